@@ -23,7 +23,7 @@ class CollapsingToolbarFontLayout : CollapsingToolbarLayout {
      * The same typeface for both states keeps the title font unchanged while the bar collapses.
      */
     private fun changeFonts(font: Typeface) {
-        collapsedTitleTypeface = font
-        expandedTitleTypeface = font
+        setCollapsedTitleTypeface(font)
+        setExpandedTitleTypeface(font)
     }
 }

@@ -61,7 +61,7 @@ class PriceTextView @JvmOverloads constructor(
         // follows.
         val updatedPrice = SpannableString("$text  ")
         // The highlighted colour, when set, takes precedence over the default colour.
-        val newPriceColor = ColorUtils.highLightedColor ?: ContextCompat.getColor(context, R.color.bittersweet)
+        val newPriceColor = ColorUtils.getHighLightedColor() ?: ContextCompat.getColor(context, R.color.bittersweet)
         (updatedPrice as Spannable).changeColor(newPriceColor)
 
         val originalPrice = SpannableString(oldPrice)
@@ -81,7 +81,7 @@ class PriceTextView @JvmOverloads constructor(
                 (discountValue as Spannable).changeSize(0.8f)
             }
             (discountValue as Spannable).changeColor(
-                ColorUtils.highLightedColor ?: ContextCompat.getColor(
+                ColorUtils.getHighLightedColor() ?: ContextCompat.getColor(
                     context,
                     R.color.bittersweet
                 )

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.quaravo.bershka.domain.feature.model.product.Media
 import com.quaravo.bershka.presentation.presentation.components.productinformation.ProductInformationComponent
 import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 /**
  * Items are compared only by url, so a Media whose other fields change keeps its view and is not

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import com.quaravo.bershka.presentation.databinding.BannerErrorViewBinding
-import com.quaravo.bershka.presentation.presentation.library.utils.dpToPx
+import com.quaravo.bershka.presentation.library.utils.dpToPx
 
 /**
  * Vertical stack of error banners with the newest at index 0. The number shown is capped by

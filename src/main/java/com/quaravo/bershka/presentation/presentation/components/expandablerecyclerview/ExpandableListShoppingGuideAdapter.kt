@@ -4,7 +4,7 @@ import android.view.ViewGroup
 
 import com.quaravo.bershka.domain.feature.shoppingguide.model.ExpandableEntryShoppingGuideModel
 import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class ExpandableListShoppingGuideAdapter(
     items: List<ExpandableEntryShoppingGuideModel>,

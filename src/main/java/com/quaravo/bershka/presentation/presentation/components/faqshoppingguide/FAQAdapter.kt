@@ -7,7 +7,7 @@ import com.quaravo.bershka.domain.feature.shoppingguide.model.FaqViewTypeEnum
 import com.quaravo.bershka.domain.feature.shoppingguide.model.FaqWithTypeModel
 import com.quaravo.bershka.presentation.presentation.library.base.BaseBindView
 import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 /**
  * Shows the first eight entries including the see-more row, then expands to the whole list through

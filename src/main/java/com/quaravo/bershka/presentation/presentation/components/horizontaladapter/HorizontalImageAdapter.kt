@@ -6,7 +6,7 @@ import com.quaravo.bershka.presentation.presentation.components.horizontaladapte
 import com.quaravo.bershka.presentation.presentation.components.horizontaladapter.factory.HorizontalItemVisitable
 import com.quaravo.bershka.presentation.presentation.components.horizontaladapter.view.HorizontalImageAdapterView
 import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class HorizontalImageAdapter(
     override var items: List<HorizontalItemVisitable>,

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.quaravo.bershka.domain.feature.model.product.ProductModel
 import com.quaravo.bershka.domain.feature.wishlist.model.WishListItemModel
 import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class MultiProductAdapter(
 	override var items: List<ProductModel>,

@@ -21,7 +21,7 @@ import com.quaravo.bershka.presentation.presentation.components.colorbubblescomp
 import com.quaravo.bershka.presentation.library.extensions.gone
 import com.quaravo.bershka.presentation.library.extensions.selectVisibility
 import com.quaravo.bershka.presentation.library.extensions.visible
-import com.quaravo.bershka.presentation.presentation.library.utils.dpToPx
+import com.quaravo.bershka.presentation.library.utils.dpToPx
 import com.pixplicity.fontview.FontTextView
 
 class ProductInformationComponent @JvmOverloads constructor(

@@ -12,7 +12,7 @@ import com.quaravo.bershka.domain.feature.model.product.Media
 import com.quaravo.bershka.domain.feature.model.product.Video
 import com.quaravo.bershka.presentation.presentation.components.MediaComponent
 import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class ProductDetailImagesAdapter(
     override var items: MutableList<Media>,

@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.presentation.components.sizelengthselec
 import android.view.ViewGroup
 
 import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 /**
  * showLabels applies to every cell alike and is fixed for the adapter's lifetime.

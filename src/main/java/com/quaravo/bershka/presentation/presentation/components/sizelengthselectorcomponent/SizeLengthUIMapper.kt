@@ -17,7 +17,7 @@ object SizeLengthUIMapper {
             getLengthName(model.lengthType, isWoman),
             model.isStockComingSoonBackSoon,
             isSelected,
-            model.hasStock()
+            model.hasStock
         )
     }
 

@@ -25,7 +25,7 @@ class BershkaSnackBar constructor(
             model: BershkaSnackBarUIModel
         ): BershkaSnackBar? {
             // With no suitable parent for the view, no snackbar is built and null is returned.
-            findSuitableParent(view)?.let {
+            view.findSuitableParent()?.let {
                 val snackBarView = when (model) {
                     is BershkaSnackBarUIModel.Success -> BershkaSnackBarSuccessView(it.context).apply { bind(model) }
                     is BershkaSnackBarUIModel.Info -> BershkaSnackBarInfoView(it.context).apply {

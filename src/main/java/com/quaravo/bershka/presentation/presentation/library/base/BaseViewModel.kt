@@ -69,7 +69,7 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
     open fun trackScreen(screen: ScreenEvent) {
         launch {
             withContext(Dispatchers.IO) {
-                trackingUseCase.execute(TrackingUseCase.Params(screenEvent = screen))
+                trackingUseCase.execute(TrackingUseCase.Params(screen = screen))
             }
         }
     }

@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import com.quaravo.bershka.domain.feature.shoppingguide.model.AnswersWithTypeModel
 import com.quaravo.bershka.presentation.presentation.components.expandablerecyclerview.ExpandableBaseView
 import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class AnswersTypeAdapter(override var items: List<AnswersWithTypeModel>,
                                            val listener:((String,String)->Unit)?=null) :

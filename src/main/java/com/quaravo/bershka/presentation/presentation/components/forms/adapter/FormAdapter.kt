@@ -23,7 +23,7 @@ import com.quaravo.bershka.presentation.presentation.components.forms.adapter.vi
 import com.quaravo.bershka.presentation.presentation.components.forms.model.FormUIModel
 import com.quaravo.bershka.presentation.presentation.components.forms.validator.FormValidator
 import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 typealias KeyValues = Map<String, String>
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.quaravo.bershka.domain.feature.model.product.Image
 import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class DetailZoomAdapter(
     override var items: List<Image>,

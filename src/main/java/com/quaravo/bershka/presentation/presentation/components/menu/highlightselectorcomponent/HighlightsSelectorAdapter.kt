@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.quaravo.bershka.domain.feature.categories.model.CategoryModel
 import com.quaravo.bershka.presentation.presentation.feature.menu.menu.component.view.HighlightCategoryView
 import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class HighlightsSelectorAdapter(
 	val data: MutableList<CategoryModel>,

@@ -2,7 +2,7 @@ package com.quaravo.bershka.presentation.presentation.components.sectioncomponen
 
 import android.view.ViewGroup
 import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 /**
  * Each item is a pair of image URL and description, shown by one CareView.

@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.presentation.components.sectioncomponen
 import android.view.ViewGroup
 import com.quaravo.bershka.domain.feature.model.product.CompositionModel
 import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class CompositionAdapter(items: List<CompositionModel>) :
     BaseRecyclerViewAdapter<CompositionView, CompositionModel>(items) {

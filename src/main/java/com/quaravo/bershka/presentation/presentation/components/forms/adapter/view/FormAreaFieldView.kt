@@ -77,7 +77,7 @@ class FormAreaFieldView @JvmOverloads constructor(
 
     private fun setHeight(height: Int) {
         val params = binding.formTextFieldEditText.layoutParams.apply {
-            this.height = dpToPx(height)
+            this.height = dpToPx(height.toFloat())
         }
         // Reassigning layoutParams requests a new layout; changing the height in place would not.
         binding.formTextFieldEditText.layoutParams = params

@@ -23,7 +23,7 @@ class FormTextView @JvmOverloads constructor(
         setAlign(model.alignType, binding.formTitleFieldTitle)
         binding.formTitleFieldTitle.text = applyRichTextModifiers(model.text)
         // TextView.setTextSize(float) takes sp units.
-        binding.formTitleFieldTitle.textSize = model.textSize
+        binding.formTitleFieldTitle.textSize = model.textSize.toFloat()
         // Every type except TEXT is bold. TEXT uses the regular weight.
         binding.formTitleFieldTitle.typeface = if (model.type != FormUIModel.FormText.FormTextType.TEXT) {
             TypefaceUtils.getTypeface(context, TypefaceUtils.BershkaFont.BENTON_BOLD)

@@ -8,7 +8,7 @@ import com.quaravo.bershka.presentation.presentation.components.prismic.factory.
 import com.quaravo.bershka.presentation.presentation.components.prismic.view.PrismicInterface
 import com.quaravo.bershka.presentation.presentation.components.prismic.view.adapter.view.PromotionalMessagesView
 import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class PrismicAdapter(
     var messages: List<PromotionalMessageModel>,

@@ -8,7 +8,7 @@ import com.quaravo.bershka.presentation.presentation.components.promotionalmessa
 import com.quaravo.bershka.presentation.presentation.components.promotionalmessages.view.PrismicInterface
 import com.quaravo.bershka.presentation.presentation.components.promotionalmessages.view.adapter.view.PromotionalMessagesView
 import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 /**
  * Each row's view type comes from containerMode alone, so every row in one adapter uses the same
