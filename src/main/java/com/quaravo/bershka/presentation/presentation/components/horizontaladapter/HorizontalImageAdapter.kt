@@ -28,7 +28,7 @@ class HorizontalImageAdapter(
         viewType: Int
     ): HorizontalImageAdapterView<HorizontalItemVisitable> = horizontalFactory.holder(
         context = parent.context,
-        type = HorizontalAdapterEnum.fromInt(viewType)
+        viewType = HorizontalAdapterEnum.fromInt(viewType)
     ) as HorizontalImageAdapterView<HorizontalItemVisitable>
 
     /**

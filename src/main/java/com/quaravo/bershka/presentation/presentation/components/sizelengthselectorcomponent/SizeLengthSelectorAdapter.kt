@@ -9,7 +9,7 @@ import com.quaravo.bershka.presentation.library.base.ViewWrapper
  * showLabels applies to every cell alike and is fixed for the adapter's lifetime.
  */
 class SizeLengthSelectorAdapter(
-    override val items: List<SizeLengthUIModel>,
+    override var items: List<SizeLengthUIModel>,
     val onClick: (SizeLengthUIModel) -> Unit,
     val showLabels: Boolean
 ) : BaseRecyclerViewAdapter<SizeLengthUIModel, SizeLengthSelectorView>(items) {

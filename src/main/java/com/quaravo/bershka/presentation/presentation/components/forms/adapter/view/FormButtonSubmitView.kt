@@ -28,7 +28,7 @@ class FormButtonSubmitView @JvmOverloads constructor(
         set(value) {
             field = value
             field?.let {
-                binding.formButton.changeState(it)
+                binding.formButton.changeState(com.quaravo.bershka.presentation.components.BershkaButtonComponent.State.valueOf(it.name))
             }
         }
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.quaravo.bershka.domain.feature.forms.model.CaptchaModel
 import com.quaravo.bershka.presentation.databinding.FormCaptchaViewBinding
 import com.quaravo.bershka.presentation.presentation.components.forms.model.FormUIModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadFromBase64
+import com.quaravo.bershka.presentation.library.extensions.loadFromBase64
 import com.quaravo.bershka.presentation.presentation.library.extensions.setClearTextVisibility
 
 /**
