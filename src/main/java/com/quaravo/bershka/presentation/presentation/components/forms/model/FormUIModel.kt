@@ -5,7 +5,7 @@ import com.quaravo.bershka.domain.feature.forms.model.RichText
 import com.quaravo.bershka.domain.feature.model.store.CountryModel
 import com.quaravo.bershka.presentation.presentation.components.BershkaButtonComponent
 import com.quaravo.bershka.presentation.presentation.components.forms.validator.FormValidator
-import com.quaravo.bershka.presentation.presentation.feature.menu.wishlist.sizeselector.sizesadapter.model.SizeUIModel
+import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIModel
 
 /**
  * Each subtype is a data class, so equals, hashCode and copy use every constructor property. That

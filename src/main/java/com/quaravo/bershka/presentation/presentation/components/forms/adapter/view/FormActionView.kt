@@ -40,7 +40,7 @@ class FormActionView @JvmOverloads constructor(
         setUnderSeparation(model.separationUnderField, binding.formSeparatorView)
 
         //a field without validators is always valid
-        if (model.validators.isEmpty()) model.fieldValid = true
+        if (model.validators.isEmpty()) model.isFieldValid = true
 
         // initialize view
         binding.text.text = applyRichTextModifiers(model.text)

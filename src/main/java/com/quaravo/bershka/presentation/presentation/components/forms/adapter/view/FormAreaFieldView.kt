@@ -69,7 +69,7 @@ class FormAreaFieldView @JvmOverloads constructor(
         }
 
         //a field without validators is always valid
-        if (model.validators.isEmpty()) model.fieldValid = true
+        if (model.validators.isEmpty()) model.isFieldValid = true
 
         // Init listeners
         initListener(model, fieldModifiedListener)

@@ -41,7 +41,7 @@ class FormAreaMaxLengthView @JvmOverloads constructor(
         // The watcher fires only on later edits, so text already present gets its colour here.
         setHelperColor(binding.formTextFieldEditText.text.toString(), model.maxLength)
         // With no validators the field counts as valid without ever running any.
-        if (model.validators.isEmpty()) model.fieldValid = true
+        if (model.validators.isEmpty()) model.isFieldValid = true
         initListener(model, fieldModifiedListener)
     }
 

@@ -56,7 +56,7 @@ class FormCaptchaFieldView @JvmOverloads constructor(
         if (model.value != null) binding.captchaEditText.setText(model.value)
 
         // With no validators the field counts as valid from the start.
-        if (model.validators.isEmpty()) model.fieldValid = true
+        if (model.validators.isEmpty()) model.isFieldValid = true
         initListeners(model, fieldModifiedListener)
     }
 

@@ -38,7 +38,7 @@ class FormCheckBoxView @JvmOverloads constructor(
         setUnderSeparation(model.separationUnderField, binding.formSeparatorView)
 
         // With no validators the box counts as valid even when unchecked.
-        if (model.validators.isEmpty()) model.fieldValid = true
+        if (model.validators.isEmpty()) model.isFieldValid = true
 
         binding.formCheckBoxText.text = model.text.applyRichTextModifiers()
         // Needed for link spans in the rich text to react to taps.

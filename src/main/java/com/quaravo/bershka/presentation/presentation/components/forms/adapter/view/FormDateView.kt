@@ -55,7 +55,7 @@ class FormDateView @JvmOverloads constructor(
         setUnderSeparation(model.separationUnderField, binding.formSeparatorView)
 
         if(model.validators.isEmpty()) {
-            model.fieldValid = true
+            model.isFieldValid = true
         }
 
         initListener()
@@ -115,7 +115,7 @@ class FormDateView @JvmOverloads constructor(
 
         // Overrides the value set in bind when there were no validators: valid only once both date
         // and time texts are filled.
-        model.fieldValid = !(binding.filledDateText.text.isEmpty() || binding.filledDayText.text.isEmpty())
+        model.isFieldValid = !(binding.filledDateText.text.isEmpty() || binding.filledDayText.text.isEmpty())
     }
 
     override fun setUpInvalidUI(errorMessage: String) {

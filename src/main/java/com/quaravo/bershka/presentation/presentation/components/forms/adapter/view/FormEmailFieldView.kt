@@ -27,7 +27,7 @@ class FormEmailFieldView @JvmOverloads constructor(
     override fun bind(model: FormUIModel.FormEmailField, fieldModifiedListener: () -> Unit) {
         setUnderSeparation(model.separationUnderField, binding.formSeparatorView)
         initView(model)
-        if (model.validators.isEmpty()) model.fieldValid = true
+        if (model.validators.isEmpty()) model.isFieldValid = true
         initListener(model, fieldModifiedListener)
         // The confirmation field is shown and watched only when hasConfirmation is set.
         if (model.hasConfirmation) {

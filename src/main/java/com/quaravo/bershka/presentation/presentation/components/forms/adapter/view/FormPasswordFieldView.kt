@@ -52,7 +52,7 @@ class FormPasswordFieldView @JvmOverloads constructor(
 
         // A field with no validators counts as valid from the start, without waiting for input.
         if (model.validators.isEmpty()) {
-            model.fieldValid = true
+            model.isFieldValid = true
         }
 
         initListener(model, fieldModifiedListener)

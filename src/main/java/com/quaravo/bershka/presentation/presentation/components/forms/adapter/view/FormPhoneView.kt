@@ -50,7 +50,7 @@ class FormPhoneView @JvmOverloads constructor(
             binding.formTextFieldEditText.setText(model.phone)
         }
         if (model.validators.isEmpty()) {
-            model.fieldValid = true
+            model.isFieldValid = true
         }
 
         val countries = model.phonePrefixes.map { data ->
@@ -137,7 +137,7 @@ class FormPhoneView @JvmOverloads constructor(
                 model.value = "${binding.filledExposedDropdown.text}${model.phone}"
                 // Text of one character or less is never valid, and unparsable text counts as
                 // invalid instead of throwing.
-                model.fieldValid = if (text.length > 1) {
+                model.isFieldValid = if (text.length > 1) {
                     try {
                         val phoneNumber = phoneUtil.parse(text, model.selectedCountry.code)
                         phoneUtil.isValidNumberForRegion(phoneNumber, model.selectedCountry.code)

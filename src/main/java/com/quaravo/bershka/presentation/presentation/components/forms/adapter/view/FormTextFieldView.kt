@@ -48,7 +48,7 @@ class FormTextFieldView @JvmOverloads constructor(
         // With no validators the field counts as valid at once. Otherwise it keeps the model's
         // flag until validated.
         if (model.validators.isEmpty()) {
-            model.fieldValid = true
+            model.isFieldValid = true
         }
 
         initListener(model, fieldModifiedListener)
