@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.SkeletonLayoutBinding
-import com.quaravo.bershka.presentation.presentation.feature.productgrid.adapter.SpacesItemDecorator
+import com.quaravo.bershka.presentation.feature.productgrid.old.adapter.SpacesItemDecorator
 import com.quaravo.bershka.presentation.library.extensions.gone
 import com.quaravo.bershka.presentation.library.extensions.visible
 
