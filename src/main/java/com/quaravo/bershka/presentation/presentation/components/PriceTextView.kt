@@ -8,7 +8,7 @@ import android.util.AttributeSet
 
 import androidx.core.content.ContextCompat
 
-import com.quaravo.bershka.commons.library.extensions.notNull
+import com.quaravo.bershka.commons.library.extensions.isNotNull
 import com.quaravo.bershka.domain.feature.model.product.MoneyModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.library.extensions.FontType
@@ -61,7 +61,7 @@ class PriceTextView @JvmOverloads constructor(
         // follows.
         val updatedPrice = SpannableString("$text  ")
         // The highlighted colour, when set, takes precedence over the default colour.
-        val newPriceColor = ColorUtils.highLightedColor ?: ContextCompat.getColor(context, R.color.bittersweet)
+        val newPriceColor = ColorUtils.getHighLightedColor() ?: ContextCompat.getColor(context, R.color.bittersweet)
         (updatedPrice as Spannable).changeColor(newPriceColor)
 
         val originalPrice = SpannableString(oldPrice)
@@ -75,13 +75,13 @@ class PriceTextView @JvmOverloads constructor(
         // When the discount is hidden or null, this stays empty, so only the spaces follow the old
         // price.
         var discountValue = SpannableString("")
-        if (showDiscount && discount.notNull()) {
+        if (showDiscount && discount.isNotNull()) {
             discountValue = SpannableString("$discount ")
             if (reduceSize) {
                 (discountValue as Spannable).changeSize(0.8f)
             }
             (discountValue as Spannable).changeColor(
-                ColorUtils.highLightedColor ?: ContextCompat.getColor(
+                ColorUtils.getHighLightedColor() ?: ContextCompat.getColor(
                     context,
                     R.color.bittersweet
                 )

@@ -5,8 +5,8 @@ import com.quaravo.bershka.presentation.presentation.components.horizontaladapte
 import com.quaravo.bershka.presentation.presentation.components.horizontaladapter.factory.HorizontalFactoryImpl
 import com.quaravo.bershka.presentation.presentation.components.horizontaladapter.factory.HorizontalItemVisitable
 import com.quaravo.bershka.presentation.presentation.components.horizontaladapter.view.HorizontalImageAdapterView
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class HorizontalImageAdapter(
     override var items: List<HorizontalItemVisitable>,
@@ -28,7 +28,7 @@ class HorizontalImageAdapter(
         viewType: Int
     ): HorizontalImageAdapterView<HorizontalItemVisitable> = horizontalFactory.holder(
         context = parent.context,
-        type = HorizontalAdapterEnum.fromInt(viewType)
+        viewType = HorizontalAdapterEnum.fromInt(viewType)
     ) as HorizontalImageAdapterView<HorizontalItemVisitable>
 
     /**

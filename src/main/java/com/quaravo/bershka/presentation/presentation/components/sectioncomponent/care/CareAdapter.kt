@@ -1,8 +1,8 @@
 package com.quaravo.bershka.presentation.presentation.components.sectioncomponent.care
 
 import android.view.ViewGroup
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 /**
  * Each item is a pair of image URL and description, shown by one CareView.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.quaravo.bershka.domain.feature.forms.model.CaptchaModel
 import com.quaravo.bershka.presentation.databinding.FormCaptchaViewBinding
 import com.quaravo.bershka.presentation.presentation.components.forms.model.FormUIModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadFromBase64
+import com.quaravo.bershka.presentation.library.extensions.loadFromBase64
 import com.quaravo.bershka.presentation.presentation.library.extensions.setClearTextVisibility
 
 /**
@@ -56,7 +56,7 @@ class FormCaptchaFieldView @JvmOverloads constructor(
         if (model.value != null) binding.captchaEditText.setText(model.value)
 
         // With no validators the field counts as valid from the start.
-        if (model.validators.isEmpty()) model.fieldValid = true
+        if (model.validators.isEmpty()) model.isFieldValid = true
         initListeners(model, fieldModifiedListener)
     }
 

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.quaravo.bershka.presentation.databinding.FormEmailFieldViewBinding
 import com.quaravo.bershka.presentation.presentation.components.forms.model.FormUIModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 class FormEmailFieldView @JvmOverloads constructor(
     context: Context,
@@ -27,7 +27,7 @@ class FormEmailFieldView @JvmOverloads constructor(
     override fun bind(model: FormUIModel.FormEmailField, fieldModifiedListener: () -> Unit) {
         setUnderSeparation(model.separationUnderField, binding.formSeparatorView)
         initView(model)
-        if (model.validators.isEmpty()) model.fieldValid = true
+        if (model.validators.isEmpty()) model.isFieldValid = true
         initListener(model, fieldModifiedListener)
         // The confirmation field is shown and watched only when hasConfirmation is set.
         if (model.hasConfirmation) {
