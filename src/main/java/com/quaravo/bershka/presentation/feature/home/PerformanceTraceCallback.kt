@@ -1,5 +1,7 @@
 package com.quaravo.bershka.presentation.feature.home
 
+import com.quaravo.bershka.data.feature.performance.cache.PerformanceTrace
+
 /**
  * No-op success callback used when starting the performance trace.
  */

@@ -12,7 +12,7 @@ private class GtlMainProductClick(
      */
     override fun invoke(mainProductIndex: Int) {
         viewModel.onGTLMainProductClicked(
-            moduleId = module.index,
+            moduleIndex = module.index,
             productIndex = mainProductIndex
         )
     }

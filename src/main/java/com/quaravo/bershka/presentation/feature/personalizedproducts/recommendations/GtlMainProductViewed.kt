@@ -7,12 +7,12 @@ private class GtlMainProductViewed(
     private val module: PersonalizedModuleUIModel
 ) : (Int) -> Unit {
     /**
-     * Sends the viewed main product index, with the held module's index as moduleId.
+     * Sends the viewed main product index, with the held module's index as moduleIndex.
      */
     override fun invoke(mainProductIndex: Int) {
         viewModel.trackGTLMainProductViewed(
             productIndex = mainProductIndex,
-            moduleId = module.index
+            moduleIndex = module.index
         )
     }
 }

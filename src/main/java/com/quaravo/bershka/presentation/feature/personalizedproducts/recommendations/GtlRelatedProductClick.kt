@@ -7,12 +7,12 @@ private class GtlRelatedProductClick(
     private val module: PersonalizedModuleUIModel
 ) : (Int, Int) -> Unit {
     /**
-     * Both indexes come from the caller on each click. The module supplies its index as moduleId
+     * Both indexes come from the caller on each click. The module supplies its index as moduleIndex
      * and its type.
      */
     override fun invoke(mainProductIndex: Int, relatedProductIndex: Int) {
         viewModel.onGTLRelatedProductClicked(
-            moduleId = module.index,
+            moduleIndex = module.index,
             mainProductIndex = mainProductIndex,
             relatedProductIndex = relatedProductIndex,
             moduleType = module.type

@@ -13,7 +13,7 @@ internal class RadarProductsViewHandler(
     override fun invoke(indexes: List<Int>) =
         viewModel.trackRecommendedProductsViewed(
             moduleIndex = module.index,
-            indexes = indexes,
+            seenProductsIndex = indexes,
             moduleType = module.type
         )
 }

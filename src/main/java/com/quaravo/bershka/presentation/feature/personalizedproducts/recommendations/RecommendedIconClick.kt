@@ -14,7 +14,7 @@ private class RecommendedIconClick(
      */
     override fun invoke(actionType: ActionType) {
         viewModel.onRecommendedIconClick(
-            moduleId = module.index,
+            moduleIndex = module.index,
             productIndex = index,
             actionType = actionType
         )

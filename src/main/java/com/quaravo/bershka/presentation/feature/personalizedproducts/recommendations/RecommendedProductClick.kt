@@ -8,10 +8,10 @@ private class RecommendedProductClick(
     private val index: Int
 ) : () -> Unit {
     override fun invoke() {
-        // module.index is passed as moduleId, and index is the position fixed when this handler
+        // module.index is passed as moduleIndex, and index is the position fixed when this handler
         // was built.
         viewModel.onRecommendedProductClicked(
-            moduleId = module.index,
+            moduleIndex = module.index,
             productIndex = index,
             moduleType = module.type
         )

@@ -68,7 +68,7 @@ fun SwiperErrorScreen(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 Text(
-                    text = stringResource(id = viewModel.errorTextRes),
+                    text = stringResource(id = viewModel.getErrorTextRes()),
                     modifier = Modifier.padding(
                         start = BershkaTheme.spacing.spacing06,
                         end = BershkaTheme.spacing.spacing06,
@@ -88,7 +88,7 @@ fun SwiperErrorScreen(
                         bottom = BershkaTheme.spacing.spacing03,
                     )
                     BershkaButton(
-                        text = stringResource(id = viewModel.errorButtonTextRes),
+                        text = stringResource(id = viewModel.getErrorButtonTextRes()),
                         onClick = { viewModel.onErrorScreenButtonClicked() },
                         modifier = modifier,
                         backgroundColor = BershkaTheme.colors.content.high,
