@@ -45,7 +45,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             // is drawn.
             val modifier = Modifier.conditional(
                 hasNotifications,
-                ifTrue = { bdsBadge(position = BdsBadgePosition.ANCHORED, kind = BdsBadgeKind.Dot) }
+                ifTrue = { bdsBadge(position = BdsBadgePosition.ANCHORED, kind = BdsBadgeKind.Dot()) }
             )
             Avatar(isSelected = state.value, userInitial = userInitial, modifier = modifier)
         }
@@ -57,12 +57,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         // With no usable initial, the user icon is drawn instead, filled when selected.
         if(avatarModel != null) {
             BdsAvatar(
-                model = avatarModel,
+                kind = avatarModel,
                 size = BdsAvatarSize.XS,
                 modifier = modifier,
                 colors = BdsAvatarColors(
                     contentColor = if(isSelected) BershkaTheme.colors.content.onHigh else BershkaTheme.colors.content.low,
-                    containerColor = if(isSelected) BershkaTheme.colors.content.high else BershkaTheme.colors.content.onHigh,
+                    backgroundColor = if(isSelected) BershkaTheme.colors.content.high else BershkaTheme.colors.content.onHigh,
                     borderColor = if(isSelected) BershkaTheme.colors.content.high else BershkaTheme.colors.content.low
                 )
             )

@@ -75,9 +75,9 @@ fun HomeSlideCapsule(
         if (titleStr.isNotBlank()) {
             TextWithIcon(
                 text = titleStr,
-                textColor = titleColor,
-                textStyle = BershkaTheme.typography.heading.m,
-                icon = {
+                color = titleColor,
+                style = BershkaTheme.typography.heading.m,
+                trailingIcon = {
                     Icon(
                         painter = painterResource(id = IconType.ARROW_RIGHT.id),
                         contentDescription = "",
@@ -115,10 +115,10 @@ fun HomeSlideCapsule(
                     ) { index, item ->
                         Capsule(
                             capsule = item,
-                            onProductClick = remember(onProductClick, index) {
+                            onClick = remember(onProductClick, index) {
                                 { productIndex -> onProductClick(index, productIndex) }
                             },
-                            onProductViewed = remember(onProductViewed, index) {
+                            onItemViewed = remember(onProductViewed, index) {
                                 { productIndex -> onProductViewed(index, productIndex) }
                             },
                             modifier = Modifier.width(capSize)

@@ -28,9 +28,9 @@ class HomeSlideCapsulePreviewParams :
     return (1..4).map { index ->
       CapsuleUIModel(
         CapsuleInformationUIModel(
-          image = MediaUIModel.ImageUIModel(""),
-          productName = "Producto Principal",
-          productTag = ProductTagUIModel("Custom Text")
+          media = MediaUIModel.ImageUIModel(""),
+          description = "Producto Principal",
+          tag = ProductTagUIModel("Custom Text")
         ),
         // Every image of a capsule carries the capsule's index as its url
         (1..4).map { MediaUIModel.ImageUIModel(index.toString()) }.toImmutableList()
