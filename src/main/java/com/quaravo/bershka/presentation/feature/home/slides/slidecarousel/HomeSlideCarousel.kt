@@ -38,7 +38,6 @@ fun HomeSlideCarousel(
         // The pager fills the parent; the dots and marquee come after it, so they draw over its
         // bottom edge.
         HorizontalPager(
-            pageCount = model.pagerItemsCount,
             state = pagerState,
             modifier = Modifier.constrainAs(pager) {
                 start.linkTo(parent.start)
@@ -61,7 +60,7 @@ fun HomeSlideCarousel(
                     bottom.linkTo(if (showMarquee) marquee.top else parent.bottom)
                 }
                 .padding(bottom = BershkaTheme.spacing.spacing07),
-            goToNextPage = {
+            onFinished = {
                 coroutineScope.launch {
                     // Wraps around to the first page after the last one
                     pagerState.animateScrollToPage((pagerState.currentPage + 1).mod(model.pagerItemsCount))
@@ -77,8 +76,8 @@ fun HomeSlideCarousel(
                     end.linkTo(parent.end)
                     bottom.linkTo(parent.bottom)
                 },
-                actionLinkNavigationListener = model.actionLinkNavigationListener,
-                style = model.promotionalMessagesStyle,
+                listener = model.actionLinkNavigationListener,
+                promotionalMessageStyle = model.promotionalMessagesStyle,
             )
         }
     }
@@ -89,7 +88,7 @@ private fun HomeSlideCarouselPreview() {
     // Empty messages, so this preview shows no marquee.
     HomeSlideCarousel(
         model = HomeSlideCarouselUIModel(PromotionalMessagesContainerStyle.DEFAULT, null, emptyList(), 3),
-        pagerState = rememberPagerState(0), template = {},
-        progressBarState = DotsProgressBarState(active = 1, count = listOf(2).toImmutableList())
+        pagerState = rememberPagerState(0) { 3 }, template = {},
+        progressBarState = DotsProgressBarState(steps = 1, stepsDuration = listOf(2).toImmutableList())
     )
 }
