@@ -6,11 +6,11 @@ import com.quaravo.bershka.presentation.library.base.BaseViewModel
 private fun HomeNavigationViewModel.emitRaffleEffect(
     model: DynamicMessages.RaffleModel,
 ) {
-    // The store comes from getStore() when this runs, not from a caller argument.
+    // The store comes from the store property when this runs, not from a caller argument.
     emitSegmentEffect(
         BaseViewModel.DynamicMessageEffect.EmitDynamicMessageEffect(
             model,
-            getStore(),
+            store,
         )
     )
 }

@@ -8,7 +8,7 @@ private fun HomeNavigationViewModel.handleStore(
 ) {
     // The store and its price colours are applied before segments, raffle data and deep-link
     // targeting are processed.
-    setStore(storeLocal)
+    store = storeLocal
     ColorUtils.setStoreHighLightedColor(
         storeLocal.configurations.discountColor,
     )

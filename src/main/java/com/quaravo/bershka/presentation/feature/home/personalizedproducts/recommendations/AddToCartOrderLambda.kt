@@ -32,15 +32,15 @@ internal class AddToCartOrderLambda(
             TrackingEvent.AddToCart(
                 product = productModel,
                 sizeSku = sizeSku,
-                origin = trackingOrigin ?: TrackingOrigin.FROM_SEARCH_RESULTS_FILTERED,
+                trackingOrigin = trackingOrigin ?: TrackingOrigin.FROM_SEARCH_RESULTS_FILTERED,
                 targetGroup = viewModel.targetGroup,
                 catentryId = productModel.getCatentryId(),
                 partNumber = productModel.getPartNumberWithStylingAndSeason(
                     productModel.getColorMatchingSize(sizeSku)?.id,
                 ),
-                items = model.items,
-                bershkaMembersCashbackPercentage = viewModel.store?.bershkaMembersCashbackPercentage,
-                from = "added_from_grid",
+                currentCart = model.items,
+                storeCashback = viewModel.store?.bershkaMembersCashbackPercentage,
+                gridSource = "added_from_grid",
             ),
         )
     }

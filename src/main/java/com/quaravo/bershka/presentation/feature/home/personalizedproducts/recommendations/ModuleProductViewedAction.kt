@@ -13,8 +13,8 @@ internal class ModuleProductViewedAction(
         // product indexes.
         viewModel.trackRecommendedProductsViewed(
             moduleIndex = module.index,
-            productIndexes = listOf(itemIndex),
-            recommendationType = module.type,
+            productsIndices = listOf(itemIndex),
+            moduleType = module.type,
         )
     }
 }

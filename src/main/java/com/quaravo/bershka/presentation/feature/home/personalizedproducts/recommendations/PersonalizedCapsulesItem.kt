@@ -23,23 +23,23 @@ internal class PersonalizedCapsulesItem(
         // Capsule events carry two positions: the capsule, and the outfit inside it. A click
         // stores PERSONALIZATION_CAPSULES as the banner origin before the click is forwarded.
         PersonalizedProductsCapsules(
-            uiModels = module.products,
-            onItemClicked = { capsulePosition, outfitPosition ->
+            models = module.products,
+            onProductClick = { capsulePosition, outfitPosition ->
                 viewModel.saveBannerOriginLinkData(
                     TrackingOriginLinkDetailModel.HomeOriginLinkDetailModel.HomeBannerDetailType.PERSONALIZATION_CAPSULES
                 )
                 viewModel.onCapsuleProductClicked(
                     moduleIndex = module.index,
-                    capsulePosition = capsulePosition,
-                    outfitPosition = outfitPosition,
+                    capsuleIndex = capsulePosition,
+                    productIndex = outfitPosition,
                     module.type
                 )
             },
-            onItemViewed = { capsulePosition, outfitPosition ->
+            onProductViewed = { capsulePosition, outfitPosition ->
                 viewModel.onCapsuleProductViewed(
                     moduleIndex = module.index,
-                    capsulePosition = capsulePosition,
-                    outfitPosition = outfitPosition,
+                    capsuleIndex = capsulePosition,
+                    productIndex = outfitPosition,
                     module.type
                 )
             },

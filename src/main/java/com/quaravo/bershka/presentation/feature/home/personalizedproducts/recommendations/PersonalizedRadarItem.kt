@@ -30,14 +30,14 @@ internal class PersonalizedRadarItem(
         // string.
         PersonalizedRadarModule(
             title = stringResource(module.type.defaultTitle),
-            modules = products,
-            onItemClicked = { trackingPosition ->
+            items = products,
+            onClick = { trackingPosition ->
                 viewModel.saveBannerOriginLinkData(
                     TrackingOriginLinkDetailModel.HomeOriginLinkDetailModel.HomeBannerDetailType.PERSONALIZATION_RADAR
                 )
                 viewModel.onRecommendedProductClicked(
                     moduleIndex = module.index,
-                    productPosition = trackingPosition,
+                    productIndex = trackingPosition,
                     moduleType = module.type
                 )
             },
@@ -48,7 +48,7 @@ internal class PersonalizedRadarItem(
             onItemViewed = { indexes ->
                 viewModel.trackRecommendedProductsViewed(
                     moduleIndex = module.index,
-                    displayedProducts = indexes,
+                    productsIndices = indexes,
                     moduleType = module.type
                 )
             }

@@ -28,30 +28,30 @@ internal class PersonalizedYourStyleItem(
         // with no module type. Views are reported as a batch of indexes, like the radar item. Only
         // vertical padding is set here.
         PersonalizedYourStyleModule(
-            modules = products,
-            onItemClicked = { position ->
+            items = products,
+            onClick = { position ->
                 viewModel.saveBannerOriginLinkData(
                     TrackingOriginLinkDetailModel.HomeOriginLinkDetailModel.HomeBannerDetailType.PERSONALIZATION_RECOMMENDER
                 )
                 viewModel.onRecommendedProductClicked(
                     moduleIndex = module.index,
-                    productPosition = position,
+                    productIndex = position,
                     moduleType = module.type
                 )
             },
-            onIconClicked = { position, actionType ->
+            onIconClick = { position, actionType ->
                 viewModel.onRecommendedIconClick(
                     moduleIndex = module.index,
-                    modulePosition = position,
-                    viewType = actionType
+                    productIndex = position,
+                    actionType = actionType
                 )
             },
             modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing09),
             title = stringResource(module.type.defaultTitle),
-            onItemViewed = { indexes ->
+            onItemsViewed = { indexes ->
                 viewModel.trackRecommendedProductsViewed(
                     moduleIndex = module.index,
-                    displayedProducts = indexes,
+                    productsIndices = indexes,
                     moduleType = module.type
                 )
             },

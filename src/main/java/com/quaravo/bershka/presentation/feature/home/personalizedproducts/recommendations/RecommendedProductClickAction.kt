@@ -19,7 +19,7 @@ internal class RecommendedProductClickAction(
         viewModel.onRecommendedProductClicked(
             moduleIndex = module.index,
             productIndex = itemIndex,
-            recommendationType = module.type,
+            moduleType = module.type,
         )
     }
 }
