@@ -20,15 +20,15 @@ class PersonalizedModuleContent(
     private val module: PersonalizedModuleUIModel,
     private val products: List<PersonalizedProductUIModel>,
     private val viewModel: PersonalizedProductsViewModel
-) : @Composable LazyGridItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyGridItemScope) {
+    operator fun invoke(scope: LazyGridItemScope) {
         // The promo origin is saved before the click is reported, and that order is kept. The
         // index passed to the callbacks is the position inside products, and module.index
         // identifies the module.
         PersonalizedPromoModule(
-            products = products,
-            onRecommendedProductClick = { index ->
+            items = products,
+            onClick = { index ->
                 viewModel.saveBannerOriginLinkData(
                     TrackingOriginLinkDetailModel.HomeOriginLinkDetailModel.HomeBannerDetailType.PERSONALIZATION_PROMO
                 )
@@ -38,14 +38,14 @@ class PersonalizedModuleContent(
                     module.type
                 )
             },
-            onRecommendedIconClick = { index, actionType: ActionType ->
+            onIconClick = { index, actionType: ActionType ->
                 viewModel.onRecommendedIconClick(
                     module.index,
                     index,
                     actionType
                 )
             },
-            onModuleVisible = { indexes ->
+            onItemViewed = { indexes ->
                 viewModel.trackRecommendedProductsViewed(
                     module.index,
                     indexes,

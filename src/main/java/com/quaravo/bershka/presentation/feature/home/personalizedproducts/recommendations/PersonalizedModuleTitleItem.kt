@@ -18,10 +18,10 @@ import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recomm
  */
 internal class PersonalizedModuleTitleItem(
     private val module: PersonalizedModuleUIModel,
-) : @Composable LazyGridItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         item: LazyGridItemScope,
     ) {
         // Full width with centred text centres the heading across the grid row. It has more

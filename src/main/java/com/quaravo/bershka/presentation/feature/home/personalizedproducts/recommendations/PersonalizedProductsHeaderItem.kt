@@ -21,20 +21,20 @@ internal class PersonalizedProductsHeaderItem(
     private val navigateToRefineRecommendations: () -> Unit,
     private val state: State<PersonalizedProductsScreenState>,
     private val isButtonEnabled: State<Boolean>,
-) : @Composable LazyGridItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         item: LazyGridItemScope,
     ) {
         PersonalizedProductsHeader(
             modifier = Modifier.padding(BershkaTheme.spacing.spacing06),
             title = state.value.headerTitle,
-            welcomeMessage = stringResource(R.string.personalizedProductsPage_welcome),
-            showRefineRecommendations = state.value.showRefineButton,
-            isButtonEnabled = isButtonEnabled.value,
+            subtitle = stringResource(R.string.personalizedProductsPage_welcome),
+            showButton = state.value.showRefineButton,
+            buttonEnabled = isButtonEnabled.value,
             buttonText = stringResource(R.string.personalizedProductsPage_refine_recommendations),
-            onButtonClick = {
+            onButtonClicked = {
                 viewModel.trackStartForm()
                 navigateToRefineRecommendations()
             },

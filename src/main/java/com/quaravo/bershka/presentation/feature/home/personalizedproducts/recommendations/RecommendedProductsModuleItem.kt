@@ -20,10 +20,10 @@ internal class RecommendedProductsModuleItem(
     private val module: PersonalizedModuleUIModel,
     private val products: List<PersonalizedProductUIModel>,
     private val viewModel: PersonalizedProductsViewModel,
-) : @Composable LazyGridItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(
+    operator fun invoke(
         item: LazyGridItemScope,
     ) {
         // Both click paths save the style origin before reporting the click. Related-product
@@ -33,19 +33,19 @@ internal class RecommendedProductsModuleItem(
         PersonalizationGetTheLookModule(
             modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing09),
             title = stringResource(module.type.defaultTitle),
-            products = products,
-            onMainProductClick = { productIndex ->
+            items = products,
+            onMainProductClicked = { productIndex ->
                 viewModel.saveBannerOriginLinkData(HomeBannerDetailType.PERSONALIZATION_BSK_STYLE)
                 viewModel.onGTLMainProductClicked(module.index, productIndex)
             },
-            onRelatedProductClick = { mainProductIndex, productIndex ->
+            onRelatedProductClicked = { mainProductIndex, productIndex ->
                 viewModel.saveBannerOriginLinkData(HomeBannerDetailType.PERSONALIZATION_BSK_STYLE)
                 viewModel.onGTLRelatedProductClicked(module.index, mainProductIndex, productIndex, module.type)
             },
             onMainProductViewed = { productIndex ->
                 viewModel.trackGTLMainProductViewed(productIndex, module.index)
             },
-            onRelatedProductsViewed = { mainProductIndex, productIndexes ->
+            onRelatedProductViewed = { mainProductIndex, productIndexes ->
                 viewModel.trackGTLRelatedProductViewed(mainProductIndex, module.index, productIndexes)
             },
         )
