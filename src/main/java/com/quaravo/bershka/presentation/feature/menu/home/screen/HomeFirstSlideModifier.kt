@@ -10,11 +10,11 @@ import androidx.compose.ui.unit.Dp
  */
 internal class HomeFirstSlideModifier(
     private val firstSlideHeight: Dp,
-) : @Composable Modifier.() -> Modifier {
+) {
 
     /**
      * The receiver is the modifier chain so far. A fixed height is appended to it.
      */
     @Composable
-    override fun invoke(conditional: Modifier): Modifier = conditional.height(firstSlideHeight)
+    operator fun invoke(conditional: Modifier): Modifier = conditional.height(firstSlideHeight)
 }
