@@ -46,8 +46,6 @@ import com.quaravo.bershka.presentation.feature.bershkamembers.rewardsdetail.Mem
 import com.quaravo.bershka.presentation.feature.bershkamembers.rewardsdetail.MembersEventDetailViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.bershkamembers.transactions.BershkaMembersTransactionsFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.bershkamembers.transactions.BershkaMembersTransactionsViewModel_HiltModules;
-import com.quaravo.bershka.presentation.feature.bershkamusic.BershkaMusicFragment_GeneratedInjector;
-import com.quaravo.bershka.presentation.feature.bershkamusic.BershkaMusicViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.bracketing.AddToCartBracketingDialogFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.bracketing.AddToCartBracketingViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.cartwishlist.cart.CartFragment_GeneratedInjector;
@@ -175,8 +173,6 @@ import com.quaravo.bershka.presentation.feature.footer.FooterFragment_GeneratedI
 import com.quaravo.bershka.presentation.feature.footer.FooterViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.footer.subcategories.FooterSubcategoriesFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.footer.subcategories.FooterSubcategoriesViewModel_HiltModules;
-import com.quaravo.bershka.presentation.feature.getthelook.detail.GetTheLookDetailFragment_GeneratedInjector;
-import com.quaravo.bershka.presentation.feature.getthelook.detail.GetTheLookDetailViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.getthelook.detail.reportLook.ReportLookReasonFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.getthelook.detail.reportLook.ReportLookReasonViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.getthelook.detail.reportingForm.ReportLookFormFragment_GeneratedInjector;
@@ -185,7 +181,6 @@ import com.quaravo.bershka.presentation.feature.getthelook.filters.GetTheLookFil
 import com.quaravo.bershka.presentation.feature.getthelook.filters.GetTheLookFiltersViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.getthelook.gallery.GetTheLookGalleryFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.getthelook.gallery.GetTheLookGalleryViewModel_HiltModules;
-import com.quaravo.bershka.presentation.feature.getthelook.socialshopping.SocialShoppingFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.getthelook.socialshopping.SocialShoppingViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.giftcard.GiftCardFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.giftcard.GiftCardViewModel_HiltModules;
@@ -258,8 +253,6 @@ import com.quaravo.bershka.presentation.feature.productdetail.addtocart.AddToCar
 import com.quaravo.bershka.presentation.feature.productdetail.addtocart.AddToCartWithProductGridViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.productdetail.availabilityonstore.AvailabilityOnStoreFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.productdetail.availabilityonstore.AvailabilityOnStoreViewModel_HiltModules;
-import com.quaravo.bershka.presentation.feature.productdetail.detail.ProductDetailFragment_GeneratedInjector;
-import com.quaravo.bershka.presentation.feature.productdetail.detail.ProductDetailViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.productdetail.detail.components.colorselector.ColorSelectorBottomSheetDialogFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.productdetail.detail.components.colorselector.ColorSelectorViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.productdetail.detail.components.completelookmodal.CompleteYourLookDialogFragment_GeneratedInjector;
@@ -303,16 +296,12 @@ import com.quaravo.bershka.presentation.feature.productdetail.storeavailability.
 import com.quaravo.bershka.presentation.feature.productdetail.tryon.ProductTryOnScanFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.productdetail.tryon.ProductTryOnViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.productdetail.visor3d.Visor3DWebViewFragment_GeneratedInjector;
-import com.quaravo.bershka.presentation.feature.productgrid.ProductGridFragment_GeneratedInjector;
-import com.quaravo.bershka.presentation.feature.productgrid.ProductGridViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.productgrid.distribution.ProductGridDistributionFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.productgrid.distribution.ProductGridDistributionViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.productgrid.filter.ProductGridFiltersFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.productgrid.filter.ProductGridFiltersViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.productgrid.filter.old.OldProductGridFiltersFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.productgrid.filter.old.OldProductGridFiltersViewModel_HiltModules;
-import com.quaravo.bershka.presentation.feature.productgrid.old.OldProductGridFragment_GeneratedInjector;
-import com.quaravo.bershka.presentation.feature.productgrid.old.OldProductGridViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.profile.address.AddressBookFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.profile.address.AddressBookViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.profile.address.addaddress.AddAddressDynamicFormFragment_GeneratedInjector;
@@ -411,10 +400,6 @@ import com.quaravo.bershka.presentation.feature.searchview.filter.SearchFilterVi
 import com.quaravo.bershka.presentation.feature.searchview.filter.SearchFiltersFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.searchview.opening.SearchOpeningFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.searchview.opening.SearchOpeningViewModel_HiltModules;
-import com.quaravo.bershka.presentation.feature.searchview.results.OldSearchResultFragment_GeneratedInjector;
-import com.quaravo.bershka.presentation.feature.searchview.results.OldSearchResultViewModel_HiltModules;
-import com.quaravo.bershka.presentation.feature.searchview.results.SearchResultFragment_GeneratedInjector;
-import com.quaravo.bershka.presentation.feature.searchview.results.SearchResultViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.searchview.searchmain.SearchFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.searchview.searchmain.SearchViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.segments.modalmessage.ModalMessageDialogFragment_GeneratedInjector;
@@ -598,7 +583,6 @@ public final class BershkaApplication_HiltComponents {
       RegisterBershkaMembersSuccessFragment_GeneratedInjector,
       MembersEventDetailFragment_GeneratedInjector,
       BershkaMembersTransactionsFragment_GeneratedInjector,
-      BershkaMusicFragment_GeneratedInjector,
       AddToCartBracketingDialogFragment_GeneratedInjector,
       CartFragment_GeneratedInjector,
       GiftOptionsFragment_GeneratedInjector,
@@ -666,12 +650,10 @@ public final class BershkaApplication_HiltComponents {
       BershkaMembersEticketFragment_GeneratedInjector,
       FooterFragment_GeneratedInjector,
       FooterSubcategoriesFragment_GeneratedInjector,
-      GetTheLookDetailFragment_GeneratedInjector,
       ReportLookReasonFragment_GeneratedInjector,
       ReportLookFormFragment_GeneratedInjector,
       GetTheLookFiltersFragment_GeneratedInjector,
       GetTheLookGalleryFragment_GeneratedInjector,
-      SocialShoppingFragment_GeneratedInjector,
       GiftCardFragment_GeneratedInjector,
       ActivateGiftCardFragment_GeneratedInjector,
       BalanceGiftCardFragment_GeneratedInjector,
@@ -699,7 +681,6 @@ public final class BershkaApplication_HiltComponents {
       AboutProductFragment_GeneratedInjector,
       AddToCartWithProductGridDialogFragment_GeneratedInjector,
       AvailabilityOnStoreFragment_GeneratedInjector,
-      ProductDetailFragment_GeneratedInjector,
       ColorSelectorBottomSheetDialogFragment_GeneratedInjector,
       CompleteYourLookDialogFragment_GeneratedInjector,
       ProductDetailDistributionFragment_GeneratedInjector,
@@ -724,11 +705,9 @@ public final class BershkaApplication_HiltComponents {
       StoreScheduleFragment_GeneratedInjector,
       ProductTryOnScanFragment_GeneratedInjector,
       Visor3DWebViewFragment_GeneratedInjector,
-      ProductGridFragment_GeneratedInjector,
       ProductGridDistributionFragment_GeneratedInjector,
       ProductGridFiltersFragment_GeneratedInjector,
       OldProductGridFiltersFragment_GeneratedInjector,
-      OldProductGridFragment_GeneratedInjector,
       AddressBookFragment_GeneratedInjector,
       AddAddressDynamicFormFragment_GeneratedInjector,
       EditAddressDynamicFormFragment_GeneratedInjector,
@@ -780,8 +759,6 @@ public final class BershkaApplication_HiltComponents {
       SearchEmptyStateFragment_GeneratedInjector,
       SearchFiltersFragment_GeneratedInjector,
       SearchOpeningFragment_GeneratedInjector,
-      OldSearchResultFragment_GeneratedInjector,
-      SearchResultFragment_GeneratedInjector,
       SearchFragment_GeneratedInjector,
       ModalMessageDialogFragment_GeneratedInjector,
       SelectStoreFragment_GeneratedInjector,
@@ -863,7 +840,6 @@ public final class BershkaApplication_HiltComponents {
           BershkaChatViewModel_HiltModules.BindsModule.class,
           BershkaMembersBenefitsAndRewardsViewModel_HiltModules.BindsModule.class,
           BershkaMembersTransactionsViewModel_HiltModules.BindsModule.class,
-          BershkaMusicViewModel_HiltModules.BindsModule.class,
           BershkaWebViewViewModel_HiltModules.BindsModule.class,
           BillingAddressDynamicFormViewModel_HiltModules.BindsModule.class,
           BillingValidationDialogDynamicFormViewModel_HiltModules.BindsModule.class,
@@ -904,7 +880,6 @@ public final class BershkaApplication_HiltComponents {
           FooterViewModel_HiltModules.BindsModule.class,
           ForceUpdateViewModel_HiltModules.BindsModule.class,
           ForgotPasswordDynamicFormViewModel_HiltModules.BindsModule.class,
-          GetTheLookDetailViewModel_HiltModules.BindsModule.class,
           GetTheLookFiltersViewModel_HiltModules.BindsModule.class,
           GetTheLookGalleryViewModel_HiltModules.BindsModule.class,
           GiftCardViewModel_HiltModules.BindsModule.class,
@@ -959,9 +934,7 @@ public final class BershkaApplication_HiltComponents {
           OldPickupViewModel_HiltModules.BindsModule.class,
           OldProductDetailViewModel_HiltModules.BindsModule.class,
           OldProductGridFiltersViewModel_HiltModules.BindsModule.class,
-          OldProductGridViewModel_HiltModules.BindsModule.class,
           OldRequestInvoiceViewModel_HiltModules.BindsModule.class,
-          OldSearchResultViewModel_HiltModules.BindsModule.class,
           OldSelectShippingMethodViewModel_HiltModules.BindsModule.class,
           OldStoreDetailViewModel_HiltModules.BindsModule.class,
           OnboardingViewModel_HiltModules.BindsModule.class,
@@ -994,10 +967,8 @@ public final class BershkaApplication_HiltComponents {
           PrintLabViewModel_HiltModules.BindsModule.class,
           PrivacyPolicyViewModel_HiltModules.BindsModule.class,
           ProductDetailDistributionViewModel_HiltModules.BindsModule.class,
-          ProductDetailViewModel_HiltModules.BindsModule.class,
           ProductGridDistributionViewModel_HiltModules.BindsModule.class,
           ProductGridFiltersViewModel_HiltModules.BindsModule.class,
-          ProductGridViewModel_HiltModules.BindsModule.class,
           ProductTryOnViewModel_HiltModules.BindsModule.class,
           ProfileViewModel_HiltModules.BindsModule.class,
           PurchasesViewModel_HiltModules.BindsModule.class,
@@ -1028,7 +999,6 @@ public final class BershkaApplication_HiltComponents {
           SearchEmptyStateViewModel_HiltModules.BindsModule.class,
           SearchFilterViewModel_HiltModules.BindsModule.class,
           SearchOpeningViewModel_HiltModules.BindsModule.class,
-          SearchResultViewModel_HiltModules.BindsModule.class,
           SearchViewModel_HiltModules.BindsModule.class,
           SelectStoreViewModel_HiltModules.BindsModule.class,
           ShippingMethodsViewModel_HiltModules.BindsModule.class,
@@ -1147,7 +1117,6 @@ public final class BershkaApplication_HiltComponents {
           BershkaChatViewModel_HiltModules.KeyModule.class,
           BershkaMembersBenefitsAndRewardsViewModel_HiltModules.KeyModule.class,
           BershkaMembersTransactionsViewModel_HiltModules.KeyModule.class,
-          BershkaMusicViewModel_HiltModules.KeyModule.class,
           BershkaWebViewViewModel_HiltModules.KeyModule.class,
           BillingAddressDynamicFormViewModel_HiltModules.KeyModule.class,
           BillingValidationDialogDynamicFormViewModel_HiltModules.KeyModule.class,
@@ -1189,7 +1158,6 @@ public final class BershkaApplication_HiltComponents {
           FooterViewModel_HiltModules.KeyModule.class,
           ForceUpdateViewModel_HiltModules.KeyModule.class,
           ForgotPasswordDynamicFormViewModel_HiltModules.KeyModule.class,
-          GetTheLookDetailViewModel_HiltModules.KeyModule.class,
           GetTheLookFiltersViewModel_HiltModules.KeyModule.class,
           GetTheLookGalleryViewModel_HiltModules.KeyModule.class,
           GiftCardViewModel_HiltModules.KeyModule.class,
@@ -1244,9 +1212,7 @@ public final class BershkaApplication_HiltComponents {
           OldPickupViewModel_HiltModules.KeyModule.class,
           OldProductDetailViewModel_HiltModules.KeyModule.class,
           OldProductGridFiltersViewModel_HiltModules.KeyModule.class,
-          OldProductGridViewModel_HiltModules.KeyModule.class,
           OldRequestInvoiceViewModel_HiltModules.KeyModule.class,
-          OldSearchResultViewModel_HiltModules.KeyModule.class,
           OldSelectShippingMethodViewModel_HiltModules.KeyModule.class,
           OldStoreDetailViewModel_HiltModules.KeyModule.class,
           OnboardingViewModel_HiltModules.KeyModule.class,
@@ -1279,10 +1245,8 @@ public final class BershkaApplication_HiltComponents {
           PrintLabViewModel_HiltModules.KeyModule.class,
           PrivacyPolicyViewModel_HiltModules.KeyModule.class,
           ProductDetailDistributionViewModel_HiltModules.KeyModule.class,
-          ProductDetailViewModel_HiltModules.KeyModule.class,
           ProductGridDistributionViewModel_HiltModules.KeyModule.class,
           ProductGridFiltersViewModel_HiltModules.KeyModule.class,
-          ProductGridViewModel_HiltModules.KeyModule.class,
           ProductTryOnViewModel_HiltModules.KeyModule.class,
           ProfileViewModel_HiltModules.KeyModule.class,
           PurchasesViewModel_HiltModules.KeyModule.class,
@@ -1313,7 +1277,6 @@ public final class BershkaApplication_HiltComponents {
           SearchEmptyStateViewModel_HiltModules.KeyModule.class,
           SearchFilterViewModel_HiltModules.KeyModule.class,
           SearchOpeningViewModel_HiltModules.KeyModule.class,
-          SearchResultViewModel_HiltModules.KeyModule.class,
           SearchViewModel_HiltModules.KeyModule.class,
           SelectStoreViewModel_HiltModules.KeyModule.class,
           ShippingMethodsViewModel_HiltModules.KeyModule.class,

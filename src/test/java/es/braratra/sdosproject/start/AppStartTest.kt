@@ -1,0 +1,112 @@
+package es.braratra.sdosproject.start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import backend.Backend
+import com.quaravo.bershka.presentation.feature.menu.MenuActivity
+import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreActivity
+import es.braratra.sdosproject.launch.activity.LaunchActivity
+import java.io.File
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The app's start as Android runs it, on Robolectric: `BershkaApplication` with the installed manifest and
+ * resources, the launcher intent (or, with `-Dstart.url=<link>`, a VIEW intent with that deep link) sent to
+ * `LaunchActivity`, the main looper run until the screen settles, each activity the app starts followed.
+ * It prints the activity on screen with its visible texts and saves it as a PNG (`-Dstart.png`, default
+ * `target/start.png`). README's start command runs this class.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = Backend.start()
+    }
+
+    @Test
+    fun `the launcher reaches the app's first screen`() {
+        val url = System.getProperty("start.url")?.takeIf { it.isNotBlank() }
+        val intent = if (url == null) {
+            Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        } else {
+            Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        }
+        val screen = start(intent)
+        println("Screen: ${screen.javaClass.name}")
+        visibleTexts(screen.window.decorView).forEach { println("  $it") }
+        val png = File(System.getProperty("start.png") ?: "target/start.png")
+        save(screen, png)
+        println("Saved: ${png.absolutePath}")
+        if (url == null) {
+            assertTrue(screen.javaClass.name, screen is MenuActivity || screen is SelectStoreActivity)
+        }
+    }
+
+    /** Starts LaunchActivity with [intent] and follows the started activities until none is started. */
+    private fun start(intent: Intent): Activity {
+        var current: Activity = Robolectric.buildActivity(LaunchActivity::class.java, intent.setClass(
+            androidx.test.core.app.ApplicationProvider.getApplicationContext(), LaunchActivity::class.java,
+        )).setup().get()
+        var quiet = 0
+        val deadline = System.currentTimeMillis() + 60_000
+        while (quiet < 20 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(current).nextStartedActivity
+                ?: shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+            if (next != null) {
+                val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+                current = Robolectric.buildActivity(cls, next).setup().get()
+                quiet = 0
+            } else {
+                quiet++
+                Thread.sleep(100)
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return current
+    }
+
+    private fun visibleTexts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val texts = mutableListOf<String>()
+        if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+        if (view is ViewRootForTest) texts += composeTexts(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts += visibleTexts(view.getChildAt(i))
+        return texts
+    }
+
+    private fun composeTexts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            node.children.flatMap { composeTexts(it) }
+
+    private fun save(activity: Activity, file: File) {
+        val view = activity.window.decorView
+        val width = view.width.takeIf { it > 0 } ?: 1080
+        val height = view.height.takeIf { it > 0 } ?: 1920
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
