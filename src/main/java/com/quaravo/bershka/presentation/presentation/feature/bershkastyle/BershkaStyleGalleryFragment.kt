@@ -22,7 +22,7 @@ import com.quaravo.bershka.presentation.presentation.components.snackbar.Bershka
 import com.quaravo.bershka.presentation.presentation.feature.bershkastyle.component.BershkaStyleGalleryAdapter
 import com.quaravo.bershka.presentation.presentation.feature.productdetail.ProductActivity
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.observe
 import javax.inject.Inject
 
 /**

@@ -20,9 +20,9 @@ import com.quaravo.bershka.presentation.presentation.components.snackbar.Bershka
 import com.quaravo.bershka.presentation.presentation.components.textimagebackgroundarrow.TextImageBackgroundArrowModel
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.CartActivity
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
-import com.quaravo.bershka.presentation.presentation.library.extensions.selectVisibility
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.visible
 import javax.inject.Inject
 
 class GiftCardFragment(

@@ -17,9 +17,9 @@ import com.quaravo.bershka.presentation.databinding.ActivityGooglePlacesBinding
 import com.quaravo.bershka.presentation.presentation.components.doublebuttontoolbar.DoubleButtonToolbarModel
 import com.quaravo.bershka.presentation.presentation.components.formtextinputedittext.FormTextInputEditTextModel
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.invisible
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.invisible
+import com.quaravo.bershka.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.visible
 import javax.inject.Inject
 
 class GooglePlacesActivity : BaseActivity() {

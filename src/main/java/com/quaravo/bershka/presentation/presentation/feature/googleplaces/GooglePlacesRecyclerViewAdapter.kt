@@ -3,8 +3,8 @@ package com.quaravo.bershka.presentation.presentation.feature.googleplaces
 import android.view.ViewGroup
 
 import com.quaravo.bershka.domain.feature.places.model.AddressAutocompleteModel
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class GooglePlacesRecyclerViewAdapter(
     private val mItems: MutableList<AddressAutocompleteModel>,

@@ -3,8 +3,8 @@ package com.quaravo.bershka.presentation.presentation.feature.inbox
 import android.view.ViewGroup
 
 import com.quaravo.bershka.domain.feature.inbox.model.InboxMessageModel
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class InboxListAdapter(
     private val mItems: List<InboxMessageModel>,

@@ -25,8 +25,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.selectVisibility
-import com.quaravo.bershka.presentation.presentation.library.extensions.showToast
+import com.quaravo.bershka.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.showToast
 
 import javax.inject.Inject
 

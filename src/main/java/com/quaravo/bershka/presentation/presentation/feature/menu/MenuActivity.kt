@@ -25,8 +25,8 @@ import com.quaravo.bershka.presentation.presentation.components.snackbar.Bershka
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.CartActivity
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.bottomnav.BottomNavActionView
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
-import com.quaravo.bershka.presentation.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.selectVisibility
 import javax.inject.Inject
 
 class MenuActivity : BaseActivity() {

@@ -19,7 +19,7 @@ import com.quaravo.bershka.presentation.presentation.components.snackbar.Bershka
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.CartActivity
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
 import com.quaravo.bershka.presentation.presentation.library.base.CoordinatorLayoutViewPager
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.observe
 import javax.inject.Inject
 
 class ProductActivity :

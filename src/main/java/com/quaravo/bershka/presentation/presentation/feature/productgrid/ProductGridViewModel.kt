@@ -30,7 +30,7 @@ import com.quaravo.bershka.domain.utils.WishListUtils
 import com.quaravo.bershka.presentation.presentation.feature.productgrid.adapter.model.ProductGridModelUIMapper
 import com.quaravo.bershka.presentation.presentation.feature.productgrid.adapter.model.ProductGridUIModel
 import com.quaravo.bershka.presentation.presentation.feature.productgrid.typologies.model.TypologyCategoryUIMapper
-import com.quaravo.bershka.presentation.presentation.library.extensions.plusAssign
+import com.quaravo.bershka.presentation.library.extensions.plusAssign
 import com.quaravo.bershka.presentation.presentation.library.tracking.TrackingProductsViewModel
 import com.quaravo.bershka.presentation.presentation.library.utils.ColorUtils
 

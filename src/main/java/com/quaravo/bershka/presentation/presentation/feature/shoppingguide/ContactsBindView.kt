@@ -8,8 +8,8 @@ import com.quaravo.bershka.domain.feature.shoppingguide.model.ContactInformation
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.components.icontextcomponent.IconTextView
 import com.quaravo.bershka.presentation.presentation.library.base.BaseBindView
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 class ContactsBindView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

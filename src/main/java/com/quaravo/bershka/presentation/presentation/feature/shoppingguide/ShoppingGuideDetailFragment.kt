@@ -27,7 +27,7 @@ import com.quaravo.bershka.presentation.presentation.components.icontextcomponen
 import com.quaravo.bershka.presentation.presentation.components.titlesubtitleimage.TitleSubtitleImageModel
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.presentation.library.extensions.moveFromTo
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.observe
 import com.pixplicity.fontview.FontTextView
 
 import kotlinx.android.synthetic.main.shopping_guide_detail_fragment.view.*

@@ -21,10 +21,10 @@ import com.quaravo.bershka.presentation.presentation.components.horizontaladapte
 import com.quaravo.bershka.presentation.presentation.components.icontextcomponent.IconTextView
 import com.quaravo.bershka.presentation.presentation.components.titlesubtitleimage.TitleSubtitleImageModel
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.invisible
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.invisible
+import com.quaravo.bershka.presentation.library.extensions.visible
 import com.pixplicity.fontview.FontTextView
 import kotlinx.android.synthetic.main.shopping_guide_fragment.*
 

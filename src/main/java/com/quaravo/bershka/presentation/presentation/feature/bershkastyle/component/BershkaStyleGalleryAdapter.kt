@@ -4,8 +4,8 @@ import android.view.ViewGroup
 
 import com.quaravo.bershka.domain.feature.bershkastyle.model.BershkaStyleGalleryModel
 import com.quaravo.bershka.presentation.presentation.feature.bershkastyle.component.view.BershkaStyleGalleryView
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class BershkaStyleGalleryAdapter(
     val data: List<BershkaStyleGalleryModel>,

@@ -18,8 +18,8 @@ import com.quaravo.bershka.presentation.presentation.components.snackbar.Bershka
 import com.quaravo.bershka.presentation.presentation.components.snackbar.BershkaSnackBarUtils
 import com.quaravo.bershka.presentation.presentation.feature.bershkastyle.BershkaStyleGalleryViewModel
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.hideKeyboard
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.hideKeyboard
+import com.quaravo.bershka.presentation.library.extensions.observe
 
 class BershkaStyleReportFragment(
     @LayoutRes private val layoutId: Int = R.layout.fragment_bershka_style_report

@@ -25,9 +25,9 @@ import com.quaravo.bershka.presentation.presentation.feature.giftcard.GiftCardVi
 import com.quaravo.bershka.presentation.presentation.feature.menu.wishlist.sizeselector.sizesadapter.model.SizeUIMapper
 import com.quaravo.bershka.presentation.presentation.feature.menu.wishlist.sizeselector.sizesadapter.model.SizeUIModel
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.hideKeyboard
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.hideKeyboard
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.observe
 import java.util.Locale
 import javax.inject.Inject
 

@@ -21,7 +21,7 @@ import com.quaravo.bershka.presentation.presentation.feature.instoremode.newstor
 import com.quaravo.bershka.presentation.presentation.feature.instoremode.scancode.ScanCodeActivity
 import com.quaravo.bershka.presentation.presentation.feature.instoremode.userorders.UserOrdersActivity
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.observe
 import javax.inject.Inject
 
 class ConceptValidationActivity : BaseActivity() {

@@ -12,7 +12,7 @@ import com.quaravo.bershka.domain.feature.storemode.geocoding.model.GeocodingCoo
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.feature.instoremode.geocoding.state.GeocodingState
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.observe
 import javax.inject.Inject
 
 class GeocodingActivity : BaseActivity() {

@@ -27,8 +27,8 @@ import com.quaravo.bershka.presentation.databinding.ActivityGeofenceTestsBinding
 import com.quaravo.bershka.presentation.manager.geofence.GeofenceManager
 import com.quaravo.bershka.presentation.presentation.feature.instoremode.conceptvalidation.ConceptValidationViewModel
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
-import com.quaravo.bershka.presentation.presentation.library.extensions.showToast
+import com.quaravo.bershka.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.showToast
 import javax.inject.Inject
 
 /**

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.Circle
 import com.google.android.gms.maps.model.CircleOptions
 import com.google.android.gms.maps.model.LatLng
 import com.quaravo.bershka.domain.feature.model.storemode.GeofenceInformation
-import com.quaravo.bershka.presentation.presentation.library.extensions.showToast
+import com.quaravo.bershka.presentation.library.extensions.showToast
 
 class MapForTestGeofenceFragment : SupportMapFragment() {
 

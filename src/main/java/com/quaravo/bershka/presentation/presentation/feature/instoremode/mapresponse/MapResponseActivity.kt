@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.quaravo.bershka.domain.feature.categories.model.CategoryModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.observe
 import com.pixplicity.fontview.FontTextView
 import javax.inject.Inject
 

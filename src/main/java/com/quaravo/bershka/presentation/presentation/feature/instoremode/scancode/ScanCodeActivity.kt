@@ -18,7 +18,7 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.components.cameracomponent.CameraViewer
 import com.quaravo.bershka.presentation.presentation.feature.instoremode.conceptvalidation.ConceptValidationActivity
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.observe
 import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 

@@ -13,9 +13,9 @@ import com.quaravo.bershka.presentation.presentation.feature.instoremode.concept
 import com.quaravo.bershka.presentation.presentation.feature.instoremode.userorders.model.UserOrdersUIModel
 import com.quaravo.bershka.presentation.presentation.feature.instoremode.userorders.state.UserOrdersState
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
-import com.quaravo.bershka.presentation.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.selectVisibility
 import javax.inject.Inject
 
 class UserOrdersActivity : BaseActivity() {

@@ -40,14 +40,14 @@ import com.quaravo.bershka.presentation.presentation.feature.productdetail.Produ
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.presentation.library.extensions.addOnceOnGlobalLayoutChangedListener
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.observe
 import com.quaravo.bershka.presentation.presentation.library.extensions.removeParentIfExist
-import com.quaravo.bershka.presentation.presentation.library.extensions.selectVisibility
-import com.quaravo.bershka.presentation.presentation.library.extensions.showSnackBar
-import com.quaravo.bershka.presentation.presentation.library.extensions.showToast
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
-import com.quaravo.bershka.presentation.presentation.library.utils.dpToPx
+import com.quaravo.bershka.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.showSnackBar
+import com.quaravo.bershka.presentation.library.extensions.showToast
+import com.quaravo.bershka.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.utils.dpToPx
 import javax.inject.Inject
 
 class CartFragment : BaseFragment(), Injectable {

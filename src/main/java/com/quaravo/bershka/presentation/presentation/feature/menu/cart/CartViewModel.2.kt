@@ -34,7 +34,7 @@ import com.quaravo.bershka.presentation.presentation.components.errorstackcompon
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.gift.model.CartGiftOptionsUiModel
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.gift.model.GiftOptionsModel
 import com.quaravo.bershka.presentation.presentation.library.base.BaseViewModel
-import com.quaravo.bershka.presentation.presentation.library.utils.dpToPx
+import com.quaravo.bershka.presentation.library.utils.dpToPx
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 

@@ -16,8 +16,8 @@ import com.quaravo.bershka.presentation.injector.Injectable
 import com.quaravo.bershka.presentation.presentation.feature.menu.home.adapter.HomeItemUIModel
 import com.quaravo.bershka.presentation.presentation.feature.menu.home.adapter.HomeSlidesAdapter
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.observe
 import javax.inject.Inject
 
 class HomeFragment : BaseFragment(), Injectable {

@@ -15,8 +15,8 @@ import com.quaravo.bershka.presentation.presentation.feature.menu.user.login.Log
 import com.quaravo.bershka.presentation.presentation.feature.menu.user.profile.ProfileFragment
 import com.quaravo.bershka.presentation.presentation.feature.storefinder.StoreFinderActivity
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.addOrReplaceFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.addOrReplaceFragment
+import com.quaravo.bershka.presentation.library.extensions.observe
 
 import javax.inject.Inject
 

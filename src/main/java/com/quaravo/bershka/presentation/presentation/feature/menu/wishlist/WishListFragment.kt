@@ -25,9 +25,9 @@ import com.quaravo.bershka.presentation.presentation.feature.menu.wishlist.sizes
 import com.quaravo.bershka.presentation.presentation.feature.productdetail.ProductActivity
 import com.quaravo.bershka.presentation.presentation.feature.stocknotification.StockNotificationActivity
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.visible
 import javax.inject.Inject
 
 /**

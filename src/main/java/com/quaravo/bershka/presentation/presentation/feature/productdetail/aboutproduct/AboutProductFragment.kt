@@ -17,8 +17,8 @@ import com.quaravo.bershka.presentation.presentation.components.sectioncomponent
 import com.quaravo.bershka.presentation.presentation.components.sectioncomponent.composition.CompositionAdapter
 import com.quaravo.bershka.presentation.presentation.feature.productdetail.ProductDetailViewModel
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.visible
 import com.pixplicity.fontview.FontTextView
 import kotlin.TypeCastException
 

@@ -10,8 +10,8 @@ import androidx.navigation.navArgs
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.ActivityLengthHelpBinding
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.observe
 import javax.inject.Inject
 
 class LengthHelpActivity : BaseActivity() {

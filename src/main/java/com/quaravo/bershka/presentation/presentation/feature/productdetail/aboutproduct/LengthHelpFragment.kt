@@ -16,8 +16,8 @@ import com.quaravo.bershka.presentation.injector.Injectable
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.presentation.library.extensions.convertDpInPx
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.observe
 import com.quaravo.bershka.presentation.presentation.library.utils.ImageUtils
 import javax.inject.Inject
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.ActivitySizesHelpBinding
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.observe
 import javax.inject.Inject
 
 class SizesHelpActivity : BaseActivity() {

@@ -9,7 +9,7 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.injector.Injectable
 import com.quaravo.bershka.presentation.presentation.feature.webview.components.BershkaWebViewComponent
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.observe
 import javax.inject.Inject
 import kotlin.TypeCastException
 

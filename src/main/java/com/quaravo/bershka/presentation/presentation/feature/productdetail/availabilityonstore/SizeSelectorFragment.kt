@@ -35,10 +35,10 @@ import com.quaravo.bershka.presentation.presentation.feature.productdetail.avail
 import com.quaravo.bershka.presentation.presentation.feature.productdetail.storeavailability.StoreAvailabilityFragment
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.hideKeyboard
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.hideKeyboard
 import com.quaravo.bershka.presentation.presentation.library.extensions.observeIfNotObserved
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.visible
 import javax.inject.Inject
 
 /**

@@ -44,10 +44,10 @@ import com.quaravo.bershka.presentation.presentation.feature.productdetail.Produ
 import com.quaravo.bershka.presentation.presentation.feature.productdetail.ProductDetailViewModel
 import com.quaravo.bershka.presentation.presentation.feature.stocknotification.StockNotificationActivity
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
-import com.quaravo.bershka.presentation.presentation.library.extensions.selectVisibility
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 class ProductDetailFragment : BaseFragment(), ProductInformationComponent.ColorsInterface, SizesComponent.SizesInterface {
 

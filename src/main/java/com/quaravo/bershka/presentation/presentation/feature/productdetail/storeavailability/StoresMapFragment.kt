@@ -23,9 +23,9 @@ import com.quaravo.bershka.commons.library.extensions.loge
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.feature.productdetail.availabilityonstore.component.model.StoresStockUIModel
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.selectVisibility
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.visible
 import com.pixplicity.fontview.FontTextView
 
 class StoresMapFragment : BaseFragment(), OnMapReadyCallback {

@@ -18,8 +18,8 @@ import com.quaravo.bershka.presentation.presentation.feature.productgrid.adapter
 import com.quaravo.bershka.presentation.presentation.feature.productgrid.adapter.view.PannerListView
 import com.quaravo.bershka.presentation.presentation.feature.productgrid.adapter.view.ProductListView
 import com.quaravo.bershka.presentation.presentation.feature.productgrid.typologies.adapter.TypologiesAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 import com.pixplicity.fontview.FontTextView
 
 class ProductGridAdapter(

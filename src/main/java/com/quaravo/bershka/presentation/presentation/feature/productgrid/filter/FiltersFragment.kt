@@ -23,8 +23,8 @@ import com.quaravo.bershka.presentation.presentation.feature.productgrid.filter.
 import com.quaravo.bershka.presentation.presentation.feature.productgrid.filter.adapter.FilterSectionUIMapper
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.visible
 import javax.inject.Inject
 
 class FiltersFragment : BaseFragment(), Injectable {

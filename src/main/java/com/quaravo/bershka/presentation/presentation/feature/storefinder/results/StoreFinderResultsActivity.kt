@@ -14,7 +14,7 @@ import com.quaravo.bershka.presentation.databinding.ActivityStoreFinderResultsBi
 import com.quaravo.bershka.presentation.presentation.components.tabselector.TabSelectorModel
 import com.quaravo.bershka.presentation.presentation.feature.storefinder.results.list.StoreFinderResultsListFragment
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.showToast
+import com.quaravo.bershka.presentation.library.extensions.showToast
 import javax.inject.Inject
 import kotlin.TypeCastException
 

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.quaravo.bershka.presentation.R
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
 
 class BershkaStyleGalleryProductView @JvmOverloads constructor(
     context: Context? = null,

@@ -13,10 +13,10 @@ import com.quaravo.bershka.presentation.databinding.BershkaStyleGalleryAuthorIma
 import com.quaravo.bershka.presentation.presentation.components.ItemSeparationDecorator
 import com.quaravo.bershka.presentation.presentation.feature.bershkastyle.component.BershkaStyleProductsAdapter
 import com.quaravo.bershka.presentation.presentation.library.extensions.convertDpInPx
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
-import com.quaravo.bershka.presentation.presentation.library.extensions.selectVisibility
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.visible
 import com.quaravo.bershka.presentation.presentation.library.utils.ImageUtils
 import com.quaravo.bershka.presentation.presentation.library.utils.NavigationUtils
 

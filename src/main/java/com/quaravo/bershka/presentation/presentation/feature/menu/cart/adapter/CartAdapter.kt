@@ -13,8 +13,8 @@ import com.quaravo.bershka.presentation.presentation.components.errorstackcompon
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.adapter.views.CartMessagesContainerView
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.adapter.views.CartOptionsContainerView
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.gift.model.CartGiftOptionsUiModel
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 import com.quaravo.bershka.presentation.presentation.library.extensions.addOnceOnGlobalLayoutChangedListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

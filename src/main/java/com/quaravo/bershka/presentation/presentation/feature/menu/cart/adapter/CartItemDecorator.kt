@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.quaravo.bershka.presentation.presentation.library.utils.dpToPx
+import com.quaravo.bershka.presentation.library.utils.dpToPx
 
 class CartItemDecorator(private var numOfCartItems: Int) : RecyclerView.ItemDecoration() {
     private companion object {

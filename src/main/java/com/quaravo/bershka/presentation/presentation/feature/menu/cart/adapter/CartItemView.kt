@@ -16,13 +16,13 @@ import com.quaravo.bershka.domain.feature.model.store.StoreLocaleModel
 import com.quaravo.bershka.domain.utils.extensions.formatToShow
 import com.quaravo.bershka.presentation.databinding.CartItemViewBinding
 import com.quaravo.bershka.presentation.presentation.components.TagTextView
-import com.quaravo.bershka.presentation.presentation.library.extensions.changeColor
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
-import com.quaravo.bershka.presentation.presentation.library.extensions.selectVisibility
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.changeColor
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.visible
 import com.quaravo.bershka.presentation.presentation.library.utils.ColorUtils
-import com.quaravo.bershka.presentation.presentation.library.utils.dpToPx
+import com.quaravo.bershka.presentation.library.utils.dpToPx
 import com.pixplicity.fontview.FontTextView
 
 class CartItemView @JvmOverloads constructor(

@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.gift.model.CartGiftOptionsUiModel
 import com.quaravo.bershka.presentation.presentation.library.extensions.changeToBold
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.invisible
-import com.quaravo.bershka.presentation.presentation.library.extensions.selectVisibility
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
-import com.quaravo.bershka.presentation.presentation.library.extensions.withClickableSpan
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.invisible
+import com.quaravo.bershka.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.withClickableSpan
 import com.pixplicity.fontview.FontTextView
 
 class GiftOptionsView @JvmOverloads constructor(

@@ -17,8 +17,8 @@ import com.quaravo.bershka.presentation.presentation.components.BershkaButtonCom
 import com.quaravo.bershka.presentation.presentation.components.errorstackcomponent.ErrorStackComponent
 import com.quaravo.bershka.presentation.presentation.components.errorstackcomponent.ErrorStackModel
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.hideKeyboard
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.hideKeyboard
+import com.quaravo.bershka.presentation.library.extensions.observe
 import javax.inject.Inject
 
 class AddPromotionalCodeActivity : BaseActivity() {

@@ -36,9 +36,9 @@ import com.quaravo.bershka.presentation.presentation.feature.menu.cart.editcart.
 import com.quaravo.bershka.presentation.presentation.feature.menu.wishlist.sizeselector.sizesadapter.model.SizeUIMapper
 import com.quaravo.bershka.presentation.presentation.feature.menu.wishlist.sizeselector.sizesadapter.model.SizeUIModel
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.visible
 import javax.inject.Inject
 
 class EditShoppingCartActivity : BaseActivity(), SizeSelectorAdapter.SizeSelectorAdapterListener {

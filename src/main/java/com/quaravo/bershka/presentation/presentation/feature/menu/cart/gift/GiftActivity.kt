@@ -22,11 +22,11 @@ import com.quaravo.bershka.presentation.presentation.components.snackbar.Bershka
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.gift.model.GiftFormModel
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.gift.model.GiftOptionsModel
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
-import com.quaravo.bershka.presentation.presentation.library.extensions.showKeyBoard
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.showSnackBar
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.showKeyBoard
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.showSnackBar
+import com.quaravo.bershka.presentation.library.extensions.visible
 import javax.inject.Inject
 
 class GiftActivity : BaseActivity() {

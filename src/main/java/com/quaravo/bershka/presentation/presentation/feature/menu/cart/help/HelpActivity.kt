@@ -13,8 +13,8 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.ActivityHelpBinding
 import com.quaravo.bershka.presentation.presentation.components.icontextarrow.IconTextArrowComponent
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.visible
 import javax.inject.Inject
 
 class HelpActivity : BaseActivity() {

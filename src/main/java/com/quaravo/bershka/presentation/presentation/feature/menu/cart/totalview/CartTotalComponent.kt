@@ -21,11 +21,11 @@ import com.quaravo.bershka.presentation.databinding.CartTotalProceedBinding
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.totalview.adapter.CartTotalAdapter
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.totalview.model.CartTotalComponentModel
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.totalview.model.CartTotalUIModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.gone
 import com.quaravo.bershka.presentation.presentation.library.extensions.isVisible
-import com.quaravo.bershka.presentation.presentation.library.extensions.selectVisibility
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
-import com.quaravo.bershka.presentation.presentation.library.utils.dpToPx
+import com.quaravo.bershka.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.utils.dpToPx
 import com.quaravo.bershka.presentation.presentation.library.utils.setAnimationListener
 
 /**

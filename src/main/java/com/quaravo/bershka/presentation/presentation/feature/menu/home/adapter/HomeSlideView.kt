@@ -13,7 +13,7 @@ import com.quaravo.bershka.domain.feature.prismic.model.PrismicType
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.HomeSlideViewBinding
 import com.quaravo.bershka.presentation.presentation.library.base.GlideApp
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
 
 /**
  * Full-page home slide that shows media, an optional overlay image, and a header, paragraph and

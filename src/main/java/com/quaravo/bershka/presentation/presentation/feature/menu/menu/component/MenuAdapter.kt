@@ -11,8 +11,8 @@ import com.quaravo.bershka.presentation.presentation.feature.menu.menu.component
 import com.quaravo.bershka.presentation.presentation.feature.menu.menu.component.view.ImageCategoryView
 import com.quaravo.bershka.presentation.presentation.feature.menu.menu.component.view.MainCategoryView
 import com.quaravo.bershka.presentation.presentation.feature.menu.menu.component.view.WhiteSpaceView
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class MenuAdapter(
     val data: List<MenuCategoriesUIModel>,

@@ -19,12 +19,12 @@ import com.quaravo.bershka.presentation.presentation.feature.productgrid.adapter
 import com.quaravo.bershka.presentation.presentation.feature.productgrid.adapter.ProductGridAdapter
 import com.quaravo.bershka.presentation.presentation.feature.productgrid.adapter.model.ProductGridUIModel
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.hideKeyboard
-import com.quaravo.bershka.presentation.presentation.library.extensions.invisible
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
-import com.quaravo.bershka.presentation.presentation.library.extensions.showKeyBoard
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.hideKeyboard
+import com.quaravo.bershka.presentation.library.extensions.invisible
+import com.quaravo.bershka.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.showKeyBoard
+import com.quaravo.bershka.presentation.library.extensions.visible
 import javax.inject.Inject
 
 class SearchFragment(

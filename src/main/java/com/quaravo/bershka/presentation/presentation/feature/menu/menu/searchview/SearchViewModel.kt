@@ -19,7 +19,7 @@ import com.quaravo.bershka.domain.utils.NetworkViewState
 import com.quaravo.bershka.domain.utils.WishListUtils
 import com.quaravo.bershka.presentation.presentation.feature.productgrid.adapter.model.ProductGridModelUIMapper
 import com.quaravo.bershka.presentation.presentation.feature.productgrid.adapter.model.ProductGridUIModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.plusAssign
+import com.quaravo.bershka.presentation.library.extensions.plusAssign
 import com.quaravo.bershka.presentation.presentation.library.tracking.TrackingProductsViewModel
 
 import javax.inject.Inject

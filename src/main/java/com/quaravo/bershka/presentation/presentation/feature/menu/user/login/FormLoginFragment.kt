@@ -19,7 +19,7 @@ import com.quaravo.bershka.presentation.presentation.components.forms.FormsCompo
 import com.quaravo.bershka.presentation.presentation.components.forms.FormsFactory
 import com.quaravo.bershka.presentation.presentation.components.snackbar.model.BershkaSnackBarUIModel
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.observe
 import com.quaravo.bershka.presentation.presentation.library.extensions.showTopSnackBar
 import javax.inject.Inject
 

@@ -10,8 +10,8 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.FragmentUserLoginBinding
 import com.quaravo.bershka.presentation.injector.Injectable
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.addOrReplaceFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.addOrReplaceFragment
+import com.quaravo.bershka.presentation.library.extensions.observe
 import javax.inject.Inject
 
 class LoginFragment : BaseFragment(), Injectable {

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.ActivitySocialLoginFormBinding
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.addOrReplaceFragment
+import com.quaravo.bershka.presentation.library.extensions.addOrReplaceFragment
 
 class SocialLoginFormActivity : BaseActivity() {
 

@@ -4,8 +4,8 @@ import android.view.ViewGroup
 
 import com.quaravo.bershka.domain.feature.wishlist.model.WishListItemModel
 import com.quaravo.bershka.presentation.presentation.feature.menu.wishlist.adapter.view.WishListView
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 /**
  * Adapter used for RecyclerView of wishlist items

@@ -6,10 +6,10 @@ import com.google.android.gms.maps.model.LatLng
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.feature.productdetail.availabilityonstore.component.model.StoresStockStoreUIModel
 import com.quaravo.bershka.presentation.presentation.feature.productdetail.storeavailability.component.view.StoresDetailView
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 class StoresDetailAdapter(
     private val storesStock: List<StoresStockStoreUIModel>,

@@ -9,8 +9,8 @@ import com.quaravo.bershka.presentation.databinding.CarouselListViewBinding
 import com.quaravo.bershka.presentation.presentation.components.horizontaladapter.HorizontalImageAdapter
 import com.quaravo.bershka.presentation.presentation.components.horizontaladapter.model.HorizontalCarouselRelatedModel
 import com.quaravo.bershka.presentation.presentation.feature.productgrid.adapter.model.ProductGridUIModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 class CarouselListView @JvmOverloads constructor(
     context: Context,

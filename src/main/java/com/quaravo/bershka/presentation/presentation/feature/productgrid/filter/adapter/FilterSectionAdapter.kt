@@ -3,8 +3,8 @@ package com.quaravo.bershka.presentation.presentation.feature.productgrid.filter
 import android.view.View
 import android.view.ViewGroup
 import com.quaravo.bershka.domain.feature.categories.model.CategoryFilter
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 internal class FilterSectionAdapter(
     override val items: List<FilterSectionUIModel>,

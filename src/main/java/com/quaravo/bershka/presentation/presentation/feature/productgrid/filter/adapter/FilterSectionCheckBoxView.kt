@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.quaravo.bershka.domain.feature.categories.model.CategoryFilter
 import com.quaravo.bershka.presentation.databinding.FiltersSectionCheckboxViewBinding
-import com.quaravo.bershka.presentation.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.selectVisibility
 
 internal class FilterSectionCheckBoxView @JvmOverloads constructor(
     context: Context,

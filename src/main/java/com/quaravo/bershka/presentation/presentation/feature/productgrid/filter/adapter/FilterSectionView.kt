@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import com.quaravo.bershka.domain.feature.categories.model.CategoryFilter.FilterType
 import com.quaravo.bershka.presentation.databinding.FiltersSectionViewBinding
 import com.quaravo.bershka.presentation.presentation.components.sectioncomponent.tagview.TagView
-import com.quaravo.bershka.presentation.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.selectVisibility
 
 class FilterSectionView @JvmOverloads constructor(
     context: Context,

@@ -8,8 +8,8 @@ import com.quaravo.bershka.presentation.presentation.feature.productgrid.typolog
 import com.quaravo.bershka.presentation.presentation.feature.productgrid.typologies.adapter.view.TypologyTextView
 import com.quaravo.bershka.presentation.presentation.feature.productgrid.typologies.model.TypologyCarouselType
 import com.quaravo.bershka.presentation.presentation.feature.productgrid.typologies.model.TypologyCarouselUIItemModel
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 /**
  * Keeps at most one item selected; the row view follows the carousel type, not the item.

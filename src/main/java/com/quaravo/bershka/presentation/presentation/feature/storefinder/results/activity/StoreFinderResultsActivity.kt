@@ -20,7 +20,7 @@ import com.quaravo.bershka.presentation.presentation.feature.storefinder.results
 import com.quaravo.bershka.presentation.presentation.feature.storefinder.results.map.MapFinderProvider
 import com.quaravo.bershka.presentation.presentation.feature.storefinder.results.map.contract.MapContract
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.observe
 import javax.inject.Inject
 
 class StoreFinderResultsActivity : BaseActivity() {

@@ -6,8 +6,8 @@ import com.google.android.gms.maps.model.LatLng
 import com.quaravo.bershka.domain.feature.model.availabilityonstore.PhysicalStoresStoreModel
 import com.quaravo.bershka.domain.feature.model.store.StoreModel
 import com.quaravo.bershka.presentation.presentation.feature.storefinder.results.adapter.view.PhysicalStoreView
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 /**
  * Rows are bound from the adapter's current items; the store's configuration decides whether the

@@ -4,8 +4,8 @@ import android.view.ViewGroup
 
 import com.quaravo.bershka.domain.feature.model.availabilityonstore.OpeningDaysModel
 import com.quaravo.bershka.presentation.presentation.feature.storefinder.results.adapter.view.StoreScheduleView
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 import java.util.Locale
 

@@ -14,8 +14,8 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.ActivityStoreScheduleBinding
 import com.quaravo.bershka.presentation.presentation.feature.storefinder.results.adapter.StoreScheduleAdapter
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.observe
 import java.util.Locale
 import javax.inject.Inject
 

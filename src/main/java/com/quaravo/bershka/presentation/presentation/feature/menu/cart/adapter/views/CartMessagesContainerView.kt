@@ -8,8 +8,8 @@ import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalM
 import com.quaravo.bershka.presentation.databinding.CartMessageContainerViewBinding
 import com.quaravo.bershka.presentation.presentation.components.errorstackcomponent.ErrorStackComponent
 import com.quaravo.bershka.presentation.presentation.components.errorstackcomponent.ErrorStackModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 class CartMessagesContainerView @JvmOverloads constructor(
     context: Context,

@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.quaravo.bershka.domain.feature.cart.model.PromotionalCodeModel
 import com.quaravo.bershka.presentation.databinding.CartOptionsContainerViewBinding
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.gift.model.CartGiftOptionsUiModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 class CartOptionsContainerView @JvmOverloads constructor(
     context: Context,

@@ -18,8 +18,8 @@ import com.quaravo.bershka.presentation.databinding.AmountSelectorBottomSheetBin
 import com.quaravo.bershka.presentation.presentation.components.textdrawable.TextViewDrawable
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.editcart.amountselector.adapter.AmountSelectorBottomSheetAdapter
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.editcart.amountselector.adapter.AmountSelectorUIModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.visible
 import com.quaravo.bershka.presentation.presentation.library.utils.TypefaceUtils
 
 class AmountSelectorBottomSheetFragment : BottomSheetDialogFragment() {

@@ -12,7 +12,7 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.ActivityDetailCartItemBinding
 import com.quaravo.bershka.presentation.presentation.components.touchableimageview.TouchImageView
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
 
 class DetailCartItemActivity : BaseActivity() {
 

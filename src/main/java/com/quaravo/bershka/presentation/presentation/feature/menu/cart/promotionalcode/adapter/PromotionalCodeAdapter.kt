@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import com.quaravo.bershka.domain.feature.cart.model.PromotionalCodeModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.promotionalcode.model.PromotionalCodeUIModel
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class PromotionalCodeAdapter(
     private val items: List<PromotionalCodeModel>,

@@ -3,8 +3,8 @@ package com.quaravo.bershka.presentation.presentation.feature.menu.cart.totalvie
 import android.view.ViewGroup
 
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.totalview.model.CartTotalUIModel
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class CartTotalAdapter(private val items: List<CartTotalUIModel>) :
     BaseRecyclerViewAdapter<CartTotalView, CartTotalUIModel>(items) {

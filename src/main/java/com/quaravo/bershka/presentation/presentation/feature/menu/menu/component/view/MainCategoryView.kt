@@ -12,9 +12,9 @@ import com.quaravo.bershka.domain.feature.categories.model.CategoryModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.MainCategoryCellBinding
 import com.quaravo.bershka.presentation.presentation.feature.menu.menu.component.MenuCategoriesUIModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.gone
 import com.quaravo.bershka.presentation.presentation.library.extensions.loadImage
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.visible
 import com.quaravo.bershka.presentation.presentation.library.utils.ColorUtils
 import com.quaravo.bershka.presentation.presentation.library.utils.rotate
 

@@ -12,9 +12,9 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.WishlistViewBinding
 import com.quaravo.bershka.presentation.presentation.components.TagTextView
 import com.quaravo.bershka.presentation.presentation.components.productinformation.ProductInformationModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 class WishListView @JvmOverloads constructor(
     context: Context,

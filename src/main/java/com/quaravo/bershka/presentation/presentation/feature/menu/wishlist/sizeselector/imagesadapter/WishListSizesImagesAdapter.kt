@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import com.quaravo.bershka.domain.feature.model.product.Media
 import com.quaravo.bershka.presentation.R
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
 
 /**
  * Shows a product's media as tappable thumbnails.

@@ -3,8 +3,8 @@ package com.quaravo.bershka.presentation.presentation.feature.menu.wishlist.size
 import android.view.ViewGroup
 import com.quaravo.bershka.presentation.presentation.components.sizeselectorcomponent.SizeSelectorView
 import com.quaravo.bershka.presentation.presentation.feature.menu.wishlist.sizeselector.sizesadapter.model.SizeUIModel
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 /**
  * Size chips for the wishlist sheet. At most one size is marked selected at a time.

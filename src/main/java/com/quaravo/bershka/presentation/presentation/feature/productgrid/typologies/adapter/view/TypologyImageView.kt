@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.TypologyCarouselImageViewBinding
 import com.quaravo.bershka.presentation.presentation.feature.productgrid.typologies.model.TypologyCarouselUIItemModel
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
 import com.quaravo.bershka.presentation.presentation.library.utils.TypefaceUtils
 
 /**

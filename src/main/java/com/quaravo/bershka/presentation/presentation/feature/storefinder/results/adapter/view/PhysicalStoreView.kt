@@ -17,9 +17,9 @@ import com.google.android.gms.maps.model.LatLng
 import com.quaravo.bershka.domain.feature.model.availabilityonstore.PhysicalStoresStoreModel
 import com.quaravo.bershka.presentation.databinding.StoreFinderItemViewBinding
 import com.quaravo.bershka.presentation.presentation.feature.storefinder.results.schedule.StoreScheduleActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.selectVisibility
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 import java.math.RoundingMode
 

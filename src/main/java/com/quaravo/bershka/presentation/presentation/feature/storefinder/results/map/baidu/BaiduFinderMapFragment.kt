@@ -28,7 +28,7 @@ import com.quaravo.bershka.presentation.presentation.feature.storefinder.results
 import com.quaravo.bershka.presentation.presentation.feature.storefinder.results.map.baidu.utils.getIconBitmapDescriptor
 import com.quaravo.bershka.presentation.presentation.feature.storefinder.results.map.contract.MapContract
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.observe
 import es.bemobile.baidu.baiduclusterutils.clustering.ClusterManager
 import es.bemobile.baidu.baiduclusterutils.clustering.view.DefaultClusterRenderer
 import javax.inject.Inject

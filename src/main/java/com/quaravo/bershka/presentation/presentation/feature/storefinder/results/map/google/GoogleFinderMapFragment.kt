@@ -27,7 +27,7 @@ import com.quaravo.bershka.presentation.presentation.feature.storefinder.results
 import com.quaravo.bershka.presentation.presentation.feature.storefinder.results.map.google.cluster.GoogleMapClusterRenderer
 import com.quaravo.bershka.presentation.presentation.feature.storefinder.results.map.google.model.GoogleMapsUIModel
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.observe
 
 import javax.inject.Inject
 

@@ -10,9 +10,9 @@ import androidx.core.graphics.drawable.toBitmap
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.CircleColorViewBinding
 import com.quaravo.bershka.presentation.presentation.library.base.BaseBindView
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadCircularUrl
+import com.quaravo.bershka.presentation.library.extensions.loadCircularUrl
 import com.quaravo.bershka.presentation.presentation.library.utils.ImageUtils
-import com.quaravo.bershka.presentation.presentation.library.utils.dpToPx
+import com.quaravo.bershka.presentation.library.utils.dpToPx
 
 /**
  * Represents a view in the user interface that contains a product color element.

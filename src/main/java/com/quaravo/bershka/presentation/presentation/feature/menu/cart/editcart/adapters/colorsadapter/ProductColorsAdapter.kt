@@ -2,8 +2,8 @@ package com.quaravo.bershka.presentation.presentation.feature.menu.cart.editcart
 
 import android.view.ViewGroup
 
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 /**
  * A RecyclerView Adapter for displaying product colors.

@@ -6,8 +6,8 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.quaravo.bershka.domain.feature.model.product.Media
 import com.quaravo.bershka.presentation.presentation.library.base.BaseBindView
-import com.quaravo.bershka.presentation.presentation.library.extensions.loadUrl
-import com.quaravo.bershka.presentation.presentation.library.utils.dpToPx
+import com.quaravo.bershka.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.utils.dpToPx
 
 /**
  * Hosts a single fixed-size image bound from a Media item.

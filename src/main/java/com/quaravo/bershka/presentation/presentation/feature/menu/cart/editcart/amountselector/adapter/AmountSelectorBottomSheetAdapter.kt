@@ -1,7 +1,7 @@
 package com.quaravo.bershka.presentation.presentation.feature.menu.cart.editcart.amountselector.adapter
 
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 import android.view.ViewGroup
 
 /**

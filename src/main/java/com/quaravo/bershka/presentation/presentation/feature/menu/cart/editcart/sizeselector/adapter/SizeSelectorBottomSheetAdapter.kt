@@ -3,8 +3,8 @@ package com.quaravo.bershka.presentation.presentation.feature.menu.cart.editcart
 import android.view.ViewGroup
 import com.quaravo.bershka.domain.feature.model.product.SizeModel
 import com.quaravo.bershka.domain.feature.model.product.hasStock
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class SizeSelectorBottomSheetAdapter(
     override val items: List<SizeSelectorUIModel>,

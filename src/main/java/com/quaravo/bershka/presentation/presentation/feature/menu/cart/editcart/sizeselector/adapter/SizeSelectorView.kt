@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import com.quaravo.bershka.domain.feature.model.product.hasStock
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.library.base.BaseBindView
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.visible
 import com.pixplicity.fontview.FontTextView
 
 class SizeSelectorView(

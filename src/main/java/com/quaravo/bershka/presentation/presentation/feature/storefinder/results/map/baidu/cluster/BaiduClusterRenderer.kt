@@ -11,7 +11,7 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.feature.storefinder.results.map.baidu.model.BaiduMapsUIModel
 import com.quaravo.bershka.presentation.presentation.feature.storefinder.results.map.baidu.utils.getIconBitmapDescriptor
 import com.quaravo.bershka.presentation.presentation.library.utils.ImageUtils
-import com.quaravo.bershka.presentation.presentation.library.utils.dpToPx
+import com.quaravo.bershka.presentation.library.utils.dpToPx
 
 import es.bemobile.baidu.baiduclusterutils.clustering.ClusterManager
 import es.bemobile.baidu.baiduclusterutils.clustering.view.DefaultClusterRenderer

@@ -10,7 +10,7 @@ import com.baidu.mapapi.model.LatLng
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.feature.storefinder.results.map.baidu.model.BaiduMapsUIModel
 import com.quaravo.bershka.presentation.presentation.library.utils.ImageUtils
-import com.quaravo.bershka.presentation.presentation.library.utils.dpToPx
+import com.quaravo.bershka.presentation.library.utils.dpToPx
 
 /**
  * A null context yields a null drawable for the scaler. Selected and unselected stores get

@@ -13,7 +13,7 @@ import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.feature.storefinder.results.map.google.model.GoogleMapsUIModel
 import com.quaravo.bershka.presentation.presentation.library.utils.ImageUtils
-import com.quaravo.bershka.presentation.presentation.library.utils.dpToPx
+import com.quaravo.bershka.presentation.library.utils.dpToPx
 import java.lang.ref.WeakReference
 
 /**
