@@ -13,9 +13,10 @@ class BershkaStyleGalleryFragmentDirections private constructor() {
         /**
          * Must match the action id declared in the navigation graph.
          */
-        override fun getActionId(): Int = R.id.bershkaStyleReportAction
+        override val actionId: Int = R.id.bershkaStyleReportAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             // The destination reads the "id" key, so both sides must use the same name.
             val result = Bundle()
             result.putString("id", this.id)

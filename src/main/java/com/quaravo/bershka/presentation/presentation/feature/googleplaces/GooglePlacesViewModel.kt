@@ -8,7 +8,7 @@ import com.quaravo.bershka.domain.feature.places.model.AddressAutocompleteModel
 import com.quaravo.bershka.domain.feature.places.model.PlaceDetailsModel
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase
 import com.quaravo.bershka.domain.feature.places.usecase.GetPlaceDetailsUseCase
-import com.quaravo.bershka.domain.utils.NetworkViewState
+import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.presentation.presentation.library.base.BaseViewModel
 
 import javax.inject.Inject
@@ -38,7 +38,7 @@ class GooglePlacesViewModel @Inject constructor(
             // context, where the LiveData value is set.
             val data = withContext(Dispatchers.IO) {
                 mGetAddressAutocompleteUseCase.execute(
-                    mGetAddressAutocompleteUseCase.Params(AddressAutocompleteInputModel(input))
+                    GetAddressAutocompleteUseCase.Params(AddressAutocompleteInputModel(input))
                 )
             }
             onAutocompleteResponse(data)
@@ -57,10 +57,10 @@ class GooglePlacesViewModel @Inject constructor(
     }
 
     private fun onAutocompleteResponse(
-        networkViewState: NetworkViewState<List<AddressAutocompleteModel>>
+        networkViewState: UseCaseResult<List<AddressAutocompleteModel>>
     ) {
         // A failure or an empty list leaves the last published suggestions in place.
-        if (networkViewState is NetworkViewState.Success &&
+        if (networkViewState is UseCaseResult.Success &&
             !networkViewState.data.isNullOrEmpty()
         ) {
             // At most five suggestions are shown
@@ -73,9 +73,9 @@ class GooglePlacesViewModel @Inject constructor(
     }
 
     private fun onDetailsResponse(
-        networkViewState: NetworkViewState<PlaceDetailsModel>
+        networkViewState: UseCaseResult<PlaceDetailsModel?>
     ) {
-        if (networkViewState is NetworkViewState.Success) {
+        if (networkViewState is UseCaseResult.Success) {
             networkViewState.data?.let {
                 _googlePlaceDetails.value = it
             }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.quaravo.bershka.domain.feature.inbox.model.InboxMessageModel
 import com.quaravo.bershka.domain.feature.inbox.usecase.FetchInboxMessageDetailUseCase
 import com.quaravo.bershka.domain.feature.inbox.usecase.UpdateInboxMessageUseCase
-import com.quaravo.bershka.domain.utils.NetworkViewState
+import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.presentation.presentation.library.base.BaseViewModel
 
 import javax.inject.Inject
@@ -40,7 +40,7 @@ class InboxListViewModel @Inject constructor(
             // The use case runs on IO and its result is discarded.
             withContext(Dispatchers.IO) {
                 updateInboxMessageUseCase.execute(
-                    updateInboxMessageUseCase.Params(
+                    UpdateInboxMessageUseCase.Params(
                         messageId
                     )
                 )
@@ -72,12 +72,12 @@ class InboxListViewModel @Inject constructor(
 
     internal fun onGetMessageDetailResponse(
         title: String,
-        response: NetworkViewState<String>
+        response: UseCaseResult<String>
     ) {
         // Loading is cleared for every response. Detail content is only set on Success, so other
         // states keep the previous pair.
         _loadingState.value = false
-        if (response is NetworkViewState.Success) {
+        if (response is UseCaseResult.Success) {
             _detailContent.value = Pair(title, response.data)
         }
     }

@@ -14,7 +14,7 @@ import com.google.android.gms.location.GeofencingEvent
 class GeofenceTransitionsIntentService: IntentService("geofenceService") {
 
     override fun onHandleIntent(intent: Intent?) {
-        val geofenceEvent = GeofencingEvent.fromIntent(intent)
+        val geofenceEvent = GeofencingEvent.fromIntent(intent!!)!!
         val broadcastIntent = Intent("geofence")
         // Events with an error are dropped, and nothing is broadcast for them.
         if (geofenceEvent.hasError())

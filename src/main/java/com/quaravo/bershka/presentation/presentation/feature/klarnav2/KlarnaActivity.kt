@@ -111,10 +111,10 @@ class KlarnaActivity : BaseActivity(), KlarnaPaymentViewCallback {
         // Any other value, including the "pay_later" default, sets no category on the view.
         if (klarnaCategory == KLARNA_PAY_LATER_MODE) {
             val button = findViewById<KlarnaPaymentView>(R.id.klarnaPaymentView)
-            button.setCategory(category = "pay_later")
+            button.category = "pay_later"
         } else if (klarnaCategory == KLARNA_PAY_SLICE_IT_MODE) {
             val button = findViewById<KlarnaPaymentView>(R.id.klarnaPaymentView)
-            button.setCategory(category = "pay_over_time")
+            button.category = "pay_over_time"
         }
 
         // Initialize the Klarna payment view only when a client token is available.

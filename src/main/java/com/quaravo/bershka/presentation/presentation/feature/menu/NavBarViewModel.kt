@@ -9,6 +9,7 @@ import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase
 import com.quaravo.bershka.domain.feature.model.store.StoreModel
 import com.quaravo.bershka.domain.feature.usecase.store.GetStoreUseCase
 import com.quaravo.bershka.domain.utils.NetworkViewState
+import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.presentation.presentation.library.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +47,7 @@ class NavBarViewModel @Inject constructor(
     fun getShoppingCart() {
         launch {
             withContext(Dispatchers.IO) {
-                getShoppingCartUseCase.execute(getShoppingCartUseCase.Params())
+                getShoppingCartUseCase.execute(Unit)
             }
         }
     }
@@ -70,8 +71,8 @@ class NavBarViewModel @Inject constructor(
      */
     fun getCartNumber() {
         launch {
-            val networkViewState: NetworkViewState<LiveData<Int>> = withContext(Dispatchers.IO) {
-                getCartBadgeUseCase.execute(getCartBadgeUseCase.Params())
+            val networkViewState: UseCaseResult<LiveData<Int>> = withContext(Dispatchers.IO) {
+                getCartBadgeUseCase.execute(Unit)
             }
             handleShoppingCartState(networkViewState)
         }
@@ -94,18 +95,15 @@ class NavBarViewModel @Inject constructor(
      *
      * @param viewState state of shopping cart.
      */
-    internal fun handleShoppingCartState(viewState: NetworkViewState<LiveData<Int>>) {
+    internal fun handleShoppingCartState(viewState: UseCaseResult<LiveData<Int>>) {
         when (viewState) {
-            is NetworkViewState.Success -> {
+            is UseCaseResult.Success -> {
                 // Replaces the inner source; observers of the previous one will not see later
                 // counts.
                 _badge.value = viewState.data
             }
-            is NetworkViewState.Error -> {
+            is UseCaseResult.Error -> {
                 loge("Cart error: ${viewState.error}")
-            }
-            // Loading changes nothing; it is listed so every state is matched.
-            NetworkViewState.Loading -> {
             }
         }.exhaustive
     }

@@ -206,12 +206,12 @@ class StockNotificationActivity :
 
     private fun initObserve() {
         // Null emissions are ignored by all three observers.
-        observe(this, viewModel.stockNotificationResult) { it?.let { result -> onStockNotificationRequestSent(result) } }
+        observe(viewModel.stockNotificationResult) { it?.let { result -> onStockNotificationRequestSent(result) } }
         observe(
             this,
             viewModel.productIsInWishList
         ) { it?.let { favorite -> updateWishListView(favorite) } }
-        observe(this, viewModel.error) { it?.let { error -> manageDefaultError(error) } }
+        observe(viewModel.error) { it?.let { error -> manageDefaultError(error) } }
     }
 
     private fun initSizesRecycler() {

@@ -23,10 +23,10 @@ import com.quaravo.bershka.presentation.presentation.components.forms.model.Form
 import com.quaravo.bershka.presentation.presentation.components.forms.model.FormUIModel.FormTextField
 import com.quaravo.bershka.presentation.presentation.components.forms.validator.FormValidator
 import com.quaravo.bershka.presentation.presentation.feature.menu.wishlist.sizeselector.sizesadapter.model.SizeUIModel
-import com.quaravo.bershka.presentation.library.extensions.FontType
-import com.quaravo.bershka.presentation.library.extensions.changeColor
-import com.quaravo.bershka.presentation.library.extensions.changeFont
-import com.quaravo.bershka.presentation.library.extensions.withClickableSpan
+import com.quaravo.bershka.presentation.presentation.library.extensions.FontType
+import com.quaravo.bershka.presentation.presentation.library.extensions.changeColor
+import com.quaravo.bershka.presentation.presentation.library.extensions.changeFont
+import com.quaravo.bershka.presentation.presentation.library.extensions.withClickableSpan
 
 import java.util.Calendar
 

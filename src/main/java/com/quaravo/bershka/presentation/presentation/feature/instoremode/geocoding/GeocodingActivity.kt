@@ -54,6 +54,7 @@ class GeocodingActivity : BaseActivity() {
             is GeocodingState.CoodinatesData -> setCoordinates(geocodingState.coordinates)
             is GeocodingState.AddressData -> setAddress(geocodingState.address)
             is GeocodingState.Error -> Toast.makeText(this, "Error obteniendo la transformacion por geocoding", Toast.LENGTH_LONG).show()
+            GeocodingState.Idle, null -> Unit
         }
     }
 

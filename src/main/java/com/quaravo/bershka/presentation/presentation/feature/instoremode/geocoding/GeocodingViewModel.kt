@@ -6,7 +6,7 @@ import com.quaravo.bershka.commons.library.extensions.loge
 import com.quaravo.bershka.domain.feature.storemode.geocoding.model.GeocodingCoordinatesModel
 import com.quaravo.bershka.domain.feature.storemode.geocoding.usecase.GetAddressUseCase
 import com.quaravo.bershka.domain.feature.storemode.geocoding.usecase.GetCoordinatesUseCase
-import com.quaravo.bershka.domain.utils.NetworkViewState
+import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.presentation.presentation.feature.instoremode.geocoding.state.GeocodingState
 import com.quaravo.bershka.presentation.presentation.library.base.BaseViewModel
 import javax.inject.Inject
@@ -39,14 +39,14 @@ class GeocodingViewModel @Inject constructor(
     fun sendAddress(address: String) {
         launch {
             handleGeocodingState(withContext(Dispatchers.IO) {
-                getCoordinatesUseCase.execute(getCoordinatesUseCase.Params(address))
+                getCoordinatesUseCase.execute(GetCoordinatesUseCase.Params(address))
             })
         }
     }
 
-    private fun handleGeocodingState(geocodingState: NetworkViewState<*>) {
+    private fun handleGeocodingState(geocodingState: UseCaseResult<*>) {
         when (geocodingState) {
-            is NetworkViewState.Success<*> -> {
+            is UseCaseResult.Success<*> -> {
                 // The payload type decides the state. A String is an address from reverse
                 // geocoding, and any other payload must be a GeocodingCoordinatesModel or the cast
                 // throws.
@@ -56,10 +56,10 @@ class GeocodingViewModel @Inject constructor(
                 }
             }
 
-            is NetworkViewState.Error -> {
+            is UseCaseResult.Error -> {
                 // The error is logged and then replaced by the single Error state, so its details
                 // do not reach the view.
-                loge(this, "Error obteniendo la transformacion por geocoding", geocodingState.error as Throwable)
+                loge("Error obteniendo la transformacion por geocoding", geocodingState.error as Throwable)
 
                 _geocodingState.value = GeocodingState.Error
             }

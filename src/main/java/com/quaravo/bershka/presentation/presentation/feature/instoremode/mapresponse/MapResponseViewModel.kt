@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.quaravo.bershka.domain.feature.categories.model.CategoryModel
 import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoriesUseCase
-import com.quaravo.bershka.domain.utils.NetworkViewState
+import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.presentation.presentation.library.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -29,16 +29,16 @@ class MapResponseViewModel @Inject constructor(
             // Only the use-case call moves to the IO dispatcher. The result is handled back in the
             // coroutine's launch context.
             val categoriesState = withContext(Dispatchers.IO) {
-                getCategoriesUseCase.execute(GetCategoriesUseCase.Params)
+                getCategoriesUseCase.execute(Unit)
             }
             handleCategoriesState(categoriesState)
         }
     }
 
-    internal fun handleCategoriesState(categoriesState: NetworkViewState<List<CategoryModel>>) {
+    internal fun handleCategoriesState(categoriesState: UseCaseResult<List<CategoryModel>>) {
         // Any state other than Success is dropped, so the list keeps its last value (or stays
         // unset) and observers get no update.
-        if (categoriesState is NetworkViewState.Success) {
+        if (categoriesState is UseCaseResult.Success) {
             _categories.value = categoriesState.data
         }
     }

@@ -31,7 +31,7 @@ class NewStoreActivity : BaseActivity() {
     }
 
     private fun initObserver(){
-        observe(this, viewModel.store, ::initView)
+        observe(viewModel.store, ::initView)
     }
 
     /**

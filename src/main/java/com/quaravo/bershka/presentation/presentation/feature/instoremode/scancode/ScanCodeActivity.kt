@@ -40,7 +40,7 @@ class ScanCodeActivity : BaseActivity(), CameraViewer.Listeners {
     }
 
     private fun initObserver() {
-        observe(this, viewModel.getProduct, ::showProducts)
+        observe(viewModel.getProduct, ::showProducts)
     }
 
     /**

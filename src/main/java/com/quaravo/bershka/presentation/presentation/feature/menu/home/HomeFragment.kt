@@ -61,7 +61,7 @@ class HomeFragment : BaseFragment(), Injectable {
     }
 
     private fun initObserve() {
-        observe(this, viewModel.slides) { slides ->
+        observe(viewModel.slides) { slides ->
             if (slides != null) {
                 onSlidersReceived(slides)
             }

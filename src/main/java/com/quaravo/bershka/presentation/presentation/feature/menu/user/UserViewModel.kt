@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.quaravo.bershka.domain.feature.user.model.UserModel
 import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase
-import com.quaravo.bershka.domain.utils.NetworkViewState
+import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.presentation.presentation.library.base.BaseViewModel
 
 import javax.inject.Inject
@@ -26,18 +26,17 @@ class UserViewModel @Inject constructor(
             // Only the use case runs on the IO dispatcher; handleCurrentUser runs after
             // withContext returns, and setting _isLogged.value there needs the main thread.
             val user = withContext(Dispatchers.IO) {
-                getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params)
+                getCurrentUserUseCase.execute(GetCurrentUserUseCase.Params())
             }
             handleCurrentUser(user)
         }
     }
 
     // A user counts as logged in when it has a non-blank e-mail
-    internal fun handleCurrentUser(user: NetworkViewState<UserModel?>) {
+    internal fun handleCurrentUser(user: UseCaseResult<UserModel?>) {
         when (user) {
-            NetworkViewState.Loading -> TODO()
-            is NetworkViewState.Success -> _isLogged.value = user.data?.email?.isNotBlank() ?: false
-            is NetworkViewState.Error -> TODO()
+            is UseCaseResult.Success -> _isLogged.value = user.data?.email?.isNotBlank() ?: false
+            is UseCaseResult.Error -> TODO()
         }
     }
 }

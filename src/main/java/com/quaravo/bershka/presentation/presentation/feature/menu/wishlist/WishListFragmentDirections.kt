@@ -19,9 +19,10 @@ class WishListFragmentDirections private constructor() {
   private data class SelectSizeAction(
     val product: WishListItemModel
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.selectSizeAction
+    override val actionId: Int = R.id.selectSizeAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
         // The test is on the declared class, so every product takes the same branch. If the model
         // is neither Parcelable nor Serializable, building the arguments throws.
@@ -44,9 +45,10 @@ class WishListFragmentDirections private constructor() {
   private data class MenuAction(
     val category: CategoryModel
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.menuAction
+    override val actionId: Int = R.id.menuAction
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+        get() {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(CategoryModel::class.java)) {
           result.putParcelable("category", this.category as Parcelable)

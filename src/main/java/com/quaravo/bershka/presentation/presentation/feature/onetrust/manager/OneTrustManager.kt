@@ -66,7 +66,7 @@ class OneTrustManager {
             // Takes the first device locale from the system configuration, not the app's, so es-ES
             // gives "es".
             val defaultLocale = ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0]
-            val deviceLanguage = defaultLocale.language
+            val deviceLanguage = defaultLocale!!.language
 
             OTPublishersHeadlessSDK(activity).initOTSDKData(
                 domainURL, getOneTrustDomainId(), deviceLanguage, params, callback

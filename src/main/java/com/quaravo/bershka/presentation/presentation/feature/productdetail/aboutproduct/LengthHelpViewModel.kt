@@ -40,6 +40,7 @@ class LengthHelpViewModel @Inject constructor(
                 // or stays empty on first load.
                 loge("Error componiendo el Media de Ayuda sobre largo", lengthImageUrl.error as Throwable)
             }
+            NetworkViewState.Loading -> Unit
         }
     }
 }

@@ -259,10 +259,10 @@ class SizeSelectorFragment : BaseFragment(), Injectable, SizeSelectorAdapter.Siz
     // region Observers
 
     private fun initObservers() {
-        observeIfNotObserved(this, viewModel.address) { handleAddress(it) }
-        observeIfNotObserved(this, viewModel.coordinates) { handleCoordinates(it) }
-        observeIfNotObserved(this, viewModel.storesStock) { handleStoresStock(it) }
-        observeIfNotObserved(this, viewModel.viewState) { handleViewState(it) }
+        observeIfNotObserved(viewModel.address) { handleAddress(it) }
+        observeIfNotObserved(viewModel.coordinates) { handleCoordinates(it) }
+        observeIfNotObserved(viewModel.storesStock) { handleStoresStock(it) }
+        observeIfNotObserved(viewModel.viewState) { handleViewState(it) }
     }
 
     // endregion

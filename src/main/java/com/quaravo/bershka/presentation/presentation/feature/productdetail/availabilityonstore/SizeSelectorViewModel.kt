@@ -14,6 +14,7 @@ import com.quaravo.bershka.domain.feature.storemode.geocoding.usecase.GetCoordin
 import com.quaravo.bershka.domain.feature.usecase.availabilityonstore.GetCloserPhysicalStores
 import com.quaravo.bershka.domain.feature.usecase.availabilityonstore.GetStockFromPhysicalStoresUseCase
 import com.quaravo.bershka.domain.utils.NetworkViewState
+import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.presentation.presentation.feature.productdetail.availabilityonstore.component.model.StoresStockUIModel
 import com.quaravo.bershka.presentation.presentation.feature.productdetail.availabilityonstore.sealed.SizeSelectorViewState
 import com.quaravo.bershka.presentation.presentation.library.base.BaseViewModel
@@ -67,13 +68,13 @@ class SizeSelectorViewModel @Inject constructor(
         }
     }
 
-    internal fun handleAddress(addressState: NetworkViewState<String>) {
+    internal fun handleAddress(addressState: UseCaseResult<String>) {
         when (addressState) {
-            is NetworkViewState.Success -> {
+            is UseCaseResult.Success -> {
                 _viewState.value = SizeSelectorViewState.Idle
                 _address.value = addressState.data
             }
-            is NetworkViewState.Error -> {
+            is UseCaseResult.Error -> {
                 loge("Error retrieving address", addressState.error as Throwable)
                 val e = addressState.error as Throwable
                 _viewState.value = SizeSelectorViewState.Error(e)
@@ -85,20 +86,20 @@ class SizeSelectorViewModel @Inject constructor(
         _viewState.value = SizeSelectorViewState.Loading
         launch {
             val coordinatesState = withContext(Dispatchers.IO) {
-                getCoordinatesUseCase.execute(getCoordinatesUseCase.Params(address))
+                getCoordinatesUseCase.execute(GetCoordinatesUseCase.Params(address))
             }
             handleCoordinates(coordinatesState)
         }
     }
 
-    internal fun handleCoordinates(coordinatesState: NetworkViewState<GeocodingCoordinatesModel>) {
+    internal fun handleCoordinates(coordinatesState: UseCaseResult<GeocodingCoordinatesModel>) {
         when (coordinatesState) {
-            is NetworkViewState.Success -> {
+            is UseCaseResult.Success -> {
                 _viewState.value = SizeSelectorViewState.Idle
                 _coordinates.value =
                     LatLng(coordinatesState.data.latitude, coordinatesState.data.longitude)
             }
-            is NetworkViewState.Error -> {
+            is UseCaseResult.Error -> {
                 loge("Error retrieving coordinates", coordinatesState.error as Throwable)
                 // Any geocoding failure is shown as NoStoresException. The original error is only
                 // logged.

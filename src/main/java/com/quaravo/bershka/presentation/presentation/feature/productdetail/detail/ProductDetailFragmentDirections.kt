@@ -20,9 +20,10 @@ class ProductDetailFragmentDirections private constructor() {
         val sizes: Array<SizeModel>,
         val sizeSelected: Long
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.sizeSelectorAction
+        override val actionId: Int = R.id.sizeSelectorAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             result.putParcelableArray("sizes", this.sizes)
             result.putLong("sizeSelected", this.sizeSelected)
@@ -34,9 +35,10 @@ class ProductDetailFragmentDirections private constructor() {
         val height: String?,
         val isWoman: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.lengthHelpAction
+        override val actionId: Int = R.id.lengthHelpAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             // A null height is still stored, so the "height" key is always present.
             result.putString("height", this.height)
@@ -49,9 +51,10 @@ class ProductDetailFragmentDirections private constructor() {
         val id: String?,
         val data: Array<BershkaStyleGalleryModel>?
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.bershkaStyleAction
+        override val actionId: Int = R.id.bershkaStyleAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             result.putString("id", this.id)
             // A null data array is still put under "data" as null.

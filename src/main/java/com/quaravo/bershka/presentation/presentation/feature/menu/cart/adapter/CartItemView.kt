@@ -16,7 +16,7 @@ import com.quaravo.bershka.domain.feature.model.store.StoreLocaleModel
 import com.quaravo.bershka.domain.utils.extensions.formatToShow
 import com.quaravo.bershka.presentation.databinding.CartItemViewBinding
 import com.quaravo.bershka.presentation.presentation.components.TagTextView
-import com.quaravo.bershka.presentation.library.extensions.changeColor
+import com.quaravo.bershka.presentation.presentation.library.extensions.changeColor
 import com.quaravo.bershka.presentation.library.extensions.gone
 import com.quaravo.bershka.presentation.library.extensions.loadUrl
 import com.quaravo.bershka.presentation.library.extensions.selectVisibility

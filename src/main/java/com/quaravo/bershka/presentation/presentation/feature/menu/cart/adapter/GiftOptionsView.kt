@@ -18,7 +18,7 @@ import com.quaravo.bershka.presentation.library.extensions.gone
 import com.quaravo.bershka.presentation.library.extensions.invisible
 import com.quaravo.bershka.presentation.library.extensions.selectVisibility
 import com.quaravo.bershka.presentation.library.extensions.visible
-import com.quaravo.bershka.presentation.library.extensions.withClickableSpan
+import com.quaravo.bershka.presentation.presentation.library.extensions.withClickableSpan
 import com.pixplicity.fontview.FontTextView
 
 class GiftOptionsView @JvmOverloads constructor(

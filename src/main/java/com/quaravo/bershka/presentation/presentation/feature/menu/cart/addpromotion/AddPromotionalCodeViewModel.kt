@@ -7,7 +7,7 @@ import com.quaravo.bershka.domain.feature.cart.model.OrderModel
 import com.quaravo.bershka.domain.feature.cart.request.PromotionalCodeRequest
 import com.quaravo.bershka.domain.feature.cart.usecase.AddPromotionalCodeUseCase
 import com.quaravo.bershka.domain.utils.networkerror.NetworkError
-import com.quaravo.bershka.domain.utils.NetworkViewState
+import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.presentation.presentation.library.base.BaseViewModel
 
 import javax.inject.Inject
@@ -50,7 +50,7 @@ class AddPromotionalCodeViewModel @Inject constructor(
                 // coroutine's own context.
                 val result = withContext(Dispatchers.IO) {
                     addPromotionalCodeUseCase.execute(
-                        addPromotionalCodeUseCase.Params(
+                        AddPromotionalCodeUseCase.Params(
                             orderId,
                             PromotionalCodeRequest(code)
                         )
@@ -61,10 +61,10 @@ class AddPromotionalCodeViewModel @Inject constructor(
         }
     }
 
-    private fun handleAddPromotionalCodeState(orderModelState: NetworkViewState<OrderModel>?) {
+    private fun handleAddPromotionalCodeState(orderModelState: UseCaseResult<OrderModel>?) {
         when (orderModelState) {
-            is NetworkViewState.Success -> _isPromotionalCodeValid.value = Pair(true, "")
-            is NetworkViewState.Error -> {
+            is UseCaseResult.Success -> _isPromotionalCodeValid.value = Pair(true, "")
+            is UseCaseResult.Error -> {
                 if (!isNotGenericError(orderModelState.error)) {
                     _isGenericError.value = true
                 } else {
@@ -73,7 +73,7 @@ class AddPromotionalCodeViewModel @Inject constructor(
                     _isPromotionalCodeValid.value = Pair(false, (orderModelState.error as NetworkError.ServerError).description.orEmpty())
                 }
             }
-            is NetworkViewState.Loading -> Unit
+            null -> Unit
         }
     }
 

@@ -22,7 +22,7 @@ import com.quaravo.bershka.presentation.presentation.feature.menu.cart.totalview
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.totalview.model.CartTotalComponentModel
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.totalview.model.CartTotalUIModel
 import com.quaravo.bershka.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.isVisible
+import androidx.core.view.isVisible
 import com.quaravo.bershka.presentation.library.extensions.selectVisibility
 import com.quaravo.bershka.presentation.library.extensions.visible
 import com.quaravo.bershka.presentation.library.utils.dpToPx

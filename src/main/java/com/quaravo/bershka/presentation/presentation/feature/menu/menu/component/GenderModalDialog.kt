@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.DialogFragment
 import com.quaravo.bershka.domain.feature.categories.model.CategoryGender
 import com.quaravo.bershka.presentation.R
-import com.quaravo.bershka.presentation.library.extensions.FontType
-import com.quaravo.bershka.presentation.library.extensions.changeFont
+import com.quaravo.bershka.presentation.presentation.library.extensions.FontType
+import com.quaravo.bershka.presentation.presentation.library.extensions.changeFont
 import com.pixplicity.fontview.FontTextView
 
 class GenderModalDialog(

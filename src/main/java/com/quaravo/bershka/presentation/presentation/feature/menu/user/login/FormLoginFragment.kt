@@ -62,14 +62,14 @@ class FormLoginFragment : BaseFragment(), Injectable {
     override fun initToolbar() { }
 
     private fun initObservers() {
-        observe(this, viewModel.loginFormModel) {
+        observe(viewModel.loginFormModel) {
             it?.let { onFormReceived(it) }
         }
-        observe(this, viewModel.isLoginEmailSuccess, ::onLoginDone)
-        observe(this, viewModel.onLoginError) { onShowTopError(it ?: return@observe) }
+        observe(viewModel.isLoginEmailSuccess, ::onLoginDone)
+        observe(viewModel.onLoginError) { onShowTopError(it ?: return@observe) }
         // Field errors go to the built form, so this expects onFormReceived to have already
         // assigned component.
-        observe(this, viewModel.onLoginErrorParams) { component.onServerErrorReceived(it ?: return@observe) }
+        observe(viewModel.onLoginErrorParams) { component.onServerErrorReceived(it ?: return@observe) }
     }
 
     private fun onFormReceived(formModel: FormModel) {

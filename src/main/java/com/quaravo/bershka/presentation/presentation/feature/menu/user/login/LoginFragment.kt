@@ -43,7 +43,7 @@ class LoginFragment : BaseFragment(), Injectable {
 
     private fun initObservers() {
         // A null value counts as disabled, so the email form is shown.
-        observe(this, viewModel.isFacebookLoginEnabled) { initFragment(it ?: false) }
+        observe(viewModel.isFacebookLoginEnabled) { initFragment(it ?: false) }
     }
 
     private fun initFragment(showSocial: Boolean) {

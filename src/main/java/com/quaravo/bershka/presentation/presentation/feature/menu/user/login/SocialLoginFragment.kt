@@ -16,10 +16,10 @@ import com.quaravo.bershka.domain.feature.model.store.StoreModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.FragmentSocialLoginBinding
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.library.extensions.FontType
-import com.quaravo.bershka.presentation.library.extensions.changeFont
+import com.quaravo.bershka.presentation.presentation.library.extensions.FontType
+import com.quaravo.bershka.presentation.presentation.library.extensions.changeFont
 import com.quaravo.bershka.presentation.presentation.library.extensions.changeToBold
-import com.quaravo.bershka.presentation.library.extensions.withClickableSpan
+import com.quaravo.bershka.presentation.presentation.library.extensions.withClickableSpan
 import javax.inject.Inject
 
 class SocialLoginFragment : BaseFragment() {

@@ -10,9 +10,10 @@ import com.quaravo.bershka.presentation.R
  */
 class WishListSizesBottomSheetDialogFragmentDirections private constructor() {
     private data class FullScreenImageAction(val imageUrl: String) : NavDirections {
-        override fun getActionId(): Int = R.id.fullScreenImageAction
+        override val actionId: Int = R.id.fullScreenImageAction
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+            get() {
             val result = Bundle()
             // The "imageUrl" key must match the argument name declared for the destination, or the
             // image screen receives no URL.

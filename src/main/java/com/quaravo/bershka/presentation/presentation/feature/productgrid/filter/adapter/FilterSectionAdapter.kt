@@ -6,8 +6,8 @@ import com.quaravo.bershka.domain.feature.categories.model.CategoryFilter
 import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
-internal class FilterSectionAdapter(
-    override val items: List<FilterSectionUIModel>,
+class FilterSectionAdapter(
+    override var items: List<FilterSectionUIModel>,
     private val onFilterSelected: (Boolean, CategoryFilter.FilterType, String) -> Unit
 ) : BaseRecyclerViewAdapter<FilterSectionUIModel, View>(items) {
 

@@ -86,7 +86,7 @@ class GoogleFinderMapFragment(
         }
     }
 
-    override fun onMapReady(map: GoogleMap?) {
+    override fun onMapReady(map: GoogleMap) {
         map?.run {
             initMapSettings(this)
             initMapRendererAndListeners(this)
@@ -172,7 +172,7 @@ class GoogleFinderMapFragment(
                 item,
                 currentLocation,
                 false,
-                store.configurations.isProvinceHidden
+                store.configurations.isProvinceHidden()
             )
             binding.storeInfo.animate(true)
         }

@@ -38,7 +38,7 @@ class GoogleMapsListenerImpl(
         clusterRenderer.zoomLevel = map.cameraPosition.zoom
     }
 
-    override fun onMapClick(coordinates: LatLng?) {
+    override fun onMapClick(coordinates: LatLng) {
         clusterRenderer.deselectMarkers()
         mapContract.hideDetails()
     }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
  * Lists the selectable amounts. Clicks do nothing when no callback is given.
  */
 class AmountSelectorBottomSheetAdapter(
-    override val items: List<AmountSelectorUIModel>,
+    override var items: List<AmountSelectorUIModel>,
     private val onAmountSelected: ((selectedAmount: Int) -> Unit)? = null
 ) :
     BaseRecyclerViewAdapter<AmountSelectorUIModel, AmountSelectorView>(items) {

@@ -7,7 +7,7 @@ import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class SizeSelectorBottomSheetAdapter(
-    override val items: List<SizeSelectorUIModel>,
+    override var items: List<SizeSelectorUIModel>,
     private val onSizeSelected: ((SizeModel) -> Unit)? = null
 ) :
     BaseRecyclerViewAdapter<SizeSelectorUIModel, SizeSelectorView>(items) {
@@ -37,7 +37,7 @@ class SizeSelectorBottomSheetAdapter(
     ) {
         holder.view.bind(items[position])
         // Only sizes that have stock get a click listener, so taps on other rows do nothing.
-        if (items[position].size.hasStock()) {
+        if (items[position].size.hasStock) {
             holder.view.setOnClickListener {
                 onSizeSelected?.invoke(items[position].size)
             }

@@ -42,12 +42,12 @@ class SizeSelectorView(
         // An in-stock size that is not selected matches neither branch and is left unchanged. A
         // selected size shows the check only when it has stock.
         when {
-            value.size.hasStock() && value.isSelected -> {
+            value.size.hasStock && value.isSelected -> {
                 selectedImageView.setImageResource(R.drawable.ic_check)
                 selectedImageView.visible()
             }
 
-            !value.size.hasStock() -> {
+            !value.size.hasStock -> {
                 availableTextView.text = " - T_No disponible"
 
                 // One grey tone is used for both the size and the availability text, so the whole

@@ -80,16 +80,16 @@ class GoogleMapClusterRenderer(
     }
 
     override fun onBeforeClusterRendered(
-        cluster: Cluster<GoogleMapsUIModel?>?,
-        markerOptions: MarkerOptions?
+        cluster: Cluster<GoogleMapsUIModel>,
+        markerOptions: MarkerOptions
     ) {
         // Hidden until loadCluster draws the count bitmap asynchronously and sets alpha to 1.
         markerOptions?.alpha(0f)
     }
 
     override fun onBeforeClusterItemRendered(
-        item: GoogleMapsUIModel?,
-        markerOptions: MarkerOptions?
+        item: GoogleMapsUIModel,
+        markerOptions: MarkerOptions
     ) {
         super.onBeforeClusterItemRendered(item, markerOptions)
         if (item == null || markerOptions == null) {

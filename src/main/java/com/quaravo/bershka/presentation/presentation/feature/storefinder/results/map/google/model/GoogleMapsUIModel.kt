@@ -16,6 +16,13 @@ sealed class GoogleMapsUIModel(
      */
     override fun getPosition(): LatLng = coordinates
 
+    // Markers carry no title, snippet or z-index of their own.
+    override fun getTitle(): String? = null
+
+    override fun getSnippet(): String? = null
+
+    override fun getZIndex(): Float? = null
+
     data class Store(
         override val id: String,
         override val coordinates: LatLng
