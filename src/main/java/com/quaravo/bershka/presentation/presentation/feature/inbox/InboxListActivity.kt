@@ -119,7 +119,7 @@ class InboxListActivity : BaseActivity() {
         // The tracked list marks the clicked message as read. map sets the flag on the elements
         // themselves and returns them, so the event carries the state after this click.
         trackingCallback?.trackMessageClick(item.id, item.title, retrieveMessages().map {
-            if (it.id == item.id) it.read = true
+            if (it.id == item.id) it.isRead = true
             it
         })
 
@@ -127,7 +127,7 @@ class InboxListActivity : BaseActivity() {
         // message. Each message click replaces the callback set by the previous click.
         InboxDetailMessageActivity.trackingCallback = {
             trackingCallback?.trackMessageButtonClick(item.id, item.title, retrieveMessages().map {
-                if (it.id == item.id) it.read = true
+                if (it.id == item.id) it.isRead = true
                 it
             })
         }

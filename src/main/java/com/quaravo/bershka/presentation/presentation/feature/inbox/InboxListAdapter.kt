@@ -39,7 +39,7 @@ class InboxListAdapter(
         holder.view.setOnClickListener {
             // The shared model is marked read before the callback, so the receiver and the rebind
             // from notifyItemChanged both see the read state.
-            mItems[position].read = true
+            mItems[position].isRead = true
             onItemClick(mItems[position])
             notifyItemChanged(position)
         }

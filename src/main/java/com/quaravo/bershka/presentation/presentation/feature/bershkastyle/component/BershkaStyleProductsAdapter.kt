@@ -10,8 +10,7 @@ import com.quaravo.bershka.presentation.library.base.ViewWrapper
 class BershkaStyleProductsAdapter(
     val data: List<BershkaStyleGalleryProductModel>,
     val onProductSelected: (String) -> Unit,
-) : BaseRecyclerViewAdapter<BershkaStyleGalleryProductModel, BershkaStyleGalleryProductView,
-    ViewWrapper<BershkaStyleGalleryProductView>>(
+) : BaseRecyclerViewAdapter<BershkaStyleGalleryProductModel, BershkaStyleGalleryProductView>(
     data
 ) {
     override fun onCreateItemView(

@@ -76,7 +76,7 @@ class ConceptValidationViewModel @Inject constructor(
         }
     }
 
-    private fun getStoreModeConfigurationState(dataStoreModeConfig: NetworkViewState<SearchStoreRequestEntity>) {
+    private fun getStoreModeConfigurationState(dataStoreModeConfig: NetworkViewState<SearchStoreRequestEntity?>) {
         when (dataStoreModeConfig) {
             is NetworkViewState.Loading -> {
                 // Implementar lógica de carga si es necesario

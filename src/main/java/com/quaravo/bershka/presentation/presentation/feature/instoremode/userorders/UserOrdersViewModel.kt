@@ -9,6 +9,7 @@ import com.quaravo.bershka.domain.feature.userorder.model.UserOrdersModel
 import com.quaravo.bershka.domain.feature.userorder.usecase.GetClickAndCollectUseCase
 import com.quaravo.bershka.domain.feature.userorder.usecase.GetUserOrdersUseCase
 import com.quaravo.bershka.domain.utils.NetworkViewState
+import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.presentation.presentation.feature.instoremode.userorders.model.UserOrdersUIModel
 import com.quaravo.bershka.presentation.presentation.feature.instoremode.userorders.state.UserOrdersState
 import com.quaravo.bershka.presentation.presentation.library.base.BaseViewModel
@@ -45,21 +46,21 @@ class UserOrdersViewModel @Inject constructor(
         userOrdersCache = null
         launch {
             val userOrdersState = withContext(Dispatchers.IO) {
-                getUserOrdersUseCase.execute(GetUserOrdersUseCase.Params)
+                getUserOrdersUseCase.execute(Unit)
             }
             handleUserOrdersState(userOrdersState)
         }
     }
 
-    private fun handleUserOrdersState(userOrdersState: NetworkViewState<UserOrdersModel>) {
+    private fun handleUserOrdersState(userOrdersState: UseCaseResult<UserOrdersModel>) {
         // Only Success and Error are handled; any other state leaves _userOrders and the cache
         // unchanged.
         when (userOrdersState) {
-            is NetworkViewState.Success -> {
+            is UseCaseResult.Success -> {
                 userOrdersCache = userOrdersState.data
                 checkInStoreOrders(userOrdersState.data)
             }
-            is NetworkViewState.Error -> {
+            is UseCaseResult.Error -> {
                 loge(
                     "Error al obtener pedidos",
                     userOrdersState.error as Throwable
@@ -97,9 +98,9 @@ class UserOrdersViewModel @Inject constructor(
      * An Error or any other state yields an empty store id instead of failing, so the orders are
      * still published.
      */
-    private fun handleEnteredStoreState(enteredStoreState: NetworkViewState<String>): String =
+    private fun handleEnteredStoreState(enteredStoreState: NetworkViewState<String?>): String =
         when (enteredStoreState) {
-            is NetworkViewState.Success -> enteredStoreState.data
+            is NetworkViewState.Success -> enteredStoreState.data.orEmpty()
             is NetworkViewState.Error -> {
                 loge(
                     "Error al obtener la tienda en la que se encuentra el usuario",
@@ -121,13 +122,13 @@ class UserOrdersViewModel @Inject constructor(
         }
     }
 
-    private fun handleClickAndCollectState(clickAndCollectState: NetworkViewState<Boolean>) {
+    private fun handleClickAndCollectState(clickAndCollectState: UseCaseResult<Boolean>) {
         // Any state other than Success or Error leaves clickAndCollect without a new value.
         when (clickAndCollectState) {
-            is NetworkViewState.Success -> {
+            is UseCaseResult.Success -> {
                 _clickAndCollect.value = clickAndCollectState.data
             }
-            is NetworkViewState.Error -> {
+            is UseCaseResult.Error -> {
                 loge(
                     "Error al obtener pedidos",
                     clickAndCollectState.error as Throwable

@@ -11,7 +11,7 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.library.extensions.loadUrl
 
 class BershkaStyleGalleryProductView @JvmOverloads constructor(
-    context: Context? = null,
+    context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
 ) : ConstraintLayout(context, attrs, defStyle) {
