@@ -13,7 +13,7 @@ class BershkaStyleGalleryAdapter(
     private val onReportClicked: (String) -> Unit,
     private val onProductSelected: (String) -> Unit,
     val id: String?
-) : BaseRecyclerViewAdapter<BershkaStyleGalleryModel, BershkaStyleGalleryView, ViewWrapper<BershkaStyleGalleryView>>(
+) : BaseRecyclerViewAdapter<BershkaStyleGalleryModel, BershkaStyleGalleryView>(
     data
 ) {
 

@@ -11,15 +11,11 @@ import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class PromotionalCodeAdapter(
-    private val items: List<PromotionalCodeModel>,
+    override var items: List<PromotionalCodeModel>,
     private val addPromoClick: ((Boolean) ->  Unit)?,
     private val deletePromoClick: ((PromotionalCodeModel) ->  Unit)?
     ) :
-    BaseRecyclerViewAdapter<PromotionalCodeView, PromotionalCodeModel>(items) {
-
-    override fun getItems(): List<PromotionalCodeModel> {
-        return items
-    }
+    BaseRecyclerViewAdapter<PromotionalCodeModel, PromotionalCodeView>(items) {
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): PromotionalCodeView {
         return PromotionalCodeView(parent.context)

@@ -6,12 +6,8 @@ import com.quaravo.bershka.presentation.presentation.feature.menu.cart.totalview
 import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
-class CartTotalAdapter(private val items: List<CartTotalUIModel>) :
-    BaseRecyclerViewAdapter<CartTotalView, CartTotalUIModel>(items) {
-
-    override fun getItems(): List<CartTotalUIModel> {
-        return items
-    }
+class CartTotalAdapter(override var items: List<CartTotalUIModel>) :
+    BaseRecyclerViewAdapter<CartTotalUIModel, CartTotalView>(items) {
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): CartTotalView {
         return CartTotalView(parent.context)

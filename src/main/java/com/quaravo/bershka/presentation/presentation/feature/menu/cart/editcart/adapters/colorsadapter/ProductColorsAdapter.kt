@@ -14,7 +14,7 @@ import com.quaravo.bershka.presentation.library.base.ViewWrapper
 class ProductColorsAdapter(
     items: List<ProductColorUIModel>,
     private val onColorClick: (String) -> Unit
-) : BaseRecyclerViewAdapter<ProductColorUIModel>(
+) : BaseRecyclerViewAdapter<ProductColorUIModel, ProductColorView>(
     items
 ) {
 
