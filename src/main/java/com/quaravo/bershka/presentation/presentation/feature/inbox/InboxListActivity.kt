@@ -14,9 +14,9 @@ import com.quaravo.bershka.domain.feature.inbox.model.InboxMessageModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.ActivityInboxBinding
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
-import com.quaravo.bershka.presentation.presentation.library.extensions.invisible
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.invisible
+import com.quaravo.bershka.presentation.library.extensions.visible
 import javax.inject.Inject
 
 class InboxListActivity : BaseActivity() {
@@ -119,7 +119,7 @@ class InboxListActivity : BaseActivity() {
         // The tracked list marks the clicked message as read. map sets the flag on the elements
         // themselves and returns them, so the event carries the state after this click.
         trackingCallback?.trackMessageClick(item.id, item.title, retrieveMessages().map {
-            if (it.id == item.id) it.read = true
+            if (it.id == item.id) it.isRead = true
             it
         })
 
@@ -127,7 +127,7 @@ class InboxListActivity : BaseActivity() {
         // message. Each message click replaces the callback set by the previous click.
         InboxDetailMessageActivity.trackingCallback = {
             trackingCallback?.trackMessageButtonClick(item.id, item.title, retrieveMessages().map {
-                if (it.id == item.id) it.read = true
+                if (it.id == item.id) it.isRead = true
                 it
             })
         }

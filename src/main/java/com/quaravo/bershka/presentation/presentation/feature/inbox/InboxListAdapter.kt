@@ -3,8 +3,8 @@ package com.quaravo.bershka.presentation.presentation.feature.inbox
 import android.view.ViewGroup
 
 import com.quaravo.bershka.domain.feature.inbox.model.InboxMessageModel
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class InboxListAdapter(
     private val mItems: List<InboxMessageModel>,
@@ -39,7 +39,7 @@ class InboxListAdapter(
         holder.view.setOnClickListener {
             // The shared model is marked read before the callback, so the receiver and the rebind
             // from notifyItemChanged both see the read state.
-            mItems[position].read = true
+            mItems[position].isRead = true
             onItemClick(mItems[position])
             notifyItemChanged(position)
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.quaravo.bershka.domain.feature.model.store.StoreModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.observe
 import com.pixplicity.fontview.FontTextView
 import javax.inject.Inject
 
@@ -31,7 +31,7 @@ class NewStoreActivity : BaseActivity() {
     }
 
     private fun initObserver(){
-        observe(this, viewModel.store, ::initView)
+        observe(viewModel.store, ::initView)
     }
 
     /**

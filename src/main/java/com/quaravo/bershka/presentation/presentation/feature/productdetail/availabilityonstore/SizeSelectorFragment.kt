@@ -35,10 +35,10 @@ import com.quaravo.bershka.presentation.presentation.feature.productdetail.avail
 import com.quaravo.bershka.presentation.presentation.feature.productdetail.storeavailability.StoreAvailabilityFragment
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.hideKeyboard
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.hideKeyboard
 import com.quaravo.bershka.presentation.presentation.library.extensions.observeIfNotObserved
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.visible
 import javax.inject.Inject
 
 /**
@@ -259,10 +259,10 @@ class SizeSelectorFragment : BaseFragment(), Injectable, SizeSelectorAdapter.Siz
     // region Observers
 
     private fun initObservers() {
-        observeIfNotObserved(this, viewModel.address) { handleAddress(it) }
-        observeIfNotObserved(this, viewModel.coordinates) { handleCoordinates(it) }
-        observeIfNotObserved(this, viewModel.storesStock) { handleStoresStock(it) }
-        observeIfNotObserved(this, viewModel.viewState) { handleViewState(it) }
+        observeIfNotObserved(viewModel.address) { handleAddress(it) }
+        observeIfNotObserved(viewModel.coordinates) { handleCoordinates(it) }
+        observeIfNotObserved(viewModel.storesStock) { handleStoresStock(it) }
+        observeIfNotObserved(viewModel.viewState) { handleViewState(it) }
     }
 
     // endregion

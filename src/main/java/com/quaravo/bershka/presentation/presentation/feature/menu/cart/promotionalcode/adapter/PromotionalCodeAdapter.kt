@@ -7,19 +7,15 @@ import androidx.core.content.ContextCompat
 import com.quaravo.bershka.domain.feature.cart.model.PromotionalCodeModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.feature.menu.cart.promotionalcode.model.PromotionalCodeUIModel
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class PromotionalCodeAdapter(
-    private val items: List<PromotionalCodeModel>,
+    override var items: List<PromotionalCodeModel>,
     private val addPromoClick: ((Boolean) ->  Unit)?,
     private val deletePromoClick: ((PromotionalCodeModel) ->  Unit)?
     ) :
-    BaseRecyclerViewAdapter<PromotionalCodeView, PromotionalCodeModel>(items) {
-
-    override fun getItems(): List<PromotionalCodeModel> {
-        return items
-    }
+    BaseRecyclerViewAdapter<PromotionalCodeModel, PromotionalCodeView>(items) {
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): PromotionalCodeView {
         return PromotionalCodeView(parent.context)

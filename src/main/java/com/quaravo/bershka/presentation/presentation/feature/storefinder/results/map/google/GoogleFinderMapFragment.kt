@@ -27,7 +27,7 @@ import com.quaravo.bershka.presentation.presentation.feature.storefinder.results
 import com.quaravo.bershka.presentation.presentation.feature.storefinder.results.map.google.cluster.GoogleMapClusterRenderer
 import com.quaravo.bershka.presentation.presentation.feature.storefinder.results.map.google.model.GoogleMapsUIModel
 import com.quaravo.bershka.presentation.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.presentation.library.extensions.observe
+import com.quaravo.bershka.presentation.library.extensions.observe
 
 import javax.inject.Inject
 
@@ -86,7 +86,7 @@ class GoogleFinderMapFragment(
         }
     }
 
-    override fun onMapReady(map: GoogleMap?) {
+    override fun onMapReady(map: GoogleMap) {
         map?.run {
             initMapSettings(this)
             initMapRendererAndListeners(this)
@@ -172,7 +172,7 @@ class GoogleFinderMapFragment(
                 item,
                 currentLocation,
                 false,
-                store.configurations.isProvinceHidden
+                store.configurations.isProvinceHidden()
             )
             binding.storeInfo.animate(true)
         }

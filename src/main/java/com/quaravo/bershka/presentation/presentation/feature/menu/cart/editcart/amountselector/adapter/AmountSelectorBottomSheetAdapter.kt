@@ -1,14 +1,14 @@
 package com.quaravo.bershka.presentation.presentation.feature.menu.cart.editcart.amountselector.adapter
 
-import com.quaravo.bershka.presentation.presentation.library.base.BaseRecyclerViewAdapter
-import com.quaravo.bershka.presentation.presentation.library.base.ViewWrapper
+import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
+import com.quaravo.bershka.presentation.library.base.ViewWrapper
 import android.view.ViewGroup
 
 /**
  * Lists the selectable amounts. Clicks do nothing when no callback is given.
  */
 class AmountSelectorBottomSheetAdapter(
-    override val items: List<AmountSelectorUIModel>,
+    override var items: List<AmountSelectorUIModel>,
     private val onAmountSelected: ((selectedAmount: Int) -> Unit)? = null
 ) :
     BaseRecyclerViewAdapter<AmountSelectorUIModel, AmountSelectorView>(items) {

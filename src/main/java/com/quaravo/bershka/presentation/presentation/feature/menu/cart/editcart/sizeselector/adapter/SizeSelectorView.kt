@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import com.quaravo.bershka.domain.feature.model.product.hasStock
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.library.base.BaseBindView
-import com.quaravo.bershka.presentation.presentation.library.extensions.gone
-import com.quaravo.bershka.presentation.presentation.library.extensions.visible
+import com.quaravo.bershka.presentation.library.extensions.gone
+import com.quaravo.bershka.presentation.library.extensions.visible
 import com.pixplicity.fontview.FontTextView
 
 class SizeSelectorView(
@@ -42,12 +42,12 @@ class SizeSelectorView(
         // An in-stock size that is not selected matches neither branch and is left unchanged. A
         // selected size shows the check only when it has stock.
         when {
-            value.size.hasStock() && value.isSelected -> {
+            value.size.hasStock && value.isSelected -> {
                 selectedImageView.setImageResource(R.drawable.ic_check)
                 selectedImageView.visible()
             }
 
-            !value.size.hasStock() -> {
+            !value.size.hasStock -> {
                 availableTextView.text = " - T_No disponible"
 
                 // One grey tone is used for both the size and the availability text, so the whole
