@@ -8,6 +8,7 @@ import com.quaravo.bershka.domain.feature.push.usecase.UpdatePushDeviceTokenUseC
 import com.quaravo.bershka.domain.feature.sdks.appsflyer.usecase.AppsFlyerUpdateUninstallsTokenUseCase;
 
 import dagger.MembersInjector;
+import dagger.internal.InjectedFieldSignature;
 import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -78,6 +79,7 @@ public final class MyFcmListenerService_MembersInjector implements MembersInject
 
   // The qualifier marks which CoroutineDispatcher binding feeds this field; passing a different
   // dispatcher here changes where the service's coroutine work runs.
+  @InjectedFieldSignature("es.braratra.sdosproject.notifications.MyFcmListenerService.ioCoroutineDispatcher")
   @IoDispatcher
   public static void injectIoCoroutineDispatcher(MyFcmListenerService instance,
       CoroutineDispatcher ioCoroutineDispatcher) {

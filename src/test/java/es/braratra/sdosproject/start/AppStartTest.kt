@@ -18,6 +18,7 @@ import com.quaravo.bershka.presentation.feature.menu.MenuActivity
 import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreActivity
 import es.braratra.sdosproject.launch.activity.LaunchActivity
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -71,7 +72,7 @@ class AppStartTest {
         var quiet = 0
         val deadline = System.currentTimeMillis() + 60_000
         while (quiet < 20 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val next = shadowOf(current).nextStartedActivity
                 ?: shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
             if (next != null) {
@@ -83,7 +84,7 @@ class AppStartTest {
                 Thread.sleep(100)
             }
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         return current
     }
 
