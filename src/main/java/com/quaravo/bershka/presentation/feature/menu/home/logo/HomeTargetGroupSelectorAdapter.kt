@@ -17,7 +17,7 @@ class HomeTargetGroupSelectorAdapter(
     private val onTargetGroupClicked: (targetGroup: TargetGroup) -> Unit,
     private var prismicType: PrismicType = PrismicType.DARK,
     private var isClickable: Boolean = true
-) : BaseRecyclerViewAdapter<HomeTargetGroupSelectorItemView, TargetGroup>(items) {
+) : BaseRecyclerViewAdapter<TargetGroup, HomeTargetGroupSelectorItemView>(items) {
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): HomeTargetGroupSelectorItemView {
         return HomeTargetGroupSelectorItemView(parent.context)

@@ -11,7 +11,7 @@ class OutfitDetailAdapter(
     val onProductClick: (ProductModel, Int) -> Unit,
     val showQuickPurchase: Boolean,
     val onQuickPurchaseClick: (ProductModel) -> Unit
-) : BaseRecyclerViewAdapter<ProductModel>(items) {
+) : BaseRecyclerViewAdapter<ProductModel, OutfitDetailRelatedProductView>(items) {
 
     override var items: List<ProductModel> = items
 

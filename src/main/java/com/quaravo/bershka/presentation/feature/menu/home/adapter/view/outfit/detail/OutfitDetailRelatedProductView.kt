@@ -39,11 +39,10 @@ class OutfitDetailRelatedProductView @JvmOverloads constructor(
             productDescription.setData(
                 model = ProductInformationModel(
                     productModel,
-                    productModel.getMainColor(),
-                    withTags = false,
+                    productModel.mainColor,
                     showQuickPurchase = showQuickPurchase,
                 ),
-                onQuickPurchaseClick = {
+                onQuickPurchaseClicked = {
                     onQuickPurchaseClick.invoke(productModel)
                 },
             )
