@@ -66,7 +66,7 @@ import kotlinx.coroutines.flow.drop
 class NavBarViewModel @Inject constructor(
     @IoDispatcher private val ioCoroutineDispatcher: CoroutineDispatcher,
     private val getCartBadgeUseCase: GetCartBadgeUseCase,
-    private val getStoreUseCase: GetStoreUseCase,
+    internal val getStoreUseCase: GetStoreUseCase,
     private val getInboxMessagesUseCase: GetInboxMessagesUseCase,
     private val getWishlistUseCase: GetWishlistUseCase,
     private val getWishlistWithStockUseCase: GetWishlistWithStockUseCase,
@@ -75,10 +75,10 @@ class NavBarViewModel @Inject constructor(
     private val getOrderUseCase: GetOrderUseCase,
     private val handleStoreAudienceUseCase: HandleStoreAudienceUseCase,
     private val isBershkaMembersEnabledUseCase: IsBershkaMembersEnabledUseCase,
-    private val getWarningSalesTextUseCase: GetWarningSalesTextUseCase,
+    internal val getWarningSalesTextUseCase: GetWarningSalesTextUseCase,
     private val getCurrentUserLetterUseCase: GetCurrentUserLetterUseCase,
     private val getSessionExpiredKindUseCase: GetSessionExpiredKindUseCase,
-    private val updateShoppingCartQuantityUseCase: UpdateShoppingCartQuantityUseCase,
+    internal val updateShoppingCartQuantityUseCase: UpdateShoppingCartQuantityUseCase,
     private val userSessionProvider: UserSessionProvider,
     private val storeProvider: StoreProvider,
     private val stopFirebasePerformanceUseCase: StopFirebasePerformanceUseCase,
@@ -117,9 +117,9 @@ class NavBarViewModel @Inject constructor(
     // The value is itself a LiveData. Readers take `.value?.value`, and a null at either level
     // means the count is not known yet.
     private val _cartItemsBadge: MutableLiveData<LiveData<Int>> = MutableLiveData()
-    private val _wishlistCount: MutableLiveData<Int> = MutableLiveData()
-    private val _store: MutableLiveData<StoreModel> = MutableLiveData()
-    private val _serviceError: MutableLiveData<NetworkError> = MutableLiveData()
+    internal val _wishlistCount: MutableLiveData<Int> = MutableLiveData()
+    internal val _store: MutableLiveData<StoreModel> = MutableLiveData()
+    internal val _serviceError: MutableLiveData<NetworkError> = MutableLiveData()
     private val _messagesWithoutRead: MutableLiveData<Int> = MutableLiveData()
     private val _userInitial: MutableLiveData<LiveData<String>> = MutableLiveData()
     private val _showVideoLoopBadge: MutableLiveData<Boolean> = MutableLiveData()
@@ -192,17 +192,17 @@ class NavBarViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getVideoLoopBadgeVisibility() {
+    internal suspend fun getVideoLoopBadgeVisibility() {
         // A null result means the badge is hidden.
         _showVideoLoopBadge.value = hasToShowVideoLoopBadgeUseCase.execution(Unit) ?: false
     }
 
-    private suspend fun loadVideoLoopEnabled() {
+    internal suspend fun loadVideoLoopEnabled() {
         // A null result means video loop is disabled.
         _isVideoLoopEnabled.value = isVideoLoopEnabledUseCase.execution(Unit) ?: false
     }
 
-    private suspend fun loadMenuSearchEnabled() {
+    internal suspend fun loadMenuSearchEnabled() {
         // A null result means menu search is disabled.
         _isMenuSearchEnabled.value = isMenuSearchEnabledUseCase.execution(Unit) ?: false
     }
@@ -397,9 +397,9 @@ class NavBarViewModel @Inject constructor(
     }
 
     // A null outer or inner badge counts as zero items.
-    private fun hasCartItems(): Boolean = (_cartItemsBadge.value?.value ?: 0) > 0
+    internal fun hasCartItems(): Boolean = (_cartItemsBadge.value?.value ?: 0) > 0
 
-    private fun emitSalesEvent(event: Event) {
+    internal fun emitSalesEvent(event: Event) {
         // This scope is not viewModelScope, so the emit is not cancelled when the ViewModel is
         // cleared or when audienceViewModelScopeJob is cancelled. It can outlive both while it
         // waits for a collector.
@@ -408,7 +408,7 @@ class NavBarViewModel @Inject constructor(
         }
     }
 
-    private fun emitEvent(event: Event) {
+    internal fun emitEvent(event: Event) {
         // Emits on viewModelScope, so callers on the IO dispatcher return without waiting for a
         // collector.
         viewModelScope.launch {

@@ -28,8 +28,8 @@ internal class NavBarViewModelHandleStoreAudience(
             // Emitted after handleState returns; a null from getOrNull becomes empty warning text.
             viewModel.emitSalesEvent(
                 NavBarViewModel.Event.ShowWarningSalesScreen(
-                    warningSalesText = result.getOrNull().orEmpty(),
-                    showMessage = viewModel.hasCartItems(),
+                    salesMessage = result.getOrNull().orEmpty(),
+                    twoOptionsAllowed = viewModel.hasCartItems(),
                 )
             )
         } else if (isSalesWebSelected) {

@@ -43,7 +43,7 @@ private class NavBarViewModelStoreLoad(private val viewModel: NavBarViewModel) {
         val userCase = model.getStoreUseCase
         val data = userCase.execute(Unit)
         model.handleState(
-            data = data,
+            state = data,
             onSuccess = onSuccess,
             onError = onError
         )

@@ -21,7 +21,7 @@ internal suspend fun NavBarViewModel.observeLoginStateEffects(
         updateShoppingCartQuantityUseCase.execute(Unit)
     }
 
-    isVideoLoopEnabled()
-    isMenuSearchEnabled()
+    loadVideoLoopEnabled()
+    loadMenuSearchEnabled()
     emitEvent(NavBarViewModel.Event.ResetNavBar)
 }

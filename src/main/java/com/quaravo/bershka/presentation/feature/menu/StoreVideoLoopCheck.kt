@@ -3,6 +3,6 @@ package com.quaravo.bershka.presentation.feature.menu
 private class StoreVideoLoopCheck(private val model: NavBarViewModel) {
     suspend fun check() {
         // The returned value is discarded, so check only triggers the call.
-        model.isVideoLoopEnabled()
+        model.loadVideoLoopEnabled()
     }
 }
