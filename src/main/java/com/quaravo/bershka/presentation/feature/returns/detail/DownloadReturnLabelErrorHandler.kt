@@ -10,7 +10,7 @@ internal class DownloadReturnLabelErrorHandler(
         // The loading flag is cleared only if the state is a success state. The label error
         // snackbar is sent in every case.
         viewModel.updateStateIfSuccess { success ->
-            success.copy(downloadReturnLabelLoading = false)
+            success.copy(labelIsLoading = false)
         }
         viewModel.sendEffect(
             OnlineReturnDetailContract.Effect.ShowSnackbar(

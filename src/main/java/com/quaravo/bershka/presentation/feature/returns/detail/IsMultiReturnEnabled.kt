@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 private suspend fun OnlineReturnsDetailViewModel.isMultiReturnEnabled(): Boolean? {
     val result =
         isMultiReturnEnabledUseCase.execute(Unit).also {
-            handleState(result = it, onSuccess = {
+            handleState(state = it, onSuccess = {
                 // The success callback runs on the main thread and has nothing to do here
                 withContext(Dispatchers.Main) {
                 }

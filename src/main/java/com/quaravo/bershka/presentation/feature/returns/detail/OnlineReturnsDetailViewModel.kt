@@ -28,13 +28,13 @@ import kotlinx.coroutines.launch
  */
 class OnlineReturnsDetailViewModel @Inject constructor(
     @param:IoDispatcher private val ioCoroutineDispatcher: CoroutineDispatcher,
-    private val storeProvider: StoreProvider,
+    internal val storeProvider: StoreProvider,
     private val savedStateHandle: SavedStateHandle,
     private val getOnlineReturnDetailUseCase: GetOnlineReturnDetailUseCase,
-    private val getChatRecomConfigUseCase: GetChatRecomConfigUseCase,
-    private val getChatInfoUseCase: GetChatInfoUseCase,
-    private val onlineReturnsDetailUIMapper: OnlineReturnsDetailUIMapper,
-    private val isMultiReturnEnabledUseCase: IsMultiReturnEnabledUseCase,
+    internal val getChatRecomConfigUseCase: GetChatRecomConfigUseCase,
+    internal val getChatInfoUseCase: GetChatInfoUseCase,
+    internal val onlineReturnsDetailUIMapper: OnlineReturnsDetailUIMapper,
+    internal val isMultiReturnEnabledUseCase: IsMultiReturnEnabledUseCase,
     private val downloadReturnRequestTicketUseCase: DownloadReturnRequestTicketUseCase
 ) : BaseMviViewModel<OnlineReturnDetailContract.State, OnlineReturnDetailContract.Intent, OnlineReturnDetailContract.Effect>(
     OnlineReturnDetailContract.State.Loading
@@ -205,7 +205,7 @@ class OnlineReturnsDetailViewModel @Inject constructor(
      * Leaves Loading and other non-Success states unchanged, so the transform only ever sees
      * loaded data.
      */
-    private fun updateStateIfSuccess(
+    internal fun updateStateIfSuccess(
         transform: (OnlineReturnDetailContract.State.Success) -> OnlineReturnDetailContract.State.Success
     ) {
         updateState {

@@ -44,7 +44,7 @@ class ReturnItemViewModel @Inject constructor(
     private val isFormAvailableInThisCountryUseCase: IsFormAvailableInThisCountryUseCase
 ) : BaseViewModel() {
 
-    private val _returnState = MutableStateFlow(ReturnRequestState())
+    internal val _returnState = MutableStateFlow(ReturnRequestState())
     val returnState: StateFlow<ReturnRequestState> = _returnState.asStateFlow()
 
     /**
@@ -125,7 +125,7 @@ class ReturnItemViewModel @Inject constructor(
         }
     }
 
-    private fun handleFormAvailability(
+    internal fun handleFormAvailability(
         isFormAvailable: Boolean,
         onlinePurchaseItem: OnlinePurchaseItem
     ) = _returnState.update { currentState ->
@@ -225,7 +225,7 @@ class ReturnItemViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getAddressFormatted(
+    internal suspend fun getAddressFormatted(
         type: Triple<AddressFormatType, AddressFormatScope, Any>
     ): List<AddressFormatComponentModel>? = execution(
         {

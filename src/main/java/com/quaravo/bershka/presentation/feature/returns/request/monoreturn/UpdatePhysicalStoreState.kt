@@ -10,7 +10,7 @@ internal suspend fun ReturnItemViewModel.updatePhysicalStoreState(physicalStore:
     // with another store's formatted address.
     _returnState.update {
         it.copy(
-            addresses = getAddressFormatted(
+            addressFormatted = getAddressFormatted(
                 Triple(
                     AddressFormatType.STORE,
                     AddressFormatScope.RETURN_DETAIL_HOME,

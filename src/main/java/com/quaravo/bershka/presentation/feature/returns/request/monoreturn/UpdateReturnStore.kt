@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.update
  * Replaces only returnStore; update retries the copy if another writer changes the state first.
  */
 internal suspend fun ReturnItemViewModel.updateReturnStore(storeModel: StoreModel) {
-    _returnState.update { it.copy(returnStore = storeModel) }
+    _returnState.update { it.copy(storeModel = storeModel) }
 }

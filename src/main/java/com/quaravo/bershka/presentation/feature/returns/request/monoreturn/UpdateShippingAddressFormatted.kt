@@ -13,7 +13,7 @@ internal suspend fun ReturnItemViewModel.updateShippingAddressFormatted(addressM
     // once.
     _returnState.update { current ->
         current.copy(
-            shippingAddressFormatted =
+            addressFormatted =
                 getAddressFormatted(
                     Triple(
                         AddressFormatType.USER,

@@ -17,10 +17,10 @@ internal suspend fun MultiReturnDropoffStoreViewModel.executeAddressAutocomplete
     // Only a success touches the top bar, and it does so on Main; errors are ignored, so the
     // existing state stays as it was.
     resultAutocomplete.handleState(
-        resultSuccess = { value ->
+        onSuccess = { value ->
             withMainOnSuccess({ list: List<AddressAutocompleteModel>? -> handleAddressAutocomplete(list, input) }, value)
         },
-        resultError = { /* Do nothing */ }
+        onError = { /* Do nothing */ }
     )
     resultAutocomplete.getOrNull()
 }

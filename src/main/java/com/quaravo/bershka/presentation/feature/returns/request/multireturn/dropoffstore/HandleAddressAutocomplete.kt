@@ -14,7 +14,7 @@ internal fun MultiReturnDropoffStoreViewModel.handleAddressAutocomplete(list: Li
                 state.value.locationStatus,
                 input,
                 isAutoLocationText = false,
-                addressAutocomplete = list
+                autoCompleteList = list
             )
         )
     }

@@ -221,7 +221,7 @@ class MultiReturnDropoffStoreViewModel @Inject constructor(
         )
     }
 
-    private fun savePhysicalStoreId(physicalStoreId: String) {
+    internal fun savePhysicalStoreId(physicalStoreId: String) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val result = saveReturnSelectedPhysicalStoreUseCase.execute(SaveReturnSelectedPhysicalStoreUseCase.Params(physicalStoreId))
             handleState(result, {}, {})
@@ -252,7 +252,7 @@ class MultiReturnDropoffStoreViewModel @Inject constructor(
      * value", so no field can be reset to null through this function (an open info modal or
      * schedule map stays set once assigned).
      */
-    private fun reduceState(
+    internal fun reduceState(
         showSkeleton: Boolean? = null,
         isLoading: Boolean? = null,
         locationStatus: LocationStatus? = null,

@@ -40,10 +40,10 @@ import kotlinx.coroutines.launch
 
 class MultiReturnSelectProductsViewModel @Inject constructor(
     @IoDispatcher private val ioCoroutineDispatcher: CoroutineDispatcher,
-    private val initReturnRequestFormUseCase: InitReturnRequestFormUseCase,
+    internal val initReturnRequestFormUseCase: InitReturnRequestFormUseCase,
     private val getAvailableReturnItemsUseCase: GetAvailableReturnItemsUseCase,
-    private val addItemsToReturnRequestFormUseCase: AddItemsToReturnRequestFormUseCase,
-    private val getStoreUseCase: GetStoreUseCase,
+    internal val addItemsToReturnRequestFormUseCase: AddItemsToReturnRequestFormUseCase,
+    internal val getStoreUseCase: GetStoreUseCase,
 ) : BaseViewModel() {
 
     /**
@@ -72,13 +72,13 @@ class MultiReturnSelectProductsViewModel @Inject constructor(
     private val _state = MutableStateFlow(State())
     val state: StateFlow<State> = _state.asStateFlow()
 
-    private val _itemsState = MutableStateFlow(PagingData.empty<MultiReturnItemUIModel>())
+    internal val _itemsState = MutableStateFlow(PagingData.empty<MultiReturnItemUIModel>())
     val itemsState: StateFlow<PagingData<MultiReturnItemUIModel>> = _itemsState.asStateFlow()
     /**
      * Kept so that submitRequest can map the selected UI items back to their domain models.
      */
-    private val availableItems: MutableList<AvailableItemModel> = mutableListOf()
-    private val itemUICache: MutableList<MultiReturnItemUIModel> = mutableListOf()
+    internal val availableItems: MutableList<AvailableItemModel> = mutableListOf()
+    internal val itemUICache: MutableList<MultiReturnItemUIModel> = mutableListOf()
 
     /**
      * The store lookup runs alongside the item request and is awaited only on success. If the
@@ -232,7 +232,7 @@ class MultiReturnSelectProductsViewModel @Inject constructor(
     /**
      * Placeholders for pages that have not loaded are null in the snapshot and are skipped.
      */
-    private fun getSelectedItems(items: ItemSnapshotList<MultiReturnItemUIModel>) =
+    internal fun getSelectedItems(items: ItemSnapshotList<MultiReturnItemUIModel>) =
         items.filterNotNull().filter { it.isSelected }
 
     private fun trackSuccessView(viewOrigin: MultiReturnSelectProductsFragment.Companion.Origin) {
@@ -247,7 +247,7 @@ class MultiReturnSelectProductsViewModel @Inject constructor(
         )
     }
 
-    private fun trackErrorView(viewOrigin: MultiReturnSelectProductsFragment.Companion.Origin) {
+    internal fun trackErrorView(viewOrigin: MultiReturnSelectProductsFragment.Companion.Origin) {
         trackScreen(
             ScreenEvent.MultiReturnScreenView.ProductList.Error(
                 origin = when (viewOrigin) {
@@ -263,7 +263,7 @@ class MultiReturnSelectProductsViewModel @Inject constructor(
      * Every argument defaults to null, which means "unchanged". Because of this, a field can never
      * be set back to null through this function.
      */
-    private fun reduceState(
+    internal fun reduceState(
         showSkeleton: Boolean? = null,
         totalToRefund: String? = null,
         submitEnabled: Boolean? = null,
@@ -283,11 +283,11 @@ class MultiReturnSelectProductsViewModel @Inject constructor(
         }
     }
 
-    private fun emitEvent(event: MultiReturnSelectProductsNavigationEvent) {
+    internal fun emitEvent(event: MultiReturnSelectProductsNavigationEvent) {
         viewModelScope.launch { _event.emit(event) }
     }
 
-    private fun emitEffect(effect: MultiReturnSelectProductsUIEffect) {
+    internal fun emitEffect(effect: MultiReturnSelectProductsUIEffect) {
         viewModelScope.launch { this@MultiReturnSelectProductsViewModel._effect.send(effect) }
     }
 }

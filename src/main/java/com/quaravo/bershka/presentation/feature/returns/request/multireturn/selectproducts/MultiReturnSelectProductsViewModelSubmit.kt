@@ -16,7 +16,7 @@ private fun MultiReturnSelectProductsViewModel.onSubmitSucceeded(
     // Only the number of selected items is passed on, not the items themselves.
     emitEvent(MultiReturnSelectProductsNavigationEvent.NavigateToShippingMethods(
         returnRequestFormId = returnRequestFormId,
-        selectedProductsCount = selectedItems.size,
+        numberOfItems = selectedItems.size,
     ))
 }
 

@@ -17,7 +17,7 @@ internal fun MultiReturnSelectProductsViewModel.updateItemInCache(
     val updated = item.copy(
         quantity = quantity,
         isSelected = if (quantity == 0) false else isSelected,
-        returnReason = returnReason,
+        returnReasonSelected = returnReason,
     )
 
     // Matched on id plus sku. An existing entry is replaced in place, otherwise appended.

@@ -46,11 +46,11 @@ class MultiReturnSummaryViewModel @Inject constructor(
     @IoDispatcher private val ioCoroutineDispatcher: CoroutineDispatcher,
     private val getReturnRequestFormDetailUseCase: GetReturnRequestFormDetailUseCase,
     private val getPhysicalStoreByIdUseCase: GetPhysicalStoreByIdUseCase,
-    private val isBershkaMembersEnabledUseCase: IsBershkaMembersEnabledUseCase,
+    internal val isBershkaMembersEnabledUseCase: IsBershkaMembersEnabledUseCase,
     private val updateReturnRequestFormUseCase: UpdateReturnRequestFormUseCase,
     private val submitReturnRequestFormUseCase: SubmitReturnRequestFormUseCase,
     private val getAddressFormattedUseCase: GetAddressFormattedUseCase,
-    private val getStoreUseCase: GetStoreUseCase,
+    internal val getStoreUseCase: GetStoreUseCase,
     private val getReturnSelectedPhysicalStoreUseCase: GetReturnSelectedPhysicalStoreUseCase,
     private val clearReturnSelectedPhysicalStoreUseCase: ClearReturnSelectedPhysicalStoreUseCase,
 ) : BaseViewModel() {
@@ -59,12 +59,12 @@ class MultiReturnSummaryViewModel @Inject constructor(
      * The skeleton shows from construction until handleUIModel publishes the first UI model;
      * nothing else clears it.
      */
-    private val _state = MutableStateFlow(State(showSkeleton = true))
+    internal val _state = MutableStateFlow(State(showSkeleton = true))
     /**
      * Only getSummaryData assigns this, on success. updatePackageNumber reads it, so calling that
      * first throws UninitializedPropertyAccessException.
      */
-    private lateinit var multiReturnModel: MultiReturnFormModel
+    internal lateinit var multiReturnModel: MultiReturnFormModel
 
     val state = _state.asStateFlow()
 
@@ -163,7 +163,7 @@ class MultiReturnSummaryViewModel @Inject constructor(
         }
     }
 
-    private fun handleUIModel(model: MultiReturnFormModel, context: Context) {
+    internal fun handleUIModel(model: MultiReturnFormModel, context: Context) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Both lookups run at the same time and are awaited only when the mapper needs them. A
             // null members result counts as false.
@@ -234,7 +234,7 @@ class MultiReturnSummaryViewModel @Inject constructor(
     /**
      * The shared flow has no replay or buffer, so an event emitted while nothing collects is lost.
      */
-    private fun emitEvent(event: MultiReturnSummaryNavigationEvent) {
+    internal fun emitEvent(event: MultiReturnSummaryNavigationEvent) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             _event.emit(event)
         }
@@ -244,14 +244,14 @@ class MultiReturnSummaryViewModel @Inject constructor(
      * The channel is rendezvous: send suspends until a collector takes the effect, and each effect
      * reaches only one collector.
      */
-    private fun emitEffect(effect: MultiReturnSummaryUIEffect) {
+    internal fun emitEffect(effect: MultiReturnSummaryUIEffect) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             _effect.send(effect)
         }
     }
 
     // A null argument keeps the current value of that field.
-    private fun reduceState(
+    internal fun reduceState(
         showSkeleton: Boolean? = null,
         isButtonLoading: Boolean? = null,
         isLoading: Boolean? = null,
