@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 class GuestOrderDetailViewModel @Inject constructor(
     @IoDispatcher private val ioCoroutineDispatcher: CoroutineDispatcher,
     private val savedStateHandle: SavedStateHandle,
-    private val getChatInfoUseCase: GetChatInfoUseCase,
+    internal val getChatInfoUseCase: GetChatInfoUseCase,
     private val getOrderAddressesUseCase: GetOrderAddressesUseCase,
     private val getChatRecomConfigUseCase: GetChatRecomConfigUseCase,
     private val getGuestOrderDetailUseCase: GetGuestOrderDetailUseCase,
@@ -125,7 +125,7 @@ class GuestOrderDetailViewModel @Inject constructor(
         return successState.commonData.isReturnable && item.isReturnable
     }
 
-    private fun loadOrderDetail() {
+    internal fun loadOrderDetail() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 getGuestOrderDetailUseCase,
@@ -173,7 +173,7 @@ class GuestOrderDetailViewModel @Inject constructor(
         }
     }
 
-    private suspend fun getOrderAddresses(
+    internal suspend fun getOrderAddresses(
         shippingKind: ShippingKind?,
         shippingId: String?,
         billingAddress: AddressModel?
@@ -191,7 +191,7 @@ class GuestOrderDetailViewModel @Inject constructor(
      * A failed availability check counts as unavailable, so the refund option is hidden rather
      * than the load failing.
      */
-    private suspend fun isRefundFormAvailable(): Boolean = isFormAvailableInThisCountryUseCase
+    internal suspend fun isRefundFormAvailable(): Boolean = isFormAvailableInThisCountryUseCase
         .execute(
             IsFormAvailableInThisCountryUseCase.Params(
                 path = FormPath.REFUND,
@@ -225,7 +225,7 @@ class GuestOrderDetailViewModel @Inject constructor(
         updateStateIfSuccess { it.copyWithSelectedItem(null) }
     }
 
-    private fun clearSelectedSubOrderId() {
+    internal fun clearSelectedSubOrderId() {
         updateStateIfSuccess{ state ->
             if (state is GuestOrderDetailContract.State.Success.MultiOrder) {
                 state.copy(selectedSubOrderId = null)
@@ -337,11 +337,11 @@ class GuestOrderDetailViewModel @Inject constructor(
         }
     }
 
-    private fun showSnackbar(type: GuestOrderDetailContract.Effect.ShowSnackbar.SnackbarType) {
+    internal fun showSnackbar(type: GuestOrderDetailContract.Effect.ShowSnackbar.SnackbarType) {
         sendEffect(GuestOrderDetailContract.Effect.ShowSnackbar(type))
     }
 
-    private fun showErrorSnackbar() {
+    internal fun showErrorSnackbar() {
         showSnackbar(GuestOrderDetailContract.Effect.ShowSnackbar.SnackbarType.GENERIC_ERROR)
     }
 

@@ -5,12 +5,12 @@ import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetOrderAddressesU
 
 private suspend fun GuestOrderDetailViewModel.loadFormattedAddresses(
     output: GetGuestOrderDetailUseCase.Output
-): GetOrderAddressesUseCase.Output {
+): GetOrderAddressesUseCase.Output? {
     // Both shipping fields become null when the order has no onlineOrderShipping; the billing
     // address is always passed.
     return getOrderAddresses(
         shippingKind = output.order.onlineOrderModel.onlineOrderShipping?.shippingKind,
-        shippingAddressID = output.order.onlineOrderModel.onlineOrderShipping?.addressId,
+        shippingId = output.order.onlineOrderModel.onlineOrderShipping?.addressId,
         billingAddress = output.billingAddress
     )
 }
