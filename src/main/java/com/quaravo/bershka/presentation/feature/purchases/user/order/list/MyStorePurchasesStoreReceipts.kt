@@ -17,12 +17,12 @@ fun PurchasesViewModel.handleStoreReceipts(
         } else {
             createStateWithStoreItems(
                 context = context,
-                numberOfElements = numberOfElements
+                totalItems = numberOfElements
             )
         }
     } else {
         createStateWithoutStoreItemsOrNetworkError(
-            networkError = false
+            isServerError = false
         )
     }
 }

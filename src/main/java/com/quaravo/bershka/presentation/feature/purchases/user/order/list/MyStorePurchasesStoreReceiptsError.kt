@@ -7,6 +7,6 @@ suspend fun PurchasesViewModel.handleStoreReceiptsError(
 ) {
     // Every failure, whatever its kind, shows the no-items state flagged as a network error.
     createStateWithoutStoreItemsOrNetworkError(
-        networkError = true
+        isServerError = true
     )
 }

@@ -46,13 +46,13 @@ class PurchasesViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private var onlineOffset = 0
-    private var storeOffset = 0
-    private val storeItemsDetail: MutableList<MyPurchasesItemDetailModel> = mutableListOf()
+    internal var storeOffset = 0
+    internal val storeItemsDetail: MutableList<MyPurchasesItemDetailModel> = mutableListOf()
     private val onlineItemsDetail: MutableList<OnlinePurchaseItem> = mutableListOf()
 
     private val _event = MutableSharedFlow<PurchasesEvent>()
     val event: SharedFlow<PurchasesEvent> = _event.asSharedFlow()
-    private val _state = MutableStateFlow(PurchasesFragmentState())
+    internal val _state = MutableStateFlow(PurchasesFragmentState())
     val state = _state.asStateFlow()
 
     fun setData(
@@ -213,7 +213,7 @@ class PurchasesViewModel @Inject constructor(
         }
     }
 
-    private fun getMyStorePurchasesReceiptsDetails(
+    internal fun getMyStorePurchasesReceiptsDetails(
         context: Context,
         myPurchase: MyPurchasesReceiptsModel
     ) {
@@ -322,7 +322,7 @@ class PurchasesViewModel @Inject constructor(
         )
     }
 
-    private fun createStateWithStoreItems(context: Context, totalItems: Int) {
+    internal fun createStateWithStoreItems(context: Context, totalItems: Int) {
 
         val storeComposeItems = purchasesCardUIMapper.fromStoreItemsListToPurchasesCardUIModel(
             context,
@@ -350,7 +350,7 @@ class PurchasesViewModel @Inject constructor(
         )
     }
 
-    private fun createStateWithoutStoreItemsOrNetworkError(isServerError: Boolean) {
+    internal fun createStateWithoutStoreItemsOrNetworkError(isServerError: Boolean) {
         reduceState(
             itemsSkeleton = false,
             isServerError = isServerError,
@@ -445,7 +445,7 @@ class PurchasesViewModel @Inject constructor(
     }
 
     //region Accessories
-    private fun reduceState(
+    internal fun reduceState(
         skeletonView: Boolean? = null,
         isTicketless: Boolean? = null,
         itemsSkeleton: Boolean? = null,

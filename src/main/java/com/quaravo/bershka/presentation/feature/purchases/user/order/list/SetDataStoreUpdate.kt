@@ -6,8 +6,8 @@ import com.quaravo.bershka.domain.feature.store.model.StoreModel
 suspend fun PurchasesViewModel.setDataStoreUpdate(model: StoreModel, context: Context) {
     isBershkaMembersEnabled()
     reduceState(
-        isTicketLessEnabled = model.configurations.isTicketLessEnabled,
-        conversionPriceMessage = model.conversionPriceMessage
+        isTicketless = model.configurations.isTicketLessEnabled,
+        conversionRate = model.conversionPriceMessage
     )
     // The store-selected flag is read from state here, after reduceState, not captured earlier.
     getItems(context, _state.value.isStoreSelected)
