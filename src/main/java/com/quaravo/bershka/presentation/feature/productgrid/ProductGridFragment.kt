@@ -38,7 +38,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ProductGridFragment :
-    BaseFragment<ProductGridViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
+    Hilt_ProductGridFragment<ProductGridViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
 
     /**
      * Set before the login screen opens and cleared by onLoginResult. If the fragment resumes

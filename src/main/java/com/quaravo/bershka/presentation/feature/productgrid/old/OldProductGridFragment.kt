@@ -49,7 +49,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class OldProductGridFragment :
-    BaseFragment<OldProductGridViewModel, FragmentGenericComposeBinding>(
+    Hilt_OldProductGridFragment<OldProductGridViewModel, FragmentGenericComposeBinding>(
         FragmentGenericComposeBinding::inflate
     ) {
 
