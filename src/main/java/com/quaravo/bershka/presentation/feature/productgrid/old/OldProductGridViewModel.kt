@@ -183,7 +183,7 @@ class OldProductGridViewModel @Inject constructor(
 
     private var alternativeToolbarTitle: String? = null
 
-    internal var dataSource: BaseGridDataSource? = null
+    internal lateinit var dataSource: BaseGridDataSource
 
     internal val products: MutableList<BlockModelType> = mutableListOf()
 
@@ -316,12 +316,12 @@ class OldProductGridViewModel @Inject constructor(
     fun getCategory(categoryId: Long, typologySelected: String?, gridId: String?, milestoneCode: String?) {
         // A grid already exists here, so this only restores the scroll position. It never reloads,
         // and when no scroll is needed the call does nothing.
-        if (dataSource != null && haveToScrollToProduct()) {
+        if (::dataSource.isInitialized && haveToScrollToProduct()) {
             sendScreenEffect(ScreenEffect.ScrollToLastItemViewed(getLastViewItemIndex()))
             return
         }
 
-        if (dataSource == null) {
+        if (!::dataSource.isInitialized) {
             // Loading starts only while no data source exists. The store is fetched and Init is
             // sent before the access check, in that order.
             viewModelScope.launch {

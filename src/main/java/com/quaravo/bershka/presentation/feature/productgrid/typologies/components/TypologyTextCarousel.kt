@@ -60,12 +60,12 @@ internal fun TypologyTextCarousel(
             key = { index, _ -> index }
         ) { index, item ->
             TypologyText(
-                index = index,
+                typologyIndex = index,
                 item = item,
                 onItemSelected = onItemSelected,
                 isSelected = selectedItem == item,
-                textColorStr = textColorStr,
-                backgroundColorStr = backgroundColorStr
+                textColor = textColorStr,
+                color = backgroundColorStr
             )
         }
 
