@@ -33,23 +33,23 @@ object SecondaryProductSectionUIMapper {
         // section can hold fewer items than the products passed in.
         val productsToTemplateGridUIModels =
             TemplateGridModelUIMapper.fromProductModelsToTemplateGridUIModels(
-                productModelList = products,
+                models = products,
                 wishlistItems = wishlistItems,
-                isStoreOpen = isStoreOpenForSale,
+                isStoreOpenForSale = isStoreOpenForSale,
                 showPrice = showPrice,
                 gridImageType = GridImageType.MODEL,
                 layoutPreference = layoutPreference,
                 tagNewDisabled = tagNewDisabled,
                 showBershkaMembersTag = showBershkaMembersTag,
                 showDiscountDecimals = showDiscountDecimals,
-                customColorUI = customColorUIModel,
+                customColorUIModel = customColorUIModel,
                 defaultCashbackPercentage = defaultCashbackPercentage,
             ).filterNot { templateGridModel -> templateGridModel is TemplateGridUIModel.TotalLook }
                 .toImmutableList()
         val secondaryProductSectionUIModel = SecondaryProductSectionUIModel(
             products = productsToTemplateGridUIModels,
             layoutPreference = layoutPreference,
-            toolbarTitleColor = when {
+            titleColor = when {
                 // An explicit toolbarTitleColor wins over the custom color's text color. It is
                 // read as a packed ARGB Int by Compose's Color(Int), so 0xFF000000 is opaque
                 // black.

@@ -8,5 +8,6 @@ import kotlinx.collections.immutable.ImmutableList
 data class TypologyCarouselUIModel(
     val type: TypologyCarouselType,
     val items: ImmutableList<TypologyCarouselUIItemModel>,
-    val allowDeselection: Boolean = true
+    val allowDeselection: Boolean = true,
+    val showOnlyFilterAppliedChips: Boolean = false
 )

@@ -42,9 +42,9 @@ object TypologyCategoryUIMapper {
                 typologyFiltersApplied.any { it.key == typologyItem.key }
             TypologyCarouselUIItemModel.Image(
                 key = if (isAllTypology) ALL_TYPOLOGY else typologyItem.key,
-                name = if (isAllTypology) ALL_TYPOLOGY else typologyItem.name,
+                title = if (isAllTypology) ALL_TYPOLOGY else typologyItem.name,
                 isSelected = (isAllTypology && !anyFilterApplied) || isFilterApplied,
-                image = typologyItem.image
+                media = typologyItem.image
             )
         }
 
@@ -73,7 +73,7 @@ object TypologyCategoryUIMapper {
         val items = subcategories.filter { it.isVisible }.map { subcategory ->
             TypologyCarouselUIItemModel.Text(
                 key = subcategory.key,
-                name = subcategory.name,
+                title = subcategory.name,
                 isSelected = filtersApplied.any { it.key == subcategory.key }
             )
         }.toMutableList()
@@ -84,7 +84,7 @@ object TypologyCategoryUIMapper {
                 index = 0,
                 element = TypologyCarouselUIItemModel.Text(
                     key = ALL_TYPOLOGY,
-                    name = ALL_TYPOLOGY,
+                    title = ALL_TYPOLOGY,
                     isSelected = !anyItemSelected
                 )
             )
@@ -124,9 +124,9 @@ object TypologyCategoryUIMapper {
             // ALL_TYPOLOGY.
             TypologyCarouselUIItemModel.Image(
                 key = itemModel.key,
-                name = if (isAllSubcategoryFilter) ALL_TYPOLOGY else itemModel.name,
+                title = if (isAllSubcategoryFilter) ALL_TYPOLOGY else itemModel.name,
                 isSelected = (isAllSubcategoryFilter && !anyItemFilterApplied) || isItemFilterApplied,
-                image = typologyCarouselItems.find { it.key == itemModel.key }?.image ?: Image()
+                media = typologyCarouselItems.find { it.key == itemModel.key }?.image ?: Image()
             )
         }
 
@@ -148,7 +148,7 @@ object TypologyCategoryUIMapper {
                 .map { typology ->
                     TypologyCarouselUIItemModel.Text(
                         key = typology.key,
-                        name = typology.name,
+                        title = typology.name,
                         isSelected = filtersApplied.any { it.name == typology.name }
                     )
                 }.toMutableList()
@@ -161,7 +161,7 @@ object TypologyCategoryUIMapper {
                 element =
                     TypologyCarouselUIItemModel.Text(
                         key = ALL_TYPOLOGY,
-                        name = ALL_TYPOLOGY,
+                        title = ALL_TYPOLOGY,
                         isSelected = !anyItemSelected
                     )
             )
