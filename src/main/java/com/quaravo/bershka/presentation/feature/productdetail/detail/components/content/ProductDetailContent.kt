@@ -53,16 +53,16 @@ fun ProductDetailContent(
                     (screenHeight * INFO_MIN_HEIGHT)
                 }
 
-                // Media clicks and video mute clicks both send OnMediaClicked with the same media
-                // index. Only the second argument tells them apart, true for the mute button.
+                // Media clicks and video pinches both send OnMediaClicked with the same media
+                // index. Only the second argument tells them apart, true for the pinch.
                 ProductDetailImagesPager(
-                    currentColor = informationUIModel.currentColor,
-                    colors = informationUIModel.colors,
-                    isAddToWishlistIconVisible = isAddToWishlistIconVisible,
-                    isProductAddedToWishlist = isProductAddedToWishlist,
-                    showColorSelector = showColorSelector,
+                    selectedColor = informationUIModel.currentColor,
+                    colorImages = informationUIModel.colors,
+                    showWishlistButton = isAddToWishlistIconVisible,
+                    isInWishlist = isProductAddedToWishlist,
+                    isColorSelectorVisible = showColorSelector,
                     detailImages = detailImages,
-                    initialDetailImageIndex = initialPagerIndex,
+                    initialPage = initialPagerIndex,
                     modifier = Modifier.height(imagesPagerHeight),
                     onShareIconClicked = { handleIntent(OnShareIconClicked(brandName)) },
                     onColorClicked = { handleIntent(OnColorClicked(it)) },
@@ -71,7 +71,7 @@ fun ProductDetailContent(
                     onMediaClicked = { mediaIndex ->
                         handleIntent(OnMediaClicked(mediaIndex, false))
                     },
-                    onVideoMuteButtonClicked = { mediaIndex ->
+                    onVideoPinchedIn = { mediaIndex ->
                         handleIntent(OnMediaClicked(mediaIndex, true))
                     }
                 )
@@ -99,7 +99,7 @@ fun ProductDetailContent(
                         handleIntent(
                             OnActionButtonClicked(
                                 actionEvent = actionEvent,
-                                pageContext = "added_from_generic"
+                                actionButtonType = "added_from_generic"
                             )
                         )
                     },
@@ -118,7 +118,7 @@ fun ProductDetailContent(
             items(15) {
                 Text(
                     text = "Hello",
-                    style = BershkaTheme.typography.headline1
+                    style = BershkaTheme.typography.heading.l
                 )
             }
         }

@@ -76,7 +76,7 @@ fun ProductDetailImagesPager(
     val count = detailImages.size
     val pagerState = rememberPagerState(
         initialPage = initialPageValue,
-        pageChangedCallback = onDetailImageChanged,
+        onPageChanged = onDetailImageChanged,
         pageCount = count
     )
     // Any media that is neither an image nor a video gets the 3D dot type. The list follows
@@ -126,8 +126,8 @@ fun ProductDetailImagesPager(
         HorizontalPager(
             state = pagerState,
             modifier = Modifier.onGesture(
-                longPress = true,
-                onGestureEvent = {
+                enabled = true,
+                action = {
                     val currentPage = pagerState.currentPage
                     onMediaClicked(currentPage)
                 }
@@ -138,7 +138,7 @@ fun ProductDetailImagesPager(
             val media = detailImages[page]
             ProductDetailMedia(
                 media = media,
-                showPlayPauseIcon = true,
+                fullscreenIconVisibility = false,
                 onImage3dClicked = { onMediaClicked(page) },
                 onVideoPinchedIn = { onVideoPinchedIn(page) },
                 modifier = Modifier
@@ -148,8 +148,7 @@ fun ProductDetailImagesPager(
                             isZoomed.value = !isZoomed.value
                             onMediaClicked(page)
                         }
-                    ),
-                isZoomed = isZoomed.value
+                    )
             )
         }
         // Always composed so AnimatedVisibility can animate both showing and hiding.
@@ -177,7 +176,7 @@ fun ProductDetailImagesPager(
                     icon = IconType.SHARE_GENERIC,
                     action = onShareIconClicked,
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                        containerColor = BershkaTheme.colors.background.base.copy(alpha = 0.7f),
+                        backgroundColor = BershkaTheme.colors.background.base.copy(alpha = 0.7f),
                         contentColor = BershkaTheme.colors.content.high
                     ),
                     size = Size.S,
@@ -188,7 +187,7 @@ fun ProductDetailImagesPager(
                         icon = if (isInWishlist) IconType.HEART_FILLED else IconType.HEART,
                         action = onAddToWishlistIconClicked,
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                            containerColor = BershkaTheme.colors.background.base.copy(alpha = 0.7f),
+                            backgroundColor = BershkaTheme.colors.background.base.copy(alpha = 0.7f),
                             contentColor = BershkaTheme.colors.content.high
                         ),
                         size = Size.S,
@@ -206,7 +205,7 @@ fun ProductDetailImagesPager(
                 }
                 ProductDetailDotsIndicator(
                     dotsIndicatorTypeList = dotsIndicatorTypes,
-                    activeDotcurrentPage = currentPage2,
+                    selectedIndex = currentPage2,
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
                         .padding(bottom = BershkaTheme.spacing.spacing05),
@@ -300,8 +299,8 @@ private fun updateDotsIndicatorColor(
     val dotsMargin = DOTS_INDICATOR_MARGIN.dpToPx()
     ImageUtils.isBitmapPartDarker(
         bitmap,
-        left = (containerWidth - dotsContainerWidth) / 2,
-        top = containerHeight - dotsContainerHeight - dotsMargin,
+        x = (containerWidth - dotsContainerWidth) / 2,
+        y = containerHeight - dotsContainerHeight - dotsMargin,
         width = dotsContainerWidth,
         height = dotsContainerHeight,
         action = { isDarker -> onAction(!isDarker) }

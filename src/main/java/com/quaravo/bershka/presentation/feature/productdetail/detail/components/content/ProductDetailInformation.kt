@@ -141,8 +141,8 @@ fun ProductDetailInformation(
 
         ProductDetailActionButtons(
             model = actionButtonsUIModel,
-            onActionButtonClicked = { actionEvent -> onActionButtonClicked(actionEvent) },
-            showAddToCartButtonLoading = showAddToCartButtonLoading,
+            onEvents = { actionEvent -> onActionButtonClicked(actionEvent) },
+            enabled = !showAddToCartButtonLoading,
             modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing03),
         )
     }

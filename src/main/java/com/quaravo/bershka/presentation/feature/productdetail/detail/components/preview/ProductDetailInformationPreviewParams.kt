@@ -13,11 +13,11 @@ internal class ProductDetailInformationPreviewParams :
     override val values = sequenceOf(
         PreviewData(
             data = getProductDetailInformationPreviewData(),
-            inverseMode = true,
+            isDarkTheme = true,
         ),
         PreviewData(
             data = getProductDetailInformationPreviewData(),
-            inverseMode = false,
+            isDarkTheme = false,
         ),
     )
 }

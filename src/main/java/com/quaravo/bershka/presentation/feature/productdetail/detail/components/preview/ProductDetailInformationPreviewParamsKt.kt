@@ -8,31 +8,30 @@ import com.quaravo.bershka.presentation.feature.productdetail.detail.model.Produ
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailInformationUIModel
 
 /**
- * Returns a new instance on every call. The selected colour has an empty url and units is empty.
- * The price and button arguments are positional, so reordering those constructors' parameters
+ * Returns a new instance on every call. The selected colour has an empty url and the colour list
+ * is empty. The button arguments are positional, so reordering that constructor's parameters
  * silently changes which flags are set.
  */
 internal fun getProductDetailInformationPreviewData() = ProductDetailInformationPreviewData(
     productDetailInformationUIModel = ProductDetailInformationUIModel(
         name = "Jersey cuello alto",
         colorName = "Color: Rojo",
-        category = "1234567890",
-        colors = ProductDetailColorUIModel(
+        reference = "1234567890",
+        currentColor = ProductDetailColorUIModel(
             id = "1",
             imageUrl = "",
         ),
-        units = listOf(),
+        colors = listOf(),
     ),
     productPriceUIModel = ProductPriceUIModel(
-        originalPrice = "19,99 €",
         price = "29,99 €",
-        null,
-        null,
-        null,
-        null,
-        null,
-        false,
-        null,
+        oldPrice = null,
+        originalPrice = "19,99 €",
+        discount = null,
+        futurePriceUIModel = null,
+        textColor = null,
+        highlightColor = null,
+        showHyphenAtEnd = false,
     ),
     actionButtonsUIModel = ProductDetailActionButtonsUIModel(
         null,
