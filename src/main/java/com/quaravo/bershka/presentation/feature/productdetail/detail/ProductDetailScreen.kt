@@ -74,15 +74,15 @@ fun ProductDetailScreen(
 
     // The key is null until content arrives and then follows the open-for-sale flag. The cart
     // count is requested again each time the key changes.
-    LaunchedEffect(contentState?.isStoreOpenForSale()) {
+    LaunchedEffect(contentState?.isStoreOpenForSale) {
         viewModel.handleIntent(Intent.UpdateCartNumber)
     }
 
     // The plain heart is used only when the current state is content and reports an empty
     // wishlist. Any other case yields the favorite variant.
-    LaunchedEffect(contentState?.isWishlistItemsEmpty()) {
+    LaunchedEffect(contentState?.isWishlistItemsEmpty) {
         val state = uiState as? State.Content
-        cartIcon = if (state?.isWishlistItemsEmpty() == true) {
+        cartIcon = if (state?.isWishlistItemsEmpty == true) {
             BdsShoppingBagKind.HEART
         } else {
             BdsShoppingBagKind.HEART_FAVORITE
@@ -104,17 +104,16 @@ fun ProductDetailScreen(
                             // Reports whether the snackbar came from an add-to-cart effect, so the
                             // click can be told apart.
                             viewModel.handleIntent(
-                                Intent.OnSnackBarButtonClicked(cartButtonClicked = effect.isAddToCart()),
+                                Intent.OnSnackBarButtonClicked(isAddToCart = effect.isAddToCart),
                             )
                         }
                     }
 
                     val uiModel = BdsSnackBarUIModel.Toast(
-                        message = message,
+                        text = message,
                         kind = effect.kind,
-                        leadingVisualType = effect.leadingType,
+                        leadingType = effect.leadingType,
                         button = snackBarButton,
-                        onDismiss = {},
                     )
 
                     snackBarHostState.showSnackBar(uiModel)
@@ -129,7 +128,7 @@ fun ProductDetailScreen(
         topBar = {
             CenteredTopAppBar(
                 showDivider = false,
-                containerColor = Color.Transparent,
+                backgroundColor = Color.Transparent,
                 leadingIcon = {
                     val backIconTint = if (useDarkBackIcon) {
                         BershkaTheme.colors.content.alwaysDark
@@ -148,7 +147,7 @@ fun ProductDetailScreen(
                 },
                 trailingIcon = {
                     val readyState = uiState as? State.Content
-                    if (readyState?.isStoreOpenForSale() == true) {
+                    if (readyState?.isStoreOpenForSale == true) {
                         // The description follows the count delivered by the UpdateCartNumber
                         // effect.
                         val cartIconContentDescription = getCartIconContentDescription(cartItemsCount)
@@ -160,15 +159,15 @@ fun ProductDetailScreen(
                                 }
                                 .padding(end = BershkaTheme.spacing.spacing04),
                             kind = cartIcon,
-                            count = cartItemsCount,
+                            amount = cartItemsCount,
                             size = BdsShoppingBagSize.S,
-                            contentDescription = cartIconContentDescription,
-                            tintColor = if (useDarkCartIcon) {
+                            accessibilityText = cartIconContentDescription,
+                            tint = if (useDarkCartIcon) {
                                 BershkaTheme.colors.content.alwaysDark
                             } else {
                                 BershkaTheme.colors.content.alwaysLight
                             },
-                            activeTintColor = if (useDarkCartIcon) {
+                            amountColor = if (useDarkCartIcon) {
                                 BershkaTheme.colors.content.alwaysDark
                             } else {
                                 BershkaTheme.colors.content.alwaysLight
