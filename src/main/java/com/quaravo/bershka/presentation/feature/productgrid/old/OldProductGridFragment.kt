@@ -122,8 +122,8 @@ class OldProductGridFragment :
             setContent {
                 OldProductGridScreen(
                     viewModel = viewModel,
-                    onEvent = ::onEvents,
-                    fromDeeplink = args.fromDeeplink,
+                    onEvents = ::onEvents,
+                    fromDirect = args.fromDeeplink,
                 )
             }
         }
@@ -131,7 +131,7 @@ class OldProductGridFragment :
         // starts.
         viewModel.getCategory(
             categoryId = args.categoryId,
-            typology = args.typology,
+            typologySelected = args.typology,
             gridId = args.gridId,
             milestoneCode = args.milestoneCode,
         )
@@ -250,8 +250,8 @@ class OldProductGridFragment :
             is ProductGridScreenEvents.OnMediaSwipe -> viewModel.trackSwipeEvent(
                 currentPage = event.currentPage,
                 pages = event.pages,
-                modelId = event.productId,
-                analyticsIndex = event.index
+                productId = event.productId,
+                index = event.index
             )
 
             is ProductGridScreenEvents.OnSecondarySectionProductClicked -> onSecondarySectionProductClicked(
@@ -291,7 +291,7 @@ class OldProductGridFragment :
      * overlapping page requests.
      */
     private fun onLoadMoreItems() {
-        if (viewModel.isLoading.not()) viewModel.getMoreProducts()
+        if (viewModel.isLoading().not()) viewModel.getMoreProducts()
     }
 
     private fun onLayoutPreferenceSelected(event: ProductGridScreenEvents.OnLayoutPreferenceSelected) {
@@ -312,15 +312,15 @@ class OldProductGridFragment :
     }
 
     /**
-     * Grid product taps always ask for the size selector. Action-link product taps go through the
-     * same view-model call without it.
+     * Grid product taps hand the grid's data source on for paging. Action-link product taps go
+     * through the same view-model call without it.
      */
     private fun onProductClicked(event: ProductGridScreenEvents.OnProductClicked) {
         viewModel.onProductClicked(
             productId = event.productId,
-            sku = event.colorId,
+            colorId = event.colorId,
             position = event.index,
-            showSizeSelector = true
+            needsPagination = true
         )
     }
 
@@ -336,7 +336,7 @@ class OldProductGridFragment :
         viewModel.onSecondaryCategoryProductClicked(
             productId = event.productId,
             colorId = event.colorId,
-            index = event.index
+            position = event.index
         )
     }
 
@@ -345,7 +345,7 @@ class OldProductGridFragment :
     }
 
     private fun onSecondarySectionProductIconClicked(event: ProductGridScreenEvents.OnSecondarySectionProductIconClicked) {
-        viewModel.onSecondarySectionProductIconClicked(productId = event.productId, type = event.actionType)
+        viewModel.onSecondarySectionProductIconClicked(productId = event.productId, actionType = event.actionType)
     }
 
     /**
@@ -356,7 +356,7 @@ class OldProductGridFragment :
         viewModel.onRecommendedProductClicked(
             productId = event.productId,
             colorId = event.colorId,
-            index = event.index,
+            position = event.index,
             categoryPath = GRID_RECOMMENDED_PRODUCTS_CATEGORY_PATH
         )
     }
@@ -368,7 +368,7 @@ class OldProductGridFragment :
     private fun onProductIconClicked(event: ProductGridScreenEvents.OnProductIconClicked) {
         viewModel.onProductIconClicked(
             productId = event.productId,
-            type = event.actionType,
+            actionType = event.actionType,
         )
     }
 
@@ -381,7 +381,7 @@ class OldProductGridFragment :
             is BershkaActionLinkModel.Product ->
                 viewModel.onProductClicked(
                     productId = link.id,
-                    sku = link.colorId
+                    colorId = link.colorId
                 )
 
             is BershkaActionLinkModel.Category ->
@@ -460,8 +460,8 @@ class OldProductGridFragment :
         isUserLogging = true
         loginNavigatorManager.navigate(
             context = requireContext(),
-            loginLauncher = loginLauncher,
-            loginOrigin = LoginOrigin.GRID,
+            launcher = loginLauncher,
+            origin = LoginOrigin.GRID,
         )
     }
 
@@ -497,24 +497,24 @@ class OldProductGridFragment :
             )
         }
 
-        // productColor is always 0. productSize is the first length SKU of the first size, or 0
+        // categoryId is always 0. sku is the first length SKU of the first size, or 0
         // when there are no sizes or lengths.
         findNavController().navigateSafe(
             OldProductGridFragmentDirections.stockNotificationAction(
-                fromGrid = true,
-                isFromWishlist = event.isProductInWishlist,
+                showWishlistView = true,
+                isProductInWishlist = event.isProductInWishlist,
                 sizes = event.product.mainColor.sizes.map {
                     OldSizeUIMapper.fromSizeToUIModel(
                         context = context,
                         size = it,
-                        hasCustomization = false
+                        isSelected = false
                     )
                 }.toTypedArray(),
                 productId = event.product.id,
-                productColor = 0L,
-                productSize = event.product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku
+                categoryId = 0L,
+                sku = event.product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku
                     ?: 0L,
-                selectedSize = event.selectedSizeName
+                preSelectedSizeName = event.selectedSizeName
             )
         )
     }
@@ -529,14 +529,14 @@ class OldProductGridFragment :
                     sizeSku = length.sku,
                     category = event.category,
                     actionType = "added_from_grid",
-                    recommendedSize = event.sizeRecommenderModel?.sizeRecommended
+                    recommendedItemSize = event.sizeRecommenderModel?.sizeRecommended
                 )
             }
         } else {
             // Tracked only on the selector path, before the selector opens.
             viewModel.trackSizeRecommendedViewed(
-                sizeRecommendedModel = event.sizeRecommenderModel,
-                productReference = event.product.getProductReferenceFormatted()
+                sizeRecommenderModel = event.sizeRecommenderModel,
+                detail = event.product.getProductReferenceFormatted()
             )
             // Listen to the size selection
             setFragmentResultListener("sizeSelectorRequestKey") { _, bundle ->
@@ -551,11 +551,11 @@ class OldProductGridFragment :
                 val selectedSizeSku = bundle.getLong(SizeSelectorAction.SIZE_SELECT.extraParam, 0L)
                 viewModel.onQuickPurchaseSizeSelected(
                     event = event,
-                    actionType = actionType,
-                    selectedSizeSku = selectedSizeSku,
+                    action = actionType,
+                    sizeSku = selectedSizeSku,
                     sizeRecommenderModel = event.sizeRecommenderModel,
-                    recommendedSize = bundle.getString("sizeSelectorSizeKey"),
-                    recommendedLength = bundle.getString("sizeSelectorLengthKey"),
+                    sizeSelected = bundle.getString("sizeSelectorSizeKey"),
+                    lengthSelected = bundle.getString("sizeSelectorLengthKey"),
                 )
                 // Cleared after the first result, so each opening of the selector delivers exactly
                 // one selection.
@@ -566,11 +566,11 @@ class OldProductGridFragment :
             findNavController().navigateSafe(
                 OldProductGridFragmentDirections.sizeSelectorAction(
                     SizeSelectorDialogFragment.Companion.SizeSelectorData(
-                        modelId = event.product.id,
-                        colorModel = event.color,
-                        productFamily = event.product.family,
-                        productSection = event.product.section,
-                        origin = TrackingOrigin.FROM_GRID,
+                        productId = event.product.id,
+                        color = event.color,
+                        familyId = event.product.family,
+                        section = event.product.section,
+                        trackingOrigin = TrackingOrigin.FROM_GRID,
                         modelHeight = event.modelHeight,
                         modelSize = event.modelSize,
                         sizeRecommenderModel = event.sizeRecommenderModel,
@@ -589,7 +589,7 @@ class OldProductGridFragment :
                 sizeSku = bundle.getLong("SizeGuideSizeSkuKey"),
                 category = event.category,
                 actionType = event.actionType,
-                recommendedSize = bundle.getString("SizeGuideRecommendedItemSizeKey"),
+                recommendedItemSize = bundle.getString("SizeGuideRecommendedItemSizeKey"),
             )
         }
         // `!= false` makes every non-CustomLab product (null from the safe cast) show add-to-cart.
@@ -599,11 +599,11 @@ class OldProductGridFragment :
 
         findNavController().navigateSafe(
             OldProductGridFragmentDirections.sizeGuideAction(
-                sizeGuide = event.product.mainColor.sizes.toTypedArray(),
+                sizes = event.product.mainColor.sizes.toTypedArray(),
                 productId = event.product.id,
-                productFamily = event.product.family,
-                showAddToCart = productCanBePurchasedWithoutCustomization,
-                sizeRecommender = event.sizeRecommenderList,
+                familyId = event.product.family,
+                showAddToCartButton = productCanBePurchasedWithoutCustomization,
+                sizeRecommenderList = event.sizeRecommenderList,
                 sizeSelected = event.sizeSelected,
                 lengthSelected = event.lengthSelected,
             )
@@ -616,11 +616,11 @@ class OldProductGridFragment :
         val context = requireContext()
         bershkaLinkNavigationUtils.navigate(
             context = context,
-            bershkaActionLink = event.model,
+            link = event.model,
             store = event.store,
             deeplinkNavigator = deeplinkNavigator,
             loginLauncher = loginLauncher,
-            origin = LoginOrigin.GRID,
+            loginOrigin = LoginOrigin.GRID,
         )
     }
 
@@ -633,11 +633,11 @@ class OldProductGridFragment :
         context?.let {
             bershkaLinkNavigationUtils.navigate(
                 context = it,
-                bershkaActionLink = event.link,
+                link = event.link,
                 store = event.store,
                 deeplinkNavigator = deeplinkNavigator,
                 loginLauncher = loginLauncher,
-                origin = LoginOrigin.GRID,
+                loginOrigin = LoginOrigin.GRID,
             )
         }
     }
