@@ -261,7 +261,7 @@ class ProductDetailViewModel @Inject constructor(
 
     fun updateProductDetailImageIndex(index: Int) {
         // The index is stored exactly as given, with no range check against the media list.
-        updateStateIfContent { oldState -> oldState.copy(productDetailImageIndex = index) }
+        updateStateIfContent { oldState -> oldState.copy(initialPagerIndex = index) }
     }
 
     private enum class UpdateOrigin {
@@ -296,7 +296,7 @@ class ProductDetailViewModel @Inject constructor(
                 sendEffect(
                     Effect.Navigation.Zoom(
                         medias = mediasList.filterNot { it is Image3D },
-                        startingSelectedPosition = position
+                        index = position
                     )
                 )
             }
@@ -309,11 +309,13 @@ class ProductDetailViewModel @Inject constructor(
                     sendEffect(
                         Effect.Navigation.Zoom(
                             medias = mediasList.filterNot { it is Image3D },
-                            startingSelectedPosition = position
+                            index = position
                         )
                     )
                 }
             }
+
+            is MediaUIModel.HtmlUIModel -> Unit
         }
     }
 
@@ -326,8 +328,8 @@ class ProductDetailViewModel @Inject constructor(
 
         trackEvent(
             TrackingEvent.SelectContent(
-                contentOrigin = contentOrigin,
-                mocaco = trackingKey
+                selectContent = contentOrigin,
+                detail = trackingKey
             )
         )
 
@@ -342,7 +344,7 @@ class ProductDetailViewModel @Inject constructor(
             Effect.Navigation.Visor3D(
                 productPath = productPath,
                 staticBaseUrl = staticUrl,
-                countryLanguageKey = countryLanguageKey,
+                locale = countryLanguageKey,
                 storeTimestamp = timestamp
             )
         )
@@ -485,14 +487,14 @@ class ProductDetailViewModel @Inject constructor(
                 TrackingEvent.ClickEvent(
                     action = ClickActionType.ADD_TO_WISHLIST,
                     origin = TrackingOrigin.FROM_PDP,
-                    productInfo = product,
-                    product = product.isMultiProduct(),
+                    product = product,
+                    isBundle = product.isMultiProduct,
                     categoryId = productDetailTrackingModel.value.categoryId,
                 ),
             )
             val referenceProduct = productDetailTrackingModel.value.trackingOrigin
             // For bundles, report the reference of the bundled product that owns the SKU
-            val multiProductReference = if (product.isMultiProduct()) {
+            val multiProductReference = if (product.isMultiProduct) {
                 // Only the main colour's sizes and lengths are searched, and the first bundled
                 // product holding the SKU wins. If none holds it, the reference is null.
                 product.bundleProductSummaries.find { bundleProducto ->
@@ -508,11 +510,11 @@ class ProductDetailViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.AddToWishlist(
                     product = product,
-                    origin = referenceProduct,
-                    multiProductReference = multiProductReference,
+                    trackingOrigin = referenceProduct,
+                    detail = multiProductReference,
                     categoryPath = productDetailTrackingModel.value.categoryPath,
-                    zaraStudioTemplate = productDetailTrackingModel.value.zaraStudioTemplate,
-                    positionsMeta = productDetailTrackingModel.value.zaraStudioBlockId,
+                    template = productDetailTrackingModel.value.zaraStudioTemplate,
+                    blockId = productDetailTrackingModel.value.zaraStudioBlockId,
                 ),
             )
         }
@@ -600,7 +602,7 @@ class ProductDetailViewModel @Inject constructor(
             // an event.
             val isCompleteLookVisible =
                 if (store?.isOpenForSale == true) {
-                    !getIsAddToWishlistBySize(shouldTrackEvent = false) || !product.isMultiProduct
+                    !getIsAddToWishlistBySize(shouldTrack = false) || !product.isMultiProduct
                 } else {
                     false
                 }
@@ -621,8 +623,8 @@ class ProductDetailViewModel @Inject constructor(
     ) {
         val params =
             GetProductSizeRecommenderUseCase.Params(
-                articleId = product.id,
-                imageLoader = imageLoader,
+                productId = product.id,
+                imageLoader = getImageLoader(),
                 forceNetwork = forceNetwork,
             )
 
@@ -689,7 +691,7 @@ class ProductDetailViewModel @Inject constructor(
         // With no selected color or no detail images the media list is empty.
         updateStateIfContent { state ->
             state.copy(
-                medias =
+                detailImages =
                     selectedColor?.detailImages?.map { media ->
                         val urlCountryParam = "${store?.selectedLanguage?.code.orEmpty()}_${store?.countryCode}"
                         // With language "es" and country "ES" the country parameter is "es_ES". A
@@ -697,8 +699,8 @@ class ProductDetailViewModel @Inject constructor(
                         MediaUIMapper.fromProductMediaToMediaUIModel(
                             media = media,
                             staticBaseUrl = staticBaseUrl,
-                            countryIso = urlCountryParam,
-                            timestampString = store?.timestamp?.toLongOrNull() ?: 0L,
+                            locale = urlCountryParam,
+                            storeTimestamp = store?.timestamp?.toLongOrNull() ?: 0L,
                         )
                     }?.toImmutableList() ?: persistentListOf(),
             )
@@ -723,7 +725,7 @@ class ProductDetailViewModel @Inject constructor(
         updateStateIfContent {
             it.copy(
                 informationUIModel = it.informationUIModel.copy(
-                    color = selectedColor
+                    currentColor = selectedColor
                 )
             )
         }
@@ -766,14 +768,14 @@ class ProductDetailViewModel @Inject constructor(
                         action = ClickActionType.ADD_TO_CART,
                         origin = productDetailTrackingModel.value.trackingOrigin,
                         product = product,
-                        isMultiproduct = product.isMultiProduct(),
+                        isBundle = product.isMultiProduct,
                         colorId = color.id,
                         categoryId = productDetailTrackingModel.value.categoryId
                       )
                     )
                     // Add to cart ends here, so stitch-lab and size-recommendation tracking never
                     // fire for it on this path.
-                    addToCart(product, sizeLength.sku, actionType = actionType, origin = productDetailTrackingModel.value.trackingOrigin)
+                    addToCart(product, sizeLength.sku, actionType = actionType, trackingOrigin = productDetailTrackingModel.value.trackingOrigin)
                     return
                 }
                 when(fromEvent) {
@@ -823,7 +825,7 @@ class ProductDetailViewModel @Inject constructor(
                 action = ClickActionType.ADD_TO_CART,
                 origin = productDetailTrackingModel.value.trackingOrigin,
                 product = product,
-                isMultiproduct = product.isMultiProduct(),
+                isBundle = product.isMultiProduct,
                 colorId = color.id,
                 categoryId = productDetailTrackingModel.value.categoryId
             )
@@ -868,8 +870,8 @@ class ProductDetailViewModel @Inject constructor(
                             product = effect.product,
                             sizeSku = sizeSku,
                             actionType = if(addedFromBracketingModal) "added_from_doble_size_modal" else effect.actionType,
-                            origin = effect.trackingOrigin,
-                            sizeRecommended = sizeRecommendedModel?.sizeRecommended,
+                            trackingOrigin = effect.trackingOrigin,
+                            recommendedItemSize = sizeRecommendedModel?.sizeRecommended,
                             bracketingImpression =  if(addedFromBracketingModal) false else null
                         )
                         ProductDetailActionButtonsEvents.OnDenimLabClicked -> onDenimLabClick(effect.product, effect.color.id, sizeSku)
@@ -878,7 +880,7 @@ class ProductDetailViewModel @Inject constructor(
                             // cast throws otherwise. The size name comes from the first length
                             // across all sizes whose SKU matches, or is empty if none does.
                             onEngravingClick(
-                                productModel = effect.product as EngravingProductModel,
+                                engravingModel = effect.product as EngravingProductModel,
                                 sizeName = effect.color.sizes
                                     .flatMap { it.lengths }
                                     .firstOrNull { it.sku == sizeSku }?.name ?: "",
@@ -887,7 +889,7 @@ class ProductDetailViewModel @Inject constructor(
                         }
                         ProductDetailActionButtonsEvents.OnPrintLabClicked -> {
                             onPrintLabClick(
-                                productModel = effect.product as PrintLabProductModel,
+                                printLabModel = effect.product as PrintLabProductModel,
                                 sizeName = effect.color.sizes
                                     .flatMap { it.lengths }
                                     .firstOrNull { it.sku == sizeSku }?.name ?: "",
@@ -896,7 +898,7 @@ class ProductDetailViewModel @Inject constructor(
                         }
                         ProductDetailActionButtonsEvents.OnStitchLabClicked -> {
                             onStitchLabClick(
-                                productModel = effect.product as StitchLabProductModel,
+                                stitchLabModel = effect.product as StitchLabProductModel,
                                 sizeName = effect.color.sizes
                                     .flatMap { it.lengths }
                                     .firstOrNull { it.sku == sizeSku }?.name ?: "",
@@ -1012,7 +1014,7 @@ class ProductDetailViewModel @Inject constructor(
         // case delivers a result.
         viewModelScope.launch(ioCoroutineDispatcher) {
             getProductSizeRecommenderUseCase.execute(
-                GetProductSizeRecommenderUseCase.Params(product.id, imageLoader, isRecommenderAddToCartEvent)
+                GetProductSizeRecommenderUseCase.Params(product.id, getImageLoader(), isRecommenderAddToCartEvent)
             ).execution { sizeRecommender ->
                 productInfoFromSizeRecommender = Pair(product.id, origin)
                 // A close event only tracks and never reopens the recommender. A null sizeSku is
@@ -1079,10 +1081,10 @@ class ProductDetailViewModel @Inject constructor(
                 viewModelScope.launch(ioCoroutineDispatcher) {
                     getSizeRecommenderIntentUseCase.execute(
                         GetSizeRecommenderIntentUseCase.Params(
-                            imageLoader = imageLoader,
+                            imageLoader = getImageLoader(),
                             product = currentProduct as ProductModel,
                             color = currentColor as ColorModel,
-                            productListPhoto = eventListName
+                            eventListName = eventListName
                         )
                     ).execution { intent ->
                         sendEffect(ProductDetailContracts.Effect.Navigation.SizeRecommender(intent))
@@ -1100,8 +1102,8 @@ class ProductDetailViewModel @Inject constructor(
         }
         trackEvent(
             TrackingEvent.SelectContent(
-                contentOrigin = selectedContentOrigin,
-                sectionId = getMocaco(),
+                selectContent = selectedContentOrigin,
+                detail = getMocaco(),
                 hasSizeRecommenderProfile = hasSizeRecommenderProfile
             )
         )
@@ -1112,8 +1114,8 @@ class ProductDetailViewModel @Inject constructor(
         if (similarProducts.isNotEmpty()) {
             trackEvent(
                 TrackingEvent.SelectContent(
-                    contentOrigin = SelectContentOrigin.SELECT_VIEW_SIMILAR,
-                    sectionId = getMocaco()
+                    selectContent = SelectContentOrigin.SELECT_VIEW_SIMILAR,
+                    detail = getMocaco()
                 )
             )
             // The target group and list photo come from the current tracking state at click time.
