@@ -22,7 +22,7 @@ import com.quaravo.bershka.presentation.library.utils.FormRequestModelUtils
 
 class ContactFormFragment : BaseFormFragment<ContactFormViewModel, FragmentFormGenericBinding>(FragmentFormGenericBinding::inflate) {
 
-    private var collapsingToolbar: CollapsingToolbarLayout? = null
+    override var collapsingToolbar: CollapsingToolbarLayout? = null
 
     companion object {
         const val CONTACT_RESULT_KEY = "CONTACT_RESULT_KEY"
@@ -33,21 +33,20 @@ class ContactFormFragment : BaseFormFragment<ContactFormViewModel, FragmentFormG
      * Returns null until the view binding exists, so base-class callers that run before the view
      * is created get no app bar instead of an exception.
      */
-    override fun getAppBar(): AppBarLayout? = when (isBindingInitialized()) {
-        true -> binding.appBar
-        else -> null
-    }
-    override fun getCollapsingToolbar(): CollapsingToolbarLayout? {
-        return collapsingToolbar
-    }
+    override val appBar: AppBarLayout?
+        get() = when (isBindingInitialized) {
+            true -> binding.appBar
+            else -> null
+        }
 
     /**
      * Same guard as getAppBar: null while the binding is not initialized.
      */
-    override fun getToolbar(): Toolbar? = when (isBindingInitialized()) {
-        true -> binding.centeredToolbar
-        else -> null
-    }
+    override val toolbar: Toolbar?
+        get() = when (isBindingInitialized) {
+            true -> binding.centeredToolbar
+            else -> null
+        }
     override val viewModel: ContactFormViewModel by getFragmentViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -120,8 +119,8 @@ class ContactFormFragment : BaseFormFragment<ContactFormViewModel, FragmentFormG
         }
         // Stored first so getComponent returns this new component when it is added to the root
         // layout.
-        setComponent(component)
-        addFormComponent(binding.rootLayout, getComponent())
+        this.component = component
+        binding.rootLayout.addFormComponent(this.component)
     }
 
     private fun onSubmitClick(formModel: FormModel, formData: Map<String, Any?>) {
@@ -130,7 +129,8 @@ class ContactFormFragment : BaseFormFragment<ContactFormViewModel, FragmentFormG
             FormRequestModelUtils.generateRequestModel(formData, it.values)
         } ?: formData
         // Without a request model, the raw form map is sent unchanged.
-        viewModel.sendContactEmail(requestData)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.sendContactEmail(requestData as Map<String, Any>)
     }
 
     //============================================================================================
