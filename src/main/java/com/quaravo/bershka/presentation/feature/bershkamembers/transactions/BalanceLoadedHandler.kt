@@ -15,7 +15,7 @@ internal class BalanceLoadedHandler(
     suspend operator fun invoke(model: LoyaltyBalanceModel) {
         viewModel.state.update {
             it.copy(
-                balance = BershkaMembersBalanceUIMapper.fromLoyaltyBalanceModelToUIModel(
+                balanceCardModel = BershkaMembersBalanceUIMapper.fromLoyaltyBalanceModelToUIModel(
                     model,
                     context
                 )

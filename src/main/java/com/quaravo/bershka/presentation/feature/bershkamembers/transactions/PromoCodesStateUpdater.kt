@@ -8,7 +8,7 @@ internal class PromoCodesStateUpdater(
     suspend operator fun invoke(enabled: Boolean) {
         // update applies the copy atomically, leaving every other state field unchanged.
         viewModel.state.update { currentState ->
-            currentState.copy(isPromoCodesTabEnabled = enabled)
+            currentState.copy(membersPromoCodesEnabled = enabled)
         }
     }
 }

@@ -13,7 +13,7 @@ class FbLoginError(
         // logon flow.
         viewModel.sendEffects(
             LoginViewModel.Effect.ShowLoader(
-                show = false,
+                visibility = false,
             ),
         )
         viewModel.emitGenericStackErrorEffect()

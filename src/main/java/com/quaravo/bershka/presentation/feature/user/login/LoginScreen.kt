@@ -120,7 +120,7 @@ fun LoginScreen(
                 val cashback = store.configurations.bershkaMembersCashbackPercentage.orEmpty()
 
                 val cashbackAmount =
-                    store.configurations.getBershkaMembersCashbackInitialAmount(store)?.formatToShow.orEmpty()
+                    store.configurations.getBershkaMembersCashbackUserRegistrationEnabled(store)?.formatToShow.orEmpty()
 
                 LoginHeader(isBershkaMembersEnabled, cashback, cashbackAmount)
             }

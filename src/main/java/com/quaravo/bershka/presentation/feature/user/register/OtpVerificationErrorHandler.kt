@@ -4,7 +4,7 @@ import com.quaravo.bershka.domain.feature.login.model.LogonFlow
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
 import com.quaravo.bershka.domain.feature.tracking.checkout.FormTrackingDataDetail
 import com.quaravo.bershka.domain.utils.networkerror.NetworkError
-import com.quaravo.bershka.presentation.components.compose.forms.fields.input.Error
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputErrorState.Error
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputUIModel
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.phone.FormPhoneInputUIModel
 import com.quaravo.bershka.presentation.library.base.BaseDynamicFormViewModel

@@ -8,8 +8,8 @@ import com.quaravo.bershka.domain.feature.otp.model.AccountValidationCodeModel
  */
 internal class SendOtpVerificationHandler(
     private val viewModel: RegisterDynamicFormViewModel,
-    private val registerFormValues: Map<String, Any?>,
-    private val newsletterFormValues: Map<String, Any?>,
+    private val registerFormValues: Map<String, Any>,
+    private val newsletterFormValues: Map<String, Any>?,
 ) {
     /**
      * The validation code model is ignored; saving uses only the two form maps supplied when this

@@ -26,7 +26,7 @@ object LoginModalMapper {
         val bershkaMembersCashbackPercentage: String? =
             store.configurations.bershkaMembersCashbackPercentage
         val bershkaMembersCashbackInitialAmount: MoneyModel? =
-            store.configurations.getBershkaMembersCashbackInitialAmount(store)
+            store.configurations.getBershkaMembersCashbackUserRegistrationEnabled(store)
 
         loginModalUIModel = LoginModalUIModel(
             context.getString(R.string.loginModal_title),
