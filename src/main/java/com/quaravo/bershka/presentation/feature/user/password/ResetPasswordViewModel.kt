@@ -77,7 +77,7 @@ class ResetPasswordViewModel @Inject constructor(
     fun getResetPasswordForm() {
         // Requests the RESET_PASSWORD form with an empty values map and the last three arguments
         // null.
-        super.getForm(FormPath.RESET_PASSWORD, emptyMap<String, Any>(), null, null, null)
+        super.getForm(FormPath.RESET_PASSWORD, emptyMap(), null, null, null, null)
     }
 
     fun doResetPassword(data: Map<String, Any>) {
@@ -91,8 +91,9 @@ class ResetPasswordViewModel @Inject constructor(
                 {
                     // Success is delivered on the main thread
                     withContext(Dispatchers.Main) {
-                        // The Boolean carried by a successful result becomes isUniqueAccount.
-                        emitEvents(Event.ResetPasswordSuccess(it))
+                        // The reset call returns no account information, so isUniqueAccount is
+                        // false.
+                        emitEvents(Event.ResetPasswordSuccess(false))
                     }
                 },
                 {

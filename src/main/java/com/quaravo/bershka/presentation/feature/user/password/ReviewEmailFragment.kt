@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.quaravo.bershka.domain.feature.login.model.OriginScreen
+import com.quaravo.bershka.domain.feature.login.model.LoginOrigin
 import com.quaravo.bershka.domain.feature.tracking.ScreenEvent
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.FragmentReviewEmailBinding
@@ -19,8 +19,7 @@ class ReviewEmailFragment : BaseFormFragment<BaseFormViewModel, FragmentReviewEm
 ) {
 
     // View model scoped to this fragment, built with the fragment's own factory
-    private val viewModel by lazy { viewModels<BaseFormViewModel> { viewModelFactory }.value }
-    override fun getViewModel() = viewModel
+    override val viewModel by lazy { viewModels<BaseFormViewModel> { viewModelFactory }.value }
 
     private val args: ReviewEmailFragmentArgs by navArgs()
 
@@ -28,9 +27,9 @@ class ReviewEmailFragment : BaseFormFragment<BaseFormViewModel, FragmentReviewEm
      * All three bars return null, so the base form fragment gets no app bar, collapsing toolbar or
      * toolbar to set up.
      */
-    override fun getAppBar(): AppBarLayout? = null
-    override fun getCollapsingToolbar(): CollapsingToolbarLayout? = null
-    override fun getToolbar(): Toolbar? = null
+    override val appBar: AppBarLayout? = null
+    override val collapsingToolbar: CollapsingToolbarLayout? = null
+    override val toolbar: Toolbar? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -66,7 +65,7 @@ class ReviewEmailFragment : BaseFormFragment<BaseFormViewModel, FragmentReviewEm
     private fun trackRecoveryPasswordEmail() {
         viewModel.trackScreen(
             ScreenEvent.RecoveryPasswordEmailSendScreenView(
-                if (args.fromProfile) OriginScreen.USER_TAB else OriginScreen.CART_TAB
+                if (args.fromProfile) LoginOrigin.PROFILE else LoginOrigin.CHECKOUT
             )
         )
     }
