@@ -31,7 +31,8 @@ import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonDefaul
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsPillButton
 import com.quaravo.bershka.bershkadesignsystem.components.common.Size
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
-import com.quaravo.bershka.domain.feature.product.model.Media
+import com.quaravo.bershka.domain.feature.loyalty.model.LoyaltyEventDetailType
+import com.quaravo.bershka.domain.feature.product.model.media.Media
 import com.quaravo.bershka.domain.feature.xmedia.MediaType
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.BershkaAsyncImage
@@ -130,8 +131,7 @@ fun BershkaMembersRewardCard(
                             Color.Unspecified,
                             BershkaTheme.colors.content.high
                         ),
-                        size = Size.S,
-                        underlined = true
+                        size = Size.S
                     )
                 }
             }
@@ -165,12 +165,14 @@ private fun BershkaMembersRewardCardPreview() {
     BershkaMembersRewardCard(
         card = BershkaMembersEventUIModel(
             "¡Doble cashback! 4%",
-            Media("", "", MediaType.SIMPLE, "", null),
+            Media("", "", MediaType.SIMPLE, "", null, null, null, null),
             "Realiza tu primera compra con nuestra aplicación y recibirás el dobel de cashback en tu saldo",
             "Ir a novedades",
             "Válido en todas tus compras",
             null,
-            ""
+            "",
+            "",
+            LoyaltyEventDetailType.UNKNOWN
         ),
         onRewardCardClick = {}
     )

@@ -22,15 +22,15 @@ class LoginDialogViewModel @Inject constructor() : BaseViewModel() {
 
         val buttonAttachableSize = if (hasInfoAttached) {
             copy.nextIndexOf(
-                startFrom = buttonTextPosition,
-                letter = CLOSE_BRACKET_ATTACHMENT,
-                noDistanceApplied = false,
+                start = buttonTextPosition,
+                c = CLOSE_BRACKET_ATTACHMENT,
+                inclusive = false,
             )
         } else {
             copy.nextIndexOf(
-                startFrom = buttonTextPosition,
-                letter = OPEN_BRACKET_EVENT,
-                noDistanceApplied = false,
+                start = buttonTextPosition,
+                c = OPEN_BRACKET_EVENT,
+                inclusive = false,
             )
         }
 
@@ -47,9 +47,9 @@ class LoginDialogViewModel @Inject constructor() : BaseViewModel() {
             buttonTextPosition + if (hasInfoAttached) rawButtonText.length + 1 else 0
 
         val buttonMargins = copy.nextIndexOf(
-            startFrom = buttonEventPosition,
-            letter = OPEN_BRACKET_EVENT,
-            noDistanceApplied = true,
+            start = buttonEventPosition,
+            c = OPEN_BRACKET_EVENT,
+            inclusive = true,
         )
         // With no following '[', the event text is empty.
         val becomingButtonText = if (buttonMargins != null) {
