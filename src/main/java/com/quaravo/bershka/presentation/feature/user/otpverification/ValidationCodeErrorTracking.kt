@@ -27,9 +27,9 @@ internal fun validationCodeErrorTracking(networkError: NetworkError, viewModel: 
                 // The member field carries whether the user is already associated.
                 trackEvent(
                     TrackingEvent.RegisterErrorSignUp(
-                        flow = LogonFlow.REGISTER,
-                        member = (otpRequestModel as OtpRequestModel.Register).isUserAssociated,
-                        phoneCheck = FormTrackingDataDetail.PHONE_VERIFIED
+                        origin = LogonFlow.REGISTER,
+                        isUserAssociate = (otpRequestModel as OtpRequestModel.Register).isUserAssociated,
+                        detail = FormTrackingDataDetail.PHONE_VERIFIED
                     )
                 )
             }
