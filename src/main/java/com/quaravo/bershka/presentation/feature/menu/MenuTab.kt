@@ -18,7 +18,8 @@ enum class MenuTab(val resId: Int): Parcelable {
     WISHLIST(R.id.wishlistFragment),
     USER(R.id.profileFragment),
     VIDEO_LOOP(R.id.videoLoopFragment),
-    SEARCHSTORES(R.id.searchStoresFragment);
+    SEARCHSTORES(R.id.searchStoresFragment),
+    OLD_USER(R.id.oldProfileFragment);
 
     override fun describeContents(): Int {
         return 0
