@@ -10,10 +10,11 @@ import com.quaravo.bershka.presentation.components.compose.forms.RecoverPassword
 import com.quaravo.bershka.presentation.databinding.FragmentFormComposeBinding
 import com.quaravo.bershka.presentation.feature.menu.MenuTab
 import com.quaravo.bershka.presentation.library.base.BaseDynamicFormFragment
+import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 
 class RecoverPasswordDynamicFormFragment : BaseDynamicFormFragment<RecoverPasswordDynamicFormViewModel>() {
 
-    override val viewModel: RecoverPasswordDynamicFormViewModel by lazy { getFragmentViewModel() }
+    override val viewModel: RecoverPasswordDynamicFormViewModel by getFragmentViewModel()
 
     private val args by navArgs<RecoverPasswordDynamicFormFragmentArgs>()
 
@@ -42,6 +43,7 @@ class RecoverPasswordDynamicFormFragment : BaseDynamicFormFragment<RecoverPasswo
             is DynamicFormViewEvents.OnBackPressed -> onBackPressed()
             is RecoverPasswordDynamicFormEvent.GoToRecoverSuccess -> proceedToRecoverSuccess(event.email)
             is DynamicFormViewEvents.OnShowTopError -> onShowTopError(event.message)
+            else -> Unit
         }
     }
 

@@ -1,9 +1,12 @@
 package com.quaravo.bershka.presentation.feature.user.password
 
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Lifecycle
 import com.quaravo.bershka.presentation.R
@@ -47,9 +50,12 @@ fun ChangePasswordFormScreen(
         topBar = {
             CenteredTopAppBar(
                 title = stringResource(R.string.passwordForgetModal_navTitle),
-                leadingIcon = R.drawable.back_arrow,
-                navigationIconOnClick = { onEvents(DynamicFormViewEvents.OnBackPressed) },
-                showElevation = false,
+                showDivider = false,
+                leadingIcon = {
+                    IconButton(onClick = { onEvents(DynamicFormViewEvents.OnBackPressed) }) {
+                        Icon(painter = painterResource(R.drawable.back_arrow), contentDescription = null)
+                    }
+                },
             )
         }
     )

@@ -11,6 +11,7 @@ import com.quaravo.bershka.domain.feature.forms.usecase.GetCaptchaUseCase
 import com.quaravo.bershka.domain.feature.forms.usecase.GetFormUseCase
 import com.quaravo.bershka.domain.feature.forms.usecase.GetFormsLiveParamsUseCase
 import com.quaravo.bershka.domain.feature.forms.usecase.GetFormsPlaceDetailsUseCase
+import com.quaravo.bershka.domain.feature.forms.usecase.GetPhonesValidationUseCase
 import com.quaravo.bershka.domain.feature.forms.usecase.GetRequestFormMapUseCase
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase
 import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase
@@ -36,6 +37,7 @@ class RecoverPasswordDynamicFormViewModel @Inject constructor(
     getCitiesUseCase: GetCitiesUseCase,
     getDistrictsUseCase: GetDistrictsUseCase,
     getCaptchaUseCase: GetCaptchaUseCase,
+    getPhonesValidationUseCase: GetPhonesValidationUseCase,
     @IoDispatcher ioCoroutineDispatcher: CoroutineDispatcher,
     private val doRecoverPasswordUseCase: DoRecoverPasswordUseCase
 ) : BaseDynamicFormViewModel(
@@ -50,6 +52,7 @@ class RecoverPasswordDynamicFormViewModel @Inject constructor(
     getCitiesUseCase,
     getDistrictsUseCase,
     getCaptchaUseCase,
+    getPhonesValidationUseCase,
     ioCoroutineDispatcher
 ) {
     sealed class RecoverPasswordEvent {
@@ -68,7 +71,7 @@ class RecoverPasswordDynamicFormViewModel @Inject constructor(
     val event = _event.asSharedFlow()
 
     fun initForm(context: Context) {
-        loadForm(FormPath.RECOVER_PASSWORD, context)
+        loadForm(FormPath.FORGOT_PASSWORD, context)
     }
 
     /**
@@ -78,13 +81,13 @@ class RecoverPasswordDynamicFormViewModel @Inject constructor(
     override fun postFormValues(values: Map<String, Map<String, Any>>) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             setLoading(true)
-            execution(doRecoverPasswordUseCase, DoRecoverPasswordUseCase.Params(values.getDefaultFormValues()), {
+            execution(doRecoverPasswordUseCase, DoRecoverPasswordUseCase.Params(getDefaultFormValues(values)), {
                 // Loading is cleared first in both outcomes, so the indicator is turned off before
                 // any event or error is sent.
                 setLoading(false)
                 // The "email" entry must hold a non-null String, otherwise this cast throws before
                 // the success event is emitted.
-                val email = values.getDefaultFormValues()["email"] as String
+                val email = getDefaultFormValues(values)["email"] as String
                 emitEvent(
                     RecoverPasswordEvent.RecoverPasswordEmailSuccess(email)
                 )

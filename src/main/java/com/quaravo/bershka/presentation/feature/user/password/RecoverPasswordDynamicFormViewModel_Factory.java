@@ -11,6 +11,7 @@ import com.quaravo.bershka.domain.feature.forms.usecase.GetCaptchaUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetFormUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetFormsLiveParamsUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetFormsPlaceDetailsUseCase;
+import com.quaravo.bershka.domain.feature.forms.usecase.GetPhonesValidationUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetRequestFormMapUseCase;
 import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase;
@@ -58,10 +59,12 @@ public final class RecoverPasswordDynamicFormViewModel_Factory implements Factor
 
   private final Provider<GetCaptchaUseCase> getCaptchaUseCaseProvider;
 
+  private final Provider<GetPhonesValidationUseCase> getPhonesValidationUseCaseProvider;
+
   /**
    * Declared only by type, so the name is what marks this as the I/O dispatcher. The view model
-   * receives it as its twelfth constructor argument, between the captcha use case and the
-   * recover-password use case.
+   * receives it as its thirteenth constructor argument, between the phone-validation use case and
+   * the recover-password use case.
    */
   private final Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider;
 
@@ -105,6 +108,7 @@ public final class RecoverPasswordDynamicFormViewModel_Factory implements Factor
       Provider<GetCitiesUseCase> getCitiesUseCaseProvider,
       Provider<GetDistrictsUseCase> getDistrictsUseCaseProvider,
       Provider<GetCaptchaUseCase> getCaptchaUseCaseProvider,
+      Provider<GetPhonesValidationUseCase> getPhonesValidationUseCaseProvider,
       Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
       Provider<DoRecoverPasswordUseCase> doRecoverPasswordUseCaseProvider,
       Provider<AppVisibilityUtil> appVisibilityUtilProvider,
@@ -128,6 +132,7 @@ public final class RecoverPasswordDynamicFormViewModel_Factory implements Factor
     this.getCitiesUseCaseProvider = getCitiesUseCaseProvider;
     this.getDistrictsUseCaseProvider = getDistrictsUseCaseProvider;
     this.getCaptchaUseCaseProvider = getCaptchaUseCaseProvider;
+    this.getPhonesValidationUseCaseProvider = getPhonesValidationUseCaseProvider;
     this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
     this.doRecoverPasswordUseCaseProvider = doRecoverPasswordUseCaseProvider;
     this.appVisibilityUtilProvider = appVisibilityUtilProvider;
@@ -144,7 +149,7 @@ public final class RecoverPasswordDynamicFormViewModel_Factory implements Factor
 
   @Override
   public RecoverPasswordDynamicFormViewModel get() {
-    return provideInstance(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, ioCoroutineDispatcherProvider, doRecoverPasswordUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    return provideInstance(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, ioCoroutineDispatcherProvider, doRecoverPasswordUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
   }
 
   /**
@@ -163,6 +168,7 @@ public final class RecoverPasswordDynamicFormViewModel_Factory implements Factor
       Provider<GetCitiesUseCase> getCitiesUseCaseProvider,
       Provider<GetDistrictsUseCase> getDistrictsUseCaseProvider,
       Provider<GetCaptchaUseCase> getCaptchaUseCaseProvider,
+      Provider<GetPhonesValidationUseCase> getPhonesValidationUseCaseProvider,
       Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
       Provider<DoRecoverPasswordUseCase> doRecoverPasswordUseCaseProvider,
       Provider<AppVisibilityUtil> appVisibilityUtilProvider,
@@ -178,7 +184,7 @@ public final class RecoverPasswordDynamicFormViewModel_Factory implements Factor
     // The constructor dependencies are resolved in argument order before construction. None of the
     // base fields exist yet at this point, so code that runs inside the constructor cannot rely on
     // them.
-    RecoverPasswordDynamicFormViewModel instance = newRecoverPasswordDynamicFormViewModel(getFormUseCaseProvider.get(), getStoreUseCaseProvider.get(), getRequestFormMapUseCaseProvider.get(), getFormsLiveParamsUseCaseProvider.get(), getFormsPlaceDetailsUseCaseProvider.get(), getAddressAutocompleteUseCaseProvider.get(), getCountriesUseCaseProvider.get(), getStatesUseCaseProvider.get(), getCitiesUseCaseProvider.get(), getDistrictsUseCaseProvider.get(), getCaptchaUseCaseProvider.get(), ioCoroutineDispatcherProvider.get(), doRecoverPasswordUseCaseProvider.get());
+    RecoverPasswordDynamicFormViewModel instance = newRecoverPasswordDynamicFormViewModel(getFormUseCaseProvider.get(), getStoreUseCaseProvider.get(), getRequestFormMapUseCaseProvider.get(), getFormsLiveParamsUseCaseProvider.get(), getFormsPlaceDetailsUseCaseProvider.get(), getAddressAutocompleteUseCaseProvider.get(), getCountriesUseCaseProvider.get(), getStatesUseCaseProvider.get(), getCitiesUseCaseProvider.get(), getDistrictsUseCaseProvider.get(), getCaptchaUseCaseProvider.get(), getPhonesValidationUseCaseProvider.get(), ioCoroutineDispatcherProvider.get(), doRecoverPasswordUseCaseProvider.get());
     // Base fields are set only after construction, in the same order as
     // RecoverPasswordDynamicFormViewModel_MembersInjector sets them. Any initialisation that reads
     // one of them during construction will find it unset.
@@ -213,6 +219,7 @@ public final class RecoverPasswordDynamicFormViewModel_Factory implements Factor
       Provider<GetCitiesUseCase> getCitiesUseCaseProvider,
       Provider<GetDistrictsUseCase> getDistrictsUseCaseProvider,
       Provider<GetCaptchaUseCase> getCaptchaUseCaseProvider,
+      Provider<GetPhonesValidationUseCase> getPhonesValidationUseCaseProvider,
       Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
       Provider<DoRecoverPasswordUseCase> doRecoverPasswordUseCaseProvider,
       Provider<AppVisibilityUtil> appVisibilityUtilProvider,
@@ -225,7 +232,7 @@ public final class RecoverPasswordDynamicFormViewModel_Factory implements Factor
       Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
       Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
       Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
-    return new RecoverPasswordDynamicFormViewModel_Factory(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, ioCoroutineDispatcherProvider, doRecoverPasswordUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    return new RecoverPasswordDynamicFormViewModel_Factory(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, ioCoroutineDispatcherProvider, doRecoverPasswordUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
   }
 
   /**
@@ -241,8 +248,9 @@ public final class RecoverPasswordDynamicFormViewModel_Factory implements Factor
       GetAddressAutocompleteUseCase getAddressAutocompleteUseCase,
       GetCountriesUseCase getCountriesUseCase, GetStatesUseCase getStatesUseCase,
       GetCitiesUseCase getCitiesUseCase, GetDistrictsUseCase getDistrictsUseCase,
-      GetCaptchaUseCase getCaptchaUseCase, CoroutineDispatcher ioCoroutineDispatcher,
+      GetCaptchaUseCase getCaptchaUseCase,
+      GetPhonesValidationUseCase getPhonesValidationUseCase, CoroutineDispatcher ioCoroutineDispatcher,
       DoRecoverPasswordUseCase doRecoverPasswordUseCase) {
-    return new RecoverPasswordDynamicFormViewModel(getFormUseCase, getStoreUseCase, getRequestFormMapUseCase, getFormsLiveParamsUseCase, getFormsPlaceDetailsUseCase, getAddressAutocompleteUseCase, getCountriesUseCase, getStatesUseCase, getCitiesUseCase, getDistrictsUseCase, getCaptchaUseCase, ioCoroutineDispatcher, doRecoverPasswordUseCase);
+    return new RecoverPasswordDynamicFormViewModel(getFormUseCase, getStoreUseCase, getRequestFormMapUseCase, getFormsLiveParamsUseCase, getFormsPlaceDetailsUseCase, getAddressAutocompleteUseCase, getCountriesUseCase, getStatesUseCase, getCitiesUseCase, getDistrictsUseCase, getCaptchaUseCase, getPhonesValidationUseCase, ioCoroutineDispatcher, doRecoverPasswordUseCase);
   }
 }
