@@ -14,7 +14,7 @@ import com.quaravo.bershka.domain.feature.forms.usecase.GetFormsPlaceDetailsUseC
 import com.quaravo.bershka.domain.feature.forms.usecase.GetInstallmentsUseCase
 import com.quaravo.bershka.domain.feature.forms.usecase.GetPhonesValidationUseCase
 import com.quaravo.bershka.domain.feature.login.model.LogonFlow
-import com.quaravo.bershka.domain.feature.login.model.OriginScreen
+import com.quaravo.bershka.domain.feature.login.model.LoginOrigin
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase
@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -99,7 +99,7 @@ class LoginFormViewModel @Inject constructor(
 
     fun getLoginForm(flowType: MenuTab) {
         // Requests the form, then tracks the screen, then starts the login metric.
-        super.getForm(FormPath.LOGIN, emptyMap(), null, null, null)
+        super.getForm(FormPath.LOGIN, emptyMap(), null, null, null, null)
         trackLoginFormScreen(flowType)
         loginMetricStart(flowType)
     }
@@ -109,9 +109,9 @@ class LoginFormViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
 
             val params = LoginMetricUseCase.Params(
-                level = FlowLevel.START,
-                typeLogin = LoginMetricUseCase.LoginType.USERNAME_PASSWORD,
-                typeLoginProduct = getLoginOrigin(flowType)
+                flowLevel = FlowLevel.START,
+                loginType = LoginMetricUseCase.LoginType.USERNAME_PASSWORD,
+                origin = getLoginOrigin(flowType)
             )
 
             execution(
@@ -139,10 +139,10 @@ class LoginFormViewModel @Inject constructor(
 
     private fun trackLoginFormScreen(flowType: MenuTab) {
         val screen = when (flowType) {
-            // Only the cart tabs report CART_TAB. Every other tab, including ones without a metric
-            // origin, reports USER_TAB.
-            MenuTab.OLD_CART, MenuTab.CART -> OriginScreen.CART_TAB
-            else -> OriginScreen.USER_TAB
+            // Only the cart tabs report CHECKOUT. Every other tab, including ones without a metric
+            // origin, reports PROFILE.
+            MenuTab.OLD_CART, MenuTab.CART -> LoginOrigin.CHECKOUT
+            else -> LoginOrigin.PROFILE
         }
 
         trackScreen(ScreenEvent.LoginScreenView(screen))
@@ -205,9 +205,9 @@ class LoginFormViewModel @Inject constructor(
     private fun trackLoginError(errorType: NetworkError, isUserAssociate: Boolean) {
         trackEvent(
             TrackingEvent.LoginError(
-                logonFlow = LogonFlow.LOGIN,
+                loginOrigin = LogonFlow.LOGIN,
                 errorType = errorType,
-                isNotAcceptAssociatePrivacyPolicy = isUserAssociate
+                isUserAssociate = isUserAssociate
             )
         )
     }
