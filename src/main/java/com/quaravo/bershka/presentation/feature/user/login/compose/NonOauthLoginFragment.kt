@@ -75,9 +75,7 @@ class NonOauthLoginFragment : BaseFragment<NonOauthLoginViewModel, FragmentGener
             activity.window.decorView.showTopSnackBar(
                 BershkaSnackBarUIModel.Error(
                     message = message ?: requireContext().getString(R.string.genericError),
-                    dismissOnSwipe = true,
-                    marginStart = activity.resources.getDimension(R.dimen.margin_20).toInt(),
-                    marginEnd = activity.resources.getDimension(R.dimen.margin_20).toInt()
+                    paddingHorizontal = activity.resources.getDimension(R.dimen.margin_20).toInt()
                 )
             )
         }
@@ -91,7 +89,7 @@ class NonOauthLoginFragment : BaseFragment<NonOauthLoginViewModel, FragmentGener
         findNavController().navigate(
             NonOauthLoginFragmentDirections.actionLoginDynamicFormFragment(
                 toolbarBehaviour = ToolbarBehaviour.BACK_AND_CLOSE,
-                origin = args.origin ?: MenuTab.OLD_USER
+                destinationPostLogin = args.origin ?: MenuTab.OLD_USER
             )
         )
     }
@@ -99,7 +97,7 @@ class NonOauthLoginFragment : BaseFragment<NonOauthLoginViewModel, FragmentGener
     private fun navigateToRegister() {
         findNavController().navigate(
             NonOauthLoginFragmentDirections.actionRegisterDynamicFormFragment(
-                origin = args.origin ?: MenuTab.OLD_USER
+                destinationPostLogin = args.origin ?: MenuTab.OLD_USER
             )
         )
     }
@@ -108,7 +106,7 @@ class NonOauthLoginFragment : BaseFragment<NonOauthLoginViewModel, FragmentGener
         (activity as? LoginActivity)?.onSuccessLogin(230)
     }
 
-    private fun navigateToFacebookLogin(socialError: SocialLoginError?, email: String?) {
+    private fun navigateToFacebookLogin(socialError: SocialLoginError, email: String) {
         // Arguments are positional: social error, email, toolbar behaviour, origin.
         findNavController().navigate(
             NonOauthLoginFragmentDirections.actionSocialLoginFormFragment(
@@ -125,7 +123,7 @@ class NonOauthLoginFragment : BaseFragment<NonOauthLoginViewModel, FragmentGener
      */
     private fun navigateToPdf(url: Uri) {
         PdfReaderActivity.start(
-            context = requireActivity(),
+            activity = requireActivity(),
             pdfUrl = url,
             title = getString(R.string.loginRegister_legal_privacyPolicy)
         )

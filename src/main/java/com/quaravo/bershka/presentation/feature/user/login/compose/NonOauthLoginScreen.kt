@@ -39,7 +39,7 @@ import com.quaravo.bershka.bershkadesignsystem.components.common.Size
 import com.quaravo.bershka.bershkadesignsystem.components.common.WidthType
 import com.quaravo.bershka.bershkadesignsystem.components.textfield.BdsTextField
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
-import com.quaravo.bershka.bershkadesignsystem.foundations.icons.BdsIcons
+import com.quaravo.bershka.bershkadesignsystem.icons.IconType
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.BershkaClickableText
 import com.quaravo.bershka.presentation.feature.menu.MenuTab
@@ -92,7 +92,7 @@ fun NonOauthLoginScreen(
                 navigationIcon = {
                     IconButton(onClick = { onEvent(NonOauthLoginEvent.OnClose) }) {
                         Icon(
-                            imageVector = BdsIcons.Close,
+                            painter = painterResource(id = IconType.CROSS.id),
                             contentDescription = null
                         )
                     }
@@ -132,11 +132,11 @@ fun NonOauthLoginScreen(
                 // the user makes is dropped on the next keystroke.
                 BdsTextField(
                     modifier = Modifier.padding(top = BershkaTheme.spacing.spacing08),
-                    value = TextFieldValue(
+                    text = TextFieldValue(
                         text = email.value,
                         selection = TextRange(email.value.length)
                     ),
-                    onValueChange = {
+                    onTextChanged = {
                         if (state.emailError != null) {
                             // The view model is called only while an error is present, so ordinary
                             // typing with no error makes no extra calls.
@@ -153,8 +153,7 @@ fun NonOauthLoginScreen(
                     } else {
                         null
                     },
-                    singleLine = true,
-                    keyboardOptions = KeyboardOptions(
+                    options = KeyboardOptions(
                         keyboardType = KeyboardType.Email,
                         imeAction = ImeAction.Done
                     )
@@ -180,16 +179,16 @@ fun NonOauthLoginScreen(
                         )
                     )
                     OutlinedIconButton(
-                        content = stringResource(R.string.moreMenuPage_account_facebookShort),
+                        label = stringResource(R.string.moreMenuPage_account_facebookShort),
                         onClick = { onEvent(NonOauthLoginEvent.DoFacebookLogin) },
                         icon = {
                             Icon(
-                                imageVector = BdsIcons.Facebook,
+                                painter = painterResource(id = IconType.FACEBOOK.id),
                                 contentDescription = null
                             )
                         },
                         style = BershkaTheme.typography.label.mHighlight,
-                        colorStyle = BershkaTheme.colors.content.alwaysDark
+                        color = BershkaTheme.colors.content.alwaysDark
                     )
                     val privacyPolicyText = stringResource(R.string.loginRegister_legal_privacyPolicy)
                     // The privacy policy text is passed both as the format argument here and as
@@ -207,13 +206,13 @@ fun NonOauthLoginScreen(
                         style = BershkaTheme.typography.label.xs,
                         color = BershkaTheme.colors.content.mid,
                         textAlign = TextAlign.Center,
-                        annotatedStyle = SpanStyle(
+                        clickableStyle = SpanStyle(
                             fontWeight = FontWeight.Bold,
                             fontStyle = BershkaTheme.typography.label.xs.fontStyle
                         ),
                         text = legalCheckboxText,
-                        annotatedStrings = listOf(privacyPolicyText),
-                        onAnnotatedClick = { viewModel.onPrivacyClicked() }
+                        clickableStrings = listOf(privacyPolicyText),
+                        onClick = { viewModel.onPrivacyClicked() }
                     )
                 }
             }

@@ -188,12 +188,12 @@ class NonOauthLoginViewModel @Inject constructor(
         origin: MenuTab?
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // Only the first and third parts of the credentials triple are sent. The second is not
-            // used.
+            // Only the first and third parts of the credentials triple (id, email, token) are sent.
+            // The second is not used.
             val params = DoSocialLoginUseCase.Params(
                 SocialLoginRequest(
-                    socialProvider = socialCredentials.first,
-                    token = socialCredentials.third
+                    socialId = socialCredentials.first,
+                    socialToken = socialCredentials.third
                 )
             )
             val socialResult = doSocialLoginUseCase.execute(params)
@@ -215,7 +215,7 @@ class NonOauthLoginViewModel @Inject constructor(
             val params = LoginMetricUseCase.Params(
                 flowLevel = flowLevel,
                 loginType = loginType,
-                loginOrigin = this@NonOauthLoginViewModel.getLoginOrigin(flowType),
+                origin = this@NonOauthLoginViewModel.getLoginOrigin(flowType),
                 errorMessage = errorMessage
             )
             val result = loginMetricUseCase.execute(params)
@@ -252,13 +252,13 @@ class NonOauthLoginViewModel @Inject constructor(
 
     private fun getPrivacyURL(storeModel: StoreModel): Uri = Uri.parse(
         UrlUtils.getURLDocumentLegalPDF(
-            baseURL = storeModel.staticBaseUrl,
-            localCode = storeModel.selectedLanguage?.localCode,
+            staticBaseUrl = storeModel.staticBaseUrl,
+            selectedLanguageCode = storeModel.selectedLanguage?.localCode,
             timestamp = storeModel.timestamp,
-            endPointUrl = storeModel.endPointUrl.orEmpty(),
+            restClientEndpoint = storeModel.endPointUrl.orEmpty(),
             countryCode = storeModel.countryCode,
             isWorldWide = storeModel.isWorldWide,
-            fileName = LegalDocumentType.PP.documentUrl
+            documentURL = LegalDocumentType.PP.documentUrl
         )
     )
 

@@ -12,7 +12,7 @@ internal class NonOauthLoginViewModelFacebookLogin(
      */
     operator fun invoke(socialLoginData: Triple<String, String, String>) =
         model.doSocialLogin(
-            data = socialLoginData,
+            socialCredentials = socialLoginData,
             origin = origin ?: MenuTab.OLD_USER,
         )
 }
