@@ -187,8 +187,8 @@ class LoginViewModel @Inject constructor(
         storeModel?.let { it.configurations.getBershkaMembersCashbackUserRegistrationEnabled(it) }
 
     /**
-     * Only the first element (the token) and the third (the social network) of the triple are
-     * sent; the second is not used.
+     * Only the first element (the social id) and the third (the token) of the Facebook triple
+     * (id, email, token) are sent; the second is not used.
      */
     private fun doSocialLogin(socialCredentials: Triple<String, String, String>, origin: LoginOrigin?) {
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -196,8 +196,8 @@ class LoginViewModel @Inject constructor(
                 doSocialLoginUseCase,
                 DoSocialLoginUseCase.Params(
                     SocialLoginRequest(
-                        socialToken = socialCredentials.first,
-                        socialType = socialCredentials.third,
+                        socialId = socialCredentials.first,
+                        socialToken = socialCredentials.third,
                     )
                 ),
                 onSuccess = { emitEffect(Effect.OnSuccessSocialLogin) },
