@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -38,9 +39,12 @@ fun LoginModalScreen(model: LoginModalState, onEvent: (LoginScreenEvent) -> Unit
         modifier = Modifier.fillMaxSize(),
         topBar = {
             CenteredTopAppBar(
-                text = "",
-                icon = R.drawable.bds_icon_cross,
-                onClick = { onEvent(LoginScreenEvent.CloseEvent) },
+                title = "",
+                leadingIcon = {
+                    IconButton(onClick = { onEvent(LoginScreenEvent.CloseEvent) }) {
+                        Icon(painter = painterResource(id = R.drawable.bds_icon_cross), contentDescription = null)
+                    }
+                },
             )
         },
     ) {
@@ -59,8 +63,8 @@ fun LoginModalScreen(model: LoginModalState, onEvent: (LoginScreenEvent) -> Unit
             // order. A null list draws nothing.
             model.labels?.map {
                 LoginLabel(
-                    label = it,
-                    iconTint = BershkaTheme.colors.extended.memberHigh,
+                    text = it,
+                    iconColor = BershkaTheme.colors.extended.memberHigh,
                     modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing05)
                 )
             }
