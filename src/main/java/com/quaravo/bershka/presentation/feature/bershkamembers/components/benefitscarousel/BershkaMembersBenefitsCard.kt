@@ -30,7 +30,9 @@ import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonDefaul
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsPillButton
 import com.quaravo.bershka.bershkadesignsystem.components.common.Size
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
-import com.quaravo.bershka.domain.feature.product.model.Image
+import com.quaravo.bershka.domain.feature.loyalty.model.LoyaltyEventDetailType
+import com.quaravo.bershka.domain.feature.product.model.media.Media
+import com.quaravo.bershka.domain.feature.xmedia.MediaType
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.BershkaAsyncImage
 import com.quaravo.bershka.presentation.feature.bershkamembers.components.eventmodel.BershkaMembersEventUIModel
@@ -54,16 +56,14 @@ fun BershkaMembersBenefitsCard(card: BershkaMembersEventUIModel, onItemClicked: 
                 modifier = Modifier
                     .background(BershkaTheme.colors.background.low)
                     .fillMaxSize(),
-                modelHighDefinition = !imageNotfound.value,
                 onState = {
                     if (it is AsyncImagePainter.State.Error) {
-                        // After an error, the image switches to ContentScale.Inside and
-                        // modelHighDefinition turns off, so the error drawable is not cropped by
-                        // Crop.
+                        // After an error, the image switches to ContentScale.Inside, so the error
+                        // drawable is not cropped by Crop.
                         imageNotfound.value = true
                     }
                 },
-                error = R.drawable.ic_image_error,
+                errorRes = R.drawable.ic_image_error,
             )
             // The column is pinned to the bottom of the Box. Its gradient spans y 0 to 800 in
             // pixels, not dp. Past 800 px the last colour fills the rest, so on a tall column the
@@ -119,11 +119,10 @@ fun BershkaMembersBenefitsCard(card: BershkaMembersEventUIModel, onItemClicked: 
                         text = card.ctaText,
                         action = { onItemClicked(card) },
                         hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
-                            hierarchyColor = Color.Unspecified,
-                            textColor = BershkaTheme.colors.content.onHigh,
+                            backgroundColor = Color.Unspecified,
+                            contentColor = BershkaTheme.colors.content.onHigh,
                         ),
                         size = Size.S,
-                        isUnderlined = true,
                     )
                 }
             }
@@ -157,12 +156,14 @@ private fun BenefitsCardPreview() {
                 .aspectRatio(2f / 3f),
             card = BershkaMembersEventUIModel(
                 title = "2% de cashback",
-                image = Image(),
+                image = Media("", "", MediaType.SIMPLE, "", null, null, null, null),
                 description = "Añadiremos a tu saldo el 2% del importe total de tus compras",
                 ctaText = "Ir a novedades",
                 tag = "Válido en todas tus compras",
                 null,
-                ""
+                "",
+                "",
+                LoyaltyEventDetailType.UNKNOWN
             ),
             onItemClicked = {}
         )
