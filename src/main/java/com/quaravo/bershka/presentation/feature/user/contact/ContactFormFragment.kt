@@ -22,7 +22,7 @@ import com.quaravo.bershka.presentation.library.utils.FormRequestModelUtils
 
 class ContactFormFragment : BaseFormFragment<ContactFormViewModel, FragmentFormGenericBinding>(FragmentFormGenericBinding::inflate) {
 
-    override var collapsingToolbar: CollapsingToolbarLayout? = null
+    override val collapsingToolbar: CollapsingToolbarLayout? = null
 
     companion object {
         const val CONTACT_RESULT_KEY = "CONTACT_RESULT_KEY"
