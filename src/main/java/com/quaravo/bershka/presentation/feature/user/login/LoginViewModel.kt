@@ -14,6 +14,7 @@ import com.quaravo.bershka.domain.feature.forms.usecase.GetCaptchaUseCase
 import com.quaravo.bershka.domain.feature.forms.usecase.GetFormUseCase
 import com.quaravo.bershka.domain.feature.forms.usecase.GetFormsLiveParamsUseCase
 import com.quaravo.bershka.domain.feature.forms.usecase.GetFormsPlaceDetailsUseCase
+import com.quaravo.bershka.domain.feature.forms.usecase.GetPhonesValidationUseCase
 import com.quaravo.bershka.domain.feature.forms.usecase.GetRequestFormMapUseCase
 import com.quaravo.bershka.domain.feature.login.model.LogonFlow
 import com.quaravo.bershka.domain.feature.login.model.SocialLoginError
@@ -40,7 +41,7 @@ import com.quaravo.bershka.presentation.library.base.BaseDynamicFormViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -66,6 +67,7 @@ class LoginViewModel @Inject constructor(
     getCitiesUseCase: GetCitiesUseCase,
     getDistrictsUseCase: GetDistrictsUseCase,
     getCaptchaUseCase: GetCaptchaUseCase,
+    getPhonesValidationUseCase: GetPhonesValidationUseCase,
     @IoDispatcher ioCoroutineDispatcher: CoroutineDispatcher,
     private val doLoginEmailUseCase: DoLoginEmailUseCase,
     private val doLoginFacebookUseCase: DoLoginFacebookUseCase,
@@ -87,6 +89,7 @@ class LoginViewModel @Inject constructor(
     getCitiesUseCase,
     getDistrictsUseCase,
     getCaptchaUseCase,
+    getPhonesValidationUseCase,
     ioCoroutineDispatcher,
 ) {
     /* state */
@@ -113,7 +116,7 @@ class LoginViewModel @Inject constructor(
             getPromotionalMessagesUseCase.execute(
                 GetPromotionalMessagesUseCase.Params(listOf(PromotionalMessagesContainerSpot.LOGIN_TOP)),
             ).handleState(
-                onSuccess = { data -> _loginState.update { it.copy(prismicContainer = data) } },
+                onSuccess = { data -> _loginState.update { it.copy(prismicContainer = data[PromotionalMessagesContainerSpot.LOGIN_TOP]) } },
                 onError = { },
             )
         }
@@ -141,7 +144,7 @@ class LoginViewModel @Inject constructor(
                 onError = { error ->
                     trackEvent(
                         TrackingEvent.LoginError(
-                            flowType = flow,
+                            loginOrigin = flow,
                             errorType = error,
                         ),
                     )
@@ -197,13 +200,13 @@ class LoginViewModel @Inject constructor(
             doSocialLoginUseCase.execute(
                 DoSocialLoginUseCase.Params(
                     SocialLoginRequest(
-                        facebookId = socialCredentials.first,
-                        facebookToken = socialCredentials.third,
+                        socialId = socialCredentials.first,
+                        socialToken = socialCredentials.third,
                     ),
                 ),
             ).handleState(
                 onSuccess = {
-                    metricLoginFlow(FlowLevel.log_successfull, logonFlow = logonFlow, flowType = flowType)
+                    metricLoginFlow(FlowLevel.STOP, logonFlow = logonFlow, flowType = flowType)
                     emitEvents(Event.OnSocialSuccessProceedToProfile(isLoginSocialSuccess = true))
                 },
                 onError = { error ->
@@ -236,7 +239,7 @@ class LoginViewModel @Inject constructor(
     }
 
     fun getForm(context: Context) {
-        loadForm(formPath = FormPath.LOGIN, context = context)
+        loadForm(path = FormPath.LOGIN, context = context)
     }
 
     override fun postFormValues(values: Map<String, Map<String, Any>>) {
@@ -247,7 +250,7 @@ class LoginViewModel @Inject constructor(
             // Only the error path in handleError clears this loading flag.
             setLoading(true)
             doLoginEmailUseCase.execute(DoLoginEmailUseCase.Params(formValues)).handleState(
-                onSuccess = { user ->
+                onSuccess = { _ ->
                     if (hasMigrationOfflineCode(formValues)) {
                         emitEvents(
                             Event.ProceedToIdentificationUserSuccess,
@@ -255,7 +258,7 @@ class LoginViewModel @Inject constructor(
                     } else {
                         emitEvents(
                             Event.ProceedToLoginSuccess(
-                                user?.isWorldWide == true,
+                                store?.isWorldWide == true,
                             ),
                         )
                     }
@@ -322,7 +325,7 @@ class LoginViewModel @Inject constructor(
     private fun trackLoginError(errorType: NetworkError) {
         trackEvent(
             TrackingEvent.LoginError(
-                flowType = LogonFlow.LOGIN,
+                loginOrigin = LogonFlow.LOGIN,
                 errorType = errorType,
             ),
         )

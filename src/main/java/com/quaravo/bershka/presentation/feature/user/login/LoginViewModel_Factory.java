@@ -11,6 +11,7 @@ import com.quaravo.bershka.domain.feature.forms.usecase.GetCaptchaUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetFormUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetFormsLiveParamsUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetFormsPlaceDetailsUseCase;
+import com.quaravo.bershka.domain.feature.forms.usecase.GetPhonesValidationUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetRequestFormMapUseCase;
 import com.quaravo.bershka.domain.feature.loyalty.usecase.IsBershkaMembersEnabledUseCase;
 import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
@@ -66,6 +67,8 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
     private final Provider<GetDistrictsUseCase> getDistrictsUseCaseProvider;
 
     private final Provider<GetCaptchaUseCase> getCaptchaUseCaseProvider;
+
+  private final Provider<GetPhonesValidationUseCase> getPhonesValidationUseCaseProvider;
 
     /**
      * Reaches the LoginViewModel constructor as its "dispatcher" parameter, by position. Nothing
@@ -129,6 +132,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
             Provider<GetCitiesUseCase> getCitiesUseCaseProvider,
             Provider<GetDistrictsUseCase> getDistrictsUseCaseProvider,
             Provider<GetCaptchaUseCase> getCaptchaUseCaseProvider,
+            Provider<GetPhonesValidationUseCase> getPhonesValidationUseCaseProvider,
             Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
             Provider<DoLoginEmailUseCase> doLoginEmailUseCaseProvider,
             Provider<DoLoginFacebookUseCase> doLoginFacebookUseCaseProvider,
@@ -161,6 +165,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
         this.getCitiesUseCaseProvider = getCitiesUseCaseProvider;
         this.getDistrictsUseCaseProvider = getDistrictsUseCaseProvider;
         this.getCaptchaUseCaseProvider = getCaptchaUseCaseProvider;
+        this.getPhonesValidationUseCaseProvider = getPhonesValidationUseCaseProvider;
         this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
         this.doLoginEmailUseCaseProvider = doLoginEmailUseCaseProvider;
         this.doLoginFacebookUseCaseProvider = doLoginFacebookUseCaseProvider;
@@ -189,7 +194,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
      */
     @Override
     public LoginViewModel get() {
-        return provideInstance(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, ioCoroutineDispatcherProvider, doLoginEmailUseCaseProvider, doLoginFacebookUseCaseProvider, doSocialLoginUseCaseProvider, facebookActivityResultUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getPromotionalMessagesUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, loginMetricUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        return provideInstance(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, ioCoroutineDispatcherProvider, doLoginEmailUseCaseProvider, doLoginFacebookUseCaseProvider, doSocialLoginUseCaseProvider, facebookActivityResultUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getPromotionalMessagesUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, loginMetricUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     }
 
     /**
@@ -209,6 +214,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
             Provider<GetCitiesUseCase> getCitiesUseCaseProvider,
             Provider<GetDistrictsUseCase> getDistrictsUseCaseProvider,
             Provider<GetCaptchaUseCase> getCaptchaUseCaseProvider,
+            Provider<GetPhonesValidationUseCase> getPhonesValidationUseCaseProvider,
             Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
             Provider<DoLoginEmailUseCase> doLoginEmailUseCaseProvider,
             Provider<DoLoginFacebookUseCase> doLoginFacebookUseCaseProvider,
@@ -231,7 +237,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
         // Java evaluates arguments left to right, so the twenty providers are asked in the listed
         // order. If any get() throws, later providers are never asked and no view model is
         // constructed.
-        LoginViewModel instance = newLoginViewModel(getFormUseCaseProvider.get(), getStoreUseCaseProvider.get(), getRequestFormMapUseCaseProvider.get(), getFormsLiveParamsUseCaseProvider.get(), getFormsPlaceDetailsUseCaseProvider.get(), getAddressAutocompleteUseCaseProvider.get(), getCountriesUseCaseProvider.get(), getStatesUseCaseProvider.get(), getCitiesUseCaseProvider.get(), getDistrictsUseCaseProvider.get(), getCaptchaUseCaseProvider.get(), ioCoroutineDispatcherProvider.get(), doLoginEmailUseCaseProvider.get(), doLoginFacebookUseCaseProvider.get(), doSocialLoginUseCaseProvider.get(), facebookActivityResultUseCaseProvider.get(), isBershkaMembersEnabledUseCaseProvider.get(), getPromotionalMessagesUseCaseProvider.get(), isPhoneVerificationEnabledUseCaseProvider.get(), loginMetricUseCaseProvider.get());
+        LoginViewModel instance = newLoginViewModel(getFormUseCaseProvider.get(), getStoreUseCaseProvider.get(), getRequestFormMapUseCaseProvider.get(), getFormsLiveParamsUseCaseProvider.get(), getFormsPlaceDetailsUseCaseProvider.get(), getAddressAutocompleteUseCaseProvider.get(), getCountriesUseCaseProvider.get(), getStatesUseCaseProvider.get(), getCitiesUseCaseProvider.get(), getDistrictsUseCaseProvider.get(), getCaptchaUseCaseProvider.get(), getPhonesValidationUseCaseProvider.get(), ioCoroutineDispatcherProvider.get(), doLoginEmailUseCaseProvider.get(), doLoginFacebookUseCaseProvider.get(), doSocialLoginUseCaseProvider.get(), facebookActivityResultUseCaseProvider.get(), isBershkaMembersEnabledUseCaseProvider.get(), getPromotionalMessagesUseCaseProvider.get(), isPhoneVerificationEnabledUseCaseProvider.get(), loginMetricUseCaseProvider.get());
         // These fields are assigned only after the constructor has returned. Code in
         // LoginViewModel's constructor or initializers therefore runs before any of these ten
         // dependencies is set by this method. If one of these get() calls throws, the partly
@@ -266,6 +272,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
             Provider<GetCitiesUseCase> getCitiesUseCaseProvider,
             Provider<GetDistrictsUseCase> getDistrictsUseCaseProvider,
             Provider<GetCaptchaUseCase> getCaptchaUseCaseProvider,
+            Provider<GetPhonesValidationUseCase> getPhonesValidationUseCaseProvider,
             Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
             Provider<DoLoginEmailUseCase> doLoginEmailUseCaseProvider,
             Provider<DoLoginFacebookUseCase> doLoginFacebookUseCaseProvider,
@@ -285,7 +292,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
             Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
             Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
             Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
-        return new LoginViewModel_Factory(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, ioCoroutineDispatcherProvider, doLoginEmailUseCaseProvider, doLoginFacebookUseCaseProvider, doSocialLoginUseCaseProvider, facebookActivityResultUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getPromotionalMessagesUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, loginMetricUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        return new LoginViewModel_Factory(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, ioCoroutineDispatcherProvider, doLoginEmailUseCaseProvider, doLoginFacebookUseCaseProvider, doSocialLoginUseCaseProvider, facebookActivityResultUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getPromotionalMessagesUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, loginMetricUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     }
 
     /**
@@ -300,7 +307,8 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
             GetAddressAutocompleteUseCase getAddressAutocompleteUseCase,
             GetCountriesUseCase getCountriesUseCase, GetStatesUseCase getStatesUseCase,
             GetCitiesUseCase getCitiesUseCase, GetDistrictsUseCase getDistrictsUseCase,
-            GetCaptchaUseCase getCaptchaUseCase, CoroutineDispatcher dispatcher,
+            GetCaptchaUseCase getCaptchaUseCase,
+            GetPhonesValidationUseCase getPhonesValidationUseCase, CoroutineDispatcher dispatcher,
             DoLoginEmailUseCase doLoginEmailUseCase, DoLoginFacebookUseCase doLoginFacebookUseCase,
             DoSocialLoginUseCase doSocialLoginUseCase,
             FacebookActivityResultUseCase facebookActivityResultUseCase,
@@ -310,6 +318,6 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
             LoginMetricUseCase loginMetricUseCase) {
         // Argument order must match LoginViewModel's constructor exactly. The dependencies passed
         // here are the only ones the view model can use while it is being constructed.
-        return new LoginViewModel(getFormUseCase, getStoreUseCase, getRequestFormMapUseCase, getFormsLiveParamsUseCase, getFormsPlaceDetailsUseCase, getAddressAutocompleteUseCase, getCountriesUseCase, getStatesUseCase, getCitiesUseCase, getDistrictsUseCase, getCaptchaUseCase, dispatcher, doLoginEmailUseCase, doLoginFacebookUseCase, doSocialLoginUseCase, facebookActivityResultUseCase, isBershkaMembersEnabledUseCase, getPromotionalMessagesUseCase, isPhoneVerificationEnabledUseCase, loginMetricUseCase);
+        return new LoginViewModel(getFormUseCase, getStoreUseCase, getRequestFormMapUseCase, getFormsLiveParamsUseCase, getFormsPlaceDetailsUseCase, getAddressAutocompleteUseCase, getCountriesUseCase, getStatesUseCase, getCitiesUseCase, getDistrictsUseCase, getCaptchaUseCase, getPhonesValidationUseCase, dispatcher, doLoginEmailUseCase, doLoginFacebookUseCase, doSocialLoginUseCase, facebookActivityResultUseCase, isBershkaMembersEnabledUseCase, getPromotionalMessagesUseCase, isPhoneVerificationEnabledUseCase, loginMetricUseCase);
     }
 }
