@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 private class GetArtistByCategoryScopeExecution<T>(
     private val onSuccess: suspend (T) -> Unit,
     private val value: T
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope is ignored; the value fixed at construction is delivered.
      */

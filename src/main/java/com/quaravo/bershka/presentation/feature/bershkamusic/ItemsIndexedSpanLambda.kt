@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 class ItemsIndexedSpanLambda(
     @Suppress("VariableNaming") private val span: LazyGridItemSpanScope.(index: Int, item: Any) -> GridItemSpan,
     @Suppress("VariableNaming") private val items: List<Any>,
-) : LazyGridItemSpanScope.(Int) -> GridItemSpan {
+) : (LazyGridItemSpanScope, Int) -> GridItemSpan {
     /**
      * Index must be within items, or the list lookup throws.
      */

@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.feature.bershkamusic
 import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
 import kotlinx.coroutines.flow.FlowCollector
 
-private class NullFilteringCollector(
+internal class NullFilteringCollector(
     private val collector: FlowCollector<List<LazyGridItemInfo>>
 ) : FlowCollector<List<LazyGridItemInfo>?> {
     override suspend fun emit(value: List<LazyGridItemInfo>?) {

@@ -24,6 +24,6 @@ internal suspend fun screenConfigurationModel(
     if (selectedCategoryId == null) {
         viewModel.getArtistProductsByPage(viewModel.dataSource.getNextPage(), true)
     } else {
-        viewModel.selectedCategory = selectedCategoryId
+        viewModel.setSelectedCategory(selectedCategoryId)
     }
 }

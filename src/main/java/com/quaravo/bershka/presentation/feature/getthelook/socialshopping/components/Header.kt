@@ -44,8 +44,8 @@ fun Header(
             verticalAlignment = Alignment.CenterVertically
         ) {
             BdsAvatar(
-                avatarKind = BdsAvatarKind.Icon(IconType.BERSHKA),
-                avatarSize = BdsAvatarSize.S,
+                kind = BdsAvatarKind.Icon(IconType.BERSHKA),
+                size = BdsAvatarSize.S,
                 modifier = Modifier.padding(end = BershkaTheme.spacing.spacing03)
             )
             Column(
@@ -58,7 +58,7 @@ fun Header(
                 LTRText(
                     text = stringResource(id = R.string.hashtag_bershkaStyle).uppercase(),
                     style = BershkaTheme.typography.label.sHighlight,
-                    textColor = BershkaTheme.colors.content.alwaysLight
+                    color = BershkaTheme.colors.content.alwaysLight
                 )
                 // A null or empty username drops the second line, leaving only the hashtag. The
                 // check also smart-casts username to a non-null String for the format argument
@@ -67,7 +67,7 @@ fun Header(
                     LTRText(
                         text = stringResource(id = R.string.getTheLook_username_label, username),
                         style = BershkaTheme.typography.label.s,
-                        textColor = BershkaTheme.colors.content.alwaysLight
+                        color = BershkaTheme.colors.content.alwaysLight
                     )
                 }
             }
@@ -81,7 +81,7 @@ fun Header(
                 BershkaTheme.colors.content.alwaysLight
             ),
             size = Size.L,
-            buttonClick = onClick,
+            action = onClick,
             modifier = Modifier
                 .align(Alignment.CenterEnd)
                 .padding(end = BershkaTheme.spacing.spacing03)

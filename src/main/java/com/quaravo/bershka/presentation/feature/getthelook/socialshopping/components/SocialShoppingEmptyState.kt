@@ -35,19 +35,19 @@ fun SocialShoppingEmptyState(
         EmptyStateWithButton(
             title = stringResource(R.string.socialShopping_emptyState_title),
             subtitle = stringResource(R.string.socialShopping_emptyState_subtitle),
-            icon = R.drawable.img_no_results_search,
-            colorIcon = BershkaTheme.colors.content.onHigh,
+            imageRes = R.drawable.img_no_results_search,
+            color = BershkaTheme.colors.content.onHigh,
             modifier = Modifier
                 .align(Alignment.Center)
                 .padding(horizontal = BershkaTheme.spacing.spacing10),
-            actionButton = {
+            button = {
                 BdsDefaultButton(
                     text = stringResource(R.string.socialShopping_emptyState_button),
                     size = Size.L,
                     modifier = Modifier.padding(top = BershkaTheme.spacing.spacing09),
-                    buttonColor = BdsButtonDefaults.primaryButtonHierarchy(
-                        colorContent = BershkaTheme.colors.content.onHigh,
-                        colorBackground = BershkaTheme.colors.content.high
+                    hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
+                        contentColor = BershkaTheme.colors.content.onHigh,
+                        backgroundColor = BershkaTheme.colors.content.high
                     ),
                     action = { onButtonClick() }
                 )

@@ -61,7 +61,7 @@ fun HorizontalProductsCarousel(
                             // so a smaller resize of one copy never shrinks the others.
                             maxItemHeight.value = maxOf(maxItemHeight.value, it.height.toDp())
                         },
-                    productInfo = product,
+                    model = product,
                     onItemClick = {},
                     onIconClick = {}
                 )
@@ -81,7 +81,7 @@ fun HorizontalProductsCarousel(
                 // invisible copies above still measure the real products.
                 if (isLoading) {
                     items(3) {
-                        SkeletonHorizontalCarouselItem()
+                        HorizontalProductCarouselItemShimmer()
                     }
                 } else {
                     itemsIndexed(
@@ -107,7 +107,7 @@ fun HorizontalProductsCarousel(
                         // in products.
                         HorizontalProductsCarouselItem(
                             modifier = itemModifier,
-                            productInfo = product,
+                            model = product,
                             onItemClick = { onItemClick(index, product) },
                             onIconClick = { actionType -> onIconClick(index, product, actionType) }
                         )

@@ -72,8 +72,8 @@ fun HorizontalProductsCarouselItem(
                     .padding(top = BershkaTheme.spacing.spacing05)
                     .width(IntrinsicSize.Max)
                     .weight(weight = 1f),
-                productInformationUIModel = model.productInformationUIModel,
-                footerContent = {
+                model = model.productInformationUIModel,
+                content = {
                     if (hasActionIcons) {
                         Box(
                             modifier = Modifier
@@ -86,11 +86,11 @@ fun HorizontalProductsCarouselItem(
                                 modifier = Modifier
                                     .padding(horizontal = BershkaTheme.spacing.spacing03)
                                     .padding(bottom = BershkaTheme.spacing.spacing03),
-                                iconUIModel = model.iconUIModels.first(),
+                                model = model.iconUIModels.orEmpty().first(),
                                 onIconClick = remember(model, onIconClick) {
                                     // Always reports the action of the first icon
                                     { _: ActionType ->
-                                        val actionType = model.iconUIModels.firstOrNull()?.actionType
+                                        val actionType = model.iconUIModels?.firstOrNull()?.actionType
                                         // An icon with a null action type triggers no callback.
                                         if (actionType != null) {
                                             onIconClick(actionType)
@@ -110,8 +110,8 @@ fun HorizontalProductsCarouselItem(
                     .width(100.dp)
                     .fillMaxHeight()
                     .clickableNoRippleTheme(onClick = onItemClick),
-                mediaModel = model.media,
-                contentScale = ContentScale.Crop
+                media = model.media,
+                imageContentScale = ContentScale.Crop
             )
         }
     }
@@ -127,20 +127,17 @@ private fun SocialShoppingProductsCarouselItemPreview(
 ) {
     HorizontalProductsCarouselItem(
         model = ProductCarouselItemUIModel(
-            id = 1234L,
-            imageUrl = "",
+            productId = 1234L,
+            colorId = "",
             media = MediaUIModel.ImageUIModel(),
             productInformationUIModel = model,
-            maxHeight = 288.dp,
             iconUIModels = listOf(
                 ProductIconUIModel.QuickPurchaseUIModel(
                     ActionType.QUICK_PURCHASE.defaultIcon,
                     null,
-                    null,
                 )
             ),
-            sectionTitle = R.string.productPage_looks_title,
-            sectionIndex = "2",
+            labelResource = R.string.productPage_looks_title,
         ),
         onItemClick = {},
         onIconClick = {}

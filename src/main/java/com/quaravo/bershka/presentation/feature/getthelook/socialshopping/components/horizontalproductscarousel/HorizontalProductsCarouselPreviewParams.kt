@@ -22,8 +22,8 @@ class HorizontalProductsCarouselPreviewParams :
      * They are a short name with two price strings, a long name with one price to force ellipsis,
      * a long name with two prices plus a "-30%" discount, and a long name with no price model at
      * all. The second list holds a single item, so the carousel is also shown with only one entry.
-     * That item reuses id 1 and reference "a", which does not collide because each list renders in
-     * its own preview. Within a list, ids and references all differ. Prices are ready-made display
+     * That item reuses id 1 and color "a", which does not collide because each list renders in
+     * its own preview. Within a list, ids and colors all differ. Prices are ready-made display
      * strings, so no currency formatting happens here. ProductPriceUIModel and
      * ProductInformationUIModel get their arguments by position, so the order of the nulls and
      * false flags decides which field each value fills. Inserting or reordering one shifts every
@@ -33,11 +33,11 @@ class HorizontalProductsCarouselPreviewParams :
         sequenceOf(
             listOf(
                 ProductCarouselItemUIModel(
-                    id = 1,
-                    productReference = "a",
+                    productId = 1,
+                    colorId = "a",
                     media = MediaUIModel.ImageUIModel(""),
-                    itemWidth = 288.dp,
-                    productInfo = ProductInformationUIModel(
+                    width = 288.dp,
+                    productInformationUIModel = ProductInformationUIModel(
                         "Product",
                         ProductPriceUIModel(
                             "10,99$",
@@ -48,7 +48,6 @@ class HorizontalProductsCarouselPreviewParams :
                             null,
                             null,
                             false,
-                            null,
                         ),
                         null,
                         null,
@@ -56,22 +55,20 @@ class HorizontalProductsCarouselPreviewParams :
                         false,
                         false,
                         null,
-                        null,
                     ),
-                    icons = listOf(
+                    iconUIModels = listOf(
                         ProductIconUIModel.QuickPurchaseUIModel(
                             ActionType.QUICK_PURCHASE.defaultIcon,
-                            null,
                             null,
                         ),
                     ),
                 ),
                 ProductCarouselItemUIModel(
-                    id = 2,
-                    productReference = "b",
+                    productId = 2,
+                    colorId = "b",
                     media = MediaUIModel.ImageUIModel(""),
-                    itemWidth = 288.dp,
-                    productInfo = ProductInformationUIModel(
+                    width = 288.dp,
+                    productInformationUIModel = ProductInformationUIModel(
                         "Product description with all details to be long enough to show ellipsis",
                         ProductPriceUIModel(
                             "10,99$",
@@ -82,7 +79,6 @@ class HorizontalProductsCarouselPreviewParams :
                             null,
                             null,
                             false,
-                            null,
                         ),
                         null,
                         null,
@@ -90,22 +86,20 @@ class HorizontalProductsCarouselPreviewParams :
                         false,
                         false,
                         null,
-                        null,
                     ),
-                    icons = listOf(
+                    iconUIModels = listOf(
                         ProductIconUIModel.QuickPurchaseUIModel(
                             ActionType.QUICK_PURCHASE.defaultIcon,
-                            null,
                             null,
                         ),
                     ),
                 ),
                 ProductCarouselItemUIModel(
-                    id = 3,
-                    productReference = "c",
+                    productId = 3,
+                    colorId = "c",
                     media = MediaUIModel.ImageUIModel(""),
-                    itemWidth = 288.dp,
-                    productInfo = ProductInformationUIModel(
+                    width = 288.dp,
+                    productInformationUIModel = ProductInformationUIModel(
                         "Product description with all details to be long enough to show ellipsis",
                         ProductPriceUIModel(
                             "10,99$",
@@ -119,7 +113,6 @@ class HorizontalProductsCarouselPreviewParams :
                             null,
                             null,
                             false,
-                            null,
                         ),
                         null,
                         null,
@@ -127,22 +120,20 @@ class HorizontalProductsCarouselPreviewParams :
                         false,
                         false,
                         null,
-                        null,
                     ),
-                    icons = listOf(
+                    iconUIModels = listOf(
                         ProductIconUIModel.QuickPurchaseUIModel(
                             ActionType.QUICK_PURCHASE.defaultIcon,
-                            null,
                             null,
                         ),
                     ),
                 ),
                 ProductCarouselItemUIModel(
-                    id = 4,
-                    productReference = "d",
+                    productId = 4,
+                    colorId = "d",
                     media = MediaUIModel.ImageUIModel(""),
-                    itemWidth = 288.dp,
-                    productInfo = ProductInformationUIModel(
+                    width = 288.dp,
+                    productInformationUIModel = ProductInformationUIModel(
                         "Product description with all details to be long enough to show ellipsis",
                         null,
                         null,
@@ -151,12 +142,10 @@ class HorizontalProductsCarouselPreviewParams :
                         false,
                         false,
                         null,
-                        null,
                     ),
-                    icons = listOf(
+                    iconUIModels = listOf(
                         ProductIconUIModel.QuickPurchaseUIModel(
                             ActionType.QUICK_PURCHASE.defaultIcon,
-                            null,
                             null,
                         ),
                     ),
@@ -164,11 +153,11 @@ class HorizontalProductsCarouselPreviewParams :
             ),
             listOf(
                 ProductCarouselItemUIModel(
-                    id = 1,
-                    productReference = "a",
+                    productId = 1,
+                    colorId = "a",
                     media = MediaUIModel.ImageUIModel(""),
-                    itemWidth = 288.dp,
-                    productInfo = ProductInformationUIModel(
+                    width = 288.dp,
+                    productInformationUIModel = ProductInformationUIModel(
                         "Product",
                         ProductPriceUIModel(
                             "10,99$",
@@ -179,7 +168,6 @@ class HorizontalProductsCarouselPreviewParams :
                             null,
                             null,
                             false,
-                            null,
                         ),
                         null,
                         null,
@@ -187,12 +175,10 @@ class HorizontalProductsCarouselPreviewParams :
                         false,
                         false,
                         null,
-                        null,
                     ),
-                    icons = listOf(
+                    iconUIModels = listOf(
                         ProductIconUIModel.QuickPurchaseUIModel(
                             ActionType.QUICK_PURCHASE.defaultIcon,
-                            null,
                             null,
                         ),
                     ),

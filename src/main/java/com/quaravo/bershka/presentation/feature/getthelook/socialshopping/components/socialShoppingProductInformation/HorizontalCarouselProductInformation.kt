@@ -19,13 +19,14 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
-import com.quaravo.bershka.bershkadesignsystem.components.buttons.SquaredButton
-import com.quaravo.bershka.bershkadesignsystem.components.buttons.SquaredButtonStyle
+import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonDefaults
+import com.quaravo.bershka.bershkadesignsystem.components.button.BdsDefaultButton
+import com.quaravo.bershka.bershkadesignsystem.components.button.BdsIconButton
+import com.quaravo.bershka.bershkadesignsystem.components.common.Size
 import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
-import com.quaravo.bershka.bershkadesignsystem.foundations.icons.IconsLibrary
+import com.quaravo.bershka.bershkadesignsystem.icons.IconType
 import com.quaravo.bershka.presentation.R
-import com.quaravo.bershka.presentation.components.compose.addtobag.AddToBagButton
 import com.quaravo.bershka.presentation.components.compose.prices.ProductPrice
 import com.quaravo.bershka.presentation.components.compose.productinformation.model.ProductInformationUIModel
 import com.quaravo.bershka.presentation.components.compose.producttag.ProductTag
@@ -47,13 +48,13 @@ fun HorizontalCarouselProductInformation(
     ) {
         // A tag is drawn only when it is non-null and isValidTag() accepts it.
         model.productTagUIModel?.let { tag ->
-            if (tag.isValidTag()) {
+            if (tag.isValidTag) {
                 ProductTag(
                     modifier = Modifier
                         .padding(horizontal = BershkaTheme.spacing.spacing05)
                         .padding(bottom = BershkaTheme.spacing.spacing01)
                         .alpha(if (model.isOutOfStock) 0.25f else 1f),
-                    productTagUIModel = tag
+                    model = tag
                 )
             }
         }
@@ -82,9 +83,9 @@ fun HorizontalCarouselProductInformation(
                     .padding(top = BershkaTheme.spacing.spacing02)
                     .padding(horizontal = BershkaTheme.spacing.spacing05)
                     .alpha(if (model.isOutOfStock) 0.25f else 1f),
-                styleHighlight = BershkaTheme.typography.label.sHighlight,
-                priceUIModel = priceUIModel,
-                multiProductPriceUIModel = multiProductPriceUIModel,
+                style = BershkaTheme.typography.label.sHighlight,
+                model = priceUIModel,
+                multiProductPriceModel = multiProductPriceUIModel,
             )
         }
         // The weighted spacer takes any leftover height, so content() sits at the bottom when the
@@ -112,19 +113,22 @@ private fun ProductInformationPreview(
                 Row(
                     modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing05)
                 ) {
-                    SquaredButton(shape = RoundedCornerShape(0.dp), style = SquaredButtonStyle.Outline) {
-                        Icon(
-                            modifier = Modifier.padding(BershkaTheme.spacing.spacing02),
-                            imageVector = IconsLibrary.AddTagIcon,
-                            contentDescription = stringResource(R.string.accessibility_add_tag_icon),
-                        )
-                    }
+                    BdsIconButton(
+                        icon = IconType.ADD,
+                        action = { },
+                        hierarchy = BdsButtonDefaults.secondaryButtonHierarchy(),
+                        size = Size.M,
+                        accessibilityText = stringResource(R.string.accessibility_add_tag_icon),
+                    )
                     // Disabled, with an empty click handler, because this exists only for the
                     // preview.
-                    AddToBagButton(
+                    BdsDefaultButton(
+                        text = stringResource(R.string.productPage_cart_add),
                         modifier = Modifier.padding(start = BershkaTheme.spacing.spacing02).weight(1f),
-                        onClick = { },
-                        isEnabled = false
+                        action = { },
+                        hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
+                        size = Size.M,
+                        isDisabled = true
                     )
                 }
             }

@@ -13,40 +13,80 @@ import com.quaravo.bershka.presentation.components.compose.producttag.uimodel.Pr
  */
 internal class SocialShoppingProductInformationPreviewParams : PreviewParameterProvider<ProductInformationUIModel> {
     /**
-     * The cases are a tag with an old price, a long name that must ellipsize, a discount with the
-     * bundle flag set, and no price model at all for the price error state.
+     * The cases are a tag with an old price, a long name that must ellipsize, a discount, and no price model at all for the price error state.
      */
     override val values =
         sequenceOf(
             // Product with standard price and coming soon
             ProductInformationUIModel(
-                name = "Product",
+                description = "Product",
                 priceUIModel = ProductPriceUIModel(
-                    originalPrice = "10,99$",
+                    price = "10,99$",
                     oldPrice = "12,99$",
+                    originalPrice = null,
+                    discount = null,
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false,
                 ),
-                productTag = ProductTagUIModel("Coming Soon", null, Color.Black, false, false, null),
+                multiProductPriceUIModel = null,
+                productTagUIModel = ProductTagUIModel("Coming Soon", null, Color.Black, false, false),
+                colorBubblesUIModel = null,
+                showColorBubblesCount = false,
+                isOutOfStock = false,
+                textColor = null,
             ),
             // Product with long name and single price
             ProductInformationUIModel(
-                name = "Product description with all details to be long enough to show ellipsis",
+                description = "Product description with all details to be long enough to show ellipsis",
                 priceUIModel = ProductPriceUIModel(
-                    originalPrice = "10,99$",
+                    price = "10,99$",
+                    oldPrice = null,
+                    originalPrice = null,
+                    discount = null,
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false,
                 ),
+                multiProductPriceUIModel = null,
+                productTagUIModel = null,
+                colorBubblesUIModel = null,
+                showColorBubblesCount = false,
+                isOutOfStock = false,
+                textColor = null,
             ),
-            // Product with discount and bundle
+            // Product with discount
             ProductInformationUIModel(
-                name = "Product description with all details to be long enough to show ellipsis",
+                description = "Product description with all details to be long enough to show ellipsis",
                 priceUIModel = ProductPriceUIModel(
-                    originalPrice = "10,99$",
+                    price = "10,99$",
                     oldPrice = "12,99$",
-                    discountPercentage = DiscountPercentageUIModel("-30%"),
+                    originalPrice = null,
+                    discount = DiscountPercentageUIModel("-30%", false),
+                    futurePriceUIModel = null,
+                    textColor = null,
+                    highlightColor = null,
+                    showHyphenAtEnd = false,
                 ),
-                isBundleDiscount = true,
+                multiProductPriceUIModel = null,
+                productTagUIModel = null,
+                colorBubblesUIModel = null,
+                showColorBubblesCount = false,
+                isOutOfStock = false,
+                textColor = null,
             ),
             // Product with price error
             ProductInformationUIModel(
-                name = "Product description with all details to be long enough to show ellipsis",
+                description = "Product description with all details to be long enough to show ellipsis",
+                priceUIModel = null,
+                multiProductPriceUIModel = null,
+                productTagUIModel = null,
+                colorBubblesUIModel = null,
+                showColorBubblesCount = false,
+                isOutOfStock = false,
+                textColor = null,
             ),
         )
 }
