@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Suspends until the callback returns on main; unit tests need a Main dispatcher installed.
  */
 internal suspend inline fun <T> dispatchAddToCartSuccess(
-    onSuccess: suspend (T) -> Unit,
+    crossinline onSuccess: suspend (T) -> Unit,
     value: T,
 ) {
     // The success callback is delivered on the main thread.

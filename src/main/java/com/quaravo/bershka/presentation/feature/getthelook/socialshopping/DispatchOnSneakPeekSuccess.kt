@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Suspends the caller until the callback returns; a cancelled caller does not reach it.
  */
 internal suspend inline fun <T> dispatchOnSneakPeekSuccess(
-    onSuccess: suspend (T) -> Unit,
+    crossinline onSuccess: suspend (T) -> Unit,
     value: T,
 ) {
     // The success callback is delivered on the main thread.

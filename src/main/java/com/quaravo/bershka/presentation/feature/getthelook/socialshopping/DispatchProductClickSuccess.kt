@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Suspends the caller until the callback has finished running on the main thread.
  */
 internal suspend inline fun <T> dispatchProductClickSuccess(
-    onSuccess: suspend (T) -> Unit,
+    crossinline onSuccess: suspend (T) -> Unit,
     value: T,
 ) {
     // The success callback is delivered on the main thread.

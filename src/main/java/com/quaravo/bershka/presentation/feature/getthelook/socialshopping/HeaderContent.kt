@@ -15,6 +15,6 @@ internal class HeaderContent(
         // changes.
         val username = screenState.value.username
         // Back clicks emit the same OnBackClick effect as the empty state.
-        Header(usernameText = username, onBackClick = { onEffect.invoke(SocialShoppingViewModel.Effect.OnBackClick) })
+        Header(username = username, onClick = { onEffect.invoke(SocialShoppingViewModel.Effect.OnBackClick) })
     }
 }

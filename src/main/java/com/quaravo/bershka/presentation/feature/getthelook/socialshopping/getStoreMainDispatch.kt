@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Main-thread dispatch helper of the get-store flow invoking onSuccess inside withContext(Dispatchers.Main).
  */
 private suspend inline fun <T> getStoreMainDispatch(
-    onSuccess: suspend (T) -> Unit,
+    crossinline onSuccess: suspend (T) -> Unit,
     value: T
 ) {
     // The caller stays suspended until onSuccess finishes on the main thread, and exceptions it

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Main-thread dispatch helper for the has-to-show sneak peek flow.
  */
 private suspend inline fun <T> hasToShowSneakPeekMainDispatch(
-    onSuccess: suspend (T) -> Unit,
+    crossinline onSuccess: suspend (T) -> Unit,
     value: T
 ) {
     // Switches to the main thread; the caller resumes only after onSuccess returns.

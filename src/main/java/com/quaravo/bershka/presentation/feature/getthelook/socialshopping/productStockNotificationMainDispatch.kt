@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
  * Main-thread dispatch helper for the product stock notification flow.
  */
 private suspend inline fun <T> productStockNotificationMainDispatch(
-    onSuccess: suspend (T) -> Unit,
+    crossinline onSuccess: suspend (T) -> Unit,
     value: T
 ) {
     // onSuccess runs on the main thread; any exception it throws reaches the caller.
