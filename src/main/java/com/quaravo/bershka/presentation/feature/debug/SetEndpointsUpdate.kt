@@ -20,6 +20,6 @@ private class SetEndpointsUpdate(
         val selected = mappedEndpoints.find { it.url == selectedEndpoint?.url } ?: mappedEndpoints.firstOrNull()
         // Endpoints and selection are set in one atomic update, so no state has a selection from
         // the old list.
-        viewModel._state.update { it.copy(endpoints = mappedEndpoints, selectedEndpoint = selected) }
+        viewModel._state.update { it.copy(bershkaEndpoints = mappedEndpoints, selectedBershkaEndpoint = selected) }
     }
 }

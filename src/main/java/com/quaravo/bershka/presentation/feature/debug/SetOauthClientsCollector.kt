@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun DebugViewModel.applyOauthClients(clients: List<OauthClientModel>) {
     // Each UI model carries its position in the input list, e.g. the third client gets 2.
     val uiModels = clients.mapIndexed { index, it ->
-        OauthClientUIModel(index, it.clientId)
+        OauthClientUIModel(index.toLong(), it.clientId)
     }
 
     _state.update { current ->

@@ -7,5 +7,5 @@ import com.quaravo.bershka.domain.utils.extensions.getOrNull
 internal suspend fun FooterViewModel.chatEnabledFetch(): RecomChatConfigResponse? {
     // The result is unwrapped to a nullable value, so callers must treat null as having no chat
     // config.
-    return execution(getChatRecomConfigUseCase, Unit).getOrNull()
+    return execution(getChatRecomConfigUseCase, Unit)
 }

@@ -6,5 +6,5 @@ import com.quaravo.bershka.domain.utils.extensions.getOrNull
 // Runs the store use case through the base execution flow with its default handlers.
 internal suspend fun FooterViewModel.storeDeferredFetch(): StoreModel? {
     // The result is nullable, so callers must handle a missing store as null.
-    return execution(getStoreUseCase, Unit).getOrNull()
+    return execution(getStoreUseCase, Unit)
 }
