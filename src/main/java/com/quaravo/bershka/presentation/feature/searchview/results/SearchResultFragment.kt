@@ -135,7 +135,7 @@ class SearchResultFragment :
                     viewModel = viewModel,
                     searchViewModel = searchViewModel,
                     onEvent = ::onEvent,
-                    showWidgets = isMenuSearchEnabled
+                    showTargetGroupFilters = isMenuSearchEnabled
                 )
             }
         }
@@ -211,13 +211,13 @@ class SearchResultFragment :
                     )
 
                     viewModel.onQuickPurchaseSizeSelected(
-                        selectedSizeAction = SizeSelectorAction.valueOf(actionValue),
-                        sizeSKU = data.getLong(
+                        action = SizeSelectorAction.valueOf(actionValue),
+                        sizeSku = data.getLong(
                             SizeSelectorAction.SIZE_SELECT.extraParam,
                             0
                         ),
                         product = product,
-                        size = data.getString("sizeSelectorSizeKey")
+                        sizeSelected = data.getString("sizeSelectorSizeKey")
                     )
 
                     // Removed after the first result so a later dialog is not handled with this
@@ -229,13 +229,13 @@ class SearchResultFragment :
                     SearchResultFragmentDirections.sizeSelectorAction(
                         sizeSelectorData = SizeSelectorData(
                             productId = product.id,
-                            colors = this,
+                            color = this,
                             familyId = product.family,
-                            sectionId = product.section,
-                            origin = TrackingOrigin.FROM_SEARCH_RESULTS,
-                            userHeight = modelHeight,
+                            section = product.section,
+                            trackingOrigin = TrackingOrigin.FROM_SEARCH_RESULTS,
+                            modelHeight = modelHeight,
                             modelSize = modelSize,
-                            null
+                            sizeRecommenderModel = null
                         )
                     )
                 )
@@ -247,9 +247,9 @@ class SearchResultFragment :
         binding.root.showSnackBar(
             BershkaSnackBarUtils.createSnackBarModelFromAddToCart(
                 context = context,
-                productModel = product,
-                mainColor = product.mainColor,
-                onActionClicked = {
+                product = product,
+                color = product.mainColor,
+                action = {
                     searchViewModel.emitEvents(SearchEvent.NavigateToCart)
                 }
             )
@@ -281,8 +281,8 @@ class SearchResultFragment :
         }
         findNavController().navigateSafe(
             SearchResultFragmentDirections.stockNotificationAction(
-                isErrorDialog = true,
-                isInWishlist = event.isInWishList,
+                showWishlistView = true,
+                isProductInWishlist = event.isInWishList,
                 sizes = event.product.mainColor.sizes.map {
                     OldSizeUIMapper.fromSizeToUIModel(
                         context,
@@ -291,10 +291,10 @@ class SearchResultFragment :
                     )
                 }.toTypedArray(),
                 productId = event.product.id,
-                goalSKU = 0L,
-                currentSelectedSKU = event.product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku
+                categoryId = 0,
+                sku = event.product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku
                     ?: 0L,
-                sizeDefaultSelected = event.selectedSizeName ?: ""
+                preSelectedSizeName = event.selectedSizeName ?: ""
             )
         )
     }
@@ -312,7 +312,7 @@ class SearchResultFragment :
                 viewModel.showFilteredProductsEmptyState()
             } else {
                 viewModel.showFirstLevelFilterEmptyState(
-                    searchViewModel.getSelectedGenderFilter()
+                    searchViewModel.selectedGenderFilterValue
                 )
             }
         } else {
@@ -366,14 +366,14 @@ class SearchResultFragment :
     }
 
     private fun onFilterPressed() {
-        searchViewModel.emitEvents(SearchEvent.OpenFilters(keywords = args.query))
+        searchViewModel.emitEvents(SearchEvent.OpenFilters(query = args.query))
     }
 
     private fun clearFilters() {
-        searchViewModel.emitEvents(SearchEvent.ClearFilters(keywords = args.query))
+        searchViewModel.emitEvents(SearchEvent.ClearFilters(query = args.query))
     }
 
-    private fun onAudioIconClick(reference: String) {
+    private fun onAudioIconClick(reference: String?) {
         viewModel.trackAudioClick(reference)
     }
 
@@ -383,9 +383,9 @@ class SearchResultFragment :
 
     private fun loadMoreItems() {
         viewModel.loadMoreItems(
-            savedFilters = searchViewModel.state.value.activeFilters,
-            genderFilter = searchViewModel.selectedGenderFilter.value,
-            activeSorting = searchViewModel.state.value.activeFilters?.sortingTypeFromFilter
+            activeFilters = searchViewModel.state.value.activeFilters,
+            targetGroupFilter = searchViewModel.selectedGenderFilter.value,
+            sortingType = searchViewModel.state.value.activeFilters?.sortingTypeFromFilter
         )
     }
 
@@ -418,17 +418,17 @@ class SearchResultFragment :
         // shows the empty state without a request.
         when {
             hasDeeperFilters -> {
-                searchViewModel.search(keywords = args.query, fetching = false)
+                searchViewModel.search(query = args.query, saveResultCount = false)
             }
 
             firstLevelEmptyState -> {
                 viewModel.showFirstLevelFilterEmptyState(
-                    searchViewModel.getSelectedGenderFilter()
+                    searchViewModel.selectedGenderFilterValue
                 )
             }
 
             else -> {
-                searchViewModel.search(keywords = args.query, fetching = false)
+                searchViewModel.search(query = args.query, saveResultCount = false)
             }
         }
     }
@@ -467,7 +467,7 @@ class SearchResultFragment :
             filters.add(
                 Filter.Section(
                     key = selectedGenderFilter.value,
-                    name = getString(selectedGenderFilter.titleRes)
+                    value = getString(selectedGenderFilter.titleRes)
                 )
             )
         }
@@ -497,8 +497,8 @@ class SearchResultFragment :
                 context?.let {
                     bershkaLinkNavigationUtils.navigate(
                         context = it,
-                        bershkaActionLinkModel = link,
-                        storeModel = viewModel.storeModel,
+                        link = link,
+                        store = viewModel.storeModel,
                         deeplinkNavigator = deeplinkNavigator
                     )
                 }
@@ -510,7 +510,7 @@ class SearchResultFragment :
         searchViewModel.emitEvents(
             SearchEvent.NavigateToCategory(
                 categoryId = categoryId,
-                typology = typologyId
+                typologyId = typologyId
             )
         )
     }

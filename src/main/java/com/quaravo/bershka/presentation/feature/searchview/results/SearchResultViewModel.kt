@@ -56,7 +56,7 @@ import com.quaravo.bershka.domain.feature.filter.model.SortingModel
 import com.quaravo.bershka.domain.feature.grid.model.BlockModelType
 import com.quaravo.bershka.domain.feature.search.model.SectionFilterModel
 import com.quaravo.bershka.domain.utils.extensions.isGreaterThan
-import com.quaravo.bershka.presentation.feature.productgrid.mapper.ProductGridModelUIMapper
+import com.quaravo.bershka.presentation.feature.productgrid.mapper.TemplateGridModelUIMapper
 import com.quaravo.bershka.presentation.feature.productgrid.model.GridImageType
 import com.quaravo.bershka.presentation.feature.productgrid.model.SearchAlternativesMessageUIModel
 import com.quaravo.bershka.presentation.feature.productgrid.model.TemplateGridUIModel
@@ -88,6 +88,9 @@ import com.quaravo.bershka.presentation.feature.actiontype.ActionType
 import com.quaravo.bershka.presentation.feature.productgrid.typologies.model.TypologyCarouselUIModel
 import com.quaravo.bershka.presentation.feature.sizeselector.model.SizeSelectorAction
 import kotlinx.coroutines.job
+import com.quaravo.bershka.domain.feature.cart.model.OrderModel
+import com.quaravo.bershka.domain.feature.product.model.extensions.getColorMatchingSize
+import kotlinx.coroutines.delay
 import com.quaravo.bershka.commons.library.extensions.toList
 import com.quaravo.bershka.domain.feature.tracking.model.ClickActionType
 import com.quaravo.bershka.domain.feature.filter.model.FiltersModel
@@ -212,7 +215,7 @@ class SearchResultViewModel @Inject constructor(
             // sent as page 0.
             val params = SearchUseCase.Params(
                 dataSource.genderType,
-                dataSource.activeFilters,
+                dataSource.getActiveFilters(),
                 dataSource.keyWords,
                 dataSource.currentPage - 1,
                 dataSource.isNewSearch,
@@ -222,7 +225,7 @@ class SearchResultViewModel @Inject constructor(
             // The result handler gets the caller's original activeFilters and flags, not the
             // copies stored in the data source.
             execution(searchUseCase, params) { searchResult ->
-                handleSearchResult(
+                handleSearchState(
                     searchResult,
                     activeFilters,
                     targetGroupFilter,
@@ -245,7 +248,7 @@ class SearchResultViewModel @Inject constructor(
 
     suspend fun handleSearchState(
         data: SearchModel,
-        activeFilters: ActiveFiltersModel,
+        activeFilters: ActiveFiltersModel?,
         firstLevelFilter: SectionFilterType,
         saveResultCount: Boolean,
         referenceProductsCount: SearchResultCountUIModel? = null,
@@ -288,7 +291,7 @@ class SearchResultViewModel @Inject constructor(
                     false -> {
                         // This runs before productPage is incremented below.
                         search(
-                            selectedTargetGroup = searchParams.targetGroupFilterSelected,
+                            targetGroupFilter = searchParams.targetGroupFilterSelected,
                             activeFilters = activeFilters,
                         )
                     }
@@ -350,7 +353,7 @@ class SearchResultViewModel @Inject constructor(
     }
 
     fun isFiltered(): Boolean {
-        return dataSource.activeFilters?.isNotEmpty() == true
+        return dataSource.getActiveFilters()?.isNotEmpty() == true
     }
 
     fun trackSearchScreenView() {
@@ -359,10 +362,10 @@ class SearchResultViewModel @Inject constructor(
         state.value.sectionsResultCount?.let { searchResultCountUIModel ->
             searchResultCountUIModel.numOfProducts.takeIf { it > 0 || isFiltered() }?.let { numOfProducts ->
                 trackScreen(
-                    screenEvent = ScreenEvent.SearchScreenView(
-                        searchTerms = searchParams.keyWords,
-                        numResults = numOfProducts,
-                        gridLayoutOption = GridLayoutPreference.DOUBLE_COLUMN.trackingValue,
+                    screen = ScreenEvent.SearchScreenView(
+                        searchTerm = searchParams.keyWords,
+                        itemCount = numOfProducts,
+                        layoutPreference = GridLayoutPreference.DOUBLE_COLUMN.trackingValue,
                         targetGroup = targetGroup,
                         isFiltered = isFiltered(),
                     ),
@@ -382,10 +385,10 @@ class SearchResultViewModel @Inject constructor(
         val result = getFilteredPromotionalMessagesUseCase.execute(params)
         result.handleState({
             updateState(
-                topPromotionalMessagesContainerModel = it[PromotionalMessagesContainerSpot.SEARCH_TOP]?.let { model ->
+                topPromotionalMessages = it[PromotionalMessagesContainerSpot.SEARCH_TOP]?.let { model ->
                     PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(model)
                 },
-                gridPromotionalMessagesContainerModel = it[PromotionalMessagesContainerSpot.GRID_SALES]?.let { model ->
+                salesPromotionalMessages = it[PromotionalMessagesContainerSpot.GRID_SALES]?.let { model ->
                     PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(model)
                 },
             )
@@ -396,7 +399,7 @@ class SearchResultViewModel @Inject constructor(
     private fun updateSelectedGenderFilter(genderType: SectionFilterType?) {
         genderType?.let {
             // If sectionsResultCount is null it stays null; only its type is replaced.
-            val searchResultCount = _state.value.sectionsResultCount?.copy(type = genderType)
+            val searchResultCount = _state.value.sectionsResultCount?.copy(filterType = genderType)
             _state.update {
                 it.copy(
                     sectionsResultCount = searchResultCount,
@@ -409,7 +412,7 @@ class SearchResultViewModel @Inject constructor(
         // Launched without waiting, so handleSearchState returns before the trace is stopped.
         viewModelScope.launch(ioCoroutineDispatcher) {
             val params = StopFirebasePerformanceUseCase.Params(
-                key = PerformanceKey.SEARCH_GRID,
+                performanceKey = PerformanceKey.SEARCH_GRID,
             )
             val result = stopFirebasePerformanceUseCase.execute(params)
             result.handleState()
@@ -470,9 +473,9 @@ class SearchResultViewModel @Inject constructor(
             // still includes panners, which are removed below.
             searchModel.numberOfPages == 1 -> searchModel.products.size
             else -> when (searchParams.targetGroupFilterSelected) {
-                SectionFilterType.WOMAN -> state.value.sectionsResultCount?.womenProducts
-                SectionFilterType.MAN -> state.value.sectionsResultCount?.menProducts
-                SectionFilterType.TEEN -> state.value.sectionsResultCount?.teenProducts
+                SectionFilterType.WOMEN -> state.value.sectionsResultCount?.womenProducts
+                SectionFilterType.MEN -> state.value.sectionsResultCount?.menProducts
+                SectionFilterType.BSKTEEN -> state.value.sectionsResultCount?.teenProducts
                 SectionFilterType.ALL -> state.value.sectionsResultCount?.numOfProducts
                 // With no target group selected the count is zero, whatever the sections hold.
                 null -> 0
@@ -494,7 +497,7 @@ class SearchResultViewModel @Inject constructor(
     private fun resetProducts() {
         products.clear()
         trackedVisiblePanners.clear()
-        updateState(isLoading = true, products = emptyList<TemplateGridUIModel>().toImmutableList())
+        updateState(showSkeleton = true, products = emptyList<TemplateGridUIModel>().toImmutableList())
         // Paging stays marked as finished until the next response recomputes it in updateProducts.
         manageLastPage(lastPage = true)
     }
@@ -541,8 +544,8 @@ class SearchResultViewModel @Inject constructor(
 
         // Build the next grid blocks from the new products
         val suggestions = dataSource.getNextProducts(
-            products = products.toMutableList(),
-            isFirstPage = searchParams.productPage == 0
+            newProducts = products.toMutableList(),
+            initialProducts = searchParams.productPage == 0
         )
 
         // Add the new products to the existing list
@@ -553,11 +556,11 @@ class SearchResultViewModel @Inject constructor(
 
         // Update the UI state with the new product list and additional information
         updateState(
-            isLoading = false,
-            isRefreshing = false,
+            showSkeleton = false,
+            showLoadingMoreItems = false,
             products = newProducts,
             isFromSearchAdapter = isFromSearchAdapter,
-            alternativeMessages = alternativeMessages,
+            searchAlternativeMessages = alternativeMessages,
             hasActiveFilters = hasActiveFilters(activeFilters)
         )
     }
@@ -579,19 +582,14 @@ class SearchResultViewModel @Inject constructor(
         }
 
     private fun buildGridModels(blockList: List<BlockModelType>): ImmutableList<TemplateGridUIModel> =
-        ProductGridModelUIMapper.mapBlockModelTypeToTemplateGridUIModel(
-            productList = blockList,
-            oldGridLayoutPreference = OldGridLayoutPreference.DOUBLE_COLUMN,
-            shouldShowExploreButton = false,
-            scaleAndCrop = GridImageType.MODEL,
-            isWishlistEnabled = false,
-            wishlistUiModel = null,
-            storeModel = storeModel,
+        TemplateGridModelUIMapper.fromProductModelsToTemplateGridUIModels(
+            models = blockList.flatMap { it.productList },
             wishlistItems = wishlistItems,
-            interactionSelectedProductId = null,
-            shouldTrackLaunchSlot = false,
-            isProductSearch = false
-        )
+            isStoreOpenForSale = storeModel.isOpenForSale,
+            showPrice = storeModel.hideProductPrice.not(),
+            gridImageType = GridImageType.MODEL,
+            layoutPreference = OldGridLayoutPreference.DOUBLE_COLUMN,
+        ).toImmutableList()
 
     private fun showEmptyState() {
         emitEvents(Event.EmptyState)
@@ -601,7 +599,7 @@ class SearchResultViewModel @Inject constructor(
      * Reading dataSource before it is assigned throws, so callers should check
      * isDataSourceInitialized first.
      */
-    fun hasActiveFilters() = !dataSource.activeFilters.isNullOrEmpty()
+    fun hasActiveFilters() = !dataSource.getActiveFilters().isNullOrEmpty()
 
     /**
      * Tells whether the response count exceeds the reference count of the selected section,
@@ -614,9 +612,9 @@ class SearchResultViewModel @Inject constructor(
     ): Boolean {
         val referenceCount = when (firstLevelFilterSelected) {
             SectionFilterType.ALL -> referenceProductsCount?.numOfProducts
-            SectionFilterType.WOMAN -> referenceProductsCount?.womenProducts
-            SectionFilterType.MAN -> referenceProductsCount?.menProducts
-            SectionFilterType.TEEN -> referenceProductsCount?.teenProducts
+            SectionFilterType.WOMEN -> referenceProductsCount?.womenProducts
+            SectionFilterType.MEN -> referenceProductsCount?.menProducts
+            SectionFilterType.BSKTEEN -> referenceProductsCount?.teenProducts
             null -> null
         }
         // The == true comparison treats a null result as false. For example, a reference of 40
@@ -638,7 +636,7 @@ class SearchResultViewModel @Inject constructor(
     private fun updateDataSource(
         isNewSearch: Boolean,
         gender: SectionFilterModel?,
-        filtersList: List<Filter>,
+        filtersList: List<Filter>?,
         selectedSortingType: SortingType?
     ) {
         // Results coming back from the product detail keep the current data source state
@@ -661,7 +659,7 @@ class SearchResultViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // If the provider holds no store yet, storeModel keeps its previous value. The
             // assignment happens on the IO dispatcher, after this call returns.
-            storeProvider.getStore().value?.let { storeModel = it }
+            storeProvider.store.value?.let { storeModel = it }
         }
     }
 
@@ -670,9 +668,9 @@ class SearchResultViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val result = getSelectedTargetGroupUseCase.execute(Unit)
             handleState(
-                domainResult = result,
-                successHandler = {},
-                errorHandler = {},
+                state = result,
+                onSuccess = {},
+                onError = {},
             )
             // A failed or empty result falls back to WOMAN, so later lookups for ALL still send a
             // target group.
@@ -703,15 +701,15 @@ class SearchResultViewModel @Inject constructor(
             getRecommendedModelByCampaignUseCase.execute(
                 GetRecommendedModelByCampaignUseCase.Params(
                     campaign = RecommenderCampaign.SEARCH_FIRST_LEVEL_FILTER_EMPTY_STATE.campaign,
-                    recommenderLocation = RecommenderLocation.SEARCH,
-                    pageContextType = RecommendedPageContextType.Other,
+                    location = RecommenderLocation.SEARCH,
+                    pageType = RecommendedPageContextType.Other,
                     targetGroup = getTargetGroupFromFirstLevelFilter(sectionFilterType)
                 )
             )
         handleState(
-            domainResult = result,
-            successHandler = {},
-            errorHandler = {},
+            state = result,
+            onSuccess = {},
+            onError = {},
         )
         // Null when the campaign lookup fails; handleState only reports the result.
         return result.getOrNull()
@@ -739,9 +737,9 @@ class SearchResultViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val result = getWishlistUseCase.execute(Unit)
             handleState(
-                domainResult = result,
-                successHandler = {},
-                errorHandler = { wishlistItems = emptyList() },
+                state = result,
+                onSuccess = {},
+                onError = { wishlistItems = emptyList() },
             )
             // A failed fetch leaves an empty list, so no product is reported as wishlisted.
             wishlistItems = result.getOrNull() ?: listOf()
@@ -752,20 +750,14 @@ class SearchResultViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val result = isBershkaMembersEnabledUseCase.execute(Unit)
             handleState(
-                domainResult = result,
-                successHandler = {},
-                errorHandler = {},
+                state = result,
+                onSuccess = {},
+                onError = {},
             )
             // The members feature is treated as disabled whenever the flag cannot be read.
             isBershkaMembersEnabled = result.getOrNull() ?: false
         }
     }
-
-    private lateinit var getCategoryUseCase: GetCategoryUseCase
-
-    private lateinit var isTargetGroupFilterEnabledUseCase: IsTargetGroupFilterEnabledUseCase
-
-    private lateinit var ioCoroutineDispatcher: CoroutineDispatcher
 
     private fun isTargetGroupFilterEnabled() {
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -773,7 +765,7 @@ class SearchResultViewModel @Inject constructor(
                 isTargetGroupFilterEnabledUseCase,
                 Unit,
                 onSuccess = { isEnabled ->
-                    updateState(isTargetGroupFilterEnabled = isEnabled)
+                    updateState(isTargetGroupTopFilterEnabled = isEnabled)
                 },
             )
         }
@@ -784,7 +776,7 @@ class SearchResultViewModel @Inject constructor(
             resetProducts()
             // This empty state is built with no recommended products, unlike the first-level
             // filter case.
-            updateState(isLoading = false, emptyState = EmptyState(), productsCount = 0)
+            updateState(showSkeleton = false, emptyState = EmptyState(), filterResultCount = 0)
         }
     }
 
@@ -793,15 +785,15 @@ class SearchResultViewModel @Inject constructor(
             resetProducts()
             // Loading is shown while the recommended model is fetched, then cleared together with
             // the empty state.
-            updateState(isLoading = true)
+            updateState(showSkeleton = true)
             // Stored on the view model so the recommendations outlive this call.
             recommendedModel = getRecommendedModelByCampaign(firstLevelFilterSelected)
             updateState(
-                isLoading = false,
+                showSkeleton = false,
                 emptyState = EmptyState(
                     getRecommendedProductsFromRecommendedModel(recommendedModel).toImmutableList(),
                 ),
-                productsCount = 0,
+                filterResultCount = 0,
             )
         }
     }
@@ -956,9 +948,9 @@ class SearchResultViewModel @Inject constructor(
                 SearchEvent.RecommendedClick(
                     productId = recommendedProduct.product.id,
                     colorId = recommendedProduct.product.mainColorId,
-                    strategyId = recommendedModel.strategyModel.strategyId,
+                    campaignId = recommendedModel.strategyModel.strategyId,
                     position = position,
-                    productDetailOrigin = ProductDetailOrigin.FROM_SEARCH_EMPTY_STATE_RECOMMENDED,
+                    origin = ProductDetailOrigin.FROM_SEARCH_EMPTY_STATE_RECOMMENDED,
                 )
             )
         }
@@ -990,15 +982,15 @@ class SearchResultViewModel @Inject constructor(
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val requestParams = AddToCartUseCase.Params(
-                request = UpdateCartRequest(
+                items = UpdateCartRequest(
                     listOf(
                         UpdateCartItemRequest(
-                            referenceId = (product.bundleProductSummaries.getOrNull(0)
+                            id = (product.bundleProductSummaries.getOrNull(0)
                                 ?: product).id,
-                            productId = product.id,
+                            parentId = product.id,
                             quantity = 1,
-                            sizeSku = sizeSku,
-                            contentId = product.styling
+                            sku = sizeSku,
+                            style = product.styling
                         )
                     )
                 )
@@ -1010,26 +1002,49 @@ class SearchResultViewModel @Inject constructor(
                 onSuccess = success@{
                     isSuccessful.invoke()
                     val cart = it ?: return@success
-                    addAnswersTracking(
-                        product = product,
-                        sizeSku = sizeSku,
-                        cart = cart,
-                        actionType = actionType,
-                        dataSource = dataSource
-                    )
                     // Zero-based position, and -1 for a product not in the grid, such as a
                     // recommended one.
                     trackAddProductToCart(
                         product = product,
+                        sizeSku = sizeSku,
                         cart = cart,
-                        trackingOrigin = products.indexOf(product).toLong(),
-                        creativeName = getCreativeName(),
-                        searchId = product.searchInfo?.searchId,
-                        totalNumberProducts = products.size.toLong()
+                        actionType = actionType,
+                        position = products.indexOf(product),
+                        creativeName = getCreativeName()
                     )
                 }
             )
         }
+    }
+
+    /**
+     * Sends the add-to-cart event for a product added from the results or the recommendations.
+     */
+    private fun trackAddProductToCart(
+        product: ProductModel,
+        sizeSku: Long,
+        cart: OrderModel,
+        actionType: String?,
+        position: Int,
+        creativeName: String?
+    ) {
+        trackEvent(
+            TrackingEvent.AddToCart(
+                product = product,
+                sizeSku = sizeSku,
+                trackingOrigin = getProductOrigin().trackingOrigin,
+                currentCart = cart.items,
+                actionType = actionType,
+                targetGroup = targetGroup,
+                catentryId = product.getCatentryId(),
+                partNumber = product.getPartNumberWithStylingAndSeason(
+                    product.getColorMatchingSize(sizeSku)?.id
+                ),
+                position = position,
+                storeCashback = storeModel.bershkaMembersCashbackPercentage,
+                creativeName = creativeName
+            )
+        )
     }
 
     /**
@@ -1041,12 +1056,11 @@ class SearchResultViewModel @Inject constructor(
         recommendedModel?.recommendedProducts?.map {
             ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
                 product = it.product,
-                showColors = true,
-                isProductInWishlist = isProductInWishlist(it.product),
-                decimalPercentageEnabled = storeModel.configurations.isDecimalPercentageEnabled,
-                width = 148.dp,
-                horizontalPadding = 8.dp,
-                cashbackPercentage = storeModel.configurations.bershkaMembersCashbackPercentage
+                isFavChecked = isProductInWishlist(it.product),
+                showDiscountDecimals = storeModel.configurations.isDecimalPercentageEnabled,
+                imageWidth = 148.dp,
+                descriptionHorizontalPadding = 8.dp,
+                storeCashbackPercentage = storeModel.configurations.bershkaMembersCashbackPercentage
             )
         }
             ?: emptyList()
@@ -1077,7 +1091,7 @@ class SearchResultViewModel @Inject constructor(
                 emitEvents(
                     Event.NavigateToLengthHelp(
                         modelHeight = product.mainColor.modelHeight,
-                        showWomenLengthSuggestion = showWomenLengthSuggestion
+                        isWoman = showWomenLengthSuggestion
                     )
                 )
             }
@@ -1086,7 +1100,7 @@ class SearchResultViewModel @Inject constructor(
                 emitEvents(
                     Event.NavigateToStockNotification(
                         product = product,
-                        sizeSelected = sizeSelected,
+                        selectedSizeName = sizeSelected,
                         isInWishList = isProductInWishlist(product)
                     )
                 )
@@ -1107,7 +1121,7 @@ class SearchResultViewModel @Inject constructor(
         reference?.let {
             trackEvent(
                 TrackingEvent.OnAudioIconClick(
-                    id = it
+                    reference = it
                 )
             )
         }
@@ -1130,6 +1144,24 @@ class SearchResultViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Waits 5000 ms unless currentPage has reached pages, then tracks the swipe and forgets the job.
+     */
+    private suspend fun launchOnSwipeJobBody(currentPage: Int, pages: Int, productId: Long, index: Int) {
+        if (currentPage < pages) delay(5000)
+        val product = products.find { it.id == productId }
+        // A product missing from the list gives a null reference.
+        val productReference = product?.getProductReferenceFormatted()
+        trackEvent(
+            TrackingEvent.OnProductsSwipe(
+                currentPage,
+                pages,
+                productReference
+            )
+        )
+        onSwipeJobs.remove(productId to index)
+    }
+
     fun onProductClick(productId: Long) {
         products.find {
             it.id == productId
@@ -1139,14 +1171,14 @@ class SearchResultViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.ProductSelection(
                     product = it,
-                    index = index
+                    position = index
                 )
             )
             // The full product list and data source go with the event.
             emitSearchEvents(
                 SearchEvent.ProductDetail(
                     productId = productId,
-                    productDetailOrigin = getProductOrigin(),
+                    origin = getProductOrigin(),
                     searchInfo = it.searchInfo,
                     products = products,
                     dataSource = dataSource,
@@ -1160,7 +1192,7 @@ class SearchResultViewModel @Inject constructor(
                     position = index.toLong(),
                     targetGroup = targetGroup,
                     creativeName = getCreativeName(),
-                    cashbackPercentage = storeModel.bershkaMembersCashbackPercentage
+                    storeCashback = storeModel.bershkaMembersCashbackPercentage
                 )
             )
         }
@@ -1214,9 +1246,9 @@ class SearchResultViewModel @Inject constructor(
         when (actionType) {
             ActionType.WISHLIST -> {
                 val productInWishlist = WishlistUtils.productIsInWishlist(
-                    wishlistProducts = wishlistItems,
-                    product = product,
-                    mainColorModel = product.mainColor
+                    wishlistItems = wishlistItems,
+                    productModel = product,
+                    selectedColor = product.mainColor
                 )
                 // SKU of the first size and length, for each bundled product or for the main color
                 val skus = when (product.isMultiProduct) {
@@ -1252,7 +1284,7 @@ class SearchResultViewModel @Inject constructor(
                             trackingOrigin,
                             product,
                             product.isMultiProduct,
-                            productVariantRef = product.mainColorId,
+                            colorId = product.mainColorId,
                             position = position
                         )
                     )
@@ -1311,11 +1343,11 @@ class SearchResultViewModel @Inject constructor(
         if (canLoadMoreItems()) {
             // The loading flag is raised before the search starts, so the UI shows progress for
             // the whole request.
-            updateState(isMoreProductsLoading = true)
+            updateState(showLoadingMoreItems = true)
             search(
                 activeFilters = activeFilters,
-                sortingType = sortingType,
-                searchRefinementTargetGroupFilterType = targetGroupFilter
+                selectedSortingType = sortingType,
+                targetGroupFilter = targetGroupFilter
             )
         }
     }
