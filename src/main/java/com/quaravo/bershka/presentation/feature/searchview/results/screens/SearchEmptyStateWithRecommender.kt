@@ -24,12 +24,12 @@ fun SearchEmptyStateWithRecommender(
     // typology forwards just its key as a first-filter target-group event, and its position is
     // ignored.
     FirstLevelFilterEmptyState(
-        filterIndex = filterIndex,
-        products = recommenderProducts,
-        onProductSelected = onRecommendedItemClicked,
+        filterAppliedRes = filterIndex,
+        recommendedProducts = recommenderProducts,
+        onRecommendedItemClicked = onRecommendedItemClicked,
         typologyCarouselUIModel = typologyCarouselUIModel.takeIf { hasTypology },
         onRecommendedItemIconClicked = onRecommendedItemIconClicked,
-        onTypologySelected = { typologyKey: String, _: Int ->
+        onTypologyClicked = { typologyKey: String, _: Int ->
             onEvent(SearchResultScreenEvent.OnTargetGroupFirstFilterSelected(typologyKey))
         },
         modifier = Modifier
