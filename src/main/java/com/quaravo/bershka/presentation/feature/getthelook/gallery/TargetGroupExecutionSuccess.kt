@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.feature.getthelook.gallery
 
+import com.quaravo.bershka.domain.feature.categories.model.TargetGroup
 import kotlinx.coroutines.CoroutineScope
 
 internal class TargetGroupExecutionSuccess(
