@@ -36,7 +36,7 @@ import com.quaravo.bershka.presentation.library.extensions.compose.conditional
 import kotlin.math.roundToInt
 import kotlin.ranges.coerceIn
 
-import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.launch
 
 private const val MINIMUM_BOTTOM_BAR_OFFSET = 54
@@ -78,42 +78,41 @@ fun SearchResultGrid(
             // Data
             products = state.products,
             topPromotionalMessages = state.topPromotionalMessages,
-            isLoadingTopPromotionalMessages = null,
-            isErrorTopPromotionalMessages = null,
-            bottomPromotionalMessages = state.salesPromotionalMessages,
-            isLoadingBottomPromotionalMessages = null,
-            layoutMode = OldGridLayoutSelectorUIModel(
-                gridMode = OldGridLayoutPreference.DOUBLE_COLUMN,
-                hasActiveFilters = state.hasActiveFilters,
-                filterResultCount = state.filterResultCount,
-                isVisible = true,
-                gridImageType = GridImageType.MODEL
+            subtitlePromotionalMessage = null,
+            bottomPromotionalMessages = null,
+            salesMessagesContainerModel = state.salesPromotionalMessages,
+            footerMessagesContainerModel = null,
+            gridLayoutSelectorUIModel = OldGridLayoutSelectorUIModel(
+                selectedLayout = OldGridLayoutPreference.DOUBLE_COLUMN,
+                isFiltering = state.hasActiveFilters,
+                productsCount = state.filterResultCount,
+                gridImageTypeSelected = GridImageType.MODEL
             ),
-            members = BershkaMembersUIModel(),
-            isMembersVisible = null,
-            target = if (state.isTargetGroupTopFilterEnabled) {
+            bershkaMembersUIModel = BershkaMembersUIModel(),
+            typologyCarouselImageUIModel = null,
+            typologyCarouselTextUIModel = if (state.isTargetGroupTopFilterEnabled) {
                 // The target-group carousel is passed only when the state enables it. Otherwise
                 // null is passed.
                 targetGroupFilters
             } else {
                 null
             },
-            headerState = null,
-            variantsState = null,
-            outfitState = null,
-            audioState = emptyList<Nothing>().toImmutableList(),
-            onImpression = onProductsViewed,
-            includeSales = true,
-            includeHeader = true,
-            includeVariants = true,
-            snackbarHostState = snackBarHostState,
-            areLoadingMoreItems = state.showLoadingMoreItems,
-            areLoadingBlurredMoreItems = false,
-            areGrid22Enabled = false,
-            areMarqueesEnabled = false,
-            listState = lazyGridState,
-            bottomSheetListState = lazyListState,
-            onEvent = { event ->
+            customColorUIModel = null,
+            secondaryProductSectionUIModel = null,
+            gridStickyImage = null,
+            infoMessagesUIModels = persistentListOf(),
+            onProductsViewed = onProductsViewed,
+            mustShowFilterAndGridLayoutIcons = true,
+            ignoreTopSpacings = false,
+            isCategoryWithoutBlocks = true,
+            toastState = snackBarHostState,
+            showLoading = state.showLoadingMoreItems,
+            showCategoryEmptyState = false,
+            isFiltering = state.hasActiveFilters,
+            isSecondarySectionHidden = true,
+            gridState = lazyGridState,
+            typologyTextChipsState = lazyListState,
+            onEvents = { event ->
                 getSearchEvent(event)?.let {
                     // The event is forwarded before the offset is updated. ShowOrHideNavBar
                     // therefore reaches the screen as well as moving the button.
@@ -130,15 +129,15 @@ fun SearchResultGrid(
                     }
                 }
             },
-            onIsVideoPlayingChange = {},
-            onProductShowcaseVisibility = {},
-            onMediaSwipe = { _, _, _ -> },
-            onMarqueeViewed = { _, _ -> },
-            onTypologyClicked = {},
-            sortOptionsVisible = true,
-            areTypologiesAvailable = true,
-            onMarqueeViewedSkuId = null,
-            multicolorModels = emptyList<Nothing>().toImmutableList(),
+            showToolbarFilter = {},
+            numberOfViewsBeforeProducts = {},
+            isSingleTypologySelected = false,
+            shouldHideNavBar = !hasBottomBar,
+            selectedChipBackgroundColor = null,
+            emptyStateRecommendedProducts = persistentListOf(),
+            onCategoryEmptyStateProductClicked = { _, _, _ -> },
+            onCategoryEmptyStateIconClicked = { _, _ -> },
+            onCategoryEmptyStateProductsViewed = {},
             modifier = Modifier.background(color = BershkaTheme.colors.background.base)
         )
 
@@ -196,4 +195,11 @@ private fun getSearchEvent(event: ProductGridScreenEvents): SearchResultScreenEv
     is ProductGridScreenEvents.OnMarqueeItemView -> null
     is ProductGridScreenEvents.OnTopMessageClicked -> null
     is ProductGridScreenEvents.OnTopMessageViewed -> null
+    is ProductGridScreenEvents.OnGridImageTypeSelected -> null
+    is ProductGridScreenEvents.OnLayoutPreferenceSelected -> null
+    is ProductGridScreenEvents.OnRecommendedProductClicked -> null
+    is ProductGridScreenEvents.OnSecondarySectionPannerClicked -> null
+    is ProductGridScreenEvents.OnSecondarySectionProductClicked -> null
+    is ProductGridScreenEvents.OnSecondarySectionProductIconClicked -> null
+    is ProductGridScreenEvents.OnTotalLookRegionLinkClicked -> null
 }

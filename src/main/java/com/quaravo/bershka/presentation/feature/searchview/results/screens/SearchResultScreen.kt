@@ -38,7 +38,7 @@ fun SearchResultScreen(
     when {
         state.showSkeleton -> {
             GridSkeleton(
-                rowItemCount = ITEMS_X_ROW,
+                columns = ITEMS_X_ROW,
                 modifier = Modifier
                     .fillMaxSize()
                     .background(BershkaTheme.colors.background.base),
@@ -78,8 +78,8 @@ fun SearchResultScreen(
                 state = state,
                 onEvent = onEvent,
                 targetGroupFilters = targetGroupFilters,
-                isTargetGroupFiltersVisible = showTargetGroupFilters,
-                track = { viewModel.trackVisibleItems(it) },
+                hasBottomBar = showTargetGroupFilters,
+                onProductsViewed = { viewModel.trackVisibleItems(it) },
             )
         }
     }
@@ -95,16 +95,15 @@ private fun getTargetGroupFilters(
     genderFilterSelected: SectionFilterType,
 ): TypologyCarouselUIModel {
     return TypologyCarouselUIModel(
-        key = TypologyCarouselType.DEFAULT,
+        type = TypologyCarouselType.DEFAULT,
         items = genderFilterState
             .map { item ->
                 TypologyCarouselUIItemModel.Text(
                     key = item.value,
-                    value = stringResource(item.titleRes),
+                    title = stringResource(item.titleRes),
                     isSelected = item.value == genderFilterSelected.value,
                 )
             }
             .toImmutableList(),
-        isAutoScrolled = false,
     )
 }
