@@ -42,7 +42,7 @@ fun GetTheLookDetailImage(
                         enabled = enableZoom,
                         onClick = { if(!enableZoom) onClick() },
                     ),
-            ) { imageState ->
+                onState = { imageState ->
                 if (imageState is AsyncImagePainter.State.Success) {
                     // The painter's intrinsic size is converted as if it were in dp.
                     val imageWidthInPx: Float =
@@ -61,7 +61,8 @@ fun GetTheLookDetailImage(
                     // Horizontal overflow of the cropped image beyond the screen width
                     onImageScrollOffsetChange((scaledWidthInPx - screenWidthInPx.toInt()))
                 }
-            }
+            },
+            )
         }
 
 }

@@ -49,7 +49,7 @@ fun GetTheLookDetailZoomedTopBar(
             GetTheLookAudioButton(
                 onAudioButtonPressed = onZoomedImageAudioButtonPressed,
                 modifier = modifier.padding(top = 8.dp),
-                isAudioPlaying = isAudioPlaying
+                isAudioEnabled = isAudioPlaying
             )
         }
     }

@@ -21,12 +21,11 @@ fun ZoomableGetTheLookMedia(
     if (isVisible && media != null) {
         LookMedia(
             media = media,
-            autoplay = true,
+            autoPlay = true,
             modifier = modifier
                 .fillMaxSize()
                 .zoomable(zoomState)
                 .animateContentSize(),
-            resizeMode = 4,
         )
     }
 }

@@ -84,6 +84,6 @@ private fun DetailBottomSheetContentPreview() {
         BottomSheetEmptyState(EmptyStateDetailUIModel()) {}
         BottomSheetEmptyState(EmptyStateDetailUIModel(false, false, true)) {}
         BottomSheetEmptyState(EmptyStateDetailUIModel(false, false, true)) {}
-        BottomSheetEmptyState(EmptyStateDetailUIModel(false, hasFilters = true)) {}
+        BottomSheetEmptyState(EmptyStateDetailUIModel(false, hasRelatedStyles = true)) {}
     }
 }

@@ -30,7 +30,7 @@ fun LegalMessage(
         horizontalAlignment = Alignment.Start
     ) {
         BershkaLegalText(
-            legalText = legalText,
+            text = legalText,
             style = BershkaTheme.typography.paragraph.s,
             modifier = Modifier
                 .fillMaxWidth()

@@ -15,5 +15,5 @@ data class RelatedProductsUIModel(
      * empty list or a missing price counts as false.
      */
     val isTriplePrice = products
-        .any { it.productInformationUIModel.priceUIModel?.isTriplePrice() == true }
+        .any { it.productInformationUIModel.priceUIModel?.isTriplePrice == true }
 }

@@ -82,7 +82,7 @@ fun LazyGridScope.bottomSheetRelatedStyles(
                 // grid position, which is offset by the title row.
                 LookMedia(
                     media = relatedLooks[item].defaultMedia,
-                    visible = item in visibleItemsIndex,
+                    autoPlay = item in visibleItemsIndex,
                     modifier = Modifier.fillMaxWidth()
                         .aspectRatio(2f / 3f)
                 )
@@ -111,7 +111,7 @@ fun LazyGridScope.bottomSheetRelatedStyles(
                     hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                         contentColor = BershkaTheme.colors.content.high
                     ),
-                    trailingIconType = BdsButtonTrailingIcon.RIGHT,
+                    trailingIcon = BdsButtonTrailingIcon.RIGHT,
                     size = Size.S,
                     action = { onSeeCompleteGalleryClick(true) }
                 )
