@@ -181,6 +181,7 @@ import com.quaravo.bershka.presentation.feature.getthelook.filters.GetTheLookFil
 import com.quaravo.bershka.presentation.feature.getthelook.filters.GetTheLookFiltersViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.getthelook.gallery.GetTheLookGalleryFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.getthelook.gallery.GetTheLookGalleryViewModel_HiltModules;
+import com.quaravo.bershka.presentation.feature.getthelook.socialshopping.SocialShoppingFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.getthelook.socialshopping.SocialShoppingViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.giftcard.GiftCardFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.giftcard.GiftCardViewModel_HiltModules;
@@ -654,6 +655,7 @@ public final class BershkaApplication_HiltComponents {
       ReportLookFormFragment_GeneratedInjector,
       GetTheLookFiltersFragment_GeneratedInjector,
       GetTheLookGalleryFragment_GeneratedInjector,
+      SocialShoppingFragment_GeneratedInjector,
       GiftCardFragment_GeneratedInjector,
       ActivateGiftCardFragment_GeneratedInjector,
       BalanceGiftCardFragment_GeneratedInjector,
