@@ -73,6 +73,7 @@ class DropPointFragment :
             } else {
                 LocationStatus.DENIED
             },
+            checkoutViewModel.isQuickBuy
         )
     }
 
@@ -159,7 +160,7 @@ class DropPointFragment :
     }
 
     private fun initObservables() {
-        collectState(viewModel.state, onCollect = { renderState(it) })
+        collectState(viewModel.state, action = { renderState(it) })
         collectEvent(viewModel.event, action = { launchEvent(it) })
     }
 
@@ -421,9 +422,8 @@ class DropPointFragment :
                 com.quaravo.bershka.presentation.R.dimen.fastsint_top_skeleton_height,
             )
             configSkeleton(
-                skeletonTopMargin = margin.toInt(),
-                skeletonCount = DEFAULT_SKELETON_COUNT,
-                skeletonCountReusable = 0,
+                itemsHeightOrWidth = margin.toInt(),
+                count = DEFAULT_SKELETON_COUNT,
             )
             showSkeleton(showSkeleton)
         }
@@ -432,11 +432,10 @@ class DropPointFragment :
             val margin = resources.getDimension(
                 com.quaravo.bershka.presentation.R.dimen.fastsint_item_height,
             )
-            // Three placeholder items, with one reusable, are shown while the list loads.
+            // SKELETON_ITEMS_COUNT placeholder items are shown while the list loads.
             configSkeleton(
-                skeletonTopMargin = margin.toInt(),
-                skeletonCount = SKELETON_ITEMS_COUNT,
-                skeletonCountReusable = DEFAULT_SKELETON_COUNT,
+                itemsHeightOrWidth = margin.toInt(),
+                count = SKELETON_ITEMS_COUNT,
             )
             showSkeleton(showSkeleton)
         }
@@ -585,7 +584,7 @@ class DropPointFragment :
     private fun navigateToPickup() {
         findNavController().navigate(
             DropPointFragmentDirections.actionDropPointToPickup(
-                needsSkeletonLoading = false,
+                showDropPointInEmptyView = false,
             ),
         )
     }

@@ -3,7 +3,8 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmetho
 import androidx.lifecycle.viewModelScope
 import com.quaravo.bershka.domain.feature.droppoint.model.droppoint.DropPointModel
 import com.quaravo.bershka.domain.feature.droppoint.usecase.GetDropPointsWithLocationUseCase
-import com.quaravo.bershka.domain.feature.location.LocationModel
+import com.quaravo.bershka.domain.feature.location.model.LocationModel
+import com.quaravo.bershka.domain.feature.places.model.AddressAutocompleteInputModel
 import com.quaravo.bershka.domain.feature.places.model.AddressAutocompleteModel
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingKind
@@ -71,7 +72,7 @@ class DropPointViewModel @Inject constructor(
         }
     }
 
-    fun setLocationStatus(locationStatus: LocationStatus) {
+    fun setLocationStatus(locationStatus: LocationStatus, isQuickBuy: Boolean) {
         // DENIED opens the keyboard for a manual search. GRANTED asks the view for device
         // coordinates through an event.
         viewModelScope.launch {
@@ -85,7 +86,7 @@ class DropPointViewModel @Inject constructor(
         // This tracking runs right away, outside the launched coroutine, so it does not wait for
         // the state update.
         if (locationStatus == LocationStatus.DENIED) {
-            trackScreenView(ShippingTrackingPath.SEARCH)
+            trackScreenView(ShippingTrackingPath.SEARCH, isQuickBuy)
             trackEvent(
                 TrackingEvent.LocatorInteraction(
                     LocatorInteraction.SEARCH_DROPPOINTS.value,
@@ -129,7 +130,7 @@ class DropPointViewModel @Inject constructor(
 
             getDropPointsWithLocationUseCase.execution(
                 GetDropPointsWithLocationUseCase.Params(locationInput),
-                onSuccess = { dropPoints ->
+                onSuccess = { (_, dropPoints) ->
                     if (dropPoints.isNotEmpty()) {
                         // Only results beyond the first page are queued. For 23 results, 10 are
                         // shown, 13 are queued and shouldShowMore is true.
@@ -246,7 +247,7 @@ class DropPointViewModel @Inject constructor(
             withContext(ioCoroutineDispatcher) {
                 getAddressAutocompleteUseCase.execution(
                     GetAddressAutocompleteUseCase.Params(
-                        addressInputModel = input
+                        addressInputModel = AddressAutocompleteInputModel(input)
                     ),
                     onSuccess = { addressAutocompleteList ->
                         emitEvents(Event.AutoCompleteInputEvent(addressAutocompleteList))
@@ -354,11 +355,12 @@ class DropPointViewModel @Inject constructor(
         }
     }
 
-    internal fun trackScreenView(path: ShippingTrackingPath) =
+    internal fun trackScreenView(path: ShippingTrackingPath, isQuickBuy: Boolean) =
         trackScreen(
             screen = ScreenEvent.ShippingMethodsNewCheckoutScreenView(
                 shippingTrackingType = ShippingTrackingType.DROP_POINT,
-                shippingTrackingPath = path
+                shippingTrackingPath = path,
+                isQuickBuy = isQuickBuy
             )
         )
 }

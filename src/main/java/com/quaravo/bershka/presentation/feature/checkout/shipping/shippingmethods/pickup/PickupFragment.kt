@@ -71,6 +71,7 @@ class PickupFragment :
                     allGranted -> PickupViewModel.LocationStatus.GRANTED
                     else -> PickupViewModel.LocationStatus.DENIED
                 },
+                checkoutViewModel.isQuickBuy
             )
         }
 
@@ -550,7 +551,7 @@ class PickupFragment :
         show(this@PickupFragment.childFragmentManager)
     }
 
-    internal fun onViewMoreItemClick(model: PhysicalStoresStoreModel, distance: String?) {
+    internal fun onViewMoreItemClick(model: PhysicalStoresStoreModel, distance: String) {
         checkoutViewModel.trackSelectContent(SelectContentOrigin.SELECT_SEE_MORE_INFO_STORE)
         findNavController().navigate(
             PickupFragmentDirections.actionStorePickupToStoreDetail(model, distance, null, false, null),

@@ -2,8 +2,9 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmetho
 
 import androidx.lifecycle.viewModelScope
 import com.quaravo.bershka.domain.feature.availabilityonstore.model.PhysicalStoresStoreModel
-import com.quaravo.bershka.domain.feature.location.LocationModel
+import com.quaravo.bershka.domain.feature.location.model.LocationModel
 import com.quaravo.bershka.domain.feature.pickup.GetPickupStoresWithLocationUseCase
+import com.quaravo.bershka.domain.feature.places.model.AddressAutocompleteInputModel
 import com.quaravo.bershka.domain.feature.places.model.AddressAutocompleteModel
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingKind
@@ -65,14 +66,14 @@ constructor(
     val selectedTab: TabType
         get() = state.value.selectedTab
 
-    fun setLocationStatus(locationStatus: LocationStatus) {
+    fun setLocationStatus(locationStatus: LocationStatus, isQuickBuy: Boolean) {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
                 reduceState(locationPermissionStatus = locationStatus)
             }
             // The screen view is tracked only after the denied status is in state.
             if (locationStatus == LocationStatus.DENIED) {
-                trackScreenView(ShippingTrackingPath.SEARCH)
+                trackScreenView(ShippingTrackingPath.SEARCH, isQuickBuy)
             }
         }
     }
@@ -104,7 +105,7 @@ constructor(
                 GetPickupStoresWithLocationUseCase.Params(locationInput)
             ).handleState(
                 onSuccess = { physicalStores ->
-                    storesQueue.addAll(physicalStores)
+                    storesQueue.addAll(physicalStores.closerStoreList)
                     reduceState(
                         isLoading = false,
                         isSkeletonLoading = false,
@@ -115,7 +116,7 @@ constructor(
                 onError = {
                     reduceState(isLoading = false, isSkeletonLoading = false)
                 }
-            ).getOrNull()
+            )
         }
     }
 
@@ -171,14 +172,14 @@ constructor(
             delay(150L)
             withContext(ioCoroutineDispatcher) {
                 getAddressAutocompleteUseCase.execute(
-                    GetAddressAutocompleteUseCase.Params(input)
+                    GetAddressAutocompleteUseCase.Params(AddressAutocompleteInputModel(input))
                 ).handleState(
                     onSuccess = {
                         reduceState(autoCompleteList = it)
                         emitEvents(Event.AutoCompleteInputEvent(it))
                     },
                     onError = {}
-                ).getOrNull()
+                )
             }
         }
     }
@@ -194,7 +195,7 @@ constructor(
                     emitEvents(Event.NavigateToPickupForm(store))
                 },
                 onError = {}
-            ).getOrNull()
+            )
         }
     }
 
@@ -209,7 +210,7 @@ constructor(
                     reduceState(isDroppointAvailable = it != null)
                 },
                 onError = {}
-            ).getOrNull()
+            )
         }
     }
 
@@ -240,11 +241,12 @@ constructor(
         }
     }
 
-    internal fun trackScreenView(path: ShippingTrackingPath) =
+    internal fun trackScreenView(path: ShippingTrackingPath, isQuickBuy: Boolean) =
         trackScreen(
             ScreenEvent.ShippingMethodsNewCheckoutScreenView(
                 ShippingTrackingType.PICK_UP,
-                path
+                path,
+                isQuickBuy
             )
         )
 
