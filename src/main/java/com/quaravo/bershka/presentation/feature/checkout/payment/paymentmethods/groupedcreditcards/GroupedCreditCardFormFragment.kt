@@ -20,6 +20,7 @@ import com.quaravo.bershka.presentation.feature.checkout.CheckoutViewModel
 import com.quaravo.bershka.presentation.library.base.BaseFormFragment
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.collectState
+import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.observe
 import com.quaravo.bershka.presentation.library.extensions.selectVisibility
 import com.quaravo.bershka.presentation.library.utils.FormRequestModelUtils
@@ -40,7 +41,7 @@ internal class GroupedCreditCardFormFragment :
     override val toolbar: Toolbar?
         get() = if (isBindingInitialized) binding.centeredToolbar else null
 
-    override val viewModel: GroupedCreditCardFormViewModel by lazy { getFragmentViewModel() }
+    override val viewModel: GroupedCreditCardFormViewModel by getFragmentViewModel()
     // Activity-scoped, so close and navigation actions reach the checkout flow shared by the other
     // checkout screens.
     private val checkoutViewModel: CheckoutViewModel by activityViewModels()
@@ -79,7 +80,7 @@ internal class GroupedCreditCardFormFragment :
         initObservers()
         // The form is fetched for the first payment method only. An empty paymentMethods array
         // makes first() throw NoSuchElementException.
-        viewModel.getGroupedCreditCardForm(paymentMethod = args.paymentMethods.first())
+        viewModel.getGroupedCreditCardForm(paymentMethod = args.paymentMethods.first(), isQuickBuy = checkoutViewModel.isQuickBuy)
     }
 
     private fun initObservers() {
@@ -105,21 +106,21 @@ internal class GroupedCreditCardFormFragment :
         observe(viewModel.onFormPaymentModeReceived) { modes -> modes?.let { onInstallmentsReceived(it) } }
     }
 
-    private fun renderState(state: GroupedCreditCardFormViewModel.State) {
+    private fun renderState(state: OldGroupedCreditCardFormViewModel.State) {
         showLoading(state.isLoading)
     }
 
-    private fun launchEvent(event: GroupedCreditCardFormViewModel.Event) {
+    private fun launchEvent(event: OldGroupedCreditCardFormViewModel.Event) {
         when (event) {
-            is GroupedCreditCardFormViewModel.Event.TrackPaymentAndNavigate -> {
+            is OldGroupedCreditCardFormViewModel.Event.TrackPaymentAndNavigate -> {
                 trackPaymentAndNavigate(event.paymentData)
             }
         }
     }
 
-    private fun captureEffect(effect: GroupedCreditCardFormViewModel.Effect) {
+    private fun captureEffect(effect: OldGroupedCreditCardFormViewModel.Effect) {
         when (effect) {
-            is GroupedCreditCardFormViewModel.Effect.ShowTopError -> showError(effect.message)
+            is OldGroupedCreditCardFormViewModel.Effect.ShowTopError -> showError(effect.message)
         }
     }
 
@@ -130,27 +131,27 @@ internal class GroupedCreditCardFormFragment :
             formModel,
             FormsFactory.FormListeners(
                 onShowTopError = ::onShowTopError,
-                onSubmit = { data ->
+                onSubmitClick = { data ->
                     viewModel.onSubmit(
-                        requestModel = formModel.requestModel?.let {
+                        formData = formModel.requestModel?.let {
                             // When the form declares a request model, the submitted data is
                             // remapped through its values. Otherwise the raw field map is sent
                             // unchanged.
                             FormRequestModelUtils.generateRequestModel(data, it.values)
                         } ?: data,
-                        paymentMethod = args.paymentMethods.toList(),
-                        installmentsName = data[KEY_INSTALLMENT_NAME] as? String
+                        paymentMethods = args.paymentMethods.toList(),
+                        installmentName = data[KEY_INSTALLMENT_NAME] as? String
                     )
                 },
                 onAutocompletePlacesRequired = viewModel::getAutocompletePlaces,
-                onPlacesDetailRequired = viewModel::getPlacesDetail,
+                onPlaceDetailsRequired = viewModel::getPlacesDetail,
                 onSelectableItemsRequired = ::onSelectableItemsRequired,
-                onPhonesValidation = viewModel::getPhonesValidation,
-                onFormError = {
-                    viewModel.trackFormError(formId = formModel.id, messages = it)
+                onPhonesValidationRequired = viewModel::getPhonesValidation,
+                onTrackErrors = {
+                    viewModel.trackFormError(formId = formModel.id, errorList = it)
                 }
             ),
-            additionalData = checkoutViewModel.orderModel?.let {
+            dataNeeded = checkoutViewModel.orderModel?.let {
                 // Extra data is passed only when the checkout already holds an order. Without one,
                 // the form gets an empty map.
                 mapOf(
@@ -171,7 +172,7 @@ internal class GroupedCreditCardFormFragment :
         this.component = component
         // The component is kept on the fragment before being attached, so later callbacks can
         // reach it.
-        addFormComponent(binding.rootLayout, this.component)
+        binding.rootLayout.addFormComponent(component)
     }
 
     private fun trackPaymentAndNavigate(paymentData: List<PaymentDataModel>) {
