@@ -3,6 +3,6 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmetho
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingMethodModel
 
 private fun FastSintViewModel.updatePickupInfo(model: ShippingMethodModel?) {
-    // A null model or missing deliveryInfo passes null as pickupInfo.
-    reduceState(pickupInfo = model?.deliveryInfo)
+    // A null model or missing deliveryInfo passes null as pickupDeliveryInfo, which keeps the held value.
+    reduceState(pickupDeliveryInfo = model?.deliveryInfo)
 }

@@ -7,7 +7,7 @@ internal suspend fun FastSintViewModel.restoreFastSintSavedItems(orderModel: Ord
     reduceState(
         false,
         false,
-        items = orderModel.items
+        orderItems = orderModel.items
     )
     // Reads its inputs back from state, so it has to run after the reduceState call above.
     getFastSintStoresWithLocation(

@@ -33,10 +33,10 @@ class UnavailableItemsSaver(
             result,
             { value ->
                 withContext(Dispatchers.Main) {
-                    UnavailableItemsSuccess(viewModel, selectedStore)(value)
+                    saveUnavailableItemsSuccess(viewModel, selectedStore)(value)
                 }
             },
-            { error -> UnavailableItemsFailure(viewModel)(error) }
+            { error -> viewModel.saveUnavailableItemsError(error) }
         )
         result.getOrNull()
     }
