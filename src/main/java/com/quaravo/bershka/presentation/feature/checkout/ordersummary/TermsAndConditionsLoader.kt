@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.ordersummary
 import com.quaravo.bershka.domain.feature.checkout.usecase.summary.GetLegalSectionInfoUseCase
 import com.quaravo.bershka.domain.feature.checkout.usecase.summary.LegalSection
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
-import com.quaravo.bershka.presentation.library.base.BaseViewModelExecution5
+import com.quaravo.bershka.presentation.library.base.BaseViewModelExecutionErrorHandler
 import kotlinx.coroutines.CoroutineScope
 
 internal class TermsAndConditionsLoader(
@@ -27,7 +27,7 @@ internal class TermsAndConditionsLoader(
             TermsAndConditionsExecutionOnMain(
                 onSuccess = TermsAndConditionsExecutionNoop()::invoke
             )::invoke,
-            BaseViewModelExecution5<String>(null)
+            BaseViewModelExecutionErrorHandler(null)
         )
         return termsAndConditions.getOrNull()
     }

@@ -4,7 +4,7 @@ import com.quaravo.bershka.domain.feature.payment.PaymentKind
 import com.quaravo.bershka.domain.feature.payment.usecase.GetSelectedPaymentDataUseCase
 import com.quaravo.bershka.domain.feature.wallet.model.PaymentDataModel
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
-import com.quaravo.bershka.presentation.library.base.BaseViewModelExecutionHandler
+import com.quaravo.bershka.presentation.library.base.BaseViewModelExecutionErrorHandler
 
 /**
  * Fetches the selected gift cards. The success callback runs on the main dispatcher, and the result is returned, or null when
@@ -17,7 +17,7 @@ internal suspend fun PaymentMethodsViewModel.loadSelectedGiftCards(): List<Payme
     handleState(
         state = result,
         onSuccess = giftCardsSuccessOnMain {},
-        onError = BaseViewModelExecutionHandler(),
+        onError = BaseViewModelExecutionErrorHandler(),
     )
     // The caller gets the data from this value, since the callback discards it.
     return result.getOrNull()

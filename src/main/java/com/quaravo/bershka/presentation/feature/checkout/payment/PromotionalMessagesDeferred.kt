@@ -4,13 +4,13 @@ import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalM
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerSpot
 import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.GetPromotionalMessagesUseCase
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
-import com.quaravo.bershka.presentation.library.base.BaseViewModelExecutionHandler
+import com.quaravo.bershka.presentation.library.base.BaseViewModelExecutionErrorHandler
 
 /**
  * Fetches the PAYMENT promotional message slot. The success callback runs on the main dispatcher, and the result is returned,
  * or null when the call did not succeed.
  */
-internal suspend fun PaymentMethodsViewModel.loadPromotionalMessages(): Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>? {
+internal suspend fun PaymentMethodsViewModel.loadPromotionalMessages(): Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>? {
     // Only the PAYMENT spot is requested, so callers should look up that key alone.
     val result = getPromotionalMessagesUseCase.execute(
         GetPromotionalMessagesUseCase.Params(listOf(PromotionalMessagesContainerSpot.PAYMENT))
@@ -19,7 +19,7 @@ internal suspend fun PaymentMethodsViewModel.loadPromotionalMessages(): Map<Prom
     handleState(
         state = result,
         onSuccess = promotionalMessagesSuccessOnMain(promotionalMessagesSuccessNoOp()),
-        onError = BaseViewModelExecutionHandler(),
+        onError = BaseViewModelExecutionErrorHandler(),
     )
     // The data reaches the caller through this return value, not through the success callback.
     return result.getOrNull()

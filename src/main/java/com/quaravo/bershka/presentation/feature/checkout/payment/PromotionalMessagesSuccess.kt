@@ -20,7 +20,7 @@ internal class PromotionalMessagesSuccess (
 /**
  * Wraps a promotional-messages success lambda so it always runs on [Dispatchers.Main].
  */
-internal fun promotionalMessagesSuccessOnMain(onSuccess: suspend (Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>) -> Unit): suspend (Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>) -> Unit =
+internal fun promotionalMessagesSuccessOnMain(onSuccess: suspend (Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>) -> Unit): suspend (Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>) -> Unit =
     { response ->
         withContext(Dispatchers.Main) {
             // Only the callback runs on the main dispatcher. The caller's context resumes after it
@@ -32,5 +32,5 @@ internal fun promotionalMessagesSuccessOnMain(onSuccess: suspend (Map<Promotiona
 /**
  * No-op success lambda for the promotional-messages call.
  */
-internal fun promotionalMessagesSuccessNoOp(): suspend (Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>) -> Unit =
+internal fun promotionalMessagesSuccessNoOp(): suspend (Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>) -> Unit =
     {}

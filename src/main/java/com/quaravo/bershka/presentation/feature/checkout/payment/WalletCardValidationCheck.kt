@@ -5,7 +5,7 @@ import com.quaravo.bershka.domain.feature.wallet.model.PaymentDataModel
 import com.quaravo.bershka.domain.feature.wallet.model.WalletCardModel
 import com.quaravo.bershka.domain.feature.wallet.usecase.IsWalletCardTrustedForOrderUseCase
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
-import com.quaravo.bershka.presentation.library.base.BaseViewModelExecutionHandler
+import com.quaravo.bershka.presentation.library.base.BaseViewModelExecutionErrorHandler
 import kotlinx.coroutines.flow.update
 
 /**
@@ -32,7 +32,7 @@ internal class WalletCardValidationCheck(
         viewModel.handleState(
             state = result,
             onSuccess = WalletCardValidationSuccessDispatch(WalletCardValidationNoop()::invoke),
-            onError = BaseViewModelExecutionHandler(),
+            onError = BaseViewModelExecutionErrorHandler(),
         )
         // Only an explicit true skips validation; false or a missing value both require it.
         val shouldValidatePayment = result.getOrNull() != true
