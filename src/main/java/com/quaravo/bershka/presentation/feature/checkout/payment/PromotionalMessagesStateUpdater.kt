@@ -11,7 +11,7 @@ internal class PromotionalMessagesStateUpdater (private val viewModel: OldPaymen
         viewModel._state.update {
             // If the map has no PAYMENT entry, this sets the field to null and clears any earlier
             // value.
-            it.copy(promotionalMessagesPayment = map[PromotionalMessagesContainerSpot.PAYMENT])
+            it.copy(prismicContainer = map[PromotionalMessagesContainerSpot.PAYMENT])
         }
     }
 }

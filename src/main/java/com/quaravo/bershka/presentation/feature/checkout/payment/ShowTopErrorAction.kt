@@ -7,9 +7,9 @@ internal class ShowTopErrorAction(
     private val viewModel: PaymentMethodsViewModel,
 ) {
     suspend operator fun invoke(it: NetworkError) = with(viewModel) {
-        // The fetching flag is cleared first, so the state doesn't stay fetching after a failed
+        // The loading flag is cleared first, so the state doesn't stay loading after a failed
         // request.
-        reduceState(isFetching = false)
-        emitEvents(Event.ShowTopError(message = it.userMessage))
+        reduceState(isLoading = false)
+        emitEvents(Event.ShowTopError(errorMessage = it.userMessage))
     }
 }

@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.update
 internal suspend fun OldPaymentMethodsViewModel.trackPayment(data: List<PaymentDataModel>) {
     // Loading is cleared first, before the TrackPayment event is emitted.
     _state.update {
-        it.copy(isLoading = false)
+        it.copy(loading = false)
     }
     emitEvents(
         OldPaymentMethodsViewModel.Event.TrackPayment(
-            data = data
+            paymentData = data
         )
     )
 }

@@ -11,7 +11,7 @@ internal class UnboundPaymentEnabledCollector(
         // survive.
         viewModel._state.update { currentState ->
             currentState.copy(
-                isPaymentEnabled = value,
+                isUnboundPaymentEnabled = value,
             )
         }
     }

@@ -7,15 +7,15 @@ internal class WalletCardDeleteFailure(
 ) {
 
     /**
-     * Clears the deleting flag before emitting, then shows the error's user message.
+     * Clears the loading flag before emitting, then shows the error's user message.
      */
     suspend fun run(error: NetworkError) {
         viewModel.reduceState(
-            isGiftCardDeleting = false,
+            isLoading = false,
         )
         viewModel.emitEvents(
             PaymentMethodsViewModel.Event.ShowTopError(
-                message = error.userMessage,
+                errorMessage = error.userMessage,
             ),
         )
     }

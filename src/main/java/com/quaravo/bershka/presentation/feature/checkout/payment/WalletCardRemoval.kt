@@ -13,10 +13,10 @@ internal class WalletCardRemoval(
         // nothing if absent.
         val cards = viewModel.screenState.value.walletCards.toMutableList()
         cards.remove(walletCard)
-        // The list and the deleting flag change in one state update.
+        // The list and the loading flag change in one state update.
         viewModel.reduceState(
             walletCards = cards.toImmutableList(),
-            isGiftCardDeleting = false,
+            isLoading = false,
         )
     }
 }

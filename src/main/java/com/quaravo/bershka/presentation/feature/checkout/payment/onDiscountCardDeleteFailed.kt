@@ -3,13 +3,13 @@ package com.quaravo.bershka.presentation.feature.checkout.payment
 import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 
 internal fun PaymentMethodsViewModel.onDiscountCardDeleteFailed(error: NetworkError) {
-    // Clears progress before showing the error so the screen doesn't stay loading.
+    // Clears the loading flag before showing the error so the screen doesn't stay loading.
     reduceState(
-        progress = false
+        isLoading = false
     )
     emitEvents(
         PaymentMethodsViewModel.Event.ShowTopError(
-            message = error.userMessage
+            errorMessage = error.userMessage
         )
     )
 }

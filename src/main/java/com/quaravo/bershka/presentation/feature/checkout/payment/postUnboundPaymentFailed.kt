@@ -4,6 +4,6 @@ import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import kotlinx.coroutines.flow.update
 
 internal suspend fun OldPaymentMethodsViewModel.postUnboundPaymentFailed(error: NetworkError) {
-    // Only postLoading changes; every other state field keeps its value.
-    _state.update { it.copy(postLoading = false) }
+    // Only loading changes; every other state field keeps its value.
+    _state.update { it.copy(loading = false) }
 }

@@ -4,7 +4,7 @@ import com.quaravo.bershka.domain.feature.cart.model.OrderModel
 import kotlinx.coroutines.flow.update
 
 internal suspend fun OldPaymentMethodsViewModel.postUnboundPaymentSucceeded(model: OrderModel) {
-    // Clears postLoading before trackPaymentAndNavigate runs, whatever happens during navigation.
-    _state.update { it.copy(postLoading = false) }
+    // Clears loading before trackPaymentAndNavigate runs, whatever happens during navigation.
+    _state.update { it.copy(loading = false) }
     trackPaymentAndNavigate()
 }

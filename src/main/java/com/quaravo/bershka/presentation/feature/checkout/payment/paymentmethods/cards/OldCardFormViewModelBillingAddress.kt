@@ -11,7 +11,7 @@ internal suspend fun OldCardFormViewModel.fetchBillingAddress() {
         result,
         // The success callback runs on the main dispatcher
         onSuccess = { withContext(Dispatchers.Main) { billingAddress = it } },
-        onErrorAction = {}
+        onError = {}
     )
     result.getOrNull()
 }
