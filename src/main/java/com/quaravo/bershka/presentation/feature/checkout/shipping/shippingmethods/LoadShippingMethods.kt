@@ -34,8 +34,7 @@ internal suspend fun OldSelectShippingMethodViewModel.loadShippingMethods(
     val isDeliveryDateHidden = isDeliveryDateHiddenDeferred.await()
 
     reduceState(
-        isPickupLoading = false,
-        isShippingMethodsLoading = false,
+        showSkeleton = false,
         orderModel = orderModel,
         shippingMethods = cachedShippingMethods,
         isDeliveryDateHidden = isDeliveryDateHidden

@@ -16,4 +16,4 @@ internal fun promotionalMessagesExecution(onSuccess: suspend (Any?) -> Unit): su
     }
 
 // Runs the success callback on the main dispatcher
-internal suspend inline fun promotionalMessagesExecution(crossinline onSuccess: suspend (value: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>?) -> Unit, value: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>?) = withContext(Dispatchers.Main) { promotionalMessagesSuccessBlock(onSuccess, value) }
+internal suspend inline fun promotionalMessagesExecution(crossinline onSuccess: suspend (value: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>?) -> Unit, value: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>?) = withContext(Dispatchers.Main) { promotionalMessagesSuccessBlock(onSuccess, value) }

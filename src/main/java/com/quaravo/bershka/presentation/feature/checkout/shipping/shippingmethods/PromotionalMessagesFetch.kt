@@ -5,7 +5,7 @@ import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalM
 import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.GetPromotionalMessagesUseCase
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
 
-internal suspend fun ShippingMethodsViewModel.promotionalMessagesFetch(): Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>? {
+internal suspend fun ShippingMethodsViewModel.promotionalMessagesFetch(): Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>? {
     // Restricts the request to the SHIPPING container spot.
     val params = GetPromotionalMessagesUseCase.Params(listOf(PromotionalMessagesContainerSpot.SHIPPING))
     val result = getPromotionalMessagesUseCase.execute(params)

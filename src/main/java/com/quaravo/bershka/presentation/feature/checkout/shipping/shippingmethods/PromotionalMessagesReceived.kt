@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.update
 internal suspend fun OldSelectShippingMethodViewModel.onPromotionalMessagesReceived(map: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>) {
 
     _state.update {
-        // Only the SHIPPING entry is used; when the map lacks it, promotionalMessages is set to
+        // Only the SHIPPING entry is used; when the map lacks it, prismicContainer is set to
         // null.
-        it.copy(promotionalMessages = map[PromotionalMessagesContainerSpot.SHIPPING])
+        it.copy(prismicContainer = map[PromotionalMessagesContainerSpot.SHIPPING])
     }
 }

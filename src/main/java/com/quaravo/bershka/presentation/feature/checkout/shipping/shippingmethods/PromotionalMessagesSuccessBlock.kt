@@ -7,4 +7,4 @@ import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalM
  * crossinline lets the suspending lambda be inlined while forbidding non-local returns out of the
  * caller.
  */
-internal suspend inline fun promotionalMessagesSuccessBlock(crossinline onSuccess: suspend (value: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>?) -> Unit, value: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>?) { onSuccess(value) }
+internal suspend inline fun promotionalMessagesSuccessBlock(crossinline onSuccess: suspend (value: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>?) -> Unit, value: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?>?) { onSuccess(value) }

@@ -4,8 +4,8 @@ import com.quaravo.bershka.commons.library.extensions.isNotNull
 import com.quaravo.bershka.domain.feature.shipping.model.ShippingMethodModel
 
 /**
- * A null shipping method hides the drop point info; any non-null method shows it.
+ * A null shipping method marks pickup as unavailable; any non-null method marks it available.
  */
 private fun OldDropPointViewModel.pickupInfoSuccess(shippingMethod: ShippingMethodModel?) {
-    reduceState(showDropPointInfo = shippingMethod.isNotNull())
+    reduceState(isPickupAvailable = shippingMethod.isNotNull())
 }

@@ -7,6 +7,6 @@ import com.quaravo.bershka.domain.feature.shipping.model.ShippingMethodModel
 internal fun DropPointViewModel.collectShippingMethod(model: ShippingMethodModel?) {
 		// A null model turns the flag off; any non-null model turns it on.
 		reduceState(
-			hasShippingMethod = model.isNotNull(),
+			isPickupAvailable = model.isNotNull(),
 		)
 	}

@@ -11,5 +11,5 @@ internal suspend fun PickupViewModel.handleCoordinatesError(
     isQuickBuy: Boolean
 ) {
     trackScreenView(ShippingTrackingPath.SEARCH_EMPTY, isQuickBuy)
-    reduceState(isLoading = false, isResultLoading = false)
+    reduceState(isLoading = false, isSkeletonLoading = false)
 }
