@@ -7,11 +7,11 @@ internal class DropPointInfoSuccess(
     private val viewModel: OldPickupViewModel,
 ) {
     suspend operator fun invoke(pickupInfo: ShippingMethodModel?) {
-        // A null model clears the cost and marks no drop point selected. Otherwise the cost is its
-        // discounted price.
+        // A null model keeps the held price (reduceState ignores nulls) and marks the drop point
+        // unavailable. Otherwise the price is its discounted price.
         viewModel.reduceState(
-            cost = pickupInfo?.priceWithDiscounts,
-            isDropPointSelected = pickupInfo.isNotNull(),
+            droppointPrice = pickupInfo?.priceWithDiscounts,
+            isDroppointAvailable = pickupInfo.isNotNull(),
         )
     }
 }

@@ -59,7 +59,7 @@ internal fun handleGetCoordinatesSuccess(
                 ),
         ),
         StoresModuleUIModel(
-            isPickupAvailable = viewModel.state.value.isPickupAvailable && itemsToShow.isNotEmpty(),
+            hasStores = viewModel.state.value.isPickupAvailable && itemsToShow.isNotEmpty(),
         ),
         itemsToShow,
         dropPointsUIModel,
