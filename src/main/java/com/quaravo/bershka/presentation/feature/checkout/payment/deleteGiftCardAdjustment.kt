@@ -26,7 +26,7 @@ internal suspend fun PaymentMethodsViewModel.deleteGiftCardAdjustment() {
 
                 // The unpaid amount uses only the filtered gift card list.
                 reduceState(
-                    paymentMethodsListAdjusted = newPaymentMethodsAdjusted.toImmutableList(),
+                    giftCards = newPaymentMethodsAdjusted.toImmutableList(),
                     paymentMethods = updatedPaymentMethods,
                     unpaidAmount = PaymentMethodsUIMapper.getUnpaidAmount(screenState.value.orderModel, newPaymentMethodsAdjusted, screenState.value.storeModel?.locale)
                 )

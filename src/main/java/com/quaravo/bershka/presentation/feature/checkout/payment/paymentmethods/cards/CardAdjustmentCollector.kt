@@ -53,7 +53,7 @@ internal class CardAdjustmentCollector(
         orderModel?.let {
             viewModel.calculateAdjustments(
                 order = orderModel,
-                paymentDataModels = list,
+                giftCards = list,
             )
         }
     }
