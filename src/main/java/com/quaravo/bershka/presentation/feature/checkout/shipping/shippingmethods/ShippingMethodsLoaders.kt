@@ -1,13 +1,12 @@
 package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods
 
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
-import com.quaravo.bershka.domain.utils.extensions.getOrNull
 
 // Runs the use case with the default success and error callbacks and keeps only the value.
 internal suspend fun ShippingMethodsViewModel.loadShoppingGuide(): String? {
     val state = execution(getShoppingGuideUrlUseCase, Unit)
 
-    return state.getOrNull()
+    return state
 }
 
 /**
@@ -16,5 +15,5 @@ internal suspend fun ShippingMethodsViewModel.loadShoppingGuide(): String? {
 internal suspend fun ShippingMethodsViewModel.loadStore(): StoreModel? {
     val state = execution(getStoreUseCase, Unit)
 
-    return state.getOrNull()
+    return state
 }
