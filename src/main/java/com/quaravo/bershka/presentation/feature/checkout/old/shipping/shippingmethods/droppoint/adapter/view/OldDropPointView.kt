@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import unnamed.DropPointViewBinding
+import com.quaravo.bershka.presentation.databinding.DropPointViewBinding
 
 /**
  * Custom view that inflates the drop point layout into itself and sizes itself for use as a row

@@ -6,11 +6,10 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import kotlin.collections.joinToString
-import unnamed.PhysicalStoreViewBinding
-import unnamed.toLowerCaseText
+import com.quaravo.bershka.presentation.databinding.PhysicalStoreViewBinding
 
 /**
- * Store card for pickup lists. formatWords lower-cases with toLowerCaseText, then upper-cases the
+ * Store card for pickup lists. formatWords lower-cases with lowercase(), then upper-cases the
  * first character of each space-separated word.
  */
 class OldPhysicalStoreView @JvmOverloads constructor(
@@ -20,10 +19,10 @@ class OldPhysicalStoreView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
     /**
-     * Inflating with this view as parent puts the layout's views straight inside this
+     * Inflated with this view as parent and attached to it, as the layout's root is its own
      * ConstraintLayout.
      */
-    val binding = PhysicalStoreViewBinding.inflate(LayoutInflater.from(context), this)
+    val binding = PhysicalStoreViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     /** Name of the store */
     var storeName = ""
@@ -34,7 +33,7 @@ class OldPhysicalStoreView @JvmOverloads constructor(
     /** Formats a string capitalizing each of its words */
     val String.formatWords: String
         get() =
-            toLowerCaseText()
+            lowercase()
                 .split(" ")
                 .joinToString(" ") { word ->
                     word.replaceFirstChar { it.uppercase() }
