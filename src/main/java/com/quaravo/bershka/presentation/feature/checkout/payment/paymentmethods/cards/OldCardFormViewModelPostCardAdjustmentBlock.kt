@@ -15,7 +15,7 @@ internal class OldCardFormViewModelPostCardAdjustmentBlock(
         when (paymentMethod.type) {
             // Only discount payments refresh the order first. The result is discarded, and a
             // failure does not stop the steps below.
-            PaymentType.DISCOUNT -> viewModel.execution(viewModel.refreshOrderModelUseCase, Unit).getOrNull()
+            PaymentType.DISCOUNT -> viewModel.execution(viewModel.refreshOrderModelUseCase, Unit)
 
             else -> {}
         }
@@ -24,7 +24,7 @@ internal class OldCardFormViewModelPostCardAdjustmentBlock(
         viewModel.reduceState(false)
         viewModel.calculateAdjustments(
             order = order,
-            selectedPaymentsList = paymentsSelected
+            giftCards = paymentsSelected
         )
     }
 }
