@@ -12,9 +12,9 @@ internal fun PickupViewModel.dropPointInfoReduce(
     val showDropPoint = showDropPointInEmptyView && model.isNotNull()
     // With no model or formatted price, the price falls back to "0".
     reduceState(
-        isDropPointSectionVisible = showDropPoint,
-        dropPointEmptyState = EmptyStateUIModel(
-            dropPointButtonVisible = showDropPoint,
+        isDroppointAvailable = showDropPoint,
+        emptyState = EmptyStateUIModel(
+            showDroppointEmptyView = showDropPoint,
             price = (model?.priceWithDiscounts?.getFormatToShowParenthesis() ?: 0).toString(),
         ),
     )
