@@ -72,9 +72,8 @@ fun LocationFinderSuggestionComponent(
                         AnnotatedString(it),
                         BershkaTheme.colors.info.high
                     ),
-                    fontSize = 13.sp,
-                    lineHeight = 19.5.sp,
-                    style = typography.body1
+                    // The styled-text form takes size and line height through its style.
+                    style = typography.body1.copy(fontSize = 13.sp, lineHeight = 19.5.sp)
                 )
             }
             // A null or empty label drops the whole row, so there is nothing to tap and
