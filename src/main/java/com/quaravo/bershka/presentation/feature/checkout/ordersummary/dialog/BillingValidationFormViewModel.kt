@@ -89,7 +89,7 @@ class BillingValidationFormViewModel @Inject constructor(
             // The form request starts 400 ms after the call. Calling again within that window
             // starts a second request.
             delay(400)
-            super.getForm(FormPath.CHECKOUT_BILLING_VALIDATION, emptyMap(), null, null, null)
+            super.getForm(FormPath.CHECKOUT_BILLING_VALIDATION, emptyMap(), null, null, null, null)
         }
     }
 
@@ -109,24 +109,24 @@ class BillingValidationFormViewModel @Inject constructor(
                     // Update billing address values with fiscal id and company tax id
                     val parsedAddress =
                         if (billingAddressModel.isCompany) {
-                            // For companies the same tax id goes into both company.cif and the
-                            // address nif, so both stay in sync.
+                            // For companies the same tax id goes into both company.vatin and the
+                            // address vatin, so both stay in sync.
                             val taxId = fiscalFormSectionData[CIF_FIELD_NAME] as String
                             val company =
-                                billingAddressModel.company.copy(cif = taxId)
-                            billingAddressModel.copy(company = company, nif = taxId)
+                                billingAddressModel.company.copy(vatin = taxId)
+                            billingAddressModel.copy(company = company, vatin = taxId)
                         } else {
-                            // Private customers only get nif set. Company data is copied through
+                            // Private customers only get vatin set. Company data is copied through
                             // unchanged.
                             val fiscalId = fiscalFormSectionData[NIF_FIELD_NAME] as String
-                            billingAddressModel.copy(nif = fiscalId)
+                            billingAddressModel.copy(vatin = fiscalId)
                         }
 
                     val result =
                         setUserAddressUseCase.execute(
                             SetUserAddressUseCase.Params(
                                 parsedAddress,
-                                setOrderAddress = true
+                                isBilling = true
                             )
                         )
                     handleState(
