@@ -14,6 +14,7 @@ import com.quaravo.bershka.presentation.components.forms.FormsFactory
 import com.quaravo.bershka.presentation.feature.checkout.CheckoutViewModel
 import com.quaravo.bershka.presentation.library.base.BaseFormFragment
 import com.quaravo.bershka.presentation.library.extensions.collectState
+import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.observe
 import com.quaravo.bershka.presentation.library.utils.FormRequestModelUtils
 import com.quaravo.bershka.presentation.databinding.FragmentBillingValidationFormBinding
@@ -88,68 +89,64 @@ class BillingValidationFormFragment :
     private fun onFormReceived(model: FormModel) {
         val formLiveParams = viewModel.getFormLiveParamsMap(
             isCompany = billingAddress?.isCompany ?: false,
-            model = model
+            form = model
         )
         val component = FormsFactory.buildForm(
             context = requireContext(),
             fragmentManager = childFragmentManager,
             formModel = model,
-            listeners = FormsFactory.FormListeners(
+            formListeners = FormsFactory.FormListeners(
                 onShowTopError = ::onShowTopError,
-                onSubmit = { formData ->
+                onSubmitClick = { formData ->
                     onSubmit(
                         model = model,
                         data = formData
                     )
                 },
-                onAutocompletePlace = { query, caller ->
+                onAutocompletePlacesRequired = { query, caller ->
                     viewModel.getAutocompletePlaces(
-                        query = query,
-                        caller = caller
+                        query,
+                        caller
                     )
                 },
-                onGetPlaceDetail = viewModel::getPlacesDetail,
+                onPlaceDetailsRequired = viewModel::getPlacesDetail,
                 onSelectableItemsRequired = ::onSelectableItemsRequired
             ),
-            formLiveParams = formLiveParams
+            liveParamValues = formLiveParams
         )
 
         component.apply {
-            setFullScreen(false)
+            isFullScreen = false
             layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.MATCH_PARENT
             )
         }
 
-        // The component is stored first, because it is read back through getComponent when it is
-        // attached to rootLayout.
-        setComponent(component = component)
+        // The component is stored on the fragment before it is attached to rootLayout.
+        this.component = component
 
-        addFormComponent(
-            parent = binding.rootLayout,
-            component = getComponent()
-        )
+        binding.rootLayout.addFormComponent(component)
     }
 
-    private fun onSubmit(model: FormModel, data: Map<String, Any>) {
+    private fun onSubmit(model: FormModel, data: Map<String, Any?>) {
         // When the form declares a request model, the raw field map is reshaped using its values.
         // Otherwise the field map is submitted unchanged.
         val submitData = model.requestModel?.let { requestModel ->
             FormRequestModelUtils.generateRequestModel(
-                data = data,
-                arrayValues = requestModel.values
+                formData = data,
+                requestModels = requestModel.values
             )
         } ?: data
         // The loading overlay shown here is only cleared by the success and error result paths.
         showLoading(true)
         viewModel.onSubmitForm(
-            data = submitData,
+            formData = submitData,
             billingAddress = billingAddress
         )
     }
 
-    private fun showTopError(message: String) {
+    private fun showTopError(message: String?) {
         showLoading(false)
         // Failure goes back to the parent as result code -3 together with the message. Loading is
         // hidden first so the overlay does not outlive the request.

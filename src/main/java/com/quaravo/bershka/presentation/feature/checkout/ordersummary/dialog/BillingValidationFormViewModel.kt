@@ -94,7 +94,7 @@ class BillingValidationFormViewModel @Inject constructor(
     }
 
     fun onSubmitForm(
-        formData: Map<String, Any>,
+        formData: Map<String, Any?>,
         billingAddress: AddressModel?
     ) {
         // A null billing address submits nothing and emits no event.
