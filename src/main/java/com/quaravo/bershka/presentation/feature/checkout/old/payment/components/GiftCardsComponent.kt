@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.quaravo.bershka.presentation.databinding.GiftCardsComponentBinding
+import com.quaravo.bershka.databinding.GiftCardsComponentBinding
 import com.quaravo.bershka.domain.feature.wallet.model.PaymentDataModel
-import com.quaravo.bershka.presentation.feature.checkout.payment.adapter.GiftCardsAdapter
+import unnamed.GiftCardsAdapter
 
 class GiftCardsComponent @JvmOverloads constructor(
     context: Context,
@@ -19,10 +19,12 @@ class GiftCardsComponent @JvmOverloads constructor(
     private val giftCardRecyclerView: RecyclerView
         get() = binding.recycler
     private val giftCardsAdapter by lazy {
-        // The listener is read when a delete is clicked, not when the adapter is built, so it
-        // can be set or replaced later; while it is null, delete clicks do nothing.
-        GiftCardsAdapter { deletedGiftCard ->
-            onDeleteItemClickListener?.invoke(deletedGiftCard)
+        GiftCardsAdapter().apply {
+            // The listener is read when a delete is clicked, not when the adapter is built, so it
+            // can be set or replaced later; while it is null, delete clicks do nothing.
+            onDeleteItemClick = { deletedGiftCard ->
+                onDeleteItemClickListener?.invoke(deletedGiftCard)
+            }
         }
     }
     var onDeleteItemClickListener: ((PaymentDataModel.PaymentGiftCardModel) -> Unit)? = null
