@@ -41,8 +41,8 @@ class BershkaStyleGalleryComponent @JvmOverloads constructor(
             if (itemDecorationCount == 0) {
                 addItemDecoration(
                     ItemSeparationDecorator(
-                        itemSpacing = resources.getDimension(R.dimen.tiny_margin),
-                        topMargin = resources.getDimension(R.dimen.tiny_margin)
+                        endSeparation = resources.getDimension(R.dimen.tiny_margin),
+                        topSeparation = resources.getDimension(R.dimen.tiny_margin)
                     )
                 )
             }

@@ -8,7 +8,7 @@ import com.quaravo.bershka.presentation.library.base.ViewWrapper
 class ColorAdapter(
     override var items: List<Media>,
     private val isGridView: Boolean,
-) : BaseRecyclerViewAdapter<Media>(items) {
+) : BaseRecyclerViewAdapter<Media, ColorView>(items) {
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): ColorView {
         return ColorView(parent.context)

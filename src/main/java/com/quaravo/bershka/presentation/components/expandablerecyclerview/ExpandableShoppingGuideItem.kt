@@ -59,7 +59,7 @@ class ExpandableShoppingGuideItem @JvmOverloads constructor(
         // A fresh answers adapter and layout manager replace the previous ones on every bind.
         answersAdapter = AnswersTypeAdapter(
             items = value.entryShoppingGuideModel.answerPartsToAnswerPartsWithType().toMutableList(),
-            listenerDeepLink = clickListener
+            listener = clickListener
         )
         binding.viewContainer.adapter = answersAdapter
         binding.viewContainer.layoutManager = LinearLayoutManager(binding.viewContainer.context)

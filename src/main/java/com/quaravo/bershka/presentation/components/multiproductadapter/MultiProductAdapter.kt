@@ -18,7 +18,7 @@ class MultiProductAdapter(
     private val onSizeSelectorClicked: (ProductModel) -> Unit,
     private val onHeartClick: (List<Long>, Boolean, Long) -> Unit = { _, _, _ -> },
     private val onProductClick: ((ProductModel) -> Unit)?,
-) : BaseRecyclerViewAdapter<ProductModel>(
+) : BaseRecyclerViewAdapter<ProductModel, MultiProductView>(
     items,
 ) {
 

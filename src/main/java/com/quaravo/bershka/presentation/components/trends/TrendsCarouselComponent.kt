@@ -53,7 +53,7 @@ class TrendsCarouselComponent @JvmOverloads constructor(
         }
 
         val adapter = TrendsAdapter(
-            trends = trends,
+            items = trends,
             onTrendClicked = onTrendClicked,
             imageSize = getImageSize(model.slide.trends)
         )
@@ -64,7 +64,7 @@ class TrendsCarouselComponent @JvmOverloads constructor(
             removeAllItemDecoration()
             addItemDecoration(
                 ItemSeparationDecorator(
-                    separation = itemSeparation,
+                    endSeparation = itemSeparation,
                     lastItemSeparation = lastItemSeparation
                 )
             )
@@ -105,7 +105,7 @@ class TrendsCarouselComponent @JvmOverloads constructor(
      * null, which hides See all.
      */
     private fun getMainCategory(trends: List<TrendUiModel>): CategoryModel? {
-        val uniqueCategoryIds = HashSet<CategoryModel>()
+        val uniqueCategoryIds = HashSet<CategoryModel?>()
         // add returns false for a category already seen, so only the first trend of each category
         // is kept.
         val trendsWithUniqueCategories = trends.filter { trend ->

@@ -22,7 +22,7 @@ class AnswersButtonView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.expandable_button, this, true)
     }
 
-    override fun bind(value: AnswersWithTypeModel, clickListener: ((String?, String) -> Unit)?) {
+    override fun bind(value: AnswersWithTypeModel, clickListener: ((String, String) -> Unit)?) {
         // The button marker prefix is stripped from the label; text without that prefix is shown
         // unchanged.
         buttonText.text = value.text.removePrefix(AnswerShoppingGuideModel.TextTreatments.BUTTON.id)

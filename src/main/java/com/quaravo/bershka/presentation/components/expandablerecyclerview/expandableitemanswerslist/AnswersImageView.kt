@@ -21,7 +21,7 @@ class AnswersImageView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.expandable_image, this, true)
     }
 
-    override fun bind(value: AnswersWithTypeModel, clickListener: ((String?, String) -> Unit)?) {
+    override fun bind(value: AnswersWithTypeModel, clickListener: ((String, String) -> Unit)?) {
         // Only the first span's URL is loaded, so bind expects at least one span because first()
         // throws on an empty list.
         expandableImage.loadUrl(value.spansList.first().dataModel.url)

@@ -25,7 +25,7 @@ class AnswersTextView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.expandable_text, this, true)
     }
 
-    override fun bind(value: AnswersWithTypeModel, clickListener: ((String?, String) -> Unit)?) {
+    override fun bind(value: AnswersWithTypeModel, clickListener: ((String, String) -> Unit)?) {
         // Span start and end index into value.text exactly as given; the text is not
         // prefix-stripped here.
         val builder = SpannableStringBuilder(value.text)

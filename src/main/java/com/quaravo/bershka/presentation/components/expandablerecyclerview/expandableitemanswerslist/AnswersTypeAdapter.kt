@@ -12,7 +12,7 @@ import com.quaravo.bershka.presentation.library.base.ViewWrapper
  */
 class AnswersTypeAdapter(
     override var items: List<AnswersWithTypeModel>,
-    val listener: ((String?, String) -> Unit)? = null
+    val listener: ((String, String) -> Unit)? = null
 ) : BaseRecyclerViewAdapter<AnswersWithTypeModel, ExpandableBaseView<*>>(items) {
 
     /**

@@ -13,7 +13,7 @@ import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class TrendsAdapter(
-    override val items: List<TrendUiModel>,
+    override var items: List<TrendUiModel>,
     private val onTrendClicked: (String, TrendModel) -> Unit,
     private val imageSize: Int,
 ) : BaseRecyclerViewAdapter<TrendUiModel, TrendItemView>(items) {

@@ -12,7 +12,7 @@ internal class PromotionalMessagesMarqueeAdapter(
     override var items: List<PromotionalMessageModel>,
     val listener: BershkaActionLinkNavigationInterface?,
     val style: PromotionalMessagesContainerStyle
-) : BaseRecyclerViewAdapter<PromotionalMessageModel>(items) {
+) : BaseRecyclerViewAdapter<PromotionalMessageModel, PromotionalMessagesMarqueeItemView>(items) {
 
     override fun onCreateItemView(
      parent: ViewGroup, viewType: Int
