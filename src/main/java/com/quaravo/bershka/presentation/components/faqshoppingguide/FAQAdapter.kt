@@ -12,9 +12,9 @@ import com.quaravo.bershka.presentation.library.base.ViewWrapper
  * receives the tapped item and its view type.
  */
 class FAQAdapter(
-    override var items: MutableList<FaqWithTypeModel>,
+    private val faqItems: MutableList<FaqWithTypeModel>,
     val listener: ((FaqWithTypeModel, Int) -> Unit)? = null
-) : BaseRecyclerViewAdapter<FaqWithTypeModel, BaseBindView<*>>(items) {
+) : BaseRecyclerViewAdapter<FaqWithTypeModel, BaseBindView<*>>(faqItems) {
 
     override fun getItemViewType(position: Int): Int {
         return items[position].viewType
@@ -86,15 +86,15 @@ class FAQAdapter(
 
     // Keeps the complete list and shows only the entries up to the "see more" one
     init {
-        fullList = items.toMutableList()
+        fullList = faqItems.toMutableList()
         // Needs at least eight items, because subList(0, 8) throws IndexOutOfBoundsException on a
         // shorter list. seeMorePosition is declared above this block, so it already holds 7 here;
         // declared below, it would still read 0.
-        val firstItems = items.subList(0, seeMorePosition + 1).toMutableList()
+        val firstItems = faqItems.subList(0, seeMorePosition + 1).toMutableList()
         // The base adapter was given this same list object, so it is trimmed in place rather than
         // reassigned.
-        items.clear()
-        items.addAll(firstItems)
+        faqItems.clear()
+        faqItems.addAll(firstItems)
     }
 
     /**
@@ -102,9 +102,9 @@ class FAQAdapter(
      * showing 11.
      */
     fun showAll() {
-        items.clear()
-        items.addAll(fullList)
-        items.removeAt(seeMorePosition)
+        faqItems.clear()
+        faqItems.addAll(fullList)
+        faqItems.removeAt(seeMorePosition)
         notifyDataSetChanged()
     }
 }
