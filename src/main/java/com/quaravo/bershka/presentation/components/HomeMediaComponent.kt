@@ -7,16 +7,16 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.OneShotPreDrawListener
-import com.quaravo.bershka.domain.feature.product.model.HlsVideo
-import com.quaravo.bershka.domain.feature.product.model.Media
-import com.quaravo.bershka.domain.feature.product.model.Video
+import com.quaravo.bershka.domain.feature.product.model.media.HlsVideo
+import com.quaravo.bershka.domain.feature.product.model.media.Media
+import com.quaravo.bershka.domain.feature.product.model.media.Video
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.videoview.TextureVideoView
 import com.quaravo.bershka.presentation.databinding.HomeMediaViewBinding
 import com.quaravo.bershka.presentation.library.extensions.changeAspectRatio
 import com.quaravo.bershka.presentation.library.extensions.gone
 import com.quaravo.bershka.presentation.library.extensions.invisible
-import com.quaravo.bershka.presentation.library.extensions.isVisible
+import androidx.core.view.isVisible
 import com.quaravo.bershka.presentation.library.extensions.loadUrl
 import com.quaravo.bershka.presentation.library.extensions.showToast
 import com.quaravo.bershka.presentation.library.extensions.visible
@@ -217,7 +217,7 @@ class HomeMediaComponent @JvmOverloads constructor(
                 try {
                     // A visible play button means playback waits for a tap. A failing start shows
                     // a toast.
-                    if (!binding.playButton.isVisible()) {
+                    if (!binding.playButton.isVisible) {
                         binding.video.start()
                     }
                 } catch (e: Exception) {

@@ -23,10 +23,15 @@ public final class CardTopMessageComponentBinding implements ViewBinding {
   @NonNull
   public final TextView message;
 
-  private CardTopMessageComponentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon, @NonNull TextView message) {
+  @NonNull
+  public final ConstraintLayout topContainer;
+
+  private CardTopMessageComponentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon, @NonNull TextView message,
+      @NonNull ConstraintLayout topContainer) {
     this.rootView = rootView;
     this.icon = icon;
     this.message = message;
+    this.topContainer = topContainer;
   }
 
   @Override
@@ -66,7 +71,9 @@ public final class CardTopMessageComponentBinding implements ViewBinding {
         break missingId;
       }
 
-      return new CardTopMessageComponentBinding((ConstraintLayout) rootView, icon, message);
+      ConstraintLayout topContainer = (ConstraintLayout) rootView;
+
+      return new CardTopMessageComponentBinding((ConstraintLayout) rootView, icon, message, topContainer);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

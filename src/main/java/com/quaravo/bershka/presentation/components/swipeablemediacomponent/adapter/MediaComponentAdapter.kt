@@ -33,7 +33,7 @@ class MediaComponentAdapter :
         holder: ViewWrapper<MediaComponent>,
         position: Int
     ) {
-        holder.view.bind(media = getItem(position), isPreviewActive = false)
+        holder.view.bind(media = getItem(position))
         // The listener is read at click time, so setListener after binding still reaches existing
         // items.
         holder.view.setOnClickListener {
