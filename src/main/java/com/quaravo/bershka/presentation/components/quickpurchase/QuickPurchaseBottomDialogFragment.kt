@@ -18,7 +18,7 @@ import com.quaravo.bershka.presentation.components.CustomDividerDecorator
 import com.quaravo.bershka.presentation.components.sizescomponent.mapper.OldSizeSelectorUIMapper
 import com.quaravo.bershka.presentation.components.sizescomponent.sizesadapter.SizesAdapter
 import com.quaravo.bershka.presentation.databinding.QuickPurchaseSizeSelectorViewBinding
-import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIMapper
+import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.OldSizeUIMapper
 import com.quaravo.bershka.presentation.library.base.BaseBottomDialogFragment
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.isScreenReaderOn
@@ -120,8 +120,8 @@ class QuickPurchaseBottomDialogFragment : BaseBottomDialogFragment<QuickPurchase
                     selectedSize.lengths.find { it.lengthType == MultiLengthType.REGULAR }?.let {
                         listener?.onQuickPurchaseSizeSelected(
                             product = product,
-                            sizeReference = it.sku,
-                            actionType = actionType,
+                            sizeSku = it.sku,
+                            actionType = actionType.orEmpty(),
                             trackingOrigin = trackingOrigin
                         )
                     }
@@ -131,7 +131,7 @@ class QuickPurchaseBottomDialogFragment : BaseBottomDialogFragment<QuickPurchase
                     listener?.onQuickPurchaseSizeComingSoonOrBackSoonClicked(
                         product = product,
                         sizes = color.sizes.filter { it.isAllLengthsComingSoonOrBackSoon() }
-                            .map { size -> SizeUIMapper.fromSizeToUIModel(context = this@QuickPurchaseBottomDialogFragment.context, size = size, isSale = false) })
+                            .map { size -> OldSizeUIMapper.fromSizeToUIModel(context = this@QuickPurchaseBottomDialogFragment.context, size = size, isSelected = false) })
                 }
                 // The sheet closes after every tap, whichever branch ran and whether or not a
                 // listener is set.
@@ -150,14 +150,14 @@ class QuickPurchaseBottomDialogFragment : BaseBottomDialogFragment<QuickPurchase
 
             is QuickPurchaseViewModel.Effect.ShowOrHideSizeGuide -> {
                 binding.helpSizeGroup.run {
-                    selectVisibility(visible = effect.showSizeGuide)
+                    selectVisibility(shouldBeVisible = effect.showSizeGuide)
                     if (effect.showSizeGuide) {
                         // The click handler is installed only when the guide is shown. The product
                         // is read again from arguments rather than from the effect.
                         setOnClickListener {
                             listener?.onSizeGuideClicked(
                                 product = arguments?.getParcelable<ProductModel>(PRODUCT_ID) as ProductModel,
-                                actionType = arguments?.getString(ACTION_TYPE),
+                                actionType = arguments?.getString(ACTION_TYPE).orEmpty(),
                                 trackingOrigin = (arguments?.getSerializable(ORIGIN) as TrackingOrigin?)
                             )
                             dismiss()
@@ -171,7 +171,7 @@ class QuickPurchaseBottomDialogFragment : BaseBottomDialogFragment<QuickPurchase
     private fun initAdapter(color: ColorModel, sizeListener: (SizeModel) -> Unit) {
         val sizes = OldSizeSelectorUIMapper.fromSizeListToSizeSelectorUIModelList(
             color.sizes,
-            isSale = false,
+            isViewSimilarEnabled = false,
             sizeListener,
             null
         )

@@ -23,7 +23,7 @@ import com.quaravo.bershka.presentation.components.ItemSeparationDecorator
 import com.quaravo.bershka.presentation.components.sizeselectorcomponent.SizeSelectorAdapter
 import com.quaravo.bershka.presentation.components.sizeselectorcomponent.SizeSelectorAdapter.SizeSelectorAdapterListener
 import com.quaravo.bershka.presentation.databinding.QuickPurchaseMultiLengthSizeSelectorViewBinding
-import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIMapper
+import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.OldSizeUIMapper
 import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIModel
 import com.quaravo.bershka.presentation.library.base.BaseBottomDialogFragment
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
@@ -177,7 +177,7 @@ class QuickPurchaseMultiLengthBottomDialogFragment :
                     listener.onQuickPurchaseSizeSelected(
                         product,
                         sizeLengthModel.sku,
-                        actionType,
+                        actionType.orEmpty(),
                         itemTrackingOrigin
                     )
                 }
@@ -225,7 +225,7 @@ class QuickPurchaseMultiLengthBottomDialogFragment :
                     setOnClickListener {
                         listener.onSizeGuideClicked(
                             arguments?.getParcelable<ProductModel>(PRODUCT_ID) as ProductModel,
-                            arguments?.getString(ACTION_TYPE),
+                            arguments?.getString(ACTION_TYPE).orEmpty(),
                             arguments?.getSerializable(TRACKING_ORIGIN) as TrackingOrigin?
                         )
                         dismiss()
@@ -244,27 +244,27 @@ class QuickPurchaseMultiLengthBottomDialogFragment :
         (sizesAdapter.items[position] as SizeUIModel).run {
             // A coming-soon size is never kept as the selection; it is handed to the listener and
             // the dialog closes.
-            if (isComingSoonOrBackSoon()) {
+            if (isComingSoonOrBackSoon) {
                 sizeSelected = null
                 val comingSoonSizeLength =
                     if (sizeLengthSelectedIndex != -1) {
                         listOf(
-                            SizeUIMapper.fromSizeLengthToUIModel(
+                            OldSizeUIMapper.fromSizeLengthToUIModel(
                                 requireContext(),
                                 model.sizes[position].lengths[sizeLengthSelectedIndex],
                                 false,
-                                productSectionType = productSectionType,
-                                size = model.sizes[position].name
+                                sectionType = productSectionType,
+                                sizeParentName = model.sizes[position].name
                             )
                         )
                     } else {
                         model.sizes[position].lengths.map {
-                            SizeUIMapper.fromSizeLengthToUIModel(
+                            OldSizeUIMapper.fromSizeLengthToUIModel(
                                 requireContext(),
-                                sizeLength = it,
-                                isSizeSelected = false,
-                                productSectionType = productSectionType,
-                                size = model.sizes[position].name
+                                size = it,
+                                isSelected = false,
+                                sectionType = productSectionType,
+                                sizeParentName = model.sizes[position].name
                             )
                         }
                     }
@@ -293,19 +293,19 @@ class QuickPurchaseMultiLengthBottomDialogFragment :
         position: Int
     ) {
         (sizesLengthAdapter.items[position] as SizeUIModel).run {
-            if (isComingSoonOrBackSoon()) {
+            if (isComingSoonOrBackSoon) {
                 val sizeList =
                     if (sizeSelected == null) {
                         model.sizes.map {
-                            SizeUIMapper.fromSizeToUIModel(context, it, false)
+                            OldSizeUIMapper.fromSizeToUIModel(context, it, false)
                         }
                     } else {
                         listOf(
-                            SizeUIMapper.fromSizeLengthToUIModel(
+                            OldSizeUIMapper.fromSizeLengthToUIModel(
                                 requireContext(),
                                 sizeSelected!!.lengths[position],
                                 false,
-                                productSectionType = productSectionType
+                                sectionType = productSectionType
                             )
                         )
                     }
@@ -350,14 +350,14 @@ class QuickPurchaseMultiLengthBottomDialogFragment :
 
     private fun initSizeAdapter(model: ColorModel, listener: SizeSelectorAdapterListener) {
         val sizeList = model.sizes.map {
-            SizeUIMapper.fromSizeToUIModel(context, it, false)
+            OldSizeUIMapper.fromSizeToUIModel(context, it, false)
         }.toMutableList()
-        sizesAdapter = SizeSelectorAdapter(sizeList, false).apply {
+        sizesAdapter = SizeSelectorAdapter(sizeList, isMultiSelection = false).apply {
             setSizeSelectorAdapterListener(listener)
         }
         binding.sizesRecycler.addItemDecoration(
             ItemSeparationDecorator(
-                bottom = resources.getDimension(R.dimen.big_margin)
+                bottomSeparation = resources.getDimension(R.dimen.big_margin)
             )
         )
         binding.sizesRecycler.adapter = sizesAdapter
@@ -369,17 +369,17 @@ class QuickPurchaseMultiLengthBottomDialogFragment :
         listener: SizeSelectorAdapterListener
     ) {
         // Before any size is chosen, the length list is built from all sizes together.
-        val sizeList = SizeUIMapper.fromSizesToLengthListUIModel(
+        val sizeList = OldSizeUIMapper.fromSizesToLengthListUIModel(
             context,
             model.sizes,
             productSectionType
         ).toMutableList()
-        sizesLengthAdapter = SizeSelectorAdapter(sizeList, false).apply {
+        sizesLengthAdapter = SizeSelectorAdapter(sizeList, isMultiSelection = false).apply {
             setSizeSelectorAdapterListener(listener)
         }
         binding.selectLengthRecycler.addItemDecoration(
             ItemSeparationDecorator(
-                bottom = resources.getDimension(R.dimen.big_margin)
+                bottomSeparation = resources.getDimension(R.dimen.big_margin)
             )
         )
         binding.selectLengthRecycler.adapter = sizesLengthAdapter
@@ -396,11 +396,11 @@ class QuickPurchaseMultiLengthBottomDialogFragment :
         with(sizesLengthAdapter) {
             updateData(
                 sizeLengthList.mapIndexed { index, model ->
-                    SizeUIMapper.fromSizeLengthToUIModel(
+                    OldSizeUIMapper.fromSizeLengthToUIModel(
                         requireContext(),
                         model,
                         index == sizeLengthSelectedIndex && !model.isStockComingSoonOrBackSoon(),
-                        productSectionType = productSectionType
+                        sectionType = productSectionType
                     )
                 }.toMutableList()
             )
@@ -414,11 +414,11 @@ class QuickPurchaseMultiLengthBottomDialogFragment :
         with(sizesAdapter) {
             updateData(
                 sizeList.map { model ->
-                    SizeUIMapper.fromSizeToUIModel(
+                    OldSizeUIMapper.fromSizeToUIModel(
                         context,
                         model,
                         sizeSelected?.name == model.name,
-                        selected = sizeLengthSelectedIndex
+                        lengthSelected = model.lengths.getOrNull(sizeLengthSelectedIndex)?.lengthType?.name
                     )
                 }.toMutableList()
             )

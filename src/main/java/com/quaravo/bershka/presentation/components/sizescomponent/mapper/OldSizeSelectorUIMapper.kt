@@ -19,14 +19,14 @@ object OldSizeSelectorUIMapper {
                 // matches, sizeListener is not called.
                 this.add(
                     OldSizeSelectorUIModel(
-                        length = selectedLength,
+                        size = selectedLength,
                         isViewSimilarEnabled = isViewSimilarEnabled,
-                        lengthListener = { length ->
+                        sizeListener = { length ->
                             models.firstOrNull { size -> size.name == length.name }?.also { correctSize ->
                                 sizeListener.invoke(correctSize)
                             }
                         },
-                        viewSimilarListener = viewSimilarListener
+                        onViewSimilarClicked = viewSimilarListener
                     )
                 )
             }

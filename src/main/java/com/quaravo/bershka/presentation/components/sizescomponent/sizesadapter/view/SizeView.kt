@@ -13,7 +13,7 @@ import com.quaravo.bershka.domain.feature.product.model.stocks.StockAvailability
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.sizescomponent.model.OldSizeSelectorUIModel
 import com.quaravo.bershka.presentation.databinding.SizeItemViewBinding
-import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIMapper
+import com.quaravo.bershka.presentation.library.extensions.compose.formatIfMatchingSize
 import com.quaravo.bershka.presentation.library.extensions.changeColor
 import com.quaravo.bershka.presentation.library.extensions.fadeOutInAnimation
 import com.quaravo.bershka.presentation.library.extensions.selectVisibility
@@ -70,7 +70,7 @@ class SizeView
                 binding.sizeText.text = sizeText
             } else {
                 fadeOutInAnimation {
-                    binding.sizeText.text = SizeUIMapper.formatSizeName(context, model.size.name)
+                    binding.sizeText.text = model.size.name.formatIfMatchingSize(context)
                     binding.extraInfo.text =
                         model.size.stock.setExtraText()
                     binding.extraInfoIcon.selectVisibility(
@@ -86,7 +86,7 @@ class SizeView
             }
             if (model.isViewSimilarEnabled) {
                 binding.viewSimilar.selectVisibility(
-                    visible =
+                    shouldBeVisible =
                         model.size.stock == StockAvailability.OUT_OF_STOCK ||
                             model.size.stock == StockAvailability.COMING_SOON ||
                             model.size.stock == StockAvailability.BACK_SOON,
@@ -94,7 +94,7 @@ class SizeView
                 // The divider shows only for COMING_SOON and BACK_SOON, the two states where both
                 // the notify-me text and the view-similar link appear.
                 binding.viewSimilarDivider.selectVisibility(
-                    visible =
+                    shouldBeVisible =
                         model.size.stock == StockAvailability.COMING_SOON ||
                             model.size.stock == StockAvailability.BACK_SOON,
                 )
