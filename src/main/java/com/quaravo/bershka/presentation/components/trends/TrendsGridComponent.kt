@@ -12,7 +12,7 @@ import com.quaravo.bershka.presentation.components.trends.adapter.TrendsAdapter
 import com.quaravo.bershka.presentation.components.trends.model.TrendUiModel
 import com.quaravo.bershka.presentation.components.trends.model.TrendsViewType
 import com.quaravo.bershka.presentation.databinding.TrendsComponentViewBinding
-import com.quaravo.bershka.presentation.feature.productgrid.old.adapter.SpacesItemDecorator
+import com.quaravo.bershka.presentation.feature.productgrid.adapter.SpacesItemDecorator
 import com.quaravo.bershka.presentation.library.extensions.removeAllItemDecoration
 import com.quaravo.bershka.presentation.library.utils.LocaleHelper
 
