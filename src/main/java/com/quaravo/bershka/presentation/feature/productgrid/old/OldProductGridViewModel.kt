@@ -252,11 +252,11 @@ class OldProductGridViewModel @Inject constructor(
     // starts another full set of steps.
     fun init() {
         viewModelScope.launch {
-            launch { initStep1() }
-            launch { initStep2() }
-            launch { initStep3() }
-            launch { initStep4() }
-            launch { initStep5() }
+            launch { getUserSavedGridLayoutPreference() }
+            launch { getSelectedTargetGroup() }
+            launch { isBershkaMembersEnabled() }
+            launch { isCategoryTypologyFromSubcategoryEnabled() }
+            launch { isCategoryUsingProductPageMediasEnabled() }
         }
     }
 
@@ -382,7 +382,7 @@ class OldProductGridViewModel @Inject constructor(
                         getRecommendedProducts(RecommenderCampaign.SERVICE_ERROR)
                     }
                 },
-                onFailure = {
+                onError = {
                     getRecommendedProducts(RecommenderCampaign.SERVICE_ERROR)
                 }
             )
@@ -405,7 +405,7 @@ class OldProductGridViewModel @Inject constructor(
 
             saveCategoryNavigationUseCase.execute(saveCategoryNavigationParams).handleState(
                 onSuccess = {},
-                onFailure = {}
+                onError = {}
             )
         }
     }
@@ -415,7 +415,7 @@ class OldProductGridViewModel @Inject constructor(
             val categoryResult = getCategoryUseCase.execute(GetCategoryUseCase.Params(categoryId))
             categoryResult.handleState(
                 onSuccess = {},
-                onFailure = { }
+                onError = { }
             )
             // On failure, no navigation event is sent.
             categoryResult.getOrNull()?.let { category ->
@@ -458,6 +458,7 @@ class OldProductGridViewModel @Inject constructor(
      */
     private fun addPrimaryCategoryLastProducts() {
         with(dataSource as ProductListDataSource) {
+            val lastProducts = getLastProducts()
             products.addAll(lastProducts)
 
             //Simple update grid builder and state here
@@ -509,8 +510,8 @@ class OldProductGridViewModel @Inject constructor(
         resetLastTrackingIndex()
         trackEvent(
             TrackingEvent.SelectGridImageType(
-                gridImageType = gridImageType.trackingValue,
-                previousImageType = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue
+                type = gridImageType.trackingValue,
+                productListPhoto = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue
             )
         )
         reduceState(
@@ -547,7 +548,7 @@ class OldProductGridViewModel @Inject constructor(
 
         reduceState(
             gridLayoutSelectorUIModel = newGridLayoutSelectorModel.copy(
-                availableLayouts = getAvailableLayouts(),
+                layouts = getAvailableLayouts(),
                 selectedLayout = selectedLayoutModified
             )
         )
@@ -585,19 +586,19 @@ class OldProductGridViewModel @Inject constructor(
                     colorId,
                     currentCategoryModel?.id ?: 0L,
                     getCategoryPath(currentCategoryModel?.categoryPath),
-                    mapItemIndexToPosition = selectedProductIndex,
-                    fromWhere = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue,
-                    fromWhereGridId = products.getTemplateGridUIModelByProductId(productModel, isSingleColumn())?.first?.blockId,
-                    fromWhereStoryId = products.getTemplateGridUIModelByProductId(productModel, isSingleColumn())?.second
+                    position = selectedProductIndex,
+                    productListPhoto = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue,
+                    zaraStudioBlockId = products.getTemplateGridUIModelByProductId(productModel, isSingleColumn())?.first?.blockId,
+                    zaraStudioTemplate = products.getTemplateGridUIModelByProductId(productModel, isSingleColumn())?.second
                 ),
             )
         }
 
         val productDetailPagerArguments = ProductDetailPagerArguments(
             products = productInfoList.toList(),
-            productId = productId,
-            dataSourceWithPagination = dataSource.takeIf { ::dataSource.isInitialized && needsPagination },
-            fromWhere = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue,
+            selectedProductId = productId,
+            dataSource = dataSource.takeIf { ::dataSource.isInitialized && needsPagination },
+            layoutPreference = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue,
         )
 
         if (::dataSource.isInitialized && needsPagination) dataSource.selectedProductId = productId
@@ -638,15 +639,15 @@ class OldProductGridViewModel @Inject constructor(
                 // index.
                 val productDetailPagerArguments = ProductDetailPagerArguments(
                     products = ProductDetailPagerArguments.ProductInfo(
-                        id = model.id,
+                        productId = model.id,
                         colorId = null,
                         categoryId = currentCategoryModel?.id ?: 0L,
                         categoryPath = getCategoryPath(currentCategoryModel?.categoryPath),
-                        mapItemIndexToPosition = position,
-                        fromWhere = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue
+                        position = position,
+                        productListPhoto = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue
                     ).toList(),
-                    productId = model.id,
-                    fromWhere = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
+                    selectedProductId = model.id,
+                    layoutPreference = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
                 )
 
                 val allPdpProductList: MutableList<ProductModel> = mutableListOf()
@@ -696,17 +697,16 @@ class OldProductGridViewModel @Inject constructor(
                 colorId = colorId,
                 categoryId = currentCategoryModel?.id ?: 0L,
                 categoryPath = getCategoryPath(currentCategoryModel?.categoryPath),
-                positionIndex = recommendedProducts.indexOfFirst { it.product.id == productId },
-                origin = ProductDetailOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE,
-                imageTypeTracking = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue,
-                strategyId = strategyModel?.strategyId
+                position = recommendedProducts.indexOfFirst { it.product.id == productId },
+                productDetailOrigin = ProductDetailOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE,
+                productListPhoto = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue
             )
         }
 
         val args = ProductDetailPagerArguments(
-            productsInfoList = productInfoList,
-            initialProductId = productId,
-            previousScreenLayoutTracking = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
+            products = productInfoList,
+            selectedProductId = productId,
+            layoutPreference = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
         )
 
         val selectedProduct = recommendedProducts.find { it.product.id == productId }
@@ -733,10 +733,10 @@ class OldProductGridViewModel @Inject constructor(
         recommendedProducts.forEachIndexed { index, productModel ->
             if (productModel.product.id == productId) {
                 handleProductIconClick(
-                    product = productModel.product,
+                    productModel = productModel.product,
                     actionType = actionType,
-                    category = currentCategoryModel,
-                    trackingOrigin = TrackingOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE,
+                    newCurrentCategoryModel = currentCategoryModel,
+                    origin = TrackingOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE,
                     position = index + 1
                 )
                 return
@@ -755,21 +755,21 @@ class OldProductGridViewModel @Inject constructor(
             productId = product.id,
             categoryId = currentCategoryModel?.id ?: 0L,
             categoryPath = currentCategoryModel?.categoryPath,
-            positionIndex = lastSizesProducts.indexOfFirst { it.id == productId } + 1,
-            imageTypeTracking = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue,
-            blockId = getTemplateGridUIModelByProductId(products, product, isSingleColumn())?.first?.blockId,
+            position = lastSizesProducts.indexOfFirst { it.id == productId } + 1,
+            productListPhoto = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue,
+            zaraStudioBlockId = products.getTemplateGridUIModelByProductId(product, isSingleColumn())?.first?.blockId,
             colorId = colorId,
-            containerId = getTemplateGridUIModelByProductId(products, product, isSingleColumn())?.second
+            zaraStudioTemplate = products.getTemplateGridUIModelByProductId(product, isSingleColumn())?.second
         ).toList()
 
         val args = ProductDetailPagerArguments(
-            productsInfoList = productInfoList,
-            initialProductId = productId,
-            previousScreenLayoutTracking = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
+            products = productInfoList,
+            selectedProductId = productId,
+            layoutPreference = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
         )
 
         // The selected id is stored on the data source before navigating.
-        dataSource.setSelectedProductId(productId)
+        dataSource.selectedProductId = productId
 
         trackSelectedItem(product, position.toLong(), currentCategoryModel)
         resetTrackingIndexAndProceedToProductDetail(args)
@@ -779,10 +779,10 @@ class OldProductGridViewModel @Inject constructor(
         lastSizesProducts.forEachIndexed { index, product ->
             if (product.id == productId) {
                 handleProductIconClick(
-                    product = product,
+                    productModel = product,
                     actionType = actionType,
-                    category = currentCategoryModel,
-                    trackingOrigin = TrackingOrigin.FROM_GRID,
+                    newCurrentCategoryModel = currentCategoryModel,
+                    origin = TrackingOrigin.FROM_GRID,
                     position = index + 1
                 )
                 return
@@ -813,20 +813,22 @@ class OldProductGridViewModel @Inject constructor(
                 // reached for them. With no category, the categoryId is 0.
                 resetTrackingIndexAndProceedToProductDetail(
                     ProductDetailPagerArguments(
-                        productsInfoList = ProductDetailPagerArguments.ProductInfo(
+                        products = ProductDetailPagerArguments.ProductInfo(
                             productId = type.productId,
                             colorId = null,
                             categoryId = categoryModel?.id ?: 0,
                             categoryPath = getCategoryPath(categoryModel?.categoryPath),
-                            imageTypeTracking = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue,
-                            positionIndex = position
+                            productListPhoto = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue,
+                            position = position
                         ).toList(),
-                        initialProductId = type.productId,
-                        previousScreenLayoutTracking = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
+                        selectedProductId = type.productId,
+                        layoutPreference = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
                     )
                 )
                 return
             }
+
+            TemplateGridUIModel.Panner.Type.None -> return
         }
 
         sendEvent(event)
@@ -870,7 +872,7 @@ class OldProductGridViewModel @Inject constructor(
                     dataSource.filters.add(
                         Filter.Typology(
                             key = subcategory.key,
-                            value = subcategory.name
+                            name = subcategory.name
                         )
                     )
                 }
@@ -890,7 +892,7 @@ class OldProductGridViewModel @Inject constructor(
                     typologiesFilters.add(
                         Filter.Typology(
                             key = categoryTypology.key,
-                            value = categoryTypology.name
+                            name = categoryTypology.name
                         )
                     )
                 }
@@ -915,7 +917,9 @@ class OldProductGridViewModel @Inject constructor(
      * fetch fails, it returns early and nothing else changes, so the selector stays visible.
      */
     private fun updateCategoryInfoFromSubcategory(subcategoryId: Long) {
-        reduceState(isGridLayoutSelectorVisible = true)
+        reduceState(
+            gridLayoutSelectorUIModel = state.value.gridLayoutSelectorUIModel.copy(hideGridLayoutSelector = false)
+        )
 
         viewModelScope.launch(ioCoroutineDispatcher) {
             val categoryModel = getOrFetchSubcategory(subcategoryId) ?: return@launch
@@ -963,15 +967,16 @@ class OldProductGridViewModel @Inject constructor(
             // The value is the product count plus the last-sizes count, for example 20 productIds
             // and 3 lastSizesIds give 23. It is null whenever productIds is null.
             val gridLayoutSelectorUIModel = state.value.gridLayoutSelectorUIModel.copy(
-                availableLayouts = getAvailableLayouts(),
+                layouts = getAvailableLayouts(),
                 selectedLayout = selectedLayout,
-                currentCategoryPath = categoryModel.productIds?.size?.plus(categoryModel.lastSizesIds.size),
-                isPlainSelectorVisible = AttachmentsUtil.isCategoryModelPlainSelectorVisible(categoryModel.attachments)
+                hideGridLayoutSelector = !showFilters,
+                productsCount = categoryModel.productIds?.size?.plus(categoryModel.lastSizesIds.size),
+                isGridImageSelectorEnabled = AttachmentsUtil.isCategoryModelPlainSelectorVisible(categoryModel.attachments)
             )
 
             val outOfCoreCategoryUIModel = state.value.outOfCoreCategoryUIModel.copy(
-                imageUrl = categoryModel.outOfCoreCategoryModel?.logoImage,
-                xlImageUrl = categoryModel.outOfCoreCategoryModel?.textImage
+                logoImage = categoryModel.outOfCoreCategoryModel?.logoImage,
+                textImage = categoryModel.outOfCoreCategoryModel?.textImage
             )
 
             // The highlight colour depends on the original category's attachments, not on the
@@ -1025,7 +1030,7 @@ class OldProductGridViewModel @Inject constructor(
                 textColor = categoryModel.specialColor?.textColor
                     ?.let { ColorUtils.createColorFromString(it) }
                     ?.let { Color(it) },
-                highLightedColor = categoryModel.specialColor?.highlightedColor
+                highlightedColor = categoryModel.specialColor?.highlightedColor
                     ?.let { ColorUtils.createColorFromString(it) }
                     ?.let { Color(it) },
                 backgroundColor = categoryModel.specialColor?.backgroundColor
@@ -1033,25 +1038,19 @@ class OldProductGridViewModel @Inject constructor(
                     ?.let { Color(it) }
             )
 
-            // A cashback product needs members enabled, extra cashback on the category and a
-            // non-empty store percentage. The extra percentage falls back to the store percentage
-            // when the category has none.
+            // The extra percentage falls back to the store percentage when the category has none.
             reduceState(
                 gridLayoutSelectorUIModel = gridLayoutSelectorUIModel,
-                colorHighlightedCategory = colorHighlightedCategory,
-                isGridHeaderVisible = isGridHeaderVisible,
-                shouldShowUserFilteredEmptyState = shouldShowUserFilteredEmptyState,
-                shouldShowCategoryEmptyState = shouldShowCategoryEmptyState,
-                isGridLayoutSelectorVisible = showFilters,
-                imageTypologies = typologyImagesTitle,
-                typologies = typologyCarouselTextUIModel,
-                customColor = customColor,
+                toolbarTitleColor = colorHighlightedCategory,
+                mustShowFilterAndGridLayoutIcons = isGridHeaderVisible,
+                showEmptyState = shouldShowUserFilteredEmptyState,
+                showCategoryEmptyState = shouldShowCategoryEmptyState,
+                typologyCarouselImageItems = typologyImagesTitle,
+                typologyCarouselTextItems = typologyCarouselTextUIModel,
+                customColorUIModel = customColor,
                 bershkaMembersUIModel = state.value.bershkaMembersUIModel.copy(
-                    showCashbackProduct = state.value.bershkaMembersUIModel.isBershkaMembersEnabled &&
-                        categoryModel.isCashbackExtraEnabled() &&
-                        store?.configurations?.bershkaMembersCashbackPercentage.isNullOrEmpty().not(),
-                    showExtraCashbackPercentage = categoryModel.isCashbackExtraEnabled(),
-                    extraCashbackPercentage = categoryModel.getCashbackExtraValue()
+                    hasExtraCashback = categoryModel.isCashbackExtraEnabled(),
+                    cashbackPercentage = categoryModel.getCashbackExtraValue()
                         ?: store?.configurations?.bershkaMembersCashbackPercentage
                 ),
                 outOfCoreCategoryUIModel = outOfCoreCategoryUIModel,
@@ -1453,15 +1452,15 @@ class OldProductGridViewModel @Inject constructor(
         // categoryAvailability is null when productIds is null. Otherwise it counts both lists,
         // e.g. 40 product ids and 5 last-size ids give 45.
         gridLayoutSelectorUIModel = gridLayoutSelectorUIModel.copy(
-            availableLayouts = getAvailableLayouts(),
+            layouts = getAvailableLayouts(),
             selectedLayout = currentGridLayoutPreference,
-            categoryAvailability = category.productIds?.let { it.size + category.lastSizesIds.size },
-            mustShowColorPickerSelector = AttachmentsUtil.isCategoryModelPlainSelectorVisible(category.attachments)
+            productsCount = category.productIds?.let { it.size + category.lastSizesIds.size },
+            isGridImageSelectorEnabled = AttachmentsUtil.isCategoryModelPlainSelectorVisible(category.attachments)
         )
         val isCategoryEmpty = category.productIds?.isNotEmpty() == true
 
         val outofCoreCategoryUIModel = _state.value.outOfCoreCategoryUIModel.copy(
-            platformLogo = category.outOfCoreCategoryModel?.logoImage,
+            logoImage = category.outOfCoreCategoryModel?.logoImage,
             textImage = category.outOfCoreCategoryModel?.textImage
         )
 
@@ -1528,7 +1527,7 @@ class OldProductGridViewModel @Inject constructor(
             textColor = category.specialColor?.textColor
                 ?.let { ColorUtils.createColorFromString(it) }
                 ?.let { Color(it) },
-            highLightedColor = category.specialColor?.highlightedColor
+            highlightedColor = category.specialColor?.highlightedColor
                 ?.let { ColorUtils.createColorFromString(it) }
                 ?.let { Color(it) },
             backgroundColor = category.specialColor?.backgroundColor
@@ -1541,30 +1540,25 @@ class OldProductGridViewModel @Inject constructor(
         val isFilterEmptyState = category.productIds?.isEmpty() == true && state.value.isFiltering
         val isFilterCategoryEmpty = category.productIds?.isEmpty() == true && !state.value.isFiltering
 
-        // The cashback badge needs members enabled, cashback extra enabled and a non-empty store
-        // percentage. The shown value prefers the category's own extra value and falls back to the
-        // store percentage.
+        // The shown value prefers the category's own extra value and falls back to the store
+        // percentage.
         val bershkaMembersUIModel = _state.value.bershkaMembersUIModel.copy(
-            isBershkaMembersCashbackVisible = _state.value.bershkaMembersUIModel.isBershkaMembersEnabled &&
-                category.isCashbackExtraEnabled() &&
-                !store?.configurations?.bershkaMembersCashbackPercentage.isNullOrEmpty(),
-            isCashbackExtraEnabled = category.isCashbackExtraEnabled(),
-            cashbackExtraValue = category.getCashbackExtraValue() ?: store?.configurations?.bershkaMembersCashbackPercentage
+            hasExtraCashback = category.isCashbackExtraEnabled(),
+            cashbackPercentage = category.getCashbackExtraValue() ?: store?.configurations?.bershkaMembersCashbackPercentage
         )
 
 
         reduceState(
             gridLayoutSelectorUIModel = gridLayoutSelectorUIModel,
-            title = titleName,
-            titleColor = titleColor,
-            showFilterIcon = shouldShowFilterIcon,
-            showFilterEmptyState = isFilterEmptyState,
-            showCategoryFilterEmptyState = isFilterCategoryEmpty,
-            isCategoryEmpty = isCategoryEmpty,
-            typologyCarouselTextUIModel = typologyCarouselTextUIModel,
-            typologyCarouselImagesUIModel = typologyCarouselImagesUIModel,
-            outofCoreCategoryUIModel = outofCoreCategoryUIModel,
-            specialColor = customColors,
+            toolbarTitle = titleName,
+            toolbarTitleColor = titleColor,
+            mustShowFilterAndGridLayoutIcons = shouldShowFilterIcon,
+            showEmptyState = isFilterEmptyState,
+            showCategoryEmptyState = isFilterCategoryEmpty,
+            typologyCarouselTextItems = typologyCarouselTextUIModel,
+            typologyCarouselImageItems = typologyCarouselImagesUIModel,
+            outOfCoreCategoryUIModel = outofCoreCategoryUIModel,
+            customColorUIModel = customColors,
             bershkaMembersUIModel = bershkaMembersUIModel
         )
 
@@ -1580,7 +1574,7 @@ class OldProductGridViewModel @Inject constructor(
     internal fun requestNextPagination() {
         // Loading is set before launching and cleared on both success and error, so the indicator
         // cannot stay on after a finished request.
-        reduceState(isLoading = true)
+        reduceState(showLoading = true)
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 getProductListUseCase,
@@ -1596,11 +1590,11 @@ class OldProductGridViewModel @Inject constructor(
                     gridMediasModel = dataSource.gridMediasModel
                 ),
                 successExecution = {
-                    reduceState(isLoading = false)
+                    reduceState(showLoading = false)
                     updateGridElements()
                 },
                 errorExecution = {
-                    reduceState(isLoading = false)
+                    reduceState(showLoading = false)
                 }
             )
         }
@@ -1679,7 +1673,7 @@ class OldProductGridViewModel @Inject constructor(
             }
 
             reduceState(
-                promotionalMessagesTopContainer = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(container)
+                topPromotionalMessages = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(container)
             )
         }
     }
@@ -1688,7 +1682,7 @@ class OldProductGridViewModel @Inject constructor(
         // Only the first message is shown, and an empty container keeps the previous subtitle.
         container.messages.firstOrNull()?.let {
             reduceState(
-                promotionalSubtitleMessage = PromotionalMessagesUIMapper.mapPromotionalMessageToUIModel(it)
+                subtitlePromotionalMessage = PromotionalMessagesUIMapper.mapPromotionalMessageToUIModel(it)
             )
         }
     }
@@ -1697,7 +1691,7 @@ class OldProductGridViewModel @Inject constructor(
         // Unlike the top and subtitle handlers, an empty list is still applied and replaces
         // earlier marquee messages.
         reduceState(
-            promotionalMarqueeMessages = PromotionalMessagesUIMapper.mapPromotionalMessagesToUIModelList(
+            marqueePromotionalMessage = PromotionalMessagesUIMapper.mapPromotionalMessagesToUIModelList(
                 container.messages
             )
         )
@@ -1705,7 +1699,7 @@ class OldProductGridViewModel @Inject constructor(
 
     private fun onGridSalesMessagesReceived(container: PromotionalMessagesContainerModel) {
         reduceState(
-            promotionalSalesMessagesContainer = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(
+            salesMessagesContainerModel = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(
                 container
             )
         )
@@ -1754,13 +1748,13 @@ class OldProductGridViewModel @Inject constructor(
         infoMessagesModels = messages
 
         reduceState(
-            bdsBannerItems = infoMessages.toImmutableList()
+            infoMessagesUIModels = infoMessages.toImmutableList()
         )
     }
 
     private fun onFooterMessagesReceived(container: PromotionalMessagesContainerModel) {
         reduceState(
-            promotionalMessagesBottomContainer = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(
+            footerMessagesContainerModel = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(
                 container
             )
         )
@@ -1784,7 +1778,7 @@ class OldProductGridViewModel @Inject constructor(
             // Errors are ignored here
             handleState(
                 tmp,
-                { reduceState(layoutPreference = layoutPreference) },
+                { userSavedGridLayoutPreference = layoutPreference },
                 { }
             )
             tmp.getOrNull()
@@ -1819,7 +1813,7 @@ class OldProductGridViewModel @Inject constructor(
             val tmp = getSelectedTargetGroupUseCase.execute(Unit)
             handleState(
                 tmp,
-                { targetGroup -> reduceState(selectedTargetGroup = targetGroup) },
+                { targetGroup = it },
                 { }
             )
             tmp.getOrNull()
@@ -1833,14 +1827,14 @@ class OldProductGridViewModel @Inject constructor(
                 tmp,
                 { isEnabled ->
                     reduceState(
-                        bershkaMembersUIModel = state.value.bershkaMembersUIModel.copy(isEnabled = isEnabled)
+                        bershkaMembersUIModel = state.value.bershkaMembersUIModel.copy(isBershkaMembersEnabled = isEnabled)
                     )
                 },
                 {
                     // Unlike the other loaders, a failure here is not ignored: the members feature
                     // falls back to disabled.
                     reduceState(
-                        bershkaMembersUIModel = state.value.bershkaMembersUIModel.copy(isEnabled = false)
+                        bershkaMembersUIModel = state.value.bershkaMembersUIModel.copy(isBershkaMembersEnabled = false)
                     )
                 }
             )
@@ -1854,7 +1848,7 @@ class OldProductGridViewModel @Inject constructor(
             // On failure the flag in state is left unchanged.
             handleState(
                 tmp,
-                { isEnabled -> reduceState(isCategoryTypologyFromSubcategoryEnabled = isEnabled) },
+                { isEnabled -> useTypologiesAsSubcategories = isEnabled },
                 { }
             )
             tmp.getOrNull()
@@ -2043,11 +2037,7 @@ class OldProductGridViewModel @Inject constructor(
         products.clear()
         lastSizesProducts.clear()
 
-        reduceState(
-            gridLayoutSelectorUIModel = state.value.gridLayoutSelectorUIModel.copy(
-                showListEmptyState = false,
-            )
-        )
+        reduceState(showEmptyState = false)
     }
 
     internal fun buildGridModels(
@@ -2239,9 +2229,7 @@ class OldProductGridViewModel @Inject constructor(
      * filter gives false.
      */
     private fun hasSingleTypologyFilter(filters: List<Filter>) =
-        filters.size == 1 && filters.count { it.type == Filter.FilterType.TYPOLOGY }
-
-    == 1
+        filters.size == 1 && filters.count { it.type == Filter.FilterType.TYPOLOGY } == 1
 
     fun hasSingleTypologyFilterButIgnoreOtherFilters() =
         if (::dataSource.isInitialized) {
@@ -3046,34 +3034,31 @@ class OldProductGridViewModel @Inject constructor(
 
     // endregion
 
-    /**
-     * This is a plain class, not a data class, so it has no copy and equality is by reference.
-     * Every change means building a new instance with all fields passed, since none have defaults.
-     */
-    class ProductGridState(
-        val gridLayoutSelectorUIModel: OldGridLayoutSelectorUIModel,
-        val toolbarTitle: String?,
-        val toolbarTitleColor: Int?,
-        val mustShowFilterAndGridLayoutIcons: Boolean,
-        val showEmptyState: Boolean,
-        val showCategoryEmptyState: Boolean,
-        val showSkeleton: Boolean,
-        val templateUIModels: ImmutableList<TemplateGridUIModel>,
-        val emptyStateRecommendedProducts: ImmutableList<ProductCarouselItemUIModel>,
-        val infoMessagesUIModels: ImmutableList<BannerUIModel>,
-        val typologyCarouselImageItems: TypologyCarouselUIModel,
-        val typologyCarouselTextItems: TypologyCarouselUIModel,
-        val isFiltering: Boolean,
-        val isChangingBetweenTypologies: Boolean,
-        val showLoading: Boolean,
-        val customColorUIModel: CustomColorUIModel,
-        val bershkaMembersUIModel: BershkaMembersUIModel,
-        val secondaryProductSectionUIModel: SecondaryProductSectionUIModel,
-        val outOfCoreCategoryUIModel: OutOfCoreCategoryUIModel,
-        val topPromotionalMessages: PromotionalMessagesContainerUIModel,
-        val subtitlePromotionalMessage: PromotionalMessageUIModel,
-        val marqueePromotionalMessage: List<PromotionalMessageUIModel>,
-        val salesMessagesContainerModel: PromotionalMessagesContainerUIModel,
+    data class ProductGridState(
+        val gridLayoutSelectorUIModel: OldGridLayoutSelectorUIModel = OldGridLayoutSelectorUIModel(),
+        val toolbarTitle: String? = null,
+        val toolbarTitleColor: Int? = null,
+        val mustShowFilterAndGridLayoutIcons: Boolean = false,
+        val showEmptyState: Boolean = false,
+        val showCategoryEmptyState: Boolean = false,
+        val showSkeleton: Boolean = true,
+        val templateUIModels: ImmutableList<TemplateGridUIModel> = persistentListOf(),
+        val emptyStateRecommendedProducts: ImmutableList<ProductCarouselItemUIModel> = persistentListOf(),
+        val infoMessagesUIModels: ImmutableList<BannerUIModel> = persistentListOf(),
+        val typologyCarouselImageItems: TypologyCarouselUIModel? = null,
+        val typologyCarouselTextItems: TypologyCarouselUIModel? = null,
+        val isFiltering: Boolean = false,
+        val isChangingBetweenTypologies: Boolean = false,
+        val showLoading: Boolean = false,
+        val customColorUIModel: CustomColorUIModel? = null,
+        val bershkaMembersUIModel: BershkaMembersUIModel = BershkaMembersUIModel(),
+        val secondaryProductSectionUIModel: SecondaryProductSectionUIModel? = null,
+        val outOfCoreCategoryUIModel: OutOfCoreCategoryUIModel = OutOfCoreCategoryUIModel(),
+        val topPromotionalMessages: PromotionalMessagesContainerUIModel? = null,
+        val subtitlePromotionalMessage: PromotionalMessageUIModel? = null,
+        val marqueePromotionalMessage: List<PromotionalMessageUIModel>? = null,
+        val salesMessagesContainerModel: PromotionalMessagesContainerUIModel? = null,
+        val footerMessagesContainerModel: PromotionalMessagesContainerUIModel? = null,
     )
 
     // endregion

@@ -1,8 +1,0 @@
-package com.quaravo.bershka.presentation.feature.productgrid.old
-
-/**
- * Runs the members flag check; any value it returns is discarded here.
- */
-internal suspend fun OldProductGridViewModel.checkBershkaMembers() {
-    isBershkaMembersEnabled()
-}
