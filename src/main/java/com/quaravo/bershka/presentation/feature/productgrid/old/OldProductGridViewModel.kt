@@ -474,8 +474,12 @@ class OldProductGridViewModel @Inject constructor(
             // the elements.
             getWishlistUseCase.execute(Unit).also {
                 handleState(
-                    execution = it,
-                    onSuccess = { updateGridElements() },
+                    state = it,
+                    onSuccess = { items ->
+                        // Stored before updateGridElements so the rebuilt grid sees the new wishlist.
+                        wishlistItems = items
+                        updateGridElements()
+                    },
                     onError = { updateGridElements() },
                 )
             }.getOrNull()
@@ -595,7 +599,7 @@ class OldProductGridViewModel @Inject constructor(
         }
 
         val productDetailPagerArguments = ProductDetailPagerArguments(
-            products = productInfoList.toList(),
+            products = productInfoList,
             selectedProductId = productId,
             dataSource = dataSource.takeIf { ::dataSource.isInitialized && needsPagination },
             layoutPreference = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue,
@@ -926,7 +930,7 @@ class OldProductGridViewModel @Inject constructor(
 
             // Blocks are used only for isZaraStudio categories without a product filtering
             // attachment. Every other category uses a plain product list.
-            dataSource = if (categoryModel.isZaraStudio() && !categoryModel.hasProductFilteringAttachment) {
+            dataSource = if (categoryModel.isZaraStudio && !categoryModel.hasProductFilteringAttachment) {
                 ProductGridBlocksDataSource(categoryModel)
             } else {
                 ProductListDataSource(categoryModel)
@@ -996,9 +1000,9 @@ class OldProductGridViewModel @Inject constructor(
 
             val typologyCarouselTextUIModel = if (typologyFilterList.isNotEmpty() && categoryModel.mustShowFilterAndGridLayoutIcons) {
                 TypologyCategoryUIMapper.createTypologyCarouselTextUIModel(
-                    typologiesList = typologyFilterList,
-                    selectedTypologies = mutableListOf(Filter.Typology(categoryModel.key, categoryModel.name)),
-                    isSubcategory = true
+                    typologies = typologyFilterList,
+                    filtersApplied = mutableListOf(Filter.Typology(categoryModel.key, categoryModel.name)),
+                    allowEmptyTypologies = true
                 )
             } else {
                 null
@@ -1010,7 +1014,7 @@ class OldProductGridViewModel @Inject constructor(
                 originalCategoryModel?.let {
                     TypologyCategoryUIMapper.createTypologyCarouselImageUIModelFromSubcategories(
                         category = it,
-                        selectedTypologies = mutableListOf(
+                        typologyFiltersApplied = mutableListOf(
                             Filter.Typology(categoryModel.key, categoryModel.name)
                         )
                     )
@@ -1021,9 +1025,9 @@ class OldProductGridViewModel @Inject constructor(
 
             // A null productIds triggers neither empty state. Only an empty list does, and the
             // filtering state decides which of the two it is.
-            val shouldShowUserFilteredEmptyState = categoryModel.productIds?.isEmpty() == true && state.value.isFiltering()
+            val shouldShowUserFilteredEmptyState = categoryModel.productIds?.isEmpty() == true && state.value.isFiltering
 
-            val shouldShowCategoryEmptyState = categoryModel.productIds?.isEmpty() == true && !state.value.isFiltering()
+            val shouldShowCategoryEmptyState = categoryModel.productIds?.isEmpty() == true && !state.value.isFiltering
 
             // Each colour is null when its string is missing.
             val customColor = CustomColorUIModel(
@@ -1127,13 +1131,13 @@ class OldProductGridViewModel @Inject constructor(
             // Bundles are added to the cart through their first summary product
             val productToCart = product.bundleProductSummaries.firstOrNull() ?: product
             // For bundles the cart line uses the first summary's id as productId, while
-            // catalogProductId and tracking keep the shown product. Quantity is always 1.
+            // parentId and tracking keep the shown product. Quantity is always 1.
             val updateCartItemRequest = UpdateCartItemRequest(
                 productId = productToCart.id,
-                catalogProductId = product.id,
-                sizeSku = sizeSku,
+                parentId = product.id,
+                sku = sizeSku,
                 quantity = 1,
-                options = product.styling,
+                style = product.styling,
             )
             val updateCartRequest = UpdateCartRequest(listOf(updateCartItemRequest))
             val addToCartParams = AddToCartUseCase.Params(updateCartRequest)
@@ -1171,14 +1175,14 @@ class OldProductGridViewModel @Inject constructor(
         }
 
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // The recommender is asked with shouldReportToShow set. loadSizeRecommendation uses
-            // the size passed in and runs only on success.
+            // The recommender is asked with forceNetwork set. loadSizeRecommendation uses the
+            // size passed in and runs only on success.
             execution(
                 getProductSizeRecommenderUseCase,
                 GetProductSizeRecommenderUseCase.Params(
                     productId = product.id,
                     imageLoader = imageLoader,
-                    shouldReportToShow = true,
+                    forceNetwork = true,
                 ),
                 onSuccess = {
                     loadSizeRecommendation(
@@ -1213,9 +1217,9 @@ class OldProductGridViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 getSegmentUseCase,
-                GetSegmentUseCase.Params(spot = SectionSpot.PRODUCT_LIST),
+                GetSegmentUseCase.Params(section = SectionSpot.PRODUCT_LIST),
                 onSuccess = {
-                    onSegmentsLoaded()
+                    onSegmentsLoaded(it)
                 },
             )
         }
@@ -1254,7 +1258,7 @@ class OldProductGridViewModel @Inject constructor(
             TrackingEvent.TrackOpenSizeGuide(
                 contentType = TrackingContentType.UX_PRODUCT,
                 actionType = TrackingActionType.OPEN_SIZE_GUIDE_SELECTED,
-                value = product.getProductReferenceFormatted(product.mainColorId),
+                detail = product.getProductReferenceFormatted(product.mainColorId),
             ),
         )
         sendEvent(
@@ -1264,7 +1268,7 @@ class OldProductGridViewModel @Inject constructor(
                 category = category,
                 sizeSelected = sizeSelected,
                 lengthSelected = lengthSelected,
-                screenName = "grid",
+                sizeRecommenderList = "grid",
             ),
         )
     }
@@ -1294,7 +1298,7 @@ class OldProductGridViewModel @Inject constructor(
                 sizeSku,
                 event.category,
                 "added_from_grid",
-                sizeRecommended = sizeRecommenderModel?.sizeRecommended,
+                recommendedItemSize = sizeRecommenderModel?.sizeRecommended,
             )
             SizeSelectorAction.SIZE_GUIDE -> onSizeGuideClicked(
                 event.product,
@@ -1306,7 +1310,7 @@ class OldProductGridViewModel @Inject constructor(
             SizeSelectorAction.LENGTH_GUIDE -> sendEvent(
                 Event.ProceedToLengthHelp(
                     modelHeight = event.color.modelHeight,
-                    woman = event.product.section == SectionType.WOMAN,
+                    isWoman = event.product.section == SectionType.WOMAN,
                 ),
             )
             // When no size is selected, an empty string is passed instead of null.
@@ -1372,7 +1376,7 @@ class OldProductGridViewModel @Inject constructor(
     private fun requestCategoryDetailUsingGridId(
         originalCategory: CategoryModel,
         typologySelected: String?,
-        gridId: String?,
+        gridId: String,
         milestoneCode: String?,
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -1383,8 +1387,8 @@ class OldProductGridViewModel @Inject constructor(
             )
             val result = getProductCategoryFromGridIdUseCase.execute(params)
             result.handleState(
-                { requestCategoryDetailUsingGridIdSuccess(it, typologySelected) },
-                { requestCategoryDetailUsingGridIdError(it) },
+                { requestCategoryDetailSuccess(it, typologySelected) },
+                { requestCategoryDetailError(it) },
             )
             result.getOrNull()
         }
@@ -1579,21 +1583,21 @@ class OldProductGridViewModel @Inject constructor(
             execution(
                 getProductListUseCase,
                 GetProductListUseCase.Params(
-                    productsId = dataSource.nextPageIds.joinToString(","),
-                    productsAttachments = currentCategoryModel?.attachments,
+                    productIds = dataSource.getNextPageIds().joinToString(","),
+                    attachments = currentCategoryModel?.attachments,
                     categoryId = currentCategoryModel?.id,
-                    selectedColor = if (products.isEmpty()) {
+                    overlayImageUrl = if (products.isEmpty()) {
                         currentCategoryModel?.specialColor?.firstProductImage
                     } else {
                         null
                     },
-                    gridMediasModel = dataSource.gridMediasModel
+                    gridMediasModel = dataSource.category?.gridMediasModel
                 ),
-                successExecution = {
+                onSuccess = {
                     reduceState(showLoading = false)
                     updateGridElements()
                 },
-                errorExecution = {
+                onError = {
                     reduceState(showLoading = false)
                 }
             )
@@ -1615,23 +1619,22 @@ class OldProductGridViewModel @Inject constructor(
             viewModelScope.launch(ioCoroutineDispatcher) {
                 // Product ids are sent as one comma-joined string, e.g. ids 12 and 34 become
                 // "12,34". A null currentCategoryModel leaves attachments, categoryId and
-                // firstProductImage null.
+                // overlayImageUrl null.
                 val params = GetProductListUseCase.Params(
-                    productsKeys = (dataSource as ProductListDataSource).lastSizeProductIds.joinToString(","),
+                    productIds = (dataSource as ProductListDataSource).getLastSizeProductIds().joinToString(","),
                     attachments = currentCategoryModel?.attachments,
                     categoryId = currentCategoryModel?.id,
-                    firstProductImage = currentCategoryModel?.specialColor?.firstProductImage.takeIf {
+                    overlayImageUrl = currentCategoryModel?.specialColor?.firstProductImage.takeIf {
                         // The first-product image is sent only while no products are loaded, so it
                         // is requested just for the batch that opens the grid.
                         products.isEmpty()
                     },
-                    gridMediasModel = dataSource.gridMediasModel
+                    gridMediasModel = dataSource.category?.gridMediasModel
                 )
 
                 handleState(
                     getProductListUseCase.execute(params),
-                    { lastSizesProductsFetch(it) },
-                    { lastSizesProductsFailure(it) }
+                    { lastSizesProductsFetch(it) }
                 )
             }
         }
@@ -1862,7 +1865,8 @@ class OldProductGridViewModel @Inject constructor(
             execution(
                 useCase = isCategoryUsingProductPageMediasEnabledUseCase,
                 params = Unit,
-                executionAction = ::productPageMediasEnabledAction
+                onSuccess = ::productPageMediasEnabledAction,
+                onError = null
             )
         }
     }
@@ -1873,7 +1877,8 @@ class OldProductGridViewModel @Inject constructor(
             execution(
                 useCase = isSubcategoryTypologiesImagesEnabledUseCase,
                 params = params,
-                executionAction = subcategoryTypologiesAction()
+                onSuccess = subcategoryTypologiesAction(),
+                onError = null
             )
         }
     }
@@ -1889,15 +1894,15 @@ class OldProductGridViewModel @Inject constructor(
             val params = GetRecommendedModelByCampaignUseCase.Params(
                 campaign = recommendedCampaign.campaign,
                 location = RecommenderLocation.PRODUCT_GRID,
-                contextType = RecommendedPageContextType.Category(),
+                pageType = RecommendedPageContextType.Category(),
                 targetGroup = targetGroup,
             )
 
             execution(
                 useCase = getRecommendedModelByCampaignUseCase,
                 params = params,
-                executionAction = recommendedProductsAction(isFilteringOrFlatRecommendation),
-                failureAction = recommendedProductsFailureAction(isFilteringOrFlatRecommendation)
+                onSuccess = recommendedProductsAction(isFilteringOrFlatRecommendation),
+                onError = recommendedProductsFailureAction(isFilteringOrFlatRecommendation)
             )
         }
     }
@@ -2008,8 +2013,8 @@ class OldProductGridViewModel @Inject constructor(
 
             handleState(
                 state,
-                { addToWishlistSuccess() },
-                { addToWishlistError() }
+                { addToWishlistSuccess(it) },
+                { addToWishlistError(it) }
             )
             state.getOrNull()
         }
@@ -2022,11 +2027,117 @@ class OldProductGridViewModel @Inject constructor(
 
             handleState(
                 state,
-                { removeFromWishlistSuccess() },
-                { removeFromWishlistError() }
+                { removeFromWishlistSuccess(it) },
+                { removeFromWishlistError(it) }
             )
             state.getOrNull()
         }
+    }
+
+    private suspend fun onSegmentsLoaded(segmentModel: DynamicMessages.SegmentModel) {
+        // Sent only when a store is present. Otherwise the segment is dropped with no effect.
+        store?.let { sendEffect(Effect.ConfigureSegmentMessages(segmentModel, it)) }
+    }
+
+    private suspend fun savedGridLayoutSuccess(savedValue: String?) {
+        // Null or non-numeric text, such as "abc", gives a null span count.
+        val spanCount = savedValue?.toIntOrNull()
+        // Only a saved value matching a known span count counts as a user choice
+        userSavedGridLayoutPreference = spanCount
+            ?.let { count -> OldGridLayoutPreference.entries.firstOrNull { it.spanCount == count } }
+        // Only the selector sub-model changes; its other fields keep their current values.
+        reduceState(
+            gridLayoutSelectorUIModel = state.value.gridLayoutSelectorUIModel.copy(
+                layouts = getAvailableLayouts(),
+                selectedLayout = OldGridLayoutPreference.fromValue(spanCount)
+            )
+        )
+    }
+
+    private suspend fun savedGridLayoutFailure(error: NetworkError) {
+        // A failed load leaves no layouts to offer; other selector fields stay unchanged.
+        reduceState(
+            gridLayoutSelectorUIModel = state.value.gridLayoutSelectorUIModel.copy(layouts = emptyList())
+        )
+    }
+
+    /**
+     * Each spot is optional, and a missing key skips its handler. Only GRID_TOP also receives the
+     * category. All handlers run on mainCoroutineDispatcher.
+     */
+    private suspend fun onPromotionalMessagesReceived(
+        messagesMap: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>,
+        category: CategoryModel
+    ) = withContext(mainCoroutineDispatcher) {
+        messagesMap[PromotionalMessagesContainerSpot.GRID_TOP]?.let { promotionalMessages ->
+            onGridTopMessagesReceived(promotionalMessages, category)
+        }
+        messagesMap[PromotionalMessagesContainerSpot.GRID_SUBTITLE]?.let { promotionalMessages ->
+            onGridSubtitleMessagesReceived(promotionalMessages)
+        }
+        messagesMap[PromotionalMessagesContainerSpot.GRID_MARQUEE]?.let { promotionalMessages ->
+            onGridMarqueeMessagesReceived(promotionalMessages)
+        }
+        messagesMap[PromotionalMessagesContainerSpot.GRID_SALES]?.let { promotionalMessages ->
+            onGridSalesMessagesReceived(promotionalMessages)
+        }
+        messagesMap[PromotionalMessagesContainerSpot.GRID_INFO]?.let { promotionalMessages ->
+            onGridInfoMessagesReceived(promotionalMessages)
+        }
+        messagesMap[PromotionalMessagesContainerSpot.FOOTER]?.let { promotionalMessages ->
+            onFooterMessagesReceived(promotionalMessages)
+        }
+        // Records every spot present in the map, including spots with no handler above.
+        promotionalMessagesInfo = messagesMap.map { entry -> entry.key to entry.value.messages }.toMap()
+    }
+
+    private suspend fun requestCategoryDetailSuccess(category: CategoryModel, typologySelected: String?) {
+        // Applies the loaded category together with the typology chosen when the request was made.
+        updateCategoryInfoFromModel(category, typologySelected)
+    }
+
+    private suspend fun requestCategoryDetailError(error: NetworkError) {
+        // A failed category detail request falls back to SERVICE_ERROR campaign recommendations.
+        getRecommendedProducts(RecommenderCampaign.SERVICE_ERROR)
+    }
+
+    private suspend fun lastSizesProductsFetch(data: List<ProductModel>) {
+        // Appends before the refresh so updateLastSizeProducts sees the new items; repeated calls
+        // accumulate.
+        lastSizesProducts.addAll(data)
+        updateLastSizeProducts()
+    }
+
+    private suspend fun productPageMediasEnabledAction(value: Boolean) {
+        useProductPageMedias = value
+    }
+
+    private fun subcategoryTypologiesAction(): suspend (Boolean) -> Unit = { value ->
+        isSubcategoryTypologiesImagesEnabled = value
+    }
+
+    private suspend fun addToWishlistSuccess(items: List<WishlistItemModel>) {
+        // Stores the new list before rebuilding the grid, so the rebuilt elements use it.
+        wishlistItems = items
+        updateGridElements()
+        sendEffect(Effect.UpdateBottomBarWishlistCount)
+    }
+
+    private suspend fun addToWishlistError(error: NetworkError) {
+        mutableError.postValue(error)
+    }
+
+    private suspend fun removeFromWishlistSuccess(items: List<WishlistItemModel>) {
+        // The stored wishlist is replaced before the grid rebuilds, so elements reflect the new
+        // items.
+        wishlistItems = items
+        updateGridElements()
+        sendEffect(Effect.UpdateBottomBarWishlistCount)
+    }
+
+    private suspend fun removeFromWishlistError(error: NetworkError) {
+        // Only the error is published. The stored wishlist and grid stay unchanged.
+        mutableError.postValue(error)
     }
 
     /**
