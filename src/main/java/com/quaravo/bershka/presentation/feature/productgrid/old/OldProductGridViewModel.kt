@@ -1489,15 +1489,15 @@ class OldProductGridViewModel @Inject constructor(
         ) { // Subcategories as typologies
             TypologyCategoryUIMapper.createTypologyCarouselTextUIModelFromSubcategories(
                 subcategories = category.subcategories,
-                filters = dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY }
+                filtersApplied = dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY }
             )
         } else if (filteredTypologies.isNotEmpty() &&
             category.mustShowFilterAndGridLayoutIcons
         ) { // Typologies on filter
             TypologyCategoryUIMapper.createTypologyCarouselTextUIModel(
                 typologies = filteredTypologies,
-                filters = dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY },
-                isTypologyWithText = false
+                filtersApplied = dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY },
+                allowEmptyTypologies = false
             )
         } else {
             null
@@ -1511,7 +1511,7 @@ class OldProductGridViewModel @Inject constructor(
         ) { // Subcategories as typologies images
             TypologyCategoryUIMapper.createTypologyCarouselImageUIModelFromSubcategories(
                 category = category,
-                filters = dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY }
+                typologyFiltersApplied = dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY }
             )
         } else if (isSubcategoryTypologiesImagesEnabled &&
             category.typologyCarouselItems.isNotEmpty() &&
@@ -1519,7 +1519,7 @@ class OldProductGridViewModel @Inject constructor(
         ) { // Typology carousel items as images
             TypologyCategoryUIMapper.createTypologyCarouselImageUIModel(
                 category = category,
-                filters = dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY }
+                typologyFiltersApplied = dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY }
             )
         } else {
             null
@@ -1737,8 +1737,8 @@ class OldProductGridViewModel @Inject constructor(
                                 index,
                                 model.ref,
                                 "bds_banner/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}",
-                                ref = model.ref,
-                                name = "bds_banner/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}"
+                                promotionId = model.ref,
+                                promotionName = "bds_banner/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}"
                             )
                         )
                     )
@@ -1887,7 +1887,7 @@ class OldProductGridViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Only a loaded grid that is filtered or sorted, and not by a single typology, counts
             val isFilteringOrFlatRecommendation = ::dataSource.isInitialized &&
-                dataSource.isFilteringOrSorting() && !hasSingleTypologyFilter(dataSource.filters)
+                dataSource.isFilteringOrSorting && !hasSingleTypologyFilter(dataSource.filters)
 
             // Only the campaign comes from the caller; the location is always the product grid and
             // the context always a category.
@@ -1918,7 +1918,7 @@ class OldProductGridViewModel @Inject constructor(
             ActionType.NOTIFY_ME -> onStockNotificationClicked(
                 product = productModel,
                 color = productModel.mainColor,
-                items = wishlistItems
+                wishlistItems = wishlistItems
             )
             ActionType.QUICK_PURCHASE -> {
                 // Everything in this block, including sending the event, runs on the injected
@@ -1939,10 +1939,10 @@ class OldProductGridViewModel @Inject constructor(
                         ClickActionType.ADD_TO_CART,
                         origin = origin ?: TrackingOrigin.FROM_GRID,
                         product = productModel,
-                        id = productModel.mainColorId,
+                        colorId = productModel.mainColorId,
                         position = position,
                         categoryId = newCurrentCategoryModel?.id,
-                        isMulti = productModel.isMultiProduct
+                        isBundle = productModel.isMultiProduct
                     )
                     trackEvent(trackingEvent)
 
@@ -1950,12 +1950,12 @@ class OldProductGridViewModel @Inject constructor(
                         Event.ProceedToQuickPurchase(
                             product = productModel,
                             color = productModel.mainColor,
-                            family = productModel.family,
+                            familyId = productModel.family,
                             modelHeight = productModel.mainColor.modelHeight,
                             modelSize = productModel.mainColor.modelSize,
                             category = newCurrentCategoryModel,
-                            sizeRecommenderProduct = sizeRecommenderProductDeferred.await(),
-                            isFromStockNotification = false
+                            sizeRecommenderModel = sizeRecommenderProductDeferred.await(),
+                            hasToPreSelectSize = false
                         )
                     )
                 }
@@ -2032,6 +2032,17 @@ class OldProductGridViewModel @Inject constructor(
             )
             state.getOrNull()
         }
+    }
+
+    // Runs the use case through the base state handling and yields the recommendation, or null on
+    // failure.
+    private suspend fun sizeRecommenderDeferred(
+        product: ProductModel,
+        imageLoader: (ImageView, String, Int?) -> Unit,
+    ): SizeRecommenderModel? = execution(
+        getProductSizeRecommenderUseCase,
+        GetProductSizeRecommenderUseCase.Params(product.id, imageLoader),
+    ) {
     }
 
     private suspend fun onSegmentsLoaded(segmentModel: DynamicMessages.SegmentModel) {
@@ -2162,17 +2173,17 @@ class OldProductGridViewModel @Inject constructor(
         } else {
             val selectedLayout = state.value.gridLayoutSelectorUIModel.selectedLayout
             return ProductGridModelUIMapper.mapBlockModelTypeToTemplateGridUIModel(
-                products = newProductList,
-                layoutType = state.value.gridLayoutSelectorUIModel.selectedLayout,
+                blockList = newProductList,
+                layoutPreference = state.value.gridLayoutSelectorUIModel.selectedLayout,
                 isTryOnSupported = isTryOnSupported,
-                gridImage = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected,
-                isBershkaMembersEnabled = state.value
+                gridImageType = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected,
+                isMembersEnabled = state.value
                     .bershkaMembersUIModel.isBershkaMembersEnabled,
                 customColorUIModel = state.value.customColorUIModel,
                 store = actualStore,
                 wishlistItems = wishlistItems,
-                category = currentCategoryModel,
-                isPdpImageFlow = useProductPageMedias,
+                currentCategoryModel = currentCategoryModel,
+                useProductPageMedias = useProductPageMedias,
                 forceSimpleImage = shouldForceSimpleImage(selectedLayout.spanCount)
             )
         }
@@ -2197,16 +2208,16 @@ class OldProductGridViewModel @Inject constructor(
             }
             reduceState(
                 templateUIModels = ProductGridModelUIMapper.updateGridElements(
-                    productsModels = productsModels,
+                    blockList = productsModels,
                     products = products,
-                    selectedLayout = state.value.gridLayoutSelectorUIModel.selectedLayout,
+                    layoutPreference = state.value.gridLayoutSelectorUIModel.selectedLayout,
                     isTryOnSupported = isTryOnSupported,
                     forceSimpleImage = shouldForceSimpleImage(selectedLayout.spanCount),
-                    selectedImageType = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected,
-                    isBershkaMembersEnabled = state.value.bershkaMembersUIModel.isBershkaMembersEnabled,
-                    customColor = state.value.customColorUIModel,
+                    gridImageType = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected,
+                    isMembersEnabled = state.value.bershkaMembersUIModel.isBershkaMembersEnabled,
+                    customColorUIModel = state.value.customColorUIModel,
                     store = tempStore,
-                    wishListItems = wishlistItems,
+                    wishlistItems = wishlistItems,
                     currentCategoryModel = currentCategoryModel,
                     useProductPageMedias = useProductPageMedias
                 )
@@ -2223,20 +2234,20 @@ class OldProductGridViewModel @Inject constructor(
         reduceState(
             secondaryProductSectionUIModel = SecondaryProductSectionUIMapper.fromProductsToSecondaryProductSectionUIModel(
                 products = lastSizesProducts,
-                showNewProductsNew = store?.isOpenForSale == true,
+                isStoreOpenForSale = store?.isOpenForSale == true,
                 showPrice = store?.hideProductPrice == false,
                 wishlistItems = wishlistItems,
-                layout = state.value.gridLayoutSelectorUIModel.selectedLayout,
-                disableNewTag = currentCategoryModel?.tagNewDisabled ?: false,
-                showCashbackProduct = state.value.bershkaMembersUIModel.isBershkaMembersEnabled
+                layoutPreference = state.value.gridLayoutSelectorUIModel.selectedLayout,
+                tagNewDisabled = currentCategoryModel?.tagNewDisabled ?: false,
+                showBershkaMembersTag = state.value.bershkaMembersUIModel.isBershkaMembersEnabled
                     && currentCategoryModel?.isCashbackExtraEnabled() == false,
-                showDecimalCashbackPercentage = store?.configurations?.isDecimalPercentageEnabled
+                showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled
                     == true,
-                customColor = state.value.customColorUIModel,
-                bershkaMembersCashbackPercentage = store?.configurations?.bershkaMembersCashbackPercentage,
-                customTitleColor = if (
+                customColorUIModel = state.value.customColorUIModel,
+                defaultCashbackPercentage = store?.configurations?.bershkaMembersCashbackPercentage,
+                toolbarTitleColor = if (
                     AttachmentsUtil.isCustomTitleColorCategory(
-                        attachment = originalCategoryModel?.attachments.orEmpty()
+                        attachments = originalCategoryModel?.attachments.orEmpty()
                     )
                 ) {
                     ColorUtils.getStoreHighLightedColor()
@@ -2281,7 +2292,7 @@ class OldProductGridViewModel @Inject constructor(
             TypologyCategoryFilterModel(
                 key = it.key,
                 name = it.name,
-                childrean = emptyList()
+                productIds = emptyList()
             )
         }
 
@@ -2392,7 +2403,7 @@ class OldProductGridViewModel @Inject constructor(
 
     fun trackProductGridScreenView(
         dataSource: BaseGridDataSource,
-        typology: String,
+        typology: String?,
         isEmptyState: Boolean? = false
     ) {
         // Nothing is tracked for a data source without a category.
@@ -2425,7 +2436,7 @@ class OldProductGridViewModel @Inject constructor(
                             )
                         )
                     }
-                }.toList()
+                }
 
                 val creativeType = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
 
@@ -2439,18 +2450,18 @@ class OldProductGridViewModel @Inject constructor(
                     category.subcategories.map { it.key to it.id.toString() }
 
                 trackScreen(
-                    screenEvent = ScreenEvent.ProductGridScreenView(
+                    screen = ScreenEvent.ProductGridScreenView(
                         categoryPath = categoryPath,
-                        creativeType = creativeType,
-                        gridScreenType = screenType ?: "",
+                        layoutPreference = creativeType,
+                        productListPhoto = screenType ?: "",
                         targetGroup = targetGroup,
-                        categoryName = categoryCode,
-                        subcategoryName = subCategoryCode,
-                        subcategoryId = selectedSubcategory?.nameEn,
-                        numberOfProducts = if (isEmptyState == true) 0 else dataSource.productIds.size,
+                        categorySubCategory = categoryCode,
+                        categorySubSubCategory = subCategoryCode,
+                        typology = selectedSubcategory?.nameEn,
+                        itemCount = if (isEmptyState == true) 0 else dataSource.productIds.size,
                         categoryId = category.id,
                         filters = filtersList,
-                        blockPositions = blockPositions
+                        subcategories = blockPositions
                     )
                 )
             }
@@ -2527,35 +2538,35 @@ class OldProductGridViewModel @Inject constructor(
         // The lookup pair holds the block model first and its template second. blockPosition comes
         // from the first and blockTemplate from the second.
         val blockId =
-            getTemplateGridUIModelByProductId(products, product, isSingleColumn())?.second
+            products.getTemplateGridUIModelByProductId(product, isSingleColumn())?.second
         val blockPosition =
-            getTemplateGridUIModelByProductId(products, product, isSingleColumn())?.first?.blockId
+            products.getTemplateGridUIModelByProductId(product, isSingleColumn())?.first?.blockId
 
         super.trackEvent(
             TrackingEvent.SelectProductItem(
                 product = product,
                 trackingOrigin = origin,
                 categoryPath = path,
-                itemListPosition = position,
+                position = position,
                 targetGroup = targetGroup,
-                recommendedStrategyId = recommendedStrategyId,
+                locationId = recommendedStrategyId,
                 creativeName = creativeName,
-                blockPosition = blockPosition,
-                blockTemplate = blockId,
-                bershkaMembersPercentageCashback = bershkaMembersPercentageCashback,
-                categoryName = categoryNameEn
+                blockId = blockPosition,
+                template = blockId,
+                storeCashback = bershkaMembersPercentageCashback,
+                gridSource = categoryNameEn
             )
         )
 
         trackEvent(
             TrackingEvent.ClickEvent(
-                actionType = ClickActionType.SELECT_ITEM,
+                action = ClickActionType.SELECT_ITEM,
                 origin = trackingOrigin ?: TrackingOrigin.FROM_GRID,
                 product = product,
-                multiProduct = product.isMultiProduct,
-                colorSelected = product.mainColorId,
-                category = categoryId,
-                posicion = position.toInt() + 1
+                isBundle = product.isMultiProduct,
+                colorId = product.mainColorId,
+                categoryId = categoryId,
+                position = position.toInt() + 1
             )
         )
     }
