@@ -92,6 +92,11 @@ import com.quaravo.bershka.presentation.feature.productgrid.typologies.model.Typ
 import com.quaravo.bershka.presentation.library.utils.ColorUtils
 import com.quaravo.bershka.domain.feature.cart.request.UpdateCartItemRequest
 import com.quaravo.bershka.domain.feature.cart.request.UpdateCartRequest
+import com.quaravo.bershka.domain.feature.cart.model.OrderItemModel
+import com.quaravo.bershka.domain.feature.cart.model.OrderModel
+import com.quaravo.bershka.domain.feature.product.model.extensions.getColorMatchingSize
+import com.quaravo.bershka.domain.feature.product.model.media.Image
+import com.quaravo.bershka.domain.feature.product.model.media.MediaFormatType
 import com.quaravo.bershka.domain.feature.dynamicmessages.model.SectionSpot
 import com.quaravo.bershka.domain.feature.tracking.TrackingActionType
 import com.quaravo.bershka.domain.feature.tracking.TrackingContentType
@@ -1146,7 +1151,7 @@ class OldProductGridViewModel @Inject constructor(
                 addToCartUseCase,
                 addToCartParams,
                 onSuccess = {
-                    trackAddToCart(product, category, sizeSku, actionType, contentType, recommendedItemSize)
+                    trackAddToCart(product, category, sizeSku, actionType, contentType, recommendedItemSize, it)
                 },
                 onError = {
                     onAddToCartError(it)
@@ -1161,7 +1166,7 @@ class OldProductGridViewModel @Inject constructor(
         // block. The first match wins.
         singleList.firstOrNull { it.id == productIdFromSizeRecommender }?.let { product ->
             viewModelScope.launch(ioCoroutineDispatcher) {
-                updateSizeRecommendation(navigateToSizeSelector, product)
+                updateProductSizeRecommendation(product, navigateToSizeSelector)
             }
         }
     }
@@ -1188,9 +1193,128 @@ class OldProductGridViewModel @Inject constructor(
                     loadSizeRecommendation(
                         product = product,
                         sizeSku = size,
+                        model = it,
                     )
                 },
             )
+        }
+    }
+
+    /**
+     * Runs after the add succeeds: shows the confirmation with the product image first, then sends
+     * the add-to-cart tracking event.
+     */
+    private suspend fun trackAddToCart(
+        product: ProductModel,
+        category: CategoryModel?,
+        sizeSku: Long,
+        actionType: String?,
+        contentType: String?,
+        recommendedItemSize: String?,
+        order: OrderModel,
+    ) {
+        // Denim lab order items prefer the media whose URL contains the front-cropped format, then
+        // the first detail image; other products take the first detail image that is an Image. An
+        // empty string is passed when nothing matches.
+        val imageUrl = if (product is OrderItemModel && product.isDenimLab()) {
+            product.medias.firstOrNull {
+                it.url.contains(MediaFormatType.FRONT_CROPPED.format)
+            }?.url ?: product.mainColor.detailImages.firstOrNull()?.url
+        } else {
+            product.mainColor.detailImages.firstOrNull { it is Image }?.url
+        } ?: ""
+        sendScreenEffect(ScreenEffect.ShowAddToCartSuccess(imageUrl))
+        // Matching is by product id, so a product listed among the recommendations is always
+        // tracked as recommended.
+        val origin = when {
+            recommendedProducts.any { it.product.id == product.id } -> TrackingOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE
+            else -> TrackingOrigin.FROM_GRID
+        }
+        trackEvent(
+            TrackingEvent.AddToCart(
+                product = product,
+                sizeSku = sizeSku,
+                trackingOrigin = origin,
+                categoryPath = category?.categoryPath ?: "",
+                position = when {
+                    // Positions are 1-based, and indexOf returns -1 when absent, which gives 0.
+                    // The grid branch flattens every grid item's productList and compares whole
+                    // products with equals, not ids.
+                    origin != TrackingOrigin.FROM_GRID -> recommendedProducts.indexOfFirst {
+                        it.product.id == product.id
+                    } + 1
+                    else -> products.flatMap { gridItem -> gridItem.productList }.indexOf(product) + 1
+                },
+                currentCart = order.items,
+                categoryId = category?.id,
+                actionType = actionType,
+                catentryId = product.getCatentryId(product.mainColorId),
+                partNumber = product.getPartNumberWithStylingAndSeason(
+                    product.getColorMatchingSize(sizeSku)?.id,
+                ),
+                storeCashback = store?.bershkaMembersCashbackPercentage,
+                gridSource = category?.nameEn?.lowercased()?.underscoreFormat(),
+                contentType = contentType,
+                recommendedItemSize = recommendedItemSize,
+                template = products.getTemplateGridUIModelByProductId(product, isSingleColumn())?.second,
+                blockId = products.getTemplateGridUIModelByProductId(product, isSingleColumn())?.first?.blockId,
+            ),
+        )
+    }
+
+    private fun loadSizeRecommendation(
+        product: ProductModel,
+        sizeSku: Long,
+        model: SizeRecommenderModel
+    ) {
+        // Passes fixed source and badge strings, the current category and the recommender's
+        // suggested size alongside the chosen sizeSku.
+        onAddToCartClicked(
+            product = product,
+            sizeSku = sizeSku,
+            category = currentCategoryModel,
+            actionType = "added_from_size_recommended",
+            contentType = "sastre",
+            recommendedItemSize = model.sizeRecommended
+        )
+    }
+
+    /**
+     * With no size recommender model, nothing is tracked or requested. Otherwise the recommender
+     * intent is requested for the product and sent on as a ProceedToSizeRecommender event.
+     */
+    private fun loadSizeRecommendation(
+        sizeRecommenderModel: SizeRecommenderModel?,
+        event: Event.ProceedToQuickPurchase
+    ) {
+        sizeRecommenderModel?.let {
+            trackSizeRecommenderAccess(
+                event.product.getProductReferenceFormatted(),
+                it.hasProfile,
+            )
+            // Launched on the IO dispatcher and not awaited, so this returns right after tracking.
+            viewModelScope.launch(ioCoroutineDispatcher) {
+                // A null placeholder resource is passed to loadUrl as 0. A product is matched to
+                // recommendedProducts by id only.
+                execution(
+                    getSizeRecommenderIntentUseCase,
+                    GetSizeRecommenderIntentUseCase.Params(
+                        { imageView, url, placeholderRes ->
+                            WeakReference(imageView).get()?.loadUrl(url, placeholderRes ?: 0)
+                        },
+                        event.product,
+                        event.product.mainColor,
+                        // Origin depends on whether the product belongs to the recommended products list
+                        if (recommendedProducts.any { it.product.id == event.product.id }) {
+                            SIZE_RECOMMENDER_LIST_EMPTY_STATE
+                        } else {
+                            SIZE_RECOMMENDER_LIST_GRID
+                        }
+                    )
+                ) { intent ->
+                    sendEvent(Event.ProceedToSizeRecommender(intent))
+                }
+            }
         }
     }
 
@@ -2620,17 +2744,17 @@ class OldProductGridViewModel @Inject constructor(
             indexes.contains(index)
         }
 
-        // numItems carries the smallest visible index, so indexes [3, 1] give 1. The 0 fallback
+        // startIndex carries the smallest visible index, so indexes [3, 1] give 1. The 0 fallback
         // cannot occur here, because a non-empty visibleItems implies at least one index.
         if (visibleItems.isNotEmpty()) {
             trackEvent(
                 TrackingEvent.ViewItemList(
                     products = visibleItems,
-                    numItems = indexes.minOrNull() ?: 0,
+                    startIndex = indexes.minOrNull() ?: 0,
                     trackingOrigin = TrackingOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE,
                     targetGroup = targetGroup,
                     categoryId = currentCategoryModel?.id,
-                    recommendationStrategy = strategyModel?.strategyId,
+                    locationId = strategyModel?.strategyId,
                     creativeName = CreativeName.WISHLIST_AND_GRID.value
                 )
             )
@@ -2644,9 +2768,9 @@ class OldProductGridViewModel @Inject constructor(
         }
         trackEvent(
             TrackingEvent.ViewContent(
-                origin = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
+                viewContent = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
                 detail = detail,
-                hasProfile = sizeRecommenderModel.hasProfile,
+                hasSizeRecommenderProfile = sizeRecommenderModel.hasProfile,
             )
         )
     }
@@ -2713,7 +2837,7 @@ class OldProductGridViewModel @Inject constructor(
             filtersApplied = listOf(
                 Filter.SortBy(
                     name = dataSource.sortingType?.name ?: "",
-                    typeItf = "SORT_BY",
+                    key = "SORT_BY",
                 ),
             ),
             subcategories = dataSource.category?.subcategories ?: emptyList(),
@@ -2730,20 +2854,20 @@ class OldProductGridViewModel @Inject constructor(
         // form-start event is tracked before the navigation event is sent.
         trackEvent(
             TrackingEvent.StartForm(
-                data = FormStartTrackingComingSoonDataOrigin(
-                    origin = if (color.isAnySizeBackSoon()) {
+                formTrackingData = FormStartTrackingComingSoonDataOrigin(
+                    type = if (color.isAnySizeBackSoon()) {
                         FormTrackingDataType.BACK_SOON
                     } else {
                         FormTrackingDataType.COMING_SOON
                     },
-                    product = product.getProductReferenceFormatted(),
+                    detail = product.getProductReferenceFormatted(),
                 ),
             ),
         )
         sendEvent(
             Event.ProceedToStockNotification(
                 product = product,
-                inWishlist = WishlistUtils.productIsInWishlist(wishlistItems, product, color),
+                isProductInWishlist = WishlistUtils.productIsInWishlist(wishlistItems, product, color),
                 selectedSizeName = selectedSizeName,
             ),
         )
@@ -2765,9 +2889,9 @@ class OldProductGridViewModel @Inject constructor(
             TrackingEvent.ApplyFilterEvent(
                 isClearFilters = isClearFilters,
                 isAllFilter = isAllFilter,
-                filtersApplied = filtersApplied,
+                filters = filtersApplied,
                 filterType = filterType,
-                categoryName = categoryPath,
+                categoryPath = categoryPath,
                 subcategories = subcategories,
                 itemsNumber = itemsNumber,
             ),
@@ -2781,15 +2905,15 @@ class OldProductGridViewModel @Inject constructor(
     fun trackMarqueeItemView(model: PromotionalMessageUIModel) {
         trackEvent(
             TrackingEvent.ViewPromotion(
-                promotions = listOf(
+                items = listOf(
                     TrackingItemPromotion(
-                        id = model.ref,
-                        name = "marquee/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}",
-                        creativeName = "marquee/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}",
-                        creativeSlot = model.ref,
+                        promotionId = model.ref,
+                        promotionName = "marquee/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}",
+                        itemName = "marquee/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}",
+                        itemId = model.ref,
                     ),
                 ),
-                label = CreativeName.MARQUEE.value,
+                creativeName = CreativeName.MARQUEE.value,
             ),
         )
     }
@@ -2798,12 +2922,12 @@ class OldProductGridViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.SelectPromotion(
                 creativeName = CreativeName.MARQUEE.value,
-                promotions = listOf(
+                items = listOf(
                     TrackingItemPromotion(
-                        id = model.ref,
-                        name = "marquee/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}",
-                        creativeName = "marquee/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}",
-                        creativeSlot = model.ref,
+                        promotionId = model.ref,
+                        promotionName = "marquee/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}",
+                        itemName = "marquee/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}",
+                        itemId = model.ref,
                     ),
                 ),
             ),
@@ -2835,13 +2959,13 @@ class OldProductGridViewModel @Inject constructor(
                 TrackingEvent.SelectPromotion(
                     creativeName = CreativeName.GRID_BANNER.value,
                     position,
-                    promotions = listOf(
+                    items = listOf(
                         TrackingItemPromotion(
                             position,
-                            id = data.ref,
-                            name = "bds_banner/parrilla/${targetGroup.target}/${data.name?.toSnakeCase()}",
-                            creativeName = "bds_banner/parrilla/${targetGroup.target}/${data.name?.toSnakeCase()}",
-                            creativeSlot = data.ref,
+                            promotionId = data.ref,
+                            promotionName = "bds_banner/parrilla/${targetGroup.target}/${data.name?.toSnakeCase()}",
+                            itemName = "bds_banner/parrilla/${targetGroup.target}/${data.name?.toSnakeCase()}",
+                            itemId = data.ref,
                         ),
                     ),
                 ),
@@ -2861,8 +2985,8 @@ class OldProductGridViewModel @Inject constructor(
     fun trackTopMessageViewed(model: PromotionalMessageUIModel) {
         trackEvent(
             TrackingEvent.ViewContent(
-                origin = ViewContentOrigin.GRID_TOP_PROMOTIONAL_MESSAGE,
-                message = model.name,
+                viewContent = ViewContentOrigin.GRID_TOP_PROMOTIONAL_MESSAGE,
+                detail = model.name,
             ),
         )
     }
@@ -2894,9 +3018,9 @@ class OldProductGridViewModel @Inject constructor(
         if (productInfoFromSizeRecommender?.second == true) return
         trackEvent(
             TrackingEvent.TrackCloseRecommenderEvent(
-                sizeChartType = "sastre",
-                origin = "size_modal",
-                referenceId = productInfoFromSizeRecommender?.first,
+                contentType = "sastre",
+                actionType = "size_modal",
+                detail = productInfoFromSizeRecommender?.first,
                 hasSizeRecommenderProfile = productInfoFromSizeRecommender?.second == true,
             ),
         )
@@ -2911,8 +3035,8 @@ class OldProductGridViewModel @Inject constructor(
 
         trackEvent(
             TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
-                message = productReference,
+                selectContent = SelectContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
+                detail = productReference,
                 hasSizeRecommenderProfile = hasSizeRecommenderProfile,
             ),
         )
@@ -2926,15 +3050,15 @@ class OldProductGridViewModel @Inject constructor(
         val productNumber = state.value.gridLayoutSelectorUIModel.productsCount
         trackEvent(
             TrackingEvent.PannerSelectPromotion(
-            productId = id,
+            id = id,
             position = count,
-            creativeName = "panner",
-            origin = TrackingOrigin.FROM_GRID_PANNER,
+            type = "panner",
+            trackingOrigin = TrackingOrigin.FROM_GRID_PANNER,
             targetGroup = targetGroup,
-            category = category.orEmpty(),
-            filter = "",
-            productGridNumber = productNumber ?: 0,
-            viewValue = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
+            destination = category.orEmpty(),
+            searchTerm = "",
+            numOfProducts = productNumber ?: 0,
+            selectedLayoutPreference = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
 
             )
         )
@@ -2964,10 +3088,20 @@ class OldProductGridViewModel @Inject constructor(
 
     // Each product image keeps one pending swipe job; a new swipe cancels the previous one
     private fun launchOnSwipeJob(currentPage: Int, pages: Int, productId: Long,index:Int) {
-        // The new job replaces the old entry under the same key. Entries are never removed, so the
-        // map grows by one per distinct product and index pair.
+        // The new job replaces the old entry under the same key; the job removes its entry once it
+        // has tracked.
         onSwipeJobs[Pair(productId,index)] = viewModelScope.launch(context = ioCoroutineDispatcher) {
-           trackEvent(TrackingEvent.ProductImageSwipe(productId.toString(), currentPage, pages, index))
+            // Waits before tracking unless the last page has been reached
+            if (currentPage < pages) delay(5_000)
+            val allProducts = mutableListOf<ProductModel>()
+            products.forEach { model ->
+                allProducts.addAll(model.productList)
+            }
+            // Null when the product isn't in any loaded page; the event is tracked anyway.
+            val productReference = allProducts.firstOrNull { it.id == productId }?.getProductReferenceFormatted()
+            trackEvent(TrackingEvent.OnProductsSwipe(currentPage, pages, productReference))
+            // Skipped if the job is cancelled during the delay.
+            onSwipeJobs.remove(productId to index)
         }
     }
 
