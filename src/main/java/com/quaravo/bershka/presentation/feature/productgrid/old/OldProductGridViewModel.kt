@@ -93,6 +93,8 @@ import com.quaravo.bershka.presentation.library.utils.ColorUtils
 import com.quaravo.bershka.domain.feature.cart.request.UpdateCartItemRequest
 import com.quaravo.bershka.domain.feature.cart.request.UpdateCartRequest
 import com.quaravo.bershka.domain.feature.cart.model.OrderItemModel
+import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedModel
+import com.quaravo.bershka.presentation.components.compose.productscarousel.uimodel.ProductCarouselUIMapper
 import com.quaravo.bershka.domain.feature.cart.model.OrderModel
 import com.quaravo.bershka.domain.feature.product.model.extensions.getColorMatchingSize
 import com.quaravo.bershka.domain.feature.product.model.media.Image
@@ -1316,6 +1318,154 @@ class OldProductGridViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    private suspend fun applyActiveFilters(activeFilters: ProductGridActiveFiltersModel?) {
+        // Computed before any reset; false when activeFilters is null.
+        val carouselHasBeenUpdated = activeFilters?.let { hasSingleTypologyFilter(it.filters) } == true
+
+        resetProducts()
+
+        // Clears shown products but keeps the layout, preferring the user's saved choice.
+        state.value.gridLayoutSelectorUIModel.copy(
+            selectedLayout = userSavedGridLayoutPreference ?: state.value.gridLayoutSelectorUIModel.selectedLayout,
+        ).let {
+            reduceState(gridLayoutSelectorUIModel = it, templateUIModels = persistentListOf())
+        }
+        // Pagination, totals, filters and sorting are reset before the request; null activeFilters
+        // clears both filters and sorting.
+        dataSource.resetPagination()
+        dataSource.totalProducts.clear()
+        dataSource.filters = activeFilters?.filters?.toMutableList() ?: mutableListOf()
+        dataSource.sortingType = activeFilters?.sortingType
+        // With no category, result stays null and the empty-state branch runs.
+        val result = dataSource.category?.run {
+            getFilteredOrSortedCategoryProductsUseCase.execute(
+                GetFilteredOrSortedCategoryProductsUseCase.Params(
+                    categoryModel = this,
+                    appliedFilters = activeFilters?.filters,
+                    sortingType = activeFilters?.sortingType,
+                ),
+            ).getOrNull()
+        }
+
+        // A failed call (getOrNull gives null) and an empty list both fall back to recommendations.
+        if (result.isNullOrEmpty()) {
+            getRecommendedProducts(RecommenderCampaign.GRID_EMPTY_STATE)
+        } else {
+            val category = dataSource.category
+            val subcategoryTypologies = category?.run {
+                getFilteredTypologies(typologies = filters?.typology, subcategories = subcategories)
+            }
+            val isFilterOrSorting = activeFilters != null && dataSource.isFilteringOrSorting
+            // Filtering, sorting or plain images force the double-column layout.
+            val layoutPreference = if (isFilterOrSorting || state.value.gridLayoutSelectorUIModel.gridImageTypeSelected == GridImageType.PLAIN) {
+                OldGridLayoutPreference.DOUBLE_COLUMN
+            } else {
+                userSavedGridLayoutPreference ?: state.value.gridLayoutSelectorUIModel.selectedLayout
+            }
+            // Without filters, lastSizesIds adds to the count: 20 results plus 3 ids gives 23.
+            val productsTotalSize = if (isFilterOrSorting) {
+                result.size
+            } else {
+                result.size + (category?.lastSizesIds?.size ?: 0)
+            }
+
+            // When typologies act as subcategories, the current carousel items are kept.
+            val typologyCarouselTextItems = if (useTypologiesAsSubcategories) {
+                state.value.typologyCarouselTextItems
+            } else if (!subcategoryTypologies.isNullOrEmpty()) {
+                TypologyCategoryUIMapper.createTypologyCarouselTextUIModel(
+                    subcategoryTypologies,
+                    dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY },
+                    false,
+                )
+            } else {
+                null
+            }
+
+            val typologyCarouselImageItems = if (isSubcategoryTypologiesImagesEnabled && useTypologiesAsSubcategories) {
+                state.value.typologyCarouselImageItems
+            } else if (isSubcategoryTypologiesImagesEnabled && category != null && !category.typologyCarouselItems.isNullOrEmpty()) {
+                TypologyCategoryUIMapper.createTypologyCarouselImageUIModel(
+                    category,
+                    dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY },
+                )
+            } else {
+                null
+            }
+
+            state.value.gridLayoutSelectorUIModel.copy(
+                layouts = getAvailableLayouts(),
+                selectedLayout = layoutPreference,
+                isFiltering = isFilterOrSorting,
+                productsCount = productsTotalSize,
+            ).let {
+                reduceState(
+                    gridLayoutSelectorUIModel = it,
+                    showLoading = false,
+                    showSkeleton = false,
+                    typologyCarouselImageItems = typologyCarouselImageItems,
+                    typologyCarouselTextItems = typologyCarouselTextItems,
+                    isFiltering = isFilterOrSorting,
+                    isChangingBetweenTypologies = carouselHasBeenUpdated,
+                )
+            }
+
+            // The scroll is requested before the results are stored and the next page is fetched.
+            sendScreenEffect(ScreenEffect.ScrollToFirstItem)
+            dataSource.applyFilters(productIds = result)
+            getMoreProducts()
+        }
+
+        // Runs on both branches, including the empty state.
+        trackAppliedFilters()
+    }
+
+    /**
+     * Applies loaded recommendations to the view model and forces the double-column layout.
+     */
+    private fun recommendedProductsAction(isFiltering: Boolean): suspend (RecommendedModel) -> Unit = { recommendedModel ->
+        // The raw models are kept on the view model alongside the mapped UI list built below.
+        recommendedProducts = recommendedModel.recommendedProducts
+        strategyModel = recommendedModel.strategyModel
+        reduceState(
+            gridLayoutSelectorUIModel =
+                state.value.gridLayoutSelectorUIModel.copy(
+                    selectedLayout = OldGridLayoutPreference.DOUBLE_COLUMN
+                ),
+            isFiltering = isFiltering,
+            emptyStateRecommendedProducts =
+                recommendedModel.recommendedProducts
+                    .map {
+                        // Each recommendation becomes a carousel card. Decimal percentages are
+                        // off when store or its configurations is null.
+                        ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
+                            product = it.product,
+                            colorId = it.product.mainColorId,
+                            showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled
+                                ?: false,
+                            textColor = state.value.customColorUIModel?.textColor,
+                            priceHighlightColor = state.value.customColorUIModel?.highlightedColor,
+                            iconHighlightColor = state.value.customColorUIModel?.highlightedColor,
+                        )
+                    }
+                    .toImmutableList()
+        )
+        // dataSource is lateinit: only track once it has been set
+        if (::dataSource.isInitialized) {
+            trackProductGridScreenView(dataSource, null, isEmptyState = true)
+        }
+    }
+
+    /**
+     * On failure the recommendations are cleared. Layout and tracking are left untouched.
+     */
+    private fun recommendedProductsFailureAction(isFiltering: Boolean): suspend (NetworkError) -> Unit = {
+        reduceState(
+            isFiltering = isFiltering,
+            emptyStateRecommendedProducts = persistentListOf()
+        )
     }
 
     private fun isSingleColumn(): Boolean {
@@ -3297,7 +3447,7 @@ class OldProductGridViewModel @Inject constructor(
         val mustShowFilterAndGridLayoutIcons: Boolean = false,
         val showEmptyState: Boolean = false,
         val showCategoryEmptyState: Boolean = false,
-        val showSkeleton: Boolean = true,
+        val showSkeleton: Boolean = false,
         val templateUIModels: ImmutableList<TemplateGridUIModel> = persistentListOf(),
         val emptyStateRecommendedProducts: ImmutableList<ProductCarouselItemUIModel> = persistentListOf(),
         val infoMessagesUIModels: ImmutableList<BannerUIModel> = persistentListOf(),
