@@ -162,8 +162,8 @@ fun OldProductGridScreen(
                     image = effect.image,
                     kind = Kind.SUCCESS,
                     button = BdsSnackBarButton(
-                        label = goToCartText,
-                        onClick = {
+                        text = goToCartText,
+                        action = {
                             onEvents(ProductGridScreenEvents.NavigateToCart)
                         }
                     ),
@@ -182,7 +182,7 @@ fun OldProductGridScreen(
 
     // Effects are handled only while the lifecycle is at least STARTED.
     viewModel.screenEffect.observeWithLifecycle(
-        lifecycleState = Lifecycle.State.STARTED,
+        minActiveState = Lifecycle.State.STARTED,
         action = ::handleScreenEffect
     )
     Box(
@@ -196,22 +196,22 @@ fun OldProductGridScreen(
         when {
             state.showEmptyState -> {
                 OldGridEmptyState(
-                    snackBarHostState = snackBarHostState,
-                    recommendedProductsUIModel = state.emptyStateRecommendedProducts,
-                    isCategoryFiltered = state.isFiltering,
+                    toastState = snackBarHostState,
+                    recommendedProducts = state.emptyStateRecommendedProducts,
+                    isFiltering = state.isFiltering,
                     backgroundColor = state.customColorUIModel?.backgroundColor ?: BershkaTheme.colors.content.onHigh,
-                    onRecommendedProductsClick = {
+                    onProductClicked = {
                         productId, itxCode, position ->
-                        onEvents(ProductGridScreenEvents.OnRecommendedProductClicked(productId = productId, itxCode = itxCode, positionInViewPager = position))
+                        onEvents(ProductGridScreenEvents.OnRecommendedProductClicked(productId = productId, colorId = itxCode, index = position))
                     },
-                    onRecommendedProductsVisible = { ids ->
+                    onProductsViewed = { ids ->
                         viewModel.trackRecommendedVisibleItems(ids)
                     },
-                    onRecommendedProductsIconClicked = { action, productId ->
+                    onIconClicked = { action, productId ->
                         viewModel.onRecommendedProductIconClicked(action, productId)
                     },
                     modifier = Modifier.padding(BershkaTheme.spacing.spacing05),
-                    removeFiltersClick = {
+                    onButtonClicked = {
                         onEvents(ProductGridScreenEvents.OnClearFiltersFromEmptyStateClicked)
                     }
                 )
@@ -288,21 +288,19 @@ fun OldProductGridScreen(
         // Last child of the Box, so it is drawn above the grid, skeleton or empty state.
         CollapsableTopAppBar(
             title = if (state.mustShowFilterAndGridLayoutIcons || state.showEmptyState) {
-                state.toolbarTitle
+                state.toolbarTitle.orEmpty()
             } else {
                 ""
             },
             scrollBehavior = scrollBehavior,
             showSkeleton = state.showSkeleton,
             backgroundColor = state.customColorUIModel?.backgroundColor,
-            textColor = state.toolbarTitleColor?.let(::Color) ?: state.customColorUIModel?.textColor,
-            imageTitle = state.outOfCoreCategoryUIModel.logoImage,
-            leftIcon = {
+            highlightColor = state.toolbarTitleColor?.let(::Color) ?: state.customColorUIModel?.textColor,
+            titleImage = state.outOfCoreCategoryUIModel.logoImage,
+            actionIcon = {
                 if (toolbarFilterIcon) {
                     IconButton(
                         onClick = { onEvents(ProductGridScreenEvents.OnFilterPressed) },
-                        modifier = Modifier
-                            .align(Alignment.CenterEnd)
                     ) {
                         Icon(
                             painter = painterResource(id = IconType.FILTER.id),
@@ -316,7 +314,7 @@ fun OldProductGridScreen(
                                     bdsBadge(
                                         position = BdsBadgePosition.ANCHORED,
                                         kind = BdsBadgeKind.Dot(),
-                                        color = state.customColorUIModel?.highlightedColor ?: BershkaTheme.colors.success.high
+                                        backgroundColor = state.customColorUIModel?.highlightedColor ?: BershkaTheme.colors.success.high
                                     )
                                 }
                                 .size(20.dp)
@@ -329,7 +327,6 @@ fun OldProductGridScreen(
                         modifier = Modifier
                             .minimumInteractiveComponentSize()
                             .size(40.dp)
-                            .align(Alignment.CenterEnd)
                     )
                 }
             },
@@ -354,7 +351,7 @@ private fun showToast(
 ) {
     // Dismissal has no side effect.
     val toast = BdsSnackBarUIModel.Toast(
-        message = message,
+        text = message,
         kind = kind,
         leadingType = if (image != null) {
             // A non-null image shows as an avatar; otherwise the default leading type is used.
@@ -363,7 +360,7 @@ private fun showToast(
             BdsToastLeadingType.Default
         },
         button = button,
-        onDismiss = {},
+        removableAction = {},
     )
-    toastState.showSnackBar(snackbarUIModel = toast)
+    toastState.showSnackBar(item = toast)
 }
