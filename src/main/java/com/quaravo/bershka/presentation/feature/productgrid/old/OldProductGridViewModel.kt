@@ -97,6 +97,7 @@ import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedM
 import com.quaravo.bershka.presentation.components.compose.productscarousel.uimodel.ProductCarouselUIMapper
 import com.quaravo.bershka.domain.feature.cart.model.OrderModel
 import com.quaravo.bershka.domain.feature.product.model.extensions.getColorMatchingSize
+import com.quaravo.bershka.domain.feature.product.model.extensions.mapValidProducts
 import com.quaravo.bershka.domain.feature.product.model.media.Image
 import com.quaravo.bershka.domain.feature.product.model.media.MediaFormatType
 import com.quaravo.bershka.domain.feature.dynamicmessages.model.SectionSpot
@@ -1468,6 +1469,29 @@ class OldProductGridViewModel @Inject constructor(
         )
     }
 
+    private fun handleNextProducts(nextProducts: List<ProductModel>) {
+        // The flag passed along is true only when no products have been loaded yet, i.e. the first
+        // page.
+        val products = dataSource.getNextProducts(
+            nextProducts.mapValidProducts(currentCategoryModel?.showNoStockProducts == true).toMutableList(),
+            this.products.isEmpty()
+        )
+        this.products.addAll(products)
+        // New grid models are appended to those already shown, so pages accumulate instead of
+        // replacing each other.
+        val buildGridModels = state.value.templateUIModels.toMutableList().apply {
+            addAll(buildGridModels(products))
+        }
+        reduceState(
+            showLoading = false,
+            templateUIModels = buildGridModels.toImmutableList()
+        )
+        // Keep paginating while the grid is still empty and more pages exist
+        if (buildGridModels.isEmpty() && dataSource.hasNextPage()) {
+            requestNextPagination()
+        }
+    }
+
     private fun isSingleColumn(): Boolean {
         // Reads the layout held in state at call time. Only SINGLE_COLUMN counts as single column.
         return state.value.gridLayoutSelectorUIModel.selectedLayout == OldGridLayoutPreference.SINGLE_COLUMN
@@ -1867,10 +1891,7 @@ class OldProductGridViewModel @Inject constructor(
                     },
                     gridMediasModel = dataSource.category?.gridMediasModel
                 ),
-                onSuccess = {
-                    reduceState(showLoading = false)
-                    updateGridElements()
-                },
+                onSuccess = { handleNextProducts(it) },
                 onError = {
                     reduceState(showLoading = false)
                 }
