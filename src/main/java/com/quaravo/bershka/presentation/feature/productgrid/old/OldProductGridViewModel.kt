@@ -92,6 +92,14 @@ import com.quaravo.bershka.presentation.feature.productgrid.typologies.model.Typ
 import com.quaravo.bershka.presentation.library.utils.ColorUtils
 import com.quaravo.bershka.domain.feature.cart.request.UpdateCartItemRequest
 import com.quaravo.bershka.domain.feature.cart.request.UpdateCartRequest
+import com.quaravo.bershka.domain.feature.cart.model.OrderItemModel
+import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedModel
+import com.quaravo.bershka.presentation.components.compose.productscarousel.uimodel.ProductCarouselUIMapper
+import com.quaravo.bershka.domain.feature.cart.model.OrderModel
+import com.quaravo.bershka.domain.feature.product.model.extensions.getColorMatchingSize
+import com.quaravo.bershka.domain.feature.product.model.extensions.mapValidProducts
+import com.quaravo.bershka.domain.feature.product.model.media.Image
+import com.quaravo.bershka.domain.feature.product.model.media.MediaFormatType
 import com.quaravo.bershka.domain.feature.dynamicmessages.model.SectionSpot
 import com.quaravo.bershka.domain.feature.tracking.TrackingActionType
 import com.quaravo.bershka.domain.feature.tracking.TrackingContentType
@@ -252,11 +260,11 @@ class OldProductGridViewModel @Inject constructor(
     // starts another full set of steps.
     fun init() {
         viewModelScope.launch {
-            launch { initStep1() }
-            launch { initStep2() }
-            launch { initStep3() }
-            launch { initStep4() }
-            launch { initStep5() }
+            launch { getUserSavedGridLayoutPreference() }
+            launch { getSelectedTargetGroup() }
+            launch { isBershkaMembersEnabled() }
+            launch { isCategoryTypologyFromSubcategoryEnabled() }
+            launch { isCategoryUsingProductPageMediasEnabled() }
         }
     }
 
@@ -382,7 +390,7 @@ class OldProductGridViewModel @Inject constructor(
                         getRecommendedProducts(RecommenderCampaign.SERVICE_ERROR)
                     }
                 },
-                onFailure = {
+                onError = {
                     getRecommendedProducts(RecommenderCampaign.SERVICE_ERROR)
                 }
             )
@@ -405,7 +413,7 @@ class OldProductGridViewModel @Inject constructor(
 
             saveCategoryNavigationUseCase.execute(saveCategoryNavigationParams).handleState(
                 onSuccess = {},
-                onFailure = {}
+                onError = {}
             )
         }
     }
@@ -415,7 +423,7 @@ class OldProductGridViewModel @Inject constructor(
             val categoryResult = getCategoryUseCase.execute(GetCategoryUseCase.Params(categoryId))
             categoryResult.handleState(
                 onSuccess = {},
-                onFailure = { }
+                onError = { }
             )
             // On failure, no navigation event is sent.
             categoryResult.getOrNull()?.let { category ->
@@ -458,6 +466,7 @@ class OldProductGridViewModel @Inject constructor(
      */
     private fun addPrimaryCategoryLastProducts() {
         with(dataSource as ProductListDataSource) {
+            val lastProducts = getLastProducts()
             products.addAll(lastProducts)
 
             //Simple update grid builder and state here
@@ -473,8 +482,12 @@ class OldProductGridViewModel @Inject constructor(
             // the elements.
             getWishlistUseCase.execute(Unit).also {
                 handleState(
-                    execution = it,
-                    onSuccess = { updateGridElements() },
+                    state = it,
+                    onSuccess = { items ->
+                        // Stored before updateGridElements so the rebuilt grid sees the new wishlist.
+                        wishlistItems = items
+                        updateGridElements()
+                    },
                     onError = { updateGridElements() },
                 )
             }.getOrNull()
@@ -509,8 +522,8 @@ class OldProductGridViewModel @Inject constructor(
         resetLastTrackingIndex()
         trackEvent(
             TrackingEvent.SelectGridImageType(
-                gridImageType = gridImageType.trackingValue,
-                previousImageType = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue
+                type = gridImageType.trackingValue,
+                productListPhoto = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue
             )
         )
         reduceState(
@@ -547,7 +560,7 @@ class OldProductGridViewModel @Inject constructor(
 
         reduceState(
             gridLayoutSelectorUIModel = newGridLayoutSelectorModel.copy(
-                availableLayouts = getAvailableLayouts(),
+                layouts = getAvailableLayouts(),
                 selectedLayout = selectedLayoutModified
             )
         )
@@ -585,19 +598,19 @@ class OldProductGridViewModel @Inject constructor(
                     colorId,
                     currentCategoryModel?.id ?: 0L,
                     getCategoryPath(currentCategoryModel?.categoryPath),
-                    mapItemIndexToPosition = selectedProductIndex,
-                    fromWhere = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue,
-                    fromWhereGridId = products.getTemplateGridUIModelByProductId(productModel, isSingleColumn())?.first?.blockId,
-                    fromWhereStoryId = products.getTemplateGridUIModelByProductId(productModel, isSingleColumn())?.second
+                    position = selectedProductIndex,
+                    productListPhoto = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue,
+                    zaraStudioBlockId = products.getTemplateGridUIModelByProductId(productModel, isSingleColumn())?.first?.blockId,
+                    zaraStudioTemplate = products.getTemplateGridUIModelByProductId(productModel, isSingleColumn())?.second
                 ),
             )
         }
 
         val productDetailPagerArguments = ProductDetailPagerArguments(
-            products = productInfoList.toList(),
-            productId = productId,
-            dataSourceWithPagination = dataSource.takeIf { ::dataSource.isInitialized && needsPagination },
-            fromWhere = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue,
+            products = productInfoList,
+            selectedProductId = productId,
+            dataSource = dataSource.takeIf { ::dataSource.isInitialized && needsPagination },
+            layoutPreference = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue,
         )
 
         if (::dataSource.isInitialized && needsPagination) dataSource.selectedProductId = productId
@@ -638,15 +651,15 @@ class OldProductGridViewModel @Inject constructor(
                 // index.
                 val productDetailPagerArguments = ProductDetailPagerArguments(
                     products = ProductDetailPagerArguments.ProductInfo(
-                        id = model.id,
+                        productId = model.id,
                         colorId = null,
                         categoryId = currentCategoryModel?.id ?: 0L,
                         categoryPath = getCategoryPath(currentCategoryModel?.categoryPath),
-                        mapItemIndexToPosition = position,
-                        fromWhere = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue
+                        position = position,
+                        productListPhoto = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue
                     ).toList(),
-                    productId = model.id,
-                    fromWhere = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
+                    selectedProductId = model.id,
+                    layoutPreference = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
                 )
 
                 val allPdpProductList: MutableList<ProductModel> = mutableListOf()
@@ -696,17 +709,16 @@ class OldProductGridViewModel @Inject constructor(
                 colorId = colorId,
                 categoryId = currentCategoryModel?.id ?: 0L,
                 categoryPath = getCategoryPath(currentCategoryModel?.categoryPath),
-                positionIndex = recommendedProducts.indexOfFirst { it.product.id == productId },
-                origin = ProductDetailOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE,
-                imageTypeTracking = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue,
-                strategyId = strategyModel?.strategyId
+                position = recommendedProducts.indexOfFirst { it.product.id == productId },
+                productDetailOrigin = ProductDetailOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE,
+                productListPhoto = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue
             )
         }
 
         val args = ProductDetailPagerArguments(
-            productsInfoList = productInfoList,
-            initialProductId = productId,
-            previousScreenLayoutTracking = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
+            products = productInfoList,
+            selectedProductId = productId,
+            layoutPreference = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
         )
 
         val selectedProduct = recommendedProducts.find { it.product.id == productId }
@@ -733,10 +745,10 @@ class OldProductGridViewModel @Inject constructor(
         recommendedProducts.forEachIndexed { index, productModel ->
             if (productModel.product.id == productId) {
                 handleProductIconClick(
-                    product = productModel.product,
+                    productModel = productModel.product,
                     actionType = actionType,
-                    category = currentCategoryModel,
-                    trackingOrigin = TrackingOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE,
+                    newCurrentCategoryModel = currentCategoryModel,
+                    origin = TrackingOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE,
                     position = index + 1
                 )
                 return
@@ -755,21 +767,21 @@ class OldProductGridViewModel @Inject constructor(
             productId = product.id,
             categoryId = currentCategoryModel?.id ?: 0L,
             categoryPath = currentCategoryModel?.categoryPath,
-            positionIndex = lastSizesProducts.indexOfFirst { it.id == productId } + 1,
-            imageTypeTracking = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue,
-            blockId = getTemplateGridUIModelByProductId(products, product, isSingleColumn())?.first?.blockId,
+            position = lastSizesProducts.indexOfFirst { it.id == productId } + 1,
+            productListPhoto = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue,
+            zaraStudioBlockId = products.getTemplateGridUIModelByProductId(product, isSingleColumn())?.first?.blockId,
             colorId = colorId,
-            containerId = getTemplateGridUIModelByProductId(products, product, isSingleColumn())?.second
+            zaraStudioTemplate = products.getTemplateGridUIModelByProductId(product, isSingleColumn())?.second
         ).toList()
 
         val args = ProductDetailPagerArguments(
-            productsInfoList = productInfoList,
-            initialProductId = productId,
-            previousScreenLayoutTracking = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
+            products = productInfoList,
+            selectedProductId = productId,
+            layoutPreference = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
         )
 
         // The selected id is stored on the data source before navigating.
-        dataSource.setSelectedProductId(productId)
+        dataSource.selectedProductId = productId
 
         trackSelectedItem(product, position.toLong(), currentCategoryModel)
         resetTrackingIndexAndProceedToProductDetail(args)
@@ -779,10 +791,10 @@ class OldProductGridViewModel @Inject constructor(
         lastSizesProducts.forEachIndexed { index, product ->
             if (product.id == productId) {
                 handleProductIconClick(
-                    product = product,
+                    productModel = product,
                     actionType = actionType,
-                    category = currentCategoryModel,
-                    trackingOrigin = TrackingOrigin.FROM_GRID,
+                    newCurrentCategoryModel = currentCategoryModel,
+                    origin = TrackingOrigin.FROM_GRID,
                     position = index + 1
                 )
                 return
@@ -813,20 +825,22 @@ class OldProductGridViewModel @Inject constructor(
                 // reached for them. With no category, the categoryId is 0.
                 resetTrackingIndexAndProceedToProductDetail(
                     ProductDetailPagerArguments(
-                        productsInfoList = ProductDetailPagerArguments.ProductInfo(
+                        products = ProductDetailPagerArguments.ProductInfo(
                             productId = type.productId,
                             colorId = null,
                             categoryId = categoryModel?.id ?: 0,
                             categoryPath = getCategoryPath(categoryModel?.categoryPath),
-                            imageTypeTracking = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue,
-                            positionIndex = position
+                            productListPhoto = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected.trackingValue,
+                            position = position
                         ).toList(),
-                        initialProductId = type.productId,
-                        previousScreenLayoutTracking = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
+                        selectedProductId = type.productId,
+                        layoutPreference = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
                     )
                 )
                 return
             }
+
+            TemplateGridUIModel.Panner.Type.None -> return
         }
 
         sendEvent(event)
@@ -870,7 +884,7 @@ class OldProductGridViewModel @Inject constructor(
                     dataSource.filters.add(
                         Filter.Typology(
                             key = subcategory.key,
-                            value = subcategory.name
+                            name = subcategory.name
                         )
                     )
                 }
@@ -890,7 +904,7 @@ class OldProductGridViewModel @Inject constructor(
                     typologiesFilters.add(
                         Filter.Typology(
                             key = categoryTypology.key,
-                            value = categoryTypology.name
+                            name = categoryTypology.name
                         )
                     )
                 }
@@ -915,14 +929,16 @@ class OldProductGridViewModel @Inject constructor(
      * fetch fails, it returns early and nothing else changes, so the selector stays visible.
      */
     private fun updateCategoryInfoFromSubcategory(subcategoryId: Long) {
-        reduceState(isGridLayoutSelectorVisible = true)
+        reduceState(
+            gridLayoutSelectorUIModel = state.value.gridLayoutSelectorUIModel.copy(hideGridLayoutSelector = false)
+        )
 
         viewModelScope.launch(ioCoroutineDispatcher) {
             val categoryModel = getOrFetchSubcategory(subcategoryId) ?: return@launch
 
             // Blocks are used only for isZaraStudio categories without a product filtering
             // attachment. Every other category uses a plain product list.
-            dataSource = if (categoryModel.isZaraStudio() && !categoryModel.hasProductFilteringAttachment) {
+            dataSource = if (categoryModel.isZaraStudio && !categoryModel.hasProductFilteringAttachment) {
                 ProductGridBlocksDataSource(categoryModel)
             } else {
                 ProductListDataSource(categoryModel)
@@ -963,15 +979,16 @@ class OldProductGridViewModel @Inject constructor(
             // The value is the product count plus the last-sizes count, for example 20 productIds
             // and 3 lastSizesIds give 23. It is null whenever productIds is null.
             val gridLayoutSelectorUIModel = state.value.gridLayoutSelectorUIModel.copy(
-                availableLayouts = getAvailableLayouts(),
+                layouts = getAvailableLayouts(),
                 selectedLayout = selectedLayout,
-                currentCategoryPath = categoryModel.productIds?.size?.plus(categoryModel.lastSizesIds.size),
-                isPlainSelectorVisible = AttachmentsUtil.isCategoryModelPlainSelectorVisible(categoryModel.attachments)
+                hideGridLayoutSelector = !showFilters,
+                productsCount = categoryModel.productIds?.size?.plus(categoryModel.lastSizesIds.size),
+                isGridImageSelectorEnabled = AttachmentsUtil.isCategoryModelPlainSelectorVisible(categoryModel.attachments)
             )
 
             val outOfCoreCategoryUIModel = state.value.outOfCoreCategoryUIModel.copy(
-                imageUrl = categoryModel.outOfCoreCategoryModel?.logoImage,
-                xlImageUrl = categoryModel.outOfCoreCategoryModel?.textImage
+                logoImage = categoryModel.outOfCoreCategoryModel?.logoImage,
+                textImage = categoryModel.outOfCoreCategoryModel?.textImage
             )
 
             // The highlight colour depends on the original category's attachments, not on the
@@ -991,9 +1008,9 @@ class OldProductGridViewModel @Inject constructor(
 
             val typologyCarouselTextUIModel = if (typologyFilterList.isNotEmpty() && categoryModel.mustShowFilterAndGridLayoutIcons) {
                 TypologyCategoryUIMapper.createTypologyCarouselTextUIModel(
-                    typologiesList = typologyFilterList,
-                    selectedTypologies = mutableListOf(Filter.Typology(categoryModel.key, categoryModel.name)),
-                    isSubcategory = true
+                    typologies = typologyFilterList,
+                    filtersApplied = mutableListOf(Filter.Typology(categoryModel.key, categoryModel.name)),
+                    allowEmptyTypologies = true
                 )
             } else {
                 null
@@ -1005,7 +1022,7 @@ class OldProductGridViewModel @Inject constructor(
                 originalCategoryModel?.let {
                     TypologyCategoryUIMapper.createTypologyCarouselImageUIModelFromSubcategories(
                         category = it,
-                        selectedTypologies = mutableListOf(
+                        typologyFiltersApplied = mutableListOf(
                             Filter.Typology(categoryModel.key, categoryModel.name)
                         )
                     )
@@ -1016,16 +1033,16 @@ class OldProductGridViewModel @Inject constructor(
 
             // A null productIds triggers neither empty state. Only an empty list does, and the
             // filtering state decides which of the two it is.
-            val shouldShowUserFilteredEmptyState = categoryModel.productIds?.isEmpty() == true && state.value.isFiltering()
+            val shouldShowUserFilteredEmptyState = categoryModel.productIds?.isEmpty() == true && state.value.isFiltering
 
-            val shouldShowCategoryEmptyState = categoryModel.productIds?.isEmpty() == true && !state.value.isFiltering()
+            val shouldShowCategoryEmptyState = categoryModel.productIds?.isEmpty() == true && !state.value.isFiltering
 
             // Each colour is null when its string is missing.
             val customColor = CustomColorUIModel(
                 textColor = categoryModel.specialColor?.textColor
                     ?.let { ColorUtils.createColorFromString(it) }
                     ?.let { Color(it) },
-                highLightedColor = categoryModel.specialColor?.highlightedColor
+                highlightedColor = categoryModel.specialColor?.highlightedColor
                     ?.let { ColorUtils.createColorFromString(it) }
                     ?.let { Color(it) },
                 backgroundColor = categoryModel.specialColor?.backgroundColor
@@ -1033,25 +1050,19 @@ class OldProductGridViewModel @Inject constructor(
                     ?.let { Color(it) }
             )
 
-            // A cashback product needs members enabled, extra cashback on the category and a
-            // non-empty store percentage. The extra percentage falls back to the store percentage
-            // when the category has none.
+            // The extra percentage falls back to the store percentage when the category has none.
             reduceState(
                 gridLayoutSelectorUIModel = gridLayoutSelectorUIModel,
-                colorHighlightedCategory = colorHighlightedCategory,
-                isGridHeaderVisible = isGridHeaderVisible,
-                shouldShowUserFilteredEmptyState = shouldShowUserFilteredEmptyState,
-                shouldShowCategoryEmptyState = shouldShowCategoryEmptyState,
-                isGridLayoutSelectorVisible = showFilters,
-                imageTypologies = typologyImagesTitle,
-                typologies = typologyCarouselTextUIModel,
-                customColor = customColor,
+                toolbarTitleColor = colorHighlightedCategory,
+                mustShowFilterAndGridLayoutIcons = isGridHeaderVisible,
+                showEmptyState = shouldShowUserFilteredEmptyState,
+                showCategoryEmptyState = shouldShowCategoryEmptyState,
+                typologyCarouselImageItems = typologyImagesTitle,
+                typologyCarouselTextItems = typologyCarouselTextUIModel,
+                customColorUIModel = customColor,
                 bershkaMembersUIModel = state.value.bershkaMembersUIModel.copy(
-                    showCashbackProduct = state.value.bershkaMembersUIModel.isBershkaMembersEnabled &&
-                        categoryModel.isCashbackExtraEnabled() &&
-                        store?.configurations?.bershkaMembersCashbackPercentage.isNullOrEmpty().not(),
-                    showExtraCashbackPercentage = categoryModel.isCashbackExtraEnabled(),
-                    extraCashbackPercentage = categoryModel.getCashbackExtraValue()
+                    hasExtraCashback = categoryModel.isCashbackExtraEnabled(),
+                    cashbackPercentage = categoryModel.getCashbackExtraValue()
                         ?: store?.configurations?.bershkaMembersCashbackPercentage
                 ),
                 outOfCoreCategoryUIModel = outOfCoreCategoryUIModel,
@@ -1128,13 +1139,13 @@ class OldProductGridViewModel @Inject constructor(
             // Bundles are added to the cart through their first summary product
             val productToCart = product.bundleProductSummaries.firstOrNull() ?: product
             // For bundles the cart line uses the first summary's id as productId, while
-            // catalogProductId and tracking keep the shown product. Quantity is always 1.
+            // parentId and tracking keep the shown product. Quantity is always 1.
             val updateCartItemRequest = UpdateCartItemRequest(
                 productId = productToCart.id,
-                catalogProductId = product.id,
-                sizeSku = sizeSku,
+                parentId = product.id,
+                sku = sizeSku,
                 quantity = 1,
-                options = product.styling,
+                style = product.styling,
             )
             val updateCartRequest = UpdateCartRequest(listOf(updateCartItemRequest))
             val addToCartParams = AddToCartUseCase.Params(updateCartRequest)
@@ -1143,7 +1154,7 @@ class OldProductGridViewModel @Inject constructor(
                 addToCartUseCase,
                 addToCartParams,
                 onSuccess = {
-                    trackAddToCart(product, category, sizeSku, actionType, contentType, recommendedItemSize)
+                    trackAddToCart(product, category, sizeSku, actionType, contentType, recommendedItemSize, it)
                 },
                 onError = {
                     onAddToCartError(it)
@@ -1158,7 +1169,7 @@ class OldProductGridViewModel @Inject constructor(
         // block. The first match wins.
         singleList.firstOrNull { it.id == productIdFromSizeRecommender }?.let { product ->
             viewModelScope.launch(ioCoroutineDispatcher) {
-                updateSizeRecommendation(navigateToSizeSelector, product)
+                updateProductSizeRecommendation(product, navigateToSizeSelector)
             }
         }
     }
@@ -1172,22 +1183,312 @@ class OldProductGridViewModel @Inject constructor(
         }
 
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // The recommender is asked with shouldReportToShow set. loadSizeRecommendation uses
-            // the size passed in and runs only on success.
+            // The recommender is asked with forceNetwork set. loadSizeRecommendation uses the
+            // size passed in and runs only on success.
             execution(
                 getProductSizeRecommenderUseCase,
                 GetProductSizeRecommenderUseCase.Params(
                     productId = product.id,
                     imageLoader = imageLoader,
-                    shouldReportToShow = true,
+                    forceNetwork = true,
                 ),
                 onSuccess = {
                     loadSizeRecommendation(
                         product = product,
                         sizeSku = size,
+                        model = it,
                     )
                 },
             )
+        }
+    }
+
+    /**
+     * Runs after the add succeeds: shows the confirmation with the product image first, then sends
+     * the add-to-cart tracking event.
+     */
+    private suspend fun trackAddToCart(
+        product: ProductModel,
+        category: CategoryModel?,
+        sizeSku: Long,
+        actionType: String?,
+        contentType: String?,
+        recommendedItemSize: String?,
+        order: OrderModel,
+    ) {
+        // Denim lab order items prefer the media whose URL contains the front-cropped format, then
+        // the first detail image; other products take the first detail image that is an Image. An
+        // empty string is passed when nothing matches.
+        val imageUrl = if (product is OrderItemModel && product.isDenimLab()) {
+            product.medias.firstOrNull {
+                it.url.contains(MediaFormatType.FRONT_CROPPED.format)
+            }?.url ?: product.mainColor.detailImages.firstOrNull()?.url
+        } else {
+            product.mainColor.detailImages.firstOrNull { it is Image }?.url
+        } ?: ""
+        sendScreenEffect(ScreenEffect.ShowAddToCartSuccess(imageUrl))
+        // Matching is by product id, so a product listed among the recommendations is always
+        // tracked as recommended.
+        val origin = when {
+            recommendedProducts.any { it.product.id == product.id } -> TrackingOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE
+            else -> TrackingOrigin.FROM_GRID
+        }
+        trackEvent(
+            TrackingEvent.AddToCart(
+                product = product,
+                sizeSku = sizeSku,
+                trackingOrigin = origin,
+                categoryPath = category?.categoryPath ?: "",
+                position = when {
+                    // Positions are 1-based, and indexOf returns -1 when absent, which gives 0.
+                    // The grid branch flattens every grid item's productList and compares whole
+                    // products with equals, not ids.
+                    origin != TrackingOrigin.FROM_GRID -> recommendedProducts.indexOfFirst {
+                        it.product.id == product.id
+                    } + 1
+                    else -> products.flatMap { gridItem -> gridItem.productList }.indexOf(product) + 1
+                },
+                currentCart = order.items,
+                categoryId = category?.id,
+                actionType = actionType,
+                catentryId = product.getCatentryId(product.mainColorId),
+                partNumber = product.getPartNumberWithStylingAndSeason(
+                    product.getColorMatchingSize(sizeSku)?.id,
+                ),
+                storeCashback = store?.bershkaMembersCashbackPercentage,
+                gridSource = category?.nameEn?.lowercased()?.underscoreFormat(),
+                contentType = contentType,
+                recommendedItemSize = recommendedItemSize,
+                template = products.getTemplateGridUIModelByProductId(product, isSingleColumn())?.second,
+                blockId = products.getTemplateGridUIModelByProductId(product, isSingleColumn())?.first?.blockId,
+            ),
+        )
+    }
+
+    private fun loadSizeRecommendation(
+        product: ProductModel,
+        sizeSku: Long,
+        model: SizeRecommenderModel
+    ) {
+        // Passes fixed source and badge strings, the current category and the recommender's
+        // suggested size alongside the chosen sizeSku.
+        onAddToCartClicked(
+            product = product,
+            sizeSku = sizeSku,
+            category = currentCategoryModel,
+            actionType = "added_from_size_recommended",
+            contentType = "sastre",
+            recommendedItemSize = model.sizeRecommended
+        )
+    }
+
+    /**
+     * With no size recommender model, nothing is tracked or requested. Otherwise the recommender
+     * intent is requested for the product and sent on as a ProceedToSizeRecommender event.
+     */
+    private fun loadSizeRecommendation(
+        sizeRecommenderModel: SizeRecommenderModel?,
+        event: Event.ProceedToQuickPurchase
+    ) {
+        sizeRecommenderModel?.let {
+            trackSizeRecommenderAccess(
+                event.product.getProductReferenceFormatted(),
+                it.hasProfile,
+            )
+            // Launched on the IO dispatcher and not awaited, so this returns right after tracking.
+            viewModelScope.launch(ioCoroutineDispatcher) {
+                // A null placeholder resource is passed to loadUrl as 0. A product is matched to
+                // recommendedProducts by id only.
+                execution(
+                    getSizeRecommenderIntentUseCase,
+                    GetSizeRecommenderIntentUseCase.Params(
+                        { imageView, url, placeholderRes ->
+                            WeakReference(imageView).get()?.loadUrl(url, placeholderRes ?: 0)
+                        },
+                        event.product,
+                        event.product.mainColor,
+                        // Origin depends on whether the product belongs to the recommended products list
+                        if (recommendedProducts.any { it.product.id == event.product.id }) {
+                            SIZE_RECOMMENDER_LIST_EMPTY_STATE
+                        } else {
+                            SIZE_RECOMMENDER_LIST_GRID
+                        }
+                    )
+                ) { intent ->
+                    sendEvent(Event.ProceedToSizeRecommender(intent))
+                }
+            }
+        }
+    }
+
+    private suspend fun applyActiveFilters(activeFilters: ProductGridActiveFiltersModel?) {
+        // Computed before any reset; false when activeFilters is null.
+        val carouselHasBeenUpdated = activeFilters?.let { hasSingleTypologyFilter(it.filters) } == true
+
+        resetProducts()
+
+        // Clears shown products but keeps the layout, preferring the user's saved choice.
+        state.value.gridLayoutSelectorUIModel.copy(
+            selectedLayout = userSavedGridLayoutPreference ?: state.value.gridLayoutSelectorUIModel.selectedLayout,
+        ).let {
+            reduceState(gridLayoutSelectorUIModel = it, templateUIModels = persistentListOf())
+        }
+        // Pagination, totals, filters and sorting are reset before the request; null activeFilters
+        // clears both filters and sorting.
+        dataSource.resetPagination()
+        dataSource.totalProducts.clear()
+        dataSource.filters = activeFilters?.filters?.toMutableList() ?: mutableListOf()
+        dataSource.sortingType = activeFilters?.sortingType
+        // With no category, result stays null and the empty-state branch runs.
+        val result = dataSource.category?.run {
+            getFilteredOrSortedCategoryProductsUseCase.execute(
+                GetFilteredOrSortedCategoryProductsUseCase.Params(
+                    categoryModel = this,
+                    appliedFilters = activeFilters?.filters,
+                    sortingType = activeFilters?.sortingType,
+                ),
+            ).getOrNull()
+        }
+
+        // A failed call (getOrNull gives null) and an empty list both fall back to recommendations.
+        if (result.isNullOrEmpty()) {
+            getRecommendedProducts(RecommenderCampaign.GRID_EMPTY_STATE)
+        } else {
+            val category = dataSource.category
+            val subcategoryTypologies = category?.run {
+                getFilteredTypologies(typologies = filters?.typology, subcategories = subcategories)
+            }
+            val isFilterOrSorting = activeFilters != null && dataSource.isFilteringOrSorting
+            // Filtering, sorting or plain images force the double-column layout.
+            val layoutPreference = if (isFilterOrSorting || state.value.gridLayoutSelectorUIModel.gridImageTypeSelected == GridImageType.PLAIN) {
+                OldGridLayoutPreference.DOUBLE_COLUMN
+            } else {
+                userSavedGridLayoutPreference ?: state.value.gridLayoutSelectorUIModel.selectedLayout
+            }
+            // Without filters, lastSizesIds adds to the count: 20 results plus 3 ids gives 23.
+            val productsTotalSize = if (isFilterOrSorting) {
+                result.size
+            } else {
+                result.size + (category?.lastSizesIds?.size ?: 0)
+            }
+
+            // When typologies act as subcategories, the current carousel items are kept.
+            val typologyCarouselTextItems = if (useTypologiesAsSubcategories) {
+                state.value.typologyCarouselTextItems
+            } else if (!subcategoryTypologies.isNullOrEmpty()) {
+                TypologyCategoryUIMapper.createTypologyCarouselTextUIModel(
+                    subcategoryTypologies,
+                    dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY },
+                    false,
+                )
+            } else {
+                null
+            }
+
+            val typologyCarouselImageItems = if (isSubcategoryTypologiesImagesEnabled && useTypologiesAsSubcategories) {
+                state.value.typologyCarouselImageItems
+            } else if (isSubcategoryTypologiesImagesEnabled && category != null && !category.typologyCarouselItems.isNullOrEmpty()) {
+                TypologyCategoryUIMapper.createTypologyCarouselImageUIModel(
+                    category,
+                    dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY },
+                )
+            } else {
+                null
+            }
+
+            state.value.gridLayoutSelectorUIModel.copy(
+                layouts = getAvailableLayouts(),
+                selectedLayout = layoutPreference,
+                isFiltering = isFilterOrSorting,
+                productsCount = productsTotalSize,
+            ).let {
+                reduceState(
+                    gridLayoutSelectorUIModel = it,
+                    showLoading = false,
+                    showSkeleton = false,
+                    typologyCarouselImageItems = typologyCarouselImageItems,
+                    typologyCarouselTextItems = typologyCarouselTextItems,
+                    isFiltering = isFilterOrSorting,
+                    isChangingBetweenTypologies = carouselHasBeenUpdated,
+                )
+            }
+
+            // The scroll is requested before the results are stored and the next page is fetched.
+            sendScreenEffect(ScreenEffect.ScrollToFirstItem)
+            dataSource.applyFilters(productIds = result)
+            getMoreProducts()
+        }
+
+        // Runs on both branches, including the empty state.
+        trackAppliedFilters()
+    }
+
+    /**
+     * Applies loaded recommendations to the view model and forces the double-column layout.
+     */
+    private fun recommendedProductsAction(isFiltering: Boolean): suspend (RecommendedModel) -> Unit = { recommendedModel ->
+        // The raw models are kept on the view model alongside the mapped UI list built below.
+        recommendedProducts = recommendedModel.recommendedProducts
+        strategyModel = recommendedModel.strategyModel
+        reduceState(
+            gridLayoutSelectorUIModel =
+                state.value.gridLayoutSelectorUIModel.copy(
+                    selectedLayout = OldGridLayoutPreference.DOUBLE_COLUMN
+                ),
+            isFiltering = isFiltering,
+            emptyStateRecommendedProducts =
+                recommendedModel.recommendedProducts
+                    .map {
+                        // Each recommendation becomes a carousel card. Decimal percentages are
+                        // off when store or its configurations is null.
+                        ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
+                            product = it.product,
+                            colorId = it.product.mainColorId,
+                            showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled
+                                ?: false,
+                            textColor = state.value.customColorUIModel?.textColor,
+                            priceHighlightColor = state.value.customColorUIModel?.highlightedColor,
+                            iconHighlightColor = state.value.customColorUIModel?.highlightedColor,
+                        )
+                    }
+                    .toImmutableList()
+        )
+        // dataSource is lateinit: only track once it has been set
+        if (::dataSource.isInitialized) {
+            trackProductGridScreenView(dataSource, null, isEmptyState = true)
+        }
+    }
+
+    /**
+     * On failure the recommendations are cleared. Layout and tracking are left untouched.
+     */
+    private fun recommendedProductsFailureAction(isFiltering: Boolean): suspend (NetworkError) -> Unit = {
+        reduceState(
+            isFiltering = isFiltering,
+            emptyStateRecommendedProducts = persistentListOf()
+        )
+    }
+
+    private fun handleNextProducts(nextProducts: List<ProductModel>) {
+        // The flag passed along is true only when no products have been loaded yet, i.e. the first
+        // page.
+        val products = dataSource.getNextProducts(
+            nextProducts.mapValidProducts(currentCategoryModel?.showNoStockProducts == true).toMutableList(),
+            this.products.isEmpty()
+        )
+        this.products.addAll(products)
+        // New grid models are appended to those already shown, so pages accumulate instead of
+        // replacing each other.
+        val buildGridModels = state.value.templateUIModels.toMutableList().apply {
+            addAll(buildGridModels(products))
+        }
+        reduceState(
+            showLoading = false,
+            templateUIModels = buildGridModels.toImmutableList()
+        )
+        // Keep paginating while the grid is still empty and more pages exist
+        if (buildGridModels.isEmpty() && dataSource.hasNextPage()) {
+            requestNextPagination()
         }
     }
 
@@ -1214,9 +1515,9 @@ class OldProductGridViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 getSegmentUseCase,
-                GetSegmentUseCase.Params(spot = SectionSpot.PRODUCT_LIST),
+                GetSegmentUseCase.Params(section = SectionSpot.PRODUCT_LIST),
                 onSuccess = {
-                    onSegmentsLoaded()
+                    onSegmentsLoaded(it)
                 },
             )
         }
@@ -1255,7 +1556,7 @@ class OldProductGridViewModel @Inject constructor(
             TrackingEvent.TrackOpenSizeGuide(
                 contentType = TrackingContentType.UX_PRODUCT,
                 actionType = TrackingActionType.OPEN_SIZE_GUIDE_SELECTED,
-                value = product.getProductReferenceFormatted(product.mainColorId),
+                detail = product.getProductReferenceFormatted(product.mainColorId),
             ),
         )
         sendEvent(
@@ -1265,7 +1566,7 @@ class OldProductGridViewModel @Inject constructor(
                 category = category,
                 sizeSelected = sizeSelected,
                 lengthSelected = lengthSelected,
-                screenName = "grid",
+                sizeRecommenderList = "grid",
             ),
         )
     }
@@ -1295,7 +1596,7 @@ class OldProductGridViewModel @Inject constructor(
                 sizeSku,
                 event.category,
                 "added_from_grid",
-                sizeRecommended = sizeRecommenderModel?.sizeRecommended,
+                recommendedItemSize = sizeRecommenderModel?.sizeRecommended,
             )
             SizeSelectorAction.SIZE_GUIDE -> onSizeGuideClicked(
                 event.product,
@@ -1307,7 +1608,7 @@ class OldProductGridViewModel @Inject constructor(
             SizeSelectorAction.LENGTH_GUIDE -> sendEvent(
                 Event.ProceedToLengthHelp(
                     modelHeight = event.color.modelHeight,
-                    woman = event.product.section == SectionType.WOMAN,
+                    isWoman = event.product.section == SectionType.WOMAN,
                 ),
             )
             // When no size is selected, an empty string is passed instead of null.
@@ -1373,7 +1674,7 @@ class OldProductGridViewModel @Inject constructor(
     private fun requestCategoryDetailUsingGridId(
         originalCategory: CategoryModel,
         typologySelected: String?,
-        gridId: String?,
+        gridId: String,
         milestoneCode: String?,
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -1384,8 +1685,8 @@ class OldProductGridViewModel @Inject constructor(
             )
             val result = getProductCategoryFromGridIdUseCase.execute(params)
             result.handleState(
-                { requestCategoryDetailUsingGridIdSuccess(it, typologySelected) },
-                { requestCategoryDetailUsingGridIdError(it) },
+                { requestCategoryDetailSuccess(it, typologySelected) },
+                { requestCategoryDetailError(it) },
             )
             result.getOrNull()
         }
@@ -1453,15 +1754,15 @@ class OldProductGridViewModel @Inject constructor(
         // categoryAvailability is null when productIds is null. Otherwise it counts both lists,
         // e.g. 40 product ids and 5 last-size ids give 45.
         gridLayoutSelectorUIModel = gridLayoutSelectorUIModel.copy(
-            availableLayouts = getAvailableLayouts(),
+            layouts = getAvailableLayouts(),
             selectedLayout = currentGridLayoutPreference,
-            categoryAvailability = category.productIds?.let { it.size + category.lastSizesIds.size },
-            mustShowColorPickerSelector = AttachmentsUtil.isCategoryModelPlainSelectorVisible(category.attachments)
+            productsCount = category.productIds?.let { it.size + category.lastSizesIds.size },
+            isGridImageSelectorEnabled = AttachmentsUtil.isCategoryModelPlainSelectorVisible(category.attachments)
         )
         val isCategoryEmpty = category.productIds?.isNotEmpty() == true
 
         val outofCoreCategoryUIModel = _state.value.outOfCoreCategoryUIModel.copy(
-            platformLogo = category.outOfCoreCategoryModel?.logoImage,
+            logoImage = category.outOfCoreCategoryModel?.logoImage,
             textImage = category.outOfCoreCategoryModel?.textImage
         )
 
@@ -1486,15 +1787,15 @@ class OldProductGridViewModel @Inject constructor(
         ) { // Subcategories as typologies
             TypologyCategoryUIMapper.createTypologyCarouselTextUIModelFromSubcategories(
                 subcategories = category.subcategories,
-                filters = dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY }
+                filtersApplied = dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY }
             )
         } else if (filteredTypologies.isNotEmpty() &&
             category.mustShowFilterAndGridLayoutIcons
         ) { // Typologies on filter
             TypologyCategoryUIMapper.createTypologyCarouselTextUIModel(
                 typologies = filteredTypologies,
-                filters = dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY },
-                isTypologyWithText = false
+                filtersApplied = dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY },
+                allowEmptyTypologies = false
             )
         } else {
             null
@@ -1508,7 +1809,7 @@ class OldProductGridViewModel @Inject constructor(
         ) { // Subcategories as typologies images
             TypologyCategoryUIMapper.createTypologyCarouselImageUIModelFromSubcategories(
                 category = category,
-                filters = dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY }
+                typologyFiltersApplied = dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY }
             )
         } else if (isSubcategoryTypologiesImagesEnabled &&
             category.typologyCarouselItems.isNotEmpty() &&
@@ -1516,7 +1817,7 @@ class OldProductGridViewModel @Inject constructor(
         ) { // Typology carousel items as images
             TypologyCategoryUIMapper.createTypologyCarouselImageUIModel(
                 category = category,
-                filters = dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY }
+                typologyFiltersApplied = dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY }
             )
         } else {
             null
@@ -1528,7 +1829,7 @@ class OldProductGridViewModel @Inject constructor(
             textColor = category.specialColor?.textColor
                 ?.let { ColorUtils.createColorFromString(it) }
                 ?.let { Color(it) },
-            highLightedColor = category.specialColor?.highlightedColor
+            highlightedColor = category.specialColor?.highlightedColor
                 ?.let { ColorUtils.createColorFromString(it) }
                 ?.let { Color(it) },
             backgroundColor = category.specialColor?.backgroundColor
@@ -1541,30 +1842,25 @@ class OldProductGridViewModel @Inject constructor(
         val isFilterEmptyState = category.productIds?.isEmpty() == true && state.value.isFiltering
         val isFilterCategoryEmpty = category.productIds?.isEmpty() == true && !state.value.isFiltering
 
-        // The cashback badge needs members enabled, cashback extra enabled and a non-empty store
-        // percentage. The shown value prefers the category's own extra value and falls back to the
-        // store percentage.
+        // The shown value prefers the category's own extra value and falls back to the store
+        // percentage.
         val bershkaMembersUIModel = _state.value.bershkaMembersUIModel.copy(
-            isBershkaMembersCashbackVisible = _state.value.bershkaMembersUIModel.isBershkaMembersEnabled &&
-                category.isCashbackExtraEnabled() &&
-                !store?.configurations?.bershkaMembersCashbackPercentage.isNullOrEmpty(),
-            isCashbackExtraEnabled = category.isCashbackExtraEnabled(),
-            cashbackExtraValue = category.getCashbackExtraValue() ?: store?.configurations?.bershkaMembersCashbackPercentage
+            hasExtraCashback = category.isCashbackExtraEnabled(),
+            cashbackPercentage = category.getCashbackExtraValue() ?: store?.configurations?.bershkaMembersCashbackPercentage
         )
 
 
         reduceState(
             gridLayoutSelectorUIModel = gridLayoutSelectorUIModel,
-            title = titleName,
-            titleColor = titleColor,
-            showFilterIcon = shouldShowFilterIcon,
-            showFilterEmptyState = isFilterEmptyState,
-            showCategoryFilterEmptyState = isFilterCategoryEmpty,
-            isCategoryEmpty = isCategoryEmpty,
-            typologyCarouselTextUIModel = typologyCarouselTextUIModel,
-            typologyCarouselImagesUIModel = typologyCarouselImagesUIModel,
-            outofCoreCategoryUIModel = outofCoreCategoryUIModel,
-            specialColor = customColors,
+            toolbarTitle = titleName,
+            toolbarTitleColor = titleColor,
+            mustShowFilterAndGridLayoutIcons = shouldShowFilterIcon,
+            showEmptyState = isFilterEmptyState,
+            showCategoryEmptyState = isFilterCategoryEmpty,
+            typologyCarouselTextItems = typologyCarouselTextUIModel,
+            typologyCarouselImageItems = typologyCarouselImagesUIModel,
+            outOfCoreCategoryUIModel = outofCoreCategoryUIModel,
+            customColorUIModel = customColors,
             bershkaMembersUIModel = bershkaMembersUIModel
         )
 
@@ -1580,27 +1876,24 @@ class OldProductGridViewModel @Inject constructor(
     internal fun requestNextPagination() {
         // Loading is set before launching and cleared on both success and error, so the indicator
         // cannot stay on after a finished request.
-        reduceState(isLoading = true)
+        reduceState(showLoading = true)
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 getProductListUseCase,
                 GetProductListUseCase.Params(
-                    productsId = dataSource.nextPageIds.joinToString(","),
-                    productsAttachments = currentCategoryModel?.attachments,
+                    productIds = dataSource.getNextPageIds().joinToString(","),
+                    attachments = currentCategoryModel?.attachments,
                     categoryId = currentCategoryModel?.id,
-                    selectedColor = if (products.isEmpty()) {
+                    overlayImageUrl = if (products.isEmpty()) {
                         currentCategoryModel?.specialColor?.firstProductImage
                     } else {
                         null
                     },
-                    gridMediasModel = dataSource.gridMediasModel
+                    gridMediasModel = dataSource.category?.gridMediasModel
                 ),
-                successExecution = {
-                    reduceState(isLoading = false)
-                    updateGridElements()
-                },
-                errorExecution = {
-                    reduceState(isLoading = false)
+                onSuccess = { handleNextProducts(it) },
+                onError = {
+                    reduceState(showLoading = false)
                 }
             )
         }
@@ -1621,23 +1914,22 @@ class OldProductGridViewModel @Inject constructor(
             viewModelScope.launch(ioCoroutineDispatcher) {
                 // Product ids are sent as one comma-joined string, e.g. ids 12 and 34 become
                 // "12,34". A null currentCategoryModel leaves attachments, categoryId and
-                // firstProductImage null.
+                // overlayImageUrl null.
                 val params = GetProductListUseCase.Params(
-                    productsKeys = (dataSource as ProductListDataSource).lastSizeProductIds.joinToString(","),
+                    productIds = (dataSource as ProductListDataSource).getLastSizeProductIds().joinToString(","),
                     attachments = currentCategoryModel?.attachments,
                     categoryId = currentCategoryModel?.id,
-                    firstProductImage = currentCategoryModel?.specialColor?.firstProductImage.takeIf {
+                    overlayImageUrl = currentCategoryModel?.specialColor?.firstProductImage.takeIf {
                         // The first-product image is sent only while no products are loaded, so it
                         // is requested just for the batch that opens the grid.
                         products.isEmpty()
                     },
-                    gridMediasModel = dataSource.gridMediasModel
+                    gridMediasModel = dataSource.category?.gridMediasModel
                 )
 
                 handleState(
                     getProductListUseCase.execute(params),
-                    { lastSizesProductsFetch(it) },
-                    { lastSizesProductsFailure(it) }
+                    { lastSizesProductsFetch(it) }
                 )
             }
         }
@@ -1679,7 +1971,7 @@ class OldProductGridViewModel @Inject constructor(
             }
 
             reduceState(
-                promotionalMessagesTopContainer = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(container)
+                topPromotionalMessages = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(container)
             )
         }
     }
@@ -1688,7 +1980,7 @@ class OldProductGridViewModel @Inject constructor(
         // Only the first message is shown, and an empty container keeps the previous subtitle.
         container.messages.firstOrNull()?.let {
             reduceState(
-                promotionalSubtitleMessage = PromotionalMessagesUIMapper.mapPromotionalMessageToUIModel(it)
+                subtitlePromotionalMessage = PromotionalMessagesUIMapper.mapPromotionalMessageToUIModel(it)
             )
         }
     }
@@ -1697,7 +1989,7 @@ class OldProductGridViewModel @Inject constructor(
         // Unlike the top and subtitle handlers, an empty list is still applied and replaces
         // earlier marquee messages.
         reduceState(
-            promotionalMarqueeMessages = PromotionalMessagesUIMapper.mapPromotionalMessagesToUIModelList(
+            marqueePromotionalMessage = PromotionalMessagesUIMapper.mapPromotionalMessagesToUIModelList(
                 container.messages
             )
         )
@@ -1705,7 +1997,7 @@ class OldProductGridViewModel @Inject constructor(
 
     private fun onGridSalesMessagesReceived(container: PromotionalMessagesContainerModel) {
         reduceState(
-            promotionalSalesMessagesContainer = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(
+            salesMessagesContainerModel = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(
                 container
             )
         )
@@ -1740,8 +2032,8 @@ class OldProductGridViewModel @Inject constructor(
                                 index,
                                 model.ref,
                                 "bds_banner/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}",
-                                ref = model.ref,
-                                name = "bds_banner/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}"
+                                promotionId = model.ref,
+                                promotionName = "bds_banner/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}"
                             )
                         )
                     )
@@ -1754,13 +2046,13 @@ class OldProductGridViewModel @Inject constructor(
         infoMessagesModels = messages
 
         reduceState(
-            bdsBannerItems = infoMessages.toImmutableList()
+            infoMessagesUIModels = infoMessages.toImmutableList()
         )
     }
 
     private fun onFooterMessagesReceived(container: PromotionalMessagesContainerModel) {
         reduceState(
-            promotionalMessagesBottomContainer = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(
+            footerMessagesContainerModel = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(
                 container
             )
         )
@@ -1784,7 +2076,7 @@ class OldProductGridViewModel @Inject constructor(
             // Errors are ignored here
             handleState(
                 tmp,
-                { reduceState(layoutPreference = layoutPreference) },
+                { userSavedGridLayoutPreference = layoutPreference },
                 { }
             )
             tmp.getOrNull()
@@ -1819,7 +2111,7 @@ class OldProductGridViewModel @Inject constructor(
             val tmp = getSelectedTargetGroupUseCase.execute(Unit)
             handleState(
                 tmp,
-                { targetGroup -> reduceState(selectedTargetGroup = targetGroup) },
+                { targetGroup = it },
                 { }
             )
             tmp.getOrNull()
@@ -1833,14 +2125,14 @@ class OldProductGridViewModel @Inject constructor(
                 tmp,
                 { isEnabled ->
                     reduceState(
-                        bershkaMembersUIModel = state.value.bershkaMembersUIModel.copy(isEnabled = isEnabled)
+                        bershkaMembersUIModel = state.value.bershkaMembersUIModel.copy(isBershkaMembersEnabled = isEnabled)
                     )
                 },
                 {
                     // Unlike the other loaders, a failure here is not ignored: the members feature
                     // falls back to disabled.
                     reduceState(
-                        bershkaMembersUIModel = state.value.bershkaMembersUIModel.copy(isEnabled = false)
+                        bershkaMembersUIModel = state.value.bershkaMembersUIModel.copy(isBershkaMembersEnabled = false)
                     )
                 }
             )
@@ -1854,7 +2146,7 @@ class OldProductGridViewModel @Inject constructor(
             // On failure the flag in state is left unchanged.
             handleState(
                 tmp,
-                { isEnabled -> reduceState(isCategoryTypologyFromSubcategoryEnabled = isEnabled) },
+                { isEnabled -> useTypologiesAsSubcategories = isEnabled },
                 { }
             )
             tmp.getOrNull()
@@ -1868,7 +2160,8 @@ class OldProductGridViewModel @Inject constructor(
             execution(
                 useCase = isCategoryUsingProductPageMediasEnabledUseCase,
                 params = Unit,
-                executionAction = ::productPageMediasEnabledAction
+                onSuccess = ::productPageMediasEnabledAction,
+                onError = null
             )
         }
     }
@@ -1879,7 +2172,8 @@ class OldProductGridViewModel @Inject constructor(
             execution(
                 useCase = isSubcategoryTypologiesImagesEnabledUseCase,
                 params = params,
-                executionAction = subcategoryTypologiesAction()
+                onSuccess = subcategoryTypologiesAction(),
+                onError = null
             )
         }
     }
@@ -1888,22 +2182,22 @@ class OldProductGridViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Only a loaded grid that is filtered or sorted, and not by a single typology, counts
             val isFilteringOrFlatRecommendation = ::dataSource.isInitialized &&
-                dataSource.isFilteringOrSorting() && !hasSingleTypologyFilter(dataSource.filters)
+                dataSource.isFilteringOrSorting && !hasSingleTypologyFilter(dataSource.filters)
 
             // Only the campaign comes from the caller; the location is always the product grid and
             // the context always a category.
             val params = GetRecommendedModelByCampaignUseCase.Params(
                 campaign = recommendedCampaign.campaign,
                 location = RecommenderLocation.PRODUCT_GRID,
-                contextType = RecommendedPageContextType.Category(),
+                pageType = RecommendedPageContextType.Category(),
                 targetGroup = targetGroup,
             )
 
             execution(
                 useCase = getRecommendedModelByCampaignUseCase,
                 params = params,
-                executionAction = recommendedProductsAction(isFilteringOrFlatRecommendation),
-                failureAction = recommendedProductsFailureAction(isFilteringOrFlatRecommendation)
+                onSuccess = recommendedProductsAction(isFilteringOrFlatRecommendation),
+                onError = recommendedProductsFailureAction(isFilteringOrFlatRecommendation)
             )
         }
     }
@@ -1919,7 +2213,7 @@ class OldProductGridViewModel @Inject constructor(
             ActionType.NOTIFY_ME -> onStockNotificationClicked(
                 product = productModel,
                 color = productModel.mainColor,
-                items = wishlistItems
+                wishlistItems = wishlistItems
             )
             ActionType.QUICK_PURCHASE -> {
                 // Everything in this block, including sending the event, runs on the injected
@@ -1940,10 +2234,10 @@ class OldProductGridViewModel @Inject constructor(
                         ClickActionType.ADD_TO_CART,
                         origin = origin ?: TrackingOrigin.FROM_GRID,
                         product = productModel,
-                        id = productModel.mainColorId,
+                        colorId = productModel.mainColorId,
                         position = position,
                         categoryId = newCurrentCategoryModel?.id,
-                        isMulti = productModel.isMultiProduct
+                        isBundle = productModel.isMultiProduct
                     )
                     trackEvent(trackingEvent)
 
@@ -1951,12 +2245,12 @@ class OldProductGridViewModel @Inject constructor(
                         Event.ProceedToQuickPurchase(
                             product = productModel,
                             color = productModel.mainColor,
-                            family = productModel.family,
+                            familyId = productModel.family,
                             modelHeight = productModel.mainColor.modelHeight,
                             modelSize = productModel.mainColor.modelSize,
                             category = newCurrentCategoryModel,
-                            sizeRecommenderProduct = sizeRecommenderProductDeferred.await(),
-                            isFromStockNotification = false
+                            sizeRecommenderModel = sizeRecommenderProductDeferred.await(),
+                            hasToPreSelectSize = false
                         )
                     )
                 }
@@ -2014,8 +2308,8 @@ class OldProductGridViewModel @Inject constructor(
 
             handleState(
                 state,
-                { addToWishlistSuccess() },
-                { addToWishlistError() }
+                { addToWishlistSuccess(it) },
+                { addToWishlistError(it) }
             )
             state.getOrNull()
         }
@@ -2028,11 +2322,128 @@ class OldProductGridViewModel @Inject constructor(
 
             handleState(
                 state,
-                { removeFromWishlistSuccess() },
-                { removeFromWishlistError() }
+                { removeFromWishlistSuccess(it) },
+                { removeFromWishlistError(it) }
             )
             state.getOrNull()
         }
+    }
+
+    // Runs the use case through the base state handling and yields the recommendation, or null on
+    // failure.
+    private suspend fun sizeRecommenderDeferred(
+        product: ProductModel,
+        imageLoader: (ImageView, String, Int?) -> Unit,
+    ): SizeRecommenderModel? = execution(
+        getProductSizeRecommenderUseCase,
+        GetProductSizeRecommenderUseCase.Params(product.id, imageLoader),
+    ) {
+    }
+
+    private suspend fun onSegmentsLoaded(segmentModel: DynamicMessages.SegmentModel) {
+        // Sent only when a store is present. Otherwise the segment is dropped with no effect.
+        store?.let { sendEffect(Effect.ConfigureSegmentMessages(segmentModel, it)) }
+    }
+
+    private suspend fun savedGridLayoutSuccess(savedValue: String?) {
+        // Null or non-numeric text, such as "abc", gives a null span count.
+        val spanCount = savedValue?.toIntOrNull()
+        // Only a saved value matching a known span count counts as a user choice
+        userSavedGridLayoutPreference = spanCount
+            ?.let { count -> OldGridLayoutPreference.entries.firstOrNull { it.spanCount == count } }
+        // Only the selector sub-model changes; its other fields keep their current values.
+        reduceState(
+            gridLayoutSelectorUIModel = state.value.gridLayoutSelectorUIModel.copy(
+                layouts = getAvailableLayouts(),
+                selectedLayout = OldGridLayoutPreference.fromValue(spanCount)
+            )
+        )
+    }
+
+    private suspend fun savedGridLayoutFailure(error: NetworkError) {
+        // A failed load leaves no layouts to offer; other selector fields stay unchanged.
+        reduceState(
+            gridLayoutSelectorUIModel = state.value.gridLayoutSelectorUIModel.copy(layouts = emptyList())
+        )
+    }
+
+    /**
+     * Each spot is optional, and a missing key skips its handler. Only GRID_TOP also receives the
+     * category. All handlers run on mainCoroutineDispatcher.
+     */
+    private suspend fun onPromotionalMessagesReceived(
+        messagesMap: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel>,
+        category: CategoryModel
+    ) = withContext(mainCoroutineDispatcher) {
+        messagesMap[PromotionalMessagesContainerSpot.GRID_TOP]?.let { promotionalMessages ->
+            onGridTopMessagesReceived(promotionalMessages, category)
+        }
+        messagesMap[PromotionalMessagesContainerSpot.GRID_SUBTITLE]?.let { promotionalMessages ->
+            onGridSubtitleMessagesReceived(promotionalMessages)
+        }
+        messagesMap[PromotionalMessagesContainerSpot.GRID_MARQUEE]?.let { promotionalMessages ->
+            onGridMarqueeMessagesReceived(promotionalMessages)
+        }
+        messagesMap[PromotionalMessagesContainerSpot.GRID_SALES]?.let { promotionalMessages ->
+            onGridSalesMessagesReceived(promotionalMessages)
+        }
+        messagesMap[PromotionalMessagesContainerSpot.GRID_INFO]?.let { promotionalMessages ->
+            onGridInfoMessagesReceived(promotionalMessages)
+        }
+        messagesMap[PromotionalMessagesContainerSpot.FOOTER]?.let { promotionalMessages ->
+            onFooterMessagesReceived(promotionalMessages)
+        }
+        // Records every spot present in the map, including spots with no handler above.
+        promotionalMessagesInfo = messagesMap.map { entry -> entry.key to entry.value.messages }.toMap()
+    }
+
+    private suspend fun requestCategoryDetailSuccess(category: CategoryModel, typologySelected: String?) {
+        // Applies the loaded category together with the typology chosen when the request was made.
+        updateCategoryInfoFromModel(category, typologySelected)
+    }
+
+    private suspend fun requestCategoryDetailError(error: NetworkError) {
+        // A failed category detail request falls back to SERVICE_ERROR campaign recommendations.
+        getRecommendedProducts(RecommenderCampaign.SERVICE_ERROR)
+    }
+
+    private suspend fun lastSizesProductsFetch(data: List<ProductModel>) {
+        // Appends before the refresh so updateLastSizeProducts sees the new items; repeated calls
+        // accumulate.
+        lastSizesProducts.addAll(data)
+        updateLastSizeProducts()
+    }
+
+    private suspend fun productPageMediasEnabledAction(value: Boolean) {
+        useProductPageMedias = value
+    }
+
+    private fun subcategoryTypologiesAction(): suspend (Boolean) -> Unit = { value ->
+        isSubcategoryTypologiesImagesEnabled = value
+    }
+
+    private suspend fun addToWishlistSuccess(items: List<WishlistItemModel>) {
+        // Stores the new list before rebuilding the grid, so the rebuilt elements use it.
+        wishlistItems = items
+        updateGridElements()
+        sendEffect(Effect.UpdateBottomBarWishlistCount)
+    }
+
+    private suspend fun addToWishlistError(error: NetworkError) {
+        mutableError.postValue(error)
+    }
+
+    private suspend fun removeFromWishlistSuccess(items: List<WishlistItemModel>) {
+        // The stored wishlist is replaced before the grid rebuilds, so elements reflect the new
+        // items.
+        wishlistItems = items
+        updateGridElements()
+        sendEffect(Effect.UpdateBottomBarWishlistCount)
+    }
+
+    private suspend fun removeFromWishlistError(error: NetworkError) {
+        // Only the error is published. The stored wishlist and grid stay unchanged.
+        mutableError.postValue(error)
     }
 
     /**
@@ -2043,11 +2454,7 @@ class OldProductGridViewModel @Inject constructor(
         products.clear()
         lastSizesProducts.clear()
 
-        reduceState(
-            gridLayoutSelectorUIModel = state.value.gridLayoutSelectorUIModel.copy(
-                showListEmptyState = false,
-            )
-        )
+        reduceState(showEmptyState = false)
     }
 
     internal fun buildGridModels(
@@ -2061,17 +2468,17 @@ class OldProductGridViewModel @Inject constructor(
         } else {
             val selectedLayout = state.value.gridLayoutSelectorUIModel.selectedLayout
             return ProductGridModelUIMapper.mapBlockModelTypeToTemplateGridUIModel(
-                products = newProductList,
-                layoutType = state.value.gridLayoutSelectorUIModel.selectedLayout,
+                blockList = newProductList,
+                layoutPreference = state.value.gridLayoutSelectorUIModel.selectedLayout,
                 isTryOnSupported = isTryOnSupported,
-                gridImage = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected,
-                isBershkaMembersEnabled = state.value
+                gridImageType = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected,
+                isMembersEnabled = state.value
                     .bershkaMembersUIModel.isBershkaMembersEnabled,
                 customColorUIModel = state.value.customColorUIModel,
                 store = actualStore,
                 wishlistItems = wishlistItems,
-                category = currentCategoryModel,
-                isPdpImageFlow = useProductPageMedias,
+                currentCategoryModel = currentCategoryModel,
+                useProductPageMedias = useProductPageMedias,
                 forceSimpleImage = shouldForceSimpleImage(selectedLayout.spanCount)
             )
         }
@@ -2096,16 +2503,16 @@ class OldProductGridViewModel @Inject constructor(
             }
             reduceState(
                 templateUIModels = ProductGridModelUIMapper.updateGridElements(
-                    productsModels = productsModels,
+                    blockList = productsModels,
                     products = products,
-                    selectedLayout = state.value.gridLayoutSelectorUIModel.selectedLayout,
+                    layoutPreference = state.value.gridLayoutSelectorUIModel.selectedLayout,
                     isTryOnSupported = isTryOnSupported,
                     forceSimpleImage = shouldForceSimpleImage(selectedLayout.spanCount),
-                    selectedImageType = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected,
-                    isBershkaMembersEnabled = state.value.bershkaMembersUIModel.isBershkaMembersEnabled,
-                    customColor = state.value.customColorUIModel,
+                    gridImageType = state.value.gridLayoutSelectorUIModel.gridImageTypeSelected,
+                    isMembersEnabled = state.value.bershkaMembersUIModel.isBershkaMembersEnabled,
+                    customColorUIModel = state.value.customColorUIModel,
                     store = tempStore,
-                    wishListItems = wishlistItems,
+                    wishlistItems = wishlistItems,
                     currentCategoryModel = currentCategoryModel,
                     useProductPageMedias = useProductPageMedias
                 )
@@ -2122,20 +2529,20 @@ class OldProductGridViewModel @Inject constructor(
         reduceState(
             secondaryProductSectionUIModel = SecondaryProductSectionUIMapper.fromProductsToSecondaryProductSectionUIModel(
                 products = lastSizesProducts,
-                showNewProductsNew = store?.isOpenForSale == true,
+                isStoreOpenForSale = store?.isOpenForSale == true,
                 showPrice = store?.hideProductPrice == false,
                 wishlistItems = wishlistItems,
-                layout = state.value.gridLayoutSelectorUIModel.selectedLayout,
-                disableNewTag = currentCategoryModel?.tagNewDisabled ?: false,
-                showCashbackProduct = state.value.bershkaMembersUIModel.isBershkaMembersEnabled
+                layoutPreference = state.value.gridLayoutSelectorUIModel.selectedLayout,
+                tagNewDisabled = currentCategoryModel?.tagNewDisabled ?: false,
+                showBershkaMembersTag = state.value.bershkaMembersUIModel.isBershkaMembersEnabled
                     && currentCategoryModel?.isCashbackExtraEnabled() == false,
-                showDecimalCashbackPercentage = store?.configurations?.isDecimalPercentageEnabled
+                showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled
                     == true,
-                customColor = state.value.customColorUIModel,
-                bershkaMembersCashbackPercentage = store?.configurations?.bershkaMembersCashbackPercentage,
-                customTitleColor = if (
+                customColorUIModel = state.value.customColorUIModel,
+                defaultCashbackPercentage = store?.configurations?.bershkaMembersCashbackPercentage,
+                toolbarTitleColor = if (
                     AttachmentsUtil.isCustomTitleColorCategory(
-                        attachment = originalCategoryModel?.attachments.orEmpty()
+                        attachments = originalCategoryModel?.attachments.orEmpty()
                     )
                 ) {
                     ColorUtils.getStoreHighLightedColor()
@@ -2180,7 +2587,7 @@ class OldProductGridViewModel @Inject constructor(
             TypologyCategoryFilterModel(
                 key = it.key,
                 name = it.name,
-                childrean = emptyList()
+                productIds = emptyList()
             )
         }
 
@@ -2239,9 +2646,7 @@ class OldProductGridViewModel @Inject constructor(
      * filter gives false.
      */
     private fun hasSingleTypologyFilter(filters: List<Filter>) =
-        filters.size == 1 && filters.count { it.type == Filter.FilterType.TYPOLOGY }
-
-    == 1
+        filters.size == 1 && filters.count { it.type == Filter.FilterType.TYPOLOGY } == 1
 
     fun hasSingleTypologyFilterButIgnoreOtherFilters() =
         if (::dataSource.isInitialized) {
@@ -2293,7 +2698,7 @@ class OldProductGridViewModel @Inject constructor(
 
     fun trackProductGridScreenView(
         dataSource: BaseGridDataSource,
-        typology: String,
+        typology: String?,
         isEmptyState: Boolean? = false
     ) {
         // Nothing is tracked for a data source without a category.
@@ -2326,7 +2731,7 @@ class OldProductGridViewModel @Inject constructor(
                             )
                         )
                     }
-                }.toList()
+                }
 
                 val creativeType = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
 
@@ -2340,18 +2745,18 @@ class OldProductGridViewModel @Inject constructor(
                     category.subcategories.map { it.key to it.id.toString() }
 
                 trackScreen(
-                    screenEvent = ScreenEvent.ProductGridScreenView(
+                    screen = ScreenEvent.ProductGridScreenView(
                         categoryPath = categoryPath,
-                        creativeType = creativeType,
-                        gridScreenType = screenType ?: "",
+                        layoutPreference = creativeType,
+                        productListPhoto = screenType ?: "",
                         targetGroup = targetGroup,
-                        categoryName = categoryCode,
-                        subcategoryName = subCategoryCode,
-                        subcategoryId = selectedSubcategory?.nameEn,
-                        numberOfProducts = if (isEmptyState == true) 0 else dataSource.productIds.size,
+                        categorySubCategory = categoryCode,
+                        categorySubSubCategory = subCategoryCode,
+                        typology = selectedSubcategory?.nameEn,
+                        itemCount = if (isEmptyState == true) 0 else dataSource.productIds.size,
                         categoryId = category.id,
                         filters = filtersList,
-                        blockPositions = blockPositions
+                        subcategories = blockPositions
                     )
                 )
             }
@@ -2428,35 +2833,35 @@ class OldProductGridViewModel @Inject constructor(
         // The lookup pair holds the block model first and its template second. blockPosition comes
         // from the first and blockTemplate from the second.
         val blockId =
-            getTemplateGridUIModelByProductId(products, product, isSingleColumn())?.second
+            products.getTemplateGridUIModelByProductId(product, isSingleColumn())?.second
         val blockPosition =
-            getTemplateGridUIModelByProductId(products, product, isSingleColumn())?.first?.blockId
+            products.getTemplateGridUIModelByProductId(product, isSingleColumn())?.first?.blockId
 
         super.trackEvent(
             TrackingEvent.SelectProductItem(
                 product = product,
                 trackingOrigin = origin,
                 categoryPath = path,
-                itemListPosition = position,
+                position = position,
                 targetGroup = targetGroup,
-                recommendedStrategyId = recommendedStrategyId,
+                locationId = recommendedStrategyId,
                 creativeName = creativeName,
-                blockPosition = blockPosition,
-                blockTemplate = blockId,
-                bershkaMembersPercentageCashback = bershkaMembersPercentageCashback,
-                categoryName = categoryNameEn
+                blockId = blockPosition,
+                template = blockId,
+                storeCashback = bershkaMembersPercentageCashback,
+                gridSource = categoryNameEn
             )
         )
 
         trackEvent(
             TrackingEvent.ClickEvent(
-                actionType = ClickActionType.SELECT_ITEM,
+                action = ClickActionType.SELECT_ITEM,
                 origin = trackingOrigin ?: TrackingOrigin.FROM_GRID,
                 product = product,
-                multiProduct = product.isMultiProduct,
-                colorSelected = product.mainColorId,
-                category = categoryId,
-                posicion = position.toInt() + 1
+                isBundle = product.isMultiProduct,
+                colorId = product.mainColorId,
+                categoryId = categoryId,
+                position = position.toInt() + 1
             )
         )
     }
@@ -2510,17 +2915,17 @@ class OldProductGridViewModel @Inject constructor(
             indexes.contains(index)
         }
 
-        // numItems carries the smallest visible index, so indexes [3, 1] give 1. The 0 fallback
+        // startIndex carries the smallest visible index, so indexes [3, 1] give 1. The 0 fallback
         // cannot occur here, because a non-empty visibleItems implies at least one index.
         if (visibleItems.isNotEmpty()) {
             trackEvent(
                 TrackingEvent.ViewItemList(
                     products = visibleItems,
-                    numItems = indexes.minOrNull() ?: 0,
+                    startIndex = indexes.minOrNull() ?: 0,
                     trackingOrigin = TrackingOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE,
                     targetGroup = targetGroup,
                     categoryId = currentCategoryModel?.id,
-                    recommendationStrategy = strategyModel?.strategyId,
+                    locationId = strategyModel?.strategyId,
                     creativeName = CreativeName.WISHLIST_AND_GRID.value
                 )
             )
@@ -2534,9 +2939,9 @@ class OldProductGridViewModel @Inject constructor(
         }
         trackEvent(
             TrackingEvent.ViewContent(
-                origin = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
+                viewContent = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
                 detail = detail,
-                hasProfile = sizeRecommenderModel.hasProfile,
+                hasSizeRecommenderProfile = sizeRecommenderModel.hasProfile,
             )
         )
     }
@@ -2603,7 +3008,7 @@ class OldProductGridViewModel @Inject constructor(
             filtersApplied = listOf(
                 Filter.SortBy(
                     name = dataSource.sortingType?.name ?: "",
-                    typeItf = "SORT_BY",
+                    key = "SORT_BY",
                 ),
             ),
             subcategories = dataSource.category?.subcategories ?: emptyList(),
@@ -2620,20 +3025,20 @@ class OldProductGridViewModel @Inject constructor(
         // form-start event is tracked before the navigation event is sent.
         trackEvent(
             TrackingEvent.StartForm(
-                data = FormStartTrackingComingSoonDataOrigin(
-                    origin = if (color.isAnySizeBackSoon()) {
+                formTrackingData = FormStartTrackingComingSoonDataOrigin(
+                    type = if (color.isAnySizeBackSoon()) {
                         FormTrackingDataType.BACK_SOON
                     } else {
                         FormTrackingDataType.COMING_SOON
                     },
-                    product = product.getProductReferenceFormatted(),
+                    detail = product.getProductReferenceFormatted(),
                 ),
             ),
         )
         sendEvent(
             Event.ProceedToStockNotification(
                 product = product,
-                inWishlist = WishlistUtils.productIsInWishlist(wishlistItems, product, color),
+                isProductInWishlist = WishlistUtils.productIsInWishlist(wishlistItems, product, color),
                 selectedSizeName = selectedSizeName,
             ),
         )
@@ -2655,9 +3060,9 @@ class OldProductGridViewModel @Inject constructor(
             TrackingEvent.ApplyFilterEvent(
                 isClearFilters = isClearFilters,
                 isAllFilter = isAllFilter,
-                filtersApplied = filtersApplied,
+                filters = filtersApplied,
                 filterType = filterType,
-                categoryName = categoryPath,
+                categoryPath = categoryPath,
                 subcategories = subcategories,
                 itemsNumber = itemsNumber,
             ),
@@ -2671,15 +3076,15 @@ class OldProductGridViewModel @Inject constructor(
     fun trackMarqueeItemView(model: PromotionalMessageUIModel) {
         trackEvent(
             TrackingEvent.ViewPromotion(
-                promotions = listOf(
+                items = listOf(
                     TrackingItemPromotion(
-                        id = model.ref,
-                        name = "marquee/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}",
-                        creativeName = "marquee/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}",
-                        creativeSlot = model.ref,
+                        promotionId = model.ref,
+                        promotionName = "marquee/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}",
+                        itemName = "marquee/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}",
+                        itemId = model.ref,
                     ),
                 ),
-                label = CreativeName.MARQUEE.value,
+                creativeName = CreativeName.MARQUEE.value,
             ),
         )
     }
@@ -2688,12 +3093,12 @@ class OldProductGridViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.SelectPromotion(
                 creativeName = CreativeName.MARQUEE.value,
-                promotions = listOf(
+                items = listOf(
                     TrackingItemPromotion(
-                        id = model.ref,
-                        name = "marquee/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}",
-                        creativeName = "marquee/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}",
-                        creativeSlot = model.ref,
+                        promotionId = model.ref,
+                        promotionName = "marquee/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}",
+                        itemName = "marquee/parrilla/${targetGroup.target}/${model.name?.toSnakeCase()}",
+                        itemId = model.ref,
                     ),
                 ),
             ),
@@ -2725,13 +3130,13 @@ class OldProductGridViewModel @Inject constructor(
                 TrackingEvent.SelectPromotion(
                     creativeName = CreativeName.GRID_BANNER.value,
                     position,
-                    promotions = listOf(
+                    items = listOf(
                         TrackingItemPromotion(
                             position,
-                            id = data.ref,
-                            name = "bds_banner/parrilla/${targetGroup.target}/${data.name?.toSnakeCase()}",
-                            creativeName = "bds_banner/parrilla/${targetGroup.target}/${data.name?.toSnakeCase()}",
-                            creativeSlot = data.ref,
+                            promotionId = data.ref,
+                            promotionName = "bds_banner/parrilla/${targetGroup.target}/${data.name?.toSnakeCase()}",
+                            itemName = "bds_banner/parrilla/${targetGroup.target}/${data.name?.toSnakeCase()}",
+                            itemId = data.ref,
                         ),
                     ),
                 ),
@@ -2751,8 +3156,8 @@ class OldProductGridViewModel @Inject constructor(
     fun trackTopMessageViewed(model: PromotionalMessageUIModel) {
         trackEvent(
             TrackingEvent.ViewContent(
-                origin = ViewContentOrigin.GRID_TOP_PROMOTIONAL_MESSAGE,
-                message = model.name,
+                viewContent = ViewContentOrigin.GRID_TOP_PROMOTIONAL_MESSAGE,
+                detail = model.name,
             ),
         )
     }
@@ -2784,9 +3189,9 @@ class OldProductGridViewModel @Inject constructor(
         if (productInfoFromSizeRecommender?.second == true) return
         trackEvent(
             TrackingEvent.TrackCloseRecommenderEvent(
-                sizeChartType = "sastre",
-                origin = "size_modal",
-                referenceId = productInfoFromSizeRecommender?.first,
+                contentType = "sastre",
+                actionType = "size_modal",
+                detail = productInfoFromSizeRecommender?.first,
                 hasSizeRecommenderProfile = productInfoFromSizeRecommender?.second == true,
             ),
         )
@@ -2801,8 +3206,8 @@ class OldProductGridViewModel @Inject constructor(
 
         trackEvent(
             TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
-                message = productReference,
+                selectContent = SelectContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
+                detail = productReference,
                 hasSizeRecommenderProfile = hasSizeRecommenderProfile,
             ),
         )
@@ -2816,15 +3221,15 @@ class OldProductGridViewModel @Inject constructor(
         val productNumber = state.value.gridLayoutSelectorUIModel.productsCount
         trackEvent(
             TrackingEvent.PannerSelectPromotion(
-            productId = id,
+            id = id,
             position = count,
-            creativeName = "panner",
-            origin = TrackingOrigin.FROM_GRID_PANNER,
+            type = "panner",
+            trackingOrigin = TrackingOrigin.FROM_GRID_PANNER,
             targetGroup = targetGroup,
-            category = category.orEmpty(),
-            filter = "",
-            productGridNumber = productNumber ?: 0,
-            viewValue = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
+            destination = category.orEmpty(),
+            searchTerm = "",
+            numOfProducts = productNumber ?: 0,
+            selectedLayoutPreference = state.value.gridLayoutSelectorUIModel.selectedLayout.trackingValue
 
             )
         )
@@ -2854,10 +3259,20 @@ class OldProductGridViewModel @Inject constructor(
 
     // Each product image keeps one pending swipe job; a new swipe cancels the previous one
     private fun launchOnSwipeJob(currentPage: Int, pages: Int, productId: Long,index:Int) {
-        // The new job replaces the old entry under the same key. Entries are never removed, so the
-        // map grows by one per distinct product and index pair.
+        // The new job replaces the old entry under the same key; the job removes its entry once it
+        // has tracked.
         onSwipeJobs[Pair(productId,index)] = viewModelScope.launch(context = ioCoroutineDispatcher) {
-           trackEvent(TrackingEvent.ProductImageSwipe(productId.toString(), currentPage, pages, index))
+            // Waits before tracking unless the last page has been reached
+            if (currentPage < pages) delay(5_000)
+            val allProducts = mutableListOf<ProductModel>()
+            products.forEach { model ->
+                allProducts.addAll(model.productList)
+            }
+            // Null when the product isn't in any loaded page; the event is tracked anyway.
+            val productReference = allProducts.firstOrNull { it.id == productId }?.getProductReferenceFormatted()
+            trackEvent(TrackingEvent.OnProductsSwipe(currentPage, pages, productReference))
+            // Skipped if the job is cancelled during the delay.
+            onSwipeJobs.remove(productId to index)
         }
     }
 
@@ -3046,34 +3461,31 @@ class OldProductGridViewModel @Inject constructor(
 
     // endregion
 
-    /**
-     * This is a plain class, not a data class, so it has no copy and equality is by reference.
-     * Every change means building a new instance with all fields passed, since none have defaults.
-     */
-    class ProductGridState(
-        val gridLayoutSelectorUIModel: OldGridLayoutSelectorUIModel,
-        val toolbarTitle: String?,
-        val toolbarTitleColor: Int?,
-        val mustShowFilterAndGridLayoutIcons: Boolean,
-        val showEmptyState: Boolean,
-        val showCategoryEmptyState: Boolean,
-        val showSkeleton: Boolean,
-        val templateUIModels: ImmutableList<TemplateGridUIModel>,
-        val emptyStateRecommendedProducts: ImmutableList<ProductCarouselItemUIModel>,
-        val infoMessagesUIModels: ImmutableList<BannerUIModel>,
-        val typologyCarouselImageItems: TypologyCarouselUIModel,
-        val typologyCarouselTextItems: TypologyCarouselUIModel,
-        val isFiltering: Boolean,
-        val isChangingBetweenTypologies: Boolean,
-        val showLoading: Boolean,
-        val customColorUIModel: CustomColorUIModel,
-        val bershkaMembersUIModel: BershkaMembersUIModel,
-        val secondaryProductSectionUIModel: SecondaryProductSectionUIModel,
-        val outOfCoreCategoryUIModel: OutOfCoreCategoryUIModel,
-        val topPromotionalMessages: PromotionalMessagesContainerUIModel,
-        val subtitlePromotionalMessage: PromotionalMessageUIModel,
-        val marqueePromotionalMessage: List<PromotionalMessageUIModel>,
-        val salesMessagesContainerModel: PromotionalMessagesContainerUIModel,
+    data class ProductGridState(
+        val gridLayoutSelectorUIModel: OldGridLayoutSelectorUIModel = OldGridLayoutSelectorUIModel(),
+        val toolbarTitle: String? = null,
+        val toolbarTitleColor: Int? = null,
+        val mustShowFilterAndGridLayoutIcons: Boolean = false,
+        val showEmptyState: Boolean = false,
+        val showCategoryEmptyState: Boolean = false,
+        val showSkeleton: Boolean = false,
+        val templateUIModels: ImmutableList<TemplateGridUIModel> = persistentListOf(),
+        val emptyStateRecommendedProducts: ImmutableList<ProductCarouselItemUIModel> = persistentListOf(),
+        val infoMessagesUIModels: ImmutableList<BannerUIModel> = persistentListOf(),
+        val typologyCarouselImageItems: TypologyCarouselUIModel? = null,
+        val typologyCarouselTextItems: TypologyCarouselUIModel? = null,
+        val isFiltering: Boolean = false,
+        val isChangingBetweenTypologies: Boolean = false,
+        val showLoading: Boolean = false,
+        val customColorUIModel: CustomColorUIModel? = null,
+        val bershkaMembersUIModel: BershkaMembersUIModel = BershkaMembersUIModel(),
+        val secondaryProductSectionUIModel: SecondaryProductSectionUIModel? = null,
+        val outOfCoreCategoryUIModel: OutOfCoreCategoryUIModel = OutOfCoreCategoryUIModel(),
+        val topPromotionalMessages: PromotionalMessagesContainerUIModel? = null,
+        val subtitlePromotionalMessage: PromotionalMessageUIModel? = null,
+        val marqueePromotionalMessage: List<PromotionalMessageUIModel>? = null,
+        val salesMessagesContainerModel: PromotionalMessagesContainerUIModel? = null,
+        val footerMessagesContainerModel: PromotionalMessagesContainerUIModel? = null,
     )
 
     // endregion
