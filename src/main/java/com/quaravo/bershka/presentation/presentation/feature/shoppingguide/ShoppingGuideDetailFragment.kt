@@ -34,7 +34,7 @@ import kotlinx.android.synthetic.main.shopping_guide_detail_fragment.view.*
 
 class ShoppingGuideDetailFragment : BaseFragment(), Injectable {
 
-    override val layout: Int = R.layout.shopping_guide_detail_fragment
+    override fun getLayout(): Int = R.layout.shopping_guide_detail_fragment
 
     private val viewModel: ShoppingGuideViewModel by lazy {
         ViewModelProviders.of(activity as FragmentActivity).get(ShoppingGuideViewModel::class.java)

@@ -32,8 +32,7 @@ class MenuFragment : BaseFragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val layout: Int
-        get() = R.layout.fragment_menu
+    override fun getLayout(): Int = R.layout.fragment_menu
 
     private val viewModel: MenuViewModel by lazy {
         ViewModelProviders

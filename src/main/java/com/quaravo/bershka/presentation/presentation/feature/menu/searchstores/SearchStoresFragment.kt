@@ -7,5 +7,5 @@ class SearchStoresFragment : BaseFragment() {
     /**
      * Declares only its layout; everything else is inherited from BaseFragment.
      */
-    override val layout: Int = R.layout.fragment_search_stores
+    override fun getLayout(): Int = R.layout.fragment_search_stores
 }

@@ -34,8 +34,7 @@ class UserFragment : BaseFragment(), Injectable {
         ViewModelProviders.of(this, viewModelFactory)[UserViewModel::class.java]
     }
 
-    override val layout: Int
-        get() = R.layout.fragment_user
+    override fun getLayout(): Int = R.layout.fragment_user
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

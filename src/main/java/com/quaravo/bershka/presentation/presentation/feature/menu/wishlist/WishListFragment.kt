@@ -41,7 +41,7 @@ class WishListFragment : BaseFragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override val layout = R.layout.fragment_wish_list
+    override fun getLayout(): Int = R.layout.fragment_wish_list
 
     private lateinit var binding: FragmentWishListBinding
 

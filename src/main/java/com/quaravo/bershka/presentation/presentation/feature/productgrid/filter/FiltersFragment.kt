@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 class FiltersFragment : BaseFragment(), Injectable {
 
-    override val layout = R.layout.fragment_filters
+    override fun getLayout(): Int = R.layout.fragment_filters
 
     /**
      * Scoped to the grid_navigation graph, so this is the same instance the product grid uses, and
