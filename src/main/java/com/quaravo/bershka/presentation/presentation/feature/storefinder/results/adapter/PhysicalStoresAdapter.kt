@@ -17,7 +17,7 @@ class PhysicalStoresAdapter(
         override var items: List<PhysicalStoresStoreModel>,
         private val currentLocation: LatLng?,
         private val store:StoreModel
-) : BaseRecyclerViewAdapter<PhysicalStoreView, PhysicalStoresStoreModel>(items) {
+) : BaseRecyclerViewAdapter<PhysicalStoresStoreModel, PhysicalStoreView>(items) {
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int) = PhysicalStoreView(parent.context)
 
@@ -26,7 +26,7 @@ class PhysicalStoresAdapter(
         // only then.
         holder.view.bind(
             items[position], currentLocation, position == items.lastIndex,
-            store.configurations.isProvinceHidden
+            store.configurations.isProvinceHidden()
         )
     }
 

@@ -12,7 +12,7 @@ import java.util.Locale
 class StoreScheduleAdapter(
         override var items: List<OpeningDaysModel>,
         private val locale: Locale
-) : BaseRecyclerViewAdapter<StoreScheduleView, OpeningDaysModel>(items) {
+) : BaseRecyclerViewAdapter<OpeningDaysModel, StoreScheduleView>(items) {
 
     /**
      * Starts false and is set true by the first changeConstraints call. Nothing resets it, so it

@@ -92,7 +92,7 @@ class StoreScheduleView @JvmOverloads constructor(context: Context, attrs: Attri
             startToEnd = ConstraintLayout.LayoutParams.UNSET
             endToEnd = ConstraintLayout.LayoutParams.UNSET
             topToBottom = binding.scheduleDay.id
-            startToStart = binding.layout.id
+            startToStart = binding.layout_2.id
             marginStart = ConstraintLayout.LayoutParams.UNSET
             topMargin = resources.getDimension(R.dimen.small_margin).toInt()
             // Assigning the params back makes the view pick up the changed constraints.

@@ -122,14 +122,14 @@ class GoogleMapClusterRenderer(
         markerOptions.alpha(0f)
     }
 
-    override fun onClusterRendered(cluster: Cluster<GoogleMapsUIModel?>?, marker: Marker?) {
+    override fun onClusterRendered(cluster: Cluster<GoogleMapsUIModel>, marker: Marker) {
         super.onClusterRendered(cluster, marker)
         if (cluster != null && marker != null) {
             loadCluster(marker, cluster.size.toString())
         }
     }
 
-    override fun onClusterItemRendered(clusterItem: GoogleMapsUIModel?, marker: Marker?) {
+    override fun onClusterItemRendered(clusterItem: GoogleMapsUIModel, marker: Marker) {
         super.onClusterItemRendered(clusterItem, marker)
         if (clusterItem != null && marker != null) {
             cache.put(clusterItem, marker)
@@ -146,7 +146,7 @@ class GoogleMapClusterRenderer(
     /**
      * Two or more items form a cluster, so a single item is never drawn as a cluster.
      */
-    override fun shouldRenderAsCluster(cluster: Cluster<GoogleMapsUIModel?>?): Boolean {
+    override fun shouldRenderAsCluster(cluster: Cluster<GoogleMapsUIModel>): Boolean {
         return (cluster?.size ?: 0) > 1
     }
 
