@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.feature.productgrid.adapter.ProductGridAdapter
-import com.quaravo.bershka.presentation.presentation.feature.productgrid.adapter.SpacesItemDecorator
+import com.quaravo.bershka.presentation.feature.productgrid.old.adapter.SpacesItemDecorator
 
 class ProductGridRecyclerView @JvmOverloads constructor(
     context: Context,

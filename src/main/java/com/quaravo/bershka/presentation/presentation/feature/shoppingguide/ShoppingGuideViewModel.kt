@@ -10,7 +10,7 @@ import com.quaravo.bershka.domain.feature.shoppingguide.model.FaqWithTypeModel
 import com.quaravo.bershka.domain.feature.shoppingguide.model.QuestionShoppingGuideModel
 import com.quaravo.bershka.domain.feature.shoppingguide.model.ShoppingGuideModel
 import com.quaravo.bershka.domain.feature.shoppingguide.usecase.GetShoppingGuideUseCase
-import com.quaravo.bershka.domain.utils.NetworkViewState
+import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.presentation.presentation.library.base.BaseViewModel
 
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class ShoppingGuideViewModel @Inject constructor(
             // The use case runs on the IO dispatcher; its result is handled after withContext
             // returns to the launching context.
             withContext(Dispatchers.IO) {
-                getShoppingGuideUseCase.execute(GetShoppingGuideUseCase.Params)
+                getShoppingGuideUseCase.execute(Unit)
             }.let {
                 shoppingGuideState(it)
             }
@@ -39,14 +39,12 @@ class ShoppingGuideViewModel @Inject constructor(
     }
 
     /**
-     * Only Success publishes. Loading and Error keep the last published model.
+     * Only Success publishes. Error keeps the last published model.
      */
-    private fun shoppingGuideState(state: NetworkViewState<ShoppingGuideModel>) {
+    private fun shoppingGuideState(state: UseCaseResult<ShoppingGuideModel>) {
         when (state) {
-            is NetworkViewState.Loading -> {
-            }
-            is NetworkViewState.Success -> _shoppingGuideModel.value = state.data
-            is NetworkViewState.Error -> {
+            is UseCaseResult.Success -> _shoppingGuideModel.value = state.data
+            is UseCaseResult.Error -> {
             }
         }
     }
@@ -87,16 +85,16 @@ class ShoppingGuideViewModel @Inject constructor(
         listResponse.add(
             0,
             FaqWithTypeModel(
-                shoppingGuideModel = QuestionShoppingGuideModel("T_Lo mas buscado"),
-                viewTypeId = FaqViewTypeEnum.TITLE.id
+                questionModel = QuestionShoppingGuideModel("T_Lo mas buscado"),
+                viewType = FaqViewTypeEnum.TITLE.id
             )
         )
         // After the first title and two buttons, index 3 starts the normal section.
         listResponse.add(
             3,
             FaqWithTypeModel(
-                shoppingGuideModel = QuestionShoppingGuideModel("T_Otras Preguntas Fequentes"),
-                viewTypeId = FaqViewTypeEnum.TITLE.id
+                questionModel = QuestionShoppingGuideModel("T_Otras Preguntas Fequentes"),
+                viewType = FaqViewTypeEnum.TITLE.id
             )
         )
 
@@ -105,7 +103,7 @@ class ShoppingGuideViewModel @Inject constructor(
         listResponse.add(
             7,
             FaqWithTypeModel(
-                viewTypeId = FaqViewTypeEnum.SEE_MORE.id
+                viewType = FaqViewTypeEnum.SEE_MORE.id
             )
         )
 

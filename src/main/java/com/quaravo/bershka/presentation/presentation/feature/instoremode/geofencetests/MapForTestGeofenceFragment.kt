@@ -86,7 +86,7 @@ class MapForTestGeofenceFragment : SupportMapFragment() {
             val radius = it.radius
             val latitude = it.latitude
             val longitude = it.longitude
-            val tag = it.requestId
+            val tag = it.getRequestId()
             // A geofence missing its position, radius or request id is skipped without notice.
             if (latitude != null && longitude != null && radius != null && tag != null) {
                 mapAddCircle(googleMap, latitude, longitude, radius.toDouble(), tag)
