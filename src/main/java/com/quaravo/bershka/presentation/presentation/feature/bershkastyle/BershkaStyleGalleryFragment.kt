@@ -57,7 +57,7 @@ class BershkaStyleGalleryFragment : BaseFragment(), Injectable {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        setToolbarTitle("T_Bershkastyle")
+        toolbarTitle = "T_Bershkastyle"
         initObserver()
 
         return super.onCreateView(inflater, container, savedInstanceState)

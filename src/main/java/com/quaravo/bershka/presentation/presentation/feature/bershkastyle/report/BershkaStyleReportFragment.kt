@@ -40,7 +40,7 @@ class BershkaStyleReportFragment(
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setToolbarTitle("T_DENUNCIAR")
+        toolbarTitle = "T_DENUNCIAR"
 
         binding = FragmentBershkaStyleReportBinding.inflate(inflater)
         rootView = binding.root

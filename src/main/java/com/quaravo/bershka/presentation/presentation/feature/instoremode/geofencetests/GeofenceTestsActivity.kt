@@ -152,7 +152,7 @@ class GeofenceTestsActivity : BaseActivity() {
                         )
                         val storeId = intent.getStringExtra("EXTRA_GEOFENCE_REQUEST_ID")
                         handleReceivedBroadcast(action, storeId)
-                        logi(this,"Test geofencing action: $action, storeId: $storeId")
+                        logi("Test geofencing action: $action, storeId: $storeId")
                     }
                 }
             }

@@ -117,13 +117,13 @@ class ScanCodeActivity : BaseActivity(), CameraViewer.Listeners {
         // The listener is expected to deliver the scanned code as a String. Any other type throws
         // ClassCastException.
         val code = result as String
-        logi(this, code)
+        logi(code)
         Toast.makeText(this, code, Toast.LENGTH_LONG).show()
         viewModel.validateCode(code)
     }
 
     override fun onError() {
-        loge(this, "Error al escanear codigo")
+        loge("Error al escanear codigo")
     }
 
     companion object {

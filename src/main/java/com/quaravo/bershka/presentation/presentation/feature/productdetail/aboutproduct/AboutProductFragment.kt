@@ -41,7 +41,7 @@ class AboutProductFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        setToolbarTitle("T_acerca del producto".toUpperCase())
+        toolbarTitle = "T_acerca del producto".uppercase()
         initView()
         initListener()
     }

@@ -42,7 +42,7 @@ class SizesHelpFragment : BaseFragment(), Injectable {
     }
 
     private fun setToolbar() {
-        setToolbarTitle("T_Gu\u00eda de tallas".toUpperCase())
+        toolbarTitle = "T_Gu\u00eda de tallas".uppercase()
 
         (activity as AppCompatActivity).supportActionBar?.run {
             setHomeAsUpIndicator(R.drawable.ic_cancel)
@@ -50,7 +50,7 @@ class SizesHelpFragment : BaseFragment(), Injectable {
     }
 
     private fun initObserver() {
-        observe(viewModel.getSizesHelpUrl(), ::handleSizesHelpUrl)
+        observe(viewModel.sizesHelpUrl, ::handleSizesHelpUrl)
     }
 
     private fun handleSizesHelpUrl(sizesHelpUrl: String?) {

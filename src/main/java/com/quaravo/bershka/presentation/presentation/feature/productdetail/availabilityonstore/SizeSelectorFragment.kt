@@ -75,7 +75,7 @@ class SizeSelectorFragment : BaseFragment(), Injectable, SizeSelectorAdapter.Siz
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setToolbarTitle("T_DISPONIBILIDAD EN TIENDA")
+        toolbarTitle = "T_DISPONIBILIDAD EN TIENDA"
         (activity as BaseActivity).supportActionBar?.run {
             setHomeAsUpIndicator(R.drawable.ic_cancel)
         }

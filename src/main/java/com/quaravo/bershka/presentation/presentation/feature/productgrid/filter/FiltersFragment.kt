@@ -165,7 +165,7 @@ class FiltersFragment : BaseFragment(), Injectable {
     }
 
     override fun initToolbar() {
-        setToolbarTitle("T_Filtrar por")
+        toolbarTitle = "T_Filtrar por"
         super.initToolbar()
         (activity as BaseActivity).supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_cancel)
         binding.centeredToolbar.showLine(true)
