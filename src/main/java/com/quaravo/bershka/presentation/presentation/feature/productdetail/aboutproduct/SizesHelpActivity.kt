@@ -9,6 +9,7 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.ActivitySizesHelpBinding
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
 import com.quaravo.bershka.presentation.library.extensions.observe
+import java.util.Locale
 import javax.inject.Inject
 
 class SizesHelpActivity : BaseActivity() {
@@ -48,7 +49,7 @@ class SizesHelpActivity : BaseActivity() {
         setSupportActionBar(binding.centeredToolbar)
         supportActionBar?.apply {
             // Uppercased with the device's default locale.
-            title = "T_Gu\u00eda de tallas".toUpperCase()
+            title = "T_Gu\u00eda de tallas".uppercase(Locale.getDefault())
             setDisplayHomeAsUpEnabled(true)
             setHomeAsUpIndicator(R.drawable.ic_cancel)
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.ActivityHelpBinding
-import com.quaravo.bershka.presentation.presentation.components.icontextarrow.IconTextArrowComponent
+import com.quaravo.bershka.presentation.components.icontextarrow.IconTextArrowComponent
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity
 import com.quaravo.bershka.presentation.library.extensions.gone
 import com.quaravo.bershka.presentation.library.extensions.visible

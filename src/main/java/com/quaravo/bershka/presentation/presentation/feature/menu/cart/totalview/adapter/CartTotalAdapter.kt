@@ -29,6 +29,6 @@ class CartTotalAdapter(override var items: List<CartTotalUIModel>) :
     }
 
     override fun onBindViewHolder(holder: ViewWrapper<CartTotalView>, position: Int) {
-        holder.view.bind(getItems()[position])
+        holder.view.bind(items[position])
     }
 }
