@@ -21,6 +21,7 @@ import com.quaravo.bershka.domain.feature.usecase.availabilityonstore.GetCloserP
 import com.quaravo.bershka.domain.feature.usecase.store.GetStoreUseCase
 import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.domain.utils.NetworkViewState
+import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.presentation.presentation.library.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -64,11 +65,11 @@ class StoreFinderViewModel @Inject constructor(
             // The use case runs on IO; the result is assigned with value after withContext
             // returns, which LiveData allows only on the main thread.
             val locationPermissionsRequested = withContext(Dispatchers.IO) {
-                getLocationPermissionsRequestedUseCase.execute(GetLocationPermissionsRequestedUseCase.Params)
+                getLocationPermissionsRequestedUseCase.execute(Unit)
             }
-            locationPermissionsRequested.handleState(
-                onSuccess = { _isLocationPermissionsRequested.value = it }
-            )
+            if (locationPermissionsRequested is UseCaseResult.Success) {
+                _isLocationPermissionsRequested.value = locationPermissionsRequested.data
+            }
         }
     }
 
@@ -112,7 +113,7 @@ class StoreFinderViewModel @Inject constructor(
             fusedLocationClient.requestLocationUpdates(
                 request,
                 object : LocationCallback() {
-                    override fun onLocationAvailability(locationAvailability: LocationAvailability?) {
+                    override fun onLocationAvailability(locationAvailability: LocationAvailability) {
                         if (locationAvailability?.isLocationAvailable == true) {
                             fusedLocationClient.lastLocation.addOnSuccessListener { location ->
                                 if (location != null) {
@@ -129,7 +130,7 @@ class StoreFinderViewModel @Inject constructor(
                         }
                     }
 
-                    override fun onLocationResult(locationResult: LocationResult?) {
+                    override fun onLocationResult(locationResult: LocationResult) {
                         locationResult?.lastLocation?.let { location ->
                             fusedLocationClient.removeLocationUpdates(this)
                             handleCurrentLocation(location)
