@@ -6,7 +6,7 @@ import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
 class CompositionAdapter(items: List<CompositionModel>) :
-    BaseRecyclerViewAdapter<CompositionView, CompositionModel>(items) {
+    BaseRecyclerViewAdapter<CompositionModel, CompositionView>(items) {
 
     override var items: List<CompositionModel> = items
 
