@@ -42,7 +42,7 @@ class PromotionalCodeAdapter(
     override fun onBindViewHolder(holder: ViewWrapper<PromotionalCodeView>, position: Int) {
         with(holder.view) {
             bind(
-                if (this@PromotionalCodeAdapter.getItems().isEmpty()) {
+                if (this@PromotionalCodeAdapter.items.isEmpty()) {
                     // An empty list shows only the add row, and its callback gets false to mark it
                     // as the first code.
                     PromotionalCodeUIModel(
@@ -53,20 +53,20 @@ class PromotionalCodeAdapter(
                     {
                         addPromoClick?.invoke(false)
                     }
-                } else if (this@PromotionalCodeAdapter.getItems().size in 1..MAX_PROMOTIONAL_CODES
-                    && this@PromotionalCodeAdapter.getItems().size > position
+                } else if (this@PromotionalCodeAdapter.items.size in 1..MAX_PROMOTIONAL_CODES
+                    && this@PromotionalCodeAdapter.items.size > position
                 ) {
                     // Positions below items.size show a stored code with a delete action. Only
                     // position 0 passes true as the third argument.
                     PromotionalCodeUIModel(
                         ContextCompat.getColor(context, R.color.mountain_meadow),
-                        this@PromotionalCodeAdapter.getItems()[position].code,
+                        this@PromotionalCodeAdapter.items[position].code,
                         position == 0,
                         "T_Eliminar"
                     ) {
                         // The list is read again when clicked, and the model at this row's bound
                         // position is passed.
-                        deletePromoClick?.invoke(this@PromotionalCodeAdapter.getItems()[position])
+                        deletePromoClick?.invoke(this@PromotionalCodeAdapter.items[position])
                     }
 
                 } else {
