@@ -29,7 +29,7 @@ import javax.inject.Inject
 
 class FiltersFragment : BaseFragment(), Injectable {
 
-    override val layout = R.layout.fragment_filters
+    override fun getLayout(): Int = R.layout.fragment_filters
 
     /**
      * Scoped to the grid_navigation graph, so this is the same instance the product grid uses, and
@@ -165,7 +165,7 @@ class FiltersFragment : BaseFragment(), Injectable {
     }
 
     override fun initToolbar() {
-        setToolbarTitle("T_Filtrar por")
+        toolbarTitle = "T_Filtrar por"
         super.initToolbar()
         (activity as BaseActivity).supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_cancel)
         binding.centeredToolbar.showLine(true)
