@@ -1134,6 +1134,12 @@ sealed class TrackingEvent {
         val position: Int? = null
     ) : TrackingEvent()
 
+    /**
+     * Sent by the older presentation copy's BaseViewModel.flush(). The trackers send viewed list items
+     * as they are tracked ([ViewItemList]) and keep no buffer, so they pass over this event.
+     */
+    class FlushViewedItems : TrackingEvent()
+
     data class ViewItemList(
         val products: List<ProductModel>,
         val startIndex: Int = 0,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 abstract class BaseViewModel : ViewModel(), CoroutineScope {
 
     /**
-     * Must be injected before track or trackScreen run; reading it earlier throws
+     * Must be injected before track, trackScreen or flush run; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     @Inject
@@ -74,11 +74,7 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
         }
     }
 
-    /**
-     * The current tracking layer sends viewed list items as they are tracked
-     * (TrackingEvent.ViewItemList) and keeps no buffer of them, so there is nothing left to send
-     * here; subclasses may still override it.
-     */
     open fun flush() {
+        track(TrackingEvent.FlushViewedItems())
     }
 }
