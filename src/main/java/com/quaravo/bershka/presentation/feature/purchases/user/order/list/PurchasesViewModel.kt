@@ -135,8 +135,8 @@ class PurchasesViewModel @Inject constructor(
     }
 
     fun reloadPurchasesList() {
-        // Sets the flags only and starts no request. The next getMyOnlineOrders call refetches the
-        // whole loaded range.
+        // Sets the flags only and starts no request. The next getItems (setData, when the screen
+        // shows again) or getMyOnlineOrders call refetches the whole loaded range.
         reduceState(
             skeletonView = true,
             itemsSkeleton = true,
@@ -146,11 +146,11 @@ class PurchasesViewModel @Inject constructor(
     }
 
     fun getItems(context: Context, storeSelected: Boolean) {
-        // A tab is fetched only while its cached list is empty. Otherwise the cached items are
-        // kept and only the skeleton is hidden.
+        // A tab is fetched while its cached list is empty, and the online tab also after
+        // reloadPurchasesList. Otherwise the cached items are kept and only the skeleton is hidden.
         if (storeSelected && _state.value.storeItems.isEmpty()) {
             getMyStorePurchasesStoreReceipts(context = context)
-        } else if (!storeSelected && _state.value.onlineItems.isEmpty()) {
+        } else if (!storeSelected && (_state.value.onlineItems.isEmpty() || _state.value.listHasChanged)) {
             getMyOnlineOrders(context = context)
         } else {
             reduceState(
@@ -360,8 +360,9 @@ class PurchasesViewModel @Inject constructor(
 
     fun onItemClicked(position: Int) {
         viewModelScope.launch {
-            // position indexes the tab's cached list in the current state and must be within its
-            // bounds.
+            // position indexes the cards shown, which leave out purchases of unmapped status: the
+            // online order is found by the card's order id; the store tab reads its cached list at
+            // that position.
             if (_state.value.isStoreSelected) {
                 emitEvents(
                     event = PurchasesEvent.GoToStoreDetail(
@@ -375,7 +376,7 @@ class PurchasesViewModel @Inject constructor(
                     )
                 )
             } else {
-                val receipt = _state.value.onlineItems[position]
+                val receipt = _state.value.onlineItems.first { it.onlineOrderModel.orderId?.toString().orEmpty() == _state.value.onlineComposeItems[position].id }
                 emitEvents(
                     event = PurchasesEvent.GoToOnlineDetail(
                         receipt,
