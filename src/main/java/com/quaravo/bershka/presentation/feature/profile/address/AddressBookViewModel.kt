@@ -65,7 +65,8 @@ class AddressBookViewModel @Inject constructor(
                     }
                 },
                 { _: NetworkError ->
-                    _state.update { it.copy(isServerError = true) }
+                    // The skeleton is cleared too: the screen shows the error only without it.
+                    _state.update { it.copy(isServerError = true, showSkeleton = false) }
                 }
             )
             result.getOrNull()
