@@ -93,8 +93,10 @@ class OnlineOrderDetailViewModel @Inject constructor(
             val multiReturn = async { execution(isMultiReturnEnabledUseCase, Unit) }
 
             // A null or failed flag lookup counts as false. For example, a null chat config leaves
-            // chat recommendations disabled, and null chat info is passed through as it is.
+            // chat recommendations disabled, and null chat info is passed through as it is. The
+            // order is kept for the cancel and refund updates and the refund dialog.
             reduceState(
+                order = output.order,
                 showSkeleton = false,
                 uiModel = onlineOrderDetailUIMapper.fromOnlineOrderToUIModel(
                     chatRecomConfig.await()?.isEnabled == true,
