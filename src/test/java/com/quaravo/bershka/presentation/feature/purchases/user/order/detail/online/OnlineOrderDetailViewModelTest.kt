@@ -51,7 +51,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The online order's detail: an order that needs refund data offers the refund action, the refund
- * dialog asks a refund for that order, and once the refund is made the action is no longer offered.
+ * dialog asks a refund for that order, and once the refund is made the action is no longer offered;
+ * a cancelled shipment or order is marked cancelled (and the shipment or order message chosen).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -151,5 +152,26 @@ class OnlineOrderDetailViewModelTest {
         viewModel.updateOrderRefundState(refundResult = true)
 
         assertFalse(offersRefund())
+    }
+
+    @Test
+    fun `cancelling one shipment cancels only that one, cancelling the rest cancels the order`() {
+        val first = order.onlineOrderModel.subOrders.single()
+        val twoShipments = order.copy(
+            onlineOrderModel = order.onlineOrderModel.copy(subOrders = listOf(first, first.copy(subOrderId = 71L))),
+        )
+        viewModel.getCompleteDetail(GetOnlineOrderDetailUseCase.Output(twoShipments), context)
+        idle()
+
+        viewModel.updateOrderCancelState(cancelCompleteOrder = false, id = "71")
+        assertEquals(
+            listOf(OnlineStatus.DELIVERED, OnlineStatus.CANCELED),
+            viewModel.state.value.order!!.onlineOrderModel.subOrders.map { it.status },
+        )
+        assertEquals(OnlineOrderDetailViewModel.CancelOrderState(shipmentCanceled = true, id = "71"), viewModel.cancelState.value)
+
+        viewModel.updateOrderCancelState(cancelCompleteOrder = true, id = null)
+        assertTrue(viewModel.state.value.order!!.onlineOrderModel.isCompleteOrderCanceled())
+        assertTrue(viewModel.cancelState.value.orderCanceled)
     }
 }
