@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * The app's start as Android runs it, on Robolectric: `BershkaApplication` with the installed manifest and
@@ -66,6 +67,15 @@ class AppStartTest {
 
     /** Starts LaunchActivity with [intent] and follows the started activities until none is started. */
     private fun start(intent: Intent): Activity {
+        // Crashes show instead of the debug handler's silent exit.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.println("Uncaught on ${thread.name}:")
+            e.printStackTrace()
+        }
+        // Frames run only as the test moves the clock (idleFor): the launch screen cancels its draws from
+        // API 31 (each cancelled draw schedules the next) and screens run endless animations, so with
+        // frames on demand an idle of the main looper would never end.
+        ShadowChoreographer.setPaused(true)
         var current: Activity = Robolectric.buildActivity(LaunchActivity::class.java, intent.setClass(
             androidx.test.core.app.ApplicationProvider.getApplicationContext(), LaunchActivity::class.java,
         )).setup().get()
@@ -73,11 +83,18 @@ class AppStartTest {
         val deadline = System.currentTimeMillis() + 60_000
         while (quiet < 20 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            val forResult = shadowOf(current).nextStartedActivityForResult
             val next = shadowOf(current).nextStartedActivity
                 ?: shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
             if (next != null) {
                 val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-                current = Robolectric.buildActivity(cls, next).setup().get()
+                val started = Robolectric.buildActivity(cls, next).setup().get()
+                if (forResult != null && started.isFinishing) {
+                    // A screen started for a result that closed at once: its result goes back to the caller.
+                    shadowOf(current).receiveResult(next, shadowOf(started).resultCode, shadowOf(started).resultIntent)
+                } else {
+                    current = started
+                }
                 quiet = 0
             } else {
                 quiet++
