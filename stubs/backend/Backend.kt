@@ -76,6 +76,9 @@ object Backend {
         val tls = SSLContext.getInstance("TLS").apply {
             init(KeyManagerFactory.getInstance("PKIX").apply { init(keys, "backend".toCharArray()) }.keyManagers, null, null)
         }
+        // The JDK's TLS reads its named curves once, through the first security provider: done here, before
+        // Robolectric puts Conscrypt first (it fails on them), so later handshakes work.
+        tls.createSSLEngine()
         server = HttpsServer.create(InetSocketAddress("127.0.0.1", Integer.getInteger("backend.port", 443)), 50).apply {
             httpsConfigurator = HttpsConfigurator(tls)
             createContext("/") { exchange -> exchange.use { serve(it) } }
@@ -98,6 +101,7 @@ object Backend {
         val body = if (text.isBlank()) JsonNull.INSTANCE else runCatching { JsonParser.parseString(text) }.getOrDefault(JsonNull.INSTANCE)
         val call = Call(exchange.requestMethod, exchange.requestURI.path, query, body, session)
         val answer = route(call) ?: Answer(404, null, "text/plain")
+        if (java.lang.Boolean.getBoolean("backend.log")) println("backend: ${call.method} ${exchange.requestURI} ${answer.status}")
         val bytes = when (val b = answer.body) {
             null -> ByteArray(0)
             is ByteArray -> b

@@ -1,9 +1,12 @@
 package es.braratra.sdosproject.start
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -13,6 +16,7 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
 import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreActivity
@@ -28,6 +32,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The app's start as Android runs it, on Robolectric: `BershkaApplication` with the installed manifest and
@@ -57,6 +64,10 @@ class AppStartTest {
         val screen = start(intent)
         println("Screen: ${screen.javaClass.name}")
         visibleTexts(screen.window.decorView).forEach { println("  $it") }
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { dialog ->
+            println("Dialog:")
+            visibleTexts(dialog.window!!.decorView).forEach { println("  $it") }
+        }
         val png = File(System.getProperty("start.png") ?: "target/start.png")
         save(screen, png)
         println("Saved: ${png.absolutePath}")
@@ -76,8 +87,14 @@ class AppStartTest {
         // API 31 (each cancelled draw schedules the next) and screens run endless animations, so with
         // frames on demand an idle of the main looper would never end.
         ShadowChoreographer.setPaused(true)
+        // The device is online (Robolectric's default network lacks the internet capability the app checks).
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        if (java.lang.Boolean.getBoolean("start.log")) ShadowLog.stream = System.out
         var current: Activity = Robolectric.buildActivity(LaunchActivity::class.java, intent.setClass(
-            androidx.test.core.app.ApplicationProvider.getApplicationContext(), LaunchActivity::class.java,
+            ApplicationProvider.getApplicationContext(), LaunchActivity::class.java,
         )).setup().get()
         var quiet = 0
         val deadline = System.currentTimeMillis() + 60_000
@@ -85,9 +102,10 @@ class AppStartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val forResult = shadowOf(current).nextStartedActivityForResult
             val next = shadowOf(current).nextStartedActivity
-                ?: shadowOf(androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+                ?: shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
             if (next != null) {
                 val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+                println("Started: ${cls.name}")
                 val started = Robolectric.buildActivity(cls, next).setup().get()
                 if (forResult != null && started.isFinishing) {
                     // A screen started for a result that closed at once: its result goes back to the caller.
