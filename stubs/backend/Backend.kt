@@ -21,6 +21,7 @@ import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.KeyStore
+import java.security.Security
 import java.util.concurrent.atomic.AtomicLong
 import javax.imageio.ImageIO
 import javax.net.ssl.KeyManagerFactory
@@ -76,9 +77,16 @@ object Backend {
         val tls = SSLContext.getInstance("TLS").apply {
             init(KeyManagerFactory.getInstance("PKIX").apply { init(keys, "backend".toCharArray()) }.keyManagers, null, null)
         }
-        // The JDK's TLS reads its named curves once, through the first security provider: done here, before
-        // Robolectric puts Conscrypt first (it fails on them), so later handshakes work.
-        tls.createSSLEngine()
+        // The JDK's TLS reads its named curves once, through the first security provider; Conscrypt, which
+        // Robolectric puts first, fails on some of them and every handshake would then be reset. Read them here
+        // with the JDK's own providers.
+        val conscrypt = Security.getProviders().firstOrNull()?.takeIf { it.name == "Conscrypt" }
+        conscrypt?.let { Security.removeProvider(it.name) }
+        try {
+            tls.createSSLEngine()
+        } finally {
+            conscrypt?.let { Security.insertProviderAt(it, 1) }
+        }
         server = HttpsServer.create(InetSocketAddress("127.0.0.1", Integer.getInteger("backend.port", 443)), 50).apply {
             httpsConfigurator = HttpsConfigurator(tls)
             createContext("/") { exchange -> exchange.use { serve(it) } }

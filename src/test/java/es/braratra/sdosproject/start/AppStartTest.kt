@@ -61,7 +61,8 @@ class AppStartTest {
         } else {
             Intent(Intent.ACTION_VIEW, Uri.parse(url))
         }
-        val screen = start(intent)
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        val screen = try { start(intent) } finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
         println("Screen: ${screen.javaClass.name}")
         visibleTexts(screen.window.decorView).forEach { println("  $it") }
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { dialog ->
@@ -78,10 +79,13 @@ class AppStartTest {
 
     /** Starts LaunchActivity with [intent] and follows the started activities until none is started. */
     private fun start(intent: Intent): Activity {
-        // Crashes show instead of the debug handler's silent exit.
+        // Crashes show instead of the debug handler's silent exit (each kind once).
+        val seen = mutableSetOf<String>()
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
-            System.err.println("Uncaught on ${thread.name}:")
-            e.printStackTrace()
+            if (seen.add("$e")) {
+                System.err.println("Uncaught on ${thread.name}:")
+                e.printStackTrace()
+            }
         }
         // Frames run only as the test moves the clock (idleFor): the launch screen cancels its draws from
         // API 31 (each cancelled draw schedules the next) and screens run endless animations, so with
@@ -96,9 +100,11 @@ class AppStartTest {
         var current: Activity = Robolectric.buildActivity(LaunchActivity::class.java, intent.setClass(
             ApplicationProvider.getApplicationContext(), LaunchActivity::class.java,
         )).setup().get()
+        // Followed until 20 quiet rounds (~4 s) pass with no activity started after the launch screen has
+        // handed over, or 45 s have passed.
         var quiet = 0
-        val deadline = System.currentTimeMillis() + 60_000
-        while (quiet < 20 && System.currentTimeMillis() < deadline) {
+        val deadline = System.currentTimeMillis() + 45_000
+        while ((quiet < 20 || current is LaunchActivity) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val forResult = shadowOf(current).nextStartedActivityForResult
             val next = shadowOf(current).nextStartedActivity

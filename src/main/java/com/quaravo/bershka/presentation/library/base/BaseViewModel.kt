@@ -299,11 +299,10 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
     }
 
     fun saveTimeOnBackground(timestamp: Long) {
-        // Runs on Main under job and switches to IO only for the write.
+        // Runs on Main under job, write included, so it lands before a later getTimeOnBackground
+        // (posted after it on Main) reads the time: a new screen saves in onCreate and reads in onStart.
         launch {
-            withContext(Dispatchers.IO) {
-                saveTimeBackgroundUseCase.execute(SaveTimeBackgroundUseCase.Params(timestamp))
-            }
+            saveTimeBackgroundUseCase.execute(SaveTimeBackgroundUseCase.Params(timestamp))
         }
     }
 
