@@ -70,7 +70,8 @@ object Backend {
     @JvmStatic
     @Synchronized
     fun start() {
-        if (server != null) return
+        // One server per JVM: each Robolectric sandbox loads this class again, in its own class loader.
+        if (server != null || System.getProperty("backend.started") != null) return
         val keys = KeyStore.getInstance("PKCS12").apply {
             load(Backend::class.java.getResourceAsStream("backend.p12"), "backend".toCharArray())
         }
@@ -92,6 +93,7 @@ object Backend {
             createContext("/") { exchange -> exchange.use { serve(it) } }
             start()
         }
+        System.setProperty("backend.started", "true")
     }
 
     @Synchronized

@@ -61,8 +61,7 @@ class AppStartTest {
         } else {
             Intent(Intent.ACTION_VIEW, Uri.parse(url))
         }
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        val screen = try { start(intent) } finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
+        val screen = start(intent)
         println("Screen: ${screen.javaClass.name}")
         visibleTexts(screen.window.decorView).forEach { println("  $it") }
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { dialog ->
@@ -79,7 +78,8 @@ class AppStartTest {
 
     /** Starts LaunchActivity with [intent] and follows the started activities until none is started. */
     private fun start(intent: Intent): Activity {
-        // Crashes show instead of the debug handler's silent exit (each kind once).
+        // Crashes show instead of the debug handler's silent exit (each kind once). Left in place after the test:
+        // threads of the app's libraries (Firebase sessions, which gets no service on Robolectric) fail later too.
         val seen = mutableSetOf<String>()
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             if (seen.add("$e")) {

@@ -45,12 +45,7 @@ class StoreChoiceTest {
     @Test
     fun `choosing a store leads on to the onboarding or the home`() {
         // As in AppStartTest: crashes show instead of the debug handler's silent exit; frames on demand; online.
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught on ${thread.name}: $e") }
-        try { chooseStore() } finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
-    }
-
-    private fun chooseStore() {
         ShadowChoreographer.setPaused(true)
         val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
