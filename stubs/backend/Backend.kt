@@ -21,6 +21,7 @@ import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.security.KeyStore
+import java.security.Security
 import java.util.concurrent.atomic.AtomicLong
 import javax.imageio.ImageIO
 import javax.net.ssl.KeyManagerFactory
@@ -69,18 +70,30 @@ object Backend {
     @JvmStatic
     @Synchronized
     fun start() {
-        if (server != null) return
+        // One server per JVM: each Robolectric sandbox loads this class again, in its own class loader.
+        if (server != null || System.getProperty("backend.started") != null) return
         val keys = KeyStore.getInstance("PKCS12").apply {
             load(Backend::class.java.getResourceAsStream("backend.p12"), "backend".toCharArray())
         }
         val tls = SSLContext.getInstance("TLS").apply {
             init(KeyManagerFactory.getInstance("PKIX").apply { init(keys, "backend".toCharArray()) }.keyManagers, null, null)
         }
+        // The JDK's TLS reads its named curves once, through the first security provider; Conscrypt, which
+        // Robolectric puts first, fails on some of them and every handshake would then be reset. Read them here
+        // with the JDK's own providers.
+        val conscrypt = Security.getProviders().firstOrNull()?.takeIf { it.name == "Conscrypt" }
+        conscrypt?.let { Security.removeProvider(it.name) }
+        try {
+            tls.createSSLEngine()
+        } finally {
+            conscrypt?.let { Security.insertProviderAt(it, 1) }
+        }
         server = HttpsServer.create(InetSocketAddress("127.0.0.1", Integer.getInteger("backend.port", 443)), 50).apply {
             httpsConfigurator = HttpsConfigurator(tls)
             createContext("/") { exchange -> exchange.use { serve(it) } }
             start()
         }
+        System.setProperty("backend.started", "true")
     }
 
     @Synchronized
@@ -98,6 +111,7 @@ object Backend {
         val body = if (text.isBlank()) JsonNull.INSTANCE else runCatching { JsonParser.parseString(text) }.getOrDefault(JsonNull.INSTANCE)
         val call = Call(exchange.requestMethod, exchange.requestURI.path, query, body, session)
         val answer = route(call) ?: Answer(404, null, "text/plain")
+        if (java.lang.Boolean.getBoolean("backend.log")) println("backend: ${call.method} ${exchange.requestURI} ${answer.status}")
         val bytes = when (val b = answer.body) {
             null -> ByteArray(0)
             is ByteArray -> b
