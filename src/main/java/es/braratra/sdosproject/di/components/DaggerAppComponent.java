@@ -1605,6 +1605,7 @@ import es.braratra.sdosproject.util.oracle.OracleHyperLinkHandler_MembersInjecto
  * Holds one private, non-final field per binding plus the module instances, and implements
  * AppComponent; anything the component hands out has to come through one of these fields.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerAppComponent implements AppComponent {
 
   /**

@@ -390,6 +390,7 @@ import com.quaravo.bershka.presentation.presentation.feature.shoppingguide.Shopp
  * injection runs. A factory handed a field that is still null keeps that null and fails only
  * later, when get() is called. Declaration order here says nothing about assignment order.
  */
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerNewAppComponent implements NewAppComponent {
   /**
    * Factory fields are typed as the concrete factory class rather than Provider, so none of them
