@@ -1,5 +1,7 @@
 package es.braratra.sdosproject.util
 
+import com.quaravo.bershka.commons.library.extensions.lowercased
+
 import es.braratra.sdosproject.data.bo.ReceiptSummaryAddressBO
 import es.braratra.sdosproject.data.bo.ReceiptSummaryStoreBO
 
@@ -22,7 +24,7 @@ object ReceiptUtil {
     fun getStoreAddress(store: ReceiptSummaryStoreBO?): String {
         val address = store?.address
         // Returns an empty string unless address, zip code and city are all non-null.
-        return if (assertAddressNotNull(address)) "${address?.address?.toLowerCase()?.capitalize()}, ${address?.zipCode?.toLowerCase()}, ${address?.city?.toLowerCase()?.capitalize()}" else ""
+        return if (assertAddressNotNull(address)) "${address?.address?.lowercased()?.capitalize()}, ${address?.zipCode?.lowercased()}, ${address?.city?.lowercased()?.capitalize()}" else ""
     }
 
     private fun assertAddressNotNull(address: ReceiptSummaryAddressBO?): Boolean {

@@ -25,7 +25,7 @@ class SpannableUtils {
             var index = 0
             while (index < spannableItems.size) {
                 val nSpannableItem = spannableItems[index]
-                var auxText = nSpannableItem.text
+                var auxText = nSpannableItem.getText()
                 // Each span covers the appended space too, e.g. ["a", "b"] styles "a " and "b", so
                 // an underline or strike runs across the gap.
                 if (index < spannableItems.size - 1) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 abstract class BaseRecyclerViewAdapter<T, V : View>(open val items: List<T>) :
-    RecyclerView.Adapter<ViewWrapper<out V>>() {
+    RecyclerView.Adapter<ViewWrapper<V>>() {
 
     override fun onCreateViewHolder(
         parent: ViewGroup,

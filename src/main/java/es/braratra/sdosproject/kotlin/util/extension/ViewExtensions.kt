@@ -13,9 +13,9 @@ import android.widget.Toast
 import androidx.annotation.LayoutRes
 import com.bumptech.glide.request.target.ViewTarget
 import com.google.android.material.snackbar.Snackbar
-import com.quaravo.bershka.presentation.library.base.GlideApp
+import com.bumptech.glide.Glide
 import es.braratra.sdosproject.R
-import es.braratra.sdosproject.bershka.util.ScreenUtils
+import es.braratra.sdosproject.util.ScreenUtils
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -53,9 +53,9 @@ fun ViewGroup.inflate(@LayoutRes layoutRes: Int): View {
  */
 fun ImageView.loadUrl(url: String?,placeholder: Int = R.mipmap.ic_launcher): ViewTarget<ImageView, Drawable> {
     return if (url != null) {
-        GlideApp.with(context).load(url).into(this)
+        Glide.with(context).load(url).into(this)
     } else {
-        GlideApp.with(context).load(placeholder).into(this)
+        Glide.with(context).load(placeholder).into(this)
     }
 }
 

@@ -29,14 +29,14 @@ class NextOpeningDaysItemRecyclerViewAdapter(private val mValues: List<StoreSche
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         val storeScheduleBO: StoreScheduleBO = this.mValues[position]
-        val day = DateUtils.getDayName(this.mContext, storeScheduleBO.stringDate)
+        val day = DateUtils.getDayName(this.mContext, storeScheduleBO.stringDate.orEmpty())
         // Capitalises only the first letter of the day name. The name must be non-empty, since
         // substring(0, 1) throws on an empty string.
         holder.mTextDay.text = day.substring(0, 1).uppercased() + day.substring(1)
         // Hours are shown only when the store is open and has at least one time strip. Otherwise
         // the closed label is shown.
         if (storeScheduleBO.open && !storeScheduleBO.storeTimeStrips.isEmpty()) {
-            holder.mTextHours.text = storeScheduleBO.formattedHours
+            holder.mTextHours.text = storeScheduleBO.getFormattedHours()
             adaptTruncateIfIsNecessary(holder.mTextHours)
         } else holder.mTextHours.text = mContext.getText(R.string.all_prompt_closed)
     }

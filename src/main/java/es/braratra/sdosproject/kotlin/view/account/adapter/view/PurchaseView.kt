@@ -11,7 +11,7 @@ import es.braratra.sdosproject.QuaravoApplication
 import es.braratra.sdosproject.R
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView
 import es.braratra.sdosproject.bershka.util.FormatManager
-import es.braratra.sdosproject.bershka.util.ScreenUtils
+import es.braratra.sdosproject.util.ScreenUtils
 import es.braratra.sdosproject.bershka.util.purchase.PurchaseUtils
 import es.braratra.sdosproject.data.bo.ReceiptSummaryBO
 import es.braratra.sdosproject.data.bo.contract.MyPurchaseItem
