@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.constants.enums;
 
-import es.braratra.sdosproject.bershka.util.CollectionUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public enum NewsletterSections {
     public static String getTags(List<NewsletterSections> newsletterSectionsList) {
         StringBuilder result = new StringBuilder();
 
-        if (CollectionUtils.isNotEmpty(newsletterSectionsList)) {
+        if (ListUtils.isNotEmpty(newsletterSectionsList)) {
             for (NewsletterSections newsletterSections : newsletterSectionsList) {
                 result.append(newsletterSections.getDesc());
             }

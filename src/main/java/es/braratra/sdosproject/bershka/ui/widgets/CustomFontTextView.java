@@ -51,4 +51,16 @@ public class CustomFontTextView extends AppCompatTextView {
             a.recycle();
         }
     }
+
+    /**
+     * Sets the typeface from a font file under assets/fonts/; a font that fails to load is only
+     * logged, as in init.
+     */
+    public void setFontByName(String font) {
+        try {
+            setTypeface(FontUtils.getTypeface(font, getContext()));
+        } catch (Exception e) {
+            LogExtensionsKt.loge(TAG, "Font '" + font + "' not found.", e);
+        }
+    }
 }
