@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.constants.enums;
 
-import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.CollectionUtils;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public enum NewsletterSections {
     public static String getTags(List<NewsletterSections> newsletterSectionsList) {
         StringBuilder result = new StringBuilder();
 
-        if (ListUtils.isNotEmpty(newsletterSectionsList)) {
+        if (CollectionUtils.isNotEmpty(newsletterSectionsList)) {
             for (NewsletterSections newsletterSections : newsletterSectionsList) {
                 result.append(newsletterSections.getDesc());
             }
