@@ -26,8 +26,8 @@ import es.braratra.sdosproject.kotlin.util.extension.gone
 import es.braratra.sdosproject.kotlin.util.extension.invisible
 import es.braratra.sdosproject.kotlin.util.extension.visible
 import es.braratra.sdosproject.ui.widget.CustomFontTextView
-import es.braratra.sdosproject.ui.widget.FontUtils
-import es.braratra.sdosproject.util.CustomTypeFaceSpan
+import es.braratra.sdosproject.bershka.ui.widgets.FontUtils
+import com.quaravo.bershka.presentation.library.utils.CustomTypefaceSpan
 import es.braratra.sdosproject.util.ScreenUtils
 
 import java.net.URL
@@ -141,7 +141,7 @@ class TypologyView @JvmOverloads constructor(
 
                 val boldFont = FontUtils.getTypeface(context.getString(R.string.font_bold),context)
                 val spannableString = SpannableString(findViewById<CustomFontTextView>(R.id.tipologyName).text.toString())
-                spannableString.setSpan(CustomTypeFaceSpan(boldFont), 0, indexPartChange, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannableString.setSpan(CustomTypefaceSpan(boldFont), 0, indexPartChange, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context,R.color.gray_mid)), indexPartChange, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 findViewById<CustomFontTextView>(R.id.tipologyName).text = spannableString
 
@@ -191,7 +191,7 @@ class TypologyView @JvmOverloads constructor(
                 val spannableString = SpannableString(findViewById<CustomFontTextView>(R.id.tipologyName).text.toString())
                 // The normal font covers the whole text, undoing the bold name that expand
                 // applied.
-                spannableString.setSpan(CustomTypeFaceSpan(boldFont), 0, spannableString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                spannableString.setSpan(CustomTypefaceSpan(boldFont), 0, spannableString.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 spannableString.setSpan(ForegroundColorSpan(ContextCompat.getColor(context,R.color.gray_mid)), indexPartChange, spannableString.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 findViewById<CustomFontTextView>(R.id.tipologyName).text = spannableString
             }
