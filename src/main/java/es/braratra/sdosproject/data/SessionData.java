@@ -16,7 +16,7 @@ import es.braratra.sdosproject.data.bo.StoreBO;
 import es.braratra.sdosproject.data.bo.UserBO;
 import es.braratra.sdosproject.data.bo.XConfBO;
 import es.braratra.sdosproject.data.bo.XConfResponseBO;
-import es.braratra.sdosproject.data.dto.StoreDTO;
+import es.braratra.sdosproject.data.dto.object.StoreDTO;
 import es.braratra.sdosproject.data.dto.response.XConfResponseDTO;
 import es.braratra.sdosproject.data.mapper.StoreMapper;
 import es.braratra.sdosproject.data.mapper.XConfResponseMapper;

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import es.braratra.sdosproject.bershka.util.ScreenUtils;
-import es.braratra.sdosproject.data.dto.MSpotImageDTO;
+import es.braratra.sdosproject.data.dto.object.MSpotImageDTO;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import es.braratra.sdosproject.bershka.util.ProductUtils;
 import es.braratra.sdosproject.constants.enums.ProductType;
 import es.braratra.sdosproject.constants.enums.XMediaLocation;
 import es.braratra.sdosproject.data.bo.contract.XMediaProduct;
-import es.braratra.sdosproject.data.dto.AlgoliaAnalyticsTrackingDTO;
+import es.braratra.sdosproject.data.dto.object.AlgoliaAnalyticsTrackingDTO;
 import es.braratra.sdosproject.data.dto.EbTaggingDTO;
 
 import java.util.ArrayList;

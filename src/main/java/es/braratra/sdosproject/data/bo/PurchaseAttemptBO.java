@@ -3,7 +3,7 @@ package es.braratra.sdosproject.data.bo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import es.braratra.sdosproject.data.dto.PaymentMethodDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentMethodDTO;
 
 import java.util.ArrayList;
 import java.util.List;

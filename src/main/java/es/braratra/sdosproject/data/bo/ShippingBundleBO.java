@@ -3,7 +3,7 @@ package es.braratra.sdosproject.data.bo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import es.braratra.sdosproject.data.dto.DeliveryInfo;
+import es.braratra.sdosproject.data.dto.object.DeliveryInfo;
 
 /**
  * Parcelable bundle for one chosen shipping method and its data. The parcel is positional, so

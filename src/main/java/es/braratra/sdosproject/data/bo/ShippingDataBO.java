@@ -5,8 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import es.braratra.sdosproject.bershka.util.ListUtils;
-import es.braratra.sdosproject.data.dto.AddressDTO;
-import es.braratra.sdosproject.data.dto.PhysicalStoreDTO;
+import es.braratra.sdosproject.data.dto.object.AddressDTO;
+import es.braratra.sdosproject.data.dto.object.PhysicalStoreDTO;
 
 /**
  * Data for a selected shipping option: a title, display text, and the store, address or zip code

@@ -13,8 +13,8 @@ import com.quaravo.bershka.domain.feature.store.model.StoreLocaleModel;
 import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.util.CollectionUtils;
 import es.braratra.sdosproject.data.bo.order.SubOrderBO;
-import es.braratra.sdosproject.data.dto.OrderTrackingDTO;
-import es.braratra.sdosproject.data.dto.PaymentMethodDTO;
+import es.braratra.sdosproject.data.dto.object.OrderTrackingDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentMethodDTO;
 import es.braratra.sdosproject.data.ws.restadapter.serializer.OrderDate;
 
 import java.util.ArrayList;

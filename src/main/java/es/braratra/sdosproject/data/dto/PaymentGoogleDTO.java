@@ -2,7 +2,7 @@ package es.braratra.sdosproject.data.dto;
 
 import com.google.gson.annotations.SerializedName;
 
-import es.braratra.sdosproject.data.dto.PaymentDataDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentDataDTO;
 
 /**
  * Payment data carrying a Google Pay token, serialized under the name "googlePay_token".

@@ -5,13 +5,13 @@ import es.braratra.sdosproject.data.bo.AddressConfigDocumentTypeBO;
 import es.braratra.sdosproject.data.bo.AddressConfigTaxCodeValueBO;
 import es.braratra.sdosproject.data.bo.AddressConfigTaxRegimeBO;
 import es.braratra.sdosproject.data.bo.StoreAddressConfigBO;
-import es.braratra.sdosproject.data.dto.AddressConfigDocumentTypeDTO;
+import es.braratra.sdosproject.data.dto.object.AddressConfigDocumentTypeDTO;
 import es.braratra.sdosproject.data.dto.AddressConfigTaxCodeValueDTO;
 import es.braratra.sdosproject.data.dto.AddressConfigTaxRegimeDTO;
-import es.braratra.sdosproject.data.dto.AddressDTO;
-import es.braratra.sdosproject.data.dto.AddressReturnDTO;
-import es.braratra.sdosproject.data.dto.StoreAddressConfigContainerDTO;
-import es.braratra.sdosproject.data.dto.StoreAddressConfigDTO;
+import es.braratra.sdosproject.data.dto.object.AddressDTO;
+import es.braratra.sdosproject.data.dto.object.AddressReturnDTO;
+import es.braratra.sdosproject.data.dto.object.StoreAddressConfigContainerDTO;
+import es.braratra.sdosproject.data.dto.object.StoreAddressConfigDTO;
 
 import java.util.ArrayList;
 import java.util.List;

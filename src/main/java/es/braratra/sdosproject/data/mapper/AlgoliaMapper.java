@@ -9,7 +9,7 @@ import es.braratra.sdosproject.bershka.util.CurrencyUtils;
 import es.braratra.sdosproject.bershka.util.FormatManager;
 import es.braratra.sdosproject.bershka.util.StringUtils;
 import es.braratra.sdosproject.data.bo.ProductBundleBO;
-import es.braratra.sdosproject.data.dto.AlgoliaAnalyticsTrackingDTO;
+import es.braratra.sdosproject.data.dto.object.AlgoliaAnalyticsTrackingDTO;
 import es.braratra.sdosproject.data.dto.DocDTO;
 import es.braratra.sdosproject.data.dto.ImageDTO;
 

@@ -2,7 +2,7 @@ package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.data.bo.BookingStoreItemBO;
-import es.braratra.sdosproject.data.dto.BookingStoreItem;
+import es.braratra.sdosproject.data.dto.object.BookingStoreItem;
 
 import java.util.ArrayList;
 import java.util.List;

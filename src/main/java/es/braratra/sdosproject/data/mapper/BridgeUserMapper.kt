@@ -23,11 +23,11 @@ object BridgeUserMapper {
             userBO.middleName = userModel.middleName
             userBO.lastName = userModel.lastName
             userBO.userType = userModel.userType
-            userBO.wcToken = userModel.wcToken
-            userBO.wcTrustedToken = userModel.wcTrustedToken
-            userBO.wcPersistent = userModel.wcPersistent
-            userBO.isWalletUser = userModel.isWalletUser
-            userBO.isBuyer = userModel.isBuyer
+            userBO.setWCToken(userModel.wcToken)
+            userBO.setWCTrustedToken(userModel.wcTrustedToken)
+            userBO.setWCPersistent(userModel.wcPersistent)
+            userBO.walletUser = userModel.isWalletUser
+            userBO.buyer = userModel.isBuyer
             userBO.walletToken = userModel.walletToken
             userBO.personalDataLevel = userModel.personalDataLevel
             userBO.pushToken = userModel.pushToken
@@ -54,7 +54,7 @@ object BridgeUserMapper {
             paymentMethodBO.type = paymentMethodModel.type?.value
             paymentMethodBO.kind = paymentMethodModel.kind?.value
             paymentMethodBO.code = paymentMethodModel.code?.toInt()
-            paymentMethodBO.is3DSecure = paymentMethodModel.is3dSecure
+            paymentMethodBO.setIs3DSecure(paymentMethodModel.is3dSecure)
             // Null and false both become "0"; only true gives "1".
             paymentMethodBO.billingAddressMandatory = if (paymentMethodModel.billingAddressMandatory == true) "1" else "0"
             paymentMethodBO.defaultCard = paymentMethodModel.defaultCard

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.CartStockLocationBO;
-import es.braratra.sdosproject.data.dto.CartStockLocationDTO;
+import es.braratra.sdosproject.data.dto.object.CartStockLocationDTO;
 
 import java.util.ArrayList;
 import java.util.List;

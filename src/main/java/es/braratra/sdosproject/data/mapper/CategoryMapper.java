@@ -7,7 +7,7 @@ import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.data.bo.AttachmentBO;
 import es.braratra.sdosproject.data.bo.CategoryBO;
 import es.braratra.sdosproject.data.bo.StoreBO;
-import es.braratra.sdosproject.data.dto.CategoryDTO;
+import es.braratra.sdosproject.data.dto.object.CategoryDTO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.util.FormatManager;
 import es.braratra.sdosproject.bershka.util.ProductUtils;
 import es.braratra.sdosproject.data.bo.ColorBO;
-import es.braratra.sdosproject.data.dto.ColorDTO;
+import es.braratra.sdosproject.data.dto.object.ColorDTO;
 
 import java.util.ArrayList;
 import java.util.List;

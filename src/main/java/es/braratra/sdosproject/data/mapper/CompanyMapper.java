@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.CompanyBO;
-import es.braratra.sdosproject.data.dto.CompanyDTO;
+import es.braratra.sdosproject.data.dto.object.CompanyDTO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import es.braratra.sdosproject.constants.enums.ProductType;
 import es.braratra.sdosproject.data.bo.DocBO;
 import es.braratra.sdosproject.data.bo.ProductBundleBO;
 import es.braratra.sdosproject.data.bo.ProductDetailBO;
-import es.braratra.sdosproject.data.dto.CategoryDTO;
+import es.braratra.sdosproject.data.dto.object.CategoryDTO;
 import es.braratra.sdosproject.data.dto.DocDTO;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.DropPointBO;
-import es.braratra.sdosproject.data.dto.DropPointDTO;
+import es.braratra.sdosproject.data.dto.object.DropPointDTO;
 import es.braratra.sdosproject.data.realm.DroppointRealm;
 
 import java.util.ArrayList;

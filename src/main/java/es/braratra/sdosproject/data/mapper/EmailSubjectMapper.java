@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.EmailSubjectBO;
-import es.braratra.sdosproject.data.dto.EmailSubjectDTO;
+import es.braratra.sdosproject.data.dto.object.EmailSubjectDTO;
 
 import java.util.ArrayList;
 import java.util.List;

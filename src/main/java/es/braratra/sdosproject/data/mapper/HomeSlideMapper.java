@@ -7,8 +7,8 @@ import es.braratra.sdosproject.data.bo.HomeSlideBO;
 import es.braratra.sdosproject.data.bo.NewHomeSlideBO;
 import es.braratra.sdosproject.data.dto.MSpotCategoryImageDTO;
 import es.braratra.sdosproject.data.dto.MSpotGenericDTO;
-import es.braratra.sdosproject.data.dto.MSpotImageDTO;
-import es.braratra.sdosproject.data.dto.MSpotMediaDTO;
+import es.braratra.sdosproject.data.dto.object.MSpotImageDTO;
+import es.braratra.sdosproject.data.dto.object.MSpotMediaDTO;
 
 public class HomeSlideMapper {
     /*

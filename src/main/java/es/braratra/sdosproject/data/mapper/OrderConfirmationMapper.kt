@@ -9,15 +9,15 @@ import es.braratra.sdosproject.data.bo.ShopCartBO
 import es.braratra.sdosproject.data.bo.order.OrderTrackingBO
 import es.braratra.sdosproject.data.bo.order.SubOrderBO
 import es.braratra.sdosproject.data.dto.CartItemDTO
-import es.braratra.sdosproject.data.dto.ColorDTO
+import es.braratra.sdosproject.data.dto.`object`.ColorDTO
 import es.braratra.sdosproject.data.dto.CustomizationDTO
-import es.braratra.sdosproject.data.dto.DeliveryInfo
-import es.braratra.sdosproject.data.dto.DeliveryInfoResponseDTO
-import es.braratra.sdosproject.data.dto.OrderConfirmationResponseDTO
-import es.braratra.sdosproject.data.dto.OrderTrackingDTO
-import es.braratra.sdosproject.data.dto.PaymentMethodDTO
-import es.braratra.sdosproject.data.dto.PaymentResponseDTO
-import es.braratra.sdosproject.data.dto.SubordersItemsResponseDTO
+import es.braratra.sdosproject.data.dto.`object`.DeliveryInfo
+import es.braratra.sdosproject.data.dto.`object`.DeliveryInfoResponseDTO
+import es.braratra.sdosproject.data.dto.`object`.OrderConfirmationResponseDTO
+import es.braratra.sdosproject.data.dto.`object`.OrderTrackingDTO
+import es.braratra.sdosproject.data.dto.`object`.PaymentMethodDTO
+import es.braratra.sdosproject.data.dto.`object`.PaymentResponseDTO
+import es.braratra.sdosproject.data.dto.`object`.SubordersItemsResponseDTO
 import es.braratra.sdosproject.data.dto.XMediaInfoDTO
 
 class OrderConfirmationMapper {

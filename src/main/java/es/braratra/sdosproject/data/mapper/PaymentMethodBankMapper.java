@@ -2,7 +2,7 @@ package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.PaymentMethodBankBO;
 import es.braratra.sdosproject.data.dto.PaymentMethodBankDTO;
-import es.braratra.sdosproject.data.dto.PaymentMethodBankResponseDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentMethodBankResponseDTO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,9 +5,9 @@ import es.braratra.sdosproject.data.bo.PaymentDetailBO;
 import es.braratra.sdosproject.data.bo.PaymentMethodBO;
 import es.braratra.sdosproject.data.bo.WalletCardBO;
 import es.braratra.sdosproject.data.dto.DescriptionsDTO;
-import es.braratra.sdosproject.data.dto.PaymentDetailDTO;
-import es.braratra.sdosproject.data.dto.PaymentMethodDTO;
-import es.braratra.sdosproject.data.dto.WalletCardDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentDetailDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentMethodDTO;
+import es.braratra.sdosproject.data.dto.object.WalletCardDTO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import es.braratra.sdosproject.data.bo.ChallengeContextBO;
 import es.braratra.sdosproject.data.bo.ChallengeContextParamsBO;
 import es.braratra.sdosproject.data.bo.PaymentStatusBO;
 import es.braratra.sdosproject.data.bo.RedirectContextBO;
-import es.braratra.sdosproject.data.dto.PaymentStatusDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentStatusDTO;
 
 public class PaymentStatusMapper {
 

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.PhoneBO;
-import es.braratra.sdosproject.data.dto.PhoneDTO;
+import es.braratra.sdosproject.data.dto.object.PhoneDTO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.data.bo.PhysicalStoreBO;
 import es.braratra.sdosproject.data.bo.UserBO;
 import es.braratra.sdosproject.data.dao.PhysicalStoreDAO;
-import es.braratra.sdosproject.data.dto.PhysicalStoreDTO;
+import es.braratra.sdosproject.data.dto.object.PhysicalStoreDTO;
 import es.braratra.sdosproject.kotlin.data.mapper.NextOpeningDaysMapper;
 
 import java.util.ArrayList;

@@ -11,9 +11,9 @@ import es.braratra.sdosproject.data.bo.ColorBO;
 import es.braratra.sdosproject.data.bo.ProductBundleBO;
 import es.braratra.sdosproject.data.bo.ProductDetailBO;
 import es.braratra.sdosproject.data.dto.AttributeDTO;
-import es.braratra.sdosproject.data.dto.ColorDTO;
-import es.braratra.sdosproject.data.dto.ProductBundleDTO;
-import es.braratra.sdosproject.data.dto.ProductDTO;
+import es.braratra.sdosproject.data.dto.object.ColorDTO;
+import es.braratra.sdosproject.data.dto.object.ProductBundleDTO;
+import es.braratra.sdosproject.data.dto.object.ProductDTO;
 import es.braratra.sdosproject.data.dto.XMediaInfoDTO;
 
 import java.util.ArrayList;

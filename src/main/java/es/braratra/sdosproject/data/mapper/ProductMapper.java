@@ -4,7 +4,7 @@ import es.braratra.sdosproject.bershka.util.ProductUtils;
 import es.braratra.sdosproject.constants.enums.ProductType;
 import es.braratra.sdosproject.data.bo.AttributeBO;
 import es.braratra.sdosproject.data.bo.ProductBO;
-import es.braratra.sdosproject.data.dto.ProductDTO;
+import es.braratra.sdosproject.data.dto.object.ProductDTO;
 
 import java.util.ArrayList;
 import java.util.Iterator;

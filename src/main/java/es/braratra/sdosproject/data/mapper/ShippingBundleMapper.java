@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.ShippingBundleBO;
-import es.braratra.sdosproject.data.dto.ShippingBundleDTO;
+import es.braratra.sdosproject.data.dto.object.ShippingBundleDTO;
 
 public class ShippingBundleMapper {
 

@@ -2,7 +2,7 @@ package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.ShippingMethodBO;
 import es.braratra.sdosproject.data.dto.ShippingMethod;
-import es.braratra.sdosproject.data.dto.ShippingMethodDTO;
+import es.braratra.sdosproject.data.dto.object.ShippingMethodDTO;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.ShippingPickUpBO;
-import es.braratra.sdosproject.data.dto.ShippingPickUpDTO;
+import es.braratra.sdosproject.data.dto.object.ShippingPickUpDTO;
 
 public class ShippingPickUpMapper
 {

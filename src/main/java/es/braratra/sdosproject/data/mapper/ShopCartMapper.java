@@ -2,7 +2,7 @@ package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.data.bo.ShopCartBO;
-import es.braratra.sdosproject.data.dto.ShopCartDTO;
+import es.braratra.sdosproject.data.dto.object.ShopCartDTO;
 
 import java.util.HashMap;
 

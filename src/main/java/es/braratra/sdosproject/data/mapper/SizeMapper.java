@@ -4,7 +4,7 @@ import es.braratra.sdosproject.bershka.util.SizeUtils;
 import es.braratra.sdosproject.data.bo.FuturePriceBO;
 import es.braratra.sdosproject.data.bo.SizeBO;
 import es.braratra.sdosproject.data.bo.SizeType;
-import es.braratra.sdosproject.data.dto.SizeDTO;
+import es.braratra.sdosproject.data.dto.object.SizeDTO;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.data.mapper;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.data.bo.StoreOpeningHoursBO;
 import es.braratra.sdosproject.data.bo.StoreScheduleDayBO;
-import es.braratra.sdosproject.data.dto.StoreOpeningHoursDTO;
+import es.braratra.sdosproject.data.dto.object.StoreOpeningHoursDTO;
 import es.braratra.sdosproject.data.dto.StoreScheduleDTO;
 import es.braratra.sdosproject.data.dto.StoreTimeStripListDTO;
 

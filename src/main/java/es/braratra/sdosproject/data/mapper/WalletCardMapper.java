@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.WalletCardBO;
-import es.braratra.sdosproject.data.dto.WalletCardDTO;
+import es.braratra.sdosproject.data.dto.object.WalletCardDTO;
 
 public class WalletCardMapper {
 

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.data.mapper;
 import es.braratra.sdosproject.bershka.util.FormatManager;
 import es.braratra.sdosproject.data.bo.WalletCardByDeviceBO;
 import es.braratra.sdosproject.data.bo.WalletCardsByDeviceBundleBO;
-import es.braratra.sdosproject.data.dto.WalletCardByDeviceDTO;
+import es.braratra.sdosproject.data.dto.object.WalletCardByDeviceDTO;
 import es.braratra.sdosproject.data.dto.response.WalletCardsByDeviceResponseDTO;
 import es.braratra.sdosproject.data.realm.WalletCardByDeviceRealm;
 import es.braratra.sdosproject.data.realm.WalletCardsByDeviceBundleRealm;

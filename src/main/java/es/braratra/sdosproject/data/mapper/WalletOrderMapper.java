@@ -8,10 +8,10 @@ import es.braratra.sdosproject.bershka.util.FormatManager;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.data.bo.WalletOrderBO;
 import es.braratra.sdosproject.data.bo.order.SubOrderBO;
-import es.braratra.sdosproject.data.dto.OrderDTO;
-import es.braratra.sdosproject.data.dto.PaymentMethodDTO;
-import es.braratra.sdosproject.data.dto.ShopCartDTO;
-import es.braratra.sdosproject.data.dto.SubOrderDTO;
+import es.braratra.sdosproject.data.dto.object.OrderDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentMethodDTO;
+import es.braratra.sdosproject.data.dto.object.ShopCartDTO;
+import es.braratra.sdosproject.data.dto.object.SubOrderDTO;
 import es.braratra.sdosproject.data.realm.WalletOrderRealm;
 
 import io.realm.RealmList;

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.WalletTicketDetailBO;
-import es.braratra.sdosproject.data.dto.WalletTicketDetailDTO;
+import es.braratra.sdosproject.data.dto.object.WalletTicketDetailDTO;
 import es.braratra.sdosproject.data.realm.WalletTicketDetailRealm;
 
 import io.realm.RealmList;

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.XMediaChildBO;
-import es.braratra.sdosproject.data.dto.XMediaChildDTO;
+import es.braratra.sdosproject.data.dto.object.XMediaChildDTO;
 import es.braratra.sdosproject.data.realm.XmediaChildRealm;
 
 import io.realm.RealmList;

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.XMediaExtraInfoBO;
-import es.braratra.sdosproject.data.dto.XMediaExtraInfoDTO;
+import es.braratra.sdosproject.data.dto.object.XMediaExtraInfoDTO;
 import es.braratra.sdosproject.data.realm.XmediaExtraInfoRealm;
 
 /**

@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.data.ws;
 
-import es.braratra.sdosproject.data.dto.ProductBundleDTO;
+import es.braratra.sdosproject.data.dto.object.ProductBundleDTO;
 import es.braratra.sdosproject.data.dto.request.StockNotificationRequestDTO;
 import es.braratra.sdosproject.data.dto.response.ProductListResponseDTO;
 import es.braratra.sdosproject.data.dto.response.RelatedProductListResponseDTO;

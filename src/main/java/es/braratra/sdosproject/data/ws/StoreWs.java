@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.data.ws;
 
-import es.braratra.sdosproject.data.dto.StoreDTO;
+import es.braratra.sdosproject.data.dto.object.StoreDTO;
 import es.braratra.sdosproject.data.dto.request.ValidateEmailRequestDTO;
 import es.braratra.sdosproject.data.dto.response.CountriesResponseDTO;
 import es.braratra.sdosproject.data.dto.response.PromotionsDTO;

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.data.ws;
 import com.quaravo.bershka.data.feature.newsletter.response.NewsletterOriginsResponse;
 import com.quaravo.bershka.data.feature.store.response.electronicticketqr.ElectronicTicketQRResponse;
 
-import es.braratra.sdosproject.data.dto.AddressDTO;
+import es.braratra.sdosproject.data.dto.object.AddressDTO;
 import es.braratra.sdosproject.data.dto.UpdatePhoneValidationDTO;
 import es.braratra.sdosproject.data.dto.request.ContactDTO;
 import es.braratra.sdosproject.data.dto.request.LoginRequestDTO;

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.task.usecases;
 import es.braratra.sdosproject.data.bo.GiftCardRequestBO;
 import es.braratra.sdosproject.data.bo.UserBO;
 import es.braratra.sdosproject.data.dto.IdentityDTO;
-import es.braratra.sdosproject.data.dto.ShopCartDTO;
+import es.braratra.sdosproject.data.dto.object.ShopCartDTO;
 import es.braratra.sdosproject.data.dto.request.GiftCardRequestDTO;
 import es.braratra.sdosproject.data.mapper.GiftCardRequestMapper;
 import es.braratra.sdosproject.data.ws.GiftCardWs;

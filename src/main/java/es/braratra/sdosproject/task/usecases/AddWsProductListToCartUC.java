@@ -4,7 +4,7 @@ import es.braratra.sdosproject.data.bo.CartItemBO;
 import es.braratra.sdosproject.data.bo.UserBO;
 import es.braratra.sdosproject.data.dto.CartItemDTO;
 import es.braratra.sdosproject.data.dto.IdentityDTO;
-import es.braratra.sdosproject.data.dto.ShopCartDTO;
+import es.braratra.sdosproject.data.dto.object.ShopCartDTO;
 import es.braratra.sdosproject.data.dto.request.CartRequestDTO;
 import es.braratra.sdosproject.data.mapper.CartItemMapper;
 import es.braratra.sdosproject.task.usecases.base.BaseShopCartUseCaseWS;

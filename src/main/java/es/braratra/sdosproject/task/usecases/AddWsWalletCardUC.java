@@ -10,7 +10,7 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.PaymentDataBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.bo.UserBO;
-import es.braratra.sdosproject.data.dto.PaymentDataDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentDataDTO;
 import es.braratra.sdosproject.data.dto.request.AddCardRequestDTO;
 import es.braratra.sdosproject.data.mapper.PaymentDataMapper;
 import es.braratra.sdosproject.data.ws.WalletWs;

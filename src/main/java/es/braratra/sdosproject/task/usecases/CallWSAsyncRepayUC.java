@@ -5,7 +5,7 @@ import es.braratra.sdosproject.constants.enums.PaymentStatus;
 import es.braratra.sdosproject.data.bo.CheckoutRequestBO;
 import es.braratra.sdosproject.data.bo.PaymentStatusBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
-import es.braratra.sdosproject.data.dto.PaymentStatusDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentStatusDTO;
 import es.braratra.sdosproject.data.dto.request.CheckoutRequestDTO;
 import es.braratra.sdosproject.data.mapper.CheckoutRequestMapper;
 import es.braratra.sdosproject.data.mapper.PaymentStatusMapper;

@@ -4,7 +4,7 @@ import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.constants.enums.PaymentStatus;
 import es.braratra.sdosproject.data.bo.PaymentStatusBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
-import es.braratra.sdosproject.data.dto.PaymentStatusDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentStatusDTO;
 import es.braratra.sdosproject.data.mapper.PaymentStatusMapper;
 import es.braratra.sdosproject.data.ws.OrderWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;

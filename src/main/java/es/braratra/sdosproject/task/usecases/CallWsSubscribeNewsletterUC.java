@@ -4,7 +4,7 @@ import com.quaravo.bershka.data.util.AkamaiWrapper;
 import com.quaravo.bershka.domain.feature.newsletter.request.NewsletterOriginContentRequest;
 
 import es.braratra.sdosproject.data.SessionData;
-import es.braratra.sdosproject.data.dto.AddressDTO;
+import es.braratra.sdosproject.data.dto.object.AddressDTO;
 import es.braratra.sdosproject.data.dto.request.SubscribeNewsletterDTO;
 import es.braratra.sdosproject.data.ws.UserWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;

@@ -5,7 +5,7 @@ import com.quaravo.bershka.domain.feature.newsletter.request.NewsletterOriginCon
 
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.AddressBO;
-import es.braratra.sdosproject.data.dto.AddressDTO;
+import es.braratra.sdosproject.data.dto.object.AddressDTO;
 import es.braratra.sdosproject.data.dto.request.SubscribeNewsletterDTO;
 import es.braratra.sdosproject.data.mapper.AddressMapper;
 import es.braratra.sdosproject.data.ws.UserWs;

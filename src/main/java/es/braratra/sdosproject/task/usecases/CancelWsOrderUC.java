@@ -2,7 +2,7 @@ package es.braratra.sdosproject.task.usecases;
 
 import es.braratra.sdosproject.data.bo.WalletOrderBO;
 import es.braratra.sdosproject.data.dao.WalletOrderDAO;
-import es.braratra.sdosproject.data.dto.ShopCartDTO;
+import es.braratra.sdosproject.data.dto.object.ShopCartDTO;
 import es.braratra.sdosproject.data.mapper.WalletOrderMapper;
 import es.braratra.sdosproject.data.ws.OrderWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;

@@ -9,7 +9,7 @@ import es.braratra.sdosproject.data.bo.AdjustmentBO;
 import es.braratra.sdosproject.data.bo.PaymentDataBO;
 import es.braratra.sdosproject.data.bo.PaymentGiftCardBO;
 import es.braratra.sdosproject.data.bo.StoreBO;
-import es.braratra.sdosproject.data.dto.PaymentDataDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentDataDTO;
 import es.braratra.sdosproject.data.dto.request.PaymentDataRequestDTO;
 import es.braratra.sdosproject.data.dto.response.AdjustmentResponseDTO;
 import es.braratra.sdosproject.data.mapper.PaymentDataMapper;

@@ -4,7 +4,7 @@ import es.braratra.sdosproject.bershka.manager.DashboardManager;
 import es.braratra.sdosproject.bershka.util.UrlUtils;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.EmailSubjectBO;
-import es.braratra.sdosproject.data.dto.EmailSubjectDTO;
+import es.braratra.sdosproject.data.dto.object.EmailSubjectDTO;
 import es.braratra.sdosproject.data.mapper.EmailSubjectMapper;
 import es.braratra.sdosproject.data.ws.ConfWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;

@@ -2,7 +2,7 @@ package es.braratra.sdosproject.task.usecases;
 
 import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.data.bo.ProductBundleBO;
-import es.braratra.sdosproject.data.dto.ProductBundleDTO;
+import es.braratra.sdosproject.data.dto.object.ProductBundleDTO;
 import es.braratra.sdosproject.data.mapper.ProductBundleMapper;
 import es.braratra.sdosproject.data.ws.GiftCardWs;
 import es.braratra.sdosproject.task.usecases.base.UltimateUseCaseWS;

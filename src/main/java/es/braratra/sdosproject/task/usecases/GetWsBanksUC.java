@@ -2,7 +2,7 @@ package es.braratra.sdosproject.task.usecases;
 
 import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.data.bo.PaymentMethodBankBO;
-import es.braratra.sdosproject.data.dto.response.PaymentMethodBankResponseDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentMethodBankResponseDTO;
 import es.braratra.sdosproject.data.mapper.PaymentMethodBankMapper;
 import es.braratra.sdosproject.data.ws.OrderWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;

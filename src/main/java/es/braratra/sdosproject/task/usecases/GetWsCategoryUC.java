@@ -2,7 +2,7 @@ package es.braratra.sdosproject.task.usecases;
 
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.CategoryBO;
-import es.braratra.sdosproject.data.dto.CategoryDTO;
+import es.braratra.sdosproject.data.dto.object.CategoryDTO;
 import es.braratra.sdosproject.data.mapper.CategoryMapper;
 import es.braratra.sdosproject.data.ws.CategoryWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;

@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.task.usecases;
 
-import es.braratra.sdosproject.data.dto.ShopCartDTO;
+import es.braratra.sdosproject.data.dto.object.ShopCartDTO;
 import es.braratra.sdosproject.data.ws.OrderWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCaseWS;

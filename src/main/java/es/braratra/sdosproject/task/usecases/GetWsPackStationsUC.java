@@ -12,7 +12,7 @@ import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.DropPointBO;
-import es.braratra.sdosproject.data.dto.DropPointDTO;
+import es.braratra.sdosproject.data.dto.object.DropPointDTO;
 import es.braratra.sdosproject.data.dto.PackStationDTO;
 import es.braratra.sdosproject.data.mapper.PackstationMapper;
 import es.braratra.sdosproject.data.ws.AddressWs;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.PaymentMethodBO;
-import es.braratra.sdosproject.data.dto.response.PaymentMethodResponseDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentMethodResponseDTO;
 import es.braratra.sdosproject.data.dto.response.WalletCardResponseDTO;
 import es.braratra.sdosproject.data.mapper.PaymentMethodMapper;
 import es.braratra.sdosproject.data.ws.OrderWs;

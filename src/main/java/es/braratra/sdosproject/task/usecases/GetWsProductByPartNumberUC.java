@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.task.usecases;
 
 import es.braratra.sdosproject.data.bo.ProductBundleBO;
-import es.braratra.sdosproject.data.dto.ProductBundleDTO;
+import es.braratra.sdosproject.data.dto.object.ProductBundleDTO;
 import es.braratra.sdosproject.data.mapper.ProductBundleMapper;
 import es.braratra.sdosproject.data.ws.ProductWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;

@@ -12,7 +12,7 @@ import es.braratra.sdosproject.data.bo.ProductDetailBO;
 import es.braratra.sdosproject.data.bo.RelatedElementBO;
 import es.braratra.sdosproject.data.bo.RelatedElementItemBO;
 import es.braratra.sdosproject.data.bo.RelatedElementSpecificBO;
-import es.braratra.sdosproject.data.dto.ProductBundleDTO;
+import es.braratra.sdosproject.data.dto.object.ProductBundleDTO;
 import es.braratra.sdosproject.data.dto.response.RelatedProductListResponseDTO;
 import es.braratra.sdosproject.data.mapper.ProductBundleMapper;
 import es.braratra.sdosproject.data.ws.ProductWs;

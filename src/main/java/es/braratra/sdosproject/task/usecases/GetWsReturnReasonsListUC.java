@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.task.usecases;
 
 import es.braratra.sdosproject.data.SessionData;
-import es.braratra.sdosproject.data.dto.ReturnReasonDTO;
+import es.braratra.sdosproject.data.dto.object.ReturnReasonDTO;
 import es.braratra.sdosproject.data.dto.response.ReturnReasonListResponseDTO;
 import es.braratra.sdosproject.data.ws.StoreWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;

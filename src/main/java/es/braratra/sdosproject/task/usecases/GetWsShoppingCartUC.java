@@ -3,7 +3,7 @@ package es.braratra.sdosproject.task.usecases;
 import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.ShopCartBO;
-import es.braratra.sdosproject.data.dto.ShopCartDTO;
+import es.braratra.sdosproject.data.dto.object.ShopCartDTO;
 import es.braratra.sdosproject.data.dto.response.CurrentUserResponseDTO;
 import es.braratra.sdosproject.data.mapper.ShopCartMapper;
 import es.braratra.sdosproject.data.ws.CartWs;

@@ -2,7 +2,7 @@ package es.braratra.sdosproject.task.usecases;
 
 import es.braratra.sdosproject.bershka.di.modules.ApiModule;
 import es.braratra.sdosproject.data.bo.StoreAddressConfigBO;
-import es.braratra.sdosproject.data.dto.StoreAddressConfigContainerDTO;
+import es.braratra.sdosproject.data.dto.object.StoreAddressConfigContainerDTO;
 import es.braratra.sdosproject.data.mapper.AddressMapper;
 import es.braratra.sdosproject.data.ws.AddressWs;
 import es.braratra.sdosproject.task.usecases.base.UltimateUseCaseWS;

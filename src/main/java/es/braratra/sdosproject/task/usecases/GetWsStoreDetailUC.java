@@ -7,7 +7,7 @@ import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.StoreBO;
-import es.braratra.sdosproject.data.dto.StoreDTO;
+import es.braratra.sdosproject.data.dto.object.StoreDTO;
 import es.braratra.sdosproject.data.dto.response.CountriesResponseDTO;
 import es.braratra.sdosproject.data.dto.response.StatesResponseDTO;
 import es.braratra.sdosproject.data.mapper.StoreMapper;

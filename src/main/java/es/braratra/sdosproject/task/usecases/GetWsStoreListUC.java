@@ -8,7 +8,7 @@ import es.braratra.sdosproject.bershka.util.CountryISO_3166_1Exceptions;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.bershka.util.UrlUtils;
 import es.braratra.sdosproject.data.bo.StoreBO;
-import es.braratra.sdosproject.data.dto.StoreDTO;
+import es.braratra.sdosproject.data.dto.object.StoreDTO;
 import es.braratra.sdosproject.data.dto.response.StoreListResponseDTO;
 import es.braratra.sdosproject.data.mapper.StoreMapper;
 import es.braratra.sdosproject.data.ws.StoreWs;

@@ -7,7 +7,7 @@ import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.UniqueShippingMethodsBO;
-import es.braratra.sdosproject.data.dto.AddressDTO;
+import es.braratra.sdosproject.data.dto.object.AddressDTO;
 import es.braratra.sdosproject.data.dto.ShippingMethod;
 import es.braratra.sdosproject.data.dto.response.ShippingUniqueDTO;
 import es.braratra.sdosproject.data.dto.response.UniqueShippingMethodsNoClusterResponseDTO;

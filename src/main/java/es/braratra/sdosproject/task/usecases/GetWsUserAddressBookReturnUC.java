@@ -3,7 +3,7 @@ package es.braratra.sdosproject.task.usecases;
 import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.AddressBO;
-import es.braratra.sdosproject.data.dto.AddressDTO;
+import es.braratra.sdosproject.data.dto.object.AddressDTO;
 import es.braratra.sdosproject.data.mapper.AddressMapper;
 import es.braratra.sdosproject.data.ws.UserWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;

@@ -6,7 +6,7 @@ import es.braratra.sdosproject.bershka.util.CountryUtils;
 import es.braratra.sdosproject.bershka.util.QuaravoStringUtil;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.AddressBO;
-import es.braratra.sdosproject.data.dto.AddressDTO;
+import es.braratra.sdosproject.data.dto.object.AddressDTO;
 import es.braratra.sdosproject.data.dto.response.AddressBookResponseDTO;
 import es.braratra.sdosproject.data.mapper.AddressMapper;
 import es.braratra.sdosproject.data.ws.UserWs;

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.task.usecases;
 
 import es.braratra.sdosproject.data.bo.AddressBO;
-import es.braratra.sdosproject.data.dto.AddressDTO;
+import es.braratra.sdosproject.data.dto.object.AddressDTO;
 import es.braratra.sdosproject.data.mapper.AddressMapper;
 import es.braratra.sdosproject.data.ws.UserWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.task.usecases;
 
 import es.braratra.sdosproject.data.bo.CartItemBO;
-import es.braratra.sdosproject.data.dto.ShopCartDTO;
+import es.braratra.sdosproject.data.dto.object.ShopCartDTO;
 import es.braratra.sdosproject.data.dto.WishCartDTO;
 import es.braratra.sdosproject.data.dto.request.CartRequestDTO;
 import es.braratra.sdosproject.data.mapper.CartItemMapper;

@@ -2,7 +2,7 @@ package es.braratra.sdosproject.task.usecases;
 
 import com.quaravo.bershka.data.util.AkamaiWrapper;
 
-import es.braratra.sdosproject.data.dto.PhoneDTO;
+import es.braratra.sdosproject.data.dto.object.PhoneDTO;
 import es.braratra.sdosproject.data.dto.request.SendValidationCodeRequestDTO;
 import es.braratra.sdosproject.data.ws.UserWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;

@@ -2,8 +2,8 @@ package es.braratra.sdosproject.data.dto.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import es.braratra.sdosproject.data.dto.AddressDTO;
-import es.braratra.sdosproject.data.dto.PhoneDTO;
+import es.braratra.sdosproject.data.dto.object.AddressDTO;
+import es.braratra.sdosproject.data.dto.object.PhoneDTO;
 
 /**
  * Request body for account registration, written to JSON by Gson under the annotated keys. Most

@@ -2,7 +2,7 @@ package es.braratra.sdosproject.data.dto.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import es.braratra.sdosproject.data.dto.AddressReturnDTO;
+import es.braratra.sdosproject.data.dto.object.AddressReturnDTO;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package es.braratra.sdosproject.data.dto.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import es.braratra.sdosproject.data.dto.PhoneDTO;
+import es.braratra.sdosproject.data.dto.object.PhoneDTO;
 
 /**
  * Has no getters; its fields are read only by Gson when the body is written.

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.data.dto.request;
 import com.google.gson.annotations.SerializedName;
 import com.quaravo.bershka.domain.feature.newsletter.request.NewsletterOriginContentRequest;
 
-import es.braratra.sdosproject.data.dto.AddressDTO;
+import es.braratra.sdosproject.data.dto.object.AddressDTO;
 
 import javax.annotation.Nullable;
 

@@ -2,7 +2,7 @@ package es.braratra.sdosproject.data.dto.request;
 
 import com.google.gson.annotations.SerializedName;
 
-import es.braratra.sdosproject.data.dto.CaptchaRequestDTO;
+import es.braratra.sdosproject.data.dto.object.CaptchaRequestDTO;
 
 /**
  * captchaId is not declared here, so the captcha fields come from CaptchaRequestDTO.

@@ -3,9 +3,9 @@ package es.braratra.sdosproject.data.dto.response;
 import com.google.gson.annotations.SerializedName;
 
 import es.braratra.sdosproject.data.dto.AdjustmentCartDTO;
-import es.braratra.sdosproject.data.dto.PaymentMethodDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentMethodDTO;
 import es.braratra.sdosproject.data.dto.PromoCodeDTO;
-import es.braratra.sdosproject.data.dto.ShippingBundleDTO;
+import es.braratra.sdosproject.data.dto.object.ShippingBundleDTO;
 import es.braratra.sdosproject.data.dto.TaxDTO;
 
 import java.util.List;

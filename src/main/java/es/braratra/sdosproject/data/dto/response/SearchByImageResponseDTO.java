@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.data.dto.response;
 
-import es.braratra.sdosproject.data.dto.SearchByImageResults;
+import es.braratra.sdosproject.data.dto.object.SearchByImageResults;
 
 import java.util.List;
 

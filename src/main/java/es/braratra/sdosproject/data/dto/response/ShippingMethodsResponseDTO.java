@@ -2,7 +2,7 @@ package es.braratra.sdosproject.data.dto.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import es.braratra.sdosproject.data.dto.ShippingMethodDTO;
+import es.braratra.sdosproject.data.dto.object.ShippingMethodDTO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package es.braratra.sdosproject.data.dto.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import es.braratra.sdosproject.data.dto.OrderDTO;
+import es.braratra.sdosproject.data.dto.object.OrderDTO;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ class UserTokensMapper {
          */
         @JvmStatic
         fun mapTokens(user: UserBO): UserTokens {
-            return UserTokens(user.userId, user.wCPersistent)
+            return UserTokens(user.userId, user.wcPersistent)
         }
     }
 }

@@ -8,8 +8,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import es.braratra.sdosproject.bershka.di.DIManager;
-import es.braratra.sdosproject.data.dto.ShopCartDTO;
-import es.braratra.sdosproject.data.dto.WalletCardDTO;
+import es.braratra.sdosproject.data.dto.object.ShopCartDTO;
+import es.braratra.sdosproject.data.dto.object.WalletCardDTO;
 import es.braratra.sdosproject.data.dto.response.OrderPreviewResponseDTO;
 
 import java.lang.reflect.Type;

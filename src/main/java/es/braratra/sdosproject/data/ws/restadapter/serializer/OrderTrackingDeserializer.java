@@ -6,7 +6,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.quaravo.bershka.commons.library.extensions.LogExtensionsKt;
 
-import es.braratra.sdosproject.data.dto.OrderTrackingDTO;
+import es.braratra.sdosproject.data.dto.object.OrderTrackingDTO;
 
 import java.lang.reflect.Type;
 

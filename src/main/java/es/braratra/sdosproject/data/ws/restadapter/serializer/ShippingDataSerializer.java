@@ -9,9 +9,9 @@ import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 
 import es.braratra.sdosproject.bershka.di.DIManager;
-import es.braratra.sdosproject.data.dto.ShippingDataDTO;
+import es.braratra.sdosproject.data.dto.object.ShippingDataDTO;
 import es.braratra.sdosproject.data.dto.ShippingDeliveryDTO;
-import es.braratra.sdosproject.data.dto.ShippingPickUpDTO;
+import es.braratra.sdosproject.data.dto.object.ShippingPickUpDTO;
 
 import java.lang.reflect.Type;
 
