@@ -3,7 +3,7 @@ package es.braratra.sdosproject.data.bo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import es.braratra.sdosproject.bershka.util.CollectionUtils;
 import es.braratra.sdosproject.bershka.util.FormatManager;
 import es.braratra.sdosproject.bershka.util.ObjectUtils;
 import es.braratra.sdosproject.bershka.util.StringUtils;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 
 import java.util.ArrayList;
 import java.util.Collections;
