@@ -23,9 +23,9 @@ object BridgeUserMapper {
             userBO.middleName = userModel.middleName
             userBO.lastName = userModel.lastName
             userBO.userType = userModel.userType
-            userBO.setWCToken(userModel.wcToken)
-            userBO.setWCTrustedToken(userModel.wcTrustedToken)
-            userBO.setWCPersistent(userModel.wcPersistent)
+            userBO.setWCToken(userModel.WCToken)
+            userBO.setWCTrustedToken(userModel.WCTrustedToken)
+            userBO.setWCPersistent(userModel.WCPersistent)
             userBO.walletUser = userModel.isWalletUser
             userBO.buyer = userModel.isBuyer
             userBO.walletToken = userModel.walletToken
