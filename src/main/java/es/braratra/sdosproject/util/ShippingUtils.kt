@@ -5,7 +5,7 @@ import es.braratra.sdosproject.data.bo.ShippingMethodBO
 import es.braratra.sdosproject.data.dto.`object`.ShippingUnique
 import es.braratra.sdosproject.data.mapper.ShippingMethodMapper
 import es.braratra.sdosproject.di.DIManager
-import es.braratra.sdosproject.manager.CartManager
+import es.braratra.sdosproject.bershka.manager.CartManager
 import es.braratra.sdosproject.task.usecases.GetWsUniqueShippingMethodsUC
 
 class ShippingUtils {

@@ -25,7 +25,7 @@ import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.manager.AppsFlyerManager;
 import es.braratra.sdosproject.manager.BuyLaterManager;
 import es.braratra.sdosproject.manager.CardinalManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.CategoryMenuManager;
 import es.braratra.sdosproject.manager.DeepLinkManager;
 import es.braratra.sdosproject.manager.FacebookManager;

@@ -12,7 +12,7 @@ import es.braratra.sdosproject.data.mapper.UserMapper;
 import es.braratra.sdosproject.data.ws.UserWs;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.kotlin.inbox.InboxManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.WishCartManager;
 import es.braratra.sdosproject.task.usecases.base.BaseUserUseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCase;

@@ -5,7 +5,7 @@ import com.quaravo.bershka.domain.feature.inbox.usecase.FetchInboxMessagesUseCas
 import dagger.internal.Factory;
 
 import es.braratra.sdosproject.data.ws.UserWs;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.WishCartManager;
 import es.braratra.sdosproject.task.usecases.base.BaseUserUseCase_MembersInjector;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;

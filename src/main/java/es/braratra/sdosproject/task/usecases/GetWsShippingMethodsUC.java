@@ -11,7 +11,7 @@ import es.braratra.sdosproject.data.bo.XConfBO;
 import es.braratra.sdosproject.data.dto.response.ShippingMethodsResponseDTO;
 import es.braratra.sdosproject.data.mapper.ShippingMethodMapper;
 import es.braratra.sdosproject.data.ws.CartWs;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.task.usecases.base.UseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCaseWS;
 

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.ws.CartWs;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import es.braratra.sdosproject.data.dto.object.ShopCartDTO;
 import es.braratra.sdosproject.data.mapper.ShopCartMapper;
 import es.braratra.sdosproject.data.mapper.UseCaseErrorMapper;
 import es.braratra.sdosproject.data.ws.CartWs;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 
 import java.io.IOException;
 

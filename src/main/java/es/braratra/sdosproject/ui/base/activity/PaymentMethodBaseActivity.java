@@ -30,7 +30,7 @@ import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.kotlin.view.googlepay.GooglePayAvailabilityActivity;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.FragmentProviderManager;
 import es.braratra.sdosproject.task.usecases.CallWsCurrentUserUC;
 import es.braratra.sdosproject.task.usecases.base.UseCase;

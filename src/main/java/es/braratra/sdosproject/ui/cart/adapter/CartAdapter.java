@@ -28,7 +28,7 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.CartItemBO;
 import es.braratra.sdosproject.data.bo.ProductBundleBO;
 import es.braratra.sdosproject.di.DIManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.FirebaseCrashlyticsManager;
 import es.braratra.sdosproject.manager.MultimediaManager;
 import es.braratra.sdosproject.task.usecases.GetWsProductDetailUC;

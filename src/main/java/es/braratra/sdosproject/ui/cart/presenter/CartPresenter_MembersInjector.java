@@ -9,7 +9,7 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.manager.AppsFlyerManager;
 import es.braratra.sdosproject.manager.BuyLaterManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.manager.WishCartManager;
 import es.braratra.sdosproject.task.usecases.CheckLimitForTotalUC;

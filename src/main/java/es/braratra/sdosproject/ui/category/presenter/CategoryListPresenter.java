@@ -38,7 +38,7 @@ import es.braratra.sdosproject.data.bo.XConfBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.kotlin.inbox.InboxManager;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.DashboardManager;
 import es.braratra.sdosproject.manager.FirebaseCrashlyticsManager;
 import es.braratra.sdosproject.manager.NavigationManager;

@@ -4,7 +4,7 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.PaymentKlarnaBO;
 import es.braratra.sdosproject.data.bo.PaymentMethodBO;
 import es.braratra.sdosproject.manager.AppsFlyerManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.ui.klarna.contract.KlarnaPaymentMethodContract;
 import es.braratra.sdosproject.ui.user.presenter.BaseUserStorePresenter;
 

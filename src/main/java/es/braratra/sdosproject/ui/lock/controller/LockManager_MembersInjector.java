@@ -5,7 +5,7 @@ import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 
 import es.braratra.sdosproject.data.SessionData;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.FirebaseCrashlyticsManager;
 import es.braratra.sdosproject.manager.WalletManager;
 import es.braratra.sdosproject.task.usecases.CallWsCurrentUserUC;

@@ -5,7 +5,7 @@ import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 
 import es.braratra.sdosproject.__dev.MainThreadBus;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.ui.base.QuaravoFragment_MembersInjector;
 import es.braratra.sdosproject.ui.base.TabsContract;
 import es.braratra.sdosproject.ui.order.contract.AddCardContract;

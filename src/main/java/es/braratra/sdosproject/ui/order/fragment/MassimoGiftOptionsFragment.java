@@ -11,7 +11,7 @@ import butterknife.OnCheckedChanged;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.di.components.AppComponent;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.order.contract.MassimoGiftContract;

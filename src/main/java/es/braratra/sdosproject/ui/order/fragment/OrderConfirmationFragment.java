@@ -27,7 +27,7 @@ import es.braratra.sdosproject.data.bo.order.SubOrderRecyclerViewItem;
 import es.braratra.sdosproject.data.dto.object.OrderDTO;
 import es.braratra.sdosproject.data.dto.object.PaymentMethodDTO;
 import es.braratra.sdosproject.di.components.AppComponent;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.cart.controller.CartItemDecoration;

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.ui.order.fragment;
 import dagger.MembersInjector;
 
 import es.braratra.sdosproject.data.SessionData;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.ui.base.QuaravoFragment_MembersInjector;
 import es.braratra.sdosproject.ui.base.TabsContract;
 import es.braratra.sdosproject.ui.order.contract.OrderConfirmationContract;

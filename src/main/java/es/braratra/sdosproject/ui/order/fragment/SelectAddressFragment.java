@@ -21,7 +21,7 @@ import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.UserBO;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.di.gets.DIGetSessionData;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.order.contract.SelectAddressContract;

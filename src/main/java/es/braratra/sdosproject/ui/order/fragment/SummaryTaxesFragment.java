@@ -13,7 +13,7 @@ import es.braratra.sdosproject.data.bo.ShopCartBO;
 import es.braratra.sdosproject.data.bo.TaxBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.di.components.AppComponent;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.order.adapter.SummaryTaxesAdapter;

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.ui.order.presenter;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.DropPointBO;
 import es.braratra.sdosproject.data.bo.DropPointExtraParamsBO;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.DroppointShippingManager;
 import es.braratra.sdosproject.task.usecases.CallWsAddOrUpdateUserAddressUC;
 import es.braratra.sdosproject.task.usecases.GetWsUserAddressBookUC;

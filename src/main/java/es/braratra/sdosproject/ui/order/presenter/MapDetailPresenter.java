@@ -22,7 +22,7 @@ import es.braratra.sdosproject.data.dto.request.ItxDropPointsRequestDTO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.interactor.shipping.ShippingMethodsInteractor;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.DroppointShippingManager;
 import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.manager.StockManager;

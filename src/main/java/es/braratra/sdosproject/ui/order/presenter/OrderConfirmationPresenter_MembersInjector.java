@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.manager.AppsFlyerManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.task.usecases.GetWsCompleteOrderUC;
 import es.braratra.sdosproject.task.usecases.GetWsOrderSummaryUC;
 import es.braratra.sdosproject.task.usecases.SaveScreenShotUC;

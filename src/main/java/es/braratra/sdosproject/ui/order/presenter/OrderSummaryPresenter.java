@@ -25,7 +25,7 @@ import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.bo.WalletInfoBO;
 import es.braratra.sdosproject.di.gets.DIGetSessionData;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.EmmaManager;
 import es.braratra.sdosproject.manager.FacebookTrackingManager;
 import es.braratra.sdosproject.manager.NavigationManager;

@@ -6,7 +6,7 @@ import es.braratra.sdosproject.data.bo.PaymentPseBO;
 import es.braratra.sdosproject.data.bo.StoreAddressConfigBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.manager.AppsFlyerManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.task.usecases.GetWsBanksUC;
 import es.braratra.sdosproject.task.usecases.GetWsStoreAddressConfigUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;

@@ -17,7 +17,7 @@ import es.braratra.sdosproject.data.bo.PaymentDataBO;
 import es.braratra.sdosproject.data.bo.PaymentMethodBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.DashboardManager;
 import es.braratra.sdosproject.manager.WalletManager;
 import es.braratra.sdosproject.task.events.PaymentMethodEvent;

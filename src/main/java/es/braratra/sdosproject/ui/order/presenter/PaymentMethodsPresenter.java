@@ -13,7 +13,7 @@ import es.braratra.sdosproject.data.bo.PaymentMethodBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.manager.AppsFlyerManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.task.events.PaymentMethodEvent;
 import es.braratra.sdosproject.task.events.PaymentSelectedEvent;
 import es.braratra.sdosproject.task.usecases.CallWsCurrentUserUC;

@@ -14,7 +14,7 @@ import es.braratra.sdosproject.data.dto.object.MSpotReturnZipcodesDTO;
 import es.braratra.sdosproject.data.dto.object.MSpotValueDTO;
 import es.braratra.sdosproject.data.mapper.ShippingBundleMapper;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.ReturnManager;
 import es.braratra.sdosproject.task.usecases.CallWsAddOrUpdateUserAddressUC;
 import es.braratra.sdosproject.task.usecases.DeleteWsUserAddressUC;

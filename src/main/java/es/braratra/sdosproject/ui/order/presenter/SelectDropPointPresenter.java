@@ -15,7 +15,7 @@ import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.dao.DroppointDAO;
 import es.braratra.sdosproject.data.dto.request.ItxDropPointsRequestDTO;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.DroppointShippingManager;
 import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.task.usecases.GetWsDropPointsListUC;

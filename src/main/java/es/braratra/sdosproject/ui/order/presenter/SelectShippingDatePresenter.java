@@ -7,7 +7,7 @@ import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.ShippingBundleBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.task.usecases.SetWsShippingMethodUC;
 import es.braratra.sdosproject.task.usecases.base.ShopCartUseCaseWS;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.ui.order.presenter;
 import dagger.internal.Factory;
 
 import es.braratra.sdosproject.data.SessionData;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.task.usecases.SetWsShippingMethodUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 

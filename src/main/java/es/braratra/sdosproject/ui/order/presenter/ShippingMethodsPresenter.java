@@ -10,7 +10,7 @@ import es.braratra.sdosproject.data.bo.PromotionBO;
 import es.braratra.sdosproject.data.bo.ShippingMethodBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.task.usecases.GetWsPromotionUC;
 import es.braratra.sdosproject.task.usecases.GetWsShippingMethodsUC;
 import es.braratra.sdosproject.task.usecases.GetWsValueMSpotUC;

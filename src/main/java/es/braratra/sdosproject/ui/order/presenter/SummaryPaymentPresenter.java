@@ -12,7 +12,7 @@ import es.braratra.sdosproject.data.bo.StoreBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.mapper.PaymentBundleMapper;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.task.events.PromotionsChangedEvent;
 import es.braratra.sdosproject.task.events.ShowErrorEvent;
 import es.braratra.sdosproject.task.events.ShowLoadingEvent;

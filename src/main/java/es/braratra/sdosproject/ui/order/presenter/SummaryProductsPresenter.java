@@ -2,7 +2,7 @@ package es.braratra.sdosproject.ui.order.presenter;
 
 import es.braratra.sdosproject.data.bo.ShopCartBO;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.ui.base.BasePresenter;
 import es.braratra.sdosproject.ui.order.contract.SummaryProductsContract;
 

@@ -31,7 +31,7 @@ import es.braratra.sdosproject.data.dto.object.AlgoliaAnalyticsTrackingDTO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.manager.AppsFlyerManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.DashboardManager;
 import es.braratra.sdosproject.manager.FacebookTrackingManager;
 import es.braratra.sdosproject.manager.FirebaseCrashlyticsManager;

@@ -30,7 +30,7 @@ import es.braratra.sdosproject.kotlin.model.TypologiesUIModel;
 import es.braratra.sdosproject.kotlin.model.TypologyModel;
 import es.braratra.sdosproject.kotlin.model.response.TypologyResponse;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.DashboardManager;
 import es.braratra.sdosproject.manager.FirebaseCrashlyticsManager;
 import es.braratra.sdosproject.manager.NavigationManager;

@@ -20,7 +20,7 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.CategoryBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.cart.activity.CartActivity;
 import es.braratra.sdosproject.ui.product.contract.ProductListContract;

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.ui.social.activity;
 import dagger.MembersInjector;
 
 import es.braratra.sdosproject.data.SessionData;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.FirebaseCrashlyticsManager;
 import es.braratra.sdosproject.manager.MultimediaManager;
 import es.braratra.sdosproject.manager.NavigationManager;

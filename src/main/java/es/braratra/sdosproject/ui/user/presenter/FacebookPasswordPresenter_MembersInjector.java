@@ -3,7 +3,7 @@ package es.braratra.sdosproject.ui.user.presenter;
 import dagger.MembersInjector;
 
 import es.braratra.sdosproject.data.SessionData;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.FacebookManager;
 import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.task.usecases.CallWsSocialLoginUC;

@@ -5,7 +5,7 @@ import com.quaravo.bershka.domain.feature.inbox.usecase.GetInboxMessagesUseCase;
 import dagger.MembersInjector;
 
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.FacebookManager;
 import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.manager.WishCartManager;

@@ -23,7 +23,7 @@ import es.braratra.sdosproject.data.bo.UserBO;
 import es.braratra.sdosproject.data.dao.PhysicalStoreDAO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.DashboardManager;
 import es.braratra.sdosproject.manager.FacebookManager;
 import es.braratra.sdosproject.manager.NavigationManager;

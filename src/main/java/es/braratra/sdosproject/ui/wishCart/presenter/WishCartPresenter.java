@@ -24,7 +24,7 @@ import es.braratra.sdosproject.data.dto.request.CartRequestDTO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.kotlin.inbox.InboxManager;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.FirebaseCrashlyticsManager;
 import es.braratra.sdosproject.manager.WishCartManager;
 import es.braratra.sdosproject.task.events.WishCartReceivedEvent;

@@ -21,7 +21,7 @@ import es.braratra.sdosproject.data.bo.UserBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.kotlin.util.AddressUtils;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.ReturnManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;

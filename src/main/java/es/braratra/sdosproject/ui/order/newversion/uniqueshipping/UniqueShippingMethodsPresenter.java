@@ -16,7 +16,7 @@ import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.dto.object.ShippingMethod;
 import es.braratra.sdosproject.data.dto.object.ShippingUnique;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.DashboardManager;
 import es.braratra.sdosproject.task.usecases.GetWsUniqueShippingMethodsUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;

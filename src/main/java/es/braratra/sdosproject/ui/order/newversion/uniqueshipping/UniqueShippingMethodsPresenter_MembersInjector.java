@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.CartManager;
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.DashboardManager;
 import es.braratra.sdosproject.task.usecases.GetWsUniqueShippingMethodsUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
