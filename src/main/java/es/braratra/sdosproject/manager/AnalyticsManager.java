@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.manager;
 
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import android.content.Context;
 import android.net.Uri;
 import android.util.Log;

@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.manager;
 
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import android.text.TextUtils;
 
 import es.braratra.sdosproject.data.SessionData;

@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.manager;
 
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import dagger.internal.Factory;
 
 import es.braratra.sdosproject.data.SessionData;

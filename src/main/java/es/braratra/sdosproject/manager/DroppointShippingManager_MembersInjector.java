@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.manager;
 
+import es.braratra.sdosproject.bershka.manager.CartManager;
 import dagger.MembersInjector;
 
 import es.braratra.sdosproject.data.SessionData;
