@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.ui.user.fragment.SelectionDialogFragment;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

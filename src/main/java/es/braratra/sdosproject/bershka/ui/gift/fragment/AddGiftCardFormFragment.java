@@ -29,7 +29,7 @@ import es.braratra.sdosproject.bershka.util.DialogUtils;
 import es.braratra.sdosproject.bershka.util.HtmlUtils;
 import es.braratra.sdosproject.constants.ValidationConstants;
 import es.braratra.sdosproject.data.bo.SizeBO;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 
 import java.util.ArrayList;
 import java.util.List;

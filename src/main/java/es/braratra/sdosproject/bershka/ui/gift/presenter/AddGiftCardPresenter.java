@@ -12,7 +12,7 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.GiftCardRequestBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.bo.UserBO;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 import es.braratra.sdosproject.task.usecases.AddGiftCardToCartUC;
 import es.braratra.sdosproject.task.usecases.AddGuestGiftCardToCartUC;
 import es.braratra.sdosproject.task.usecases.base.BaseShopCartUseCaseWS;

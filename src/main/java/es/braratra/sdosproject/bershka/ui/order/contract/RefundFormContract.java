@@ -4,7 +4,7 @@ import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.OrderRefundRequestBO;
 import es.braratra.sdosproject.data.bo.StoreAddressConfigBO;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 
 import java.util.List;
 

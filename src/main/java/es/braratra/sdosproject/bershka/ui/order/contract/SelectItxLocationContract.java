@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.bershka.ui.order.contract;
 
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 
 import java.util.List;
 

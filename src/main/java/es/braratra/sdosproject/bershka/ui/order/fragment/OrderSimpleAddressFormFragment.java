@@ -6,7 +6,7 @@ import android.view.View;
 import es.braratra.sdosproject.bershka.ui.user.fragment.AddressFormFragment;
 import es.braratra.sdosproject.bershka.util.CountryUtils;
 import es.braratra.sdosproject.data.bo.AddressBO;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 
 import java.util.List;
 

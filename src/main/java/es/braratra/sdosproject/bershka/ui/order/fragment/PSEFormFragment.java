@@ -29,7 +29,7 @@ import es.braratra.sdosproject.data.bo.PaymentMethodBO;
 import es.braratra.sdosproject.data.bo.PaymentMethodBankBO;
 import es.braratra.sdosproject.data.bo.PaymentPseBO;
 import es.braratra.sdosproject.data.bo.PhoneBO;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 import es.braratra.sdosproject.kotlin.data.bo.CountryBO;
 
 import java.util.ArrayList;

@@ -27,7 +27,7 @@ import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.AddressConfigDocumentTypeBO;
 import es.braratra.sdosproject.data.bo.OrderRefundRequestBO;
 import es.braratra.sdosproject.data.bo.StoreAddressConfigBO;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 
 import java.util.ArrayList;
 import java.util.List;

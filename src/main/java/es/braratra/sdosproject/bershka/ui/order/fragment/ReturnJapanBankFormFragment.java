@@ -23,7 +23,7 @@ import es.braratra.sdosproject.bershka.ui.widget.input.validator.JapanCODValidat
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
 import es.braratra.sdosproject.bershka.util.CountryUtils;
 import es.braratra.sdosproject.data.bo.MSpotAccountTypeBO;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 import es.braratra.sdosproject.data.dto.request.CashReturnFormDTO;
 import es.braratra.sdosproject.data.dto.request.ReturnMethodFormDTO;
 

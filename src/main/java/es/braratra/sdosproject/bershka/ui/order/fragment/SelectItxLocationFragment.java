@@ -14,7 +14,7 @@ import es.braratra.sdosproject.bershka.ui.order.contract.SelectItxLocationContra
 import es.braratra.sdosproject.bershka.ui.user.fragment.SelectionDialogFragment;
 import es.braratra.sdosproject.bershka.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.bershka.util.DialogUtils;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 import es.braratra.sdosproject.data.dto.NameCodeDTO;
 import es.braratra.sdosproject.data.dto.request.ItxDropPointsRequestDTO;
 

@@ -19,7 +19,7 @@ import es.braratra.sdosproject.bershka.ui.widget.shippingselector.constant.Actio
 import es.braratra.sdosproject.bershka.ui.widget.shippingselector.date.view.ShippingDateSelectorView;
 import es.braratra.sdosproject.bershka.ui.widget.shippingselector.range.view.ShippingRangeSelectorView;
 import es.braratra.sdosproject.bershka.util.DialogUtils;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 
 import javax.inject.Inject;
 

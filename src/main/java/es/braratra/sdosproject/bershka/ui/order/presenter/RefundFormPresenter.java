@@ -9,7 +9,7 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.OrderRefundRequestBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 import es.braratra.sdosproject.task.usecases.GetWsStoreAddressConfigUC;
 import es.braratra.sdosproject.task.usecases.GetWsUserAddressUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;

@@ -8,7 +8,7 @@ import es.braratra.sdosproject.bershka.ui.base.BasePresenter;
 import es.braratra.sdosproject.bershka.ui.order.contract.SelectItxLocationContract;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 import es.braratra.sdosproject.task.usecases.GetWsItxDpColoniesUC;
 import es.braratra.sdosproject.task.usecases.GetWsItxDpMunicipalitiesUC;
 import es.braratra.sdosproject.task.usecases.GetWsItxDpStatesUC;

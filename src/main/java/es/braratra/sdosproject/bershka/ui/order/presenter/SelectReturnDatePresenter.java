@@ -3,7 +3,7 @@ package es.braratra.sdosproject.bershka.ui.order.presenter;
 import es.braratra.sdosproject.bershka.manager.ReturnManager;
 import es.braratra.sdosproject.bershka.ui.base.BasePresenter;
 import es.braratra.sdosproject.bershka.ui.order.contract.SelectShippingDateContract;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 import es.braratra.sdosproject.task.usecases.SetWsShippingMethodUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 

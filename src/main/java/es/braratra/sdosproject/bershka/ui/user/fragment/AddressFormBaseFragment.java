@@ -82,7 +82,7 @@ import es.braratra.sdosproject.data.bo.LanguageBO;
 import es.braratra.sdosproject.data.bo.PhoneBO;
 import es.braratra.sdosproject.data.bo.StoreBO;
 import es.braratra.sdosproject.data.dto.IdNameDTO;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 import es.braratra.sdosproject.data.dto.NameCodeDTO;
 import es.braratra.sdosproject.data.dto.PhoneDTO;
 import es.braratra.sdosproject.data.dto.StoreGroup;

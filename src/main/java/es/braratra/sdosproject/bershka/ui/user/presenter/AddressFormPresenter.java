@@ -13,7 +13,7 @@ import es.braratra.sdosproject.data.bo.ConfigurationBO;
 import es.braratra.sdosproject.data.bo.StoreAddressConfigBO;
 import es.braratra.sdosproject.data.bo.StoreBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 import es.braratra.sdosproject.data.dto.NameCodeDTO;
 import es.braratra.sdosproject.task.usecases.GetWsCitiesListUC;
 import es.braratra.sdosproject.task.usecases.GetWsDistrictsListUC;

@@ -18,7 +18,7 @@ import es.braratra.sdosproject.bershka.ui.user.contract.RegisterContract;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 import es.braratra.sdosproject.data.dto.PhoneDTO;
 import es.braratra.sdosproject.data.dto.request.RegisterPhoneRequestDTO;
 import es.braratra.sdosproject.data.dto.request.RegisterRequestDTO;

@@ -41,7 +41,7 @@ import es.braratra.sdosproject.bershka.util.QuaravoStringUtil;
 import es.braratra.sdosproject.bershka.util.KeyboardUtils;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;

@@ -20,7 +20,7 @@ import es.braratra.sdosproject.bershka.ui.widget.shippingselector.date.data.bo.S
 import es.braratra.sdosproject.bershka.ui.widget.shippingselector.date.data.contract.ShippingDateSelectorContract;
 import es.braratra.sdosproject.bershka.ui.widget.shippingselector.date.presenter.ShippingDateSelectorPresenter;
 import es.braratra.sdosproject.bershka.util.ListUtils;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import es.braratra.sdosproject.bershka.ui.widget.shippingselector.range.data.bo.
 import es.braratra.sdosproject.bershka.ui.widget.shippingselector.range.data.contract.ShippingRangeSelectorContract;
 import es.braratra.sdosproject.bershka.ui.widget.shippingselector.range.presenter.ShippingRangeSelectorPresenter;
 import es.braratra.sdosproject.bershka.util.ListUtils;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.bershka.ui.widget.shippingselector.date.data.bo;
 
 import es.braratra.sdosproject.bershka.util.FormatManager;
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 
 import java.util.Calendar;
 

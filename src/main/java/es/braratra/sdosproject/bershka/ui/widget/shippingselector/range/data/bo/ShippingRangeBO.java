@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.bershka.ui.widget.shippingselector.range.data.bo;
 
-import es.braratra.sdosproject.data.dto.InputSelectorItem;
+import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 
 /**
  * A delivery time range shown in the selector. The description is the label and idTimeRange is the
