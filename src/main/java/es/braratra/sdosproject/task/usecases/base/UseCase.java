@@ -41,7 +41,7 @@ public abstract class UseCase<Q extends UseCase.RequestValues, R extends UseCase
     protected final int MAX_ERROR_RETRY = 1;
     /**
      * Only reset by reset() or when the retry limit is reached, so the count carries over between
-     * executions of the same instance.
+     * executions of the same instance that UseCaseHandler runs with reset false (the retries).
      */
     protected int errorRetryCount = 0;
     /**
