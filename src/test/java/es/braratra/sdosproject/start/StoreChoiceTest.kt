@@ -1,11 +1,15 @@
 package es.braratra.sdosproject.start
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -13,9 +17,12 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.onboarding.OnboardingActivity
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
 import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreActivity
+import es.braratra.sdosproject.launch.activity.LaunchActivity
 import java.time.Duration
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -26,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -37,13 +45,16 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class StoreChoiceTest {
 
     companion object {
+        /** The titles of the home slides data.json serves (Prismic slide groups of store 100). */
+        val HOME_SLIDES = listOf("Woman jeans", "Man hoodies")
+
         @BeforeClass
         @JvmStatic
         fun startBackend() = Backend.start()
     }
 
     @Test
-    fun `choosing a store leads on to the onboarding or the home`() {
+    fun `choosing a store leads on to the home, and the next launch goes straight there`() {
         // As in AppStartTest: crashes show instead of the debug handler's silent exit; frames on demand; online.
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught on ${thread.name}: $e") }
         ShadowChoreographer.setPaused(true)
@@ -51,6 +62,7 @@ class StoreChoiceTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
+        if (java.lang.Boolean.getBoolean("start.log")) ShadowLog.stream = System.out
         val screen = Robolectric.buildActivity(SelectStoreActivity::class.java).setup().get()
         val go = waitFor { nodes(screen.window.decorView).lastOrNull { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { child ->
@@ -59,10 +71,59 @@ class StoreChoiceTest {
         } }
         assertNotNull("the stores load and the GO button shows", go)
         go!!.config[SemanticsActions.OnClick].action!!.invoke()
-        val next = waitFor { shadowOf(screen).nextStartedActivity }
+        var next = waitFor { started(screen) }
         println("Started: ${next?.component?.className}")
         assertTrue("${next?.component?.className}", next?.component?.className in
             setOf(OnboardingActivity::class.java.name, MenuActivity::class.java.name))
+        if (next!!.component!!.className == OnboardingActivity::class.java.name) {
+            // The onboarding: its button goes on past the notifications step; its last step closes by itself.
+            val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, next).setup().get()
+            val button = waitFor { nodes(onboarding.window.decorView).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            assertNotNull("the onboarding shows its button", button)
+            button!!.config[SemanticsActions.OnClick].action!!.invoke()
+            next = waitFor { started(onboarding) }
+            println("Started: ${next?.component?.className}")
+            assertTrue("${next?.component?.className}", next?.component?.className == MenuActivity::class.java.name)
+        }
+        checkHome(Robolectric.buildActivity(MenuActivity::class.java, next).setup().get())
+
+        // The next launch, with the store saved: the launch screen goes straight to the home.
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_MAIN)
+            .addCategory(Intent.CATEGORY_LAUNCHER).setClass(ApplicationProvider.getApplicationContext(), LaunchActivity::class.java)).setup().get()
+        var home: Intent? = null
+        waitFor {
+            val intent = started(launch) ?: return@waitFor null
+            println("Started: ${intent.component?.className}")
+            if (intent.component?.className == MenuActivity::class.java.name) home = intent
+            else Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+            home
+        }
+        assertNotNull("a launch with a saved store starts the home", home)
+        checkHome(Robolectric.buildActivity(MenuActivity::class.java, home).setup().get())
+    }
+
+    /** The home shows the backend's home slides and the bottom bar of a store open for sale. */
+    private fun checkHome(menu: Activity) {
+        val slides = waitFor { visibleTexts(menu.window.decorView).takeIf { texts -> HOME_SLIDES.any { it in texts } } }
+        println("Home: ${visibleTexts(menu.window.decorView)}")
+        assertNotNull("the home shows the backend's slides", slides)
+        val bar = menu.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+        val items = (0 until bar.size()).map { bar.getItem(it).itemId }
+        assertTrue("bottom bar $items", items.containsAll(listOf(R.id.homeNavigationFragment, R.id.cartFragment, R.id.profileFragment)))
+        assertTrue("bottom bar $items", items.first() == R.id.homeNavigationFragment)
+    }
+
+    /** The next activity [activity] started, or the application did (a start with NEW_TASK). */
+    private fun started(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+        ?: shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
+
+    private fun visibleTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
     }
 
     /** Runs the main looper in 100 ms steps (up to 30 s) until [find] gives a value. */
