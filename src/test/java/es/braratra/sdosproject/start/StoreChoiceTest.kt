@@ -9,8 +9,9 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -20,7 +21,10 @@ import backend.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.onboarding.OnboardingActivity
+import com.quaravo.bershka.presentation.feature.home.HomeViewModel
+import com.quaravo.bershka.presentation.feature.home.navigation.HomeNavigationFragment
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
+import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeSlideMediaUIModel
 import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreActivity
 import es.braratra.sdosproject.launch.activity.LaunchActivity
 import java.time.Duration
@@ -37,15 +41,18 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Job 1 after the launch (AppStartTest brings a new user to the store choice): on `SelectStoreActivity`, with the
- * stores the backend serves, the user keeps the proposed store and language and taps GO; the store is saved and
- * the app goes on to the onboarding (a new user) or the home (`MenuActivity`). Runs through the app's Hilt component.
+ * Job 1 after the launch (AppStartTest brings a new user to the store choice) and job 2's home: on
+ * `SelectStoreActivity`, with the stores the backend serves, the user keeps the proposed store and language and taps
+ * GO; the store is saved and the app goes on through the onboarding (a new user) to the home (`MenuActivity`), which
+ * holds the backend's home slides and the bottom bar of a store open for sale. A launch after that, with the store
+ * saved, goes from `LaunchActivity` (past the consent stand-in) straight to the home. Runs through the app's Hilt
+ * component.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreChoiceTest {
 
     companion object {
-        /** The titles of the home slides data.json serves (Prismic slide groups of store 100). */
+        /** The names of the home slides data.json serves (Prismic slide groups of store 100). */
         val HOME_SLIDES = listOf("Woman jeans", "Man hoodies")
 
         @BeforeClass
@@ -94,37 +101,40 @@ class StoreChoiceTest {
         waitFor {
             val intent = started(launch) ?: return@waitFor null
             println("Started: ${intent.component?.className}")
-            if (intent.component?.className == MenuActivity::class.java.name) home = intent
-            else Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
+            if (intent.component?.className == MenuActivity::class.java.name) {
+                home = intent
+            } else {
+                // The consent screen, started for a result: its stand-in closes at once and the result goes back.
+                val other = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+                if (other.isFinishing) shadowOf(launch).receiveResult(intent, shadowOf(other).resultCode, shadowOf(other).resultIntent)
+            }
             home
         }
         assertNotNull("a launch with a saved store starts the home", home)
         checkHome(Robolectric.buildActivity(MenuActivity::class.java, home).setup().get())
     }
 
-    /** The home shows the backend's home slides and the bottom bar of a store open for sale. */
+    /**
+     * The home (the graph's start, HomeNavigationFragment) holds the backend's home slides (the slides draw only
+     * images, so they are read from the home's view model) and the bottom bar has the items of a store open for sale.
+     */
     private fun checkHome(menu: Activity) {
-        val slides = waitFor { visibleTexts(menu.window.decorView).takeIf { texts -> HOME_SLIDES.any { it in texts } } }
-        println("Home: ${visibleTexts(menu.window.decorView)}")
-        assertNotNull("the home shows the backend's slides", slides)
+        val host = (menu as FragmentActivity).supportFragmentManager.findFragmentById(R.id.menu_activity_nav_host_fragment)!!
+        val home = waitFor { host.childFragmentManager.fragments.firstOrNull { it is HomeNavigationFragment } }
+        assertNotNull("the home screen shows", home)
+        val homeViewModel = ViewModelProvider(home!!)[HomeViewModel::class.java]
+        val slides = waitFor { homeViewModel.state.value.slides.filterIsInstance<HomeSlideMediaUIModel>().map { it.name }.takeIf { it.isNotEmpty() } }
+        println("Home slides: $slides")
+        assertTrue("the home shows the backend's slides: $slides", slides.orEmpty().any { it in HOME_SLIDES })
         val bar = menu.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
         val items = (0 until bar.size()).map { bar.getItem(it).itemId }
-        assertTrue("bottom bar $items", items.containsAll(listOf(R.id.homeNavigationFragment, R.id.cartFragment, R.id.profileFragment)))
-        assertTrue("bottom bar $items", items.first() == R.id.homeNavigationFragment)
+        assertTrue("bottom bar $items", items.firstOrNull() == R.id.homeNavigationFragment &&
+            items.containsAll(listOf(R.id.searchFragment, R.id.cartFragment, R.id.profileFragment)))
     }
 
     /** The next activity [activity] started, or the application did (a start with NEW_TASK). */
     private fun started(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
         ?: shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
-
-    private fun visibleTexts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text)?.map { it.text }.orEmpty() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 
     /** Runs the main looper in 100 ms steps (up to 30 s) until [find] gives a value. */
     private fun <T> waitFor(find: () -> T?): T? {
