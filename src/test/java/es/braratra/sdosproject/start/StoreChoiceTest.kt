@@ -1,21 +1,32 @@
 package es.braratra.sdosproject.start
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.onboarding.OnboardingActivity
+import com.quaravo.bershka.presentation.feature.home.HomeViewModel
+import com.quaravo.bershka.presentation.feature.home.navigation.HomeNavigationFragment
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
+import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeSlideMediaUIModel
 import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreActivity
+import es.braratra.sdosproject.launch.activity.LaunchActivity
 import java.time.Duration
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -26,24 +37,31 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Job 1 after the launch (AppStartTest brings a new user to the store choice): on `SelectStoreActivity`, with the
- * stores the backend serves, the user keeps the proposed store and language and taps GO; the store is saved and
- * the app goes on to the onboarding (a new user) or the home (`MenuActivity`). Runs through the app's Hilt component.
+ * Job 1 after the launch (AppStartTest brings a new user to the store choice) and job 2's home: on
+ * `SelectStoreActivity`, with the stores the backend serves, the user keeps the proposed store and language and taps
+ * GO; the store is saved and the app goes on through the onboarding (a new user) to the home (`MenuActivity`), which
+ * holds the backend's home slides and the bottom bar of a store open for sale. A launch after that, with the store
+ * saved, goes from `LaunchActivity` (past the consent stand-in) straight to the home. Runs through the app's Hilt
+ * component.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreChoiceTest {
 
     companion object {
+        /** The names of the home slides data.json serves (Prismic slide groups of store 100). */
+        val HOME_SLIDES = listOf("Woman jeans", "Man hoodies")
+
         @BeforeClass
         @JvmStatic
         fun startBackend() = Backend.start()
     }
 
     @Test
-    fun `choosing a store leads on to the onboarding or the home`() {
+    fun `choosing a store leads on to the home, and the next launch goes straight there`() {
         // As in AppStartTest: crashes show instead of the debug handler's silent exit; frames on demand; online.
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught on ${thread.name}: $e") }
         ShadowChoreographer.setPaused(true)
@@ -51,6 +69,7 @@ class StoreChoiceTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
+        if (java.lang.Boolean.getBoolean("start.log")) ShadowLog.stream = System.out
         val screen = Robolectric.buildActivity(SelectStoreActivity::class.java).setup().get()
         val go = waitFor { nodes(screen.window.decorView).lastOrNull { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { child ->
@@ -59,11 +78,63 @@ class StoreChoiceTest {
         } }
         assertNotNull("the stores load and the GO button shows", go)
         go!!.config[SemanticsActions.OnClick].action!!.invoke()
-        val next = waitFor { shadowOf(screen).nextStartedActivity }
+        var next = waitFor { started(screen) }
         println("Started: ${next?.component?.className}")
         assertTrue("${next?.component?.className}", next?.component?.className in
             setOf(OnboardingActivity::class.java.name, MenuActivity::class.java.name))
+        if (next!!.component!!.className == OnboardingActivity::class.java.name) {
+            // The onboarding: its button goes on past the notifications step; its last step closes by itself.
+            val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, next).setup().get()
+            val button = waitFor { nodes(onboarding.window.decorView).lastOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } }
+            assertNotNull("the onboarding shows its button", button)
+            button!!.config[SemanticsActions.OnClick].action!!.invoke()
+            next = waitFor { started(onboarding) }
+            println("Started: ${next?.component?.className}")
+            assertTrue("${next?.component?.className}", next?.component?.className == MenuActivity::class.java.name)
+        }
+        checkHome(Robolectric.buildActivity(MenuActivity::class.java, next).setup().get())
+
+        // The next launch, with the store saved: the launch screen goes straight to the home.
+        val launch = Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_MAIN)
+            .addCategory(Intent.CATEGORY_LAUNCHER).setClass(ApplicationProvider.getApplicationContext(), LaunchActivity::class.java)).setup().get()
+        var home: Intent? = null
+        waitFor {
+            val intent = started(launch) ?: return@waitFor null
+            println("Started: ${intent.component?.className}")
+            if (intent.component?.className == MenuActivity::class.java.name) {
+                home = intent
+            } else {
+                // The consent screen, started for a result: its stand-in closes at once and the result goes back.
+                val other = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+                if (other.isFinishing) shadowOf(launch).receiveResult(intent, shadowOf(other).resultCode, shadowOf(other).resultIntent)
+            }
+            home
+        }
+        assertNotNull("a launch with a saved store starts the home", home)
+        checkHome(Robolectric.buildActivity(MenuActivity::class.java, home).setup().get())
     }
+
+    /**
+     * The home (the graph's start, HomeNavigationFragment) holds the backend's home slides (the slides draw only
+     * images, so they are read from the home's view model) and the bottom bar has the items of a store open for sale.
+     */
+    private fun checkHome(menu: Activity) {
+        val host = (menu as FragmentActivity).supportFragmentManager.findFragmentById(R.id.menu_activity_nav_host_fragment)!!
+        val home = waitFor { host.childFragmentManager.fragments.firstOrNull { it is HomeNavigationFragment } }
+        assertNotNull("the home screen shows", home)
+        val homeViewModel = ViewModelProvider(home!!)[HomeViewModel::class.java]
+        val slides = waitFor { homeViewModel.state.value.slides.filterIsInstance<HomeSlideMediaUIModel>().map { it.name }.takeIf { it.isNotEmpty() } }
+        println("Home slides: $slides")
+        assertTrue("the home shows the backend's slides: $slides", slides.orEmpty().any { it in HOME_SLIDES })
+        val bar = menu.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+        val items = (0 until bar.size()).map { bar.getItem(it).itemId }
+        assertTrue("bottom bar $items", items.firstOrNull() == R.id.homeNavigationFragment &&
+            items.containsAll(listOf(R.id.searchFragment, R.id.cartFragment, R.id.profileFragment)))
+    }
+
+    /** The next activity [activity] started, or the application did (a start with NEW_TASK). */
+    private fun started(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+        ?: shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
 
     /** Runs the main looper in 100 ms steps (up to 30 s) until [find] gives a value. */
     private fun <T> waitFor(find: () -> T?): T? {
