@@ -23,6 +23,7 @@ import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreActivity
 import es.braratra.sdosproject.launch.activity.LaunchActivity
 import java.io.File
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -52,6 +53,10 @@ class AppStartTest {
         @JvmStatic
         fun startBackend() = Backend.start()
     }
+
+    /** Frames run on their own again for the tests after this one (the paused choreographer is JVM-wide). */
+    @After
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
     fun `the launcher reaches the app's first screen`() {

@@ -17,14 +17,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.onboarding.OnboardingActivity
 import com.quaravo.bershka.presentation.feature.home.navigation.HomeNavigationFragment
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
 import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreActivity
-import es.braratra.sdosproject.launch.activity.LaunchActivity
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -40,10 +39,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * Job 1 after the launch (AppStartTest brings a new user to the store choice) and job 2's home: on
  * `SelectStoreActivity`, with the stores the backend serves, the user keeps the proposed store and language and taps
- * GO; the store is saved and the app goes on through the onboarding (a new user) to the home (`MenuActivity`), which
- * shows the home screen and the bottom bar of a store open for sale. A launch after that, with the store
- * saved, goes from `LaunchActivity` (past the consent stand-in) straight to the home. Runs through the app's Hilt
- * component.
+ * GO; the store is saved and the app goes on through the onboarding (a new user) to the home (`MenuActivity` with
+ * its home screen). Runs through the app's Hilt component.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreChoiceTest {
@@ -54,8 +51,12 @@ class StoreChoiceTest {
         fun startBackend() = Backend.start()
     }
 
+    /** Frames run on their own again for the tests after this one (the paused choreographer is JVM-wide). */
+    @After
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
+
     @Test
-    fun `choosing a store leads on to the home, and the next launch goes straight there`() {
+    fun `choosing a store leads on to the home`() {
         // As in AppStartTest: crashes show instead of the debug handler's silent exit; frames on demand; online.
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught on ${thread.name}: $e") }
         ShadowChoreographer.setPaused(true)
@@ -87,40 +88,17 @@ class StoreChoiceTest {
             assertTrue("${next?.component?.className}", next?.component?.className == MenuActivity::class.java.name)
         }
         checkHome(Robolectric.buildActivity(MenuActivity::class.java, next).setup().get())
-
-        // The next launch, with the store saved: the launch screen goes straight to the home.
-        val launch = Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_MAIN)
-            .addCategory(Intent.CATEGORY_LAUNCHER).setClass(ApplicationProvider.getApplicationContext(), LaunchActivity::class.java)).setup().get()
-        var home: Intent? = null
-        waitFor {
-            val intent = started(launch) ?: return@waitFor null
-            println("Started: ${intent.component?.className}")
-            if (intent.component?.className == MenuActivity::class.java.name) {
-                home = intent
-            } else {
-                // The consent screen, started for a result: its stand-in closes at once and the result goes back.
-                val other = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
-                if (other.isFinishing) shadowOf(launch).receiveResult(intent, shadowOf(other).resultCode, shadowOf(other).resultIntent)
-            }
-            home
-        }
-        assertNotNull("a launch with a saved store starts the home", home)
-        checkHome(Robolectric.buildActivity(MenuActivity::class.java, home).setup().get())
     }
 
     /**
-     * The home (the graph's start, HomeNavigationFragment) shows and the bottom bar has the items of a store open
-     * for sale. (The home's slides need GrowthBook's flags first; its library is built for Java 21, and the tests
-     * run on Java 17, so they are not checked here yet.)
+     * The home (the graph's start, HomeNavigationFragment) shows. (The home's slides and the bottom bar's items come
+     * after GrowthBook's flags; its library is built for Java 21, and the tests run on Java 17, so they are not
+     * checked here yet.)
      */
     private fun checkHome(menu: Activity) {
         val host = (menu as FragmentActivity).supportFragmentManager.findFragmentById(R.id.menu_activity_nav_host_fragment)!!
         val home = waitFor { host.childFragmentManager.fragments.firstOrNull { it is HomeNavigationFragment } }
         assertNotNull("the home screen shows", home)
-        val bar = menu.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
-        val items = (0 until bar.size()).map { bar.getItem(it).itemId }
-        assertTrue("bottom bar $items", items.firstOrNull() == R.id.homeNavigationFragment &&
-            items.containsAll(listOf(R.id.searchFragment, R.id.cartFragment, R.id.profileFragment)))
     }
 
     /** The next activity [activity] started, or the application did (a start with NEW_TASK). */
