@@ -1,28 +1,21 @@
 package es.braratra.sdosproject.start
 
 import android.app.Activity
-import android.app.Application
-import android.content.Context
-import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.fragment.app.FragmentActivity
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.onboarding.OnboardingActivity
 import com.quaravo.bershka.presentation.feature.home.navigation.HomeNavigationFragment
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
 import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreActivity
-import java.time.Duration
+import es.braratra.sdosproject.start.AppRun.all
+import es.braratra.sdosproject.start.AppRun.nodes
+import es.braratra.sdosproject.start.AppRun.prepare
+import es.braratra.sdosproject.start.AppRun.started
+import es.braratra.sdosproject.start.AppRun.waitFor
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -31,10 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Job 1 after the launch (AppStartTest brings a new user to the store choice) and job 2's home: on
@@ -57,14 +47,7 @@ class StoreChoiceTest {
 
     @Test
     fun `choosing a store leads on to the home`() {
-        // As in AppStartTest: crashes show instead of the debug handler's silent exit; frames on demand; online.
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught on ${thread.name}: $e") }
-        ShadowChoreographer.setPaused(true)
-        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        })
-        if (java.lang.Boolean.getBoolean("start.log")) ShadowLog.stream = System.out
+        prepare()
         val screen = Robolectric.buildActivity(SelectStoreActivity::class.java).setup().get()
         val go = waitFor { nodes(screen.window.decorView).lastOrNull { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { child ->
@@ -100,27 +83,4 @@ class StoreChoiceTest {
         val home = waitFor { host.childFragmentManager.fragments.firstOrNull { it is HomeNavigationFragment } }
         assertNotNull("the home screen shows", home)
     }
-
-    /** The next activity [activity] started, or the application did (a start with NEW_TASK). */
-    private fun started(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
-        ?: shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
-
-    /** Runs the main looper in 100 ms steps (up to 30 s) until [find] gives a value. */
-    private fun <T> waitFor(find: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            find()?.let { return it }
-            Thread.sleep(100)
-        }
-        return null
-    }
-
-    private fun nodes(view: View): List<SemanticsNode> = when {
-        view is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
-        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
 }
