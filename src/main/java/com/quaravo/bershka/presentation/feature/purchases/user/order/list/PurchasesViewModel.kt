@@ -361,17 +361,17 @@ class PurchasesViewModel @Inject constructor(
     fun onItemClicked(position: Int) {
         viewModelScope.launch {
             // position indexes the cards shown, which leave out purchases of unmapped status: the
-            // online order is found by the card's order id; the store tab reads its cached list at
-            // that position.
+            // online order is found by the card's order id, the store receipt by the card's receipt id.
             if (_state.value.isStoreSelected) {
+                val receipt = _state.value.storeItems.first { it.receiptUID == _state.value.storeComposeItems[position].id }
                 emitEvents(
                     event = PurchasesEvent.GoToStoreDetail(
-                        _state.value.storeItems[position]
+                        receipt
                     )
                 )
                 trackEvent(
                     TrackingEvent.SelectedCardEvent(
-                        _state.value.storeItems[position].purchaseStatus,
+                        receipt.purchaseStatus,
                         true
                     )
                 )

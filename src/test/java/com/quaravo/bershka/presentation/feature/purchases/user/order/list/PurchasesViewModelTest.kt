@@ -10,11 +10,16 @@ import com.quaravo.bershka.domain.feature.cmsconfig.usecase.IsFeatureConfigEnabl
 import com.quaravo.bershka.domain.feature.deliverydates.IsDeliveryDateHiddenEnabledUseCase
 import com.quaravo.bershka.domain.feature.local.PreferenceRepository
 import com.quaravo.bershka.domain.feature.mypurchases.PurchaseStatus
+import com.quaravo.bershka.domain.feature.mypurchases.model.MyPurchasesItemDetailModel
+import com.quaravo.bershka.domain.feature.mypurchases.model.MyPurchasesReceiptsModel
 import com.quaravo.bershka.domain.feature.mypurchases.model.OnlineOrderModel
 import com.quaravo.bershka.domain.feature.mypurchases.model.OnlineOrdersModel
 import com.quaravo.bershka.domain.feature.mypurchases.model.OnlinePurchaseItem
+import com.quaravo.bershka.domain.feature.mypurchases.model.PrimaryCurrencyToShow
 import com.quaravo.bershka.domain.feature.mypurchases.repository.MyPurchasesRepository
 import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetMyOnlineOrdersUseCase
+import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetMyStorePurchaseReceiptDetailUseCase
+import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetMyStorePurchasesReceiptsUseCase
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
 import com.quaravo.bershka.domain.feature.tracking.TrackingService
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase
@@ -39,8 +44,8 @@ import org.robolectric.annotation.Config
 /**
  * The online orders list: pages of 10 orders up to 40 and of 30 after that, "show more" until the
  * total is loaded, a reload that asks again for everything shown, a failed page that keeps the list
- * and shows the error, cards only for orders with a known status, and a tap on a card opens that
- * card's order.
+ * and shows the error, cards only for orders (and store receipts) with a known status, and a tap on a
+ * card opens that card's order or receipt.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -80,7 +85,17 @@ class PurchasesViewModelTest {
         ),
     )
 
+    private var receipts: List<MyPurchasesItemDetailModel> = emptyList()
+
+    private fun receipt(id: String, status: PurchaseStatus) = MyPurchasesItemDetailModel(
+        purchaseStatus = status, date = "2026-12-01", purchasePrice = MoneyModel(10f, "10,00 EUR"), purchaseTotalItems = 1,
+        receiptUID = id, isDetailComplete = true, receiptDetail = null, currencyToShow = PrimaryCurrencyToShow.PRIMARY,
+        isTaxIncluded = true, countryCode = "ES",
+    )
+
     private val purchasesRepository = fake(MyPurchasesRepository::class.java) { name, args ->
+        if (name == "getMyStorePurchasesReceipts") return@fake UseCaseResult.Success(MyPurchasesReceiptsModel(receipts.size, 10, 0, receipts))
+        if (name == "getMyStorePurchaseReceiptDetail") return@fake UseCaseResult.Success(args[0])
         check(name == "getMyOnlineOrders") { "unexpected call $name" }
         val quantity = args[1] as Int
         val offset = args[2] as Int
@@ -106,8 +121,8 @@ class PurchasesViewModelTest {
     private val viewModel = PurchasesViewModel(
         ioCoroutineDispatcher = Dispatchers.Unconfined,
         getStoreUseCase = notCalled(),
-        getMyStorePurchasesReceiptsUseCase = notCalled(),
-        getMyStorePurchaseReceiptDetailUseCase = notCalled(),
+        getMyStorePurchasesReceiptsUseCase = GetMyStorePurchasesReceiptsUseCase(purchasesRepository),
+        getMyStorePurchaseReceiptDetailUseCase = GetMyStorePurchaseReceiptDetailUseCase(purchasesRepository),
         getMyOnlineOrdersUseCase = GetMyOnlineOrdersUseCase(purchasesRepository),
         isBershkaMembersEnabledUseCase = notCalled(),
         isDeliveryDateHiddenEnabledUseCase = deliveryDateHidden,
@@ -198,5 +213,18 @@ class PurchasesViewModelTest {
         viewModel.onItemClicked(1)
         idle()
         assertEquals(3L, (events.single() as PurchasesEvent.GoToOnlineDetail).orderId)
+    }
+
+    @Test
+    fun `a store receipt with an unknown status gets no card, and tapping a card opens that card's receipt`() {
+        receipts = listOf(receipt("a", PurchaseStatus.UNKNOWN), receipt("b", PurchaseStatus.STORE_PURCHASE), receipt("c", PurchaseStatus.STORE_RETURN))
+        viewModel.onTabSelected(1, context)
+        idle()
+
+        assertEquals(listOf("b", "c"), state.storeComposeItems.map { it.id })
+
+        viewModel.onItemClicked(1)
+        idle()
+        assertEquals("c", (events.single() as PurchasesEvent.GoToStoreDetail).storePurchase.receiptUID)
     }
 }
