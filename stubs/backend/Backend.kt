@@ -162,7 +162,7 @@ object Backend {
             m("POST", "/itxrest/2/user/store/$s/exist-user") ->
                 ok(o("exists" to (findUser(c.body.obj().str("email")) != null)))
             m("GET", "/itxrest/2/user/store/$s/newsletter") ->
-                ok(o("status" to if (c.session.user?.str("email") in newsletter) "SUBSCRIBED" else ""))
+                ok(o("newsletter" to if (c.session.user?.str("email") in newsletter) "SUBSCRIBED" else ""))
             m("POST", "/itxrest/2/user/store/$s/newsletter-request") -> {
                 val request = c.body.obj()
                 val email = request.str("email").ifEmpty { request.obj("address").str("email") }.ifEmpty { c.session.user?.str("email").orEmpty() }
@@ -379,9 +379,11 @@ object Backend {
 
     private fun search(term: String, section: String): Answer {
         val words = term.lowercase().split(" ").filter { it.isNotBlank() }
-        val bySection = products().any { it.str("section") == section }
+        // The search adapter names the sections WOMEN and MEN (SearchAdapterMapper); the products say WOMAN and MAN.
+        val wanted = mapOf("WOMEN" to "WOMAN", "MEN" to "MAN")[section] ?: section
+        val bySection = products().any { it.str("section") == wanted }
         val found = products().filter { p ->
-            (!bySection || p.str("section") == section) &&
+            (!bySection || p.str("section") == wanted) &&
                 words.all { w -> listOf("name", "description", "family").any { p.str(it).lowercase().contains(w) } }
         }
         return ok(o("totalResults" to found.size, "results" to found.map { o("content" to o("productId" to it.str("id"))) }))

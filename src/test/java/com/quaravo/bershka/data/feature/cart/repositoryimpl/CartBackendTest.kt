@@ -11,6 +11,11 @@ import com.quaravo.bershka.data.feature.checkout.cache.CheckoutDataSource
 import com.quaravo.bershka.data.feature.fastsint.datasource.FastSintLocalDatasource
 import com.quaravo.bershka.data.feature.product.net.ProductApi
 import com.quaravo.bershka.data.feature.product.net.ProductNetworkDataSource
+import com.quaravo.bershka.data.feature.session.SessionCacheDataSource
+import com.quaravo.bershka.data.feature.wishlist.cache.WishlistCacheDataSource
+import com.quaravo.bershka.data.feature.wishlist.net.WishlistApi
+import com.quaravo.bershka.data.feature.wishlist.net.WishlistNetworkDataSource
+import com.quaravo.bershka.data.feature.wishlist.repositoryimpl.WishlistRepositoryImpl
 import com.quaravo.bershka.data.net.BackendApis
 import com.quaravo.bershka.data.net.fake
 import com.quaravo.bershka.domain.feature.cart.request.UpdateCartItemRequest
@@ -26,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The cart's path: add, change and read the cart on the backend stand-in, in one session. */
+/** The cart's and the wishlist's paths: add, change and read them on the backend stand-in, in one session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CartBackendTest {
@@ -37,6 +42,10 @@ class CartBackendTest {
         fake<StoreRepository> { if (it == "getStore") apis.store else null },
         ProductNetworkDataSource(apis.api(ProductApi::class.java)), FastSintLocalDatasource(fake()), BadgeDataSource(),
         CheckoutDataSource(), fake(), fake(),
+    )
+    private val wishlist = WishlistRepositoryImpl(
+        WishlistNetworkDataSource(apis.api(WishlistApi::class.java), fake()),
+        fake<StoreRepository> { if (it == "getStore") apis.store else null }, WishlistCacheDataSource(SessionCacheDataSource()),
     )
 
     private fun <T> UseCaseResult<T>.data() = (this as UseCaseResult.Success<T>).data
@@ -77,5 +86,17 @@ class CartBackendTest {
         assertEquals(listOf(500400L to 1), order.items.map { it.sku to it.quantity })
         assertEquals(27.99f, order.totalOrder.number, 0.001f)
         assertEquals(1, badge())
+    }
+
+    @Test
+    fun `wishlisted skus list as their products in the chosen colour, and a removed sku leaves the list`() = runBlocking {
+        wishlist.addToWishlist(lines(500110L to 1, 501200L to 1)).data()
+
+        val items = wishlist.getWishlist(forceClearLocalWishlist = true).data()
+        assertEquals(listOf("Straight jeans" to "Black", "Logo hoodie" to "Ecru"), items.map { it.name to it.color?.name })
+
+        wishlist.deleteFromWishlist(lines(500110L to 1)).data()
+
+        assertEquals(listOf(501200L), wishlist.getWishlist(forceClearLocalWishlist = true).data().map { it.sku })
     }
 }

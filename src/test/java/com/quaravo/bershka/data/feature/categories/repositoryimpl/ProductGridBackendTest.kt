@@ -10,6 +10,9 @@ import com.quaravo.bershka.data.feature.product.dao.ScannedProductsLocalDataSour
 import com.quaravo.bershka.data.feature.product.net.ProductApi
 import com.quaravo.bershka.data.feature.product.net.ProductNetworkDataSource
 import com.quaravo.bershka.data.feature.product.repositoryimpl.ProductRepositoryImpl
+import com.quaravo.bershka.data.feature.searchadapter.api.SearchAdapterApi
+import com.quaravo.bershka.data.feature.searchadapter.mapper.SearchAdapterMapper
+import com.quaravo.bershka.data.feature.searchadapter.networkdatasource.SearchAdapterNetworkDataSource
 import com.quaravo.bershka.data.feature.session.SessionCacheDataSource
 import com.quaravo.bershka.data.feature.staticresources.net.StaticResourcesDataSource
 import com.quaravo.bershka.data.feature.user.mapper.UserMapper
@@ -17,7 +20,9 @@ import com.quaravo.bershka.data.feature.user.net.UserApi
 import com.quaravo.bershka.data.feature.user.net.UserNetworkDataSource
 import com.quaravo.bershka.data.net.BackendApis
 import com.quaravo.bershka.data.net.fake
+import com.quaravo.bershka.domain.feature.categories.model.TargetGroup
 import com.quaravo.bershka.domain.feature.product.model.stocks.StockAvailability
+import com.quaravo.bershka.domain.feature.search.model.SearchModel
 import com.quaravo.bershka.domain.feature.store.repository.StoreRepository
 import com.quaravo.bershka.domain.feature.user.repository.UserRepository
 import com.quaravo.bershka.domain.utils.UseCaseResult
@@ -32,7 +37,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The product grid's path: the category tree, a category's products and their details, from the backend stand-in. */
+/**
+ * The product grid's path: the category tree, a category's products, filters and details, from the backend stand-in;
+ * and the search adapter, which the search repository asks when Algolia (not stood in) finds nothing.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProductGridBackendTest {
@@ -64,6 +72,7 @@ class ProductGridBackendTest {
         val grid = categories.updateCategoryDetail(woman, showNoStock = false, milestoneCode = null, priceFilter = false).data()
         assertEquals(listOf(5001L, 5002, 5004, 5005, 5006), grid.productIds)
         assertEquals(listOf(5001L, 5006, 5002, 5004, 5005), grid.ascendingProductIds)
+        assertEquals(listOf(5006L), grid.filters!!.color.single { it.name == "Ecru" }.productIds)
 
         val withNoStock = categories.updateCategoryDetail(woman, showNoStock = true, milestoneCode = null, priceFilter = false).data()
         assertEquals(listOf(5001L, 5002, 5003, 5004, 5005, 5006), withNoStock.productIds)
@@ -81,5 +90,14 @@ class ProductGridBackendTest {
             listOf(StockAvailability.IN_STOCK, StockAvailability.IN_STOCK, StockAvailability.OUT_OF_STOCK),
             wideLeg.map { it.stock },
         )
+    }
+
+    @Test
+    fun `a search by term finds the products of the user's section that match it`() = runBlocking {
+        val response = SearchAdapterNetworkDataSource(apis.api(SearchAdapterApi::class.java))
+            .search("jeans", SearchAdapterMapper.fromTargetGroupToSection(TargetGroup.MAN), "en", sort = null)
+
+        val found = SearchAdapterMapper.fromSearchAdapterResponseToModel(response) as SearchModel.Products
+        assertEquals(listOf(5007L, 5008, 5009), found.products.map { it.id })
     }
 }

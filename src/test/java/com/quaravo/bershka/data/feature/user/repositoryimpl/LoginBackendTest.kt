@@ -3,6 +3,10 @@ package com.quaravo.bershka.data.feature.user.repositoryimpl
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.quaravo.bershka.data.feature.firebase.FirebaseServiceAgent
+import com.quaravo.bershka.data.feature.newsletter.cache.NewsletterCacheDataSource
+import com.quaravo.bershka.data.feature.newsletter.net.NewsletterApi
+import com.quaravo.bershka.data.feature.newsletter.net.NewsletterNetworkDataSource
+import com.quaravo.bershka.data.feature.newsletter.repositoryimpl.NewsletterRepositoryImpl
 import com.quaravo.bershka.data.feature.segmentation.dao.SegmentComponentSessionLocalDataSource
 import com.quaravo.bershka.data.feature.session.SessionCacheDataSource
 import com.quaravo.bershka.data.feature.sizerecommender.cache.SizeRecommenderCacheDataSource
@@ -25,16 +29,22 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The email login's path: the identity call and the current user, on the backend stand-in. */
+/** The user's paths on the backend stand-in: register, email login and the current user, the address book, the newsletter. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginBackendTest {
 
-    private val users = UserRepositoryImpl(
-        Dispatchers.Unconfined, fake(), UserNetworkDataSource(BackendApis().api(UserApi::class.java)), fake(),
+    private val apis = BackendApis()
+    private val users = users(apis)
+
+    /** The app's user repository on the session of [apis]. */
+    private fun users(apis: BackendApis) = UserRepositoryImpl(
+        Dispatchers.Unconfined, fake(), UserNetworkDataSource(apis.api(UserApi::class.java)), fake(),
         SegmentComponentSessionLocalDataSource(fake()), UserUniqueAccountLocalDataSource(fake()), fake(), fake(), UserMapper(),
         FirebaseTrackingCacheDataSource(SessionCacheDataSource()), SizeRecommenderCacheDataSource(SessionCacheDataSource()),
     )
+
+    private fun <T> UseCaseResult<T>.data() = (this as UseCaseResult.Success<T>).data
 
     /** The launch starts Firebase before any call; an error answer is reported to Crashlytics. */
     @Before
@@ -59,5 +69,41 @@ class LoginBackendTest {
 
         assertEquals("_ERR_LOGIN_FAILED", (result as UseCaseResult.Error).error.keyValue)
         assertFalse(users.getCurrentUser(forceNetwork = true).isUserLogged())
+    }
+
+    @Test
+    fun `a new email registers signed in, and its password then signs in on another session`() = runBlocking {
+        val registered = users.doRegister(
+            mapOf("email" to "lucia@mail.example", "password" to "Lucia2024", "firstName" to "Lucia", "lastName" to "Gil"),
+        ).data()
+        assertTrue(registered.isUserLogged())
+
+        val elsewhere = users(BackendApis())
+        assertEquals("Lucia", elsewhere.doLoginEmail(mapOf("email" to "lucia@mail.example", "password" to "Lucia2024")).data().firstName)
+        assertEquals("lucia@mail.example", elsewhere.getCurrentUser(forceNetwork = true).email)
+    }
+
+    @Test
+    fun `an address added by the signed-in user is in the address book`() = runBlocking {
+        users.doLoginEmail(mapOf("email" to "ana@mail.example", "password" to "Secret123")).data()
+
+        val added = users.setUserAddress(
+            mapOf("firstName" to "Ana", "lastName" to "Ruiz", "addressLines" to listOf("Calle Sierpes 5"), "city" to "Sevilla", "zipCode" to "41004"),
+        ).data()
+
+        val book = users.getUserAddressBook(forceNetwork = true).data()
+        assertEquals(listOf("Calle Sierpes 5"), book.single { it.id == added.id }.addressLines)
+    }
+
+    @Test
+    fun `subscribing the signed-in user's email to the newsletter shows the user subscribed`() = runBlocking {
+        users.doLoginEmail(mapOf("email" to "ana@mail.example", "password" to "Secret123")).data()
+        val newsletter = NewsletterRepositoryImpl(
+            NewsletterNetworkDataSource(apis.api(NewsletterApi::class.java).get()), NewsletterCacheDataSource(SessionCacheDataSource()),
+        )
+
+        newsletter.doNewsletterRequest(mapOf("email" to "ana@mail.example")).data()
+
+        assertTrue(newsletter.getNewsletterStatus().data())
     }
 }
