@@ -3,12 +3,14 @@ package com.quaravo.bershka.data.feature.cart.repositoryimpl
 import android.app.Application
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
+import androidx.test.core.app.ApplicationProvider
 import com.quaravo.bershka.data.feature.cart.cache.BadgeCacheDataSource
 import com.quaravo.bershka.data.feature.cart.cache.BadgeDataSource
 import com.quaravo.bershka.data.feature.cart.net.CartApi
 import com.quaravo.bershka.data.feature.cart.net.CartNetworkDataSource
 import com.quaravo.bershka.data.feature.checkout.cache.CheckoutDataSource
 import com.quaravo.bershka.data.feature.fastsint.datasource.FastSintLocalDatasource
+import com.quaravo.bershka.data.feature.firebase.FirebaseServiceAgent
 import com.quaravo.bershka.data.feature.product.net.ProductApi
 import com.quaravo.bershka.data.feature.product.net.ProductNetworkDataSource
 import com.quaravo.bershka.data.feature.session.SessionCacheDataSource
@@ -53,9 +55,10 @@ class CartBackendTest {
     private fun lines(vararg skuQuantity: Pair<Long, Int>) =
         UpdateCartRequest(skuQuantity.map { UpdateCartItemRequest(sku = it.first, quantity = it.second) })
 
-    /** A fresh badge, whose LiveData is set at once on the calling thread. */
+    /** A fresh badge, whose LiveData is set at once on the calling thread; Firebase started, as an error answer is reported to Crashlytics. */
     @Before
     fun setUp() {
+        FirebaseServiceAgent(ApplicationProvider.getApplicationContext()).initFirebase()
         BadgeCacheDataSource.run { clear() }
         ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
             override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
@@ -86,6 +89,16 @@ class CartBackendTest {
         assertEquals(listOf(500400L to 1), order.items.map { it.sku to it.quantity })
         assertEquals(27.99f, order.totalOrder.number, 0.001f)
         assertEquals(1, badge())
+    }
+
+    @Test
+    fun `more units than the stock holds are refused with the backend's error, and the cart keeps its lines`() = runBlocking {
+        cart.addToCart(lines(500200L to 3)).data()
+
+        val refused = cart.addToCart(lines(500200L to 2))
+
+        assertEquals("_ERR_NO_STOCK", (refused as UseCaseResult.Error).error.keyValue)
+        assertEquals(listOf(500200L to 3), cart.getShoppingCart(forceNetwork = true).data().items.map { it.sku to it.quantity })
     }
 
     @Test
