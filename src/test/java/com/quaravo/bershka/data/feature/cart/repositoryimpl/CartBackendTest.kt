@@ -3,14 +3,21 @@ package com.quaravo.bershka.data.feature.cart.repositoryimpl
 import android.app.Application
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
+import androidx.test.core.app.ApplicationProvider
 import com.quaravo.bershka.data.feature.cart.cache.BadgeCacheDataSource
 import com.quaravo.bershka.data.feature.cart.cache.BadgeDataSource
 import com.quaravo.bershka.data.feature.cart.net.CartApi
 import com.quaravo.bershka.data.feature.cart.net.CartNetworkDataSource
 import com.quaravo.bershka.data.feature.checkout.cache.CheckoutDataSource
 import com.quaravo.bershka.data.feature.fastsint.datasource.FastSintLocalDatasource
+import com.quaravo.bershka.data.feature.firebase.FirebaseServiceAgent
 import com.quaravo.bershka.data.feature.product.net.ProductApi
 import com.quaravo.bershka.data.feature.product.net.ProductNetworkDataSource
+import com.quaravo.bershka.data.feature.session.SessionCacheDataSource
+import com.quaravo.bershka.data.feature.wishlist.cache.WishlistCacheDataSource
+import com.quaravo.bershka.data.feature.wishlist.net.WishlistApi
+import com.quaravo.bershka.data.feature.wishlist.net.WishlistNetworkDataSource
+import com.quaravo.bershka.data.feature.wishlist.repositoryimpl.WishlistRepositoryImpl
 import com.quaravo.bershka.data.net.BackendApis
 import com.quaravo.bershka.data.net.fake
 import com.quaravo.bershka.domain.feature.cart.request.UpdateCartItemRequest
@@ -26,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The cart's path: add, change and read the cart on the backend stand-in, in one session. */
+/** The cart's and the wishlist's paths: add, change and read them on the backend stand-in, in one session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CartBackendTest {
@@ -38,15 +45,20 @@ class CartBackendTest {
         ProductNetworkDataSource(apis.api(ProductApi::class.java)), FastSintLocalDatasource(fake()), BadgeDataSource(),
         CheckoutDataSource(), fake(), fake(),
     )
+    private val wishlist = WishlistRepositoryImpl(
+        WishlistNetworkDataSource(apis.api(WishlistApi::class.java), fake()),
+        fake<StoreRepository> { if (it == "getStore") apis.store else null }, WishlistCacheDataSource(SessionCacheDataSource()),
+    )
 
     private fun <T> UseCaseResult<T>.data() = (this as UseCaseResult.Success<T>).data
 
     private fun lines(vararg skuQuantity: Pair<Long, Int>) =
         UpdateCartRequest(skuQuantity.map { UpdateCartItemRequest(sku = it.first, quantity = it.second) })
 
-    /** A fresh badge, whose LiveData is set at once on the calling thread. */
+    /** A fresh badge, whose LiveData is set at once on the calling thread; Firebase started, as an error answer is reported to Crashlytics. */
     @Before
     fun setUp() {
+        FirebaseServiceAgent(ApplicationProvider.getApplicationContext()).initFirebase()
         BadgeCacheDataSource.run { clear() }
         ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
             override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
@@ -77,5 +89,27 @@ class CartBackendTest {
         assertEquals(listOf(500400L to 1), order.items.map { it.sku to it.quantity })
         assertEquals(27.99f, order.totalOrder.number, 0.001f)
         assertEquals(1, badge())
+    }
+
+    @Test
+    fun `more units than the stock holds are refused with the backend's error, and the cart keeps its lines`() = runBlocking {
+        cart.addToCart(lines(500200L to 3)).data()
+
+        val refused = cart.addToCart(lines(500200L to 2))
+
+        assertEquals("_ERR_NO_STOCK", (refused as UseCaseResult.Error).error.keyValue)
+        assertEquals(listOf(500200L to 3), cart.getShoppingCart(forceNetwork = true).data().items.map { it.sku to it.quantity })
+    }
+
+    @Test
+    fun `wishlisted skus list as their products in the chosen colour, and a removed sku leaves the list`() = runBlocking {
+        wishlist.addToWishlist(lines(500110L to 1, 501200L to 1)).data()
+
+        val items = wishlist.getWishlist(forceClearLocalWishlist = true).data()
+        assertEquals(listOf("Straight jeans" to "Black", "Logo hoodie" to "Ecru"), items.map { it.name to it.color?.name })
+
+        wishlist.deleteFromWishlist(lines(500110L to 1)).data()
+
+        assertEquals(listOf(501200L), wishlist.getWishlist(forceClearLocalWishlist = true).data().map { it.sku })
     }
 }
