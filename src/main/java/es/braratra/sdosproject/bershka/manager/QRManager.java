@@ -9,7 +9,7 @@ import com.google.zxing.common.BitMatrix;
 import com.quaravo.bershka.commons.library.extensions.LogExtensionsKt;
 
 import es.braratra.sdosproject.bershka.di.DIManager;
-import es.braratra.sdosproject.bershka.util.ScreenUtils;
+import es.braratra.sdosproject.util.ScreenUtils;
 import es.braratra.sdosproject.bershka.util.crypto.CypherUtil;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.UserBO;

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import es.braratra.sdosproject.R;
+import es.braratra.sdosproject.util.ScreenUtils;
 
 /**
  * Helpers to build the app's custom dialogs

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.data.bo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import es.braratra.sdosproject.bershka.util.ScreenUtils;
+import es.braratra.sdosproject.util.ScreenUtils;
 import es.braratra.sdosproject.data.dto.object.MSpotImageDTO;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package es.braratra.sdosproject.data.bo;
 
 import com.google.gson.JsonObject;
 
-import es.braratra.sdosproject.bershka.util.ScreenUtils;
+import es.braratra.sdosproject.util.ScreenUtils;
 
 /**
  * A slide backed by raw JSON media and action objects. Each getter returns null when its object is

@@ -17,7 +17,7 @@ import es.braratra.sdosproject.data.bo.UserBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.purchase.activity.MyPurchasesActivity;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.ui.widget.webview.view.WebViewWidgetActivity;
 
 /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.bershka.util.ScreenUtils;
+import es.braratra.sdosproject.util.ScreenUtils;
 
 /**
  * A reusable dialog with two options (one of them highlighted) and optionally, a customizable title.

@@ -2,7 +2,7 @@ package es.braratra.sdosproject.bershka.util.common;
 
 import androidx.lifecycle.MutableLiveData;
 
-import es.braratra.sdosproject.bershka.util.LooperUtils;
+import es.braratra.sdosproject.util.LooperUtils;
 
 public class QuaravoLiveData<T> extends MutableLiveData<T> {
 

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
-import es.braratra.sdosproject.bershka.util.ScreenUtils;
+import es.braratra.sdosproject.util.ScreenUtils;
 import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.task.usecases.base;
 
-import es.braratra.sdosproject.bershka.util.LooperUtils;
+import es.braratra.sdosproject.util.LooperUtils;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 
 /**

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.google.android.flexbox.FlexboxLayout;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.util.mspots.MspotHtmlWebView;
 
 /**

@@ -71,7 +71,7 @@ import es.braratra.sdosproject.ui.deeplink.activity.DeepLinkActivity;
 import es.braratra.sdosproject.ui.product.contract.ProductDetailContract;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
 import es.braratra.sdosproject.ui.product.utils.ProductListUtils;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.ui.widget.categoryfont.view.CategoryFontView;
 import es.braratra.sdosproject.ui.widget.videoview.CustomVideoView;
 import es.braratra.sdosproject.ui.widget.viewpager_autoscroll.AutoScrollViewPager;

@@ -23,7 +23,7 @@ import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.category.contract.HomeSlideImageNavigatorContract;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.util.FrescoHelper;
 import es.braratra.sdosproject.util.ListUtils;
 import es.braratra.sdosproject.util.ScreenUtils;

@@ -14,7 +14,7 @@ import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 
 /**
  * Confirmation screen whose image, title and description are resource ids supplied by the caller,

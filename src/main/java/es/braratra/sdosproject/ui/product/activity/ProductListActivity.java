@@ -54,7 +54,7 @@ import es.braratra.sdosproject.ui.home.activity.HomeActivity;
 import es.braratra.sdosproject.ui.product.contract.ProductListContract;
 import es.braratra.sdosproject.ui.product.fragment.ProductListFragment;
 import es.braratra.sdosproject.ui.product.utils.ProductListUtils;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.ui.widget.bottombar.FixScrollingFooterBehavior;
 import es.braratra.sdosproject.util.FlavorCompare;
 import es.braratra.sdosproject.util.HtmlUtils;

@@ -36,7 +36,7 @@ import es.braratra.sdosproject.data.dto.response.SizeGuideTableLineDTO;
 import es.braratra.sdosproject.data.dto.response.SpotSizeGuideBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.util.ListUtils;
 import es.braratra.sdosproject.util.ResourceUtil;
 import es.braratra.sdosproject.util.mspots.MSpotsManager;

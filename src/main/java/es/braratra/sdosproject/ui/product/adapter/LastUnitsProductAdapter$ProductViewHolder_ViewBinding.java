@@ -17,7 +17,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.sprylab.android.widget.TextureVideoView;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 
 /**
  * Looks up each bound view in the row and assigns it to the holder's fields. unbind clears them

@@ -30,7 +30,7 @@ import es.braratra.sdosproject.data.bo.ProductDetailBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.product.contract.ProductDetailContract;
 import es.braratra.sdosproject.ui.product.contract.ProductListContract;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.ui.widget.WrapContentDraweeView;
 import es.braratra.sdosproject.util.CollectionUtils;
 import es.braratra.sdosproject.util.CurrencyUtils;

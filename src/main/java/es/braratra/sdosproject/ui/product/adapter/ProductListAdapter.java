@@ -64,7 +64,7 @@ import es.braratra.sdosproject.ui.product.contract.ProductListContract;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
 import es.braratra.sdosproject.ui.product.fragment.CountDownView;
 import es.braratra.sdosproject.ui.product.utils.ProductListUtils;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.ui.widget.WrapContentDraweeView;
 import es.braratra.sdosproject.ui.widget.product.view.ProductCarouselComponent;
 import es.braratra.sdosproject.util.CollectionUtils;

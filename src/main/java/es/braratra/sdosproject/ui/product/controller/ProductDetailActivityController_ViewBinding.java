@@ -20,7 +20,7 @@ import com.quaravo.bershka.presentation.presentation.components.promotionalmessa
 import es.braratra.sdosanimations.widget.CircularRevealLayout;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.ui.product.view.RelatedPopupView;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.util.mspots.MspotPopupView;
 
 /**

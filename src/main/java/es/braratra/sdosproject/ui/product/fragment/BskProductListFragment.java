@@ -23,7 +23,7 @@ import es.braratra.sdosproject.task.events.FilterClosedEvent;
 import es.braratra.sdosproject.task.events.ProductDetailPreviewEvent;
 import es.braratra.sdosproject.task.events.SortAppliedEvent;
 import es.braratra.sdosproject.ui.product.contract.BskProductListContract;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.util.SortOption;
 
 import java.util.ArrayList;

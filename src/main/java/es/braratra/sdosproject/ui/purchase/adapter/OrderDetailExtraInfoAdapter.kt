@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import es.braratra.sdosproject.R
 import es.braratra.sdosproject.data.vo.OrderDetailExtraInfoVO
-import es.braratra.sdosproject.ui.widget.CustomFontTextView
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView
 
 /**
  * The adapter keeps the caller's list itself, so updateData clears and refills that same list.

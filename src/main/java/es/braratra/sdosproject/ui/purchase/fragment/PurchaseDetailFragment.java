@@ -45,7 +45,7 @@ import es.braratra.sdosproject.ui.purchase.adapter.MovementItemsAdapter;
 import es.braratra.sdosproject.ui.purchase.adapter.OrderDetailExtraInfoAdapter;
 import es.braratra.sdosproject.ui.purchase.adapter.PaymentActionsAdapter;
 import es.braratra.sdosproject.ui.purchase.contract.PurchaseDetailContract;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.ui.widget.webview.view.WebViewWidgetActivity;
 import es.braratra.sdosproject.util.CollectionUtils;
 import es.braratra.sdosproject.util.CountryUtils;

@@ -22,7 +22,7 @@ import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.base.WebViewPhotoActivity;
 import es.braratra.sdosproject.ui.book.activity.BookingFormActivity;
 import es.braratra.sdosproject.ui.user.contract.FacebookEmailContract;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.ui.widget.gdprview.FBPrivacyPolicyGDPRView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.ui.widget.input.validator.PatternValidator;

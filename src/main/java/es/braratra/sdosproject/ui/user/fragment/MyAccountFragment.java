@@ -37,7 +37,7 @@ import es.braratra.sdosproject.ui.user.activity.PersonalDataActivity;
 import es.braratra.sdosproject.ui.user.activity.UserPaymentMethodActivity;
 import es.braratra.sdosproject.ui.user.contract.MyAccountContract;
 import es.braratra.sdosproject.ui.wallet.activity.MyWalletActivity;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarAction;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
 import es.braratra.sdosproject.util.DialogUtils;

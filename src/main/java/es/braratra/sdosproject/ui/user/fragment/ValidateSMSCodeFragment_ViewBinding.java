@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 
 /**

@@ -14,7 +14,7 @@ import es.braratra.sdosproject.bershka.ui.base.activity.ScanBaseActivity;
 import es.braratra.sdosproject.bershka.ui.base.contract.ScanBaseContract;
 import es.braratra.sdosproject.bershka.ui.scan.controller.QuaravoScanManager;
 import es.braratra.sdosproject.bershka.util.DialogUtils;
-import es.braratra.sdosproject.bershka.util.ScreenUtils;
+import es.braratra.sdosproject.util.ScreenUtils;
 import es.braratra.sdosproject.task.events.ScanEvent;
 
 /**

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.google.android.gms.maps.model.LatLng;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.bershka.util.ScreenUtils;
+import es.braratra.sdosproject.util.ScreenUtils;
 
 /**
  * Base adapter whose last two rows are a footer and an empty space row. Positions are counted from

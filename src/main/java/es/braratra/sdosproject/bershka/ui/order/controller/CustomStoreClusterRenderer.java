@@ -22,7 +22,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.ui.order.contract.MapItem;
 import es.braratra.sdosproject.bershka.util.BitmapUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
-import es.braratra.sdosproject.bershka.util.ScreenUtils;
+import es.braratra.sdosproject.util.ScreenUtils;
 import es.braratra.sdosproject.bershka.util.UrlUtils;
 import es.braratra.sdosproject.data.bo.DropPointBO;
 

@@ -12,7 +12,7 @@ import es.braratra.sdosproject.bershka.ui.user.contract.EditAddressContract;
 import es.braratra.sdosproject.bershka.ui.user.fragment.EditAddressFragment;
 import es.braratra.sdosproject.bershka.ui.user.presenter.RegisterPresenter;
 import es.braratra.sdosproject.bershka.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.bershka.util.ScreenUtils;
+import es.braratra.sdosproject.util.ScreenUtils;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.DropPointBO;

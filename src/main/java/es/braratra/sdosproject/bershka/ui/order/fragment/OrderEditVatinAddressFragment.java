@@ -11,7 +11,7 @@ import es.braratra.sdosproject.bershka.ui.order.presenter.OrderEditAddressPresen
 import es.braratra.sdosproject.bershka.ui.user.contract.EditAddressContract;
 import es.braratra.sdosproject.bershka.ui.user.fragment.EditAddressFragment;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
-import es.braratra.sdosproject.bershka.util.ScreenUtils;
+import es.braratra.sdosproject.util.ScreenUtils;
 import es.braratra.sdosproject.data.bo.AddressBO;
 
 import javax.inject.Inject;

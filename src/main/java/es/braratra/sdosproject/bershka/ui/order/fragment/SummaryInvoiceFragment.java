@@ -26,7 +26,7 @@ import es.braratra.sdosproject.bershka.ui.order.contract.SummaryInvoiceContract;
 import es.braratra.sdosproject.bershka.ui.user.activity.EditAddressActivity;
 import es.braratra.sdosproject.bershka.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.bershka.util.CountryUtils;
-import es.braratra.sdosproject.bershka.util.ScreenUtils;
+import es.braratra.sdosproject.util.ScreenUtils;
 import es.braratra.sdosproject.bershka.util.StoreUtils;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.AddressBO;

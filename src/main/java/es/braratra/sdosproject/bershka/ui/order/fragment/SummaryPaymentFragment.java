@@ -28,7 +28,7 @@ import es.braratra.sdosproject.bershka.util.FormatManager;
 import es.braratra.sdosproject.bershka.util.KeyboardUtils;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
-import es.braratra.sdosproject.bershka.util.ScreenUtils;
+import es.braratra.sdosproject.util.ScreenUtils;
 import es.braratra.sdosproject.data.bo.CheckoutRequestBO;
 import es.braratra.sdosproject.data.bo.PaymentCardBO;
 import es.braratra.sdosproject.data.bo.PaymentDataBO;

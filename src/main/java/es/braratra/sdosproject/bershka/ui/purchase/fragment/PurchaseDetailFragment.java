@@ -47,7 +47,7 @@ import es.braratra.sdosproject.bershka.util.DialogUtils;
 import es.braratra.sdosproject.bershka.util.FormatManager;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
-import es.braratra.sdosproject.bershka.util.ScreenUtils;
+import es.braratra.sdosproject.util.ScreenUtils;
 import es.braratra.sdosproject.bershka.util.StoreUtils;
 import es.braratra.sdosproject.constants.enums.PaymentActionType;
 import es.braratra.sdosproject.data.SessionData;

@@ -28,7 +28,7 @@ import es.braratra.sdosproject.bershka.ui.user.presenter.ContactPresenter;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.bershka.util.CountryUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
-import es.braratra.sdosproject.bershka.util.ScreenUtils;
+import es.braratra.sdosproject.util.ScreenUtils;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.kotlin.view.account.contact.ContactFormEmailActivity;
 

@@ -21,9 +21,9 @@ import es.braratra.sdosproject.bershka.ui.wallet.adapter.QRCardPagerAdapter;
 import es.braratra.sdosproject.bershka.ui.wallet.contract.QRPayContract;
 import es.braratra.sdosproject.bershka.ui.wallet.presenter.QRPayPresenter;
 import es.braratra.sdosproject.bershka.util.AnimationUtils;
-import es.braratra.sdosproject.bershka.util.LooperUtils;
+import es.braratra.sdosproject.util.LooperUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
-import es.braratra.sdosproject.bershka.util.ScreenUtils;
+import es.braratra.sdosproject.util.ScreenUtils;
 import es.braratra.sdosproject.data.bo.WalletCardByDeviceBO;
 
 import java.util.List;

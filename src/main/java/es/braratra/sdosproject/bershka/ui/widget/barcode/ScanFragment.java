@@ -22,7 +22,7 @@ import es.braratra.sdosproject.bershka.ui.scan.controller.ScanManager;
 import es.braratra.sdosproject.bershka.ui.widget.barcode.contract.ScanContract;
 import es.braratra.sdosproject.bershka.ui.widget.bottombar.BottomBarAction;
 import es.braratra.sdosproject.bershka.ui.widget.bottombar.BottomBarView;
-import es.braratra.sdosproject.bershka.util.ScreenUtils;
+import es.braratra.sdosproject.util.ScreenUtils;
 import es.braratra.sdosproject.data.SessionData;
 
 import javax.inject.Inject;

@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.ui.widget.CustomFontRadioButton;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 
 /**
  * Finds each field's view by id inside the row. A missing view, or one of the wrong type, fails at

@@ -25,7 +25,7 @@ import es.braratra.sdosproject.kotlin.util.SpannableUtils;
 import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.ui.product.adapter.ShippingImageAdapter;
 import es.braratra.sdosproject.ui.widget.CustomFontRadioButton;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.util.DateUtils;
 import es.braratra.sdosproject.util.FormatManager;
 import es.braratra.sdosproject.util.ListUtils;

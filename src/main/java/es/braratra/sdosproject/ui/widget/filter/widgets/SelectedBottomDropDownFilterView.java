@@ -17,7 +17,7 @@ import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.AttributeBO;
 import es.braratra.sdosproject.data.bo.ProductBundleBO;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.ui.widget.filter.adapter.DefaultDropDownFilterChildAdapter;
 import es.braratra.sdosproject.ui.widget.filter.base.BaseFilterWidget;
 import es.braratra.sdosproject.ui.widget.filter.base.FilterWidgetViewHolder;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 
 /**
  * Binds the holder's fields by id and clears them on unbind.

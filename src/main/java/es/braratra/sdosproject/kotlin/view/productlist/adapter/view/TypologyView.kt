@@ -25,7 +25,7 @@ import es.braratra.sdosproject.kotlin.model.TypologyModel
 import es.braratra.sdosproject.kotlin.util.extension.gone
 import es.braratra.sdosproject.kotlin.util.extension.invisible
 import es.braratra.sdosproject.kotlin.util.extension.visible
-import es.braratra.sdosproject.ui.widget.CustomFontTextView
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView
 import es.braratra.sdosproject.bershka.ui.widgets.FontUtils
 import com.quaravo.bershka.presentation.library.utils.CustomTypefaceSpan
 import es.braratra.sdosproject.util.ScreenUtils

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import es.braratra.sdosproject.R
-import es.braratra.sdosproject.ui.widget.CustomFontTextView
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView
 
 class BskView @JvmOverloads constructor(
     context: Context,

@@ -17,7 +17,7 @@ import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.di.DIManager;
-import es.braratra.sdosproject.ui.widget.CustomFontTextView;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.ui.widget.home.data.bo.CategoryLinkBO;
 import es.braratra.sdosproject.ui.widget.home.data.bo.ExternalLinkBO;
 import es.braratra.sdosproject.ui.widget.home.data.bo.HtmlLinkBO;

@@ -30,7 +30,7 @@ import es.braratra.sdosproject.bershka.ui.widget.home.widget.image.presenter.Ima
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.bershka.util.FrescoHelper;
 import es.braratra.sdosproject.bershka.util.ListUtils;
-import es.braratra.sdosproject.bershka.util.ScreenUtils;
+import es.braratra.sdosproject.util.ScreenUtils;
 import es.braratra.sdosproject.data.SessionData;
 
 import java.util.List;
