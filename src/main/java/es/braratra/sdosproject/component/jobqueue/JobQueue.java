@@ -1,5 +1,8 @@
 package es.braratra.sdosproject.component.jobqueue;
 
+import com.birbit.android.jobqueue.Constraint;
+import com.birbit.android.jobqueue.JobHolder;
+
 import java.util.Set;
 
 /**

@@ -31,11 +31,11 @@ import es.braratra.sdosproject.bershka.ui.widget.searchengine.controller.SearchM
 import es.braratra.sdosproject.bershka.util.FormatManager;
 import es.braratra.sdosproject.bershka.util.PreferencesUtils;
 import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
-import es.braratra.sdosproject.component.jobqueue.JobManager;
-import es.braratra.sdosproject.component.jobqueue.config.Configuration;
-import es.braratra.sdosproject.component.jobqueue.log.CustomLogger;
-import es.braratra.sdosproject.component.jobqueue.network.NetworkUtil;
-import es.braratra.sdosproject.component.jobqueue.network.NetworkUtilImpl;
+import com.birbit.android.jobqueue.JobManager;
+import com.birbit.android.jobqueue.config.Configuration;
+import com.birbit.android.jobqueue.log.CustomLogger;
+import com.birbit.android.jobqueue.network.NetworkUtil;
+import com.birbit.android.jobqueue.network.NetworkUtilImpl;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.HomeFooterBO;
 import es.braratra.sdosproject.data.repository.CartRepository;

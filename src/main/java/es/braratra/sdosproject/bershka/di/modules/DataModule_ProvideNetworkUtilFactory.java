@@ -5,7 +5,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import es.braratra.sdosproject.component.jobqueue.network.NetworkUtil;
+import com.birbit.android.jobqueue.network.NetworkUtil;
 
 import javax.inject.Provider;
 

@@ -5,8 +5,8 @@ import android.app.Application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import es.braratra.sdosproject.component.jobqueue.JobManager;
-import es.braratra.sdosproject.component.jobqueue.network.NetworkUtil;
+import com.birbit.android.jobqueue.JobManager;
+import com.birbit.android.jobqueue.network.NetworkUtil;
 
 import javax.inject.Provider;
 

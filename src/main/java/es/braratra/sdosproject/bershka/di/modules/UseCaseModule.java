@@ -2,7 +2,7 @@ package es.braratra.sdosproject.bershka.di.modules;
 
 import dagger.Provides;
 
-import es.braratra.sdosproject.component.jobqueue.JobManager;
+import com.birbit.android.jobqueue.JobManager;
 import es.braratra.sdosproject.task.usecases.base.TaskSchedulerJobQueue;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseScheduler;

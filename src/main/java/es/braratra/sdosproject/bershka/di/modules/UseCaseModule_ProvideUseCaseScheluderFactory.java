@@ -3,7 +3,7 @@ package es.braratra.sdosproject.bershka.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import es.braratra.sdosproject.component.jobqueue.JobManager;
+import com.birbit.android.jobqueue.JobManager;
 import es.braratra.sdosproject.task.usecases.base.UseCaseScheduler;
 
 import javax.inject.Provider;
