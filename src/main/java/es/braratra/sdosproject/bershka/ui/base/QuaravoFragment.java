@@ -19,8 +19,8 @@ import com.quaravo.bershka.domain.injector.modules.MainDispatcher;
 
 import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.di.components.AppComponent;
-import es.braratra.sdosproject.bershka.ui.widget.bottombar.BottomBarView;
-import es.braratra.sdosproject.bershka.ui.widget.bottombar.Tab;
+import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
+import es.braratra.sdosproject.ui.widget.bottombar.Tab;
 import es.braratra.sdosproject.constants.enums.XConfKey;
 import es.braratra.sdosproject.data.bo.ConfigurationBO;
 import es.braratra.sdosproject.data.bo.StoreBO;

@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.bershka.ui.base;
 
-import es.braratra.sdosproject.bershka.ui.widget.bottombar.Tab;
+import es.braratra.sdosproject.ui.widget.bottombar.Tab;
 
 /**
  * The bottom-bar tabs: QuaravoFragment hands each tab click to the Presenter.

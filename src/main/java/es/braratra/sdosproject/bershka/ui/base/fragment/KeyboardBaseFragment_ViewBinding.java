@@ -11,7 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.bershka.ui.widget.bottombar.BottomBarView;
+import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
 import es.braratra.sdosproject.bershka.ui.widget.input.BulletInput;
 
 /**

@@ -14,7 +14,7 @@ import es.braratra.sdosproject.bershka.manager.NavigationManager;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.fragment.ScanBaseFragment;
 import es.braratra.sdosproject.bershka.ui.scan.contract.ScanProductContract;
-import es.braratra.sdosproject.bershka.ui.widget.bottombar.BottomBarView;
+import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
 import es.braratra.sdosproject.bershka.util.DialogUtils;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.task.events.ScanEvent;

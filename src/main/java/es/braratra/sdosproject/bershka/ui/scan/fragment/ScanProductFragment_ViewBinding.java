@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.ui.base.fragment.ScanBaseFragment_ViewBinding;
-import es.braratra.sdosproject.bershka.ui.widget.bottombar.BottomBarView;
+import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
 
 public class ScanProductFragment_ViewBinding extends ScanBaseFragment_ViewBinding {
   private ScanProductFragment target;

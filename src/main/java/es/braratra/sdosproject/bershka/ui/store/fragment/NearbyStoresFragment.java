@@ -11,8 +11,8 @@ import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.bershka.ui.order.activity.MapDetailActivity;
 import es.braratra.sdosproject.bershka.ui.order.fragment.SelectPhysicalStoreFragment;
 import es.braratra.sdosproject.bershka.ui.store.activity.NearbyStoresActivity;
-import es.braratra.sdosproject.bershka.ui.widget.bottombar.BottomBarAction;
-import es.braratra.sdosproject.bershka.ui.widget.bottombar.BottomBarView;
+import es.braratra.sdosproject.ui.widget.bottombar.BottomBarAction;
+import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.PhysicalStoreBO;
 

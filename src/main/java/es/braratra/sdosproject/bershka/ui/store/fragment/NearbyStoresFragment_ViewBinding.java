@@ -6,7 +6,7 @@ import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.ui.order.fragment.SelectPhysicalStoreFragment_ViewBinding;
-import es.braratra.sdosproject.bershka.ui.widget.bottombar.BottomBarView;
+import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
 
 /**
  * Binds the bottom bar on top of the bindings that SelectPhysicalStoreFragment_ViewBinding makes.

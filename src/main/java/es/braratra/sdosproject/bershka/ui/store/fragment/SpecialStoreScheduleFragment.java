@@ -17,8 +17,8 @@ import es.braratra.sdosproject.bershka.di.components.AppComponent;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.bershka.ui.base.WebViewBaseClient;
-import es.braratra.sdosproject.bershka.ui.widget.bottombar.BottomBarAction;
-import es.braratra.sdosproject.bershka.ui.widget.bottombar.BottomBarView;
+import es.braratra.sdosproject.ui.widget.bottombar.BottomBarAction;
+import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
 import es.braratra.sdosproject.bershka.util.UrlUtils;
 import es.braratra.sdosproject.data.SessionData;
 

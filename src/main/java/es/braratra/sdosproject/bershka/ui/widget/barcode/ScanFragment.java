@@ -20,8 +20,8 @@ import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.bershka.ui.scan.controller.QuaravoScanManager;
 import es.braratra.sdosproject.bershka.ui.scan.controller.ScanManager;
 import es.braratra.sdosproject.bershka.ui.widget.barcode.contract.ScanContract;
-import es.braratra.sdosproject.bershka.ui.widget.bottombar.BottomBarAction;
-import es.braratra.sdosproject.bershka.ui.widget.bottombar.BottomBarView;
+import es.braratra.sdosproject.ui.widget.bottombar.BottomBarAction;
+import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
 import es.braratra.sdosproject.util.ScreenUtils;
 import es.braratra.sdosproject.data.SessionData;
 

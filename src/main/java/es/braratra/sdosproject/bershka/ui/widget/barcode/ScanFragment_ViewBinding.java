@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.bershka.ui.widget.bottombar.BottomBarView;
+import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
 
 /**
  * Binds ScanFragment's views from source. A missing required view throws. An optional view is left
