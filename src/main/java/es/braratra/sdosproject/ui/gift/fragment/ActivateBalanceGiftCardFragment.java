@@ -20,7 +20,7 @@ import es.braratra.sdosproject.ui.gift.presenter.ActivateBalanceGiftCardPresente
 import es.braratra.sdosproject.ui.widget.captcha.listener.CaptchaListener;
 import es.braratra.sdosproject.ui.widget.captcha.view.CaptchaView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.ui.widget.input.validator.ValidationListener;
+import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
 import es.braratra.sdosproject.util.DialogUtils;
 import es.braratra.sdosproject.util.StoreUtils;
 

@@ -25,7 +25,7 @@ import es.braratra.sdosproject.ui.gift.contract.PhysicalGiftCardContract;
 import es.braratra.sdosproject.ui.gift.presenter.AddGiftCardPresenter;
 import es.braratra.sdosproject.ui.widget.gdprview.GiftConditionsGDPRView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.ui.widget.input.validator.ValidationListener;
+import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
 import es.braratra.sdosproject.util.DialogUtils;
 import es.braratra.sdosproject.util.HtmlUtils;
 

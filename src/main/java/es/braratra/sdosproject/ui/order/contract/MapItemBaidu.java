@@ -6,6 +6,7 @@ import com.baidu.mapapi.model.LatLng;
 
 import es.bemobile.baidu.baiduclusterutils.clustering.ClusterItem;
 import es.braratra.sdosproject.R;
+import es.braratra.sdosproject.bershka.ui.order.contract.MapItem;
 
 /**
  * Adapts a MapItem to the Baidu clustering library.

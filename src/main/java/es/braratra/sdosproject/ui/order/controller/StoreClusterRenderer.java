@@ -11,7 +11,7 @@ import com.google.maps.android.clustering.ClusterManager;
 import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.order.contract.MapItem;
+import es.braratra.sdosproject.bershka.ui.order.contract.MapItem;
 import es.braratra.sdosproject.util.BitmapUtils;
 import es.braratra.sdosproject.util.ResourceUtil;
 

@@ -40,7 +40,7 @@ import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.order.adapter.MapDetailAdapter;
 import es.braratra.sdosproject.ui.order.contract.MapDetailContract;
-import es.braratra.sdosproject.ui.order.contract.MapItem;
+import es.braratra.sdosproject.bershka.ui.order.contract.MapItem;
 import es.braratra.sdosproject.ui.order.contract.MapItemBaidu;
 import es.braratra.sdosproject.ui.order.controller.LinearLayoutManagerWithSmoothScroller;
 import es.braratra.sdosproject.util.BitmapUtils;

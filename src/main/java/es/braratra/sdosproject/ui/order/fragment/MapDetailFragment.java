@@ -35,7 +35,7 @@ import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.order.activity.MapDetailActivity;
 import es.braratra.sdosproject.ui.order.adapter.MapDetailAdapter;
 import es.braratra.sdosproject.ui.order.contract.MapDetailContract;
-import es.braratra.sdosproject.ui.order.contract.MapItem;
+import es.braratra.sdosproject.bershka.ui.order.contract.MapItem;
 import es.braratra.sdosproject.ui.order.controller.CustomStoreClusterRenderer;
 import es.braratra.sdosproject.ui.order.controller.LinearLayoutManagerWithSmoothScroller;
 import es.braratra.sdosproject.util.DialogUtils;

@@ -29,7 +29,7 @@ import es.braratra.sdosproject.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.ui.widget.input.validator.BaseInputValidator;
 import es.braratra.sdosproject.ui.widget.input.validator.NameValidator;
 import es.braratra.sdosproject.ui.widget.input.validator.PhoneNumberValidator;
-import es.braratra.sdosproject.ui.widget.input.validator.ValidationListener;
+import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
 import es.braratra.sdosproject.util.ListUtils;
 
 import java.util.ArrayList;

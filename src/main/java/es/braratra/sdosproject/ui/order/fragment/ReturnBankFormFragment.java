@@ -26,7 +26,7 @@ import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.order.contract.ReturnBankFormContract;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.ui.widget.input.validator.ValidationListener;
+import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
 import es.braratra.sdosproject.util.CountryUtils;
 import es.braratra.sdosproject.util.IbanBicValidator;
 

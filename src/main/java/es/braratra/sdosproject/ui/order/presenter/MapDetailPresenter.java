@@ -44,7 +44,7 @@ import es.braratra.sdosproject.ui.order.adapter.DropPointDetailAdapter;
 import es.braratra.sdosproject.ui.order.adapter.MapDetailAdapter;
 import es.braratra.sdosproject.ui.order.adapter.PhysicalStoreDetailAdapter;
 import es.braratra.sdosproject.ui.order.contract.MapDetailContract;
-import es.braratra.sdosproject.ui.order.contract.MapItem;
+import es.braratra.sdosproject.bershka.ui.order.contract.MapItem;
 import es.braratra.sdosproject.util.CountryUtils;
 import es.braratra.sdosproject.util.ListUtils;
 import es.braratra.sdosproject.util.common.Callback;

@@ -74,7 +74,7 @@ import es.braratra.sdosproject.ui.widget.input.validator.PatternValidator;
 import es.braratra.sdosproject.ui.widget.input.validator.PhoneNumberValidator;
 import es.braratra.sdosproject.ui.widget.input.validator.ReceiverCodeValidate;
 import es.braratra.sdosproject.ui.widget.input.validator.RegisterNumberValidator;
-import es.braratra.sdosproject.ui.widget.input.validator.ValidationListener;
+import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
 import es.braratra.sdosproject.ui.widget.input.validator.WorldWideValidator;
 import es.braratra.sdosproject.ui.widget.input.validator.ZipCodeValidator;
 import es.braratra.sdosproject.ui.widget.input.validator.specific.TcknValidator;

@@ -14,7 +14,7 @@ import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.wallet.contract.WalletAddPhoneContract;
 import es.braratra.sdosproject.ui.wallet.presenter.WalletAddPhonePresenter;
-import es.braratra.sdosproject.ui.widget.input.validator.ValidationListener;
+import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
 import es.braratra.sdosproject.ui.widget.phone.contract.AddPhoneContract;
 import es.braratra.sdosproject.ui.widget.warning.contract.WarningContract;
 import es.braratra.sdosproject.util.DialogUtils;

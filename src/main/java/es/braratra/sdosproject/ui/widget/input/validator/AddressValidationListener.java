@@ -1,5 +1,7 @@
 package es.braratra.sdosproject.ui.widget.input.validator;
 
+import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
+
 /**
  * Adds a warning callback alongside validationError, which the base validator calls on failure.
  */

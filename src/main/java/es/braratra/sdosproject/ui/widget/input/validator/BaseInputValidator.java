@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.ui.widget.input.validator;
 
+import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
 import es.braratra.sdosproject.ui.widget.input.BaseInputView;
 
 import java.util.ArrayList;
