@@ -54,12 +54,12 @@ internal fun GridItemsBottomBar(
                 exit = slideOutVertically() + fadeOut()
             ) {
                 PromotionalMessagesInformative(
-                    messages = infoMessagesUIModels,
-                    onClose = { index ->
+                    models = infoMessagesUIModels,
+                    onCloseIconClick = { index ->
                         isInfoMessageVisible = false
                         onInformativeMessageClosed(index)
                     },
-                    onClick = { index ->
+                    onLinkClick = { index ->
                         onInformativeMessageClicked(index)
                     }
                 )
@@ -70,12 +70,11 @@ internal fun GridItemsBottomBar(
             // The non-null assertion holds because the check above is keyed on this same list and
             // is recomputed whenever it changes.
             PromotionalMessagesMarquee(
-                messages = promotionalMessages!!,
-                allowScrolling = true,
-                onMessageShown = { message ->
+                promotionalMessages = promotionalMessages!!,
+                onMarqueeItemView = { message ->
                     onMarqueeItemViewed(message)
                 },
-                onMessageClicked = { message ->
+                onItemClick = { message ->
                     onMarqueeItemClicked(message)
                 }
             )

@@ -50,14 +50,14 @@ fun LazyGridScope.showGridProducts(
     itemsIndexed(
         items = products,
         key = { index, template -> "MAIN_GRID_${template.viewType.name}/$index" },
-        span = { _, model -> GridItemSpan(if (isSingleColumn && model.isDouble()) columns else 1) }
+        span = { _, model -> GridItemSpan(if (isSingleColumn && model.isDouble) columns else 1) }
     ) { index, model ->
-        VisibilityTracker(onVisible = { onProductViewed(index) }) {
+        VisibilityTracker(onThresholdReached = { onProductViewed(index) }) {
             // Only a double-width model in single-column mode spans all columns. For example, with
             // columns = 2 and isSingleColumn = true, a double item spans 2 and the others span 1.
             GridItem(
                 model = model,
-                onAction = { gridAction ->
+                onGridItemAction = { gridAction ->
                     when (gridAction) {
                         is GridItemAction.OnProductClick -> onProductClicked(gridAction.model, index)
                         is GridItemAction.OnPannerClick -> onPannerClicked(gridAction.model, index)
@@ -67,13 +67,13 @@ fun LazyGridScope.showGridProducts(
                         is GridItemAction.OnAudioIconClick -> onAudioIconClick(gridAction.id, index, gridAction.isAudioEnabled)
                     }
                 },
-                isProductWithAudio = lastProductWithAudio?.run { index == this } ?: false,
-                showBottomBar = !Configuration.isRedesign && columns != 1 && (index != products.lastIndex),
+                audioEnabled = lastProductWithAudio?.run { index == this } ?: false,
+                showContent = !Configuration.isRedesign && columns != 1 && (index != products.lastIndex),
                 modifier = Modifier.conditional(
-                    predicate = index == 0 && showTopPadding == true,
+                    condition = index == 0 && showTopPadding == true,
                     ifTrue = { padding(top = BershkaTheme.spacing.spacing13) }
                 ),
-                additionalAction = { Spacer(modifier = Modifier.height(if (columns == 2) BershkaTheme.spacing.spacing03 else BershkaTheme.spacing.spacing02)) }
+                content = { Spacer(modifier = Modifier.height(if (columns == 2) BershkaTheme.spacing.spacing03 else BershkaTheme.spacing.spacing02)) }
             )
         }
     }
@@ -112,7 +112,7 @@ fun LazyGridScope.showSecondaryProductSection(
             onAudioIconClick = onAudioIconClick,
             lastProductWithAudio = lastProductWithAudio,
             modifier = Modifier.conditional(
-                predicate = !Configuration.isRedesign,
+                condition = !Configuration.isRedesign,
                 ifTrue = {
                     if (columns < OldGridLayoutPreference.TRIPLE_COLUMN.spanCount) {
                         // Layouts narrower than the TRIPLE_COLUMN span count get padding above and
@@ -143,13 +143,13 @@ private fun renderProductItem(
 ) {
     // The modifier goes on the tracker wrapper, so the section padding surrounds the whole tracked
     // item.
-    VisibilityTracker(modifier = modifier, onVisible = { onProductViewed(index) }) {
+    VisibilityTracker(modifier = modifier, onThresholdReached = { onProductViewed(index) }) {
         GridItem(
             model = model,
-            onAction = { handleGridItemAction(it, index, onProductClicked, onPannerClicked, onSwipe, onIconClicked, onAudioIconClick) },
-            isProductWithAudio = lastProductWithAudio?.run { index == this } ?: false,
-            showBottomBar = !Configuration.isRedesign && isLastProduct,
-            additionalAction = {}
+            onGridItemAction = { handleGridItemAction(it, index, onProductClicked, onPannerClicked, onSwipe, onIconClicked, onAudioIconClick) },
+            audioEnabled = lastProductWithAudio?.run { index == this } ?: false,
+            showContent = !Configuration.isRedesign && isLastProduct,
+            content = {}
         )
     }
 }
