@@ -122,21 +122,17 @@ object ProductGridModelUIMapper {
                         // unchanged.
                         val productModelUIList =
                             TemplateGridModelUIMapper.fromProductModelsToTemplateGridUIModels(
-                                products = it.products,
+                                models = it.products,
                                 wishlistItems = wishlistItems,
                                 isStoreOpenForSale = store.isOpenForSale,
                                 showPrice = store.hideProductPrice.not(),
                                 layoutPreference = layoutPreference,
                                 gridImageType = gridImageType,
-                                wasTotalLookInGrid = it.templateType == TemplateType.TEMPLATE_PRODUCT_CAROUSEL,
                                 tagNewDisabled = currentCategoryModel?.tagNewDisabled ?: false,
-                                showAllColors = exceptionTemplates.contains(it.templateType).not(),
+                                showColorBubbles = exceptionTemplates.contains(it.templateType).not(),
                                 showQuickPurchase = exceptionTemplates.contains(it.templateType).not(),
-                                showCustomizedTemplateTitle = exceptionTemplates.contains(
-                                    it.templateType
-                                ),
                                 isTryOnSupported = isTryOnSupported,
-                                showElementsForZaraStudioByProduct = if (ZaraStudioTemplate.fullTemplates.contains(
+                                hiddenFieldsMap = if (ZaraStudioTemplate.getFullTemplates().contains(
                                         zaraStudioTemplate
                                     )
                                 ) {
@@ -149,24 +145,19 @@ object ProductGridModelUIMapper {
                                 } else {
                                     it.hiddenFields
                                 },
-                                forceSimpleImage = forceSimpleImage,
-                                blockIsCarousel = it.templateType == TemplateType.TEMPLATE_PRODUCT_CAROUSEL,
+                                forceSimpleItem = forceSimpleImage,
+                                shouldUseCarouselColorImage = it.templateType == TemplateType.TEMPLATE_PRODUCT_CAROUSEL,
                                 showBershkaMembersTag = isMembersEnabled && (currentCategoryModel != null && currentCategoryModel.isCashbackExtraEnabled().not()),
                                 customColorUIModel = tintColor?.let { color ->
                                     customColorUIModel?.copy(
-                                        titleColor = color,
-                                        subtitleColor = color
+                                        textColor = color,
+                                        highlightedColor = color
                                     )
                                 } ?: customColorUIModel,
                                 defaultCashbackPercentage = store.configurations.bershkaMembersCashbackPercentage,
-                                decimalPercentageEnabled = store.configurations.isDecimalPercentageEnabled,
-                                shouldDisableSelectedViewType = zaraStudioTemplate != ZaraStudioTemplate.TEMPLATE_MULTI_PRODUCT_FULL,
-                                isAlwaysNavigable = useProductPageMedias,
-                                isCollage = listOf(
-                                    ZaraStudioTemplate.TEMPLATE_4_FULL,
-                                    ZaraStudioTemplate.TEMPLATE_5_FULL
-                                ).contains(zaraStudioTemplate),
-                                templateBackgroundColor = tintColor
+                                showDiscountDecimals = store.configurations.isDecimalPercentageEnabled,
+                                useDetailImages = useProductPageMedias,
+                                tintColor = tintColor
                             )
                         // A block whose products all map to nothing is dropped, so the result can
                         // be shorter than the number of blocks.
@@ -182,11 +173,11 @@ object ProductGridModelUIMapper {
                                 products = models.toImmutableList(),
                                 hiddenFields = it.hiddenFields,
                                 customColorUIModel = CustomColorUIModel(
-                                    measureColor = backgroundColor
+                                    backgroundColor = backgroundColor
                                 ),
                                 tintColor = tintColor,
                                 templateBackgroundColor = backgroundColor,
-                                templateBackgroundIsDarker = backgroundColor?.let { color ->
+                                isBackgroundDarker = backgroundColor?.let { color ->
                                     ImageUtils.isColorDarker(
                                         color.toAndroidColor()
                                     )
@@ -199,7 +190,7 @@ object ProductGridModelUIMapper {
                     // first() throws on an empty list, so this path needs at least one block to
                     // yield a non-empty ZaraStudioBlock.
                     val updatedFirstItem = firstItem.copy(
-                        isFirstBlock = true
+                        removeTopPadding = true
                     )
                     // Only the first block in the result is flagged; every other block keeps the
                     // default value.
@@ -211,7 +202,7 @@ object ProductGridModelUIMapper {
 
         // Flattens all blocks into one product list in block order.
         return TemplateGridModelUIMapper.fromProductModelsToTemplateGridUIModels(
-            products = adaptedBlocksForSingleColumn.flatMap { it.productList },
+            models = adaptedBlocksForSingleColumn.flatMap { it.productList },
             wishlistItems = wishlistItems,
             isStoreOpenForSale = store.isOpenForSale,
             showPrice = store.hideProductPrice.not(),
@@ -219,12 +210,12 @@ object ProductGridModelUIMapper {
             gridImageType = gridImageType,
             tagNewDisabled = currentCategoryModel?.tagNewDisabled ?: false,
             isTryOnSupported = isTryOnSupported,
-            forceSimpleImage = forceSimpleImage,
+            forceSimpleItem = forceSimpleImage,
             showBershkaMembersTag = isMembersEnabled && (currentCategoryModel != null && currentCategoryModel.isCashbackExtraEnabled().not()),
             customColorUIModel = customColorUIModel,
             defaultCashbackPercentage = store.configurations.bershkaMembersCashbackPercentage,
-            decimalPercentageEnabled = store.configurations.isDecimalPercentageEnabled,
-            isAlwaysNavigable = useProductPageMedias
+            showDiscountDecimals = store.configurations.isDecimalPercentageEnabled,
+            useDetailImages = useProductPageMedias
         ).toImmutableList()
     }
 
@@ -260,32 +251,28 @@ object ProductGridModelUIMapper {
                         // ZaraStudioTemplate here, where the first build used the domain
                         // TemplateType.
                         TemplateGridModelUIMapper.fromProductModelsToTemplateGridUIModels(
-                            products = filteredProducts,
+                            models = filteredProducts,
                             wishlistItems = wishlistItems,
                             isStoreOpenForSale = store.isOpenForSale,
                             showPrice = store.hideProductPrice.not(),
                             layoutPreference = layoutPreference,
                             gridImageType = gridImageType,
-                            wasTotalLookInGrid = templateModel.viewType == TemplateViewType.ZARA_STUDIO_CAROUSEL,
                             tagNewDisabled = currentCategoryModel?.tagNewDisabled ?: false,
-                            showAllColors = zaraStudioExceptionTemplates.contains(templateModel.zaraStudioTemplate)
+                            showColorBubbles = zaraStudioExceptionTemplates.contains(templateModel.zaraStudioTemplate)
                                 .not(),
                             showQuickPurchase = zaraStudioExceptionTemplates.contains(templateModel.zaraStudioTemplate)
                                 .not(),
-                            showCustomizedTemplateTitle = zaraStudioExceptionTemplates.contains(
-                                templateModel.zaraStudioTemplate
-                            ),
                             isTryOnSupported = isTryOnSupported,
-                            forceSimpleImage = forceSimpleImage,
-                            blockIsCarousel = templateModel.viewType == TemplateViewType.ZARA_STUDIO_CAROUSEL,
+                            forceSimpleItem = forceSimpleImage,
+                            shouldUseCarouselColorImage = templateModel.viewType == TemplateViewType.ZARA_STUDIO_CAROUSEL,
                             showBershkaMembersTag = isMembersEnabled && (currentCategoryModel != null && currentCategoryModel.isCashbackExtraEnabled().not()),
                             customColorUIModel = templateModel.tintColor?.let { color ->
                                 customColorUIModel?.copy(
-                                    titleColor = color,
-                                    subtitleColor = color
+                                    textColor = color,
+                                    highlightedColor = color
                                 )
                             } ?: customColorUIModel,
-                            showElementsForZaraStudioByProduct = if (ZaraStudioTemplate.fullTemplates.contains(
+                            hiddenFieldsMap = if (ZaraStudioTemplate.getFullTemplates().contains(
                                     templateModel.zaraStudioTemplate
                                 )
                             ) {
@@ -296,16 +283,9 @@ object ProductGridModelUIMapper {
                                 templateModel.hiddenFields
                             },
                             defaultCashbackPercentage = store.configurations.bershkaMembersCashbackPercentage,
-                            decimalPercentageEnabled = store.configurations.isDecimalPercentageEnabled,
-                            shouldDisableSelectedViewType = templateModel.zaraStudioTemplate != ZaraStudioTemplate.TEMPLATE_MULTI_PRODUCT_FULL,
-                            isAlwaysNavigable = useProductPageMedias,
-                            isCollage = listOf(
-                                ZaraStudioTemplate.TEMPLATE_4_FULL,
-                                ZaraStudioTemplate.TEMPLATE_5_FULL
-                            ).contains(
-                                templateModel.zaraStudioTemplate
-                            ),
-                            templateBackgroundColor = templateModel.tintColor
+                            showDiscountDecimals = store.configurations.isDecimalPercentageEnabled,
+                            useDetailImages = useProductPageMedias,
+                            tintColor = templateModel.tintColor
                         ).takeIf { it.isNotEmpty() }?.let {
                             // index is the position in blockList. If entry 0 maps to null, no
                             // returned block carries isFirstBlock.
@@ -318,8 +298,8 @@ object ProductGridModelUIMapper {
                                 customColorUIModel = templateModel.customColorUIModel,
                                 tintColor = templateModel.tintColor,
                                 templateBackgroundColor = templateModel.templateBackgroundColor,
-                                isFirstBlock = index == 0,
-                                templateBackgroundIsDarker = templateModel.templateBackgroundColor?.let { color ->
+                                removeTopPadding = index == 0,
+                                isBackgroundDarker = templateModel.templateBackgroundColor?.let { color ->
                                     ImageUtils.isColorDarker(
                                         color.toAndroidColor()
                                     )
@@ -338,7 +318,7 @@ object ProductGridModelUIMapper {
             val filteredProducts =
                 products.flatMap { it.productList }.filter { it.id in productIds }
             TemplateGridModelUIMapper.fromProductModelsToTemplateGridUIModels(
-                products = filteredProducts,
+                models = filteredProducts,
                 wishlistItems = wishlistItems,
                 isStoreOpenForSale = store.isOpenForSale,
                 showPrice = store.hideProductPrice.not(),
@@ -346,12 +326,12 @@ object ProductGridModelUIMapper {
                 gridImageType = gridImageType,
                 tagNewDisabled = currentCategoryModel?.tagNewDisabled ?: false,
                 isTryOnSupported = isTryOnSupported,
-                forceSimpleImage = forceSimpleImage,
+                forceSimpleItem = forceSimpleImage,
                 showBershkaMembersTag = isMembersEnabled && (currentCategoryModel != null && currentCategoryModel.isCashbackExtraEnabled().not()),
                 customColorUIModel = customColorUIModel,
                 defaultCashbackPercentage = store.configurations.bershkaMembersCashbackPercentage,
-                decimalPercentageEnabled = store.configurations.isDecimalPercentageEnabled,
-                isAlwaysNavigable = useProductPageMedias
+                showDiscountDecimals = store.configurations.isDecimalPercentageEnabled,
+                useDetailImages = useProductPageMedias
             ).toImmutableList()
         }
     }

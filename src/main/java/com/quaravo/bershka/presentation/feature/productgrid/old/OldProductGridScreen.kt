@@ -218,53 +218,53 @@ fun OldProductGridScreen(
             }
             !state.showSkeleton -> {
                 GridItems(
-                    templates = state.templateUIModels,
-                    topInformationMessages = state.topPromotionalMessages,
-                    firstSubtitleInformationMessage = state.subtitlePromotionalMessage,
-                    marqueeMessage = state.marqueePromotionalMessage,
-                    salesLabelMessage = state.salesMessagesContainerModel,
-                    footerSalesLabelMessage = state.footerMessagesContainerModel,
-                    gridLayoutSelector = state.gridLayoutSelectorUIModel,
-                    socialBridge = state.bershkaMembersUIModel,
-                    imageCarousel = state.typologyCarouselImageItems,
-                    textCarousel = state.typologyCarouselTextItems,
+                    products = state.templateUIModels,
+                    topPromotionalMessages = state.topPromotionalMessages,
+                    subtitlePromotionalMessage = state.subtitlePromotionalMessage,
+                    bottomPromotionalMessages = state.marqueePromotionalMessage,
+                    salesMessagesContainerModel = state.salesMessagesContainerModel,
+                    footerMessagesContainerModel = state.footerMessagesContainerModel,
+                    gridLayoutSelectorUIModel = state.gridLayoutSelectorUIModel,
+                    bershkaMembersUIModel = state.bershkaMembersUIModel,
+                    typologyCarouselImageUIModel = state.typologyCarouselImageItems,
+                    typologyCarouselTextUIModel = state.typologyCarouselTextItems,
                     customColorUIModel = state.customColorUIModel,
-                    secondaryProducts = state.secondaryProductSectionUIModel,
-                    imageOutOfCoreCategory = state.outOfCoreCategoryUIModel.textImage,
-                    informationMessages = state.infoMessagesUIModels,
-                    onAllVisibleItems = { indexes ->
+                    secondaryProductSectionUIModel = state.secondaryProductSectionUIModel,
+                    gridStickyImage = state.outOfCoreCategoryUIModel.textImage,
+                    infoMessagesUIModels = state.infoMessagesUIModels,
+                    onProductsViewed = { indexes ->
                         viewModel.trackVisibleItems(indexes, if (fromDirect) TrackingOrigin.FROM_DIRECT else TrackingOrigin.FROM_GRID)
                     },
-                    showFilterAndLayoutIcons = state.mustShowFilterAndGridLayoutIcons,
-                    showToolbarTitlesCentered = false,
-                    useSpaceInGrid = viewModel.isCategoryWithoutBlocks(),
-                    snackBarHostState = snackBarHostState,
-                    showProgressBarAtTheBottom = state.showLoading,
-                    showEmptyState = state.showCategoryEmptyState,
+                    mustShowFilterAndGridLayoutIcons = state.mustShowFilterAndGridLayoutIcons,
+                    ignoreTopSpacings = false,
+                    isCategoryWithoutBlocks = viewModel.isCategoryWithoutBlocks(),
+                    toastState = snackBarHostState,
+                    showLoading = state.showLoading,
+                    showCategoryEmptyState = state.showCategoryEmptyState,
                     isFiltering = state.isFiltering,
-                    isChangingBetweenTypologies = state.isChangingBetweenTypologies,
+                    isSecondarySectionHidden = state.isChangingBetweenTypologies,
                     gridState = gridState,
-                    listState = listState,
-                    onScreenEvents = onEvents,
-                    setToolbarFilterIcon = { areProductsVisible ->
+                    typologyTextChipsState = listState,
+                    onEvents = onEvents,
+                    showToolbarFilter = { areProductsVisible ->
                         if (showToolbarFilterIcon.value != areProductsVisible) {
                             showToolbarFilterIcon.value = areProductsVisible
                         }
                     },
-                    updateIndexOf = { index ->
+                    numberOfViewsBeforeProducts = { index ->
                         indexOf.intValue = index
                     },
-                    hasSingleTypologyFilterNoOthers = viewModel.hasSingleTypologyFilterButIgnoreOtherFilters(),
-                    showTitleWhenExpanded = exitBehaviorUntilCollapsed,
-                    toolbarTextColor = state.toolbarTitleColor?.let(::Color),
+                    isSingleTypologySelected = viewModel.hasSingleTypologyFilterButIgnoreOtherFilters(),
+                    shouldHideNavBar = true,
+                    selectedChipBackgroundColor = state.toolbarTitleColor?.let(::Color),
                     emptyStateRecommendedProducts = state.emptyStateRecommendedProducts,
-                    onEmptyStateRecommendedProductsClicked = { productId, itxCode, position ->
+                    onCategoryEmptyStateProductClicked = { productId, itxCode, position ->
                         onEvents(ProductGridScreenEvents.OnRecommendedProductClicked(productId, itxCode, position))
                     },
-                    onEmptyStateRecommendedProductsIconClick = { action, productId ->
+                    onCategoryEmptyStateIconClicked = { action, productId ->
                         viewModel.onRecommendedProductIconClicked(action, productId)
                     },
-                    onEmptyStateRecommendedProductsVisibility = { ids ->
+                    onCategoryEmptyStateProductsViewed = { ids ->
                         viewModel.trackRecommendedVisibleItems(ids)
                     },
                     modifier = Modifier
