@@ -22,12 +22,12 @@ internal class GridContentAnimatedInfoMessages(
         // A null message list renders as empty. Closing any message collapses the whole block
         // before the close intent is sent; clicking a message leaves it open.
         PromotionalMessagesInformative(
-            informativeMessages = state.infoMessagesUIModels ?: persistentListOf(),
-            onInformativeMessageClosed = { messageIndex ->
+            models = state.infoMessagesUIModels ?: persistentListOf(),
+            onCloseIconClick = { messageIndex ->
                 infoMessageExpanded.value = false
                 handleIntent(ProductGridContract.Intent.OnInformativeMessageCloseClicked(messageIndex))
             },
-            onInformativeMessageClicked = { messageIndex ->
+            onLinkClick = { messageIndex ->
                 handleIntent(ProductGridContract.Intent.OnInformativeMessageClicked(messageIndex))
             },
         )

@@ -60,11 +60,11 @@ internal class GridItemsBottomBarContent(
 
         GridItemsBottomBar(
             infoMessagesUIModels = infoMessagesUIModels,
-            marqueePromotionalMessage = marqueePromotionalMessage,
-            onInformativeMessageClose = onInformativeMessageClose,
-            onInformativeMessageClick = onInformativeMessageClick,
-            onMarqueeItemClick = onMarqueeItemClick,
-            onMarqueeItemView = onMarqueeItemView,
+            promotionalMessages = marqueePromotionalMessage,
+            onInformativeMessageClosed = onInformativeMessageClose,
+            onInformativeMessageClicked = onInformativeMessageClick,
+            onMarqueeItemClicked = onMarqueeItemClick,
+            onMarqueeItemViewed = onMarqueeItemView,
             modifier = bottomBarModifier,
         )
     }

@@ -44,13 +44,13 @@ internal fun LazyGridItemScope.GridItemsCarouselContent(
     CarouselImage(
         items = typologyImageItemsState.value.map { item ->
             ImageTextUIModel(
-                imageUrl = item.media.url,
+                image = item.media.url,
                 aspectRatio = 0.75f,
-                height = typologyImageWidthState.value.dp,
-                imageColor = customColorUIModel?.textColor,
+                itemWidthDp = typologyImageWidthState.value.dp,
+                textColor = customColorUIModel?.textColor,
                 isSelected = item.isSelected,
                 // The "ALL" entry is shown with the localized "see all" label
-                text = if (item.title == "ALL") stringResource(id = R.string.trends_seeAll) else item.title,
+                title = if (item.title == "ALL") stringResource(id = R.string.trends_seeAll) else item.title,
             )
         },
         imageTextItemType = ImageTextItemType.TEXT_BELOW,
@@ -61,7 +61,5 @@ internal fun LazyGridItemScope.GridItemsCarouselContent(
             .background(customColorUIModel?.backgroundColor ?: BershkaTheme.colors.background.base)
             .padding(bottom = BershkaTheme.spacing.spacing07),
         horizontalArrangement = Arrangement.spacedBy(BershkaTheme.spacing.spacing02),
-        areItemsSelectable = true,
-        isScrollEnabled = true,
     )
 }

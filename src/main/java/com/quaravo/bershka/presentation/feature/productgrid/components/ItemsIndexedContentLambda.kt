@@ -34,7 +34,7 @@ class ItemsIndexedContentLambda(
         // Each visibility adds the index to a new set assigned to the state; because it is a set,
         // repeated sightings record an index once.
         VisibilityTracker(
-            onVisible = {
+            onThresholdReached = {
                 emptyCategoryIndicesToTrack.value += index
             }
         ) {
@@ -52,7 +52,7 @@ class ItemsIndexedContentLambda(
                         index
                     )
                 },
-                onActionClick = {
+                onIconClicked = {
                     onCategoryEmptyStateIconClicked(it, model.productId)
                 }
             )
