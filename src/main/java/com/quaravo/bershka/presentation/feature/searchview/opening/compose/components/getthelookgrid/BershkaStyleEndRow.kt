@@ -51,7 +51,7 @@ fun BershkaStyleEndRow(
             for (i in 0..1) {
                 items.getOrNull(i)?.let { item ->
                     BershkaAsyncImage(
-                        model = item,
+                        image = item,
                         contentScale = ContentScale.Crop,
                         modifier =
                         Modifier
@@ -69,7 +69,7 @@ fun BershkaStyleEndRow(
         // Only index 2 goes on the right; items past the third are never shown.
         if (items.size > 2) {
             BershkaAsyncImage(
-                model = items[2],
+                image = items[2],
                 contentScale = ContentScale.Crop,
                 modifier =
                 Modifier
@@ -86,9 +86,9 @@ fun BershkaStyleEndRow(
     // Reports the row's three global indexes even when fewer images are present.
     OnBershkaStyleItemViewed(
         key = key,
-        indexes = BershkaStyleFunctions.getBershkaStyleViewedIndexes(key),
+        items = BershkaStyleFunctions.getBershkaStyleViewedIndexes(key),
         lazyListState = lazyListState,
-        notifyItemViewed = onItemViewed
+        onItemViewed = onItemViewed
     )
 }
 

@@ -29,7 +29,7 @@ fun BershkaStyleSimpleRow(key: String, lazyListState: LazyListState, items: List
         // Clicks report the index mapped from key and the row position, not the raw position 0 to
         // 2.
         BershkaAsyncImage(
-          imageUrl = it,
+          image = it,
           contentScale = ContentScale.Crop,
           modifier = Modifier
             .weight(1f)
@@ -47,7 +47,7 @@ fun BershkaStyleSimpleRow(key: String, lazyListState: LazyListState, items: List
   // Placed after the Row so viewed tracking runs once per row, not per image.
   OnBershkaStyleItemViewed(
     key = key,
-    bershkaStyleViewedItems = BershkaStyleFunctions.getBershkaStyleViewedIndexes(key),
+    items = BershkaStyleFunctions.getBershkaStyleViewedIndexes(key),
     lazyListState = lazyListState,
     onItemViewed = onItemViewed,
   )

@@ -39,7 +39,7 @@ fun BershkaStyleStartRow(
         // With no first URL the large image is skipped, but the right column keeps its weight.
         items.getOrNull(0)?.let {
             BershkaAsyncImage(
-                imageUrl = items[0],
+                image = items[0],
                 contentScale = ContentScale.Crop,
                 modifier = Modifier
                     .weight(0.667f)
@@ -65,7 +65,7 @@ fun BershkaStyleStartRow(
             listOf(1, 2).map { index ->
                 items.getOrNull(index)?.let { imageUrl ->
                     BershkaAsyncImage(
-                        imageUrl = imageUrl,
+                        image = imageUrl,
                         contentScale = ContentScale.Crop,
                         modifier = Modifier
                             .aspectRatio(0.8f, matchHeightConstraintsFirst = false)
