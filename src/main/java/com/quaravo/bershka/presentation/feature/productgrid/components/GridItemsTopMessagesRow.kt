@@ -28,17 +28,17 @@ internal class GridItemsTopMessagesRow(
             // Only compose this item when topPromotionalMessages is non-null, because the !!
             // throws otherwise. A null customColorUIModel passes a null background colour.
             PromotionalMessagesContainer(
-                promotionalContainer = topPromotionalMessages!!,
+                model = topPromotionalMessages!!,
                 // Record the measured height of the top messages
                 modifier = Modifier.onGloballyPositioned {
                     // The height is in pixels and is rewritten on each layout pass. It keeps its
                     // previous value until the first layout.
                     promotionalTopMessageHeight.intValue = it.size.height
                 },
-                onPromotionalMessageViewed = {
+                onItemViewed = {
                     onEvents(ProductGridScreenEvents.OnTopMessageViewed(it))
                 },
-                onPromotionalMessageClicked = { promotionalMessage, spot ->
+                onItemClicked = { promotionalMessage, spot ->
                     onEvents(ProductGridScreenEvents.OnTopMessageClicked(promotionalMessage, spot))
                 },
                 backgroundColor = customColorUIModel?.backgroundColor,
