@@ -303,6 +303,8 @@ import com.quaravo.bershka.presentation.feature.productgrid.filter.ProductGridFi
 import com.quaravo.bershka.presentation.feature.productgrid.filter.ProductGridFiltersViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.productgrid.filter.old.OldProductGridFiltersFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.productgrid.filter.old.OldProductGridFiltersViewModel_HiltModules;
+import com.quaravo.bershka.presentation.feature.productgrid.old.OldProductGridFragment_GeneratedInjector;
+import com.quaravo.bershka.presentation.feature.productgrid.old.OldProductGridViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.profile.address.AddressBookFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.profile.address.AddressBookViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.profile.address.addaddress.AddAddressDynamicFormFragment_GeneratedInjector;
@@ -712,6 +714,7 @@ public final class BershkaApplication_HiltComponents {
       ProductGridDistributionFragment_GeneratedInjector,
       ProductGridFiltersFragment_GeneratedInjector,
       OldProductGridFiltersFragment_GeneratedInjector,
+      OldProductGridFragment_GeneratedInjector,
       AddressBookFragment_GeneratedInjector,
       AddAddressDynamicFormFragment_GeneratedInjector,
       EditAddressDynamicFormFragment_GeneratedInjector,
@@ -939,6 +942,7 @@ public final class BershkaApplication_HiltComponents {
           OldPickupViewModel_HiltModules.BindsModule.class,
           OldProductDetailViewModel_HiltModules.BindsModule.class,
           OldProductGridFiltersViewModel_HiltModules.BindsModule.class,
+          OldProductGridViewModel_HiltModules.BindsModule.class,
           OldRequestInvoiceViewModel_HiltModules.BindsModule.class,
           OldSelectShippingMethodViewModel_HiltModules.BindsModule.class,
           OldStoreDetailViewModel_HiltModules.BindsModule.class,
@@ -1218,6 +1222,7 @@ public final class BershkaApplication_HiltComponents {
           OldPickupViewModel_HiltModules.KeyModule.class,
           OldProductDetailViewModel_HiltModules.KeyModule.class,
           OldProductGridFiltersViewModel_HiltModules.KeyModule.class,
+          OldProductGridViewModel_HiltModules.KeyModule.class,
           OldRequestInvoiceViewModel_HiltModules.KeyModule.class,
           OldSelectShippingMethodViewModel_HiltModules.KeyModule.class,
           OldStoreDetailViewModel_HiltModules.KeyModule.class,
