@@ -46,6 +46,7 @@ import com.quaravo.bershka.presentation.feature.bershkamembers.rewardsdetail.Mem
 import com.quaravo.bershka.presentation.feature.bershkamembers.rewardsdetail.MembersEventDetailViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.bershkamembers.transactions.BershkaMembersTransactionsFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.bershkamembers.transactions.BershkaMembersTransactionsViewModel_HiltModules;
+import com.quaravo.bershka.presentation.feature.bershkamusic.BershkaMusicViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.bracketing.AddToCartBracketingDialogFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.bracketing.AddToCartBracketingViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.cartwishlist.cart.CartFragment_GeneratedInjector;
@@ -848,6 +849,7 @@ public final class BershkaApplication_HiltComponents {
           BershkaChatViewModel_HiltModules.BindsModule.class,
           BershkaMembersBenefitsAndRewardsViewModel_HiltModules.BindsModule.class,
           BershkaMembersTransactionsViewModel_HiltModules.BindsModule.class,
+          BershkaMusicViewModel_HiltModules.BindsModule.class,
           BershkaWebViewViewModel_HiltModules.BindsModule.class,
           BillingAddressDynamicFormViewModel_HiltModules.BindsModule.class,
           BillingValidationDialogDynamicFormViewModel_HiltModules.BindsModule.class,
@@ -1127,6 +1129,7 @@ public final class BershkaApplication_HiltComponents {
           BershkaChatViewModel_HiltModules.KeyModule.class,
           BershkaMembersBenefitsAndRewardsViewModel_HiltModules.KeyModule.class,
           BershkaMembersTransactionsViewModel_HiltModules.KeyModule.class,
+          BershkaMusicViewModel_HiltModules.KeyModule.class,
           BershkaWebViewViewModel_HiltModules.KeyModule.class,
           BillingAddressDynamicFormViewModel_HiltModules.KeyModule.class,
           BillingValidationDialogDynamicFormViewModel_HiltModules.KeyModule.class,
