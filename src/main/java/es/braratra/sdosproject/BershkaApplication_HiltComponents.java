@@ -46,6 +46,7 @@ import com.quaravo.bershka.presentation.feature.bershkamembers.rewardsdetail.Mem
 import com.quaravo.bershka.presentation.feature.bershkamembers.rewardsdetail.MembersEventDetailViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.bershkamembers.transactions.BershkaMembersTransactionsFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.bershkamembers.transactions.BershkaMembersTransactionsViewModel_HiltModules;
+import com.quaravo.bershka.presentation.feature.bershkamusic.BershkaMusicViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.bracketing.AddToCartBracketingDialogFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.bracketing.AddToCartBracketingViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.cartwishlist.cart.CartFragment_GeneratedInjector;
@@ -303,6 +304,8 @@ import com.quaravo.bershka.presentation.feature.productgrid.filter.ProductGridFi
 import com.quaravo.bershka.presentation.feature.productgrid.filter.ProductGridFiltersViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.productgrid.filter.old.OldProductGridFiltersFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.productgrid.filter.old.OldProductGridFiltersViewModel_HiltModules;
+import com.quaravo.bershka.presentation.feature.productgrid.old.OldProductGridFragment_GeneratedInjector;
+import com.quaravo.bershka.presentation.feature.productgrid.old.OldProductGridViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.profile.address.AddressBookFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.profile.address.AddressBookViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.profile.address.addaddress.AddAddressDynamicFormFragment_GeneratedInjector;
@@ -401,6 +404,8 @@ import com.quaravo.bershka.presentation.feature.searchview.filter.SearchFilterVi
 import com.quaravo.bershka.presentation.feature.searchview.filter.SearchFiltersFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.searchview.opening.SearchOpeningFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.searchview.opening.SearchOpeningViewModel_HiltModules;
+import com.quaravo.bershka.presentation.feature.searchview.results.SearchResultFragment_GeneratedInjector;
+import com.quaravo.bershka.presentation.feature.searchview.results.SearchResultViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.searchview.searchmain.SearchFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.searchview.searchmain.SearchViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.segments.modalmessage.ModalMessageDialogFragment_GeneratedInjector;
@@ -710,6 +715,7 @@ public final class BershkaApplication_HiltComponents {
       ProductGridDistributionFragment_GeneratedInjector,
       ProductGridFiltersFragment_GeneratedInjector,
       OldProductGridFiltersFragment_GeneratedInjector,
+      OldProductGridFragment_GeneratedInjector,
       AddressBookFragment_GeneratedInjector,
       AddAddressDynamicFormFragment_GeneratedInjector,
       EditAddressDynamicFormFragment_GeneratedInjector,
@@ -761,6 +767,7 @@ public final class BershkaApplication_HiltComponents {
       SearchEmptyStateFragment_GeneratedInjector,
       SearchFiltersFragment_GeneratedInjector,
       SearchOpeningFragment_GeneratedInjector,
+      SearchResultFragment_GeneratedInjector,
       SearchFragment_GeneratedInjector,
       ModalMessageDialogFragment_GeneratedInjector,
       SelectStoreFragment_GeneratedInjector,
@@ -842,6 +849,7 @@ public final class BershkaApplication_HiltComponents {
           BershkaChatViewModel_HiltModules.BindsModule.class,
           BershkaMembersBenefitsAndRewardsViewModel_HiltModules.BindsModule.class,
           BershkaMembersTransactionsViewModel_HiltModules.BindsModule.class,
+          BershkaMusicViewModel_HiltModules.BindsModule.class,
           BershkaWebViewViewModel_HiltModules.BindsModule.class,
           BillingAddressDynamicFormViewModel_HiltModules.BindsModule.class,
           BillingValidationDialogDynamicFormViewModel_HiltModules.BindsModule.class,
@@ -936,6 +944,7 @@ public final class BershkaApplication_HiltComponents {
           OldPickupViewModel_HiltModules.BindsModule.class,
           OldProductDetailViewModel_HiltModules.BindsModule.class,
           OldProductGridFiltersViewModel_HiltModules.BindsModule.class,
+          OldProductGridViewModel_HiltModules.BindsModule.class,
           OldRequestInvoiceViewModel_HiltModules.BindsModule.class,
           OldSelectShippingMethodViewModel_HiltModules.BindsModule.class,
           OldStoreDetailViewModel_HiltModules.BindsModule.class,
@@ -1001,6 +1010,7 @@ public final class BershkaApplication_HiltComponents {
           SearchEmptyStateViewModel_HiltModules.BindsModule.class,
           SearchFilterViewModel_HiltModules.BindsModule.class,
           SearchOpeningViewModel_HiltModules.BindsModule.class,
+          SearchResultViewModel_HiltModules.BindsModule.class,
           SearchViewModel_HiltModules.BindsModule.class,
           SelectStoreViewModel_HiltModules.BindsModule.class,
           ShippingMethodsViewModel_HiltModules.BindsModule.class,
@@ -1119,6 +1129,7 @@ public final class BershkaApplication_HiltComponents {
           BershkaChatViewModel_HiltModules.KeyModule.class,
           BershkaMembersBenefitsAndRewardsViewModel_HiltModules.KeyModule.class,
           BershkaMembersTransactionsViewModel_HiltModules.KeyModule.class,
+          BershkaMusicViewModel_HiltModules.KeyModule.class,
           BershkaWebViewViewModel_HiltModules.KeyModule.class,
           BillingAddressDynamicFormViewModel_HiltModules.KeyModule.class,
           BillingValidationDialogDynamicFormViewModel_HiltModules.KeyModule.class,
@@ -1214,6 +1225,7 @@ public final class BershkaApplication_HiltComponents {
           OldPickupViewModel_HiltModules.KeyModule.class,
           OldProductDetailViewModel_HiltModules.KeyModule.class,
           OldProductGridFiltersViewModel_HiltModules.KeyModule.class,
+          OldProductGridViewModel_HiltModules.KeyModule.class,
           OldRequestInvoiceViewModel_HiltModules.KeyModule.class,
           OldSelectShippingMethodViewModel_HiltModules.KeyModule.class,
           OldStoreDetailViewModel_HiltModules.KeyModule.class,
@@ -1279,6 +1291,7 @@ public final class BershkaApplication_HiltComponents {
           SearchEmptyStateViewModel_HiltModules.KeyModule.class,
           SearchFilterViewModel_HiltModules.KeyModule.class,
           SearchOpeningViewModel_HiltModules.KeyModule.class,
+          SearchResultViewModel_HiltModules.KeyModule.class,
           SearchViewModel_HiltModules.KeyModule.class,
           SelectStoreViewModel_HiltModules.KeyModule.class,
           ShippingMethodsViewModel_HiltModules.KeyModule.class,
