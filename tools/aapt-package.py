@@ -72,6 +72,9 @@ cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vector
        '--custom-package', package]
 if os.path.isdir(app_res):
     cmd += ['-S', app_res]
+# The app's assets (fonts that screens load by path with Typeface.createFromAsset).
+if os.path.isdir(os.path.join(root, 'src/main/assets')):
+    cmd += ['-A', os.path.join(root, 'src/main/assets')]
 for d in lib_dirs:
     cmd += ['-S', d]
 os.makedirs(gen, exist_ok=True)
