@@ -5,10 +5,13 @@ import android.app.Activity
 import android.app.Application
 import android.location.Address
 import android.location.Geocoder
+import android.os.Handler
 import android.os.Looper
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -31,6 +34,7 @@ import es.braratra.sdosproject.start.AppRun.started
 import es.braratra.sdosproject.start.AppRun.waitFor
 import java.time.Duration
 import java.util.Locale
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -85,6 +89,7 @@ class StoreFinderTest {
     @Test
     fun `the store finder lists the stores near a place and a store's opening hours`() {
         prepare()
+        resumeComposeDispatcher()
         chooseStore()
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -126,6 +131,20 @@ class StoreFinderTest {
         println("Schedule: ${texts(schedule)}")
         assertNotNull("the store's opening hours show", hours)
         assertTrue("they are the chosen store's", "Gran Via" in texts(schedule))
+    }
+
+    /**
+     * Compose's main-thread dispatcher lives as long as the process (a new process starts it afresh), and Robolectric
+     * keeps it from the test before: when that test left the home running, its frame and message callbacks were
+     * dropped with that app while the dispatcher still counts them as scheduled, so it would never run again. They
+     * are posted again here.
+     */
+    private fun resumeComposeDispatcher() {
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(main)
+        val callback = field("dispatchCallback")
+        if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(callback as Runnable)
+        if (field("scheduledFrameDispatch") == true) main.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
     }
 
     /** The store choice as a new user makes it (see StoreChoiceTest): GO keeps the proposed store and saves it. */
