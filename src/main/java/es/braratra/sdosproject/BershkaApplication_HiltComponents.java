@@ -1377,7 +1377,6 @@ public final class BershkaApplication_HiltComponents {
           StringProviderModule.class,
           TrackingModule.class,
           com.quaravo.bershka.presentation.di.TrackingModule.class,
-          com.quaravo.bershka.presentation.injector.modules.ViewModelModule.class,
           ViewModelFactoryModule.class
       }
   )

@@ -4,8 +4,12 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.quaravo.bershka.presentation.components.compose.news.NewsViewModel
+import com.quaravo.bershka.presentation.components.quickpurchase.QuickPurchaseViewModel
+import com.quaravo.bershka.presentation.components.sizescomponent.SizeSelectorViewModel
+import com.quaravo.bershka.presentation.feature.addressbook.AddressBookFormViewModel
 import com.quaravo.bershka.presentation.feature.addressbook.AddressBookListViewModel
 import com.quaravo.bershka.presentation.feature.addressbook.compose.CheckoutAddressBookListViewModel
+import com.quaravo.bershka.presentation.feature.bershkamembers.area.BershkaMembersAreaViewModel
 import com.quaravo.bershka.presentation.feature.bershkamembers.rewards.personaldata.PersonalDataBershkaMembersSuccessViewModel
 import com.quaravo.bershka.presentation.feature.bershkamembers.rewards.register.RegisterBershkaMembersSuccessViewModel
 import com.quaravo.bershka.presentation.feature.bershkamembers.transactions.BershkaMembersTransactionsViewModel
@@ -17,20 +21,27 @@ import com.quaravo.bershka.presentation.feature.checkout.invoice.OldRequestInvoi
 import com.quaravo.bershka.presentation.feature.checkout.invoice.compose.RequestInvoiceDynamicFormViewModel
 import com.quaravo.bershka.presentation.feature.checkout.ordersummary.OrderSummaryViewModel
 import com.quaravo.bershka.presentation.feature.checkout.ordersummary.blik.BlikOtpViewModel
+import com.quaravo.bershka.presentation.feature.checkout.ordersummary.dialog.BillingValidationFormViewModel
 import com.quaravo.bershka.presentation.feature.checkout.payment.OldPaymentMethodsViewModel
 import com.quaravo.bershka.presentation.feature.checkout.payment.PaymentMethodsViewModel
 import com.quaravo.bershka.presentation.feature.checkout.payment.modal.PaymentMethodValidationFormViewModel
 import com.quaravo.bershka.presentation.feature.checkout.payment.paymentmethods.cards.CardFormViewModel
+import com.quaravo.bershka.presentation.feature.checkout.payment.paymentmethods.groupedcreditcards.GroupedCreditCardFormViewModel
 import com.quaravo.bershka.presentation.feature.checkout.payment.webview.CheckoutWebViewViewModel
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.OldSelectShippingMethodViewModel
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.ShippingMethodsViewModel
+import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.droppoint.DropPointInfoViewModel
+import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.droppoint.DropPointViewModel
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.droppoint.form.DroppointFormViewModel
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.droppoint.form.OldDropPointFormViewModel
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.email.form.EmailFormViewModel
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.fastsint.FastSintViewModel
+import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.pickup.PickupViewModel
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.pickup.form.OldPickupFormViewModel
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.pickup.form.PickupFormViewModel
+import com.quaravo.bershka.presentation.feature.checkout.shipping.storedetail.StoreDetailViewModel
 import com.quaravo.bershka.presentation.feature.composemenu.menu.MenuViewModel
+import com.quaravo.bershka.presentation.feature.composemenu.subcategories.MenuSubcategoriesViewModel
 import com.quaravo.bershka.presentation.feature.customlab.printlab.PrintLabViewModel
 import com.quaravo.bershka.presentation.feature.customlab.printlab.canvas.PrintLabCanvasViewModel
 import com.quaravo.bershka.presentation.feature.customlab.printlab.canvas.texteditor.PrintLabTextEditorViewModel
@@ -40,6 +51,7 @@ import com.quaravo.bershka.presentation.feature.debug.compose.DebugFormComposeVi
 import com.quaravo.bershka.presentation.feature.digitalfittingroom.DigitalFittingRoomViewModel
 import com.quaravo.bershka.presentation.feature.eticket.EticketViewModel
 import com.quaravo.bershka.presentation.feature.footer.FooterViewModel
+import com.quaravo.bershka.presentation.feature.getthelook.detail.GetTheLookDetailViewModel
 import com.quaravo.bershka.presentation.feature.getthelook.detail.reportLook.ReportLookReasonViewModel
 import com.quaravo.bershka.presentation.feature.getthelook.detail.reportingForm.ReportLookFormViewModel
 import com.quaravo.bershka.presentation.feature.getthelook.filters.GetTheLookFiltersViewModel
@@ -50,26 +62,36 @@ import com.quaravo.bershka.presentation.feature.giftcard.balance.consult.Consult
 import com.quaravo.bershka.presentation.feature.giftcard.physical.PhysicalGiftCardViewModel
 import com.quaravo.bershka.presentation.feature.giftcard.virtual.VirtualGiftCardViewModel
 import com.quaravo.bershka.presentation.feature.googleplaces.GooglePlacesViewModel
-import com.quaravo.bershka.presentation.feature.inbox.list.InboxListViewModel
+import com.quaravo.bershka.presentation.feature.inbox.InboxDetailMessageViewModel
+import com.quaravo.bershka.presentation.feature.inbox.InboxListViewModel
 import com.quaravo.bershka.presentation.feature.klarnav2.KlarnaViewModel
 import com.quaravo.bershka.presentation.feature.lock.fragment.LockWebViewViewModel
 import com.quaravo.bershka.presentation.feature.menu.NavBarViewModel
-import com.quaravo.bershka.presentation.feature.cartwishlist.cart.CartViewModel
+import com.quaravo.bershka.presentation.feature.menu.cart.CartViewModel
+import com.quaravo.bershka.presentation.feature.menu.cart.OldCartViewModel
 import com.quaravo.bershka.presentation.feature.menu.cart.addpromotion.AddPromotionalCodeViewModel
+import com.quaravo.bershka.presentation.feature.menu.cart.editcart.EditShoppingCartViewModel
+import com.quaravo.bershka.presentation.feature.menu.cart.gift.GiftViewModel
+import com.quaravo.bershka.presentation.feature.menu.cart.help.HelpViewModel
 import com.quaravo.bershka.presentation.feature.menu.cart.printlabedit.PrintLabCartEditViewModel
-import com.quaravo.bershka.presentation.feature.home.HomeViewModel
+import com.quaravo.bershka.presentation.feature.menu.home.HomeViewModel
+import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.outfit.detail.OutfitDetailViewModel
 import com.quaravo.bershka.presentation.feature.newsletter.NewsletterSubscriptionViewModel
 import com.quaravo.bershka.presentation.feature.newsletter.unsubscribe.UnsubscribeNewsletterDynamicFormViewModel
 import com.quaravo.bershka.presentation.feature.pdfreader.PdfReaderViewModel
 import com.quaravo.bershka.presentation.feature.personaldata.PersonalDataDynamicFormViewModel
 import com.quaravo.bershka.presentation.feature.personaldata.email.ChangeEmailDynamicFormViewModel
 import com.quaravo.bershka.presentation.feature.personaldata.password.ChangePasswordDynamicFormViewModel
-import com.quaravo.bershka.presentation.feature.home.personalizedproducts.swipecards.SwiperViewModel
+import com.quaravo.bershka.presentation.feature.personalizedproducts.HomePersonalizationViewModel
+import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.PersonalizedProductsViewModel
+import com.quaravo.bershka.presentation.feature.personalizedproducts.swipecards.SwiperViewModel
 import com.quaravo.bershka.presentation.feature.prewarmingcart.PrewarmingCartViewModel
 import com.quaravo.bershka.presentation.feature.privacypolicy.PrivacyPolicyViewModel
 import com.quaravo.bershka.presentation.feature.productdetail.aboutproduct.AboutProductViewModel
+import com.quaravo.bershka.presentation.feature.productdetail.addtocart.AddToCartWithProductCarouselViewModel
 import com.quaravo.bershka.presentation.feature.productdetail.availabilityonstore.AvailabilityOnStoreViewModel
-import com.quaravo.bershka.presentation.feature.productdetail.detail.components.completelookmodal.CompleteYourLookViewModel
+import com.quaravo.bershka.presentation.feature.productdetail.detail.ProductDetailViewModel
+import com.quaravo.bershka.presentation.feature.productdetail.detail.completelookmodal.CompleteYourLookViewModel
 import com.quaravo.bershka.presentation.feature.productdetail.detail.similarproductsmodal.SimilarProductsViewModel
 import com.quaravo.bershka.presentation.feature.productdetail.engraving.EngravingProcessViewModel
 import com.quaravo.bershka.presentation.feature.productdetail.engraving.selector.EngravingSelectorViewModel
@@ -77,26 +99,36 @@ import com.quaravo.bershka.presentation.feature.productdetail.lengthhelp.LengthH
 import com.quaravo.bershka.presentation.feature.productdetail.stitchlab.StitchLabProcessViewModel
 import com.quaravo.bershka.presentation.feature.productdetail.stitchlab.selector.StitchLabSelectorViewModel
 import com.quaravo.bershka.presentation.feature.productdetail.tryon.ProductTryOnViewModel
+import com.quaravo.bershka.presentation.feature.productgrid.OldProductGridViewModel
+import com.quaravo.bershka.presentation.feature.productgrid.ProductGridViewModel
 import com.quaravo.bershka.presentation.feature.productgrid.distribution.ProductGridDistributionViewModel
 import com.quaravo.bershka.presentation.feature.productgrid.filter.ProductGridFiltersViewModel
+import com.quaravo.bershka.presentation.feature.profile.ProfileViewModel
 import com.quaravo.bershka.presentation.feature.profile.address.AddressBookViewModel
 import com.quaravo.bershka.presentation.feature.profile.address.addaddress.AddAddressDynamicFormViewModel
 import com.quaravo.bershka.presentation.feature.profile.address.editaddress.EditAddressDynamicFormViewModel
 import com.quaravo.bershka.presentation.feature.profile.paymentwallet.PaymentWalletViewModel
+import com.quaravo.bershka.presentation.feature.purchases.OldPurchasesViewModel
 import com.quaravo.bershka.presentation.feature.purchases.cancel.OrderCancellationFormViewModel
-import com.quaravo.bershka.presentation.feature.purchases.user.order.list.PurchasesViewModel
-import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online.canceldialog.CancelOrderBottomSheetDialogViewModel
-import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online.OnlineOrderDetailViewModel
-import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.refund.RefundDynamicFormViewModel
-import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemSelectProductsViewModel
-import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemSelectRefundMethodViewModel
-import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemSelectStoreViewModel
-import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemSelectTypeViewModel
-import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemSummaryViewModel
-import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemViewModel
-import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.storedetail.ReturnStoreDetailViewModel
-import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.store.StoreOrderDetailViewModel
+import com.quaravo.bershka.presentation.feature.purchases.compose.PurchasesViewModel
+import com.quaravo.bershka.presentation.feature.purchases.detail.online.OldOnlineOrderDetailViewModel
+import com.quaravo.bershka.presentation.feature.purchases.detail.online.canceldialog.CancelOrderBottomSheetDialogViewModel
+import com.quaravo.bershka.presentation.feature.purchases.detail.online.compose.OnlineOrderDetailViewModel
+import com.quaravo.bershka.presentation.feature.purchases.detail.online.itemdialog.ItemOrderBottomSheetDialogViewModel
+import com.quaravo.bershka.presentation.feature.purchases.detail.refund.RefundDynamicFormViewModel
+import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemInfoViewModel
+import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSelectProductsViewModel
+import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSelectRefundMethodViewModel
+import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSelectStoreViewModel
+import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSelectTypeViewModel
+import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSuccessViewModel
+import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSummaryViewModel
+import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemViewModel
+import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.refund.ReturnItemRefundFormViewModel
+import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.storedetail.ReturnStoreDetailViewModel
+import com.quaravo.bershka.presentation.feature.purchases.detail.store.StoreOrderDetailViewModel
 import com.quaravo.bershka.presentation.feature.returns.OnlineReturnsViewModel
+import com.quaravo.bershka.presentation.feature.returns.detail.OnlineReturnsDetailViewModel
 import com.quaravo.bershka.presentation.feature.scanproduct.ScanProductViewModel
 import com.quaravo.bershka.presentation.feature.scanproduct.scannedproductlist.ScannedProductsViewModel
 import com.quaravo.bershka.presentation.feature.searchview.emptystate.SearchEmptyStateViewModel
@@ -105,6 +137,7 @@ import com.quaravo.bershka.presentation.feature.searchview.opening.SearchOpening
 import com.quaravo.bershka.presentation.feature.searchview.results.SearchResultViewModel
 import com.quaravo.bershka.presentation.feature.searchview.searchmain.SearchViewModel
 import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreViewModel
+import com.quaravo.bershka.presentation.feature.shoppingguide.ShoppingGuideViewModel
 import com.quaravo.bershka.presentation.feature.sizeguide.SizeGuideViewModel
 import com.quaravo.bershka.presentation.feature.smartwaitingroom.SmartWaitingRoomViewModel
 import com.quaravo.bershka.presentation.feature.stocknotification.StockNotificationViewModel
@@ -112,12 +145,22 @@ import com.quaravo.bershka.presentation.feature.storefinder.StoreFinderViewModel
 import com.quaravo.bershka.presentation.feature.storefinder.results.activity.StoreFinderResultsViewModel
 import com.quaravo.bershka.presentation.feature.storefinder.results.map.FinderMapViewModel
 import com.quaravo.bershka.presentation.feature.storefinder.results.schedule.StoreScheduleViewModel
+import com.quaravo.bershka.presentation.feature.user.contact.ContactFormViewModel
 import com.quaravo.bershka.presentation.feature.user.identification.UserIdentificationFormViewModel
 import com.quaravo.bershka.presentation.feature.user.identification.UserIdentificationViewModel
+import com.quaravo.bershka.presentation.feature.user.identification.UserRedirectViewModel
+import com.quaravo.bershka.presentation.feature.user.login.LoginViewModel
+import com.quaravo.bershka.presentation.feature.user.login.OldLoginViewModel
+import com.quaravo.bershka.presentation.feature.user.login.custom.CustomLoginViewModel
+import com.quaravo.bershka.presentation.feature.user.login.dialog.LoginDialogViewModel
 import com.quaravo.bershka.presentation.feature.user.login.forms.LoginDynamicFormViewModel
+import com.quaravo.bershka.presentation.feature.user.login.forms.LoginFormViewModel
 import com.quaravo.bershka.presentation.feature.user.login.social.SocialLoginDynamicFormViewModel
 import com.quaravo.bershka.presentation.feature.user.otpverification.OtpVerificationViewModel
+import com.quaravo.bershka.presentation.feature.user.password.RecoverPasswordDynamicFormViewModel
+import com.quaravo.bershka.presentation.feature.user.password.ResetPasswordViewModel
 import com.quaravo.bershka.presentation.feature.user.register.RegisterDynamicFormViewModel
+import com.quaravo.bershka.presentation.feature.user.register.RegisterViewModel
 import com.quaravo.bershka.presentation.feature.webview.BershkaWebViewViewModel
 import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.BershkaApiWebViewViewModel
 import com.quaravo.bershka.presentation.feature.wifiinstore.addwifi.AddWifiInStoreViewModel
@@ -163,6 +206,11 @@ abstract class ViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(ProductDetailViewModel::class)
+    abstract fun provideProductDetailViewModel(productDetailViewModel: ProductDetailViewModel): ViewModel
+
+    @Binds
+    @IntoMap
     @ViewModelKey(GooglePlacesViewModel::class)
     abstract fun provideGooglePlacesViewModel(googlePlacesViewModel: GooglePlacesViewModel): ViewModel
 
@@ -176,6 +224,27 @@ abstract class ViewModelModule {
     @ViewModelKey(WishlistViewModel::class)
     abstract fun provideWishlistViewModel(wishlistViewModel: WishlistViewModel): ViewModel
 
+    @Binds
+    @IntoMap
+    @ViewModelKey(ProductGridViewModel::class)
+    abstract fun provideProductGridViewModel(productGridViewModel: ProductGridViewModel): ViewModel
+
+
+    /**
+     * Old and current versions of a screen are different classes, so each has its own key and both
+     * stay resolvable side by side. This holds for every Old-prefixed entry below as well. When
+     * one version is removed, delete its import and its entry together; an entry naming a class
+     * that no longer exists fails to compile.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(OldProductGridViewModel::class)
+    abstract fun provideOldProductGridViewModel(oldProductGridViewModel: OldProductGridViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ShoppingGuideViewModel::class)
+    abstract fun provideShoppingGuideViewModel(shoppingGuideViewModel: ShoppingGuideViewModel): ViewModel
 
     /**
      * Despite the parameter name, the bound type is AvailabilityOnStoreViewModel.
@@ -194,6 +263,14 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(CartViewModel::class)
     abstract fun provideNewCartViewModel(cartViewModel: CartViewModel): ViewModel
+
+    /**
+     * This binds OldCartViewModel, whatever the method name suggests; lookups go by the key.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(OldCartViewModel::class)
+    abstract fun provideCartViewModel(oldCartViewModel: OldCartViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -215,6 +292,11 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(RemoveWifiInStoreViewModel::class)
     abstract fun provideRemoveWifiInStoreViewModel(removeWifiInStoreViewModel: RemoveWifiInStoreViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(BershkaMembersAreaViewModel::class)
+    abstract fun provideBershkaMembersAreaViewModel(bershkaMembersAreaViewModel: BershkaMembersAreaViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -303,6 +385,11 @@ abstract class ViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(GiftViewModel::class)
+    abstract fun providesGiftViewModel(giftViewModel: GiftViewModel): ViewModel
+
+    @Binds
+    @IntoMap
     @ViewModelKey(OrderSummaryViewModel::class)
     abstract fun providesOrderSummaryViewModel(orderSummaryViewModel: OrderSummaryViewModel): ViewModel
 
@@ -310,6 +397,11 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(OnlineOrderDetailViewModel::class)
     abstract fun providesOnlineOrderDetailViewModel(onlineOrderDetailViewModel: OnlineOrderDetailViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(OldOnlineOrderDetailViewModel::class)
+    abstract fun providesOldOnlineOrderDetailViewModel(oldOnlineOrderDetailViewModel: OldOnlineOrderDetailViewModel): ViewModel
 
     /**
      * This binds StoreOrderDetailViewModel; the method name does not name that class.
@@ -326,6 +418,11 @@ abstract class ViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(OldPurchasesViewModel::class)
+    abstract fun providesOldPurchasesViewModel(oldPurchasesViewModel: OldPurchasesViewModel): ViewModel
+
+    @Binds
+    @IntoMap
     @ViewModelKey(EmailFormViewModel::class)
     abstract fun providesEmailFormViewModel(emailFormViewModel: EmailFormViewModel): ViewModel
 
@@ -333,6 +430,26 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(SelectStoreViewModel::class)
     abstract fun providesSelectStoreViewModel(selectStoreViewModel: SelectStoreViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(LoginViewModel::class)
+    abstract fun providesLoginViewModel(loginViewModel: LoginViewModel): ViewModel
+
+   @Binds
+    @IntoMap
+    @ViewModelKey(CustomLoginViewModel::class)
+    abstract fun providesCustomLoginViewModel(customLoginViewModel: CustomLoginViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(OldLoginViewModel::class)
+    abstract fun providesOldLoginViewModel(oldLoginViewModel: OldLoginViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(LoginFormViewModel::class)
+    abstract fun providesLoginFormViewModel(loginFormViewModel: LoginFormViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -346,6 +463,11 @@ abstract class ViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(RegisterViewModel::class)
+    abstract fun providesRegisterViewModel(registerViewModel: RegisterViewModel): ViewModel
+
+    @Binds
+    @IntoMap
     @ViewModelKey(RegisterDynamicFormViewModel::class)
     abstract fun providesRegisterDynamicFormViewModel(registerDynamicFormViewModel: RegisterDynamicFormViewModel): ViewModel
 
@@ -356,6 +478,11 @@ abstract class ViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(MenuSubcategoriesViewModel::class)
+    abstract fun providesMenuSubcategoriesViewModel(menuSubcategoriesViewModel: MenuSubcategoriesViewModel): ViewModel
+
+    @Binds
+    @IntoMap
     @ViewModelKey(NavBarViewModel::class)
     abstract fun providesNavBarViewModel(navBarViewModel: NavBarViewModel): ViewModel
 
@@ -363,6 +490,11 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(UserIdentificationViewModel::class)
     abstract fun providesUserIdentificationViewModel(userIdentificationViewModel: UserIdentificationViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(UserRedirectViewModel::class)
+    abstract fun providesUserRedirectViewModel(userRedirectViewModel: UserRedirectViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -396,6 +528,11 @@ abstract class ViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(ProfileViewModel::class)
+    abstract fun providesProfileViewModel(profileViewModel: ProfileViewModel): ViewModel
+
+    @Binds
+    @IntoMap
     @ViewModelKey(BershkaWebViewViewModel::class)
     abstract fun providesBershkaWebViewViewModel(bershkaWebViewViewModel: BershkaWebViewViewModel): ViewModel
 
@@ -408,6 +545,14 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(AddressBookViewModel::class)
     abstract fun providesAddressBookViewModel(addressBookViewModel: AddressBookViewModel): ViewModel
+
+    /**
+     * The key is AddressBookFormViewModel, not the class the method name suggests.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(AddressBookFormViewModel::class)
+    abstract fun providesDeliveryContactFormViewModel(addressBookFormViewModel: AddressBookFormViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -450,6 +595,11 @@ abstract class ViewModelModule {
     @ViewModelKey(CardFormViewModel::class)
     abstract fun providesCardFormViewModel(cardFormViewModelFormViewModel: CardFormViewModel): ViewModel
 
+    @Binds
+    @IntoMap
+    @ViewModelKey(GroupedCreditCardFormViewModel::class)
+    abstract fun providesGroupedCreditCardFormViewModel(groupedCreditCardFormViewModel: GroupedCreditCardFormViewModel): ViewModel
+
     /**
      * This binds BlikOtpViewModel.
      */
@@ -466,10 +616,38 @@ abstract class ViewModelModule {
     @ViewModelKey(PaymentMethodValidationFormViewModel::class)
     abstract fun providesPaymentValidationFormViewModel(paymentMethodValidationFormViewModel: PaymentMethodValidationFormViewModel): ViewModel
 
+    /**
+     * This binds BillingValidationFormViewModel, which is a different key from
+     * RequestInvoiceDynamicFormViewModel in the next entry.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(BillingValidationFormViewModel::class)
+    abstract fun providesRequestInvoiceDocumentFormViewModel(billingValidationFormViewModel: BillingValidationFormViewModel): ViewModel
+
     @Binds
     @IntoMap
     @ViewModelKey(RequestInvoiceDynamicFormViewModel::class)
     abstract fun providesRequestInvoiceDynamicFormViewModel(requestInvoiceDynamicFormViewModel: RequestInvoiceDynamicFormViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(HelpViewModel::class)
+    abstract fun providesHelpViewModel(helpViewModel: HelpViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(PersonalizedProductsViewModel::class)
+    abstract fun providesPersonalizedProductsViewModel(personalizedProductsViewModel: PersonalizedProductsViewModel): ViewModel
+
+    /**
+     * This binds HomePersonalizationViewModel. PersonalizedProductsViewModel is the entry above,
+     * under its own key.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(HomePersonalizationViewModel::class)
+    abstract fun providesPersonalizationViewModel(homePersonalizationViewModel: HomePersonalizationViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -503,6 +681,16 @@ abstract class ViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(ResetPasswordViewModel::class)
+    abstract fun providesResetPasswordViewModel(resetPasswordViewModel: ResetPasswordViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RecoverPasswordDynamicFormViewModel::class)
+    abstract fun providesRecoverPasswordDynamicFormViewModel(recoverPasswordDynamicFormViewModel: RecoverPasswordDynamicFormViewModel): ViewModel
+
+    @Binds
+    @IntoMap
     @ViewModelKey(CheckoutWebViewViewModel::class)
     abstract fun providesCheckoutWebViewViewModel(checkoutWebViewViewModel: CheckoutWebViewViewModel): ViewModel
 
@@ -521,6 +709,15 @@ abstract class ViewModelModule {
     @ViewModelKey(OnlineReturnsViewModel::class)
     abstract fun providesOnlineReturnsViewModel(onlineReturnsViewModel: OnlineReturnsViewModel): ViewModel
 
+    /**
+     * Whatever the parameter name says, this binds OnlineReturnsDetailViewModel. That is a
+     * different key from the OnlineReturnsViewModel entry above.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(OnlineReturnsDetailViewModel::class)
+    abstract fun providesOnlineReturnsDetailViewModel(onlineReturnsViewModel: OnlineReturnsDetailViewModel): ViewModel
+
     @Binds
     @IntoMap
     @ViewModelKey(ReturnItemViewModel::class)
@@ -536,6 +733,21 @@ abstract class ViewModelModule {
     @ViewModelKey(ReturnItemSelectProductsViewModel::class)
     abstract fun providesReturnItemSelectProductsViewModel(returnItemSelectProductsViewModel: ReturnItemSelectProductsViewModel): ViewModel
 
+    @Binds
+    @IntoMap
+    @ViewModelKey(ReturnItemSuccessViewModel::class)
+    abstract fun providesReturnItemSuccessViewModel(returnItemSuccessViewModel: ReturnItemSuccessViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(DropPointViewModel::class)
+    abstract fun providesDroppointViewModel(droppointViewModel: DropPointViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(DropPointInfoViewModel::class)
+    abstract fun providesDropPointInfoViewModel(dropPointInfoViewModel: DropPointInfoViewModel): ViewModel
+
     /**
      * The key class is spelled DroppointFormViewModel, while the neighbouring classes use
      * DropPoint. The key must name the class exactly as imported. OldDropPointFormViewModel is a
@@ -547,12 +759,25 @@ abstract class ViewModelModule {
     abstract fun providesDropPointFormViewModel(droppointFormViewModel: DroppointFormViewModel): ViewModel
 
     /**
+     * This binds PickupViewModel.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(PickupViewModel::class)
+    abstract fun providesShippingMethodStorePickupViewModel(pickupViewModel: PickupViewModel): ViewModel
+
+    /**
      * This binds PickupFormViewModel, a ViewModel, even though the method name ends in Fragment.
      */
     @Binds
     @IntoMap
     @ViewModelKey(PickupFormViewModel::class)
     abstract fun providesPickupFormFragment(pickupFormViewModel: PickupFormViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(StoreDetailViewModel::class)
+    abstract fun providesStoreDetailViewModel(storeDetailViewModel: StoreDetailViewModel): ViewModel
 
     /**
      * This binds FastSintViewModel.
@@ -596,8 +821,18 @@ abstract class ViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(ReturnItemInfoViewModel::class)
+    abstract fun providesReturnItemInfoViewModel(returnItemInfoViewModel: ReturnItemInfoViewModel): ViewModel
+
+    @Binds
+    @IntoMap
     @ViewModelKey(ReturnItemSelectRefundMethodViewModel::class)
     abstract fun providesReturnItemSelectRefundMethodViewModel(returnItemSelectRefundMethodViewModel: ReturnItemSelectRefundMethodViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ReturnItemRefundFormViewModel::class)
+    abstract fun providesReturnItemRefundFormViewModel(returnItemRefundFormViewModel: ReturnItemRefundFormViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -639,8 +874,27 @@ abstract class ViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(LoginDialogViewModel::class)
+    abstract fun providesLoginDialogViewModel(loginDialogViewModel: LoginDialogViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ContactFormViewModel::class)
+    abstract fun providesContactFormViewModel(contactFormViewModel: ContactFormViewModel): ViewModel
+
+    @Binds
+    @IntoMap
     @ViewModelKey(InboxListViewModel::class)
     abstract fun providesInboxListViewModel(inboxListViewModel: InboxListViewModel): ViewModel
+
+    /**
+     * This binds InboxDetailMessageViewModel; the method name puts the words in a different order,
+     * so search by the key class.
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(InboxDetailMessageViewModel::class)
+    abstract fun providesInboxMessageDetailViewModel(inboxMessageDetailViewModel: InboxDetailMessageViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -674,6 +928,11 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(OrderCancellationFormViewModel::class)
     abstract fun providesOrderCancellationFormViewModel(orderCancellationFormViewModel: OrderCancellationFormViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(QuickPurchaseViewModel::class)
+    abstract fun providesQuickPurchaseViewModel(quickPurchaseViewModel: QuickPurchaseViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -712,6 +971,11 @@ abstract class ViewModelModule {
 
     @Binds
     @IntoMap
+    @ViewModelKey(OutfitDetailViewModel::class)
+    abstract fun providesOutfitDetailViewModel(outfitDetailViewModel: OutfitDetailViewModel): ViewModel
+
+    @Binds
+    @IntoMap
     @ViewModelKey(SwiperViewModel::class)
     abstract fun providesSwiperViewModel(swiperViewModel: SwiperViewModel): ViewModel
 
@@ -732,6 +996,16 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(UnsubscribeNewsletterDynamicFormViewModel::class)
     abstract fun providesUnsubscribeNewsletterDynamicFormViewModel(unsubscribeNewsletterDynamicFormViewModel: UnsubscribeNewsletterDynamicFormViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(GetTheLookDetailViewModel::class)
+    abstract fun providesGetTheLookDetailViewModel(getTheLookDetailViewModel: GetTheLookDetailViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ItemOrderBottomSheetDialogViewModel::class)
+    abstract fun providesItemOrderBottomSheetDialogViewModel(itemOrderViewModel: ItemOrderBottomSheetDialogViewModel): ViewModel
 
     /**
      * This binds CancelOrderBottomSheetDialogViewModel.
@@ -780,7 +1054,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(PrintLabTextEditorViewModel::class)
-    internal abstract fun providesPrintLabTextEditorViewModel(printLabTextEditorViewModel: PrintLabTextEditorViewModel): ViewModel
+    abstract fun providesPrintLabTextEditorViewModel(printLabTextEditorViewModel: PrintLabTextEditorViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -816,6 +1090,21 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(AddPromotionalCodeViewModel::class)
     abstract fun providesAddPromotionalCodeViewModel(addPromotionalCodeViewModel: AddPromotionalCodeViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(EditShoppingCartViewModel::class)
+    abstract fun providesEditShoppingCartViewModel(viewModel: EditShoppingCartViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(SizeSelectorViewModel::class)
+    abstract fun providesSizeSelectorViewModel(viewModel: SizeSelectorViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AddToCartWithProductCarouselViewModel::class)
+    abstract fun providesAddToCartWithProductCarouselViewModel(viewModel: AddToCartWithProductCarouselViewModel): ViewModel
 
     @Binds
     @IntoMap
