@@ -3081,6 +3081,7 @@ class OldProductDetailViewModel @Inject constructor(
             productDetailInformationUIModel = productInformation,
             multiProductUIModels = multiProductsModel,
             recommendedGridUIProducts = emptyList(),
+            isSkeletonVisible = false,
         )
 
         if (haveToShowCashBackSnackBarMessage()) {
