@@ -1,0 +1,56 @@
+package es.braratra.sdosproject.start
+
+import backend.Backend
+import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProductDetailFragment
+import com.quaravo.bershka.presentation.feature.sizeselector.SizeSelectorDialogFragment
+import es.braratra.sdosproject.start.AppRun.waitFor
+import es.braratra.sdosproject.start.ShopRun.openLink
+import es.braratra.sdosproject.start.ShopRun.shown
+import es.braratra.sdosproject.start.ShopRun.tap
+import es.braratra.sdosproject.start.ShopRun.texts
+import es.braratra.sdosproject.start.ShopRun.waitForText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Job 5: a user with a saved store opens a product link (`...-c<category>p<product>.html`); the app's product page
+ * (`OldProductDetailFragment`, the product graph's start) shows the backend's product, its colour and reference, and
+ * "select size" opens the size selector with the sizes the backend serves for that colour.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProductPageTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = Backend.start()
+    }
+
+    /** Frames run on their own again for the tests after this one (the paused choreographer is JVM-wide). */
+    @After
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
+
+    @Test
+    fun `a product link shows the product page and its sizes`() {
+        val menu = openLink("bershka://product/straight-jeans-c1011p5001.html")
+        assertNotNull("the product page shows", shown<OldProductDetailFragment>(menu))
+        assertNotNull("the product's name shows", waitForText("Straight jeans"))
+        assertNotNull("its description shows", waitForText("Straight jeans in cotton."))
+        val colour = waitForText("Blue")
+        assertNotNull("the first colour shows", colour)
+        assertTrue(colour, colour!!.endsWith("ref. 0001/300/400"))
+
+        tap("SELECT SIZE", prefix = true)
+        assertNotNull("the size selector opens", shown<SizeSelectorDialogFragment>(menu))
+        assertNotNull(waitForText("L"))
+        assertEquals("the sizes of the colour, in order", listOf("S", "M", "L"),
+            waitFor { texts().filter { it in setOf("S", "M", "L") }.takeIf { it.size == 3 } })
+    }
+}
