@@ -37,7 +37,7 @@ object ShopRun {
         val go = waitFor { nodes(stores.window.decorView).lastOrNull { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { it.text().endsWith(" GO") }
         } }
-        assertNotNull("the store choice shows its GO button", go)
+        assertNotNull("the store choice shows its GO button: ${nodes(stores.window.decorView).map { it.text() }}", go)
         go!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertNotNull("the store is saved and the app goes on", waitFor { started(stores) })
         var current: Activity = Robolectric.buildActivity(LaunchActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))
