@@ -36,9 +36,12 @@ class CartTest {
         fun startBackend() = Backend.start()
     }
 
-    /** Frames run on their own again for the tests after this one (the paused choreographer is JVM-wide). */
+    /** The screens end, and frames run on their own again for the tests after this one (the paused choreographer is JVM-wide). */
     @After
-    fun resumeFrames() = ShadowChoreographer.setPaused(false)
+    fun close() {
+        ShopRun.close()
+        ShadowChoreographer.setPaused(false)
+    }
 
     @Test
     fun `a size added on the product page is in the cart with its total`() {

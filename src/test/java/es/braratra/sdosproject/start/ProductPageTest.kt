@@ -33,9 +33,12 @@ class ProductPageTest {
         fun startBackend() = Backend.start()
     }
 
-    /** Frames run on their own again for the tests after this one (the paused choreographer is JVM-wide). */
+    /** The screens end, and frames run on their own again for the tests after this one (the paused choreographer is JVM-wide). */
     @After
-    fun resumeFrames() = ShadowChoreographer.setPaused(false)
+    fun close() {
+        ShopRun.close()
+        ShadowChoreographer.setPaused(false)
+    }
 
     @Test
     fun `a product link shows the product page and its sizes`() {
