@@ -1,10 +1,15 @@
 package es.braratra.sdosproject.start
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import backend.Backend
 import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProductDetailFragment
 import com.quaravo.bershka.presentation.feature.sizeselector.SizeSelectorDialogFragment
+import es.braratra.sdosproject.start.AppRun.nodes
 import es.braratra.sdosproject.start.AppRun.waitFor
 import es.braratra.sdosproject.start.ShopRun.openLink
+import es.braratra.sdosproject.start.ShopRun.roots
 import es.braratra.sdosproject.start.ShopRun.shown
 import es.braratra.sdosproject.start.ShopRun.tap
 import es.braratra.sdosproject.start.ShopRun.texts
@@ -21,8 +26,9 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Job 5: a user with a saved store opens a product link (`...-c<category>p<product>.html`); the app's product page
- * (`OldProductDetailFragment`, the product graph's start) shows the backend's product, its colour and reference, and
- * "select size" opens the size selector with the sizes the backend serves for that colour.
+ * (`OldProductDetailFragment`, the product graph's start) shows the backend's product, its colour and reference; the
+ * other colour's swatch shows that colour's reference, and "select size" opens the size selector with the sizes the
+ * backend serves for that colour.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductPageTest {
@@ -41,7 +47,7 @@ class ProductPageTest {
     }
 
     @Test
-    fun `a product link shows the product page and its sizes`() {
+    fun `a product link shows the product page, its colours and sizes`() {
         val menu = openLink("bershka://product/straight-jeans-c1011p5001.html")
         assertNotNull("the product page shows", shown<OldProductDetailFragment>(menu))
         assertNotNull("the product's name shows", waitForText("Straight jeans"))
@@ -49,6 +55,11 @@ class ProductPageTest {
         val colour = waitForText("Blue")
         assertNotNull("the first colour shows", colour)
         assertTrue(colour, colour!!.endsWith("ref. 0001/300/400"))
+        val black = roots().flatMap { nodes(it) }.single { it.config.getOrNull(SemanticsProperties.TestTag) == "ImageTextItem_Black" }
+        black.config[SemanticsActions.OnClick].action!!.invoke()
+        val chosen = waitForText("Black")
+        assertNotNull("the chosen colour shows", chosen)
+        assertTrue(chosen, chosen!!.endsWith("ref. 0001/300/800"))
 
         tap("SELECT SIZE", prefix = true)
         assertNotNull("the size selector opens", shown<SizeSelectorDialogFragment>(menu))
