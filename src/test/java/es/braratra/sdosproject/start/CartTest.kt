@@ -1,16 +1,18 @@
 package es.braratra.sdosproject.start
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import backend.Backend
 import com.quaravo.bershka.presentation.feature.cartwishlist.cart.CartFragment
 import com.quaravo.bershka.presentation.feature.cartwishlist.cart.CartViewModel
 import com.quaravo.bershka.presentation.feature.productdetail.addtocart.AddToCartWithProductGridDialogFragment
 import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProductDetailFragment
+import es.braratra.sdosproject.start.AppRun.nodes
 import es.braratra.sdosproject.start.AppRun.waitFor
 import es.braratra.sdosproject.start.ShopRun.openLink
 import es.braratra.sdosproject.start.ShopRun.shown
 import es.braratra.sdosproject.start.ShopRun.tap
-import es.braratra.sdosproject.start.ShopRun.waitForText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -58,6 +60,8 @@ class CartTest {
         assertNotNull("the cart holds one line", line)
         assertEquals(listOf("Straight jeans", "Blue", "M", 1), listOf(line!!.name, line.color, line.size, line.quantity))
         assertEquals("one unit: the total is the line's price", line.price, state.value.totalComponent?.totalOrder?.text)
-        assertNotNull("the total shows", waitForText(line.price.toString()))
+        assertNotNull("the cart screen shows the total", waitFor { nodes(menu.window.decorView).firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == line.price } == true
+        } })
     }
 }
