@@ -12,7 +12,9 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.test.core.app.ApplicationProvider
+import es.braratra.sdosproject.launch.activity.LaunchActivity
 import java.time.Duration
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
@@ -23,9 +25,12 @@ object AppRun {
 
     /**
      * As in AppStartTest: crashes show instead of the debug handler's silent exit; frames run only as the test moves
-     * the clock (paused choreographer, JVM-wide: the test resumes it after); the device is online.
+     * the clock (paused choreographer, JVM-wide: the test resumes it after); the device is online. Each test runs a
+     * new application as a new process would, but Robolectric keeps the app's classes (and their static state) from
+     * one test to the next: LaunchActivity's first-launch flag, which lives as long as the process, is set again.
      */
     fun prepare() {
+        LaunchActivity::class.java.getDeclaredField("isFirstAppLaunch").apply { isAccessible = true }.setBoolean(null, true)
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught on ${thread.name}: $e") }
         ShadowChoreographer.setPaused(true)
         val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
@@ -39,6 +44,33 @@ object AppRun {
     fun started(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
         ?: shadowOf(ApplicationProvider.getApplicationContext<Application>()).nextStartedActivity
 
+    /**
+     * Follows the activities [from] starts, and those they start, as AppStartTest does (a screen started for a result
+     * that closes at once hands its result back to its caller), until one of [target] is started: its intent, or null.
+     */
+    fun follow(from: Activity, target: Class<out Activity>): Intent? {
+        var current = from
+        return waitFor {
+            val forResult = shadowOf(current).nextStartedActivityForResult
+            val next = started(current) ?: return@waitFor null
+            println("Started: ${next.component?.className}")
+            if (next.component?.className == target.name) return@waitFor next
+            val screen = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
+            if (forResult != null && screen.isFinishing) {
+                shadowOf(current).receiveResult(next, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+            } else {
+                current = screen
+            }
+            null
+        }
+    }
+
+    /** Sends [intent] to LaunchActivity as Android does on a launch (the launcher's intent by default). */
+    fun launch(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): Activity =
+        Robolectric.buildActivity(LaunchActivity::class.java, intent.setClass(
+            ApplicationProvider.getApplicationContext(), LaunchActivity::class.java,
+        )).setup().get()
+
     /** Runs the main looper in 100 ms steps (up to 30 s) until [find] gives a value. */
     fun <T> waitFor(find: () -> T?): T? {
         val deadline = System.currentTimeMillis() + 30_000
@@ -50,9 +82,19 @@ object AppRun {
         return null
     }
 
-    /** The Compose semantics nodes (unmerged) under [view]. */
+    /**
+     * The Compose semantics nodes (unmerged) under [view]. Each Compose root is laid out first, as a frame's draw does
+     * on a device: Robolectric draws no frames, and a Compose view whose size stays the same measures its changed
+     * content (a lazy list's new items) only when drawn.
+     */
     fun nodes(view: View): List<SemanticsNode> = when {
-        view is ViewRootForTest -> all(view.semanticsOwner.unmergedRootSemanticsNode)
+        view is ViewRootForTest -> {
+            view.view.forceLayout()
+            view.view.measure(View.MeasureSpec.makeMeasureSpec(view.view.width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(view.view.height, View.MeasureSpec.EXACTLY))
+            view.view.layout(view.view.left, view.view.top, view.view.right, view.view.bottom)
+            all(view.semanticsOwner.unmergedRootSemanticsNode)
+        }
         view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
     }

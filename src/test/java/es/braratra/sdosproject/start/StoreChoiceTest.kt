@@ -6,12 +6,15 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.Backend
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.onboarding.OnboardingActivity
 import com.quaravo.bershka.presentation.feature.home.navigation.HomeNavigationFragment
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
 import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreActivity
 import es.braratra.sdosproject.start.AppRun.all
+import es.braratra.sdosproject.start.AppRun.follow
+import es.braratra.sdosproject.start.AppRun.launch
 import es.braratra.sdosproject.start.AppRun.nodes
 import es.braratra.sdosproject.start.AppRun.prepare
 import es.braratra.sdosproject.start.AppRun.started
@@ -71,16 +74,29 @@ class StoreChoiceTest {
             assertTrue("${next?.component?.className}", next?.component?.className == MenuActivity::class.java.name)
         }
         checkHome(Robolectric.buildActivity(MenuActivity::class.java, next).setup().get())
+
+        // The next launch, with the store saved: the launch screen (after the consent) goes on to the home.
+        val home = follow(launch(), MenuActivity::class.java)
+        assertNotNull("a launch with a saved store starts the home", home)
+        checkHome(Robolectric.buildActivity(MenuActivity::class.java, home).setup().get())
     }
 
     /**
-     * The home (the graph's start, HomeNavigationFragment) shows. (The home's slides and the bottom bar's items come
-     * after GrowthBook's flags; its library is built for Java 21, and the tests run on Java 17, so they are not
-     * checked here yet.)
+     * The home (the graph's start, HomeNavigationFragment) shows the backend's home slides (Prismic slide groups of the
+     * store, data.json) and the bottom bar of a store open for sale: home first, then cart and profile among its items.
+     * The slides and the bar's items come after GrowthBook's flags, whose library is built for Java 21.
      */
     private fun checkHome(menu: Activity) {
         val host = (menu as FragmentActivity).supportFragmentManager.findFragmentById(R.id.menu_activity_nav_host_fragment)!!
         val home = waitFor { host.childFragmentManager.fragments.firstOrNull { it is HomeNavigationFragment } }
         assertNotNull("the home screen shows", home)
+        val slide = waitFor { nodes(menu.window.decorView).firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.equals("Woman jeans", ignoreCase = true) } == true
+        } }
+        assertNotNull("the home shows the backend's slides", slide)
+        val bar = menu.findViewById<BottomNavigationView>(R.id.bottom_navigation).menu
+        val items = (0 until bar.size()).map { bar.getItem(it).itemId }
+        assertTrue("bottom bar $items", items.firstOrNull() == R.id.homeNavigationFragment &&
+            items.containsAll(listOf(R.id.cartFragment, R.id.profileFragment)))
     }
 }
