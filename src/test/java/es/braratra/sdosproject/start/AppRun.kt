@@ -10,10 +10,15 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreActivity
 import es.braratra.sdosproject.launch.activity.LaunchActivity
 import java.time.Duration
+import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
@@ -63,6 +68,23 @@ object AppRun {
             }
             null
         }
+    }
+
+    /**
+     * A new user's store choice (job 1): on SelectStoreActivity, with the stores the backend serves, the proposed store
+     * and language kept and GO tapped; the store is saved. Gives the intent of the screen it starts next (the onboarding
+     * for a new user, or the home). Tests of later jobs start with it, as a user with a saved store.
+     */
+    fun chooseStore(): Intent? {
+        val screen = Robolectric.buildActivity(SelectStoreActivity::class.java).setup().get()
+        val go = waitFor { nodes(screen.window.decorView).lastOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { child ->
+                child.config.getOrNull(SemanticsProperties.Text)?.any { it.text.endsWith(" GO") } == true
+            }
+        } }
+        assertNotNull("the stores load and the GO button shows", go)
+        go!!.config[SemanticsActions.OnClick].action!!.invoke()
+        return waitFor { started(screen) }
     }
 
     /** Sends [intent] to LaunchActivity as Android does on a launch (the launcher's intent by default). */

@@ -11,8 +11,7 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.onboarding.OnboardingActivity
 import com.quaravo.bershka.presentation.feature.home.navigation.HomeNavigationFragment
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
-import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreActivity
-import es.braratra.sdosproject.start.AppRun.all
+import es.braratra.sdosproject.start.AppRun.chooseStore
 import es.braratra.sdosproject.start.AppRun.follow
 import es.braratra.sdosproject.start.AppRun.launch
 import es.braratra.sdosproject.start.AppRun.nodes
@@ -33,7 +32,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * Job 1 after the launch (AppStartTest brings a new user to the store choice) and job 2's home: on
  * `SelectStoreActivity`, with the stores the backend serves, the user keeps the proposed store and language and taps
  * GO; the store is saved and the app goes on through the onboarding (a new user) to the home (`MenuActivity` with
- * its home screen). Runs through the app's Hilt component.
+ * its home screen: the served slides and the bottom bar). The next launch, with the store saved, goes through the
+ * consent to the home again. Runs through the app's Hilt component.
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreChoiceTest {
@@ -51,15 +51,7 @@ class StoreChoiceTest {
     @Test
     fun `choosing a store leads on to the home`() {
         prepare()
-        val screen = Robolectric.buildActivity(SelectStoreActivity::class.java).setup().get()
-        val go = waitFor { nodes(screen.window.decorView).lastOrNull { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { child ->
-                child.config.getOrNull(SemanticsProperties.Text)?.any { it.text.endsWith(" GO") } == true
-            }
-        } }
-        assertNotNull("the stores load and the GO button shows", go)
-        go!!.config[SemanticsActions.OnClick].action!!.invoke()
-        var next = waitFor { started(screen) }
+        var next = chooseStore()
         println("Started: ${next?.component?.className}")
         assertTrue("${next?.component?.className}", next?.component?.className in
             setOf(OnboardingActivity::class.java.name, MenuActivity::class.java.name))
