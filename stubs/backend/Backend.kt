@@ -160,7 +160,7 @@ object Backend {
             m("DELETE", "/itxrest/2/user/store/$s/identity") -> { c.session.user = null; Answer(204, null) }
             m("POST", "/itxrest/2/user/store/$s/user") -> register(c)
             m("POST", "/itxrest/2/user/store/$s/exist-user") ->
-                ok(o("exists" to (findUser(c.body.obj().str("email")) != null)))
+                ok(o("userExists" to (findUser(c.body.obj().str("email")) != null)))
             m("GET", "/itxrest/2/user/store/$s/newsletter") ->
                 ok(o("newsletter" to if (c.session.user?.str("email") in newsletter) "SUBSCRIBED" else ""))
             m("POST", "/itxrest/2/user/store/$s/newsletter-request") -> {
