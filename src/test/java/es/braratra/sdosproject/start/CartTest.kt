@@ -38,12 +38,9 @@ class CartTest {
         fun startBackend() = Backend.start()
     }
 
-    /** The screens end, and frames run on their own again for the tests after this one (the paused choreographer is JVM-wide). */
+    /** Frames run on their own again (the paused choreographer is JVM-wide). */
     @After
-    fun close() {
-        ShopRun.close()
-        ShadowChoreographer.setPaused(false)
-    }
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
     fun `a size added on the product page is in the cart with its total`() {

@@ -39,12 +39,9 @@ class ProductPageTest {
         fun startBackend() = Backend.start()
     }
 
-    /** The screens end, and frames run on their own again for the tests after this one (the paused choreographer is JVM-wide). */
+    /** Frames run on their own again (the paused choreographer is JVM-wide). */
     @After
-    fun close() {
-        ShopRun.close()
-        ShadowChoreographer.setPaused(false)
-    }
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
     fun `a product link shows the product page, its colours and sizes`() {

@@ -5,15 +5,11 @@ import android.app.Activity
 import android.app.Application
 import android.location.Address
 import android.location.Geocoder
-import android.os.Handler
 import android.os.Looper
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
@@ -23,18 +19,16 @@ import backend.Backend
 import com.quaravo.bershka.domain.feature.deeplink.model.Deeplink
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
-import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreActivity
 import com.quaravo.bershka.presentation.feature.storefinder.StoreFinderFragment
 import com.quaravo.bershka.presentation.feature.storefinder.results.activity.StoreFinderResultsActivity
 import com.quaravo.bershka.presentation.feature.storefinder.results.schedule.StoreScheduleActivity
-import es.braratra.sdosproject.start.AppRun.all
+import es.braratra.sdosproject.start.AppRun.chooseStore
 import es.braratra.sdosproject.start.AppRun.nodes
 import es.braratra.sdosproject.start.AppRun.prepare
 import es.braratra.sdosproject.start.AppRun.started
 import es.braratra.sdosproject.start.AppRun.waitFor
 import java.time.Duration
 import java.util.Locale
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -89,8 +83,7 @@ class StoreFinderTest {
     @Test
     fun `the store finder lists the stores near a place and a store's opening hours`() {
         prepare()
-        resumeComposeDispatcher()
-        chooseStore()
+        assertNotNull("the store is chosen", chooseStore())
         shadowOf(ApplicationProvider.getApplicationContext<Application>())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val menu = Robolectric.buildActivity(MenuActivity::class.java, MenuActivity.getIntent(
@@ -131,33 +124,6 @@ class StoreFinderTest {
         println("Schedule: ${texts(schedule)}")
         assertNotNull("the store's opening hours show", hours)
         assertTrue("they are the chosen store's", "Gran Via" in texts(schedule))
-    }
-
-    /**
-     * Compose's main-thread dispatcher lives as long as the process (a new process starts it afresh), and Robolectric
-     * keeps it from the test before: when that test left the home running, its frame and message callbacks were
-     * dropped with that app while the dispatcher still counts them as scheduled, so it would never run again. They
-     * are posted again here.
-     */
-    private fun resumeComposeDispatcher() {
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(main)
-        val callback = field("dispatchCallback")
-        if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(callback as Runnable)
-        if (field("scheduledFrameDispatch") == true) main.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
-    }
-
-    /** The store choice as a new user makes it (see StoreChoiceTest): GO keeps the proposed store and saves it. */
-    private fun chooseStore() {
-        val screen = Robolectric.buildActivity(SelectStoreActivity::class.java).setup().get()
-        val go = waitFor { nodes(screen.window.decorView).lastOrNull { node ->
-            node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { child ->
-                child.config.getOrNull(SemanticsProperties.Text)?.any { it.text.endsWith(" GO") } == true
-            }
-        } }
-        assertNotNull("the stores load and the GO button shows", go)
-        go!!.config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue("the chosen store is saved and the app goes on", waitFor { started(screen) } != null)
     }
 
     /** The texts of the visible TextViews under [activity]'s window (with [id] only, if given), in layout order. */
