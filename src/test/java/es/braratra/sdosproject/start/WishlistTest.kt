@@ -9,6 +9,7 @@ import es.braratra.sdosproject.start.AppRun.waitFor
 import es.braratra.sdosproject.start.ShopRun.openLink
 import es.braratra.sdosproject.start.ShopRun.shown
 import es.braratra.sdosproject.start.ShopRun.tap
+import es.braratra.sdosproject.start.ShopRun.texts
 import es.braratra.sdosproject.start.ShopRun.waitForText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +46,7 @@ class WishlistTest {
         assertNotNull("the add-to-cart sheet shows", shown<AddToCartWithProductGridDialogFragment>(menu))
         tap("Go to cart")
         tap("Add to wish list")
-        assertNotNull("the line leaves the cart", waitForText("SHOP CART"))
+        assertNotNull("the line leaves the cart", waitFor { "SHOP CART".takeIf { it in texts() } })
         tap("WISH LIST", prefix = true)
         assertNotNull("the wishlist lists the product", waitForText("Straight jeans"))
         tap("Add to cart")
