@@ -59,6 +59,11 @@ object Backend {
     private val addresses = mutableMapOf<String, MutableList<JsonObject>>()
     private val returns = mutableListOf<JsonObject>()
     private val newsletter = mutableSetOf<String>()
+    private val resetCodes = mutableMapOf<String, JsonObject>()
+
+    /** The code of the last password-reset email sent (its link carries it as `hash`): what the user reads in that email. */
+    var resetCode: String? = null
+        private set
     private val placeholder by lazy {
         ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB).apply {
             for (x in 0 until 8) for (y in 0 until 8) setRGB(x, y, 0xDDDDDD)
@@ -159,6 +164,8 @@ object Backend {
             m("POST", "/itxrest/2/user/store/$s/identity") -> login(c)
             m("DELETE", "/itxrest/2/user/store/$s/identity") -> { c.session.user = null; Answer(204, null) }
             m("POST", "/itxrest/2/user/store/$s/user") -> register(c)
+            m("PUT", "/itxrest/2/user/store/$s/password") -> forgotPassword(c)
+            m("POST", "/itxrest/2/user/store/$s/password-reset") -> resetPassword(c)
             m("POST", "/itxrest/2/user/store/$s/exist-user") ->
                 ok(o("userExists" to (findUser(c.body.obj().str("email")) != null)))
             m("GET", "/itxrest/2/user/store/$s/newsletter") ->
@@ -375,6 +382,24 @@ object Backend {
                 ok(user(c.session))
             }
         }
+    }
+
+    /** Forgot password: an account's email is sent a reset code; any other valid email gets the same answer. */
+    private fun forgotPassword(c: Call): Answer {
+        val email = c.body.obj().str("email")
+        if (!email.contains("@")) return error(400, "_ERR_EMAIL_NOT_VALID", "Email not valid")
+        findUser(email)?.let { user -> resetCode = "r${ids.incrementAndGet()}".also { resetCodes[it] = user } }
+        return Answer(204, null)
+    }
+
+    /** Reset password: the emailed code (used once) sets the account's new password. */
+    private fun resetPassword(c: Call): Answer {
+        val request = c.body.obj()
+        val user = resetCodes[request.str("code")] ?: return error(400, "_ERR_RESET_CODE_NOT_VALID", "The link is not valid")
+        if (request.str("password").length < 8) return error(400, "_ERR_VALIDATION", "Password not valid")
+        resetCodes -= request.str("code")
+        user.addProperty("password", request.str("password"))
+        return Answer(204, null)
     }
 
     private fun search(term: String, section: String): Answer {

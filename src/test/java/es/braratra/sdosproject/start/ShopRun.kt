@@ -1,16 +1,23 @@
 package es.braratra.sdosproject.start
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.bottomnavigation.BottomNavigationItemView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
+import com.quaravo.bershka.presentation.feature.menu.bottomnav.view.BottomUserNavActionView
 import es.braratra.sdosproject.start.AppRun.all
 import es.braratra.sdosproject.start.AppRun.chooseStore
 import es.braratra.sdosproject.start.AppRun.follow
@@ -65,4 +72,43 @@ object ShopRun {
     }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty()
+
+    /** Types [value] into the [index]th text field of [activity]'s screen, once it shows. */
+    fun type(activity: Activity, index: Int, value: String) {
+        val fields = waitFor { nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.takeIf { it.size > index } }
+        assertNotNull("text field $index shows", fields)
+        fields!![index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }
+
+    /** On the login screen [login]: the email, CONTINUE, then the password form with [password] and LOG IN. */
+    fun logIn(login: Activity, email: String, password: String) {
+        type(login, 0, email)
+        tap("REGISTER FORM CONTINUE")
+        type(login, 1, password)
+        type(login, 0, email)
+        tap("LOG IN")
+    }
+
+    /** Waits until a visible view of [activity] (a snack bar, a view screen) shows a text holding [part]. */
+    fun waitForViewText(activity: Activity, part: String): String? {
+        fun texts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOf(view.text.toString())
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return waitFor { texts(activity.window.decorView).firstOrNull { part in it } }
+    }
+
+    /** Taps the bottom bar's profile item of [menu] (its own view takes the tap: the profile, or the login when logged out). */
+    fun tapProfile(menu: Activity) {
+        fun find(view: View): View? = when {
+            view is BottomNavigationItemView && (0 until view.childCount).any { view.getChildAt(it) is BottomUserNavActionView } -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val item = find(menu.findViewById<BottomNavigationView>(R.id.bottom_navigation))
+        assertNotNull("the bottom bar has the profile item", item)
+        item!!.performClick()
+    }
 }
