@@ -89,15 +89,15 @@ object ShopRun {
         tap("LOG IN")
     }
 
-    /** Waits until a visible view of [activity] (a snack bar, a view screen) shows a text holding [part]. */
-    fun waitForViewText(activity: Activity, part: String): String? {
+    /** Waits until [activity]'s screen shows a text holding [part]: Compose texts and visible views' (a top snack bar is a view). */
+    fun waitForText(activity: Activity, part: String): String? {
         fun texts(view: View): List<String> = when {
             view.visibility != View.VISIBLE -> emptyList()
             view is TextView -> listOf(view.text.toString())
             view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
             else -> emptyList()
         }
-        return waitFor { texts(activity.window.decorView).firstOrNull { part in it } }
+        return waitFor { (nodes(activity.window.decorView).map { it.text() } + texts(activity.window.decorView)).firstOrNull { part in it } }
     }
 
     /** Taps the bottom bar's profile item of [menu] (its own view takes the tap: the profile, or the login when logged out). */
