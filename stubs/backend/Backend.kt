@@ -138,6 +138,7 @@ object Backend {
             m("GET", "/graphql") -> prismic(c.q("query"))
             m("GET", "/integration/cms/api/config/$s") -> cmsConfigs(c.q("keys"))
             m("GET", "/content-cms/forms/$s/$s(/$s)?/?") -> data.obj("forms").get(seg(3))?.let(::ok)
+            m("GET", "/content-cms/address/.+/$s") -> ok(o("rows" to data["addressFormat"]))
             !p.startsWith("/itxrest/") -> null
             // store and countries
             m("GET", "/itxrest/2/catalog/store") -> ok(o("stores" to listOf(data["store"])))
@@ -170,12 +171,12 @@ object Backend {
                 else { newsletter += email; Answer(204, null) }
             }
             m("DELETE", "/itxrest/2/user/store/$s/newsletter-request") -> { newsletter -= c.q("email"); Answer(204, null) }
+            m("GET", "/itxrest/2/catalog/store/$s/newsletter-origins") -> ok(o("newsletterOrigins" to data["newsletterOrigins"]))
             m("GET", "/itxrest/2/user/store/$s/address") -> ok(o("addresses" to addressBook(c.session)))
-            m("POST", "/itxrest/2/user/store/$s/address") ->
-                ok(c.body.obj().deepCopy().apply { addProperty("id", ids.incrementAndGet().toString()) }.also { addressBook(c.session) += it })
+            m("POST", "/itxrest/2/user/store/$s/address") -> ok(saveAddress(c))
             m("GET", "/itxrest/2/user/store/$s/address/$s") -> addressBook(c.session).firstOrNull { it.str("id") == seg(7) }?.let(::ok)
             m("DELETE", "/itxrest/2/user/store/$s/address/$s") ->
-                if (addressBook(c.session).removeIf { it.str("id") == seg(7) }) Answer(204, null) else null
+                if (addressBook(c.session).removeIf { it.str("id") == seg(7) }) ok(o("isEmptyResponse" to true)) else null
             m("GET", "/itxrest/1/search/store/$s/query") -> search(c.q("query"), c.q("section"))
             // checkout and orders
             m("POST", "/itxrest/[23]/order/store/$s/order/$s/(checkout/shipping|asynccheckout)") && seg(7) != c.session.cartId.toString() ->
@@ -390,6 +391,24 @@ object Backend {
     }
 
     private fun addressBook(s: Session) = addresses.getOrPut(s.user?.str("id") ?: s.id) { mutableListOf() }
+
+    /**
+     * Adds the address, or replaces the caller's address of the id it names; full when it holds a name, a street, a
+     * postal code and a city. A billing address ("SB", the personal data) names the signed-in user too.
+     */
+    private fun saveAddress(c: Call): JsonObject {
+        val address = c.body.obj().deepCopy()
+        address.addProperty("id", address.str("id").ifEmpty { ids.incrementAndGet().toString() })
+        address.addProperty("isFullAddress", (listOf("firstName", "lastName", "zipCode", "city").all { address.str(it).isNotBlank() } &&
+            address.arr("addressLines").any { it.isJsonPrimitive && it.asString.isNotBlank() }).toString())
+        val book = addressBook(c.session)
+        val i = book.indexOfFirst { it.str("id") == address.str("id") }
+        if (i >= 0) book[i] = address else book += address
+        if (address.str("addressType") == "SB") c.session.user?.let { user ->
+            listOf("firstName", "lastName").filter { address.str(it).isNotBlank() }.forEach { user.addProperty(it, address.str(it)) }
+        }
+        return address
+    }
 
     private fun delivery(s: Session) = s.shipping?.let {
         o("shippingMethodId" to it.long("id"), "name" to it.str("name"), "kind" to it.str("kind"), "dbcode" to it.str("dbcode"),

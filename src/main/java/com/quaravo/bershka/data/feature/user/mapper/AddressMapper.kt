@@ -133,7 +133,7 @@ internal object AddressMapper {
         unitNumber = address.unitNumber,
         zoneNumber = address.zoneNumber,
         buildingNumber = address.buildingNumber,
-        isCompleteAddress = false,
+        isCompleteAddress = address.isFullAddress.toBoolean(),
         processedColonyName = with(address.colony?.toValidAddressValue() ?: "") { if (this.contains("#")) this.split("#")[1] else this },
         processedDistrictName = with(address.district?.toValidAddressValue() ?: "") { if (this.contains("#")) this.split("#")[1] else this },
         processedCityName = with(address.city?.toValidAddressValue() ?: "") { if (this.contains("#")) this.split("#")[1] else this },
