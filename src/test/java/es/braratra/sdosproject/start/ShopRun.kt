@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.start
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -7,19 +8,23 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
+import com.quaravo.bershka.presentation.feature.user.login.LoginActivity
 import es.braratra.sdosproject.start.AppRun.all
 import es.braratra.sdosproject.start.AppRun.chooseStore
 import es.braratra.sdosproject.start.AppRun.follow
 import es.braratra.sdosproject.start.AppRun.launch
 import es.braratra.sdosproject.start.AppRun.nodes
 import es.braratra.sdosproject.start.AppRun.prepare
+import es.braratra.sdosproject.start.AppRun.started
 import es.braratra.sdosproject.start.AppRun.waitFor
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** What the shop tests (product page, cart) share: a saved store, a deep link sent as a user opens it, the texts on screen. */
 object ShopRun {
@@ -65,4 +70,30 @@ object ShopRun {
     }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty()
+
+    /**
+     * A user with a saved store signs in as LoginTest does: the login link opens LoginActivity over the home, the
+     * email leads to the password form, and the right password hands the sign-in back to the home, which is returned.
+     */
+    fun logIn(email: String, password: String): FragmentActivity {
+        val menu = openLink("https://www.shop.example/es/logon.html")
+        val request = waitFor { started(menu)?.takeIf { it.component?.className == LoginActivity::class.java.name } }
+        assertNotNull("the home opens the login the link names", request)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, request).setup().get()
+        type(login, 0, email)
+        tap("REGISTER FORM CONTINUE")
+        type(login, 1, password)
+        type(login, 0, email)
+        tap("LOG IN")
+        assertNotNull("the password lets the user in", waitFor { login.takeIf { it.isFinishing } })
+        shadowOf(menu).receiveResult(request, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        return menu
+    }
+
+    /** Types [value] into the [index]th text field [activity] shows, once it shows. */
+    fun type(activity: Activity, index: Int, value: String) {
+        val fields = waitFor { nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.takeIf { it.size > index } }
+        assertNotNull("text field $index shows", fields)
+        fields!![index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }
 }
