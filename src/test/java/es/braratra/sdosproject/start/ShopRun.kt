@@ -18,15 +18,18 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
 import com.quaravo.bershka.presentation.feature.menu.bottomnav.view.BottomUserNavActionView
+import com.quaravo.bershka.presentation.feature.user.login.LoginActivity
 import es.braratra.sdosproject.start.AppRun.all
 import es.braratra.sdosproject.start.AppRun.chooseStore
 import es.braratra.sdosproject.start.AppRun.follow
 import es.braratra.sdosproject.start.AppRun.launch
 import es.braratra.sdosproject.start.AppRun.nodes
 import es.braratra.sdosproject.start.AppRun.prepare
+import es.braratra.sdosproject.start.AppRun.started
 import es.braratra.sdosproject.start.AppRun.waitFor
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** What the shop tests (product page, cart) share: a saved store, a deep link sent as a user opens it, the texts on screen. */
 object ShopRun {
@@ -110,5 +113,20 @@ object ShopRun {
         val item = find(menu.findViewById<BottomNavigationView>(R.id.bottom_navigation))
         assertNotNull("the bottom bar has the profile item", item)
         item!!.performClick()
+    }
+
+    /**
+     * A user with a saved store signs in as LoginTest does: the login link opens LoginActivity over the home, the
+     * email leads to the password form, and the right password hands the sign-in back to the home, which is returned.
+     */
+    fun logIn(email: String, password: String): FragmentActivity {
+        val menu = openLink("https://www.shop.example/es/logon.html")
+        val request = waitFor { started(menu)?.takeIf { it.component?.className == LoginActivity::class.java.name } }
+        assertNotNull("the home opens the login the link names", request)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, request).setup().get()
+        logIn(login, email, password)
+        assertNotNull("the password lets the user in", waitFor { login.takeIf { it.isFinishing } })
+        shadowOf(menu).receiveResult(request, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        return menu
     }
 }
