@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.start
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -15,7 +16,10 @@ import es.braratra.sdosproject.start.AppRun.launch
 import es.braratra.sdosproject.start.AppRun.nodes
 import es.braratra.sdosproject.start.AppRun.prepare
 import es.braratra.sdosproject.start.AppRun.waitFor
+import es.braratra.sdosproject.start.ShopRun.tap
+import es.braratra.sdosproject.start.ShopRun.tapLabelled
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,7 +31,8 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Job 3: a category link (the served "Jeans" of Woman, c1011) opens the category grid (`MenuActivity`, the menu's
  * grid action through the distribution screen to the default grid), which shows the products the backend serves
- * for it. The store is chosen first, as a new user does. Runs through the app's Hilt component.
+ * for it; its filters (`OldProductGridFiltersFragment`) sort them by price and keep one colour. The store is chosen
+ * first, as a new user does. Runs through the app's Hilt component.
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoryGridTest {
@@ -43,7 +48,7 @@ class CategoryGridTest {
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
-    fun `a category link shows the served products in the grid`() {
+    fun `a category link shows the served products in the grid, sorted and filtered by its filters`() {
         prepare()
         assertNotNull("the store is chosen", chooseStore())
         val next = follow(launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/es/mujer/jeans-c1011.html"))), MenuActivity::class.java)
@@ -51,9 +56,26 @@ class CategoryGridTest {
         val menu = Robolectric.buildActivity(MenuActivity::class.java, next).setup().get()
         val host = (menu as FragmentActivity).supportFragmentManager.findFragmentById(R.id.menu_activity_nav_host_fragment)!!
         assertNotNull("the default grid opens", waitFor { host.childFragmentManager.fragments.firstOrNull { it is OldProductGridFragment } })
-        val product = waitFor { nodes(menu.window.decorView).firstOrNull { node ->
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Straight jeans" } == true
-        } }
-        assertNotNull("the grid shows the served product", product)
+        assertEquals("the grid shows the served products in the category's order", jeans,
+            waitFor { products(menu).takeIf { it.size == jeans.size } })
+        filter("By upper price")
+        assertEquals("sorted by price, dearest first", jeans.reversed(), waitFor { products(menu).takeIf { it.size == jeans.size && it != jeans } })
+        filter("Black")
+        assertEquals("only the black ones", listOf("Straight jeans"), waitFor { products(menu).takeIf { it.size == 1 } })
     }
+
+    /** The grid's filters (`OldProductGridFiltersFragment`): [option] chosen and applied. */
+    private fun filter(option: String) {
+        tapLabelled("Filter view filters")
+        tap(option)
+        tap("APPLY FILTER", prefix = true)
+    }
+
+    /** The jeans in stock (stubs/backend/data.json, c1011: Straight 15.99 in blue and black, Wide leg 19.99 in blue). */
+    private val jeans = listOf("Straight jeans", "Wide leg jeans")
+
+    /** The jeans the grid shows, top to bottom and left to right. */
+    private fun products(menu: Activity) = nodes(menu.window.decorView).mapNotNull { node ->
+        node.config.getOrNull(SemanticsProperties.Text)?.firstOrNull { it.text in jeans }?.let { node.boundsInRoot to it.text }
+    }.sortedWith(compareBy({ it.first.top }, { it.first.left })).map { it.second }.distinct()
 }

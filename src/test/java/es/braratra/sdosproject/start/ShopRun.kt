@@ -65,4 +65,15 @@ object ShopRun {
     }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty()
+
+    /** Taps the last clickable node labelled [description] for screen readers (a content description starting with it). */
+    fun tapLabelled(description: String) {
+        val node = waitFor { roots().flatMap { nodes(it) }.lastOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { child ->
+                child.config.getOrNull(SemanticsProperties.ContentDescription)?.any { it.startsWith(description) } == true
+            }
+        } }
+        assertNotNull("\"$description\" shows and can be tapped", node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
 }
