@@ -210,6 +210,10 @@ object Backend {
             m("GET", "/itxrest/4/order/store/$s/miniCart") -> ok(miniCart(c.session))
             m("POST", "/itxrest/2/order/store/$s/cart") -> updateCart(c, add = true)
             m("PUT", "/itxrest/2/order/store/$s/cart") -> updateCart(c, add = false)
+            // The data serves no promotion: a code sent for the session's cart is one that doesn't exist.
+            m("POST", "/itxrest/2/order/store/$s/order/$s/promoCode") ->
+                if (seg(7) != c.session.cartId.toString()) error(404, "_ERR_ORDER_NOT_FOUND", "Not the session's cart")
+                else error(400, "PROMO_CODE_NOT_EXIST", "The code ${c.body.obj().str("promoCode")} doesn't exist")
             m("GET", "/itxrest/2/wish/store/$s/wishlist") -> ok(wishlist(c.session))
             m("POST", "/itxrest/2/wish/store/$s/wishlist") -> {
                 c.body.obj().arr("cartItems").forEach { c.session.wishlist += it.asJsonObject.long("sku") }

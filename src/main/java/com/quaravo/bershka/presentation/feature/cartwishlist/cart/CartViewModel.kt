@@ -203,9 +203,8 @@ class CartViewModel @Inject constructor(
     private val _cartEffect: Channel<CartUIEffect> = Channel()
     val cartEffect: Flow<CartUIEffect> = _cartEffect.receiveAsFlow()
 
-    // Being lateinit, reading this before it is first assigned throws
-    // UninitializedPropertyAccessException, so every read must come after the assignment.
-    private lateinit var recommendedProducts: List<RecommendedProduct>
+    // Empty until the recommendations load (they may not: the cart still updates without them).
+    private var recommendedProducts: List<RecommendedProduct> = emptyList()
     // Stays null until a strategy is assigned, so readers must handle the absent case.
     private var recommendedStrategyModel: RecommendedStrategyModel? = null
     // Being a Set, a product equal to one already present is not stored twice.

@@ -328,6 +328,11 @@ fun CartScreen(
                         itemsIndexed(cartItems) { index, _ ->
                             cartItemRow(this, index)
                         }
+                        // The promo codes and gift options follow the rows.
+                        item {
+                            CartItemLazyItemContent(viewModel.cartState.collectAsStateWithLifecycle(), coroutineScope,
+                                viewModel, context, revealedSwipeState, onCartNavigationEvent)
+                        }
                     }
                 }
             }
