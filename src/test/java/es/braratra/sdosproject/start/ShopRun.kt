@@ -129,4 +129,15 @@ object ShopRun {
         shadowOf(menu).receiveResult(request, shadowOf(login).resultCode, shadowOf(login).resultIntent)
         return menu
     }
+
+    /** Taps the last clickable node labelled [description] for screen readers (a content description starting with it). */
+    fun tapLabelled(description: String) {
+        val node = waitFor { roots().flatMap { nodes(it) }.lastOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { child ->
+                child.config.getOrNull(SemanticsProperties.ContentDescription)?.any { it.startsWith(description) } == true
+            }
+        } }
+        assertNotNull("\"$description\" shows and can be tapped", node)
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
 }
