@@ -139,6 +139,9 @@ object Backend {
             m("GET", "/integration/cms/api/config/$s") -> cmsConfigs(c.q("keys"))
             m("GET", "/content-cms/forms/$s/$s(/$s)?/?") -> data.obj("forms").get(seg(3))?.let(::ok)
             !p.startsWith("/itxrest/") -> null
+            // The maintenance lock (-Dbackend.lock=true): the cart, orders and wishlist answer 503 with the maintenance page.
+            java.lang.Boolean.getBoolean("backend.lock") && Regex("/itxrest/\\d/(order|wish)/.*").matches(p) ->
+                Answer(503, data.str("maintenancePage"), "text/html")
             // store and countries
             m("GET", "/itxrest/2/catalog/store") -> ok(o("stores" to listOf(data["store"])))
             m("GET", "/itxrest/2/catalog/store/$s") ->
@@ -225,10 +228,11 @@ object Backend {
 
     // ---- store, CMS and Prismic ----
 
+    /** The config's values for [keys]; -Dbackend.appMinVersion raises the served app_min_version (a forced update). */
     private fun cmsConfigs(keys: String): Answer {
         val wanted = keys.split(",").filter { it.isNotEmpty() }.toSet()
         return ok(data.obj("cms").entrySet().filter { wanted.isEmpty() || it.key in wanted }
-            .map { o("key" to it.key, "androidApp" to it.value) })
+            .map { o("key" to it.key, "androidApp" to if (it.key == "app_min_version") System.getProperty("backend.appMinVersion") ?: it.value else it.value) })
     }
 
     /** Answers a GraphQL query by its root field (allX(uid: "..") or allX(id_in: "..")): the documents of that type whose uid or id matches. */
