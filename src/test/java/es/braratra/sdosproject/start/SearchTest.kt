@@ -1,15 +1,20 @@
 package es.braratra.sdosproject.start
 
+import android.Manifest
+import android.app.Application
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.mlkit.common.internal.MlKitInitProvider
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
+import com.quaravo.bershka.presentation.feature.scanproduct.ScanProductFragment
 import com.quaravo.bershka.presentation.feature.searchview.opening.SearchOpeningFragment
 import com.quaravo.bershka.presentation.feature.searchview.searchmain.SearchFragment
 import es.braratra.sdosproject.start.AppRun.chooseStore
@@ -19,6 +24,7 @@ import es.braratra.sdosproject.start.AppRun.nodes
 import es.braratra.sdosproject.start.AppRun.prepare
 import es.braratra.sdosproject.start.AppRun.waitFor
 import es.braratra.sdosproject.start.ShopRun.shown
+import es.braratra.sdosproject.start.ShopRun.tap
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
@@ -26,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
@@ -71,5 +78,13 @@ class SearchTest {
             node.config.getOrNull(SemanticsProperties.EditableText)?.text == "jeans"
         } }
         assertNotNull("the field shows the term", typed)
+
+        // Cancel clears the field and leaves it; the scanner shows in its place and opens the scan screen.
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.CAMERA)
+        // The manifest's ML Kit provider, which Android creates as the app starts (Robolectric doesn't).
+        Robolectric.setupContentProvider(MlKitInitProvider::class.java, "com.quaravo.ecommerce.bershka.mlkitinitprovider")
+        tap(search!!.getString(R.string.searchPage_cancel))
+        tap(search.getString(R.string.scanner_title))
+        assertNotNull("the scanner opens the scan screen", shown<ScanProductFragment>(menu))
     }
 }
