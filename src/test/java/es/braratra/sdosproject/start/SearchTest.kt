@@ -38,8 +38,9 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Job 4 as far as it runs: a user with a saved store launches the app and taps the bottom bar's search item; the
  * search screen (`SearchFragment`) shows its field and, in its own navigation host, the opening screen
- * (`SearchOpeningFragment`, the start of `search_navigation`); the field takes a term. Submitting it is not run: with
- * GrowthBook's `is_compose_search_enabled` off the search opens `OldSearchResultFragment`, which is not built.
+ * (`SearchOpeningFragment`, the start of `search_navigation`); the field takes a term; cancelled, the field gives way
+ * to the scanner, which opens the scan screen (`ScanProductFragment`). Submitting a term is not run: with GrowthBook's
+ * `is_compose_search_enabled` off the search opens `OldSearchResultFragment`, which is not built.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -55,7 +56,7 @@ class SearchTest {
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
-    fun `the search tab opens the search with its opening screen`() {
+    fun `the search tab opens the search, its opening screen and the scanner`() {
         prepare()
         assertNotNull("the store is chosen", chooseStore())
         val home = follow(launch(), MenuActivity::class.java)
