@@ -389,7 +389,9 @@ object Backend {
         return ok(o("totalResults" to found.size, "results" to found.map { o("content" to o("productId" to it.str("id"))) }))
     }
 
-    private fun addressBook(s: Session) = addresses.getOrPut(s.user?.str("id") ?: s.id) { mutableListOf() }
+    private fun addressBook(s: Session) = addresses.getOrPut(s.user?.str("id") ?: s.id) {
+        s.user?.arr("addresses")?.map { it.asJsonObject.deepCopy() }.orEmpty().toMutableList()
+    }
 
     private fun delivery(s: Session) = s.shipping?.let {
         o("shippingMethodId" to it.long("id"), "name" to it.str("name"), "kind" to it.str("kind"), "dbcode" to it.str("dbcode"),

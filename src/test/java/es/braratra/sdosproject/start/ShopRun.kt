@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.start
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -7,10 +8,12 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
+import com.quaravo.bershka.presentation.feature.user.login.LoginActivity
 import es.braratra.sdosproject.start.AppRun.all
 import es.braratra.sdosproject.start.AppRun.chooseStore
 import es.braratra.sdosproject.start.AppRun.follow
@@ -20,6 +23,7 @@ import es.braratra.sdosproject.start.AppRun.prepare
 import es.braratra.sdosproject.start.AppRun.waitFor
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** What the shop tests (product page, cart) share: a saved store, a deep link sent as a user opens it, the texts on screen. */
 object ShopRun {
@@ -65,4 +69,24 @@ object ShopRun {
     }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }.orEmpty()
+
+    /**
+     * On the login [from] started with [request] (`LoginActivity`), the backend's user (ana@mail.example) signs in by
+     * email and password, as in LoginTest; the login's result is handed back to [from].
+     */
+    fun logIn(from: Activity, request: Intent) {
+        val login = Robolectric.buildActivity(LoginActivity::class.java, request).setup().get()
+        fun fields(count: Int) = waitFor { nodes(login.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.takeIf { it.size >= count } }
+        fields(1)!![0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ana@mail.example"))
+        tap("REGISTER FORM CONTINUE")
+        assertNotNull("the login form shows", waitFor { nodes(login.window.decorView).firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && all(node).any { it.text() == "LOG IN" } } })
+        fields(2)!!.let { (email, password) ->
+            email.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ana@mail.example"))
+            password.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Secret123"))
+        }
+        tap("LOG IN")
+        assertNotNull("the user is let in", waitFor { login.takeIf { it.isFinishing } })
+        shadowOf(from).receiveResult(request, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+    }
 }
