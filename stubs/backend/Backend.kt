@@ -423,7 +423,9 @@ object Backend {
         return ok(o("totalResults" to found.size, "results" to found.map { o("content" to o("productId" to it.str("id"))) }))
     }
 
-    private fun addressBook(s: Session) = addresses.getOrPut(s.user?.str("id") ?: s.id) { mutableListOf() }
+    private fun addressBook(s: Session) = addresses.getOrPut(s.user?.str("id") ?: s.id) {
+        s.user?.arr("addresses")?.map { it.asJsonObject.deepCopy() }.orEmpty().toMutableList()
+    }
 
     /**
      * Adds the address, or replaces the caller's address of the id it names; full when it holds a name, a street, a

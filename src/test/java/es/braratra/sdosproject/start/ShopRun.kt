@@ -116,17 +116,14 @@ object ShopRun {
     }
 
     /**
-     * A user with a saved store signs in as LoginTest does: the login link opens LoginActivity over the home, the
-     * email leads to the password form, and the right password hands the sign-in back to the home, which is returned.
+     * A user with a saved store signs in as LoginTest does: the login link opens LoginActivity over the home, where
+     * [logIn] signs in; the home is returned.
      */
     fun logIn(email: String, password: String): FragmentActivity {
         val menu = openLink("https://www.shop.example/es/logon.html")
         val request = waitFor { started(menu)?.takeIf { it.component?.className == LoginActivity::class.java.name } }
         assertNotNull("the home opens the login the link names", request)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, request).setup().get()
-        logIn(login, email, password)
-        assertNotNull("the password lets the user in", waitFor { login.takeIf { it.isFinishing } })
-        shadowOf(menu).receiveResult(request, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        logIn(menu, request!!, email, password)
         return menu
     }
 
@@ -139,5 +136,16 @@ object ShopRun {
         } }
         assertNotNull("\"$description\" shows and can be tapped", node)
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /**
+     * On the login [from] started with [request] (`LoginActivity`), a user (the backend's ana@mail.example by default)
+     * signs in by email and password, as in LoginTest; the login's result is handed back to [from].
+     */
+    fun logIn(from: Activity, request: Intent, email: String = "ana@mail.example", password: String = "Secret123") {
+        val login = Robolectric.buildActivity(LoginActivity::class.java, request).setup().get()
+        logIn(login, email, password)
+        assertNotNull("the password lets the user in", waitFor { login.takeIf { it.isFinishing } })
+        shadowOf(from).receiveResult(request, shadowOf(login).resultCode, shadowOf(login).resultIntent)
     }
 }
