@@ -418,7 +418,8 @@ object Backend {
                     }, "shippingAddress" to address, "isReturnableDate" to 1,
                     "adjustment" to emptyList<Any>(), "promotion" to emptyList<Any>(), "taxArray" to emptyList<Any>(),
                     "shippingTaxArray" to emptyList<Any>(), "payment" to emptyList<Any>(), "shippingMethods" to emptyList<Any>(),
-                    "itemsDeleted" to emptyList<Any>(), "subordersDeleted" to emptyList<Any>())
+                    "itemsDeleted" to emptyList<Any>(), "subordersDeleted" to emptyList<Any>(),
+                    "suborders" to listOf(o("id" to id, "status" to "R", "items" to cart.arr("items").map { o("id" to it.asJsonObject.long("id")) })))
                 c.session.cart.clear()
                 c.session.shipping = null
                 c.session.cartId = ids.incrementAndGet()
