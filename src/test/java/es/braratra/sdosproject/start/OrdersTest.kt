@@ -1,0 +1,123 @@
+package es.braratra.sdosproject.start
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import backend.Backend
+import com.google.android.material.bottomnavigation.BottomNavigationItemView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.quaravo.bershka.presentation.R
+import com.quaravo.bershka.presentation.feature.menu.MenuActivity
+import com.quaravo.bershka.presentation.feature.menu.bottomnav.view.BottomUserNavActionView
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online.OnlineOrderDetailFragment
+import com.quaravo.bershka.presentation.feature.purchases.user.order.list.PurchasesFragment
+import com.quaravo.bershka.presentation.feature.user.login.LoginActivity
+import es.braratra.sdosproject.start.AppRun.chooseStore
+import es.braratra.sdosproject.start.AppRun.follow
+import es.braratra.sdosproject.start.AppRun.launch
+import es.braratra.sdosproject.start.AppRun.nodes
+import es.braratra.sdosproject.start.AppRun.prepare
+import es.braratra.sdosproject.start.AppRun.started
+import es.braratra.sdosproject.start.AppRun.waitFor
+import es.braratra.sdosproject.start.ShopRun.shown
+import es.braratra.sdosproject.start.ShopRun.tap
+import es.braratra.sdosproject.start.ShopRun.texts
+import es.braratra.sdosproject.start.ShopRun.waitForText
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Job 11, orders: a user who bought on the web (an order the backend holds, placed below through its REST as the
+ * checkout does) logs in; the profile's "My purchases" lists that order, and the order opens its detail with the
+ * bought product.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OrdersTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = Backend.start()
+    }
+
+    @After
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
+
+    @Test
+    fun `a user's order is in the profile's purchases and opens its detail`() {
+        val orderId = placeOrder("ana@mail.example", "Secret123", sku = 500201)
+        prepare()
+        assertNotNull("the store is chosen", chooseStore())
+        val home = follow(launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/es/logon.html"))), MenuActivity::class.java)
+        val menu = Robolectric.buildActivity(MenuActivity::class.java, home).setup().get()
+        val request = waitFor { started(menu)?.takeIf { it.component?.className == LoginActivity::class.java.name } }
+        val login = Robolectric.buildActivity(LoginActivity::class.java, request).setup().get()
+        type(0, "ana@mail.example")
+        tap("REGISTER FORM CONTINUE")
+        waitForText("LOG IN")
+        type(0, "ana@mail.example")
+        type(1, "Secret123")
+        tap("LOG IN")
+        assertNotNull("the user is let in", waitFor { login.takeIf { it.isFinishing } })
+        shadowOf(menu).receiveResult(request, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+
+        profileItem(menu.findViewById<BottomNavigationView>(R.id.bottom_navigation))!!.performClick()
+        tap("My purchases")
+        assertNotNull("the purchases show", shown<PurchasesFragment>(menu as FragmentActivity))
+        assertNotNull("the order shows with its total", waitForText("23,94 €"))
+        tap("Title sent")
+        assertNotNull("the order's detail shows", shown<OnlineOrderDetailFragment>(menu))
+        assertNotNull("the detail names the order", waitForText("PURCHASE ID $orderId"))
+        assertEquals(listOf("Wide leg jeans", "19,99 €", "M"), waitFor { texts().dropWhile { it != "Wide leg jeans" }.take(3).takeIf { it.size == 3 } })
+    }
+
+    /** Places an order for the user on the backend as the checkout does: a cart line, an address, the first shipping method. */
+    private fun placeOrder(email: String, password: String, sku: Long): String {
+        var cookie = ""
+        fun call(method: String, path: String, body: String? = null): JsonObject {
+            val http = URL("https://www.shop.example/itxrest/$path").openConnection() as HttpURLConnection
+            http.requestMethod = method
+            http.setRequestProperty("Cookie", cookie)
+            body?.let { http.doOutput = true; http.setRequestProperty("Content-Type", "application/json"); http.outputStream.write(it.toByteArray()) }
+            val text = http.inputStream.reader().readText()
+            http.getHeaderField("Set-Cookie")?.let { cookie = it.substringBefore(";") }
+            return if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
+        }
+        call("POST", "2/user/store/100/identity", """{"email":"$email","password":"$password"}""")
+        val order = call("POST", "2/order/store/100/cart", """{"cartItems":[{"sku":$sku,"quantity":1}]}""")["id"].asString
+        val address = call("POST", "2/user/store/100/address", """{"firstName":"Ana","lastName":"Ruiz","addressLines":["Calle Mayor 1"],"city":"Madrid","zipCode":"28013"}""")["id"].asString
+        val shipping = call("GET", "2/order/store/100/shipping/unique")["shippingMethods"].asJsonArray[0].asJsonObject["id"].asString
+        call("POST", "3/order/store/100/order/$order/checkout/shipping", """{"shippingMethodId":$shipping}""")
+        call("POST", "2/order/store/100/order/$order/asynccheckout", """{"addressId":"$address"}""")
+        return order
+    }
+
+    private fun type(index: Int, value: String) {
+        val fields = waitFor { ShopRun.roots().flatMap { nodes(it) }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }.takeIf { it.size > index } }
+        fields!![index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+    }
+
+    /** The bottom bar's profile item (its own view takes the tap). */
+    private fun profileItem(view: View): View? = when {
+        view is BottomNavigationItemView && (0 until view.childCount).any { view.getChildAt(it) is BottomUserNavActionView } -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { profileItem(view.getChildAt(it)) }
+        else -> null
+    }
+}
