@@ -450,6 +450,19 @@ object Backend {
         return ok(o("rmaId" to id, "maxFreeReturnDate" to today.plusDays(30).toString()))
     }
 
+    /** The warehouse hands order [id] over: it and its sub-orders are delivered today, its lines returnable for 30 days. */
+    @JvmStatic
+    @Synchronized
+    fun deliver(id: String) {
+        val order = orders.first { it.str("id") == id }
+        val today = java.time.LocalDate.now()
+        order.addProperty("status", "O")
+        order.addProperty("deliveryDate", "$today 10:00:00.000")
+        order.addProperty("maxDateToReturn", "${today.plusDays(30)} 23:59:59.000")
+        order.arr("suborders").forEach { it.asJsonObject.addProperty("status", "O") }
+        order.arr("items").forEach { it.asJsonObject.addProperty("isReturnable", true) }
+    }
+
     /** An order of the caller: the signed-in user's, or one made in this session. */
     private fun ownOrder(c: Call, id: String) = orders.firstOrNull { order ->
         order.str("id") == id && (order.str("sessionId") == c.session.id || order.str("userId") == userId(c.session))

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Job 11, orders: a user who bought on the web (an order the backend holds, placed below through its REST as the
  * checkout does) logs in; the profile's "My purchases" lists that order, and the order opens its detail with the
- * bought product.
+ * bought product; the order, delivered by the warehouse (`Backend.deliver`), offers its return.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
@@ -63,6 +63,7 @@ class OrdersTest {
     @Test
     fun `a user's order is in the profile's purchases and opens its detail`() {
         val orderId = placeOrder("ana@mail.example", "Secret123", sku = 500201)
+        Backend.deliver(orderId)
         prepare()
         assertNotNull("the store is chosen", chooseStore())
         val home = follow(launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/es/logon.html"))), MenuActivity::class.java)
@@ -82,10 +83,11 @@ class OrdersTest {
         tap("My purchases")
         assertNotNull("the purchases show", shown<PurchasesFragment>(menu as FragmentActivity))
         assertNotNull("the order shows with its total", waitForText("23,94 €"))
-        tap("Title sent")
+        tap("Title delivered")
         assertNotNull("the order's detail shows", shown<OnlineOrderDetailFragment>(menu))
-        assertNotNull("the detail names the order", waitForText("PURCHASE ID $orderId"))
+        assertNotNull("the detail names the order", waitForText("Purchase id $orderId"))
         assertEquals(listOf("Wide leg jeans", "19,99 €", "M"), waitFor { texts().dropWhile { it != "Wide leg jeans" }.take(3).takeIf { it.size == 3 } })
+        assertNotNull("a delivered order offers its return", waitForText("RETURN SUMMARY"))
     }
 
     /** Places an order for the user on the backend as the checkout does: a cart line, an address, the first shipping method. */
