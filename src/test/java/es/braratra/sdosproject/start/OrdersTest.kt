@@ -18,6 +18,7 @@ import com.quaravo.bershka.presentation.feature.menu.MenuActivity
 import com.quaravo.bershka.presentation.feature.menu.bottomnav.view.BottomUserNavActionView
 import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online.OnlineOrderDetailFragment
 import com.quaravo.bershka.presentation.feature.purchases.user.order.list.PurchasesFragment
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemActivity
 import com.quaravo.bershka.presentation.feature.user.login.LoginActivity
 import es.braratra.sdosproject.start.AppRun.chooseStore
 import es.braratra.sdosproject.start.AppRun.follow
@@ -46,7 +47,8 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Job 11, orders: a user who bought on the web (an order the backend holds, placed below through its REST as the
  * checkout does) logs in; the profile's "My purchases" lists that order, and the order opens its detail with the
- * bought product; the order, delivered by the warehouse (`Backend.deliver`), offers its return.
+ * bought product; delivered by the warehouse (`Backend.deliver`), the order offers its return, whose first screen
+ * (`ReturnItemActivity`) offers the return type the store allows (CMS `return_types_allowed`).
  */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
@@ -61,7 +63,7 @@ class OrdersTest {
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
-    fun `a user's order is in the profile's purchases and opens its detail`() {
+    fun `a user's delivered order is in the profile's purchases, opens its detail and its return`() {
         val orderId = placeOrder("ana@mail.example", "Secret123", sku = 500201)
         Backend.deliver(orderId)
         prepare()
@@ -87,7 +89,10 @@ class OrdersTest {
         assertNotNull("the order's detail shows", shown<OnlineOrderDetailFragment>(menu))
         assertNotNull("the detail names the order", waitForText("Purchase id $orderId"))
         assertEquals(listOf("Wide leg jeans", "19,99 €", "M"), waitFor { texts().dropWhile { it != "Wide leg jeans" }.take(3).takeIf { it.size == 3 } })
-        assertNotNull("a delivered order offers its return", waitForText("RETURN SUMMARY"))
+        tap("RETURN SUMMARY")
+        val returnRequest = waitFor { started(menu)?.takeIf { it.component?.className == ReturnItemActivity::class.java.name } }
+        Robolectric.buildActivity(ReturnItemActivity::class.java, returnRequest).setup()
+        assertNotNull("the return offers the store's return type", waitForText("Return home"))
     }
 
     /** Places an order for the user on the backend as the checkout does: a cart line, an address, the first shipping method. */
