@@ -472,7 +472,8 @@ object Backend {
                     }, "shippingAddress" to address, "isReturnableDate" to 1,
                     "adjustment" to emptyList<Any>(), "promotion" to emptyList<Any>(), "taxArray" to emptyList<Any>(),
                     "shippingTaxArray" to emptyList<Any>(), "payment" to emptyList<Any>(), "shippingMethods" to emptyList<Any>(),
-                    "itemsDeleted" to emptyList<Any>(), "subordersDeleted" to emptyList<Any>())
+                    "itemsDeleted" to emptyList<Any>(), "subordersDeleted" to emptyList<Any>(),
+                    "suborders" to listOf(o("id" to id, "status" to "R", "items" to cart.arr("items").map { o("id" to it.asJsonObject.long("id")) })))
                 c.session.cart.clear()
                 c.session.shipping = null
                 c.session.cartId = ids.incrementAndGet()
@@ -501,6 +502,19 @@ object Backend {
             "numberOfPackages" to request.int("numBoxes"), "returnType" to request.str("returnType"),
             "statusName" to "Requested", "lines" to lines)
         return ok(o("rmaId" to id, "maxFreeReturnDate" to today.plusDays(30).toString()))
+    }
+
+    /** The warehouse hands order [id] over: it and its sub-orders are delivered today, its lines returnable for 30 days. */
+    @JvmStatic
+    @Synchronized
+    fun deliver(id: String) {
+        val order = orders.first { it.str("id") == id }
+        val today = java.time.LocalDate.now()
+        order.addProperty("status", "O")
+        order.addProperty("deliveryDate", "$today 10:00:00.000")
+        order.addProperty("maxDateToReturn", "${today.plusDays(30)} 23:59:59.000")
+        order.arr("suborders").forEach { it.asJsonObject.addProperty("status", "O") }
+        order.arr("items").forEach { it.asJsonObject.addProperty("isReturnable", true) }
     }
 
     /** An order of the caller: the signed-in user's, or one made in this session. */
