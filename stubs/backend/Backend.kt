@@ -59,6 +59,7 @@ object Backend {
     private val addresses = mutableMapOf<String, MutableList<JsonObject>>()
     private val returns = mutableListOf<JsonObject>()
     private val newsletter = mutableSetOf<String>()
+    private val contacts = mutableListOf<JsonObject>()
     private val placeholder by lazy {
         ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB).apply {
             for (x in 0 until 8) for (y in 0 until 8) setRGB(x, y, 0xDDDDDD)
@@ -138,6 +139,8 @@ object Backend {
             m("GET", "/graphql") -> prismic(c.q("query"))
             m("GET", "/integration/cms/api/config/$s") -> cmsConfigs(c.q("keys"))
             m("GET", "/content-cms/forms/$s/$s(/$s)?/?") -> data.obj("forms").get(seg(3))?.let(::ok)
+            m("GET", "/static/+.+") -> data.obj("pages").get(p.substringAfter("/static/").trimStart('/'))
+                ?.let { Answer(200, it.asString, "text/html;charset=UTF-8") }
             !p.startsWith("/itxrest/") -> null
             // store and countries
             m("GET", "/itxrest/2/catalog/store") -> ok(o("stores" to listOf(data["store"])))
@@ -145,6 +148,8 @@ object Backend {
                 if (seg(5) == data.obj("store").str("id")) ok(data["store"]) else error(404, "_ERR_STORE_NOT_FOUND", "Unknown store")
             m("GET", "/itxrest/2/bam/store/$s/country") -> ok(o("countries" to data.arr("countries").sortedBy { it.asJsonObject.str("name") }))
             m("GET", "/itxrest/2/bam/store/$s/physical-store") -> physicalStores(c)
+            m("GET", "/itxrest/2/marketing/store/$s/$s/spot") ->
+                data.obj("spots").get(c.q("spot"))?.let { ok(o("spots" to listOf(o("key" to c.q("spot"), "value" to gson.toJson(it))))) }
             // catalogue
             m("GET", "/itxrest/2/catalog/store/$s/$s/category") -> ok(o("categories" to data.arr("categories").map { tree(it.asJsonObject) }))
             m("GET", "/itxrest/3/catalog/store/$s/$s/category/$s/product") -> category(seg(8).toLongOrNull(), c.q("showNoStock") == "true")
@@ -170,6 +175,11 @@ object Backend {
                 else { newsletter += email; Answer(204, null) }
             }
             m("DELETE", "/itxrest/2/user/store/$s/newsletter-request") -> { newsletter -= c.q("email"); Answer(204, null) }
+            m("POST", "/itxrest/2/user/store/$s/contact") -> {
+                val request = c.body.obj()
+                if (!request.str("email").contains("@") || request.str("message").isBlank()) error(400, "_ERR_CONTACT_NOT_VALID", "Email or message not valid")
+                else { contacts += request; ok(o()) }
+            }
             m("GET", "/itxrest/2/user/store/$s/address") -> ok(o("addresses" to addressBook(c.session)))
             m("POST", "/itxrest/2/user/store/$s/address") ->
                 ok(c.body.obj().deepCopy().apply { addProperty("id", ids.incrementAndGet().toString()) }.also { addressBook(c.session) += it })
@@ -205,6 +215,9 @@ object Backend {
                 val page = own.drop(c.q("offset").toIntOrNull() ?: 0).take(c.q("limit").toIntOrNull() ?: own.size)
                 ok(o("metadata" to o("itemsCount" to page.size, "itemsTotal" to own.size), "returnRequests" to page))
             }
+            // gift cards
+            m("GET", "/itxrest/2/giftcard/store/$s/$s/physicalgiftcard") -> product(data.obj("giftCards").long("physical"))?.let(::ok)
+            m("PUT", "/itxrest/2/giftcard/store/$s/balance") -> giftCardBalance(c)
             // cart and wishlist
             m("GET", "/itxrest/2/order/store/$s/cart") -> ok(cart(c.session))
             m("GET", "/itxrest/4/order/store/$s/miniCart") -> ok(miniCart(c.session))
@@ -452,6 +465,18 @@ object Backend {
     /** An order of the caller: the signed-in user's, or one made in this session. */
     private fun ownOrder(c: Call, id: String) = orders.firstOrNull { order ->
         order.str("id") == id && (order.str("sessionId") == c.session.id || order.str("userId") == userId(c.session))
+    }
+
+    // ---- gift cards ----
+
+    /** The balance of the served card whose number and CVV the request gives: what its transactions add up to. */
+    private fun giftCardBalance(c: Call): Answer {
+        val request = c.body.obj()
+        val card = data.obj("giftCards").arr("cards").map { it.asJsonObject }
+            .firstOrNull { it.str("number") == request.str("number") && it.str("cvv") == request.str("cvv") }
+            ?: return error(400, "_ERR_GIFTCARD_NOT_FOUND", "The card number or CVV is not correct")
+        return ok(o("balance" to card.arr("transactions").sumOf { it.asJsonObject.int("quantity") },
+            "expirationDate" to card.str("expirationDate"), "transactions" to card.arr("transactions")))
     }
 
     // ---- cart and wishlist ----

@@ -1,0 +1,112 @@
+package es.braratra.sdosproject.start
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import backend.Backend
+import com.quaravo.bershka.presentation.R
+import com.quaravo.bershka.presentation.components.forms.adapter.view.FormButtonSubmitView
+import com.quaravo.bershka.presentation.feature.giftcard.GiftCardFragment
+import com.quaravo.bershka.presentation.feature.giftcard.balance.BalanceGiftCardFragment
+import com.quaravo.bershka.presentation.feature.giftcard.balance.consult.ConsultGiftCardFragment
+import com.quaravo.bershka.presentation.feature.menu.MenuActivity
+import com.quaravo.bershka.presentation.feature.user.contact.ContactDynamicFormFragment
+import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.BershkaApiWebViewFragment
+import es.braratra.sdosproject.start.AppRun.follow
+import es.braratra.sdosproject.start.AppRun.launch
+import es.braratra.sdosproject.start.AppRun.nodes
+import es.braratra.sdosproject.start.AppRun.waitFor
+import es.braratra.sdosproject.start.ShopRun.openLink
+import es.braratra.sdosproject.start.ShopRun.shown
+import es.braratra.sdosproject.start.ShopRun.tap
+import es.braratra.sdosproject.start.ShopRun.waitForText
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * Job 13, the screens the app links: the gift-card link opens the gift cards (`gift_card_navigation`) with the
+ * physical card the backend serves; "check balance" opens the balance form the backend serves, and a served card's
+ * number and CVV show its balance (what its transactions add up to in stubs/backend/data.json). The contact link then
+ * opens the contact form the backend serves (`contactDynamicFormFragment`), which closes once the backend takes the
+ * message; a landing link opens the web page the backend serves (`bershkaApiWebViewFragment`). Runs through the app's
+ * Hilt component.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LinksTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() = Backend.start()
+    }
+
+    /** Frames run on their own again for the tests after this one (the paused choreographer is JVM-wide). */
+    @After
+    fun resumeFrames() = ShadowChoreographer.setPaused(false)
+
+    @Test
+    fun `the links open the gift cards with a card's balance, the contact form and a landing page`() {
+        val menu = openLink("https://www.shop.example/es/gift-card.html")
+        val giftCard = shown<GiftCardFragment>(menu)
+        assertNotNull("the gift cards show", giftCard)
+        val check = waitFor { giftCard!!.view?.takeIf { it.findViewById<View>(R.id.gift_card_physical).isShown }
+            ?.findViewById<View>(R.id.gift_card_check_balance)?.takeIf { it.isShown } }
+        assertNotNull("the served physical card and the balance entry show", check)
+        check!!.performClick()
+
+        val consult = shown<ConsultGiftCardFragment>(menu)
+        val fields = waitFor { views<EditText>(consult?.view).takeIf { it.size == 2 } }
+        assertNotNull("the served balance form shows its two fields", fields)
+        fields!![0].setText("6001000000001234")
+        fields[1].setText("321")
+        views<FormButtonSubmitView>(consult!!.view).single().findViewById<View>(R.id.form_button).performClick()
+
+        val balance = shown<BalanceGiftCardFragment>(menu)
+        assertEquals("the card's balance shows", "34,90 €", balance?.view?.findViewById<TextView>(R.id.balance)?.text?.toString())
+
+        // The contact link, opened next, shows the contact form the backend serves; a message sent closes it.
+        val home = open("https://www.shop.example/es/help.html?showContact=contactOnlinePopupForm")
+        assertNotNull("the served contact form shows", shown<ContactDynamicFormFragment>(home)?.let { waitForText("Your message") })
+        val inputs = waitFor { nodes(home.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.takeIf { it.size == 2 } }
+        assertNotNull("the form has its two fields", inputs)
+        inputs!![0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ana@mail.example"))
+        inputs[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Where is my order?"))
+        tap("SEND")
+        val host = home.supportFragmentManager.findFragmentById(R.id.menu_activity_nav_host_fragment) as NavHostFragment
+        assertNotNull("the message is sent and the form closes",
+            waitFor { host.navController.currentDestination?.id?.takeIf { it != R.id.contactDynamicFormFragment } })
+
+        // A landing link (`/pag/<key>.html`) shows the page the backend serves where its landing spot puts the key.
+        val landing = shown<BershkaApiWebViewFragment>(open("https://www.shop.example/es/pag/summer.html"))
+        val page = waitFor { views<WebView>(landing?.view).firstOrNull()?.let { shadowOf(it).lastLoadDataWithBaseURL?.data } }
+        assertTrue("the served page shows", page.orEmpty().contains("<h1>Summer collection</h1>"))
+    }
+
+    /** [link] opened by a user of the app: LaunchActivity goes on to a new MenuActivity. */
+    private fun open(link: String) = Robolectric.buildActivity(MenuActivity::class.java,
+        follow(launch(Intent(Intent.ACTION_VIEW, Uri.parse(link))), MenuActivity::class.java)).setup().get() as FragmentActivity
+
+    /** The views of type [T] under [view], in layout order. */
+    private inline fun <reified T : View> views(view: View?): List<T> = all(view).filterIsInstance<T>()
+
+    private fun all(view: View?): List<View> =
+        listOfNotNull(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+}
