@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.start
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -8,6 +9,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
@@ -20,10 +22,13 @@ import com.quaravo.bershka.presentation.feature.giftcard.balance.BalanceGiftCard
 import com.quaravo.bershka.presentation.feature.giftcard.balance.consult.ConsultGiftCardFragment
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
 import com.quaravo.bershka.presentation.feature.user.contact.ContactDynamicFormFragment
+import com.quaravo.bershka.presentation.feature.user.login.LoginActivity
 import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.BershkaApiWebViewFragment
+import com.quaravo.bershka.presentation.feature.wifiinstore.addwifi.AddWifiInStoreFragment
 import es.braratra.sdosproject.start.AppRun.follow
 import es.braratra.sdosproject.start.AppRun.launch
 import es.braratra.sdosproject.start.AppRun.nodes
+import es.braratra.sdosproject.start.AppRun.started
 import es.braratra.sdosproject.start.AppRun.waitFor
 import es.braratra.sdosproject.start.ShopRun.openLink
 import es.braratra.sdosproject.start.ShopRun.shown
@@ -46,7 +51,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * physical card the backend serves; "check balance" opens the balance form the backend serves, and a served card's
  * number and CVV show its balance (what its transactions add up to in stubs/backend/data.json). The contact link then
  * opens the contact form the backend serves (`contactDynamicFormFragment`), which closes once the backend takes the
- * message; a landing link opens the web page the backend serves (`bershkaApiWebViewFragment`). Runs through the app's
+ * message; a landing link opens the web page the backend serves (`bershkaApiWebViewFragment`); the in-store Wi-Fi link
+ * has a guest log in, then offers the network, which the OpenRoaming stand-in refuses to install. Runs through the app's
  * Hilt component.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,7 +69,7 @@ class LinksTest {
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
-    fun `the links open the gift cards with a card's balance, the contact form and a landing page`() {
+    fun `the links open the gift cards with a card's balance, the contact form, a landing page and the in-store Wi-Fi`() {
         val menu = openLink("https://www.shop.example/es/gift-card.html")
         val giftCard = shown<GiftCardFragment>(menu)
         assertNotNull("the gift cards show", giftCard)
@@ -85,10 +91,7 @@ class LinksTest {
         // The contact link, opened next, shows the contact form the backend serves; a message sent closes it.
         val home = open("https://www.shop.example/es/help.html?showContact=contactOnlinePopupForm")
         assertNotNull("the served contact form shows", shown<ContactDynamicFormFragment>(home)?.let { waitForText("Your message") })
-        val inputs = waitFor { nodes(home.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.takeIf { it.size == 2 } }
-        assertNotNull("the form has its two fields", inputs)
-        inputs!![0].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("ana@mail.example"))
-        inputs[1].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Where is my order?"))
+        type(home, "ana@mail.example", "Where is my order?")
         tap("SEND")
         val host = home.supportFragmentManager.findFragmentById(R.id.menu_activity_nav_host_fragment) as NavHostFragment
         assertNotNull("the message is sent and the form closes",
@@ -98,11 +101,37 @@ class LinksTest {
         val landing = shown<BershkaApiWebViewFragment>(open("https://www.shop.example/es/pag/summer.html"))
         val page = waitFor { views<WebView>(landing?.view).firstOrNull()?.let { shadowOf(it).lastLoadDataWithBaseURL?.data } }
         assertTrue("the served page shows", page.orEmpty().contains("<h1>Summer collection</h1>"))
+
+        // The in-store Wi-Fi link (on in the served CMS config) asks a guest to log in, then offers the network; saving it
+        // ends in the OpenRoaming stand-in's refusal, shown as the app's error.
+        val wifi = open("https://www.shop.example/es/store-wifi.html")
+        val request = waitFor { started(wifi)?.takeIf { it.component?.className == LoginActivity::class.java.name } }
+        assertNotNull("the link asks the guest to log in", request)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, request).setup().get()
+        type(login, "ana@mail.example")
+        tap("REGISTER FORM CONTINUE")
+        assertNotNull("the login form shows", waitForText("LOG IN"))
+        type(login, "ana@mail.example", "Secret123")
+        tap("LOG IN")
+        assertNotNull("the user logs in", waitFor { login.takeIf { it.isFinishing } })
+        shadowOf(wifi).receiveResult(request, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        assertNotNull("the Wi-Fi offer shows", shown<AddWifiInStoreFragment>(wifi)?.let { waitForText("In store wifi add") })
+        nodes(wifi.window.decorView).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap("In store wifi add save")
+        assertNotNull("the refusal shows", waitForText("In store wifi profile creation error"))
     }
 
     /** [link] opened by a user of the app: LaunchActivity goes on to a new MenuActivity. */
     private fun open(link: String) = Robolectric.buildActivity(MenuActivity::class.java,
         follow(launch(Intent(Intent.ACTION_VIEW, Uri.parse(link))), MenuActivity::class.java)).setup().get() as FragmentActivity
+
+    /** Types [values] into the first text fields of [activity]'s screen, once it shows them. */
+    private fun type(activity: Activity, vararg values: String) {
+        val fields = waitFor { nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.takeIf { it.size >= values.size } }
+        assertNotNull("the screen shows its text fields", fields)
+        values.forEachIndexed { i, value -> fields!![i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value)) }
+    }
 
     /** The views of type [T] under [view], in layout order. */
     private inline fun <reified T : View> views(view: View?): List<T> = all(view).filterIsInstance<T>()
