@@ -20,6 +20,7 @@ import com.quaravo.bershka.presentation.components.forms.adapter.view.FormButton
 import com.quaravo.bershka.presentation.feature.giftcard.GiftCardFragment
 import com.quaravo.bershka.presentation.feature.giftcard.balance.BalanceGiftCardFragment
 import com.quaravo.bershka.presentation.feature.giftcard.balance.consult.ConsultGiftCardFragment
+import com.quaravo.bershka.presentation.feature.inbox.list.InboxListFragment
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
 import com.quaravo.bershka.presentation.feature.user.contact.ContactDynamicFormFragment
 import com.quaravo.bershka.presentation.feature.user.login.LoginActivity
@@ -52,8 +53,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * number and CVV show its balance (what its transactions add up to in stubs/backend/data.json). The contact link then
  * opens the contact form the backend serves (`contactDynamicFormFragment`), which closes once the backend takes the
  * message; a landing link opens the web page the backend serves (`bershkaApiWebViewFragment`); the in-store Wi-Fi link
- * has a guest log in, then offers the network, which the OpenRoaming stand-in refuses to install. Runs through the app's
- * Hilt component.
+ * has a guest log in, then offers the network, which the OpenRoaming stand-in refuses to install; the inbox link then
+ * shows the Push IO stand-in's empty message centre. Runs through the app's Hilt component.
  */
 @RunWith(RobolectricTestRunner::class)
 class LinksTest {
@@ -69,7 +70,7 @@ class LinksTest {
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
-    fun `the links open the gift cards with a card's balance, the contact form, a landing page and the in-store Wi-Fi`() {
+    fun `the links open the gift cards with a card's balance, the contact form, a landing page, the in-store Wi-Fi and the inbox`() {
         val menu = openLink("https://www.shop.example/es/gift-card.html")
         val giftCard = shown<GiftCardFragment>(menu)
         assertNotNull("the gift cards show", giftCard)
@@ -120,6 +121,10 @@ class LinksTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         tap("In store wifi add save")
         assertNotNull("the refusal shows", waitForText("In store wifi profile creation error"))
+
+        // The inbox link, for the user now logged in, shows the Push IO stand-in's message centre: empty.
+        assertNotNull("the empty inbox shows", shown<InboxListFragment>(open("https://www.shop.example/es/message-center.html"))
+            ?.let { waitForText("Inbox empty view headline") })
     }
 
     /** [link] opened by a user of the app: LaunchActivity goes on to a new MenuActivity. */
