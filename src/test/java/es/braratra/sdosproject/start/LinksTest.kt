@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import backend.Backend
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.forms.adapter.view.FormButtonSubmitView
+import com.quaravo.bershka.presentation.feature.digitalfittingroom.grid.DigitalFittingRoomGridFragment
 import com.quaravo.bershka.presentation.feature.giftcard.GiftCardFragment
 import com.quaravo.bershka.presentation.feature.giftcard.balance.BalanceGiftCardFragment
 import com.quaravo.bershka.presentation.feature.giftcard.balance.consult.ConsultGiftCardFragment
@@ -54,7 +55,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * opens the contact form the backend serves (`contactDynamicFormFragment`), which closes once the backend takes the
  * message; a landing link opens the web page the backend serves (`bershkaApiWebViewFragment`); the in-store Wi-Fi link
  * has a guest log in, then offers the network, which the OpenRoaming stand-in refuses to install; the inbox link then
- * shows the Push IO stand-in's empty message centre. Runs through the app's Hilt component.
+ * shows the Push IO stand-in's empty message centre, and the fitting room link try-on as not available (no camera kit
+ * service). Runs through the app's Hilt component.
  */
 @RunWith(RobolectricTestRunner::class)
 class LinksTest {
@@ -70,7 +72,7 @@ class LinksTest {
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
-    fun `the links open the gift cards with a card's balance, the contact form, a landing page, the in-store Wi-Fi and the inbox`() {
+    fun `the links open the gift cards with a card's balance, the contact form, a landing page, the in-store Wi-Fi, the inbox and the fitting room`() {
         val menu = openLink("https://www.shop.example/es/gift-card.html")
         val giftCard = shown<GiftCardFragment>(menu)
         assertNotNull("the gift cards show", giftCard)
@@ -125,6 +127,11 @@ class LinksTest {
         // The inbox link, for the user now logged in, shows the Push IO stand-in's message centre: empty.
         assertNotNull("the empty inbox shows", shown<InboxListFragment>(open("https://www.shop.example/es/message-center.html"))
             ?.let { waitForText("Inbox empty view headline") })
+
+        // The fitting room link (the camera kit on in the served CMS config) shows try-on as not available: the camera kit
+        // finds no lenses without its service.
+        assertNotNull("the fitting room shows try-on as not available",
+            shown<DigitalFittingRoomGridFragment>(open("https://www.shop.example/es/digitalFittingRoom.html"))?.let { waitForText("Not available") })
     }
 
     /** [link] opened by a user of the app: LaunchActivity goes on to a new MenuActivity. */
