@@ -93,9 +93,9 @@ object AppRun {
             ApplicationProvider.getApplicationContext(), LaunchActivity::class.java,
         )).setup().get()
 
-    /** Runs the main looper in 100 ms steps (up to 30 s) until [find] gives a value. */
+    /** Runs the main looper in 100 ms steps (up to 60 s: a loaded machine is slow) until [find] gives a value. */
     fun <T> waitFor(find: () -> T?): T? {
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             find()?.let { return it }

@@ -32,6 +32,7 @@ import es.braratra.sdosproject.start.AppRun.launch
 import es.braratra.sdosproject.start.AppRun.nodes
 import es.braratra.sdosproject.start.AppRun.started
 import es.braratra.sdosproject.start.AppRun.waitFor
+import es.braratra.sdosproject.start.ShopRun.logIn
 import es.braratra.sdosproject.start.ShopRun.openLink
 import es.braratra.sdosproject.start.ShopRun.shown
 import es.braratra.sdosproject.start.ShopRun.tap
@@ -110,14 +111,7 @@ class LinksTest {
         val wifi = open("https://www.shop.example/es/store-wifi.html")
         val request = waitFor { started(wifi)?.takeIf { it.component?.className == LoginActivity::class.java.name } }
         assertNotNull("the link asks the guest to log in", request)
-        val login = Robolectric.buildActivity(LoginActivity::class.java, request).setup().get()
-        type(login, "ana@mail.example")
-        tap("REGISTER FORM CONTINUE")
-        assertNotNull("the login form shows", waitForText("LOG IN"))
-        type(login, "ana@mail.example", "Secret123")
-        tap("LOG IN")
-        assertNotNull("the user logs in", waitFor { login.takeIf { it.isFinishing } })
-        shadowOf(wifi).receiveResult(request, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        logIn(wifi, request!!)
         assertNotNull("the Wi-Fi offer shows", shown<AddWifiInStoreFragment>(wifi)?.let { waitForText("In store wifi add") })
         nodes(wifi.window.decorView).first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
             .config[SemanticsActions.OnClick].action!!.invoke()
