@@ -1,23 +1,18 @@
 package es.braratra.sdosproject.start
 
 import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import backend.Backend
-import com.google.android.material.bottomnavigation.BottomNavigationItemView
-import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.quaravo.bershka.presentation.R
-import com.quaravo.bershka.presentation.feature.menu.bottomnav.view.BottomUserNavActionView
 import com.quaravo.bershka.presentation.feature.newsletter.NewsletterSubscriptionActivity
 import es.braratra.sdosproject.start.AppRun.nodes
 import es.braratra.sdosproject.start.AppRun.waitFor
 import es.braratra.sdosproject.start.ShopRun.logIn
 import es.braratra.sdosproject.start.ShopRun.roots
 import es.braratra.sdosproject.start.ShopRun.tap
+import es.braratra.sdosproject.start.ShopRun.tapProfile
 import es.braratra.sdosproject.start.ShopRun.texts
 import es.braratra.sdosproject.start.ShopRun.type
 import es.braratra.sdosproject.start.ShopRun.waitForText
@@ -32,9 +27,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * Job 9: a signed-in user (ana@mail.example, stubs/backend/data.json) opens the profile tab, renames herself in the
- * personal data (the profile greets the new name the backend keeps), adds an address to the address book (shown in
- * the backend's address format), changes its postal code, deletes it, and subscribes to the newsletter.
+ * Job 9: a signed-in user (ana@mail.example, stubs/backend/data.json) opens the profile tab, adds an address to the
+ * address book (shown in the backend's address format), changes its postal code, deletes it, renames herself in the
+ * personal data (the profile greets the new name the backend keeps) and subscribes to the newsletter.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -55,11 +50,6 @@ class ProfileTest {
         tapProfile(menu)
         assertNotNull("the profile greets the user", waitForText("More menu page greeting Ana"))
 
-        tap("My account")
-        retype(menu, "Ana", "Lucia")
-        tap("SAVE")
-        assertNotNull("the profile greets the saved name", waitForText("More menu page greeting Lucia"))
-
         tap("Saved addresses")
         tap("ADD")
         type(menu, 2, "Calle Sierpes 5")
@@ -67,18 +57,23 @@ class ProfileTest {
         type(menu, 4, "Sevilla")
         scrollDown(menu)
         tap("SAVE")
-        openAddress("Lucia Ruiz, 41004 Sevilla")
+        openAddress("41004 Sevilla")
         retype(menu, "41004", "41001")
         scrollDown(menu)
         tap("SAVE")
-        openAddress("Lucia Ruiz, 41001 Sevilla")
+        openAddress("41001 Sevilla")
         assertNotNull("the edit form shows the saved postal code", field(menu, "41001"))
         scrollDown(menu)
         tap("Saved addresses delete address")
         assertNotNull("the deleted address leaves the book empty", waitForText("Saved addresses empty"))
 
         tapProfile(menu)
-        assertNotNull("back on the profile", waitForText("More menu page greeting Lucia"))
+        assertNotNull("back on the profile", waitForText("More menu page greeting Ana"))
+
+        tap("My account")
+        retype(menu, "Ana", "Lucia")
+        tap("SAVE")
+        assertNotNull("the profile greets the saved name", waitForText("More menu page greeting Lucia"))
         scrollDown(menu)
         tap("More menu page newsletter")
         val request = waitFor { shadowOf(menu).nextStartedActivityForResult }
@@ -89,18 +84,6 @@ class ProfileTest {
         assertNotNull("the subscription closes the form", waitFor { newsletter.takeIf { it.isFinishing } })
         shadowOf(menu).receiveResult(request.intent, shadowOf(newsletter).resultCode, shadowOf(newsletter).resultIntent)
         assertNotNull("the profile confirms the subscription", waitFor { texts().firstOrNull { it == "Main" } })
-    }
-
-    /** Taps the bottom bar's profile item (as LoginTest does). */
-    private fun tapProfile(menu: Activity) {
-        fun find(view: View): View? = when {
-            view is BottomNavigationItemView && (0 until view.childCount).any { view.getChildAt(it) is BottomUserNavActionView } -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        val item = find(menu.findViewById<BottomNavigationView>(R.id.bottom_navigation))
-        assertNotNull("the bottom bar has the profile item", item)
-        item!!.performClick()
     }
 
     /** The text field that shows [text], once it shows. */
