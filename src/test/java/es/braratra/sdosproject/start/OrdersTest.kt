@@ -48,7 +48,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * Job 11, orders: a user who bought on the web (an order the backend holds, placed below through its REST as the
  * checkout does) logs in; the profile's "My purchases" lists that order, and the order opens its detail with the
  * bought product; delivered by the warehouse (`Backend.deliver`), the order offers its return, whose first screen
- * (`ReturnItemActivity`) offers the return type the store allows (CMS `return_types_allowed`).
+ * (`ReturnItemActivity`) offers the return type the store allows (CMS `return_types_allowed`); a home return of the
+ * line, for one of the backend's reasons, to the user's address is sent from its summary and confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
@@ -91,8 +92,20 @@ class OrdersTest {
         assertEquals(listOf("Wide leg jeans", "19,99 €", "M"), waitFor { texts().dropWhile { it != "Wide leg jeans" }.take(3).takeIf { it.size == 3 } })
         tap("RETURN SUMMARY")
         val returnRequest = waitFor { started(menu)?.takeIf { it.component?.className == ReturnItemActivity::class.java.name } }
-        Robolectric.buildActivity(ReturnItemActivity::class.java, returnRequest).setup()
+        val returns = Robolectric.buildActivity(ReturnItemActivity::class.java, returnRequest).setup().get()
         assertNotNull("the return offers the store's return type", waitForText("Return home"))
+        tap("Return home")
+        waitFor { returns.findViewById<View>(R.id.returns_info_button) }!!.performClick()
+        waitFor { returns.findViewById<View>(R.id.item_return_checkbox) }!!.performClick()
+        val reason = waitFor { viewWith("It doesn't fit") ?: run { returns.findViewById<View>(R.id.item_return_reason_container).performClick(); null } }
+        assertNotNull("the item asks its reason", reason)
+        reason!!.performClick()
+        waitFor { returns.findViewById<View>(R.id.returns_select_products_button) }!!.performClick()
+        val address = waitFor { viewWith("Ana Ruiz") }
+        assertNotNull("the return asks for the user's address", address)
+        address!!.performClick()
+        waitFor { returns.findViewById<View>(R.id.returns_summary_button)?.takeIf { it.hasOnClickListeners() } }!!.performClick()
+        assertNotNull("the return is sent and confirmed with its unit", waitFor { viewWith("Return reason units 1") })
     }
 
     /** Places an order for the user on the backend as the checkout does: a cart line, an address, the first shipping method. */
@@ -109,11 +122,19 @@ class OrdersTest {
         }
         call("POST", "2/user/store/100/identity", """{"email":"$email","password":"$password"}""")
         val order = call("POST", "2/order/store/100/cart", """{"cartItems":[{"sku":$sku,"quantity":1}]}""")["id"].asString
-        val address = call("POST", "2/user/store/100/address", """{"firstName":"Ana","lastName":"Ruiz","addressLines":["Calle Mayor 1"],"city":"Madrid","zipCode":"28013"}""")["id"].asString
+        val address = call("POST", "2/user/store/100/address", """{"addressType":"S","isFullAddress":"true","firstName":"Ana","lastName":"Ruiz","addressLines":["Calle Mayor 1"],"city":"Madrid","zipCode":"28013"}""")["id"].asString
         val shipping = call("GET", "2/order/store/100/shipping/unique")["shippingMethods"].asJsonArray[0].asJsonObject["id"].asString
         call("POST", "3/order/store/100/order/$order/checkout/shipping", """{"shippingMethodId":$shipping}""")
         call("POST", "2/order/store/100/order/$order/asynccheckout", """{"addressId":"$address"}""")
         return order
+    }
+
+    /** The view showing [text] in any window, or its first ancestor that takes taps. */
+    private fun viewWith(text: String): View? = ShopRun.roots().firstNotNullOfOrNull { viewWith(it, text) }
+    private fun viewWith(view: View, text: String): View? = when {
+        view is android.widget.TextView && view.text.toString() == text -> generateSequence(view as View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWith(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun type(index: Int, value: String) {
