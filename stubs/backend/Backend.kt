@@ -482,7 +482,10 @@ object Backend {
         }
     }
 
-    /** Returns lines of an order: each sku bought in it, at most the quantity not returned yet, for a known reason. */
+    /**
+     * Returns lines of an order: each sku bought in it, at most the quantity not returned yet, for a known reason; the
+     * order's line then tells how many of it are returned (`returnableRequestQuantity`, the field the app reads so).
+     */
     private fun returnRequest(c: Call, order: JsonObject): Answer {
         val request = c.body.obj()
         val reasons = data.arr("returnReasons").map { it.asJsonObject.str("id") }
@@ -501,6 +504,8 @@ object Backend {
             "createdDate" to today.toString(), "itemQuantity" to lines.sumOf { it.int("quantity") },
             "numberOfPackages" to request.int("numBoxes"), "returnType" to request.str("returnType"),
             "statusName" to "Requested", "lines" to lines)
+        lines.forEach { line -> order.arr("items").map { it.asJsonObject }.first { it.long("sku") == line.long("catentryId") }
+            .addProperty("returnableRequestQuantity", returned(line.long("catentryId"))) }
         return ok(o("rmaId" to id, "maxFreeReturnDate" to today.plusDays(30).toString()))
     }
 
