@@ -49,7 +49,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * checkout does) logs in; the profile's "My purchases" lists that order, and the order opens its detail with the
  * bought product; delivered by the warehouse (`Backend.deliver`), the order offers its return, whose first screen
  * (`ReturnItemActivity`) offers the return type the store allows (CMS `return_types_allowed`); a home return of the
- * line, for one of the backend's reasons, to the user's address is sent from its summary and confirmed.
+ * line, for one of the backend's reasons, to the user's address is sent from its summary and confirmed; back in the
+ * profile, the order's detail marks the line returned.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
@@ -106,6 +107,14 @@ class OrdersTest {
         address!!.performClick()
         waitFor { returns.findViewById<View>(R.id.returns_summary_button)?.takeIf { it.hasOnClickListeners() } }!!.performClick()
         assertNotNull("the return is sent and confirmed with its unit", waitFor { viewWith("Return reason units 1") })
+        returns.findViewById<View>(R.id.returns_success_button).performClick()
+        val profile = waitFor { started(returns)?.takeIf { it.component?.className == MenuActivity::class.java.name } }
+        val back = Robolectric.buildActivity(MenuActivity::class.java, profile).setup().get()
+        tap("My purchases")
+        assertNotNull("the purchases show", shown<PurchasesFragment>(back as FragmentActivity))
+        tap("23,94 €")
+        assertNotNull("the order's detail shows", shown<OnlineOrderDetailFragment>(back))
+        assertNotNull("the order's line shows it is returned", waitForText("ACTION ITEM RETURNED 1"))
     }
 
     /** Places an order for the user on the backend as the checkout does: a cart line, an address, the first shipping method. */
