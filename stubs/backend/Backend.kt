@@ -43,6 +43,7 @@ class Session(val id: String, var cartId: Long) {
     val cart = linkedMapOf<Long, Int>()
     val wishlist = linkedSetOf<Long>()
     var shipping: JsonObject? = null
+    var payment: JsonObject? = null
 }
 
 class Answer(val status: Int, val body: Any?, val type: String = "application/json;charset=UTF-8")
@@ -198,6 +199,8 @@ object Backend {
                     ?: return error(400, "_ERR_SHIPPING_METHOD", "Unknown shipping method")
                 ok(cart(c.session).apply { add("delivery", delivery(c.session)) })
             }
+            m("GET", "/itxrest/3/order/store/$s/order/$s/purchase-attempt") -> if (seg(7) == c.session.cartId.toString())
+                ok(cart(c.session).apply { add("delivery", delivery(c.session)); add("payment", gson.toJsonTree(listOfNotNull(c.session.payment))) }) else null
             m("GET", "/itxrest/2/order/store/$s/order/$s/payment") ->
                 if (seg(7) == c.session.cartId.toString()) ok(o("paymentMethods" to data.arr("paymentMethods"))) else null
             m("POST", "/itxrest/2/order/store/$s/order/$s/asynccheckout") -> checkout(c)
