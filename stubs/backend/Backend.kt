@@ -199,8 +199,13 @@ object Backend {
                     ?: return error(400, "_ERR_SHIPPING_METHOD", "Unknown shipping method")
                 ok(cart(c.session).apply { add("delivery", delivery(c.session)) })
             }
-            m("GET", "/itxrest/3/order/store/$s/order/$s/purchase-attempt") -> if (seg(7) == c.session.cartId.toString())
-                ok(cart(c.session).apply { add("delivery", delivery(c.session)); add("payment", gson.toJsonTree(listOfNotNull(c.session.payment))) }) else null
+            m("GET", "/itxrest/3/order/store/$s/order/$s/purchase-attempt") -> if (seg(7) == c.session.cartId.toString()) ok(purchaseAttempt(c.session)) else null
+            m("POST", "/itxrest/2/order/store/$s/order/$s/checkout/unboundpayment") -> if (seg(7) == c.session.cartId.toString()) {
+                val type = c.body.obj().arr("paymentData").firstOrNull()?.asJsonObject?.str("paymentMethodType")
+                c.session.payment = data.arr("paymentMethods").map { it.asJsonObject }.firstOrNull { it.str("type") == type }
+                    ?: return error(400, "_ERR_PAYMENT_METHOD", "Unknown payment method")
+                ok(purchaseAttempt(c.session))
+            } else null
             m("GET", "/itxrest/2/order/store/$s/order/$s/payment") ->
                 if (seg(7) == c.session.cartId.toString()) ok(o("paymentMethods" to data.arr("paymentMethods"))) else null
             m("POST", "/itxrest/2/order/store/$s/order/$s/asynccheckout") -> checkout(c)
@@ -534,6 +539,12 @@ object Backend {
         return o("id" to cartId(s), "status" to "P", "totalProduct" to total, "shippingPrice" to shipping,
             "totalOrder" to total + shipping, "totalAdjustment" to 0, "shipping" to delivery(s),
             "items" to items, "adjustment" to emptyList<Any>(), "identity" to user(s).obj("identity"))
+    }
+
+    /** The cart as the order about to be paid: its delivery and the payment chosen. */
+    private fun purchaseAttempt(s: Session) = cart(s).apply {
+        add("delivery", delivery(s))
+        add("payment", gson.toJsonTree(listOfNotNull(s.payment)))
     }
 
     private fun miniCart(s: Session) = o("id" to cartId(s), "storeId" to data.obj("store").str("id"),

@@ -599,9 +599,7 @@ class OldPaymentMethodsViewModel @Inject constructor(
                 sessionType = paymentMethod.sessionType,
                 isBillingAddressMandatory = paymentMethod.billingAddressMandatory
             ),
-            onSuccess = {
-                emitEvents(Event.RefreshOrderModel)
-            }
+            onSuccess = SaveAsyncPaymentMethod(this)
         )
     }
 
