@@ -195,7 +195,8 @@ object Backend {
             m("GET", "/itxrest/2/order/store/$s/shipping/unique") -> ok(o("shippingMethods" to data.arr("shipping")))
             m("POST", "/itxrest/3/order/store/$s/order/$s/checkout/shipping") -> {
                 val id = c.body.obj().str("shippingMethodId")
-                c.session.shipping = data.arr("shipping").map { it.asJsonObject }.firstOrNull { it.str("id") == id }
+                c.session.shipping = data.arr("shipping").map { it.asJsonObject }.firstOrNull { it.str("id") == id }?.deepCopy()
+                    ?.apply { addProperty("addressId", c.body.obj().obj("shippingData").str("addressId")) }
                     ?: return error(400, "_ERR_SHIPPING_METHOD", "Unknown shipping method")
                 ok(cart(c.session).apply { add("delivery", delivery(c.session)) })
             }
@@ -209,6 +210,7 @@ object Backend {
             m("GET", "/itxrest/2/order/store/$s/order/$s/payment") ->
                 if (seg(7) == c.session.cartId.toString()) ok(o("paymentMethods" to data.arr("paymentMethods"))) else null
             m("POST", "/itxrest/2/order/store/$s/order/$s/asynccheckout") -> checkout(c)
+            m("GET", "/itxrest/2/order/store/$s/order/$s/payment-status") -> ownOrder(c, seg(7))?.let { ok(o("paymentStatus" to "OK")) }
             m("GET", "/itxrest/2/order/store/$s/order/$s/confirmation") -> ownOrder(c, seg(7))?.let(::ok)
             m("GET", "/itxrest/2/order/store/$s/order/$s") -> ownOrder(c, seg(7))?.let(::ok)
             m("GET", "/itxrest/2/order/store/$s/order") -> {
@@ -455,7 +457,8 @@ object Backend {
 
     private fun delivery(s: Session) = s.shipping?.let {
         o("shippingMethodId" to it.long("id"), "name" to it.str("name"), "kind" to it.str("kind"), "dbcode" to it.str("dbcode"),
-            "description" to it.str("description"), "maxDeliveryDays" to it.int("maxDeliveryDays"))
+            "description" to it.str("description"), "maxDeliveryDays" to it.int("maxDeliveryDays"),
+            "shippingData" to o("addressId" to it.str("addressId")))
     }
 
     /** Turns the session's cart into an order: needs lines, a shipping method and an address of the caller's book. */
@@ -479,10 +482,11 @@ object Backend {
                         addProperty("id", shipping.long("id"))
                     }, "shippingAddress" to address, "isReturnableDate" to 1,
                     "adjustment" to emptyList<Any>(), "promotion" to emptyList<Any>(), "taxArray" to emptyList<Any>(),
-                    "shippingTaxArray" to emptyList<Any>(), "payment" to emptyList<Any>(), "shippingMethods" to emptyList<Any>(),
+                    "shippingTaxArray" to emptyList<Any>(), "payment" to listOfNotNull(c.session.payment), "shippingMethods" to emptyList<Any>(),
                     "itemsDeleted" to emptyList<Any>(), "subordersDeleted" to emptyList<Any>())
                 c.session.cart.clear()
                 c.session.shipping = null
+                c.session.payment = null
                 c.session.cartId = ids.incrementAndGet()
                 ok(o("paymentStatus" to "OK"))
             }
