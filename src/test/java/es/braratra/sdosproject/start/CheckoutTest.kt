@@ -3,6 +3,7 @@ package es.braratra.sdosproject.start
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -32,9 +33,10 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Job 10, checkout: a new user adds a product to the cart (as in CartTest) and completes the cart; the app asks for a
- * login (the backend's user signs in) and opens the checkout (`CheckoutActivity`), which lists the backend's shipping
- * methods; home delivery leads to the user's address book. (The address book lists none of the user's addresses: the
- * app reads every served address as incomplete, so the summary, payment and confirmation are not reached; README.)
+ * login (the backend's luis@mail.example signs in) and opens the checkout (`CheckoutActivity`), which lists the backend's
+ * shipping methods; home delivery leads to the user's address book, whose saved address goes on to the payment methods;
+ * cash on delivery leads to the summary with the total and shipping, and with the conditions accepted the order is
+ * placed and confirmed with the backend's order number.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
@@ -50,7 +52,7 @@ class CheckoutTest {
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
-    fun `a guest's cart, after the login, opens the checkout with the backend's shipping methods`() {
+    fun `a guest's cart, after the login, is shipped, paid on delivery and confirmed with the backend's order number`() {
         val menu = openLink("bershka://product/straight-jeans-c1011p5001.html")
         tap("SELECT SIZE", prefix = true)
         tap("M")
@@ -62,7 +64,7 @@ class CheckoutTest {
         tap("ACTIONS COMPLETE", prefix = true)
         val login = waitFor { started(menu)?.takeIf { it.component?.className == LoginActivity::class.java.name } }
         assertNotNull("a guest's checkout asks for a login", login)
-        logIn(menu, login!!)
+        logIn(menu, login!!, "luis@mail.example")
         val start = waitFor { started(menu)?.takeIf { it.component?.className == CheckoutActivity::class.java.name } }
         assertNotNull("the signed-in user's cart opens the checkout", start)
         val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, start).setup().get()
@@ -72,6 +74,15 @@ class CheckoutTest {
         val host = checkout.supportFragmentManager.findFragmentById(R.id.navhost_checkout) as NavHostFragment
         assertEquals("home delivery leads to the user's address book", R.id.addressBookListFragment,
             waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.addressBookListFragment } })
+        click(checkout, "29005 Malaga")
+        click(checkout, "Cash on delivery")
+        assertEquals("cash on delivery leads to the summary", R.id.orderSummaryFragment,
+            waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.orderSummaryFragment } })
+        assertNotNull("the summary shows the total with the shipping", waitFor { find(checkout.window.decorView) { it is TextView && it.text.toString() == "19,94 €" } })
+        (waitFor { find(checkout.window.decorView) { it is CheckBox } } as CheckBox).isChecked = true
+        click(checkout, "Checkout order summary button finish")
+        assertNotNull("the confirmation shows the backend's order number", waitFor { nodes(checkout.window.decorView).firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Order number 1004" } == true } })
     }
 
     /** The first visible view under [view] that [match]es. */
