@@ -43,6 +43,7 @@ class Session(val id: String, var cartId: Long) {
     val cart = linkedMapOf<Long, Int>()
     val wishlist = linkedSetOf<Long>()
     var shipping: JsonObject? = null
+    var payment: JsonObject? = null
 }
 
 class Answer(val status: Int, val body: Any?, val type: String = "application/json;charset=UTF-8")
@@ -204,13 +205,22 @@ object Backend {
             m("GET", "/itxrest/2/order/store/$s/shipping/unique") -> ok(o("shippingMethods" to data.arr("shipping")))
             m("POST", "/itxrest/3/order/store/$s/order/$s/checkout/shipping") -> {
                 val id = c.body.obj().str("shippingMethodId")
-                c.session.shipping = data.arr("shipping").map { it.asJsonObject }.firstOrNull { it.str("id") == id }
+                c.session.shipping = data.arr("shipping").map { it.asJsonObject }.firstOrNull { it.str("id") == id }?.deepCopy()
+                    ?.apply { addProperty("addressId", c.body.obj().obj("shippingData").str("addressId")) }
                     ?: return error(400, "_ERR_SHIPPING_METHOD", "Unknown shipping method")
                 ok(cart(c.session).apply { add("delivery", delivery(c.session)) })
             }
+            m("GET", "/itxrest/3/order/store/$s/order/$s/purchase-attempt") -> if (seg(7) == c.session.cartId.toString()) ok(purchaseAttempt(c.session)) else null
+            m("POST", "/itxrest/2/order/store/$s/order/$s/checkout/unboundpayment") -> if (seg(7) == c.session.cartId.toString()) {
+                val type = c.body.obj().arr("paymentData").firstOrNull()?.asJsonObject?.str("paymentMethodType")
+                c.session.payment = data.arr("paymentMethods").map { it.asJsonObject }.firstOrNull { it.str("type") == type }
+                    ?: return error(400, "_ERR_PAYMENT_METHOD", "Unknown payment method")
+                ok(purchaseAttempt(c.session))
+            } else null
             m("GET", "/itxrest/2/order/store/$s/order/$s/payment") ->
                 if (seg(7) == c.session.cartId.toString()) ok(o("paymentMethods" to data.arr("paymentMethods"))) else null
             m("POST", "/itxrest/2/order/store/$s/order/$s/asynccheckout") -> checkout(c)
+            m("GET", "/itxrest/2/order/store/$s/order/$s/payment-status") -> ownOrder(c, seg(7))?.let { ok(o("paymentStatus" to "OK")) }
             m("GET", "/itxrest/2/order/store/$s/order/$s/confirmation") -> ownOrder(c, seg(7))?.let(::ok)
             m("GET", "/itxrest/2/order/store/$s/order/$s") -> ownOrder(c, seg(7))?.let(::ok)
             m("GET", "/itxrest/2/order/store/$s/order") -> {
@@ -460,7 +470,8 @@ object Backend {
 
     private fun delivery(s: Session) = s.shipping?.let {
         o("shippingMethodId" to it.long("id"), "name" to it.str("name"), "kind" to it.str("kind"), "dbcode" to it.str("dbcode"),
-            "description" to it.str("description"), "maxDeliveryDays" to it.int("maxDeliveryDays"))
+            "description" to it.str("description"), "maxDeliveryDays" to it.int("maxDeliveryDays"),
+            "shippingData" to o("addressId" to it.str("addressId")))
     }
 
     /** Turns the session's cart into an order: needs lines, a shipping method and an address of the caller's book. */
@@ -484,11 +495,12 @@ object Backend {
                         addProperty("id", shipping.long("id"))
                     }, "shippingAddress" to address, "isReturnableDate" to 1,
                     "adjustment" to emptyList<Any>(), "promotion" to emptyList<Any>(), "taxArray" to emptyList<Any>(),
-                    "shippingTaxArray" to emptyList<Any>(), "payment" to emptyList<Any>(), "shippingMethods" to emptyList<Any>(),
+                    "shippingTaxArray" to emptyList<Any>(), "payment" to listOfNotNull(c.session.payment), "shippingMethods" to emptyList<Any>(),
                     "itemsDeleted" to emptyList<Any>(), "subordersDeleted" to emptyList<Any>(),
                     "suborders" to listOf(o("id" to id, "status" to "R", "items" to cart.arr("items").map { o("id" to it.asJsonObject.long("id")) })))
                 c.session.cart.clear()
                 c.session.shipping = null
+                c.session.payment = null
                 c.session.cartId = ids.incrementAndGet()
                 ok(o("paymentStatus" to "OK"))
             }
@@ -575,6 +587,12 @@ object Backend {
         return o("id" to cartId(s), "status" to "P", "totalProduct" to total, "shippingPrice" to shipping,
             "totalOrder" to total + shipping, "totalAdjustment" to 0, "shipping" to delivery(s),
             "items" to items, "adjustment" to emptyList<Any>(), "identity" to user(s).obj("identity"))
+    }
+
+    /** The cart as the order about to be paid: its delivery and the payment chosen. */
+    private fun purchaseAttempt(s: Session) = cart(s).apply {
+        add("delivery", delivery(s))
+        add("payment", gson.toJsonTree(listOfNotNull(s.payment)))
     }
 
     private fun miniCart(s: Session) = o("id" to cartId(s), "storeId" to data.obj("store").str("id"),
