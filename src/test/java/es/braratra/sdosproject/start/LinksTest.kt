@@ -25,6 +25,7 @@ import com.quaravo.bershka.presentation.feature.inbox.list.InboxListFragment
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
 import com.quaravo.bershka.presentation.feature.user.contact.ContactDynamicFormFragment
 import com.quaravo.bershka.presentation.feature.user.login.LoginActivity
+import com.quaravo.bershka.presentation.feature.webview.WebViewActivity
 import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.BershkaApiWebViewFragment
 import com.quaravo.bershka.presentation.feature.wifiinstore.addwifi.AddWifiInStoreFragment
 import es.braratra.sdosproject.start.AppRun.follow
@@ -57,7 +58,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * message; a landing link opens the web page the backend serves (`bershkaApiWebViewFragment`); the in-store Wi-Fi link
  * has a guest log in, then offers the network, which the OpenRoaming stand-in refuses to install; the inbox link then
  * shows the Push IO stand-in's empty message centre, and the fitting room link try-on as not available (no camera kit
- * service). Runs through the app's Hilt component.
+ * service); a lookbook link (`/page/`) opens the web view on the lookbook's address. Runs through the app's Hilt component.
  */
 @RunWith(RobolectricTestRunner::class)
 class LinksTest {
@@ -126,6 +127,14 @@ class LinksTest {
         // finds no lenses without its service.
         assertNotNull("the fitting room shows try-on as not available",
             shown<DigitalFittingRoomGridFragment>(open("https://www.shop.example/es/digitalFittingRoom.html"))?.let { waitForText("Not available") })
+
+        // A lookbook link (`/page/`) opens the web view on the lookbook's address.
+        val lookbook = waitFor { started(open("https://www.shop.example/es/page/summer-lookbook.html"))
+            ?.takeIf { it.component?.className == WebViewActivity::class.java.name } }
+        assertNotNull("the lookbook link opens the web view", lookbook)
+        val web = Robolectric.buildActivity(WebViewActivity::class.java, lookbook).setup().get()
+        assertEquals("the web view loads the lookbook page", "https://www.shop.example/es/page/summer-lookbook.html?app=true",
+            waitFor { views<WebView>(web.window.decorView).firstOrNull()?.let { shadowOf(it).lastLoadedUrl } })
     }
 
     /** [link] opened by a user of the app: LaunchActivity goes on to a new MenuActivity. */
