@@ -13,6 +13,7 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.cartwishlist.cart.CartFragment
 import com.quaravo.bershka.presentation.feature.checkout.CheckoutActivity
 import com.quaravo.bershka.presentation.feature.productdetail.addtocart.AddToCartWithProductGridDialogFragment
+import com.quaravo.bershka.presentation.feature.purchases.user.order.list.PurchasesFragment
 import com.quaravo.bershka.presentation.feature.user.login.LoginActivity
 import es.braratra.sdosproject.start.AppRun.nodes
 import es.braratra.sdosproject.start.AppRun.started
@@ -21,6 +22,8 @@ import es.braratra.sdosproject.start.ShopRun.logIn
 import es.braratra.sdosproject.start.ShopRun.openLink
 import es.braratra.sdosproject.start.ShopRun.shown
 import es.braratra.sdosproject.start.ShopRun.tap
+import es.braratra.sdosproject.start.ShopRun.tapProfile
+import es.braratra.sdosproject.start.ShopRun.waitForText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -36,7 +39,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * login (the backend's luis@mail.example signs in) and opens the checkout (`CheckoutActivity`), which lists the backend's
  * shipping methods; home delivery leads to the user's address book, whose saved address goes on to the payment methods;
  * cash on delivery leads to the summary with the total and shipping, and with the conditions accepted the order is
- * placed and confirmed with the backend's order number.
+ * placed and confirmed with the backend's order number; the profile's "My purchases" then lists the order.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
@@ -83,6 +86,10 @@ class CheckoutTest {
         click(checkout, "Checkout order summary button finish")
         assertNotNull("the confirmation shows the backend's order number", waitFor { nodes(checkout.window.decorView).firstOrNull { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Order number 1004" } == true } })
+        tapProfile(menu)
+        tap("My purchases")
+        assertNotNull("the purchases show", shown<PurchasesFragment>(menu))
+        assertNotNull("the purchases list the order with its total", waitForText(menu, "19,94 €"))
     }
 
     /** The first visible view under [view] that [match]es. */

@@ -9,6 +9,7 @@ import es.braratra.sdosproject.start.AppRun.waitFor
 import es.braratra.sdosproject.start.ShopRun.openLink
 import es.braratra.sdosproject.start.ShopRun.shown
 import es.braratra.sdosproject.start.ShopRun.tap
+import es.braratra.sdosproject.start.ShopRun.tapLabelled
 import es.braratra.sdosproject.start.ShopRun.texts
 import es.braratra.sdosproject.start.ShopRun.waitForText
 import org.junit.After
@@ -22,7 +23,8 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Job 7: the cart line's "Add to wish list" moves it to the backend's wishlist; the cart screen's wishlist tab lists
- * it, and its "Add to cart", through the size selector, puts it back in the cart in the size chosen there. (The
+ * it, and its "Add to cart", through the size selector, puts it back in the cart in the size chosen there; moved to the
+ * wishlist again, its remove icon empties the wishlist. (The
  * product page's and the grid's hearts don't show for these products: see README, job 7.)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +60,10 @@ class WishlistTest {
         assertNotNull("the cart holds one line", line)
         assertEquals(listOf("Straight jeans", "Blue", "M", 1), listOf(line!!.name, line.color, line.size, line.quantity))
         assertNotNull("the cart screen shows the line", waitForText("Straight jeans"))
+        tap("Add to wish list")
+        tap("WISH LIST", prefix = true)
+        assertNotNull("the wishlist lists the product again", waitForText("Straight jeans"))
+        tapLabelled("Accesibility wishlist remove")
+        assertNotNull("the removed product leaves the wishlist empty", waitForText("Empty state"))
     }
 }
