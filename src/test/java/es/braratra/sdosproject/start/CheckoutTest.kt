@@ -39,7 +39,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * login (the backend's luis@mail.example signs in) and opens the checkout (`CheckoutActivity`), which lists the backend's
  * shipping methods; home delivery leads to the user's address book, whose saved address goes on to the payment methods;
  * cash on delivery leads to the summary with the total and shipping, and with the conditions accepted the order is
- * placed and confirmed with the backend's order number; the profile's "My purchases" then lists the order.
+ * placed and confirmed with the backend's order number; the profile's "My purchases" then lists the order with its
+ * total.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
@@ -55,7 +56,7 @@ class CheckoutTest {
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
-    fun `a guest's cart, after the login, is shipped, paid on delivery and confirmed with the backend's order number`() {
+    fun `a guest's cart, after the login, is paid on delivery, confirmed with its order number and in the purchases`() {
         val menu = openLink("bershka://product/straight-jeans-c1011p5001.html")
         tap("SELECT SIZE", prefix = true)
         tap("M")

@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Job 7: the cart line's "Add to wish list" moves it to the backend's wishlist; the cart screen's wishlist tab lists
  * it, and its "Add to cart", through the size selector, puts it back in the cart in the size chosen there; moved to the
- * wishlist again, its remove icon empties the wishlist. (The
- * product page's and the grid's hearts don't show for these products: see README, job 7.)
+ * wishlist again, its remove icon empties the wishlist. (The product page's and the grid's hearts don't show for these
+ * products: see README, job 7.)
  */
 @RunWith(RobolectricTestRunner::class)
 class WishlistTest {
@@ -41,7 +41,7 @@ class WishlistTest {
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
-    fun `a cart line moved to the wishlist is listed there and goes back to the cart`() {
+    fun `a cart line moved to the wishlist is listed there, goes back to the cart and, moved again, is removed`() {
         val menu = openLink("bershka://product/straight-jeans-c1011p5001.html")
         tap("SELECT SIZE", prefix = true)
         tap("S")
