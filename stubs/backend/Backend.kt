@@ -60,6 +60,7 @@ object Backend {
     private val addresses = mutableMapOf<String, MutableList<JsonObject>>()
     private val returns = mutableListOf<JsonObject>()
     private val newsletter = mutableSetOf<String>()
+    private val stockNotifications = mutableSetOf<Pair<Long, String>>()
     private val resetCodes = mutableMapOf<String, JsonObject>()
 
     /** The code of the last password-reset email sent (its link carries it as `hash`): what the user reads in that email. */
@@ -169,6 +170,16 @@ object Backend {
                 seg(10).toLongOrNull()?.let(::product)?.let(::ok) ?: error(404, "_ERR_PRODUCT_NOT_FOUND", "Unknown product")
             m("GET", "/itxrest/2/catalog/store/$s/$s/product/stock") -> ok(o("stocks" to c.q("productIds").split(",")
                 .mapNotNull { id -> products().firstOrNull { it.str("id") == id } }.map { stocks(it) }))
+            m("POST", "/itxrest/2/catalog/store/$s/$s/category/$s/product/$s/stocknotification") -> {
+                val request = c.body.obj()
+                val sku = request.str("sku").toLongOrNull()?.let(::sku)
+                when {
+                    sku == null || sku.product.str("id") != seg(10) -> error(404, "_ERR_PRODUCT_NOT_FOUND", "Unknown size")
+                    !request.str("email").contains("@") -> error(400, "_ERR_EMAIL_NOT_VALID", "Email not valid")
+                    stock(sku) > 0 -> error(400, "_ERR_SIZE_IN_STOCK", "The size is in stock")
+                    else -> { stockNotifications += sku.sku to request.str("email"); ok(o("isEmptyResponse" to false)) }
+                }
+            }
             // user
             m("POST", "/itxrest/2/user/store/$s/current-user") -> ok(user(c.session))
             m("POST", "/itxrest/2/user/store/$s/identity") -> login(c)
@@ -331,13 +342,13 @@ object Backend {
         })
     }
 
-    class Sku(val product: JsonObject, val color: JsonObject, val size: String, val sku: Long, val stock: Int) {
+    class Sku(val product: JsonObject, val color: JsonObject, val size: String, val sku: Long, val stock: Int, val backSoon: String = "") {
         val price get() = color.str("price").toInt()
     }
 
-    /** Sizes are written [name, sku, units in stock] in data.json. */
+    /** Sizes are written [name, sku, units in stock] in data.json, and "1" after them for a size back soon. */
     private fun skus(p: JsonObject) = p.arr("colors").flatMap { c ->
-        c.asJsonObject.arr("sizes").map { s -> s.asJsonArray.let { Sku(p, c.asJsonObject, it[0].asString, it[1].asLong, it[2].asInt) } }
+        c.asJsonObject.arr("sizes").map { s -> s.asJsonArray.let { Sku(p, c.asJsonObject, it[0].asString, it[1].asLong, it[2].asInt, it.elementAtOrNull(3)?.asString.orEmpty()) } }
     }
 
     private fun sku(id: Long) = products().flatMap { skus(it) }.firstOrNull { it.sku == id }
@@ -362,7 +373,8 @@ object Backend {
             "image" to o("url" to "/${p.str("id")}/1_1", "timestamp" to "1"),
             "sizes" to skus(p).filter { it.color == c }.mapIndexed { i, s ->
                 o("sku" to s.sku, "name" to s.size, "partnumber" to "${p.str("reference")}-${c.str("id")}-${s.size}",
-                    "isBuyable" to (stock(s) > 0), "position" to i, "price" to c.str("price"), "mastersSizeId" to s.size)
+                    "isBuyable" to (stock(s) > 0), "position" to i, "price" to c.str("price"), "mastersSizeId" to s.size,
+                    "backSoon" to s.backSoon)
             })
     }
 
