@@ -147,6 +147,7 @@ object Backend {
             m("GET", "/integration/cms/api/config/$s") -> cmsConfigs(c.q("keys"))
             m("GET", "/content-cms/forms/$s/$s(/$s)?/?") -> data.obj("forms").get(seg(3))?.let(::ok)
             m("GET", "/content-cms/address/.+/$s") -> ok(o("rows" to data["addressFormat"]))
+            m("GET", "/static/+itxwebstandard/config/size-guide-data.json") -> ok(o("sizeGuide" to data["sizeGuide"]))
             m("GET", "/static/+.+") -> data.obj("pages").get(p.substringAfter("/static/").trimStart('/'))
                 ?.let { Answer(200, it.asString, "text/html;charset=UTF-8") }
             !p.startsWith("/itxrest/") -> null
@@ -378,9 +379,12 @@ object Backend {
             })
     }
 
+    /** The app reads a product's family as its numeric id (data.json's families give it for each family name). */
+    private fun family(p: JsonObject) = data.obj("families").str(p.str("family"))
+
     private fun product(id: Long): JsonObject? = products().firstOrNull { it.long("id") == id }?.let { p ->
         o("id" to id, "type" to "Product", "name" to p.str("name"), "nameEn" to p.str("name"),
-            "isBuyable" to skus(p).any { stock(it) > 0 }, "family" to p.str("family"), "familyNameEn" to p.str("family"),
+            "isBuyable" to skus(p).any { stock(it) > 0 }, "family" to family(p), "familyNameEn" to p.str("family"),
             "productType" to "Product", "section" to p.str("section"), "mainColorid" to p.arr("colors")[0].asJsonObject.str("id"),
             "detail" to o("description" to p.str("description"), "longDescription" to p.str("description"),
                 "reference" to p.str("reference"), "displayReference" to p.str("reference"),
@@ -586,7 +590,7 @@ object Backend {
         "id" to sku.sku, "sku" to sku.sku, "parentId" to sku.product.str("id"), "name" to sku.product.str("name"),
         "nameEn" to sku.product.str("name"), "quantity" to quantity, "size" to sku.size, "unitPrice" to sku.price,
         "color" to sku.color.str("name"), "colorId" to sku.color.str("id"), "reference" to sku.product.str("reference"),
-        "displayReference" to sku.product.str("reference"), "family" to sku.product.str("family"),
+        "displayReference" to sku.product.str("reference"), "family" to family(sku.product),
         "section" to sku.product.str("section"), "availability" to if (stock(sku) > 0) "in_stock" else "out_of_stock",
         "colors" to colors(sku.product).filter { it.asJsonObject.str("id") == sku.color.str("id") },
         "xmedia" to listOf(xmedia(sku.product, sku.color)), "xmediaDefaultSet" to 0

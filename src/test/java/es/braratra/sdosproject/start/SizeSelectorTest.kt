@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.Backend
 import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProductDetailFragment
+import com.quaravo.bershka.presentation.feature.sizeguide.SizeGuideFragment
 import com.quaravo.bershka.presentation.feature.sizeselector.SizeSelectorDialogFragment
 import com.quaravo.bershka.presentation.feature.stocknotification.StockNotificationFragment
 import es.braratra.sdosproject.start.AppRun.nodes
@@ -25,10 +26,11 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Job 5, a size back soon: on the product page of a product whose size the backend has out of stock and back soon,
  * the size selector offers "Notify me" for that size; it opens the stock alert, where a guest picks that size, gives an
- * email and accepts the privacy policy; the backend takes the alert and the product page confirms it.
+ * email and accepts the privacy policy; the backend takes the alert and the product page confirms it. The selector's
+ * size guide then opens with the backend's size-guide data for the product's family.
  */
 @RunWith(RobolectricTestRunner::class)
-class StockAlertTest {
+class SizeSelectorTest {
 
     companion object {
         @BeforeClass
@@ -40,7 +42,7 @@ class StockAlertTest {
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
-    fun `a size back soon takes a stock alert`() {
+    fun `a size back soon takes a stock alert, and the size guide shows the family's measures`() {
         val menu = openLink("bershka://product/printed-t-shirt-c1012p5006.html")
         assertNotNull("the product page shows", shown<OldProductDetailFragment>(menu))
         assertNotNull(waitForText("Printed T-shirt"))
@@ -57,5 +59,12 @@ class StockAlertTest {
         tap("MODAL BOTTOM")
         assertNotNull("back on the product page", shown<OldProductDetailFragment>(menu))
         assertNotNull("the backend took the alert", waitForText(menu, "Successful request"))
+
+        tap("SELECT SIZE", prefix = true)
+        assertNotNull(shown<SizeSelectorDialogFragment>(menu))
+        tap("Modal")
+        assertNotNull("the size guide opens", shown<SizeGuideFragment>(menu))
+        assertNotNull("with the backend's guide for the family", waitForText("BODY MEASUREMENTS"))
+        assertNotNull(waitForText("Chest"))
     }
 }
