@@ -60,6 +60,7 @@ object Backend {
     private val addresses = mutableMapOf<String, MutableList<JsonObject>>()
     private val returns = mutableListOf<JsonObject>()
     private val newsletter = mutableSetOf<String>()
+    private val stockNotifications = mutableSetOf<Pair<Long, String>>()
     private val resetCodes = mutableMapOf<String, JsonObject>()
 
     /** The code of the last password-reset email sent (its link carries it as `hash`): what the user reads in that email. */
@@ -146,6 +147,7 @@ object Backend {
             m("GET", "/integration/cms/api/config/$s") -> cmsConfigs(c.q("keys"))
             m("GET", "/content-cms/forms/$s/$s(/$s)?/?") -> data.obj("forms").get(seg(3))?.let(::ok)
             m("GET", "/content-cms/address/.+/$s") -> ok(o("rows" to data["addressFormat"]))
+            m("GET", "/static/+itxwebstandard/config/size-guide-data.json") -> ok(o("sizeGuide" to data["sizeGuide"]))
             m("GET", "/static/+.+") -> data.obj("pages").get(p.substringAfter("/static/").trimStart('/'))
                 ?.let { Answer(200, it.asString, "text/html;charset=UTF-8") }
             !p.startsWith("/itxrest/") -> null
@@ -169,6 +171,16 @@ object Backend {
                 seg(10).toLongOrNull()?.let(::product)?.let(::ok) ?: error(404, "_ERR_PRODUCT_NOT_FOUND", "Unknown product")
             m("GET", "/itxrest/2/catalog/store/$s/$s/product/stock") -> ok(o("stocks" to c.q("productIds").split(",")
                 .mapNotNull { id -> products().firstOrNull { it.str("id") == id } }.map { stocks(it) }))
+            m("POST", "/itxrest/2/catalog/store/$s/$s/category/$s/product/$s/stocknotification") -> {
+                val request = c.body.obj()
+                val sku = request.str("sku").toLongOrNull()?.let(::sku)
+                when {
+                    sku == null || sku.product.str("id") != seg(10) -> error(404, "_ERR_PRODUCT_NOT_FOUND", "Unknown size")
+                    !request.str("email").contains("@") -> error(400, "_ERR_EMAIL_NOT_VALID", "Email not valid")
+                    stock(sku) > 0 -> error(400, "_ERR_SIZE_IN_STOCK", "The size is in stock")
+                    else -> { stockNotifications += sku.sku to request.str("email"); ok(o("isEmptyResponse" to false)) }
+                }
+            }
             // user
             m("POST", "/itxrest/2/user/store/$s/current-user") -> ok(user(c.session))
             m("POST", "/itxrest/2/user/store/$s/identity") -> login(c)
@@ -331,13 +343,13 @@ object Backend {
         })
     }
 
-    class Sku(val product: JsonObject, val color: JsonObject, val size: String, val sku: Long, val stock: Int) {
+    class Sku(val product: JsonObject, val color: JsonObject, val size: String, val sku: Long, val stock: Int, val backSoon: String = "") {
         val price get() = color.str("price").toInt()
     }
 
-    /** Sizes are written [name, sku, units in stock] in data.json. */
+    /** Sizes are written [name, sku, units in stock] in data.json, and "1" after them for a size back soon. */
     private fun skus(p: JsonObject) = p.arr("colors").flatMap { c ->
-        c.asJsonObject.arr("sizes").map { s -> s.asJsonArray.let { Sku(p, c.asJsonObject, it[0].asString, it[1].asLong, it[2].asInt) } }
+        c.asJsonObject.arr("sizes").map { s -> s.asJsonArray.let { Sku(p, c.asJsonObject, it[0].asString, it[1].asLong, it[2].asInt, it.elementAtOrNull(3)?.asString.orEmpty()) } }
     }
 
     private fun sku(id: Long) = products().flatMap { skus(it) }.firstOrNull { it.sku == id }
@@ -362,13 +374,17 @@ object Backend {
             "image" to o("url" to "/${p.str("id")}/1_1", "timestamp" to "1"),
             "sizes" to skus(p).filter { it.color == c }.mapIndexed { i, s ->
                 o("sku" to s.sku, "name" to s.size, "partnumber" to "${p.str("reference")}-${c.str("id")}-${s.size}",
-                    "isBuyable" to (stock(s) > 0), "position" to i, "price" to c.str("price"), "mastersSizeId" to s.size)
+                    "isBuyable" to (stock(s) > 0), "position" to i, "price" to c.str("price"), "mastersSizeId" to s.size,
+                    "backSoon" to s.backSoon)
             })
     }
 
+    /** The app reads a product's family as its numeric id (data.json's families give it for each family name). */
+    private fun family(p: JsonObject) = data.obj("families").str(p.str("family"))
+
     private fun product(id: Long): JsonObject? = products().firstOrNull { it.long("id") == id }?.let { p ->
         o("id" to id, "type" to "Product", "name" to p.str("name"), "nameEn" to p.str("name"),
-            "isBuyable" to skus(p).any { stock(it) > 0 }, "family" to p.str("family"), "familyNameEn" to p.str("family"),
+            "isBuyable" to skus(p).any { stock(it) > 0 }, "family" to family(p), "familyNameEn" to p.str("family"),
             "productType" to "Product", "section" to p.str("section"), "mainColorid" to p.arr("colors")[0].asJsonObject.str("id"),
             "detail" to o("description" to p.str("description"), "longDescription" to p.str("description"),
                 "reference" to p.str("reference"), "displayReference" to p.str("reference"),
@@ -574,7 +590,7 @@ object Backend {
         "id" to sku.sku, "sku" to sku.sku, "parentId" to sku.product.str("id"), "name" to sku.product.str("name"),
         "nameEn" to sku.product.str("name"), "quantity" to quantity, "size" to sku.size, "unitPrice" to sku.price,
         "color" to sku.color.str("name"), "colorId" to sku.color.str("id"), "reference" to sku.product.str("reference"),
-        "displayReference" to sku.product.str("reference"), "family" to sku.product.str("family"),
+        "displayReference" to sku.product.str("reference"), "family" to family(sku.product),
         "section" to sku.product.str("section"), "availability" to if (stock(sku) > 0) "in_stock" else "out_of_stock",
         "colors" to colors(sku.product).filter { it.asJsonObject.str("id") == sku.color.str("id") },
         "xmedia" to listOf(xmedia(sku.product, sku.color)), "xmediaDefaultSet" to 0
