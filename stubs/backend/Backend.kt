@@ -232,7 +232,9 @@ object Backend {
             m("GET", "/itxrest/2/order/store/$s/order/$s/payment") ->
                 if (seg(7) == c.session.cartId.toString()) ok(o("paymentMethods" to data.arr("paymentMethods"))) else null
             m("POST", "/itxrest/2/order/store/$s/order/$s/asynccheckout") -> checkout(c)
-            m("GET", "/itxrest/2/order/store/$s/order/$s/payment-status") -> ownOrder(c, seg(7))?.let { ok(o("paymentStatus" to "OK")) }
+            // An order placed with a payment chosen is paid; one without is not.
+            m("GET", "/itxrest/2/order/store/$s/order/$s/payment-status") ->
+                ownOrder(c, seg(7))?.let { ok(o("paymentStatus" to if (it.arr("payment").size() > 0) "OK" else "NOOK")) }
             m("GET", "/itxrest/2/order/store/$s/order/$s/confirmation") -> ownOrder(c, seg(7))?.let(::ok)
             m("GET", "/itxrest/2/order/store/$s/order/$s") -> ownOrder(c, seg(7))?.let(::ok)
             m("GET", "/itxrest/2/order/store/$s/order") -> {
