@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -36,11 +37,12 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Job 10, checkout: a new user adds a product to the cart (as in CartTest) and completes the cart; the app asks for a
- * login (the backend's luis@mail.example signs in) and opens the checkout (`CheckoutActivity`), which lists the backend's
- * shipping methods; home delivery leads to the user's address book, whose saved address goes on to the payment methods;
- * cash on delivery leads to the summary with the total and shipping, and with the conditions accepted the order is
- * placed and confirmed with the backend's order number; the profile's "My purchases" then lists the order with its
- * total.
+ * login (the backend's ana@mail.example, without a shipping address, signs in) and opens the checkout (`CheckoutActivity`),
+ * which lists the backend's shipping methods; home delivery leads to the user's address book, whose "Add" opens the
+ * delivery form (the backend's `checkout-shipping-address-create`); the address saved there goes on to the payment
+ * methods; cash on delivery leads to the summary with the total, shipping and the added address, and with the
+ * conditions accepted the order is placed and confirmed with the backend's order number; the profile's "My purchases"
+ * then lists the order with its total.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
@@ -56,7 +58,7 @@ class CheckoutTest {
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
-    fun `a guest's cart, after the login, is paid on delivery, confirmed with its order number and in the purchases`() {
+    fun `a guest's cart, after the login and an address added, is paid on delivery, confirmed with its order number and in the purchases`() {
         val menu = openLink("bershka://product/straight-jeans-c1011p5001.html")
         tap("SELECT SIZE", prefix = true)
         tap("M")
@@ -68,7 +70,7 @@ class CheckoutTest {
         tap("ACTIONS COMPLETE", prefix = true)
         val login = waitFor { started(menu)?.takeIf { it.component?.className == LoginActivity::class.java.name } }
         assertNotNull("a guest's checkout asks for a login", login)
-        logIn(menu, login!!, "luis@mail.example")
+        logIn(menu, login!!)
         val start = waitFor { started(menu)?.takeIf { it.component?.className == CheckoutActivity::class.java.name } }
         assertNotNull("the signed-in user's cart opens the checkout", start)
         val checkout = Robolectric.buildActivity(CheckoutActivity::class.java, start).setup().get()
@@ -78,11 +80,17 @@ class CheckoutTest {
         val host = checkout.supportFragmentManager.findFragmentById(R.id.navhost_checkout) as NavHostFragment
         assertEquals("home delivery leads to the user's address book", R.id.addressBookListFragment,
             waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.addressBookListFragment } })
-        click(checkout, "29005 Malaga")
+        click(checkout, "Add")
+        assertEquals("the list's add opens the delivery form", R.id.oldAddressBookFormFragment,
+            waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.oldAddressBookFormFragment } })
+        for ((field, value) in listOf("Address" to "Calle Sierpes 5", "Postal code" to "41004", "City" to "Sevilla"))
+            (waitFor { find(checkout.window.decorView) { it is EditText && it.hint == field } } as EditText).setText(value)
+        click(checkout, "Save")
         click(checkout, "Cash on delivery")
         assertEquals("cash on delivery leads to the summary", R.id.orderSummaryFragment,
             waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.orderSummaryFragment } })
         assertNotNull("the summary shows the total with the shipping", waitFor { find(checkout.window.decorView) { it is TextView && it.text.toString() == "19,94 €" } })
+        assertNotNull("the summary shows the added address", waitFor { find(checkout.window.decorView) { it is TextView && it.text.toString() == "41004 Sevilla" } })
         (waitFor { find(checkout.window.decorView) { it is CheckBox } } as CheckBox).isChecked = true
         click(checkout, "Checkout order summary button finish")
         assertNotNull("the confirmation shows the backend's order number", waitFor { nodes(checkout.window.decorView).firstOrNull { node ->
