@@ -145,6 +145,9 @@ object Backend {
             m("GET", "/api/v2") -> ok(o("refs" to listOf(o("id" to "master", "ref" to data.str("prismicRef"), "isMasterRef" to true))))
             m("GET", "/graphql") -> prismic(c.q("query"))
             m("GET", "/integration/cms/api/config/$s") -> cmsConfigs(c.q("keys"))
+            // The online help's workgroups (the chat's opening hours) and the store's footer (the profile's help items).
+            m("GET", "/integration/chat/2/store/$s/workgroup") -> if (seg(5) == data.obj("store").str("id")) ok(data["chatWorkgroups"]) else null
+            m("GET", "/content-cms/footer/$s") -> if (seg(3) == data.obj("store").str("id")) ok(data["footer"]) else null
             m("GET", "/content-cms/forms/$s/$s(/$s)?/?") -> data.obj("forms").get(seg(3))?.let(::ok)
             m("GET", "/content-cms/address/.+/$s") -> ok(o("rows" to data["addressFormat"]))
             m("GET", "/static/+itxwebstandard/config/size-guide-data.json") -> ok(o("sizeGuide" to data["sizeGuide"]))
