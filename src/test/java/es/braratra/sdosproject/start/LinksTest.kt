@@ -1,6 +1,5 @@
 package es.braratra.sdosproject.start
 
-import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -11,7 +10,6 @@ import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import backend.Backend
@@ -37,6 +35,7 @@ import es.braratra.sdosproject.start.ShopRun.logIn
 import es.braratra.sdosproject.start.ShopRun.openLink
 import es.braratra.sdosproject.start.ShopRun.shown
 import es.braratra.sdosproject.start.ShopRun.tap
+import es.braratra.sdosproject.start.ShopRun.type
 import es.braratra.sdosproject.start.ShopRun.waitForText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,7 +95,8 @@ class LinksTest {
         // The contact link, opened next, shows the contact form the backend serves; a message sent closes it.
         val home = open("https://www.shop.example/es/help.html?showContact=contactOnlinePopupForm")
         assertNotNull("the served contact form shows", shown<ContactDynamicFormFragment>(home)?.let { waitForText("Your message") })
-        type(home, "ana@mail.example", "Where is my order?")
+        type(home, 0, "ana@mail.example")
+        type(home, 1, "Where is my order?")
         tap("SEND")
         val host = home.supportFragmentManager.findFragmentById(R.id.menu_activity_nav_host_fragment) as NavHostFragment
         assertNotNull("the message is sent and the form closes",
@@ -140,13 +140,6 @@ class LinksTest {
     /** [link] opened by a user of the app: LaunchActivity goes on to a new MenuActivity. */
     private fun open(link: String) = Robolectric.buildActivity(MenuActivity::class.java,
         follow(launch(Intent(Intent.ACTION_VIEW, Uri.parse(link))), MenuActivity::class.java)).setup().get() as FragmentActivity
-
-    /** Types [values] into the first text fields of [activity]'s screen, once it shows them. */
-    private fun type(activity: Activity, vararg values: String) {
-        val fields = waitFor { nodes(activity.window.decorView).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.takeIf { it.size >= values.size } }
-        assertNotNull("the screen shows its text fields", fields)
-        values.forEachIndexed { i, value -> fields!![i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value)) }
-    }
 
     /** The views of type [T] under [view], in layout order. */
     private inline fun <reified T : View> views(view: View?): List<T> = all(view).filterIsInstance<T>()

@@ -1,34 +1,22 @@
 package es.braratra.sdosproject.start
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.FragmentActivity
 import backend.Backend
-import com.google.android.material.bottomnavigation.BottomNavigationItemView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
-import com.quaravo.bershka.presentation.feature.menu.bottomnav.view.BottomUserNavActionView
 import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online.OnlineOrderDetailFragment
 import com.quaravo.bershka.presentation.feature.purchases.user.order.list.PurchasesFragment
 import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemActivity
-import com.quaravo.bershka.presentation.feature.user.login.LoginActivity
-import es.braratra.sdosproject.start.AppRun.chooseStore
-import es.braratra.sdosproject.start.AppRun.follow
-import es.braratra.sdosproject.start.AppRun.launch
-import es.braratra.sdosproject.start.AppRun.nodes
-import es.braratra.sdosproject.start.AppRun.prepare
 import es.braratra.sdosproject.start.AppRun.started
 import es.braratra.sdosproject.start.AppRun.waitFor
+import es.braratra.sdosproject.start.ShopRun.logIn
 import es.braratra.sdosproject.start.ShopRun.shown
 import es.braratra.sdosproject.start.ShopRun.tap
+import es.braratra.sdosproject.start.ShopRun.tapProfile
 import es.braratra.sdosproject.start.ShopRun.texts
 import es.braratra.sdosproject.start.ShopRun.waitForText
 import java.net.HttpURLConnection
@@ -41,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
@@ -68,24 +55,10 @@ class OrdersTest {
     fun `a user's delivered order is in the profile's purchases, opens its detail and its return`() {
         val orderId = placeOrder("ana@mail.example", "Secret123", sku = 500201)
         Backend.deliver(orderId)
-        prepare()
-        assertNotNull("the store is chosen", chooseStore())
-        val home = follow(launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/es/logon.html"))), MenuActivity::class.java)
-        val menu = Robolectric.buildActivity(MenuActivity::class.java, home).setup().get()
-        val request = waitFor { started(menu)?.takeIf { it.component?.className == LoginActivity::class.java.name } }
-        val login = Robolectric.buildActivity(LoginActivity::class.java, request).setup().get()
-        type(0, "ana@mail.example")
-        tap("REGISTER FORM CONTINUE")
-        waitForText("LOG IN")
-        type(0, "ana@mail.example")
-        type(1, "Secret123")
-        tap("LOG IN")
-        assertNotNull("the user is let in", waitFor { login.takeIf { it.isFinishing } })
-        shadowOf(menu).receiveResult(request, shadowOf(login).resultCode, shadowOf(login).resultIntent)
-
-        profileItem(menu.findViewById<BottomNavigationView>(R.id.bottom_navigation))!!.performClick()
+        val menu = logIn("ana@mail.example", "Secret123")
+        tapProfile(menu)
         tap("My purchases")
-        assertNotNull("the purchases show", shown<PurchasesFragment>(menu as FragmentActivity))
+        assertNotNull("the purchases show", shown<PurchasesFragment>(menu))
         assertNotNull("the order shows with its total", waitForText("23,94 €"))
         tap("Title delivered")
         assertNotNull("the order's detail shows", shown<OnlineOrderDetailFragment>(menu))
@@ -143,18 +116,6 @@ class OrdersTest {
     private fun viewWith(view: View, text: String): View? = when {
         view is android.widget.TextView && view.text.toString() == text -> generateSequence(view as View) { it.parent as? View }.firstOrNull { it.hasOnClickListeners() } ?: view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWith(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun type(index: Int, value: String) {
-        val fields = waitFor { ShopRun.roots().flatMap { nodes(it) }.filter { it.config.getOrNull(SemanticsActions.SetText) != null }.takeIf { it.size > index } }
-        fields!![index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
-    }
-
-    /** The bottom bar's profile item (its own view takes the tap). */
-    private fun profileItem(view: View): View? = when {
-        view is BottomNavigationItemView && (0 until view.childCount).any { view.getChildAt(it) is BottomUserNavActionView } -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { profileItem(view.getChildAt(it)) }
         else -> null
     }
 }
