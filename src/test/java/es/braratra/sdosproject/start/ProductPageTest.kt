@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Job 5: a user with a saved store opens a product link (`...-c<category>p<product>.html`); the app's product page
  * (`OldProductDetailFragment`, the product graph's start) shows the backend's product, its colour and reference; the
- * other colour's swatch shows that colour's reference, and "select size" opens the size selector with the sizes the
+ * other colour's swatch shows that colour's reference, and "select size" (its label as the user reads it) opens the size selector with the sizes the
  * backend serves for that colour.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +58,7 @@ class ProductPageTest {
         assertNotNull("the chosen colour shows", chosen)
         assertTrue(chosen, chosen!!.endsWith("ref. 0001/300/800"))
 
-        tap("SELECT SIZE", prefix = true)
+        tap("SELECT SIZE")
         assertNotNull("the size selector opens", shown<SizeSelectorDialogFragment>(menu))
         assertNotNull(waitForText("L"))
         assertEquals("the sizes of the colour, in order", listOf("S", "M", "L"),
