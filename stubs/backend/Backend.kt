@@ -1,6 +1,7 @@
 // Stands in for the shop's servers, which can't be had here: the REST backend (ItxRestClient's
 // itxrest/, the storefront, the CMS config service) and the Prismic CMS. It listens on loopback only,
-// holds data.json in memory and answers from the requests and that data; other paths get a plain 404.
+// holds data.json in memory and answers from the requests and that data; other paths get a plain 404. It also
+// answers GrowthBook's features call (the app's flags and store switches, from data.json and -Dbackend.features).
 // The app reaches it through settings: -Djdk.net.hosts.file=stubs/backend/hosts maps the hosts the
 // code names here, and -Djavax.net.ssl.trustStore=stubs/backend/backend.p12 (password "backend")
 // trusts its certificate.
@@ -153,6 +154,8 @@ object Backend {
             m("GET", "/static/+itxwebstandard/config/size-guide-data.json") -> ok(o("sizeGuide" to data["sizeGuide"]))
             m("GET", "/static/+.+") -> data.obj("pages").get(p.substringAfter("/static/").trimStart('/'))
                 ?.let { Answer(200, it.asString, "text/html;charset=UTF-8") }
+            // GrowthBook's SDK (its apiHost) fetches the features of its client key.
+            m("GET", "/api/features/$s") -> ok(o("features" to features()))
             !p.startsWith("/itxrest/") -> null
             // The maintenance lock (-Dbackend.lock=true): the cart, orders and wishlist answer 503 with the maintenance page.
             java.lang.Boolean.getBoolean("backend.lock") && Regex("/itxrest/\\d/(order|wish)/.*").matches(p) ->
@@ -285,6 +288,17 @@ object Backend {
         val wanted = keys.split(",").filter { it.isNotEmpty() }.toSet()
         return ok(data.obj("cms").entrySet().filter { wanted.isEmpty() || it.key in wanted }
             .map { o("key" to it.key, "androidApp" to if (it.key == "app_min_version") System.getProperty("backend.appMinVersion") ?: it.value else it.value) })
+    }
+
+    /**
+     * GrowthBook's features as its SDK reads them: each key of data.json's `growthbook` with its value as the default and
+     * no rules; the keys of -Dbackend.features (comma-separated, read at each request) are on. Served unencrypted: the
+     * SDK takes plain `features` whatever its encryption key.
+     */
+    private fun features(): JsonObject {
+        val on = System.getProperty("backend.features").orEmpty().split(",").map { it.trim() }.filter { it.isNotEmpty() }
+        val values = data.obj("growthbook").entrySet().associate { it.key to it.value } + on.associateWith { JsonPrimitive(true) }
+        return o(*values.map { (key, value) -> key to o("defaultValue" to value) }.toTypedArray())
     }
 
     /** Answers a GraphQL query by its root field (allX(uid: "..") or allX(id_in: "..")): the documents of that type whose uid or id matches. */
