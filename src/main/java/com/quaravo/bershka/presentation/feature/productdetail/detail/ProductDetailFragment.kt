@@ -311,8 +311,8 @@ class ProductDetailFragment :
                 viewModel.onSizeRecommenderAccessClick(
                     productId = productId,
                     origin = ProductDetailSizeRecommenderOrigin.SIMILAR,
-                    isCompletePurchase = false,
-                    isAlreadyCartTracked = true
+                    fromAddToCart = false,
+                    trackSizeRecommenderAccess = true
                 )
             }
             clearFragmentResultListener("sizeRecommenderRequestKey")
@@ -398,7 +398,7 @@ class ProductDetailFragment :
                 viewModel.addToCart(product = effect.product, sizeSku = effect.sku, args = it)
             }
         }
-        findNavController().navigateSafe(ProductDetailFragmentDirections.denimSelectorAction(effect.url), extras = extras)
+        findNavController().navigateSafe(ProductDetailFragmentDirections.denimSelectorAction(effect.url), navigatorExtras = extras)
     }
 
     private fun navigateToSizeSelectorDialog(

@@ -22,6 +22,6 @@ internal class ProductDetailFragmentActivityResultCallback<O>(
         return functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*> = block
+    override fun getFunctionDelegate(): Function<*> = block
     override fun hashCode() = functionDelegate.hashCode()
 }

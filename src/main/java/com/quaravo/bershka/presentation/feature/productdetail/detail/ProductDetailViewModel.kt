@@ -117,6 +117,7 @@ import com.quaravo.bershka.presentation.feature.productdetail.detail.mapper.Prod
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.KeyBenefitsUIModel
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailInformationUIModel
 import com.quaravo.bershka.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.getFormatToShowParenthesis
 import java.lang.ref.WeakReference
 
 /**
@@ -180,7 +181,7 @@ class ProductDetailViewModel @Inject constructor(
 
     // Compose only sees a change when value is replaced with a new model. Changing fields inside
     // the current model does not trigger recomposition.
-    val productDetailTrackingModel: MutableState<ProductDetailTrackingModel> =
+    var productDetailTrackingModel: MutableState<ProductDetailTrackingModel> =
         mutableStateOf(ProductDetailTrackingModel())
 
     private var store: StoreModel? = null
@@ -264,7 +265,7 @@ class ProductDetailViewModel @Inject constructor(
         updateStateIfContent { oldState -> oldState.copy(initialPagerIndex = index) }
     }
 
-    private enum class UpdateOrigin {
+    internal enum class UpdateOrigin {
         MAIN_PRODUCT,
         MULTIPRODUCT,
         RELATED,
@@ -369,12 +370,9 @@ class ProductDetailViewModel @Inject constructor(
                 params = Unit,
                 onSuccess = { result ->
                     if (result != null) {
-                        val totalProductsCount = result.quantity
-                        // update is atomic, so it can run from the IO dispatcher. States other
-                        // than Content are left as they are.
-                        updateStateIfContent { state ->
-                            state.copy(cartBadge = totalProductsCount)
-                        }
+                        val totalProductsCount = result.value
+                        // The badge's current count goes to the screen as an effect.
+                        totalProductsCount?.let { sendEffect(Effect.UpdateCartNumber(it)) }
                     }
                 }
             )
@@ -584,6 +582,65 @@ class ProductDetailViewModel @Inject constructor(
         updateView()
     }
 
+    private suspend fun loadProductDetails(product: ProductModel) {
+        getWishlist()
+    }
+
+    private suspend fun loadStockInformation() {
+        getShippingBenefitValue()
+    }
+
+    private suspend fun loadRecommendedSizes() {
+        productModel?.let { getProductSizeRecommendation(it) }
+    }
+
+    private fun handleRecommendation(
+        sizeRecommender: SizeRecommenderModel,
+        origin: ProductDetailSizeRecommenderOrigin,
+        navigateToSizeSelector: Boolean,
+        product: ProductModel,
+    ) {
+        // Only a PDP origin stores the recommendation. Other origins leave any earlier value.
+        if (origin == ProductDetailSizeRecommenderOrigin.PDP) {
+            sizeRecommenderModel = sizeRecommender
+        }
+        if (navigateToSizeSelector) {
+            val color = when (origin == ProductDetailSizeRecommenderOrigin.PDP) {
+                true -> selectedColor ?: product.mainColor
+                else -> product.mainColor
+            }
+            sendEffect(
+                Effect.Navigation.SizeSelector(
+                    product,
+                    color,
+                    similarProducts.isNotEmpty(),
+                    ProductDetailActionButtonsEvents.OnAddToCartClicked,
+                    sizeRecommender,
+                    color.modelHeight.ifEmpty { product.mainColor.modelHeight },
+                    color.modelSize.ifEmpty { product.mainColor.modelSize },
+                    null,
+                    productDetailTrackingModel.value.trackingOrigin,
+                    true,
+                    false
+                )
+            )
+        }
+    }
+
+    private fun handleActionButtonsContent(
+        product: ProductModel,
+        color: ColorModel,
+        state: State.Content,
+    ): State.Content = state.copy(
+        actionButtonsUIModel = ProductDetailActionButtonsUIMapper.createActionButtonsUIModel(
+            product = product,
+            color = color,
+            isTryOnSupported = false,
+            isViewSimilarEnabled = false,
+            isStoreOpenForSale = store?.isOpenForSale == true,
+        )
+    )
+
     private fun updateView() {
         updateProductDescription()
         updateCartNumber()
@@ -639,7 +696,7 @@ class ProductDetailViewModel @Inject constructor(
                         product = product,
                     )
                 },
-                onFailure = {
+                onError = {
                     // fail silently
                 },
             )
@@ -659,7 +716,7 @@ class ProductDetailViewModel @Inject constructor(
                         state.copy(
                             keyBenefitsUIModel =
                                 state.keyBenefitsUIModel.copy(
-                                    amountFreeShipping = shippingAmount.getFormatToShowParenthesis(),
+                                    shippingValue = shippingAmount.getFormatToShowParenthesis(),
                                 ),
                         )
                     }
@@ -668,18 +725,18 @@ class ProductDetailViewModel @Inject constructor(
                         state.copy(
                             keyBenefitsUIModel =
                                 state.keyBenefitsUIModel.copy(
-                                    isFreeShippingVisible = false,
+                                    showShippingBenefit = false,
                                 ),
                         )
                     }
                 }
             },
-            onFailure = {
+            onError = {
                 updateStateIfContent { state ->
                     state.copy(
                         keyBenefitsUIModel =
                             state.keyBenefitsUIModel.copy(
-                                isFreeShippingVisible = false,
+                                showShippingBenefit = false,
                             ),
                     )
                 }
@@ -871,8 +928,7 @@ class ProductDetailViewModel @Inject constructor(
                             sizeSku = sizeSku,
                             actionType = if(addedFromBracketingModal) "added_from_doble_size_modal" else effect.actionType,
                             trackingOrigin = effect.trackingOrigin,
-                            recommendedItemSize = sizeRecommendedModel?.sizeRecommended,
-                            bracketingImpression =  if(addedFromBracketingModal) false else null
+                            recommendedItemSize = sizeRecommendedModel?.sizeRecommended
                         )
                         ProductDetailActionButtonsEvents.OnDenimLabClicked -> onDenimLabClick(effect.product, effect.color.id, sizeSku)
                         ProductDetailActionButtonsEvents.OnEngravingLabClicked -> {
@@ -919,8 +975,8 @@ class ProductDetailViewModel @Inject constructor(
             SizeSelectorAction.SIZE_GUIDE -> onSizeGuideClick(
                 product = effect.product,
                 color = effect.color,
-                sizeGuideSelectorType = sizeSelected,
-                sizeGuideProductName = lengthSelected
+                sizeSelected = sizeSelected,
+                lengthSelected = lengthSelected
             )
             SizeSelectorAction.LENGTH_GUIDE -> sendEffect(
                 ProductDetailContracts.Effect.Navigation.LengthHelp(
@@ -1015,7 +1071,7 @@ class ProductDetailViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             getProductSizeRecommenderUseCase.execute(
                 GetProductSizeRecommenderUseCase.Params(product.id, getImageLoader(), isRecommenderAddToCartEvent)
-            ).execution { sizeRecommender ->
+            ).handleState(onSuccess = { sizeRecommender ->
                 productInfoFromSizeRecommender = Pair(product.id, origin)
                 // A close event only tracks and never reopens the recommender. A null sizeSku is
                 // reported as an empty size.
@@ -1034,7 +1090,7 @@ class ProductDetailViewModel @Inject constructor(
                         true
                     )
                 }
-            }
+            })
         }
     }
 
@@ -1049,10 +1105,10 @@ class ProductDetailViewModel @Inject constructor(
 
         trackEvent(
             TrackingEvent.TrackCloseRecommenderEvent(
-                widget = "sastre",
-                changedAxis = changedAxis,
-                sizeSelected = detail,
-                hasProfile = hasSizeRecommenderProfile
+                contentType = "sastre",
+                actionType = changedAxis,
+                detail = detail,
+                hasSizeRecommenderProfile = hasSizeRecommenderProfile
             )
         )
     }
@@ -1086,9 +1142,9 @@ class ProductDetailViewModel @Inject constructor(
                             color = currentColor as ColorModel,
                             eventListName = eventListName
                         )
-                    ).execution { intent ->
+                    ).handleState(onSuccess = { intent ->
                         sendEffect(ProductDetailContracts.Effect.Navigation.SizeRecommender(intent))
-                    }
+                    })
                 }
             }
         }
@@ -1146,12 +1202,12 @@ class ProductDetailViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.StartForm(
                 FormStartTrackingComingSoonDataOrigin(
-                    dataType = if (isAnySizeBackSoon(product.mainColor)) {
+                    type = if (product.mainColor.isAnySizeBackSoon()) {
                         FormTrackingDataType.BACK_SOON
                     } else {
                         FormTrackingDataType.COMING_SOON
                     },
-                    mocaco = getMocaco(),
+                    detail = getMocaco(),
                 )
             )
         )
@@ -1171,8 +1227,8 @@ class ProductDetailViewModel @Inject constructor(
         product: ProductModel,
         color: ColorModel,
         trackingOrigin: TrackingOrigin? = null,
-        sizeSelected: String,
-        lengthSelected: String
+        sizeSelected: String?,
+        lengthSelected: String?
     ) {
         // Any product outside the custom-lab family counts as purchasable; a custom-lab product
         // counts only when it can be bought without customisation.
@@ -1203,7 +1259,7 @@ class ProductDetailViewModel @Inject constructor(
     private fun onStitchLabClick(
         stitchLabModel: StitchLabProductModel,
         sizeName: String,
-        actionType: String
+        actionType: String?
     ) {
         // This runs on the IO dispatcher because the debug-flag lookup is a suspend call.
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -1229,7 +1285,7 @@ class ProductDetailViewModel @Inject constructor(
      * Unlike StitchLab, this needs no debug flag, so it sends the effect straight away; nothing is
      * sent without a selected color.
      */
-    private fun onPrintLabClick(printLabModel: PrintLabProductModel, sizeName: String, actionType: String) {
+    private fun onPrintLabClick(printLabModel: PrintLabProductModel, sizeName: String, actionType: String?) {
         selectedColor?.id?.let {
             sendEffect(
                 ProductDetailContracts.Effect.Navigation.PrintLab(
@@ -1239,7 +1295,7 @@ class ProductDetailViewModel @Inject constructor(
         }
     }
 
-    private fun onEngravingClick(engravingModel: EngravingProductModel, sizeName: String, actionType: String) {
+    private fun onEngravingClick(engravingModel: EngravingProductModel, sizeName: String, actionType: String?) {
         selectedColor?.id?.let {
             sendEffect(
                 ProductDetailContracts.Effect.Navigation.Engraving(
@@ -1257,9 +1313,9 @@ class ProductDetailViewModel @Inject constructor(
                 storeHostUrl = it.hostUrl,
                 countryCode = it.countryCode,
                 languageCode = it.selectedLanguage?.code ?: "en",
-                denimModelId = product.id.toString(),
-                colorPartNumber = colorId,
-                denimSizePartNumber = sku.toString()
+                productId = product.id.toString(),
+                colorId = colorId,
+                sku = sku.toString()
             )
             sendEffect(
                 ProductDetailContracts.Effect.Navigation.DenimLab(
@@ -1286,7 +1342,7 @@ class ProductDetailViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.ViewContent(
                     viewContent = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
-                    itemId = getMocaco(),
+                    detail = getMocaco(),
                     hasSizeRecommenderProfile = model.hasProfile
                 )
             )
@@ -1296,8 +1352,8 @@ class ProductDetailViewModel @Inject constructor(
     private fun trackStitchLabOnClickEvent() {
         trackEvent(
             TrackingEvent.SelectContent(
-                origin = SelectContentOrigin.SELECT_STITCH_LAB,
-                itemId = getMocaco(),
+                selectContent = SelectContentOrigin.SELECT_STITCH_LAB,
+                detail = getMocaco(),
             )
         )
     }
@@ -1322,7 +1378,7 @@ class ProductDetailViewModel @Inject constructor(
 
         viewModelScope.launch(ioCoroutineDispatcher) {
             // addToCartEnabled is set before the request and set back to false on error.
-            updateStateIfContent { it.copy(addToCartEnabled = true) }
+            updateStateIfContent { it.copy(showAddToCartButtonLoading = true) }
             val params: AddToCartUseCase.Params = createAddToCartParams(product, sizeSku, args, color)
             val result = addToCartUseCase.execute(params)
             // The success branch gets the color resolved above, so tracking and navigation use the
@@ -1354,7 +1410,7 @@ class ProductDetailViewModel @Inject constructor(
      * shows a message.
      */
     internal fun onAddToCartError(networkError: NetworkError, product: ProductModel?) {
-        updateStateIfContent { it.copy(addToCartEnabled = false) }
+        updateStateIfContent { it.copy(showAddToCartButtonLoading = false) }
         (networkError as? NetworkError.ServerError)?.let { serverError ->
             when (serverError.key) {
                 "_WARN_MAX_PRODUCTS_SHOP_CART" -> {
@@ -1397,11 +1453,11 @@ class ProductDetailViewModel @Inject constructor(
         recommendedItemSize: String?
     ) {
         // Loading is hidden before the success toast or navigation is sent.
-        updateStateIfContent { it.copy(showLoading = false) }
+        updateStateIfContent { it.copy(showAddToCartButtonLoading = false) }
         showAddToCartSuccessView(selectedColor, isQuickPurchase, product)
         // Only a passed product gets the search info. The productModel fallback below is tracked
         // as it stands.
-        product?.setSearchInfo(searchInfo = productDetailTrackingModel.value.searchInfo)
+        product?.searchInfo = productDetailTrackingModel.value.searchInfo
         // Requires either the passed product or productModel to be non-null; the cast fails when
         // both are null.
         val productAdded = product ?: productModel as ProductModel
@@ -1414,19 +1470,19 @@ class ProductDetailViewModel @Inject constructor(
                 product = productAdded,
                 sizeSku = sizeSku,
                 trackingOrigin = finalTrackingOrigin,
-                trackingCategoryPath = trackingCategoryPath,
-                cartItems = orderModel.items,
+                categoryPath = trackingCategoryPath,
+                currentCart = orderModel.items,
                 categoryId = productDetailTrackingModel.value.categoryId,
                 actionType = actionType,
-                selectedTargetGroup = productDetailTrackingModel.value.selectedTargetGroup,
+                targetGroup = productDetailTrackingModel.value.selectedTargetGroup,
                 catentryId = productAdded.getCatentryId(colorId),
-                partId = productAdded.getPartNumberWithStylingAndSeason(colorId = colorId),
-                addToCartEventPosition = getAddToCartEventPosition(productAdded.id)
+                partNumber = productAdded.getPartNumberWithStylingAndSeason(colorId = colorId),
+                position = getAddToCartEventPosition(productAdded.id)
                     ?.let { it + 1 } ?: productDetailTrackingModel.value.trackingPosition?.let { it + 1 },
-                cashback = cashbackPercentage.ifEmpty { null },
-                colorSelectedByUser = selectedColor,
+                storeCashback = cashbackPercentage.ifEmpty { null },
+                selectedColor = selectedColor,
                 creativeName = if (isQuickPurchase) CreativeName.PDP_AND_WISHLIST_GRID.value else productDetailTrackingModel.value.creativeName,
-                sales_point_name = if (isQuickPurchase && (trackingOrigin == TrackingOrigin.FROM_PDP_RECOMMENDED_PRODUCTS || trackingOrigin == TrackingOrigin.FROM_PDP_SIMILAR_PRODUCTS)) {
+                locationId = if (isQuickPurchase && (trackingOrigin == TrackingOrigin.FROM_PDP_RECOMMENDED_PRODUCTS || trackingOrigin == TrackingOrigin.FROM_PDP_SIMILAR_PRODUCTS)) {
                     // For recommended and similar quick purchases the strategy id becomes the
                     // sales point in lowercase underscore form, or null when no strategy is set.
                     strategyModel?.strategyId?.lowercased()?.underscoreFormat()
@@ -1437,20 +1493,20 @@ class ProductDetailViewModel @Inject constructor(
                     // purchases.
                     productDetailTrackingModel.value.locationId
                 },
-                isFromProductDetail = true,
-                getTheLookParams = TrackingEvent.AddToCart.GetTheLookParamsModel(
+                isFromPDP = true,
+                getTheLookParamsModel = TrackingEvent.AddToCart.GetTheLookParamsModel(
                     postTypeName = productDetailTrackingModel.value.getTheLookParams.postTypeName,
                     locationId = productDetailTrackingModel.value.getTheLookParams.locationId
                         .orEmpty(),
-                    styleFilterId = productDetailTrackingModel.value.getTheLookParams.styleFilterId,
+                    styleFilterId = productDetailTrackingModel.value.getTheLookParams.styleFilterId?.filterNotNull(),
                     hasMoreFilters = productDetailTrackingModel.value.getTheLookParams.hasMoreFilters,
                     lookIndex = productDetailTrackingModel.value.getTheLookParams.lookIndex
                 ),
-                zaraStudioTemplate = productDetailTrackingModel.value.zaraStudioTemplate,
-                zaraStudioBlockId = productDetailTrackingModel.value.zaraStudioBlockId,
-                productTypeModel = contentType,
-                isProfileCompleted = hasSizeRecommenderProfile,
-                recommendedSize = recommendedItemSize
+                template = productDetailTrackingModel.value.zaraStudioTemplate,
+                blockId = productDetailTrackingModel.value.zaraStudioBlockId,
+                contentType = contentType,
+                hasSizeRecommenderProfile = hasSizeRecommenderProfile,
+                recommendedItemSize = recommendedItemSize
             )
         )
         // The cart count is refreshed only after the event has been tracked.
@@ -1509,12 +1565,12 @@ class ProductDetailViewModel @Inject constructor(
 
                 sendEffect(
                     effect = ShowSnackBar(
-                        textId = R.string.notifications_productAdded_text,
-                        title = null,
+                        text = R.string.notifications_productAdded_text,
+                        message = null,
                         kind = Kind.SUCCESS,
-                        leadingImage = BdsToastLeadingType.Avatar(detailImageUrl.orEmpty()),
-                        text = R.string.notifications_productAdded_goToCart,
-                        isCustomerAuthenticated = true
+                        leadingType = BdsToastLeadingType.Avatar(detailImageUrl.orEmpty()),
+                        buttonText = R.string.notifications_productAdded_goToCart,
+                        isAddToCart = true
                     )
                 )
             } else {
@@ -1526,7 +1582,8 @@ class ProductDetailViewModel @Inject constructor(
                         isColorOutOfStockOrComingSoonBackSoon = getIsColorOutOfStockOrComingSoonBackSoon(
                             color
                         ),
-                        sizeRecommenderModel = sizeRecommenderModel
+                        sizeRecommenderModel = sizeRecommenderModel,
+                        productListPhoto = productDetailTrackingModel.value.productListPhoto
                     )
                 )
             }
@@ -1601,17 +1658,17 @@ class ProductDetailViewModel @Inject constructor(
         val productStyling = product?.styling ?: productModel?.styling
 
         val cartItemRequest = UpdateCartItemRequest(
-            bundleProductId = if (product?.bundleProductSummaries.isNullOrEmpty()) {
+            productId = if (product?.bundleProductSummaries.isNullOrEmpty()) {
                 product?.id
             } else {
                 product?.bundleProductSummaries?.first()?.id
             },
-            id = product?.id,
+            parentId = product?.id,
             quantity = 1,
             sku = sizeSku,
-            stitchLabName = stithchLabName,
-            denimLabExternalCustomOptions = denimLabExternalCustomOptions,
-            styling = productStyling
+            color = stithchLabName,
+            customization = denimLabExternalCustomOptions,
+            style = productStyling
         )
         val updateProductInCartRequest = UpdateCartRequest(listOf(cartItemRequest))
 
@@ -1650,7 +1707,7 @@ class ProductDetailViewModel @Inject constructor(
 
         // The shared text has the form "<product name> - <brand> <url>".
         val shareUrl = product.name + " - " + brandName + " " + UrlUtils.getProductShareUrl(
-            baseUrl = store.hostUrl,
+            storeHostUrl = store.hostUrl,
             countryCode = if (store.isWorldWide) store.originalCountryCode else store.countryCode,
             categoryId = categoryId.toString(),
             productId = product.id.toString(),
@@ -1675,7 +1732,7 @@ class ProductDetailViewModel @Inject constructor(
     /**
      * False both before the store has loaded and when the store says it is not open for sale.
      */
-    private fun isStoreOpenForSale(): Boolean = store?.isOpenForSale() == true
+    private fun isStoreOpenForSale(): Boolean = store?.isOpenForSale == true
 
     // Loads the store and keeps the configuration values used by the product detail.
     suspend fun getStore() {
@@ -1705,8 +1762,8 @@ class ProductDetailViewModel @Inject constructor(
 
                 updateStateIfContent { state ->
                     state.copy(
-                        isWishlistEmpty = wishlistItems.isEmpty(),
-                        isProductInWishlist = isProductInWishlist
+                        isWishlistItemsEmpty = wishlistItems.isEmpty(),
+                        isProductAddedToWishlist = isProductInWishlist
                     )
                 }
             }
@@ -1736,42 +1793,33 @@ class ProductDetailViewModel @Inject constructor(
             // Only a successful result changes the state. On failure, selectedTargetGroup keeps
             // its previous value.
             execution(getSelectedTargetGroupUseCase, Unit, onSuccess = { targetGroup ->
-                updateStateIfContent { state -> state.copy(selectedTargetGroup = targetGroup) }
+                productDetailTrackingModel.value = productDetailTrackingModel.value.copy(selectedTargetGroup = targetGroup)
             })
         }
     }
 
     internal fun getStaticUrl() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // When toLiUrl returns null, the success lambda gives null and no
-            // UpdateStaticUrlSuccessfully is built.
-            val result = getStaticUrlUseCase.execute(Unit)
+            getStaticUrlUseCase.execute(Unit)
                 .handleState(
-                    onSuccess = result@{ staticUrl ->
-                        return@result staticUrl.toLiUrl()?.let {
-                            Effect.UpdateStaticUrlSuccessfully(liUrl = it)
-                        }
-                    }
+                    onSuccess = { staticUrl -> staticBaseUrl = staticUrl }
                 )
-            result.getOrNull()
         }
     }
 
     internal fun isGetTheLookActivated() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // On failure, Get The Look is reported as not activated, so the view always gets a
-            // value.
-            val result =
-                isGetTheLookActivatedUseCase.execute(Unit)
-                    .handleState(
-                        onSuccess = { isGetTheLookActivated ->
-                            Effect.UpdateGetTheLookStatus(isGetTheLookActivated)
-                        },
-                        executionFailure = {
-                            Effect.UpdateGetTheLookStatus(false)
-                        }
-                    )
-            result.getOrNull()
+            // On failure, Get The Look counts as not activated.
+            isGetTheLookActivatedUseCase.execute(Unit)
+                .handleState(
+                    onSuccess = { isGetTheLookActivated ->
+                        isGetTheLookEnabled = isGetTheLookActivated
+                        isGetTheLookMultiImageEnabled()
+                    },
+                    onError = {
+                        isGetTheLookEnabled = false
+                    }
+                )
         }
     }
 
@@ -1786,31 +1834,21 @@ class ProductDetailViewModel @Inject constructor(
 
     internal fun isBershkaMembersEnabled() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // The user is loaded first so that both outcomes can report isFirstLogin.
+            // The user is loaded first so that both outcomes can set isUserLogged.
             try {
                 // The user may be null; the members flag is still requested
                 val user = getUserUseCase.execute(GetCurrentUserUseCase.Params()).getOrNull()
-                // The members flag is on only when the remote flag is true and the user is new. A
-                // null user counts as not new, so remote true with no user sends isEnabled = false
-                // and isFirstLogin = false.
-                val result =
-                    isBershkaMembersEnabledUseCase.execute(Unit)
-                        .handleState(
-                            onSuccess = { isEnabled ->
-                                isBershkaMembersEnabled = isEnabled
-                                val isFirstLogin = user?.isNewUser() == true
-                                isBershkaMembersEnabled = isBershkaMembersEnabled && isFirstLogin
-                                Effect.UpdateBershkaMembers(
-                                    isEnabled = isBershkaMembersEnabled,
-                                    isFirstLogin = isFirstLogin
-                                )
-                            },
-                            executionFailure = {
-                                isBershkaMembersEnabled = false
-                                Effect.UpdateBershkaMembers(false, user?.isNewUser() == true)
-                            }
-                        )
-                result.getOrNull()
+                isBershkaMembersEnabledUseCase.execute(Unit)
+                    .handleState(
+                        onSuccess = { isEnabled ->
+                            isBershkaMembersEnabled = isEnabled
+                            isUserLogged = user != null && user.isUserLogged()
+                        },
+                        onError = {
+                            isBershkaMembersEnabled = false
+                            isUserLogged = user?.isUserLogged() ?: false
+                        }
+                    )
             } catch (exception: Exception) {
                 // Only the exception's cause is recorded. An exception with no cause ends here
                 // without being recorded.
@@ -1836,20 +1874,14 @@ class ProductDetailViewModel @Inject constructor(
                 categoryId = categoryId,
                 isStitchLab = isStitchLab
             )
-            // The callback runs before the effect is returned, and it runs on
-            // ioCoroutineDispatcher, not the main thread.
-            val result =
-                getProductSegmentVisibilityStatusUseCase.execute(params)
-                    .handleState(
-                        onSuccess = {
-                            onProductIsOnUserSegment()
-                            Effect.ProductIsInUserSegment
-                        },
-                        executionFailure = {
-                            Effect.ProductIsNotInUserSegment
-                        }
-                    )
-            result.getOrNull()
+            // The callback runs on ioCoroutineDispatcher, not the main thread, and only for a
+            // product in the user's segment.
+            getProductSegmentVisibilityStatusUseCase.execute(params)
+                .handleState(
+                    onSuccess = { isInUserSegment ->
+                        if (isInUserSegment) onProductIsOnUserSegment()
+                    }
+                )
         }
     }
 
@@ -1872,12 +1904,16 @@ class ProductDetailViewModel @Inject constructor(
             val params = GetProductDetailUseCase.Params(
                 productId = productId,
                 categoryId = categoryId,
-                isStitchLabActivated = isStitchLab,
+                isStitchLab = isStitchLab,
             )
             execution(
                 getProductDetailUseCase,
                 params,
-                { product -> getProductDetailImages(product, productId, startColorId) },
+                { product ->
+                    getProductDetailImages(product, productId, startColorId)
+                    updateProductInformation(product, startColorId)
+                    stopPerformanceProductDetail()
+                },
                 { }
             )
         }
@@ -1932,41 +1968,41 @@ class ProductDetailViewModel @Inject constructor(
                     MediaUIMapper.fromProductMediaToMediaUIModel(
                         media = media,
                         staticBaseUrl = staticBaseUrl,
-                        brandLang = brandLang,
-                        timestamp = timestamp,
+                        locale = brandLang,
+                        storeTimestamp = timestamp,
                     )
                 }?.toImmutableList() ?: persistentListOf(),
 
                 ProductDetailInformationUIModel(
-                    title = product.name,
-                    currentColor = selectedColor.name,
+                    name = product.name,
+                    colorName = selectedColor.name,
                     reference = "${product.displayReference}/${selectedColor.id}",
-                    selectedColorUIModel = ProductDetailColorUIModel(
+                    currentColor = ProductDetailColorUIModel(
                         id = selectedColor.id,
-                        colorCutUrl = selectedColor.colorCutMedia?.url.orEmpty()
+                        imageUrl = selectedColor.colorCutMedia?.url.orEmpty()
                     ),
                     colors = product.colors.map {
                         ProductDetailColorUIModel(
                             id = it.id,
-                            colorCutUrl = it.colorCutMedia?.url.orEmpty()
+                            imageUrl = it.colorCutMedia?.url.orEmpty()
                         )
                     }
                 ),
 
                 ProductPriceUIMapper.mapProductPriceUIModel(
                     color = selectedColor,
-                    displayFrom = true,
-                    isDecimalPercentageEnabled = store?.configurations?.isDecimalPercentageEnabled == true,
-                    appliedPromotions = null,
-                    priceDynamicLabel = null
+                    showDiscount = true,
+                    showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled == true,
+                    textColor = null,
+                    highlightColor = null
                 ),
 
                 ProductDetailActionButtonsUIMapper.createActionButtonsUIModel(
                     product = product,
                     color = selectedColor,
-                    isVariantSelectorEnabled = false,
+                    isTryOnSupported = false,
 
-                    selectedSizeSales = false,
+                    isViewSimilarEnabled = false,
 
                     isStoreOpenForSale = store?.isOpenForSale == true,
                 ),
@@ -1983,8 +2019,8 @@ class ProductDetailViewModel @Inject constructor(
 
                 KeyBenefitsUIModel(
                     showPickupBenefit = getShowPickupBenefit(),
-                    isOpenForSale = store?.isOpenForSale ?: false,
-                    cashOnDeliveryLang = ""
+                    showShippingBenefit = store?.isOpenForSale ?: false,
+                    shippingValue = ""
                 ),
             )
         }

@@ -254,6 +254,7 @@ object ProductDetailContracts {
             val showAddToCartButtonLoading: Boolean,
             val recommendedGridUIProducts: ImmutableList<ProductItemUIModel>,
             val keyBenefitsUIModel: KeyBenefitsUIModel,
+            val isOutOfStockVisible: Boolean = false,
         ) : State
     }
 }
