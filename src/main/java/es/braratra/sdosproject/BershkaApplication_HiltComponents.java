@@ -255,6 +255,8 @@ import com.quaravo.bershka.presentation.feature.productdetail.addtocart.AddToCar
 import com.quaravo.bershka.presentation.feature.productdetail.addtocart.AddToCartWithProductGridViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.productdetail.availabilityonstore.AvailabilityOnStoreFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.productdetail.availabilityonstore.AvailabilityOnStoreViewModel_HiltModules;
+import com.quaravo.bershka.presentation.feature.productdetail.detail.ProductDetailFragment_GeneratedInjector;
+import com.quaravo.bershka.presentation.feature.productdetail.detail.ProductDetailViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.productdetail.detail.components.colorselector.ColorSelectorBottomSheetDialogFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.productdetail.detail.components.colorselector.ColorSelectorViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.productdetail.detail.components.completelookmodal.CompleteYourLookDialogFragment_GeneratedInjector;
@@ -688,6 +690,7 @@ public final class BershkaApplication_HiltComponents {
       AboutProductFragment_GeneratedInjector,
       AddToCartWithProductGridDialogFragment_GeneratedInjector,
       AvailabilityOnStoreFragment_GeneratedInjector,
+      ProductDetailFragment_GeneratedInjector,
       ColorSelectorBottomSheetDialogFragment_GeneratedInjector,
       CompleteYourLookDialogFragment_GeneratedInjector,
       ProductDetailDistributionFragment_GeneratedInjector,
@@ -978,6 +981,7 @@ public final class BershkaApplication_HiltComponents {
           PrintLabViewModel_HiltModules.BindsModule.class,
           PrivacyPolicyViewModel_HiltModules.BindsModule.class,
           ProductDetailDistributionViewModel_HiltModules.BindsModule.class,
+          ProductDetailViewModel_HiltModules.BindsModule.class,
           ProductGridDistributionViewModel_HiltModules.BindsModule.class,
           ProductGridFiltersViewModel_HiltModules.BindsModule.class,
           ProductTryOnViewModel_HiltModules.BindsModule.class,
@@ -1259,6 +1263,7 @@ public final class BershkaApplication_HiltComponents {
           PrintLabViewModel_HiltModules.KeyModule.class,
           PrivacyPolicyViewModel_HiltModules.KeyModule.class,
           ProductDetailDistributionViewModel_HiltModules.KeyModule.class,
+          ProductDetailViewModel_HiltModules.KeyModule.class,
           ProductGridDistributionViewModel_HiltModules.KeyModule.class,
           ProductGridFiltersViewModel_HiltModules.KeyModule.class,
           ProductTryOnViewModel_HiltModules.KeyModule.class,
