@@ -46,6 +46,7 @@ import com.quaravo.bershka.presentation.feature.bershkamembers.rewardsdetail.Mem
 import com.quaravo.bershka.presentation.feature.bershkamembers.rewardsdetail.MembersEventDetailViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.bershkamembers.transactions.BershkaMembersTransactionsFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.bershkamembers.transactions.BershkaMembersTransactionsViewModel_HiltModules;
+import com.quaravo.bershka.presentation.feature.bershkamusic.BershkaMusicFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.bershkamusic.BershkaMusicViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.bracketing.AddToCartBracketingDialogFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.bracketing.AddToCartBracketingViewModel_HiltModules;
@@ -589,6 +590,7 @@ public final class BershkaApplication_HiltComponents {
       RegisterBershkaMembersSuccessFragment_GeneratedInjector,
       MembersEventDetailFragment_GeneratedInjector,
       BershkaMembersTransactionsFragment_GeneratedInjector,
+      BershkaMusicFragment_GeneratedInjector,
       AddToCartBracketingDialogFragment_GeneratedInjector,
       CartFragment_GeneratedInjector,
       GiftOptionsFragment_GeneratedInjector,

@@ -184,6 +184,8 @@ class BershkaMusicViewModel @Inject constructor(
                 ),
                 onSuccess = { screenConfiguration ->
                     screenConfig = screenConfiguration // Save the screen configuration
+                    updateState(BershkaMusicUIMapper.mapTopBarUIModel(screenConfiguration, context))
+                    dataSource.setCategories(screenConfiguration.artists?.mapNotNull { it.categoryId }.orEmpty())
                     val selectedCategoryId = categoryId.takeIf { it != 0L }
                     if (selectedCategoryId != null) {
                         setSelectedCategory(selectedCategoryId)
