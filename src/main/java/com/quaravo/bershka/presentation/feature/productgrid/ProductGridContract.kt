@@ -9,6 +9,7 @@ import com.quaravo.bershka.domain.feature.product.model.ColorModel
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerSpot
 import com.quaravo.bershka.domain.feature.sizerecommender.model.SizeRecommenderModel
+import com.quaravo.bershka.domain.feature.dynamicmessages.model.DynamicMessages
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.presentation.components.promotionalmessages.model.PromotionalMessageUIModel
 import com.quaravo.bershka.presentation.components.promotionalmessages.model.PromotionalMessagesContainerUIModel
@@ -289,6 +290,14 @@ object ProductGridContract {
         data class ShowOrHideNavBar(val progress: Float) : Effect
 
         data class ScrollTo(val index: Int) : Effect
+
+        data class OpenSizeRecommender(val sizeRecommenderModel: SizeRecommenderModel) : Effect
+
+        data object CloseSizeRecommender : Effect
+
+        data class ProductRecommendationSizeSelectorUpdated(val sizeRecommenderModel: SizeRecommenderModel) : Effect
+
+        data class SegmentsLoaded(val segmentModel: DynamicMessages.SegmentModel) : Effect
     }
     // endregion
 }

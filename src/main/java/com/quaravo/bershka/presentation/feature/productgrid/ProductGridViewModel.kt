@@ -137,6 +137,12 @@ import com.quaravo.bershka.domain.feature.tracking.checkout.FormTrackingDataType
 import com.quaravo.bershka.domain.feature.tracking.checkout.SelectContentOrigin
 import com.quaravo.bershka.presentation.components.promotionalmessages.model.PromotionalMessageUIModel
 import kotlinx.coroutines.job
+import com.quaravo.bershka.domain.feature.cart.model.OrderItemModel
+import com.quaravo.bershka.domain.feature.cart.model.OrderModel
+import com.quaravo.bershka.domain.feature.product.model.extensions.getColorMatchingSize
+import com.quaravo.bershka.domain.feature.product.model.media.Image
+import com.quaravo.bershka.domain.feature.product.model.media.MediaFormatType
+import com.quaravo.bershka.presentation.R
 
 /**
  * MVI view model for the product grid. It starts in the Loading state. The IO and main dispatchers
@@ -177,7 +183,7 @@ class ProductGridViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val productBlockTracker: ProductBlockTracker,
 ) : BaseMviViewModel<ProductGridContract.State, ProductGridContract.Intent, ProductGridContract.Effect>(
-    ProductGridContract.State.Loading()
+    ProductGridContract.State.Loading(columns = 2, customColorUIModel = null)
 ) {
     // Read once, on first access, and then cached. If the saved state has no "fromDeeplink" entry,
     // this is false. A later change to that key is not seen.
@@ -264,100 +270,12 @@ class ProductGridViewModel @Inject constructor(
         // Each step runs in its own child coroutine of viewModelScope, so one step failing or
         // suspending does not hold up the others.
         viewModelScope.launch {
-            launch { loadInitStep1() }
-            launch { loadInitStep2() }
-            launch { loadInitStep3() }
-            launch { loadInitStep4() }
-            launch { loadInitStep5() }
+            launch { getUserSavedGridLayoutPreference() }
+            launch { getSelectedTargetGroup() }
+            launch { isBershkaMembersEnabled() }
+            launch { isCategoryTypologyFromSubcategoryEnabled() }
+            launch { isCategoryUsingProductPageMediasEnabled() }
         }
-    }
-
-    private fun loadInitStep1() {
-        // The guard sets the flag only once, so calling init again leaves the state unchanged once
-        // it is true.
-        if (!getStateSnapshot().wasGridTrackingSent) {
-            updateState { it.copy(wasGridTrackingSent = true) }
-        }
-    }
-
-    private fun loadInitStep2() {
-        // Does nothing while dataSource is null. Filters and grid layout are taken only from an
-        // already-set source.
-        dataSource?.let { request ->
-            when (request) {
-                is BaseGridDataSource.ProductsFilterableType -> {
-                    updateState { previous ->
-                        previous.copy(
-                            activeFilters = request.productFilterGroup.convertToUiModel(),
-                            nextPage = request.nextPage,
-                        )
-                    }
-                }
-
-                is BaseGridDataSource.MilestoneCategoryType -> {
-                    updateState { previous ->
-                        previous.copy(
-                            activeFilters = request.milestoneCodes.map {
-                                FiltersKey.MilestoneCode(value = it)
-                            },
-                            nextPage = request.nextPage,
-                        )
-                    }
-                }
-
-                is BaseGridDataSource.CategoriesType -> {
-                    updateState { previous ->
-                        previous.copy(
-                            activeFilters = listOf(FiltersKey.TypologyKey(value = request.selectedFilterId)),
-                            nextPage = request.nextPage,
-                        )
-                    }
-                }
-
-                is BaseGridDataSource.CategoriesTypeWithMilestone -> {
-                    updateState { previous ->
-                        previous.copy(
-                            activeFilters = request.milestoneCodes.map {
-                                FiltersKey.MilestoneCode(value = it)
-                            },
-                            nextPage = request.nextPage,
-                        )
-                    }
-                }
-            }
-            // This runs in a separate update after the filters. Because the when is used as an
-            // expression, it must cover every data source type.
-            updateState { previous ->
-                previous.copy(
-                    gridLayoutPreference =
-                        when (request) {
-                            is BaseGridDataSource.CategoriesType -> request.gridLayoutPreference
-                            is BaseGridDataSource.MilestoneCategoryType -> request.gridLayoutPreference
-                            is BaseGridDataSource.ProductsFilterableType -> request.gridLayoutPreference
-                            is BaseGridDataSource.CategoriesTypeWithMilestone -> request.gridLayoutPreference
-                        },
-                )
-            }
-        }
-    }
-
-    private fun loadInitStep3() {
-        // Builds a new GridContent state instead of copying the previous one, so fields set by
-        // other steps before this one runs are not kept.
-        updateState {
-            ProductGridContract.State.GridContent(
-                currentColorLayout = ColorLayout.DEFAULT,
-                productGridUIModel = ProductGridUIModel(),
-            )
-        }
-    }
-
-    private fun loadInitStep4() {
-        retrieveCategoryInformation()
-    }
-
-    private fun loadInitStep5() {
-        updateState { it.copy(pendingInitialScroll = true) }
     }
 
     /**
@@ -471,7 +389,7 @@ class ProductGridViewModel @Inject constructor(
             is ProductGridContract.Intent.TrackVisibleItems -> {
                 trackVisibleItems(
                     intent.indexes,
-                    if (getFromDeeplink()) TrackingOrigin.FROM_DIRECT
+                    if (fromDeeplink) TrackingOrigin.FROM_DIRECT
                     else TrackingOrigin.FROM_GRID,
                 )
             }
@@ -561,8 +479,8 @@ class ProductGridViewModel @Inject constructor(
                 if (category.isHtml && categoryUrl != null) {
                     sendEffect(
                         ProductGridContract.Effect.Navigation.WebView(
-                            webViewUrl = categoryUrl,
-                            isWebViewHtml = true,
+                            url = categoryUrl,
+                            showSkeleton = true,
                             categoryPath = category.categoryPath,
                             specialColor = category.specialColor
                         )
@@ -573,7 +491,7 @@ class ProductGridViewModel @Inject constructor(
                     sendEffect(
                         ProductGridContract.Effect.Navigation.Category(
                             categoryId = category.realCategoryId,
-                            gridURI = null
+                            typology = null
                         )
                     )
                 }
@@ -638,7 +556,7 @@ class ProductGridViewModel @Inject constructor(
         productBlockTracker.resetLastTrackingIndex()
         trackEvent(TrackingEvent.GridSelectedLayoutEvent(layoutPreference.trackingValue))
         updateStateIfContent { state ->
-            state.copy(gridLayoutSelectorUIModel = state.gridLayoutSelectorUIModel.copy(layoutPreference = layoutPreference))
+            state.copy(gridLayoutSelectorUIModel = state.gridLayoutSelectorUIModel.copy(selectedLayout = layoutPreference))
         }
         saveLayoutPreference(layoutPreference)
         updateGridElements()
@@ -646,7 +564,7 @@ class ProductGridViewModel @Inject constructor(
 
     // region Product Navigation
     fun onProductClicked(productId: Long, colorId: String?, position: Int) {
-        // The pager gets every grid product except total looks and panners. sectionId is the
+        // The pager gets every grid product except total looks and panners. position is the
         // clicked product's zero-based index in the unfiltered block list, so looks and panners
         // before it are counted. Every entry gets that same value, and it is -1 when the id is
         // missing.
@@ -656,9 +574,9 @@ class ProductGridViewModel @Inject constructor(
                 colorId = colorId,
                 categoryId = currentCategoryModel?.id ?: 0,
                 categoryPath = getCategoryPath(currentCategoryModel?.categoryPath),
-                sectionId = this.products.flatMap { block -> block.productList }.indexOfFirst { product -> product.id == productId },
-                blockId = getTemplateGridUIModelByProductId(this.products, it, isSingleColumn())?.first?.blockId,
-                sectorId = getTemplateGridUIModelByProductId(this.products, it, isSingleColumn())?.second
+                position = this.products.flatMap { block -> block.productList }.indexOfFirst { product -> product.id == productId },
+                zaraStudioBlockId = this.products.getTemplateGridUIModelByProductId(it, isSingleColumn())?.first?.blockId,
+                zaraStudioTemplate = this.products.getTemplateGridUIModelByProductId(it, isSingleColumn())?.second
             )
         }
         // Throws ClassCastException unless the screen is in the Content state, so this click must
@@ -666,8 +584,8 @@ class ProductGridViewModel @Inject constructor(
         val gridConfiguration = (uiState.value as ProductGridContract.State.Content).gridLayoutSelectorUIModel.selectedLayout.trackingValue
         val args = ProductDetailPagerArguments(
             products = products,
-            currentProductId = productId,
-            gridConfiguration = gridConfiguration
+            selectedProductId = productId,
+            layoutPreference = gridConfiguration
         )
         // The lookup runs on the unfiltered blocks. When the id is missing nothing is tracked, but
         // navigation still goes ahead.
@@ -701,20 +619,20 @@ class ProductGridViewModel @Inject constructor(
     fun onTotalLookItemClicked(model: TotalLookRegionLinkModel, position: Int) {
         when (model) {
             is TotalLookRegionLinkModel.ProductLink -> {
-                // The pager holds only this product. Its sectionId is the clicked region's
+                // The pager holds only this product. Its position is the clicked region's
                 // position, not an index in the grid.
                 val products = ProductDetailPagerArguments.ProductInfo(
                     productId = model.id,
                     colorId = null,
                     categoryId = currentCategoryModel?.id ?: 0,
                     categoryPath = getCategoryPath(currentCategoryModel?.categoryPath),
-                    sectionId = position
+                    position = position
                 ).toList()
                 val gridConfiguration = (uiState.value as ProductGridContract.State.Content).gridLayoutSelectorUIModel.selectedLayout.trackingValue
                 val args = ProductDetailPagerArguments(
                     products = products,
-                    currentProductId = model.id,
-                    gridConfiguration = gridConfiguration
+                    selectedProductId = model.id,
+                    layoutPreference = gridConfiguration
                 )
                 val selectedProduct = this.products.flatMap { it.productList }.firstOrNull { it.id == model.id }
                 selectedProduct?.let { trackSelectedItem(it, position.toLong(), currentCategoryModel) }
@@ -732,7 +650,7 @@ class ProductGridViewModel @Inject constructor(
     }
 
     /**
-     * Here sectionId is one-based (first last-sizes product is 1), unlike the zero-based index
+     * Here position is one-based (first last-sizes product is 1), unlike the zero-based index
      * used for the main grid.
      */
     fun onSecondarySectionProductClicked(productId: Long, colorId: String, position: Int) {
@@ -742,19 +660,19 @@ class ProductGridViewModel @Inject constructor(
                 colorId = colorId,
                 categoryId = currentCategoryModel?.id ?: 0,
                 categoryPath = currentCategoryModel?.categoryPath,
-                sectionId = lastSizesProducts.indexOfFirst { it -> it.id == productId } + 1,
-                blockId = getTemplateGridUIModelByProductId(this.products, it, isSingleColumn())?.first?.blockId,
-                sectorId = getTemplateGridUIModelByProductId(this.products, it, isSingleColumn())?.second
+                position = lastSizesProducts.indexOfFirst { it -> it.id == productId } + 1,
+                zaraStudioBlockId = this.products.getTemplateGridUIModelByProductId(it, isSingleColumn())?.first?.blockId,
+                zaraStudioTemplate = this.products.getTemplateGridUIModelByProductId(it, isSingleColumn())?.second
             ).toList()
             val gridConfiguration = (uiState.value as ProductGridContract.State.Content).gridLayoutSelectorUIModel.selectedLayout.trackingValue
             val args = ProductDetailPagerArguments(
                 products = products,
-                currentProductId = productId,
-                gridConfiguration = gridConfiguration
+                selectedProductId = productId,
+                layoutPreference = gridConfiguration
             )
             // The selected id is stored on the data source before tracking and navigation. This
             // throws if dataSource was never initialised.
-            dataSource.setSelectedProductId(productId)
+            dataSource.selectedProductId = productId
             trackSelectedItem(it, position.toLong(), currentCategoryModel)
             resetTrackingIndexAndProceedToProductDetail(args)
         }
@@ -783,9 +701,8 @@ class ProductGridViewModel @Inject constructor(
                 colorId = colorId,
                 categoryId = currentCategoryModel?.id ?: 0,
                 categoryPath = getCategoryPath(currentCategoryModel?.categoryPath),
-                productOrigin = ProductDetailOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE,
-                sectionId = recommendedProducts.indexOfFirst { it.product.id == productId },
-                strategyId = strategyModel?.strategyId
+                productDetailOrigin = ProductDetailOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE,
+                position = recommendedProducts.indexOfFirst { it.product.id == productId },
             )
         }
         // The selected layout is not read from the state. The recommended list is always reported
@@ -793,8 +710,8 @@ class ProductGridViewModel @Inject constructor(
         val gridConfiguration = GridLayoutPreference.DOUBLE_COLUMN.trackingValue
         val args = ProductDetailPagerArguments(
             products = products,
-            currentProductId = productId,
-            gridConfiguration = gridConfiguration
+            selectedProductId = productId,
+            layoutPreference = gridConfiguration
         )
         recommendedProducts.firstOrNull { it.product.id == productId }?.let {
             trackSelectedItem(
@@ -837,16 +754,18 @@ class ProductGridViewModel @Inject constructor(
                     colorId = null,
                     categoryId = categoryModel?.id ?: 0,
                     categoryPath = getCategoryPath(categoryModel?.categoryPath),
-                    sectionId = position
+                    position = position
                 ).toList()
                 val gridConfiguration = (uiState.value as ProductGridContract.State.Content).gridLayoutSelectorUIModel.selectedLayout.trackingValue
                 val args = ProductDetailPagerArguments(
                     products = products,
-                    currentProductId = type.productId,
-                    gridConfiguration = gridConfiguration
+                    selectedProductId = type.productId,
+                    layoutPreference = gridConfiguration
                 )
                 resetTrackingIndexAndProceedToProductDetail(args)
             }
+
+            TemplateGridUIModel.Panner.Type.None -> Unit
         }
     }
 
@@ -871,7 +790,7 @@ class ProductGridViewModel @Inject constructor(
         dataSource.category?.let {
             isFromFilters = true
             val filters = dataSource.filters
-            val sorting: SortingType = dataSource.sortingType
+            val sorting: SortingType? = dataSource.sortingType
             sendEffect(ProductGridContract.Effect.Navigation.Filters(filters, it, sorting))
         }
     }
@@ -890,7 +809,7 @@ class ProductGridViewModel @Inject constructor(
             // Caso especial: seleccionar "ALL" vuelve a la categoría original
             if (key == "ALL" && originalCategoryModel != null) {
                 resetProducts()
-                updateCategoryInfoFromModel(originalCategoryModel!!, typologySelected = null, typologyKey = key)
+                updateCategoryInfoFromModel(originalCategoryModel!!, typologyName = null, typologyKey = key)
                 return
             }
 
@@ -921,7 +840,7 @@ class ProductGridViewModel @Inject constructor(
 
     private fun updateCategoryInfoFromSubcategory(subcategoryId: Long, typologyKey: String? = null) {
         // Shows two placeholder items while the subcategory is fetched.
-        updateState { ProductGridContract.State.Loading(gridItemCount = 2, customColors = null) }
+        updateState { ProductGridContract.State.Loading(columns = 2, customColorUIModel = null) }
 
         viewModelScope.launch(ioCoroutineDispatcher) {
             // If no subcategory comes back, nothing below runs and the loading state stays on
@@ -945,34 +864,34 @@ class ProductGridViewModel @Inject constructor(
 
                 val customColors = CustomColorUIModel(
                     textColor = subcategory.specialColor?.textColor
-                        ?.let { ColorUtils.createColorFromString(colorString = it) }
+                        ?.let { ColorUtils.createColorFromString(color = it) }
                         ?.let { Color(it) },
-                    secondaryBackgroundColor = subcategory.specialColor?.highlightedColor
-                        ?.let { ColorUtils.createColorFromString(colorString = it) }
+                    highlightedColor = subcategory.specialColor?.highlightedColor
+                        ?.let { ColorUtils.createColorFromString(color = it) }
                         ?.let { Color(it) },
                     backgroundColor = subcategory.specialColor?.backgroundColor
-                        ?.let { ColorUtils.createColorFromString(colorString = it) }
+                        ?.let { ColorUtils.createColorFromString(color = it) }
                         ?.let { Color(it) }
                 )
 
-                updateState { _ ->
+                updateState {
                     if (subcategory.productIds?.isEmpty() == true) {
                         ProductGridContract.State.Loading(
-                            gridItemCount = 2,
-                            customColors = customColors
+                            columns = 2,
+                            customColorUIModel = customColors
                         )
                     } else {
                         ProductGridContract.State.Content(
                             GridTitleUIModel(
-                                titleText = originalCategoryModel?.name.orEmpty(),
-                                textColor = originalCategoryModel?.attachments.orEmpty()
+                                title = originalCategoryModel?.name.orEmpty(),
+                                titleColor = originalCategoryModel?.attachments.orEmpty()
                                     .takeIf { AttachmentsUtil.isCustomTitleColorCategory(it) }
-                                    ?.let { ColorUtils.storeHighLightedColor?.let { Color(it) } }
+                                    ?.let { ColorUtils.getStoreHighLightedColor()?.let { Color(it) } }
                             ),
                             persistentListOf(),
                             GridLayoutSelectorUIModel(
-                                gridLayoutPreferences = getAvailableLayouts(),
-                                gridLayoutPreferenceSelected = when {
+                                layouts = getAvailableLayouts(),
+                                selectedLayout = when {
                                     // When the single column layout is hidden, a saved
                                     // SINGLE_COLUMN falls back to DOUBLE_COLUMN, any other saved
                                     // choice is kept, and no saved choice gives DOUBLE_COLUMN.
@@ -1005,14 +924,14 @@ class ProductGridViewModel @Inject constructor(
                                 it.isNotEmpty() && subcategory.mustShowFilterAndGridLayoutIcons
                             }?.let {
                                 TypologyCategoryUIMapper.createTypologyCarouselTextUIModel(
-                                    filtersTypology = it,
-                                    filterSelected = mutableListOf(
+                                    typologies = it,
+                                    filtersApplied = mutableListOf(
                                         Filter.Typology(
                                             key = subcategory.key,
                                             name = subcategory.name
                                         )
                                     ),
-                                    typologiesAsFiltersActive = true
+                                    allowEmptyTypologies = true
                                 )
                             },
                             null,
@@ -1021,15 +940,15 @@ class ProductGridViewModel @Inject constructor(
                             null,
                             null,
                             BershkaMembersUIModel(
-                                isCashbackAvailable = isBershkaMembersEnabled &&
+                                isBershkaMembersEnabled = isBershkaMembersEnabled &&
                                         subcategory.isCashbackExtraEnabled() &&
                                         store?.configurations?.bershkaMembersCashbackPercentage.isNullOrEmpty().not(),
-                                isCashbackExtraEnabled = subcategory.isCashbackExtraEnabled(),
-                                cashbackExtraValue = subcategory.getCashbackExtraValue() ?: store?.configurations?.bershkaMembersCashbackPercentage
+                                hasExtraCashback = subcategory.isCashbackExtraEnabled(),
+                                cashbackPercentage = subcategory.getCashbackExtraValue() ?: store?.configurations?.bershkaMembersCashbackPercentage
                             ),
                             subcategory.outOfCoreCategoryModel?.let {
                                 OutOfCoreCategoryUIModel(
-                                    logoUrl = subcategory.outOfCoreCategoryModel?.logoImage,
+                                    logoImage = subcategory.outOfCoreCategoryModel?.logoImage,
                                     textImage = subcategory.outOfCoreCategoryModel?.textImage
                                 )
                             },
@@ -1105,8 +1024,7 @@ class ProductGridViewModel @Inject constructor(
                 params = params,
                 onSuccess = { productSizeRecommenderModel ->
                     val isSizeRecommendationNotActiveOrSupplyOfCollections =
-                        !productSizeRecommenderModel.isSizeRecommendationActive ||
-                            product.isSupplyOfCollections
+                        !productSizeRecommenderModel.showSizeRecommendation
 
                     if (isSizeRecommendationNotActiveOrSupplyOfCollections) {
                         // With no active recommendation, or for a supply-of-collections product,
@@ -1117,7 +1035,7 @@ class ProductGridViewModel @Inject constructor(
                         // Remembered so later recommender callbacks can find this product again in
                         // the grid.
                         productIdFromSizeRecommender = product.id
-                        setEffect { Effect.OpenSizeRecommender(productSizeRecommenderModel) }
+                        sendEffect(Effect.OpenSizeRecommender(productSizeRecommenderModel))
                     }
                 },
             )
@@ -1146,19 +1064,18 @@ class ProductGridViewModel @Inject constructor(
                         params = params,
                         onSuccess = { productSizeRecommenderModel ->
                             val isSizeRecommendationNotActiveOrSupplyOfCollections = when {
-                                !productSizeRecommenderModel.isSizeRecommendationActive -> true
-                                product.isSupplyOfCollections -> true
+                                !productSizeRecommenderModel.showSizeRecommendation -> true
                                 else -> false
                             }
 
                             if (isSizeRecommendationNotActiveOrSupplyOfCollections) {
                                 // Closes the recommender once the recommendation stops applying,
                                 // mirroring the direct-add rule used when it was opened.
-                                setEffect { Effect.CloseSizeRecommender }
+                                sendEffect(Effect.CloseSizeRecommender)
                             } else if (navigateToSizeSelector) {
-                                setEffect { Effect.OpenSizeRecommender(productSizeRecommenderModel) }
+                                sendEffect(Effect.OpenSizeRecommender(productSizeRecommenderModel))
                             } else {
-                                setEffect { Effect.ProductRecommendationSizeSelectorUpdated(productSizeRecommenderModel) }
+                                sendEffect(Effect.ProductRecommendationSizeSelectorUpdated(productSizeRecommenderModel))
                             }
                         },
                     )
@@ -1205,9 +1122,9 @@ class ProductGridViewModel @Inject constructor(
                 UpdateCartRequest(
                     listOf(
                         UpdateCartItemRequest(
-                            bundleId = finalBundleId,
+                            parentId = finalBundleId,
                             productId = finalProductId,
-                            sizeSku = sizeSku,
+                            sku = sizeSku,
                             quantity = 1,
                             style = product.styling,
                         ),
@@ -1219,45 +1136,89 @@ class ProductGridViewModel @Inject constructor(
                 useCase = addToCartUseCase,
                 params = params,
                 onSuccess = { productCartModel ->
-                    val selectedSize = product.availableSizes.find { it.productSize.sku == sizeSku }
-                    selectedSize?.let {
-                        // Runs only when sizeSku is one of the product's available sizes.
-                        // Otherwise the cart update succeeds with no effect and no tracking.
-                        setEffect {
-                            Effect.AddToCartClickedSuccess(productModel = product, sizeSku = sizeSku)
-                        }
-                        trackBagPreview(
-                            productCart = productCartModel,
-                            product = product,
-                            sizeName = it.productSize.name,
-                            category = category,
-                        )
-                        trackActionEvent(
-                            productModel = product,
-                            category = category,
-                            actionType = actionType,
-                            contentType = contentType,
-                            recommendedItemSize = recommendedItemSize,
-                        )
-                    }
+                    addToCartSuccess(productCartModel, product, category, sizeSku, actionType, contentType, recommendedItemSize)
                 },
                 onError = {
-                    setEffect {
-                        // Every add-to-cart failure shows the same snackbar, whatever the cause.
-                        Effect.ShowErrorSnackBar
-                    }
+                    addToCartError(it)
                 },
             )
         }
     }
 
+    private fun addToCartSuccess(
+        it: OrderModel,
+        product: ProductModel,
+        category: CategoryModel?,
+        sizeSKU: Long,
+        actionType: String?,
+        contentType: String?,
+        recommendedItemSize: String?
+    ) {
+        // Show notification with image and goToCart button
+        val imageUrl = if (product is OrderItemModel && product.isDenimLab()) {
+            // Denim lab items prefer front-cropped media and fall back to the first detail image.
+            product.medias.find { it.url.contains(MediaFormatType.FRONT_CROPPED.format) }?.url
+                ?: product.mainColor.detailImages.firstOrNull()?.url
+        } else {
+            // Skips detail media that are not images; no match leaves imageUrl empty.
+            product.mainColor.detailImages.firstOrNull { it is Image }?.url
+        } ?: ""
+        sendEffect(
+            ProductGridContract.Effect.ShowAddToCartSuccess(
+                toastText = stringProvider.getString(R.string.notifications_productAdded_text),
+                actionText = stringProvider.getString(R.string.notifications_productAdded_goToCart),
+                imageUrl = imageUrl
+            )
+        )
+        // Tracking
+        val origin = if (recommendedProducts.any { product.id == it.product.id }) {
+            // Used when the product is among the recommended products.
+            TrackingOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE
+        } else {
+            TrackingOrigin.FROM_GRID
+        }
+        // offerId is a 1-based position, e.g. the third product gives 3; a product that is not found
+        // gives 0.
+        val offerId =
+            if (origin != TrackingOrigin.FROM_GRID) {
+                recommendedProducts.indexOfFirst { p -> p.product.id == product.id } + 1
+            } else {
+                // Position counts across all grid sections flattened in order, matched by equality.
+                products.flatMap { productList -> productList.productList }.indexOf(product) + 1
+            }
+        trackEvent(
+            TrackingEvent.AddToCart(
+                product = product,
+                sizeSku = sizeSKU,
+                trackingOrigin = origin,
+                categoryPath = category?.categoryPath ?: "",
+                position = offerId,
+                currentCart = it.items,
+                categoryId = category?.id,
+                actionType = actionType,
+                catentryId = product.getCatentryId(product.mainColorId),
+                partNumber = product.getPartNumberWithStylingAndSeason(product.getColorMatchingSize(sizeSKU)?.id),
+                storeCashback = store?.bershkaMembersCashbackPercentage,
+                gridSource = category?.nameEn?.lowercased()?.underscoreFormat(),
+                contentType = contentType,
+                recommendedItemSize = recommendedItemSize,
+                template = products.getTemplateGridUIModelByProductId(product, isSingleColumn())?.second,
+                blockId = products.getTemplateGridUIModelByProductId(product, isSingleColumn())?.first?.blockId
+            )
+        )
+    }
+
+    private fun addToCartError(it: NetworkError) {
+        // A ServerError's own userMessage wins, then the generic one, else empty.
+        sendEffect(ProductGridContract.Effect.ShowAddToCartError((it as? NetworkError.ServerError)?.userMessage ?: it.userMessage ?: ""))
+    }
+
     /**
      * False whenever the state is not Content, or no layout is selected.
      */
-    private val isSingleColumn: Boolean
-        get() = (uiState.value as? State.Content)
-            ?.gridLayoutSelectorUIModel
-            ?.selectedLayout == GridLayoutPreference.SINGLE_COLUMN
+    private fun isSingleColumn(): Boolean = (uiState.value as? State.Content)
+        ?.gridLayoutSelectorUIModel
+        ?.selectedLayout == GridLayoutPreference.SINGLE_COLUMN
 
     fun getSegments() {
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -1267,7 +1228,7 @@ class ProductGridViewModel @Inject constructor(
                 useCase = getSegmentUseCase,
                 params = params,
                 onSuccess = { segments ->
-                    setEffect { Effect.SegmentsLoaded(segments) }
+                    sendEffect(Effect.SegmentsLoaded(segments))
                 },
             )
         }
@@ -2083,7 +2044,7 @@ class ProductGridViewModel @Inject constructor(
             gridLayoutPreference = layoutPreference,
             enableTryOn = isTryOnSupported,
             gridImageType = GridImageType.MODEL,
-            isBershkaMemberUser = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled()
+            isBershkaMemberUser = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled
                 ?: false,
             customColorUIModel = (uiState.value as ProductGridContract.State).customColorUIModel,
             storeModel = currentStore,
@@ -2123,7 +2084,7 @@ class ProductGridViewModel @Inject constructor(
             isTryOnEnable = isTryOnSupported,
             isExpanded = shouldForceSimpleImage(currentLayout.spanCount),
             gridImageType = GridImageType.MODEL,
-            enableBershkaMembers = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled()
+            enableBershkaMembers = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled
                 ?: false,
             customColor = (uiState.value as ProductGridContract.State).customColorUIModel,
             storeModel = currentStore,
@@ -2161,7 +2122,7 @@ class ProductGridViewModel @Inject constructor(
                         wishlistItems = wishlistItems,
                         gridLayoutPreference = layoutPreference,
                         changesStyleTitle = currentCategoryModel?.tagNewDisabled ?: false,
-                        isBershkaMembersEnabled = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled() == true &&
+                        isBershkaMembersEnabled = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled == true &&
                             currentCategoryModel?.isCashbackExtraEnabled()?.not() == true,
                         isDecimalDiscountEnabled = store?.configurations?.isDecimalPercentageEnabled == true,
                         customColorUiModel = (uiState.value as ProductGridContract.State).customColorUIModel,
@@ -2169,7 +2130,7 @@ class ProductGridViewModel @Inject constructor(
                         titleColor = if (AttachmentsUtil.isCustomTitleColorCategory(
                                 categoryAttachments = originalCategoryModel?.attachments.orEmpty()
                             )
-                        ) ColorUtils.storeHighLightedColor else null
+                        ) ColorUtils.getStoreHighLightedColor() else null
                     )
             )
         }
@@ -2440,7 +2401,7 @@ class ProductGridViewModel @Inject constructor(
         }
     }
 
-    private fun getCategoryPath(categoryPath: String): String? {
+    private fun getCategoryPath(categoryPath: String?): String? {
         // Shadows the parameter so the path can be extended branch by branch.
         var categoryPath = categoryPath
         if (::dataSource.isInitialized) {
@@ -2491,9 +2452,9 @@ class ProductGridViewModel @Inject constructor(
         product: ProductModel,
         position: Long,
         category: CategoryModel?,
-        trackingOrigin: TrackingOrigin?,
-        categoryPath: String?,
-        isRecommended: Boolean?
+        trackingOrigin: TrackingOrigin? = null,
+        categoryPath: String? = null,
+        isRecommended: Boolean? = null
     ) {
         // Callers that give no origin are attributed to the grid.
         val finalOrigin = trackingOrigin ?: TrackingOrigin.FROM_GRID
@@ -2514,11 +2475,11 @@ class ProductGridViewModel @Inject constructor(
                     isRecommended == true
                 },
                 primaryColorType = category?.nameEn?.lowercased()?.underscoreFormat(),
-                typeOneTemplate = getTemplateGridUIModelByProductId(
-                    products, product, isSingleColumn()
+                typeOneTemplate = products.getTemplateGridUIModelByProductId(
+                    product, isSingleColumn()
                 )?.second,
-                blockId = getTemplateGridUIModelByProductId(
-                    products, product, isSingleColumn()
+                blockId = products.getTemplateGridUIModelByProductId(
+                    product, isSingleColumn()
                 )?.first?.blockId
             )
         )
