@@ -137,6 +137,8 @@ import com.quaravo.bershka.domain.feature.tracking.checkout.FormTrackingDataType
 import com.quaravo.bershka.domain.feature.tracking.checkout.SelectContentOrigin
 import com.quaravo.bershka.presentation.components.promotionalmessages.model.PromotionalMessageUIModel
 import kotlinx.coroutines.job
+import kotlinx.coroutines.withContext
+import com.quaravo.bershka.domain.feature.product.model.extensions.mapValidProducts
 import com.quaravo.bershka.domain.feature.cart.model.OrderItemModel
 import com.quaravo.bershka.domain.feature.cart.model.OrderModel
 import com.quaravo.bershka.domain.feature.product.model.extensions.getColorMatchingSize
@@ -234,7 +236,7 @@ class ProductGridViewModel @Inject constructor(
     private var isSubcategoryTypologiesImagesEnabled: Boolean = false
 
     lateinit var currentCategoryModel: CategoryModel
-    lateinit var userSavedGridLayoutPreference: GridLayoutPreference
+    var userSavedGridLayoutPreference: GridLayoutPreference? = null
 
     companion object {
         /**
@@ -1241,6 +1243,100 @@ class ProductGridViewModel @Inject constructor(
         }
     }
 
+    private suspend fun filterProducts(activeFilters: ProductGridActiveFiltersModel?) {
+        // Taken from the incoming filters before any state or data source reset.
+        val isSingleTypology = activeFilters?.let { hasSingleTypologyFilter(it.filters) } ?: false
+        // Old products are cleared first so stale results never show under the new filters; the user's
+        // saved layout wins over the current one.
+        resetProducts()
+        updateStateIfContent { previousState ->
+            previousState.copy(
+                templateGridUIModels = persistentListOf(),
+                gridLayoutSelectorUIModel = previousState.gridLayoutSelectorUIModel.copy(
+                    selectedLayout = userSavedGridLayoutPreference
+                        ?: previousState.gridLayoutSelectorUIModel.selectedLayout,
+                ),
+            )
+        }
+        // Paging and accumulated products restart before the new filters and sorting go in; null
+        // filters become an empty list.
+        dataSource.apply {
+            resetPagination()
+            totalProducts.clear()
+            this.filters = activeFilters?.filters?.toMutableList() ?: mutableListOf()
+            sortingType = activeFilters?.sortingType
+        }
+        val category = dataSource.category
+        // Without a category nothing is fetched; a failed call also yields null via getOrNull.
+        val products = category?.let {
+            getFilteredOrSortedCategoryProductsUseCase.execute(
+                GetFilteredOrSortedCategoryProductsUseCase.Params(
+                    categoryModel = it,
+                    appliedFilters = activeFilters?.filters,
+                    sortingType = activeFilters?.sortingType,
+                ),
+            ).getOrNull()
+        }
+        // Null, failed or empty results all fall to the empty-state recommendations.
+        if (products.isNullOrEmpty()) {
+            getRecommendedProducts(RecommenderCampaign.GRID_EMPTY_STATE)
+        } else {
+            val typologies = category?.let {
+                getFilteredTypologies(
+                    typologies = it.filters?.typology,
+                    subcategories = it.subcategories,
+                )
+            }
+            // True only when filters were passed and the data source reports filtering or sorting.
+            val didScroll = activeFilters?.let { dataSource.isFilteringOrSorting } ?: false
+            updateStateIfContent { previousState ->
+                previousState.copy(
+                    isFiltering = didScroll,
+                    gridLayoutSelectorUIModel = previousState.gridLayoutSelectorUIModel.copy(
+                        layouts = getAvailableLayouts(),
+                        selectedLayout = if (didScroll) {
+                            // Filtering or sorting forces double column, ignoring the saved
+                            // preference.
+                            GridLayoutPreference.DOUBLE_COLUMN
+                        } else {
+                            userSavedGridLayoutPreference
+                                ?: previousState.gridLayoutSelectorUIModel.selectedLayout
+                        },
+                    ),
+                    productsCount = if (didScroll) {
+                        products.size
+                    } else {
+                        // Unfiltered, last-size products are counted too: 40 products and 5
+                        // lastSizesIds give 45.
+                        products.size + (category?.lastSizesIds?.size ?: 0)
+                    },
+                    textTypologyCarouselItems = when {
+                        // Typologies shown as subcategories keep the previous carousel unchanged.
+                        useTypologiesAsSubcategories -> {
+                            previousState.textTypologyCarouselItems
+                        }
+
+                        typologies.isNullOrEmpty() -> null
+
+                        else -> TypologyCategoryUIMapper.createTypologyCarouselTextUIModel(
+                            typologies,
+                            dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY },
+                            false,
+                        )
+                    },
+                    isSingleTypologySelected = isSingleTypology,
+                )
+            }
+            // Back to the top before the new results load.
+            sendEffect(ProductGridContract.Effect.ScrollTo(0))
+            // Products must reach the data source before the next page is requested.
+            dataSource.applyFilters(products)
+            getMoreProducts()
+        }
+        // Tracked in both branches, including empty results.
+        trackAppliedFilters()
+    }
+
     fun onProductIconClicked(
         productId: Long,
         actionType: ActionType
@@ -1275,17 +1371,17 @@ class ProductGridViewModel @Inject constructor(
             TrackingEvent.TrackOpenSizeGuide(
                 contentType = TrackingContentType.UX_PRODUCT,
                 actionType = TrackingActionType.OPEN_SIZE_GUIDE_SELECTED,
-                contentId = product.getProductReferenceFormatted(product.mainColorId)
+                detail = product.getProductReferenceFormatted(product.mainColorId)
             )
         )
         sendEffect(
             Effect.Navigation.SizeGuide(
-                productModel = product,
+                product = product,
                 category = category,
-                actionButtonText = actionType,
+                actionType = actionType,
                 sizeSelected = sizeSelected,
                 lengthSelected = lengthSelected,
-                origin = "grid"
+                sizeRecommenderList = "grid"
             )
         )
     }
@@ -1317,10 +1413,10 @@ class ProductGridViewModel @Inject constructor(
                 if (sizeSku != 0L) {
                     onAddToCartClicked(
                         product = effect.product,
-                        sku = sizeSku,
+                        sizeSku = sizeSku,
                         category = effect.category,
-                        actionButtonText = "added_from_grid",
-                        sizeRecommended = sizeRecommenderModel?.sizeRecommended
+                        actionType = "added_from_grid",
+                        recommendedItemSize = sizeRecommenderModel?.sizeRecommended
                     )
                 }
             }
@@ -1356,6 +1452,45 @@ class ProductGridViewModel @Inject constructor(
             else -> { /* Nothing to implement for this cases */
             }
         }
+    }
+
+    private suspend fun selectSizeRecommendedProduct(
+        sizeRecommenderModel: SizeRecommenderModel?,
+        effect: Effect.Navigation.SizeSelector,
+    ) {
+        // With no model, neither the access tracking nor the recommender request happens.
+        sizeRecommenderModel?.let { model ->
+            trackSizeRecommenderAccess(
+                effect.product.getProductReferenceFormatted(),
+                model.hasProfile,
+            )
+            val result = getSizeRecommenderIntentUseCase.execute(
+                GetSizeRecommenderIntentUseCase.Params(
+                    imageLoader = { imageView, url, placeHolder ->
+                        WeakReference(imageView).get()?.loadUrl(url, placeHolder ?: 0)
+                    },
+                    product = effect.product,
+                    color = effect.product.mainColor,
+                    // Products also listed as recommendations use the fallback category
+                    eventListName = SIZE_RECOMMENDER_LIST_GRID.takeIf {
+                        recommendedProducts.none {
+                            effect.product.id == it.product.id
+                        }
+                    }
+                        ?: SIZE_RECOMMENDER_LIST_EMPTY_STATE,
+                ),
+            )
+            // Only a successful result navigates to the size recommender, because the failure
+            // handler is empty.
+            result.getOrNull()?.let { intent ->
+                sendEffect(Effect.Navigation.SizeRecommender(intent))
+            }
+        }
+    }
+
+    private fun onCategoryDetailError(error: NetworkError) {
+        // A failed load falls back to recommendations requested under the SERVICE_ERROR campaign.
+        getRecommendedProducts(RecommenderCampaign.SERVICE_ERROR)
     }
 
     private fun checkDataSourceStatus(
@@ -1405,7 +1540,7 @@ class ProductGridViewModel @Inject constructor(
     private fun requestCategoryDetailUsingGridId(
         originalCategory: CategoryModel,
         typologySelected: String?,
-        gridId: String?,
+        gridId: String,
         milestoneCode: String?
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -1433,10 +1568,10 @@ class ProductGridViewModel @Inject constructor(
             !categoryModel.hasProductFilteringAttachment
         ) {
             ProductGridBlocksDataSource(
-                categoryModel = categoryModel
+                category = categoryModel
             )
         } else {
-            ProductListDataSource(categoryModel = categoryModel)
+            ProductListDataSource(category = categoryModel)
         }
         // The new data source is created and its pagination reset before any fetch, so the fetch
         // below reads from this category.
@@ -1454,7 +1589,7 @@ class ProductGridViewModel @Inject constructor(
                 ProductGridActiveFiltersModel(
                     mutableListOf(
                         Filter.Typology(
-                            typologyId = it.key, name = it.name
+                            key = it.key, name = it.name
                         )
                     )
                 )
@@ -1476,7 +1611,7 @@ class ProductGridViewModel @Inject constructor(
                 // Only an empty, non-null productIds list shows the loading placeholders; a null
                 // list goes to Content with a product count of 0.
                 categoryModel.productIds?.isEmpty() == true -> ProductGridContract.State.Loading(
-                    numberOfPlaceholders = 2, customColorsModel = CustomColorUIModel(
+                    columns = 2, customColorUIModel = CustomColorUIModel(
                         textColor = categoryModel.specialColor?.textColor?.let {
                             ColorUtils.createColorFromString(it)?.let { colorValue ->
                                 Color(colorValue)
@@ -1496,17 +1631,17 @@ class ProductGridViewModel @Inject constructor(
                 )
 
                 else -> ProductGridContract.State.Content(
-                    gridTitleUIModel = GridTitleUIModel(
+                    titleUIModel = GridTitleUIModel(
                         title = categoryModel.name,
-                        color = if (AttachmentsUtil.isCustomTitleColorCategory(categoryModel.attachments)) {
+                        titleColor = if (AttachmentsUtil.isCustomTitleColorCategory(categoryModel.attachments)) {
                             ColorUtils.getStoreHighLightedColor()?.let {
                                 Color(it)
                             }
                         } else null
                     ),
-                    selectedProductIds = persistentListOf(),
+                    templateGridUIModels = persistentListOf(),
                     gridLayoutSelectorUIModel = GridLayoutSelectorUIModel(
-                        availableLayouts = getAvailableLayouts(),
+                        layouts = getAvailableLayouts(),
                         selectedLayout = when {
                             // Hiding single column takes precedence over forceSingleColumnLayout,
                             // so a forced single column is ignored when it must be hidden.
@@ -1521,56 +1656,56 @@ class ProductGridViewModel @Inject constructor(
                             else -> GridLayoutPreference.DOUBLE_COLUMN
                         },
                     ),
-                    gridProductsCount = categoryModel.productIds?.let { ids ->
+                    productsCount = categoryModel.productIds?.let { ids ->
                         ids.size + categoryModel.lastSizesIds.size
                     } ?: 0,
-                    isQuickAddCountryEnabled = false,
-                    isIncreasingItems = true,
-                    isGridLayoutButtonEnabled = !categoryModel.mustShowFilterAndGridLayoutIcons &&
+                    isFiltering = false,
+                    showLoading = true,
+                    hideTopbarIcons = !categoryModel.mustShowFilterAndGridLayoutIcons &&
                             categoryModel.outOfCoreCategoryModel == null,
-                    isShowingLayoutsAfterPress = false,
-                    showDoNotDeactivateAttachment = isSingleTypologySelected(),
-                    isVisibleBackTopButton = false,
-                    typologyCarouselTextUIModel = when {
+                    showCategoryEmptyState = false,
+                    isSingleTypologySelected = isSingleTypologySelected(),
+                    isChangingBetweenTypologies = false,
+                    textTypologyCarouselItems = when {
                         // The subcategory carousel wins over the typology-filter carousel. Both
                         // need mustShowFilterAndGridLayoutIcons, and without it no carousel is
                         // built.
                         useTypologiesAsSubcategories && categoryModel.mustShowFilterAndGridLayoutIcons -> {
                             TypologyCategoryUIMapper.createTypologyCarouselTextUIModelFromSubcategories(
                                 subcategories = categoryModel.subcategories,
-                                allTypologyFilters = dataSource.filters.filter { filter -> filter.type == Filter.FilterType.TYPOLOGY }
+                                filtersApplied = dataSource.filters.filter { filter -> filter.type == Filter.FilterType.TYPOLOGY }
                             )
                         }
                         typologyFilters.isNotEmpty() && categoryModel.mustShowFilterAndGridLayoutIcons -> {
                             TypologyCategoryUIMapper.createTypologyCarouselTextUIModel(
                                 typologies = typologyFilters,
-                                allTypologyFilters = dataSource.filters.filter { filter -> filter.type == Filter.FilterType.TYPOLOGY },
-                                isFirstAllTipoAdded = false
+                                filtersApplied = dataSource.filters.filter { filter -> filter.type == Filter.FilterType.TYPOLOGY },
+                                allowEmptyTypologies = false
                             )
                         }
                         else -> {
                             null
                         }
                     },
-                    requestNotificationsUIModel = null,
-                    popUpActionUIModel = null,
-                    addRemoveFavActiveProductIds = null,
-                    addedProductIds = null,
-                    removedProductIds = null,
+                    topPromotionalContainerUIModel = null,
+                    subtitlePromotionalMessageUIModel = null,
+                    infoMessagesUIModels = null,
+                    salesMessagesContainerUIModel = null,
+                    secondaryProductSectionUIModel = null,
                     bershkaMembersUIModel = BershkaMembersUIModel(
-                        forceShowFullCashbackBanner = isBershkaMembersEnabled &&
+                        isBershkaMembersEnabled = isBershkaMembersEnabled &&
                                 categoryModel.isCashbackExtraEnabled() &&
                                 store?.configurations?.bershkaMembersCashbackPercentage?.isNotEmpty() == true,
-                        isCashbackExtraEnabled = categoryModel.isCashbackExtraEnabled(),
-                        bershkaMembersCashbackPercentage = categoryModel.getCashbackExtraValue()
+                        hasExtraCashback = categoryModel.isCashbackExtraEnabled(),
+                        cashbackPercentage = categoryModel.getCashbackExtraValue()
                             ?: store?.configurations?.bershkaMembersCashbackPercentage,
                     ),
-                    categoryOutOfCoreUIModel = categoryModel.outOfCoreCategoryModel?.let {
+                    outOfCoreCategoryUIModel = categoryModel.outOfCoreCategoryModel?.let {
                         OutOfCoreCategoryUIModel(
                             logoImage = it.logoImage, textImage = it.textImage
                         )
                     },
-                    customColorsModel = CustomColorUIModel(
+                    customColorUIModel = CustomColorUIModel(
                         textColor = categoryModel.specialColor?.textColor?.let {
                             ColorUtils.createColorFromString(it)?.let { colorValue ->
                                 Color(colorValue)
@@ -1609,7 +1744,7 @@ class ProductGridViewModel @Inject constructor(
         // The loading flag is set before the coroutine starts, so the UI shows progress while the
         // request runs off the main thread.
         updateStateIfContent {
-            it.copy(isIncreasingItems = true)
+            it.copy(showLoading = true)
         }
         viewModelScope.launch(ioCoroutineDispatcher) {
             val result = getProductListUseCase.execute(
@@ -1617,8 +1752,8 @@ class ProductGridViewModel @Inject constructor(
                     productIds = dataSource.getNextPageIds().joinToString(separator = ","),
                     attachments = currentCategoryModel?.attachments,
                     categoryId = currentCategoryModel?.id,
-                    swipedProductGalleryImage = currentCategoryModel?.specialColor?.firstProductImage.takeIf { products.isEmpty() },
-                    gridMediasModel = dataSource.getGridMediasModel()
+                    overlayImageUrl = currentCategoryModel?.specialColor?.firstProductImage.takeIf { products.isEmpty() },
+                    gridMediasModel = dataSource.category?.gridMediasModel
                 )
             )
             handleState(
@@ -1628,12 +1763,52 @@ class ProductGridViewModel @Inject constructor(
                     // On error the loading flag is cleared so the grid stops showing it is adding
                     // items.
                     nextPageError(it)
-                    updateState { state ->
-                        (state as ProductGridContract.State.Content).copy(isIncreasingItems = false)
+                    updateStateIfContent { state ->
+                        state.copy(showLoading = false)
                     }
                 }
             )
             result.getOrNull()
+        }
+    }
+
+    private fun nextPageSuccess(productList: List<ProductModel>) {
+        // initialProducts must be read before the append below, while products is still empty only on the
+        // first page.
+        val filteredProductsWithGoldenBlock = dataSource.getNextProducts(
+            newProducts = productList
+                .mapValidProducts(currentCategoryModel?.showNoStockProducts == true)
+                .toMutableList(),
+            initialProducts = products.isEmpty()
+        )
+        products.addAll(filteredProductsWithGoldenBlock)
+        // Keeps already drawn grid models and appends the new page's; a non-Content state contributes
+        // none.
+        val newTemplatesToDraw = buildList {
+            (uiState.value as? ProductGridContract.State.Content)?.templateGridUIModels?.let {
+                addAll(it)
+            }
+            addAll(buildGridModels(filteredProductsWithGoldenBlock))
+        }
+        updateStateIfContent {
+            it.copy(
+                showCategoryEmptyState = newTemplatesToDraw.isEmpty() && !dataSource.hasNextPage(),
+                templateGridUIModels = newTemplatesToDraw.toImmutableList(),
+                showLoading = false
+            )
+        }
+        // An empty page with more pages left triggers the next request; otherwise show recommendations
+        if (newTemplatesToDraw.isEmpty() && dataSource.hasNextPage()) {
+            requestNextPagination()
+        } else if (newTemplatesToDraw.isEmpty() && !dataSource.hasNextPage()) {
+            getRecommendedProducts(RecommenderCampaign.GRID_EMPTY_STATE)
+        }
+    }
+
+    private fun nextPageError(networkError: NetworkError) {
+        // The error is not surfaced; only the next-page loading flag resets.
+        updateStateIfContent {
+            it.copy(showLoading = false)
         }
     }
 
@@ -1651,17 +1826,18 @@ class ProductGridViewModel @Inject constructor(
                         productIds = (dataSource as ProductListDataSource).getLastSizeProductIds().joinToString(","),
                         attachments = currentCategoryModel?.attachments,
                         categoryId = currentCategoryModel?.id,
-                        firstProductImage = if (products.isEmpty()) currentCategoryModel?.specialColor?.firstProductImage else null,
-                        gridMediasModel = dataSource.gridMediasModel,
+                        overlayImageUrl = if (products.isEmpty()) currentCategoryModel?.specialColor?.firstProductImage else null,
+                        gridMediasModel = dataSource.category?.gridMediasModel,
                     ),
-                    onSuccess = { lastSizeProductsBlock ->
-                        updateStateIfContent { currentContentState ->
-                            currentContentState.copy(lastSizeProductsBlock = PageElementMapper.mapProductGridBlockToProductBlockType(lastSizeProductsBlock))
-                        }
+                    onSuccess = { productList ->
+                        // Appends to products already held, then refreshes the last-size items.
+                        lastSizesProducts.addAll(productList)
+                        updateLastSizeProducts()
                     },
                     onError = {
+                        // The error is not surfaced; only the next-page loading flag resets.
                         updateStateIfContent { currentContentState ->
-                            currentContentState.copy(error = ProductGridError.LAST_SIZES_PRODUCTS_BLOCK)
+                            currentContentState.copy(showLoading = false)
                         }
                     }
                 )
@@ -1676,18 +1852,27 @@ class ProductGridViewModel @Inject constructor(
                 params = GetFilteredPromotionalMessagesUseCase.Params(
                     containerSpots = spots,
                     targetGroup = targetGroup,
-                    categoryId = category.id
+                    currentCategoryId = category.id
                 ),
-                onSuccess = { containers ->
-                    for (promotionalContainer in containers) {
-                        // Each container is routed by its spot. If two containers share a spot,
-                        // the later one overwrites the earlier one's state field.
-                        when (promotionalContainer.spot) {
-                            PromotionalMessagesContainerSpot.TOP -> onGridTopMessagesReceived(promotionalContainer, category)
-                            PromotionalMessagesContainerSpot.SUBTITLE -> onGridSubtitleMessagesReceived(promotionalContainer)
-                            PromotionalMessagesContainerSpot.SALES -> onGridSalesMessagesReceived(promotionalContainer)
-                            PromotionalMessagesContainerSpot.INFORMATIVE -> onGridInfoMessagesReceived(promotionalContainer)
+                onSuccess = { messagesBySpot ->
+                    // All updates below run on the main dispatcher in a fixed order: top, subtitle,
+                    // sales, info, then the stored map.
+                    withContext(mainCoroutineDispatcher) {
+                        // A spot that is absent triggers no callback.
+                        messagesBySpot[PromotionalMessagesContainerSpot.GRID_TOP]?.let {
+                            onGridTopMessagesReceived(it, category)
                         }
+                        messagesBySpot[PromotionalMessagesContainerSpot.GRID_SUBTITLE]?.let {
+                            onGridSubtitleMessagesReceived(it)
+                        }
+                        messagesBySpot[PromotionalMessagesContainerSpot.GRID_SALES]?.let {
+                            onGridSalesMessagesReceived(it)
+                        }
+                        messagesBySpot[PromotionalMessagesContainerSpot.GRID_INFO]?.let {
+                            onGridInfoMessagesReceived(it)
+                        }
+                        promotionalMessagesInfo =
+                            messagesBySpot.mapValues { (_, container) -> container.messages }
                     }
                 }
             )
@@ -1705,7 +1890,7 @@ class ProductGridViewModel @Inject constructor(
             }
             updateStateIfContent { currentContentState ->
                 currentContentState.copy(
-                    topPromotionalMessages = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(container)
+                    topPromotionalContainerUIModel = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(container)
                 )
             }
         }
@@ -1717,7 +1902,7 @@ class ProductGridViewModel @Inject constructor(
         container.messages.firstOrNull()?.let { subtitleMessageModel ->
             updateStateIfContent { currentContentState ->
                 currentContentState.copy(
-                    topPromotionalSubtitleMessage = PromotionalMessagesUIMapper.mapPromotionalMessageToUIModel(subtitleMessageModel)
+                    subtitlePromotionalMessageUIModel = PromotionalMessagesUIMapper.mapPromotionalMessageToUIModel(subtitleMessageModel)
                 )
             }
         }
@@ -1729,7 +1914,7 @@ class ProductGridViewModel @Inject constructor(
     private fun onGridSalesMessagesReceived(container: PromotionalMessagesContainerModel) {
         updateStateIfContent { currentContentState ->
             currentContentState.copy(
-                topSalesPromotionalMessages = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(container)
+                salesMessagesContainerUIModel = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(container)
             )
         }
     }
@@ -1745,8 +1930,8 @@ class ProductGridViewModel @Inject constructor(
         validInfoMessages.forEachIndexed { index, infoMessage ->
             trackEvent(
                 TrackingEvent.ViewContent(
-                    origin = ViewContentOrigin.VIEW_GRID_BANNER,
-                    bannerName = infoMessage.name,
+                    viewContent = ViewContentOrigin.VIEW_GRID_BANNER,
+                    detail = infoMessage.name,
                 )
             )
 
@@ -1762,10 +1947,10 @@ class ProductGridViewModel @Inject constructor(
                         false,
                         listOf(
                             TrackingItemPromotion(
-                                trackingId = index,
+                                index = index,
                                 itemId = infoMessage.ref,
                                 itemName = "bds_banner/parrilla/${targetGroup.target}/${infoMessage.name?.toSnakeCase()}",
-                                creativeSlot = infoMessage.ref,
+                                promotionId = infoMessage.ref,
                                 promotionName = "bds_banner/parrilla/${targetGroup.target}/${infoMessage.name?.toSnakeCase()}"
                             )
                         )
@@ -1779,23 +1964,22 @@ class ProductGridViewModel @Inject constructor(
         infoMessagesModels = validInfoMessages
         updateStateIfContent { currentContentState ->
             currentContentState.copy(
-                bdsBannerInfoMessagesModel = bannerItems.toImmutableList()
+                infoMessagesUIModels = bannerItems.toImmutableList()
             )
         }
     }
 
     /**
-     * A true result from the use case sets useList, showing the grid as a list.
+     * A saved span count that matches a layout becomes the user's saved layout.
      */
     private fun getUserSavedGridLayoutPreference() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 useCase = getGridSelectedLayoutUseCase,
                 params = Unit,
-                onSuccess = { isListModeSelected ->
-                    updateStateIfContent { currentContentState ->
-                        currentContentState.copy(useList = isListModeSelected)
-                    }
+                onSuccess = { savedValue ->
+                    userSavedGridLayoutPreference = savedValue.toIntOrNull()
+                        ?.let { count -> GridLayoutPreference.entries.firstOrNull { it.spanCount == count } }
                 }
             )
         }
@@ -1805,10 +1989,10 @@ class ProductGridViewModel @Inject constructor(
         // Each call starts a separate coroutine on the IO dispatcher, so rapid repeated calls may
         // finish in any order.
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // Only the span count is persisted. The full preference goes to the handler.
+            // Only the span count is persisted; the saved preference changes once the save succeeds.
             val params = SaveGridSelectedLayoutUseCase.Params(layoutPreference.spanCount)
             execution(saveGridSelectedLayoutUseCase, params) {
-                saveLayoutPreferenceHandler(layoutPreference)
+                userSavedGridLayoutPreference = layoutPreference
             }
         }
     }
@@ -1825,7 +2009,7 @@ class ProductGridViewModel @Inject constructor(
     private fun getSelectedTargetGroup() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(getSelectedTargetGroupUseCase, Unit) {
-                selectedTargetGroupHandler(it)
+                targetGroup = it
             }
         }
     }
@@ -1837,7 +2021,7 @@ class ProductGridViewModel @Inject constructor(
     fun isBershkaMembersEnabled() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(isBershkaMembersEnabledUseCase, Unit) {
-                bershkaMembersEnabledHandler(it)
+                isBershkaMembersEnabled = it
             }
         }
     }
@@ -1845,20 +2029,20 @@ class ProductGridViewModel @Inject constructor(
     private fun isCategoryTypologyFromSubcategoryEnabled() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(isCategoryTypologyFromSubcategoryEnabledUseCase, Unit) {
-                categoryTypologyHandler(it)
+                useTypologiesAsSubcategories = it
             }
         }
     }
 
     /**
-     * Only a successful result calls onCategoryPageMediasEnabled.
+     * Only a successful result sets useProductPageMedias.
      */
     private fun isCategoryUsingProductPageMediasEnabled() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 isCategoryUsingProductPageMediasEnabledUseCase,
                 Unit,
-                onSuccess = { onCategoryPageMediasEnabled() },
+                onSuccess = { useProductPageMedias = it },
             )
         }
     }
