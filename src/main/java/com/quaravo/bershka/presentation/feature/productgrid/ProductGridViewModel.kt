@@ -137,6 +137,7 @@ import com.quaravo.bershka.domain.feature.tracking.checkout.FormTrackingDataType
 import com.quaravo.bershka.domain.feature.tracking.checkout.SelectContentOrigin
 import com.quaravo.bershka.presentation.components.promotionalmessages.model.PromotionalMessageUIModel
 import kotlinx.coroutines.job
+import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedModel
 import kotlinx.coroutines.withContext
 import com.quaravo.bershka.domain.feature.product.model.extensions.mapValidProducts
 import com.quaravo.bershka.domain.feature.cart.model.OrderItemModel
@@ -2063,7 +2064,7 @@ class ProductGridViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Filtering or sorting by anything other than a single typology counts as generic filtering
             val isFilteredByGenericFilters = ::dataSource.isInitialized &&
-                dataSource.isFilteringOrSorting() &&
+                dataSource.isFilteringOrSorting &&
                 !hasSingleTypologyFilter(dataSource.filters)
 
             // targetGroup may still be null here and is passed through as is.
@@ -2078,8 +2079,54 @@ class ProductGridViewModel @Inject constructor(
             execution(
                 getRecommendedModelByCampaignUseCase,
                 params,
-                onSuccess = { onRecommendedProductsLoaded(isFilteredByGenericFilters) },
+                onSuccess = { onRecommendedProductsLoaded(it, isFilteredByGenericFilters) },
                 onError = { onRecommendedProductsError(isFilteredByGenericFilters) },
+            )
+        }
+    }
+
+    private fun onRecommendedProductsLoaded(model: RecommendedModel, isFiltering: Boolean) {
+        // Stored before updateState so view model fields already match the state being emitted.
+        recommendedProducts = model.recommendedProducts
+        strategyModel = model.strategyModel
+        updateState {
+            // Recommendations are shown through the empty state; without a current category the
+            // title name is empty.
+            ProductGridContract.State.EmptyState(
+                GridTitleUIModel(currentCategoryModel?.name.orEmpty(), null),
+                model.recommendedProducts.map {
+                    ProductItemUIMapper.fromProductModelToUIModel(
+                        model = it.product,
+                        isStoreOpenForSale = store?.isOpenForSale ?: false,
+                        showInformation = true,
+                        isProductInWishList = WishlistUtils.productIsInWishlist(
+                            wishlistItems = wishlistItems,
+                            productModel = it.product,
+                            selectedColor = it.product.mainColor,
+                        ),
+                        false,
+                        false,
+                        customColorUIModel = uiState.value.customColorUIModel,
+                    )
+                }.toImmutableList(),
+                isFiltering = isFiltering,
+                null,
+            )
+        }
+        // Screen view is tracked only once dataSource is set; otherwise the state still updates,
+        // untracked.
+        if (::dataSource.isInitialized) {
+            trackProductGridScreenView(dataSource, null, isEmptyState = true)
+        }
+    }
+
+    private fun onRecommendedProductsError(isFiltering: Boolean) {
+        // Every error leads to the same empty state. The title falls back to an empty name when no
+        // category is set.
+        updateState {
+            ProductGridContract.State.EmptyState(
+                GridTitleUIModel(currentCategoryModel?.name.orEmpty(), null),
+                persistentListOf(), isFiltering, null
             )
         }
     }
@@ -2104,9 +2151,9 @@ class ProductGridViewModel @Inject constructor(
                     // selector opens only once that work finishes.
                     val sizeRecommenderDeferred = async {
                         // A null radius is passed to loadUrl as 0.
-                        SizeRecommenderHelper.getSizeRecommenderDescriptionDeferred(
+                        sizeRecommenderDeferred(
                             product = product,
-                            getWeakReferenceImageUrl = { imageView, url, radius ->
+                            imageLoader = { imageView, url, radius ->
                                 WeakReference(imageView).get()?.loadUrl(url, radius ?: 0)
                             })
                     }
@@ -2114,12 +2161,12 @@ class ProductGridViewModel @Inject constructor(
                     val origin = trackingOrigin ?: TrackingOrigin.FROM_GRID
                     trackEvent(
                         TrackingEvent.ClickEvent(
-                            clickEventType = ClickActionType.ADD_TO_CART,
+                            action = ClickActionType.ADD_TO_CART,
                             origin = origin,
                             product = product,
-                            productIsSet = product.isMultiProduct,
+                            isBundle = product.isMultiProduct,
                             colorId = product.mainColorId,
-                            gridPosition = position,
+                            position = position,
                             categoryId = category?.id
                         )
                     )
@@ -2132,7 +2179,7 @@ class ProductGridViewModel @Inject constructor(
                             colorRef.modelSize,
                             false,
                             category,
-                            sizeRecommenderDeferred = sizeRecommenderDeferred.await()
+                            sizeRecommenderModel = sizeRecommenderDeferred.await()
                         )
                     )
                 }
@@ -2171,9 +2218,9 @@ class ProductGridViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val addToWishlistResult = addToWishlistUseCase.execute(AddToWishlistUseCase.Params(productsSkuList))
             handleState(
-                baseErrorUseCase = addToWishlistResult,
-                onSuccess = { onAddToWishlistSuccess(updateOrigin) },
-                onError = { onAddToWishlistError() }
+                addToWishlistResult,
+                onSuccess = { onAddToWishlistSuccess(it, updateOrigin) },
+                onError = { onAddToWishlistError(it) }
             )
             addToWishlistResult.getOrNull()
         }
@@ -2187,13 +2234,46 @@ class ProductGridViewModel @Inject constructor(
             val deleteFromWishlistResult =
                 deleteFromWishlistUseCase.execute(DeleteFromWishlistUseCase.Params(productsSkuList))
             handleState(
-                baseErrorUseCase = deleteFromWishlistResult,
-                onSuccess = { onRemoveFromWishlistSuccess(updateOrigin) },
-                onError = { onRemoveFromWishlistError() }
+                deleteFromWishlistResult,
+                onSuccess = { onRemoveFromWishlistSuccess(it, updateOrigin) },
+                onError = { onRemoveFromWishlistError(it) }
             )
             deleteFromWishlistResult.getOrNull()
         }
     }
+
+    private fun onAddToWishlistSuccess(wishlist: List<WishlistItemModel>, updateOrigin: UpdateOrigin) {
+        // Stored first so the refresh below reads the new wishlist.
+        wishlistItems = wishlist
+        when (updateOrigin) {
+            UpdateOrigin.MAIN_GRID -> updateGridElements()
+            UpdateOrigin.LAST_SIZES_GRID -> updateLastSizeProducts()
+            UpdateOrigin.EMPTY_STATE -> updateEmptyStateProducts()
+        }
+        // Sent whichever grid was refreshed.
+        sendEffect(ProductGridContract.Effect.UpdateBottomBarWishlistCount)
+    }
+
+    private fun onAddToWishlistError(networkError: NetworkError) {
+        // Posted rather than set, so any thread may call this.
+        mutableError.postValue(networkError)
+    }
+
+    private fun onRemoveFromWishlistSuccess(wishlist: List<WishlistItemModel>, updateOrigin: UpdateOrigin) =
+        onAddToWishlistSuccess(wishlist, updateOrigin)
+
+    private fun onRemoveFromWishlistError(error: NetworkError) {
+        // The error is posted rather than set, so this may run from a background coroutine.
+        mutableError.postValue(error)
+    }
+
+    // Yields the recommendation, or null when the use case fails.
+    private suspend fun sizeRecommenderDeferred(
+        product: ProductModel,
+        imageLoader: (ImageView, String, Int?) -> Unit,
+    ): SizeRecommenderModel? = getProductSizeRecommenderUseCase.execute(
+        GetProductSizeRecommenderUseCase.Params(product.id, imageLoader),
+    ).getOrNull()
 
     /**
      * Both product lists are emptied together. The count goes through updateStateIfContent.
@@ -2224,18 +2304,18 @@ class ProductGridViewModel @Inject constructor(
             OldGridLayoutPreference.fromValue(currentLayoutPreference.spanCount)
 
         return ProductGridModelUIMapper.mapBlockModelTypeToTemplateGridUIModel(
-            blockModelType = blockList,
-            gridLayoutPreference = layoutPreference,
-            enableTryOn = isTryOnSupported,
+            blockList = blockList,
+            layoutPreference = layoutPreference,
+            isTryOnSupported = isTryOnSupported,
             gridImageType = GridImageType.MODEL,
-            isBershkaMemberUser = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled
+            isMembersEnabled = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled
                 ?: false,
             customColorUIModel = (uiState.value as ProductGridContract.State).customColorUIModel,
-            storeModel = currentStore,
+            store = currentStore,
             wishlistItems = wishlistItems,
-            categoryModel = currentCategoryModel,
+            currentCategoryModel = currentCategoryModel,
             useProductPageMedias = useProductPageMedias,
-            isExpanded = shouldForceSimpleImage(currentLayoutPreference.spanCount)
+            forceSimpleImage = shouldForceSimpleImage(currentLayoutPreference.spanCount)
         )
     }
 
@@ -2262,18 +2342,18 @@ class ProductGridViewModel @Inject constructor(
         }
 
         val newModels = ProductGridModelUIMapper.updateGridElements(
-            existingTemplateGridUIModel = currentModels,
+            blockList = currentModels,
             products = products,
-            gridLayoutPreference = layoutPreference,
-            isTryOnEnable = isTryOnSupported,
-            isExpanded = shouldForceSimpleImage(currentLayout.spanCount),
+            layoutPreference = layoutPreference,
+            isTryOnSupported = isTryOnSupported,
+            forceSimpleImage = shouldForceSimpleImage(currentLayout.spanCount),
             gridImageType = GridImageType.MODEL,
-            enableBershkaMembers = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled
+            isMembersEnabled = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled
                 ?: false,
-            customColor = (uiState.value as ProductGridContract.State).customColorUIModel,
-            storeModel = currentStore,
+            customColorUIModel = (uiState.value as ProductGridContract.State).customColorUIModel,
+            store = currentStore,
             wishlistItems = wishlistItems,
-            categoryModel = currentCategoryModel,
+            currentCategoryModel = currentCategoryModel,
             useProductPageMedias = useProductPageMedias
         )
         // The state is replaced only while it is still Content; any other state is left untouched.
@@ -2293,7 +2373,7 @@ class ProductGridViewModel @Inject constructor(
         val currentLayout =
             (uiState.value as ProductGridContract.State.Content).gridLayoutSelectorUIModel.selectedLayout
         val layoutPreference =
-            OldGridLayoutPreference.fromValue(numberOfColumns = currentLayout.spanCount)
+            OldGridLayoutPreference.fromValue(value = currentLayout.spanCount)
         // Null fallbacks here hide rather than show. With no store, prices are hidden and the
         // store counts as closed.
         updateStateIfContent {
@@ -2301,18 +2381,18 @@ class ProductGridViewModel @Inject constructor(
                 secondaryProductSectionUIModel =
                     SecondaryProductSectionUIMapper.fromProductsToSecondaryProductSectionUIModel(
                         products = lastSizesProducts,
-                        isCodeOpenForSale = store?.isOpenForSale() ?: false,
-                        shouldShowPrice = !(store?.hideProductPrice ?: true),
+                        isStoreOpenForSale = store?.isOpenForSale ?: false,
+                        showPrice = !(store?.hideProductPrice ?: true),
                         wishlistItems = wishlistItems,
-                        gridLayoutPreference = layoutPreference,
-                        changesStyleTitle = currentCategoryModel?.tagNewDisabled ?: false,
-                        isBershkaMembersEnabled = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled == true &&
+                        layoutPreference = layoutPreference,
+                        tagNewDisabled = currentCategoryModel?.tagNewDisabled ?: false,
+                        showBershkaMembersTag = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled == true &&
                             currentCategoryModel?.isCashbackExtraEnabled()?.not() == true,
-                        isDecimalDiscountEnabled = store?.configurations?.isDecimalPercentageEnabled == true,
-                        customColorUiModel = (uiState.value as ProductGridContract.State).customColorUIModel,
-                        cashbackPricePercentageConfiguration = store?.configurations?.bershkaMembersCashbackPercentage,
-                        titleColor = if (AttachmentsUtil.isCustomTitleColorCategory(
-                                categoryAttachments = originalCategoryModel?.attachments.orEmpty()
+                        showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled == true,
+                        customColorUIModel = (uiState.value as ProductGridContract.State).customColorUIModel,
+                        defaultCashbackPercentage = store?.configurations?.bershkaMembersCashbackPercentage,
+                        toolbarTitleColor = if (AttachmentsUtil.isCustomTitleColorCategory(
+                                attachments = originalCategoryModel?.attachments.orEmpty()
                             )
                         ) ColorUtils.getStoreHighLightedColor() else null
                     )
@@ -2327,26 +2407,25 @@ class ProductGridViewModel @Inject constructor(
         // This replaces whatever state is current with EmptyState, so any grid content is dropped.
         updateState {
             ProductGridContract.State.EmptyState(
-                gridTitleUIModel = GridTitleUIModel(
-                    categoryName = currentCategoryModel?.name.orEmpty(),
-                    categoryTitleUIModel = null,
-                    null
+                titleUIModel = GridTitleUIModel(
+                    title = currentCategoryModel?.name.orEmpty(),
+                    titleColor = null
                 ),
                 recommendedProducts = recommendedProducts.map {
                     // Recommended items always show price, and the wishlist check uses each
                     // product's mainColor.
                     ProductItemUIMapper.fromProductModelToUIModel(
-                        product = it.product,
-                        isCodeOpenForSale = store?.isOpenForSale() ?: false,
-                        shouldShowPrice = true,
-                        isProductInWishlist = WishlistUtils.productIsInWishlist(
+                        model = it.product,
+                        isStoreOpenForSale = store?.isOpenForSale ?: false,
+                        showInformation = true,
+                        isProductInWishList = WishlistUtils.productIsInWishlist(
                             wishlistItems = wishlistItems,
-                            productPreview = it.product,
+                            productModel = it.product,
                             selectedColor = it.product.mainColor
                         ),
-                        isFromRecommended = false,
-                        false,
-                        customColorUiModel = (uiState.value as ProductGridContract.State).customColorUIModel
+                        showTag = false,
+                        isMediaSwipeable = false,
+                        customColorUIModel = (uiState.value as ProductGridContract.State).customColorUIModel
                     )
                 }.toImmutableList(),
                 false,
@@ -2389,7 +2468,7 @@ class ProductGridViewModel @Inject constructor(
     ): List<TypologyCategoryFilterModel> = subcategories
         .filter {
             // This uses the same visibility rules as getFilteredTypologies, but builds a typology
-            // for every kept subcategory, with no colours.
+            // for every kept subcategory, with no product ids.
             it.isCategoryExcluded != true &&
                 !it.key.contains("HIDEFILTERS") && it.isVisible
         }
@@ -2397,7 +2476,7 @@ class ProductGridViewModel @Inject constructor(
             TypologyCategoryFilterModel(
                 key = subcategory.key,
                 name = subcategory.name,
-                colors = emptyList()
+                productIds = emptyList()
             )
         }
 
@@ -2418,7 +2497,7 @@ class ProductGridViewModel @Inject constructor(
      * sorting.
      */
     private fun shouldForceSimpleImage(spanCount: Int) =
-        (::dataSource.isInitialized && dataSource.isFilteringOrSorting()) ||
+        (::dataSource.isInitialized && dataSource.isFilteringOrSorting) ||
             (spanCount > 1 || currentCategoryModel?.isZaraStudio == false && currentCategoryModel?.categoryStyle is CategoryStyle.Template == false)
 
     private fun haveToScrollToProduct(): Boolean {
@@ -2469,9 +2548,7 @@ class ProductGridViewModel @Inject constructor(
      * other filter types alongside it.
      */
     private fun hasSingleTypologyFilter(filters: List<Filter>): Boolean =
-        filters.size == 1 && filters.count { it.type == FilterType.TYPOLOGY }
-
-    == 1
+        filters.size == 1 && filters.count { it.type == FilterType.TYPOLOGY } == 1
 
     private fun isSingleTypologySelected(): Boolean {
         if (!::dataSource.isInitialized) return false
@@ -2548,9 +2625,9 @@ class ProductGridViewModel @Inject constructor(
                 dataSource.sortingType?.let { sort ->
                     filters.add(
                         Filter.createFromType(
-                            type = FilterType.SORT_BY,
-                            displayValue = sort.name,
-                            filterValue = sort.name
+                            filterType = FilterType.SORT_BY,
+                            key = sort.name,
+                            filter = sort.name
                         )
                     )
                 }
@@ -2561,17 +2638,17 @@ class ProductGridViewModel @Inject constructor(
                     ?: GridLayoutPreference.DOUBLE_COLUMN
                 trackScreen(
                     ScreenEvent.ProductGridScreenView(
-                        categoryName = categoryPath,
-                        layout = selectedLayout.trackingValue,
-                        scroll = null,
+                        categoryPath = categoryPath,
+                        layoutPreference = selectedLayout.trackingValue,
+                        productListPhoto = null,
                         targetGroup = targetGroup,
-                        categoryGroup = categoryName,
-                        categorySubgroup = categorySubcategoryName,
-                        categoryOfArrivalGroup = filterTypology?.nameEn,
-                        itemsInList = if (isEmptyState != true) dataSource.productIds.size else 0,
-                        gridId = category.id,
-                        filters = filters.toList(),
-                        gridTypologies = category.subcategories.map {
+                        categorySubCategory = categoryName,
+                        categorySubSubCategory = categorySubcategoryName,
+                        typology = filterTypology?.nameEn,
+                        itemCount = if (isEmptyState != true) dataSource.productIds.size else 0,
+                        categoryId = category.id,
+                        filters = filters,
+                        subcategories = category.subcategories.map {
                             Pair(
                                 it.key, it.id.toString()
                             )
@@ -2645,12 +2722,12 @@ class ProductGridViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.SelectProductItem(
                 product = product,
-                origin = finalOrigin,
-                discountVisibilityFlag = store?.bershkaMembersCashbackPercentage,
+                trackingOrigin = finalOrigin,
+                storeCashback = store?.bershkaMembersCashbackPercentage,
                 categoryPath = categoryPath ?: category?.categoryPath,
                 position = position,
                 targetGroup = targetGroup,
-                strategyId = strategyModel?.strategyId.takeIf {
+                locationId = strategyModel?.strategyId.takeIf {
                     // Strategy id and creative name are sent only for recommended items; false or
                     // null leaves both null.
                     isRecommended == true
@@ -2658,8 +2735,8 @@ class ProductGridViewModel @Inject constructor(
                 creativeName = CreativeName.WISHLIST_AND_GRID.value.takeIf {
                     isRecommended == true
                 },
-                primaryColorType = category?.nameEn?.lowercased()?.underscoreFormat(),
-                typeOneTemplate = products.getTemplateGridUIModelByProductId(
+                gridSource = category?.nameEn?.lowercased()?.underscoreFormat(),
+                template = products.getTemplateGridUIModelByProductId(
                     product, isSingleColumn()
                 )?.second,
                 blockId = products.getTemplateGridUIModelByProductId(
@@ -2672,8 +2749,8 @@ class ProductGridViewModel @Inject constructor(
                 ClickActionType.SELECT_ITEM,
                 finalOrigin,
                 product,
-                isMultiProduct = product.isMultiProduct,
-                mainColorId = product.mainColorId,
+                isBundle = product.isMultiProduct,
+                colorId = product.mainColorId,
                 position = position.toInt() + 1,
                 categoryId = category?.id
             )
@@ -2733,12 +2810,12 @@ class ProductGridViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.ViewItemList(
                     products = recommendedProductList,
-                    from = TrackingOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE,
+                    trackingOrigin = TrackingOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE,
                     targetGroup = targetGroup,
                     categoryId = currentCategoryModel?.id,
-                    strategyId = strategyModel?.strategyId,
+                    locationId = strategyModel?.strategyId,
                     creativeName = CreativeName.WISHLIST_AND_GRID.value,
-                    partialTriggerIndex = indexes.minOrNull() ?: 0,
+                    startIndex = indexes.minOrNull() ?: 0,
                 )
             )
         }
@@ -2749,9 +2826,9 @@ class ProductGridViewModel @Inject constructor(
         sizeRecommenderModel?.takeIf { it.showSizeRecommendation }?.let { model ->
             trackEvent(
                 TrackingEvent.ViewContent(
-                    origin = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
-                    categoryPath = detail,
-                    isSizeRecommended = model.hasProfile
+                    viewContent = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
+                    detail = detail,
+                    hasSizeRecommenderProfile = model.hasProfile
                 )
             )
         }
@@ -2771,11 +2848,11 @@ class ProductGridViewModel @Inject constructor(
                 filters.distinctBy { it.type }.forEach { filter ->
                     trackProductGridFilterSelection(
                         categoryPath = categoryPath,
-                        productCount = dataSource.productIds.size.toString(),
-                        nameFilterType = filter.type,
-                        filterValues = filters
+                        itemsNumber = dataSource.productIds.size.toString(),
+                        filterType = filter.type,
+                        filtersApplied = filters
                             .filter { it.type == filter.type },
-                        siblings = originalCategoryModel?.subcategories.orEmpty()
+                        subcategories = originalCategoryModel?.subcategories.orEmpty()
                     )
                 }
 
@@ -2790,10 +2867,10 @@ class ProductGridViewModel @Inject constructor(
                 // "all typologies" selection, never both.
                 trackProductGridFilterSelection(
                     categoryPath = categoryPath,
-                    productCount = dataSource.productIds.size.toString(),
-                    nameFilterType = FilterType.TYPOLOGY.takeIf { isAllTypologyFilter },
-                    clearFilters = isAllTypologyFilter.not(),
-                    isAllTypologiesSelected = isAllTypologyFilter
+                    itemsNumber = dataSource.productIds.size.toString(),
+                    filterType = FilterType.TYPOLOGY.takeIf { isAllTypologyFilter },
+                    isClearFilters = isAllTypologyFilter.not(),
+                    isAllFilter = isAllTypologyFilter
                 )
             }
 
@@ -2809,12 +2886,12 @@ class ProductGridViewModel @Inject constructor(
         // original category's subcategories.
         trackProductGridFilterSelection(
             categoryPath = categoryPath,
-            productCount = dataSource.productIds.size.toString(),
-            nameFilterType = FilterType.SORT_BY,
-            filterValues = listOf(
+            itemsNumber = dataSource.productIds.size.toString(),
+            filterType = FilterType.SORT_BY,
+            filtersApplied = listOf(
                 Filter.SortBy(dataSource.sortingType?.name.orEmpty(), SORT_BY_KEY)
             ),
-            siblings = dataSource.category?.subcategories.orEmpty()
+            subcategories = dataSource.category?.subcategories.orEmpty()
         )
     }
 
@@ -2822,7 +2899,7 @@ class ProductGridViewModel @Inject constructor(
         product: ProductModel,
         color: ColorModel,
         wishlistItems: List<WishlistItemModel>,
-        selectedSizeName: String?,
+        selectedSizeName: String = "",
     ) {
         // A colour with any size marked back soon is tracked as BACK_SOON; otherwise the form is
         // tracked as COMING_SOON.
@@ -2833,7 +2910,7 @@ class ProductGridViewModel @Inject constructor(
             FormTrackingDataType.COMING_SOON
         }
         val formStartTrackingOrigin =
-            FormStartTrackingComingSoonDataOrigin(type = trackingDataType, productId = product.getProductReferenceFormatted())
+            FormStartTrackingComingSoonDataOrigin(type = trackingDataType, detail = product.getProductReferenceFormatted())
 
         // The form start is tracked before the navigation effect is sent.
         trackEvent(TrackingEvent.StartForm(formStartTrackingOrigin))
@@ -2843,8 +2920,8 @@ class ProductGridViewModel @Inject constructor(
         sendEffect(
             ProductGridContract.Effect.Navigation.StockNotification(
                 product = product,
-                sizes = selectedSizeUIModel,
-                productIsInWishlist = productIsInWishlist,
+                sizesUIModels = selectedSizeUIModel,
+                isProductInWishlist = productIsInWishlist,
                 selectedSizeName = selectedSizeName,
             )
         )
