@@ -566,7 +566,7 @@ class ProductGridViewModel @Inject constructor(
     }
 
     // region Product Navigation
-    fun onProductClicked(productId: Long, colorId: String?, position: Int) {
+    fun onProductClicked(productId: Long, colorId: String?, position: Int = 0) {
         // The pager gets every grid product except total looks and panners. position is the
         // clicked product's zero-based index in the unfiltered block list, so looks and panners
         // before it are counted. Every entry gets that same value, and it is -1 when the id is
@@ -2941,12 +2941,12 @@ class ProductGridViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.ApplyFilterEvent(
                 isClearFilters = isClearFilters,
-                isAllFilters = isAllFilter,
-                filtersApplied = filtersApplied,
+                isAllFilter = isAllFilter,
+                filters = filtersApplied,
                 filterType = filterType,
                 categoryPath = categoryPath,
                 subcategories = subcategories,
-                resultsNumber = itemsNumber
+                itemsNumber = itemsNumber
             )
         )
     }
@@ -2956,8 +2956,8 @@ class ProductGridViewModel @Inject constructor(
         infoMessagesModels?.getOrNull(position)?.let { informativeMessageModel ->
             trackEvent(
                 TrackingEvent.SelectContent(
-                    type = SelectContentOrigin.SELECT_CLOSE_BANNER,
-                    creativeName = informativeMessageModel.name?.lowercased()?.underscoreFormat()
+                    selectContent = SelectContentOrigin.SELECT_CLOSE_BANNER,
+                    detail = informativeMessageModel.name?.lowercased()?.underscoreFormat()
                 )
             )
         }
@@ -2968,8 +2968,8 @@ class ProductGridViewModel @Inject constructor(
 
             trackEvent(
                 TrackingEvent.SelectContent(
-                    type = SelectContentOrigin.SELECT_GRID_BANNER,
-                    creativeName = informativeMessageModel.name
+                    selectContent = SelectContentOrigin.SELECT_GRID_BANNER,
+                    detail = informativeMessageModel.name
                 )
             )
             // itemName and itemProductName are built the same way: base path, then
@@ -2978,14 +2978,14 @@ class ProductGridViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.SelectPromotion(
                     creativeName = CreativeName.GRID_BANNER.value,
-                    creativePosition = position,
+                    index = position,
                     items = listOf(
                         TrackingItemPromotion(
                             index = position,
                             itemId = informativeMessageModel.ref,
                             itemName = TRACKING_CATEGORY_BASE_PATH + this.targetGroup.target + "/${informativeMessageModel.name?.toSnakeCase()}",
-                            itemProductId = informativeMessageModel.ref,
-                            itemProductName = TRACKING_CATEGORY_BASE_PATH + this.targetGroup.target + "/${informativeMessageModel.name?.toSnakeCase()}"
+                            promotionId = informativeMessageModel.ref,
+                            promotionName = TRACKING_CATEGORY_BASE_PATH + this.targetGroup.target + "/${informativeMessageModel.name?.toSnakeCase()}"
                         )
                     )
                 )
@@ -3009,8 +3009,8 @@ class ProductGridViewModel @Inject constructor(
     fun trackTopMessageViewed(model: PromotionalMessageUIModel) {
         trackEvent(
             TrackingEvent.ViewContent(
-                type = ViewContentOrigin.GRID_TOP_PROMOTIONAL_MESSAGE,
-                creativeName = model.name,
+                viewContent = ViewContentOrigin.GRID_TOP_PROMOTIONAL_MESSAGE,
+                detail = model.name,
             )
         )
     }
@@ -3024,8 +3024,8 @@ class ProductGridViewModel @Inject constructor(
         if (spot == PromotionalMessagesContainerSpot.GRID_TOP) {
             trackEvent(
                 TrackingEvent.SelectContent(
-                    type = SelectContentOrigin.SELECT_GRID_TOP_PROMOTIONAL_MESSAGE,
-                    creativeName = model.name,
+                    selectContent = SelectContentOrigin.SELECT_GRID_TOP_PROMOTIONAL_MESSAGE,
+                    detail = model.name,
                 )
             )
         }
@@ -3060,16 +3060,16 @@ class ProductGridViewModel @Inject constructor(
 
     fun trackOnCloseRecommenderEvent() {
         // The close event is only sent when the last recommender access had no training or none
-        // was recorded, so hasTraining is always false in the event below and productRef is null
+        // was recorded, so hasSizeRecommenderProfile is always false in the event below and detail is null
         // if no access was recorded.
         if (productInfoFromSizeRecommender?.second == true) return
 
         trackEvent(
             TrackingEvent.TrackCloseRecommenderEvent(
-                sizeRecommenderOriginValue = SIZE_RECOMMENDER_ORIGIN,
-                sizeRecommenderFrom = SIZE_RECOMMENDER_MODAL,
-                productRef = productInfoFromSizeRecommender?.first,
-                hasTraining = productInfoFromSizeRecommender?.second == true,
+                contentType = SIZE_RECOMMENDER_ORIGIN,
+                actionType = SIZE_RECOMMENDER_MODAL,
+                detail = productInfoFromSizeRecommender?.first,
+                hasSizeRecommenderProfile = productInfoFromSizeRecommender?.second == true,
             )
         )
     }
@@ -3079,9 +3079,9 @@ class ProductGridViewModel @Inject constructor(
         productInfoFromSizeRecommender = Pair(productRef, hasTraining)
         trackEvent(
             TrackingEvent.SelectContent(
-                type = SelectContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
-                creativeName = productRef,
-                hasTraining = hasTraining
+                selectContent = SelectContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
+                detail = productRef,
+                hasSizeRecommenderProfile = hasTraining
             )
         )
     }
@@ -3146,14 +3146,22 @@ class ProductGridViewModel @Inject constructor(
         // cancelled.
         onSwipeJobs[productId to index] =
             viewModelScope.launch(ioCoroutineDispatcher) {
+                // Swipes before the last page wait 5 seconds; the last page tracks at once.
+                if (currentPage < pages) delay(5000)
+                // Null when the product is no longer in the grid.
+                val product =
+                    products.flatMap { it.productList }
+                        .firstOrNull { it.id == productId }
+                        ?.getProductReferenceFormatted()
                 trackEvent(
-                    TrackingEvent.ProductSwipe(
-                        currentPage = currentPage,
-                        pages = pages,
-                        productId = productId,
-                        index = index,
+                    TrackingEvent.OnProductsSwipe(
+                        currentPage,
+                        pages,
+                        product
                     )
                 )
+                // Drops this job's own (productId, index) entry once tracked.
+                onSwipeJobs.remove(Pair(productId, index))
             }
     }
 
@@ -3166,8 +3174,8 @@ class ProductGridViewModel @Inject constructor(
 
     // States other than Content are returned unchanged, so the transform never sees another state.
     private fun updateStateIfContent(transform: (Content) -> Content) {
-        updateState { state ->
-            (state as? Content)?.let(transform) ?: state
+        updateState {
+            (this as? Content)?.let(transform) ?: this
         }
     }
 }

@@ -36,18 +36,18 @@ object ProductItemUIMapper {
 
         val productInformation =
             ProductInformationUIMapper.fromProductModelToProductInformationUIModel(
-                productModel = model,
-                selectedColorId = colorId,
-                openForSale = isStoreOpenForSale
+                product = model,
+                colorId = colorId,
+                isStoreOpenForSale = isStoreOpenForSale
             )
 
-        // labelColor is the first label color attribute, or null when that list is empty.
+        // attribute is the first label color attribute, or null when that list is empty.
         val tag = if (showTag) {
             ProductTagUIMapper.createTagUIModel(
-                productModel = model,
-                productColorModel = model.mainColor,
-                openForSale = isStoreOpenForSale,
-                labelColor = model.labelColorAttributes.firstOrNull(),
+                product = model,
+                color = model.mainColor,
+                isStoreOpenForSale = isStoreOpenForSale,
+                attribute = model.labelColorAttributes.firstOrNull(),
                 tagType = tagType
             )
         } else {
@@ -57,28 +57,28 @@ object ProductItemUIMapper {
         // Icons, including wishlist state, appear only while the store is open for sale; otherwise
         // iconUIModel is null.
         val productIcon = if (isStoreOpenForSale) {
-            // Try-on, complementary products and expanded state are always on here; only the
+            // Favourite, quick purchase and notify-me icons are always on here; only the
             // wishlist flag varies.
             ProductIconUIMapper.fromProductModelToProductIconUIModels(
-                productModel = model,
-                isTryOnEnabled = true,
-                isComplementaryProductsEnabled = true,
-                isExpanded = true,
-                isInWishList = isProductInWishList
+                product = model,
+                showFavIcon = true,
+                showQuickPurchase = true,
+                showNotifyMe = true,
+                isFavChecked = isProductInWishList
             )
         } else {
             null
         }
 
         return ProductItemUIModel(
-            id = productId,
-            images = images,
+            productId = productId,
+            medias = images,
             colorId = colorId,
-            productInformationUIModel = productInformation,
-            moveToPdp = showInformation,
+            informationUIModel = productInformation,
+            showInformation = showInformation,
             isMediaSwipeable = isMediaSwipeable,
-            tagUIModel = tag,
-            iconUIModel = productIcon,
+            productTagUIModel = tag,
+            iconUIModels = productIcon,
             customColorUIModel = customColorUIModel,
             bershkaMembersUIModel = bershkaMembersUIModel
         )
