@@ -85,22 +85,20 @@ fun ProductGridScreen(
                 is ProductGridContract.Effect.ScrollTo -> gridState.scrollToItem(effect.index)
 
                 is ProductGridContract.Effect.ShowAddToCartSuccess -> {
-                    // The success toast's secondary button sends OnSnackBarSuccessButtonClicked.
-                    // Its own action does nothing.
+                    // The success toast's button sends OnSnackBarSuccessButtonClicked.
                     toastState.showSnackBar(
                         BdsSnackBarUIModel.Toast(
                             kind = Kind.SUCCESS,
-                            toastLeadingType = BdsToastLeadingType.Avatar(effect.imageUrl),
-                            mainText = effect.toastText,
-                            secondaryButton = BdsSnackBarButton(
+                            leadingType = BdsToastLeadingType.Avatar(effect.imageUrl),
+                            text = effect.toastText,
+                            button = BdsSnackBarButton(
                                 text = effect.actionText,
-                                onClick = {
+                                action = {
                                     viewModel.handleIntent(
                                         ProductGridContract.Intent.OnSnackBarSuccessButtonClicked,
                                     )
                                 },
                             ),
-                            action = {},
                         ),
                     )
                 }
@@ -110,9 +108,8 @@ fun ProductGridScreen(
                     toastState.showSnackBar(
                         BdsSnackBarUIModel.Toast(
                             kind = Kind.NEGATIVE,
-                            toastLeadingType = BdsToastLeadingType.Default,
-                            mainText = effect.message,
-                            action = {},
+                            leadingType = BdsToastLeadingType.Default,
+                            text = effect.message,
                         ),
                     )
                 }
@@ -137,28 +134,28 @@ fun ProductGridScreen(
             }
             GridCenteredTopAppBar(
                 title = title,
-                scrollBehaviour = if (state is ProductGridContract.State.Loading) {
+                scrollBehavior = if (state is ProductGridContract.State.Loading) {
                     // A fresh pinned behaviour each time. It keeps the bar expanded over the
                     // skeleton.
                     TopAppBarDefaults.pinnedScrollBehavior()
                 } else {
                     topBarScrollBehaviour
                 },
-                loading = state is ProductGridContract.State.Loading,
+                showSkeleton = state is ProductGridContract.State.Loading,
                 backgroundColor = backgroundColor,
-                onHeightChanged = { height -> expandedTopBarHeight = height },
-                textColor = when (val s = state) {
+                titleHeight = { height -> expandedTopBarHeight = height },
+                highlightColor = when (val s = state) {
                     is ProductGridContract.State.Content -> s.titleUIModel.titleColor
                     is ProductGridContract.State.EmptyState -> s.titleUIModel.titleColor
                     else -> state.customColorUIModel?.textColor
                 },
-                logoImageUrl = (state as? ProductGridContract.State.Content)
+                titleImage = (state as? ProductGridContract.State.Content)
                     ?.outOfCoreCategoryUIModel
                     ?.logoImage,
-                onBackClick = {
+                onBackPressed = {
                     viewModel.handleIntent(ProductGridContract.Intent.OnBackClicked)
                 },
-                actions = {
+                actionIcon = {
                     if (showTopBarActionIcon) {
                         // Present only while showTopBarActionIcon is true. Clicking it sends
                         // OnFilterClicked.
@@ -178,7 +175,7 @@ fun ProductGridScreen(
                                         bdsBadge(
                                             position = BdsBadgePosition.ANCHORED,
                                             kind = BdsBadgeKind.Dot(),
-                                            highlightedColor = state.customColorUIModel?.highlightedColor
+                                            backgroundColor = state.customColorUIModel?.highlightedColor
                                                 ?: BershkaTheme.colors.success.high,
                                         )
                                     }
@@ -208,21 +205,21 @@ fun ProductGridScreen(
                     // The clear-all-filters option follows isFiltering, so an empty result without
                     // filters shows only the recommendations.
                     GridEmptyState(
-                        state = toastState,
-                        products = s.recommendedProducts,
-                        showClearAllFilters = s.isFiltering,
+                        toastState = toastState,
+                        recommendedProducts = s.recommendedProducts,
+                        isFiltering = s.isFiltering,
                         backgroundColor = backgroundColor,
-                        onProductClick = { productId, colorId, position ->
+                        onProductClicked = { productId, colorId, position ->
                             viewModel.handleIntent(
                                 ProductGridContract.Intent.OnEmptyStateProductClicked(productId, colorId, position),
                             )
                         },
-                        onRecommendedVisibleItemsChanged = { productIndexes ->
+                        onProductsViewed = { productIndexes ->
                             viewModel.handleIntent(
                                 ProductGridContract.Intent.TrackRecommendedVisibleItems(productIndexes),
                             )
                         },
-                        onRecommendedProductIconClick = { type, productId ->
+                        onIconClicked = { type, productId ->
                             viewModel.handleIntent(
                                 ProductGridContract.Intent.OnEmptyStateProductIconClicked(
                                     productId = productId,
@@ -231,7 +228,7 @@ fun ProductGridScreen(
                             )
                         },
                         modifier = Modifier.padding(paddingValues),
-                        onClearAllClicked = {
+                        onButtonClicked = {
                             viewModel.handleIntent(
                                 ProductGridContract.Intent.OnEmptyStateClearFiltersClicked,
                             )
@@ -247,9 +244,9 @@ fun ProductGridScreen(
                         gridState = gridState,
                         toastState = toastState,
                         expandedTopBarHeight = expandedTopBarHeight,
-                        onIntent = viewModel::handleIntent,
+                        handleIntent = viewModel::handleIntent,
                         // Only writes the state when the value actually changes
-                        onScrollDirectionChanged = { isScrollingUp ->
+                        showToolbarFilter = { isScrollingUp ->
                             if (showTopBarActionIcon != isScrollingUp) {
                                 showTopBarActionIcon = isScrollingUp
                             }

@@ -1,7 +1,7 @@
 package com.quaravo.bershka.presentation.feature.productgrid.components
 
-import androidx.compose.animation.animateDpAsState
-import androidx.compose.animation.animateFloatAsState
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -109,7 +109,7 @@ fun GridCenteredTopAppBar(
                                 TextWithLineBackground(
                                     text = title,
                                     lineColor = highlightColor,
-                                    backgroundColor = BershkaTheme.colors.content.alwaysLight,
+                                    textColor = BershkaTheme.colors.content.alwaysLight,
                                     modifier =
                                         Modifier
                                             .fillMaxWidth()
@@ -123,7 +123,6 @@ fun GridCenteredTopAppBar(
                                             },
                                     horizontalPadding = BershkaTheme.spacing.spacing02,
                                     verticalPadding = BershkaTheme.spacing.spacing02,
-                                    startIndentation = 16.sp,
                                     style = BershkaTheme.typography.heading.m,
                                     textAlign = TextAlign.Center,
                                     maxLines = TITLE_MAX_LINES,
@@ -143,7 +142,7 @@ fun GridCenteredTopAppBar(
                                     modifier =
                                         Modifier
                                             .conditional(
-                                                predicate = showSkeleton,
+                                                condition = showSkeleton,
                                                 ifTrue = {
                                                     shimmerBackground().width(TITLE_SKELETON_WIDTH.dp)
                                                 },
@@ -180,7 +179,7 @@ fun GridCenteredTopAppBar(
                             icon = navigationIcon,
                             hierarchy =
                                 BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
-                                    foregroundColor = color,
+                                    contentColor = color,
                                 ),
                             size = Size.M,
                             action = { onBackPressed?.let { it() } },
@@ -273,7 +272,7 @@ private fun AnimatedImage(
         contentAlignment = Alignment.Center,
     ) {
         BershkaAsyncImage(
-            model = imageUrl,
+            image = imageUrl,
             contentDescription = null,
             contentScale = ContentScale.Fit,
             modifier =

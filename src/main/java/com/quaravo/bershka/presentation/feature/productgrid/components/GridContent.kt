@@ -43,6 +43,12 @@ import com.quaravo.bershka.presentation.feature.productgrid.typologies.model.Typ
 import com.quaravo.bershka.presentation.library.extensions.compose.announceForAccessibility
 import com.quaravo.bershka.presentation.library.extensions.compose.toAndroidColor
 import com.quaravo.bershka.presentation.library.utils.ImageUtils
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import com.quaravo.bershka.presentation.components.promotionalmessages.PromotionalMessagesInformative
+import com.quaravo.bershka.presentation.feature.productgrid.components.extensions.showGridProducts
+import com.quaravo.bershka.presentation.feature.productgrid.model.GridLayoutPreference
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -60,7 +66,7 @@ internal fun GridContent(
     state: ProductGridContract.State.Content,
     gridState: LazyGridState,
     toastState: BdsSnackBarHostState,
-    productsCount: Int,
+    expandedTopBarHeight: Int,
     handleIntent: (intent: ProductGridContract.Intent) -> Unit,
     showToolbarFilter: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
@@ -338,13 +344,14 @@ internal fun GridContent(
             .padding(top = Dp(TOOLBAR_HEIGHT.toFloat()))
             .nestedScroll(nestedScrollConnection),
         bottomBar = {
-            GridInfoMessagesBottomBar(
-                state = state,
-                hasInfoMessages = hasInfoMessages,
-                isExpanded = isInfoMessagesBarExpanded,
-                onExpandedChange = { isInfoMessagesBarExpanded = it },
-                bottomBarOffset = bottomBarOffset,
-                handleIntent = handleIntent,
+            GridItemsBottomBar(
+                infoMessagesUIModels = state.infoMessagesUIModels ?: persistentListOf(),
+                promotionalMessages = null,
+                onInformativeMessageClosed = { handleIntent(ProductGridContract.Intent.OnInformativeMessageCloseClicked(it)) },
+                onInformativeMessageClicked = { handleIntent(ProductGridContract.Intent.OnInformativeMessageClicked(it)) },
+                onMarqueeItemClicked = {},
+                onMarqueeItemViewed = {},
+                modifier = Modifier.offset { IntOffset(x = 0, y = bottomBarOffset) },
             )
         },
         snackbarHost = {
@@ -360,14 +367,16 @@ internal fun GridContent(
         Box(modifier = modifier.padding(paddingValues)) {
             when {
                 state.hideTopbarIcons -> {
-                    StickyInfoMessages(
-                        messages = state.infoMessagesUIModels.orEmpty(),
+                    PromotionalMessagesInformative(
+                        models = state.infoMessagesUIModels ?: persistentListOf(),
+                        onCloseIconClick = { handleIntent(ProductGridContract.Intent.OnInformativeMessageCloseClicked(it)) },
+                        onLinkClick = { handleIntent(ProductGridContract.Intent.OnInformativeMessageClicked(it)) },
                         modifier = Modifier
                             .background(
                                 color = if (state.infoMessagesUIModels.isNullOrEmpty()) {
                                     Color.Transparent
                                 } else {
-                                    BershkaTheme.colors.content.mediumContrast
+                                    BershkaTheme.colors.content.mid
                                 },
                             )
                             .animateContentSize()
@@ -379,6 +388,32 @@ internal fun GridContent(
                 }
 
                 else -> {
+                    LazyVerticalGrid(
+                        columns = GridCells.Fixed(columns),
+                        state = gridState,
+                    ) {
+                        // Product selections are appended to indicesToTrack in order, duplicates included.
+                        showGridProducts(
+                            products = state.templateGridUIModels,
+                            columns = columns,
+                            isSingleColumn = columns == GridLayoutPreference.SINGLE_COLUMN.spanCount,
+                            onProductClicked = { product, index ->
+                                handleIntent(ProductGridContract.Intent.OnProductClicked(product.id, product.colorId, index))
+                            },
+                            onPannerClicked = { panner, index ->
+                                handleIntent(ProductGridContract.Intent.OnPannerClicked(panner.id, panner.type, index))
+                            },
+                            onTotalLookItemClicked = { _, _ -> },
+                            onIconClicked = { id, actionType ->
+                                handleIntent(ProductGridContract.Intent.OnProductIconClicked(id, actionType))
+                            },
+                            onSwipe = { _, _, _, _ -> },
+                            onAudioIconClick = { _, _, _ -> },
+                            onProductViewed = { index ->
+                                indicesToTrack = indicesToTrack + listOf(index)
+                            },
+                        )
+                    }
                 }
             }
         }
