@@ -146,6 +146,15 @@ class ProductGridFragment :
             }
 
             is ProductGridContract.Effect.ShowOrHideNavBar -> showOrHideNavBar(effect)
+            // Shown by ProductGridScreen, which hands on only the other effects.
+            is ProductGridContract.Effect.ScrollTo,
+            is ProductGridContract.Effect.ShowAddToCartSuccess,
+            is ProductGridContract.Effect.ShowAddToCartError -> Unit
+            // The grid has no view for the size recommender's state or the segments.
+            is ProductGridContract.Effect.OpenSizeRecommender,
+            is ProductGridContract.Effect.CloseSizeRecommender,
+            is ProductGridContract.Effect.ProductRecommendationSizeSelectorUpdated,
+            is ProductGridContract.Effect.SegmentsLoaded -> Unit
         }
     }
 
@@ -289,7 +298,7 @@ class ProductGridFragment :
                 sizeSku,
                 effect.category,
                 effect.actionType,
-                sizeRecommended = sizeRecommended
+                recommendedItemSize = sizeRecommended
             )
         }
         // True for every non-custom-lab product, and for a custom-lab one only if it can be bought
@@ -300,13 +309,13 @@ class ProductGridFragment :
 
         findNavController().navigateSafe(
             ProductGridFragmentDirections.sizeGuideAction(
-                selectedColor = effect.product.mainColor.sizes.toTypedArray(),
-                modelReference = effect.product.id,
-                family = effect.product.family,
-                isProduct = isProduct,
-                sizeRecommender = effect.sizeRecommenderList,
-                lastSizeSelected = effect.sizeSelected,
-                lastLengthSelected = effect.lengthSelected
+                sizes = effect.product.mainColor.sizes.toTypedArray(),
+                productId = effect.product.id,
+                familyId = effect.product.family,
+                showAddToCartButton = isProduct,
+                sizeRecommenderList = effect.sizeRecommenderList,
+                sizeSelected = effect.sizeSelected,
+                lengthSelected = effect.lengthSelected
             )
         )
     }
@@ -329,9 +338,9 @@ class ProductGridFragment :
                     val actionType = bundle.getString("sizeSelectorActionKey", SizeSelectorAction.DISMISS.name)
                     viewModel.onQuickPurchaseSizeSelected(
                         effect = effect,
-                        actionType = SizeSelectorAction.valueOf(actionType),
+                        action = SizeSelectorAction.valueOf(actionType),
                         sizeSku = bundle.getLong(SizeSelectorAction.SIZE_SELECT.extraParam, 0L),
-                        recommendedItemSize = effect.sizeRecommenderModel,
+                        sizeRecommenderModel = effect.sizeRecommenderModel,
                         sizeSelected = bundle.getString("sizeSelectorSizeKey"),
                         lengthSelected = bundle.getString("sizeSelectorLengthKey")
                     )
@@ -345,13 +354,13 @@ class ProductGridFragment :
                     ProductGridFragmentDirections.sizeSelectorAction(
                         SizeSelectorData(
                             color = effect.color,
-                            modelReference = effect.product.id,
+                            productId = effect.product.id,
                             section = effect.product.section,
-                            family = effect.product.family,
-                            origin = TrackingOrigin.FROM_GRID,
+                            familyId = effect.product.family,
+                            trackingOrigin = TrackingOrigin.FROM_GRID,
                             modelHeight = effect.modelHeight,
                             modelSize = effect.modelSize,
-                            recommendedItemSize = effect.sizeRecommenderModel,
+                            sizeRecommenderModel = effect.sizeRecommenderModel,
                             hasToPreSelectSize = effect.hasToPreSelectSize
                         )
                     )
@@ -366,7 +375,7 @@ class ProductGridFragment :
                         selectedSizeSku,
                         effect.category,
                         "added_from_grid",
-                        sizeRecommended = effect.sizeRecommenderModel?.sizeRecommended
+                        recommendedItemSize = effect.sizeRecommenderModel?.sizeRecommended
                     )
                 }
             }
@@ -380,18 +389,18 @@ class ProductGridFragment :
             )
         }
 
-        // stockId is always 0. The SKU falls back to 0 when the main colour has no sizes or
+        // categoryId is always 0. The SKU falls back to 0 when the main colour has no sizes or
         // lengths.
         findNavController().navigateSafe(
             ProductGridFragmentDirections.stockNotificationAction(
-                needToFetchWishlistData = true,
-                isFIP = effect.isProductInWishlist,
-                color = effect.sizesUIModels.toTypedArray(),
-                modelReference = effect.product.id,
-                stockId = 0L,
+                showWishlistView = true,
+                isProductInWishlist = effect.isProductInWishlist,
+                sizes = effect.sizesUIModels.toTypedArray(),
+                productId = effect.product.id,
+                categoryId = 0L,
                 sku = effect.product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku
                     ?: 0L,
-                sizeSelected = effect.selectedSizeName,
+                preSelectedSizeName = effect.selectedSizeName,
             )
         )
     }
