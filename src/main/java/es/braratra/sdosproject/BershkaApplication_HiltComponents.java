@@ -298,6 +298,8 @@ import com.quaravo.bershka.presentation.feature.productdetail.storeavailability.
 import com.quaravo.bershka.presentation.feature.productdetail.tryon.ProductTryOnScanFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.productdetail.tryon.ProductTryOnViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.productdetail.visor3d.Visor3DWebViewFragment_GeneratedInjector;
+import com.quaravo.bershka.presentation.feature.productgrid.ProductGridFragment_GeneratedInjector;
+import com.quaravo.bershka.presentation.feature.productgrid.ProductGridViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.productgrid.distribution.ProductGridDistributionFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.productgrid.distribution.ProductGridDistributionViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.productgrid.filter.ProductGridFiltersFragment_GeneratedInjector;
@@ -712,6 +714,7 @@ public final class BershkaApplication_HiltComponents {
       StoreScheduleFragment_GeneratedInjector,
       ProductTryOnScanFragment_GeneratedInjector,
       Visor3DWebViewFragment_GeneratedInjector,
+      ProductGridFragment_GeneratedInjector,
       ProductGridDistributionFragment_GeneratedInjector,
       ProductGridFiltersFragment_GeneratedInjector,
       OldProductGridFiltersFragment_GeneratedInjector,
@@ -980,6 +983,7 @@ public final class BershkaApplication_HiltComponents {
           ProductDetailDistributionViewModel_HiltModules.BindsModule.class,
           ProductGridDistributionViewModel_HiltModules.BindsModule.class,
           ProductGridFiltersViewModel_HiltModules.BindsModule.class,
+          ProductGridViewModel_HiltModules.BindsModule.class,
           ProductTryOnViewModel_HiltModules.BindsModule.class,
           ProfileViewModel_HiltModules.BindsModule.class,
           PurchasesViewModel_HiltModules.BindsModule.class,
@@ -1261,6 +1265,7 @@ public final class BershkaApplication_HiltComponents {
           ProductDetailDistributionViewModel_HiltModules.KeyModule.class,
           ProductGridDistributionViewModel_HiltModules.KeyModule.class,
           ProductGridFiltersViewModel_HiltModules.KeyModule.class,
+          ProductGridViewModel_HiltModules.KeyModule.class,
           ProductTryOnViewModel_HiltModules.KeyModule.class,
           ProfileViewModel_HiltModules.KeyModule.class,
           PurchasesViewModel_HiltModules.KeyModule.class,
