@@ -292,12 +292,12 @@ class ProductGridViewModel @Inject constructor(
         gridId: String?,
         milestoneCode: String?,
     ) {
-        // A non-null dataSource means the grid was already loaded, so only the scroll position is
+        // An initialised dataSource means the grid was already loaded, so only the scroll position is
         // restored here and no request is repeated.
-        if (dataSource != null && haveToScrollToProduct()) {
+        if (::dataSource.isInitialized && haveToScrollToProduct()) {
             sendEffect(ProductGridContract.Effect.ScrollTo(getLastViewItemIndex()))
         }
-        if (dataSource == null) {
+        if (!::dataSource.isInitialized) {
             // The store is fetched before the access check in the same coroutine, so the check
             // always runs after getStore returns.
             viewModelScope.launch {
