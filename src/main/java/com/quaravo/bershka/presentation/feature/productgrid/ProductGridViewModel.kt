@@ -1030,9 +1030,8 @@ class ProductGridViewModel @Inject constructor(
                         !productSizeRecommenderModel.showSizeRecommendation
 
                     if (isSizeRecommendationNotActiveOrSupplyOfCollections) {
-                        // With no active recommendation, or for a supply-of-collections product,
-                        // the size goes straight to the cart without a category, so the
-                        // recommender never opens.
+                        // With no active recommendation the size goes straight to the cart
+                        // without a category, so the recommender never opens.
                         onAddToCartClicked(product = product, sizeSku = sizeSku, category = null)
                     } else {
                         // Remembered so later recommender callbacks can find this product again in
