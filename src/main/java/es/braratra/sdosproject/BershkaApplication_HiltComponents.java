@@ -301,6 +301,8 @@ import com.quaravo.bershka.presentation.feature.productdetail.storeavailability.
 import com.quaravo.bershka.presentation.feature.productdetail.tryon.ProductTryOnScanFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.productdetail.tryon.ProductTryOnViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.productdetail.visor3d.Visor3DWebViewFragment_GeneratedInjector;
+import com.quaravo.bershka.presentation.feature.productgrid.ProductGridFragment_GeneratedInjector;
+import com.quaravo.bershka.presentation.feature.productgrid.ProductGridViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.productgrid.distribution.ProductGridDistributionFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.productgrid.distribution.ProductGridDistributionViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.productgrid.filter.ProductGridFiltersFragment_GeneratedInjector;
@@ -717,6 +719,7 @@ public final class BershkaApplication_HiltComponents {
       StoreScheduleFragment_GeneratedInjector,
       ProductTryOnScanFragment_GeneratedInjector,
       Visor3DWebViewFragment_GeneratedInjector,
+      ProductGridFragment_GeneratedInjector,
       ProductGridDistributionFragment_GeneratedInjector,
       ProductGridFiltersFragment_GeneratedInjector,
       OldProductGridFiltersFragment_GeneratedInjector,
@@ -986,6 +989,7 @@ public final class BershkaApplication_HiltComponents {
           ProductDetailViewModel_HiltModules.BindsModule.class,
           ProductGridDistributionViewModel_HiltModules.BindsModule.class,
           ProductGridFiltersViewModel_HiltModules.BindsModule.class,
+          ProductGridViewModel_HiltModules.BindsModule.class,
           ProductTryOnViewModel_HiltModules.BindsModule.class,
           ProfileViewModel_HiltModules.BindsModule.class,
           PurchasesViewModel_HiltModules.BindsModule.class,
@@ -1268,6 +1272,7 @@ public final class BershkaApplication_HiltComponents {
           ProductDetailViewModel_HiltModules.KeyModule.class,
           ProductGridDistributionViewModel_HiltModules.KeyModule.class,
           ProductGridFiltersViewModel_HiltModules.KeyModule.class,
+          ProductGridViewModel_HiltModules.KeyModule.class,
           ProductTryOnViewModel_HiltModules.KeyModule.class,
           ProfileViewModel_HiltModules.KeyModule.class,
           PurchasesViewModel_HiltModules.KeyModule.class,

@@ -137,6 +137,15 @@ import com.quaravo.bershka.domain.feature.tracking.checkout.FormTrackingDataType
 import com.quaravo.bershka.domain.feature.tracking.checkout.SelectContentOrigin
 import com.quaravo.bershka.presentation.components.promotionalmessages.model.PromotionalMessageUIModel
 import kotlinx.coroutines.job
+import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedModel
+import kotlinx.coroutines.withContext
+import com.quaravo.bershka.domain.feature.product.model.extensions.mapValidProducts
+import com.quaravo.bershka.domain.feature.cart.model.OrderItemModel
+import com.quaravo.bershka.domain.feature.cart.model.OrderModel
+import com.quaravo.bershka.domain.feature.product.model.extensions.getColorMatchingSize
+import com.quaravo.bershka.domain.feature.product.model.media.Image
+import com.quaravo.bershka.domain.feature.product.model.media.MediaFormatType
+import com.quaravo.bershka.presentation.R
 
 /**
  * MVI view model for the product grid. It starts in the Loading state. The IO and main dispatchers
@@ -177,7 +186,7 @@ class ProductGridViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val productBlockTracker: ProductBlockTracker,
 ) : BaseMviViewModel<ProductGridContract.State, ProductGridContract.Intent, ProductGridContract.Effect>(
-    ProductGridContract.State.Loading()
+    ProductGridContract.State.Loading(columns = 2, customColorUIModel = null)
 ) {
     // Read once, on first access, and then cached. If the saved state has no "fromDeeplink" entry,
     // this is false. A later change to that key is not seen.
@@ -228,7 +237,7 @@ class ProductGridViewModel @Inject constructor(
     private var isSubcategoryTypologiesImagesEnabled: Boolean = false
 
     lateinit var currentCategoryModel: CategoryModel
-    lateinit var userSavedGridLayoutPreference: GridLayoutPreference
+    var userSavedGridLayoutPreference: GridLayoutPreference? = null
 
     companion object {
         /**
@@ -264,100 +273,12 @@ class ProductGridViewModel @Inject constructor(
         // Each step runs in its own child coroutine of viewModelScope, so one step failing or
         // suspending does not hold up the others.
         viewModelScope.launch {
-            launch { loadInitStep1() }
-            launch { loadInitStep2() }
-            launch { loadInitStep3() }
-            launch { loadInitStep4() }
-            launch { loadInitStep5() }
+            launch { getUserSavedGridLayoutPreference() }
+            launch { getSelectedTargetGroup() }
+            launch { isBershkaMembersEnabled() }
+            launch { isCategoryTypologyFromSubcategoryEnabled() }
+            launch { isCategoryUsingProductPageMediasEnabled() }
         }
-    }
-
-    private fun loadInitStep1() {
-        // The guard sets the flag only once, so calling init again leaves the state unchanged once
-        // it is true.
-        if (!getStateSnapshot().wasGridTrackingSent) {
-            updateState { it.copy(wasGridTrackingSent = true) }
-        }
-    }
-
-    private fun loadInitStep2() {
-        // Does nothing while dataSource is null. Filters and grid layout are taken only from an
-        // already-set source.
-        dataSource?.let { request ->
-            when (request) {
-                is BaseGridDataSource.ProductsFilterableType -> {
-                    updateState { previous ->
-                        previous.copy(
-                            activeFilters = request.productFilterGroup.convertToUiModel(),
-                            nextPage = request.nextPage,
-                        )
-                    }
-                }
-
-                is BaseGridDataSource.MilestoneCategoryType -> {
-                    updateState { previous ->
-                        previous.copy(
-                            activeFilters = request.milestoneCodes.map {
-                                FiltersKey.MilestoneCode(value = it)
-                            },
-                            nextPage = request.nextPage,
-                        )
-                    }
-                }
-
-                is BaseGridDataSource.CategoriesType -> {
-                    updateState { previous ->
-                        previous.copy(
-                            activeFilters = listOf(FiltersKey.TypologyKey(value = request.selectedFilterId)),
-                            nextPage = request.nextPage,
-                        )
-                    }
-                }
-
-                is BaseGridDataSource.CategoriesTypeWithMilestone -> {
-                    updateState { previous ->
-                        previous.copy(
-                            activeFilters = request.milestoneCodes.map {
-                                FiltersKey.MilestoneCode(value = it)
-                            },
-                            nextPage = request.nextPage,
-                        )
-                    }
-                }
-            }
-            // This runs in a separate update after the filters. Because the when is used as an
-            // expression, it must cover every data source type.
-            updateState { previous ->
-                previous.copy(
-                    gridLayoutPreference =
-                        when (request) {
-                            is BaseGridDataSource.CategoriesType -> request.gridLayoutPreference
-                            is BaseGridDataSource.MilestoneCategoryType -> request.gridLayoutPreference
-                            is BaseGridDataSource.ProductsFilterableType -> request.gridLayoutPreference
-                            is BaseGridDataSource.CategoriesTypeWithMilestone -> request.gridLayoutPreference
-                        },
-                )
-            }
-        }
-    }
-
-    private fun loadInitStep3() {
-        // Builds a new GridContent state instead of copying the previous one, so fields set by
-        // other steps before this one runs are not kept.
-        updateState {
-            ProductGridContract.State.GridContent(
-                currentColorLayout = ColorLayout.DEFAULT,
-                productGridUIModel = ProductGridUIModel(),
-            )
-        }
-    }
-
-    private fun loadInitStep4() {
-        retrieveCategoryInformation()
-    }
-
-    private fun loadInitStep5() {
-        updateState { it.copy(pendingInitialScroll = true) }
     }
 
     /**
@@ -371,12 +292,12 @@ class ProductGridViewModel @Inject constructor(
         gridId: String?,
         milestoneCode: String?,
     ) {
-        // A non-null dataSource means the grid was already loaded, so only the scroll position is
+        // An initialised dataSource means the grid was already loaded, so only the scroll position is
         // restored here and no request is repeated.
-        if (dataSource != null && haveToScrollToProduct()) {
+        if (::dataSource.isInitialized && haveToScrollToProduct()) {
             sendEffect(ProductGridContract.Effect.ScrollTo(getLastViewItemIndex()))
         }
-        if (dataSource == null) {
+        if (!::dataSource.isInitialized) {
             // The store is fetched before the access check in the same coroutine, so the check
             // always runs after getStore returns.
             viewModelScope.launch {
@@ -471,7 +392,7 @@ class ProductGridViewModel @Inject constructor(
             is ProductGridContract.Intent.TrackVisibleItems -> {
                 trackVisibleItems(
                     intent.indexes,
-                    if (getFromDeeplink()) TrackingOrigin.FROM_DIRECT
+                    if (fromDeeplink) TrackingOrigin.FROM_DIRECT
                     else TrackingOrigin.FROM_GRID,
                 )
             }
@@ -561,8 +482,8 @@ class ProductGridViewModel @Inject constructor(
                 if (category.isHtml && categoryUrl != null) {
                     sendEffect(
                         ProductGridContract.Effect.Navigation.WebView(
-                            webViewUrl = categoryUrl,
-                            isWebViewHtml = true,
+                            url = categoryUrl,
+                            showSkeleton = true,
                             categoryPath = category.categoryPath,
                             specialColor = category.specialColor
                         )
@@ -573,7 +494,7 @@ class ProductGridViewModel @Inject constructor(
                     sendEffect(
                         ProductGridContract.Effect.Navigation.Category(
                             categoryId = category.realCategoryId,
-                            gridURI = null
+                            typology = null
                         )
                     )
                 }
@@ -638,15 +559,15 @@ class ProductGridViewModel @Inject constructor(
         productBlockTracker.resetLastTrackingIndex()
         trackEvent(TrackingEvent.GridSelectedLayoutEvent(layoutPreference.trackingValue))
         updateStateIfContent { state ->
-            state.copy(gridLayoutSelectorUIModel = state.gridLayoutSelectorUIModel.copy(layoutPreference = layoutPreference))
+            state.copy(gridLayoutSelectorUIModel = state.gridLayoutSelectorUIModel.copy(selectedLayout = layoutPreference))
         }
         saveLayoutPreference(layoutPreference)
         updateGridElements()
     }
 
     // region Product Navigation
-    fun onProductClicked(productId: Long, colorId: String?, position: Int) {
-        // The pager gets every grid product except total looks and panners. sectionId is the
+    fun onProductClicked(productId: Long, colorId: String?, position: Int = 0) {
+        // The pager gets every grid product except total looks and panners. position is the
         // clicked product's zero-based index in the unfiltered block list, so looks and panners
         // before it are counted. Every entry gets that same value, and it is -1 when the id is
         // missing.
@@ -656,9 +577,9 @@ class ProductGridViewModel @Inject constructor(
                 colorId = colorId,
                 categoryId = currentCategoryModel?.id ?: 0,
                 categoryPath = getCategoryPath(currentCategoryModel?.categoryPath),
-                sectionId = this.products.flatMap { block -> block.productList }.indexOfFirst { product -> product.id == productId },
-                blockId = getTemplateGridUIModelByProductId(this.products, it, isSingleColumn())?.first?.blockId,
-                sectorId = getTemplateGridUIModelByProductId(this.products, it, isSingleColumn())?.second
+                position = this.products.flatMap { block -> block.productList }.indexOfFirst { product -> product.id == productId },
+                zaraStudioBlockId = this.products.getTemplateGridUIModelByProductId(it, isSingleColumn())?.first?.blockId,
+                zaraStudioTemplate = this.products.getTemplateGridUIModelByProductId(it, isSingleColumn())?.second
             )
         }
         // Throws ClassCastException unless the screen is in the Content state, so this click must
@@ -666,8 +587,8 @@ class ProductGridViewModel @Inject constructor(
         val gridConfiguration = (uiState.value as ProductGridContract.State.Content).gridLayoutSelectorUIModel.selectedLayout.trackingValue
         val args = ProductDetailPagerArguments(
             products = products,
-            currentProductId = productId,
-            gridConfiguration = gridConfiguration
+            selectedProductId = productId,
+            layoutPreference = gridConfiguration
         )
         // The lookup runs on the unfiltered blocks. When the id is missing nothing is tracked, but
         // navigation still goes ahead.
@@ -701,20 +622,20 @@ class ProductGridViewModel @Inject constructor(
     fun onTotalLookItemClicked(model: TotalLookRegionLinkModel, position: Int) {
         when (model) {
             is TotalLookRegionLinkModel.ProductLink -> {
-                // The pager holds only this product. Its sectionId is the clicked region's
+                // The pager holds only this product. Its position is the clicked region's
                 // position, not an index in the grid.
                 val products = ProductDetailPagerArguments.ProductInfo(
                     productId = model.id,
                     colorId = null,
                     categoryId = currentCategoryModel?.id ?: 0,
                     categoryPath = getCategoryPath(currentCategoryModel?.categoryPath),
-                    sectionId = position
+                    position = position
                 ).toList()
                 val gridConfiguration = (uiState.value as ProductGridContract.State.Content).gridLayoutSelectorUIModel.selectedLayout.trackingValue
                 val args = ProductDetailPagerArguments(
                     products = products,
-                    currentProductId = model.id,
-                    gridConfiguration = gridConfiguration
+                    selectedProductId = model.id,
+                    layoutPreference = gridConfiguration
                 )
                 val selectedProduct = this.products.flatMap { it.productList }.firstOrNull { it.id == model.id }
                 selectedProduct?.let { trackSelectedItem(it, position.toLong(), currentCategoryModel) }
@@ -732,7 +653,7 @@ class ProductGridViewModel @Inject constructor(
     }
 
     /**
-     * Here sectionId is one-based (first last-sizes product is 1), unlike the zero-based index
+     * Here position is one-based (first last-sizes product is 1), unlike the zero-based index
      * used for the main grid.
      */
     fun onSecondarySectionProductClicked(productId: Long, colorId: String, position: Int) {
@@ -742,19 +663,19 @@ class ProductGridViewModel @Inject constructor(
                 colorId = colorId,
                 categoryId = currentCategoryModel?.id ?: 0,
                 categoryPath = currentCategoryModel?.categoryPath,
-                sectionId = lastSizesProducts.indexOfFirst { it -> it.id == productId } + 1,
-                blockId = getTemplateGridUIModelByProductId(this.products, it, isSingleColumn())?.first?.blockId,
-                sectorId = getTemplateGridUIModelByProductId(this.products, it, isSingleColumn())?.second
+                position = lastSizesProducts.indexOfFirst { it -> it.id == productId } + 1,
+                zaraStudioBlockId = this.products.getTemplateGridUIModelByProductId(it, isSingleColumn())?.first?.blockId,
+                zaraStudioTemplate = this.products.getTemplateGridUIModelByProductId(it, isSingleColumn())?.second
             ).toList()
             val gridConfiguration = (uiState.value as ProductGridContract.State.Content).gridLayoutSelectorUIModel.selectedLayout.trackingValue
             val args = ProductDetailPagerArguments(
                 products = products,
-                currentProductId = productId,
-                gridConfiguration = gridConfiguration
+                selectedProductId = productId,
+                layoutPreference = gridConfiguration
             )
             // The selected id is stored on the data source before tracking and navigation. This
             // throws if dataSource was never initialised.
-            dataSource.setSelectedProductId(productId)
+            dataSource.selectedProductId = productId
             trackSelectedItem(it, position.toLong(), currentCategoryModel)
             resetTrackingIndexAndProceedToProductDetail(args)
         }
@@ -783,9 +704,8 @@ class ProductGridViewModel @Inject constructor(
                 colorId = colorId,
                 categoryId = currentCategoryModel?.id ?: 0,
                 categoryPath = getCategoryPath(currentCategoryModel?.categoryPath),
-                productOrigin = ProductDetailOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE,
-                sectionId = recommendedProducts.indexOfFirst { it.product.id == productId },
-                strategyId = strategyModel?.strategyId
+                productDetailOrigin = ProductDetailOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE,
+                position = recommendedProducts.indexOfFirst { it.product.id == productId },
             )
         }
         // The selected layout is not read from the state. The recommended list is always reported
@@ -793,8 +713,8 @@ class ProductGridViewModel @Inject constructor(
         val gridConfiguration = GridLayoutPreference.DOUBLE_COLUMN.trackingValue
         val args = ProductDetailPagerArguments(
             products = products,
-            currentProductId = productId,
-            gridConfiguration = gridConfiguration
+            selectedProductId = productId,
+            layoutPreference = gridConfiguration
         )
         recommendedProducts.firstOrNull { it.product.id == productId }?.let {
             trackSelectedItem(
@@ -837,16 +757,18 @@ class ProductGridViewModel @Inject constructor(
                     colorId = null,
                     categoryId = categoryModel?.id ?: 0,
                     categoryPath = getCategoryPath(categoryModel?.categoryPath),
-                    sectionId = position
+                    position = position
                 ).toList()
                 val gridConfiguration = (uiState.value as ProductGridContract.State.Content).gridLayoutSelectorUIModel.selectedLayout.trackingValue
                 val args = ProductDetailPagerArguments(
                     products = products,
-                    currentProductId = type.productId,
-                    gridConfiguration = gridConfiguration
+                    selectedProductId = type.productId,
+                    layoutPreference = gridConfiguration
                 )
                 resetTrackingIndexAndProceedToProductDetail(args)
             }
+
+            TemplateGridUIModel.Panner.Type.None -> Unit
         }
     }
 
@@ -871,7 +793,7 @@ class ProductGridViewModel @Inject constructor(
         dataSource.category?.let {
             isFromFilters = true
             val filters = dataSource.filters
-            val sorting: SortingType = dataSource.sortingType
+            val sorting: SortingType? = dataSource.sortingType
             sendEffect(ProductGridContract.Effect.Navigation.Filters(filters, it, sorting))
         }
     }
@@ -890,7 +812,7 @@ class ProductGridViewModel @Inject constructor(
             // Caso especial: seleccionar "ALL" vuelve a la categoría original
             if (key == "ALL" && originalCategoryModel != null) {
                 resetProducts()
-                updateCategoryInfoFromModel(originalCategoryModel!!, typologySelected = null, typologyKey = key)
+                updateCategoryInfoFromModel(originalCategoryModel!!, typologyName = null, typologyKey = key)
                 return
             }
 
@@ -921,7 +843,7 @@ class ProductGridViewModel @Inject constructor(
 
     private fun updateCategoryInfoFromSubcategory(subcategoryId: Long, typologyKey: String? = null) {
         // Shows two placeholder items while the subcategory is fetched.
-        updateState { ProductGridContract.State.Loading(gridItemCount = 2, customColors = null) }
+        updateState { ProductGridContract.State.Loading(columns = 2, customColorUIModel = null) }
 
         viewModelScope.launch(ioCoroutineDispatcher) {
             // If no subcategory comes back, nothing below runs and the loading state stays on
@@ -945,34 +867,34 @@ class ProductGridViewModel @Inject constructor(
 
                 val customColors = CustomColorUIModel(
                     textColor = subcategory.specialColor?.textColor
-                        ?.let { ColorUtils.createColorFromString(colorString = it) }
+                        ?.let { ColorUtils.createColorFromString(color = it) }
                         ?.let { Color(it) },
-                    secondaryBackgroundColor = subcategory.specialColor?.highlightedColor
-                        ?.let { ColorUtils.createColorFromString(colorString = it) }
+                    highlightedColor = subcategory.specialColor?.highlightedColor
+                        ?.let { ColorUtils.createColorFromString(color = it) }
                         ?.let { Color(it) },
                     backgroundColor = subcategory.specialColor?.backgroundColor
-                        ?.let { ColorUtils.createColorFromString(colorString = it) }
+                        ?.let { ColorUtils.createColorFromString(color = it) }
                         ?.let { Color(it) }
                 )
 
-                updateState { _ ->
+                updateState {
                     if (subcategory.productIds?.isEmpty() == true) {
                         ProductGridContract.State.Loading(
-                            gridItemCount = 2,
-                            customColors = customColors
+                            columns = 2,
+                            customColorUIModel = customColors
                         )
                     } else {
                         ProductGridContract.State.Content(
                             GridTitleUIModel(
-                                titleText = originalCategoryModel?.name.orEmpty(),
-                                textColor = originalCategoryModel?.attachments.orEmpty()
+                                title = originalCategoryModel?.name.orEmpty(),
+                                titleColor = originalCategoryModel?.attachments.orEmpty()
                                     .takeIf { AttachmentsUtil.isCustomTitleColorCategory(it) }
-                                    ?.let { ColorUtils.storeHighLightedColor?.let { Color(it) } }
+                                    ?.let { ColorUtils.getStoreHighLightedColor()?.let { Color(it) } }
                             ),
                             persistentListOf(),
                             GridLayoutSelectorUIModel(
-                                gridLayoutPreferences = getAvailableLayouts(),
-                                gridLayoutPreferenceSelected = when {
+                                layouts = getAvailableLayouts(),
+                                selectedLayout = when {
                                     // When the single column layout is hidden, a saved
                                     // SINGLE_COLUMN falls back to DOUBLE_COLUMN, any other saved
                                     // choice is kept, and no saved choice gives DOUBLE_COLUMN.
@@ -1005,14 +927,14 @@ class ProductGridViewModel @Inject constructor(
                                 it.isNotEmpty() && subcategory.mustShowFilterAndGridLayoutIcons
                             }?.let {
                                 TypologyCategoryUIMapper.createTypologyCarouselTextUIModel(
-                                    filtersTypology = it,
-                                    filterSelected = mutableListOf(
+                                    typologies = it,
+                                    filtersApplied = mutableListOf(
                                         Filter.Typology(
                                             key = subcategory.key,
                                             name = subcategory.name
                                         )
                                     ),
-                                    typologiesAsFiltersActive = true
+                                    allowEmptyTypologies = true
                                 )
                             },
                             null,
@@ -1021,15 +943,15 @@ class ProductGridViewModel @Inject constructor(
                             null,
                             null,
                             BershkaMembersUIModel(
-                                isCashbackAvailable = isBershkaMembersEnabled &&
+                                isBershkaMembersEnabled = isBershkaMembersEnabled &&
                                         subcategory.isCashbackExtraEnabled() &&
                                         store?.configurations?.bershkaMembersCashbackPercentage.isNullOrEmpty().not(),
-                                isCashbackExtraEnabled = subcategory.isCashbackExtraEnabled(),
-                                cashbackExtraValue = subcategory.getCashbackExtraValue() ?: store?.configurations?.bershkaMembersCashbackPercentage
+                                hasExtraCashback = subcategory.isCashbackExtraEnabled(),
+                                cashbackPercentage = subcategory.getCashbackExtraValue() ?: store?.configurations?.bershkaMembersCashbackPercentage
                             ),
                             subcategory.outOfCoreCategoryModel?.let {
                                 OutOfCoreCategoryUIModel(
-                                    logoUrl = subcategory.outOfCoreCategoryModel?.logoImage,
+                                    logoImage = subcategory.outOfCoreCategoryModel?.logoImage,
                                     textImage = subcategory.outOfCoreCategoryModel?.textImage
                                 )
                             },
@@ -1105,19 +1027,17 @@ class ProductGridViewModel @Inject constructor(
                 params = params,
                 onSuccess = { productSizeRecommenderModel ->
                     val isSizeRecommendationNotActiveOrSupplyOfCollections =
-                        !productSizeRecommenderModel.isSizeRecommendationActive ||
-                            product.isSupplyOfCollections
+                        !productSizeRecommenderModel.showSizeRecommendation
 
                     if (isSizeRecommendationNotActiveOrSupplyOfCollections) {
-                        // With no active recommendation, or for a supply-of-collections product,
-                        // the size goes straight to the cart without a category, so the
-                        // recommender never opens.
+                        // With no active recommendation the size goes straight to the cart
+                        // without a category, so the recommender never opens.
                         onAddToCartClicked(product = product, sizeSku = sizeSku, category = null)
                     } else {
                         // Remembered so later recommender callbacks can find this product again in
                         // the grid.
                         productIdFromSizeRecommender = product.id
-                        setEffect { Effect.OpenSizeRecommender(productSizeRecommenderModel) }
+                        sendEffect(Effect.OpenSizeRecommender(productSizeRecommenderModel))
                     }
                 },
             )
@@ -1146,19 +1066,18 @@ class ProductGridViewModel @Inject constructor(
                         params = params,
                         onSuccess = { productSizeRecommenderModel ->
                             val isSizeRecommendationNotActiveOrSupplyOfCollections = when {
-                                !productSizeRecommenderModel.isSizeRecommendationActive -> true
-                                product.isSupplyOfCollections -> true
+                                !productSizeRecommenderModel.showSizeRecommendation -> true
                                 else -> false
                             }
 
                             if (isSizeRecommendationNotActiveOrSupplyOfCollections) {
                                 // Closes the recommender once the recommendation stops applying,
                                 // mirroring the direct-add rule used when it was opened.
-                                setEffect { Effect.CloseSizeRecommender }
+                                sendEffect(Effect.CloseSizeRecommender)
                             } else if (navigateToSizeSelector) {
-                                setEffect { Effect.OpenSizeRecommender(productSizeRecommenderModel) }
+                                sendEffect(Effect.OpenSizeRecommender(productSizeRecommenderModel))
                             } else {
-                                setEffect { Effect.ProductRecommendationSizeSelectorUpdated(productSizeRecommenderModel) }
+                                sendEffect(Effect.ProductRecommendationSizeSelectorUpdated(productSizeRecommenderModel))
                             }
                         },
                     )
@@ -1205,9 +1124,9 @@ class ProductGridViewModel @Inject constructor(
                 UpdateCartRequest(
                     listOf(
                         UpdateCartItemRequest(
-                            bundleId = finalBundleId,
+                            parentId = finalBundleId,
                             productId = finalProductId,
-                            sizeSku = sizeSku,
+                            sku = sizeSku,
                             quantity = 1,
                             style = product.styling,
                         ),
@@ -1219,45 +1138,89 @@ class ProductGridViewModel @Inject constructor(
                 useCase = addToCartUseCase,
                 params = params,
                 onSuccess = { productCartModel ->
-                    val selectedSize = product.availableSizes.find { it.productSize.sku == sizeSku }
-                    selectedSize?.let {
-                        // Runs only when sizeSku is one of the product's available sizes.
-                        // Otherwise the cart update succeeds with no effect and no tracking.
-                        setEffect {
-                            Effect.AddToCartClickedSuccess(productModel = product, sizeSku = sizeSku)
-                        }
-                        trackBagPreview(
-                            productCart = productCartModel,
-                            product = product,
-                            sizeName = it.productSize.name,
-                            category = category,
-                        )
-                        trackActionEvent(
-                            productModel = product,
-                            category = category,
-                            actionType = actionType,
-                            contentType = contentType,
-                            recommendedItemSize = recommendedItemSize,
-                        )
-                    }
+                    addToCartSuccess(productCartModel, product, category, sizeSku, actionType, contentType, recommendedItemSize)
                 },
                 onError = {
-                    setEffect {
-                        // Every add-to-cart failure shows the same snackbar, whatever the cause.
-                        Effect.ShowErrorSnackBar
-                    }
+                    addToCartError(it)
                 },
             )
         }
     }
 
+    private fun addToCartSuccess(
+        it: OrderModel,
+        product: ProductModel,
+        category: CategoryModel?,
+        sizeSKU: Long,
+        actionType: String?,
+        contentType: String?,
+        recommendedItemSize: String?
+    ) {
+        // Show notification with image and goToCart button
+        val imageUrl = if (product is OrderItemModel && product.isDenimLab()) {
+            // Denim lab items prefer front-cropped media and fall back to the first detail image.
+            product.medias.find { it.url.contains(MediaFormatType.FRONT_CROPPED.format) }?.url
+                ?: product.mainColor.detailImages.firstOrNull()?.url
+        } else {
+            // Skips detail media that are not images; no match leaves imageUrl empty.
+            product.mainColor.detailImages.firstOrNull { it is Image }?.url
+        } ?: ""
+        sendEffect(
+            ProductGridContract.Effect.ShowAddToCartSuccess(
+                toastText = stringProvider.getString(R.string.notifications_productAdded_text),
+                actionText = stringProvider.getString(R.string.notifications_productAdded_goToCart),
+                imageUrl = imageUrl
+            )
+        )
+        // Tracking
+        val origin = if (recommendedProducts.any { product.id == it.product.id }) {
+            // Used when the product is among the recommended products.
+            TrackingOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE
+        } else {
+            TrackingOrigin.FROM_GRID
+        }
+        // offerId is a 1-based position, e.g. the third product gives 3; a product that is not found
+        // gives 0.
+        val offerId =
+            if (origin != TrackingOrigin.FROM_GRID) {
+                recommendedProducts.indexOfFirst { p -> p.product.id == product.id } + 1
+            } else {
+                // Position counts across all grid sections flattened in order, matched by equality.
+                products.flatMap { productList -> productList.productList }.indexOf(product) + 1
+            }
+        trackEvent(
+            TrackingEvent.AddToCart(
+                product = product,
+                sizeSku = sizeSKU,
+                trackingOrigin = origin,
+                categoryPath = category?.categoryPath ?: "",
+                position = offerId,
+                currentCart = it.items,
+                categoryId = category?.id,
+                actionType = actionType,
+                catentryId = product.getCatentryId(product.mainColorId),
+                partNumber = product.getPartNumberWithStylingAndSeason(product.getColorMatchingSize(sizeSKU)?.id),
+                storeCashback = store?.bershkaMembersCashbackPercentage,
+                gridSource = category?.nameEn?.lowercased()?.underscoreFormat(),
+                contentType = contentType,
+                recommendedItemSize = recommendedItemSize,
+                template = products.getTemplateGridUIModelByProductId(product, isSingleColumn())?.second,
+                blockId = products.getTemplateGridUIModelByProductId(product, isSingleColumn())?.first?.blockId
+            )
+        )
+    }
+
+    private fun addToCartError(it: NetworkError) {
+        // A ServerError's own userMessage wins, then the generic one, else empty.
+        sendEffect(ProductGridContract.Effect.ShowAddToCartError((it as? NetworkError.ServerError)?.userMessage ?: it.userMessage ?: ""))
+    }
+
     /**
      * False whenever the state is not Content, or no layout is selected.
      */
-    private val isSingleColumn: Boolean
-        get() = (uiState.value as? State.Content)
-            ?.gridLayoutSelectorUIModel
-            ?.selectedLayout == GridLayoutPreference.SINGLE_COLUMN
+    private fun isSingleColumn(): Boolean = (uiState.value as? State.Content)
+        ?.gridLayoutSelectorUIModel
+        ?.selectedLayout == GridLayoutPreference.SINGLE_COLUMN
 
     fun getSegments() {
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -1267,7 +1230,7 @@ class ProductGridViewModel @Inject constructor(
                 useCase = getSegmentUseCase,
                 params = params,
                 onSuccess = { segments ->
-                    setEffect { Effect.SegmentsLoaded(segments) }
+                    sendEffect(Effect.SegmentsLoaded(segments))
                 },
             )
         }
@@ -1278,6 +1241,100 @@ class ProductGridViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             filterProducts(activeFilters)
         }
+    }
+
+    private suspend fun filterProducts(activeFilters: ProductGridActiveFiltersModel?) {
+        // Taken from the incoming filters before any state or data source reset.
+        val isSingleTypology = activeFilters?.let { hasSingleTypologyFilter(it.filters) } ?: false
+        // Old products are cleared first so stale results never show under the new filters; the user's
+        // saved layout wins over the current one.
+        resetProducts()
+        updateStateIfContent { previousState ->
+            previousState.copy(
+                templateGridUIModels = persistentListOf(),
+                gridLayoutSelectorUIModel = previousState.gridLayoutSelectorUIModel.copy(
+                    selectedLayout = userSavedGridLayoutPreference
+                        ?: previousState.gridLayoutSelectorUIModel.selectedLayout,
+                ),
+            )
+        }
+        // Paging and accumulated products restart before the new filters and sorting go in; null
+        // filters become an empty list.
+        dataSource.apply {
+            resetPagination()
+            totalProducts.clear()
+            this.filters = activeFilters?.filters?.toMutableList() ?: mutableListOf()
+            sortingType = activeFilters?.sortingType
+        }
+        val category = dataSource.category
+        // Without a category nothing is fetched; a failed call also yields null via getOrNull.
+        val products = category?.let {
+            getFilteredOrSortedCategoryProductsUseCase.execute(
+                GetFilteredOrSortedCategoryProductsUseCase.Params(
+                    categoryModel = it,
+                    appliedFilters = activeFilters?.filters,
+                    sortingType = activeFilters?.sortingType,
+                ),
+            ).getOrNull()
+        }
+        // Null, failed or empty results all fall to the empty-state recommendations.
+        if (products.isNullOrEmpty()) {
+            getRecommendedProducts(RecommenderCampaign.GRID_EMPTY_STATE)
+        } else {
+            val typologies = category?.let {
+                getFilteredTypologies(
+                    typologies = it.filters?.typology,
+                    subcategories = it.subcategories,
+                )
+            }
+            // True only when filters were passed and the data source reports filtering or sorting.
+            val didScroll = activeFilters?.let { dataSource.isFilteringOrSorting } ?: false
+            updateStateIfContent { previousState ->
+                previousState.copy(
+                    isFiltering = didScroll,
+                    gridLayoutSelectorUIModel = previousState.gridLayoutSelectorUIModel.copy(
+                        layouts = getAvailableLayouts(),
+                        selectedLayout = if (didScroll) {
+                            // Filtering or sorting forces double column, ignoring the saved
+                            // preference.
+                            GridLayoutPreference.DOUBLE_COLUMN
+                        } else {
+                            userSavedGridLayoutPreference
+                                ?: previousState.gridLayoutSelectorUIModel.selectedLayout
+                        },
+                    ),
+                    productsCount = if (didScroll) {
+                        products.size
+                    } else {
+                        // Unfiltered, last-size products are counted too: 40 products and 5
+                        // lastSizesIds give 45.
+                        products.size + (category?.lastSizesIds?.size ?: 0)
+                    },
+                    textTypologyCarouselItems = when {
+                        // Typologies shown as subcategories keep the previous carousel unchanged.
+                        useTypologiesAsSubcategories -> {
+                            previousState.textTypologyCarouselItems
+                        }
+
+                        typologies.isNullOrEmpty() -> null
+
+                        else -> TypologyCategoryUIMapper.createTypologyCarouselTextUIModel(
+                            typologies,
+                            dataSource.filters.filter { it.type == Filter.FilterType.TYPOLOGY },
+                            false,
+                        )
+                    },
+                    isSingleTypologySelected = isSingleTypology,
+                )
+            }
+            // Back to the top before the new results load.
+            sendEffect(ProductGridContract.Effect.ScrollTo(0))
+            // Products must reach the data source before the next page is requested.
+            dataSource.applyFilters(products)
+            getMoreProducts()
+        }
+        // Tracked in both branches, including empty results.
+        trackAppliedFilters()
     }
 
     fun onProductIconClicked(
@@ -1314,17 +1371,17 @@ class ProductGridViewModel @Inject constructor(
             TrackingEvent.TrackOpenSizeGuide(
                 contentType = TrackingContentType.UX_PRODUCT,
                 actionType = TrackingActionType.OPEN_SIZE_GUIDE_SELECTED,
-                contentId = product.getProductReferenceFormatted(product.mainColorId)
+                detail = product.getProductReferenceFormatted(product.mainColorId)
             )
         )
         sendEffect(
             Effect.Navigation.SizeGuide(
-                productModel = product,
+                product = product,
                 category = category,
-                actionButtonText = actionType,
+                actionType = actionType,
                 sizeSelected = sizeSelected,
                 lengthSelected = lengthSelected,
-                origin = "grid"
+                sizeRecommenderList = "grid"
             )
         )
     }
@@ -1356,10 +1413,10 @@ class ProductGridViewModel @Inject constructor(
                 if (sizeSku != 0L) {
                     onAddToCartClicked(
                         product = effect.product,
-                        sku = sizeSku,
+                        sizeSku = sizeSku,
                         category = effect.category,
-                        actionButtonText = "added_from_grid",
-                        sizeRecommended = sizeRecommenderModel?.sizeRecommended
+                        actionType = "added_from_grid",
+                        recommendedItemSize = sizeRecommenderModel?.sizeRecommended
                     )
                 }
             }
@@ -1395,6 +1452,45 @@ class ProductGridViewModel @Inject constructor(
             else -> { /* Nothing to implement for this cases */
             }
         }
+    }
+
+    private suspend fun selectSizeRecommendedProduct(
+        sizeRecommenderModel: SizeRecommenderModel?,
+        effect: Effect.Navigation.SizeSelector,
+    ) {
+        // With no model, neither the access tracking nor the recommender request happens.
+        sizeRecommenderModel?.let { model ->
+            trackSizeRecommenderAccess(
+                effect.product.getProductReferenceFormatted(),
+                model.hasProfile,
+            )
+            val result = getSizeRecommenderIntentUseCase.execute(
+                GetSizeRecommenderIntentUseCase.Params(
+                    imageLoader = { imageView, url, placeHolder ->
+                        WeakReference(imageView).get()?.loadUrl(url, placeHolder ?: 0)
+                    },
+                    product = effect.product,
+                    color = effect.product.mainColor,
+                    // Products also listed as recommendations use the fallback category
+                    eventListName = SIZE_RECOMMENDER_LIST_GRID.takeIf {
+                        recommendedProducts.none {
+                            effect.product.id == it.product.id
+                        }
+                    }
+                        ?: SIZE_RECOMMENDER_LIST_EMPTY_STATE,
+                ),
+            )
+            // Only a successful result navigates to the size recommender, because the failure
+            // handler is empty.
+            result.getOrNull()?.let { intent ->
+                sendEffect(Effect.Navigation.SizeRecommender(intent))
+            }
+        }
+    }
+
+    private fun onCategoryDetailError(error: NetworkError) {
+        // A failed load falls back to recommendations requested under the SERVICE_ERROR campaign.
+        getRecommendedProducts(RecommenderCampaign.SERVICE_ERROR)
     }
 
     private fun checkDataSourceStatus(
@@ -1444,7 +1540,7 @@ class ProductGridViewModel @Inject constructor(
     private fun requestCategoryDetailUsingGridId(
         originalCategory: CategoryModel,
         typologySelected: String?,
-        gridId: String?,
+        gridId: String,
         milestoneCode: String?
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
@@ -1472,10 +1568,10 @@ class ProductGridViewModel @Inject constructor(
             !categoryModel.hasProductFilteringAttachment
         ) {
             ProductGridBlocksDataSource(
-                categoryModel = categoryModel
+                category = categoryModel
             )
         } else {
-            ProductListDataSource(categoryModel = categoryModel)
+            ProductListDataSource(category = categoryModel)
         }
         // The new data source is created and its pagination reset before any fetch, so the fetch
         // below reads from this category.
@@ -1493,7 +1589,7 @@ class ProductGridViewModel @Inject constructor(
                 ProductGridActiveFiltersModel(
                     mutableListOf(
                         Filter.Typology(
-                            typologyId = it.key, name = it.name
+                            key = it.key, name = it.name
                         )
                     )
                 )
@@ -1515,7 +1611,7 @@ class ProductGridViewModel @Inject constructor(
                 // Only an empty, non-null productIds list shows the loading placeholders; a null
                 // list goes to Content with a product count of 0.
                 categoryModel.productIds?.isEmpty() == true -> ProductGridContract.State.Loading(
-                    numberOfPlaceholders = 2, customColorsModel = CustomColorUIModel(
+                    columns = 2, customColorUIModel = CustomColorUIModel(
                         textColor = categoryModel.specialColor?.textColor?.let {
                             ColorUtils.createColorFromString(it)?.let { colorValue ->
                                 Color(colorValue)
@@ -1535,17 +1631,17 @@ class ProductGridViewModel @Inject constructor(
                 )
 
                 else -> ProductGridContract.State.Content(
-                    gridTitleUIModel = GridTitleUIModel(
+                    titleUIModel = GridTitleUIModel(
                         title = categoryModel.name,
-                        color = if (AttachmentsUtil.isCustomTitleColorCategory(categoryModel.attachments)) {
+                        titleColor = if (AttachmentsUtil.isCustomTitleColorCategory(categoryModel.attachments)) {
                             ColorUtils.getStoreHighLightedColor()?.let {
                                 Color(it)
                             }
                         } else null
                     ),
-                    selectedProductIds = persistentListOf(),
+                    templateGridUIModels = persistentListOf(),
                     gridLayoutSelectorUIModel = GridLayoutSelectorUIModel(
-                        availableLayouts = getAvailableLayouts(),
+                        layouts = getAvailableLayouts(),
                         selectedLayout = when {
                             // Hiding single column takes precedence over forceSingleColumnLayout,
                             // so a forced single column is ignored when it must be hidden.
@@ -1560,56 +1656,56 @@ class ProductGridViewModel @Inject constructor(
                             else -> GridLayoutPreference.DOUBLE_COLUMN
                         },
                     ),
-                    gridProductsCount = categoryModel.productIds?.let { ids ->
+                    productsCount = categoryModel.productIds?.let { ids ->
                         ids.size + categoryModel.lastSizesIds.size
                     } ?: 0,
-                    isQuickAddCountryEnabled = false,
-                    isIncreasingItems = true,
-                    isGridLayoutButtonEnabled = !categoryModel.mustShowFilterAndGridLayoutIcons &&
+                    isFiltering = false,
+                    showLoading = true,
+                    hideTopbarIcons = !categoryModel.mustShowFilterAndGridLayoutIcons &&
                             categoryModel.outOfCoreCategoryModel == null,
-                    isShowingLayoutsAfterPress = false,
-                    showDoNotDeactivateAttachment = isSingleTypologySelected(),
-                    isVisibleBackTopButton = false,
-                    typologyCarouselTextUIModel = when {
+                    showCategoryEmptyState = false,
+                    isSingleTypologySelected = isSingleTypologySelected(),
+                    isChangingBetweenTypologies = false,
+                    textTypologyCarouselItems = when {
                         // The subcategory carousel wins over the typology-filter carousel. Both
                         // need mustShowFilterAndGridLayoutIcons, and without it no carousel is
                         // built.
                         useTypologiesAsSubcategories && categoryModel.mustShowFilterAndGridLayoutIcons -> {
                             TypologyCategoryUIMapper.createTypologyCarouselTextUIModelFromSubcategories(
                                 subcategories = categoryModel.subcategories,
-                                allTypologyFilters = dataSource.filters.filter { filter -> filter.type == Filter.FilterType.TYPOLOGY }
+                                filtersApplied = dataSource.filters.filter { filter -> filter.type == Filter.FilterType.TYPOLOGY }
                             )
                         }
                         typologyFilters.isNotEmpty() && categoryModel.mustShowFilterAndGridLayoutIcons -> {
                             TypologyCategoryUIMapper.createTypologyCarouselTextUIModel(
                                 typologies = typologyFilters,
-                                allTypologyFilters = dataSource.filters.filter { filter -> filter.type == Filter.FilterType.TYPOLOGY },
-                                isFirstAllTipoAdded = false
+                                filtersApplied = dataSource.filters.filter { filter -> filter.type == Filter.FilterType.TYPOLOGY },
+                                allowEmptyTypologies = false
                             )
                         }
                         else -> {
                             null
                         }
                     },
-                    requestNotificationsUIModel = null,
-                    popUpActionUIModel = null,
-                    addRemoveFavActiveProductIds = null,
-                    addedProductIds = null,
-                    removedProductIds = null,
+                    topPromotionalContainerUIModel = null,
+                    subtitlePromotionalMessageUIModel = null,
+                    infoMessagesUIModels = null,
+                    salesMessagesContainerUIModel = null,
+                    secondaryProductSectionUIModel = null,
                     bershkaMembersUIModel = BershkaMembersUIModel(
-                        forceShowFullCashbackBanner = isBershkaMembersEnabled &&
+                        isBershkaMembersEnabled = isBershkaMembersEnabled &&
                                 categoryModel.isCashbackExtraEnabled() &&
                                 store?.configurations?.bershkaMembersCashbackPercentage?.isNotEmpty() == true,
-                        isCashbackExtraEnabled = categoryModel.isCashbackExtraEnabled(),
-                        bershkaMembersCashbackPercentage = categoryModel.getCashbackExtraValue()
+                        hasExtraCashback = categoryModel.isCashbackExtraEnabled(),
+                        cashbackPercentage = categoryModel.getCashbackExtraValue()
                             ?: store?.configurations?.bershkaMembersCashbackPercentage,
                     ),
-                    categoryOutOfCoreUIModel = categoryModel.outOfCoreCategoryModel?.let {
+                    outOfCoreCategoryUIModel = categoryModel.outOfCoreCategoryModel?.let {
                         OutOfCoreCategoryUIModel(
                             logoImage = it.logoImage, textImage = it.textImage
                         )
                     },
-                    customColorsModel = CustomColorUIModel(
+                    customColorUIModel = CustomColorUIModel(
                         textColor = categoryModel.specialColor?.textColor?.let {
                             ColorUtils.createColorFromString(it)?.let { colorValue ->
                                 Color(colorValue)
@@ -1648,7 +1744,7 @@ class ProductGridViewModel @Inject constructor(
         // The loading flag is set before the coroutine starts, so the UI shows progress while the
         // request runs off the main thread.
         updateStateIfContent {
-            it.copy(isIncreasingItems = true)
+            it.copy(showLoading = true)
         }
         viewModelScope.launch(ioCoroutineDispatcher) {
             val result = getProductListUseCase.execute(
@@ -1656,8 +1752,8 @@ class ProductGridViewModel @Inject constructor(
                     productIds = dataSource.getNextPageIds().joinToString(separator = ","),
                     attachments = currentCategoryModel?.attachments,
                     categoryId = currentCategoryModel?.id,
-                    swipedProductGalleryImage = currentCategoryModel?.specialColor?.firstProductImage.takeIf { products.isEmpty() },
-                    gridMediasModel = dataSource.getGridMediasModel()
+                    overlayImageUrl = currentCategoryModel?.specialColor?.firstProductImage.takeIf { products.isEmpty() },
+                    gridMediasModel = dataSource.category?.gridMediasModel
                 )
             )
             handleState(
@@ -1667,12 +1763,52 @@ class ProductGridViewModel @Inject constructor(
                     // On error the loading flag is cleared so the grid stops showing it is adding
                     // items.
                     nextPageError(it)
-                    updateState { state ->
-                        (state as ProductGridContract.State.Content).copy(isIncreasingItems = false)
+                    updateStateIfContent { state ->
+                        state.copy(showLoading = false)
                     }
                 }
             )
             result.getOrNull()
+        }
+    }
+
+    private fun nextPageSuccess(productList: List<ProductModel>) {
+        // initialProducts must be read before the append below, while products is still empty only on the
+        // first page.
+        val filteredProductsWithGoldenBlock = dataSource.getNextProducts(
+            newProducts = productList
+                .mapValidProducts(currentCategoryModel?.showNoStockProducts == true)
+                .toMutableList(),
+            initialProducts = products.isEmpty()
+        )
+        products.addAll(filteredProductsWithGoldenBlock)
+        // Keeps already drawn grid models and appends the new page's; a non-Content state contributes
+        // none.
+        val newTemplatesToDraw = buildList {
+            (uiState.value as? ProductGridContract.State.Content)?.templateGridUIModels?.let {
+                addAll(it)
+            }
+            addAll(buildGridModels(filteredProductsWithGoldenBlock))
+        }
+        updateStateIfContent {
+            it.copy(
+                showCategoryEmptyState = newTemplatesToDraw.isEmpty() && !dataSource.hasNextPage(),
+                templateGridUIModels = newTemplatesToDraw.toImmutableList(),
+                showLoading = false
+            )
+        }
+        // An empty page with more pages left triggers the next request; otherwise show recommendations
+        if (newTemplatesToDraw.isEmpty() && dataSource.hasNextPage()) {
+            requestNextPagination()
+        } else if (newTemplatesToDraw.isEmpty() && !dataSource.hasNextPage()) {
+            getRecommendedProducts(RecommenderCampaign.GRID_EMPTY_STATE)
+        }
+    }
+
+    private fun nextPageError(networkError: NetworkError) {
+        // The error is not surfaced; only the next-page loading flag resets.
+        updateStateIfContent {
+            it.copy(showLoading = false)
         }
     }
 
@@ -1690,17 +1826,18 @@ class ProductGridViewModel @Inject constructor(
                         productIds = (dataSource as ProductListDataSource).getLastSizeProductIds().joinToString(","),
                         attachments = currentCategoryModel?.attachments,
                         categoryId = currentCategoryModel?.id,
-                        firstProductImage = if (products.isEmpty()) currentCategoryModel?.specialColor?.firstProductImage else null,
-                        gridMediasModel = dataSource.gridMediasModel,
+                        overlayImageUrl = if (products.isEmpty()) currentCategoryModel?.specialColor?.firstProductImage else null,
+                        gridMediasModel = dataSource.category?.gridMediasModel,
                     ),
-                    onSuccess = { lastSizeProductsBlock ->
-                        updateStateIfContent { currentContentState ->
-                            currentContentState.copy(lastSizeProductsBlock = PageElementMapper.mapProductGridBlockToProductBlockType(lastSizeProductsBlock))
-                        }
+                    onSuccess = { productList ->
+                        // Appends to products already held, then refreshes the last-size items.
+                        lastSizesProducts.addAll(productList)
+                        updateLastSizeProducts()
                     },
                     onError = {
+                        // The error is not surfaced; only the next-page loading flag resets.
                         updateStateIfContent { currentContentState ->
-                            currentContentState.copy(error = ProductGridError.LAST_SIZES_PRODUCTS_BLOCK)
+                            currentContentState.copy(showLoading = false)
                         }
                     }
                 )
@@ -1715,18 +1852,27 @@ class ProductGridViewModel @Inject constructor(
                 params = GetFilteredPromotionalMessagesUseCase.Params(
                     containerSpots = spots,
                     targetGroup = targetGroup,
-                    categoryId = category.id
+                    currentCategoryId = category.id
                 ),
-                onSuccess = { containers ->
-                    for (promotionalContainer in containers) {
-                        // Each container is routed by its spot. If two containers share a spot,
-                        // the later one overwrites the earlier one's state field.
-                        when (promotionalContainer.spot) {
-                            PromotionalMessagesContainerSpot.TOP -> onGridTopMessagesReceived(promotionalContainer, category)
-                            PromotionalMessagesContainerSpot.SUBTITLE -> onGridSubtitleMessagesReceived(promotionalContainer)
-                            PromotionalMessagesContainerSpot.SALES -> onGridSalesMessagesReceived(promotionalContainer)
-                            PromotionalMessagesContainerSpot.INFORMATIVE -> onGridInfoMessagesReceived(promotionalContainer)
+                onSuccess = { messagesBySpot ->
+                    // All updates below run on the main dispatcher in a fixed order: top, subtitle,
+                    // sales, info, then the stored map.
+                    withContext(mainCoroutineDispatcher) {
+                        // A spot that is absent triggers no callback.
+                        messagesBySpot[PromotionalMessagesContainerSpot.GRID_TOP]?.let {
+                            onGridTopMessagesReceived(it, category)
                         }
+                        messagesBySpot[PromotionalMessagesContainerSpot.GRID_SUBTITLE]?.let {
+                            onGridSubtitleMessagesReceived(it)
+                        }
+                        messagesBySpot[PromotionalMessagesContainerSpot.GRID_SALES]?.let {
+                            onGridSalesMessagesReceived(it)
+                        }
+                        messagesBySpot[PromotionalMessagesContainerSpot.GRID_INFO]?.let {
+                            onGridInfoMessagesReceived(it)
+                        }
+                        promotionalMessagesInfo =
+                            messagesBySpot.mapValues { (_, container) -> container.messages }
                     }
                 }
             )
@@ -1744,7 +1890,7 @@ class ProductGridViewModel @Inject constructor(
             }
             updateStateIfContent { currentContentState ->
                 currentContentState.copy(
-                    topPromotionalMessages = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(container)
+                    topPromotionalContainerUIModel = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(container)
                 )
             }
         }
@@ -1756,7 +1902,7 @@ class ProductGridViewModel @Inject constructor(
         container.messages.firstOrNull()?.let { subtitleMessageModel ->
             updateStateIfContent { currentContentState ->
                 currentContentState.copy(
-                    topPromotionalSubtitleMessage = PromotionalMessagesUIMapper.mapPromotionalMessageToUIModel(subtitleMessageModel)
+                    subtitlePromotionalMessageUIModel = PromotionalMessagesUIMapper.mapPromotionalMessageToUIModel(subtitleMessageModel)
                 )
             }
         }
@@ -1768,7 +1914,7 @@ class ProductGridViewModel @Inject constructor(
     private fun onGridSalesMessagesReceived(container: PromotionalMessagesContainerModel) {
         updateStateIfContent { currentContentState ->
             currentContentState.copy(
-                topSalesPromotionalMessages = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(container)
+                salesMessagesContainerUIModel = PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(container)
             )
         }
     }
@@ -1784,8 +1930,8 @@ class ProductGridViewModel @Inject constructor(
         validInfoMessages.forEachIndexed { index, infoMessage ->
             trackEvent(
                 TrackingEvent.ViewContent(
-                    origin = ViewContentOrigin.VIEW_GRID_BANNER,
-                    bannerName = infoMessage.name,
+                    viewContent = ViewContentOrigin.VIEW_GRID_BANNER,
+                    detail = infoMessage.name,
                 )
             )
 
@@ -1801,10 +1947,10 @@ class ProductGridViewModel @Inject constructor(
                         false,
                         listOf(
                             TrackingItemPromotion(
-                                trackingId = index,
+                                index = index,
                                 itemId = infoMessage.ref,
                                 itemName = "bds_banner/parrilla/${targetGroup.target}/${infoMessage.name?.toSnakeCase()}",
-                                creativeSlot = infoMessage.ref,
+                                promotionId = infoMessage.ref,
                                 promotionName = "bds_banner/parrilla/${targetGroup.target}/${infoMessage.name?.toSnakeCase()}"
                             )
                         )
@@ -1818,23 +1964,22 @@ class ProductGridViewModel @Inject constructor(
         infoMessagesModels = validInfoMessages
         updateStateIfContent { currentContentState ->
             currentContentState.copy(
-                bdsBannerInfoMessagesModel = bannerItems.toImmutableList()
+                infoMessagesUIModels = bannerItems.toImmutableList()
             )
         }
     }
 
     /**
-     * A true result from the use case sets useList, showing the grid as a list.
+     * A saved span count that matches a layout becomes the user's saved layout.
      */
     private fun getUserSavedGridLayoutPreference() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 useCase = getGridSelectedLayoutUseCase,
                 params = Unit,
-                onSuccess = { isListModeSelected ->
-                    updateStateIfContent { currentContentState ->
-                        currentContentState.copy(useList = isListModeSelected)
-                    }
+                onSuccess = { savedValue ->
+                    userSavedGridLayoutPreference = savedValue.toIntOrNull()
+                        ?.let { count -> GridLayoutPreference.entries.firstOrNull { it.spanCount == count } }
                 }
             )
         }
@@ -1844,10 +1989,10 @@ class ProductGridViewModel @Inject constructor(
         // Each call starts a separate coroutine on the IO dispatcher, so rapid repeated calls may
         // finish in any order.
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // Only the span count is persisted. The full preference goes to the handler.
+            // Only the span count is persisted; the saved preference changes once the save succeeds.
             val params = SaveGridSelectedLayoutUseCase.Params(layoutPreference.spanCount)
             execution(saveGridSelectedLayoutUseCase, params) {
-                saveLayoutPreferenceHandler(layoutPreference)
+                userSavedGridLayoutPreference = layoutPreference
             }
         }
     }
@@ -1864,7 +2009,7 @@ class ProductGridViewModel @Inject constructor(
     private fun getSelectedTargetGroup() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(getSelectedTargetGroupUseCase, Unit) {
-                selectedTargetGroupHandler(it)
+                targetGroup = it
             }
         }
     }
@@ -1876,7 +2021,7 @@ class ProductGridViewModel @Inject constructor(
     fun isBershkaMembersEnabled() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(isBershkaMembersEnabledUseCase, Unit) {
-                bershkaMembersEnabledHandler(it)
+                isBershkaMembersEnabled = it
             }
         }
     }
@@ -1884,20 +2029,20 @@ class ProductGridViewModel @Inject constructor(
     private fun isCategoryTypologyFromSubcategoryEnabled() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(isCategoryTypologyFromSubcategoryEnabledUseCase, Unit) {
-                categoryTypologyHandler(it)
+                useTypologiesAsSubcategories = it
             }
         }
     }
 
     /**
-     * Only a successful result calls onCategoryPageMediasEnabled.
+     * Only a successful result sets useProductPageMedias.
      */
     private fun isCategoryUsingProductPageMediasEnabled() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 isCategoryUsingProductPageMediasEnabledUseCase,
                 Unit,
-                onSuccess = { onCategoryPageMediasEnabled() },
+                onSuccess = { useProductPageMedias = it },
             )
         }
     }
@@ -1918,7 +2063,7 @@ class ProductGridViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Filtering or sorting by anything other than a single typology counts as generic filtering
             val isFilteredByGenericFilters = ::dataSource.isInitialized &&
-                dataSource.isFilteringOrSorting() &&
+                dataSource.isFilteringOrSorting &&
                 !hasSingleTypologyFilter(dataSource.filters)
 
             // targetGroup may still be null here and is passed through as is.
@@ -1933,8 +2078,54 @@ class ProductGridViewModel @Inject constructor(
             execution(
                 getRecommendedModelByCampaignUseCase,
                 params,
-                onSuccess = { onRecommendedProductsLoaded(isFilteredByGenericFilters) },
+                onSuccess = { onRecommendedProductsLoaded(it, isFilteredByGenericFilters) },
                 onError = { onRecommendedProductsError(isFilteredByGenericFilters) },
+            )
+        }
+    }
+
+    private fun onRecommendedProductsLoaded(model: RecommendedModel, isFiltering: Boolean) {
+        // Stored before updateState so view model fields already match the state being emitted.
+        recommendedProducts = model.recommendedProducts
+        strategyModel = model.strategyModel
+        updateState {
+            // Recommendations are shown through the empty state; without a current category the
+            // title name is empty.
+            ProductGridContract.State.EmptyState(
+                GridTitleUIModel(currentCategoryModel?.name.orEmpty(), null),
+                model.recommendedProducts.map {
+                    ProductItemUIMapper.fromProductModelToUIModel(
+                        model = it.product,
+                        isStoreOpenForSale = store?.isOpenForSale ?: false,
+                        showInformation = true,
+                        isProductInWishList = WishlistUtils.productIsInWishlist(
+                            wishlistItems = wishlistItems,
+                            productModel = it.product,
+                            selectedColor = it.product.mainColor,
+                        ),
+                        false,
+                        false,
+                        customColorUIModel = uiState.value.customColorUIModel,
+                    )
+                }.toImmutableList(),
+                isFiltering = isFiltering,
+                null,
+            )
+        }
+        // Screen view is tracked only once dataSource is set; otherwise the state still updates,
+        // untracked.
+        if (::dataSource.isInitialized) {
+            trackProductGridScreenView(dataSource, null, isEmptyState = true)
+        }
+    }
+
+    private fun onRecommendedProductsError(isFiltering: Boolean) {
+        // Every error leads to the same empty state. The title falls back to an empty name when no
+        // category is set.
+        updateState {
+            ProductGridContract.State.EmptyState(
+                GridTitleUIModel(currentCategoryModel?.name.orEmpty(), null),
+                persistentListOf(), isFiltering, null
             )
         }
     }
@@ -1959,9 +2150,9 @@ class ProductGridViewModel @Inject constructor(
                     // selector opens only once that work finishes.
                     val sizeRecommenderDeferred = async {
                         // A null radius is passed to loadUrl as 0.
-                        SizeRecommenderHelper.getSizeRecommenderDescriptionDeferred(
+                        sizeRecommenderDeferred(
                             product = product,
-                            getWeakReferenceImageUrl = { imageView, url, radius ->
+                            imageLoader = { imageView, url, radius ->
                                 WeakReference(imageView).get()?.loadUrl(url, radius ?: 0)
                             })
                     }
@@ -1969,12 +2160,12 @@ class ProductGridViewModel @Inject constructor(
                     val origin = trackingOrigin ?: TrackingOrigin.FROM_GRID
                     trackEvent(
                         TrackingEvent.ClickEvent(
-                            clickEventType = ClickActionType.ADD_TO_CART,
+                            action = ClickActionType.ADD_TO_CART,
                             origin = origin,
                             product = product,
-                            productIsSet = product.isMultiProduct,
+                            isBundle = product.isMultiProduct,
                             colorId = product.mainColorId,
-                            gridPosition = position,
+                            position = position,
                             categoryId = category?.id
                         )
                     )
@@ -1987,7 +2178,7 @@ class ProductGridViewModel @Inject constructor(
                             colorRef.modelSize,
                             false,
                             category,
-                            sizeRecommenderDeferred = sizeRecommenderDeferred.await()
+                            sizeRecommenderModel = sizeRecommenderDeferred.await()
                         )
                     )
                 }
@@ -2026,9 +2217,9 @@ class ProductGridViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val addToWishlistResult = addToWishlistUseCase.execute(AddToWishlistUseCase.Params(productsSkuList))
             handleState(
-                baseErrorUseCase = addToWishlistResult,
-                onSuccess = { onAddToWishlistSuccess(updateOrigin) },
-                onError = { onAddToWishlistError() }
+                addToWishlistResult,
+                onSuccess = { onAddToWishlistSuccess(it, updateOrigin) },
+                onError = { onAddToWishlistError(it) }
             )
             addToWishlistResult.getOrNull()
         }
@@ -2042,13 +2233,46 @@ class ProductGridViewModel @Inject constructor(
             val deleteFromWishlistResult =
                 deleteFromWishlistUseCase.execute(DeleteFromWishlistUseCase.Params(productsSkuList))
             handleState(
-                baseErrorUseCase = deleteFromWishlistResult,
-                onSuccess = { onRemoveFromWishlistSuccess(updateOrigin) },
-                onError = { onRemoveFromWishlistError() }
+                deleteFromWishlistResult,
+                onSuccess = { onRemoveFromWishlistSuccess(it, updateOrigin) },
+                onError = { onRemoveFromWishlistError(it) }
             )
             deleteFromWishlistResult.getOrNull()
         }
     }
+
+    private fun onAddToWishlistSuccess(wishlist: List<WishlistItemModel>, updateOrigin: UpdateOrigin) {
+        // Stored first so the refresh below reads the new wishlist.
+        wishlistItems = wishlist
+        when (updateOrigin) {
+            UpdateOrigin.MAIN_GRID -> updateGridElements()
+            UpdateOrigin.LAST_SIZES_GRID -> updateLastSizeProducts()
+            UpdateOrigin.EMPTY_STATE -> updateEmptyStateProducts()
+        }
+        // Sent whichever grid was refreshed.
+        sendEffect(ProductGridContract.Effect.UpdateBottomBarWishlistCount)
+    }
+
+    private fun onAddToWishlistError(networkError: NetworkError) {
+        // Posted rather than set, so any thread may call this.
+        mutableError.postValue(networkError)
+    }
+
+    private fun onRemoveFromWishlistSuccess(wishlist: List<WishlistItemModel>, updateOrigin: UpdateOrigin) =
+        onAddToWishlistSuccess(wishlist, updateOrigin)
+
+    private fun onRemoveFromWishlistError(error: NetworkError) {
+        // The error is posted rather than set, so this may run from a background coroutine.
+        mutableError.postValue(error)
+    }
+
+    // Yields the recommendation, or null when the use case fails.
+    private suspend fun sizeRecommenderDeferred(
+        product: ProductModel,
+        imageLoader: (ImageView, String, Int?) -> Unit,
+    ): SizeRecommenderModel? = getProductSizeRecommenderUseCase.execute(
+        GetProductSizeRecommenderUseCase.Params(product.id, imageLoader),
+    ).getOrNull()
 
     /**
      * Both product lists are emptied together. The count goes through updateStateIfContent.
@@ -2079,18 +2303,18 @@ class ProductGridViewModel @Inject constructor(
             OldGridLayoutPreference.fromValue(currentLayoutPreference.spanCount)
 
         return ProductGridModelUIMapper.mapBlockModelTypeToTemplateGridUIModel(
-            blockModelType = blockList,
-            gridLayoutPreference = layoutPreference,
-            enableTryOn = isTryOnSupported,
+            blockList = blockList,
+            layoutPreference = layoutPreference,
+            isTryOnSupported = isTryOnSupported,
             gridImageType = GridImageType.MODEL,
-            isBershkaMemberUser = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled()
+            isMembersEnabled = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled
                 ?: false,
             customColorUIModel = (uiState.value as ProductGridContract.State).customColorUIModel,
-            storeModel = currentStore,
+            store = currentStore,
             wishlistItems = wishlistItems,
-            categoryModel = currentCategoryModel,
+            currentCategoryModel = currentCategoryModel,
             useProductPageMedias = useProductPageMedias,
-            isExpanded = shouldForceSimpleImage(currentLayoutPreference.spanCount)
+            forceSimpleImage = shouldForceSimpleImage(currentLayoutPreference.spanCount)
         )
     }
 
@@ -2117,18 +2341,18 @@ class ProductGridViewModel @Inject constructor(
         }
 
         val newModels = ProductGridModelUIMapper.updateGridElements(
-            existingTemplateGridUIModel = currentModels,
+            blockList = currentModels,
             products = products,
-            gridLayoutPreference = layoutPreference,
-            isTryOnEnable = isTryOnSupported,
-            isExpanded = shouldForceSimpleImage(currentLayout.spanCount),
+            layoutPreference = layoutPreference,
+            isTryOnSupported = isTryOnSupported,
+            forceSimpleImage = shouldForceSimpleImage(currentLayout.spanCount),
             gridImageType = GridImageType.MODEL,
-            enableBershkaMembers = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled()
+            isMembersEnabled = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled
                 ?: false,
-            customColor = (uiState.value as ProductGridContract.State).customColorUIModel,
-            storeModel = currentStore,
+            customColorUIModel = (uiState.value as ProductGridContract.State).customColorUIModel,
+            store = currentStore,
             wishlistItems = wishlistItems,
-            categoryModel = currentCategoryModel,
+            currentCategoryModel = currentCategoryModel,
             useProductPageMedias = useProductPageMedias
         )
         // The state is replaced only while it is still Content; any other state is left untouched.
@@ -2148,7 +2372,7 @@ class ProductGridViewModel @Inject constructor(
         val currentLayout =
             (uiState.value as ProductGridContract.State.Content).gridLayoutSelectorUIModel.selectedLayout
         val layoutPreference =
-            OldGridLayoutPreference.fromValue(numberOfColumns = currentLayout.spanCount)
+            OldGridLayoutPreference.fromValue(value = currentLayout.spanCount)
         // Null fallbacks here hide rather than show. With no store, prices are hidden and the
         // store counts as closed.
         updateStateIfContent {
@@ -2156,20 +2380,20 @@ class ProductGridViewModel @Inject constructor(
                 secondaryProductSectionUIModel =
                     SecondaryProductSectionUIMapper.fromProductsToSecondaryProductSectionUIModel(
                         products = lastSizesProducts,
-                        isCodeOpenForSale = store?.isOpenForSale() ?: false,
-                        shouldShowPrice = !(store?.hideProductPrice ?: true),
+                        isStoreOpenForSale = store?.isOpenForSale ?: false,
+                        showPrice = !(store?.hideProductPrice ?: true),
                         wishlistItems = wishlistItems,
-                        gridLayoutPreference = layoutPreference,
-                        changesStyleTitle = currentCategoryModel?.tagNewDisabled ?: false,
-                        isBershkaMembersEnabled = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled() == true &&
+                        layoutPreference = layoutPreference,
+                        tagNewDisabled = currentCategoryModel?.tagNewDisabled ?: false,
+                        showBershkaMembersTag = (uiState.value as ProductGridContract.State.Content).bershkaMembersUIModel?.isBershkaMembersEnabled == true &&
                             currentCategoryModel?.isCashbackExtraEnabled()?.not() == true,
-                        isDecimalDiscountEnabled = store?.configurations?.isDecimalPercentageEnabled == true,
-                        customColorUiModel = (uiState.value as ProductGridContract.State).customColorUIModel,
-                        cashbackPricePercentageConfiguration = store?.configurations?.bershkaMembersCashbackPercentage,
-                        titleColor = if (AttachmentsUtil.isCustomTitleColorCategory(
-                                categoryAttachments = originalCategoryModel?.attachments.orEmpty()
+                        showDiscountDecimals = store?.configurations?.isDecimalPercentageEnabled == true,
+                        customColorUIModel = (uiState.value as ProductGridContract.State).customColorUIModel,
+                        defaultCashbackPercentage = store?.configurations?.bershkaMembersCashbackPercentage,
+                        toolbarTitleColor = if (AttachmentsUtil.isCustomTitleColorCategory(
+                                attachments = originalCategoryModel?.attachments.orEmpty()
                             )
-                        ) ColorUtils.storeHighLightedColor else null
+                        ) ColorUtils.getStoreHighLightedColor() else null
                     )
             )
         }
@@ -2182,26 +2406,25 @@ class ProductGridViewModel @Inject constructor(
         // This replaces whatever state is current with EmptyState, so any grid content is dropped.
         updateState {
             ProductGridContract.State.EmptyState(
-                gridTitleUIModel = GridTitleUIModel(
-                    categoryName = currentCategoryModel?.name.orEmpty(),
-                    categoryTitleUIModel = null,
-                    null
+                titleUIModel = GridTitleUIModel(
+                    title = currentCategoryModel?.name.orEmpty(),
+                    titleColor = null
                 ),
                 recommendedProducts = recommendedProducts.map {
                     // Recommended items always show price, and the wishlist check uses each
                     // product's mainColor.
                     ProductItemUIMapper.fromProductModelToUIModel(
-                        product = it.product,
-                        isCodeOpenForSale = store?.isOpenForSale() ?: false,
-                        shouldShowPrice = true,
-                        isProductInWishlist = WishlistUtils.productIsInWishlist(
+                        model = it.product,
+                        isStoreOpenForSale = store?.isOpenForSale ?: false,
+                        showInformation = true,
+                        isProductInWishList = WishlistUtils.productIsInWishlist(
                             wishlistItems = wishlistItems,
-                            productPreview = it.product,
+                            productModel = it.product,
                             selectedColor = it.product.mainColor
                         ),
-                        isFromRecommended = false,
-                        false,
-                        customColorUiModel = (uiState.value as ProductGridContract.State).customColorUIModel
+                        showTag = false,
+                        isMediaSwipeable = false,
+                        customColorUIModel = (uiState.value as ProductGridContract.State).customColorUIModel
                     )
                 }.toImmutableList(),
                 false,
@@ -2244,7 +2467,7 @@ class ProductGridViewModel @Inject constructor(
     ): List<TypologyCategoryFilterModel> = subcategories
         .filter {
             // This uses the same visibility rules as getFilteredTypologies, but builds a typology
-            // for every kept subcategory, with no colours.
+            // for every kept subcategory, with no product ids.
             it.isCategoryExcluded != true &&
                 !it.key.contains("HIDEFILTERS") && it.isVisible
         }
@@ -2252,7 +2475,7 @@ class ProductGridViewModel @Inject constructor(
             TypologyCategoryFilterModel(
                 key = subcategory.key,
                 name = subcategory.name,
-                colors = emptyList()
+                productIds = emptyList()
             )
         }
 
@@ -2273,7 +2496,7 @@ class ProductGridViewModel @Inject constructor(
      * sorting.
      */
     private fun shouldForceSimpleImage(spanCount: Int) =
-        (::dataSource.isInitialized && dataSource.isFilteringOrSorting()) ||
+        (::dataSource.isInitialized && dataSource.isFilteringOrSorting) ||
             (spanCount > 1 || currentCategoryModel?.isZaraStudio == false && currentCategoryModel?.categoryStyle is CategoryStyle.Template == false)
 
     private fun haveToScrollToProduct(): Boolean {
@@ -2324,9 +2547,7 @@ class ProductGridViewModel @Inject constructor(
      * other filter types alongside it.
      */
     private fun hasSingleTypologyFilter(filters: List<Filter>): Boolean =
-        filters.size == 1 && filters.count { it.type == FilterType.TYPOLOGY }
-
-    == 1
+        filters.size == 1 && filters.count { it.type == FilterType.TYPOLOGY } == 1
 
     private fun isSingleTypologySelected(): Boolean {
         if (!::dataSource.isInitialized) return false
@@ -2403,9 +2624,9 @@ class ProductGridViewModel @Inject constructor(
                 dataSource.sortingType?.let { sort ->
                     filters.add(
                         Filter.createFromType(
-                            type = FilterType.SORT_BY,
-                            displayValue = sort.name,
-                            filterValue = sort.name
+                            filterType = FilterType.SORT_BY,
+                            key = sort.name,
+                            filter = sort.name
                         )
                     )
                 }
@@ -2416,17 +2637,17 @@ class ProductGridViewModel @Inject constructor(
                     ?: GridLayoutPreference.DOUBLE_COLUMN
                 trackScreen(
                     ScreenEvent.ProductGridScreenView(
-                        categoryName = categoryPath,
-                        layout = selectedLayout.trackingValue,
-                        scroll = null,
+                        categoryPath = categoryPath,
+                        layoutPreference = selectedLayout.trackingValue,
+                        productListPhoto = null,
                         targetGroup = targetGroup,
-                        categoryGroup = categoryName,
-                        categorySubgroup = categorySubcategoryName,
-                        categoryOfArrivalGroup = filterTypology?.nameEn,
-                        itemsInList = if (isEmptyState != true) dataSource.productIds.size else 0,
-                        gridId = category.id,
-                        filters = filters.toList(),
-                        gridTypologies = category.subcategories.map {
+                        categorySubCategory = categoryName,
+                        categorySubSubCategory = categorySubcategoryName,
+                        typology = filterTypology?.nameEn,
+                        itemCount = if (isEmptyState != true) dataSource.productIds.size else 0,
+                        categoryId = category.id,
+                        filters = filters,
+                        subcategories = category.subcategories.map {
                             Pair(
                                 it.key, it.id.toString()
                             )
@@ -2440,7 +2661,7 @@ class ProductGridViewModel @Inject constructor(
         }
     }
 
-    private fun getCategoryPath(categoryPath: String): String? {
+    private fun getCategoryPath(categoryPath: String?): String? {
         // Shadows the parameter so the path can be extended branch by branch.
         var categoryPath = categoryPath
         if (::dataSource.isInitialized) {
@@ -2491,21 +2712,21 @@ class ProductGridViewModel @Inject constructor(
         product: ProductModel,
         position: Long,
         category: CategoryModel?,
-        trackingOrigin: TrackingOrigin?,
-        categoryPath: String?,
-        isRecommended: Boolean?
+        trackingOrigin: TrackingOrigin? = null,
+        categoryPath: String? = null,
+        isRecommended: Boolean? = null
     ) {
         // Callers that give no origin are attributed to the grid.
         val finalOrigin = trackingOrigin ?: TrackingOrigin.FROM_GRID
         trackEvent(
             TrackingEvent.SelectProductItem(
                 product = product,
-                origin = finalOrigin,
-                discountVisibilityFlag = store?.bershkaMembersCashbackPercentage,
+                trackingOrigin = finalOrigin,
+                storeCashback = store?.bershkaMembersCashbackPercentage,
                 categoryPath = categoryPath ?: category?.categoryPath,
                 position = position,
                 targetGroup = targetGroup,
-                strategyId = strategyModel?.strategyId.takeIf {
+                locationId = strategyModel?.strategyId.takeIf {
                     // Strategy id and creative name are sent only for recommended items; false or
                     // null leaves both null.
                     isRecommended == true
@@ -2513,12 +2734,12 @@ class ProductGridViewModel @Inject constructor(
                 creativeName = CreativeName.WISHLIST_AND_GRID.value.takeIf {
                     isRecommended == true
                 },
-                primaryColorType = category?.nameEn?.lowercased()?.underscoreFormat(),
-                typeOneTemplate = getTemplateGridUIModelByProductId(
-                    products, product, isSingleColumn()
+                gridSource = category?.nameEn?.lowercased()?.underscoreFormat(),
+                template = products.getTemplateGridUIModelByProductId(
+                    product, isSingleColumn()
                 )?.second,
-                blockId = getTemplateGridUIModelByProductId(
-                    products, product, isSingleColumn()
+                blockId = products.getTemplateGridUIModelByProductId(
+                    product, isSingleColumn()
                 )?.first?.blockId
             )
         )
@@ -2527,8 +2748,8 @@ class ProductGridViewModel @Inject constructor(
                 ClickActionType.SELECT_ITEM,
                 finalOrigin,
                 product,
-                isMultiProduct = product.isMultiProduct,
-                mainColorId = product.mainColorId,
+                isBundle = product.isMultiProduct,
+                colorId = product.mainColorId,
                 position = position.toInt() + 1,
                 categoryId = category?.id
             )
@@ -2588,12 +2809,12 @@ class ProductGridViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.ViewItemList(
                     products = recommendedProductList,
-                    from = TrackingOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE,
+                    trackingOrigin = TrackingOrigin.FROM_GRID_RECOMMENDED_EMPTY_STATE,
                     targetGroup = targetGroup,
                     categoryId = currentCategoryModel?.id,
-                    strategyId = strategyModel?.strategyId,
+                    locationId = strategyModel?.strategyId,
                     creativeName = CreativeName.WISHLIST_AND_GRID.value,
-                    partialTriggerIndex = indexes.minOrNull() ?: 0,
+                    startIndex = indexes.minOrNull() ?: 0,
                 )
             )
         }
@@ -2604,9 +2825,9 @@ class ProductGridViewModel @Inject constructor(
         sizeRecommenderModel?.takeIf { it.showSizeRecommendation }?.let { model ->
             trackEvent(
                 TrackingEvent.ViewContent(
-                    origin = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
-                    categoryPath = detail,
-                    isSizeRecommended = model.hasProfile
+                    viewContent = ViewContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
+                    detail = detail,
+                    hasSizeRecommenderProfile = model.hasProfile
                 )
             )
         }
@@ -2626,11 +2847,11 @@ class ProductGridViewModel @Inject constructor(
                 filters.distinctBy { it.type }.forEach { filter ->
                     trackProductGridFilterSelection(
                         categoryPath = categoryPath,
-                        productCount = dataSource.productIds.size.toString(),
-                        nameFilterType = filter.type,
-                        filterValues = filters
+                        itemsNumber = dataSource.productIds.size.toString(),
+                        filterType = filter.type,
+                        filtersApplied = filters
                             .filter { it.type == filter.type },
-                        siblings = originalCategoryModel?.subcategories.orEmpty()
+                        subcategories = originalCategoryModel?.subcategories.orEmpty()
                     )
                 }
 
@@ -2645,10 +2866,10 @@ class ProductGridViewModel @Inject constructor(
                 // "all typologies" selection, never both.
                 trackProductGridFilterSelection(
                     categoryPath = categoryPath,
-                    productCount = dataSource.productIds.size.toString(),
-                    nameFilterType = FilterType.TYPOLOGY.takeIf { isAllTypologyFilter },
-                    clearFilters = isAllTypologyFilter.not(),
-                    isAllTypologiesSelected = isAllTypologyFilter
+                    itemsNumber = dataSource.productIds.size.toString(),
+                    filterType = FilterType.TYPOLOGY.takeIf { isAllTypologyFilter },
+                    isClearFilters = isAllTypologyFilter.not(),
+                    isAllFilter = isAllTypologyFilter
                 )
             }
 
@@ -2664,12 +2885,12 @@ class ProductGridViewModel @Inject constructor(
         // original category's subcategories.
         trackProductGridFilterSelection(
             categoryPath = categoryPath,
-            productCount = dataSource.productIds.size.toString(),
-            nameFilterType = FilterType.SORT_BY,
-            filterValues = listOf(
+            itemsNumber = dataSource.productIds.size.toString(),
+            filterType = FilterType.SORT_BY,
+            filtersApplied = listOf(
                 Filter.SortBy(dataSource.sortingType?.name.orEmpty(), SORT_BY_KEY)
             ),
-            siblings = dataSource.category?.subcategories.orEmpty()
+            subcategories = dataSource.category?.subcategories.orEmpty()
         )
     }
 
@@ -2677,7 +2898,7 @@ class ProductGridViewModel @Inject constructor(
         product: ProductModel,
         color: ColorModel,
         wishlistItems: List<WishlistItemModel>,
-        selectedSizeName: String?,
+        selectedSizeName: String = "",
     ) {
         // A colour with any size marked back soon is tracked as BACK_SOON; otherwise the form is
         // tracked as COMING_SOON.
@@ -2688,7 +2909,7 @@ class ProductGridViewModel @Inject constructor(
             FormTrackingDataType.COMING_SOON
         }
         val formStartTrackingOrigin =
-            FormStartTrackingComingSoonDataOrigin(type = trackingDataType, productId = product.getProductReferenceFormatted())
+            FormStartTrackingComingSoonDataOrigin(type = trackingDataType, detail = product.getProductReferenceFormatted())
 
         // The form start is tracked before the navigation effect is sent.
         trackEvent(TrackingEvent.StartForm(formStartTrackingOrigin))
@@ -2698,8 +2919,8 @@ class ProductGridViewModel @Inject constructor(
         sendEffect(
             ProductGridContract.Effect.Navigation.StockNotification(
                 product = product,
-                sizes = selectedSizeUIModel,
-                productIsInWishlist = productIsInWishlist,
+                sizesUIModels = selectedSizeUIModel,
+                isProductInWishlist = productIsInWishlist,
                 selectedSizeName = selectedSizeName,
             )
         )
@@ -2719,12 +2940,12 @@ class ProductGridViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.ApplyFilterEvent(
                 isClearFilters = isClearFilters,
-                isAllFilters = isAllFilter,
-                filtersApplied = filtersApplied,
+                isAllFilter = isAllFilter,
+                filters = filtersApplied,
                 filterType = filterType,
                 categoryPath = categoryPath,
                 subcategories = subcategories,
-                resultsNumber = itemsNumber
+                itemsNumber = itemsNumber
             )
         )
     }
@@ -2734,8 +2955,8 @@ class ProductGridViewModel @Inject constructor(
         infoMessagesModels?.getOrNull(position)?.let { informativeMessageModel ->
             trackEvent(
                 TrackingEvent.SelectContent(
-                    type = SelectContentOrigin.SELECT_CLOSE_BANNER,
-                    creativeName = informativeMessageModel.name?.lowercased()?.underscoreFormat()
+                    selectContent = SelectContentOrigin.SELECT_CLOSE_BANNER,
+                    detail = informativeMessageModel.name?.lowercased()?.underscoreFormat()
                 )
             )
         }
@@ -2746,8 +2967,8 @@ class ProductGridViewModel @Inject constructor(
 
             trackEvent(
                 TrackingEvent.SelectContent(
-                    type = SelectContentOrigin.SELECT_GRID_BANNER,
-                    creativeName = informativeMessageModel.name
+                    selectContent = SelectContentOrigin.SELECT_GRID_BANNER,
+                    detail = informativeMessageModel.name
                 )
             )
             // itemName and itemProductName are built the same way: base path, then
@@ -2756,14 +2977,14 @@ class ProductGridViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.SelectPromotion(
                     creativeName = CreativeName.GRID_BANNER.value,
-                    creativePosition = position,
+                    index = position,
                     items = listOf(
                         TrackingItemPromotion(
                             index = position,
                             itemId = informativeMessageModel.ref,
                             itemName = TRACKING_CATEGORY_BASE_PATH + this.targetGroup.target + "/${informativeMessageModel.name?.toSnakeCase()}",
-                            itemProductId = informativeMessageModel.ref,
-                            itemProductName = TRACKING_CATEGORY_BASE_PATH + this.targetGroup.target + "/${informativeMessageModel.name?.toSnakeCase()}"
+                            promotionId = informativeMessageModel.ref,
+                            promotionName = TRACKING_CATEGORY_BASE_PATH + this.targetGroup.target + "/${informativeMessageModel.name?.toSnakeCase()}"
                         )
                     )
                 )
@@ -2787,8 +3008,8 @@ class ProductGridViewModel @Inject constructor(
     fun trackTopMessageViewed(model: PromotionalMessageUIModel) {
         trackEvent(
             TrackingEvent.ViewContent(
-                type = ViewContentOrigin.GRID_TOP_PROMOTIONAL_MESSAGE,
-                creativeName = model.name,
+                viewContent = ViewContentOrigin.GRID_TOP_PROMOTIONAL_MESSAGE,
+                detail = model.name,
             )
         )
     }
@@ -2802,8 +3023,8 @@ class ProductGridViewModel @Inject constructor(
         if (spot == PromotionalMessagesContainerSpot.GRID_TOP) {
             trackEvent(
                 TrackingEvent.SelectContent(
-                    type = SelectContentOrigin.SELECT_GRID_TOP_PROMOTIONAL_MESSAGE,
-                    creativeName = model.name,
+                    selectContent = SelectContentOrigin.SELECT_GRID_TOP_PROMOTIONAL_MESSAGE,
+                    detail = model.name,
                 )
             )
         }
@@ -2838,16 +3059,16 @@ class ProductGridViewModel @Inject constructor(
 
     fun trackOnCloseRecommenderEvent() {
         // The close event is only sent when the last recommender access had no training or none
-        // was recorded, so hasTraining is always false in the event below and productRef is null
+        // was recorded, so hasSizeRecommenderProfile is always false in the event below and detail is null
         // if no access was recorded.
         if (productInfoFromSizeRecommender?.second == true) return
 
         trackEvent(
             TrackingEvent.TrackCloseRecommenderEvent(
-                sizeRecommenderOriginValue = SIZE_RECOMMENDER_ORIGIN,
-                sizeRecommenderFrom = SIZE_RECOMMENDER_MODAL,
-                productRef = productInfoFromSizeRecommender?.first,
-                hasTraining = productInfoFromSizeRecommender?.second == true,
+                contentType = SIZE_RECOMMENDER_ORIGIN,
+                actionType = SIZE_RECOMMENDER_MODAL,
+                detail = productInfoFromSizeRecommender?.first,
+                hasSizeRecommenderProfile = productInfoFromSizeRecommender?.second == true,
             )
         )
     }
@@ -2857,9 +3078,9 @@ class ProductGridViewModel @Inject constructor(
         productInfoFromSizeRecommender = Pair(productRef, hasTraining)
         trackEvent(
             TrackingEvent.SelectContent(
-                type = SelectContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
-                creativeName = productRef,
-                hasTraining = hasTraining
+                selectContent = SelectContentOrigin.SELECT_SIZE_RECOMMENDER_SIZE_MODAL,
+                detail = productRef,
+                hasSizeRecommenderProfile = hasTraining
             )
         )
     }
@@ -2924,14 +3145,22 @@ class ProductGridViewModel @Inject constructor(
         // cancelled.
         onSwipeJobs[productId to index] =
             viewModelScope.launch(ioCoroutineDispatcher) {
+                // Swipes before the last page wait 5 seconds; the last page tracks at once.
+                if (currentPage < pages) delay(5000)
+                // Null when the product is no longer in the grid.
+                val product =
+                    products.flatMap { it.productList }
+                        .firstOrNull { it.id == productId }
+                        ?.getProductReferenceFormatted()
                 trackEvent(
-                    TrackingEvent.ProductSwipe(
-                        currentPage = currentPage,
-                        pages = pages,
-                        productId = productId,
-                        index = index,
+                    TrackingEvent.OnProductsSwipe(
+                        currentPage,
+                        pages,
+                        product
                     )
                 )
+                // Drops this job's own (productId, index) entry once tracked.
+                onSwipeJobs.remove(Pair(productId, index))
             }
     }
 
@@ -2944,8 +3173,8 @@ class ProductGridViewModel @Inject constructor(
 
     // States other than Content are returned unchanged, so the transform never sees another state.
     private fun updateStateIfContent(transform: (Content) -> Content) {
-        updateState { state ->
-            (state as? Content)?.let(transform) ?: state
+        updateState {
+            (this as? Content)?.let(transform) ?: this
         }
     }
 }
