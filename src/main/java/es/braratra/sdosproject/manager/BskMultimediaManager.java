@@ -6,8 +6,8 @@ import es.braratra.sdosproject.constants.enums.XMediaLocation;
 import es.braratra.sdosproject.data.bo.ColorBO;
 import es.braratra.sdosproject.data.bo.ImageBO;
 import es.braratra.sdosproject.data.bo.contract.XMediaProduct;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.SimpleLogger;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.SimpleLogger;
 
 /**
  * Multimedia manager implementation class

@@ -14,7 +14,7 @@ import es.braratra.sdosproject.data.bo.HomeSlideBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.activity.MicrositeActivity;
 import es.braratra.sdosproject.ui.deeplink.activity.DeepLinkActivity;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.util.HashMap;
 import java.util.List;

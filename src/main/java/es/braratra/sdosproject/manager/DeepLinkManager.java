@@ -75,10 +75,10 @@ import es.braratra.sdosproject.ui.widget.filter.manager.ModularFilterManager;
 import es.braratra.sdosproject.ui.widget.home.data.bo.CategoryLinkBO;
 import es.braratra.sdosproject.util.DialogUtils;
 import es.braratra.sdosproject.util.FlavorCompare;
-import es.braratra.sdosproject.util.LocaleHelper;
+import es.braratra.sdosproject.bershka.util.LocaleHelper;
 import es.braratra.sdosproject.util.ReceiptUtil;
-import es.braratra.sdosproject.util.ResourceUtil;
-import es.braratra.sdosproject.util.StoreUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;

@@ -40,9 +40,9 @@ import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.category.controller.CategoryManager;
 import es.braratra.sdosproject.ui.product.utils.ProductListUtils;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
-import es.braratra.sdosproject.util.SimpleLogger;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.SimpleLogger;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -13,7 +13,7 @@ import es.braratra.sdosproject.data.dto.object.PaymentMethodDTO;
 import es.braratra.sdosproject.data.dto.request.CashReturnFormDTO;
 import es.braratra.sdosproject.data.dto.request.ReturnLineDTO;
 import es.braratra.sdosproject.data.dto.request.ReturnMethodFormDTO;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,7 +11,7 @@ import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.CartItemBO;
 import es.braratra.sdosproject.data.bo.OrderRefundRequestBO;
 import es.braratra.sdosproject.data.bo.ShopCartBO;
-import es.braratra.sdosproject.data.dto.PaymentMethodDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentMethodDTO;
 import es.braratra.sdosproject.data.dto.request.CashReturnFormDTO;
 import es.braratra.sdosproject.data.dto.request.ReturnLineDTO;
 import es.braratra.sdosproject.data.dto.request.ReturnMethodFormDTO;

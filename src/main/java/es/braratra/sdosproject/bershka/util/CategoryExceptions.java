@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.bershka.util;
 
 import es.braratra.sdosproject.data.bo.CategoryBO;
-import es.braratra.sdosproject.data.dto.CategoryDTO;
+import es.braratra.sdosproject.data.dto.object.CategoryDTO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.data.dto.DeliveryInfo;
+import es.braratra.sdosproject.data.dto.object.DeliveryInfo;
 
 import java.text.DateFormat;
 import java.text.ParseException;

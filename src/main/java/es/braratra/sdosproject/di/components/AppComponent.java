@@ -452,11 +452,11 @@ import es.braratra.sdosproject.ui.wishCart.presenter.WishCartPresenter;
 import es.braratra.sdosproject.util.FormatManager;
 import es.braratra.sdosproject.util.common.CartView;
 import es.braratra.sdosproject.util.dynamicyield.DynamicYieldManager;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
-import es.braratra.sdosproject.util.mspots.MspotPdfDownloader;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.mspots.MspotPdfDownloader;
 import es.braratra.sdosproject.util.mspots.MspotPdfDownloaderFactory;
 import es.braratra.sdosproject.util.mspots.specific.MspotNewsletterDialogView;
-import es.braratra.sdosproject.util.mspots.specific.home.viewmodel.HomeBannerViewModel;
+import es.braratra.sdosproject.bershka.util.mspots.specific.home.viewmodel.HomeBannerViewModel;
 import es.braratra.sdosproject.util.oracle.OracleHyperLinkHandler;
 import es.braratra.sdosproject.util.oracle.OraclePushManager;
 

@@ -133,7 +133,7 @@ import es.braratra.sdosproject.ui.widget.filter.manager.ModularFilterManager;
 import es.braratra.sdosproject.ui.widget.filter.util.ModularFilterWidgetFactory;
 import es.braratra.sdosproject.ui.widget.olapic.manager.OlapicManager;
 import es.braratra.sdosproject.util.dynamicyield.DynamicYieldManager;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 import es.braratra.sdosproject.util.mspots.MspotPdfDownloaderFactory;
 import es.braratra.sdosproject.util.oracle.OraclePushManager;
 import java.net.CookieManager;
@@ -878,7 +878,7 @@ import es.braratra.sdosproject.ui.widget.olapic.ui.view.OlapicUserGalleryView;
 import es.braratra.sdosproject.ui.widget.shippingselector.date.view.ShippingDateSelectorView;
 import es.braratra.sdosproject.ui.widget.shippingselector.range.view.ShippingRangeSelectorView;
 import es.braratra.sdosproject.util.common.CartView;
-import es.braratra.sdosproject.util.mspots.specific.home.viewmodel.HomeBannerViewModel;
+import es.braratra.sdosproject.bershka.util.mspots.specific.home.viewmodel.HomeBannerViewModel;
 import es.braratra.sdosproject.util.oracle.OracleHyperLinkHandler;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideLaunchPresenterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideProductListAdapterFactory;
@@ -1596,8 +1596,8 @@ import es.braratra.sdosproject.ui.smartwaitingroom.SmartWaitingRoomActivity_Memb
 import es.braratra.sdosproject.ui.widget.home.widget.slideimage.view.fragment.SlideImageWidgetView;
 import es.braratra.sdosproject.ui.widget.olapic.ui.adapter.OlapicGalleryAdapter;
 import es.braratra.sdosproject.ui.widget.searchengine.adapter.FacetRecyclerAdapter;
-import es.braratra.sdosproject.util.mspots.MspotPdfDownloader;
-import es.braratra.sdosproject.util.mspots.specific.home.viewmodel.HomeBannerViewModel_MembersInjector;
+import es.braratra.sdosproject.bershka.util.mspots.MspotPdfDownloader;
+import es.braratra.sdosproject.bershka.util.mspots.specific.home.viewmodel.HomeBannerViewModel_MembersInjector;
 import es.braratra.sdosproject.util.oracle.OracleHyperLinkHandler_MembersInjector;
 
 

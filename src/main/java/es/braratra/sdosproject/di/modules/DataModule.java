@@ -61,7 +61,7 @@ import es.braratra.sdosproject.ui.widget.searchengine.controller.SearchManager;
 import es.braratra.sdosproject.util.FormatManager;
 import es.braratra.sdosproject.util.PreferencesUtils;
 import es.braratra.sdosproject.util.dynamicyield.DynamicYieldManager;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 import es.braratra.sdosproject.util.mspots.MspotPdfDownloaderFactory;
 import es.braratra.sdosproject.util.oracle.OraclePushManager;
 

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import es.braratra.sdosproject.task.usecases.GetWsValueMSpotUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import javax.inject.Provider;
 

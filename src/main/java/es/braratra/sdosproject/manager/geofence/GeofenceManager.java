@@ -19,7 +19,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import es.braratra.sdosproject.QuaravoApplication;
-import es.braratra.sdosproject.util.CollectionUtils;
+import es.braratra.sdosproject.bershka.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -13,7 +13,7 @@ import es.braratra.sdosproject.data.mapper.ProductBundleMapper;
 import es.braratra.sdosproject.data.ws.ProductWs;
 import es.braratra.sdosproject.data.ws.WideEyesWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.io.IOException;
 import java.util.LinkedList;

@@ -9,7 +9,7 @@ import es.braratra.sdosproject.data.dto.request.AlgoliaEventRequestDTO;
 import es.braratra.sdosproject.data.ws.AlgoliaWs;
 import es.braratra.sdosproject.task.usecases.base.UltimateUseCaseWS;
 import es.braratra.sdosproject.task.usecases.base.UseCase;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

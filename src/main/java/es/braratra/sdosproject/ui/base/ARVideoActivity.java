@@ -16,7 +16,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.CategoryBO;
 import es.braratra.sdosproject.ui.product.activity.ProductListActivity;
 import es.braratra.sdosproject.util.CountryUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.vuforia.utils.ARUtils;
 
 /**

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.util.SimpleLogger;
+import es.braratra.sdosproject.bershka.util.SimpleLogger;
 
 import me.relex.photodraweeview.PhotoDraweeView;
 

@@ -21,7 +21,7 @@ import es.braratra.sdosproject.data.dto.object.PhoneDTO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 /**
  * Hosts PhoneVerificationFragment in two flows: login verification (startActivity) and phone

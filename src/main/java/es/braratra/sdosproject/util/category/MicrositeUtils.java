@@ -11,8 +11,8 @@ import es.braratra.sdosproject.data.bo.StoreBO;
 import es.braratra.sdosproject.data.dto.object.AttachmentDTO;
 import es.braratra.sdosproject.data.dto.object.CategoryDTO;
 import es.braratra.sdosproject.di.DIManager;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.util.List;
 

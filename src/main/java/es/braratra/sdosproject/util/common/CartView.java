@@ -17,8 +17,8 @@ import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
-import es.braratra.sdosproject.util.ResourceUtil;
-import es.braratra.sdosproject.util.ViewUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ViewUtils;
 
 import javax.inject.Inject;
 

@@ -9,8 +9,8 @@ import es.braratra.sdosproject.data.bo.StoreBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.geofence.GeofenceData;
 import es.braratra.sdosproject.ui.splash.activity.LaunchActivity;
-import es.braratra.sdosproject.util.ResourceUtil;
-import es.braratra.sdosproject.util.StoreUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -10,9 +10,9 @@ import es.braratra.sdosproject.data.bo.contract.MyPurchaseItem;
 import es.braratra.sdosproject.data.bo.order.SubOrderBO;
 import es.braratra.sdosproject.data.dto.object.PaymentMethodDTO;
 import es.braratra.sdosproject.data.vo.OrderDetailExtraInfoVO;
-import es.braratra.sdosproject.util.CollectionUtils;
+import es.braratra.sdosproject.bershka.util.CollectionUtils;
 import es.braratra.sdosproject.util.CountryUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

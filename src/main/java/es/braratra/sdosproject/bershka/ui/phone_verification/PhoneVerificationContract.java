@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.bershka.ui.phone_verification;
 
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
-import es.braratra.sdosproject.data.dto.PhoneDTO;
+import es.braratra.sdosproject.data.dto.object.PhoneDTO;
 
 /**
  * View callbacks answer Presenter calls. The fragment chains onUpdatePhoneValidationResponse into

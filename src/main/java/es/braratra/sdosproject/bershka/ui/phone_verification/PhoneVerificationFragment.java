@@ -26,7 +26,7 @@ import es.braratra.sdosproject.bershka.ui.widgets.CustomFontButton;
 import es.braratra.sdosproject.bershka.util.DialogUtils;
 import es.braratra.sdosproject.bershka.util.MyCountDownTimer;
 import es.braratra.sdosproject.data.SessionData;
-import es.braratra.sdosproject.data.dto.PhoneDTO;
+import es.braratra.sdosproject.data.dto.object.PhoneDTO;
 
 import java.util.concurrent.TimeUnit;
 

@@ -4,7 +4,7 @@ import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.bershka.ui.base.BasePresenter;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
-import es.braratra.sdosproject.data.dto.PhoneDTO;
+import es.braratra.sdosproject.data.dto.object.PhoneDTO;
 import es.braratra.sdosproject.task.usecases.CallWsLoginUC;
 import es.braratra.sdosproject.task.usecases.CallWsLogoutUC;
 import es.braratra.sdosproject.task.usecases.OtpUC;

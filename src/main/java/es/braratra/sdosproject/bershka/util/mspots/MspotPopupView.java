@@ -14,7 +14,7 @@ import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.data.bo.HomeSlideTextBO;
 import es.braratra.sdosproject.data.dto.MSpotGenericDTO;
 import es.braratra.sdosproject.data.dto.MSpotImageTextDTO;
-import es.braratra.sdosproject.data.dto.MSpotValueDTO;
+import es.braratra.sdosproject.data.dto.object.MSpotValueDTO;
 import es.braratra.sdosproject.data.mapper.HomeSlideTextMapper;
 
 /**

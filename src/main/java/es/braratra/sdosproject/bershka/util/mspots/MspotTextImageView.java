@@ -11,7 +11,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.data.dto.MSpotGenericDTO;
 import es.braratra.sdosproject.data.dto.MSpotImageTextDTO;
-import es.braratra.sdosproject.data.dto.MSpotValueDTO;
+import es.braratra.sdosproject.data.dto.object.MSpotValueDTO;
 import es.braratra.sdosproject.data.mapper.HomeSlideTextMapper;
 
 /**

@@ -16,7 +16,7 @@ import es.braratra.sdosproject.data.bo.WalletMovementBO;
 import es.braratra.sdosproject.data.bo.WalletOrderBO;
 import es.braratra.sdosproject.data.bo.contract.MyPurchaseItem;
 import es.braratra.sdosproject.data.bo.order.SubOrderBO;
-import es.braratra.sdosproject.data.dto.PaymentMethodDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentMethodDTO;
 import es.braratra.sdosproject.data.vo.OrderDetailExtraInfoVO;
 
 import java.util.ArrayList;

@@ -35,7 +35,7 @@ import es.braratra.sdosproject.ui.base.VideoActivity;
 import es.braratra.sdosproject.ui.base.contract.MicrositeContract;
 import es.braratra.sdosproject.ui.cart.activity.CartActivity;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import javax.inject.Inject;
 

@@ -22,7 +22,7 @@ import es.braratra.sdosproject.manager.FragmentProviderManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.cart.contract.CartContract;
 import es.braratra.sdosproject.ui.category.activity.CategoryListActivity;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import javax.inject.Inject;
 

@@ -12,7 +12,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.util.mspots.MspotFreeShippingView;
+import es.braratra.sdosproject.bershka.util.mspots.MspotFreeShippingView;
 
 /**
  * Binds CartFragment's fields and click handlers to views under source; unbind undoes both.

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.manager.AppsFlyerManager;
-import es.braratra.sdosproject.manager.BuyLaterManager;
+import es.braratra.sdosproject.bershka.manager.BuyLaterManager;
 import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.manager.WishCartManager;
@@ -27,7 +27,7 @@ import es.braratra.sdosproject.ui.category.controller.CategoryManager;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
 import es.braratra.sdosproject.util.FormatManager;
 import es.braratra.sdosproject.util.dynamicyield.DynamicYieldManager;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 import es.braratra.sdosproject.util.oracle.OraclePushManager;
 
 import javax.inject.Provider;

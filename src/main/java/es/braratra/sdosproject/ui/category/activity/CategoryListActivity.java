@@ -32,8 +32,8 @@ import es.braratra.sdosproject.ui.category.contract.CategoryListContract;
 import es.braratra.sdosproject.ui.category.fragment.CategoryListFragment;
 import es.braratra.sdosproject.ui.deeplink.util.DeepLink;
 import es.braratra.sdosproject.ui.purchase.activity.MyPurchasesActivity;
-import es.braratra.sdosproject.ui.store.activity.NearbyStoresActivity;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.ui.store.activity.NearbyStoresActivity;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.ScreenUtils;
 
 import java.util.ArrayList;

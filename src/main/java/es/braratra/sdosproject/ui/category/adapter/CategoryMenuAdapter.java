@@ -24,10 +24,10 @@ import es.braratra.sdosproject.data.dto.object.CategoryDTO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
-import es.braratra.sdosproject.ui.widget.categoryfont.view.CategoryFontView;
+import es.braratra.sdosproject.bershka.ui.widget.categoryfont.view.CategoryFontView;
 import es.braratra.sdosproject.util.AnimationUtils;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.category.MicrositeUtils;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.ui.widget.videoview.CustomVideoView;
-import es.braratra.sdosproject.util.mspots.MspotHtmlWebView;
+import es.braratra.sdosproject.bershka.util.mspots.MspotHtmlWebView;
 
 /**
  * Binds a category row's views. Only videoView is required, and findRequiredViewAsType throws if

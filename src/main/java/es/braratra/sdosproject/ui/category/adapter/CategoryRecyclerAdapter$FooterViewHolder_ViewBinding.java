@@ -12,7 +12,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
-import es.braratra.sdosproject.util.mspots.MspotHtmlWebView;
+import es.braratra.sdosproject.bershka.util.mspots.MspotHtmlWebView;
 
 /**
  * Binds the footer. Listeners are attached only to views present in the layout. Each listened view

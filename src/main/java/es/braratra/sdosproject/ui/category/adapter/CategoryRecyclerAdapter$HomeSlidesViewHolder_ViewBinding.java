@@ -7,8 +7,8 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.viewpager_autoscroll.AutoScrollViewPager;
-import es.braratra.sdosproject.util.mspots.specific.home.view.HomeBannerSpotView;
+import es.braratra.sdosproject.bershka.ui.widget.viewpager_autoscroll.AutoScrollViewPager;
+import es.braratra.sdosproject.bershka.util.mspots.specific.home.view.HomeBannerSpotView;
 
 /**
  * The pager is optional, hence the null check in setupHomeSlides. The indicator and banner are

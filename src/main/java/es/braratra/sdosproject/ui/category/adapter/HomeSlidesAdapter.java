@@ -24,11 +24,11 @@ import es.braratra.sdosproject.data.bo.HomeSlideTextBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.ui.widget.videoview.CustomVideoView;
-import es.braratra.sdosproject.util.FrescoHelper;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.FrescoHelper;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.ScreenUtils;
-import es.braratra.sdosproject.util.mspots.MSpotTextFactory;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotTextFactory;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -28,10 +28,10 @@ import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.activity.MicrositeActivity;
 import es.braratra.sdosproject.ui.category.contract.HomeSliderAdapterContract;
 import es.braratra.sdosproject.ui.widget.videoview.CustomVideoView;
-import es.braratra.sdosproject.util.FrescoHelper;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.FrescoHelper;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.ScreenUtils;
-import es.braratra.sdosproject.util.StoreUtils;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -4,9 +4,9 @@ import es.braratra.sdosproject.data.bo.CategoryBO;
 import es.braratra.sdosproject.kotlin.model.response.TypologyResponse;
 import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.task.usecases.GetWsCategoryListUC;
-import es.braratra.sdosproject.ui.category.contract.CategoryManagerNavigatorContract;
-import es.braratra.sdosproject.ui.product.utils.ProductListUtils;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.ui.category.contract.CategoryManagerNavigatorContract;
+import es.braratra.sdosproject.bershka.ui.product.utils.ProductListUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -32,7 +32,7 @@ import es.braratra.sdosproject.kotlin.view.electronicticket.ElectronicTicketInfo
 import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.manager.PdfManager;
 import es.braratra.sdosproject.manager.SdkManager;
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.task.events.WishCartReceivedEvent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
@@ -45,11 +45,11 @@ import es.braratra.sdosproject.ui.product.activity.ProductListActivity;
 import es.braratra.sdosproject.ui.termsandconditions.activity.WebViewTermsAndConditionsActivity;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarAction;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
-import es.braratra.sdosproject.ui.widget.searchengine.SearchEngineView;
+import es.braratra.sdosproject.bershka.ui.widget.searchengine.SearchEngineView;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.ScreenUtils;
-import es.braratra.sdosproject.util.StoreUtils;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 import es.braratra.sdosproject.util.dynamicyield.DynamicYieldManager;
 
 import java.util.List;

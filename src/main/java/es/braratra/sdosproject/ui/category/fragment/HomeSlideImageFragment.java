@@ -24,10 +24,10 @@ import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.category.contract.HomeSlideImageNavigatorContract;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
-import es.braratra.sdosproject.util.FrescoHelper;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.FrescoHelper;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.util.ScreenUtils;
-import es.braratra.sdosproject.util.mspots.MSpotTextFactory;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotTextFactory;
 
 /**
  * Fragment used to show the current slide HomeSlideBO

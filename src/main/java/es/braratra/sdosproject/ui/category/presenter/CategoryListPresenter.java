@@ -65,14 +65,14 @@ import es.braratra.sdosproject.ui.deeplink.util.DeepLink;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
 import es.braratra.sdosproject.ui.requestinvoice.RequestInvoiceActivity;
 import es.braratra.sdosproject.ui.social.activity.SocialGalleryActivity;
-import es.braratra.sdosproject.ui.widget.searchengine.controller.SearchManager;
+import es.braratra.sdosproject.bershka.ui.widget.searchengine.controller.SearchManager;
 import es.braratra.sdosproject.util.FlavorCompare;
-import es.braratra.sdosproject.util.ResourceUtil;
-import es.braratra.sdosproject.util.StoreUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 import es.braratra.sdosproject.util.UrlUtils;
 import es.braratra.sdosproject.util.category.CategoryListUtils;
 import es.braratra.sdosproject.util.category.MicrositeUtils;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,8 +25,8 @@ import es.braratra.sdosproject.task.usecases.GetWsMSpotHomeSlidesUC;
 import es.braratra.sdosproject.task.usecases.GetWsXConfUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
-import es.braratra.sdosproject.ui.widget.searchengine.controller.SearchManager;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.ui.widget.searchengine.controller.SearchManager;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import javax.inject.Provider;
 

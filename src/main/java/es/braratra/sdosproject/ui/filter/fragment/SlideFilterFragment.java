@@ -31,8 +31,8 @@ import es.braratra.sdosproject.ui.filter.contract.FilterContract;
 import es.braratra.sdosproject.ui.product.activity.ProductListActivity;
 import es.braratra.sdosproject.ui.product.controller.FilterManager;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.util.List;
 

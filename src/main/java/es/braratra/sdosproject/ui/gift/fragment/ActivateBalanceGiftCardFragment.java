@@ -16,13 +16,13 @@ import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.gift.activity.ActivateBalanceGiftCardActivity.Type;
 import es.braratra.sdosproject.ui.gift.contract.ActivateBalanceGiftCardContract;
-import es.braratra.sdosproject.ui.gift.presenter.ActivateBalanceGiftCardPresenter;
-import es.braratra.sdosproject.ui.widget.captcha.listener.CaptchaListener;
-import es.braratra.sdosproject.ui.widget.captcha.view.CaptchaView;
+import es.braratra.sdosproject.bershka.ui.gift.presenter.ActivateBalanceGiftCardPresenter;
+import es.braratra.sdosproject.bershka.ui.widget.captcha.listener.CaptchaListener;
+import es.braratra.sdosproject.bershka.ui.widget.captcha.view.CaptchaView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.StoreUtils;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 
 import javax.inject.Inject;
 

@@ -24,7 +24,7 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.CategoryBO;
 import es.braratra.sdosproject.data.bo.NewHomeSlideBO;
 import es.braratra.sdosproject.di.components.AppComponent;
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.task.events.WishCartReceivedEvent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
@@ -39,7 +39,7 @@ import es.braratra.sdosproject.ui.widget.home.widget.artworkwidget.contract.Widg
 import es.braratra.sdosproject.ui.widget.newsletter.view.NewsLetterView;
 import es.braratra.sdosproject.util.CountryUtils;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.util.List;
 

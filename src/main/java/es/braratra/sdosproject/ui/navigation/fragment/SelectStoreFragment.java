@@ -36,12 +36,12 @@ import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.ui.lock.activity.LockActivity;
 import es.braratra.sdosproject.ui.navigation.SelectCountryActivity;
-import es.braratra.sdosproject.ui.navigation.adapter.SelectLanguageAdapter;
+import es.braratra.sdosproject.bershka.ui.navigation.adapter.SelectLanguageAdapter;
 import es.braratra.sdosproject.ui.navigation.contract.SelectLanguageContract;
 import es.braratra.sdosproject.ui.navigation.contract.SelectStoreContract;
 import es.braratra.sdosproject.ui.widget.CustomFontCheckBox;
-import es.braratra.sdosproject.ui.widget.InfoDialog;
-import es.braratra.sdosproject.util.CollectionUtils;
+import es.braratra.sdosproject.bershka.ui.widget.InfoDialog;
+import es.braratra.sdosproject.bershka.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;

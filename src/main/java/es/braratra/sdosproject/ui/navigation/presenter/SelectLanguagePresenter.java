@@ -26,14 +26,14 @@ import es.braratra.sdosproject.task.usecases.base.UseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
-import es.braratra.sdosproject.ui.lock.contract.LockContract;
+import es.braratra.sdosproject.bershka.ui.lock.contract.LockContract;
 import es.braratra.sdosproject.ui.lock.controller.LockManager;
 import es.braratra.sdosproject.ui.navigation.contract.SelectLanguageContract;
 import es.braratra.sdosproject.ui.navigation.navigator.SelectLanguageNavigatorContract;
-import es.braratra.sdosproject.ui.splash.contract.LaunchListener;
+import es.braratra.sdosproject.bershka.ui.splash.contract.LaunchListener;
 import es.braratra.sdosproject.ui.widget.notifications.RegistrationIntentService;
-import es.braratra.sdosproject.util.LocaleHelper;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.LocaleHelper;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import java.util.ArrayList;
 import java.util.List;

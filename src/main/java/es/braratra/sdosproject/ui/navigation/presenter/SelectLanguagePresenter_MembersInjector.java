@@ -14,7 +14,7 @@ import es.braratra.sdosproject.task.usecases.GetWsStoreDetailUC;
 import es.braratra.sdosproject.task.usecases.GetWsXConfUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.ui.lock.controller.LockManager;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import javax.inject.Provider;
 

@@ -18,12 +18,12 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.XConfBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.termsandconditions.activity.WebViewTermsAndConditionsActivity;
-import es.braratra.sdosproject.ui.widget.policy.constant.PolicyType;
-import es.braratra.sdosproject.ui.widget.policy.view.PolicyView;
+import es.braratra.sdosproject.bershka.ui.widget.policy.constant.PolicyType;
+import es.braratra.sdosproject.bershka.ui.widget.policy.view.PolicyView;
 import es.braratra.sdosproject.util.CountryUtils;
 import es.braratra.sdosproject.util.HtmlUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
-import es.braratra.sdosproject.util.StoreUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 import es.braratra.sdosproject.util.TextViewUtils;
 import es.braratra.sdosproject.util.UrlUtils;
 

@@ -8,10 +8,10 @@ import butterknife.Optional;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.di.DIManager;
-import es.braratra.sdosproject.ui.widget.policy.constant.PolicyType;
-import es.braratra.sdosproject.ui.widget.policy.view.MassimoPolicyView;
+import es.braratra.sdosproject.bershka.ui.widget.policy.constant.PolicyType;
+import es.braratra.sdosproject.bershka.ui.widget.policy.view.MassimoPolicyView;
 import es.braratra.sdosproject.util.CountryUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 public class ZHMassimoNewsletterFragment extends NewsletterFragment {
 

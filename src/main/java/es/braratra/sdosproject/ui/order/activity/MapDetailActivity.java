@@ -32,7 +32,7 @@ import es.braratra.sdosproject.manager.FragmentProviderManager;
 import es.braratra.sdosproject.manager.LocationManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.util.CountryUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import javax.inject.Inject;
 

@@ -22,9 +22,9 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.kotlin.view.googlepay.GooglePayBaseActivity;
 import es.braratra.sdosproject.ui.order.fragment.OrderSummaryFragment;
-import es.braratra.sdosproject.ui.order.fragment.SummaryPaymentFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryPaymentFragment;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;

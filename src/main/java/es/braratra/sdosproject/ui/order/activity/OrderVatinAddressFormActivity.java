@@ -10,7 +10,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.ui.order.fragment.OrderEditVatinAddressFragment;
 import es.braratra.sdosproject.ui.user.activity.EditAddressActivity;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 /**
  * Order-flow address form. It reuses EditAddressActivity and shows OrderEditVatinAddressFragment

@@ -18,7 +18,7 @@ import es.braratra.sdosproject.ui.order.fragment.PSEFormFragment;
 import es.braratra.sdosproject.ui.order.fragment.PaymentMethodSummaryFragment;
 import es.braratra.sdosproject.ui.order.fragment.PaymentModesFragment;
 import es.braratra.sdosproject.ui.order.presenter.PaymentListPresenter;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import javax.inject.Inject;
 import javax.inject.Named;

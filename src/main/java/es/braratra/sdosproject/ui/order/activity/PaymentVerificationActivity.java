@@ -17,9 +17,9 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.PaymentDataBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.order.fragment.AffinityPanVerificationFormFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.AffinityPanVerificationFormFragment;
 import es.braratra.sdosproject.ui.order.fragment.CreditCardCvvVerificationFormFragment;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 /**
  * Asks the user to verify a stored payment card before it is used.

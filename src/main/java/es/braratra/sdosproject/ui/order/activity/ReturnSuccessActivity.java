@@ -21,10 +21,10 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.ReturnManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.base.WebViewPhotoActivity;
+import es.braratra.sdosproject.bershka.ui.base.WebViewPhotoActivity;
 import es.braratra.sdosproject.util.DateUtils;
 import es.braratra.sdosproject.util.TextViewUtils;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import javax.inject.Inject;
 

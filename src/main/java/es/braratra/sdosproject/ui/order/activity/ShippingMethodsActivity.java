@@ -14,7 +14,7 @@ import com.underlegendz.underactivity.UnderActivity;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.order.fragment.ShippingMethodsFragment;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 public class ShippingMethodsActivity extends QuaravoActivity {
 

@@ -28,9 +28,9 @@ import es.braratra.sdosproject.kotlin.util.extension.visible
 import es.braratra.sdosproject.manager.MultimediaManager
 import es.braratra.sdosproject.ui.base.activity.MicrositeActivity
 import es.braratra.sdosproject.util.CurrencyUtils
-import es.braratra.sdosproject.util.ResourceUtil
-import es.braratra.sdosproject.util.StoreUtils
-import es.braratra.sdosproject.util.StringUtils
+import es.braratra.sdosproject.bershka.util.ResourceUtil
+import es.braratra.sdosproject.bershka.util.StoreUtils
+import es.braratra.sdosproject.bershka.util.StringUtils
 import es.braratra.sdosproject.util.purchase.PurchaseUtils
 
 import java.text.DecimalFormat

@@ -21,8 +21,8 @@ import com.quaravo.bershka.presentation.presentation.library.base.GlideApp;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.DropPointBO;
 import es.braratra.sdosproject.bershka.ui.order.contract.MapItem;
-import es.braratra.sdosproject.util.BitmapUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.BitmapUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.ScreenUtils;
 import es.braratra.sdosproject.util.UrlUtils;
 

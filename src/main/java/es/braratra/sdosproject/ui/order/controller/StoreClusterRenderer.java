@@ -12,8 +12,8 @@ import com.google.maps.android.clustering.view.DefaultClusterRenderer;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.ui.order.contract.MapItem;
-import es.braratra.sdosproject.util.BitmapUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.BitmapUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.lang.ref.WeakReference;
 

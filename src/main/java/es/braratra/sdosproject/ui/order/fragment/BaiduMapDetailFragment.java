@@ -38,12 +38,12 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.ui.order.adapter.MapDetailAdapter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.MapDetailAdapter;
 import es.braratra.sdosproject.ui.order.contract.MapDetailContract;
 import es.braratra.sdosproject.bershka.ui.order.contract.MapItem;
 import es.braratra.sdosproject.ui.order.contract.MapItemBaidu;
-import es.braratra.sdosproject.ui.order.controller.LinearLayoutManagerWithSmoothScroller;
-import es.braratra.sdosproject.util.BitmapUtils;
+import es.braratra.sdosproject.bershka.ui.order.controller.LinearLayoutManagerWithSmoothScroller;
+import es.braratra.sdosproject.bershka.util.BitmapUtils;
 import es.braratra.sdosproject.util.DialogUtils;
 import es.braratra.sdosproject.util.LooperUtils;
 

@@ -33,14 +33,14 @@ import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.order.activity.MapDetailActivity;
-import es.braratra.sdosproject.ui.order.adapter.MapDetailAdapter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.MapDetailAdapter;
 import es.braratra.sdosproject.ui.order.contract.MapDetailContract;
 import es.braratra.sdosproject.bershka.ui.order.contract.MapItem;
 import es.braratra.sdosproject.ui.order.controller.CustomStoreClusterRenderer;
-import es.braratra.sdosproject.ui.order.controller.LinearLayoutManagerWithSmoothScroller;
+import es.braratra.sdosproject.bershka.ui.order.controller.LinearLayoutManagerWithSmoothScroller;
 import es.braratra.sdosproject.util.DialogUtils;
 import es.braratra.sdosproject.util.LooperUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.util.Collection;
 

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.barcode.view.BarcodeView;
-import es.braratra.sdosproject.util.mspots.MspotHtmlWebView;
+import es.braratra.sdosproject.bershka.ui.widget.barcode.view.BarcodeView;
+import es.braratra.sdosproject.bershka.util.mspots.MspotHtmlWebView;
 
 /**
  * Looks up the views of OrderConfirmationFragment in a given layout and assigns them to its

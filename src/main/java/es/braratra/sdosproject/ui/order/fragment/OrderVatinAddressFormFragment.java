@@ -9,8 +9,8 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.ui.user.fragment.AddressFormFragment;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.util.ResourceUtil;
-import es.braratra.sdosproject.util.StoreUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 
 /**
  * Address form whose company or individual layout comes from the IS_COMPANY argument. A resource

@@ -30,7 +30,7 @@ import es.braratra.sdosproject.ui.user.activity.EditAddressActivity;
 import es.braratra.sdosproject.ui.user.adapter.AddressAdapter;
 import es.braratra.sdosproject.ui.widget.paymentwizard.PaymentWizardView;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.util.List;
 

@@ -20,10 +20,10 @@ import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.manager.ReturnManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.ui.order.adapter.ReturnAdapter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.ReturnAdapter;
 import es.braratra.sdosproject.ui.order.contract.SelectReturnProductContract;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.util.Map;
 

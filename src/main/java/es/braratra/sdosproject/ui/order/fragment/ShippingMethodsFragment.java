@@ -27,7 +27,7 @@ import es.braratra.sdosproject.ui.order.contract.ShippingMethodsContract;
 import es.braratra.sdosproject.ui.widget.paymentwizard.PaymentWizardView;
 import es.braratra.sdosproject.util.CountryUtils;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.mspots.MspotInfoView;
+import es.braratra.sdosproject.bershka.util.mspots.MspotInfoView;
 
 import java.util.List;
 

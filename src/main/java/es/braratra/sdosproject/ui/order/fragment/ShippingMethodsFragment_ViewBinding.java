@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.ui.widget.paymentwizard.PaymentWizardView;
-import es.braratra.sdosproject.util.mspots.MspotInfoView;
+import es.braratra.sdosproject.bershka.util.mspots.MspotInfoView;
 
 /**
  * Binds the fragment's views. Required views must exist in the layout, while optional ones stay

@@ -27,7 +27,7 @@ import es.braratra.sdosproject.ui.user.activity.EditAddressActivity;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.util.CountryUtils;
 import es.braratra.sdosproject.util.ScreenUtils;
-import es.braratra.sdosproject.util.StoreUtils;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 
 import java.util.List;
 

@@ -12,7 +12,7 @@ import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
 import es.braratra.sdosproject.ui.order.activity.DropoffReturnWebViewActivity;
 import es.braratra.sdosproject.ui.order.contract.DropoffReturnContract;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import javax.inject.Inject;
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.task.usecases.GetReturnSpotUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import javax.inject.Provider;
 

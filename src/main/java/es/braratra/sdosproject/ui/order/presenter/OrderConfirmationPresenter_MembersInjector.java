@@ -12,9 +12,9 @@ import es.braratra.sdosproject.task.usecases.GetWsCompleteOrderUC;
 import es.braratra.sdosproject.task.usecases.GetWsOrderSummaryUC;
 import es.braratra.sdosproject.task.usecases.SaveScreenShotUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
-import es.braratra.sdosproject.ui.widget.searchengine.controller.SearchManager;
+import es.braratra.sdosproject.bershka.ui.widget.searchengine.controller.SearchManager;
 import es.braratra.sdosproject.util.FormatManager;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 import es.braratra.sdosproject.util.oracle.OraclePushManager;
 
 import javax.inject.Provider;

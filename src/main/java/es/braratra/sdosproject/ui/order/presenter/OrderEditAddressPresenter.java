@@ -13,7 +13,7 @@ import es.braratra.sdosproject.task.usecases.CallWsAddOrUpdateUserAddressUC;
 import es.braratra.sdosproject.task.usecases.GetWsUserAddressBookUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.user.presenter.EditAddressPresenter;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;

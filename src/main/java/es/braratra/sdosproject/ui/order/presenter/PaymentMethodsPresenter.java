@@ -24,8 +24,8 @@ import es.braratra.sdosproject.ui.base.contract.PaymentMethodBaseContract;
 import es.braratra.sdosproject.ui.base.presenter.PaymentMethodBasePresenter;
 import es.braratra.sdosproject.ui.user.activity.EditAddressActivity;
 import es.braratra.sdosproject.util.CountryUtils;
-import es.braratra.sdosproject.util.crypto.SyncCrypto;
-import es.braratra.sdosproject.util.crypto.SyncCryptoFactory;
+import es.braratra.sdosproject.bershka.util.crypto.SyncCrypto;
+import es.braratra.sdosproject.bershka.util.crypto.SyncCryptoFactory;
 
 import java.security.KeyStoreException;
 import java.util.HashMap;

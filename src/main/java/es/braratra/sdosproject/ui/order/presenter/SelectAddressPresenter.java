@@ -25,11 +25,11 @@ import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
 import es.braratra.sdosproject.ui.order.activity.OrderSummaryActivity;
-import es.braratra.sdosproject.ui.order.activity.SelectShippingDateActivity;
+import es.braratra.sdosproject.bershka.ui.order.activity.SelectShippingDateActivity;
 import es.braratra.sdosproject.ui.order.contract.SelectAddressContract;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -11,7 +11,7 @@ import es.braratra.sdosproject.task.usecases.DeleteWsUserAddressUC;
 import es.braratra.sdosproject.task.usecases.GetWsUserAddressBookUC;
 import es.braratra.sdosproject.task.usecases.SetWsShippingMethodUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import javax.inject.Provider;
 

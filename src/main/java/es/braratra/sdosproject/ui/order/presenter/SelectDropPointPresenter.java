@@ -26,7 +26,7 @@ import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
 import es.braratra.sdosproject.ui.order.activity.DroppointFormActivity;
 import es.braratra.sdosproject.ui.order.contract.SelectDropPointContract;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.io.IOException;
 import java.util.List;

@@ -24,7 +24,7 @@ import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
 import es.braratra.sdosproject.ui.order.contract.SummaryInvoiceContract;
 import es.braratra.sdosproject.util.FormatManager;
-import es.braratra.sdosproject.util.mspots.MspotPdfDownloader;
+import es.braratra.sdosproject.bershka.util.mspots.MspotPdfDownloader;
 import es.braratra.sdosproject.util.mspots.MspotPdfDownloaderFactory;
 
 import java.util.Locale;

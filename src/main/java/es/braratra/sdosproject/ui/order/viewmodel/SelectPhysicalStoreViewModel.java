@@ -17,7 +17,7 @@ import es.braratra.sdosproject.task.usecases.GetWsNearbyPhysicalStoresUC;
 import es.braratra.sdosproject.task.usecases.GetWsPhysicalStoresUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
-import es.braratra.sdosproject.util.StoreUtils;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 import es.braratra.sdosproject.util.common.QuaravoLiveData;
 
 import java.util.ArrayList;

@@ -10,8 +10,8 @@ import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.repository.Resource;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.util.CompatWrapper;
-import es.braratra.sdosproject.util.ResourceUtil;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -30,7 +30,7 @@ import es.braratra.sdosproject.task.events.ShoppingCartReceivedEvent;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.cart.activity.CartActivity;
 import es.braratra.sdosproject.ui.product.contract.ProductListContract;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.ScreenUtils;
 
 import javax.inject.Inject;

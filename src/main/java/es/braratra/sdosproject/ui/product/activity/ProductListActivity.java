@@ -53,12 +53,12 @@ import es.braratra.sdosproject.ui.category.activity.CategoryListActivity;
 import es.braratra.sdosproject.ui.home.activity.HomeActivity;
 import es.braratra.sdosproject.ui.product.contract.ProductListContract;
 import es.braratra.sdosproject.ui.product.fragment.ProductListFragment;
-import es.braratra.sdosproject.ui.product.utils.ProductListUtils;
+import es.braratra.sdosproject.bershka.ui.product.utils.ProductListUtils;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.ui.widget.bottombar.FixScrollingFooterBehavior;
 import es.braratra.sdosproject.util.FlavorCompare;
 import es.braratra.sdosproject.util.HtmlUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.ScreenUtils;
 import es.braratra.sdosproject.util.oracle.OraclePushManager;
 

@@ -23,7 +23,7 @@ import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.ui.product.adapter.ProductSlideFilterSelectionAdapter;
 import es.braratra.sdosproject.ui.widget.filter.manager.ModularFilterManager;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.util.LinkedList;
 import java.util.List;

@@ -37,9 +37,9 @@ import es.braratra.sdosproject.data.dto.response.SpotSizeGuideBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;

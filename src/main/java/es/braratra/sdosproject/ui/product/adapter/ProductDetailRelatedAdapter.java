@@ -26,9 +26,9 @@ import es.braratra.sdosproject.task.events.RequestSelectedColorEvent;
 import es.braratra.sdosproject.task.events.SelectedColorEvent;
 import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.util.CurrencyUtils;
-import es.braratra.sdosproject.util.FrescoHelper;
+import es.braratra.sdosproject.bershka.util.FrescoHelper;
 import es.braratra.sdosproject.util.ProductUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.ScreenUtils;
 
 import java.text.DecimalFormat;

@@ -23,8 +23,8 @@ import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.ui.product.activity.ProductDetailActivity;
 import es.braratra.sdosproject.util.CurrencyUtils;
-import es.braratra.sdosproject.util.FrescoHelper;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.FrescoHelper;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.ScreenUtils;
 
 import io.realm.RealmResults;

@@ -18,7 +18,7 @@ import caparso.es.completespinner.CompleteSpinner;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.dto.response.SpotSizeBO;
 import es.braratra.sdosproject.data.dto.response.SpotSizeGuideBO;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.util.List;
 

@@ -12,8 +12,8 @@ import butterknife.OnClick;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.ColorBO;
 import es.braratra.sdosproject.data.bo.ProductBundleBO;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.mspots.MspotHtmlView;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.mspots.MspotHtmlView;
 
 /**
  * Product detail controller that adds an info spot, shows no related content, and appends model

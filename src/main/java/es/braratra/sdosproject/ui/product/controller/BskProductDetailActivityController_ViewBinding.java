@@ -6,7 +6,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.util.mspots.MspotHtmlView;
+import es.braratra.sdosproject.bershka.util.mspots.MspotHtmlView;
 
 /**
  * Adds the info spot view and the share icon click on top of the parent bindings.

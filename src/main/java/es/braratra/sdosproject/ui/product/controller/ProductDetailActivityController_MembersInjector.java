@@ -16,7 +16,7 @@ import es.braratra.sdosproject.task.usecases.GetWsValueMSpotUC;
 import es.braratra.sdosproject.ui.product.adapter.ProductDetailColorAdapter;
 import es.braratra.sdosproject.ui.product.contract.ProductDetailContract;
 import es.braratra.sdosproject.util.FormatManager;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import javax.inject.Provider;
 

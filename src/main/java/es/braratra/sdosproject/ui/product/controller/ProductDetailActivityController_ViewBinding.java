@@ -21,7 +21,7 @@ import es.braratra.sdosanimations.widget.CircularRevealLayout;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.ui.product.view.RelatedPopupView;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
-import es.braratra.sdosproject.util.mspots.MspotPopupView;
+import es.braratra.sdosproject.bershka.util.mspots.MspotPopupView;
 
 /**
  * Binds ProductDetailActivityController's view fields and click handlers to views found under a

@@ -12,9 +12,9 @@ import es.braratra.sdosproject.task.usecases.GetWsProductByPartNumberUC;
 import es.braratra.sdosproject.task.usecases.GetWsProductListUC;
 import es.braratra.sdosproject.task.usecases.base.UseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
-import es.braratra.sdosproject.ui.product.utils.ProductListUtils;
-import es.braratra.sdosproject.util.ObjectUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.ui.product.utils.ProductListUtils;
+import es.braratra.sdosproject.bershka.util.ObjectUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -11,9 +11,9 @@ import es.braratra.sdosproject.data.bo.SizeBO;
 import es.braratra.sdosproject.data.bo.StockBO;
 import es.braratra.sdosproject.data.bo.StockUnitBO;
 import es.braratra.sdosproject.di.DIManager;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.ObjectUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ObjectUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -27,7 +27,7 @@ import es.braratra.sdosproject.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.ui.widget.newsletter.view.NewsView;
 import es.braratra.sdosproject.util.DialogUtils;
 import es.braratra.sdosproject.util.HtmlUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import javax.inject.Inject;
 

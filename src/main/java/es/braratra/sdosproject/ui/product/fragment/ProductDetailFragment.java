@@ -45,9 +45,9 @@ import es.braratra.sdosproject.ui.product.controller.ProductDetailActivityContro
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
 import es.braratra.sdosproject.ui.widget.viewpagervertical.VerticalPagingTouchListener;
 import es.braratra.sdosproject.ui.widget.viewpagervertical.VerticalViewPager;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.util.ProductUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.util.Arrays;
 import java.util.LinkedList;

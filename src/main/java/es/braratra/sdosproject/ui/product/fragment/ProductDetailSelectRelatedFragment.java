@@ -19,8 +19,8 @@ import es.braratra.sdosproject.ui.product.activity.ProductDetailActivity;
 import es.braratra.sdosproject.ui.product.adapter.ProductDetailSelectRelatedAdapter;
 import es.braratra.sdosproject.ui.product.contract.ProductDetailNavigatorRelatedContract;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
-import es.braratra.sdosproject.ui.widget.selector.DualSelectorView;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.ui.widget.selector.DualSelectorView;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

@@ -19,8 +19,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
-import es.braratra.sdosproject.ui.widget.searchengine.SearchEngineView;
-import es.braratra.sdosproject.util.mspots.MspotImageView;
+import es.braratra.sdosproject.bershka.ui.widget.searchengine.SearchEngineView;
+import es.braratra.sdosproject.bershka.util.mspots.MspotImageView;
 
 /**
  * Looks up the fragment's views in the inflated layout, stores them in the fragment's fields and

@@ -9,7 +9,7 @@ import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.ui.base.BasePresenter;
 import es.braratra.sdosproject.ui.category.controller.CategoryManager;
 import es.braratra.sdosproject.ui.product.contract.AlternativeSizeGuideContract;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import javax.inject.Inject;
 

@@ -52,7 +52,7 @@ import es.braratra.sdosproject.task.usecases.base.WishCartUseCaseWS;
 import es.braratra.sdosproject.ui.base.BasePresenter;
 import es.braratra.sdosproject.ui.category.controller.CategoryManager;
 import es.braratra.sdosproject.ui.gift.activity.AddGiftCardFormActivity;
-import es.braratra.sdosproject.ui.gift.manager.GiftCardManager;
+import es.braratra.sdosproject.bershka.ui.gift.manager.GiftCardManager;
 import es.braratra.sdosproject.ui.product.activity.ProductDetailActivity;
 import es.braratra.sdosproject.ui.product.activity.ProductStockSizeActivity;
 import es.braratra.sdosproject.ui.product.contract.ProductDetailContract;
@@ -61,12 +61,12 @@ import es.braratra.sdosproject.ui.product.contract.ProductDetailNavigatorRelated
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
 import es.braratra.sdosproject.ui.product.controller.ProductStockFilter;
 import es.braratra.sdosproject.ui.product.denimlab.DenimLabArguments;
-import es.braratra.sdosproject.ui.widget.searchengine.controller.SearchManager;
+import es.braratra.sdosproject.bershka.ui.widget.searchengine.controller.SearchManager;
 import es.braratra.sdosproject.util.FormatManager;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.util.NavigationUtils;
 import es.braratra.sdosproject.util.ProductUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.dynamicyield.DynamicYieldManager;
 
 import java.util.ArrayList;

@@ -53,11 +53,11 @@ import es.braratra.sdosproject.ui.product.contract.ProductListContract;
 import es.braratra.sdosproject.ui.product.contract.ProductListGridNavigatorContract;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
 import es.braratra.sdosproject.ui.product.controller.ProductStockFilter;
-import es.braratra.sdosproject.ui.product.utils.ProductListUtils;
+import es.braratra.sdosproject.bershka.ui.product.utils.ProductListUtils;
 import es.braratra.sdosproject.ui.widget.filter.manager.ModularFilterManager;
-import es.braratra.sdosproject.ui.widget.searchengine.controller.SearchManager;
+import es.braratra.sdosproject.bershka.ui.widget.searchengine.controller.SearchManager;
 import es.braratra.sdosproject.util.FlavorCompare;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.dynamicyield.DynamicYieldManager;
 
 import io.reactivex.Observable;

@@ -32,10 +32,10 @@ import es.braratra.sdosproject.ui.product.controller.ProductManager;
 import es.braratra.sdosproject.ui.product.view.adapter.RelatedSizeAdapter;
 import es.braratra.sdosproject.ui.product.view.adapter.contract.RelatedPopupContract;
 import es.braratra.sdosproject.util.FormatManager;
-import es.braratra.sdosproject.util.FrescoHelper;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.ViewUtils;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.FrescoHelper;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ViewUtils;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import java.util.List;
 

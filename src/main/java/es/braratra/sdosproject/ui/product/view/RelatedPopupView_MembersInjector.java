@@ -6,7 +6,7 @@ import es.braratra.sdosproject.manager.MultimediaManager;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
 import es.braratra.sdosproject.ui.product.view.adapter.contract.RelatedPopupContract;
 import es.braratra.sdosproject.util.FormatManager;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import javax.inject.Provider;
 

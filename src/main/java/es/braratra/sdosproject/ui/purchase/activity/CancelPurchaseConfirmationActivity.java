@@ -14,9 +14,9 @@ import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.purchase.contract.CancelPurchaseConfirmationContract;
-import es.braratra.sdosproject.ui.purchase.fragment.CancelPurchaseConfirmationFragment;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.ui.purchase.contract.CancelPurchaseConfirmationContract;
+import es.braratra.sdosproject.bershka.ui.purchase.fragment.CancelPurchaseConfirmationFragment;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import javax.inject.Inject;
 

@@ -16,9 +16,9 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.category.activity.CategoryListActivity;
-import es.braratra.sdosproject.ui.purchase.contract.PurchaseDetailContract;
+import es.braratra.sdosproject.bershka.ui.purchase.contract.PurchaseDetailContract;
 import es.braratra.sdosproject.ui.purchase.fragment.PurchaseDetailFragment;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import javax.inject.Inject;
 

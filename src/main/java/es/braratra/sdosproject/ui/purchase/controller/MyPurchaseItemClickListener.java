@@ -8,7 +8,7 @@ import es.braratra.sdosproject.data.bo.contract.MyPurchaseItem;
 import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.ui.purchase.activity.PurchaseDetailActivity;
 import es.braratra.sdosproject.ui.purchase.activity.PurchaseStatusActivity;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.purchase.PurchaseUtils;
 
 public class MyPurchaseItemClickListener implements RecyclerBaseAdapter.OnItemClickListener<MyPurchaseItem> {

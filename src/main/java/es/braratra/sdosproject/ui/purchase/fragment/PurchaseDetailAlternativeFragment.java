@@ -36,11 +36,11 @@ import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.modelbinder.cart_item_bo.CartItemBOItemReturnedAdapter;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.ui.purchase.contract.PurchaseDetailContract;
+import es.braratra.sdosproject.bershka.ui.purchase.contract.PurchaseDetailContract;
 import es.braratra.sdosproject.util.DialogUtils;
 import es.braratra.sdosproject.util.FormatManager;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.ScreenUtils;
 
 import java.util.List;

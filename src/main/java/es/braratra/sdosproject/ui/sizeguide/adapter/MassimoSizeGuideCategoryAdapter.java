@@ -21,8 +21,8 @@ import es.braratra.sdosproject.data.bo.MassimoSizeGuideCategoryBO;
 import es.braratra.sdosproject.data.bo.MassimoSizeGuideEquivalencesBO;
 import es.braratra.sdosproject.data.bo.MassimoSizeGuideSizesBO;
 import es.braratra.sdosproject.util.CountryUtils;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,7 @@ import es.braratra.sdosproject.ui.cart.activity.CartActivity;
 import es.braratra.sdosproject.ui.product.contract.ProductListContract;
 import es.braratra.sdosproject.ui.social.fragment.UserGalleryFragment;
 import es.braratra.sdosproject.ui.widget.olapic.data.bo.OlapicMediaBO;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.ScreenUtils;
 
 import javax.inject.Inject;

@@ -17,12 +17,12 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.PdfManager;
-import es.braratra.sdosproject.ui.base.WebViewBaseActivity;
+import es.braratra.sdosproject.bershka.ui.base.WebViewBaseActivity;
 import es.braratra.sdosproject.ui.pdfrenderer.fragment.PdfRendererFragment;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.file.FileUtils;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
-import es.braratra.sdosproject.util.mspots.MspotPdfDownloader;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.mspots.MspotPdfDownloader;
 
 import javax.inject.Inject;
 

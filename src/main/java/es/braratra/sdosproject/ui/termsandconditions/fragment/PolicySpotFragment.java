@@ -13,8 +13,8 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.util.mspots.MspotHtmlWebView;
-import es.braratra.sdosproject.util.mspots.specific.MspotLegalCheckout;
+import es.braratra.sdosproject.bershka.util.mspots.MspotHtmlWebView;
+import es.braratra.sdosproject.bershka.util.mspots.specific.MspotLegalCheckout;
 
 /**
  * Shows one spot, picked by key, either in the HTML web view or in the legal-checkout view inside

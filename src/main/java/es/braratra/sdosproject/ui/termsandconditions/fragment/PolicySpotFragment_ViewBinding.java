@@ -6,8 +6,8 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.util.mspots.MspotHtmlWebView;
-import es.braratra.sdosproject.util.mspots.specific.MspotLegalCheckout;
+import es.braratra.sdosproject.bershka.util.mspots.MspotHtmlWebView;
+import es.braratra.sdosproject.bershka.util.mspots.specific.MspotLegalCheckout;
 
 /**
  * ButterKnife binding for PolicySpotFragment. findRequired* throws if an id is absent, so

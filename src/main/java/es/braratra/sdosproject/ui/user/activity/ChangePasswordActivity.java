@@ -17,7 +17,7 @@ import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.user.fragment.ChangePasswordFragment;
 import es.braratra.sdosproject.util.KeyboardUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 /**
  * Hosts ChangePasswordFragment under a text toolbar that has OK and cancel actions.

@@ -15,8 +15,8 @@ import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.user.contract.FiscalRegimeInfoContract;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
-import es.braratra.sdosproject.util.mspots.MspotHtmlWebView;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.mspots.MspotHtmlWebView;
 
 import javax.inject.Inject;
 

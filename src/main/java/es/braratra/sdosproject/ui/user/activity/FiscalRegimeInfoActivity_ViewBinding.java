@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.util.mspots.MspotHtmlWebView;
+import es.braratra.sdosproject.bershka.util.mspots.MspotHtmlWebView;
 
 /**
  * All three views are required. A layout missing close, spot_fiscal_regime_info or loading makes

@@ -18,7 +18,7 @@ import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.deeplink.util.DeepLink;
 import es.braratra.sdosproject.ui.user.fragment.MyAccountFragment;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import javax.inject.Inject;
 

@@ -16,8 +16,8 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.UserBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.user.fragment.MyInfoFragment;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.ui.user.fragment.MyInfoFragment;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 /**
  * Shows the signed-in user's details and closes itself when the session has no current user.

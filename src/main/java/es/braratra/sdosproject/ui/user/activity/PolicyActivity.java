@@ -23,10 +23,10 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.base.WebViewPhotoActivity;
+import es.braratra.sdosproject.bershka.ui.base.WebViewPhotoActivity;
 import es.braratra.sdosproject.ui.termsandconditions.activity.PolicySpotActivity;
 import es.braratra.sdosproject.ui.termsandconditions.activity.WebViewTermsAndConditionsActivity;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.TextViewUtils;
 import es.braratra.sdosproject.util.UrlUtils;
 

@@ -19,7 +19,7 @@ import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.FragmentProviderManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.user.fragment.RegisterFragment;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import javax.inject.Inject;
 

@@ -19,8 +19,8 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
-import es.braratra.sdosproject.util.ViewUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ViewUtils;
 
 import java.util.LinkedList;
 import java.util.List;

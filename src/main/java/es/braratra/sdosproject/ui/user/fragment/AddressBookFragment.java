@@ -19,11 +19,11 @@ import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.ui.order.strategy.address.AddressSelector;
 import es.braratra.sdosproject.ui.user.activity.EditAddressActivity;
-import es.braratra.sdosproject.ui.user.adapter.AddressAdapterLegacy;
+import es.braratra.sdosproject.bershka.ui.user.adapter.AddressAdapterLegacy;
 import es.braratra.sdosproject.ui.user.contract.MyInfoContract;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.user.contract.ContactContract;
 import es.braratra.sdosproject.ui.user.presenter.ContactPresenter;
 import es.braratra.sdosproject.util.CountryUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.ScreenUtils;
 
 import javax.inject.Inject;

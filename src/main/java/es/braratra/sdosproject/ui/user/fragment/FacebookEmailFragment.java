@@ -19,19 +19,19 @@ import es.braratra.sdosproject.manager.FacebookManager;
 import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.ui.base.WebViewPhotoActivity;
+import es.braratra.sdosproject.bershka.ui.base.WebViewPhotoActivity;
 import es.braratra.sdosproject.ui.book.activity.BookingFormActivity;
 import es.braratra.sdosproject.ui.user.contract.FacebookEmailContract;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.ui.widget.gdprview.FBPrivacyPolicyGDPRView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.ui.widget.input.validator.PatternValidator;
-import es.braratra.sdosproject.ui.widget.policy.constant.PolicyType;
-import es.braratra.sdosproject.ui.widget.policy.view.MassimoPolicyView;
+import es.braratra.sdosproject.bershka.ui.widget.policy.constant.PolicyType;
+import es.braratra.sdosproject.bershka.ui.widget.policy.view.MassimoPolicyView;
 import es.braratra.sdosproject.util.CountryUtils;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
-import es.braratra.sdosproject.util.SimpleLogger;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.SimpleLogger;
 
 import javax.inject.Inject;
 

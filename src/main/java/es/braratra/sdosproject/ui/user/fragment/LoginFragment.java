@@ -26,7 +26,7 @@ import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.manager.DashboardManager;
 import es.braratra.sdosproject.manager.DeepLinkManager;
 import es.braratra.sdosproject.manager.NavigationManager;
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.book.activity.BookingFormActivity;
@@ -40,7 +40,7 @@ import es.braratra.sdosproject.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.ui.widget.input.validator.PatternValidator;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.TextViewUtils;
 import es.braratra.sdosproject.util.UrlUtils;
 

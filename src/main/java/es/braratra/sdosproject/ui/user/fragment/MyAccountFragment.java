@@ -23,15 +23,15 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.StoreBO;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.manager.NavigationManager;
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.task.events.WishCartReceivedEvent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.ui.book.activity.BookingListActivity;
+import es.braratra.sdosproject.bershka.ui.book.activity.BookingListActivity;
 import es.braratra.sdosproject.ui.deeplink.activity.DeepLinkActivity;
-import es.braratra.sdosproject.ui.user.activity.AddressBookActivity;
+import es.braratra.sdosproject.bershka.ui.user.activity.AddressBookActivity;
 import es.braratra.sdosproject.ui.user.activity.ConfigurationActivity;
-import es.braratra.sdosproject.ui.user.activity.ContactActivity;
+import es.braratra.sdosproject.bershka.ui.user.activity.ContactActivity;
 import es.braratra.sdosproject.ui.user.activity.MyInfoActivity;
 import es.braratra.sdosproject.ui.user.activity.PersonalDataActivity;
 import es.braratra.sdosproject.ui.user.activity.UserPaymentMethodActivity;
@@ -41,7 +41,7 @@ import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarAction;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.util.List;
 

@@ -7,10 +7,10 @@ import es.braratra.sdosproject.data.bo.UserBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.BasePresenter;
-import es.braratra.sdosproject.util.crypto.SyncCrypto;
-import es.braratra.sdosproject.util.crypto.SyncCryptoFactory;
+import es.braratra.sdosproject.bershka.util.crypto.SyncCrypto;
+import es.braratra.sdosproject.bershka.util.crypto.SyncCryptoFactory;
 import es.braratra.sdosproject.util.oracle.OraclePushManager;
-import es.braratra.sdosproject.util.wallet.WalletUtils;
+import es.braratra.sdosproject.bershka.util.wallet.WalletUtils;
 
 import java.security.KeyStoreException;
 

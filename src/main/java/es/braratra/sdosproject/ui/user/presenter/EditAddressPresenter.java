@@ -16,7 +16,7 @@ import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.order.activity.OrderSummaryActivity;
 import es.braratra.sdosproject.ui.user.contract.EditAddressContract;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import javax.inject.Inject;
 

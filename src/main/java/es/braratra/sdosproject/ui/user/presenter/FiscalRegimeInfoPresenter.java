@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.ui.base.BasePresenter;
 import es.braratra.sdosproject.ui.user.contract.FiscalRegimeInfoContract;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import javax.inject.Inject;
 

@@ -2,7 +2,7 @@ package es.braratra.sdosproject.ui.user.presenter;
 
 import dagger.MembersInjector;
 
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import javax.inject.Provider;
 

@@ -35,7 +35,7 @@ import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.user.contract.LoginContract;
 import es.braratra.sdosproject.ui.widget.notifications.RegistrationIntentService;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.category.CategoryListUtils;
 import es.braratra.sdosproject.util.dynamicyield.DynamicYieldManager;
 

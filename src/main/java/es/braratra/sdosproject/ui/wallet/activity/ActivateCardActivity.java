@@ -17,11 +17,11 @@ import com.underlegendz.underactivity.UnderActivity;
 import es.braratra.sdosproject.data.bo.WalletCardByDeviceBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.wallet.contract.ActivateCardContract;
-import es.braratra.sdosproject.ui.wallet.fragment.ActivateCardFragment;
+import es.braratra.sdosproject.bershka.ui.wallet.contract.ActivateCardContract;
+import es.braratra.sdosproject.bershka.ui.wallet.fragment.ActivateCardFragment;
 import es.braratra.sdosproject.ui.wallet.presenter.ActivateCardPresenter;
 import es.braratra.sdosproject.util.KeyboardUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import javax.inject.Inject;
 

@@ -16,9 +16,9 @@ import com.underlegendz.underactivity.UnderActivity;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.wallet.contract.MyWalletContract;
-import es.braratra.sdosproject.ui.wallet.fragment.MyWalletFragment;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.ui.wallet.contract.MyWalletContract;
+import es.braratra.sdosproject.bershka.ui.wallet.fragment.MyWalletFragment;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import javax.inject.Inject;
 

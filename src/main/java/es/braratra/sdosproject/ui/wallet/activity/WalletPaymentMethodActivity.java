@@ -12,11 +12,11 @@ import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.base.activity.PaymentMethodBaseActivity;
 import es.braratra.sdosproject.ui.base.contract.PaymentMethodBaseContract;
-import es.braratra.sdosproject.ui.base.fragment.PaymentGroupListFragment;
+import es.braratra.sdosproject.bershka.ui.base.fragment.PaymentGroupListFragment;
 import es.braratra.sdosproject.ui.base.fragment.PaymentListFragment;
 import es.braratra.sdosproject.ui.order.fragment.AddCardBaseFragment;
 import es.braratra.sdosproject.ui.order.presenter.PaymentListPresenter;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import javax.inject.Inject;
 import javax.inject.Named;

@@ -18,12 +18,12 @@ import es.braratra.sdosproject.data.bo.WalletCardByDeviceBO;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.ui.wallet.adapter.QRCardPagerAdapter;
-import es.braratra.sdosproject.ui.wallet.contract.QRPayContract;
-import es.braratra.sdosproject.ui.wallet.presenter.QRPayPresenter;
+import es.braratra.sdosproject.bershka.ui.wallet.adapter.QRCardPagerAdapter;
+import es.braratra.sdosproject.bershka.ui.wallet.contract.QRPayContract;
+import es.braratra.sdosproject.bershka.ui.wallet.presenter.QRPayPresenter;
 import es.braratra.sdosproject.util.AnimationUtils;
 import es.braratra.sdosproject.util.LooperUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.ScreenUtils;
 
 import java.util.List;

@@ -32,14 +32,14 @@ import com.jzxiang.pickerview.listener.OnDateSetListener;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
-import es.braratra.sdosproject.ui.user.fragment.SelectionDialogFragment;
+import es.braratra.sdosproject.bershka.ui.user.fragment.SelectionDialogFragment;
 import es.braratra.sdosproject.ui.widget.CustomFontEditText;
 import es.braratra.sdosproject.ui.widget.FontUtils;
 import es.braratra.sdosproject.ui.widget.floatingmessage.FloatingMessageView;
 import es.braratra.sdosproject.util.QuaravoStringUtil;
 import es.braratra.sdosproject.util.KeyboardUtils;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;

@@ -20,7 +20,7 @@ import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.task.usecases.push.AddUpdateDeviceUC;
 import es.braratra.sdosproject.task.usecases.push.GetNotificationUC;
 import es.braratra.sdosproject.ui.splash.activity.LaunchActivity;
-import es.braratra.sdosproject.util.notification.Notifications;
+import es.braratra.sdosproject.bershka.util.notification.Notifications;
 
 import java.net.URLDecoder;
 import java.util.Map;

@@ -21,7 +21,7 @@ import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.wishCart.contract.WishCartContract;
 import es.braratra.sdosproject.ui.wishCart.fragment.WishCartFragment;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import javax.inject.Inject;
 

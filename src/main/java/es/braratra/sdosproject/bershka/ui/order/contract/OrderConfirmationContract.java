@@ -11,7 +11,7 @@ import es.braratra.sdosproject.data.bo.PaymentDataBO;
 import es.braratra.sdosproject.data.bo.ShippingDataBO;
 import es.braratra.sdosproject.data.bo.ShopCartBO;
 import es.braratra.sdosproject.data.bo.order.SubOrderBO;
-import es.braratra.sdosproject.data.dto.OrderDTO;
+import es.braratra.sdosproject.data.dto.object.OrderDTO;
 
 import java.util.List;
 

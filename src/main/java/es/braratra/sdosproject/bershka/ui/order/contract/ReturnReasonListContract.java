@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.bershka.ui.order.contract;
 
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
-import es.braratra.sdosproject.data.dto.ReturnReasonDTO;
+import es.braratra.sdosproject.data.dto.object.ReturnReasonDTO;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.location.Location;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.DropPointBO;
-import es.braratra.sdosproject.data.dto.DropPointDTO;
+import es.braratra.sdosproject.data.dto.object.DropPointDTO;
 import es.braratra.sdosproject.data.dto.request.ItxDropPointsRequestDTO;
 
 import java.util.List;

@@ -49,8 +49,8 @@ import es.braratra.sdosproject.data.bo.PaymentMethodBO;
 import es.braratra.sdosproject.data.bo.ShippingDataBO;
 import es.braratra.sdosproject.data.bo.ShopCartBO;
 import es.braratra.sdosproject.data.bo.order.SubOrderBO;
-import es.braratra.sdosproject.data.dto.OrderDTO;
-import es.braratra.sdosproject.data.dto.PaymentMethodDTO;
+import es.braratra.sdosproject.data.dto.object.OrderDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentMethodDTO;
 
 import java.util.ArrayList;
 import java.util.Date;

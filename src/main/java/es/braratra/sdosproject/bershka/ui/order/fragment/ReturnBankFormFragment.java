@@ -25,7 +25,7 @@ import es.braratra.sdosproject.bershka.ui.order.contract.ReturnBankFormContract;
 import es.braratra.sdosproject.bershka.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
 import es.braratra.sdosproject.bershka.util.CountryUtils;
-import es.braratra.sdosproject.bershka.util.IbanBicValidator;
+import es.braratra.sdosproject.util.IbanBicValidator;
 import es.braratra.sdosproject.data.dto.request.CashReturnFormDTO;
 import es.braratra.sdosproject.data.dto.request.ReturnMethodFormDTO;
 

@@ -16,7 +16,7 @@ import es.braratra.sdosproject.bershka.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.bershka.ui.order.adapter.ReturnReasonListAdapter;
 import es.braratra.sdosproject.bershka.ui.order.contract.ReturnReasonListContract;
 import es.braratra.sdosproject.bershka.util.DialogUtils;
-import es.braratra.sdosproject.data.dto.ReturnReasonDTO;
+import es.braratra.sdosproject.data.dto.object.ReturnReasonDTO;
 
 import java.util.List;
 

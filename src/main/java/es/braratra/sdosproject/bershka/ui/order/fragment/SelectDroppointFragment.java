@@ -30,7 +30,7 @@ import es.braratra.sdosproject.bershka.util.CountryUtils;
 import es.braratra.sdosproject.bershka.util.DialogUtils;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.data.bo.DropPointBO;
-import es.braratra.sdosproject.data.dto.DropPointDTO;
+import es.braratra.sdosproject.data.dto.object.DropPointDTO;
 import es.braratra.sdosproject.data.dto.request.ItxDropPointsRequestDTO;
 
 import java.util.Calendar;

@@ -5,7 +5,7 @@ import es.braratra.sdosproject.bershka.ui.base.BasePresenter;
 import es.braratra.sdosproject.bershka.ui.order.contract.ReturnReasonListContract;
 import es.braratra.sdosproject.data.bo.CartItemBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
-import es.braratra.sdosproject.data.dto.ReturnReasonDTO;
+import es.braratra.sdosproject.data.dto.object.ReturnReasonDTO;
 import es.braratra.sdosproject.task.usecases.GetWsReturnReasonsListUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;

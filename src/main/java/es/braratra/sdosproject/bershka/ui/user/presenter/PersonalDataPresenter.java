@@ -10,12 +10,12 @@ import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDa
 import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDataNameActivity;
 import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDataNifActivity;
 import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDataPhoneActivity;
-import es.braratra.sdosproject.bershka.ui.user.contract.PersonalDataContract;
+import es.braratra.sdosproject.ui.user.contract.PersonalDataContract;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.bo.UserBO;
-import es.braratra.sdosproject.data.dto.AddressDTO;
-import es.braratra.sdosproject.data.dto.PhoneDTO;
+import es.braratra.sdosproject.data.dto.object.AddressDTO;
+import es.braratra.sdosproject.data.dto.object.PhoneDTO;
 import es.braratra.sdosproject.kotlin.util.AddressUtils;
 import es.braratra.sdosproject.task.usecases.GetWsUserAddressUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;

@@ -14,12 +14,12 @@ import com.quaravo.bershka.domain.injector.modules.MainDispatcher;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.DIManager;
-import es.braratra.sdosproject.bershka.ui.user.contract.RegisterContract;
+import es.braratra.sdosproject.ui.user.contract.RegisterContract;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
-import es.braratra.sdosproject.data.dto.PhoneDTO;
+import es.braratra.sdosproject.data.dto.object.PhoneDTO;
 import es.braratra.sdosproject.data.dto.request.RegisterPhoneRequestDTO;
 import es.braratra.sdosproject.data.dto.request.RegisterRequestDTO;
 import es.braratra.sdosproject.data.mapper.AddressMapper;

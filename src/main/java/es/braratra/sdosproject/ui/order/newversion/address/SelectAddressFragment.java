@@ -28,8 +28,8 @@ import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.order.strategy.address.AddressSelector;
 import es.braratra.sdosproject.ui.user.activity.EditAddressActivity;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.StoreUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 
 import java.util.ArrayList;
 import java.util.List;

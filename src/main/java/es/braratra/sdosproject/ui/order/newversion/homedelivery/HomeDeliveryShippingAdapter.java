@@ -28,8 +28,8 @@ import es.braratra.sdosproject.ui.widget.CustomFontRadioButton;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.util.DateUtils;
 import es.braratra.sdosproject.util.FormatManager;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.ui.order.newversion.homedelivery;
 import dagger.MembersInjector;
 
 import es.braratra.sdosproject.data.SessionData;
-import es.braratra.sdosproject.util.mspots.MSpotsManager;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import javax.inject.Provider;
 

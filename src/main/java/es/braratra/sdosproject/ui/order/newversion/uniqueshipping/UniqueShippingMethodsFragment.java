@@ -29,11 +29,11 @@ import es.braratra.sdosproject.interactor.shipping.ShippingMethodsInteractor;
 import es.braratra.sdosproject.manager.DashboardManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoLocationAwareFragment;
-import es.braratra.sdosproject.ui.order.newversion.homedelivery.HomeDeliveryShippingActivity;
+import es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingActivity;
 import es.braratra.sdosproject.ui.order.newversion.homedelivery.HomeDeliveryShippingAdapter;
 import es.braratra.sdosproject.util.DateUtils;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.oracle.OracleEvent;
+import es.braratra.sdosproject.bershka.util.oracle.OracleEvent;
 
 import java.util.List;
 

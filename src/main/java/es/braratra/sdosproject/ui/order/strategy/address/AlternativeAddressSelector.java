@@ -10,8 +10,8 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.ui.order.contract.SelectAddressContractLegacy;
 import es.braratra.sdosproject.ui.user.activity.EditAddressActivity;
-import es.braratra.sdosproject.ui.user.adapter.AddressAdapterLegacy;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.ui.user.adapter.AddressAdapterLegacy;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.SizeBO;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.util.List;
 

@@ -22,7 +22,7 @@ import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.user.contract.PersonalDataContract;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.ViewUtils;
+import es.braratra.sdosproject.bershka.util.ViewUtils;
 
 import javax.inject.Inject;
 

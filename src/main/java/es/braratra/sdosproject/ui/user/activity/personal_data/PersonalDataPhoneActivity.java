@@ -18,9 +18,9 @@ import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.user.contract.PersonalDataContract;
-import es.braratra.sdosproject.ui.widget.input.PhoneInputView;
+import es.braratra.sdosproject.bershka.ui.widget.input.PhoneInputView;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.ViewUtils;
+import es.braratra.sdosproject.bershka.util.ViewUtils;
 
 import javax.inject.Inject;
 

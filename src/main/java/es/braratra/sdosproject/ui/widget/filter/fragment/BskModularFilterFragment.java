@@ -36,7 +36,7 @@ import es.braratra.sdosproject.ui.widget.filter.adapter.ModularFilterWidgetAdapt
 import es.braratra.sdosproject.ui.widget.filter.base.IFilterWidget;
 import es.braratra.sdosproject.ui.widget.filter.base.ModularFilterContract;
 import es.braratra.sdosproject.util.AnimationUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.util.ArrayList;
 import java.util.List;

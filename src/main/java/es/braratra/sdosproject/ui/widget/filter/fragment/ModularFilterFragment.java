@@ -28,7 +28,7 @@ import es.braratra.sdosproject.ui.product.activity.ProductListActivity;
 import es.braratra.sdosproject.ui.widget.filter.adapter.ModularFilterWidgetAdapter;
 import es.braratra.sdosproject.ui.widget.filter.base.IFilterWidget;
 import es.braratra.sdosproject.ui.widget.filter.base.ModularFilterContract;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.util.List;
 

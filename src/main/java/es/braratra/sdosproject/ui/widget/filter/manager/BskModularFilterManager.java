@@ -15,7 +15,7 @@ import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.task.events.ProductFilterUpdateEvent;
 import es.braratra.sdosproject.ui.filter.controller.XMLFilterParserPull;
 import es.braratra.sdosproject.util.CurrencyUtils;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;

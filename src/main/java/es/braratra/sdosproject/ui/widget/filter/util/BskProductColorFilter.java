@@ -4,7 +4,7 @@ import es.braratra.sdosproject.data.bo.AttributeBO;
 import es.braratra.sdosproject.data.bo.ColorBO;
 import es.braratra.sdosproject.data.bo.ProductBundleBO;
 import es.braratra.sdosproject.di.DIManager;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

@@ -6,7 +6,7 @@ import es.braratra.sdosproject.data.bo.ProductBundleBO;
 import es.braratra.sdosproject.data.bo.SizeBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.widget.filter.manager.ModularFilterManager;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedList;

@@ -19,7 +19,7 @@ import es.braratra.sdosproject.ui.widget.filter.base.FilterWidgetViewHolder;
 import es.braratra.sdosproject.ui.widget.filter.util.ProductPriceFilter;
 import es.braratra.sdosproject.util.CurrencyUtils;
 import es.braratra.sdosproject.util.LooperUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.text.DecimalFormat;
 import java.util.List;

@@ -23,7 +23,7 @@ import es.braratra.sdosproject.ui.widget.filter.base.BaseFilterWidget;
 import es.braratra.sdosproject.ui.widget.filter.base.FilterWidgetViewHolder;
 import es.braratra.sdosproject.ui.widget.filter.util.DefaultFilter;
 import es.braratra.sdosproject.util.AnimationUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.util.List;
 

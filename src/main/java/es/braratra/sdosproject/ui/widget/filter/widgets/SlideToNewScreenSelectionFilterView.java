@@ -16,9 +16,9 @@ import es.braratra.sdosproject.ui.product.activity.ProductSlideFilterSelectionAc
 import es.braratra.sdosproject.ui.widget.filter.base.BaseFilterWidget;
 import es.braratra.sdosproject.ui.widget.filter.base.FilterWidgetViewHolder;
 import es.braratra.sdosproject.ui.widget.filter.util.DefaultFilter;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.util.LooperUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.util.List;
 

@@ -2,9 +2,9 @@ package es.braratra.sdosproject.ui.widget.input.validator;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.constants.AddressConstant;
-import es.braratra.sdosproject.ui.widget.input.AddressInputView;
+import es.braratra.sdosproject.bershka.ui.widget.input.AddressInputView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 /**
  * Applies the WorldWideValidator rules first, then checks the main address for emptiness and

@@ -2,9 +2,9 @@ package es.braratra.sdosproject.ui.widget.input.validator;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.ui.widget.input.validator.utils.CreditCardUtils;
+import es.braratra.sdosproject.bershka.ui.widget.input.validator.utils.CreditCardUtils;
 import es.braratra.sdosproject.util.CountryUtils;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;

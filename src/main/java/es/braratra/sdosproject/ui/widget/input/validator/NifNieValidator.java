@@ -6,7 +6,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.constants.enums.NifRegExp;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.util.StoreUtils;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

@@ -4,7 +4,7 @@ import android.widget.EditText;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.util.StoreUtils;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

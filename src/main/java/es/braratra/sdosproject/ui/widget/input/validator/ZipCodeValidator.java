@@ -8,7 +8,7 @@ import es.braratra.sdosproject.constants.enums.ZipCodeRegExp;
 import es.braratra.sdosproject.data.bo.XConfBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.util.StoreUtils;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

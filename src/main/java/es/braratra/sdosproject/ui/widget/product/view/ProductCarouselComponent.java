@@ -34,11 +34,11 @@ import es.braratra.sdosproject.manager.MultimediaManager;
 import es.braratra.sdosproject.ui.home.util.HomeUtils;
 import es.braratra.sdosproject.ui.widget.product.view.adapter.ProductCarouselRelatedAdapter;
 import es.braratra.sdosproject.ui.widget.product.view.scrollbar.CarouselScrollbarComponent;
-import es.braratra.sdosproject.util.FrescoHelper;
+import es.braratra.sdosproject.bershka.util.FrescoHelper;
 import es.braratra.sdosproject.util.NumberUtils;
 import es.braratra.sdosproject.util.ProductLabelUtil;
 import es.braratra.sdosproject.util.ProductUtils;
-import es.braratra.sdosproject.util.StoreUtils;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 
 import java.text.DecimalFormat;
 import java.util.Iterator;

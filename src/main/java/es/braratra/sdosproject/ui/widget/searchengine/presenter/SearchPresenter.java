@@ -27,10 +27,10 @@ import es.braratra.sdosproject.task.usecases.SearchWsProductListUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.deeplink.util.DeepLink;
-import es.braratra.sdosproject.ui.widget.searchengine.contract.SearchContract;
-import es.braratra.sdosproject.ui.widget.searchengine.controller.SearchManager;
-import es.braratra.sdosproject.util.StoreUtils;
-import es.braratra.sdosproject.util.StringUtils;
+import es.braratra.sdosproject.bershka.ui.widget.searchengine.contract.SearchContract;
+import es.braratra.sdosproject.bershka.ui.widget.searchengine.controller.SearchManager;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
+import es.braratra.sdosproject.bershka.util.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

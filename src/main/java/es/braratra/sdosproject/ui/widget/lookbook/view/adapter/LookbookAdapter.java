@@ -22,7 +22,7 @@ import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.manager.MultimediaManager;
 import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.ui.product.adapter.ProductListAdapter;
-import es.braratra.sdosproject.util.FrescoHelper;
+import es.braratra.sdosproject.bershka.util.FrescoHelper;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.ui.widget.olapic.data.bo.OlapicStreamBO;
 import es.braratra.sdosproject.ui.widget.olapic.ui.presenter.OlapicUserGalleryPresenter;
-import es.braratra.sdosproject.util.FrescoHelper;
+import es.braratra.sdosproject.bershka.util.FrescoHelper;
 
 import java.util.List;
 

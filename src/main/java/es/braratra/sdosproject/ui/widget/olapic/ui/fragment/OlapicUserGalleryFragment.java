@@ -23,7 +23,7 @@ import es.braratra.sdosproject.ui.widget.olapic.ui.adapter.OlapicProductAdapter;
 import es.braratra.sdosproject.ui.widget.olapic.ui.contract.OlapicUserGallery;
 import es.braratra.sdosproject.ui.widget.olapic.ui.presenter.OlapicUserGalleryPresenter;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.FrescoHelper;
+import es.braratra.sdosproject.bershka.util.FrescoHelper;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -15,7 +15,7 @@ import es.braratra.sdosproject.ui.widget.home.data.bo.CategoryArtworkBO;
 import es.braratra.sdosproject.ui.widget.home.widget.artworkwidget.adapter.ArtworkCategoryRecyclerAdapter;
 import es.braratra.sdosproject.ui.widget.home.widget.artworkwidget.contract.WidgetCategoryContract;
 import es.braratra.sdosproject.ui.widget.home.widget.artworkwidget.view.ArtworkWidgetView;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;

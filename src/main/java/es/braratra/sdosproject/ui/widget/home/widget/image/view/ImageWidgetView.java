@@ -29,8 +29,8 @@ import es.braratra.sdosproject.ui.widget.home.data.bo.VideoLinkBO;
 import es.braratra.sdosproject.ui.widget.home.util.TextViewBuilder;
 import es.braratra.sdosproject.ui.widget.home.widget.image.contract.ImageWidgetContract;
 import es.braratra.sdosproject.ui.widget.home.widget.image.presenter.ImageWidgetPresenter;
-import es.braratra.sdosproject.util.FrescoHelper;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.FrescoHelper;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.util.ScreenUtils;
 
 import java.util.List;

@@ -18,7 +18,7 @@ import es.braratra.sdosproject.data.bo.SizeBO;
 import es.braratra.sdosproject.manager.MultimediaManager;
 import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.ui.widget.product.view.ProductCarouselComponent;
-import es.braratra.sdosproject.util.FrescoHelper;
+import es.braratra.sdosproject.bershka.util.FrescoHelper;
 
 public class ProductCarouselRelatedViewHolder extends RecyclerBaseAdapter.BaseViewHolder<ProductBundleBO> {
 

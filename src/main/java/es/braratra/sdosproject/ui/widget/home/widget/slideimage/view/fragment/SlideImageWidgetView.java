@@ -13,8 +13,8 @@ import es.braratra.sdosproject.ui.widget.home.data.bo.ImageWidgetBO;
 import es.braratra.sdosproject.ui.widget.home.data.bo.SlideImageWidgetBO;
 import es.braratra.sdosproject.ui.widget.home.widget.slideimage.view.adapter.SlideImageWidgetAdapter;
 import es.braratra.sdosproject.ui.widget.home.widget.slideimage.view.listener.SlideImageOnPageChangeListner;
-import es.braratra.sdosproject.ui.widget.viewpager_autoscroll.AutoScrollViewPager;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.ui.widget.viewpager_autoscroll.AutoScrollViewPager;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.util.ScreenUtils;
 
 import java.util.ArrayList;
