@@ -19,7 +19,7 @@ import com.quaravo.bershka.presentation.presentation.components.BershkaVideoView
 import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.CustomMediaController;
+import es.braratra.sdosproject.bershka.ui.widget.CustomMediaController;
 
 /**
  * Full-screen player for a single URL passed in the intent. The loader stays visible until the

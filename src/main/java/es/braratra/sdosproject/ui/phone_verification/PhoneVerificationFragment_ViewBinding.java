@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.ui.widget.CustomFontButton;
-import es.braratra.sdosproject.ui.widget.input.PhoneInputView;
+import es.braratra.sdosproject.bershka.ui.widget.input.PhoneInputView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 
 /**

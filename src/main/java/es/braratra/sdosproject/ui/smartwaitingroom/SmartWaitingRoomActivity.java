@@ -16,7 +16,7 @@ import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
-import es.braratra.sdosproject.ui.widget.InfoDialog;
+import es.braratra.sdosproject.bershka.ui.widget.InfoDialog;
 import es.braratra.sdosproject.util.DialogUtils;
 
 import javax.inject.Inject;

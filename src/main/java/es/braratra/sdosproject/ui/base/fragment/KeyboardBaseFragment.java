@@ -13,10 +13,10 @@ import butterknife.Optional;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.base.activity.ScanBaseActivity;
-import es.braratra.sdosproject.ui.base.contract.ScanBaseContract;
+import es.braratra.sdosproject.bershka.ui.base.contract.ScanBaseContract;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarAction;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
-import es.braratra.sdosproject.ui.widget.input.BulletInput;
+import es.braratra.sdosproject.bershka.ui.widget.input.BulletInput;
 import es.braratra.sdosproject.util.DialogUtils;
 import es.braratra.sdosproject.util.KeyboardUtils;
 

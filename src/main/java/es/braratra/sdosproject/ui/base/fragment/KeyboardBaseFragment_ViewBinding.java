@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
-import es.braratra.sdosproject.ui.widget.input.BulletInput;
+import es.braratra.sdosproject.bershka.ui.widget.input.BulletInput;
 
 /**
  * Every view is looked up as optional, so any of the target's fields may be null for a given

@@ -18,7 +18,7 @@ import es.braratra.sdosproject.manager.DashboardManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.base.activity.PaymentMethodBaseActivity;
-import es.braratra.sdosproject.ui.order.adapter.PaymentMethodsAdapter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.PaymentMethodsAdapter;
 import es.braratra.sdosproject.ui.order.contract.PaymentListContract;
 import es.braratra.sdosproject.ui.order.presenter.PaymentListPresenter;
 import es.braratra.sdosproject.util.DialogUtils;

@@ -7,7 +7,7 @@ import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
 import es.braratra.sdosproject.data.bo.PaymentDataBO;
-import es.braratra.sdosproject.manager.PaymentMethodManager;
+import es.braratra.sdosproject.bershka.manager.PaymentMethodManager;
 import es.braratra.sdosproject.task.events.OnPaymentRowClickEvent;
 import es.braratra.sdosproject.task.events.UpdateToolbarEvent;
 import es.braratra.sdosproject.ui.base.BasePresenter;

@@ -13,7 +13,7 @@ import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.book.fragment.BookingConfirmationFragment;
+import es.braratra.sdosproject.bershka.ui.book.fragment.BookingConfirmationFragment;
 import es.braratra.sdosproject.ui.product.activity.ProductDetailActivity;
 
 /**

@@ -12,7 +12,7 @@ import com.quaravo.ecommerce.bershka.R;
 import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.book.fragment.BookingFormFragment;
+import es.braratra.sdosproject.bershka.ui.book.fragment.BookingFormFragment;
 
 /**
  * Shows BookingFormFragment under a back-enabled toolbar titled with my_booking.

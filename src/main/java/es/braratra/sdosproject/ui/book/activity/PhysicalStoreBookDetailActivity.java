@@ -16,7 +16,7 @@ import com.underlegendz.underactivity.UnderActivity;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.PhysicalStoreBO;
 import es.braratra.sdosproject.ui.book.fragment.PhysicalStoreBookDetailFragment;
-import es.braratra.sdosproject.ui.order.activity.SelectPhysicalStoreActivity;
+import es.braratra.sdosproject.bershka.ui.order.activity.SelectPhysicalStoreActivity;
 
 /**
  * The toolbar shows the store name and its distance from the current location.

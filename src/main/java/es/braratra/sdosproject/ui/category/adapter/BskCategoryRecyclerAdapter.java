@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import es.braratra.sdosproject.data.bo.CategoryBO;
-import es.braratra.sdosproject.ui.base.WebViewPhotoActivity;
+import es.braratra.sdosproject.bershka.ui.base.WebViewPhotoActivity;
 import es.braratra.sdosproject.ui.gift.activity.ActivateBalanceGiftCardActivity;
 
 import java.util.HashSet;

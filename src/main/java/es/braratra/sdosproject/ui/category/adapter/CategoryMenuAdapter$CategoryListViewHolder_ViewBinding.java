@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.categoryfont.view.CategoryFontView;
+import es.braratra.sdosproject.bershka.ui.widget.categoryfont.view.CategoryFontView;
 
 /**
  * All three row views are required; a layout missing any of the ids fails at bind time with the

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
-import es.braratra.sdosproject.ui.widget.categoryfont.view.CategoryFontView;
+import es.braratra.sdosproject.bershka.ui.widget.categoryfont.view.CategoryFontView;
 
 /**
  * Only the arrow is required. setupSubcategoryView uses the title and exclusive label without null

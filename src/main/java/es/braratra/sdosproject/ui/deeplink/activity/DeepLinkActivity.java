@@ -15,7 +15,7 @@ import com.underlegendz.underactivity.UnderActivity;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.deeplink.fragment.DeepLinkFragment;
+import es.braratra.sdosproject.bershka.ui.deeplink.fragment.DeepLinkFragment;
 import es.braratra.sdosproject.ui.deeplink.viewmodel.DeepLinkViewModel;
 
 /**

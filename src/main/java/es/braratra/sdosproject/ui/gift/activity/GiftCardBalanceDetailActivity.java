@@ -12,7 +12,7 @@ import com.quaravo.ecommerce.bershka.R;
 import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.gift.fragment.GiftCardBalanceDetailFragment;
+import es.braratra.sdosproject.bershka.ui.gift.fragment.GiftCardBalanceDetailFragment;
 
 public class GiftCardBalanceDetailActivity extends QuaravoActivity {
 

@@ -5,7 +5,7 @@ import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 
 import es.braratra.sdosproject.data.SessionData;
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.ui.base.QuaravoFragment_MembersInjector;
 import es.braratra.sdosproject.ui.base.TabsContract;
 import es.braratra.sdosproject.ui.category.contract.CategoryListContract;

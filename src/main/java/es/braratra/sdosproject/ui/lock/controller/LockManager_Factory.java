@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.FirebaseCrashlyticsManager;
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.task.usecases.CallWsCurrentUserUC;
 import es.braratra.sdosproject.task.usecases.CallWsLaunchAppUC;
 import es.braratra.sdosproject.task.usecases.CallWsLogoutUC;

@@ -6,7 +6,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.policy.view.PolicyView;
+import es.braratra.sdosproject.bershka.ui.widget.policy.view.PolicyView;
 
 public class BskNewsletterFragment_ViewBinding extends NewsletterFragment_ViewBinding {
   private BskNewsletterFragment target;

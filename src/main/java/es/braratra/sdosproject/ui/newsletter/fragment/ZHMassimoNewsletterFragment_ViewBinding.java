@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.policy.view.MassimoPolicyView;
+import es.braratra.sdosproject.bershka.ui.widget.policy.view.MassimoPolicyView;
 
 public class ZHMassimoNewsletterFragment_ViewBinding<T extends ZHMassimoNewsletterFragment> extends NewsletterFragment_ViewBinding<T> {
   private View view2131362649;

@@ -13,7 +13,7 @@ import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.data.bo.DropPointBO;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.order.fragment.DroppointFormFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.DroppointFormFragment;
 
 public class DroppointFormActivity extends QuaravoActivity {
     public static final String KEY_DROPPOINT = "DROPPOINT";

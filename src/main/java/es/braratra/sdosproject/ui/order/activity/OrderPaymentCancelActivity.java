@@ -13,7 +13,7 @@ import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.order.fragment.OrderPaymentCancelFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.OrderPaymentCancelFragment;
 
 /**
  * Activity informativo que indica que ha habido un problema con el pago

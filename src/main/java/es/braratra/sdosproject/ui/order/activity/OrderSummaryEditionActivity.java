@@ -18,7 +18,7 @@ import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.FragmentProviderManager;
 import es.braratra.sdosproject.task.events.OnSummaryModeEditionChangedEvent;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.order.contract.EditableSummaryContract;
+import es.braratra.sdosproject.bershka.ui.order.contract.EditableSummaryContract;
 
 import javax.inject.Inject;
 

@@ -13,7 +13,7 @@ import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.order.fragment.ReturnSummaryFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.ReturnSummaryFragment;
 
 /**
  * Hosts ReturnSummaryFragment. Leaving with back always clears the return's bank data.

@@ -13,7 +13,7 @@ import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.order.fragment.ReturnWireTransferFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.ReturnWireTransferFragment;
 
 /**
  * Hosts the bank selection fragment for a wire transfer return. It slides in from the right.

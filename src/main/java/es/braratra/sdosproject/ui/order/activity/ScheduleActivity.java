@@ -13,7 +13,7 @@ import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.data.bo.StoreOpeningHoursBO;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.order.fragment.ScheduleFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.ScheduleFragment;
 
 public class ScheduleActivity extends QuaravoActivity {
 

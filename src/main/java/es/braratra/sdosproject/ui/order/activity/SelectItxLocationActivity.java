@@ -12,7 +12,7 @@ import com.quaravo.ecommerce.bershka.R;
 import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.order.fragment.SelectItxLocationFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SelectItxLocationFragment;
 
 public class SelectItxLocationActivity extends QuaravoActivity {
     public static final String ITX_LOCATION_EXTRA = "ITX_LOCATION_EXTRA";

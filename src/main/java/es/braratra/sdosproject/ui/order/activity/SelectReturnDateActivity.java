@@ -12,7 +12,7 @@ import com.quaravo.ecommerce.bershka.R;
 import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.order.fragment.SelectReturnDateFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SelectReturnDateFragment;
 
 /**
  * Select return date screen of the returns purchase process

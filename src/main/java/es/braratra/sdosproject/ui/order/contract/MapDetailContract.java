@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import es.braratra.sdosproject.bershka.ui.order.contract.MapItem;
 import es.braratra.sdosproject.ui.base.BaseContract;
-import es.braratra.sdosproject.ui.order.adapter.MapDetailAdapter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.MapDetailAdapter;
 
 import java.util.Collection;
 

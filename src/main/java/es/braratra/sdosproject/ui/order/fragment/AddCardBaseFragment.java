@@ -23,7 +23,7 @@ import es.braratra.sdosproject.task.events.UpdateToolbarEvent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.base.activity.PaymentMethodBaseActivity;
-import es.braratra.sdosproject.ui.info.activity.InfoSpotActivity;
+import es.braratra.sdosproject.bershka.ui.info.activity.InfoSpotActivity;
 import es.braratra.sdosproject.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.sdosproject.ui.order.contract.AddCardContract;
 import es.braratra.sdosproject.ui.widget.gdprview.PrivacyPolicyGDPRView;

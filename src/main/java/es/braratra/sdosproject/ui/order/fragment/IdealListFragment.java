@@ -14,8 +14,8 @@ import es.braratra.sdosproject.data.dto.object.BankDTO;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.ui.order.adapter.IdealListAdapter;
-import es.braratra.sdosproject.ui.order.contract.IdealListContract;
+import es.braratra.sdosproject.bershka.ui.order.adapter.IdealListAdapter;
+import es.braratra.sdosproject.bershka.ui.order.contract.IdealListContract;
 
 import java.util.List;
 

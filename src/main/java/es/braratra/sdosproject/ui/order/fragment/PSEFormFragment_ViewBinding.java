@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.input.PhoneInputView;
+import es.braratra.sdosproject.bershka.ui.widget.input.PhoneInputView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 
 /**

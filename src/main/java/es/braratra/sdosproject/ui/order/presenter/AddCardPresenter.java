@@ -17,7 +17,7 @@ import es.braratra.sdosproject.data.bo.PaymentMethodBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.manager.AppsFlyerManager;
-import es.braratra.sdosproject.manager.PaymentMethodManager;
+import es.braratra.sdosproject.bershka.manager.PaymentMethodManager;
 import es.braratra.sdosproject.task.events.PaymentSelectedEvent;
 import es.braratra.sdosproject.task.usecases.AddWsWalletCardUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;

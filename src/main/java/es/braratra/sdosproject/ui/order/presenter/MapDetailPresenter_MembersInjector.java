@@ -17,7 +17,7 @@ import es.braratra.sdosproject.task.usecases.GetWsPackStationsUC;
 import es.braratra.sdosproject.task.usecases.GetWsPhysicalStoresUC;
 import es.braratra.sdosproject.task.usecases.SetWsShippingMethodUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
-import es.braratra.sdosproject.ui.order.adapter.PhysicalStoreDetailAdapter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.PhysicalStoreDetailAdapter;
 
 import javax.inject.Provider;
 

@@ -19,7 +19,7 @@ import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.DashboardManager;
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.task.events.PaymentMethodEvent;
 import es.braratra.sdosproject.task.events.PaymentSelectedEvent;
 import es.braratra.sdosproject.task.events.ShowErrorEvent;

@@ -9,7 +9,7 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.manager.DashboardManager;
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.task.usecases.DeleteWsWalletCardUC;
 import es.braratra.sdosproject.task.usecases.GetWsCardsUC;
 import es.braratra.sdosproject.task.usecases.GetWsPaymentMethodsUC;

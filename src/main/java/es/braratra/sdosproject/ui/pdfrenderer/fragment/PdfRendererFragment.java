@@ -18,7 +18,7 @@ import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.pdfrenderer.activity.PdfRendererActivity;
-import es.braratra.sdosproject.ui.pdfrenderer.adapter.PdfRendererPageAdapter;
+import es.braratra.sdosproject.bershka.ui.pdfrenderer.adapter.PdfRendererPageAdapter;
 import es.braratra.sdosproject.util.DialogUtils;
 
 import java.io.File;

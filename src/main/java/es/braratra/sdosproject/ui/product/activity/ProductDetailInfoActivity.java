@@ -17,7 +17,7 @@ import es.braratra.sdosproject.constants.enums.XMediaLocation;
 import es.braratra.sdosproject.data.bo.ColorBO;
 import es.braratra.sdosproject.data.bo.ProductBundleBO;
 import es.braratra.sdosproject.di.DIManager;
-import es.braratra.sdosproject.ui.info.activity.CareCompositionActivity;
+import es.braratra.sdosproject.bershka.ui.info.activity.CareCompositionActivity;
 import es.braratra.sdosproject.util.ProductUtils;
 
 /**

@@ -8,7 +8,7 @@ import butterknife.internal.Utils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.info.activity.CareCompositionActivity_ViewBinding;
+import es.braratra.sdosproject.bershka.ui.info.activity.CareCompositionActivity_ViewBinding;
 
 public class ProductDetailInfoActivity_ViewBinding extends CareCompositionActivity_ViewBinding {
   private ProductDetailInfoActivity target;

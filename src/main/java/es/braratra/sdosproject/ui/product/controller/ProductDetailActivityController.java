@@ -83,7 +83,7 @@ import es.braratra.sdosproject.ui.product.denimlab.WebViewDenimLabActivity;
 import es.braratra.sdosproject.ui.product.fragment.ProductDetailCarrouselFragment;
 import es.braratra.sdosproject.ui.product.view.RelatedPopupView;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
-import es.braratra.sdosproject.ui.widget.systemui.SystemUiHelper;
+import es.braratra.sdosproject.bershka.ui.widget.systemui.SystemUiHelper;
 import es.braratra.sdosproject.util.AnimationUtils;
 import es.braratra.sdosproject.bershka.util.CollectionUtils;
 import es.braratra.sdosproject.util.CountryUtils;

@@ -14,7 +14,7 @@ import com.github.florent37.expectanim.core.Expectations;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.CategoryBO;
-import es.braratra.sdosproject.ui.product.utils.ProductListUtils;
+import es.braratra.sdosproject.bershka.ui.product.utils.ProductListUtils;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.util.MyCountDownTimer;
 

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.selector.DualSelectorView;
+import es.braratra.sdosproject.bershka.ui.widget.selector.DualSelectorView;
 
 /**
  * Binds the recycler and the dual selector. Both are required, so a missing id or a wrong view

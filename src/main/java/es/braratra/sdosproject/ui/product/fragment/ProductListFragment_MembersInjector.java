@@ -9,7 +9,7 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.manager.FragmentProviderManager;
 import es.braratra.sdosproject.manager.NavigationManager;
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.manager.WishCartManager;
 import es.braratra.sdosproject.ui.base.QuaravoFragment_MembersInjector;
 import es.braratra.sdosproject.ui.base.TabsContract;

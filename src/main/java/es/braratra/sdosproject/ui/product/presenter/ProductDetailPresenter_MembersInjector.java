@@ -25,9 +25,9 @@ import es.braratra.sdosproject.task.usecases.TrackAlgoliaEventUC;
 import es.braratra.sdosproject.task.usecases.UpdateWsWishlistUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.ui.category.controller.CategoryManager;
-import es.braratra.sdosproject.ui.gift.manager.GiftCardManager;
+import es.braratra.sdosproject.bershka.ui.gift.manager.GiftCardManager;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
-import es.braratra.sdosproject.ui.widget.searchengine.controller.SearchManager;
+import es.braratra.sdosproject.bershka.ui.widget.searchengine.controller.SearchManager;
 import es.braratra.sdosproject.util.FormatManager;
 import es.braratra.sdosproject.util.dynamicyield.DynamicYieldManager;
 

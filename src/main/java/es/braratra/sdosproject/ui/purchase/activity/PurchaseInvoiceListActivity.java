@@ -15,7 +15,7 @@ import com.underlegendz.underactivity.UnderActivity;
 import es.braratra.sdosproject.data.bo.InvoiceBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.purchase.fragment.PurchaseInvoiceListFragment;
+import es.braratra.sdosproject.bershka.ui.purchase.fragment.PurchaseInvoiceListFragment;
 
 import java.util.ArrayList;
 

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.order.PurchaseStatusView;
+import es.braratra.sdosproject.bershka.ui.widget.order.PurchaseStatusView;
 
 /**
  * Binds the views of a PurchaseStatusFragment to its fields. No listeners are set here, so

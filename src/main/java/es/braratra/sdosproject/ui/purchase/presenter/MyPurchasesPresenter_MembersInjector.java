@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.task.usecases.GetLocalOrderAndMovementUC;
 import es.braratra.sdosproject.task.usecases.GetReceiptsUC;
 import es.braratra.sdosproject.task.usecases.SyncNewOrdersAndMovementUC;

@@ -8,7 +8,7 @@ import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.manager.PdfManager;
 import es.braratra.sdosproject.manager.QRManager;
 import es.braratra.sdosproject.manager.ReturnManager;
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.task.usecases.CallOrderRefundUC;
 import es.braratra.sdosproject.task.usecases.CallWsAskInvoiceUC;
 import es.braratra.sdosproject.task.usecases.CancelWsOrderUC;

@@ -9,7 +9,7 @@ import es.braratra.sdosproject.task.usecases.GetWsProductStockListUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.ui.category.controller.CategoryManager;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
-import es.braratra.sdosproject.ui.scan.controller.ScanManager;
+import es.braratra.sdosproject.bershka.ui.scan.controller.ScanManager;
 
 import javax.inject.Provider;
 

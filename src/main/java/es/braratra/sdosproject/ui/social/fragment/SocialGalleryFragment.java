@@ -17,7 +17,7 @@ import es.braratra.sdosproject.ui.social.activity.SocialGalleryActivity;
 import es.braratra.sdosproject.ui.social.activity.UserGalleryActivity;
 import es.braratra.sdosproject.ui.widget.olapic.data.bo.OlapicMediaBO;
 import es.braratra.sdosproject.ui.widget.olapic.ui.view.OlapicGalleryView;
-import es.braratra.sdosproject.ui.widget.searchengine.SearchEngineView;
+import es.braratra.sdosproject.bershka.ui.widget.searchengine.SearchEngineView;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.product.activity.ProductListActivity;
 import es.braratra.sdosproject.ui.widget.olapic.data.bo.OlapicMediaBO;
 import es.braratra.sdosproject.ui.widget.olapic.ui.view.OlapicUserGalleryView;
-import es.braratra.sdosproject.ui.widget.searchengine.SearchEngineView;
+import es.braratra.sdosproject.bershka.ui.widget.searchengine.SearchEngineView;
 
 import java.util.List;
 

@@ -7,7 +7,7 @@ import es.braratra.sdosproject.manager.SdkManager;
 import es.braratra.sdosproject.task.usecases.GetStaticsConfUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.push.ReadNotificationsUC;
-import es.braratra.sdosproject.ui.splash.presenter.LaunchPresenter;
+import es.braratra.sdosproject.bershka.ui.splash.presenter.LaunchPresenter;
 
 import javax.inject.Provider;
 

@@ -8,9 +8,9 @@ import butterknife.BindView;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.PhysicalStoreBO;
 import es.braratra.sdosproject.di.components.AppComponent;
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.ui.order.activity.MapDetailActivity;
-import es.braratra.sdosproject.ui.order.fragment.SelectPhysicalStoreFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SelectPhysicalStoreFragment;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarAction;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
 

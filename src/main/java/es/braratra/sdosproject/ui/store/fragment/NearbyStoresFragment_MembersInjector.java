@@ -4,10 +4,10 @@ import dagger.MembersInjector;
 
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.manager.NavigationManager;
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.ui.base.QuaravoFragment_MembersInjector;
 import es.braratra.sdosproject.ui.base.TabsContract;
-import es.braratra.sdosproject.ui.order.fragment.SelectPhysicalStoreFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SelectPhysicalStoreFragment_MembersInjector;
 
 import javax.inject.Provider;
 

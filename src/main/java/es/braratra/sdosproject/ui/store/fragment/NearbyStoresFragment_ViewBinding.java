@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.order.fragment.SelectPhysicalStoreFragment_ViewBinding;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SelectPhysicalStoreFragment_ViewBinding;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
 
 public class NearbyStoresFragment_ViewBinding extends SelectPhysicalStoreFragment_ViewBinding {

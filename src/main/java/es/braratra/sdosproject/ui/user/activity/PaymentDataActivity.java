@@ -13,7 +13,7 @@ import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.user.fragment.PaymentDataFragment;
+import es.braratra.sdosproject.bershka.ui.user.fragment.PaymentDataFragment;
 
 /**
  * Hosts PaymentDataFragment under a titled toolbar with a back arrow.

@@ -16,7 +16,7 @@ import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.constants.enums.NavigationFrom;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.user.fragment.RegisterGenderFragment;
+import es.braratra.sdosproject.bershka.ui.user.fragment.RegisterGenderFragment;
 
 public class RegisterGenderActivity extends QuaravoActivity {
 

@@ -14,7 +14,7 @@ import com.underlegendz.underactivity.UnderActivity;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.user.fragment.UpdateBirthDateFragment;
+import es.braratra.sdosproject.bershka.ui.user.fragment.UpdateBirthDateFragment;
 
 /**
  * Hosts UpdateBirthDateFragment under a toolbar with a back arrow.

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.ui.user.contract;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.BookingBO;
 import es.braratra.sdosproject.ui.base.BaseContract;
-import es.braratra.sdosproject.ui.user.adapter.AddressAdapterLegacy;
+import es.braratra.sdosproject.bershka.ui.user.adapter.AddressAdapterLegacy;
 
 import java.util.List;
 

@@ -9,8 +9,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.input.AddressInputView;
-import es.braratra.sdosproject.ui.widget.input.PhoneInputView;
+import es.braratra.sdosproject.bershka.ui.widget.input.AddressInputView;
+import es.braratra.sdosproject.bershka.ui.widget.input.PhoneInputView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 
 /**

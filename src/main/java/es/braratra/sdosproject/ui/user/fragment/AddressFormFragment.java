@@ -13,7 +13,7 @@ import butterknife.Optional;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.BaseContract;
-import es.braratra.sdosproject.ui.user.activity.CoreaDaumActivity;
+import es.braratra.sdosproject.bershka.ui.user.activity.CoreaDaumActivity;
 import es.braratra.sdosproject.util.CountryUtils;
 
 /**

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import butterknife.BindView;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.policy.constant.PolicyType;
-import es.braratra.sdosproject.ui.widget.policy.view.PolicyView;
+import es.braratra.sdosproject.bershka.ui.widget.policy.constant.PolicyType;
+import es.braratra.sdosproject.bershka.ui.widget.policy.view.PolicyView;
 import es.braratra.sdosproject.util.CountryUtils;
 
 /**

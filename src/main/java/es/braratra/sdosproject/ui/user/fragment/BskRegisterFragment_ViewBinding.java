@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.policy.view.PolicyView;
+import es.braratra.sdosproject.bershka.ui.widget.policy.view.PolicyView;
 
 /**
  * The base register fields are bound first, and the policy view is required. On unbind this field

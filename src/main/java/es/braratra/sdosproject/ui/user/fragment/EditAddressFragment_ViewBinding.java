@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.ui.widget.selector.DualSelectorView;
+import es.braratra.sdosproject.bershka.ui.widget.selector.DualSelectorView;
 
 /**
  * Edit Address fragment view binding

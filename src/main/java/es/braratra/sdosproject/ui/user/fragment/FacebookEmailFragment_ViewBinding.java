@@ -14,7 +14,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.ui.widget.gdprview.FBPrivacyPolicyGDPRView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.ui.widget.policy.view.MassimoPolicyView;
+import es.braratra.sdosproject.bershka.ui.widget.policy.view.MassimoPolicyView;
 
 /**
  * Binds the fragment's view fields and click handlers to the inflated layout. unbind reverses this

@@ -18,7 +18,7 @@ import es.braratra.sdosproject.manager.FacebookManager;
 import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.ui.base.WebViewPhotoActivity;
+import es.braratra.sdosproject.bershka.ui.base.WebViewPhotoActivity;
 import es.braratra.sdosproject.ui.book.activity.BookingFormActivity;
 import es.braratra.sdosproject.ui.user.activity.RecoverPasswordActivity;
 import es.braratra.sdosproject.ui.user.contract.FacebookPasswordContract;

@@ -13,9 +13,9 @@ import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.user.activity.ChangePasswordActivity;
-import es.braratra.sdosproject.ui.user.activity.UpdateEmailActivity;
+import es.braratra.sdosproject.bershka.ui.user.activity.UpdateEmailActivity;
 import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataCompanyActivity;
-import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataGenderActivity;
+import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDataGenderActivity;
 import es.braratra.sdosproject.ui.user.contract.PersonalDataContract;
 
 import javax.inject.Inject;

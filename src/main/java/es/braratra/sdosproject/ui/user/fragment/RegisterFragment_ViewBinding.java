@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.ui.widget.gdprview.PrivacyPolicyGDPRView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.ui.widget.selector.DualSelectorView;
+import es.braratra.sdosproject.bershka.ui.widget.selector.DualSelectorView;
 
 /**
  * Binds the views and click handlers of a RegisterFragment layout. Required lookups throw when

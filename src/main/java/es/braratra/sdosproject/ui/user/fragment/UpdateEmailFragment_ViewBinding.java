@@ -8,7 +8,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.captcha_new.CaptchaNewView;
+import es.braratra.sdosproject.bershka.ui.widget.captcha_new.CaptchaNewView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 
 /**

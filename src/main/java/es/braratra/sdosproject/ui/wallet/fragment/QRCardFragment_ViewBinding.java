@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.CustomImageView;
+import es.braratra.sdosproject.bershka.ui.widget.CustomImageView;
 
 /**
  * Binds the card row views of a QRCardFragment from the given root view, and clears them again on

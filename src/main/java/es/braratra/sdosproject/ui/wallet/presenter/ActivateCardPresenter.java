@@ -6,12 +6,12 @@ import es.braratra.sdosproject.data.bo.PaymentDataBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.bo.WalletCardByDeviceBO;
 import es.braratra.sdosproject.data.dao.WalletCardByDeviceDAO;
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.task.usecases.CallWsActivateWalletCardUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
-import es.braratra.sdosproject.ui.wallet.contract.ActivateCardContract;
+import es.braratra.sdosproject.bershka.ui.wallet.contract.ActivateCardContract;
 
 import java.util.Calendar;
 

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.ui.wallet.presenter;
 import dagger.internal.Factory;
 
 import es.braratra.sdosproject.data.SessionData;
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.task.usecases.CallWsActivateWalletCardUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 

@@ -10,7 +10,7 @@ import es.braratra.sdosproject.data.bo.UserBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.kotlin.inbox.InboxManager;
 import es.braratra.sdosproject.manager.QRManager;
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.manager.WishCartManager;
 import es.braratra.sdosproject.task.usecases.GetWsUserAddressBookUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
@@ -22,7 +22,7 @@ import es.braratra.sdosproject.ui.wallet.activity.QRPayActivity;
 import es.braratra.sdosproject.ui.wallet.activity.WalletAddTicketActivity;
 import es.braratra.sdosproject.ui.wallet.activity.WalletPaymentDataActivity;
 import es.braratra.sdosproject.ui.wallet.activity.WalletPinActivity;
-import es.braratra.sdosproject.ui.wallet.contract.MyWalletContract;
+import es.braratra.sdosproject.bershka.ui.wallet.contract.MyWalletContract;
 
 import javax.inject.Inject;
 

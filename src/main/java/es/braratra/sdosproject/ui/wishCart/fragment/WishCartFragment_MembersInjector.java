@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.manager.NavigationManager;
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.ui.base.QuaravoFragment_MembersInjector;
 import es.braratra.sdosproject.ui.base.TabsContract;
 import es.braratra.sdosproject.ui.wishCart.contract.WishCartContract;

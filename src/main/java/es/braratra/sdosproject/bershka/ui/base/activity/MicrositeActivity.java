@@ -28,7 +28,7 @@ import com.underlegendz.underactivity.UnderActivity;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.bershka.ui.base.VideoActivity;
+import es.braratra.sdosproject.ui.base.VideoActivity;
 import es.braratra.sdosproject.bershka.ui.base.WebViewBaseClient;
 import es.braratra.sdosproject.bershka.ui.base.contract.MicrositeContract;
 import es.braratra.sdosproject.bershka.util.DialogUtils;

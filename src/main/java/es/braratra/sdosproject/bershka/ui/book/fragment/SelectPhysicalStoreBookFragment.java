@@ -19,7 +19,7 @@ import es.braratra.sdosproject.bershka.di.components.AppComponent;
 import es.braratra.sdosproject.bershka.manager.StockManager;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.bershka.ui.base.RecyclerBaseAdapter;
+import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.bershka.ui.book.adapter.PhysicalStoreBookAdapter;
 import es.braratra.sdosproject.bershka.ui.book.contract.SelectPhysicalStoreBookContract;
 import es.braratra.sdosproject.bershka.ui.order.activity.MapDetailActivity;

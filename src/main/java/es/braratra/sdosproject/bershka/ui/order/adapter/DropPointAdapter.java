@@ -23,7 +23,7 @@ import com.quaravo.bershka.presentation.library.base.GlideApp;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.DIManager;
-import es.braratra.sdosproject.bershka.ui.base.RecyclerBaseAdapter;
+import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.bershka.ui.order.activity.DroppointFormActivity;
 import es.braratra.sdosproject.bershka.ui.order.contract.SelectDropPointContract;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;

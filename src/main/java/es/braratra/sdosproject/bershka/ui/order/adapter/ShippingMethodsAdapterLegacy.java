@@ -25,7 +25,7 @@ import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.manager.CartManager;
-import es.braratra.sdosproject.bershka.ui.base.RecyclerBaseAdapter;
+import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.bershka.util.CompatWrapper;
 import es.braratra.sdosproject.bershka.util.FormatManager;
 import es.braratra.sdosproject.data.bo.ShippingMethodBO;

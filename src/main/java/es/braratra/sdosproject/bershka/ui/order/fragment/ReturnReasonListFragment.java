@@ -12,7 +12,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.components.AppComponent;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.bershka.ui.base.RecyclerBaseAdapter;
+import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.bershka.ui.order.adapter.ReturnReasonListAdapter;
 import es.braratra.sdosproject.bershka.ui.order.contract.ReturnReasonListContract;
 import es.braratra.sdosproject.bershka.util.DialogUtils;

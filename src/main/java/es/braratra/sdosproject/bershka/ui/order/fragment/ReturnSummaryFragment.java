@@ -20,7 +20,7 @@ import es.braratra.sdosproject.bershka.di.components.AppComponent;
 import es.braratra.sdosproject.bershka.manager.ReturnManager;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.bershka.ui.base.RecyclerBaseAdapter;
+import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.bershka.ui.order.adapter.ReturnSumaryAdapter;
 import es.braratra.sdosproject.bershka.ui.order.contract.ReturnSumaryContract;
 import es.braratra.sdosproject.bershka.ui.user.activity.EditAddressActivity;

@@ -17,7 +17,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.components.AppComponent;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.bershka.ui.base.RecyclerBaseAdapter;
+import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.bershka.ui.order.activity.MapDetailActivity;
 import es.braratra.sdosproject.bershka.ui.order.adapter.DropPointAdapter;
 import es.braratra.sdosproject.bershka.ui.order.contract.SelectDropBoxContract;

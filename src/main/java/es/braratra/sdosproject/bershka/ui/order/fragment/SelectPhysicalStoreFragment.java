@@ -24,7 +24,7 @@ import es.braratra.sdosproject.bershka.di.components.AppComponent;
 import es.braratra.sdosproject.bershka.manager.NavigationManager;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoLocationAwareFragment;
-import es.braratra.sdosproject.bershka.ui.base.RecyclerBaseAdapter;
+import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.bershka.ui.order.adapter.PhysicalStoreAdapter;
 import es.braratra.sdosproject.bershka.ui.order.viewmodel.SelectPhysicalStoreViewModel;
 import es.braratra.sdosproject.bershka.ui.store.fragment.NearbyStoresFragment;

@@ -2,7 +2,7 @@ package es.braratra.sdosproject.bershka.ui.order.presenter;
 
 import es.braratra.sdosproject.bershka.manager.ReturnManager;
 import es.braratra.sdosproject.bershka.ui.base.BasePresenter;
-import es.braratra.sdosproject.bershka.ui.order.activity.ReturnSummaryActivity;
+import es.braratra.sdosproject.ui.order.activity.ReturnSummaryActivity;
 import es.braratra.sdosproject.bershka.ui.order.contract.ArmeniaRefundFormContract;
 import es.braratra.sdosproject.data.bo.OrderRefundRequestBO;
 

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.bershka.ui.order.presenter;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.manager.ReturnManager;
 import es.braratra.sdosproject.bershka.ui.base.BasePresenter;
-import es.braratra.sdosproject.bershka.ui.order.activity.ReturnSummaryActivity;
+import es.braratra.sdosproject.ui.order.activity.ReturnSummaryActivity;
 import es.braratra.sdosproject.bershka.ui.order.contract.RefundFormContract;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.AddressBO;

@@ -4,7 +4,7 @@ import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.manager.ReturnManager;
 import es.braratra.sdosproject.bershka.ui.base.BasePresenter;
 import es.braratra.sdosproject.bershka.ui.order.activity.ReturnReasonsListActivity;
-import es.braratra.sdosproject.bershka.ui.order.activity.ReturnSummaryActivity;
+import es.braratra.sdosproject.ui.order.activity.ReturnSummaryActivity;
 import es.braratra.sdosproject.bershka.ui.order.contract.SelectReturnReasonContract;
 import es.braratra.sdosproject.data.bo.CartItemBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;

@@ -16,7 +16,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.bershka.ui.purchase.contract.MyPurchasesContract;
-import es.braratra.sdosproject.bershka.ui.purchase.fragment.MyPurchasesFragment;
+import es.braratra.sdosproject.ui.purchase.fragment.MyPurchasesFragment;
 
 import javax.inject.Inject;
 

@@ -20,7 +20,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.DIManager;
-import es.braratra.sdosproject.bershka.ui.base.RecyclerBaseAdapter;
+import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.bershka.ui.purchase.contract.MyPurchasesContract;
 import es.braratra.sdosproject.bershka.util.DateUtils;
 import es.braratra.sdosproject.bershka.util.FormatManager;

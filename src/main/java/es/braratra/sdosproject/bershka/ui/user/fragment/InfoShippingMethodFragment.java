@@ -9,7 +9,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.components.AppComponent;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.bershka.ui.user.adapter.InfoShippingMethodAdapter;
+import es.braratra.sdosproject.ui.user.adapter.InfoShippingMethodAdapter;
 import es.braratra.sdosproject.bershka.ui.user.contract.InfoShippingMethodContract;
 import es.braratra.sdosproject.data.bo.ShippingMethodBO;
 

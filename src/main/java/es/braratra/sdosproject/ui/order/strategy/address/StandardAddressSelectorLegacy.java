@@ -10,7 +10,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.ui.order.contract.SelectAddressContractLegacy;
 import es.braratra.sdosproject.ui.user.activity.EditAddressActivity;
-import es.braratra.sdosproject.ui.user.adapter.AddressAdapterLegacy;
+import es.braratra.sdosproject.bershka.ui.user.adapter.AddressAdapterLegacy;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import es.braratra.sdosproject.manager.DashboardManager;
 import es.braratra.sdosproject.manager.DeepLinkManager;
 import es.braratra.sdosproject.task.usecases.GetAlgoliaConfigUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
-import es.braratra.sdosproject.ui.widget.searchengine.controller.SearchManager;
+import es.braratra.sdosproject.bershka.ui.widget.searchengine.controller.SearchManager;
 
 import java.util.UUID;
 

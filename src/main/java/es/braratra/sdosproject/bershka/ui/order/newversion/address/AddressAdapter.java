@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import butterknife.Optional;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.bershka.ui.base.RecyclerBaseAdapter;
+import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontRadioButton;
 import es.braratra.sdosproject.bershka.util.CountryUtils;
 import es.braratra.sdosproject.bershka.util.DialogUtils;

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.DIManager;
-import es.braratra.sdosproject.bershka.ui.base.RecyclerBaseAdapter;
+import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontRadioButton;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.bershka.util.DateUtils;

@@ -21,7 +21,7 @@ import es.braratra.sdosproject.ui.widget.home.widget.artworkwidget.view.ArtworkW
 import es.braratra.sdosproject.ui.widget.home.widget.image.view.ImageWidgetView;
 import es.braratra.sdosproject.ui.widget.home.widget.slideimage.view.fragment.SlideImageWidgetView;
 import es.braratra.sdosproject.ui.widget.home.widget.slideproduct.view.fragment.SlideProductWidgetView;
-import es.braratra.sdosproject.ui.widget.home.widget.text.view.TextWidgetView;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.text.view.TextWidgetView;
 
 import java.util.List;
 

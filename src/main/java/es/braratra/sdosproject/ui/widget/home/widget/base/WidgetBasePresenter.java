@@ -22,7 +22,7 @@ import es.braratra.sdosproject.ui.widget.home.data.bo.ExternalLinkBO;
 import es.braratra.sdosproject.ui.widget.home.data.bo.HtmlLinkBO;
 import es.braratra.sdosproject.ui.widget.home.data.bo.ILinkBO;
 import es.braratra.sdosproject.ui.widget.home.data.bo.VideoLinkBO;
-import es.braratra.sdosproject.ui.widget.home.widget.WidgetCategoryManager;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.WidgetCategoryManager;
 import es.braratra.sdosproject.ui.widget.webview.view.WebViewWidgetActivity;
 import es.braratra.sdosproject.util.FlavorCompare;
 

@@ -8,7 +8,7 @@ import es.braratra.sdosproject.task.usecases.GetWsProductDetailUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
-import es.braratra.sdosproject.ui.widget.home.widget.WidgetCategoryManager;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.WidgetCategoryManager;
 
 import javax.inject.Provider;
 

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.ui.widget.input.validator.specific;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.ui.widget.input.validator.BaseInputValidator;
-import es.braratra.sdosproject.ui.widget.input.validator.utils.CreditCardUtils;
+import es.braratra.sdosproject.bershka.ui.widget.input.validator.utils.CreditCardUtils;
 
 import java.util.regex.Pattern;
 

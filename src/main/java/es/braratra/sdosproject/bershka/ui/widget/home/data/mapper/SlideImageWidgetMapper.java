@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.bershka.ui.widget.home.data.mapper;
 
-import es.braratra.sdosproject.bershka.ui.widget.home.data.bo.SlideImageWidgetBO;
+import es.braratra.sdosproject.ui.widget.home.data.bo.SlideImageWidgetBO;
 import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.SlideImageWidgetDTO;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.bershka.ui.widget.home.data.mapper;
 
 import es.braratra.sdosproject.bershka.ui.widget.home.data.bo.SlideProductWidgetBO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.SlideProductWidgetDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.SlideProductWidgetDTO;
 
 public class SlideProductWidgetMapper {
 

@@ -6,7 +6,7 @@ import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.bershka.manager.NavigationManager;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.BasePresenter;
-import es.braratra.sdosproject.bershka.ui.base.VideoActivity;
+import es.braratra.sdosproject.ui.base.VideoActivity;
 import es.braratra.sdosproject.bershka.ui.widget.home.data.bo.ExternalLinkBO;
 import es.braratra.sdosproject.bershka.ui.widget.home.data.bo.HtmlLinkBO;
 import es.braratra.sdosproject.bershka.ui.widget.home.data.bo.ILinkBO;

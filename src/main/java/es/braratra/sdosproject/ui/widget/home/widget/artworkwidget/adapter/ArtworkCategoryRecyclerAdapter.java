@@ -22,7 +22,7 @@ import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.category.adapter.CategoryRecyclerAdapter;
 import es.braratra.sdosproject.ui.widget.home.widget.artworkwidget.contract.WidgetCategoryParentContract;
 import es.braratra.sdosproject.ui.widget.home.widget.image.view.ImageWidgetView;
-import es.braratra.sdosproject.ui.widget.home.widget.text.view.TextWidgetView;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.text.view.TextWidgetView;
 import es.braratra.sdosproject.util.ScreenUtils;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.ui.widget.home.widget.image.presenter;
 
-import es.braratra.sdosproject.ui.widget.home.widget.WidgetCategoryManager;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.WidgetCategoryManager;
 import es.braratra.sdosproject.ui.widget.home.widget.base.WidgetBasePresenter;
 import es.braratra.sdosproject.ui.widget.home.widget.image.contract.ImageWidgetContract;
 

@@ -7,7 +7,7 @@ import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.task.usecases.GetWsProductDetailUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
-import es.braratra.sdosproject.ui.widget.home.widget.WidgetCategoryManager;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.WidgetCategoryManager;
 import es.braratra.sdosproject.ui.widget.home.widget.base.WidgetBasePresenter_MembersInjector;
 
 import javax.inject.Provider;

@@ -7,7 +7,7 @@ import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
-import es.braratra.sdosproject.ui.widget.home.widget.WidgetCategoryManager;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.WidgetCategoryManager;
 import es.braratra.sdosproject.ui.widget.home.widget.slideproduct.contract.SlideProductWidgetContract;
 
 import java.util.List;

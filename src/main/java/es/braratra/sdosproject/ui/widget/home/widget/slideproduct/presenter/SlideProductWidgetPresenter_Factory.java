@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
-import es.braratra.sdosproject.ui.widget.home.widget.WidgetCategoryManager;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.WidgetCategoryManager;
 
 import javax.inject.Provider;
 

@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * OnPageChage listener, to keep secuence.
  *
- * @see es.braratra.sdosproject.ui.widget.viewpager_autoscroll.AutoScrollViewPager
+ * @see es.braratra.sdosproject.bershka.ui.widget.viewpager_autoscroll.AutoScrollViewPager
  */
 public class SlideImageOnPageChangeListner implements ViewPager.OnPageChangeListener {
 
