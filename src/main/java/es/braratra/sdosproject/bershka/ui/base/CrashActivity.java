@@ -18,6 +18,7 @@ import android.widget.Toast;
 import androidx.annotation.DrawableRes;
 
 import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import cat.ereza.customactivityoncrash.config.CaocConfig;
 
 import com.underlegendz.underactivity.UnderActivity;
 
@@ -35,8 +36,8 @@ public final class CrashActivity extends UnderActivity {
 
 		final TextView restartButton = findViewById(R.id.customactivityoncrash_error_activity_restart_button);
 		// A null restart class means the button closes the app instead of restarting it.
-		final Class<? extends Activity> restartActivityClass = CustomActivityOnCrash.getRestartActivityClassFromIntent(getIntent());
-		final CustomActivityOnCrash.EventListener eventListener = CustomActivityOnCrash.getEventListenerFromIntent(getIntent());
+		final CaocConfig config = CustomActivityOnCrash.getConfigFromIntent(getIntent());
+		final Class<? extends Activity> restartActivityClass = config.getRestartActivityClass();
 
 		if (restartActivityClass != null) {
 			// The label changes only for the restart case. In the close branch it keeps the
@@ -46,16 +47,16 @@ public final class CrashActivity extends UnderActivity {
 				@Override
 				public void onClick(View v) {
 					Intent intent = new Intent(CrashActivity.this, restartActivityClass);
-					// The listener read from the intent is handed on to both the restart and the
-					// close paths.
-					CustomActivityOnCrash.restartApplicationWithIntent(CrashActivity.this, intent, eventListener);
+					// The config read from the intent (with its listener) is handed on to both the
+					// restart and the close paths.
+					CustomActivityOnCrash.restartApplicationWithIntent(CrashActivity.this, intent, config);
 				}
 			});
 		} else {
 			restartButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					CustomActivityOnCrash.closeApplication(CrashActivity.this, eventListener);
+					CustomActivityOnCrash.closeApplication(CrashActivity.this, config);
 				}
 			});
 		}
@@ -64,7 +65,7 @@ public final class CrashActivity extends UnderActivity {
 
 		// When error details are disabled, the button is hidden rather than left without a
 		// handler.
-		if (CustomActivityOnCrash.isShowErrorDetailsFromIntent(getIntent())) {
+		if (config.isShowErrorDetails()) {
 			moreInfoButton.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -95,7 +96,7 @@ public final class CrashActivity extends UnderActivity {
 		}
 
 		// The drawable id is taken from the intent and resolved against this activity's theme.
-		@DrawableRes int defaultErrorActivityDrawableId = CustomActivityOnCrash.getDefaultErrorActivityDrawableIdFromIntent(getIntent());
+		@DrawableRes int defaultErrorActivityDrawableId = config.getErrorDrawable() != null ? config.getErrorDrawable() : R.drawable.customactivityoncrash_error_image;
 		ImageView errorActivityImageView = findViewById(R.id.customactivityoncrash_error_activity_image);
 		Resources resources = getResources();
 		errorActivityImageView.setImageDrawable(resources.getDrawable(defaultErrorActivityDrawableId, getTheme()));

@@ -29,7 +29,7 @@ public class SocialGalleryActivity_ViewBinding implements Unbinder {
     View view;
     // The icon is optional. If it is absent, the field stays null and no click listener is
     // attached.
-    view = Utils.findOptionalView(source, R.id.toolbar_icon, "field 'toolbarIconView' and method 'onCartIconClick'");
+    view = Utils.findOptionalViewAsType(source, R.id.toolbar_icon, "field 'toolbarIconView' and method 'onCartIconClick'", View.class);
     target.toolbarIconView = Utils.castView(view, R.id.toolbar_icon, "field 'toolbarIconView'", ImageView.class);
     if (view != null) {
       toolbarIconClickView = view;
@@ -41,7 +41,7 @@ public class SocialGalleryActivity_ViewBinding implements Unbinder {
       });
     }
     target.toolbarIconTextView = Utils.findOptionalViewAsType(source, R.id.toolbar_icon_text, "field 'toolbarIconTextView'", TextView.class);
-    target.toolbarCartItemCountContainer = Utils.findOptionalView(source, R.id.toolbar_cart_item_count_container, "field 'toolbarCartItemCountContainer'");
+    target.toolbarCartItemCountContainer = Utils.findOptionalViewAsType(source, R.id.toolbar_cart_item_count_container, "field 'toolbarCartItemCountContainer'", View.class);
     // The title and cart container are required, and the lookup throws when the layout lacks
     // either one.
     target.toolbarTitle = Utils.findRequiredViewAsType(source, com.quaravo.ecommerce.bershka.R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);

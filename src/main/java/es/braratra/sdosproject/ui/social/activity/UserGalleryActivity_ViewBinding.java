@@ -28,7 +28,7 @@ public class UserGalleryActivity_ViewBinding implements Unbinder {
 
     View view;
     // The icon is optional. When it is missing, the field stays null and no listener is set.
-    view = Utils.findOptionalView(source, R.id.toolbar_icon, "field 'toolbarIconView' and method 'onCartIconClick'");
+    view = Utils.findOptionalViewAsType(source, R.id.toolbar_icon, "field 'toolbarIconView' and method 'onCartIconClick'", View.class);
     target.toolbarIconView = Utils.castView(view, R.id.toolbar_icon, "field 'toolbarIconView'", ImageView.class);
     if (view != null) {
       toolbarIconClickView = view;
@@ -40,7 +40,7 @@ public class UserGalleryActivity_ViewBinding implements Unbinder {
       });
     }
     target.toolbarIconTextView = Utils.findOptionalViewAsType(source, R.id.toolbar_icon_text, "field 'toolbarIconTextView'", TextView.class);
-    target.toolbarCartItemCountContainer = Utils.findOptionalView(source, R.id.toolbar_cart_item_count_container, "field 'toolbarCartItemCountContainer'");
+    target.toolbarCartItemCountContainer = Utils.findOptionalViewAsType(source, R.id.toolbar_cart_item_count_container, "field 'toolbarCartItemCountContainer'", View.class);
     // The title and cart container are required, and the lookup throws if the layout lacks either.
     target.toolbarTitle = Utils.findRequiredViewAsType(source, com.quaravo.ecommerce.bershka.R.id.toolbar_title, "field 'toolbarTitle'", TextView.class);
     target.cartContainer = Utils.findRequiredView(source, R.id.toolbar_cart_container, "field 'cartContainer'");

@@ -21,8 +21,8 @@ public class AddressFormFragment_ViewBinding extends AddressFormBaseFragment_Vie
     View view;
     // The lookup view is optional. If the layout lacks it, the field stays null and no click
     // listener is attached, which is why the fragment checks for null.
-    target.zipcodeLookup = Utils.castView(Utils.findOptionalView(source, R.id.address_zipcode_lookup, "field 'zipcodeLookup'"), R.id.address_zipcode_lookup, "field 'zipcodeLookup'", TextView.class);
-    view = Utils.findOptionalView(source, R.id.address_zipcode_lookup, "method 'zipcodeLookup'");
+    target.zipcodeLookup = Utils.castView(Utils.findOptionalViewAsType(source, R.id.address_zipcode_lookup, "field 'zipcodeLookup'", View.class), R.id.address_zipcode_lookup, "field 'zipcodeLookup'", TextView.class);
+    view = Utils.findOptionalViewAsType(source, R.id.address_zipcode_lookup, "method 'zipcodeLookup'", View.class);
     if (view != null) {
       view7f0b00dc = view;
       view.setOnClickListener(new DebouncingOnClickListener() {

@@ -42,7 +42,7 @@ public class LoginHomeFragment_ViewBinding implements Unbinder {
     // instead.
     target.bottomBarView = Utils.findOptionalViewAsType(source, R.id.category_list_bottom_bar, "field 'bottomBarView'", BottomBarView.class);
     target.loading = Utils.findRequiredView(source, R.id.loading, "field 'loading'");
-    view = Utils.findOptionalView(source, R.id.login_facebook, "field 'loginFacebook' and method 'doFacebookLogin'");
+    view = Utils.findOptionalViewAsType(source, R.id.login_facebook, "field 'loginFacebook' and method 'doFacebookLogin'", View.class);
     target.loginFacebook = view;
     if (view != null) {
       // The view is kept only so unbind can remove its listener.
@@ -74,7 +74,7 @@ public class LoginHomeFragment_ViewBinding implements Unbinder {
         target.register();
       }
     });
-    view = Utils.findOptionalView(source, R.id.account_rate, "method 'onRate'");
+    view = Utils.findOptionalViewAsType(source, R.id.account_rate, "method 'onRate'", View.class);
     // The field is assigned even when the view is null, so unbind checks it first.
     view2131427418 = view;
     if (view != null) {
@@ -85,7 +85,7 @@ public class LoginHomeFragment_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.account_share, "method 'onShare'");
+    view = Utils.findOptionalViewAsType(source, R.id.account_share, "method 'onShare'", View.class);
     view2131427425 = view;
     if (view != null) {
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -95,7 +95,7 @@ public class LoginHomeFragment_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.account_contact, "method 'onContact'");
+    view = Utils.findOptionalViewAsType(source, R.id.account_contact, "method 'onContact'", View.class);
     view2131427404 = view;
     if (view != null) {
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -105,7 +105,7 @@ public class LoginHomeFragment_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.account_configuration, "method 'onConfiguration'");
+    view = Utils.findOptionalViewAsType(source, R.id.account_configuration, "method 'onConfiguration'", View.class);
     view2131427403 = view;
     if (view != null) {
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -115,7 +115,7 @@ public class LoginHomeFragment_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.login_subscribe_newsletter, "method 'onSubscribeAction'");
+    view = Utils.findOptionalViewAsType(source, R.id.login_subscribe_newsletter, "method 'onSubscribeAction'", View.class);
     view2131428837 = view;
     if (view != null) {
       view.setOnClickListener(new DebouncingOnClickListener() {
@@ -125,7 +125,7 @@ public class LoginHomeFragment_ViewBinding implements Unbinder {
         }
       });
     }
-    view = Utils.findOptionalView(source, R.id.login_dropout_newsletter, "method 'onDropOutAction'");
+    view = Utils.findOptionalViewAsType(source, R.id.login_dropout_newsletter, "method 'onDropOutAction'", View.class);
     view2131428832 = view;
     if (view != null) {
       view.setOnClickListener(new DebouncingOnClickListener() {

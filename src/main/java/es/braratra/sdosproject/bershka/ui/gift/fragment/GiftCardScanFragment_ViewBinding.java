@@ -21,7 +21,7 @@ public class GiftCardScanFragment_ViewBinding extends ScanBaseFragment_ViewBindi
     View view;
     // The manual-scan button is optional. If a layout lacks it, no click listener is set and the
     // stored view stays null.
-    view = Utils.findOptionalView(source, R.id.scan_gift_card__manual_scan, "method 'onManualScanClicked'");
+    view = Utils.findOptionalViewAsType(source, R.id.scan_gift_card__manual_scan, "method 'onManualScanClicked'", View.class);
     if (view != null) {
       view7f0b1032 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
