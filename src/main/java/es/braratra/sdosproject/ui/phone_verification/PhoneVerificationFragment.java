@@ -22,7 +22,7 @@ import es.braratra.sdosproject.data.dto.object.PhoneDTO;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.ui.widget.CustomFontButton;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontButton;
 import es.braratra.sdosproject.bershka.ui.widget.input.PhoneInputView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.util.DialogUtils;

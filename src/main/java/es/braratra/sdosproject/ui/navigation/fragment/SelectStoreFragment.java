@@ -39,7 +39,7 @@ import es.braratra.sdosproject.ui.navigation.SelectCountryActivity;
 import es.braratra.sdosproject.bershka.ui.navigation.adapter.SelectLanguageAdapter;
 import es.braratra.sdosproject.ui.navigation.contract.SelectLanguageContract;
 import es.braratra.sdosproject.ui.navigation.contract.SelectStoreContract;
-import es.braratra.sdosproject.ui.widget.CustomFontCheckBox;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontCheckBox;
 import es.braratra.sdosproject.bershka.ui.widget.InfoDialog;
 import es.braratra.sdosproject.bershka.util.CollectionUtils;
 

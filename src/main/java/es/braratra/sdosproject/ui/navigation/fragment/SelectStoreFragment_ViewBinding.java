@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.CustomFontCheckBox;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontCheckBox;
 
 /**
  * Binds the fragment's view fields to the inflated layout and clears them again on unbind.

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.quaravo.searchview.SearchView;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.contracts.ISearchViewContract;
+import es.braratra.sdosproject.bershka.ui.widgets.ISearchViewContract;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;

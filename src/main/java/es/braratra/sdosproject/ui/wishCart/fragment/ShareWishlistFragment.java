@@ -16,7 +16,7 @@ import es.braratra.sdosproject.constants.ValidationConstants;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.ui.widget.CustomFontEditText;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontEditText;
 import es.braratra.sdosproject.ui.widget.gdprview.PrivacyPolicyGDPRView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.ui.widget.input.validator.PatternValidator;

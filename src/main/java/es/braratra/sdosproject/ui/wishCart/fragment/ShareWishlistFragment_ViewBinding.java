@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.CustomFontEditText;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontEditText;
 import es.braratra.sdosproject.ui.widget.gdprview.PrivacyPolicyGDPRView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 

@@ -36,7 +36,7 @@ class TermsConditionsGDPRView : GDPRView {
                 else -> Uri.EMPTY
             }
             // The reader title is always the policy text, whichever document is opened.
-            PdfReaderActivity.start(context, uri, resources.getString(R.string.rgpd_policy_text))
+            PdfReaderActivity.start(context, uri, title = resources.getString(R.string.rgpd_policy_text))
         }
     }
 

@@ -80,12 +80,12 @@ class SummaryWWTaxesFragment : QuaravoFragment {
         var list: ArrayList<SpannableItem> = ArrayList()
         list.add(SpannableItem(info, R.color.gray_tax))
         val item = SpannableItem(terms, R.color.gray_tax)
-        item.setClickableSpan(object : ClickableSpan() {
+        item.clickableSpan = object : ClickableSpan() {
             override fun onClick(v: View) {
                 // Throws if the fragment is detached from its activity when the link is tapped.
                 UrlUtils.openTermsAndConditionsPDF(Objects.requireNonNull(activity), sessionData)
             }
-        })
+        }
         list.add(item)
         val tvInfo: CustomFontTextView? = view?.findViewById(R.id.summary_wwtaxes_text_info) as CustomFontTextView?
         tvInfo?.text = SpannableUtils.getSpannableString(activity!!, list)

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.widget.CustomFontRadioButton;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontRadioButton;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 
 /**
