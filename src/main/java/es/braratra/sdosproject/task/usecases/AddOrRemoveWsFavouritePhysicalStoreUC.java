@@ -4,7 +4,7 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.PhysicalStoreBO;
 import es.braratra.sdosproject.data.bo.UserBO;
 import es.braratra.sdosproject.data.dao.PhysicalStoreDAO;
-import es.braratra.sdosproject.data.dto.IdDTO;
+import es.braratra.sdosproject.data.dto.object.IdDTO;
 import es.braratra.sdosproject.data.ws.AddressWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;
 
