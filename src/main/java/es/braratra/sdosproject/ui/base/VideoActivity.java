@@ -15,7 +15,7 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.quaravo.bershka.presentation.presentation.components.BershkaVideoView;
+import com.quaravo.bershka.presentation.components.BershkaVideoView;
 import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.R;

@@ -9,6 +9,7 @@ import butterknife.internal.Utils;
 import com.quaravo.bershka.presentation.components.BershkaVideoView;
 
 import es.braratra.sdosproject.R;
+import es.braratra.sdosproject.ui.base.VideoActivity;
 
 /**
  * Butter Knife binder for VideoActivity; it holds the activity only until unbind() clears it.

@@ -53,7 +53,7 @@ import es.braratra.sdosproject.ui.order.fragment.PaymentModesFragment;
 import es.braratra.sdosproject.ui.order.presenter.PaymentListPresenter;
 import es.braratra.sdosproject.ui.user.activity.EditAddressActivity;
 import es.braratra.sdosproject.util.CountryUtils;
-import es.braratra.sdosproject.util.KeyboardUtils;
+import es.braratra.sdosproject.bershka.util.KeyboardUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.util.List;

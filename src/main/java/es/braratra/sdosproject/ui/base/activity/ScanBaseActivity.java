@@ -19,7 +19,7 @@ import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.bershka.ui.base.fragment.ScanBaseFragment;
 import es.braratra.sdosproject.bershka.ui.scan.contract.ScanProductContract;
-import es.braratra.sdosproject.util.KeyboardUtils;
+import es.braratra.sdosproject.bershka.util.KeyboardUtils;
 
 /**
  * Base screen for scanning. It switches between camera and keyboard input and hosts fragments in

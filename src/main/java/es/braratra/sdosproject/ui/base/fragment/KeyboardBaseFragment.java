@@ -18,7 +18,7 @@ import es.braratra.sdosproject.ui.widget.bottombar.BottomBarAction;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
 import es.braratra.sdosproject.bershka.ui.widget.input.BulletInput;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.KeyboardUtils;
+import es.braratra.sdosproject.bershka.util.KeyboardUtils;
 
 /**
  * Base for manual code entry on the scan screen. Subclasses supply the hint text, and only its

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.quaravo.bershka.presentation.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
+import com.quaravo.bershka.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
 
 import es.braratra.sdosproject.R;
 

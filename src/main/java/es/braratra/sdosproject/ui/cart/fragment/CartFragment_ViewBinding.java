@@ -13,6 +13,7 @@ import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.util.mspots.MspotFreeShippingView;
+import es.braratra.sdosproject.bershka.ui.cart.fragment.CartFragment;
 
 /**
  * Binds CartFragment's fields and click handlers to views under source; unbind undoes both.

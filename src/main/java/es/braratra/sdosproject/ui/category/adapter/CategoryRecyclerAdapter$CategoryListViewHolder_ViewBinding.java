@@ -12,7 +12,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
-import es.braratra.sdosproject.ui.widget.videoview.CustomVideoView;
+import com.quaravo.bershka.presentation.components.videoview.CustomVideoView;
 import es.braratra.sdosproject.bershka.util.mspots.MspotHtmlWebView;
 
 /**

@@ -23,7 +23,7 @@ import es.braratra.sdosproject.data.bo.HomeSlideBO;
 import es.braratra.sdosproject.data.bo.HomeSlideTextBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.ui.widget.videoview.CustomVideoView;
+import com.quaravo.bershka.presentation.components.videoview.CustomVideoView;
 import es.braratra.sdosproject.bershka.util.FrescoHelper;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;

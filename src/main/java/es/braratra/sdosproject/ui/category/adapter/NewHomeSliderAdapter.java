@@ -27,7 +27,7 @@ import es.braratra.sdosproject.data.bo.ProductBundleBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.activity.MicrositeActivity;
 import es.braratra.sdosproject.ui.category.contract.HomeSliderAdapterContract;
-import es.braratra.sdosproject.ui.widget.videoview.CustomVideoView;
+import com.quaravo.bershka.presentation.components.videoview.CustomVideoView;
 import es.braratra.sdosproject.bershka.util.FrescoHelper;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.ScreenUtils;

@@ -18,7 +18,7 @@ import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.order.contract.GiftContract;
 import es.braratra.sdosproject.bershka.ui.order.fragment.GiftOptionsFragment;
-import es.braratra.sdosproject.util.KeyboardUtils;
+import es.braratra.sdosproject.bershka.util.KeyboardUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import javax.inject.Inject;

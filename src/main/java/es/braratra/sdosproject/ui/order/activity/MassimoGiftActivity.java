@@ -18,7 +18,7 @@ import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.order.contract.MassimoGiftContract;
 import es.braratra.sdosproject.ui.order.fragment.MassimoGiftOptionsFragment;
-import es.braratra.sdosproject.util.KeyboardUtils;
+import es.braratra.sdosproject.bershka.util.KeyboardUtils;
 
 import javax.inject.Inject;
 

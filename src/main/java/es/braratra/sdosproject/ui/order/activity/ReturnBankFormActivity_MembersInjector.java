@@ -11,6 +11,7 @@ import es.braratra.sdosproject.bershka.ui.base.QuaravoContract;
 import es.braratra.sdosproject.util.oracle.OraclePushManager;
 
 import javax.inject.Provider;
+import es.braratra.sdosproject.bershka.ui.order.activity.ReturnBankFormActivity;
 
 /**
  * Injects ReturnBankFormActivity, filling only the members declared on QuaravoActivity.

@@ -12,6 +12,7 @@ import es.braratra.sdosproject.bershka.ui.base.QuaravoContract;
 import es.braratra.sdosproject.util.oracle.OraclePushManager;
 
 import javax.inject.Provider;
+import es.braratra.sdosproject.bershka.ui.order.activity.SelectPhysicalStoreActivity;
 
 /**
  * Sets the injectable fields of SelectPhysicalStoreActivity from the providers given at

@@ -12,6 +12,7 @@ import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 import es.braratra.sdosproject.util.oracle.OraclePushManager;
 
 import javax.inject.Provider;
+import es.braratra.sdosproject.bershka.ui.order.activity.StoreReturnActivity;
 
 /**
  * Sets the injectable fields of StoreReturnActivity. It covers the six base-activity dependencies

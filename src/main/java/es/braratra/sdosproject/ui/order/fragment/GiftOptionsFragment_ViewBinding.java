@@ -11,6 +11,7 @@ import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
+import es.braratra.sdosproject.bershka.ui.order.fragment.GiftOptionsFragment;
 
 /**
  * Binds GiftOptionsFragment's views and listeners from the inflated layout. unbind() clears them

@@ -6,6 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
+import es.braratra.sdosproject.bershka.ui.order.fragment.OrderPaymentCancelFragment;
 
 /**
  * Clears the loading view reference on unbind; any binding here can be unbound only once.

@@ -62,6 +62,9 @@ import java.util.List;
 import java.util.Objects;
 
 import javax.inject.Inject;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryPaymentFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryPolicyFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryShippingFragment;
 
 /**
  * Checkout summary screen. It renders the cart total and gift-card adjustments, the tax breakdown

@@ -11,6 +11,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryCartFragment;
 
 /**
  * Binds the fragment's views by id and wires the no-return click handlers; unbind() undoes both.

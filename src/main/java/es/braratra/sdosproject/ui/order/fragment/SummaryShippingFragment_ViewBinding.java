@@ -9,6 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryShippingFragment;
 
 /**
  * Binds this fragment's views and click handlers from one root view and clears them again in

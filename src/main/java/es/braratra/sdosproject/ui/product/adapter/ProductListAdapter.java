@@ -34,7 +34,7 @@ import com.quaravo.bershka.domain.feature.prismic.model.PrismicLinkModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerType;
 import com.quaravo.bershka.presentation.presentation.components.promotionalmessages.view.PrismicInterface;
-import com.quaravo.bershka.presentation.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
+import com.quaravo.bershka.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
 import com.quaravo.bershka.presentation.presentation.library.utils.ColorUtils;
 import com.sprylab.android.widget.TextureVideoView;
 import com.squareup.otto.Bus;

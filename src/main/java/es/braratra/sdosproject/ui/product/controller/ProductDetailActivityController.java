@@ -38,7 +38,7 @@ import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalM
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerSpot;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerType;
-import com.quaravo.bershka.presentation.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
+import com.quaravo.bershka.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
 import com.quaravo.bershka.presentation.presentation.library.utils.ColorUtils;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;

@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.quaravo.bershka.presentation.presentation.components.BershkaVideoView;
+import com.quaravo.bershka.presentation.components.BershkaVideoView;
 
 import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.R;

@@ -13,6 +13,7 @@ import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.di.DIManager;
+import es.braratra.sdosproject.bershka.ui.scan.activity.ProductScanActivity;
 
 /**
  * Scan screen with a fixed title, no toolbar back arrow and an info menu entry.

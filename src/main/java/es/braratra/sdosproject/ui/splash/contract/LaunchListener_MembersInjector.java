@@ -5,6 +5,7 @@ import dagger.MembersInjector;
 import es.braratra.sdosproject.manager.NavigationManager;
 
 import javax.inject.Provider;
+import es.braratra.sdosproject.bershka.ui.splash.contract.LaunchListener;
 
 /**
  * Fills the navigationManager field of an existing LaunchListener from a provider. It never

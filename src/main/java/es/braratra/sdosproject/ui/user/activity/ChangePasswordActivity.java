@@ -16,7 +16,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.user.fragment.ChangePasswordFragment;
-import es.braratra.sdosproject.util.KeyboardUtils;
+import es.braratra.sdosproject.bershka.util.KeyboardUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 /**

@@ -12,6 +12,7 @@ import es.braratra.sdosproject.bershka.ui.base.QuaravoContract;
 import es.braratra.sdosproject.util.oracle.OraclePushManager;
 
 import javax.inject.Provider;
+import es.braratra.sdosproject.bershka.ui.user.activity.InfoShippingMethodActivity;
 
 public final class InfoShippingMethodActivity_MembersInjector implements MembersInjector<InfoShippingMethodActivity> {
   private final Provider<NavigationManager> navigationManagerProvider;

@@ -33,7 +33,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationServices;
 import com.quaravo.bershka.domain.feature.places.model.PlaceDetailsModel;
-import com.quaravo.bershka.presentation.presentation.feature.googleplaces.GooglePlacesActivity;
+import com.quaravo.bershka.presentation.feature.googleplaces.GooglePlacesActivity;
 import com.jzxiang.pickerview.data.Type;
 
 import es.braratra.sdosproject.R;
@@ -82,7 +82,7 @@ import es.braratra.sdosproject.ui.widget.input.validator.specific.TrRequiredVali
 import es.braratra.sdosproject.bershka.util.CollectionUtils;
 import es.braratra.sdosproject.util.CountryUtils;
 import es.braratra.sdosproject.util.QuaravoStringUtil;
-import es.braratra.sdosproject.util.KeyboardUtils;
+import es.braratra.sdosproject.bershka.util.KeyboardUtils;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.bershka.util.LocaleHelper;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
@@ -96,6 +96,7 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.inject.Inject;
+import es.braratra.sdosproject.bershka.ui.user.fragment.EditAddressFragment;
 
 public abstract class AddressFormBaseFragment extends QuaravoFragment implements AddressFormContract.View,
         GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener,

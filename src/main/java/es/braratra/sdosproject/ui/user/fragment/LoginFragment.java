@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import butterknife.Optional;
 
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel;
-import com.quaravo.bershka.presentation.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
+import com.quaravo.bershka.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.constants.ValidationConstants;

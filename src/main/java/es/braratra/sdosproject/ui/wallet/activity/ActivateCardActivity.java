@@ -20,7 +20,7 @@ import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.bershka.ui.wallet.contract.ActivateCardContract;
 import es.braratra.sdosproject.bershka.ui.wallet.fragment.ActivateCardFragment;
 import es.braratra.sdosproject.ui.wallet.presenter.ActivateCardPresenter;
-import es.braratra.sdosproject.util.KeyboardUtils;
+import es.braratra.sdosproject.bershka.util.KeyboardUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import javax.inject.Inject;

@@ -18,7 +18,7 @@ import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.bershka.ui.wallet.contract.WalletPinContract;
 import es.braratra.sdosproject.bershka.ui.wallet.fragment.WalletPinFragment;
-import es.braratra.sdosproject.util.KeyboardUtils;
+import es.braratra.sdosproject.bershka.util.KeyboardUtils;
 
 import javax.inject.Inject;
 

@@ -10,6 +10,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.ui.widget.CustomImageView;
+import es.braratra.sdosproject.bershka.ui.wallet.fragment.QRCardFragment;
 
 /**
  * Binds the card row views of a QRCardFragment from the given root view, and clears them again on

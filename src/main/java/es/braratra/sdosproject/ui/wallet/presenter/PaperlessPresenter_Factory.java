@@ -1,6 +1,7 @@
 package es.braratra.sdosproject.ui.wallet.presenter;
 
 import dagger.internal.Factory;
+import es.braratra.sdosproject.bershka.ui.wallet.presenter.PaperlessPresenter;
 
 /**
  * The presenter has no injected dependencies, so a single stateless factory instance is shared.

@@ -37,7 +37,7 @@ import es.braratra.sdosproject.bershka.ui.widgets.CustomFontEditText;
 import es.braratra.sdosproject.bershka.ui.widgets.FontUtils;
 import es.braratra.sdosproject.ui.widget.floatingmessage.FloatingMessageView;
 import es.braratra.sdosproject.util.QuaravoStringUtil;
-import es.braratra.sdosproject.util.KeyboardUtils;
+import es.braratra.sdosproject.bershka.util.KeyboardUtils;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
@@ -48,6 +48,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import es.braratra.sdosproject.bershka.ui.widget.input.BaseInputView;
 
 public class TextInputView extends BaseInputView<String, TextInputView> implements TextWatcher, View.OnClickListener,
         SelectionDialogFragment.OnItemSelectedListener, View.OnFocusChangeListener, OnDateSetListener {
@@ -68,7 +69,7 @@ public class TextInputView extends BaseInputView<String, TextInputView> implemen
     @BindView(R.id.wrapper)
     LinearLayout hintWrapperLayout;
     @BindView(R.id.text_input_view_input_wrapper)
-    es.braratra.sdosproject.bottomtextinputlayout.TextInputLayout inputWrapper;
+    es.braratra.sdosproject.bershka.ui.bottomtextinputlayout.TextInputLayout inputWrapper;
     @BindView(R.id.text_input_view_input_top_wrapper)
     TextInputLayout inputTopWrapper;
     List<String> restrictedValues = null;

@@ -19,7 +19,7 @@ import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.bershka.ui.gift.contract.PhysicalGiftCardContract;
 import es.braratra.sdosproject.bershka.ui.gift.presenter.AddGiftCardPresenter;
-import es.braratra.sdosproject.bershka.ui.timepicker.data.Type;
+import com.jzxiang.pickerview.data.Type;
 import es.braratra.sdosproject.bershka.ui.widget.gdprview.GiftConditionsGDPRView;
 import es.braratra.sdosproject.bershka.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.PatternValidator;

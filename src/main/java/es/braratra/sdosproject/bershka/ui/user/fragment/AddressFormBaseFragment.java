@@ -41,7 +41,7 @@ import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.bershka.ui.phone_verification.PhoneVerificationActivity;
-import es.braratra.sdosproject.bershka.ui.timepicker.data.Type;
+import com.jzxiang.pickerview.data.Type;
 import es.braratra.sdosproject.bershka.ui.user.activity.EditAddressActivity;
 import es.braratra.sdosproject.bershka.ui.user.activity.FiscalRegimeInfoActivity;
 import es.braratra.sdosproject.bershka.ui.user.activity.RegisterGenderActivity;

@@ -29,9 +29,9 @@ import butterknife.Optional;
 import com.google.android.material.textfield.TextInputLayout;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.bershka.ui.timepicker.TimePickerDialog;
-import es.braratra.sdosproject.bershka.ui.timepicker.data.Type;
-import es.braratra.sdosproject.bershka.ui.timepicker.listener.OnDateSetListener;
+import com.jzxiang.pickerview.TimePickerDialog;
+import com.jzxiang.pickerview.data.Type;
+import com.jzxiang.pickerview.listener.OnDateSetListener;
 import es.braratra.sdosproject.bershka.ui.user.fragment.SelectionDialogFragment;
 import es.braratra.sdosproject.bershka.ui.widget.floatingmessage.FloatingMessageView;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontEditText;

@@ -36,6 +36,7 @@ import java.util.List;
 import java.util.Objects;
 
 import javax.inject.Inject;
+import es.braratra.sdosproject.bershka.ui.order.newversion.address.AddressAdapter;
 
 /**
  * Lists the user's addresses, filtered by store country. If the user has no usable address, it

@@ -18,7 +18,7 @@ import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.CartItemBO;
-import es.braratra.sdosproject.data.dto.object.ShippingMethod;
+import es.braratra.sdosproject.data.dto.ShippingMethod;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.kotlin.model.SpannableItem;
 import es.braratra.sdosproject.kotlin.util.SpannableUtils;

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.ui.order.newversion.homedelivery;
 
 import es.braratra.sdosproject.data.bo.AddressBO;
-import es.braratra.sdosproject.data.dto.object.ShippingMethod;
+import es.braratra.sdosproject.data.dto.ShippingMethod;
 import es.braratra.sdosproject.ui.base.BaseContract;
 
 import java.util.List;

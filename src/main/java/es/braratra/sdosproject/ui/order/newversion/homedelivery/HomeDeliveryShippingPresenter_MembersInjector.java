@@ -8,6 +8,7 @@ import es.braratra.sdosproject.task.usecases.GetWsUniqueShippingMethodsUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 
 import javax.inject.Provider;
+import es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingPresenter;
 
 /**
  * Dagger members injector: assigns the four presenter fields directly, so those fields must not be

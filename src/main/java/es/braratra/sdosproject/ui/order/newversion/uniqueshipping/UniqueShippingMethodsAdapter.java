@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.data.dto.object.ShippingUnique;
+import es.braratra.sdosproject.data.dto.ShippingUnique;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.kotlin.model.SpannableItem;
 import es.braratra.sdosproject.kotlin.util.SpannableUtils;

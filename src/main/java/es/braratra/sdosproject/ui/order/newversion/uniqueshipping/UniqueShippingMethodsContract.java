@@ -3,8 +3,8 @@ package es.braratra.sdosproject.ui.order.newversion.uniqueshipping;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel;
 
 import es.braratra.sdosproject.data.bo.CartItemBO;
-import es.braratra.sdosproject.data.dto.object.ShippingMethod;
-import es.braratra.sdosproject.data.dto.object.ShippingUnique;
+import es.braratra.sdosproject.data.dto.ShippingMethod;
+import es.braratra.sdosproject.data.dto.ShippingUnique;
 import es.braratra.sdosproject.task.usecases.GetWsUniqueShippingMethodsUC;
 import es.braratra.sdosproject.ui.base.BaseContract;
 

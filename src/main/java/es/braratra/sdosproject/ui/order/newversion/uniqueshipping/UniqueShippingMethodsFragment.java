@@ -15,14 +15,14 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel;
-import com.quaravo.bershka.presentation.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
+import com.quaravo.bershka.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.CartItemBO;
 import es.braratra.sdosproject.data.bo.ShippingBundleBO;
-import es.braratra.sdosproject.data.dto.object.ShippingMethod;
-import es.braratra.sdosproject.data.dto.object.ShippingUnique;
+import es.braratra.sdosproject.data.dto.ShippingMethod;
+import es.braratra.sdosproject.data.dto.ShippingUnique;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.interactor.shipping.ShippingMethodsInteractor;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.quaravo.bershka.presentation.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
+import com.quaravo.bershka.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
 
 import es.braratra.sdosproject.R;
 

@@ -12,6 +12,7 @@ import es.braratra.sdosproject.ui.user.contract.PersonalDataContract;
 import es.braratra.sdosproject.util.oracle.OraclePushManager;
 
 import javax.inject.Provider;
+import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDataNifActivity;
 
 /**
  * Fills a PersonalDataNifActivity with its dependencies. The six fields declared on the base
