@@ -2,7 +2,7 @@ package es.braratra.sdosproject.util
 
 import es.braratra.sdosproject.data.bo.AddressBO
 import es.braratra.sdosproject.data.bo.ShippingMethodBO
-import es.braratra.sdosproject.data.dto.`object`.ShippingUnique
+import es.braratra.sdosproject.data.dto.ShippingUnique
 import es.braratra.sdosproject.data.mapper.ShippingMethodMapper
 import es.braratra.sdosproject.di.DIManager
 import es.braratra.sdosproject.bershka.manager.CartManager

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.AdjustmentCartBO;
-import es.braratra.sdosproject.data.dto.AdjustmentCartDTO;
+import es.braratra.sdosproject.data.dto.object.AdjustmentCartDTO;
 import es.braratra.sdosproject.data.realm.AdjustmentCartRealm;
 
 import io.realm.RealmList;

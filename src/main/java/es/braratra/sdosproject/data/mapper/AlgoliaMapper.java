@@ -11,7 +11,7 @@ import es.braratra.sdosproject.bershka.util.StringUtils;
 import es.braratra.sdosproject.data.bo.ProductBundleBO;
 import es.braratra.sdosproject.data.dto.object.AlgoliaAnalyticsTrackingDTO;
 import es.braratra.sdosproject.data.dto.DocDTO;
-import es.braratra.sdosproject.data.dto.ImageDTO;
+import es.braratra.sdosproject.data.dto.object.ImageDTO;
 
 import java.util.ArrayList;
 import java.util.List;

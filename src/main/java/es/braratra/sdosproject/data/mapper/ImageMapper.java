@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.ImageBO;
-import es.braratra.sdosproject.data.dto.ImageDTO;
+import es.braratra.sdosproject.data.dto.object.ImageDTO;
 import es.braratra.sdosproject.data.realm.ImageRealm;
 
 import io.realm.RealmList;

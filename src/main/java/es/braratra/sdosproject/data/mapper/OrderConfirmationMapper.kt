@@ -8,9 +8,9 @@ import es.braratra.sdosproject.data.bo.ShippingPickUpBO
 import es.braratra.sdosproject.data.bo.ShopCartBO
 import es.braratra.sdosproject.data.bo.order.OrderTrackingBO
 import es.braratra.sdosproject.data.bo.order.SubOrderBO
-import es.braratra.sdosproject.data.dto.CartItemDTO
+import es.braratra.sdosproject.data.dto.`object`.CartItemDTO
 import es.braratra.sdosproject.data.dto.`object`.ColorDTO
-import es.braratra.sdosproject.data.dto.CustomizationDTO
+import es.braratra.sdosproject.data.dto.`object`.CartItemCustomizationDTO as CustomizationDTO
 import es.braratra.sdosproject.data.dto.`object`.DeliveryInfo
 import es.braratra.sdosproject.data.dto.`object`.DeliveryInfoResponseDTO
 import es.braratra.sdosproject.data.dto.`object`.OrderConfirmationResponseDTO
@@ -18,7 +18,7 @@ import es.braratra.sdosproject.data.dto.`object`.OrderTrackingDTO
 import es.braratra.sdosproject.data.dto.`object`.PaymentMethodDTO
 import es.braratra.sdosproject.data.dto.`object`.PaymentResponseDTO
 import es.braratra.sdosproject.data.dto.`object`.SubordersItemsResponseDTO
-import es.braratra.sdosproject.data.dto.XMediaInfoDTO
+import es.braratra.sdosproject.data.dto.`object`.XMediaInfoDTO
 
 class OrderConfirmationMapper {
 
@@ -48,7 +48,7 @@ class OrderConfirmationMapper {
                     shipping = mapShippingBundleBO(response)
                     message = response.giftPackingMessage
                     // A missing gift-packing flag is stored as false.
-                    giftPacking = response.isGiftPacking ?: false
+                    isGiftPacking = response.isGiftPacking ?: false
                     giftTicket = response.isGiftTicket
                     billingAddressId = response.billingAddress?.id
                     date = WalletOrderMapper.deserializeDate(response.date)
@@ -75,7 +75,7 @@ class OrderConfirmationMapper {
                         this.adjustment = AdjustmentCartMapper.dtoToBO(adjustment)
                     }
                     taxArray = TaxMapper.dtoToBO(response.taxArray)
-                    eInvoiceStatus = response.status
+                    seteInvoiceStatus(response.status)
                     // True only with two or more suborders; a null list or a single suborder gives
                     // false.
                     hasSubOrders = response.subOrders?.size?.let { it > 1 } ?: false
@@ -202,7 +202,7 @@ class OrderConfirmationMapper {
                 val items = arrayListOf<SubordersItemsResponseDTO>()
                 response.subOrders?.let {
                     it.forEach {
-                        items.addAll(it.items)
+                        items.addAll(it.items.orEmpty())
                     }
                     // Items without a reference are dropped, so they count neither in items nor in
                     // packingPrice.
@@ -297,7 +297,7 @@ class OrderConfirmationMapper {
                         image = ImageMapper.dtoToBO(response.color?.image)
                         modelName = response.color?.modelName
                     })
-                    this.xmedia = XMediaInfoMapper.dtoToBO(listOf<XMediaInfoDTO>(response.xmedia))
+                    this.xmedia = XMediaInfoMapper.dtoToBO(listOf<XMediaInfoDTO?>(response.xmedia))
                     // listOfNotNull gives an empty list when xmedia is null instead of a list
                     // holding null.
                     this.xmedia =
@@ -311,11 +311,11 @@ class OrderConfirmationMapper {
                     this.sizeType = CartItemMapper.getSizeType(this)
                     this.section = response.section
                     // Same as getSizeType: it sees only the fields set before this call.
-                    this.multiLarge = CartItemMapper.isMultiLarge(this)
+                    this.isMultiLarge = CartItemMapper.isMultiLarge(this)
                     this.customizations =
                         CartItemMapper.customizationsDtoToBO(response.customizations)
                     this.family = response.family
-                    this.subFamily = response.subFamily
+                    setSubFamily(response.subFamily)
                 }
 
             }

@@ -14,7 +14,7 @@ import es.braratra.sdosproject.data.dto.AttributeDTO;
 import es.braratra.sdosproject.data.dto.object.ColorDTO;
 import es.braratra.sdosproject.data.dto.object.ProductBundleDTO;
 import es.braratra.sdosproject.data.dto.object.ProductDTO;
-import es.braratra.sdosproject.data.dto.XMediaInfoDTO;
+import es.braratra.sdosproject.data.dto.object.XMediaInfoDTO;
 
 import java.util.ArrayList;
 import java.util.Iterator;

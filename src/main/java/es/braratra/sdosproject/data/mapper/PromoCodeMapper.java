@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.PromoCodeBO;
-import es.braratra.sdosproject.data.dto.PromoCodeDTO;
+import es.braratra.sdosproject.data.dto.object.PromoCodeDTO;
 
 import java.util.ArrayList;
 import java.util.List;

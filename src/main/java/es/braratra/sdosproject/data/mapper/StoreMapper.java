@@ -6,7 +6,7 @@ import com.quaravo.bershka.domain.feature.store.model.CountryModel;
 
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.data.bo.StoreBO;
-import es.braratra.sdosproject.data.dto.ConfigurationDTO;
+import es.braratra.sdosproject.data.dto.object.ConfigurationDTO;
 import es.braratra.sdosproject.data.dto.object.StoreDTO;
 import es.braratra.sdosproject.kotlin.data.bo.CountryBO;
 import es.braratra.sdosproject.kotlin.data.bo.CountryGroupBO;

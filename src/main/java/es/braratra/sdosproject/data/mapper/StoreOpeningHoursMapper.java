@@ -4,8 +4,8 @@ import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.data.bo.StoreOpeningHoursBO;
 import es.braratra.sdosproject.data.bo.StoreScheduleDayBO;
 import es.braratra.sdosproject.data.dto.object.StoreOpeningHoursDTO;
-import es.braratra.sdosproject.data.dto.StoreScheduleDTO;
-import es.braratra.sdosproject.data.dto.StoreTimeStripListDTO;
+import es.braratra.sdosproject.data.dto.object.StoreScheduleDTO;
+import es.braratra.sdosproject.data.dto.object.StoreTimeStripListDTO;
 
 import java.util.ArrayList;
 import java.util.List;

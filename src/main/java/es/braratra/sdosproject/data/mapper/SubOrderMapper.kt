@@ -28,7 +28,7 @@ class SubOrderMapper {
                     subOrderBO.apply {
                         id = subOrderDTO.id
                         status = subOrderDTO.status
-                        setOrderTrackingBO(orderTrackingBO)
+                        this.orderTrackingBO = orderTrackingBO
                         // Items are grouped by subOrderId. An item whose subOrderId matches no
                         // sub-order ends up in none of them.
                         val subOrdersItems = shopCartDTO.items.filter { it.subOrderId == subOrderBO.id }
@@ -48,7 +48,7 @@ class SubOrderMapper {
                         // Only the first map entry is used, and which one comes first depends on
                         // the map's iteration order.
                         val firstTracking = shopCartDTO.orderTracking.entries.iterator().next()
-                        setOrderTrackingBO(OrderTrackingMapper.dtoToBo(firstTracking.value))
+                        orderTrackingBO = OrderTrackingMapper.dtoToBo(firstTracking.value)
                     }
                 }
                 subOrderBOList.add(subOrderBO)
@@ -100,7 +100,7 @@ class SubOrderMapper {
                 id = subOrderRealm.id
                 status = subOrderRealm.status
                 items = CartItemMapper.realmToBO(subOrderRealm.items)
-                setOrderTrackingBO(OrderTrackingMapper.realmToBo(subOrderRealm.orderTrackingBO))
+                orderTrackingBO = OrderTrackingMapper.realmToBo(subOrderRealm.orderTrackingBO)
             }
             return subOrderBO
         }

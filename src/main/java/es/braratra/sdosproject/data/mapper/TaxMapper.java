@@ -4,7 +4,7 @@ import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.util.CollectionUtils;
 import es.braratra.sdosproject.bershka.util.CurrencyUtils;
 import es.braratra.sdosproject.data.bo.TaxBO;
-import es.braratra.sdosproject.data.dto.TaxDTO;
+import es.braratra.sdosproject.data.dto.object.TaxDTO;
 import es.braratra.sdosproject.data.realm.TaxRealm;
 
 import io.realm.RealmList;

@@ -13,7 +13,7 @@ import es.braratra.sdosproject.data.dto.OrderPaymentSelectedDTO;
 import es.braratra.sdosproject.data.dto.PaymentBundleDTO;
 import es.braratra.sdosproject.data.dto.object.PaymentMethodBankResponseDTO;
 import es.braratra.sdosproject.data.dto.object.PaymentStatusDTO;
-import es.braratra.sdosproject.data.dto.PromoCodeDTO;
+import es.braratra.sdosproject.data.dto.object.PromoCodeDTO;
 import es.braratra.sdosproject.data.dto.object.ShippingBundleDTO;
 import es.braratra.sdosproject.data.dto.object.ShopCartDTO;
 import es.braratra.sdosproject.data.dto.request.CashReturnFormDTO;

@@ -7,7 +7,7 @@ import es.braratra.sdosproject.bershka.util.ResourceUtil
 import es.braratra.sdosproject.bershka.util.StoreUtils
 import es.braratra.sdosproject.data.bo.AddressBO
 import es.braratra.sdosproject.data.bo.StoreBO
-import es.braratra.sdosproject.data.dto.object.AddressDTO
+import es.braratra.sdosproject.data.dto.`object`.AddressDTO
 import es.braratra.sdosproject.data.dto.StoreGroup
 
 class AddressUtils {

@@ -2,7 +2,7 @@ package es.braratra.sdosproject.task.usecases;
 
 import es.braratra.sdosproject.data.bo.CartItemBO;
 import es.braratra.sdosproject.data.bo.UserBO;
-import es.braratra.sdosproject.data.dto.CartItemDTO;
+import es.braratra.sdosproject.data.dto.object.CartItemDTO;
 import es.braratra.sdosproject.data.dto.IdentityDTO;
 import es.braratra.sdosproject.data.dto.object.ShopCartDTO;
 import es.braratra.sdosproject.data.dto.request.CartRequestDTO;

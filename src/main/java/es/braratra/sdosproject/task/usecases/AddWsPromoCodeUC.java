@@ -4,7 +4,7 @@ import com.quaravo.bershka.data.util.AkamaiWrapper;
 
 import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.data.SessionData;
-import es.braratra.sdosproject.data.dto.PromoCodeDTO;
+import es.braratra.sdosproject.data.dto.object.PromoCodeDTO;
 import es.braratra.sdosproject.data.ws.OrderWs;
 import es.braratra.sdosproject.task.usecases.base.BaseShopCartUseCaseWS;
 import es.braratra.sdosproject.task.usecases.base.UseCase;

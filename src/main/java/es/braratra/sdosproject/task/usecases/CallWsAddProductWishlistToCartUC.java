@@ -4,7 +4,7 @@ import com.quaravo.bershka.data.feature.updatecart.response.UpdateCartResponse;
 
 import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.data.SessionData;
-import es.braratra.sdosproject.data.dto.CartItemDTO;
+import es.braratra.sdosproject.data.dto.object.CartItemDTO;
 import es.braratra.sdosproject.data.dto.request.CartRequestDTO;
 import es.braratra.sdosproject.data.ws.UserWs;
 import es.braratra.sdosproject.data.ws.WishWs;

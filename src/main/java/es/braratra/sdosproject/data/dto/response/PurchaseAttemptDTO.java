@@ -2,11 +2,11 @@ package es.braratra.sdosproject.data.dto.response;
 
 import com.google.gson.annotations.SerializedName;
 
-import es.braratra.sdosproject.data.dto.AdjustmentCartDTO;
+import es.braratra.sdosproject.data.dto.object.AdjustmentCartDTO;
 import es.braratra.sdosproject.data.dto.object.PaymentMethodDTO;
-import es.braratra.sdosproject.data.dto.PromoCodeDTO;
+import es.braratra.sdosproject.data.dto.object.PromoCodeDTO;
 import es.braratra.sdosproject.data.dto.object.ShippingBundleDTO;
-import es.braratra.sdosproject.data.dto.TaxDTO;
+import es.braratra.sdosproject.data.dto.object.TaxDTO;
 
 import java.util.List;
 

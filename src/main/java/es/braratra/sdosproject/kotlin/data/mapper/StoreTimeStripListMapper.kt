@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.kotlin.data.mapper
 
-import es.braratra.sdosproject.data.dto.StoreTimeStripListDTO
+import es.braratra.sdosproject.data.dto.`object`.StoreTimeStripListDTO
 import es.braratra.sdosproject.kotlin.data.bo.StoreTimeStripListBO
 
 class StoreTimeStripListMapper {

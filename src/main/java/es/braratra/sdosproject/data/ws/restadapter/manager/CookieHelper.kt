@@ -43,7 +43,7 @@ object CookieHelper {
                     Cookie.Companion.parse(url, cookie).toString()
                 )
             )
-            put(url.uri(), map)
+            put(url.toUri(), map)
         } catch (e: Exception) {
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -65,7 +65,7 @@ object CookieHelper {
                         // One day, in seconds
                         maxAge = 86400L
                     }.also {
-                        add(url.uri(), it)
+                        add(url.toUri(), it)
                     }
                 }
             }
@@ -108,7 +108,7 @@ object CookieHelper {
             cookieManager.cookieStore.cookies.let {
                 it.forEach { cookie ->
                     if (!cookie.name.contains("WC_AUTH_", true)) {
-                        cookieManager.cookieStore.remove(url.uri(), cookie)
+                        cookieManager.cookieStore.remove(url.toUri(), cookie)
                     }
                 }
             }

@@ -14,7 +14,7 @@ import javax.annotation.Nullable;
  * fields (oldPriceForShipping, itemType, unitOriginalPrice) fall to 0 instead, so 0 and "missing"
  * look the same.
  */
-public class CartItemResponseDTO {
+public class CartItemDTO {
 
     @SerializedName("id")
     private Long id;
@@ -154,7 +154,7 @@ public class CartItemResponseDTO {
 
     @SerializedName("xmedia")
     @Nullable
-    XMediaInfoDTO xmedia;
+    List<XMediaInfoDTO> xmedia;
 
     @SerializedName("xmediaDefaultSet")
     private Integer xmediaDefaultSet;
@@ -245,7 +245,7 @@ public class CartItemResponseDTO {
     /**
      * setId, setSku and setQuantity return this for chaining. All other setters return void.
      */
-    public CartItemResponseDTO setId(Long id) {
+    public CartItemDTO setId(Long id) {
         this.id = id;
         return this;
     }
@@ -270,7 +270,7 @@ public class CartItemResponseDTO {
         return sku;
     }
 
-    public CartItemResponseDTO setSku(Long sku) {
+    public CartItemDTO setSku(Long sku) {
         this.sku = sku;
         return this;
     }
@@ -283,7 +283,7 @@ public class CartItemResponseDTO {
         isAutoAdd = autoAdd;
     }
 
-    public CartItemResponseDTO setQuantity(Long quantity) {
+    public CartItemDTO setQuantity(Long quantity) {
         this.quantity = quantity;
         return this;
     }
@@ -388,11 +388,11 @@ public class CartItemResponseDTO {
         return returnableRequestQuantity;
     }
 
-    public XMediaInfoDTO getXmedia() {
+    public List<XMediaInfoDTO> getXmedia() {
         return xmedia;
     }
 
-    public void setXmedia(XMediaInfoDTO xmedia) {
+    public void setXmedia(List<XMediaInfoDTO> xmedia) {
         this.xmedia = xmedia;
     }
 

@@ -1,0 +1,55 @@
+package es.braratra.sdosproject.data.bo;
+
+import java.io.Serializable;
+
+public class AdjustmentCartBO implements Serializable {
+
+    private String description;
+    private String amount;
+    private boolean isShipping;
+    private String type;
+    private String cartNumber;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
+    }
+
+    /**
+     * The amount as a number; the amount must hold a whole number.
+     */
+    public long getLongAmount() {
+        return Long.parseLong(amount);
+    }
+
+    public boolean isShipping() {
+        return isShipping;
+    }
+
+    public void setShipping(boolean shipping) {
+        isShipping = shipping;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public void setCartNumber(String cartNumber) {
+        this.cartNumber = cartNumber;
+    }
+}
