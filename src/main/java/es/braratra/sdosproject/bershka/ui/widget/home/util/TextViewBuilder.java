@@ -7,7 +7,7 @@ import android.util.TypedValue;
 
 import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.constant.WidgetTextStyle;
+import es.braratra.sdosproject.ui.widget.home.data.constant.WidgetTextStyle;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 
 /**

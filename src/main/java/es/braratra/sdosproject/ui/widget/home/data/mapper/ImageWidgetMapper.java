@@ -5,6 +5,8 @@ import es.braratra.sdosproject.ui.widget.home.data.dto.ImageWidgetDTO;
 
 import java.util.ArrayList;
 import java.util.List;
+import es.braratra.sdosproject.bershka.ui.widget.home.data.mapper.LinkMapper;
+import es.braratra.sdosproject.bershka.ui.widget.home.data.mapper.RegionWMapper;
 
 public class ImageWidgetMapper {
 

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.bershka.ui.widget.home.data.mapper;
 
-import es.braratra.sdosproject.bershka.ui.widget.home.data.bo.ArtworkWidgetBO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.ArtworkWidgetDTO;
+import es.braratra.sdosproject.ui.widget.home.data.bo.ArtworkWidgetBO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.ArtworkWidgetDTO;
 
 public class ArtworkWidgetMapper {
 

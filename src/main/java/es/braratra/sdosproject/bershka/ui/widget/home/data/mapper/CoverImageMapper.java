@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.bershka.ui.widget.home.data.mapper;
 
-import es.braratra.sdosproject.bershka.ui.widget.home.data.bo.CoverImageBO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.CoverImageDTO;
+import es.braratra.sdosproject.ui.widget.home.data.bo.CoverImageBO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.CoverImageDTO;
 
 class CoverImageMapper {
 

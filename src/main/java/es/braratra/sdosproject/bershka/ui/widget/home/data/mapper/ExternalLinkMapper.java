@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.bershka.ui.widget.home.data.mapper;
 
-import es.braratra.sdosproject.bershka.ui.widget.home.data.bo.ExternalLinkBO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.ExternalLinkDTO;
+import es.braratra.sdosproject.ui.widget.home.data.bo.ExternalLinkBO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.ExternalLinkDTO;
 
 public class ExternalLinkMapper {
 

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.bershka.ui.widget.home.data.mapper;
 
-import es.braratra.sdosproject.bershka.ui.widget.home.data.bo.HtmlLinkBO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.HtmlLinkDTO;
+import es.braratra.sdosproject.ui.widget.home.data.bo.HtmlLinkBO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.HtmlLinkDTO;
 
 public class HtmlLinkMapper {
 

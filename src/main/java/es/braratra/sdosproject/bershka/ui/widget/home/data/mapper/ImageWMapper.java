@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.bershka.ui.widget.home.data.mapper;
 
-import es.braratra.sdosproject.bershka.ui.widget.home.data.bo.ImageWBO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.ImageWDTO;
+import es.braratra.sdosproject.ui.widget.home.data.bo.ImageWBO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.ImageWDTO;
 
 import java.util.ArrayList;
 import java.util.List;

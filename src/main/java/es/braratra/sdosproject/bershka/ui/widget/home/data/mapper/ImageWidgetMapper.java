@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.bershka.ui.widget.home.data.mapper;
 
-import es.braratra.sdosproject.bershka.ui.widget.home.data.bo.ImageWidgetBO;
+import es.braratra.sdosproject.ui.widget.home.data.bo.ImageWidgetBO;
 import es.braratra.sdosproject.ui.widget.home.data.dto.ImageWidgetDTO;
 
 import java.util.ArrayList;

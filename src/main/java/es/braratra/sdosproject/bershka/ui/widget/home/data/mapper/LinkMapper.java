@@ -1,12 +1,12 @@
 package es.braratra.sdosproject.bershka.ui.widget.home.data.mapper;
 
-import es.braratra.sdosproject.bershka.ui.widget.home.data.bo.ILinkBO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.CategoryLinkDTO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.ExternalLinkDTO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.HtmlLinkDTO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.ILinkDTO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.ProductLinkDTO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.VideoLinkDTO;
+import es.braratra.sdosproject.ui.widget.home.data.bo.ILinkBO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.CategoryLinkDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.ExternalLinkDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.HtmlLinkDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.ILinkDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.ProductLinkDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.VideoLinkDTO;
 
 /**
  * Picks the link mapper by the runtime class of the DTO.

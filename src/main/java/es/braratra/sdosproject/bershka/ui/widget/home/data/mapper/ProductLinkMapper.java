@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.bershka.ui.widget.home.data.mapper;
 
-import es.braratra.sdosproject.bershka.ui.widget.home.data.bo.ProductLinkBO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.ProductLinkDTO;
+import es.braratra.sdosproject.ui.widget.home.data.bo.ProductLinkBO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.ProductLinkDTO;
 
 public class ProductLinkMapper {
 

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.bershka.ui.widget.home.data.mapper;
 
 import es.braratra.sdosproject.ui.widget.home.data.bo.SlideImageWidgetBO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.SlideImageWidgetDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.SlideImageWidgetDTO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.bershka.ui.widget.home.data.mapper;
 
-import es.braratra.sdosproject.bershka.ui.widget.home.data.bo.TextWBO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.TextWDTO;
+import es.braratra.sdosproject.ui.widget.home.data.bo.TextWBO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.TextWDTO;
 
 import java.util.ArrayList;
 import java.util.List;

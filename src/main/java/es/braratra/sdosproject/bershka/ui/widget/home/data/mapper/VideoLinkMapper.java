@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.bershka.ui.widget.home.data.mapper;
 
-import es.braratra.sdosproject.bershka.ui.widget.home.data.bo.VideoLinkBO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.VideoLinkDTO;
+import es.braratra.sdosproject.ui.widget.home.data.bo.VideoLinkBO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.VideoLinkDTO;
 
 public class VideoLinkMapper {
 

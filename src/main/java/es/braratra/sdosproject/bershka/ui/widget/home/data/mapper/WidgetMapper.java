@@ -1,13 +1,13 @@
 package es.braratra.sdosproject.bershka.ui.widget.home.data.mapper;
 
-import es.braratra.sdosproject.bershka.ui.widget.home.data.bo.IWidgetBO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.constant.WidgetType;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.ArtworkWidgetDTO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.IWidgetDTO;
+import es.braratra.sdosproject.ui.widget.home.data.bo.IWidgetBO;
+import es.braratra.sdosproject.ui.widget.home.data.constant.WidgetType;
+import es.braratra.sdosproject.ui.widget.home.data.dto.ArtworkWidgetDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.IWidgetDTO;
 import es.braratra.sdosproject.ui.widget.home.data.dto.ImageWidgetDTO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.SlideImageWidgetDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.SlideImageWidgetDTO;
 import es.braratra.sdosproject.ui.widget.home.data.dto.SlideProductWidgetDTO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.TextWidgetDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.TextWidgetDTO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.DIManager;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.bo.SlideProductWidgetBO;
+import es.braratra.sdosproject.ui.widget.home.data.bo.SlideProductWidgetBO;
 import es.braratra.sdosproject.bershka.ui.widget.home.widget.slideproduct.contract.SlideProductWidgetContract;
 import es.braratra.sdosproject.bershka.ui.widget.home.widget.slideproduct.presenter.SlideProductWidgetPresenter;
 import es.braratra.sdosproject.data.bo.ProductBundleBO;
