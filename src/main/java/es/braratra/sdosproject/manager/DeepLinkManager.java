@@ -75,6 +75,7 @@ import es.braratra.sdosproject.ui.widget.filter.manager.ModularFilterManager;
 import es.braratra.sdosproject.ui.widget.home.data.bo.CategoryLinkBO;
 import es.braratra.sdosproject.util.DialogUtils;
 import es.braratra.sdosproject.util.FlavorCompare;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.bershka.util.LocaleHelper;
 import es.braratra.sdosproject.util.ReceiptUtil;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;

@@ -4,6 +4,7 @@ import com.quaravo.bershka.domain.feature.inbox.usecase.GetInboxMessagesUseCase;
 
 import dagger.MembersInjector;
 
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.task.usecases.CallWsRequestStockNotificationConfirmationUC;
 import es.braratra.sdosproject.task.usecases.GetLocalOrderAndMovementUC;

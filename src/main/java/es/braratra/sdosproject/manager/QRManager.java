@@ -8,6 +8,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.common.BitMatrix;
 
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.data.bo.UserBO;
 import es.braratra.sdosproject.data.bo.WalletCardByDeviceBO;
 import es.braratra.sdosproject.data.bo.WalletCardsByDeviceBundleBO;

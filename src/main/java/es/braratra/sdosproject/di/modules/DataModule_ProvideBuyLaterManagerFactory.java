@@ -3,7 +3,7 @@ package es.braratra.sdosproject.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import es.braratra.sdosproject.manager.BuyLaterManager;
+import es.braratra.sdosproject.bershka.manager.BuyLaterManager;
 
 /**
  * Supplies BuyLaterManager through the module. Each get() calls the module method anew and holds
