@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.util;
 
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 import android.content.pm.PackageManager;
 
 import androidx.annotation.NonNull;

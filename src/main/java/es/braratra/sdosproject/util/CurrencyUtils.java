@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.util;
 
+import es.braratra.sdosproject.bershka.util.LocaleHelper;
 import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.data.bo.StoreBO;
 

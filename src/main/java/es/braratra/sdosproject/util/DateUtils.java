@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.util;
 
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import android.content.Context;
 import android.text.TextUtils;
 

@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.util;
 
+import es.braratra.sdosproject.bershka.util.ListUtils;
 import android.text.TextUtils;
 
 import es.braratra.sdosproject.data.bo.AttachmentBO;

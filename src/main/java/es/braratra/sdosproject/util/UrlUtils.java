@@ -1,5 +1,7 @@
 package es.braratra.sdosproject.util;
 
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.AttachmentBO;
-import es.braratra.sdosproject.data.dto.AttachmentDTO;
+import es.braratra.sdosproject.data.dto.object.AttachmentDTO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.StatusTrackingBO;
-import es.braratra.sdosproject.data.dto.StatusTrackingDTO;
+import es.braratra.sdosproject.data.dto.object.StatusTrackingDTO;
 import es.braratra.sdosproject.data.realm.StatusTrackingRealm;
 
 import io.realm.RealmList;

@@ -11,7 +11,7 @@ import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.data.bo.AttachmentBO;
 import es.braratra.sdosproject.data.bo.CategoryBO;
 import es.braratra.sdosproject.data.bo.StoreBO;
-import es.braratra.sdosproject.data.dto.AttachmentDTO;
+import es.braratra.sdosproject.data.dto.object.AttachmentDTO;
 import es.braratra.sdosproject.data.dto.object.CategoryDTO;
 
 import java.util.List;
