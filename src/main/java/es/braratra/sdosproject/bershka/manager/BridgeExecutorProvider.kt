@@ -54,21 +54,19 @@ class BridgeExecutorProvider {
         }
         val cookieManager = DIManager.getAppComponent().cookieManager
         if (wcAuthCookie != null) {
-            CookieHelper.setCookie(cookieManager, wcAuthCookie)
+            with(CookieHelper) { cookieManager.setCookie(wcAuthCookie) }
         }
     }
 
     fun doLogout() {
         // The session cookie and pre-sale headers are captured before the wipe below and restored
         // after it.
-        val itxSession = CookieHelper
-            .getCookie(
-                DIManager.getAppComponent().cookieManager.cookieStore,
-                COOKIE_ITX_SESSION_ID
-            )
+        val itxSession = with(CookieHelper) {
+            DIManager.getAppComponent().cookieManager.cookieStore.getCookie(COOKIE_ITX_SESSION_ID)
+        }
 
         val sessionData = DIManager.getAppComponent().sessionData
-        val preSaleHeaders = sessionData.getData("header_pre_sale", Array<String>::class.java, null)
+        val preSaleHeaders = sessionData.getData("header_pre_sale", Array<String?>::class.java, null)
 
         OraclePushManager.unregisterUser()
         InboxManager.clearMessages(DIManager.getAppComponent().clearCacheMessagesUseCase)
@@ -97,7 +95,7 @@ class BridgeExecutorProvider {
         }
 
         if (itxSession != null) {
-            CookieHelper.setCookie(DIManager.getAppComponent().cookieManager, itxSession)
+            with(CookieHelper) { DIManager.getAppComponent().cookieManager.setCookie(itxSession) }
         }
     }
 
@@ -105,7 +103,7 @@ class BridgeExecutorProvider {
         // Unlike doLogout, this passes null through when no pre-sale headers are stored.
         CookieHelper.setPreSaleCookie(
             DIManager.getAppComponent().sessionData
-                .getData("header_pre_sale", Array<String>::class.java, null)
+                .getData("header_pre_sale", Array<String?>::class.java, null)
         )
     }
 
@@ -117,11 +115,11 @@ class BridgeExecutorProvider {
         // Asynchronous: the local token and login state are reset only in the callback, whatever
         // the response.
         GraphRequest(
-            AccessToken.getCurrentAccessToken(), "/me/permissions/", null, HttpMethod.DELETE
-        ) {
-            AccessToken.setCurrentAccessToken(null)
-            LoginManager.getInstance().logOut()
-        }.executeAsync()
+            AccessToken.getCurrentAccessToken(), "/me/permissions/", null, HttpMethod.DELETE, {
+                AccessToken.setCurrentAccessToken(null)
+                LoginManager.getInstance().logOut()
+            }
+        ).executeAsync()
     }
 
     fun clearOldAppCache() {
