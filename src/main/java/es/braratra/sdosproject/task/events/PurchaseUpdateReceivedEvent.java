@@ -1,0 +1,9 @@
+package es.braratra.sdosproject.task.events;
+
+/**
+ * Carries no fields; receivers react to the event type alone.
+ */
+public class PurchaseUpdateReceivedEvent {
+    public PurchaseUpdateReceivedEvent() {
+    }
+}
