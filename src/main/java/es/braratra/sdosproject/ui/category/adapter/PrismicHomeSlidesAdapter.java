@@ -24,7 +24,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.quaravo.bershka.domain.feature.homesliders.model.HomeSliderModel;
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicLinkModel;
-import com.quaravo.bershka.presentation.presentation.library.base.GlideApp;
+import com.bumptech.glide.Glide;
 
 import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.R;
@@ -209,7 +209,7 @@ public class PrismicHomeSlidesAdapter extends PagerAdapter implements CustomIndi
     }
 
     private void loadOverlayGif(String overlayUrl, ImageView overlay) {
-        GlideApp
+        Glide
                 .with(context)
                 .asGif()
                 .load(overlayUrl)
@@ -217,7 +217,7 @@ public class PrismicHomeSlidesAdapter extends PagerAdapter implements CustomIndi
     }
 
     private void loadOverlayImage(String overlayUrl, ImageView overlay) {
-        GlideApp
+        Glide
                 .with(context)
                 .load(overlayUrl)
                 .into(overlay);

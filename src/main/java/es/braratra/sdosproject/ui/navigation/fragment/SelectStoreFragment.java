@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.quaravo.bershka.presentation.presentation.library.base.GlideApp;
+import com.bumptech.glide.Glide;
 
 import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.R;
@@ -326,7 +326,7 @@ public class SelectStoreFragment extends QuaravoFragment implements SelectStoreC
             return;
         }
 
-        GlideApp.with(getActivity())
+        Glide.with(getActivity())
                 .load(urlImage)
                 .into(selectorImage);
     }

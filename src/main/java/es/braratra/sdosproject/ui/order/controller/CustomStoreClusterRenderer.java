@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.maps.android.clustering.Cluster;
 import com.google.maps.android.clustering.ClusterManager;
 import com.google.maps.android.clustering.view.DefaultClusterRenderer;
-import com.quaravo.bershka.presentation.presentation.library.base.GlideApp;
+import com.bumptech.glide.Glide;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.DropPointBO;
@@ -163,7 +163,7 @@ public class CustomStoreClusterRenderer extends DefaultClusterRenderer<MapItem> 
         // All clusters share the "number_default" image, with the count drawn on top.
         String url = getUrl("number_default", false);
 
-        GlideApp.with(mContext.get())
+        Glide.with(mContext.get())
                 .load(url)
                 .addListener(new RequestListener<Drawable>() {
                     @Override
@@ -235,7 +235,7 @@ public class CustomStoreClusterRenderer extends DefaultClusterRenderer<MapItem> 
 
         String url = getUrl(fileName, isBackground);
 
-        GlideApp.with(mContext.get())
+        Glide.with(mContext.get())
                 .load(url)
                 .addListener(new RequestListener<Drawable>() {
                     @Override

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
-import com.quaravo.bershka.presentation.presentation.library.base.GlideApp;
+import com.bumptech.glide.Glide;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.SessionData;
@@ -50,7 +50,7 @@ public class PermissionsSplashFragment extends QuaravoFragment {
         // step still runs.
         if (sessionData.getStore() != null && sessionData.getStore().getOnBoardingImageUrl() != null) {
             // The image URL is the static store base URL followed by the store's image path.
-            GlideApp.with(getContext()).load(UrlUtils.getStaticStoreUrl() + sessionData.getStore().getOnBoardingImageUrl()).into(onBoardingImage);
+            Glide.with(getContext()).load(UrlUtils.getStaticStoreUrl() + sessionData.getStore().getOnBoardingImageUrl()).into(onBoardingImage);
             System.out.println(sessionData.getStore().getStaticUrl() + sessionData.getStore().getOnBoardingImageUrl());
         }
         Handler handler = new Handler();

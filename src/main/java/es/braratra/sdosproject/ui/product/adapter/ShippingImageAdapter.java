@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.quaravo.bershka.presentation.presentation.library.base.GlideApp;
+import com.bumptech.glide.Glide;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.constants.enums.XMediaLocation;
@@ -55,7 +55,7 @@ public class ShippingImageAdapter extends RecyclerView.Adapter<ShippingImageAdap
         CartItemBO cartItemBO = cartItems.get(position);
         // The URL is for the checkout location and the item's own color. Glide loads
         // asynchronously into the reused image view and replaces any earlier request on it.
-        GlideApp.with(context).load(multimediaManager.getProductGridImageUrl(cartItemBO, XMediaLocation.CHECKOUT, cartItemBO.getColorId())).into(holder.imageView);
+        Glide.with(context).load(multimediaManager.getProductGridImageUrl(cartItemBO, XMediaLocation.CHECKOUT, cartItemBO.getColorId())).into(holder.imageView);
     }
 
     @Override

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.quaravo.bershka.presentation.library.base.GlideApp;
+import com.bumptech.glide.Glide;
 import com.quaravo.bershka.presentation.library.utils.ColorUtils;
 import com.squareup.otto.Bus;
 
@@ -217,7 +217,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
             holder.sizeView.setVisibility(View.GONE);
         }
 
-        GlideApp.with(context)
+        Glide.with(context)
                 .load(multimediaManager.getProductGridImageUrl(cartItem, XMediaLocation.CHECKOUT, cartItem.getColorId()))
                 .into(holder.imageView);
 

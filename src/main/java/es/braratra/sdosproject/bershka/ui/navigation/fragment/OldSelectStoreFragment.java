@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.google.android.material.textfield.TextInputLayout;
-import com.quaravo.bershka.presentation.library.base.GlideApp;
+import com.bumptech.glide.Glide;
 import com.quaravo.bershka.presentation.library.utils.ConnectionUtilsKt;
 import com.pixplicity.fontview.FontCheckBox;
 
@@ -335,9 +335,9 @@ public class OldSelectStoreFragment
         // query makes each fallback URL distinct, so a cached copy is not reused.
         String staticUrl = UrlUtils.getStaticStoreUrl() + "/images/home/master_home/index_master.jpg";
 
-        GlideApp.with(context)
+        Glide.with(context)
                 .load(dynamicUrl)
-                .error(GlideApp.with(context).load(staticUrl + "?t=" + new Date().getTime()))
+                .error(Glide.with(context).load(staticUrl + "?t=" + new Date().getTime()))
                 .into(selectorImage);
     }
 

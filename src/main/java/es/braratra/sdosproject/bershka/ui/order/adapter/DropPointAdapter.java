@@ -19,7 +19,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.quaravo.bershka.presentation.library.base.GlideApp;
+import com.bumptech.glide.Glide;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.DIManager;
@@ -233,7 +233,7 @@ public class DropPointAdapter extends RecyclerBaseAdapter<DropPointBO, DropPoint
     private void loadResource(ImageView view, String providerName) {
         // submit() has no view target, so the listener applies the drawable itself. Returning true
         // keeps Glide from handling the result further.
-        GlideApp.with(view.getContext())
+        Glide.with(view.getContext())
                 .load(getIconUrl(providerName))
                 .listener(new RequestListener<Drawable>() {
                     @Override

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import butterknife.Optional;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.quaravo.bershka.presentation.library.base.GlideApp;
+import com.bumptech.glide.Glide;
 import com.squareup.otto.Bus;
 
 import es.braratra.sdosproject.R;
@@ -345,7 +345,7 @@ public class PaymentMethodsAdapter extends RecyclerView.Adapter<PaymentMethodsAd
     }
 
     private void loadImage(ImageView imageView, String url) {
-        GlideApp.with(context)
+        Glide.with(context)
                 .load(url)
                 .into(imageView);
     }

@@ -16,7 +16,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.maps.android.clustering.Cluster;
 import com.google.maps.android.clustering.ClusterManager;
 import com.google.maps.android.clustering.view.DefaultClusterRenderer;
-import com.quaravo.bershka.presentation.library.base.GlideApp;
+import com.bumptech.glide.Glide;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.ui.order.contract.MapItem;
@@ -191,7 +191,7 @@ public class CustomStoreClusterRenderer extends DefaultClusterRenderer<MapItem> 
 
     private void loadCluster(Marker marker, String size) {
         if (isContextValid()) {
-            GlideApp
+            Glide
                     .with(mContext.get())
                     .load(getUrl("number_default", false))
                     .addListener(new RequestListener<Drawable>() {
@@ -227,7 +227,7 @@ public class CustomStoreClusterRenderer extends DefaultClusterRenderer<MapItem> 
         if (isContextValid()) {
             // A provider that failed before goes straight to the shared default image.
             final String resourceName = providersNotFound.contains(providerResource) ? "default" : providerResource;
-            GlideApp.with(mContext.get())
+            Glide.with(mContext.get())
                     .load(getUrl(resourceName, isBackground))
                     .addListener(new RequestListener<Drawable>() {
                         @Override

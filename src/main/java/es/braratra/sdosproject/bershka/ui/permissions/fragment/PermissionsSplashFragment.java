@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 
-import com.quaravo.bershka.presentation.library.base.GlideApp;
+import com.bumptech.glide.Glide;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.components.AppComponent;
@@ -59,7 +59,7 @@ public class PermissionsSplashFragment extends QuaravoFragment {
         if (sessionData.getStore() != null && sessionData.getStore().getOnBoardingImageUrl()  != null ){
             // The full URL is the static store base and the relative image path joined as-is, with
             // no separator added.
-            GlideApp.with(getContext()).load(UrlUtils.getStaticStoreUrl() + sessionData.getStore().getOnBoardingImageUrl()).into(onBoardingImage);
+            Glide.with(getContext()).load(UrlUtils.getStaticStoreUrl() + sessionData.getStore().getOnBoardingImageUrl()).into(onBoardingImage);
             System.out.println(sessionData.getStore().getStaticUrl() + sessionData.getStore().getOnBoardingImageUrl());
         }
         // The Handler is tied to the thread running initializeView, and the callback runs there
