@@ -30,7 +30,7 @@ import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.endpoint.adapter.SelectEndpointAdapter;
 import es.braratra.sdosproject.ui.endpoint.contract.SelectEndpointContract;
-import es.braratra.sdosproject.bershka.ui.lock.contract.LockContract;
+import es.braratra.sdosproject.ui.lock.contract.LockContract;
 import es.braratra.sdosproject.ui.navigation.SelectLanguageActivity;
 import es.braratra.sdosproject.ui.splash.activity.LaunchActivity;
 import es.braratra.sdosproject.util.DialogUtils;

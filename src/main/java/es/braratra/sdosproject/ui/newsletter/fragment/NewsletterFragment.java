@@ -33,7 +33,7 @@ import es.braratra.sdosproject.ui.newsletter.contract.NewsletterContract;
 import es.braratra.sdosproject.ui.newsletter.requestsent.RequestSentActivity;
 import es.braratra.sdosproject.ui.user.fragment.BirthDateFragment;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.PatternValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.PatternValidator;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
 import es.braratra.sdosproject.util.DialogUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;

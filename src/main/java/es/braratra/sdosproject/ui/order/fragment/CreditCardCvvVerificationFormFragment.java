@@ -30,7 +30,7 @@ import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.task.events.PaymentSelectedEvent;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.VisaMasterCardCodeValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.VisaMasterCardCodeValidator;
 import es.braratra.sdosproject.util.FormatManager;
 
 import javax.inject.Inject;

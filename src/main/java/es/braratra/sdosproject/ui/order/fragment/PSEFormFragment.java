@@ -26,9 +26,9 @@ import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.order.contract.PSEFormContract;
 import es.braratra.sdosproject.bershka.ui.widget.input.PhoneInputView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.BaseInputValidator;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.NameValidator;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.PhoneNumberValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.BaseInputValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.NameValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.PhoneNumberValidator;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 

@@ -25,7 +25,7 @@ import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.order.activity.RefundFormActivity;
 import es.braratra.sdosproject.ui.order.contract.RefundFormContract;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.BaseInputValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.BaseInputValidator;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
 import es.braratra.sdosproject.util.DialogUtils;
 

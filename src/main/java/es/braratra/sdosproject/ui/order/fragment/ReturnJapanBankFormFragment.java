@@ -23,7 +23,7 @@ import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.bershka.ui.order.contract.ReturnJapanBankFormContract;
 import es.braratra.sdosproject.bershka.ui.order.presenter.ReturnJapanBankFormPresenter;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.JapanCODValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.JapanCODValidator;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
 import es.braratra.sdosproject.util.CountryUtils;
 

@@ -65,20 +65,20 @@ import es.braratra.sdosproject.ui.user.contract.AddressFormContract;
 import es.braratra.sdosproject.bershka.ui.widget.input.AddressInputView;
 import es.braratra.sdosproject.bershka.ui.widget.input.PhoneInputView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.AddressValidationListener;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.AddressValidator;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.BaseInputValidator;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.NameValidator;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.NifNieValidator;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.PatternValidator;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.PhoneNumberValidator;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.ReceiverCodeValidate;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.RegisterNumberValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.AddressValidationListener;
+import es.braratra.sdosproject.ui.widget.input.validator.AddressValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.BaseInputValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.NameValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.NifNieValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.PatternValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.PhoneNumberValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.ReceiverCodeValidate;
+import es.braratra.sdosproject.ui.widget.input.validator.RegisterNumberValidator;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.WorldWideValidator;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.ZipCodeValidator;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.specific.TcknValidator;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.specific.TrRequiredValidValueValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.WorldWideValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.ZipCodeValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.specific.TcknValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.specific.TrRequiredValidValueValidator;
 import es.braratra.sdosproject.bershka.util.CollectionUtils;
 import es.braratra.sdosproject.util.CountryUtils;
 import es.braratra.sdosproject.util.QuaravoStringUtil;
@@ -2818,9 +2818,9 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
     //endregion
 
     /**
-     * Returns a specific {@link es.braratra.sdosproject.bershka.ui.widget.input.validator.NifNieValidator} for the project
+     * Returns a specific {@link es.braratra.sdosproject.ui.widget.input.validator.NifNieValidator} for the project
      *
-     * @return {@link es.braratra.sdosproject.bershka.ui.widget.input.validator.NifNieValidator} or null
+     * @return {@link es.braratra.sdosproject.ui.widget.input.validator.NifNieValidator} or null
      */
     protected NifNieValidator createNifValidator() {
         // null leaves the NIF without a format check unless a subclass returns a validator.

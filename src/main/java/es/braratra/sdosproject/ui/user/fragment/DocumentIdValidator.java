@@ -4,7 +4,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.AddressConfigDocumentTypeBO;
 import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.BaseInputValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.BaseInputValidator;
 
 /**
  * Checks the document id text against the regex of the selected document type.

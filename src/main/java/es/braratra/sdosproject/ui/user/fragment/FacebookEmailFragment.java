@@ -25,7 +25,7 @@ import es.braratra.sdosproject.ui.user.contract.FacebookEmailContract;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.ui.widget.gdprview.FBPrivacyPolicyGDPRView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.PatternValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.PatternValidator;
 import es.braratra.sdosproject.bershka.ui.widget.policy.constant.PolicyType;
 import es.braratra.sdosproject.bershka.ui.widget.policy.view.MassimoPolicyView;
 import es.braratra.sdosproject.util.CountryUtils;

@@ -37,7 +37,7 @@ import es.braratra.sdosproject.ui.user.contract.LoginContract;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarAction;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.PatternValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.PatternValidator;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
 import es.braratra.sdosproject.util.DialogUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;

@@ -23,7 +23,7 @@ import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.user.contract.UpdateEmailContract;
 import es.braratra.sdosproject.bershka.ui.widget.captcha_new.CaptchaNewView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.PatternValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.PatternValidator;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
 import es.braratra.sdosproject.util.DialogUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;

@@ -48,7 +48,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import es.braratra.sdosproject.bershka.ui.widget.input.BaseInputView;
 
 public class TextInputView extends BaseInputView<String, TextInputView> implements TextWatcher, View.OnClickListener,
         SelectionDialogFragment.OnItemSelectedListener, View.OnFocusChangeListener, OnDateSetListener {

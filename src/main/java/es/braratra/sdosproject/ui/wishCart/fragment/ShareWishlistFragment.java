@@ -19,7 +19,7 @@ import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontEditText;
 import es.braratra.sdosproject.ui.widget.gdprview.PrivacyPolicyGDPRView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.PatternValidator;
+import es.braratra.sdosproject.ui.widget.input.validator.PatternValidator;
 import es.braratra.sdosproject.ui.wishCart.contract.ShareWishlistContract;
 import es.braratra.sdosproject.util.DialogUtils;
 import es.braratra.sdosproject.util.HtmlUtils;

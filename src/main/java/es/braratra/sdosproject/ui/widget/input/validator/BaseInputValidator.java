@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.ui.widget.input.validator;
 
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
-import es.braratra.sdosproject.bershka.ui.widget.input.BaseInputView;
+import es.braratra.sdosproject.ui.widget.input.BaseInputView;
 
 import java.util.ArrayList;
 import java.util.List;
