@@ -271,6 +271,12 @@ public class DropPointBO implements MapItem, Parcelable
         return null;
     }
 
+    @Override
+    public Float getZIndex()
+    {
+        return null;
+    }
+
     public String getTravelTime()
     {
         return travelTime;

@@ -401,4 +401,9 @@ public class PhysicalStoreBO implements Parcelable, MapItem {
     public String getSnippet() {
         return null;
     }
+
+    @Override
+    public Float getZIndex() {
+        return null;
+    }
 }

@@ -857,6 +857,6 @@ public class ProductBO implements Parcelable, Cloneable {
     }
 
     private SizeLengthModel getEmptySizeLengthModel() {
-        return new SizeLengthModel(0L, name, "", "", true, "", "", 0, StockAvailability.UNKNOWN, MultiLengthType.SHORT, Collections.emptyList(), null, null, null, null, null);
+        return new SizeLengthModel(0L, name, "", "", true, "", "", 0, StockAvailability.UNKNOWN, MultiLengthType.SHORT, null, null, null, null, null);
     }
 }

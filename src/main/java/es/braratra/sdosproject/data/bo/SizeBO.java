@@ -554,7 +554,7 @@ public class SizeBO implements Parcelable, InputSelectorItem {
 				StringUtils.emptyIfNull(partnumber),
 		                null,
 		                new ArrayList<>(),
-                        null);
+                        null, new ArrayList<>());
 	}
 
 	/**
@@ -573,7 +573,6 @@ public class SizeBO implements Parcelable, InputSelectorItem {
 				position,
 				hasStock ? StockAvailability.IN_STOCK : StockAvailability.UNKNOWN,
 				SizeType.toLengthType(mSizeType),
-				Collections.emptyList(),
 				MoneyBO.toMoneyModelOrEmpty(price),
 				MoneyBO.toMoneyModelOrEmpty(oldPrice),
 				null, null, null);

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.CareBO;
-import es.braratra.sdosproject.data.dto.CareDTO;
+import es.braratra.sdosproject.data.dto.object.CareDTO;
 import es.braratra.sdosproject.data.vo.CareVO;
 
 import java.util.ArrayList;

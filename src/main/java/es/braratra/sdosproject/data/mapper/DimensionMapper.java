@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.DimensionBO;
-import es.braratra.sdosproject.data.dto.DimensionDTO;
+import es.braratra.sdosproject.data.dto.object.DimensionDTO;
 
 import java.util.ArrayList;
 import java.util.List;

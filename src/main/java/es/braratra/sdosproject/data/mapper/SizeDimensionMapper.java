@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import es.braratra.sdosproject.bershka.util.NumberUtils;
 import es.braratra.sdosproject.data.bo.SizeDimensionBO;
-import es.braratra.sdosproject.data.dto.SizeDimensionDTO;
+import es.braratra.sdosproject.data.dto.object.SizeDimensionDTO;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,6 +1,9 @@
 package es.braratra.sdosproject.data.dto.object;
 
-public class LanguageDTO {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class LanguageDTO implements Parcelable {
 
     private Long id;
 
@@ -43,4 +46,42 @@ public class LanguageDTO {
     public Boolean getRTL() {
         return RTL;
     }
+
+    protected LanguageDTO(Parcel in) {
+        this.id = (Long) in.readValue(Long.class.getClassLoader());
+        this.code = in.readString();
+        this.name = in.readString();
+        this.countryName = in.readString();
+        this.localCode = in.readString();
+        this.localeName = in.readString();
+        this.RTL = (Boolean) in.readValue(Boolean.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.id);
+        dest.writeString(this.code);
+        dest.writeString(this.name);
+        dest.writeString(this.countryName);
+        dest.writeString(this.localCode);
+        dest.writeString(this.localeName);
+        dest.writeValue(this.RTL);
+    }
+
+    public static final Creator<LanguageDTO> CREATOR = new Creator<LanguageDTO>() {
+        @Override
+        public LanguageDTO createFromParcel(Parcel source) {
+            return new LanguageDTO(source);
+        }
+
+        @Override
+        public LanguageDTO[] newArray(int size) {
+            return new LanguageDTO[size];
+        }
+    };
 }
