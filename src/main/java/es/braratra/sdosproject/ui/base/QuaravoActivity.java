@@ -24,7 +24,7 @@ import es.braratra.sdosproject.manager.FirebaseCrashlyticsManager;
 import es.braratra.sdosproject.manager.MultimediaManager;
 import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.ui.lock.activity.LockActivity;
-import es.braratra.sdosproject.ui.lock.contract.LockContract;
+import es.braratra.sdosproject.bershka.ui.lock.contract.LockContract;
 import es.braratra.sdosproject.ui.navigation.activity.SelectStoreActivity;
 import es.braratra.sdosproject.bershka.util.LocaleHelper;
 import es.braratra.sdosproject.util.oracle.OraclePushManager;
@@ -207,7 +207,7 @@ public class QuaravoActivity extends UnderActivity implements QuaravoContract.Vi
     }
 
     @Override
-    public void onAppUnsopportedVersion() {
+    public void onAppUnsupportedVersion(String url) {
         // Keeps the lock screen from reopening itself.
         if (!(QuaravoActivity.this instanceof LockActivity)) {
             LockActivity.startActivity(this);

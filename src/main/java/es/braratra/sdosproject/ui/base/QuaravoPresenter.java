@@ -5,7 +5,7 @@ import android.view.View;
 
 import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.task.usecases.CallWsLogoutUC;
-import es.braratra.sdosproject.ui.lock.contract.LockContract;
+import es.braratra.sdosproject.bershka.ui.lock.contract.LockContract;
 import es.braratra.sdosproject.ui.lock.controller.LockManager;
 import es.braratra.sdosproject.bershka.ui.splash.contract.LaunchListener;
 import es.braratra.sdosproject.util.DialogUtils;

@@ -1,7 +1,6 @@
 package es.braratra.sdosproject.ui.cart.strategy;
 
 import es.braratra.sdosproject.ui.cart.adapter.CartAdapter;
-import es.braratra.sdosproject.bershka.ui.cart.strategy.CartWishlistHandler;
 
 /**
  * Implementación base del {@link CartWishlistHandler}.

@@ -8,7 +8,7 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.CategoryBO;
 import es.braratra.sdosproject.data.bo.NewHomeSlideBO;
 import es.braratra.sdosproject.ui.base.BaseContract;
-import es.braratra.sdosproject.ui.lock.contract.LockContract;
+import es.braratra.sdosproject.bershka.ui.lock.contract.LockContract;
 
 import java.util.List;
 

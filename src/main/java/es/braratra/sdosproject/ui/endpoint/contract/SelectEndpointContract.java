@@ -2,7 +2,7 @@ package es.braratra.sdosproject.ui.endpoint.contract;
 
 import es.braratra.sdosproject.data.vo.EndpointVO;
 import es.braratra.sdosproject.ui.base.BaseContract;
-import es.braratra.sdosproject.ui.lock.contract.LockContract;
+import es.braratra.sdosproject.bershka.ui.lock.contract.LockContract;
 
 import java.util.List;
 

@@ -30,7 +30,7 @@ import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.endpoint.adapter.SelectEndpointAdapter;
 import es.braratra.sdosproject.ui.endpoint.contract.SelectEndpointContract;
-import es.braratra.sdosproject.ui.lock.contract.LockContract;
+import es.braratra.sdosproject.bershka.ui.lock.contract.LockContract;
 import es.braratra.sdosproject.ui.navigation.SelectLanguageActivity;
 import es.braratra.sdosproject.ui.splash.activity.LaunchActivity;
 import es.braratra.sdosproject.util.DialogUtils;
@@ -226,7 +226,7 @@ public class SelectEndpointFragment extends QuaravoFragment implements SelectEnd
     }
 
     @Override
-    public void onAppUnsopportedVersion() {
+    public void onAppUnsupportedVersion(String url) {
 
     }
 

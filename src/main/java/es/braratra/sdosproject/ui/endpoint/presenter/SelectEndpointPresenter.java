@@ -19,7 +19,7 @@ import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
 import es.braratra.sdosproject.ui.endpoint.contract.SelectEndpointContract;
 import es.braratra.sdosproject.ui.endpoint.controller.EndpointManager;
-import es.braratra.sdosproject.ui.lock.contract.LockContract;
+import es.braratra.sdosproject.bershka.ui.lock.contract.LockContract;
 import es.braratra.sdosproject.bershka.util.LocaleHelper;
 
 import java.util.List;

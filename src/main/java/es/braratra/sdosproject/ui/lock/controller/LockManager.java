@@ -23,7 +23,7 @@ import es.braratra.sdosproject.task.usecases.GetWsXConfUC;
 import es.braratra.sdosproject.task.usecases.base.UseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
-import es.braratra.sdosproject.ui.lock.contract.LockContract;
+import es.braratra.sdosproject.bershka.ui.lock.contract.LockContract;
 import es.braratra.sdosproject.ui.navigation.controller.StoreManager;
 import es.braratra.sdosproject.bershka.ui.splash.contract.LaunchListener;
 

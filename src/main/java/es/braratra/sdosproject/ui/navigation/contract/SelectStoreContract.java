@@ -3,7 +3,7 @@ package es.braratra.sdosproject.ui.navigation.contract;
 import es.braratra.sdosproject.data.bo.LanguageBO;
 import es.braratra.sdosproject.data.bo.StoreBO;
 import es.braratra.sdosproject.ui.base.BaseContract;
-import es.braratra.sdosproject.ui.lock.contract.LockContract;
+import es.braratra.sdosproject.bershka.ui.lock.contract.LockContract;
 
 import java.util.List;
 

@@ -13,7 +13,7 @@ import es.braratra.sdosproject.task.usecases.GetWsStoreListUC;
 import es.braratra.sdosproject.task.usecases.base.UseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
-import es.braratra.sdosproject.ui.lock.contract.LockContract;
+import es.braratra.sdosproject.bershka.ui.lock.contract.LockContract;
 import es.braratra.sdosproject.bershka.util.StoreUtils;
 
 import javax.inject.Inject;

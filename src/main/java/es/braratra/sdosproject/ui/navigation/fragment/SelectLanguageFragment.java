@@ -27,7 +27,7 @@ import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.ui.lock.activity.LockActivity;
-import es.braratra.sdosproject.ui.lock.contract.LockContract;
+import es.braratra.sdosproject.bershka.ui.lock.contract.LockContract;
 import es.braratra.sdosproject.bershka.ui.navigation.adapter.SelectLanguageAdapter;
 import es.braratra.sdosproject.ui.navigation.contract.SelectLanguageContract;
 import es.braratra.sdosproject.util.ScreenUtils;
@@ -189,7 +189,7 @@ public class SelectLanguageFragment extends QuaravoFragment implements SelectLan
     public void onAppUnlocked() { }
 
     @Override
-    public void onAppUnsopportedVersion() {
+    public void onAppUnsupportedVersion(String url) {
         LockActivity.startActivity(getActivity());
     }
 

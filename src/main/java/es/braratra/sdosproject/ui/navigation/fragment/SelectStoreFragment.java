@@ -409,7 +409,7 @@ public class SelectStoreFragment extends QuaravoFragment implements SelectStoreC
     }
 
     @Override
-    public void onAppUnsopportedVersion() {
+    public void onAppUnsupportedVersion(String url) {
         LockActivity.startActivity(getActivity());
     }
 

@@ -23,7 +23,7 @@ import es.braratra.sdosproject.task.usecases.base.UseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
-import es.braratra.sdosproject.ui.lock.contract.LockContract;
+import es.braratra.sdosproject.bershka.ui.lock.contract.LockContract;
 import es.braratra.sdosproject.ui.lock.controller.LockManager;
 import es.braratra.sdosproject.ui.navigation.contract.SelectStoreContract;
 import es.braratra.sdosproject.ui.navigation.controller.StoreManager;
