@@ -2150,7 +2150,7 @@ public class AnalyticsManager {
         // clientType is null, not an empty string, when no address is stored; otherwise the
         // company flag picks between the two labels.
         clientType = sessionData.getAddress() != null ? sessionData.getAddress().isCompany() ? "empresa" : "particular" : null;
-        userId = sessionData.getUser() != null ? sessionData.getUser().getUserId() : null;
+        userId = sessionData.getUser() != null ? String.valueOf(sessionData.getUser().getUserId()) : null;
         // Only a user type equal to "R", ignoring case, counts as registered; any other value
         // gives "anonimo", and no user gives an empty string. A stored user is assumed to have a
         // non-null type.
@@ -2184,7 +2184,7 @@ public class AnalyticsManager {
      */
     private Map<String, Object> getUserConfirmationObjectToDataLayer() {
         String userId = "", userType = "", quickBuy = "";
-        userId = sessionData.getUser() != null ? sessionData.getUser().getUserId() : null;
+        userId = sessionData.getUser() != null ? String.valueOf(sessionData.getUser().getUserId()) : null;
         userType = sessionData.getUser() != null ? sessionData.getUser().getUserType() : null;
 
         quickBuy = cartmanger.isPaymentUsedForWallet() ? "si" : "no";
@@ -2199,7 +2199,7 @@ public class AnalyticsManager {
     private Map<String, Object> getUserObjectToDataLayerMain() {
         String userId = "", userType = "", clientType = "";
 
-        userId = sessionData.getUser() != null ? sessionData.getUser().getUserId() : null;
+        userId = sessionData.getUser() != null ? String.valueOf(sessionData.getUser().getUserId()) : null;
         userType = sessionData.getUser() != null ? sessionData.getUser().getUserType() : null;
         clientType = sessionData.getAddress() != null ? sessionData.getAddress().isCompany() ? "empresa" : "particular" : null;
         return DataLayer.mapOf("isLogged",
@@ -2215,7 +2215,7 @@ public class AnalyticsManager {
         String userId = null, userType = null;
         String isBuyer = "";
 
-        userId = sessionData.getUser() != null ? sessionData.getUser().getUserId() : null;
+        userId = sessionData.getUser() != null ? String.valueOf(sessionData.getUser().getUserId()) : null;
         userType = sessionData.getUser() != null ? sessionData.getUser().getUserType() : null;
 
         isBuyer = sessionData.getUser() != null ? sessionData.getUser().getBuyer() ? "si" : "no" : null;

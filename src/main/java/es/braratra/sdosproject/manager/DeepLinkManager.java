@@ -817,7 +817,7 @@ public class DeepLinkManager {
 
                         @Override
                         protected void onUiError(UseCaseErrorBO useCaseError) {
-                            onError(useCaseError.getDescription());
+                            DeepLinkManager.this.onError(useCaseError.getDescription());
                         }
                     }
             );
@@ -840,14 +840,14 @@ public class DeepLinkManager {
                                 returnManager.setReturnType(rmaInfo.get(0).getReturnType());
                                 getOrderDetail(rmaInfo.get(0).getOrderId(),rmaInfo.get(0).getRmaReqItems());
                             }else{
-                                onError(ResourceUtil.getString(R.string.sfi_incorrect_user_error));
+                                DeepLinkManager.this.onError(ResourceUtil.getString(R.string.sfi_incorrect_user_error));
                             }
 
                         }
 
                         @Override
                         protected void onUiError(UseCaseErrorBO useCaseError) {
-                            onError(useCaseError.getDescription());
+                            DeepLinkManager.this.onError(useCaseError.getDescription());
                         }
                     }
             );
@@ -869,7 +869,7 @@ public class DeepLinkManager {
 
                     @Override
                     protected void onUiError(UseCaseErrorBO useCaseError) {
-                        onError(useCaseError.getDescription());
+                        DeepLinkManager.this.onError(useCaseError.getDescription());
                     }
                 });
     }
@@ -903,7 +903,7 @@ public class DeepLinkManager {
 
                     @Override
                     protected void onUiError(UseCaseErrorBO useCaseError) {
-                        onError(useCaseError.getDescription());
+                        DeepLinkManager.this.onError(useCaseError.getDescription());
                     }
                 });
     }
@@ -1140,7 +1140,7 @@ public class DeepLinkManager {
 
                             @Override
                             protected void onUiError(UseCaseErrorBO useCaseError) {
-                                onError(useCaseError.getDescription());
+                                DeepLinkManager.this.onError(useCaseError.getDescription());
                             }
                         });
             } else {
@@ -1200,7 +1200,7 @@ public class DeepLinkManager {
                                                 DIManager.getAppComponent().getNavigationManager().goToProductDetail(context, true);
 
                                             } else {
-                                                onError(ResourceUtil.getString(R.string.sorrynoitems));
+                                                DeepLinkManager.this.onError(ResourceUtil.getString(R.string.sorrynoitems));
 
                                             }
                                         }
@@ -1209,7 +1209,7 @@ public class DeepLinkManager {
                                         public void onUiError(UseCaseErrorBO useCaseError) {
                                             if (useCaseError != null && useCaseError.getDescription() != null) {
                                                 Log.w(TAG, "onUiError: getting stock for product " + useCaseError.getDescription());
-                                                onError(useCaseError.getDescription());
+                                                DeepLinkManager.this.onError(useCaseError.getDescription());
                                             }
                                         }
                                     });
@@ -1220,7 +1220,7 @@ public class DeepLinkManager {
                     protected void onUiError(UseCaseErrorBO useCaseError) {
                         if (useCaseError != null && useCaseError.getDescription() != null) {
                             Log.w(TAG, "onUiError: getting product detail " + useCaseError.getDescription());
-                            onError(useCaseError.getDescription());
+                            DeepLinkManager.this.onError(useCaseError.getDescription());
                         }
                     }
                 });

@@ -619,12 +619,12 @@ public class MultimediaManager {
         Integer set = xMediaProduct.getDefaultSet();
         XMediaInfoBO xMediaInfoBO = xMediaProduct.getXMediaInfo(colorId);
         String xMediaPath = xMediaInfoBO.getPath();
-        Pair<XMediaLocation, List<String>> pairLocations = xMediaProduct.getXLocationList(xMediaInfoBO, set, location);
+        Pair<XMediaLocation, List<String>> pairLocations = xMediaProduct.getXLocationList(xMediaInfoBO, set, location, false);
 
         // Fall back to set 0 when the default set has no locations
         if (pairLocations.second.isEmpty()) {
             set = 0;
-            pairLocations = xMediaProduct.getXLocationList(xMediaInfoBO, set, location);
+            pairLocations = xMediaProduct.getXLocationList(xMediaInfoBO, set, location, false);
         }
 
         // For a color other than the main one, use the store default set
@@ -935,7 +935,7 @@ public class MultimediaManager {
             return null;
         }
 
-        Pair<XMediaLocation, List<String>> locationListPair = xMediaProduct.getXLocationList(xMediaInfoBO, set, location);
+        Pair<XMediaLocation, List<String>> locationListPair = xMediaProduct.getXLocationList(xMediaInfoBO, set, location, false);
         XMediaLocation locationKey = locationListPair.first;
         String idMedia = getLocation(xMediaProduct, xMediaInfoBO, set, locationKey);
 
@@ -1010,12 +1010,12 @@ public class MultimediaManager {
 
     private String getLocation(XMediaProduct xMediaProduct, XMediaInfoBO xMediaInfoBO, int set, XMediaLocation locationKey) {
         String idMedia;
-        Pair<XMediaLocation, List<String>> locationListPair = xMediaProduct.getXLocationList(xMediaInfoBO, set, locationKey);
+        Pair<XMediaLocation, List<String>> locationListPair = xMediaProduct.getXLocationList(xMediaInfoBO, set, locationKey, false);
         List<String> locations = locationListPair.second;
 
         if (locationKey == XMediaLocation.CATEGORY_PAGE2x2 && (locations == null || locations.isEmpty())) {
             //Por si en los locations del xMedia no hay locations para el 2x2 usa el location de grid
-            locations = xMediaProduct.getXLocationList(xMediaInfoBO, set, XMediaLocation.CATEGORY_PAGE).second;
+            locations = xMediaProduct.getXLocationList(xMediaInfoBO, set, XMediaLocation.CATEGORY_PAGE, false).second;
         }
 
         String locationArgument = null != xMediaProduct.getDefaultImageType() && XMediaLocation.CATEGORY_PAGE.equals(locationKey) ? xMediaProduct.getDefaultImageType() : null;

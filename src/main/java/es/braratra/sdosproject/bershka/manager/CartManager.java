@@ -593,13 +593,13 @@ public class CartManager {
         shippingDataBO.setDescription(ShippingDataBO.ShippingDataDescription.build(shippingMethod));
         shippingBundleBO.setShippingData( shippingDataBO);
         shippingDataBO.setTitle(shippingMethod.getName());
-        shippingDataBO.setStoreId(shippingMethod.getId());
+        shippingDataBO.setStoreId(shippingMethod.getId().longValue());
         shippingBundleBO.setShippingData(shippingDataBO);
         shippingBundleBO.setDbcode(shippingMethod.getDbcode());
         shippingBundleBO.setDescription(shippingMethod.getDescription());
         shippingBundleBO.setKind(shippingMethod.getKind());
         shippingBundleBO.setName(shippingMethod.getName());
-        shippingBundleBO.setShippingMethodId(shippingMethod.getId());
+        shippingBundleBO.setShippingMethodId(shippingMethod.getId().longValue());
 
         cartRepository.getChekoutRequestValue().setShippingBundle(shippingBundleBO);
     }
