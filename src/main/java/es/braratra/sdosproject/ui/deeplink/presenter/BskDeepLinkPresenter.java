@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import es.braratra.sdosproject.manager.DeepLinkManager;
 import es.braratra.sdosproject.ui.base.BasePresenter;
-import es.braratra.sdosproject.bershka.ui.deeplink.contract.DeepLinkContract;
+import es.braratra.sdosproject.ui.deeplink.contract.DeepLinkContract;
 
 import javax.inject.Inject;
 

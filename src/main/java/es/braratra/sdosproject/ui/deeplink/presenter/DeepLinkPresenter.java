@@ -6,7 +6,7 @@ import android.util.Log;
 
 import es.braratra.sdosproject.manager.DeepLinkManager;
 import es.braratra.sdosproject.ui.base.BasePresenter;
-import es.braratra.sdosproject.bershka.ui.deeplink.contract.DeepLinkContract;
+import es.braratra.sdosproject.ui.deeplink.contract.DeepLinkContract;
 
 import java.util.Set;
 
