@@ -45,16 +45,16 @@ public class AppsFlyerManager {
 
     public void initAppsFlyerUninstallsTracking(Application appContext) {
         if (sdkEnabled) {
-            // Uninstall tracking is enabled before tracking starts.
-            AppsFlyerLib.getInstance().enableUninstallTracking("YOUR_GCM_SENDER_ID");
-            AppsFlyerLib.getInstance().startTracking(appContext, "YOUR_APPSFLYER_DEV_KEY");
+            // The served SDK measures uninstalls from the token updateServerUninstallToken passes,
+            // and takes no sender id.
+            AppsFlyerLib.getInstance().start(appContext, "YOUR_APPSFLYER_DEV_KEY");
         }
     }
 
 
     private void appsFlyerTrackEvent(String eventName, Map<String, Object> eventValues) {
         if (sdkEnabled) {
-            AppsFlyerLib.getInstance().trackEvent(QuaravoApplication.get(), eventName, eventValues);
+            AppsFlyerLib.getInstance().logEvent(QuaravoApplication.get(), eventName, eventValues);
         }
     }
 
