@@ -20,7 +20,7 @@ import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.manager.StockManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.bershka.ui.book.contract.PhysicalStoreBookDetailContract;
+import es.braratra.sdosproject.ui.book.contract.PhysicalStoreBookDetailContract;
 import es.braratra.sdosproject.ui.order.activity.ScheduleActivity;
 import es.braratra.sdosproject.bershka.ui.order.adapter.PhysicalStoreDetailAdapter;
 import es.braratra.sdosproject.bershka.ui.order.controller.LinearLayoutManagerWithSmoothScroller;

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import es.braratra.sdosproject.manager.StockManager;
 import es.braratra.sdosproject.ui.base.QuaravoFragment_MembersInjector;
 import es.braratra.sdosproject.ui.base.TabsContract;
-import es.braratra.sdosproject.bershka.ui.book.contract.PhysicalStoreBookDetailContract;
+import es.braratra.sdosproject.ui.book.contract.PhysicalStoreBookDetailContract;
 import es.braratra.sdosproject.bershka.ui.order.adapter.PhysicalStoreDetailAdapter;
 
 import javax.inject.Provider;

@@ -48,7 +48,7 @@ import es.braratra.sdosproject.ui.order.activity.OrderPaymentCancelActivity;
 import es.braratra.sdosproject.ui.order.activity.OrderVatinAddressFormActivity;
 import es.braratra.sdosproject.ui.order.activity.PaymentVerificationActivity;
 import es.braratra.sdosproject.ui.order.activity.TurkeyLegalActivity;
-import es.braratra.sdosproject.bershka.ui.order.contract.OrderSummaryContract;
+import es.braratra.sdosproject.ui.order.contract.OrderSummaryContract;
 import es.braratra.sdosproject.ui.order.contract.OrderSummaryNavigatorContract;
 import es.braratra.sdosproject.ui.user.activity.EditAddressActivity;
 import es.braratra.sdosproject.util.CountryUtils;

@@ -18,7 +18,7 @@ import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
 import es.braratra.sdosproject.ui.order.contract.ShippingMethodsContract;
-import es.braratra.sdosproject.bershka.ui.order.contract.ShippingMethodsNavigatorContract;
+import es.braratra.sdosproject.ui.order.contract.ShippingMethodsNavigatorContract;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.bershka.util.oracle.OracleEvent;

@@ -16,7 +16,7 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.category.activity.CategoryListActivity;
-import es.braratra.sdosproject.bershka.ui.purchase.contract.PurchaseDetailContract;
+import es.braratra.sdosproject.ui.purchase.contract.PurchaseDetailContract;
 import es.braratra.sdosproject.ui.purchase.fragment.PurchaseDetailFragment;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 

@@ -36,7 +36,7 @@ import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.modelbinder.cart_item_bo.CartItemBOItemReturnedAdapter;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.bershka.ui.purchase.contract.PurchaseDetailContract;
+import es.braratra.sdosproject.ui.purchase.contract.PurchaseDetailContract;
 import es.braratra.sdosproject.util.DialogUtils;
 import es.braratra.sdosproject.util.FormatManager;
 import es.braratra.sdosproject.bershka.util.ListUtils;

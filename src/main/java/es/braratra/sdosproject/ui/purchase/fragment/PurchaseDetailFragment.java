@@ -44,7 +44,7 @@ import es.braratra.sdosproject.bershka.ui.purchase.adapter.AlternativeOrderCartI
 import es.braratra.sdosproject.bershka.ui.purchase.adapter.MovementItemsAdapter;
 import es.braratra.sdosproject.ui.purchase.adapter.OrderDetailExtraInfoAdapter;
 import es.braratra.sdosproject.bershka.ui.purchase.adapter.PaymentActionsAdapter;
-import es.braratra.sdosproject.bershka.ui.purchase.contract.PurchaseDetailContract;
+import es.braratra.sdosproject.ui.purchase.contract.PurchaseDetailContract;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.ui.widget.webview.view.WebViewWidgetActivity;
 import es.braratra.sdosproject.bershka.util.CollectionUtils;

@@ -71,7 +71,7 @@ import es.braratra.sdosproject.ui.order.activity.RefundFormActivity;
 import es.braratra.sdosproject.ui.order.activity.RefundSuccessActivity;
 import es.braratra.sdosproject.bershka.ui.order.activity.SelectReturnTypeActivity;
 import es.braratra.sdosproject.ui.purchase.activity.PurchaseInvoiceListActivity;
-import es.braratra.sdosproject.bershka.ui.purchase.contract.PurchaseDetailContract;
+import es.braratra.sdosproject.ui.purchase.contract.PurchaseDetailContract;
 import es.braratra.sdosproject.bershka.ui.wallet.activity.PaperlessActivity;
 import es.braratra.sdosproject.bershka.ui.widget.InfoDialog;
 import es.braratra.sdosproject.bershka.util.BitmapUtils;

@@ -14,7 +14,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.FragmentProviderManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.bershka.ui.scan.contract.RecentlyScannedContract;
+import es.braratra.sdosproject.ui.scan.contract.RecentlyScannedContract;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import javax.inject.Inject;

@@ -16,7 +16,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.ScanBO;
 import es.braratra.sdosproject.di.DIManager;
-import es.braratra.sdosproject.bershka.ui.scan.contract.RecentlyScannedContract;
+import es.braratra.sdosproject.ui.scan.contract.RecentlyScannedContract;
 import es.braratra.sdosproject.bershka.util.SimpleLogger;
 
 import java.util.List;

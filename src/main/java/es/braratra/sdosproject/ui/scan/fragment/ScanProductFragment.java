@@ -15,7 +15,7 @@ import es.braratra.sdosproject.task.events.ScanEvent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.fragment.ScanBaseFragment;
 import es.braratra.sdosproject.ui.product.activity.ProductDetailActivity;
-import es.braratra.sdosproject.bershka.ui.scan.contract.ScanProductContract;
+import es.braratra.sdosproject.ui.scan.contract.ScanProductContract;
 import es.braratra.sdosproject.util.DialogUtils;
 
 import javax.annotation.Nullable;

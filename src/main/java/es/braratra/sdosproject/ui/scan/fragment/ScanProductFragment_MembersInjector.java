@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.ui.base.QuaravoFragment_MembersInjector;
 import es.braratra.sdosproject.ui.base.TabsContract;
-import es.braratra.sdosproject.bershka.ui.scan.contract.ScanProductContract;
+import es.braratra.sdosproject.ui.scan.contract.ScanProductContract;
 
 import javax.inject.Provider;
 

@@ -7,7 +7,7 @@ import es.braratra.sdosproject.task.usecases.GetWsProductByPartNumberUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.bershka.ui.base.contract.ScanBaseContract;
 import es.braratra.sdosproject.bershka.ui.base.presenter.ScanBasePresenter;
-import es.braratra.sdosproject.bershka.ui.scan.contract.ScanProductContract;
+import es.braratra.sdosproject.ui.scan.contract.ScanProductContract;
 
 /**
  * Presenter for part numbers typed by the user. It looks up the product and opens its detail

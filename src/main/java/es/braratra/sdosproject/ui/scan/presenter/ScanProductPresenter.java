@@ -11,7 +11,7 @@ import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.bershka.ui.base.contract.ScanBaseContract;
 import es.braratra.sdosproject.bershka.ui.base.presenter.ScanBasePresenter;
 import es.braratra.sdosproject.ui.purchase.activity.MyPurchasesActivity;
-import es.braratra.sdosproject.bershka.ui.scan.contract.ScanProductContract;
+import es.braratra.sdosproject.ui.scan.contract.ScanProductContract;
 
 import javax.inject.Inject;
 

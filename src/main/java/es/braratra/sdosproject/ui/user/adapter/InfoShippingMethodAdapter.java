@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.ShippingMethodBO;
-import es.braratra.sdosproject.bershka.ui.scan.contract.RecentlyScannedContract;
+import es.braratra.sdosproject.ui.scan.contract.RecentlyScannedContract;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package es.braratra.sdosproject.ui.user.adapter;
 
 import dagger.MembersInjector;
 
-import es.braratra.sdosproject.bershka.ui.scan.contract.RecentlyScannedContract;
+import es.braratra.sdosproject.ui.scan.contract.RecentlyScannedContract;
 
 import javax.inject.Provider;
 
