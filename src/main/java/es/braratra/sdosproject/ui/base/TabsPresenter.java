@@ -9,7 +9,7 @@ import es.braratra.sdosproject.ui.category.activity.CategoryListActivity;
 import es.braratra.sdosproject.ui.category.contract.CategoryListContract;
 import es.braratra.sdosproject.ui.store.fragment.NearbyStoresFragment;
 import es.braratra.sdosproject.ui.user.contract.MyAccountContract;
-import es.braratra.sdosproject.bershka.ui.wallet.contract.MyWalletContract;
+import es.braratra.sdosproject.ui.wallet.contract.MyWalletContract;
 import es.braratra.sdosproject.ui.widget.bottombar.Tab;
 import es.braratra.sdosproject.ui.wishCart.activity.WishCartActivity;
 import es.braratra.sdosproject.ui.wishCart.contract.WishCartContract;

@@ -15,7 +15,7 @@ import es.braratra.sdosproject.task.usecases.GetWsPhysicalStoresUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
-import es.braratra.sdosproject.bershka.ui.book.contract.SelectPhysicalStoreBookContract;
+import es.braratra.sdosproject.ui.book.contract.SelectPhysicalStoreBookContract;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.util.ArrayList;

@@ -15,7 +15,7 @@ import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.bershka.ui.order.adapter.IdealListAdapter;
-import es.braratra.sdosproject.bershka.ui.order.contract.IdealListContract;
+import es.braratra.sdosproject.ui.order.contract.IdealListContract;
 
 import java.util.List;
 

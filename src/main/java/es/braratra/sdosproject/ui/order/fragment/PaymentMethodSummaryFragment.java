@@ -17,7 +17,7 @@ import es.braratra.sdosproject.task.events.UpdateToolbarEvent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.base.fragment.PaymentListFragment;
-import es.braratra.sdosproject.bershka.ui.order.contract.PaymentSummaryContract;
+import es.braratra.sdosproject.ui.order.contract.PaymentSummaryContract;
 import es.braratra.sdosproject.ui.order.presenter.PaymentListPresenter;
 import es.braratra.sdosproject.util.AnimationUtils;
 import es.braratra.sdosproject.util.FormatManager;

@@ -16,7 +16,7 @@ import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.bershka.ui.order.adapter.PaymentModesAdapter;
-import es.braratra.sdosproject.bershka.ui.order.contract.PaymentModesContract;
+import es.braratra.sdosproject.ui.order.contract.PaymentModesContract;
 import es.braratra.sdosproject.util.DialogUtils;
 
 import java.util.List;

@@ -19,7 +19,7 @@ import es.braratra.sdosproject.bershka.ui.widgets.ISearchViewContract;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.bershka.ui.order.contract.ReturnChineseBankSearchContract;
+import es.braratra.sdosproject.ui.order.contract.ReturnChineseBankSearchContract;
 
 import javax.inject.Inject;
 

@@ -24,7 +24,7 @@ import es.braratra.sdosproject.manager.ReturnManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.order.adapter.ReturnReasonAdapter;
-import es.braratra.sdosproject.bershka.ui.order.contract.SelectReturnReasonContract;
+import es.braratra.sdosproject.ui.order.contract.SelectReturnReasonContract;
 import es.braratra.sdosproject.util.DialogUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 

@@ -5,7 +5,7 @@ import es.braratra.sdosproject.task.usecases.GetReturnPolicySpotUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
-import es.braratra.sdosproject.bershka.ui.order.contract.DropoffReturnWebviewContract;
+import es.braratra.sdosproject.ui.order.contract.DropoffReturnWebviewContract;
 
 import javax.inject.Inject;
 

@@ -12,7 +12,7 @@ import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
 import es.braratra.sdosproject.ui.order.activity.OrderSummaryActivity;
-import es.braratra.sdosproject.bershka.ui.order.contract.IdealListContract;
+import es.braratra.sdosproject.ui.order.contract.IdealListContract;
 import es.braratra.sdosproject.bershka.util.crypto.SyncCrypto;
 import es.braratra.sdosproject.bershka.util.crypto.SyncCryptoFactory;
 

@@ -23,7 +23,7 @@ import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
 import es.braratra.sdosproject.ui.order.activity.OrderSummaryActivity;
-import es.braratra.sdosproject.bershka.ui.order.contract.OrderCODPreConfirmationContract;
+import es.braratra.sdosproject.ui.order.contract.OrderCODPreConfirmationContract;
 import es.braratra.sdosproject.ui.order.contract.OrderCODPreConfirmationNavigatorContract;
 import es.braratra.sdosproject.bershka.ui.widget.searchengine.controller.SearchManager;
 import es.braratra.sdosproject.util.FormatManager;

@@ -12,7 +12,7 @@ import es.braratra.sdosproject.task.usecases.GetWsItxDpStatesUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
-import es.braratra.sdosproject.bershka.ui.order.contract.SelectItxLocationContract;
+import es.braratra.sdosproject.ui.order.contract.SelectItxLocationContract;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.util.ArrayList;

@@ -5,7 +5,7 @@ import es.braratra.sdosproject.manager.ReturnManager;
 import es.braratra.sdosproject.task.usecases.SetWsShippingMethodUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.ui.base.BasePresenter;
-import es.braratra.sdosproject.bershka.ui.order.contract.SelectShippingDateContract;
+import es.braratra.sdosproject.ui.order.contract.SelectShippingDateContract;
 
 import javax.inject.Inject;
 

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.ui.order.presenter;
 import es.braratra.sdosproject.ui.base.BasePresenter;
 import es.braratra.sdosproject.ui.order.activity.ReturnReasonsListActivity;
 import es.braratra.sdosproject.ui.order.activity.ReturnSummaryActivity;
-import es.braratra.sdosproject.bershka.ui.order.contract.SelectReturnReasonContract;
+import es.braratra.sdosproject.ui.order.contract.SelectReturnReasonContract;
 
 public class SelectReturnReasonPresenter extends BasePresenter<SelectReturnReasonContract.View> implements SelectReturnReasonContract.Presenter {
 

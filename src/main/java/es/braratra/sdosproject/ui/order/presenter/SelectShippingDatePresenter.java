@@ -14,7 +14,7 @@ import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
 import es.braratra.sdosproject.ui.order.activity.OrderSummaryActivity;
-import es.braratra.sdosproject.bershka.ui.order.contract.SelectShippingDateContract;
+import es.braratra.sdosproject.ui.order.contract.SelectShippingDateContract;
 
 import javax.inject.Inject;
 

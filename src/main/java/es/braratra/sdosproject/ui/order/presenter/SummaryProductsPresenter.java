@@ -4,7 +4,7 @@ import es.braratra.sdosproject.data.bo.ShopCartBO;
 import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.ui.base.BasePresenter;
-import es.braratra.sdosproject.bershka.ui.order.contract.SummaryProductsContract;
+import es.braratra.sdosproject.ui.order.contract.SummaryProductsContract;
 
 import javax.inject.Inject;
 

@@ -17,7 +17,7 @@ import es.braratra.sdosproject.constants.enums.NavigationFrom;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoLoggedActivity;
 import es.braratra.sdosproject.ui.category.activity.CategoryListActivity;
-import es.braratra.sdosproject.bershka.ui.purchase.contract.MyPurchasesContract;
+import es.braratra.sdosproject.ui.purchase.contract.MyPurchasesContract;
 import es.braratra.sdosproject.ui.purchase.fragment.MyPurchasesFragment;
 
 import javax.inject.Inject;

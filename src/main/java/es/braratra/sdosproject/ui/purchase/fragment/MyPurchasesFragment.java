@@ -27,7 +27,7 @@ import es.braratra.sdosproject.kotlin.view.account.adapter.PurchasesAdapter;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.purchase.activity.PurchaseDetailActivity;
-import es.braratra.sdosproject.bershka.ui.purchase.contract.MyPurchasesContract;
+import es.braratra.sdosproject.ui.purchase.contract.MyPurchasesContract;
 import es.braratra.sdosproject.bershka.util.CollectionUtils;
 import es.braratra.sdosproject.util.DialogUtils;
 import es.braratra.sdosproject.util.ScreenUtils;

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import es.braratra.sdosproject.ui.base.QuaravoFragment_MembersInjector;
 import es.braratra.sdosproject.ui.base.TabsContract;
-import es.braratra.sdosproject.bershka.ui.purchase.contract.MyPurchasesContract;
+import es.braratra.sdosproject.ui.purchase.contract.MyPurchasesContract;
 
 import javax.inject.Provider;
 

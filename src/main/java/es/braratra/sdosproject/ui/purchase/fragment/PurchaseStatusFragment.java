@@ -26,7 +26,7 @@ import es.braratra.sdosproject.manager.MultimediaManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.purchase.activity.PurchaseDetailActivity;
-import es.braratra.sdosproject.bershka.ui.purchase.contract.PurchaseStatusContract;
+import es.braratra.sdosproject.ui.purchase.contract.PurchaseStatusContract;
 import es.braratra.sdosproject.bershka.ui.widget.order.PurchaseStatusView;
 import es.braratra.sdosproject.util.FormatManager;
 import es.braratra.sdosproject.bershka.util.ListUtils;

@@ -6,7 +6,7 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.manager.MultimediaManager;
 import es.braratra.sdosproject.ui.base.QuaravoFragment_MembersInjector;
 import es.braratra.sdosproject.ui.base.TabsContract;
-import es.braratra.sdosproject.bershka.ui.purchase.contract.PurchaseStatusContract;
+import es.braratra.sdosproject.ui.purchase.contract.PurchaseStatusContract;
 
 import javax.inject.Provider;
 

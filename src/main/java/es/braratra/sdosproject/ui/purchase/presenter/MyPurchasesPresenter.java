@@ -19,7 +19,7 @@ import es.braratra.sdosproject.task.usecases.SyncNewOrdersAndMovementUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
-import es.braratra.sdosproject.bershka.ui.purchase.contract.MyPurchasesContract;
+import es.braratra.sdosproject.ui.purchase.contract.MyPurchasesContract;
 import es.braratra.sdosproject.util.CurrencyUtils;
 import es.braratra.sdosproject.util.ReceiptUtil;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;

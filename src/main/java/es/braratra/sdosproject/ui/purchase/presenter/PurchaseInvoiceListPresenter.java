@@ -10,7 +10,7 @@ import es.braratra.sdosproject.task.usecases.GetWsInvoicePdfUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
-import es.braratra.sdosproject.bershka.ui.purchase.contract.PurchaseInvoiceListContract;
+import es.braratra.sdosproject.ui.purchase.contract.PurchaseInvoiceListContract;
 
 import javax.inject.Inject;
 

@@ -15,7 +15,7 @@ import es.braratra.sdosproject.ui.base.BasePresenter;
 import es.braratra.sdosproject.ui.category.controller.CategoryManager;
 import es.braratra.sdosproject.ui.product.activity.ProductDetailActivity;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
-import es.braratra.sdosproject.bershka.ui.scan.contract.ProductScanContract;
+import es.braratra.sdosproject.ui.scan.contract.ProductScanContract;
 import es.braratra.sdosproject.bershka.ui.scan.controller.ScanManager;
 
 import java.util.ArrayList;

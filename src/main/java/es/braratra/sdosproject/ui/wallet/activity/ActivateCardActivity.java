@@ -17,7 +17,7 @@ import com.underlegendz.underactivity.UnderActivity;
 import es.braratra.sdosproject.data.bo.WalletCardByDeviceBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.bershka.ui.wallet.contract.ActivateCardContract;
+import es.braratra.sdosproject.ui.wallet.contract.ActivateCardContract;
 import es.braratra.sdosproject.bershka.ui.wallet.fragment.ActivateCardFragment;
 import es.braratra.sdosproject.ui.wallet.presenter.ActivateCardPresenter;
 import es.braratra.sdosproject.bershka.util.KeyboardUtils;

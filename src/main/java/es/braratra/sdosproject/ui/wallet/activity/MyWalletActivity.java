@@ -16,7 +16,7 @@ import com.underlegendz.underactivity.UnderActivity;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.bershka.ui.wallet.contract.MyWalletContract;
+import es.braratra.sdosproject.ui.wallet.contract.MyWalletContract;
 import es.braratra.sdosproject.bershka.ui.wallet.fragment.MyWalletFragment;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 

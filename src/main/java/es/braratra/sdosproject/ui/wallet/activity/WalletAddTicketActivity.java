@@ -13,7 +13,7 @@ import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.bershka.ui.wallet.contract.WalletAddTicketContract;
+import es.braratra.sdosproject.ui.wallet.contract.WalletAddTicketContract;
 import es.braratra.sdosproject.ui.wallet.fragment.WalletAddTicketFragment;
 
 public class WalletAddTicketActivity extends QuaravoActivity implements WalletAddTicketContract {

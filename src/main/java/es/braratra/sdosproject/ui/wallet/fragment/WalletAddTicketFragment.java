@@ -12,7 +12,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.bershka.ui.wallet.contract.WalletAddTicketContract;
+import es.braratra.sdosproject.ui.wallet.contract.WalletAddTicketContract;
 
 import javax.inject.Inject;
 

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import es.braratra.sdosproject.ui.base.QuaravoFragment_MembersInjector;
 import es.braratra.sdosproject.ui.base.TabsContract;
-import es.braratra.sdosproject.bershka.ui.wallet.contract.WalletAddTicketContract;
+import es.braratra.sdosproject.ui.wallet.contract.WalletAddTicketContract;
 
 import javax.inject.Provider;
 

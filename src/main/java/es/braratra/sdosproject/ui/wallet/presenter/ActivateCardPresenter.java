@@ -11,7 +11,7 @@ import es.braratra.sdosproject.task.usecases.CallWsActivateWalletCardUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
-import es.braratra.sdosproject.bershka.ui.wallet.contract.ActivateCardContract;
+import es.braratra.sdosproject.ui.wallet.contract.ActivateCardContract;
 
 import java.util.Calendar;
 

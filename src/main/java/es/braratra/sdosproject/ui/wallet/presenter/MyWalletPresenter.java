@@ -22,7 +22,7 @@ import es.braratra.sdosproject.ui.wallet.activity.QRPayActivity;
 import es.braratra.sdosproject.ui.wallet.activity.WalletAddTicketActivity;
 import es.braratra.sdosproject.ui.wallet.activity.WalletPaymentDataActivity;
 import es.braratra.sdosproject.ui.wallet.activity.WalletPinActivity;
-import es.braratra.sdosproject.bershka.ui.wallet.contract.MyWalletContract;
+import es.braratra.sdosproject.ui.wallet.contract.MyWalletContract;
 
 import javax.inject.Inject;
 
