@@ -13,7 +13,7 @@ import butterknife.Optional;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.base.activity.ScanBaseActivity;
-import es.braratra.sdosproject.bershka.ui.base.contract.ScanBaseContract;
+import es.braratra.sdosproject.ui.base.contract.ScanBaseContract;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarAction;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
 import es.braratra.sdosproject.bershka.ui.widget.input.BulletInput;

@@ -11,7 +11,7 @@ import es.braratra.sdosproject.manager.MultimediaManager;
 import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.manager.WishCartManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.base.QuaravoContract;
+import es.braratra.sdosproject.ui.base.QuaravoContract;
 import es.braratra.sdosproject.ui.category.contract.CategoryListContract;
 import es.braratra.sdosproject.util.oracle.OraclePushManager;
 

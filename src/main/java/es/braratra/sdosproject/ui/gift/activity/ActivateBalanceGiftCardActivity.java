@@ -20,7 +20,7 @@ import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.cart.activity.CartActivity;
 import es.braratra.sdosproject.ui.gift.contract.ActivateBalanceGiftCardContract;
 import es.braratra.sdosproject.ui.gift.fragment.ActivateBalanceGiftCardFragment;
-import es.braratra.sdosproject.bershka.ui.gift.presenter.ActivateBalanceGiftCardPresenter;
+import es.braratra.sdosproject.ui.gift.presenter.ActivateBalanceGiftCardPresenter;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.io.Serializable;

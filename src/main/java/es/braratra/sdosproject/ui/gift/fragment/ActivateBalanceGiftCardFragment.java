@@ -16,7 +16,7 @@ import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.gift.activity.ActivateBalanceGiftCardActivity.Type;
 import es.braratra.sdosproject.ui.gift.contract.ActivateBalanceGiftCardContract;
-import es.braratra.sdosproject.bershka.ui.gift.presenter.ActivateBalanceGiftCardPresenter;
+import es.braratra.sdosproject.ui.gift.presenter.ActivateBalanceGiftCardPresenter;
 import es.braratra.sdosproject.bershka.ui.widget.captcha.listener.CaptchaListener;
 import es.braratra.sdosproject.bershka.ui.widget.captcha.view.CaptchaView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;

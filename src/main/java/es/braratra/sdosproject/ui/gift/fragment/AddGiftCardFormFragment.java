@@ -22,7 +22,7 @@ import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.gift.contract.PhysicalGiftCardContract;
-import es.braratra.sdosproject.bershka.ui.gift.presenter.AddGiftCardPresenter;
+import es.braratra.sdosproject.ui.gift.presenter.AddGiftCardPresenter;
 import es.braratra.sdosproject.ui.widget.gdprview.GiftConditionsGDPRView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;

@@ -7,7 +7,7 @@ import es.braratra.sdosproject.manager.FirebaseCrashlyticsManager;
 import es.braratra.sdosproject.manager.MultimediaManager;
 import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.base.QuaravoContract;
+import es.braratra.sdosproject.ui.base.QuaravoContract;
 import es.braratra.sdosproject.ui.order.presenter.DropoffReturnWebviewPresenter;
 import es.braratra.sdosproject.util.oracle.OraclePushManager;
 

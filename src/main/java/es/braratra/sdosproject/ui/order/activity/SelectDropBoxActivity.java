@@ -26,7 +26,7 @@ import com.underlegendz.underactivity.UnderActivity;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.LocationManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.bershka.ui.order.contract.SelectDropBoxContract;
+import es.braratra.sdosproject.ui.order.contract.SelectDropBoxContract;
 import es.braratra.sdosproject.bershka.ui.order.fragment.SelectDropBoxFragment;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 

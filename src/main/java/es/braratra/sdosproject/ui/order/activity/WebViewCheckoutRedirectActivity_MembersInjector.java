@@ -10,7 +10,7 @@ import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.task.usecases.GetWsPunchoutUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.base.QuaravoContract;
+import es.braratra.sdosproject.ui.base.QuaravoContract;
 
 import javax.inject.Provider;
 

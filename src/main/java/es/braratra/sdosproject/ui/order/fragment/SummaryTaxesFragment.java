@@ -17,8 +17,8 @@ import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.order.adapter.SummaryTaxesAdapter;
-import es.braratra.sdosproject.bershka.ui.order.contract.SummaryTaxesContract;
-import es.braratra.sdosproject.bershka.ui.order.presenter.SummaryTaxesPresenter;
+import es.braratra.sdosproject.ui.order.contract.SummaryTaxesContract;
+import es.braratra.sdosproject.ui.order.presenter.SummaryTaxesPresenter;
 import es.braratra.sdosproject.util.FormatManager;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 

@@ -14,7 +14,7 @@ import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.bershka.ui.purchase.contract.CancelPurchaseConfirmationContract;
+import es.braratra.sdosproject.ui.purchase.contract.CancelPurchaseConfirmationContract;
 import es.braratra.sdosproject.bershka.ui.purchase.fragment.CancelPurchaseConfirmationFragment;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 

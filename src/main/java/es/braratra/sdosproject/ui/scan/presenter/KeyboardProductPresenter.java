@@ -5,8 +5,8 @@ import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.task.usecases.GetWsProductByPartNumberUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
-import es.braratra.sdosproject.bershka.ui.base.contract.ScanBaseContract;
-import es.braratra.sdosproject.bershka.ui.base.presenter.ScanBasePresenter;
+import es.braratra.sdosproject.ui.base.contract.ScanBaseContract;
+import es.braratra.sdosproject.ui.base.presenter.ScanBasePresenter;
 import es.braratra.sdosproject.ui.scan.contract.ScanProductContract;
 
 /**

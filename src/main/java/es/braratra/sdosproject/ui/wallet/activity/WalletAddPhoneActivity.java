@@ -17,7 +17,7 @@ import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.wallet.fragment.WalletAddPhoneFragment;
-import es.braratra.sdosproject.bershka.ui.wallet.presenter.WalletAddPhonePresenter;
+import es.braratra.sdosproject.ui.wallet.presenter.WalletAddPhonePresenter;
 
 import javax.inject.Inject;
 

@@ -16,7 +16,7 @@ import com.underlegendz.underactivity.UnderActivity;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.wallet.contract.MyWalletContract;
-import es.braratra.sdosproject.bershka.ui.wallet.contract.WalletPaymentDataContract;
+import es.braratra.sdosproject.ui.wallet.contract.WalletPaymentDataContract;
 import es.braratra.sdosproject.bershka.ui.wallet.fragment.WalletPaymentDataFragment;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 

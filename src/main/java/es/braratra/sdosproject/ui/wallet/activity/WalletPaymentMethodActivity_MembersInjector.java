@@ -10,7 +10,7 @@ import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.task.usecases.CallWsCurrentUserUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.base.QuaravoContract;
+import es.braratra.sdosproject.ui.base.QuaravoContract;
 import es.braratra.sdosproject.ui.base.activity.PaymentMethodBaseActivity_MembersInjector;
 import es.braratra.sdosproject.ui.base.contract.PaymentMethodBaseContract;
 import es.braratra.sdosproject.util.oracle.OraclePushManager;

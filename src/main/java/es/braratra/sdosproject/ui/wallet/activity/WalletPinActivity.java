@@ -16,7 +16,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.bershka.ui.wallet.contract.WalletPinContract;
+import es.braratra.sdosproject.ui.wallet.contract.WalletPinContract;
 import es.braratra.sdosproject.bershka.ui.wallet.fragment.WalletPinFragment;
 import es.braratra.sdosproject.bershka.util.KeyboardUtils;
 

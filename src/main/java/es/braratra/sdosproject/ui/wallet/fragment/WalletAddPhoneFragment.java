@@ -12,11 +12,11 @@ import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.bershka.ui.wallet.contract.WalletAddPhoneContract;
-import es.braratra.sdosproject.bershka.ui.wallet.presenter.WalletAddPhonePresenter;
+import es.braratra.sdosproject.ui.wallet.contract.WalletAddPhoneContract;
+import es.braratra.sdosproject.ui.wallet.presenter.WalletAddPhonePresenter;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
-import es.braratra.sdosproject.bershka.ui.widget.phone.contract.AddPhoneContract;
-import es.braratra.sdosproject.bershka.ui.widget.warning.contract.WarningContract;
+import es.braratra.sdosproject.ui.widget.phone.contract.AddPhoneContract;
+import es.braratra.sdosproject.ui.widget.warning.contract.WarningContract;
 import es.braratra.sdosproject.util.DialogUtils;
 
 import javax.inject.Inject;
