@@ -29,9 +29,9 @@ import com.oracle.cx.mobilesdk.persistent.ORACoreDataContainer;
 import com.pushio.manager.PushIOManager;
 
 import dagger.android.AndroidInjection;
+import dagger.android.HasAndroidInjector;
 import dagger.android.support.AndroidSupportInjection;
 import dagger.android.support.DaggerApplication;
-import dagger.android.support.HasSupportFragmentInjector;
 
 import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.di.newdi.components.NewAppComponent;
@@ -125,8 +125,8 @@ public class QuaravoApplication extends DaggerApplication implements Application
     }
 
     protected void handleActivity(final Activity activity) {
-        // Only activities marked Injectable or HasSupportFragmentInjector are injected.
-        if (activity instanceof Injectable || activity instanceof HasSupportFragmentInjector) {
+        // Only activities marked Injectable or HasAndroidInjector are injected.
+        if (activity instanceof Injectable || activity instanceof HasAndroidInjector) {
             AndroidInjection.inject(activity);
         }
         // The true flag below makes the callback recursive, so nested child fragments are injected
