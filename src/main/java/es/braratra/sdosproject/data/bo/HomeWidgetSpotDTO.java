@@ -2,7 +2,7 @@ package es.braratra.sdosproject.data.bo;
 
 import com.google.gson.annotations.SerializedName;
 
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.IWidgetDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.IWidgetDTO;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.data.ws;
 
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.CategoryLinkDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.CategoryLinkDTO;
 import es.braratra.sdosproject.data.dto.object.CategoryDTO;
 import es.braratra.sdosproject.data.dto.response.CategoryListResponseDTO;
 

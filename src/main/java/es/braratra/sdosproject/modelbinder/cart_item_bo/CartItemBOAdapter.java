@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.manager.MultimediaManager;
-import es.braratra.sdosproject.bershka.ui.base.RecyclerBaseAdapter;
+import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.bershka.util.CurrencyUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.constants.enums.XMediaLocation;

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.bershka.ui.base.RecyclerBaseAdapter;
+import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.data.bo.CartItemBO;
 
 public class CartItemBOViewHolder extends RecyclerBaseAdapter.BaseViewHolder<CartItemBO> {

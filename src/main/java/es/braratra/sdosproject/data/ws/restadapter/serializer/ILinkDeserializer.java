@@ -8,13 +8,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
 import es.braratra.sdosproject.bershka.di.DIManager;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.constant.WidgetType;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.CategoryLinkDTO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.ExternalLinkDTO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.HtmlLinkDTO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.ILinkDTO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.ProductLinkDTO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.VideoLinkDTO;
+import es.braratra.sdosproject.ui.widget.home.data.constant.WidgetType;
+import es.braratra.sdosproject.ui.widget.home.data.dto.CategoryLinkDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.ExternalLinkDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.HtmlLinkDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.ILinkDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.ProductLinkDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.VideoLinkDTO;
 
 import java.lang.reflect.Type;
 

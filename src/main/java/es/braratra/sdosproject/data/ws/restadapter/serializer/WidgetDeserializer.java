@@ -8,13 +8,13 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 
 import es.braratra.sdosproject.bershka.di.DIManager;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.constant.WidgetType;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.ArtworkWidgetDTO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.IWidgetDTO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.ImageWidgetDTO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.SlideImageWidgetDTO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.SlideProductWidgetDTO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.TextWidgetDTO;
+import es.braratra.sdosproject.ui.widget.home.data.constant.WidgetType;
+import es.braratra.sdosproject.ui.widget.home.data.dto.ArtworkWidgetDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.IWidgetDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.ImageWidgetDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.SlideImageWidgetDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.SlideProductWidgetDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.TextWidgetDTO;
 
 import java.lang.reflect.Type;
 

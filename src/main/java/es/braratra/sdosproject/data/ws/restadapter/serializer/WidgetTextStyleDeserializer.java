@@ -4,7 +4,7 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 
-import es.braratra.sdosproject.bershka.ui.widget.home.data.constant.WidgetTextStyle;
+import es.braratra.sdosproject.ui.widget.home.data.constant.WidgetTextStyle;
 
 import java.lang.reflect.Type;
 

@@ -5,7 +5,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 
-import es.braratra.sdosproject.bershka.ui.widget.home.data.constant.WidgetType;
+import es.braratra.sdosproject.ui.widget.home.data.constant.WidgetType;
 
 import java.lang.reflect.Type;
 
