@@ -1088,8 +1088,7 @@ public class CartItemBO  extends SubOrderRecyclerViewItem implements Cloneable, 
                 StringUtils.emptyIfNull(size),
                 isALaCarte ? MoneyBO.toMoneyModelOrEmpty(price) : MoneyMapperNewApp.INSTANCE
                         .fromFloatToMoneyModel(priceSelected != null ? priceSelected : 0.0f),
-                findMinOldPrice(isALaCarte) != null ? findMinOldPrice(isALaCarte).intValue() : 0,
-                MoneyBO.toMoneyModelOrEmpty(comparePrice),
+                MoneyBO.toMoneyModelOrEmpty(findMinOldPrice(isALaCarte)),
                 StringUtils.emptyIfNull(color),
                 StringUtils.emptyIfNull(colorId),
                 ColorBO.toColorModels(getAvailableColors(), getSelectedColor(), null),
@@ -1120,7 +1119,7 @@ public class CartItemBO  extends SubOrderRecyclerViewItem implements Cloneable, 
                 null,
                 false,
                 false, null,
-                ComboWinsDiscount.NONE
+                ComboWinsDiscount.NONE, null
         );
     }
 

@@ -560,7 +560,7 @@ public class CategoryBO implements Parcelable, Cloneable {
                         Collections.emptyList(),
                         Collections.emptyList(),
                         Collections.emptyList(),
-                        Collections.emptyList(),
+                        Collections.emptyList(), Collections.emptyList(),
                         null,
                         null
                 ),

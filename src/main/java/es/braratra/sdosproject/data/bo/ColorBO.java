@@ -464,12 +464,12 @@ public class ColorBO implements Parcelable
                             StringUtils.emptyIfNull(bo.getModelName()),
                             StringUtils.emptyIfNull(bo.getModelHeigh()),
                             StringUtils.emptyIfNull(bo.getModelSize()),
-                            null,
+                            null, null,
                             SizeBO.toSizeModels(bo.getSizes()),
                             StringUtils.emptyIfNull(bo.getDefaultColor()),
                             bo.isContinuity(),
                             new ArrayList<>(),
-                            null,
+                            null, null,
                             new ArrayList<>(),
                             null,
                             null,
@@ -489,7 +489,7 @@ public class ColorBO implements Parcelable
                             null,
                             0,
                             "",
-                            false));
+                            false, ""));
                 } catch (Exception e) {
                     // Placeholder keeps this color's slot in the list.
                     colors.add(getSelectedColorModel(colorId, bundleProducts));
@@ -511,12 +511,12 @@ public class ColorBO implements Parcelable
                 "",
                 "",
                 "",
-                null,
+                null, null,
                 new ArrayList<>(),
                 "",
                 null,
                 new ArrayList<>(),
-                null,
+                null, null,
                 new ArrayList<>(),
                 null,
                 null,
@@ -534,6 +534,6 @@ public class ColorBO implements Parcelable
                 null,
                 0,
                 "",
-                false);
+                false, "");
     }
 }

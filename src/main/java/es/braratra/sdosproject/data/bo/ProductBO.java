@@ -719,7 +719,7 @@ public class ProductBO implements Parcelable, Cloneable {
     }
 
     private MoneyModel getMinOldPrice() {
-        MoneyBO priceBO = null;
+        Float priceBO = null;
 
         if (getProductDetail() != null) {
             priceBO = getProductDetail().findMinOldPrice();

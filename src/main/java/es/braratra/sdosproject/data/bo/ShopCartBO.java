@@ -744,6 +744,7 @@ public class ShopCartBO implements Parcelable {
                 MoneyBO.toMoneyModelOrEmpty(this.totalOrder),
                 MoneyBO.toMoneyModelOrEmpty(this.getTotalWithoutShipping()),
                 MoneyBO.toMoneyModelOrEmpty(this.totalProduct),
+                MoneyBO.getEmptyMoneyModel(), MoneyBO.getEmptyMoneyModel(),
                 MoneyBO.toMoneyModelOrEmpty(this.totalAdjustment),
                 getAdJustmentsModels(false),
                 getAdJustmentsModels(true),
