@@ -8,14 +8,14 @@ import com.quaravo.bershka.data.features.store.cache.StoreCacheDataSource;
 import com.quaravo.bershka.data.features.wishlist.cache.WishListCacheDataSource;
 
 import es.braratra.sdosproject.QuaravoApplication;
+import es.braratra.sdosproject.bershka.di.modules.BrandModule;
+import es.braratra.sdosproject.bershka.di.modules.UseCaseModule;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.di.components.DaggerAppComponent;
 import es.braratra.sdosproject.di.modules.ApiModule;
 import es.braratra.sdosproject.di.modules.AppModule;
-import es.braratra.sdosproject.di.modules.BrandModule;
 import es.braratra.sdosproject.di.modules.BskDataModule;
 import es.braratra.sdosproject.di.modules.BskPresenterModule;
-import es.braratra.sdosproject.di.modules.UseCaseModule;
 import es.braratra.sdosproject.di.newdi.modules.NewAppModule;
 
 public class DIManager {
