@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.ReturnChargesBO;
-import es.braratra.sdosproject.data.dto.ReturnChargesDTO;
+import es.braratra.sdosproject.data.dto.object.ReturnChargesDTO;
 
 import java.util.ArrayList;
 import java.util.List;
