@@ -93,6 +93,7 @@ public class PushIOManager {
     public boolean isResponsysPush(RemoteMessage message) { return false; }
     public void handleMessage(RemoteMessage message) { }
 
+    public void trackEvent(String eventName) { trackEvent(eventName, null); }
     public void trackEvent(String eventName, Map<String, Object> properties) { }
     public void trackEngagement(int metric) { trackEngagement(metric, null, null); }
     public void trackEngagement(int metric, PushIOEngagementListener listener) { trackEngagement(metric, null, listener); }
