@@ -71,7 +71,7 @@ import es.braratra.sdosproject.bershka.util.CollectionUtils;
 import es.braratra.sdosproject.util.CurrencyUtils;
 import es.braratra.sdosproject.util.FormatManager;
 import es.braratra.sdosproject.bershka.util.FrescoHelper;
-import es.braratra.sdosproject.util.NumberUtils;
+import es.braratra.sdosproject.bershka.util.NumberUtils;
 import es.braratra.sdosproject.util.ProductLabelUtil;
 import es.braratra.sdosproject.util.ProductUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;

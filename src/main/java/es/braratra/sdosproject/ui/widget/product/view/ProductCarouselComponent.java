@@ -35,7 +35,7 @@ import es.braratra.sdosproject.ui.home.util.HomeUtils;
 import es.braratra.sdosproject.ui.widget.product.view.adapter.ProductCarouselRelatedAdapter;
 import es.braratra.sdosproject.ui.widget.product.view.scrollbar.CarouselScrollbarComponent;
 import es.braratra.sdosproject.bershka.util.FrescoHelper;
-import es.braratra.sdosproject.util.NumberUtils;
+import es.braratra.sdosproject.bershka.util.NumberUtils;
 import es.braratra.sdosproject.util.ProductLabelUtil;
 import es.braratra.sdosproject.util.ProductUtils;
 import es.braratra.sdosproject.bershka.util.StoreUtils;
