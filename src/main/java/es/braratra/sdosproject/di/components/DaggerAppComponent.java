@@ -251,7 +251,7 @@ import es.braratra.sdosproject.ui.wallet.presenter.WalletAddPhonePresenter;
 import es.braratra.sdosproject.ui.widget.searchengine.controller.SearchManager;
 import es.braratra.sdosproject.ui.wishCart.contract.ShareWishlistContract;
 import es.braratra.sdosproject.ui.wishCart.contract.WishCartContract;
-import es.braratra.sdosproject.util.PreferencesUtils;
+import es.braratra.sdosproject.bershka.util.PreferencesUtils;
 import retrofit2.Retrofit;
 import com.quaravo.bershka.data.features.algolia.repositoryimpl.AlgoliaTrackingRepositoryImpl;
 import com.quaravo.bershka.data.features.prismic.net.PrismicNetworkDataSource;

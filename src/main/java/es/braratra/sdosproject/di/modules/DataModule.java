@@ -59,7 +59,7 @@ import es.braratra.sdosproject.ui.widget.filter.util.ModularFilterWidgetFactory;
 import es.braratra.sdosproject.ui.widget.filter.util.SimpleModularFilterWidgetFactory;
 import es.braratra.sdosproject.ui.widget.searchengine.controller.SearchManager;
 import es.braratra.sdosproject.util.FormatManager;
-import es.braratra.sdosproject.util.PreferencesUtils;
+import es.braratra.sdosproject.bershka.util.PreferencesUtils;
 import es.braratra.sdosproject.util.dynamicyield.DynamicYieldManager;
 import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 import es.braratra.sdosproject.util.mspots.MspotPdfDownloaderFactory;
