@@ -42,7 +42,7 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         logv("WE_CHAT_PAY_REQ -> Pay enter")
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Keeps getIntent() in step with the intent just delivered.
         setIntent(intent)
