@@ -7,6 +7,7 @@ import com.quaravo.bershka.domain.feature.categories.model.CategoryBehaviour;
 import com.quaravo.bershka.domain.feature.categories.model.CategoryGender;
 import com.quaravo.bershka.domain.feature.categories.model.CategoryMenuType;
 import com.quaravo.bershka.domain.feature.categories.model.CategoryModel;
+import com.quaravo.bershka.domain.feature.categories.model.MenuConfigurationModel;
 import com.quaravo.bershka.domain.feature.categories.model.CategorySpecialColorModel;
 import com.quaravo.bershka.domain.feature.categories.model.CategoryStatusBarTypeColor;
 import com.quaravo.bershka.domain.feature.categories.model.CategoryType;
@@ -520,9 +521,6 @@ public class CategoryBO implements Parcelable, Cloneable {
                 StringUtils.emptyIfNull(name),
                 StringUtils.emptyIfNull(nameEn),
                 CategoryGender.NONE,
-                null,
-                CategoryType.NONE,
-                CategoryMenuType.NONE,
                 StringUtils.emptyIfNull(shortDescription),
                 StringUtils.emptyIfNull(description),
                 StringUtils.emptyIfNull(key),
@@ -548,7 +546,6 @@ public class CategoryBO implements Parcelable, Cloneable {
                 true,
                 false,
                 null,
-                false,
                 false,
                 false,
                 false,
@@ -579,7 +576,8 @@ public class CategoryBO implements Parcelable, Cloneable {
                 false,
                 false,
                 false,
-                false
+                false, false, Collections.emptyList(), null,
+                new MenuConfigurationModel(CategoryMenuType.NONE, Collections.emptyMap(), null, null), null, null
         );
     }
 
