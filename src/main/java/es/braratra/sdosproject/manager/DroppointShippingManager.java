@@ -11,11 +11,13 @@ import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.task.usecases.CallWsAddOrUpdateUserAddressUC;
 import es.braratra.sdosproject.task.usecases.SetWsShippingMethodUC;
-import es.braratra.sdosproject.task.usecases.base.ShopCartUseCaseWS;
+import es.braratra.sdosproject.task.usecases.base.BaseShopCartUseCaseWS;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.util.QuaravoStringUtil;
+
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -104,7 +106,7 @@ public class DroppointShippingManager {
 
         // The drop-point address lines are built first because buildShippingAddressByDroppoint
         // takes them along with the session address.
-        String droppointAddressLines = DropPointBO.buildAddressLines(dropPointBO, droppointCustomerId);
+        List<String> droppointAddressLines = DropPointBO.buildAddressLines(dropPointBO, droppointCustomerId);
         AddressBO shippingAddress = AddressBO.buildShippingAddressByDroppoint(name, lastname, phone, middleName,
                 phonePrefix, droppointCustomerId, externalDestinationEmail, externalDestinationCode,
                 externalDestinationPhone, dropPointBO, sessionData.getAddress(), droppointAddressLines);
@@ -140,9 +142,9 @@ public class DroppointShippingManager {
     private void saveAddressIdInOrder(BaseContract.LoadingView view, AddressBO shippingAddress,
                                       DropPointBO dropPointBO) {
         useCaseHandler.execute(setWsShippingMethodUC, new SetWsShippingMethodUC.RequestValues(shippingAddress),
-                new UseCaseUiCallback<ShopCartUseCaseWS.ResponseValue>() {
+                new UseCaseUiCallback<BaseShopCartUseCaseWS.ResponseValue>() {
                     @Override
-                    protected void onUiSuccess(ShopCartUseCaseWS.ResponseValue data) {
+                    protected void onUiSuccess(BaseShopCartUseCaseWS.ResponseValue data) {
                         view.setLoading(false);
                         // Description and title are written into the cart's checkout request only
                         // after the shipping method call succeeds.

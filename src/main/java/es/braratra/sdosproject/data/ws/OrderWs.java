@@ -239,7 +239,7 @@ public interface OrderWs {
                                         @Path("orderId") Long orderId);
 
     @DELETE("order/store/{storeId}/order/{orderId}")
-    Call<OrderDTO> cancelOrder(@Path("storeId") Long storeId,
+    Call<Void> cancelOrder(@Path("storeId") Long storeId,
                                @Path("orderId") Long orderId);
 
     /**

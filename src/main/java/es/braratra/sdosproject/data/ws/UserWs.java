@@ -12,6 +12,7 @@ import es.braratra.sdosproject.data.dto.request.PasswordResetDTO;
 import es.braratra.sdosproject.data.dto.request.RegisterPhoneRequestDTO;
 import es.braratra.sdosproject.data.dto.request.RegisterRequestDTO;
 import es.braratra.sdosproject.data.dto.request.SendValidationCodeRequestDTO;
+import es.braratra.sdosproject.data.dto.request.SocialLoginRequestDTO;
 import es.braratra.sdosproject.data.dto.request.StockNotificationConfirmationRequestDTO;
 import es.braratra.sdosproject.data.dto.request.SubscribeNewsletterDTO;
 import es.braratra.sdosproject.data.dto.request.UpdateEmailRequestDTO;
@@ -56,6 +57,10 @@ public interface UserWs {
     @POST("user/store/{storeId}/identity")
     Call<LoginResponseDTO> login(@Header("X-acf-sensor-data") String acfToken,
                                  @Path("storeId") Long store, @Body LoginRequestDTO login);
+
+    @POST("user/store/{storeId}/social-identity")
+    Call<LoginResponseDTO> socialLogin(@Header("X-acf-sensor-data") String acfToken,
+                                       @Path("storeId") Long store, @Body SocialLoginRequestDTO socialLogin);
 
     @POST("user/store/{store}/current-user")
     Call<LoginResponseDTO> currentUserAndCart(@Path("store") Long store);

@@ -44,11 +44,11 @@ public class AddGiftCardToCartUC extends BaseShopCartUseCaseWS<AddGiftCardToCart
 		// virtualCard only picks the endpoint; the store id and request body are the same for
 		// both.
 		if(requestValues.virtualCard){
-			String storeId = requestValues.storeId;
+			Long storeId = requestValues.storeId;
 			GiftCardRequestDTO giftcard = requestValues.giftCardRequest;
 			return giftCardWs.addVirtualCardToCard(storeId, giftcard);
 		}else{
-			String storeId = requestValues.storeId;
+			Long storeId = requestValues.storeId;
 			GiftCardRequestDTO giftcard = requestValues.giftCardRequest;
 			return giftCardWs.addPhysicalCardToCard(storeId, giftcard);
 		}

@@ -73,7 +73,7 @@ public class CallWsSocialLoginUC extends BaseUserUseCase<CallWsSocialLoginUC.Req
         // The follow-up steps wait for this callback, so they never start before the user has been
         // stored. The address book request runs to completion first, then the inbox fetch starts,
         // and the caller hears of success last.
-        storeUserAndRetrieveMeccanoInfo(userBO, result -> {
+        storeUserAndRetrieveMeccanoInfo(userBO, true, result -> {
             requestAddress(requestValues, loginResponseDTO, callback);
             InboxManager.fetchInboxMessages(fetchInboxMessagesUseCase, DIManager.getAppComponent().getSessionData());
             callback.onSuccess(new ResponseValue(userBO));
@@ -173,7 +173,7 @@ public class CallWsSocialLoginUC extends BaseUserUseCase<CallWsSocialLoginUC.Req
     private void requestAddress(RequestValues requestValues, LoginResponseDTO loginResponseDTO, UseCaseCallback<ResponseValue> callback) {
         Response<AddressBookResponseDTO> response = null;
         try {
-            response = userWs.getUserAddressBook(CYFMonitor.getSensorData(), requestValues.storeId).execute();
+            response = userWs.getUserAddressBook(requestValues.storeId).execute();
             if (response.isSuccessful()) {
                 getWsUserAddressBookUC.onAddressesReceived(response.body());
             }

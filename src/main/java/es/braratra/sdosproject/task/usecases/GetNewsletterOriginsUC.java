@@ -60,7 +60,7 @@ public class GetNewsletterOriginsUC extends
 			callback.onError(UseCaseErrorMapper.dtoToBO(UseCaseErrorDTO.buildDefaultError()));
 		} else {
 			// Mapping runs only on a non-empty origin list.
-			newsletterOriginModel = NewsletterMapper.fromNewsletterOriginListResponseToModel(newsletterOriginsResponse);
+			newsletterOriginModel = NewsletterMapper.INSTANCE.fromNewsletterOriginListResponseToModel(newsletterOriginsResponse);
 			callback.onSuccess(new ResponseValue(newsletterOriginModel));
 
 		}

@@ -363,7 +363,7 @@ public class GetWsPhysicalStoresUC extends UltimateUseCaseWS<GetWsPhysicalStores
     }
 
     @Override
-    protected void onError(RequestValues values, UseCaseCallback<ResponseValue> callback, Response<PhysicalStoresResponseDTO> response) {
+    protected void onError(RequestValues values, UseCaseCallback<ResponseValue> callback, Response response) {
         super.onError(values, callback, response);
     }
 
