@@ -885,7 +885,7 @@ public class DeepLinkManager {
                             for (CartItemDTO cartItemDTO: useCaseResponse.getShopCartDTO().getItems()) {
                                 for(RmaItem rmaItem: rmaItemList){
                                     if(rmaItem.getOrderItemId().equalsIgnoreCase(String.valueOf(cartItemDTO.getId()))) {
-                                        CartItemBO cartItem = CartItemMapper.dtoToBO(cartItemDTO);
+                                        CartItemBO cartItem = CartItemMapper.dtoToBO(cartItemDTO, null);
                                         returnProducts.put(cartItem, new ReturnLineDTO().setReasonDescription("")
                                                 .setQuantity(rmaItem.getQuantity().longValue()).setSku(cartItem.getSku()));
                                     }
@@ -895,7 +895,7 @@ public class DeepLinkManager {
                         }
                         returnManager.setNumBoxes(1);
                         returnManager.setOrderId(useCaseResponse.getShopCartDTO().getId());
-                        returnManager.setShopCartBO(ShopCartMapper.dtoToBO(useCaseResponse.getShopCartDTO()));
+                        returnManager.setShopCartBO(ShopCartMapper.dtoToBO(useCaseResponse.getShopCartDTO(), null));
                         returnManager.setSfiReturn(true);
                         returnManager.setFromDeeplink(true);
                         navigateCheckingItemCount();

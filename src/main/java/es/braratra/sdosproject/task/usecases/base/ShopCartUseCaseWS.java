@@ -37,10 +37,10 @@ public abstract class ShopCartUseCaseWS<Q extends UseCase.RequestValues, E> exte
 
             if (response.isSuccessful()) {
                 ShopCartDTO shopCartDTO = response.body();
-                ShopCartBO shopCartBO = ShopCartMapper.dtoToBO(shopCartDTO);
+                ShopCartBO shopCartBO = ShopCartMapper.dtoToBO(shopCartDTO, null);
                 // Gift products are filtered out before the cart is stored or returned, so neither
                 // cartManager nor the callback sees them.
-                shopCartBO.setCartItems(ShopCartBO.filterGiftProducts(shopCartBO.getCartItems()));
+                ShopCartBO.filterGiftProducts(shopCartBO);
                 this.cartManager.setShopCartBO(shopCartBO);
 
                 if (callback != null) {
