@@ -21,7 +21,7 @@ import es.braratra.sdosproject.data.bo.SizeBO;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
 import es.braratra.sdosproject.util.FlavorCompare;
 import es.braratra.sdosproject.util.FormatManager;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -40,7 +40,7 @@ import com.google.android.gms.analytics.GoogleAnalytics;
 import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.data.bo.AttributeBO;
 import es.braratra.sdosproject.util.AppUtils;
-import es.braratra.sdosproject.util.LocaleHelper;
+import es.braratra.sdosproject.bershka.util.LocaleHelper;
 import java.util.Arrays;
 import java.util.EmptyStackException;
 import java.util.Iterator;
@@ -49,7 +49,7 @@ import android.text.TextUtils;
 import es.braratra.sdosproject.constants.enums.Gender;
 import es.braratra.sdosproject.data.bo.ProductCartTrackerBO;
 import es.braratra.sdosproject.ui.widget.olapic.data.analyticsmodel.OlapicImpression;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 import java.io.Serializable;
 import static com.google.android.gms.tagmanager.DataLayer.mapOf;
 import es.braratra.sdosproject.data.bo.PaymentCardBO;
@@ -2150,7 +2150,7 @@ public class AnalyticsManager {
         // clientType is null, not an empty string, when no address is stored; otherwise the
         // company flag picks between the two labels.
         clientType = sessionData.getAddress() != null ? sessionData.getAddress().isCompany() ? "empresa" : "particular" : null;
-        userId = sessionData.getUser() != null ? sessionData.getUser().getUserId() : null;
+        userId = sessionData.getUser() != null ? String.valueOf(sessionData.getUser().getUserId()) : null;
         // Only a user type equal to "R", ignoring case, counts as registered; any other value
         // gives "anonimo", and no user gives an empty string. A stored user is assumed to have a
         // non-null type.
@@ -2184,7 +2184,7 @@ public class AnalyticsManager {
      */
     private Map<String, Object> getUserConfirmationObjectToDataLayer() {
         String userId = "", userType = "", quickBuy = "";
-        userId = sessionData.getUser() != null ? sessionData.getUser().getUserId() : null;
+        userId = sessionData.getUser() != null ? String.valueOf(sessionData.getUser().getUserId()) : null;
         userType = sessionData.getUser() != null ? sessionData.getUser().getUserType() : null;
 
         quickBuy = cartmanger.isPaymentUsedForWallet() ? "si" : "no";
@@ -2199,7 +2199,7 @@ public class AnalyticsManager {
     private Map<String, Object> getUserObjectToDataLayerMain() {
         String userId = "", userType = "", clientType = "";
 
-        userId = sessionData.getUser() != null ? sessionData.getUser().getUserId() : null;
+        userId = sessionData.getUser() != null ? String.valueOf(sessionData.getUser().getUserId()) : null;
         userType = sessionData.getUser() != null ? sessionData.getUser().getUserType() : null;
         clientType = sessionData.getAddress() != null ? sessionData.getAddress().isCompany() ? "empresa" : "particular" : null;
         return DataLayer.mapOf("isLogged",
@@ -2215,7 +2215,7 @@ public class AnalyticsManager {
         String userId = null, userType = null;
         String isBuyer = "";
 
-        userId = sessionData.getUser() != null ? sessionData.getUser().getUserId() : null;
+        userId = sessionData.getUser() != null ? String.valueOf(sessionData.getUser().getUserId()) : null;
         userType = sessionData.getUser() != null ? sessionData.getUser().getUserType() : null;
 
         isBuyer = sessionData.getUser() != null ? sessionData.getUser().getBuyer() ? "si" : "no" : null;

@@ -75,10 +75,11 @@ import es.braratra.sdosproject.ui.widget.filter.manager.ModularFilterManager;
 import es.braratra.sdosproject.ui.widget.home.data.bo.CategoryLinkBO;
 import es.braratra.sdosproject.util.DialogUtils;
 import es.braratra.sdosproject.util.FlavorCompare;
-import es.braratra.sdosproject.util.LocaleHelper;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
+import es.braratra.sdosproject.bershka.util.LocaleHelper;
 import es.braratra.sdosproject.util.ReceiptUtil;
-import es.braratra.sdosproject.util.ResourceUtil;
-import es.braratra.sdosproject.util.StoreUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -816,7 +817,7 @@ public class DeepLinkManager {
 
                         @Override
                         protected void onUiError(UseCaseErrorBO useCaseError) {
-                            onError(useCaseError.getDescription());
+                            DeepLinkManager.this.onError(useCaseError.getDescription());
                         }
                     }
             );
@@ -839,14 +840,14 @@ public class DeepLinkManager {
                                 returnManager.setReturnType(rmaInfo.get(0).getReturnType());
                                 getOrderDetail(rmaInfo.get(0).getOrderId(),rmaInfo.get(0).getRmaReqItems());
                             }else{
-                                onError(ResourceUtil.getString(R.string.sfi_incorrect_user_error));
+                                DeepLinkManager.this.onError(ResourceUtil.getString(R.string.sfi_incorrect_user_error));
                             }
 
                         }
 
                         @Override
                         protected void onUiError(UseCaseErrorBO useCaseError) {
-                            onError(useCaseError.getDescription());
+                            DeepLinkManager.this.onError(useCaseError.getDescription());
                         }
                     }
             );
@@ -868,7 +869,7 @@ public class DeepLinkManager {
 
                     @Override
                     protected void onUiError(UseCaseErrorBO useCaseError) {
-                        onError(useCaseError.getDescription());
+                        DeepLinkManager.this.onError(useCaseError.getDescription());
                     }
                 });
     }
@@ -884,7 +885,7 @@ public class DeepLinkManager {
                             for (CartItemDTO cartItemDTO: useCaseResponse.getShopCartDTO().getItems()) {
                                 for(RmaItem rmaItem: rmaItemList){
                                     if(rmaItem.getOrderItemId().equalsIgnoreCase(String.valueOf(cartItemDTO.getId()))) {
-                                        CartItemBO cartItem = CartItemMapper.dtoToBO(cartItemDTO);
+                                        CartItemBO cartItem = CartItemMapper.dtoToBO(cartItemDTO, null);
                                         returnProducts.put(cartItem, new ReturnLineDTO().setReasonDescription("")
                                                 .setQuantity(rmaItem.getQuantity().longValue()).setSku(cartItem.getSku()));
                                     }
@@ -894,7 +895,7 @@ public class DeepLinkManager {
                         }
                         returnManager.setNumBoxes(1);
                         returnManager.setOrderId(useCaseResponse.getShopCartDTO().getId());
-                        returnManager.setShopCartBO(ShopCartMapper.dtoToBO(useCaseResponse.getShopCartDTO()));
+                        returnManager.setShopCartBO(ShopCartMapper.dtoToBO(useCaseResponse.getShopCartDTO(), null));
                         returnManager.setSfiReturn(true);
                         returnManager.setFromDeeplink(true);
                         navigateCheckingItemCount();
@@ -902,7 +903,7 @@ public class DeepLinkManager {
 
                     @Override
                     protected void onUiError(UseCaseErrorBO useCaseError) {
-                        onError(useCaseError.getDescription());
+                        DeepLinkManager.this.onError(useCaseError.getDescription());
                     }
                 });
     }
@@ -1139,7 +1140,7 @@ public class DeepLinkManager {
 
                             @Override
                             protected void onUiError(UseCaseErrorBO useCaseError) {
-                                onError(useCaseError.getDescription());
+                                DeepLinkManager.this.onError(useCaseError.getDescription());
                             }
                         });
             } else {
@@ -1199,7 +1200,7 @@ public class DeepLinkManager {
                                                 DIManager.getAppComponent().getNavigationManager().goToProductDetail(context, true);
 
                                             } else {
-                                                onError(ResourceUtil.getString(R.string.sorrynoitems));
+                                                DeepLinkManager.this.onError(ResourceUtil.getString(R.string.sorrynoitems));
 
                                             }
                                         }
@@ -1208,7 +1209,7 @@ public class DeepLinkManager {
                                         public void onUiError(UseCaseErrorBO useCaseError) {
                                             if (useCaseError != null && useCaseError.getDescription() != null) {
                                                 Log.w(TAG, "onUiError: getting stock for product " + useCaseError.getDescription());
-                                                onError(useCaseError.getDescription());
+                                                DeepLinkManager.this.onError(useCaseError.getDescription());
                                             }
                                         }
                                     });
@@ -1219,7 +1220,7 @@ public class DeepLinkManager {
                     protected void onUiError(UseCaseErrorBO useCaseError) {
                         if (useCaseError != null && useCaseError.getDescription() != null) {
                             Log.w(TAG, "onUiError: getting product detail " + useCaseError.getDescription());
-                            onError(useCaseError.getDescription());
+                            DeepLinkManager.this.onError(useCaseError.getDescription());
                         }
                     }
                 });

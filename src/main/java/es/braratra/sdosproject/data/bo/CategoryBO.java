@@ -7,6 +7,7 @@ import com.quaravo.bershka.domain.feature.categories.model.CategoryBehaviour;
 import com.quaravo.bershka.domain.feature.categories.model.CategoryGender;
 import com.quaravo.bershka.domain.feature.categories.model.CategoryMenuType;
 import com.quaravo.bershka.domain.feature.categories.model.CategoryModel;
+import com.quaravo.bershka.domain.feature.categories.model.MenuConfigurationModel;
 import com.quaravo.bershka.domain.feature.categories.model.CategorySpecialColorModel;
 import com.quaravo.bershka.domain.feature.categories.model.CategoryStatusBarTypeColor;
 import com.quaravo.bershka.domain.feature.categories.model.CategoryType;
@@ -520,9 +521,6 @@ public class CategoryBO implements Parcelable, Cloneable {
                 StringUtils.emptyIfNull(name),
                 StringUtils.emptyIfNull(nameEn),
                 CategoryGender.NONE,
-                null,
-                CategoryType.NONE,
-                CategoryMenuType.NONE,
                 StringUtils.emptyIfNull(shortDescription),
                 StringUtils.emptyIfNull(description),
                 StringUtils.emptyIfNull(key),
@@ -551,7 +549,6 @@ public class CategoryBO implements Parcelable, Cloneable {
                 false,
                 false,
                 false,
-                false,
                 Collections.emptyList(),
                 new FiltersModel(
                         Collections.emptyList(),
@@ -560,7 +557,7 @@ public class CategoryBO implements Parcelable, Cloneable {
                         Collections.emptyList(),
                         Collections.emptyList(),
                         Collections.emptyList(),
-                        Collections.emptyList(),
+                        Collections.emptyList(), Collections.emptyList(),
                         null,
                         null
                 ),
@@ -579,7 +576,8 @@ public class CategoryBO implements Parcelable, Cloneable {
                 false,
                 false,
                 false,
-                false
+                false, false, Collections.emptyList(), null,
+                new MenuConfigurationModel(CategoryMenuType.NONE, Collections.emptyMap(), null, null), null, null
         );
     }
 

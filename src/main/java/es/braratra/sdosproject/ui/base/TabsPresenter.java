@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.di.DIManager;
-import es.braratra.sdosproject.ui.base.contract.TabsPresenterNavigatorContract;
+import es.braratra.sdosproject.bershka.ui.base.contract.TabsPresenterNavigatorContract;
 import es.braratra.sdosproject.ui.category.activity.CategoryListActivity;
 import es.braratra.sdosproject.ui.category.contract.CategoryListContract;
 import es.braratra.sdosproject.ui.store.fragment.NearbyStoresFragment;

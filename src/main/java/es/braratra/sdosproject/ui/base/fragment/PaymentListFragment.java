@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel;
-import com.quaravo.bershka.presentation.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
+import com.quaravo.bershka.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.PaymentMethodBO;
@@ -18,7 +18,7 @@ import es.braratra.sdosproject.manager.DashboardManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.base.activity.PaymentMethodBaseActivity;
-import es.braratra.sdosproject.ui.order.adapter.PaymentMethodsAdapter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.PaymentMethodsAdapter;
 import es.braratra.sdosproject.ui.order.contract.PaymentListContract;
 import es.braratra.sdosproject.ui.order.presenter.PaymentListPresenter;
 import es.braratra.sdosproject.util.DialogUtils;

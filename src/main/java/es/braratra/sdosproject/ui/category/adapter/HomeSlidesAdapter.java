@@ -23,12 +23,12 @@ import es.braratra.sdosproject.data.bo.HomeSlideBO;
 import es.braratra.sdosproject.data.bo.HomeSlideTextBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.ui.widget.videoview.CustomVideoView;
-import es.braratra.sdosproject.util.FrescoHelper;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import com.quaravo.bershka.presentation.components.videoview.CustomVideoView;
+import es.braratra.sdosproject.bershka.util.FrescoHelper;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.ScreenUtils;
-import es.braratra.sdosproject.util.mspots.MSpotTextFactory;
+import es.braratra.sdosproject.bershka.util.mspots.MSpotTextFactory;
 
 import java.util.ArrayList;
 import java.util.List;

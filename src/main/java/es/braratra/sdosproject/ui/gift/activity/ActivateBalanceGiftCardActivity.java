@@ -21,7 +21,7 @@ import es.braratra.sdosproject.ui.cart.activity.CartActivity;
 import es.braratra.sdosproject.ui.gift.contract.ActivateBalanceGiftCardContract;
 import es.braratra.sdosproject.ui.gift.fragment.ActivateBalanceGiftCardFragment;
 import es.braratra.sdosproject.ui.gift.presenter.ActivateBalanceGiftCardPresenter;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.io.Serializable;
 

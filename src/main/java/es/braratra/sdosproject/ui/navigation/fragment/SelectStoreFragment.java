@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.quaravo.bershka.presentation.presentation.library.base.GlideApp;
+import com.bumptech.glide.Glide;
 
 import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.R;
@@ -36,12 +36,12 @@ import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.ui.lock.activity.LockActivity;
 import es.braratra.sdosproject.ui.navigation.SelectCountryActivity;
-import es.braratra.sdosproject.ui.navigation.adapter.SelectLanguageAdapter;
+import es.braratra.sdosproject.bershka.ui.navigation.adapter.SelectLanguageAdapter;
 import es.braratra.sdosproject.ui.navigation.contract.SelectLanguageContract;
 import es.braratra.sdosproject.ui.navigation.contract.SelectStoreContract;
-import es.braratra.sdosproject.ui.widget.CustomFontCheckBox;
-import es.braratra.sdosproject.ui.widget.InfoDialog;
-import es.braratra.sdosproject.util.CollectionUtils;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontCheckBox;
+import es.braratra.sdosproject.bershka.ui.widget.InfoDialog;
+import es.braratra.sdosproject.bershka.util.CollectionUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -326,7 +326,7 @@ public class SelectStoreFragment extends QuaravoFragment implements SelectStoreC
             return;
         }
 
-        GlideApp.with(getActivity())
+        Glide.with(getActivity())
                 .load(urlImage)
                 .into(selectorImage);
     }
@@ -409,7 +409,7 @@ public class SelectStoreFragment extends QuaravoFragment implements SelectStoreC
     }
 
     @Override
-    public void onAppUnsopportedVersion() {
+    public void onAppUnsupportedVersion(String url) {
         LockActivity.startActivity(getActivity());
     }
 

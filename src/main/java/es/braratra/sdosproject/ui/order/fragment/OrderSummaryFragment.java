@@ -42,7 +42,7 @@ import es.braratra.sdosproject.kotlin.ui.order.fragment.SummaryWWTaxesFragment;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.order.activity.OrderSummaryEditionActivity;
-import es.braratra.sdosproject.ui.order.adapter.AdjustmentAdapter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.AdjustmentAdapter;
 import es.braratra.sdosproject.ui.order.viewmodel.OrderSummaryViewModel;
 import es.braratra.sdosproject.ui.widget.gdprview.TermsConditionsGDPRView;
 import es.braratra.sdosproject.ui.widget.newsletter.view.NewsView;
@@ -51,17 +51,20 @@ import es.braratra.sdosproject.util.CountryUtils;
 import es.braratra.sdosproject.util.DialogUtils;
 import es.braratra.sdosproject.util.FormatManager;
 import es.braratra.sdosproject.util.HtmlUtils;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
-import es.braratra.sdosproject.util.StoreUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 import es.braratra.sdosproject.util.UrlUtils;
-import es.braratra.sdosproject.util.ViewUtils;
+import es.braratra.sdosproject.bershka.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
 import javax.inject.Inject;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryPaymentFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryPolicyFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryShippingFragment;
 
 /**
  * Checkout summary screen. It renders the cart total and gift-card adjustments, the tax breakdown

@@ -15,7 +15,7 @@ import es.braratra.sdosproject.data.bo.PaymentModeRequestBO;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.ui.order.adapter.PaymentModesAdapter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.PaymentModesAdapter;
 import es.braratra.sdosproject.ui.order.contract.PaymentModesContract;
 import es.braratra.sdosproject.util.DialogUtils;
 

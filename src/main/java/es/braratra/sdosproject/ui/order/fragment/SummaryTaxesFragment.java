@@ -20,7 +20,7 @@ import es.braratra.sdosproject.ui.order.adapter.SummaryTaxesAdapter;
 import es.braratra.sdosproject.ui.order.contract.SummaryTaxesContract;
 import es.braratra.sdosproject.ui.order.presenter.SummaryTaxesPresenter;
 import es.braratra.sdosproject.util.FormatManager;
-import es.braratra.sdosproject.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -25,7 +25,7 @@ import es.braratra.sdosproject.ui.base.BasePresenter;
 import es.braratra.sdosproject.ui.order.activity.OrderSummaryActivity;
 import es.braratra.sdosproject.ui.order.contract.OrderCODPreConfirmationContract;
 import es.braratra.sdosproject.ui.order.contract.OrderCODPreConfirmationNavigatorContract;
-import es.braratra.sdosproject.ui.widget.searchengine.controller.SearchManager;
+import es.braratra.sdosproject.bershka.ui.widget.searchengine.controller.SearchManager;
 import es.braratra.sdosproject.util.FormatManager;
 import es.braratra.sdosproject.util.dynamicyield.DynamicYieldManager;
 

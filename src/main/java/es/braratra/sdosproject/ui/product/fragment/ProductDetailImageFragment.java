@@ -18,7 +18,7 @@ import butterknife.BindView;
 
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.quaravo.bershka.presentation.presentation.components.BershkaVideoView;
+import com.quaravo.bershka.presentation.components.BershkaVideoView;
 
 import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.R;
@@ -30,7 +30,7 @@ import es.braratra.sdosproject.ui.base.ImageZoomActivity;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.product.activity.ProductDetailActivity;
 import es.braratra.sdosproject.ui.product.contract.ProductDetailImageAdapterNavigatoContract;
-import es.braratra.sdosproject.util.SimpleLogger;
+import es.braratra.sdosproject.bershka.util.SimpleLogger;
 
 import me.relex.photodraweeview.OnScaleChangeListener;
 import me.relex.photodraweeview.OnViewTapListener;

@@ -28,7 +28,7 @@ import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.purchase.activity.PurchaseDetailActivity;
 import es.braratra.sdosproject.ui.purchase.contract.MyPurchasesContract;
-import es.braratra.sdosproject.util.CollectionUtils;
+import es.braratra.sdosproject.bershka.util.CollectionUtils;
 import es.braratra.sdosproject.util.DialogUtils;
 import es.braratra.sdosproject.util.ScreenUtils;
 

@@ -39,8 +39,8 @@ import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.purchase.contract.PurchaseDetailContract;
 import es.braratra.sdosproject.util.DialogUtils;
 import es.braratra.sdosproject.util.FormatManager;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.ScreenUtils;
 
 import java.util.List;

@@ -12,7 +12,7 @@ import es.braratra.sdosproject.data.comparator.MyPurchaseItemDateComparator;
 import es.braratra.sdosproject.data.dao.WalletMovementDAO;
 import es.braratra.sdosproject.data.dao.WalletOrderDAO;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.task.usecases.GetLocalOrderAndMovementUC;
 import es.braratra.sdosproject.task.usecases.GetReceiptsUC;
 import es.braratra.sdosproject.task.usecases.SyncNewOrdersAndMovementUC;
@@ -22,7 +22,7 @@ import es.braratra.sdosproject.ui.base.BasePresenter;
 import es.braratra.sdosproject.ui.purchase.contract.MyPurchasesContract;
 import es.braratra.sdosproject.util.CurrencyUtils;
 import es.braratra.sdosproject.util.ReceiptUtil;
-import es.braratra.sdosproject.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -33,7 +33,7 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationServices;
 import com.quaravo.bershka.domain.feature.places.model.PlaceDetailsModel;
-import com.quaravo.bershka.presentation.presentation.feature.googleplaces.GooglePlacesActivity;
+import com.quaravo.bershka.presentation.feature.googleplaces.GooglePlacesActivity;
 import com.jzxiang.pickerview.data.Type;
 
 import es.braratra.sdosproject.R;
@@ -62,8 +62,8 @@ import es.braratra.sdosproject.ui.user.activity.EditAddressActivity;
 import es.braratra.sdosproject.ui.user.activity.FiscalRegimeInfoActivity;
 import es.braratra.sdosproject.ui.user.activity.RegisterGenderActivity;
 import es.braratra.sdosproject.ui.user.contract.AddressFormContract;
-import es.braratra.sdosproject.ui.widget.input.AddressInputView;
-import es.braratra.sdosproject.ui.widget.input.PhoneInputView;
+import es.braratra.sdosproject.bershka.ui.widget.input.AddressInputView;
+import es.braratra.sdosproject.bershka.ui.widget.input.PhoneInputView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.ui.widget.input.validator.AddressValidationListener;
 import es.braratra.sdosproject.ui.widget.input.validator.AddressValidator;
@@ -79,14 +79,14 @@ import es.braratra.sdosproject.ui.widget.input.validator.WorldWideValidator;
 import es.braratra.sdosproject.ui.widget.input.validator.ZipCodeValidator;
 import es.braratra.sdosproject.ui.widget.input.validator.specific.TcknValidator;
 import es.braratra.sdosproject.ui.widget.input.validator.specific.TrRequiredValidValueValidator;
-import es.braratra.sdosproject.util.CollectionUtils;
+import es.braratra.sdosproject.bershka.util.CollectionUtils;
 import es.braratra.sdosproject.util.CountryUtils;
 import es.braratra.sdosproject.util.QuaravoStringUtil;
-import es.braratra.sdosproject.util.KeyboardUtils;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.LocaleHelper;
-import es.braratra.sdosproject.util.ResourceUtil;
-import es.braratra.sdosproject.util.StoreUtils;
+import es.braratra.sdosproject.bershka.util.KeyboardUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.LocaleHelper;
+import es.braratra.sdosproject.bershka.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 
 import java.text.Normalizer;
 import java.util.ArrayList;
@@ -96,6 +96,7 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.inject.Inject;
+import es.braratra.sdosproject.bershka.ui.user.fragment.EditAddressFragment;
 
 public abstract class AddressFormBaseFragment extends QuaravoFragment implements AddressFormContract.View,
         GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener,

@@ -6,7 +6,7 @@ import es.braratra.sdosproject.data.bo.PaymentDataBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.bo.WalletCardByDeviceBO;
 import es.braratra.sdosproject.data.dao.WalletCardByDeviceDAO;
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.task.usecases.CallWsActivateWalletCardUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;

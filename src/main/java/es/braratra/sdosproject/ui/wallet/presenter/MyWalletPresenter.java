@@ -10,7 +10,7 @@ import es.braratra.sdosproject.data.bo.UserBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.kotlin.inbox.InboxManager;
 import es.braratra.sdosproject.manager.QRManager;
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.manager.WishCartManager;
 import es.braratra.sdosproject.task.usecases.GetWsUserAddressBookUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;

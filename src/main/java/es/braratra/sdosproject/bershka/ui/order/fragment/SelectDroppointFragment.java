@@ -19,7 +19,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.components.AppComponent;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.bershka.ui.base.RecyclerBaseAdapter;
+import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.bershka.ui.order.activity.DroppointFormActivity;
 import es.braratra.sdosproject.bershka.ui.order.activity.MapDetailActivity;
 import es.braratra.sdosproject.bershka.ui.order.adapter.DropPointAdapter;
@@ -30,7 +30,7 @@ import es.braratra.sdosproject.bershka.util.CountryUtils;
 import es.braratra.sdosproject.bershka.util.DialogUtils;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.data.bo.DropPointBO;
-import es.braratra.sdosproject.data.dto.DropPointDTO;
+import es.braratra.sdosproject.data.dto.object.DropPointDTO;
 import es.braratra.sdosproject.data.dto.request.ItxDropPointsRequestDTO;
 
 import java.util.Calendar;

@@ -28,14 +28,15 @@ import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.order.strategy.address.AddressSelector;
 import es.braratra.sdosproject.ui.user.activity.EditAddressActivity;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.ListUtils;
-import es.braratra.sdosproject.util.StoreUtils;
+import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.StoreUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
 import javax.inject.Inject;
+import es.braratra.sdosproject.bershka.ui.order.newversion.address.AddressAdapter;
 
 /**
  * Lists the user's addresses, filtered by store country. If the user has no usable address, it

@@ -11,12 +11,12 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.data.dto.object.ShippingUnique;
+import es.braratra.sdosproject.data.dto.ShippingUnique;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.kotlin.model.SpannableItem;
 import es.braratra.sdosproject.kotlin.util.SpannableUtils;
 import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
-import es.braratra.sdosproject.ui.widget.CustomFontRadioButton;
+import es.braratra.sdosproject.bershka.ui.widgets.CustomFontRadioButton;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.util.DateUtils;
 import es.braratra.sdosproject.util.FormatManager;

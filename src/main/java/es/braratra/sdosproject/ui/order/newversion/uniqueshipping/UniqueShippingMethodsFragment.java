@@ -15,25 +15,25 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel;
-import com.quaravo.bershka.presentation.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
+import com.quaravo.bershka.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.CartItemBO;
 import es.braratra.sdosproject.data.bo.ShippingBundleBO;
-import es.braratra.sdosproject.data.dto.object.ShippingMethod;
-import es.braratra.sdosproject.data.dto.object.ShippingUnique;
+import es.braratra.sdosproject.data.dto.ShippingMethod;
+import es.braratra.sdosproject.data.dto.ShippingUnique;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.interactor.shipping.ShippingMethodsInteractor;
 import es.braratra.sdosproject.manager.DashboardManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoLocationAwareFragment;
-import es.braratra.sdosproject.ui.order.newversion.homedelivery.HomeDeliveryShippingActivity;
+import es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingActivity;
 import es.braratra.sdosproject.ui.order.newversion.homedelivery.HomeDeliveryShippingAdapter;
 import es.braratra.sdosproject.util.DateUtils;
 import es.braratra.sdosproject.util.DialogUtils;
-import es.braratra.sdosproject.util.oracle.OracleEvent;
+import es.braratra.sdosproject.bershka.util.oracle.OracleEvent;
 
 import java.util.List;
 

@@ -7,10 +7,11 @@ import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.task.usecases.GetWsProductDetailUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
-import es.braratra.sdosproject.ui.widget.home.widget.WidgetCategoryManager;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.WidgetCategoryManager;
 import es.braratra.sdosproject.ui.widget.home.widget.base.WidgetBasePresenter_MembersInjector;
 
 import javax.inject.Provider;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.text.presenter.TextWidgetPresenter;
 
 /**
  * Fills the members of an existing TextWidgetPresenter. Only the six base presenter members are
