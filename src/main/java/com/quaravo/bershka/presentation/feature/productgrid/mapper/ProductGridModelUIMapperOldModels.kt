@@ -164,9 +164,9 @@ fun ProductGridModelUIMapper.fromSearchTypoAlternativesToSearchAlternativesMessa
     originalTerm: String,
     typoAlternatives: List<String>
 ) = ProductGridUIModel.SearchAlternativesMessage(
-    searchAlternativesMessageUIModel = SearchAlternativesMessageUIModel(
+    model = SearchAlternativesMessageUIModel(
         originalTerm = originalTerm,
-        typoAlternatives = typoAlternatives.take(MAX_ALTERNATIVE_TERMS)
+        alternativeTerms = typoAlternatives.take(MAX_ALTERNATIVE_TERMS)
     )
 )
 
@@ -198,9 +198,9 @@ private fun ProductGridModelUIMapper.buildPannerUIModel(
     }
     return ProductGridUIModel.Panner(
         id = model.id,
-        gridImage = media,
-        type = model.type,
-        labelColor = getLabel(
+        media = media,
+        pannerType = model.type,
+        label = getLabel(
             product = null,
             color = null,
             textColor = textColor,
@@ -210,7 +210,7 @@ private fun ProductGridModelUIMapper.buildPannerUIModel(
         overlayImageUrl = model.overlayImageUrl,
         viewType = ProductGridUIModel.Panner.getViewTypeFromMediaType(
             media = media,
-            forceSimpleItem = forceSimpleItem
+            isForcedSimpleRow = forceSimpleItem
         )
     )
 }
@@ -237,16 +237,16 @@ private fun ProductGridModelUIMapper.buildTotalLookUIModel(
     }
     return ProductGridUIModel.TotalLook(
         id = model.id,
-        gridImage = media,
-        regionList = model.regionList,
-        textColor = getLabel(
+        media = media,
+        regions = model.regionList,
+        label = getLabel(
             product = null,
             color = null,
             textColor = textColor,
             isStoreOpenForSale = isStoreOpenForSale,
             attribute = model.labelColorAttributes.firstOrNull()
         ),
-        isSingleColumn = isSingleColumn && forceSimpleItem.not(),
+        showTotalLookAreas = isSingleColumn && forceSimpleItem.not(),
         viewType = ProductGridUIModel.TotalLook.getViewTypeFromMediaType(
             isTotalLookV2 = model.isTotalLookV2,
             media = media
@@ -330,16 +330,16 @@ private fun ProductGridModelUIMapper.buildProductUIModel(
     // attribute whose value does not contain the join life label; a null value passes.
     return ProductGridUIModel.Product(
         id = model.id,
-        allItemImages = distinctImages,
-        productInformationModel = ProductInformationModel(
-            productModel = model,
-            mainColor = model.mainColor,
-            isInWishlist = isInWishlist,
+        medias = distinctImages,
+        informationModel = ProductInformationModel(
+            product = model,
+            color = model.mainColor,
+            isOnWishlist = isInWishlist,
             showFavButton = showFavButton && isStoreOpenForSale,
             showQuickPurchase = showQuickPurchase && isStoreOpenForSale,
             showPrice = showPrice
         ),
-        labelColor = getLabel(
+        label = getLabel(
             product = model,
             color = model.mainColor,
             textColor = highlightedColor,
@@ -347,30 +347,29 @@ private fun ProductGridModelUIMapper.buildProductUIModel(
             attribute = model.labelColorAttributes
                 .firstOrNull { it.type == AttributeType.LABEL.type && it.value?.contains(ProductLabel.JOIN_LIFE.value) != true }
         ),
-        isSoldOut = if (model.isMultiProduct) false else isAllSizesOutOfStock(model.mainColor),
-        isOutOfStock = if (model.isMultiProduct) {
+        isOutOfStock = if (model.isMultiProduct) false else model.mainColor.isAllSizesOutOfStock(),
+        isBackSoon = if (model.isMultiProduct) {
             false
         } else {
             // Elvis binds tighter than ||, so each side defaults to false on its own. Only the
-            // first color is checked here, while isSoldOut uses mainColor.
-            model.colors.firstOrNull()?.let { isAllSizesComingSoonOrBackSoon(it) } ?: false
-                    || model.colors.firstOrNull()?.let { isAllSizesBackSoon(it) } ?: false
+            // first color is checked here, while isOutOfStock uses mainColor.
+            model.colors.firstOrNull()?.let { it.isAllSizesComingSoonOrBackSoon() } ?: false
+                    || model.colors.firstOrNull()?.let { it.isAllSizesBackSoon() } ?: false
         },
         isComingSoon = if (model.isMultiProduct) {
             false
         } else {
-            model.colors.firstOrNull()?.let { isAllSizesComingSoon(it) } ?: false
+            model.colors.firstOrNull()?.let { it.isAllSizesComingSoon() } ?: false
         },
         overlayImageUrl = model.overlayImageUrl,
         showTagNew = model.showTagNew && tagNewDisabled.not(),
-        isTryOnSupported = model.isTryOn && isTryOnSupported,
+        showTryOnLabel = model.isTryOn && isTryOnSupported,
         enableImagesSwipe = enableImagesSwipe,
-        showProductInfo = layoutPreference.showProductInfo,
-        cashbackUIModel = BershkaMembersUIModel(
-            isVisible = showBershkaMembersTag,
-            showTagName = true,
-            withMoreThan0Cashback = model.extraCashbackValue?.isNotEmpty() == true,
-            defaultCashbackPercentage = model.extraCashbackValue
+        showInformation = layoutPreference.showProductInfo,
+        bershkaMembersUIModel = BershkaMembersUIModel(
+            isBershkaMembersEnabled = showBershkaMembersTag,
+            hasExtraCashback = model.extraCashbackValue?.isNotEmpty() == true,
+            cashbackPercentage = model.extraCashbackValue
                 ?: defaultCashbackPercentage
         ).takeIf {
             // The cashback model is kept only with the tag enabled, a non-empty store default,
@@ -383,7 +382,7 @@ private fun ProductGridModelUIMapper.buildProductUIModel(
         },
         viewType = ProductGridUIModel.Product.getViewTypeFromMediaType(
             media = media,
-            forceSimpleItem = forceSimpleItem
+            isForcedSimpleRow = forceSimpleItem
         )
     )
 }
@@ -398,11 +397,11 @@ private fun ProductGridModelUIMapper.getLabel(
     textColor: Int?,
     attribute: AttributeModel?,
     isStoreOpenForSale: Boolean
-): ProductTagUIModel? = ProductTagUIMapper.createTagUIModel(
+): ProductTagUIModel = ProductTagUIMapper.createTagUIModel(
     attribute = attribute,
     product = product,
     color = color,
     tagType = TagType.GRID,
     isStoreOpenForSale = isStoreOpenForSale,
-    textColor = textColor?.let { Color(it) }
+    highlightColor = textColor?.let { Color(it) }
 )

@@ -75,15 +75,15 @@ class ProductGridAdapter(
 
     // One extra row is counted only while isSpinnerLoading is true and the list is non-empty, not
     // the last page and not made only of header rows.
-    override val itemCount: Int
-        get() = if (!lastPage
+    override fun getItemCount(): Int =
+        if (!lastPage
             && items.isNotEmpty()
             && !allItemsAreHeader(items)
             && isSpinnerLoading
         ) {
-            super.itemCount + 1
+            super.getItemCount() + 1
         } else {
-            super.itemCount
+            super.getItemCount()
         }
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): View {
@@ -91,14 +91,14 @@ class ProductGridAdapter(
             // The tag strings use ConstraintLayout's "H,width:height" ratio notation. Variants of
             // one view class differ only in that ratio; for example, DOUBLE gets "H,3:2" and
             // DOUBLE_DOUBLE gets "H,2:3".
-            ViewType.SIMPLE -> ProductListView(parent.context, textColor = textColor, hightlightedTextColor = highlightedColor)
-            ViewType.DOUBLE -> ProductListView(parent.context, textColor = textColor, hightlightedTextColor = highlightedColor, tag = "H,3:2")
-            ViewType.DOUBLE_DOUBLE -> ProductListView(parent.context, textColor = textColor, hightlightedTextColor = highlightedColor, tag = "H,2:3")
+            ViewType.SIMPLE -> ProductListView(parent.context, textColor = textColor, highlightColor = highlightedColor)
+            ViewType.DOUBLE -> ProductListView(parent.context, textColor = textColor, highlightColor = highlightedColor, aspectRatioMedia = "H,3:2")
+            ViewType.DOUBLE_DOUBLE -> ProductListView(parent.context, textColor = textColor, highlightColor = highlightedColor, aspectRatioMedia = "H,2:3")
             ViewType.PANNER -> PannerListView(parent.context)
-            ViewType.PANNER_DOUBLE -> PannerListView(parent.context, tag = "H,3:2")
-            ViewType.PANNER_DOUBLE_DOUBLE -> PannerListView(parent.context, tag = "H,2:3")
-            ViewType.CAROUSEL_VERTICAL -> CarouselListView(parent.context, textColor = textColor, hightlightedTextColor = highlightedColor, tag = "H,7:9")
-            ViewType.CAROUSEL_HORIZONTAL -> CarouselListView(parent.context, textColor = textColor, hightlightedTextColor = highlightedColor, tag = "H,3:2")
+            ViewType.PANNER_DOUBLE -> PannerListView(parent.context, aspectRatioMedia = "H,3:2")
+            ViewType.PANNER_DOUBLE_DOUBLE -> PannerListView(parent.context, aspectRatioMedia = "H,2:3")
+            ViewType.CAROUSEL_VERTICAL -> CarouselListView(parent.context, textColor = textColor, highlightColor = highlightedColor, aspectRatioMedia = "H,7:9")
+            ViewType.CAROUSEL_HORIZONTAL -> CarouselListView(parent.context, textColor = textColor, highlightColor = highlightedColor, aspectRatioMedia = "H,3:2")
             ViewType.PROMOTIONAL_MESSAGES -> PromotionalMessagesComponent(parent.context)
             ViewType.SPINNER -> ProgressBar(parent.context)
             ViewType.TYPOLOGIES_CAROUSEL -> {
@@ -122,30 +122,30 @@ class ProductGridAdapter(
             ViewType.TOTAL_LOOK_VERTICAL -> TotalLookView(
                 parent.context,
                 textColor = textColor,
-                tag = "H,2:3"
+                aspectRatioMedia = "H,2:3"
             )
             ViewType.TOTAL_LOOK_HORIZONTAL -> TotalLookView(
                 parent.context,
                 textColor = textColor,
-                tag = "H,3:2"
+                aspectRatioMedia = "H,3:2"
             )
             // These two view types build the same view with the same ratio.
             ViewType.TOTAL_LOOK_V2_SIMPLE,
-            ViewType.TOTAL_LOOK_V2_VERTICAL -> TotalLookV2View(parent.context, tag = "H,2:3")
-            ViewType.TOTAL_LOOK_V2_HORIZONTAL -> TotalLookV2View(parent.context, tag = "H,3:2")
-            ViewType.ZARA_STUDIO_SIMPLE -> ZaraStudioTemplateSimpleView(parent.context, textColor = textColor, hightlightedTextColor = highlightedColor, tag = "H,2:3")
+            ViewType.TOTAL_LOOK_V2_VERTICAL -> TotalLookV2View(parent.context, aspectRatioMedia = "H,2:3")
+            ViewType.TOTAL_LOOK_V2_HORIZONTAL -> TotalLookV2View(parent.context, aspectRatioMedia = "H,3:2")
+            ViewType.ZARA_STUDIO_SIMPLE -> ZaraStudioTemplateSimpleView(parent.context, textColor = textColor, highlightColor = highlightedColor, aspectRatioMedia = "H,2:3")
             ViewType.ZARA_STUDIO_SIMPLE_HORIZONTAL -> ZaraStudioTemplateSimpleView(parent.context, textColor = textColor,
-                hightlightedTextColor = highlightedColor, tag = "H,3:2")
-            ViewType.ZARA_STUDIO_SIMPLE_1B -> ZaraStudioTemplate1BView(parent.context, textColor = textColor, hightlightedTextColor = highlightedColor)
-            ViewType.ZARA_STUDIO_DOUBLE_2A -> ZaraStudioTemplate2AView(parent.context, textColor = textColor, hightlightedTextColor = highlightedColor)
-            ViewType.ZARA_STUDIO_DOUBLE -> ZaraStudioTemplateDoubleView(parent.context, textColor = textColor, hightlightedTextColor = highlightedColor)
-            ViewType.ZARA_STUDIO_TRIPLE_3C -> ZaraStudioTemplate3CView(parent.context, textColor = textColor, hightlightedTextColor = highlightedColor)
+                highlightColor = highlightedColor, aspectRatioMedia = "H,3:2")
+            ViewType.ZARA_STUDIO_SIMPLE_1B -> ZaraStudioTemplate1BView(parent.context, textColor = textColor, highlightColor = highlightedColor)
+            ViewType.ZARA_STUDIO_DOUBLE_2A -> ZaraStudioTemplate2AView(parent.context, textColor = textColor, highlightColor = highlightedColor)
+            ViewType.ZARA_STUDIO_DOUBLE -> ZaraStudioTemplateDoubleView(parent.context, textColor = textColor, highlightColor = highlightedColor)
+            ViewType.ZARA_STUDIO_TRIPLE_3C -> ZaraStudioTemplate3CView(parent.context, textColor = textColor, highlightColor = highlightedColor)
             // TRIPLE_3D reuses the multi-product view with a fixed ratio, while
             // ZARA_STUDIO_MULTI_PRODUCT passes no tag.
-            ViewType.ZARA_STUDIO_TRIPLE_3D -> ZaraStudioTemplateMultiProductView(parent.context, textColor = textColor, hightlightedTextColor = highlightedColor, tag = "H,1:2")
-            ViewType.ZARA_STUDIO_MULTIPLE -> ZaraStudioTemplateGridView(parent.context, textColor = textColor, hightlightedTextColor = highlightedColor)
-            ViewType.ZARA_STUDIO_CAROUSEL -> ZaraStudioTemplateCarouselView(parent.context, textColor = textColor, hightlightedTextColor = highlightedColor)
-            ViewType.ZARA_STUDIO_MULTI_PRODUCT -> ZaraStudioTemplateMultiProductView(parent.context, textColor = textColor, hightlightedTextColor = highlightedColor)
+            ViewType.ZARA_STUDIO_TRIPLE_3D -> ZaraStudioTemplateMultiProductView(parent.context, textColor = textColor, highlightColor = highlightedColor, aspectRatioMedia = "H,1:2")
+            ViewType.ZARA_STUDIO_MULTIPLE -> ZaraStudioTemplateGridView(parent.context, textColor = textColor, highlightColor = highlightedColor)
+            ViewType.ZARA_STUDIO_CAROUSEL -> ZaraStudioTemplateCarouselView(parent.context, textColor = textColor, highlightColor = highlightedColor)
+            ViewType.ZARA_STUDIO_MULTI_PRODUCT -> ZaraStudioTemplateMultiProductView(parent.context, textColor = textColor, highlightColor = highlightedColor)
             // This row has no content. The space it adds comes from its margin_48 bottom margin.
             ViewType.FILTERS_BLANK_SPACE -> View(parent.context).apply {
                 layoutParams = LinearLayout.LayoutParams(
@@ -167,9 +167,9 @@ class ProductGridAdapter(
                         ViewGroup.LayoutParams.WRAP_CONTENT
                     )
                 }
-            ViewType.ZARA_STUDIO_10_2 -> ZaraStudioTemplateSimpleView(parent.context, textColor = textColor, hightlightedTextColor = highlightedColor, tag = "H,10:2")
-            ViewType.ZARA_STUDIO_10_4 -> ZaraStudioTemplateSimpleView(parent.context, textColor = textColor, hightlightedTextColor = highlightedColor, tag = "H,10:4")
-            ViewType.ZARA_STUDIO_SIMPLE_1H -> ZaraStudioTemplateSimpleView(parent.context, textColor = textColor, hightlightedTextColor = highlightedColor, tag = "H,1:1")
+            ViewType.ZARA_STUDIO_10_2 -> ZaraStudioTemplateSimpleView(parent.context, textColor = textColor, highlightColor = highlightedColor, aspectRatioMedia = "H,10:2")
+            ViewType.ZARA_STUDIO_10_4 -> ZaraStudioTemplateSimpleView(parent.context, textColor = textColor, highlightColor = highlightedColor, aspectRatioMedia = "H,10:4")
+            ViewType.ZARA_STUDIO_SIMPLE_1H -> ZaraStudioTemplateSimpleView(parent.context, textColor = textColor, highlightColor = highlightedColor, aspectRatioMedia = "H,1:1")
             ViewType.SEARCH_VIDEO_LOOP_CAROUSEL ->
                 VideoLoopCarouselView(parent.context).apply {
                     layoutParams = ConstraintLayout.LayoutParams(
@@ -333,7 +333,7 @@ class ProductGridAdapter(
                 } else {
                     // A reused view keeps its existing adapter and only gets the new typologies;
                     // notifyDataSetChanged redraws every item.
-                    typologiesAdapter?.setItems(items.carousel.items.toMutableList())
+                    typologiesAdapter?.items = items.carousel.items.toMutableList()
                     typologiesAdapter?.notifyDataSetChanged()
                 }
                 (holder.view as RecyclerView).adapter = typologiesAdapter
@@ -541,9 +541,9 @@ class ProductGridAdapter(
             }
             is GridDispositionOptionsView -> {
                 (holder.view as GridDispositionOptionsView).bind(
-                    gridDispositionState = gridDispositionState,
+                    state = gridDispositionState,
                     openFilters = openFilters,
-                    onOptionClick = onGridLayoutOptionsClick,
+                    onGridLayoutOptionsClick = onGridLayoutOptionsClick,
                 )
             }
             is GridSearchAlternativesMessageView -> {
@@ -620,7 +620,7 @@ class ProductGridAdapter(
         /**
          * Does nothing until a typology carousel has been bound.
          */
-        typologiesAdapter?.setLoading(loading)
+        typologiesAdapter?.isLoading = loading
     }
 
 

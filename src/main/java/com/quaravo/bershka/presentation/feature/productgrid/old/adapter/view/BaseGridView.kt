@@ -218,7 +218,7 @@ abstract class BaseGridView @JvmOverloads constructor(
 
         futurePrice.bind(
             productInformationModel.price,
-            productInformationModel.futurePrice,
+            productInformationModel.futurePrice!!,
             productInformationModel.minDiscountValue,
             FuturePriceView.ScreenType.GRID
         )
@@ -297,7 +297,7 @@ abstract class BaseGridView @JvmOverloads constructor(
             addToWishlist.setOnCheckedChangeListener { _, isChecked ->
                 if (addToWishlist.isPressed) {
                     highlightColor?.let { addToWishlist.buttonTintList = ColorStateList.valueOf(it) }
-                    val productIds = model.skus
+                    val productIds = model.skus.filterNotNull()
                     // Stores the user's choice on the model, so that a later rebind restores it
                     // through the assignment above.
                     model.favIsChecked = isChecked
@@ -364,12 +364,12 @@ abstract class BaseGridView @JvmOverloads constructor(
             // The description is appended after the price, so the price is announced first. The
             // description view itself is excluded from accessibility below to avoid reading it
             // twice.
-            minPrice?.contentDescription = minPrice?.priceContentDescription + ", " + model.description
-            maxPrice?.contentDescription = maxPrice?.priceContentDescription + ", " + model.description
+            minPrice?.contentDescription = minPrice?.getPriceContentDescription() + ", " + model.description
+            maxPrice?.contentDescription = maxPrice?.getPriceContentDescription() + ", " + model.description
             minPrice?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
             maxPrice?.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         } else {
-            price.contentDescription = price.priceContentDescription + ", " + model.description
+            price.contentDescription = price.getPriceContentDescription() + ", " + model.description
             price.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
         }
         description.importantForAccessibility = IMPORTANT_FOR_ACCESSIBILITY_NO

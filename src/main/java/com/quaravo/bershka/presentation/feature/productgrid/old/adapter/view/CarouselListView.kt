@@ -51,14 +51,15 @@ class CarouselListView @JvmOverloads constructor(
         setupMediaViews(model)
         initTag(binding.tag, model.label, true)
         // Runs after initTag because it reads the tag's visibility that initTag has just set.
-        changeDescriptionMargin(binding.description, binding.tag.isVisible())
+        changeDescriptionMargin(binding.description, binding.tag.isVisible)
         with(binding.description) { text = model.informationModel.description }
         if (model.informationModel.showPrice) {
             with(binding.price) {
                 initPrice(
-                    price = model.informationModel,
-                    priceViewSpecialColor = textColor,
-                    highlightViewSpecialColor = highlightColor
+                    price = this,
+                    model = model.informationModel,
+                    textColor = textColor,
+                    highlightColor = highlightColor
                 )
             }
         }
@@ -92,7 +93,7 @@ class CarouselListView @JvmOverloads constructor(
             LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.colorsRecyclerView.adapter = HorizontalImageAdapter(model.colors.toMutableList())
         binding.indicator.synchronizeWithRecyclerView(binding.colorsRecyclerView, model.colors.size)
-        manageAccessibility(binding.description, binding.price, informationModel = model.informationModel)
+        manageAccessibility(binding.description, binding.price, null, null, model = model.informationModel)
         binding.outOfStockTag.selectVisibility(model.isOutOfStock)
         manageAlpha(
             arrayOf(binding.mediaView, binding.description, binding.price), model.isOutOfStock
@@ -137,7 +138,7 @@ class CarouselListView @JvmOverloads constructor(
     private fun changeMediaTagViewsColor(url: String) {
         ImageUtils.getBitmapFromUrl(url) { bitmap ->
             bitmap?.let {
-                binding.tvTagNew.changeTagNewColors(it)
+                changeTagNewColors(binding.tvTagNew, it)
             }
         }
     }

@@ -55,9 +55,9 @@ class GridDispositionOptionsView @JvmOverloads constructor(
                         state.value.isFiltering,
                         state.value.productsCount
                     ),
-                    openFilters = openFilters,
-                    onOptionClick = onGridLayoutOptionsClick,
-                    colors = CustomColorUIModel(
+                    setGridDisposition = onGridLayoutOptionsClick,
+                    onFilterIconClicked = openFilters,
+                    customColors = CustomColorUIModel(
                         textColor = textColor?.let { Color(it) },
                         backgroundColor = backgroundColor?.let { Color(it) }
                     )

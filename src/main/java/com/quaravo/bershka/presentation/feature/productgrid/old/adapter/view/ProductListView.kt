@@ -47,7 +47,7 @@ class ProductListView
             model: ProductGridUIModel.Product,
             onProductClick: (productId: Long) -> Unit,
             onAddToWishlist: (productIds: List<Long>, addToList: Boolean, relatedAttribute: Long) -> Unit,
-            onQuickPurchaseClicked: ((productId: Long, isProductInWishlist: Boolean?) -> Unit)?,
+            onQuickPurchaseClicked: ((productId: Long, isProductInWishlist: Boolean) -> Unit)?,
         ) {
             with(binding) {
                 // Conditionally shown views are hidden first so that a rebind does not keep the
@@ -67,29 +67,29 @@ class ProductListView
 
                 if (model.showInformation) {
                     initTag(
-                        tvTag = tag,
-                        labels = model.label,
-                        isFirstTag = model.informationModel.futurePrice == null,
+                        tag = tag,
+                        tagUIModel = model.label,
+                        showTag = model.informationModel.futurePrice == null,
                     )
                     // This must run after initTag, because the margin depends on whether initTag
                     // left the tag visible.
                     changeDescriptionMargin(
-                        descLabel = description,
-                        isAnyTagVisible = tag.isVisible(),
+                        descriptionView = description,
+                        isTagVisible = tag.isVisible,
                     )
                     description.text = model.informationModel.description
 
                     initAllPricesLogic(
-                        priceLabel = price,
+                        price = price,
                         currentPrice = currentPrice,
                         futurePrice = futurePrice,
                         multiProductPriceContainer = multiProductPriceContainer,
                         multiProductAlternativePriceContainer = multiProductAlternativePriceContainer,
-                        minPriceLabel = minPrice,
-                        maxPriceLabel = maxPrice,
+                        minPrice = minPrice,
+                        maxPrice = maxPrice,
                         alternativeMinPrice = alternativeMinPrice,
                         alternativeMaxPrice = alternativeMaxPrice,
-                        productVariantUiModel = model.informationModel,
+                        model = model.informationModel,
                         textColor = textColor,
                         highlightColor = highlightColor,
                     )
@@ -99,29 +99,29 @@ class ProductListView
                         changeMultiProductPriceSize()
                     }
                     initAddToWishlistCheckbox(
-                        checkbox = addToWishlist,
-                        productVariantUiModel = model.informationModel,
+                        addToWishlist = addToWishlist,
+                        model = model.informationModel,
                         highlightColor = highlightColor,
-                        onAddToWishlist = onAddToWishlist,
+                        onAddToWishlistClick = onAddToWishlist,
                     )
                     initAddToCartView(
-                        addToCartView = quickPurchaseButton,
-                        productVariantUiModel = model.informationModel,
-                        onAddToQuickPurchaseClick = onQuickPurchaseClicked,
+                        quickPurchaseButton = quickPurchaseButton,
+                        model = model.informationModel,
+                        onQuickPurchaseClicked = onQuickPurchaseClicked,
                     )
                     initColorBubblesView(
                         colorBubblesView = colorBubblesView,
-                        productVariantUiModel = model.informationModel,
+                        model = model.informationModel,
                     )
                     manageAccessibility(
                         description = description,
-                        currentPrice = price,
+                        price = price,
                         minPrice = minPrice,
                         maxPrice = maxPrice,
-                        productVariantUiModel = model.informationModel,
+                        model = model.informationModel,
                     )
                     outOfStockTag.selectVisibility(
-                        isNotNegative = model.isOutOfStock,
+                        shouldBeVisible = model.isOutOfStock,
                     )
                     // Out-of-stock items are dimmed together with their text and price views.
                     manageAlpha(
@@ -142,7 +142,7 @@ class ProductListView
                     quickPurchaseButton.gone()
                     addToWishlist.gone()
                     outOfStockTag.selectVisibility(
-                        isNotNegative = model.isOutOfStock,
+                        shouldBeVisible = model.isOutOfStock,
                     )
                     // Only the media and the "new" tag are dimmed here, because the text and price
                     // views sit inside the hidden information container.
@@ -160,7 +160,7 @@ class ProductListView
                 // With information off, the whole container is hidden, so its click listener has
                 // no effect.
                 productInformationContainer.selectVisibility(
-                    isNotNegative = model.showInformation,
+                    shouldBeVisible = model.showInformation,
                 )
             }
         }
@@ -200,9 +200,9 @@ class ProductListView
                         model.medias
                     }
                 mediaView.bind(
-                    mediasList = filteredMedias,
-                    onMediaClick = { onProductClick(model.id) },
-                    onMediaSwiped = { mediaUrl ->
+                    medias = filteredMedias,
+                    onMediaClickListener = { onProductClick(model.id) },
+                    onScrollListener = { mediaUrl ->
                         if (model.showTagNew) {
                             changeMediaTagViewsColor(mediaUrl)
                         }
@@ -212,7 +212,7 @@ class ProductListView
                     initOverlayImage(
                         imageView = overlayImage,
                         overlayImageUrl = it,
-                        previewImageUrl =
+                        mediaUrl =
                             if (model.medias.firstOrNull() is Video) {
                                 (model.medias.first() as Video).poster
                             } else {
@@ -222,14 +222,14 @@ class ProductListView
                 }
                 // The "new" tag needs both its flag and the information block to be shown.
                 tvTagNew.selectVisibility(
-                    isNotNegative = model.showTagNew && model.showInformation,
+                    shouldBeVisible = model.showTagNew && model.showInformation,
                 )
 
                 val cashbackPercent = model.bershkaMembersUIModel?.cashbackPercentage
                 bershkaMembersLabel.apply {
                     cashbackPercent?.let { this.text = context.getString(R.string.shopCart_cashback_info, it) }
                 }.selectVisibility(
-                    isNotNegative = cashbackPercent != null && model.showInformation,
+                    shouldBeVisible = cashbackPercent != null && model.showInformation,
                 )
 
                 // The try-on label is only shown when there is no cashback label
@@ -239,7 +239,7 @@ class ProductListView
                         this.text = getTryOnSpannableString()
                     }
                 }.selectVisibility(
-                    isNotNegative = model.showTryOnLabel && model.showInformation && cashbackPercent == null,
+                    shouldBeVisible = model.showTryOnLabel && model.showInformation && cashbackPercent == null,
                 )
                 // The first media is colored here only when it is an Image; for other media the
                 // color changes only after a swipe.
@@ -257,7 +257,7 @@ class ProductListView
             ImageUtils.getBitmapFromUrl(
                 url = url,
             ) { bitmap ->
-                bitmap?.let { binding.tvTagNew.changeTagNewColors(bitmap) }
+                bitmap?.let { changeTagNewColors(binding.tvTagNew, bitmap) }
             }
         }
 
