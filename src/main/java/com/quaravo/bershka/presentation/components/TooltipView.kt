@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.quaravo.bershka.domain.feature.product.model.TotalLookRegionLinkModel
 import com.quaravo.bershka.domain.feature.product.model.TotalLookRegionModel
 import com.quaravo.bershka.presentation.databinding.TooltipViewBinding
-import com.quaravo.bershka.presentation.feature.productgrid.adapter.view.TotalLookView
+import com.quaravo.bershka.presentation.feature.productgrid.old.adapter.view.TotalLookView
 import com.quaravo.bershka.presentation.library.extensions.selectVisibility
 
 class TooltipView @JvmOverloads constructor(

@@ -255,7 +255,7 @@ class ProductListView
 
         private fun changeMediaTagViewsColor(url: String) {
             ImageUtils.getBitmapFromUrl(
-                url = url,
+                src = url,
             ) { bitmap ->
                 bitmap?.let { changeTagNewColors(binding.tvTagNew, bitmap) }
             }

@@ -56,8 +56,7 @@ class TotalLookView @JvmOverloads constructor(
         manageSpecialColors(textColor)
         model.media?.let {
             mediaView.bind(
-                media = it,
-                addCoverPadding = false
+                media = it
             )
         }
 
@@ -151,7 +150,7 @@ class TotalLookView @JvmOverloads constructor(
         // are derived from its width and height. A zero width would make getPercentagePointValue
         // divide by zero. removeAllViews keeps a rebind from stacking duplicate points.
         tooltipsLayout.doOnGlobalLayout(
-            whenReady = {
+            action = {
                 tooltipsLayout.removeAllViews()
                 model.regions.filterNot { it.linkModel is TotalLookRegionLinkModel.CategoryLink }
                     .forEachIndexed { index, region ->
@@ -173,8 +172,8 @@ class TotalLookView @JvmOverloads constructor(
 
                         val tooltip = TooltipView(context).apply {
                             bind(
-                                item = region,
-                                onItemClicked = onTotalLookItemClicked
+                                region = region,
+                                onTotalLookItemClicked = { link -> link?.let { onTotalLookItemClicked?.invoke(it) } }
                             )
                             // Tooltips start hidden and only appear after a tap on the media.
                             gone()

@@ -45,8 +45,8 @@ class VideoLoopCarouselView @JvmOverloads constructor(
             )
 
             VideoLoopCarousel(
-                loops = model.videoLoops,
-                title = title,
+                loopMediaItems = model.videoLoops,
+                headerTitle = title,
                 onVideoLoopCarouselViewed = onVideoLoopCarouselViewed,
                 onVideoLoopCarouselClicked = onVideoLoopCarouselClicked,
                 onLoadMoreVideoLoopsRequested = onLoadMoreVideoLoopsRequested,

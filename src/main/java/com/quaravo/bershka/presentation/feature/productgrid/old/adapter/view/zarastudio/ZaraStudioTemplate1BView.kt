@@ -100,6 +100,8 @@ class ZaraStudioTemplate1BView @JvmOverloads constructor(
                     customTintColor,
                     onTotalLookRegionClicked
                 )
+
+                else -> Unit
             }
 
             configureProductInformationVisibility(hideProductInformation)
@@ -188,11 +190,11 @@ class ZaraStudioTemplate1BView @JvmOverloads constructor(
         onQuickPurchaseClicked: ((productId: Long, isChecked: Boolean) -> Unit)?
     ) = with(binding) {
         mediaView.bind(
-            mediaList = model.medias,
-            onClick = {
+            medias = model.medias,
+            onMediaClickListener = {
                 onProductClick(model.id)
             },
-            onImageLoadSuccess = { url ->
+            onScrollListener = { url ->
                 if (model.showTagNew) {
                     changeMediaTagViewsColor(url)
                 }
@@ -202,8 +204,8 @@ class ZaraStudioTemplate1BView @JvmOverloads constructor(
         model.overlayImageUrl?.let { overlayUrl ->
             initOverlayImage(
                 imageView = overlayImage,
-                overlayUrl = overlayUrl,
-                imageUrl = if (model.medias.first() is Video) {
+                overlayImageUrl = overlayUrl,
+                mediaUrl = if (model.medias.first() is Video) {
                     (model.medias.first() as Video).poster
                 } else {
                     model.medias.first().url
@@ -238,9 +240,9 @@ class ZaraStudioTemplate1BView @JvmOverloads constructor(
 
         initTag(
             tag = tag,
-            tagText = model.label,
-            isNeedCleanFuturePrice = model.informationModel.futurePrice == null,
-            templateTintColor = templateTintColor
+            tagUIModel = model.label,
+            showTag = model.informationModel.futurePrice == null,
+            forcedColor = templateTintColor
         )
 
         if (!model.showInformation || hideProductInformation) {
@@ -252,47 +254,47 @@ class ZaraStudioTemplate1BView @JvmOverloads constructor(
                     mediaView,
                     tvTagNew
                 ),
-                isOutOfStock = model.isOutOfStock
+                outOfStock = model.isOutOfStock
             )
             return@with
         }
 
-        changeDescriptionMargin(description, tag.isVisible())
+        changeDescriptionMargin(description, tag.isVisible)
         initDescription(model.informationModel.description)
 
         initAllPricesLogic(
             price = price,
             currentPrice = currentPrice,
             futurePrice = futurePrice,
-            multiProductsPriceContainer = multiProductPriceContainer,
-            multiProductsAlternativePriceContainer = multiProductAlternativePriceContainer,
+            multiProductPriceContainer = multiProductPriceContainer,
+            multiProductAlternativePriceContainer = multiProductAlternativePriceContainer,
             minPrice = minPrice,
             maxPrice = maxPrice,
             alternativeMinPrice = alternativeMinPrice,
             alternativeMaxPrice = alternativeMaxPrice,
-            productInformationModel = model.informationModel,
+            model = model.informationModel,
             textColor = templateTintColor ?: textColor,
             highlightColor = templateTintColor ?: highlightColor
         )
 
         initAddToWishlistCheckbox(
             addToWishlist = addToWishlist,
-            informationModel = model.informationModel,
-            wishlistTintColor = highlightColor,
-            onAddToWishlist = onAddToWishlist
+            model = model.informationModel,
+            highlightColor = highlightColor,
+            onAddToWishlistClick = onAddToWishlist
         )
         initAddToCartView(
             quickPurchaseButton = quickPurchaseButton,
-            informationModel = model.informationModel,
+            model = model.informationModel,
             onQuickPurchaseClicked = onQuickPurchaseClicked
         )
-        initColorBubblesView(colorBubblesView = colorBubblesView, informationModel = model.informationModel)
+        initColorBubblesView(colorBubblesView = colorBubblesView, model = model.informationModel)
 
         productInformationContainer.setOnClickListener {
             onProductClick(model.id)
         }
 
-        description.manageAccessibility(
+        manageAccessibility(description,
             price,
             minPrice,
             maxPrice,
@@ -310,7 +312,7 @@ class ZaraStudioTemplate1BView @JvmOverloads constructor(
                 separatorMultiPrice,
                 maxPrice
             ),
-            isOutOfStock = model.isOutOfStock
+            outOfStock = model.isOutOfStock
         )
     }
 
@@ -323,8 +325,8 @@ class ZaraStudioTemplate1BView @JvmOverloads constructor(
 
         model.media?.let { media ->
             mediaView.bind(
-                mediaList = listOf(media),
-                onClick = {
+                medias = listOf(media),
+                onMediaClickListener = {
                     model.pannerType?.let(onPannerClick)
                 }
             )
@@ -332,8 +334,8 @@ class ZaraStudioTemplate1BView @JvmOverloads constructor(
             model.overlayImageUrl?.let { overlayUrl ->
                 initOverlayImage(
                     imageView = overlayImage,
-                    overlayUrl = overlayUrl,
-                    imageUrl = if (media is Video) {
+                    overlayImageUrl = overlayUrl,
+                    mediaUrl = if (media is Video) {
                         media.poster
                     } else {
                         media.url
@@ -344,9 +346,9 @@ class ZaraStudioTemplate1BView @JvmOverloads constructor(
 
         initTag(
             tag = tag,
-            tagText = model.label,
-            isNeedCleanFuturePrice = true,
-            templateTintColor = templateTintColor
+            tagUIModel = model.label,
+            showTag = true,
+            forcedColor = templateTintColor
         )
 
         description.gone()
@@ -366,7 +368,7 @@ class ZaraStudioTemplate1BView @JvmOverloads constructor(
     ) = with(binding) {
         model.media?.let {
             mediaView.bind(
-                mediaList = listOf(it)
+                medias = listOf(it)
             )
         }
 
@@ -390,9 +392,9 @@ class ZaraStudioTemplate1BView @JvmOverloads constructor(
 
         initTag(
             tag = tag,
-            tagText = model.label,
-            isNeedCleanFuturePrice = true,
-            templateTintColor = templateTintColor
+            tagUIModel = model.label,
+            showTag = true,
+            forcedColor = templateTintColor
         )
 
         description.gone()
@@ -408,7 +410,7 @@ class ZaraStudioTemplate1BView @JvmOverloads constructor(
     private fun changeMediaTagViewsColor(url: String) {
         ImageUtils.getBitmapFromUrl(url) { bitmap ->
             bitmap?.apply {
-                binding.tvTagNew.changeTagNewColors(this)
+                changeTagNewColors(binding.tvTagNew, this)
             }
         }
     }

@@ -63,13 +63,13 @@ internal class ZaraStudioTemplate2AView @JvmOverloads constructor(
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
             bind(
-                templateType = TemplateType.TEMPLATE_1C,
-                product = products.first(),
+                type = TemplateType.TEMPLATE_1C,
+                model = products.first(),
                 hideProductInformation = hideProductInformation,
                 tintColor = tintColor,
                 backgroundColor = backgroundColor,
                 onProductClick = { onProductClick((products.first() as ProductGridUIModel.Product).id) },
-                onAddToWishlistClick = onAddToWishlistClick,
+                onAddToWishlist = onAddToWishlistClick,
                 onPannerClick = onPannerClick,
                 onQuickPurchaseClicked = onQuickPurchaseClicked,
                 onTotalLookRegionClicked = onTotalLookRegionClicked,
@@ -94,13 +94,13 @@ internal class ZaraStudioTemplate2AView @JvmOverloads constructor(
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
             bind(
-                templateType = TemplateType.TEMPLATE_1D,
-                product = products[1],
+                type = TemplateType.TEMPLATE_1D,
+                model = products[1],
                 hideProductInformation = hideProductInformation,
                 tintColor = tintColor,
                 backgroundColor = backgroundColor,
                 onProductClick = { onProductClick((products[1] as ProductGridUIModel.Product).id) },
-                onAddToWishlistClick = onAddToWishlistClick,
+                onAddToWishlist = onAddToWishlistClick,
                 onPannerClick = onPannerClick,
                 onQuickPurchaseClicked = onQuickPurchaseClicked,
                 onTotalLookRegionClicked = onTotalLookRegionClicked,

@@ -58,22 +58,22 @@ internal class ZaraStudioTemplate3CView @JvmOverloads constructor(
                     highlightColor = highlightColor
                 ).apply {
                     bind(
-                        templateType = TemplateType.TEMPLATE_3C,
-                        product = products.first(),
+                        type = TemplateType.TEMPLATE_3C,
+                        model = products.first(),
                         hideProductInformation = hideProductInformation,
                         tintColor = tintColor,
                         backgroundColor = backgroundColor,
                         onProductClick = onProductClick,
-                        onAddToWishlistClick = onAddToWishlistClick,
+                        onAddToWishlist = onAddToWishlistClick,
                         onPannerClick = onPannerClick,
                         onQuickPurchaseClicked = onQuickPurchaseClicked,
                         onTotalLookRegionClicked = onTotalLookRegionClicked,
                         false
                     )
                     setProductInformationPadding(
-                        left = resources.getDimension(R.dimen.margin_20).toInt(),
-                        right = resources.getDimension(R.dimen.margin_20).toInt(),
-                        bottom = resources.getDimension(R.dimen.margin_10).toInt()
+                        startPadding = resources.getDimension(R.dimen.margin_20).toInt(),
+                        endPadding = resources.getDimension(R.dimen.margin_20).toInt(),
+                        bottomPadding = resources.getDimension(R.dimen.margin_10).toInt()
                     )
                 }
             )
@@ -103,13 +103,13 @@ internal class ZaraStudioTemplate3CView @JvmOverloads constructor(
                                     if (index == 0) 4F.dpToPx() else 20F.dpToPx()
                             }
                             bind(
-                                templateType = TemplateType.TEMPLATE_SIMPLE,
-                                product = product,
+                                type = TemplateType.TEMPLATE_SIMPLE,
+                                model = product,
                                 hideProductInformation = hideProductInformation,
                                 tintColor = tintColor,
                                 backgroundColor = backgroundColor,
                                 onProductClick = onProductClick,
-                                onAddToWishlistClick = onAddToWishlistClick,
+                                onAddToWishlist = onAddToWishlistClick,
                                 onPannerClick = onPannerClick,
                                 onQuickPurchaseClicked = onQuickPurchaseClicked,
                                 onTotalLookRegionClicked = onTotalLookRegionClicked,
@@ -118,7 +118,7 @@ internal class ZaraStudioTemplate3CView @JvmOverloads constructor(
                             // The cell's start margin already insets it, so the product
                             // information gets no extra left padding.
                             setProductInformationPadding(
-                                left = 0
+                                startPadding = 0
                             )
                         }
 

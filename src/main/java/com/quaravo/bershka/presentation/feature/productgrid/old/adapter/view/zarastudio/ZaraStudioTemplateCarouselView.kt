@@ -138,9 +138,11 @@ class ZaraStudioTemplateCarouselView @JvmOverloads constructor(
 
                         setupSubDescription(informationModel)
                         manageAccessibility(
-                            labelTextView = description,
-                            priceTextView = price,
-                            informationModel = informationModel
+                            description = description,
+                            price = price,
+                            minPrice = null,
+                            maxPrice = null,
+                            model = informationModel
                         )
 
                         outOfStockTag.selectVisibility(isOutOfStock)
@@ -244,8 +246,7 @@ class ZaraStudioTemplateCarouselView @JvmOverloads constructor(
                     )
 
                     bind(
-                        media = media,
-                        showMediaIcon = false
+                        media = media
                     )
                     setOnClickListener {
                         onRelatedProductClicked?.invoke(model.id)
@@ -253,9 +254,9 @@ class ZaraStudioTemplateCarouselView @JvmOverloads constructor(
                 }
                 model.overlayImageUrl?.also {
                     initOverlayImage(
-                        view = overlayImage,
-                        url = it,
-                        backgroundImage = if (media is Video) media.poster else media.url
+                        imageView = overlayImage,
+                        overlayImageUrl = it,
+                        mediaUrl = if (media is Video) media.poster else media.url
                     )
                 }
 
@@ -312,9 +313,9 @@ class ZaraStudioTemplateCarouselView @JvmOverloads constructor(
             adapter = HorizontalImageAdapter(
                 models.subList(1, models.size).map { productModel ->
                     HorizontalCarouselRelatedModel(
-                        id = productModel.id,
-                        colorHex = "",
-                        mediaModel = productModel.medias.firstOrNull(),
+                        productId = productModel.id,
+                        colorId = "",
+                        media = productModel.medias.firstOrNull(),
                         isOutOfStock = productModel.isOutOfStock,
                         labelResId = when {
                             // If a product is both back-soon and coming-soon, the back-soon label
@@ -331,7 +332,7 @@ class ZaraStudioTemplateCarouselView @JvmOverloads constructor(
                                 null
                             }
                         },
-                        click = { id, _ ->
+                        onCarouselRelatedClick = { id, _ ->
                             onRelatedProductClicked?.invoke(id)
                         },
                         bershkaMembersUIModel = productModel.bershkaMembersUIModel

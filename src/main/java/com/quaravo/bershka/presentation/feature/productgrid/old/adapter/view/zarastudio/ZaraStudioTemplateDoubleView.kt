@@ -123,17 +123,17 @@ class ZaraStudioTemplateDoubleView @JvmOverloads constructor(
                 0.98f,
             )
             bind(
-                templateType = TemplateType.TEMPLATE_SIMPLE,
-                product = firstProduct,
+                type = TemplateType.TEMPLATE_SIMPLE,
+                model = firstProduct,
                 hideProductInformation = hideProductInformation,
-                wishlistColor = tintColor,
-                templateBackgroundColor = backgroundColor,
+                tintColor = tintColor,
+                backgroundColor = backgroundColor,
                 onProductClick = { onProductClick(((firstProduct as ProductGridUIModel.Product).id)) },
-                onAddToWishlistClick = onAddToWishlistClick,
+                onAddToWishlist = onAddToWishlistClick,
                 onPannerClick = onPannerClick,
                 onQuickPurchaseClicked = onQuickPurchaseClicked,
                 onTotalLookRegionClicked = onTotalLookRegionClicked,
-                isTopPaddingRemoved = false,
+                removeTopPadding = false,
             )
 
             // TEMPLATE_2C gives product information no inner padding. Every other type gets 8dp.
@@ -163,17 +163,17 @@ class ZaraStudioTemplateDoubleView @JvmOverloads constructor(
                 0.98f,
             )
             bind(
-                templateType = TemplateType.TEMPLATE_SIMPLE,
-                product = secondProduct,
+                type = TemplateType.TEMPLATE_SIMPLE,
+                model = secondProduct,
                 hideProductInformation = hideProductInformation,
-                wishlistColor = tintColor,
-                templateBackgroundColor = backgroundColor,
+                tintColor = tintColor,
+                backgroundColor = backgroundColor,
                 onProductClick = { onProductClick(((secondProduct as ProductGridUIModel.Product).id)) },
-                onAddToWishlistClick = onAddToWishlistClick,
+                onAddToWishlist = onAddToWishlistClick,
                 onPannerClick = onPannerClick,
                 onQuickPurchaseClicked = onQuickPurchaseClicked,
                 onTotalLookRegionClicked = onTotalLookRegionClicked,
-                isTopPaddingRemoved = false,
+                removeTopPadding = false,
             )
 
             if (templateType == TemplateType.TEMPLATE_2C) {

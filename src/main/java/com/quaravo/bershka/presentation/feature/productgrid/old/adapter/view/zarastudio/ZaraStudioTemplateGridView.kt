@@ -73,17 +73,17 @@ class ZaraStudioTemplateGridView @JvmOverloads constructor(
                         // onProductClick is passed through directly, with no cast on the product
                         // type.
                         bind(
-                            templateType = TemplateType.TEMPLATE_SIMPLE,
-                            product = product,
+                            type = TemplateType.TEMPLATE_SIMPLE,
+                            model = product,
                             hideProductInformation = hideProductInformation,
-                            wishlistColor = tintColor,
-                            templateBackgroundColor = backgroundColor,
+                            tintColor = tintColor,
+                            backgroundColor = backgroundColor,
                             onProductClick = onProductClick,
-                            onAddToWishlistClick = onAddToWishlistClick,
+                            onAddToWishlist = onAddToWishlistClick,
                             onPannerClick = onPannerClick,
                             onQuickPurchaseClicked = onQuickPurchaseClicked,
                             onTotalLookRegionClicked = onTotalLookRegionClicked,
-                            isTopPaddingRemoved = false,
+                            removeTopPadding = false,
                         )
                         setProductInformationPadding(0)
                     },

@@ -129,7 +129,7 @@ class ZaraStudioTemplateMultiProductView @JvmOverloads constructor(
         fun spaceWeight(): Float = gapPx / screenWidth
 
         products.forEachIndexed { index, product ->
-            val view = ZaraStudioTemplateSimpleView(context, highlightColor = highlightColor, textColor = textColor, aspectRatio = aspectRatioMedia)
+            val view = ZaraStudioTemplateSimpleView(context, highlightColor = highlightColor, textColor = textColor, aspectRatioMedia = aspectRatioMedia)
 
             val lp = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, cellWeight)
             view.layoutParams = lp
@@ -144,12 +144,12 @@ class ZaraStudioTemplateMultiProductView @JvmOverloads constructor(
                 backgroundColor,
                 onProductClick,
                 null,
-                onPannerClicked = getPannerClicked,
+                onPannerClick = getPannerClicked,
                 null,
-                onTotalLookClicked = getTotalLookRegion,
+                onTotalLookRegionClicked = getTotalLookRegion,
                 false,
                 false,
-                shouldPlayMedia = type == TemplateType.TEMPLATE_3D
+                isMediaSwipeable = type == TemplateType.TEMPLATE_3D
 
             )
             binding.linear.addView(view)
@@ -203,7 +203,7 @@ class ZaraStudioTemplateMultiProductView @JvmOverloads constructor(
             // Old decorations are cleared first. Otherwise every bind would stack another
             // separator and the gaps would keep growing.
             removeAllItemDecoration()
-            addItemDecoration(ItemSeparationDecorator(end = resources.getDimension(R.dimen.small_margin)))
+            addItemDecoration(ItemSeparationDecorator(endSeparation = resources.getDimension(R.dimen.small_margin)))
         }
 
         binding.indicator.apply {

@@ -301,10 +301,10 @@ class ZaraStudioTemplateSimpleView @JvmOverloads constructor(
         // the first media is shown.
         binding.mediaView.bind(
             medias = if (!isMediaSwipeable) listOf(model.medias.first()) else model.medias,
-            onMediaClick = {
+            onMediaClickListener = {
                 onProductClick(model.id)
             },
-            onMediaSwipeCallback = { mediaUrl ->
+            onScrollListener = { mediaUrl ->
                 if (model.showTagNew) {
                     // Recolors the "new" tag for each image the user swipes to.
                     changeMediaTagViewsColor(mediaUrl)
@@ -364,37 +364,37 @@ class ZaraStudioTemplateSimpleView @JvmOverloads constructor(
         if (model.showInformation && !hideProductInformation) {
 
             initTag(binding.tag, model.label, model.informationModel.futurePrice == null, templateTintColor)
-            changeDescriptionMargin(binding.description, binding.tag.isVisible())
+            changeDescriptionMargin(binding.description, binding.tag.isVisible)
             initDescription(model.informationModel.description)
             initAllPricesLogic(
-                priceTextView = binding.price,
-                currentPriceTextView = binding.currentPrice,
-                futurePriceTextView = binding.futurePrice,
+                price = binding.price,
+                currentPrice = binding.currentPrice,
+                futurePrice = binding.futurePrice,
                 multiProductPriceContainer = binding.multiProductPriceContainer,
                 multiProductAlternativePriceContainer = binding.multiProductAlternativePriceContainer,
-                minPriceTextView = binding.minPrice,
-                maxPriceTextView = binding.maxPrice,
-                alternativeMinPriceTextView = binding.alternativeMinPrice,
-                alternativeMaxPriceTextView = binding.alternativeMaxPrice,
-                priceModels = model.informationModel,
+                minPrice = binding.minPrice,
+                maxPrice = binding.maxPrice,
+                alternativeMinPrice = binding.alternativeMinPrice,
+                alternativeMaxPrice = binding.alternativeMaxPrice,
+                model = model.informationModel,
                 textColor = templateTintColor ?: textColor,
                 highlightColor = templateTintColor ?: highlightColor
             )
             initAddToWishlistCheckbox(
-                favCheckbox = binding.addToWishlist,
-                informationModel = model.informationModel,
+                addToWishlist = binding.addToWishlist,
+                model = model.informationModel,
                 highlightColor = highlightColor,
-                onAddToWishlistClicked = onAddToWishlist
+                onAddToWishlistClick = onAddToWishlist
             )
             initAddToCartView(
-                productImageButton = binding.quickPurchaseButton,
-                informationModel = model.informationModel,
+                quickPurchaseButton = binding.quickPurchaseButton,
+                model = model.informationModel,
                 onQuickPurchaseClicked = onQuickPurchaseClicked
             )
 
             initColorBubblesView(
                 colorBubblesView = binding.colorBubblesView,
-                informationModel = model.informationModel
+                model = model.informationModel
             )
 
             // Tapping the information area opens the same product as tapping the media.
@@ -410,7 +410,7 @@ class ZaraStudioTemplateSimpleView @JvmOverloads constructor(
                 model.informationModel
             )
 
-            binding.outOfStockTag.selectVisibility(model.isOutOfStock())
+            binding.outOfStockTag.selectVisibility(model.isOutOfStock)
             // Out-of-stock dims the media and every visible text line.
             manageAlpha(
                 arrayOf(
@@ -422,7 +422,7 @@ class ZaraStudioTemplateSimpleView @JvmOverloads constructor(
                     binding.separatorMultiPrice,
                     binding.maxPrice
                 ),
-                model.isOutOfStock()
+                model.isOutOfStock
             )
 
         } else {
@@ -430,8 +430,8 @@ class ZaraStudioTemplateSimpleView @JvmOverloads constructor(
             // dimmed.
             binding.quickPurchaseButton.gone()
             binding.addToWishlist.gone()
-            binding.outOfStockTag.selectVisibility(model.isOutOfStock())
-            manageAlpha(arrayOf(binding.mediaView, binding.tvTagNew), model.isOutOfStock())
+            binding.outOfStockTag.selectVisibility(model.isOutOfStock)
+            manageAlpha(arrayOf(binding.mediaView, binding.tvTagNew), model.isOutOfStock)
         }
     }
 
@@ -447,7 +447,7 @@ class ZaraStudioTemplateSimpleView @JvmOverloads constructor(
         model.media?.let { media ->
             binding.mediaView.bind(
                 medias = listOf(media),
-                onMediaClick = {
+                onMediaClickListener = {
                     model.pannerType?.let { onPannerClick?.invoke(it) }
                 }
             )

@@ -44,8 +44,8 @@ class ZaraStudioMultiProductsAdapter(
                 tintColor,
                 backgroundColor,
                 onProductClick,
-                isHighlighted = false,
-                isFullWidth = false
+                showTemplatePadding = false,
+                showTotalLookAreas = false
             )
 
             // Product information padding is zeroed for every template type except TEMPLATE_3D.
