@@ -1,5 +1,7 @@
 package com.quaravo.bershka.presentation.feature.videoloop.components
 
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+
 class CarouselVisibilityController(
     private val maxPlaying: Int = 3
 ) {
@@ -23,4 +25,19 @@ class CarouselVisibilityController(
 
     val playableIndices: Set<Int>
         get() = playableIndicesList.toSet()
+
+    /**
+     * Takes each visible item's visible share of its size from the list's layout and returns the
+     * indices that may play.
+     */
+    fun getPlayableIndices(layoutInfo: LazyListLayoutInfo): Set<Int> {
+        replaceWith(
+            layoutInfo.visibleItemsInfo.associate { item ->
+                val visibleSize = minOf(item.offset + item.size, layoutInfo.viewportEndOffset) -
+                    maxOf(item.offset, layoutInfo.viewportStartOffset)
+                item.index to visibleSize.toFloat() / item.size
+            },
+        )
+        return playableIndices
+    }
 }

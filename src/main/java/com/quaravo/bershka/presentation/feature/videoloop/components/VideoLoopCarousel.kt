@@ -26,7 +26,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
+import com.quaravo.bershka.presentation.components.loadingindicator.LoadingIndicator
 import com.quaravo.bershka.presentation.feature.videoloop.model.LoopMediaItem
 import com.quaravo.bershka.presentation.library.utils.compose.VisibilityTracker
 import kotlinx.collections.immutable.ImmutableList
@@ -70,7 +72,7 @@ fun VideoLoopCarousel(
         }
     }
 
-    val lazyListState = rememberLazyListState(firstVisibleItemIndex = 0, firstVisibleItemScrollOffset = 0)
+    val lazyListState = rememberLazyListState(initialFirstVisibleItemIndex = 0, initialFirstVisibleItemScrollOffset = 0)
     var hasRequestedMore by remember { mutableStateOf(false) }
 
     val carouselVisibilityController =
@@ -178,7 +180,7 @@ fun VideoLoopCarousel(
                         LoadingIndicator(
                             modifier = Modifier.size(LOADING_INDICATOR_SIZE_DP.dp),
                             strokeWidth = LOADING_INDICATOR_STROKE_WIDTH_DP.dp,
-                            alpha = LOADING_INDICATOR_ALPHA,
+                            color = BershkaTheme.colors.content.high.copy(alpha = LOADING_INDICATOR_ALPHA),
                         )
                     }
                 }
@@ -205,16 +207,15 @@ private fun VideoLoopItemCarousel(
     // The click handler sits on the sized modifier, so the whole item width responds to taps.
     VisibilityTracker(
         modifier = modifier.clickable { onClick(index) },
-        onVisible = { onVisible(index) },
+        onThresholdReached = { onVisible(index) },
     ) {
         LoopVideoPlayer(
             videoUrl = loopMediaItem.videoUrl,
-            coverImageUrl = loopMediaItem.thumbnailUrl,
+            thumbnailUrl = loopMediaItem.thumbnailUrl,
             modifier = Modifier.fillMaxSize(),
-            isScrolling = isScrollInProgress,
-            manualDuration = LOOP_DURATION,
-            readyToPlay = readyToPlay,
-            alphaDurationMillis = 250,
+            isScrollInProgress = isScrollInProgress,
+            loopDurationInMillis = LOOP_DURATION,
+            isEligibleForPlayback = readyToPlay,
         )
     }
 }
