@@ -10,6 +10,12 @@ import com.quaravo.bershka.domain.feature.cart.usecase.AddToCartUseCase
 import com.quaravo.bershka.domain.feature.categories.model.CategoryGender
 import com.quaravo.bershka.domain.feature.categories.model.CategoryModel
 import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryUseCase
+import com.quaravo.bershka.domain.feature.product.model.extensions.getColorMatchingSize
+import com.quaravo.bershka.presentation.feature.productgrid.mapper.fromProductModelListToGridUIModelList
+import com.quaravo.bershka.presentation.feature.productgrid.mapper.fromProductModelToGridModelUI
+import com.quaravo.bershka.presentation.feature.productgrid.mapper.fromSearchTypoAlternativesToSearchAlternativesMessage
+import com.quaravo.bershka.presentation.feature.searchview.results.mapper.PromotionParamsMapper
+import com.quaravo.bershka.domain.feature.product.model.PannerType
 import com.quaravo.bershka.domain.feature.categories.usecase.GetSelectedTargetGroupUseCase
 import com.quaravo.bershka.domain.feature.grid.model.BlockModelType
 import com.quaravo.bershka.domain.feature.looks.model.Look
@@ -40,6 +46,7 @@ import com.quaravo.bershka.presentation.library.tracking.TrackingProductsViewMod
 import javax.inject.Inject
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -61,7 +68,6 @@ import com.quaravo.bershka.presentation.feature.searchview.sections.model.Sectio
 import com.quaravo.bershka.domain.feature.product.model.PannerModel
 import com.quaravo.bershka.domain.feature.product.model.extensions.mapValidProducts
 import com.quaravo.bershka.domain.feature.search.model.SearchModel
-import com.quaravo.bershka.domain.feature.wishlist.usecase.CheckWishlistUseCase
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import com.quaravo.bershka.domain.utils.extensions.isGreaterThan
 import com.quaravo.bershka.domain.feature.filter.model.SortingModel
@@ -177,6 +183,7 @@ class OldSearchResultViewModel @Inject constructor(
     companion object {
         private val DEFAULT_LAYOUT = OldGridLayoutPreference.DOUBLE_COLUMN
         private const val MAX_SEARCH_ALTERNATIVE = 3
+        private const val VIDEO_LOOPS_PAGE_SIZE = 20
     }
 
     /**
@@ -189,7 +196,12 @@ class OldSearchResultViewModel @Inject constructor(
             withContext(ioCoroutineDispatcher) {
                 // setVideoLoops runs on the IO dispatcher. _state.update retries with
                 // compare-and-set, so a concurrent writer's change is not lost.
-                setVideoLoops(getSearchVideoLoopCarouselContentUseCase(keyWords, videoLoopDataSource))
+                val looks = getSearchVideoLoopCarouselContentUseCase.execute(
+                    GetSearchVideoLoopCarouselContentUseCase.Params(keyWords, videoLoopDataSource.nextPage),
+                ).getOrNull().orEmpty()
+                // Only a full page means more may follow; the new page goes after the loops held.
+                videoLoopDataSource.updateDataSource(looks, looks.size == VIDEO_LOOPS_PAGE_SIZE)
+                setVideoLoops(videoLoops + looks)
             }
         }
     }
@@ -202,11 +214,11 @@ class OldSearchResultViewModel @Inject constructor(
         // Re-maps the loops already held so the carousel keeps showing its current items while the
         // loading indicator is on.
         val mediaItemLayers =
-            VideoLoopUIMapper.mapVideoLoopModelToLoopMediaItems(videoLooks = videoLoops)
+            VideoLoopUIMapper.mapVideoLoopModelToLoopMediaItems(items = videoLoops)
 
         _state.update {
             it.copy(
-                gridContent = buildVideoLoopCarouselProductGridUIModel(
+                videoLoopModel = buildVideoLoopCarouselProductGridUIModel(
                     videoLoops = mediaItemLayers,
                     isLoadingMoreVideoLoops = true
                 )
@@ -226,7 +238,7 @@ class OldSearchResultViewModel @Inject constructor(
     private var trackedVideoLoops: MutableList<Look> = mutableListOf()
 
     init {
-        getStore_2()
+        getStore()
         getSelectedTargetGroup()
         isBershkaMembersEnabled()
         isTargetGroupFilterEnabled()
@@ -241,11 +253,11 @@ class OldSearchResultViewModel @Inject constructor(
         this.videoLoops = videoLooks
 
         val mediaItemLayers =
-            VideoLoopUIMapper.mapVideoLoopModelToLoopMediaItems(videoLooks = videoLooks)
+            VideoLoopUIMapper.mapVideoLoopModelToLoopMediaItems(items = videoLooks)
 
         _state.update {
             it.copy(
-                gridContent = buildVideoLoopCarouselProductGridUIModel(
+                videoLoopModel = buildVideoLoopCarouselProductGridUIModel(
                     videoLoops = mediaItemLayers,
                     isLoadingMoreVideoLoops = it.isLoadingMoreVideoLoops
                 )
@@ -262,8 +274,8 @@ class OldSearchResultViewModel @Inject constructor(
         return ProductGridUIModel.SearchVideoLoopCarousel(
             id = 0L,
             viewType = ProductGridAdapter.ViewType.SEARCH_VIDEO_LOOP_CAROUSEL,
-            items = videoLoops.toImmutableList(),
-            keywords = keyWords,
+            videoLoops = videoLoops.toImmutableList(),
+            searchQuery = keyWords,
             isLoadingMoreVideoLoops = isLoadingMoreVideoLoops
         )
     }
@@ -319,7 +331,7 @@ class OldSearchResultViewModel @Inject constructor(
         // The data source is created before first use, because updateDataSource and the request
         // below both read it.
         if (!isDataSourceInitialized()) {
-            setDataSource(ProductSearchListDataSource())
+            dataSource = ProductSearchListDataSource()
         }
         _state.update {
             it.copy(
@@ -363,17 +375,27 @@ class OldSearchResultViewModel @Inject constructor(
             execution(
                 searchUseCase,
                 SearchUseCase.Params(
-                    bebType = getDataSource().genderType,
-                    filters = getDataSource().activeFilters,
-                    query = getDataSource().keyWords,
-                    page = getDataSource().currentPage - 1,
-                    isNewSearch = getDataSource().isNewSearch,
-                    sortMode = getDataSource().sortingType
+                    gender = dataSource.genderType,
+                    filters = dataSource.getActiveFilters(),
+                    keyWords = dataSource.keyWords,
+                    productPage = dataSource.currentPage - 1,
+                    isNewSearch = dataSource.isNewSearch,
+                    sortingType = dataSource.sortingType
                 )
             ) { result ->
                 searchExecutionSuccess(result, activeFilters, firstLevelFilterSelected, saveResultCount, referenceProductsCount)
             }
         }
+    }
+
+    private suspend fun searchExecutionSuccess(
+        result: SearchModel,
+        activeFilters: ActiveFiltersModel?,
+        firstLevelFilterSelected: SectionFilterType?,
+        saveResultCount: Boolean,
+        referenceProductsCount: SearchResultCountUIModel?,
+    ) = withContext(Dispatchers.Main) {
+        handleSearchState(result, activeFilters, firstLevelFilterSelected, saveResultCount, referenceProductsCount)
     }
 
     private fun updateDataSource(
@@ -385,23 +407,23 @@ class OldSearchResultViewModel @Inject constructor(
         if (isDataSourceInitialized()) {
             // After returning from the product detail page, the stored variables are kept so the
             // previous search state is not overwritten.
-            if (getDataSource().lastOrigin != BaseGridDataSource.LastOrigin.PDP) {
+            if (dataSource.lastOrigin != BaseGridDataSource.LastOrigin.PDP) {
                 // The data source gets a page one above productPage, and the request sends
                 // currentPage - 1. For example, productPage 0 is passed as 1.
-                getDataSource().updateVariables(isNewSearch, keyWords, productPage + 1, gender?.value, filtersList, selectedSortingType)
+                dataSource.updateVariables(isNewSearch, keyWords, productPage + 1, gender?.value, filtersList, selectedSortingType)
             }
         }
     }
 
-    fun isFiltered(): Boolean = !getDataSource().activeFilters.isNullOrEmpty()
+    fun isFiltered(): Boolean = !dataSource.getActiveFilters().isNullOrEmpty()
 
     fun hideGridDispositionOptions() {
-        setHideGridDispositionOptions(true)
+        hideGridDispositionOptions = true
     }
 
     private fun stopSearchPerformanceTrace() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            execution(stopFirebasePerformanceUseCase, StopFirebasePerformanceUseCase.Params(key = PerformanceKey.SEARCH_GRID))
+            execution(stopFirebasePerformanceUseCase, StopFirebasePerformanceUseCase.Params(performanceKey = PerformanceKey.SEARCH_GRID))
         }
     }
 
@@ -419,13 +441,13 @@ class OldSearchResultViewModel @Inject constructor(
     fun updateIncomingPDPProducts() {
         // The local list is replaced with the data source's full product list, not appended to.
         products.clear()
-        products.addAll(getDataSource().totalProducts)
+        products.addAll(dataSource.totalProducts)
         _state.update {
             it.copy(
-                result = buildGridModels(getDataSource().totalProducts.flatMap { gridModel -> gridModel.productList })
+                products = buildGridModels(dataSource.totalProducts.flatMap { gridModel -> gridModel.productList })
             )
         }
-        val totalPages = getDataSource().totalPages
+        val totalPages = dataSource.totalPages
         // This is true on the last page or beyond. For example, with totalPages 3 it holds from
         // productPage 2. With totalPages 0 it always holds.
         if (productPage >= totalPages - 1) {
@@ -447,7 +469,7 @@ class OldSearchResultViewModel @Inject constructor(
         _state.update {
             it.copy(
                 products = emptyList(),
-                fullLoading = true,
+                showSkeleton = true,
                 lastProductPage = true,
             )
         }
@@ -460,12 +482,15 @@ class OldSearchResultViewModel @Inject constructor(
             execution(
                 useCase = getWishlistUseCase,
                 params = Unit,
-                onSuccess = { wishlistSuccess(it) },
-                onError = { wishlistError(it) },
-            ).getOrNull()
+                onSuccess = {
+                    wishlistItems = it.toMutableList()
+                    trackAddToWishlist(wishlistItems, null, null)
+                },
+                onError = { mutableError.postValue(it) },
+            )
             // This runs whether the wishlist call succeeded or failed, so the grid is redrawn with
             // the current products either way.
-            emitEvents(Event.NewSearchEvent(reset = false))
+            emitEvents(Event.NewSearchEvent(isNewSearch = false))
             updateGridElements(state.value.products.toMutableList())
         }
     }
@@ -476,18 +501,26 @@ class OldSearchResultViewModel @Inject constructor(
         id: Long,
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            checkWishlistUseCase.execute(CheckWishlistUseCase.WishlistParams(skus, isChecked, id))
-                .checkWishlistSuccess()
-                .onExecutionError()
-                .onFailure {
-                    // On failure the toggle is reverted by reapplying the opposite check state. If
-                    // updateWishlist returns null, the state is left unchanged.
-                    _state.update { uiState ->
-                        updateWishlist(uiState.products, skus, !isChecked)?.let { updateList ->
-                            uiState.copy(products = updateList.toMutableList())
-                        } ?: uiState
+            // isChecked false removes every sku in skus from the wishlist and true adds them; id is
+            // used only for tracking.
+            val result = if (isChecked) {
+                addToWishlistUseCase.execute(AddToWishlistUseCase.Params(skus))
+            } else {
+                deleteFromWishlistUseCase.execute(DeleteFromWishlistUseCase.Params(skus))
+            }
+            result.handleState(
+                onSuccess = { success ->
+                    withContext(Dispatchers.Main) {
+                        wishlistItems = success.toMutableList()
+                        trackAddToWishlist(wishlistItems, isChecked, id)
+                        _state.update { it.copy(wishlistProducts = wishlistItems) }
                     }
-                }
+                },
+                onError = { error -> mutableError.postValue(error) },
+            )
+            // Runs after both add and remove, even when onError fired.
+            emitEvents(Event.NewSearchEvent(false))
+            updateGridElements(state.value.products.toMutableList())
         }
     }
 
@@ -502,14 +535,13 @@ class OldSearchResultViewModel @Inject constructor(
             is SearchModel.Products -> {
                 getPromotionalMessages()
                 data.numberOfPages?.let {
-                    getDataSource().setTotalPages(it)
+                    dataSource.totalPages = it
                 }
                 // At most three typo alternatives are kept.
                 val alternatives = data.typoAlternatives.take(3)
                 val dataMapped = data.copy(
-                    products = mapValidProducts(
-                        products = data.products,
-                        doBlocksMapper = false,
+                    products = data.products.mapValidProducts(
+                        hasToShowOutOfStockOrUnknownStockProduct = false,
                     )
                 )
                 // Panner entries are excluded so that banners do not inflate the count compared
@@ -542,7 +574,7 @@ class OldSearchResultViewModel @Inject constructor(
                         // requested at once instead of showing nothing.
                         false -> {
                             search(
-                                type = state.value.firstLevelFilterSelected,
+                                firstLevelFilterSelected = state.value.firstLevelFilterSelected,
                                 activeFilters = activeFilters,
                             )
                         }
@@ -558,11 +590,11 @@ class OldSearchResultViewModel @Inject constructor(
                 }
                 if (saveResultCount) {
                     val resultCount = SearchResultCountUIModel(
-                        firstLevelFilter = firstLevelFilter ?: SectionFilterType.ALL,
+                        filterType = firstLevelFilter ?: SectionFilterType.ALL,
                         womenProducts = dataMapped.numOfProducts.woman ?: 0,
                         menProducts = dataMapped.numOfProducts.man ?: 0,
                         teenProducts = dataMapped.numOfProducts.teen ?: 0,
-                        queryFueled = dataMapped.products.filterIsInstance<PannerModel>().size,
+                        panners = dataMapped.products.filterIsInstance<PannerModel>().size,
                         numOfProducts = dataMapped.numOfProducts.total ?: 0,
                     )
                     emitEvents(Event.SaveResultCount(resultCount))
@@ -572,8 +604,8 @@ class OldSearchResultViewModel @Inject constructor(
                 // only update the selected gender.
                 if (state.value.firstLevelFilterSelected != firstLevelFilter && productPage == 0) {
                     updateSearchFilter(
-                        firstLevelFilter = firstLevelFilter,
-                        searchModel = dataMapped,
+                        gender = firstLevelFilter,
+                        product = dataMapped,
                     )
                 } else if (state.value.firstLevelFilterSelected != firstLevelFilter) {
                     updateSelectedGenderFilter(firstLevelFilter)
@@ -599,10 +631,10 @@ class OldSearchResultViewModel @Inject constructor(
                 addRecentSearchTerm()
             }
         }
-        // This runs for both branches and clears the fullLoading flag set by resetProducts.
+        // This runs for both branches and clears the showSkeleton flag set by resetProducts.
         _state.update {
             it.copy(
-                fullLoading = false,
+                showSkeleton = false,
                 lastProductPage = false,
             )
         }
@@ -618,9 +650,9 @@ class OldSearchResultViewModel @Inject constructor(
     ): Boolean {
         val referenceProductsCountByGender = when (firstLevelFilterSelected) {
             SectionFilterType.ALL -> referenceProductsCount?.numOfProducts
-            SectionFilterType.WOMAN -> referenceProductsCount?.womenProducts
-            SectionFilterType.MAN -> referenceProductsCount?.menProducts
-            SectionFilterType.TEEN -> referenceProductsCount?.teenProducts
+            SectionFilterType.WOMEN -> referenceProductsCount?.womenProducts
+            SectionFilterType.MEN -> referenceProductsCount?.menProducts
+            SectionFilterType.BSKTEEN -> referenceProductsCount?.teenProducts
             null -> null
         }
         // Elvis binds tighter than ||, so this reads as (isGreaterThan ?: false) || count == 0. A
@@ -631,12 +663,12 @@ class OldSearchResultViewModel @Inject constructor(
 
     private fun addRecentSearchTerm() {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            val params = AddSearchRecentTermUseCase.Params(keyWords = getKeyWords())
+            val params = AddSearchRecentTermUseCase.Params(searchTerm = keyWords)
             execution(
                 useCase = addSearchRecentTermUseCase,
                 params = params,
-                onSuccess = { addRecentSearchTermSuccess() },
-            ).getOrNull()
+                onSuccess = { emitEvents(Event.NewRecentTermEvent) },
+            )
         }
     }
 
@@ -667,7 +699,7 @@ class OldSearchResultViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(getSelectedTargetGroupUseCase) {
                 _state.value = state.value.copy(
-                    selectedTargetGroup = it.type,
+                    selectedTargetGroup = it,
                 )
             }
         }
@@ -677,9 +709,9 @@ class OldSearchResultViewModel @Inject constructor(
         products: List<ProductModel>,
         numberOfPages: Int?,
         typoAlternatives: List<String>,
-        isFromRecommendedAdapter: Boolean,
+        isFromSearchAdapter: Boolean,
     ) {
-        _state.update { it.copy(isLoading = false, isFromRecommendedAdapter = isFromRecommendedAdapter) }
+        _state.update { it.copy(isLoading = false, isFromSearchAdapter = isFromSearchAdapter) }
 
         // When the search offers typo alternatives, the term is not saved as a recent search.
         if (typoAlternatives.isEmpty()) {
@@ -691,7 +723,7 @@ class OldSearchResultViewModel @Inject constructor(
         val typoAlternativesUIMessage = if (typoAlternatives.isNotEmpty()) {
             listOf(
                 ProductGridModelUIMapper.fromSearchTypoAlternativesToSearchAlternativesMessage(
-                    keywords = keyWords,
+                    originalTerm = keyWords,
                     typoAlternatives = typoAlternatives,
                 ),
             )
@@ -706,7 +738,7 @@ class OldSearchResultViewModel @Inject constructor(
 
         // The flag is true only on the first page (productPage 0).
         this.products.addAll(
-            getDataSource().getNextProducts(
+            dataSource.getNextProducts(
                 products.toMutableList(),
                 productPage == 0,
             ),
@@ -736,14 +768,14 @@ class OldSearchResultViewModel @Inject constructor(
         // The screen view is tracked only once a count exists, and then only for a positive count
         // or when filters are applied.
         state.value.sectionsResultCount?.numOfProducts?.let { numberOfProducts ->
-            if (numberOfProducts > 0 || isFiltered) {
+            if (numberOfProducts > 0 || isFiltered()) {
                 trackScreen(
                     ScreenEvent.SearchScreenView(
                         searchTerm = keyWords,
-                        numberOfResults = numberOfProducts,
-                        layoutViewIdentifierScreen = getLayoutPreferenceTrackingValue(),
-                        targetGroupTab = state.value.selectedTargetGroup,
-                        filterMode = isFiltered,
+                        itemCount = numberOfProducts,
+                        layoutPreference = getLayoutPreferenceTrackingValue(),
+                        targetGroup = state.value.selectedTargetGroup,
+                        isFiltered = isFiltered(),
                     ),
                 )
             }
@@ -754,15 +786,15 @@ class OldSearchResultViewModel @Inject constructor(
      * Cashback is shown only when members are enabled and the store is open for sale.
      */
     private fun buildGridModels(products: List<ProductModel>) = ProductGridModelUIMapper.fromProductModelListToGridUIModelList(
-        products = products,
-        isOpenForSale = getStore().isOpenForSale(),
-        productsPriceVisibility = !getStore().hideProductPrice,
-        backgroundColor = null,
+        models = products,
+        isStoreOpenForSale = store.isOpenForSale,
+        showPrice = !store.hideProductPrice,
+        highlightedColor = null,
         textColor = null,
-        wishlist = wishlistItems,
-        gridLayoutPreference = state.value.selectedLayout,
-        showBershkaCashback = isBershkaMembersEnabled && getStore().isOpenForSale(),
-        cashbackPercentage = getStore().configurations.bershkaMembersCashbackPercentage,
+        wishlistItems = wishlistItems,
+        layoutPreference = state.value.selectedLayout,
+        showBershkaMembersTag = isBershkaMembersEnabled && store.isOpenForSale,
+        defaultCashbackPercentage = store.configurations.bershkaMembersCashbackPercentage,
     )
 
     private fun updateSearchFilter(gender: SectionFilterType?, product: SearchModel.Products) {
@@ -771,12 +803,12 @@ class OldSearchResultViewModel @Inject constructor(
         // Gender or total counts missing from the response count as 0.
         updateResultCount(
             SearchResultCountUIModel(
-                filtersType = filtersGender,
-                totalWomenProductsCount = product.numOfProducts.woman?.toInt() ?: 0,
-                totalMenProductsCount = product.numOfProducts.man?.toInt() ?: 0,
-                totalTeenProductsCount = product.numOfProducts.teen?.toInt() ?: 0,
-                totalPromotionalMessages = product.products.filterIsInstance<PannerModel>().size,
-                totalAvailableProductCount = product.numOfProducts.total?.toInt() ?: 0,
+                filterType = filtersGender,
+                womenProducts = product.numOfProducts.woman?.toInt() ?: 0,
+                menProducts = product.numOfProducts.man?.toInt() ?: 0,
+                teenProducts = product.numOfProducts.teen?.toInt() ?: 0,
+                panners = product.products.filterIsInstance<PannerModel>().size,
+                numOfProducts = product.numOfProducts.total?.toInt() ?: 0,
             ),
         )
 
@@ -795,9 +827,9 @@ class OldSearchResultViewModel @Inject constructor(
             when (state.value.firstLevelFilterSelected) {
                 null -> 0
                 SectionFilterType.ALL -> state.value.sectionsResultCount?.numOfProducts
-                SectionFilterType.WOMAN -> state.value.sectionsResultCount?.womenProducts
-                SectionFilterType.MAN -> state.value.sectionsResultCount?.menProducts
-                SectionFilterType.TEEN -> state.value.sectionsResultCount?.teenProducts
+                SectionFilterType.WOMEN -> state.value.sectionsResultCount?.womenProducts
+                SectionFilterType.MEN -> state.value.sectionsResultCount?.menProducts
+                SectionFilterType.BSKTEEN -> state.value.sectionsResultCount?.teenProducts
             } ?: 0
         } else {
             product.products.size
@@ -808,11 +840,11 @@ class OldSearchResultViewModel @Inject constructor(
         } ?: 0
         // For example, 10 items of which 2 are banners gives 8. A total smaller than the banner
         // count is clamped to 0.
-        setFilterResultCount((searchResultResponseSize - marketingMessagesCount).coerceAtLeast(0))
+        filterResultCount = (searchResultResponseSize - marketingMessagesCount).coerceAtLeast(0)
     }
 
     fun resetFilterResultCount() {
-        setFilterResultCount(0)
+        filterResultCount = 0
     }
 
     private fun updateResultCount(sectionsResultCount: SearchResultCountUIModel?) {
@@ -825,7 +857,7 @@ class OldSearchResultViewModel @Inject constructor(
     private fun updateSelectedGenderFilter(genderType: SectionFilterType?) {
         // A null gender changes nothing. If no section count is stored yet, it stays null.
         genderType?.let {
-            val sectionsResultCountModified = state.value.sectionsResultCount?.copy(filtersType = it)
+            val sectionsResultCountModified = state.value.sectionsResultCount?.copy(filterType = it)
             _state.update { state -> state.copy(sectionsResultCount = sectionsResultCountModified) }
         }
     }
@@ -841,14 +873,14 @@ class OldSearchResultViewModel @Inject constructor(
                     val productModel = products.flatMap { it.productList }.find { it.id == productGridModel.id.toLong() }
                     if (productModel != null) {
                         ProductGridModelUIMapper.fromProductModelToGridModelUI(
-                            productModel = productModel,
-                            isOpenForSale = getStore().isOpenForSale(),
-                            productsPriceVisibility = !getStore().hideProductPrice,
-                            isProductWishlist = productIsInWishlist(productModel),
-                            backgroundColor = backgroundColor,
+                            model = productModel,
+                            isStoreOpenForSale = store.isOpenForSale,
+                            showPrice = !store.hideProductPrice,
+                            isInWishlist = productIsInWishlist(productModel),
+                            highlightedColor = backgroundColor,
                             textColor = textColor,
-                            disableTag = category?.tagNewDisabled ?: false,
-                            gridLayoutPreference = state.value.selectedLayout,
+                            tagNewDisabled = category?.tagNewDisabled ?: false,
+                            layoutPreference = state.value.selectedLayout,
                         )
                     } else {
                         // A product that is not among the loaded models is kept unchanged.
@@ -874,7 +906,7 @@ class OldSearchResultViewModel @Inject constructor(
         }
         val promotionalMessagesParams =
             GetFilteredPromotionalMessagesUseCase.Params(
-                spots = containers,
+                containerSpots = containers,
             )
         execution(
             useCase = getFilteredPromotionalMessagesUseCase,
@@ -932,23 +964,35 @@ class OldSearchResultViewModel @Inject constructor(
             val addToCartObject = listOf(
                 UpdateCartItemRequest(
                     productId = productId,
-                    garmentId = garmentId,
-                    styling = styling,
+                    parentId = garmentId,
+                    style = styling,
                     quantity = 1,
-                    productPriceF = sizeSku,
+                    sku = sizeSku,
                 )
             )
             val addToCartParams = AddToCartUseCase.Params(UpdateCartRequest(addToCartObject))
             execution(
                 useCase = addToCartUseCase,
                 params = addToCartParams,
-                onSuccess = AddProductToCartSuccess(
-                    isSuccessful,
-                    this@OldSearchResultViewModel,
-                    product = product,
-                    sizeSku = sizeSku,
-                    actionType = actionType,
-                ),
+                onSuccess = { order ->
+                    // The caller is notified first, then the add to cart is tracked.
+                    isSuccessful()
+                    trackEvent(
+                        TrackingEvent.AddToCart(
+                            product = product,
+                            sizeSku = sizeSku,
+                            trackingOrigin = getProductOrigin().trackingOrigin,
+                            currentCart = order.items,
+                            actionType = actionType,
+                            targetGroup = state.value.selectedTargetGroup,
+                            catentryId = product.getCatentryId(),
+                            partNumber = product.getPartNumberWithStylingAndSeason(product.getColorMatchingSize(sizeSku)?.id),
+                            position = state.value.products.indexOfFirst { it.id == product.id },
+                            storeCashback = store.bershkaMembersCashbackPercentage,
+                            creativeName = getCreativeName(),
+                        ),
+                    )
+                },
             )
         }
     }
@@ -957,17 +1001,17 @@ class OldSearchResultViewModel @Inject constructor(
         // Order matters here: the search-adapter state wins over isFiltered, even when filters are
         // applied.
         return when {
-            _state.value.isFromSearchAdapter() -> {
+            _state.value.isFromSearchAdapter -> {
                 ProductDetailOrigin.FROM_SEARCH_NO_RESULTS_FALLBACK
             }
 
-            isFiltered -> ProductDetailOrigin.FROM_SEARCH_RESULTS_FILTERED
+            isFiltered() -> ProductDetailOrigin.FROM_SEARCH_RESULTS_FILTERED
             else -> ProductDetailOrigin.FROM_SEARCH_RESULTS
         }
     }
 
     fun getCreativeName(): String? {
-        return if (_state.value.isFromSearchAdapter()) {
+        return if (_state.value.isFromSearchAdapter) {
             CreativeName.SEARCH_EMBEDDINGS.value
         } else {
             null
@@ -1014,14 +1058,22 @@ class OldSearchResultViewModel @Inject constructor(
             execution(
                 useCase = getStoreUseCase,
                 params = Unit,
-                onSuccess = GetStoreSuccess(this@OldSearchResultViewModel),
+                onSuccess = { store = it },
             )
         }
     }
 
     fun sendPannerEvents(params: PromotionParams) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            sendPannerEventsBlock(params, this@OldSearchResultViewModel)
+            // Fills destination and target group on params, then tracks the mapped event.
+            params.destination = when (val pannerType = params.pannerType) {
+                // A failed category lookup or a missing path leaves the destination empty.
+                is PannerType.Category -> execution(getCategoryUseCase, GetCategoryUseCase.Params(pannerType.categoryId))?.categoryPath ?: ""
+                is PannerType.Product -> "${categoryGender.gender}/${pannerType.productId}"
+                else -> ""
+            }
+            params.targetGroup = state.value.selectedTargetGroup
+            PromotionParamsMapper.mapToEvent(params)?.let { trackEvent(it) }
         }
     }
 
@@ -1033,7 +1085,7 @@ class OldSearchResultViewModel @Inject constructor(
         salesContainer?.let { container ->
             val products = state.value.products + mutableListOf(
                 ProductGridUIModel.PromotionalMessages(
-                    promotionalMessages = container,
+                    model = container,
                     viewType = ProductGridAdapter.ViewType.PROMOTIONAL_MESSAGES
                 )
             )
@@ -1044,14 +1096,14 @@ class OldSearchResultViewModel @Inject constructor(
 
     private fun shouldShowSalesOriginalPriceMessage(): Boolean {
         // Both must hold: triple price enabled and the percentage setting equal to "original".
-        return (getStore().configurations.isTriplePriceEnabled &&
-                getStore().configurations.triplePricePercentage == "original")
+        return (store.configurations.isTriplePriceEnabled &&
+                store.configurations.triplePricePercentage == "original")
     }
 
     internal fun emitEvents(vararg events: Event) {
         // All events are emitted one after another inside a single coroutine, so they keep the
         // order they were passed in.
-        viewModelScope.launch { events.forEach { emit(it) } }
+        viewModelScope.launch { events.forEach { _event.emit(it) } }
     }
 
     // A studio block matches when any of its products has the selected id.
@@ -1080,15 +1132,21 @@ class OldSearchResultViewModel @Inject constructor(
             // A negative index means nothing is visible yet, so no tracking call is made.
             if (lastVisibleItem >= 0)
                 super.trackVisibleItems(
-                    products = products,
-                    origin = getProductOrigin().trackingOrigin,
+                    baseProducts = products,
+                    from = getProductOrigin().trackingOrigin,
                     targetGroup = state.value.selectedTargetGroup,
-                    spans = state.value.selectedLayout.spanCount,
-                    lastVisibleItem = lastVisibleItem,
+                    indexes = null,
+                    columns = state.value.selectedLayout.spanCount,
+                    hasToTrackBlockInfo = false,
+                    lastIndex = lastVisibleItem,
+                    categoryId = null,
+                    categoryPath = null,
                     creativeName = getCreativeName(),
-                    filterResultCount = getFilterResultCount(),
+                    locationId = null,
+                    gridSource = null,
+                    itemsNumber = filterResultCount,
                     typology = getTrackVisibleItemsTypology(),
-                    isFilteredByTypology = dataSource.filters.isNotEmpty()
+                    hasFiltersApplied = dataSource.filters.isNotEmpty()
                 )
         }
 
@@ -1119,9 +1177,9 @@ class OldSearchResultViewModel @Inject constructor(
         execution(
             getRecommendedModelByCampaignUseCase,
             GetRecommendedModelByCampaignUseCase.Params(
-                campaignName = RecommenderCampaign.SEARCH_FIRST_LEVEL_FILTER_EMPTY_STATE.campaign,
-                origin = RecommenderLocation.SEARCH,
-                recommendedPageContextType = RecommendedPageContextType.Other,
+                campaign = RecommenderCampaign.SEARCH_FIRST_LEVEL_FILTER_EMPTY_STATE.campaign,
+                location = RecommenderLocation.SEARCH,
+                pageType = RecommendedPageContextType.Other,
                 targetGroup = getTargetGroupFromFirstLevelFilter(firstLevelFilterSelected)
             ),
             onSuccess = { model ->
@@ -1129,21 +1187,19 @@ class OldSearchResultViewModel @Inject constructor(
                     // The raw model is stored as well as the mapped carousel items passed to
                     // setRecommendedProducts below.
                     it.copy(
-                        recommendedModel = model
+                        recommendedProducts = model
                     )
                 }
                 val recommendedProducts = model.recommendedProducts.mapIndexed { _, product ->
                     ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
-                        productModel = product.product,
+                        product = product.product,
                         imageWidth = 148.dp,
-                        itemMargin = 8.dp,
-                        isSearchScreen = true,
-                        isProductInWishlist = isProductInWishlist(product.product),
-                        isDecimalPercentageEnabled = getStore().configurations.isDecimalPercentageEnabled,
-                        bershkaMembersCashbackPercentage = getStore().configurations.bershkaMembersCashbackPercentage
+                        isFavChecked = isProductInWishlist(product.product),
+                        showDiscountDecimals = store.configurations.isDecimalPercentageEnabled,
+                        storeCashbackPercentage = store.configurations.bershkaMembersCashbackPercentage
                     )
                 }
-                setRecommendedProducts(recommendedProducts)
+                this.recommendedProducts = recommendedProducts
             })
     }
 
@@ -1164,7 +1220,7 @@ class OldSearchResultViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             resetProducts()
             getRecommendedProductsByCampaign(firstLevelFilterSelected)
-            setShowFirstLevelFilterEmptyState(true)
+            showFirstLevelFilterEmptyState = true
             _state.update {
                 it.copy(
                     showFilterButton = false
@@ -1177,7 +1233,7 @@ class OldSearchResultViewModel @Inject constructor(
         // Clears the products before raising the empty-state flag and hiding the filter button.
         viewModelScope.launch(ioCoroutineDispatcher) {
             resetProducts()
-            setShowFilteredProductsEmptyState(true)
+            showFilteredProductsEmptyState = true
             _state.update {
                 it.copy(
                     showFilterButton = false
@@ -1193,7 +1249,7 @@ class OldSearchResultViewModel @Inject constructor(
                 isTargetGroupFilterEnabledUseCase,
                 Unit,
                 onSuccess = { enabled ->
-                    _state.value = _state.value.copy(isTargetGroupFilterEnabled = enabled)
+                    _state.value = _state.value.copy(isTargetGroupTopFilterEnabled = enabled)
                 },
             )
         }
@@ -1344,17 +1400,26 @@ class OldSearchResultViewModel @Inject constructor(
         // it matches on that sku only.
         val isFavourite = state.value.wishlistProducts.any { product -> simpleSku != null && product.sku == simpleSku }
         viewModelScope.launch(ioCoroutineDispatcher) {
-            addOrRemoveFromWishlistAction(isFavourite, simpleSku, product)
+            // Both use cases take a list; this toggle always sends exactly one sku.
+            val result = if (!isFavourite) {
+                addToWishlistUseCase.execute(AddToWishlistUseCase.Params(listOf(simpleSku)))
+            } else {
+                deleteFromWishlistUseCase.execute(DeleteFromWishlistUseCase.Params(listOf(simpleSku)))
+            }
+            result.handleState(
+                onSuccess = { wishlist ->
+                    withContext(Dispatchers.Main) {
+                        _state.update { it.copy(wishlistProducts = wishlist) }
+                        // Only additions are tracked.
+                        if (!isFavourite) trackEvent(TrackingEvent.AddToWishlist(product = product))
+                    }
+                },
+            )
+            emitEvents(Event.UpdateWishlistState)
         }
     }
 
     private var _filterModel: MutableStateFlow<FiltersModel?> = MutableStateFlow(null)
-
-    private var _lastSearchResult = MutableStateFlow<SearchResultModel?>(null)
-
-    // This is null when nothing was stored under this key. The key is the class's simple name,
-        // so it must match the key used when the value was saved.
-        private val startSearch = savedStateHandle.get<StartOnBoarding>(RequestModel::class.java.simpleName)
 
     private var _searchText: MutableStateFlow<String?> = MutableStateFlow(null)
 
@@ -1378,5 +1443,8 @@ class OldSearchResultViewModel @Inject constructor(
         val isTargetGroupTopFilterEnabled: Boolean = true,
         val videoLoopModel: ProductGridUIModel.SearchVideoLoopCarousel? = null,
         val isLoadingMoreVideoLoops: Boolean = false,
+        val lastProductPage: Boolean = false,
+        val filterSelectionActive: Boolean = false,
+        val showFilterButton: Boolean = true,
     )
 }

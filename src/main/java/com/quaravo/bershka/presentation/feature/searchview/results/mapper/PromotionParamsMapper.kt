@@ -19,26 +19,26 @@ object PromotionParamsMapper {
             EVENT_TYPE_VIEW_PROMO -> TrackingEvent.PannerViewPromotion(
                 id = params.id,
                 position = params.position,
-                name = params.type,
-                origin = TrackingOrigin.FROM_SEARCH_RESULTS,
+                type = params.type,
+                trackingOrigin = TrackingOrigin.FROM_SEARCH_RESULTS,
                 targetGroup = params.targetGroup,
                 destination = params.destination,
                 searchTerm = params.searchTerm,
-                searchResults = params.numOfProducts,
-                gridsPreference = params.selectedLayoutPreference
+                numOfProducts = params.numOfProducts,
+                selectedLayoutPreference = params.selectedLayoutPreference
             )
 
             // Carries the same fields as the view event; only the event class differs.
             EVENT_TYPE_SELECT_PROMO -> TrackingEvent.PannerSelectPromotion(
                 id = params.id,
                 position = params.position,
-                name = params.type,
-                origin = TrackingOrigin.FROM_SEARCH_RESULTS,
+                type = params.type,
+                trackingOrigin = TrackingOrigin.FROM_SEARCH_RESULTS,
                 targetGroup = params.targetGroup,
                 destination = params.destination,
                 searchTerm = params.searchTerm,
-                searchResults = params.numOfProducts,
-                gridsPreference = params.selectedLayoutPreference
+                numOfProducts = params.numOfProducts,
+                selectedLayoutPreference = params.selectedLayoutPreference
             )
 
             else -> null
