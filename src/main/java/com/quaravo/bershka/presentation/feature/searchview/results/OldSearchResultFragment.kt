@@ -94,7 +94,7 @@ class OldSearchResultFragment :
     private var isInitialProductList: Boolean = false
     private var isLastPage: Boolean = false
     private var marginTopDecorator: TopStartItemDecoration? = null
-    private val navBarHeight: Int get() = getNavigationBarHeight() ?: 0
+    private val navBarHeight: Int get() = navigationBarHeight ?: 0
     private val viewedPanners = mutableSetOf<Long>()
 
     override fun onViewCreated(
@@ -125,14 +125,14 @@ class OldSearchResultFragment :
         val activeFilters = (searchViewModel.state.value as SearchViewModel.SearchState).activeFilters
         viewModel.search(
             keyWords = args.query,
-            genderType = getGenderTypeFromFilters(
+            firstLevelFilterSelected = getGenderTypeFromFilters(
                 (searchViewModel.state.value as SearchViewModel.SearchState).activeFilters,
             ),
-            type = args.saveResultCount,
-            isMenu = args.resetSearch,
+            saveResultCount = args.saveResultCount,
+            resetSearch = args.resetSearch,
             activeFilters = activeFilters,
-            sorting = activeFilters?.sortingTypeFromFilter,
-            searchResultCountUIModel = (searchViewModel.state.value as
+            selectedSortingType = activeFilters?.sortingTypeFromFilter,
+            referenceProductsCount = (searchViewModel.state.value as
                     SearchViewModel.SearchState).searchResultCount,
         )
         initFirstLevelFilters()
@@ -208,13 +208,13 @@ class OldSearchResultFragment :
     private fun configureGenderFiltersForSearchAdapter() {
         binding.genderFilters.setContent {
             ChipsCarousel(
-                filters = listOf(SectionFilterType.ALL)
+                items = listOf(SectionFilterType.ALL)
                     .map { section ->
                         stringResource(section.titleRes)
                     }
                     .toImmutableList(),
-                selectedFilterIndex = searchViewModel.selectedGenderFilter.value.ordinal,
-                onFilterClicked = { filterIndexSelected ->
+                currentSelected = searchViewModel.selectedGenderFilter.value.ordinal,
+                onItemSelected = { filterIndexSelected ->
                     onFirstLevelFilterSelected(filterIndex = filterIndexSelected)
                 },
                 modifier = Modifier
@@ -285,8 +285,8 @@ class OldSearchResultFragment :
         (requireParentFragment().requireParentFragment() as SearchFragment).hideSearchParentView()
         findNavController().navigateSafe(
             OldSearchResultFragmentDirections.videoLoopAction(
-                videoLoopDataSource = videoLoopDataSource,
-                origin = VideoLoopContract.ScreenOriginType.SEARCH,
+                dataSource = videoLoopDataSource,
+                screenOrigin = VideoLoopContract.ScreenOriginType.SEARCH,
             ),
         )
     }
@@ -340,16 +340,15 @@ class OldSearchResultFragment :
         binding.gridDispositionAndFilters.setContent {
             if (viewModel.showFirstLevelFilterEmptyState.not()) {
                 OldGridDispositionOptions(
-                    setting = OldGridLayoutSelectorUIModel(
+                    model = OldGridLayoutSelectorUIModel(
                         selectedLayout = viewModel.state.collectAsState().value.selectedLayout,
                         isFiltering = isFiltering,
-                        filterResultCount = viewModel.filterResultCount,
-                        showPremiumLayout = viewModel.state.collectAsState().value.isFromSearchAdapter,
-                        hideGridDispositionOptions = viewModel.hideGridDispositionOptions,
+                        productsCount = viewModel.filterResultCount,
+                        hideGridLayoutSelector = viewModel.hideGridDispositionOptions,
                     ),
-                    onDispositionClicked = { selectedDisposition ->
+                    setGridDisposition = { selectedDisposition ->
                     },
-                    onFilterClicked = {
+                    onFilterIconClicked = {
                         searchViewModel.emitEvents(SearchEvent.OpenFilters(args.query))
                     },
                 )
@@ -417,7 +416,7 @@ class OldSearchResultFragment :
      */
     private fun manageLastPage(isLastPage: Boolean) {
         this.isLastPage = isLastPage
-        productGridAdapter?.setLastPage(isLastPage)
+        productGridAdapter?.lastPage = isLastPage
         if (isLastPage) {
             // All rows are rebound only when the last page arrives. Going back to false rebinds
             // nothing here.
@@ -428,19 +427,19 @@ class OldSearchResultFragment :
     private fun initProductsAdapter(products: List<ProductGridUIModel>) {
         productGridAdapter = ProductGridAdapter(
             items = products.toMutableList(),
-            isLastPage = isLastPage,
-            onProductItemClicked = ::navigateToProductDetails,
-            onTotalLookProductClicked = ::onTotalLookClicked,
-            onWishlistClicked = ::checkWishlistAndUpdateBottomBar,
-            onSearchAlternativeClicked = ::onSearchAlternativeClick,
-            getRecommendedProducts = viewModel::getRecommendedProducts,
-            onPannerClicked = this,
+            lastPage = isLastPage,
+            onProductClick = ::navigateToProductDetails,
+            onTotalLookItemClicked = ::onTotalLookClicked,
+            onAddToWishlist = ::checkWishlistAndUpdateBottomBar,
+            onSearchAlternativeClick = ::onSearchAlternativeClick,
+            onBannerClick = this,
             onQuickPurchaseClick = { product, isWishlist ->
                 viewModel.onQuickPurchaseClick(product, isWishlist, requireContext())
             },
-            onSizeGuideClicked = viewModel::onSizeGuideClicked,
-            onVideoLoopClicked = viewModel::onVideoLoopClicked,
-            actionLinkNavigation = this,
+            onVideoLoopCarouselViewed = viewModel::trackLoopCarouselItemsViewed,
+            onVideoLoopCarouselClicked = viewModel::onVideoLoopCarouselClicked,
+            onLoadMoreVideoLoopsRequested = viewModel::onLoadMoreVideoLoopsRequested,
+            onBershkaLinkNavigationClick = this,
         )
         // The recycler is configured after the adapter exists, because the adapter is attached
         // inside it.
@@ -468,15 +467,15 @@ class OldSearchResultFragment :
         } else if (link is BershkaActionLinkModel.Category) {
             searchViewModel.emitEvents(
                 SearchEvent.NavigateToCategory(
-                    idCategories = link.id,
-                    idCategoriesFoundationalBlock = null,
+                    categoryId = link.id,
+                    typologyId = null,
                 ),
             )
         } else {
             context?.run {
                 bershkaLinkNavigationUtils.navigate(
-                    currentContext = this,
-                    model = link,
+                    context = this,
+                    link = link,
                     store = viewModel.store,
                     deeplinkNavigator = deeplinkNavigator,
                 )
@@ -530,23 +529,23 @@ class OldSearchResultFragment :
         // is attributed to the panner.
         searchViewModel.saveSearchOriginLinkData(TrackingOriginLinkDetailModel.SearchOriginLinkDetailModel.Panner(pannerParams.id.toString()))
         viewModel.sendPannerEvents(
-            promotionParams = PromotionParams(
-                pannerId = pannerParams.id.toString(),
-                pannerPosition = pannerParams.position ?: 0,
+            params = PromotionParams(
+                id = pannerParams.id.toString(),
+                position = pannerParams.position ?: 0,
                 type = PANNER_TYPE,
-                labelTitle = args.query,
+                searchTerm = args.query,
                 numOfProducts = viewModel.state.value.sectionsResultCount?.numOfProducts ?: 0,
-                eventName = "select_promotion",
-                creativeName = "",
+                eventType = "select_promotion",
+                destination = "",
                 pannerType = pannerParams.pannerType,
-                trackingListValue = viewModel.state.value.selectedLayout.trackingValue,
+                selectedLayoutPreference = viewModel.state.value.selectedLayout.trackingValue,
             ),
         )
         // Every PannerType is mapped one-to-one to the grid model type. A new PannerType subtype
         // will stop this when from compiling.
         searchViewModel.emitEvents(
             SearchEvent.BannerClick(
-                pannerData = when (val type = pannerParams.pannerType) {
+                type = when (val type = pannerParams.pannerType) {
                     is PannerType.Product -> TemplateGridUIModel.Panner.Type.Product(type.productId)
                     is PannerType.PannerUrl.ExternalLink -> TemplateGridUIModel.Panner.Type.Url.ExternalLink(type.url)
                     is PannerType.PannerUrl.InternalLink -> TemplateGridUIModel.Panner.Type.Url.InternalLink(type.url)
@@ -560,7 +559,7 @@ class OldSearchResultFragment :
     private fun onTotalLookClicked(totalLookRegionLinkModel: TotalLookRegionLinkModel) {
         searchViewModel.emitEvents(
             SearchEvent.TotalLookClick(
-                model = totalLookRegionLinkModel,
+                link = totalLookRegionLinkModel,
                 origin = ProductDetailOrigin.FROM_SEARCH_RESULTS,
             ),
         )
@@ -577,7 +576,7 @@ class OldSearchResultFragment :
             mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.let { size ->
                 viewModel.addProductToCart(
                     product,
-                    skuId = size.sku,
+                    sizeSku = size.sku,
                     null,
                 ) { showSuccessSnackBar(product) }
             }
@@ -591,10 +590,10 @@ class OldSearchResultFragment :
                         bundle.getString("sizeSelectorActionKey", "DISMISS"),
                     )
                 viewModel.onQuickPurchaseSizeSelected(
-                    sizeSelectorAction = action,
-                    selectedSizeSku = bundle.getLong(SizeSelectorAction.SIZE_SELECT.extraParam, 0L),
+                    action = action,
+                    sizeSku = bundle.getLong(SizeSelectorAction.SIZE_SELECT.extraParam, 0L),
                     product = product,
-                    lengthTogether = bundle.getString("sizeSelectorSizeKey"),
+                    sizeSelected = bundle.getString("sizeSelectorSizeKey"),
                 )
                 // The listener is cleared after the first result. A later dialog then registers
                 // its own listener with its own product.
@@ -606,11 +605,11 @@ class OldSearchResultFragment :
                         productId = product.id,
                         color = mainColor,
                         familyId = product.family,
-                        sectionId = product.section,
-                        origin = TrackingOrigin.FROM_SEARCH_RESULTS,
+                        section = product.section,
+                        trackingOrigin = TrackingOrigin.FROM_SEARCH_RESULTS,
                         modelHeight = mainColor.modelHeight,
                         modelSize = mainColor.modelSize,
-                        selectedSize = null,
+                        sizeRecommenderModel = null,
                     ),
                 ),
             )
@@ -638,14 +637,14 @@ class OldSearchResultFragment :
         // wishlistId is always 0 from this screen.
         findNavController().navigateSafe(
             SearchResultFragmentDirections.stockNotificationAction(
-                isStockNotification = true,
-                isWishListAction = viewModel.productIsInWishlist(product),
-                totalList = sizesString,
+                showWishlistView = true,
+                isProductInWishlist = viewModel.productIsInWishlist(product),
+                sizes = sizesString,
                 productId = product.id,
-                wishlistId = 0,
-                newStockNotificationSku = product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku
+                categoryId = 0,
+                sku = product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku
                     ?: 0,
-                selectedSizeName = selectedSizeName.orEmpty(),
+                preSelectedSizeName = selectedSizeName.orEmpty(),
             ),
         )
     }
@@ -655,7 +654,7 @@ class OldSearchResultFragment :
         isWoman: Boolean,
     ) = findNavController().navigateSafe(
         SearchResultFragmentDirections.lengthHelpAction(
-            modelHeight = modelHeight,
+            height = modelHeight,
             isWoman = isWoman,
         ),
     )
@@ -666,7 +665,7 @@ class OldSearchResultFragment :
                 context = context,
                 product = product,
                 color = product.mainColor,
-                onSnackBarActionClick = {
+                action = {
                     searchViewModel.emitEvents(SearchEvent.NavigateToCart)
                 },
             ),
@@ -700,13 +699,25 @@ class OldSearchResultFragment :
         )
         productsRecyclerView.apply {
             addOnScrollListener(
-                object : PaginationScrollListener(layoutManager) {
+                object : PaginationScrollListener(layoutManager as GridLayoutManager) {
                     // Reads the fragment's flag, so manageLastPage stops further loads without
                     // replacing the listener.
                     override fun isLastPage(): Boolean = this@OldSearchResultFragment.isLastPage
 
+                    // Read on each call, so a search started elsewhere also blocks pagination.
+                    override fun isLoading(): Boolean = viewModel.state.value.isLoading
+
                     override fun loadMoreItems() {
-                        viewModel.loadNextPage()
+                        // Reuses the current first-level filter and active filters, so the next
+                        // page matches the shown results.
+                        viewModel.search(
+                            firstLevelFilterSelected = viewModel.state.value.firstLevelFilterSelected,
+                            activeFilters = searchViewModel.state.value.activeFilters,
+                        )
+                    }
+
+                    override fun trackVisibleItems(position: Int) {
+                        viewModel.trackVisibleItems(position)
                     }
 
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -735,21 +746,21 @@ class OldSearchResultFragment :
             searchViewModel.emitEvents(
                 SearchEvent.ProductDetail(
                     productId = productId,
-                    origin = viewModel.productOrigin,
+                    origin = viewModel.getProductOrigin(),
                     searchInfo = product.searchInfo,
-                    loadedProducts = loadedProducts,
+                    products = loadedProducts,
                     dataSource = viewModel.dataSource,
-                    trackingListValue = viewModel.layoutPreferenceTrackingValue,
+                    layoutPreference = viewModel.getLayoutPreferenceTrackingValue(),
                 ),
             )
             viewModel.trackEvent(
                 TrackingEvent.SelectProductItem(
                     product = product,
-                    origin = viewModel.productOrigin.trackingOrigin,
-                    index = index,
-                    selectedTargetGroup = viewModel.state.value.selectedTargetGroup,
-                    creativeName = viewModel.creativeName,
-                    bershkaMembersCashbackPercentage = viewModel.store.bershkaMembersCashbackPercentage,
+                    trackingOrigin = viewModel.getProductOrigin().trackingOrigin,
+                    position = index,
+                    targetGroup = viewModel.state.value.selectedTargetGroup,
+                    creativeName = viewModel.getCreativeName(),
+                    storeCashback = viewModel.store.bershkaMembersCashbackPercentage,
                 ),
             )
         }
@@ -845,7 +856,7 @@ class OldSearchResultFragment :
      */
     private fun showFirstLevelFilterEmptyState() {
         binding.gridDispositionAndFilters.gone()
-        viewModel.showFirstLevelFilterEmptyState(searchViewModel.getSelectedGenderFilter())
+        viewModel.showFirstLevelFilterEmptyState(searchViewModel.selectedGenderFilterValue)
     }
 
     private fun showFilteredProductsEmptyState() {
@@ -952,16 +963,16 @@ class OldSearchResultFragment :
     private fun sendPannerTrackingEvent(currentPanner: ProductGridUIModel.Panner, position: Int, numOfResults: Int?) {
         val trackingListValue = viewModel.state.value.selectedLayout.trackingValue
         viewModel.sendPannerEvents(
-            promotionParams = PromotionParams(
-                pannerId = currentPanner.id.toString(),
-                pannerPosition = position,
+            params = PromotionParams(
+                id = currentPanner.id.toString(),
+                position = position,
                 type = PANNER_TYPE,
-                labelTitle = args.query,
+                searchTerm = args.query,
                 numOfProducts = numOfResults ?: 0,
-                eventName = "view_promotion",
-                creativeName = "",
+                eventType = "view_promotion",
+                destination = "",
                 pannerType = currentPanner.pannerType,
-                trackingListValue = trackingListValue,
+                selectedLayoutPreference = trackingListValue,
             ),
         )
     }
@@ -972,13 +983,13 @@ class OldSearchResultFragment :
         searchViewModel.addBSKTeenFilterIfNeeded()
         binding.genderFilters.setContent {
             ChipsCarousel(
-                filters = searchViewModel.genderFilterState.value
+                items = searchViewModel.genderFilterState.value
                     .map { section ->
                         stringResource(section.titleRes)
                     }
                     .toImmutableList(),
-                selectedFilterIndex = searchViewModel.selectedGenderFilter.value.ordinal,
-                onFilterClicked = { filterIndexSelected ->
+                currentSelected = searchViewModel.selectedGenderFilter.value.ordinal,
+                onItemSelected = { filterIndexSelected ->
                     onFirstLevelFilterSelected(filterIndex = filterIndexSelected)
                 },
                 modifier = Modifier
@@ -997,12 +1008,12 @@ class OldSearchResultFragment :
                 binding.searchProductGridRecyclerView.visibility = View.GONE
 
                 FirstLevelFilterEmptyState(
-                    titleRes = searchViewModel.getSelectedGenderFilter().titleRes,
-                    recommendedProducts = viewModel.getRecommendedProducts(),
-                    onRecommendedProductClicked = { index ->
+                    filterAppliedRes = searchViewModel.selectedGenderFilterValue.titleRes,
+                    recommendedProducts = viewModel.recommendedProducts,
+                    onRecommendedItemClicked = { index ->
                         onRecommendedProductClicked(index)
                     },
-                    onShowAllRecommendedProductsClicked = viewModel::onRecommendedProductsClick,
+                    onRecommendedItemIconClicked = viewModel::onRecommendedIconClick,
                     modifier = Modifier.padding(
                         top = BershkaTheme.spacing.spacing14,
                     ),
@@ -1026,13 +1037,13 @@ class OldSearchResultFragment :
                         modifier = Modifier
                             .align(Alignment.Center)
                             .padding(BershkaTheme.spacing.spacing09),
-                        title = stringResource(R.string.searchPage_noResults),
-                        description = ComposeTextUtils.toAnnotatedString(
-                            stringWithHtmlTag = stringResource(R.string.searchPage_emptyState_cleanFilters),
+                        headline = stringResource(R.string.searchPage_noResults),
+                        paragraph = ComposeTextUtils.toAnnotatedString(
+                            text = stringResource(R.string.searchPage_emptyState_cleanFilters),
                         ),
-                        buttonUIModel = BdsEmptyStateButtonUIModel(
-                            buttonText = stringResource(R.string.filterView_removeFilter),
-                            onClick = {
+                        primaryButton = BdsEmptyStateButtonUIModel(
+                            text = stringResource(R.string.filterView_removeFilter),
+                            action = {
                                 searchViewModel.emitEvents(SearchEvent.ClearFilters(args.query))
                             },
                         ),
@@ -1155,9 +1166,9 @@ class OldSearchResultFragment :
                 searchViewModel.emitEvents(
                     SearchEvent.RecommendedClick(
                         productId = recommendedProduct.product.id,
-                        mainColorId = recommendedProduct.product.mainColorId,
-                        strategyId = recommendedModel.strategyModel.strategyId,
-                        index = index,
+                        colorId = recommendedProduct.product.mainColorId,
+                        campaignId = recommendedModel.strategyModel.strategyId,
+                        position = index,
                         origin = ProductDetailOrigin.FROM_SEARCH_EMPTY_STATE_RECOMMENDED,
                     ),
                 )
