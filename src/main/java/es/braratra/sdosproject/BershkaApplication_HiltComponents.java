@@ -404,6 +404,8 @@ import com.quaravo.bershka.presentation.feature.searchview.filter.SearchFilterVi
 import com.quaravo.bershka.presentation.feature.searchview.filter.SearchFiltersFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.searchview.opening.SearchOpeningFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.searchview.opening.SearchOpeningViewModel_HiltModules;
+import com.quaravo.bershka.presentation.feature.searchview.results.OldSearchResultFragment_GeneratedInjector;
+import com.quaravo.bershka.presentation.feature.searchview.results.OldSearchResultViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.searchview.results.SearchResultFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.searchview.results.SearchResultViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.searchview.searchmain.SearchFragment_GeneratedInjector;
@@ -767,6 +769,7 @@ public final class BershkaApplication_HiltComponents {
       SearchEmptyStateFragment_GeneratedInjector,
       SearchFiltersFragment_GeneratedInjector,
       SearchOpeningFragment_GeneratedInjector,
+      OldSearchResultFragment_GeneratedInjector,
       SearchResultFragment_GeneratedInjector,
       SearchFragment_GeneratedInjector,
       ModalMessageDialogFragment_GeneratedInjector,
@@ -1010,6 +1013,7 @@ public final class BershkaApplication_HiltComponents {
           SearchEmptyStateViewModel_HiltModules.BindsModule.class,
           SearchFilterViewModel_HiltModules.BindsModule.class,
           SearchOpeningViewModel_HiltModules.BindsModule.class,
+          OldSearchResultViewModel_HiltModules.BindsModule.class,
           SearchResultViewModel_HiltModules.BindsModule.class,
           SearchViewModel_HiltModules.BindsModule.class,
           SelectStoreViewModel_HiltModules.BindsModule.class,
@@ -1291,6 +1295,7 @@ public final class BershkaApplication_HiltComponents {
           SearchEmptyStateViewModel_HiltModules.KeyModule.class,
           SearchFilterViewModel_HiltModules.KeyModule.class,
           SearchOpeningViewModel_HiltModules.KeyModule.class,
+          OldSearchResultViewModel_HiltModules.KeyModule.class,
           SearchResultViewModel_HiltModules.KeyModule.class,
           SearchViewModel_HiltModules.KeyModule.class,
           SelectStoreViewModel_HiltModules.KeyModule.class,

@@ -82,7 +82,7 @@ import kotlinx.collections.immutable.toImmutableList
 @Suppress("TooManyFunctions", "DEPRECATION")
 @AndroidEntryPoint
 class OldSearchResultFragment :
-    BaseFragment<OldSearchResultViewModel, FragmentOldSearchResultsBinding>(
+    Hilt_OldSearchResultFragment<OldSearchResultViewModel, FragmentOldSearchResultsBinding>(
         FragmentOldSearchResultsBinding::inflate,
     ),
     BershkaActionLinkNavigationInterface,
