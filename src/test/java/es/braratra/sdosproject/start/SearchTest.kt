@@ -39,8 +39,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * Job 4 as far as it runs: a user with a saved store launches the app and taps the bottom bar's search item; the
  * search screen (`SearchFragment`) shows its field and, in its own navigation host, the opening screen
  * (`SearchOpeningFragment`, the start of `search_navigation`); the field takes a term; cancelled, the field gives way
- * to the scanner, which opens the scan screen (`ScanProductFragment`). Submitting a term is not run: with GrowthBook's
- * `is_compose_search_enabled` off the search opens `OldSearchResultFragment`, which is not built.
+ * to the scanner, which opens the scan screen (`ScanProductFragment`). Submitting a term is `SearchResultsTest`'s.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
