@@ -194,6 +194,9 @@ object Backend {
             m("POST", "/itxrest/2/user/store/$s/user") -> register(c)
             m("PUT", "/itxrest/2/user/store/$s/password") -> forgotPassword(c)
             m("POST", "/itxrest/2/user/store/$s/password-reset") -> resetPassword(c)
+            m("POST", "/itxrest/2/user/store/$s/email") -> changeEmail(c)
+            m("POST", "/itxrest/2/user/store/$s/password") -> changePassword(c)
+            m("DELETE", "/itxrest/2/user/store/$s/user") -> deleteAccount(c)
             m("POST", "/itxrest/2/user/store/$s/exist-user") ->
                 ok(o("userExists" to (findUser(c.body.obj().str("email")) != null)))
             m("GET", "/itxrest/2/user/store/$s/newsletter") ->
@@ -466,6 +469,37 @@ object Backend {
         if (request.str("password").length < 8) return error(400, "_ERR_VALIDATION", "Password not valid")
         resetCodes -= request.str("code")
         user.addProperty("password", request.str("password"))
+        return Answer(204, null)
+    }
+
+    /** Change email: the signed-in user's password confirms it; an email that is not valid or already registered is refused. */
+    private fun changeEmail(c: Call): Answer {
+        val user = c.session.user ?: return error(401, "_ERR_USER_NOT_LOGGED", "Not signed in")
+        val request = c.body.obj()
+        val email = request.str("newEmail")
+        return when {
+            user.str("password") != request.str("password") -> error(400, "_ERR_PASSWORD_NOT_VALID", "The password is not correct")
+            !email.contains("@") || findUser(email) != null -> error(400, "_ERR_EMAIL_NOT_VALID", "The email is not valid")
+            else -> { user.addProperty("email", email); ok(o("isEmptyResponse" to true)) }
+        }
+    }
+
+    /** Change password: the old password must be the signed-in user's; the new one has at least 8 characters. */
+    private fun changePassword(c: Call): Answer {
+        val user = c.session.user ?: return error(401, "_ERR_USER_NOT_LOGGED", "Not signed in")
+        val request = c.body.obj()
+        return when {
+            user.str("password") != request.str("oldPassword") -> error(400, "_ERR_PASSWORD_NOT_VALID", "The password is not correct")
+            request.str("newPassword").length < 8 -> error(400, "_ERR_VALIDATION", "Password not valid")
+            else -> { user.addProperty("password", request.str("newPassword")); Answer(204, null) }
+        }
+    }
+
+    /** Delete account: the signed-in user's account goes, with its sign-in; its email can no longer log in. */
+    private fun deleteAccount(c: Call): Answer {
+        val user = c.session.user ?: return error(401, "_ERR_USER_NOT_LOGGED", "Not signed in")
+        users -= user
+        sessions.values.filter { it.user === user }.forEach { it.user = null }
         return Answer(204, null)
     }
 

@@ -100,7 +100,12 @@ private fun PersonalDataAccountAndPasswordContent(
             // Tapping this row only asks to open the confirmation dialog. Deletion is requested
             // only by OnDeleteAccountConfirmed.
             BdsListDefaultItem(headline = stringResource(id = R.string.personalData_accountData_removeAccount),
-                leadingArtwork = BdsListLeadingArtwork.Icon(IconType.TRASH))
+                leadingArtwork = BdsListLeadingArtwork.Icon(IconType.TRASH),
+                action = {
+                    onIntent(
+                        PersonalDataAccountAndPasswordContract.Intent.OnDeleteAccountClicked
+                    )
+                })
         }
     }
 
