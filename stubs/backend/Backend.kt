@@ -63,6 +63,12 @@ object Backend {
     private val newsletter = mutableSetOf<String>()
     private val stockNotifications = mutableSetOf<Pair<Long, String>>()
     private val resetCodes = mutableMapOf<String, JsonObject>()
+    private val guestCodes = mutableMapOf<String, String>()
+    private val guestTokens = mutableMapOf<String, String>()
+
+    /** The last code sent to a guest to see the orders of an email (8 digits): what the guest reads in that email. */
+    var guestCode: String? = null
+        private set
 
     /** The code of the last password-reset email sent (its link carries it as `hash`): what the user reads in that email. */
     var resetCode: String? = null
@@ -197,6 +203,12 @@ object Backend {
             m("POST", "/itxrest/2/user/store/$s/email") -> changeEmail(c)
             m("POST", "/itxrest/2/user/store/$s/password") -> changePassword(c)
             m("DELETE", "/itxrest/2/user/store/$s/user") -> deleteAccount(c)
+            m("POST", "/itxrest/2/user/store/$s/generate-code-access-orders") -> guestAccessCode(c)
+            m("POST", "/itxrest/2/user/store/$s/get-tokens-guest-orders") -> guestOrderTokens(c)
+            m("GET", "/itxrest/2/order/store/$s/order-guest/$s") ->
+                guestOrder(seg(7), c.q("tokenGuest"))?.deepCopy()?.apply { addProperty("guestToken", c.q("tokenGuest")) }?.let(::ok)
+            m("GET", "/itxrest/2/user/store/$s/address-guest/$s") ->
+                guestOrder(c.q("orderId"), c.q("guestToken"))?.obj("shippingAddress")?.takeIf { it.str("id") == seg(6) }?.let(::ok)
             m("POST", "/itxrest/2/user/store/$s/exist-user") ->
                 ok(o("userExists" to (findUser(c.body.obj().str("email")) != null)))
             m("GET", "/itxrest/2/user/store/$s/newsletter") ->
@@ -602,6 +614,33 @@ object Backend {
             .addProperty("returnableRequestQuantity", returned(line.long("catentryId"))) }
         return ok(o("rmaId" to id, "maxFreeReturnDate" to today.plusDays(30).toString()))
     }
+
+    /** The orders placed without an account whose delivery address has [email]. */
+    private fun guestOrders(email: String) = orders.filter { order ->
+        order.str("userId").isEmpty() && order.obj("shippingAddress").str("email").equals(email, ignoreCase = true)
+    }
+
+    /** A guest asks to see the orders of an email: a code goes to it when it has orders; any valid email gets the same answer. */
+    private fun guestAccessCode(c: Call): Answer {
+        val email = c.body.obj().str("email")
+        if (!email.contains("@")) return error(400, "_ERR_EMAIL_NOT_VALID", "Email not valid")
+        if (guestOrders(email).isNotEmpty()) guestCode = (10_000_000 + ids.incrementAndGet()).toString().also { guestCodes[it] = email }
+        return ok(o("isEmptyResponse" to true))
+    }
+
+    /** The code sent to the email gives a token for each of its orders; a wrong code is refused. */
+    private fun guestOrderTokens(c: Call): Answer {
+        val request = c.body.obj()
+        val email = guestCodes[request.str("code")]?.takeIf { it.equals(request.str("email"), ignoreCase = true) }
+            ?: return error(400, "_ERR_CODE_NOT_VALID", "The code is not correct")
+        return ok(o("orders" to guestOrders(email).map { order ->
+            val token = "g${ids.incrementAndGet()}".also { guestTokens[it] = order.str("id") }
+            o("orderId" to order.long("id"), "guestToken" to token)
+        }))
+    }
+
+    /** The guest order [id] that [token] opens. */
+    private fun guestOrder(id: String, token: String) = orders.firstOrNull { it.str("id") == id && guestTokens[token] == id }
 
     /** The warehouse hands order [id] over: it and its sub-orders are delivered today, its lines returnable for 30 days. */
     @JvmStatic
