@@ -63,6 +63,12 @@ object Backend {
     private val newsletter = mutableSetOf<String>()
     private val stockNotifications = mutableSetOf<Pair<Long, String>>()
     private val resetCodes = mutableMapOf<String, JsonObject>()
+    private val guestCodes = mutableMapOf<String, String>()
+    private val guestTokens = mutableMapOf<String, String>()
+
+    /** The last code sent to a guest to see the orders of an email (8 digits): what the guest reads in that email. */
+    var guestCode: String? = null
+        private set
 
     /** The code of the last password-reset email sent (its link carries it as `hash`): what the user reads in that email. */
     var resetCode: String? = null
@@ -194,6 +200,15 @@ object Backend {
             m("POST", "/itxrest/2/user/store/$s/user") -> register(c)
             m("PUT", "/itxrest/2/user/store/$s/password") -> forgotPassword(c)
             m("POST", "/itxrest/2/user/store/$s/password-reset") -> resetPassword(c)
+            m("POST", "/itxrest/2/user/store/$s/email") -> changeEmail(c)
+            m("POST", "/itxrest/2/user/store/$s/password") -> changePassword(c)
+            m("DELETE", "/itxrest/2/user/store/$s/user") -> deleteAccount(c)
+            m("POST", "/itxrest/2/user/store/$s/generate-code-access-orders") -> guestAccessCode(c)
+            m("POST", "/itxrest/2/user/store/$s/get-tokens-guest-orders") -> guestOrderTokens(c)
+            m("GET", "/itxrest/2/order/store/$s/order-guest/$s") ->
+                guestOrder(seg(7), c.q("tokenGuest"))?.deepCopy()?.apply { addProperty("guestToken", c.q("tokenGuest")) }?.let(::ok)
+            m("GET", "/itxrest/2/user/store/$s/address-guest/$s") ->
+                guestOrder(c.q("orderId"), c.q("guestToken"))?.obj("shippingAddress")?.takeIf { it.str("id") == seg(6) }?.let(::ok)
             m("POST", "/itxrest/2/user/store/$s/exist-user") ->
                 ok(o("userExists" to (findUser(c.body.obj().str("email")) != null)))
             m("GET", "/itxrest/2/user/store/$s/newsletter") ->
@@ -469,6 +484,37 @@ object Backend {
         return Answer(204, null)
     }
 
+    /** Change email: the signed-in user's password confirms it; an email that is not valid or already registered is refused. */
+    private fun changeEmail(c: Call): Answer {
+        val user = c.session.user ?: return error(401, "_ERR_USER_NOT_LOGGED", "Not signed in")
+        val request = c.body.obj()
+        val email = request.str("newEmail")
+        return when {
+            user.str("password") != request.str("password") -> error(400, "_ERR_PASSWORD_NOT_VALID", "The password is not correct")
+            !email.contains("@") || findUser(email) != null -> error(400, "_ERR_EMAIL_NOT_VALID", "The email is not valid")
+            else -> { user.addProperty("email", email); ok(o("isEmptyResponse" to true)) }
+        }
+    }
+
+    /** Change password: the old password must be the signed-in user's; the new one has at least 8 characters. */
+    private fun changePassword(c: Call): Answer {
+        val user = c.session.user ?: return error(401, "_ERR_USER_NOT_LOGGED", "Not signed in")
+        val request = c.body.obj()
+        return when {
+            user.str("password") != request.str("oldPassword") -> error(400, "_ERR_PASSWORD_NOT_VALID", "The password is not correct")
+            request.str("newPassword").length < 8 -> error(400, "_ERR_VALIDATION", "Password not valid")
+            else -> { user.addProperty("password", request.str("newPassword")); Answer(204, null) }
+        }
+    }
+
+    /** Delete account: the signed-in user's account goes, with its sign-in; its email can no longer log in. */
+    private fun deleteAccount(c: Call): Answer {
+        val user = c.session.user ?: return error(401, "_ERR_USER_NOT_LOGGED", "Not signed in")
+        users -= user
+        sessions.values.filter { it.user === user }.forEach { it.user = null }
+        return Answer(204, null)
+    }
+
     private fun search(term: String, section: String): Answer {
         val words = term.lowercase().split(" ").filter { it.isNotBlank() }
         // The search adapter names the sections WOMEN and MEN (SearchAdapterMapper); the products say WOMAN and MAN.
@@ -568,6 +614,33 @@ object Backend {
             .addProperty("returnableRequestQuantity", returned(line.long("catentryId"))) }
         return ok(o("rmaId" to id, "maxFreeReturnDate" to today.plusDays(30).toString()))
     }
+
+    /** The orders placed without an account whose delivery address has [email]. */
+    private fun guestOrders(email: String) = orders.filter { order ->
+        order.str("userId").isEmpty() && order.obj("shippingAddress").str("email").equals(email, ignoreCase = true)
+    }
+
+    /** A guest asks to see the orders of an email: a code goes to it when it has orders; any valid email gets the same answer. */
+    private fun guestAccessCode(c: Call): Answer {
+        val email = c.body.obj().str("email")
+        if (!email.contains("@")) return error(400, "_ERR_EMAIL_NOT_VALID", "Email not valid")
+        if (guestOrders(email).isNotEmpty()) guestCode = (10_000_000 + ids.incrementAndGet()).toString().also { guestCodes[it] = email }
+        return ok(o("isEmptyResponse" to true))
+    }
+
+    /** The code sent to the email gives a token for each of its orders; a wrong code is refused. */
+    private fun guestOrderTokens(c: Call): Answer {
+        val request = c.body.obj()
+        val email = guestCodes[request.str("code")]?.takeIf { it.equals(request.str("email"), ignoreCase = true) }
+            ?: return error(400, "_ERR_CODE_NOT_VALID", "The code is not correct")
+        return ok(o("orders" to guestOrders(email).map { order ->
+            val token = "g${ids.incrementAndGet()}".also { guestTokens[it] = order.str("id") }
+            o("orderId" to order.long("id"), "guestToken" to token)
+        }))
+    }
+
+    /** The guest order [id] that [token] opens. */
+    private fun guestOrder(id: String, token: String) = orders.firstOrNull { it.str("id") == id && guestTokens[token] == id }
 
     /** The warehouse hands order [id] over: it and its sub-orders are delivered today, its lines returnable for 30 days. */
     @JvmStatic
