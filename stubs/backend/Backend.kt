@@ -33,9 +33,11 @@ import kotlin.math.pow
 import kotlin.math.sin
 import kotlin.math.sqrt
 
-/** A request as the routes see it: path parts, query, JSON body and the caller's session. */
-class Call(val method: String, val path: String, val query: Map<String, String>, val body: JsonElement, val session: Session) {
+/** A request as the routes see it: path parts, query (each name's last value, and all of them), JSON body and the caller's session. */
+class Call(val method: String, val path: String, val params: List<Pair<String, String>>, val body: JsonElement, val session: Session) {
+    val query = params.toMap()
     fun q(name: String) = query[name].orEmpty()
+    fun all(name: String) = params.filter { it.first == name }.map { it.second }
 }
 
 /** State of one ITXSESSIONID cookie: the signed-in user, the cart (an order until checkout) and the wishlist. */
@@ -113,7 +115,7 @@ object Backend {
             sessions[it.id] = it
             exchange.responseHeaders.add("Set-Cookie", "ITXSESSIONID=${it.id}; Path=/")
         }
-        val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.isNotEmpty() }.associate {
+        val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.isNotEmpty() }.map {
             URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("=", ""), "UTF-8")
         }
         val text = exchange.requestBody.readBytes().decodeToString()
@@ -156,6 +158,8 @@ object Backend {
                 ?.let { Answer(200, it.asString, "text/html;charset=UTF-8") }
             // GrowthBook's SDK (its apiHost) fetches the features of its client key.
             m("GET", "/api/features/$s") -> ok(o("features" to features()))
+            // Google's Geocoding API (the app's GoogleServiceApi): a typed address.
+            m("GET", "/maps/api/geocode/json") -> geocode(c.q("address"))
             !p.startsWith("/itxrest/") -> null
             // The maintenance lock (-Dbackend.lock=true): the cart, orders and wishlist answer 503 with the maintenance page.
             java.lang.Boolean.getBoolean("backend.lock") && Regex("/itxrest/\\d/(order|wish)/.*").matches(p) ->
@@ -166,6 +170,8 @@ object Backend {
                 if (seg(5) == data.obj("store").str("id")) ok(data["store"]) else error(404, "_ERR_STORE_NOT_FOUND", "Unknown store")
             m("GET", "/itxrest/2/bam/store/$s/country") -> ok(o("countries" to data.arr("countries").sortedBy { it.asJsonObject.str("name") }))
             m("GET", "/itxrest/2/bam/store/$s/physical-store") -> physicalStores(c)
+            // The CMS config's rest_stock_product_phstore_url: a colour's stock in the physical stores asked.
+            m("GET", "/itxrest/2/catalog/store/$s/physical-store/stock") -> storesStock(c)
             m("GET", "/itxrest/2/marketing/store/$s/$s/spot") ->
                 data.obj("spots").get(c.q("spot"))?.let { ok(o("spots" to listOf(o("key" to c.q("spot"), "value" to gson.toJson(it))))) }
             // catalogue
@@ -322,6 +328,33 @@ object Backend {
         return ok(o("closerStores" to near, "favouriteStores" to emptyList<Any>(), "lastUsedStores" to emptyList<Any>()))
     }
 
+    /** Google's answer for [address]: data.json's places whose name it holds, with their coordinates. */
+    private fun geocode(address: String): Answer {
+        val found = data.arr("places").map { it.asJsonObject }
+            .filter { address.isNotBlank() && address.lowercase().contains(it.str("name").lowercase()) }
+        return ok(o("status" to if (found.isEmpty()) "ZERO_RESULTS" else "OK", "results" to found.map {
+            o("formatted_address" to it.str("address"), "address_components" to emptyList<Any>(),
+                "geometry" to o("location" to o("lat" to it.dbl("latitude"), "lng" to it.dbl("longitude"))))
+        }))
+    }
+
+    /**
+     * The units of each size of one colour in each physical store asked (in the order asked): the part number less its
+     * last two digits (the size's position) names the colour, the campaign must be data.json's; each size is named by
+     * its mastersSizeId, and a store's units come from its `stock` (by sku).
+     */
+    private fun storesStock(c: Call): Answer {
+        val colour = c.q("partNumber").dropLast(2)
+        val sizes = products().flatMap { skus(it) }.filter { "${digits(it.product)}${it.color.str("id")}" == colour }
+        if (sizes.isEmpty() || c.q("campaign") != data.str("campaign")) return error(404, "_ERR_PRODUCT_NOT_FOUND", "Unknown part number")
+        val stores = c.all("physicalStoreId").mapNotNull { id -> data.arr("physicalStores").map { it.asJsonObject }.firstOrNull { it.str("id") == id } }
+        return ok(o("stocks" to stores.map { store ->
+            o("physicalStoreId" to store.long("id"), "sizeStocks" to sizes.map {
+                o("sizeId" to it.sku, "size" to mastersSizeId(it.size).toIntOrNull(), "quantity" to (store.obj("stock").get(it.sku.toString())?.asInt ?: 0))
+            })
+        }))
+    }
+
     private fun km(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
         fun r(d: Double) = Math.toRadians(d)
         val a = sin(r(lat2 - lat1) / 2).pow(2) + cos(r(lat1)) * cos(r(lat2)) * sin(r(lng2 - lng1) / 2).pow(2)
@@ -371,6 +404,12 @@ object Backend {
         c.asJsonObject.arr("sizes").map { s -> s.asJsonArray.let { Sku(p, c.asJsonObject, it[0].asString, it[1].asLong, it[2].asInt, it.elementAtOrNull(3)?.asString.orEmpty()) } }
     }
 
+    /** A size's id across products (data.json's mastersSizeIds), else its name. */
+    private fun mastersSizeId(size: String) = data.obj("mastersSizeIds").str(size).ifEmpty { size }
+
+    /** The digits of a product's reference, which start its part numbers. */
+    private fun digits(p: JsonObject) = p.str("reference").filter { it.isDigit() }
+
     private fun sku(id: Long) = products().flatMap { skus(it) }.firstOrNull { it.sku == id }
 
     private fun stock(sku: Sku) = sku.stock - orders.sumOf { order ->
@@ -392,8 +431,8 @@ object Backend {
         o("id" to c.str("id"), "name" to c.str("name"), "reference" to p.str("reference"),
             "image" to o("url" to "/${p.str("id")}/1_1", "timestamp" to "1"),
             "sizes" to skus(p).filter { it.color == c }.mapIndexed { i, s ->
-                o("sku" to s.sku, "name" to s.size, "partnumber" to "${p.str("reference")}-${c.str("id")}-${s.size}",
-                    "isBuyable" to (stock(s) > 0), "position" to i, "price" to c.str("price"), "mastersSizeId" to s.size,
+                o("sku" to s.sku, "name" to s.size, "partnumber" to "${digits(p)}${c.str("id")}${"%02d".format(i + 1)}-${data.str("campaign")}",
+                    "isBuyable" to (stock(s) > 0), "position" to i, "price" to c.str("price"), "mastersSizeId" to mastersSizeId(s.size),
                     "backSoon" to s.backSoon)
             })
     }
