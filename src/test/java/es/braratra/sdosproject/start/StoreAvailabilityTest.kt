@@ -31,8 +31,9 @@ import org.robolectric.shadows.ShadowChoreographer
  * config's seasons_stock_query_not_allowed) the availability item opens `AvailabilityOnStoreFragment`; the user picks
  * a size and types a place, which the app geocodes through Google's Geocoding API (`GoogleServiceApi`, the stand-in
  * answering from data.json's places); the backend's physical stores near it and their stock of the colour lead to
- * `StoreAvailabilityFragment`, which lists the stores holding the size, nearest first. The device's location is not
- * asked for (its permission is not granted).
+ * `StoreAvailabilityFragment`, which lists the stores holding the size, nearest first; a place Google doesn't know
+ * leads to the empty state, whose retry gives the form back. The device's location is not asked for (its permission
+ * is not granted).
  */
 @RunWith(RobolectricTestRunner::class)
 class StoreAvailabilityTest {
@@ -56,6 +57,10 @@ class StoreAvailabilityTest {
         assertNotNull("the store availability opens", shown<AvailabilityOnStoreFragment>(menu))
         assertNotNull("it offers the colour's sizes", waitForText("L"))
         tap("M")
+        type(menu, 0, "Atlantis")
+        tap("STORE AVAILABILITY MODAL SEARCH")
+        assertNotNull("a place Google doesn't know finds no stores", waitForText("Text no results"))
+        tap("Btn retry")
         type(menu, 0, "Madrid")
         tap("STORE AVAILABILITY MODAL SEARCH")
 
