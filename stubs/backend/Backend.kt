@@ -211,6 +211,14 @@ object Backend {
                 if (!request.str("email").contains("@") || request.str("message").isBlank()) error(400, "_ERR_CONTACT_NOT_VALID", "Email or message not valid")
                 else { contacts += request; ok(o()) }
             }
+            // The e-ticket: the signed-in user's QR code (the store's and the user's ids) and whether they take tickets without paper.
+            m("POST", "/itxrest/2/user/store/$s/qrcode") -> c.session.user?.let { ok(o("qrcode" to "${seg(5)}-${it.str("id")}")) }
+                ?: error(401, "_ERR_USER_NOT_LOGGED", "No user signed in")
+            m("GET", "/itxrest/2/user/store/$s/ticketless") -> c.session.user?.let { ok(o("isTicketless" to (it.str("isTicketless") == "true"))) }
+                ?: error(401, "_ERR_USER_NOT_LOGGED", "No user signed in")
+            m("PUT", "/itxrest/2/user/store/$s/ticketless") -> c.session.user?.let {
+                it.addProperty("isTicketless", c.body.obj().str("isTicketless") == "true"); Answer(204, null)
+            } ?: error(401, "_ERR_USER_NOT_LOGGED", "No user signed in")
             m("GET", "/itxrest/2/user/store/$s/address") -> ok(o("addresses" to addressBook(c.session)))
             m("POST", "/itxrest/2/user/store/$s/address") -> ok(saveAddress(c))
             m("GET", "/itxrest/2/user/store/$s/address/$s") -> addressBook(c.session).firstOrNull { it.str("id") == seg(7) }?.let(::ok)
