@@ -219,6 +219,12 @@ object Backend {
             m("PUT", "/itxrest/2/user/store/$s/ticketless") -> c.session.user?.let {
                 it.addProperty("isTicketless", c.body.obj().str("isTicketless") == "true"); Answer(204, null)
             } ?: error(401, "_ERR_USER_NOT_LOGGED", "No user signed in")
+            // The members' programme: the signed-in user's points (data.json's loyaltyPoints added up by status) and the store's events.
+            m("GET", "/itxrest/4/user/store/$s/program/$s/points") -> c.session.user?.let { u ->
+                fun total(status: String) = u.arr("loyaltyPoints").map { it.asJsonObject }.filter { it.str("status") == status }.sumOf { it.long("points") }
+                ok(o("totalPoints" to total("AVAILABLE"), "pendingPoints" to total("PENDING"), "closeToExpirePoints" to 0, "canUsePoints" to true))
+            } ?: error(401, "_ERR_USER_NOT_LOGGED", "No user signed in")
+            m("GET", "/itxrest/4/user/store/$s/program/$s/event-type/config") -> ok(data["loyaltyEvents"])
             m("GET", "/itxrest/2/user/store/$s/address") -> ok(o("addresses" to addressBook(c.session)))
             m("POST", "/itxrest/2/user/store/$s/address") -> ok(saveAddress(c))
             m("GET", "/itxrest/2/user/store/$s/address/$s") -> addressBook(c.session).firstOrNull { it.str("id") == seg(7) }?.let(::ok)

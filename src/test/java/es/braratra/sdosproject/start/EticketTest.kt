@@ -1,18 +1,13 @@
 package es.braratra.sdosproject.start
 
-import android.os.SystemClock
-import android.view.MotionEvent
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import backend.Backend
 import com.quaravo.bershka.presentation.feature.eticket.EticketFragment
 import com.quaravo.bershka.presentation.feature.eticket.EticketViewModel
-import es.braratra.sdosproject.start.AppRun.nodes
-import es.braratra.sdosproject.start.AppRun.waitFor
 import es.braratra.sdosproject.start.ShopRun.logIn
 import es.braratra.sdosproject.start.ShopRun.shown
 import es.braratra.sdosproject.start.ShopRun.tapProfile
+import es.braratra.sdosproject.start.ShopRun.touch
 import es.braratra.sdosproject.start.ShopRun.waitForText
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,15 +46,7 @@ class EticketTest {
         assertNotNull("the profile greets the user", waitForText("More menu page greeting Ana"))
 
         // The floating button speaks only its label to screen readers (no click action there): a finger taps it.
-        val button = waitFor { nodes(menu.window.decorView).firstOrNull {
-            it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Profile view qr code") == true
-        } }
-        assertNotNull("the profile offers the e-ticket", button)
-        val center = button!!.boundsInWindow.center
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-            val time = SystemClock.uptimeMillis()
-            menu.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, center.x, center.y, 0))
-        }
+        touch(menu, "Profile view qr code")
 
         assertNotNull("the e-ticket opens", shown<EticketFragment>(menu))
         assertNotNull("the e-ticket shows the user's name under the code", waitForText("Ana Ruiz"))

@@ -3,6 +3,8 @@ package es.braratra.sdosproject.start
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -136,6 +138,22 @@ object ShopRun {
         } }
         assertNotNull("\"$description\" shows and can be tapped", node)
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /**
+     * A finger taps the node of [activity]'s screen that shows [text] or is labelled [text] for screen readers, at its
+     * centre: for a control whose semantics carry no click action (a floating button that speaks only its label).
+     */
+    fun touch(activity: Activity, text: String) {
+        val node = waitFor { nodes(activity.window.decorView).firstOrNull { node ->
+            node.text() == text || node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        } }
+        assertNotNull("\"$text\" shows", node)
+        val center = node!!.boundsInWindow.center
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            val time = SystemClock.uptimeMillis()
+            activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, center.x, center.y, 0))
+        }
     }
 
     /**

@@ -52,7 +52,7 @@ class IsBershkaMembersEnabledUseCase @Inject constructor(
                 IsGrowthBookFeatureEnabledUseCase.Params(
                     GrowthBookFeature.IS_SEGMENTED_BSK_MEMBERS_ENABLED
                 )
-            ).isSuccess()
+            ).getOrNull() == true
         return if (isGrowingBookFeatureEnabled) {
             // A failed segments read becomes an empty list, so the user matches no segment and
             // gets false.
