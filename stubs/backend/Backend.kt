@@ -166,6 +166,10 @@ object Backend {
             m("GET", "/api/features/$s") -> ok(o("features" to features()))
             // Google's Geocoding API (the app's GoogleServiceApi): a typed address.
             m("GET", "/maps/api/geocode/json") -> geocode(c.q("address"))
+            // Dynamic Yield's experience API (the app's DynamicYieldRecommenderLooksApi, the video loop's feed): a search
+            // answers a page of data.json's videoLoops that match its filters; the collect calls take the app's events.
+            m("POST", "/v2/serve/user/search") -> dynamicYieldSearch(c.body.obj())
+            m("POST", "/v2/collect/user/(pageview|event|engagement)") -> Answer(204, null)
             !p.startsWith("/itxrest/") -> null
             // The maintenance lock (-Dbackend.lock=true): the cart, orders and wishlist answer 503 with the maintenance page.
             java.lang.Boolean.getBoolean("backend.lock") && Regex("/itxrest/\\d/(order|wish)/.*").matches(p) ->
@@ -388,6 +392,50 @@ object Backend {
         fun r(d: Double) = Math.toRadians(d)
         val a = sin(r(lat2 - lat1) / 2).pow(2) + cos(r(lat1)) * cos(r(lat2)) * sin(r(lng2 - lng1) / 2).pow(2)
         return 12742 * asin(sqrt(a))
+    }
+
+    // ---- Dynamic Yield ----
+
+    /** A loop as Dynamic Yield's feed holds it: its video (and poster), its products with their links, the fields a search filters on. */
+    private fun loopData(loop: JsonObject): JsonObject {
+        val items = loop.arr("products").map { it.asJsonArray }.mapNotNull { pair ->
+            products().firstOrNull { it.long("id") == pair[0].asLong }?.let { it to pair[1].asString }
+        }
+        fun categoryOf(id: Long): String = data.arr("categories").flatMap { it.asJsonObject.arr("subcategories") + it }
+            .map { it.asJsonObject }.firstOrNull { c -> c.arr("productIds").any { it.asLong == id } }?.str("id").orEmpty()
+        return o("template_type" to "template_look", "product_type" to "video", "gender" to loop.str("gender"),
+            "media_content_type" to loop.str("mediaContentType"), "categories" to loop["categories"],
+            "user_name" to loop.str("user"), "type:date:date_added" to loop.str("added"),
+            "image_url" to "https://www.shop.example/video/${loop.str("video")}.mp4",
+            "thumbnail_url" to "https://www.shop.example/img/${loop.str("video")}.jpg",
+            "products" to items.joinToString(",") { it.first.str("reference") },
+            "products_link" to items.joinToString(";") { (p, color) ->
+                "https://www.shop.example/es/${p.str("name").lowercase().replace(" ", "-")}-c${categoryOf(p.long("id"))}p${p.str("id")}.html?colorId=$color"
+            },
+            "products_title" to items.joinToString(";") { it.first.str("name") })
+    }
+
+    /**
+     * Dynamic Yield's search: the loops whose data holds one of each filter's values (a field's value, or one of its
+     * list), from the query's offset, as many as it asks; the answer's one choice holds them as slots, with the
+     * visitor's cookies (the same server id and session for a caller that sends them back).
+     */
+    private fun dynamicYieldSearch(request: JsonObject): Answer {
+        val query = request.obj("query")
+        val loops = data.arr("videoLoops").map { it.asJsonObject }.map { it.str("sku") to loopData(it) }.filter { (_, d) ->
+            query.arr("filters").map { it.asJsonObject }.all { f ->
+                val have = d[f.str("field")]?.let { v -> if (v.isJsonArray) v.asJsonArray.map { it.asString } else listOf(v.asString) }.orEmpty()
+                f.arr("values").any { it.asString in have }
+            }
+        }
+        val page = query.obj("pagination")
+        val slots = loops.drop(page.str("offset").toIntOrNull() ?: 0).take(page.str("numItems").toIntOrNull() ?: loops.size)
+            .map { (sku, d) -> o("sku" to sku, "slotId" to "slot-$sku", "productData" to d) }
+        val serverId = request.obj("user").str("dyid").ifEmpty { "dy${ids.incrementAndGet()}" }
+        val session = request.obj("session").str("dy").ifEmpty { "dys${ids.incrementAndGet()}" }
+        return ok(o("choices" to listOf(o("id" to 1, "name" to request.obj("selector").str("name"), "type" to "RECS_DECISION",
+            "variations" to listOf(o("id" to 1, "payload" to o("type" to "RECS", "data" to o("slots" to slots, "totalNumResults" to loops.size)))))),
+            "cookies" to listOf(o("name" to "_dyid_server", "value" to serverId), o("name" to "_dyjsession", "value" to session))))
     }
 
     // ---- catalogue ----

@@ -16,12 +16,12 @@ sealed class RecommenderFilter(
 
     data object LoopMediaContentType : RecommenderFilter(
         field = "media_content_type",
-        values = listOf("GTL", "LOOP-GTL"),
+        values = listOf("LOOP", "LOOP-GTL"),
     )
 
     data object GTLMediaContentType : RecommenderFilter(
         field = "media_content_type",
-        values = listOf("LOOP", "LOOP-GTL"),
+        values = listOf("GTL", "LOOP-GTL"),
     )
 
     data class UserName(val userName: String) : RecommenderFilter(
