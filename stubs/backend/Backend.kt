@@ -187,8 +187,12 @@ object Backend {
             // catalogue
             m("GET", "/itxrest/2/catalog/store/$s/$s/category") -> ok(o("categories" to data.arr("categories").map { tree(it.asJsonObject) }))
             m("GET", "/itxrest/3/catalog/store/$s/$s/category/$s/product") -> category(seg(8).toLongOrNull(), c.q("showNoStock") == "true")
+            // By product ids, or by references (a product's reference, its slashes optional, a colour after it allowed).
             m("GET", "/itxrest/3/catalog/store/$s/$s/productsArray") ->
-                ok(o("products" to c.q("productIds").split(",").mapNotNull { it.toLongOrNull()?.let(::product) }))
+                ok(o("products" to c.q("productIds").split(",").mapNotNull { it.toLongOrNull()?.let(::product) } +
+                    c.q("referenceIds").split(",").filter { it.isNotEmpty() }.mapNotNull { ref -> products().firstOrNull {
+                        ref.replace("/", "").startsWith(it.str("reference").replace("/", ""))
+                    }?.let { product(it.long("id")) } }))
             m("GET", "/itxrest/2/catalog/store/$s/$s/category/$s/product/$s/detail") ->
                 seg(10).toLongOrNull()?.let(::product)?.let(::ok) ?: error(404, "_ERR_PRODUCT_NOT_FOUND", "Unknown product")
             m("GET", "/itxrest/2/catalog/store/$s/$s/product/stock") -> ok(o("stocks" to c.q("productIds").split(",")

@@ -10,7 +10,8 @@ import com.quaravo.bershka.presentation.feature.videoloop.model.VideoLoopContrac
 import es.braratra.sdosproject.start.AppRun.waitFor
 import es.braratra.sdosproject.start.ShopRun.openLink
 import es.braratra.sdosproject.start.ShopRun.shown
-import es.braratra.sdosproject.start.ShopRun.tap
+import es.braratra.sdosproject.start.ShopRun.touch
+import es.braratra.sdosproject.start.ShopRun.waitForText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -51,8 +52,8 @@ class VideoLoopTest {
         assertEquals("the served videos", listOf("loop-straight-jeans", "loop-wide-leg").map { "https://www.shop.example/video/$it.mp4" },
             items?.map { (it.media as Video).url })
 
-        tap("Straight jeans")
+        touch(menu, "Straight jeans")
         assertNotNull("the product opens", shown<OldProductDetailFragment>(menu))
-        assertEquals("the loop's product", "5001", waitFor { shown<OldProductDetailFragment>(menu)?.arguments?.toString()?.let { Regex("5001").find(it)?.value } })
+        assertNotNull("the loop's product shows, its description from the backend", waitForText("Straight jeans in cotton."))
     }
 }
