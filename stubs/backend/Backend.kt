@@ -1,7 +1,8 @@
 // Stands in for the shop's servers, which can't be had here: the REST backend (ItxRestClient's
 // itxrest/, the storefront, the CMS config service) and the Prismic CMS. It listens on loopback only,
 // holds data.json in memory and answers from the requests and that data; other paths get a plain 404. It also
-// answers GrowthBook's features call (the app's flags and store switches, from data.json and -Dbackend.features).
+// answers GrowthBook's features call (the app's flags and store switches, from data.json and -Dbackend.features) and
+// Algolia's search queries (products and suggested terms, from data.json).
 // The app reaches it through settings: -Djdk.net.hosts.file=stubs/backend/hosts maps the hosts the
 // code names here, and -Djavax.net.ssl.trustStore=stubs/backend/backend.p12 (password "backend")
 // trusts its certificate.
@@ -157,11 +158,17 @@ object Backend {
             m("GET", "/content-cms/footer/$s") -> if (seg(3) == data.obj("store").str("id")) ok(data["footer"]) else null
             m("GET", "/content-cms/forms/$s/$s(/$s)?/?") -> data.obj("forms").get(seg(3))?.let(::ok)
             m("GET", "/content-cms/address/.+/$s") -> ok(o("rows" to data["addressFormat"]))
+            // The app's Algolia config (its app id, keys and tags).
+            m("GET", "/static/+itxwebstandard/config/algolia.json") -> ok(data.obj("algolia").obj("config"))
             m("GET", "/static/+itxwebstandard/config/size-guide-data.json") -> ok(o("sizeGuide" to data["sizeGuide"]))
             m("GET", "/static/+.+") -> data.obj("pages").get(p.substringAfter("/static/").trimStart('/'))
                 ?.let { Answer(200, it.asString, "text/html;charset=UTF-8") }
             // GrowthBook's SDK (its apiHost) fetches the features of its client key.
             m("GET", "/api/features/$s") -> ok(o("features" to features()))
+            // Algolia's search API (its hosts <appId>-dsn.algolia.net and the others).
+            m("POST", "/1/indexes/$s/query") -> algoliaQuery(URLDecoder.decode(seg(3), "UTF-8"), c.body.obj())
+            m("GET", "/1/indexes/$s/settings") -> data.obj("algolia").obj("indices").get(URLDecoder.decode(seg(3), "UTF-8"))
+                ?.let { ok(o("replicas" to it.obj().arr("replicas"))) }
             !p.startsWith("/itxrest/") -> null
             // The maintenance lock (-Dbackend.lock=true): the cart, orders and wishlist answer 503 with the maintenance page.
             java.lang.Boolean.getBoolean("backend.lock") && Regex("/itxrest/\\d/(order|wish)/.*").matches(p) ->
@@ -516,15 +523,48 @@ object Backend {
     }
 
     private fun search(term: String, section: String): Answer {
-        val words = term.lowercase().split(" ").filter { it.isNotBlank() }
         // The search adapter names the sections WOMEN and MEN (SearchAdapterMapper); the products say WOMAN and MAN.
-        val wanted = mapOf("WOMEN" to "WOMAN", "MEN" to "MAN")[section] ?: section
-        val bySection = products().any { it.str("section") == wanted }
-        val found = products().filter { p ->
-            (!bySection || p.str("section") == wanted) &&
+        val found = matching(term, mapOf("WOMEN" to "WOMAN", "MEN" to "MAN")[section] ?: section)
+        return ok(o("totalResults" to found.size, "results" to found.map { o("content" to o("productId" to it.str("id"))) }))
+    }
+
+    /** The products of [section] (all, when no product is of it) whose name, description or family hold every word of [term]. */
+    private fun matching(term: String, section: String): List<JsonObject> {
+        val words = term.lowercase().split(" ").filter { it.isNotBlank() }
+        val bySection = products().any { it.str("section") == section }
+        return products().filter { p ->
+            (!bySection || p.str("section") == section) &&
                 words.all { w -> listOf("name", "description", "family").any { p.str(it).lowercase().contains(w) } }
         }
-        return ok(o("totalResults" to found.size, "results" to found.map { o("content" to o("productId" to it.str("id"))) }))
+    }
+
+    /**
+     * An Algolia query on one of data.json's `algolia.indices`: its parameters as an object or as a `params` string. The
+     * products index finds the products of the query's words in the section whose config tag (`TAG`'s WOMAN, MAN…) is
+     * among the rule contexts or analytics tags (hits carry the product id as `pElement`); the terms index finds the terms
+     * that start with the query, the most searched first, and answers the word `topqueries` with the most searched terms
+     * (hits carry the term as `query`). Pages of `hitsPerPage` (20 when not asked).
+     */
+    private fun algoliaQuery(index: String, body: JsonObject): Answer? {
+        val kind = data.obj("algolia").obj("indices").get(index)?.obj()?.str("of") ?: return null
+        val params = body.get("params")?.takeIf { it.isJsonPrimitive }?.asString?.split("&")?.filter { it.isNotEmpty() }?.associate {
+            URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("=", ""), "UTF-8")
+        }?.let { o(*it.toList().toTypedArray()) } ?: body
+        fun list(key: String) = params.get(key)?.let { v -> if (v.isJsonArray) v.asJsonArray.map { it.asString } else v.asString.split(",") }.orEmpty()
+        val query = params.str("query")
+        val page = params.str("page").toIntOrNull() ?: 0
+        val size = params.str("hitsPerPage").toIntOrNull() ?: 20
+        val tags = list("ruleContexts") + list("analyticsTags")
+        val found = if (kind == "products") {
+            val section = data.obj("algolia").obj("config").obj("constants").obj("TAG").entrySet().firstOrNull { it.value.asString in tags }?.key.orEmpty()
+            matching(query, section).map { o("objectID" to it.str("id"), "pElement" to it.str("id")) }
+        } else {
+            val terms = data.obj("algolia").arr("terms").map { it.asJsonObject }.sortedByDescending { it.int("searches") }
+            terms.filter { query.lowercase() == "topqueries" || it.str("query").startsWith(query.lowercase()) }
+                .map { o("objectID" to it.str("query"), "query" to it.str("query")) }
+        }
+        return ok(o("hits" to found.drop(page * size).take(size), "nbHits" to found.size, "page" to page, "hitsPerPage" to size,
+            "nbPages" to (found.size + size - 1) / size, "processingTimeMS" to 1, "query" to query, "params" to params.toString()))
     }
 
     private fun addressBook(s: Session) = addresses.getOrPut(s.user?.str("id") ?: s.id) {
