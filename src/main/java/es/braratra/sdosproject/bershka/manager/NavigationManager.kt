@@ -13,6 +13,7 @@ import com.quaravo.bershka.commons.library.extensions.loge
 import com.quaravo.bershka.domain.feature.categories.model.CategoryModel
 import com.quaravo.bershka.domain.feature.getthelook.model.GetTheLookPostModel
 import com.quaravo.bershka.domain.feature.newsletter.model.NewsletterParams
+import com.quaravo.bershka.domain.utils.networkerror.ExpiredSessionUserKind
 import com.quaravo.bershka.presentation.feature.checkout.shipping.ShippingFastSintBridgeActivity
 import com.quaravo.bershka.presentation.feature.composemenu.menu.MenuFragment
 import com.quaravo.bershka.presentation.feature.lock.LockWebViewActivity
@@ -21,7 +22,7 @@ import com.quaravo.bershka.presentation.feature.menu.MenuActivityArgs
 import com.quaravo.bershka.presentation.feature.menu.MenuTab
 import com.quaravo.bershka.presentation.feature.menu.deeplink.DeepLink
 import com.quaravo.bershka.presentation.feature.personaldata.PersonalDataActivity
-import com.quaravo.bershka.presentation.feature.productdetail.detail.ProductDetailFragment
+import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProductDetailFragment
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
 import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemActivity
 import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreActivity
@@ -104,7 +105,7 @@ class NavigationManager{
         MenuActivity.start(
             activity!!,
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
-            MenuActivityArgs(menuTab = MenuTab.OLD_CART)
+            MenuActivityArgs(selectedMenuTab = MenuTab.OLD_CART)
         )
     }
 
@@ -113,7 +114,7 @@ class NavigationManager{
         MenuActivity.start(
             context,
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
-            MenuActivityArgs(menuTab = MenuTab.OLD_USER)
+            MenuActivityArgs(selectedMenuTab = MenuTab.OLD_USER)
         )
     }
 
@@ -129,7 +130,7 @@ class NavigationManager{
         MenuActivity.start(
             activity!!,
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
-            MenuActivityArgs(menuTab = MenuTab.OLD_USER)
+            MenuActivityArgs(selectedMenuTab = MenuTab.OLD_USER)
         )
     }
 
@@ -189,8 +190,7 @@ class NavigationManager{
         typology: String? = null
     ) {
         val deepLinkData: Bundle = MenuFragment.createArgsBundle(
-            category = category,
-            keepDepth = true,
+            categoryId = category.id,
             typology = typology
         ).apply {
             // The category route sets deepLinkNavDirection to 2, while product detail sets 1. Both
@@ -205,11 +205,11 @@ class NavigationManager{
         // productId are asserted non-null.
         MenuActivity.start(
             context!!, menuActivityArgs = MenuActivityArgs(
-                deepLink = DeepLink.WITH_NUMBERS_LEGACY,
-                deepLinkData = ProductDetailFragment.createArgsBundle(
-                    productBundleId = productId!!,
+                oldDeepLink = DeepLink.WITH_NUMBERS_LEGACY,
+                deepLinkData = OldProductDetailFragment.createArgsBundle(
+                    productId = productId!!,
                     colorId = colorId,
-                    originFlow = ProductDetailOrigin.FROM_DEEPLINK
+                    productDetailOrigin = ProductDetailOrigin.FROM_DEEPLINK
                 ).apply {
                     putInt("deepLinkNavDirection", 1)
                 }
@@ -349,8 +349,8 @@ class NavigationManager{
             context,
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
             menuActivityArgs = MenuActivityArgs(
-                menuTab = menuTab,
-                deepLink = deepLink,
+                selectedMenuTab = menuTab,
+                oldDeepLink = deepLink,
                 deepLinkData = deepLinkData
             )
         )
@@ -360,9 +360,9 @@ class NavigationManager{
         sessionData().clearCache()
         MenuActivity.start(
             context = context,
-            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
+            intentFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
             menuActivityArgs = MenuActivityArgs(
-                openPreviousAfterDeleteUser = true
+                showUserDeletedMessage = true
             )
         )
     }
@@ -375,14 +375,13 @@ class NavigationManager{
         if (activity != null) {
             MenuActivity.start(
                 context = activity,
-                flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
+                intentFlags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
                 menuActivityArgs = MenuActivityArgs(
-                    menuTab = activity.intent.getParcelableExtra("SELECTED_MENU_TAB"),
-                    openLockScreen = activity.intent.getBooleanExtra(
-                        "extraLaunchActivityShowSessionExpiredModal",
-                        false
-                    ),
-                    newsletterFlux = activity.intent.getStringExtra(NEWSLETTER_SUCCESS_FLUX)
+                    selectedMenuTab = activity.intent.getParcelableExtra<MenuTab>("SELECTED_MENU_TAB"),
+                    expiredSessionMessageType = ExpiredSessionUserKind.USER.takeIf {
+                        activity.intent.getBooleanExtra("extraLaunchActivityShowSessionExpiredModal", false)
+                    },
+                    showNewsletterSubscriptionSuccess = activity.intent.getStringExtra(NEWSLETTER_SUCCESS_FLUX)
                 )
             )
             // This must come straight after the start call. Zero for both animations turns the
@@ -554,7 +553,7 @@ class NavigationManager{
         return MenuActivity.getIntent(
             context!!,
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
-            MenuActivityArgs(menuTab = MenuTab.OLD_CART)
+            MenuActivityArgs(selectedMenuTab = MenuTab.OLD_CART)
         )
     }
 

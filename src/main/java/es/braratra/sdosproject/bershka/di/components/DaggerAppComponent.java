@@ -863,6 +863,21 @@ import com.quaravo.bershka.domain.feature.user.usecase.GetLoginCredentialsUseCas
 import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
 import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
 import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase_Factory;
+import es.braratra.sdosproject.data.ws.OrderWs;
+import es.braratra.sdosproject.data.ws.UserWs;
+import es.braratra.sdosproject.data.ws.CartWs;
+import es.braratra.sdosproject.data.ws.AddressWs;
+import es.braratra.sdosproject.data.ws.GiftCardWs;
+import es.braratra.sdosproject.data.ws.ConfWs;
+import es.braratra.sdosproject.data.ws.WishWs;
+import es.braratra.sdosproject.data.ws.PushWs;
+import es.braratra.sdosproject.bershka.di.modules.ApiModule_ProvidePushWsFactory;
+import es.braratra.sdosproject.task.usecases.GetWsCompleteOrderUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWSPaymentStatusUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWSAsyncRepayUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWSAsyncCheckoutUC_Factory;
+import es.braratra.sdosproject.task.usecases.AddGuestGiftCardToCartUC_Factory;
+import es.braratra.sdosproject.task.usecases.AddGiftCardToCartUC_Factory;
 import es.braratra.sdosproject.data.ws.SpotWs;
 import com.quaravo.bershka.data.feature.instorewifi.repositoryimpl.InStoreWifiRepositoryImpl;
 import com.quaravo.bershka.data.feature.launchapp.LaunchAppRepositoryImpl;
@@ -2608,6 +2623,213 @@ public final class DaggerAppComponent implements AppComponent {
      * rather than through a stored Provider.
      */
     private DataModule dataModule;
+    private Provider<com.quaravo.bershka.data.feature.store.net.StoreNetworkDataSource> storeNetworkDataSourceProvider;
+    private Provider<com.quaravo.bershka.data.feature.store.repositoryimpl.StoreRepositoryImpl> storeRepositoryImplProvider;
+    private Provider<com.quaravo.bershka.data.feature.user.net.UserNetworkDataSource> userNetworkDataSourceProvider;
+    private Provider<UserRepositoryImpl> userRepositoryImplProvider;
+    private Provider<UpdateCrashlyticsUserIdUseCase> updateCrashlyticsUserIdUseCaseProvider;
+    private Provider<ZenitTrackingRepositoryImpl> zenitTrackingRepositoryImplProvider;
+    private Provider<GetZenitEnabledUseCase> getZenitEnabledUseCaseProvider;
+    private Provider<ZenitTrackingService> zenitTrackingServiceProvider;
+    private Provider<TrackingUseCase> trackingUseCaseProvider;
+    private Provider<UpdateUserDefaultsUseCase> updateUserDefaultsUseCaseProvider;
+    private Provider<WishlistNetworkDataSource> wishlistNetworkDataSourceProvider;
+    private Provider<WishlistRepositoryImpl> wishlistRepositoryImplProvider;
+    private Provider<IsFuturePriceUseCase> isFuturePriceUseCaseProvider;
+    private Provider<IsBershkaMembersEnabledUseCase> isBershkaMembersEnabledUseCaseProvider;
+    private Provider<SyncNewOrdersAndMovementUC> syncNewOrdersAndMovementUCProvider;
+    private Provider<UpdateShoppingCartItemsUseCase> updateShoppingCartItemsUseCaseProvider;
+    private Provider<GetWishlistUseCase> getWishlistUseCaseProvider;
+    private Provider<GetTryOnDeviceSupportStatusUseCase> getTryOnDeviceSupportStatusUseCaseProvider;
+    private Provider<IsGetTheLookActivatedUseCase> isGetTheLookActivatedUseCaseProvider;
+    private Provider<GetStaticUrlUseCase> getStaticUrlUseCaseProvider;
+    private Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider;
+    private Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider;
+    private Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider;
+    private Provider<GetShoppingGuideUseCase> getShoppingGuideUseCaseProvider;
+    private Provider<UpdateSelectedGridViewDefaultParamUseCase> updateSelectedGridViewDefaultParamUseCaseProvider;
+    private Provider<IsGridView3OptionEnabledUseCase> isGridView3OptionEnabledUseCaseProvider;
+    private Provider<GetUserNewsletterSubscriptionUseCase> getUserNewsletterSubscriptionUseCaseProvider;
+    private Provider<GetWishlistLoginPopupUseCase> getWishlistLoginPopupUseCaseProvider;
+    private Provider<TransactionalPushNotificationRepositoryImpl> transactionalPushNotificationRepositoryImplProvider;
+    private Provider<UpdateShoppingCartQuantityUseCase> updateShoppingCartQuantityUseCaseProvider;
+    private Provider<com.quaravo.bershka.data.feature.sdks.wanna.WannaSDKServiceAgent> wannaSDKServiceAgentProvider;
+    private Provider<com.quaravo.bershka.data.feature.sdks.wanna.WannaSDKRepositoryImpl> wannaSDKRepositoryImplProvider;
+    private Provider<WannaSDKService> wannaSDKServiceProvider;
+    private Provider<com.quaravo.bershka.data.feature.tracking.trackingplan.TrackingPlanServiceAgent> trackingPlanServiceAgentProvider;
+    private Provider<com.quaravo.bershka.data.feature.sdks.trackingplan.TrackingPlanSDKRepositoryImpl> trackingPlanSDKRepositoryImplProvider;
+    private Provider<TrackingPlanSDKService> trackingPlanSDKServiceProvider;
+    private Provider<InitOptimizelySDKUseCase> initOptimizelySDKUseCaseProvider;
+    private Provider<InitSdksUseCase> initSdksUseCaseProvider;
+    private Provider<WishlistViewModel> wishlistViewModelProvider;
+    private Provider<UpdateGiftTicketUseCase> updateGiftTicketUseCaseProvider;
+    private Provider<com.quaravo.bershka.data.feature.wallet.net.WalletNetworkDataSource> walletNetworkDataSourceProvider;
+    private Provider<com.quaravo.bershka.data.feature.wallet.repositoryimpl.WalletRepositoryImpl> walletRepositoryImplProvider;
+    private Provider<GetOrderPreviewUseCase> getOrderPreviewUseCaseProvider;
+    private Provider<GetWalletUserNavigationFlowUseCase> getWalletUserNavigationFlowUseCaseProvider;
+    private Provider<GetSelectedPaymentDataUseCase> getSelectedPaymentDataUseCaseProvider;
+    private Provider<GetShippingMethodsUseCase> getShippingMethodsUseCaseProvider;
+    private Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider;
+    private Provider<UpdateCartItemUseCase> updateCartItemUseCaseProvider;
+    private Provider<GetStockFromPhysicalStoresUseCase> getStockFromPhysicalStoresUseCaseProvider;
+    private Provider<GetNewsletterOriginsUseCase> getNewsletterOriginsUseCaseProvider;
+    private Provider<GetPlaceDetailsUseCase> getPlaceDetailsUseCaseProvider;
+    private Provider<GooglePlacesViewModel> googlePlacesViewModelProvider;
+    private Provider<InStoreWifiRepositoryImpl> inStoreWifiRepositoryImplProvider;
+    private Provider<GetSectionsUseCase> getSectionsUseCaseProvider;
+    private Provider<GetTopSearchTermsUseCase> getTopSearchTermsUseCaseProvider;
+    private Provider<GetSearchRecentTermsUseCase> getSearchRecentTermsUseCaseProvider;
+    private Provider<GetSelectedCollectionGenderUseCase> getSelectedCollectionGenderUseCaseProvider;
+    private Provider<GetSearchOpeningRecommendedProductsUseCase> getSearchOpeningRecommendedProductsUseCaseProvider;
+    private Provider<GetSearchOpeningDataUseCase> getSearchOpeningDataUseCaseProvider;
+    private Provider<GetSelectedSearchGridLayoutUseCase> getSelectedSearchGridLayoutUseCaseProvider;
+    private Provider<GetSearchGridLayoutTestABExperienceUseCase> getSearchGridLayoutTestABExperienceUseCaseProvider;
+    private Provider<GetProductListFromReferenceIdsUseCase> getProductListFromReferenceIdsUseCaseProvider;
+    private Provider<com.quaravo.bershka.data.feature.giftcard.net.GiftCardNetworkDataSource> giftCardNetworkDataSourceProvider;
+    private Provider<com.quaravo.bershka.data.feature.giftcard.repositoryimpl.GiftCardRepositoryImpl> giftCardRepositoryImplProvider;
+    private Provider<GetVirtualGiftCardUseCase> getVirtualGiftCardUseCaseProvider;
+    private Provider<GetPhysicalGiftCardUseCase> getPhysicalGiftCardUseCaseProvider;
+    private Provider<GiftCardViewModel> giftCardViewModelProvider;
+    private Provider<GetNewsScreenDebugUseCase> getNewsScreenDebugUseCaseProvider;
+    private Provider<IsNewsVisibleUseCase> isNewsVisibleUseCaseProvider;
+    private Provider<GetNewsUseCase> getNewsUseCaseProvider;
+    private Provider<GetNotificationPermissionStatusUseCase> getNotificationPermissionStatusUseCaseProvider;
+    private Provider<HomeSlidesRepositoryImpl> homeSlidesRepositoryImplProvider;
+    private Provider<GetViralNowTestABExperienceUseCase> getViralNowTestABExperienceUseCaseProvider;
+    private Provider<GetOutfitProductListUseCase> getOutfitProductListUseCaseProvider;
+    private Provider<GetStoreFooterUseCase> getStoreFooterUseCaseProvider;
+    private Provider<GetOptionsFooterUseCase> getOptionsFooterUseCaseProvider;
+    private Provider<UpdateCapsulesModelUseCase> updateCapsulesModelUseCaseProvider;
+    private Provider<UpdateGTLRecommendedModelUseCase> updateGTLRecommendedModelUseCaseProvider;
+    private Provider<GetRecommendedModelByCampaignsGroupUseCase> getRecommendedModelByCampaignsGroupUseCaseProvider;
+    private Provider<GetPersonalizationDataUseCase> getPersonalizationDataUseCaseProvider;
+    private Provider<IsHomeNewsletterEnabledUseCase> isHomeNewsletterEnabledUseCaseProvider;
+    private Provider<TrackHomeViralNowTestABUseCase> trackHomeViralNowTestABUseCaseProvider;
+    private Provider<GetPersonalizationExperienceEnabledDebugUseCase> getPersonalizationExperienceEnabledDebugUseCaseProvider;
+    private Provider<GetPersonalizationTestABExperienceUseCase> getPersonalizationTestABExperienceUseCaseProvider;
+    private Provider<IsPersonalizationExperienceEnabledUseCase> isPersonalizationExperienceEnabledUseCaseProvider;
+    private Provider<HomeViewModel> homeViewModelProvider;
+    private Provider<UpdateConsentGroupsUseCase> updateConsentGroupsUseCaseProvider;
+    private Provider<UpdateFirebaseAnalyticsEnabledUseCase> updateFirebaseAnalyticsEnabledUseCaseProvider;
+    private Provider<UpdateTrackingPlanEnabledUseCase> updateTrackingPlanEnabledUseCaseProvider;
+    private Provider<IsLiveSalesEnabledUseCase> isLiveSalesEnabledUseCaseProvider;
+    private Provider<HandleStoreAudienceUseCase> handleStoreAudienceUseCaseProvider;
+    private Provider<IsMembersEnabledAndLoggedUserUseCase> isMembersEnabledAndLoggedUserUseCaseProvider;
+    private Provider<GetNewProfileEnabledDebugUseCase> getNewProfileEnabledDebugUseCaseProvider;
+    private Provider<GetWarningSalesTextsUseCase> getWarningSalesTextsUseCaseProvider;
+    private Provider<GetUserUpdatesUseCase> getUserUpdatesUseCaseProvider;
+    private Provider<GiftViewModel> giftViewModelProvider;
+    private Provider<StoreFinderViewModel> storeFinderViewModelProvider;
+    private Provider<IsInStoreWifiEnabledUseCase> isInStoreWifiEnabledUseCaseProvider;
+    private Provider<IsInStoreWifiProfileSavedUseCase> isInStoreWifiProfileSavedUseCaseProvider;
+    private Provider<StoreScheduleViewModel> storeScheduleViewModelProvider;
+    private Provider<GetStatesUseCase> getStatesUseCaseProvider;
+    private Provider<GetStoreConfigAddressUseCase> getStoreConfigAddressUseCaseProvider;
+    private Provider<GetWalletCardsUseCase> getWalletCardsUseCaseProvider;
+    private Provider<IsBershkaMembersForEveryoneEnabledUseCase> isBershkaMembersForEveryoneEnabledUseCaseProvider;
+    private Provider<IsPhoneVerificationDebugEnabledUseCase> isPhoneVerificationDebugEnabledUseCaseProvider;
+    private Provider<UserNeedsToVerifyPhoneUseCase> userNeedsToVerifyPhoneUseCaseProvider;
+    private Provider<GetPhonesValidationUseCase> getPhonesValidationUseCaseProvider;
+    private Provider<GetOrderIdUseCase> getOrderIdUseCaseProvider;
+    private Provider<GetRequestFormMapUseCase> getRequestFormMapUseCaseProvider;
+    private Provider<GetUserLiveParamsUseCase> getUserLiveParamsUseCaseProvider;
+    private Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseProvider;
+    private Provider<GetSelectedAddressUseCase> getSelectedAddressUseCaseProvider;
+    private Provider<GetSelectedDropPointParamsUseCase> getSelectedDropPointParamsUseCaseProvider;
+    private Provider<GetUniqueAccountDebugUseCase> getUniqueAccountDebugUseCaseProvider;
+    private Provider<GetPickupStoresUseCase> getPickupStoresUseCaseProvider;
+    private Provider<GetScannedProductUseCase> getScannedProductUseCaseProvider;
+    private Provider<GetScannedProductsUseCase> getScannedProductsUseCaseProvider;
+    private Provider<GetScannedProductsUseCase> getScannedProductsUseCaseProvider2;
+    private Provider<GetPrismicDebugUseCase> getPrismicDebugUseCaseProvider;
+    private Provider<GetOnlineReturnsDebugUseCase> getOnlineReturnsDebugUseCaseProvider;
+    private Provider<GetNewGridDebugUseCase> getNewGridDebugUseCaseProvider;
+    private Provider<GetNewLoginEnabledDebugUseCase> getNewLoginEnabledDebugUseCaseProvider;
+    private Provider<GetOriginAndCreateNewsletterPayload> getOriginAndCreateNewsletterPayloadProvider;
+    private Provider<GetRegisterNewsletterRewardUseCase> getRegisterNewsletterRewardUseCaseProvider;
+    private Provider<SuccessNewsletterSubscriptionUseCase> successNewsletterSubscriptionUseCaseProvider;
+    private Provider<HelpViewModel> helpViewModelProvider;
+    private Provider<GetPkPassUseCase> getPkPassUseCaseProvider;
+    private Provider<GetProductTraceabilityAndPackagingInfoUseCase> getProductTraceabilityAndPackagingInfoUseCaseProvider;
+    private Provider<GetShoppingGuideUrlUseCase> getShoppingGuideUrlUseCaseProvider;
+    private Provider<GetPickupStoresWithLocationUseCase> getPickupStoresWithLocationUseCaseProvider;
+    private Provider<GetShippingMethodByKindUseCase> getShippingMethodByKindUseCaseProvider;
+    private Provider<UpdateGiftCardAdjustmentUseCase> updateGiftCardAdjustmentUseCaseProvider;
+    private Provider<GetSelectedShippingMethodUseCase> getSelectedShippingMethodUseCaseProvider;
+    private Provider<GetMyStorePurchasesReceiptsUseCase> getMyStorePurchasesReceiptsUseCaseProvider;
+    private Provider<GetMyStorePurchaseReceiptDetailUseCase> getMyStorePurchaseReceiptDetailUseCaseProvider;
+    private Provider<GetPurchasePdfDocumentsUseCase> getPurchasePdfDocumentsUseCaseProvider;
+    private Provider<StoreOrderDetailViewModel> storeOrderDetailViewModelProvider;
+    private Provider<GetMyOnlineQrOrderUseCase> getMyOnlineQrOrderUseCaseProvider;
+    private Provider<GetOnlinePurchaseDocumentsUseCase> getOnlinePurchaseDocumentsUseCaseProvider;
+    private Provider<IsFormAvailableInThisCountryUseCase> isFormAvailableInThisCountryUseCaseProvider;
+    private Provider<GetPhysicalStoreByIdUseCase> getPhysicalStoreByIdUseCaseProvider;
+    private Provider<GetOnlineOrderByIdUseCase> getOnlineOrderByIdUseCaseProvider;
+    private Provider<GetNumDaysReservationPrepaidUseCase> getNumDaysReservationPrepaidUseCaseProvider;
+    private Provider<GetNumDaysReservationCodUseCase> getNumDaysReservationCodUseCaseProvider;
+    private Provider<ValidateReturnTypesUseCase> validateReturnTypesUseCaseProvider;
+    private Provider<GetReturnItemReasonsUseCase> getReturnItemReasonsUseCaseProvider;
+    private Provider<UploadPrintLabFileUseCase> uploadPrintLabFileUseCaseProvider;
+    private Provider<IsPaymentMethodAvailableUseCase> isPaymentMethodAvailableUseCaseProvider;
+    private Provider<GetPurchaseAttemptUseCase> getPurchaseAttemptUseCaseProvider;
+    private Provider<GetSelectedEndpointUseCase> getSelectedEndpointUseCaseProvider;
+    private Provider<GetPunchOutUseCase> getPunchOutUseCaseProvider;
+    private Provider<IsPaymentMethodInSelectedPaymentsUseCase> isPaymentMethodInSelectedPaymentsUseCaseProvider;
+    private Provider<GetPaymentShouldCompleteBillingAddressUseCase> getPaymentShouldCompleteBillingAddressUseCaseProvider;
+    private Provider<VirtualGiftCardViewModel> virtualGiftCardViewModelProvider;
+    private Provider<GroupedCreditCardFormViewModel> groupedCreditCardFormViewModelProvider;
+    private Provider<UpdatePrintLabItemCartUseCase> updatePrintLabItemCartUseCaseProvider;
+    private Provider<GetShippingAddressesUseCase> getShippingAddressesUseCaseProvider;
+    private Provider<GetShippingFormattedAddressesUseCase> getShippingFormattedAddressesUseCaseProvider;
+    private Provider<IsInvoiceRequestedUseCase> isInvoiceRequestedUseCaseProvider;
+    private Provider<GetPaymentStatusUseCase> getPaymentStatusUseCaseProvider;
+    private Provider<GetPaymentSessionUseCase> getPaymentSessionUseCaseProvider;
+    private Provider<IsHideInvoiceOptionUseCase> isHideInvoiceOptionUseCaseProvider;
+    private Provider<GetWalletCheckUseCase> getWalletCheckUseCaseProvider;
+    private Provider<IsLoggedInCartUseCase> isLoggedInCartUseCaseProvider;
+    private Provider<UpdateWalletCvvUseCase> updateWalletCvvUseCaseProvider;
+    private Provider<GetOrderConfirmationUseCase> getOrderConfirmationUseCaseProvider;
+    private Provider<GetTotalDetailListUseCase> getTotalDetailListUseCaseProvider;
+    private Provider<IsEligibleUseCase> isEligibleUseCaseProvider;
+    private Provider<IsLinkedAccountUseCase> isLinkedAccountUseCaseProvider;
+    private Provider<GetUniqueAccountModalOnPurchaseUseCase> getUniqueAccountModalOnPurchaseUseCaseProvider;
+    private Provider<InvoiceFormViewModel> invoiceFormViewModelProvider;
+    private Provider<GetReturnOrderRequestUseCase> getReturnOrderRequestUseCaseProvider;
+    private Provider<IsPagUrlUseCase> isPagUrlUseCaseProvider;
+    private Provider<GetWebPageUrlUseCase> getWebPageUrlUseCaseProvider;
+    private Provider<GetSubtitleFromCategoryUseCase> getSubtitleFromCategoryUseCaseProvider;
+    private Provider<GetSubcategoryMenuItemsUseCase> getSubcategoryMenuItemsUseCaseProvider;
+    private Provider<GetTrendsFromCategoryUseCase> getTrendsFromCategoryUseCaseProvider;
+    private Provider<HasToResetTrackedItemsMenuViewUseCase> hasToResetTrackedItemsMenuViewUseCaseProvider;
+    private Provider<TrackMenuCategoriesViewUseCase> trackMenuCategoriesViewUseCaseProvider;
+    private Provider<IsGetTheLookReelsActivatedUseCase> isGetTheLookReelsActivatedUseCaseProvider;
+    private Provider<GetTargetGroupByInCategoryUseCase> getTargetGroupByInCategoryUseCaseProvider;
+    private Provider<TrackGetTheLookSelectedFilterUseCase> trackGetTheLookSelectedFilterUseCaseProvider;
+    private Provider<TrackGetTheLookGalleryItemsViewUseCase> trackGetTheLookGalleryItemsViewUseCaseProvider;
+    private Provider<IsGetTheLookFiltersEnabledUseCase> isGetTheLookFiltersEnabledUseCaseProvider;
+    private Provider<IsMultiImageEnabledUseCase> isMultiImageEnabledUseCaseProvider;
+    private Provider<GetTheLookGalleryViewModel> getTheLookGalleryViewModelProvider;
+    private Provider<IsGetTheLookAudioEnabledUseCase> isGetTheLookAudioEnabledUseCaseProvider;
+    private Provider<GetSizeGuideVisibleFamilyIdsUseCase> getSizeGuideVisibleFamilyIdsUseCaseProvider;
+    private Provider<GetSimilarLooksUseCase> getSimilarLooksUseCaseProvider;
+    private Provider<IsAddToCartEnabledInGetTheLookUseCase> isAddToCartEnabledInGetTheLookUseCaseProvider;
+    private Provider<GetTheLookDetailViewModel> getTheLookDetailViewModelProvider;
+    private Provider<GetTheLookFiltersViewModel> getTheLookFiltersViewModelProvider;
+    private Provider<GetStoreListUseCase> getStoreListUseCaseProvider;
+    private Provider<GetSelectStoreLandingImageUseCase> getSelectStoreLandingImageUseCaseProvider;
+    private Provider<UpdateInboxMessageUseCase> updateInboxMessageUseCaseProvider;
+    private Provider<InboxListViewModel> inboxListViewModelProvider;
+    private Provider<UserRedirectViewModel> userRedirectViewModelProvider;
+    private Provider<UserIdentificationFormViewModel> userIdentificationFormViewModelProvider;
+    private Provider<InboxDetailMessageViewModel> inboxDetailMessageViewModelProvider;
+    private Provider<GetSizeGuideInfoUseCase> getSizeGuideInfoUseCaseProvider;
+    private Provider<UserIdentificationViewModel> userIdentificationViewModelProvider;
+    private Provider<IsComposeGridEnabledUseCase> isComposeGridEnabledUseCaseProvider;
+    private Provider<GetOnlineReturnsUseCase> getOnlineReturnsUseCaseProvider;
+    private Provider<GetOnlineReturnDetailUseCase> getOnlineReturnDetailUseCaseProvider;
+    private Provider<UpdateLocalNewsVersionUseCase> updateLocalNewsVersionUseCaseProvider;
+    private Provider<GetRegisterAccountRewardUseCase> getRegisterAccountRewardUseCaseProvider;
+    private Provider<IsDigitalFittingRoomLegalMessageShownUseCase> isDigitalFittingRoomLegalMessageShownUseCaseProvider;
 
 
   /**
@@ -7185,6 +7407,101 @@ public final class DaggerAppComponent implements AppComponent {
   private WalletWs getWalletWs() {
     // Wallet interface from the same Retrofit provider, with a new get() on each call.
     return ApiModule_ProvideWalletWsFactory.proxyProvideWalletWs(apiModule, provideRetrofitProvider.get());
+  }
+
+
+  private OrderWs getOrderWs() {
+    return ApiModule_ProvideOrderWsFactory.proxyProvideOrderWs(apiModule, provideRetrofitProvider.get());
+  }
+
+
+  private UserWs getUserWs() {
+    return ApiModule_ProvideUserWsFactory.proxyProvideUserWs(apiModule, provideRetrofitProvider.get());
+  }
+
+
+  private CartWs getCartWs() {
+    return ApiModule_ProvideCartWSFactory.proxyProvideCartWS(apiModule, provideRetrofitProvider.get());
+  }
+
+
+  private AddressWs getAddressWs() {
+    return ApiModule_ProvideAddressWsFactory.proxyProvideAddressWs(apiModule, provideRetrofitProvider.get());
+  }
+
+
+  private GiftCardWs getGiftCardWs() {
+    return ApiModule_ProvideGiftCardWsFactory.proxyProvideGiftCardWs(apiModule, provideRetrofitProvider.get());
+  }
+
+
+  private ConfWs getConfWs() {
+    return ApiModule_ProvideConfWSFactory.proxyProvideConfWS(apiModule, provideRetrofitProvider.get());
+  }
+
+
+  private WishWs getWishWs() {
+    return ApiModule_ProvideWishWsFactory.proxyProvideWishWs(apiModule, provideRetrofitProvider.get());
+  }
+
+
+  private PushWs getPushWs() {
+    return ApiModule_ProvidePushWsFactory.proxyProvidePushWs(apiModule, provideRetrofitProvider.get());
+  }
+
+
+  private GetWsShoppingCartUC getGetWsShoppingCartUC() {
+    return injectGetWsShoppingCartUC(GetWsShoppingCartUC_Factory.newGetWsShoppingCartUC());
+  }
+
+
+  private CallWsCurrentUserUC getCallWsCurrentUserUC() {
+    return injectCallWsCurrentUserUC(CallWsCurrentUserUC_Factory.newCallWsCurrentUserUC());
+  }
+
+
+  private GetWsCompleteOrderUC getGetWsCompleteOrderUC() {
+    return injectGetWsCompleteOrderUC(GetWsCompleteOrderUC_Factory.newGetWsCompleteOrderUC());
+  }
+
+
+  private GetWsWishCartUC getGetWsWishCartUC() {
+    return injectGetWsWishCartUC(GetWsWishCartUC_Factory.newGetWsWishCartUC());
+  }
+
+
+  private GetStaticsConfUC getGetStaticsConfUC() {
+    return injectGetStaticsConfUC(GetStaticsConfUC_Factory.newGetStaticsConfUC());
+  }
+
+
+  private GetGiftCardBalanceUC getGetGiftCardBalanceUC() {
+    return injectGetGiftCardBalanceUC(GetGiftCardBalanceUC_Factory.newGetGiftCardBalanceUC());
+  }
+
+
+  private CallWSPaymentStatusUC getCallWSPaymentStatusUC() {
+    return injectCallWSPaymentStatusUC(CallWSPaymentStatusUC_Factory.newCallWSPaymentStatusUC());
+  }
+
+
+  private CallWSAsyncRepayUC getCallWSAsyncRepayUC() {
+    return injectCallWSAsyncRepayUC(CallWSAsyncRepayUC_Factory.newCallWSAsyncRepayUC());
+  }
+
+
+  private CallWSAsyncCheckoutUC getCallWSAsyncCheckoutUC() {
+    return injectCallWSAsyncCheckoutUC(CallWSAsyncCheckoutUC_Factory.newCallWSAsyncCheckoutUC());
+  }
+
+
+  private AddGuestGiftCardToCartUC getAddGuestGiftCardToCartUC() {
+    return injectAddGuestGiftCardToCartUC(AddGuestGiftCardToCartUC_Factory.newAddGuestGiftCardToCartUC());
+  }
+
+
+  private AddGiftCardToCartUC getAddGiftCardToCartUC() {
+    return injectAddGiftCardToCartUC(AddGiftCardToCartUC_Factory.newAddGiftCardToCartUC());
   }
 
 
