@@ -65,6 +65,7 @@ public class QuaravoApplication extends DaggerApplication implements Application
 
     private Activity currentActivity;
     private AppVisibilityUtil appVisibilityUtil;
+    private Boolean lastConnectionStatus = true;
 
 
     public static QuaravoApplication get() {
@@ -225,6 +226,14 @@ public class QuaravoApplication extends DaggerApplication implements Application
 
     public Activity getCurrentActivity() {
         return currentActivity;
+    }
+
+    public Boolean getLastConnectionStatus() {
+        return lastConnectionStatus;
+    }
+
+    public void setLastConnectionStatus(Boolean lastConnectionStatus) {
+        this.lastConnectionStatus = lastConnectionStatus;
     }
 
     private void setupWebViewConfig() {

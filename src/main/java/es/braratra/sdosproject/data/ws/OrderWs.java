@@ -250,6 +250,10 @@ public interface OrderWs {
                                                             @Path("storeId") Long storeId);
 
     @Streaming
+    @GET
+    Call<ResponseBody> getReceiptPdf(@Url String url);
+
+    @Streaming
     @GET("order/store/{storeId}/order/{orderId}/invoice/{invoiceId}")
     Call<ResponseBody> getInvoicePdf(@Path("storeId") Long storeId,
                                      @Path("orderId") Long orderId,

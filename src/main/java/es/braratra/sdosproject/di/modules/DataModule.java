@@ -22,6 +22,9 @@ import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.interactor.shipping.ShippingMethodsInteractor;
 import es.braratra.sdosproject.manager.AdapterProviderManager;
 import es.braratra.sdosproject.manager.AnalyticsManager;
+import es.braratra.sdosproject.manager.AdwordsManager;
+import es.braratra.sdosproject.manager.geofence.GeofenceManager;
+import es.braratra.sdosproject.util.notification.ScheduledNotifications;
 import es.braratra.sdosproject.manager.AppsFlyerManager;
 import es.braratra.sdosproject.bershka.manager.BuyLaterManager;
 import es.braratra.sdosproject.manager.CardinalManager;
@@ -311,6 +314,21 @@ public class DataModule {
         StockManager stockManager = new StockManager();
         DIManager.getAppComponent().inject(stockManager);
         return stockManager;
+    }
+
+    @Provides
+    GeofenceManager provideGeofenceManager() {
+        return new GeofenceManager();
+    }
+
+    @Provides
+    AdwordsManager provideAdwordsManager() {
+        return new AdwordsManager();
+    }
+
+    @Provides
+    ScheduledNotifications provideScheduledNotifications(SessionData sessionData) {
+        return new ScheduledNotifications(sessionData);
     }
 
     @Provides @Singleton

@@ -2,7 +2,6 @@ package es.braratra.sdosproject.task.usecases;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Each get() builds a new CreatePingWsColbensonUC and runs field injection on it before returning
@@ -22,8 +21,9 @@ public final class CreatePingWsColbensonUC_Factory implements Factory<CreatePing
   public CreatePingWsColbensonUC get() {
     // Construction comes before injection, so colbensonWs is already set when the caller receives
     // the instance.
-    return MembersInjectors.injectMembers(
-        createPingWsColbensonUCMembersInjector, new CreatePingWsColbensonUC());
+    CreatePingWsColbensonUC instance = new CreatePingWsColbensonUC();
+    createPingWsColbensonUCMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<CreatePingWsColbensonUC> create(

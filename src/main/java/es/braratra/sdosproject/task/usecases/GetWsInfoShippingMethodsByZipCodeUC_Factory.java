@@ -2,7 +2,6 @@ package es.braratra.sdosproject.task.usecases;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Each get() returns a new GetWsInfoShippingMethodsByZipCodeUC with orderWs and sessionData
@@ -27,9 +26,9 @@ public final class GetWsInfoShippingMethodsByZipCodeUC_Factory
   public GetWsInfoShippingMethodsByZipCodeUC get() {
     // The instance is constructed, injected and only then returned, so this path never hands out
     // an uninjected object.
-    return MembersInjectors.injectMembers(
-        getWsInfoShippingMethodsByZipCodeUCMembersInjector,
-        new GetWsInfoShippingMethodsByZipCodeUC());
+    GetWsInfoShippingMethodsByZipCodeUC instance = new GetWsInfoShippingMethodsByZipCodeUC();
+    getWsInfoShippingMethodsByZipCodeUCMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

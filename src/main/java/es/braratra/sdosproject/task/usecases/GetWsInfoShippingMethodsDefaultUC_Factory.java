@@ -2,7 +2,6 @@ package es.braratra.sdosproject.task.usecases;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Each get() returns a new GetWsInfoShippingMethodsDefaultUC with orderWs and sessionData
@@ -26,8 +25,9 @@ public final class GetWsInfoShippingMethodsDefaultUC_Factory
   public GetWsInfoShippingMethodsDefaultUC get() {
     // Construction happens first, then injection, so callers always receive an injected instance
     // from this path.
-    return MembersInjectors.injectMembers(
-        getWsInfoShippingMethodsDefaultUCMembersInjector, new GetWsInfoShippingMethodsDefaultUC());
+    GetWsInfoShippingMethodsDefaultUC instance = new GetWsInfoShippingMethodsDefaultUC();
+    getWsInfoShippingMethodsDefaultUCMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   /**

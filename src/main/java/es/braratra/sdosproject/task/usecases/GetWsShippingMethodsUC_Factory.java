@@ -2,7 +2,6 @@ package es.braratra.sdosproject.task.usecases;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Each get() returns a new GetWsShippingMethodsUC with cartWs, sessionData and cartManager
@@ -21,8 +20,9 @@ public final class GetWsShippingMethodsUC_Factory implements Factory<GetWsShippi
   @Override
   public GetWsShippingMethodsUC get() {
     // Injection finishes before the instance is returned, so createCall can use all three fields.
-    return MembersInjectors.injectMembers(
-        getWsShippingMethodsUCMembersInjector, new GetWsShippingMethodsUC());
+    GetWsShippingMethodsUC instance = new GetWsShippingMethodsUC();
+    getWsShippingMethodsUCMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<GetWsShippingMethodsUC> create(

@@ -2,7 +2,6 @@ package es.braratra.sdosproject.task.usecases;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Builds InitTrackerVuforiaSDKUC through its no-argument constructor, then runs the given members
@@ -20,8 +19,9 @@ public final class InitTrackerVuforiaSDKUC_Factory implements Factory<InitTracke
     @Override
     public InitTrackerVuforiaSDKUC get() {
         // Every get() returns a new instance, and nothing is cached here.
-        return MembersInjectors.injectMembers(
-                initTrackerVuforiaSDKUCMembersInjector, new InitTrackerVuforiaSDKUC());
+        InitTrackerVuforiaSDKUC instance = new InitTrackerVuforiaSDKUC();
+        initTrackerVuforiaSDKUCMembersInjector.injectMembers(instance);
+        return instance;
     }
 
     public static Factory<InitTrackerVuforiaSDKUC> create(

@@ -2,7 +2,6 @@ package es.braratra.sdosproject.task.usecases;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Builds PauseVuforiaSDKUC through its no-argument constructor and applies the members injector to
@@ -20,8 +19,9 @@ public final class PauseVuforiaSDKUC_Factory implements Factory<PauseVuforiaSDKU
     @Override
     public PauseVuforiaSDKUC get() {
         // A new instance is created on each get().
-        return MembersInjectors.injectMembers(
-                pauseVuforiaSDKUCMembersInjector, new PauseVuforiaSDKUC());
+        PauseVuforiaSDKUC instance = new PauseVuforiaSDKUC();
+        pauseVuforiaSDKUCMembersInjector.injectMembers(instance);
+        return instance;
     }
 
     public static Factory<PauseVuforiaSDKUC> create(

@@ -2,7 +2,6 @@ package es.braratra.sdosproject.task.usecases;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Builds ResumeVuforiaSDKUC through its no-argument constructor and applies the members injector
@@ -20,8 +19,9 @@ public final class ResumeVuforiaSDKUC_Factory implements Factory<ResumeVuforiaSD
     @Override
     public ResumeVuforiaSDKUC get() {
         // A new instance is created on each get().
-        return MembersInjectors.injectMembers(
-                resumeVuforiaSDKUCMembersInjector, new ResumeVuforiaSDKUC());
+        ResumeVuforiaSDKUC instance = new ResumeVuforiaSDKUC();
+        resumeVuforiaSDKUCMembersInjector.injectMembers(instance);
+        return instance;
     }
 
     public static Factory<ResumeVuforiaSDKUC> create(

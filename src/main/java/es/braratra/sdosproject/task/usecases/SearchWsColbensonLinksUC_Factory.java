@@ -2,7 +2,6 @@ package es.braratra.sdosproject.task.usecases;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Builds SearchWsColbensonLinksUC through its no-argument constructor and then injects its fields.
@@ -20,8 +19,9 @@ public final class SearchWsColbensonLinksUC_Factory implements Factory<SearchWsC
     public SearchWsColbensonLinksUC get() {
         // Field injection happens here, so colbensonWs and deepLinkManager are set before the
         // instance is returned.
-        return MembersInjectors.injectMembers(
-                searchWsColbensonLinksUCMembersInjector, new SearchWsColbensonLinksUC());
+        SearchWsColbensonLinksUC instance = new SearchWsColbensonLinksUC();
+        searchWsColbensonLinksUCMembersInjector.injectMembers(instance);
+        return instance;
     }
 
     public static Factory<SearchWsColbensonLinksUC> create(

@@ -2,7 +2,6 @@ package es.braratra.sdosproject.task.usecases;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Every get() builds a new use case and sets colbensonWs before returning it, so no instance is
@@ -20,8 +19,9 @@ public final class SearchWsColbensonListUC_Factory implements Factory<SearchWsCo
 
   @Override
   public SearchWsColbensonListUC get() {
-    return MembersInjectors.injectMembers(
-        searchWsColbensonListUCMembersInjector, new SearchWsColbensonListUC());
+    SearchWsColbensonListUC instance = new SearchWsColbensonListUC();
+    searchWsColbensonListUCMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<SearchWsColbensonListUC> create(

@@ -2,7 +2,6 @@ package es.braratra.sdosproject.task.usecases;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Every get() returns a fresh SetupVuforiaSDKUC after passing it through its members injector.
@@ -19,8 +18,9 @@ public final class SetupVuforiaSDKUC_Factory implements Factory<SetupVuforiaSDKU
 
   @Override
   public SetupVuforiaSDKUC get() {
-    return MembersInjectors.injectMembers(
-        setupVuforiaSDKUCMembersInjector, new SetupVuforiaSDKUC());
+    SetupVuforiaSDKUC instance = new SetupVuforiaSDKUC();
+    setupVuforiaSDKUCMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<SetupVuforiaSDKUC> create(

@@ -2,7 +2,6 @@ package es.braratra.sdosproject.task.usecases;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Every get() creates a new click tracking use case and injects colbensonWs into it, so each
@@ -24,9 +23,9 @@ public final class TrackingClickProductSearchWsColbensonListUC_Factory
 
   @Override
   public TrackingClickProductSearchWsColbensonListUC get() {
-    return MembersInjectors.injectMembers(
-        trackingClickProductSearchWsColbensonListUCMembersInjector,
-        new TrackingClickProductSearchWsColbensonListUC());
+    TrackingClickProductSearchWsColbensonListUC instance = new TrackingClickProductSearchWsColbensonListUC();
+    trackingClickProductSearchWsColbensonListUCMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<TrackingClickProductSearchWsColbensonListUC> create(

@@ -2,7 +2,6 @@ package es.braratra.sdosproject.task.usecases;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 /**
  * Every get() creates a new conversion tracking use case and injects colbensonWs before handing it
@@ -24,9 +23,9 @@ public final class TrackingConversionProductWsColbensonListUC_Factory
 
   @Override
   public TrackingConversionProductWsColbensonListUC get() {
-    return MembersInjectors.injectMembers(
-        trackingConversionProductWsColbensonListUCMembersInjector,
-        new TrackingConversionProductWsColbensonListUC());
+    TrackingConversionProductWsColbensonListUC instance = new TrackingConversionProductWsColbensonListUC();
+    trackingConversionProductWsColbensonListUCMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<TrackingConversionProductWsColbensonListUC> create(

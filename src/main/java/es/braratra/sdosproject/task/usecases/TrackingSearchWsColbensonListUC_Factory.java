@@ -2,7 +2,6 @@ package es.braratra.sdosproject.task.usecases;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 public final class TrackingSearchWsColbensonListUC_Factory implements Factory<TrackingSearchWsColbensonListUC> {
 
@@ -17,7 +16,9 @@ public final class TrackingSearchWsColbensonListUC_Factory implements Factory<Tr
     @Override
     public TrackingSearchWsColbensonListUC get() {
         // Each get() builds a new instance. Nothing is cached here.
-        return MembersInjectors.injectMembers(trackingSearchWsColbensonListUCMembersInjector, new TrackingSearchWsColbensonListUC());
+        TrackingSearchWsColbensonListUC instance = new TrackingSearchWsColbensonListUC();
+        trackingSearchWsColbensonListUCMembersInjector.injectMembers(instance);
+        return instance;
     }
 
     public static Factory<TrackingSearchWsColbensonListUC> create(MembersInjector<TrackingSearchWsColbensonListUC> trackingSearchWsColbensonListUCMembersInjector) {
