@@ -3,7 +3,7 @@ package es.braratra.sdosproject.data.mapper;
 import android.text.TextUtils;
 
 import es.braratra.sdosproject.data.bo.PaymentGiftCardBO;
-import es.braratra.sdosproject.data.dto.object.PaymentGiftCardDTO;
+import es.braratra.sdosproject.data.dto.PaymentGiftCardDTO;
 
 public class PaymentGiftCardMapper {
 

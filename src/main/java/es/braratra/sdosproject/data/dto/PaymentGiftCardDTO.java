@@ -1,0 +1,60 @@
+package es.braratra.sdosproject.data.dto;
+
+import es.braratra.sdosproject.data.dto.object.PaymentDataDTO;
+
+/**
+ * A gift card as the payment and gift card services take and give it: number, code, expiry, balance and variant.
+ */
+public class PaymentGiftCardDTO extends PaymentDataDTO {
+
+    private String number;
+    private String cvv;
+    private String expirationDate;
+    private String balance;
+    private String variant;
+    private String activationCode;
+
+    public String getNumber() {
+        return number;
+    }
+
+    public void setNumber(String number) {
+        this.number = number;
+    }
+
+    public String getCvv() {
+        return cvv;
+    }
+
+    public void setCvv(String cvv) {
+        this.cvv = cvv;
+    }
+
+    public String getExpirationDate() {
+        return expirationDate;
+    }
+
+    public void setExpirationDate(String expirationDate) {
+        this.expirationDate = expirationDate;
+    }
+
+    public String getBalance() {
+        return balance;
+    }
+
+    public void setBalance(String balance) {
+        this.balance = balance;
+    }
+
+    public String getVariant() {
+        return variant;
+    }
+
+    public void setVariant(String variant) {
+        this.variant = variant;
+    }
+
+    public void setActivationCode(String activationCode) {
+        this.activationCode = activationCode;
+    }
+}
