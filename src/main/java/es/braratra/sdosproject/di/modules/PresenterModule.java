@@ -1,0 +1,490 @@
+package es.braratra.sdosproject.di.modules;
+
+import dagger.Module;
+import dagger.Provides;
+import es.braratra.sdosproject.bershka.ui.widget.searchengine.contract.SearchContract;
+import es.braratra.sdosproject.di.DIManager;
+import es.braratra.sdosproject.kotlin.view.account.contact.ContactFormEmailContract;
+import es.braratra.sdosproject.kotlin.view.account.contact.ContactFormEmailPresenter;
+import es.braratra.sdosproject.kotlin.view.electronicticket.ElectronicTicketContract;
+import es.braratra.sdosproject.kotlin.view.electronicticket.ElectronicTicketPresenter;
+import es.braratra.sdosproject.ui.base.QuaravoContract;
+import es.braratra.sdosproject.ui.base.QuaravoPresenter;
+import es.braratra.sdosproject.ui.base.TabsContract;
+import es.braratra.sdosproject.ui.base.TabsPresenter;
+import es.braratra.sdosproject.ui.cart.contract.CartContract;
+import es.braratra.sdosproject.ui.cart.presenter.CartPresenter;
+import es.braratra.sdosproject.ui.category.adapter.CategoryMenuAdapter;
+import es.braratra.sdosproject.ui.category.adapter.CategoryRecyclerAdapter;
+import es.braratra.sdosproject.ui.category.contract.CategoryListContract;
+import es.braratra.sdosproject.ui.category.presenter.CategoryListPresenter;
+import es.braratra.sdosproject.ui.deeplink.contract.DeepLinkContract;
+import es.braratra.sdosproject.ui.deeplink.presenter.DeepLinkPresenter;
+import es.braratra.sdosproject.ui.filter.contract.FilterContract;
+import es.braratra.sdosproject.ui.filter.presenter.FilterPresenter;
+import es.braratra.sdosproject.ui.klarna.contract.KlarnaPaymentMethodContract;
+import es.braratra.sdosproject.ui.klarna.presenter.KlarnaPaymentMethodPresenter;
+import es.braratra.sdosproject.ui.order.adapter.ShippingMethodsAdapter;
+import es.braratra.sdosproject.ui.order.contract.AddCardContract;
+import es.braratra.sdosproject.ui.order.contract.DropPointFormContract;
+import es.braratra.sdosproject.ui.order.contract.GiftContract;
+import es.braratra.sdosproject.ui.order.contract.IdealListContract;
+import es.braratra.sdosproject.ui.order.contract.MapDetailContract;
+import es.braratra.sdosproject.ui.order.contract.MassimoGiftContract;
+import es.braratra.sdosproject.ui.order.contract.OrderCODPreConfirmationContract;
+import es.braratra.sdosproject.ui.order.contract.PSEFormContract;
+import es.braratra.sdosproject.ui.order.contract.ReturnSumaryContract;
+import es.braratra.sdosproject.ui.order.contract.SelectReturnProductContract;
+import es.braratra.sdosproject.ui.order.contract.SelectReturnReasonContract;
+import es.braratra.sdosproject.ui.order.contract.SelectReturnTypeContract;
+import es.braratra.sdosproject.ui.order.contract.SummaryInvoiceContract;
+import es.braratra.sdosproject.ui.order.contract.TunisiaRefundFormContract;
+import es.braratra.sdosproject.ui.order.newversion.homedelivery.HomeDeliveryShippingAdapter;
+import es.braratra.sdosproject.ui.order.newversion.uniqueshipping.UniqueShippingMethodsAdapter;
+import es.braratra.sdosproject.ui.order.newversion.uniqueshipping.UniqueShippingMethodsContract;
+import es.braratra.sdosproject.ui.order.newversion.uniqueshipping.UniqueShippingMethodsPresenter;
+import es.braratra.sdosproject.ui.order.presenter.AddCardPresenter;
+import es.braratra.sdosproject.ui.order.presenter.DroppointFormPresenter;
+import es.braratra.sdosproject.ui.order.presenter.GiftPresenter;
+import es.braratra.sdosproject.ui.order.presenter.IdealListPresenter;
+import es.braratra.sdosproject.ui.order.presenter.MapDetailPresenter;
+import es.braratra.sdosproject.ui.order.presenter.MassimoGiftPresenter;
+import es.braratra.sdosproject.ui.order.presenter.OrderCODPreConfirmationPresenter;
+import es.braratra.sdosproject.ui.order.presenter.PSEFormPresenter;
+import es.braratra.sdosproject.ui.order.presenter.ReturnSummaryPresenter;
+import es.braratra.sdosproject.ui.order.presenter.SelectReturnProductsPresenter;
+import es.braratra.sdosproject.ui.order.presenter.SelectReturnReasonPresenter;
+import es.braratra.sdosproject.ui.order.presenter.SelectReturnTypePresenter;
+import es.braratra.sdosproject.ui.order.presenter.SummaryInvoicePresenter;
+import es.braratra.sdosproject.ui.order.presenter.TunisiaRefundFormPresenter;
+import es.braratra.sdosproject.ui.product.adapter.ProductListAdapter;
+import es.braratra.sdosproject.ui.product.adapter.ProductStockSizeAdapter;
+import es.braratra.sdosproject.ui.product.contract.ProductDetailContract;
+import es.braratra.sdosproject.ui.product.contract.ProductDetailNavigatorRelatedContract;
+import es.braratra.sdosproject.ui.product.contract.ProductListContract;
+import es.braratra.sdosproject.ui.product.contract.ProductStockSizeContract;
+import es.braratra.sdosproject.ui.product.controller.ProductDetailActivityController;
+import es.braratra.sdosproject.ui.product.controller.ProductDetailActivityControllerContract;
+import es.braratra.sdosproject.ui.product.presenter.ProductDetailPresenter;
+import es.braratra.sdosproject.ui.product.presenter.ProductListPresenter;
+import es.braratra.sdosproject.ui.product.presenter.ProductRelatedNavigatorPresenter;
+import es.braratra.sdosproject.ui.product.presenter.ProductStockSizePresenter;
+import es.braratra.sdosproject.ui.purchase.contract.PurchaseDetailContract;
+import es.braratra.sdosproject.ui.purchase.contract.PurchaseInvoiceListContract;
+import es.braratra.sdosproject.ui.purchase.presenter.PurchaseDetailPresenter;
+import es.braratra.sdosproject.ui.purchase.presenter.PurchaseInvoiceListPresenter;
+import es.braratra.sdosproject.ui.scan.contract.RecentlyScannedContract;
+import es.braratra.sdosproject.ui.scan.presenter.RecentlyScannedPresenter;
+import es.braratra.sdosproject.ui.user.contract.AddressFormContract;
+import es.braratra.sdosproject.ui.user.contract.BirthDateContract;
+import es.braratra.sdosproject.ui.user.contract.ChangePassContract;
+import es.braratra.sdosproject.ui.user.contract.ConfigurationContract;
+import es.braratra.sdosproject.ui.user.contract.ContactQuestionContract;
+import es.braratra.sdosproject.ui.user.contract.EditAddressContract;
+import es.braratra.sdosproject.ui.user.contract.FacebookBrandPolicyContract;
+import es.braratra.sdosproject.ui.user.contract.FacebookEmailContract;
+import es.braratra.sdosproject.ui.user.contract.FacebookPasswordContract;
+import es.braratra.sdosproject.ui.user.contract.FiscalRegimeInfoContract;
+import es.braratra.sdosproject.ui.user.contract.LoginHomeContract;
+import es.braratra.sdosproject.ui.user.contract.RecoverPasswordContract;
+import es.braratra.sdosproject.ui.user.presenter.AddressFormPresenter;
+import es.braratra.sdosproject.ui.user.presenter.BirthDatePresenter;
+import es.braratra.sdosproject.ui.user.presenter.ChangePasswordPresenter;
+import es.braratra.sdosproject.ui.user.presenter.ConfigurationPresenter;
+import es.braratra.sdosproject.ui.user.presenter.ContactPresenter;
+import es.braratra.sdosproject.ui.user.presenter.ContactQuestionPresenter;
+import es.braratra.sdosproject.ui.user.presenter.EditAddressPresenter;
+import es.braratra.sdosproject.ui.user.presenter.FacebookBrandPolicyPresenter;
+import es.braratra.sdosproject.ui.user.presenter.FacebookEmailPresenter;
+import es.braratra.sdosproject.ui.user.presenter.FacebookPasswordPresenter;
+import es.braratra.sdosproject.ui.user.presenter.FiscalRegimeInfoPresenter;
+import es.braratra.sdosproject.ui.user.presenter.LoginHomePresenter;
+import es.braratra.sdosproject.ui.user.presenter.RecoverPasswordPresenter;
+import es.braratra.sdosproject.ui.wallet.contract.MyWalletContract;
+import es.braratra.sdosproject.ui.wallet.presenter.MyWalletPresenter;
+import es.braratra.sdosproject.ui.widget.searchengine.presenter.SearchPresenter;
+import java.util.LinkedList;
+import javax.inject.Singleton;
+
+@Module
+public class PresenterModule {
+
+    @Provides
+    AddressFormContract.Presenter provideAddressFormPresenter() {
+        AddressFormPresenter presenter = new AddressFormPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    CartContract.Presenter provideCartPresenter() {
+        CartPresenter presenter = new CartPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    CategoryListContract.Presenter provideCategoryListPresenter() {
+        CategoryListPresenter presenter = new CategoryListPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    CategoryMenuAdapter provideCategoryMenuAdapter() {
+        CategoryMenuAdapter adapter = new CategoryMenuAdapter();
+        DIManager.getAppComponent().inject(adapter);
+        return adapter;
+    }
+
+    @Provides
+    CategoryRecyclerAdapter provideCategoryRecyclerAdapter() {
+        CategoryRecyclerAdapter adapter = new CategoryRecyclerAdapter();
+        DIManager.getAppComponent().inject(adapter);
+        return adapter;
+    }
+
+    @Provides
+    ChangePassContract.Presenter provideChangePassPresemter() {
+        ChangePasswordPresenter presenter = new ChangePasswordPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    ConfigurationContract.Presenter provideConfigurationPresenter() {
+        ConfigurationPresenter presenter = new ConfigurationPresenter();
+        return presenter;
+    }
+
+    @Provides
+    ContactPresenter provideContactPresenter() {
+        ContactPresenter presenter = new ContactPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    ContactQuestionContract.Presenter provideContactQuestionPresenter() {
+        ContactQuestionPresenter presenter = new ContactQuestionPresenter();
+        return presenter;
+    }
+
+    @Provides
+    DeepLinkContract.Presenter provideDeepLinkPresenter() {
+        DeepLinkPresenter presenter = new DeepLinkPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    ProductDetailActivityControllerContract provideDetailActivityController() {
+        ProductDetailActivityController controller = new ProductDetailActivityController();
+        DIManager.getAppComponent().inject(controller);
+        return controller;
+    }
+
+    @Singleton @Provides
+    DropPointFormContract.Presenter provideDroppointFormPresenter() {
+        DroppointFormPresenter presenter = new DroppointFormPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    EditAddressContract.Presenter provideEditAddressPresenter() {
+        EditAddressPresenter presenter = new EditAddressPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    ElectronicTicketContract.Presenter provideElectronicTicketContract() {
+        ElectronicTicketPresenter presenter = new ElectronicTicketPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    FacebookBrandPolicyContract.Presenter provideFacebookBrandPolicyPresenter() {
+        FacebookBrandPolicyPresenter presenter = new FacebookBrandPolicyPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    FacebookEmailContract.Presenter provideFacebookEmailPresenter() {
+        FacebookEmailPresenter presenter = new FacebookEmailPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    FacebookPasswordContract.Presenter provideFacebookPasswordPresenter() {
+        FacebookPasswordPresenter presenter = new FacebookPasswordPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    FilterContract.Presenter provideFilterPresenter() {
+        FilterPresenter presenter = new FilterPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    FiscalRegimeInfoContract.Presenter provideFiscalRegimeInfoPresenter() {
+        FiscalRegimeInfoPresenter presenter = new FiscalRegimeInfoPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+
+    @Provides
+    GiftContract.Presenter provideGiftPresenter() {
+        GiftPresenter presenter = new GiftPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    HomeDeliveryShippingAdapter provideHomeDeliveryShippingAdapter() {
+        // Each call builds a new, empty LinkedList, so no two adapters ever hold the same backing
+        // list. The adapter starts with no items, and the second argument is 0.
+        return new HomeDeliveryShippingAdapter(new LinkedList<>(), 0);
+    }
+
+    @Provides
+    IdealListContract.Presenter provideIdealListPresenter() {
+        IdealListPresenter presenter = new IdealListPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    KlarnaPaymentMethodContract.Presenter provideKlarnaPaymentMethodPresenter() {
+        KlarnaPaymentMethodPresenter presenter = new KlarnaPaymentMethodPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    LoginHomeContract.Presenter provideLoginHomePresenter() {
+        LoginHomePresenter presenter = new LoginHomePresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    MassimoGiftContract.Presenter provideMassimoGiftPresenter() {
+        MassimoGiftPresenter presenter = new MassimoGiftPresenter();
+        return presenter;
+    }
+
+
+    @Provides
+    ProductDetailNavigatorRelatedContract.Presenter provideProductDetailNavigatorRelated() {
+        ProductRelatedNavigatorPresenter presenter = new ProductRelatedNavigatorPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    ProductDetailContract.Presenter provideProductDetailPresenter() {
+        ProductDetailPresenter presenter = new ProductDetailPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    ProductListAdapter provideProductListAdapter() {
+        ProductListAdapter adapter = new ProductListAdapter(new LinkedList<>());
+        DIManager.getAppComponent().inject(adapter);
+        return adapter;
+    }
+
+    @Provides
+    ProductListContract.Presenter provideProductListPresenter() {
+        ProductListPresenter presenter = new ProductListPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    ProductStockSizeContract.Presenter provideProductStockSelectSizePresenter() {
+        ProductStockSizePresenter presenter = new ProductStockSizePresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    ProductStockSizeAdapter provideProductStockSizeAdapter() {
+        return new ProductStockSizeAdapter(new LinkedList<>());
+    }
+
+    @Provides
+    PurchaseDetailContract.Presenter providePurchaseDetailContractPresenter() {
+        PurchaseDetailPresenter presenter = new PurchaseDetailPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    PurchaseInvoiceListContract.Presenter providePurchaseInvoiceListPresenter() {
+        PurchaseInvoiceListPresenter presenter = new PurchaseInvoiceListPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    QuaravoContract.Presenter provideQuaravoPresenter() {
+        QuaravoPresenter presenter = new QuaravoPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    RecentlyScannedContract.Presenter provideRecentlyScannedPresenter() {
+        RecentlyScannedPresenter presenter = new RecentlyScannedPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    RecoverPasswordContract.Presenter provideRecoverPasswordPresenter() {
+        RecoverPasswordPresenter presenter = new RecoverPasswordPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    ShippingMethodsAdapter provideShippingMethodsAdapter() {
+        return new ShippingMethodsAdapter(new LinkedList<>());
+    }
+
+    @Provides
+    AddCardContract.Presenter provideAddCardPresenter() {
+        AddCardPresenter presenter = new AddCardPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+
+    }
+
+    @Singleton @Provides
+    MapDetailContract.Presenter provideMapDetailPresenter() {
+        MapDetailPresenter presenter = new MapDetailPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    MyWalletContract.Presenter provideMyWalletPresenter() {
+        MyWalletPresenter presenter = new MyWalletPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    OrderCODPreConfirmationContract.Presenter provideOrderCODPreConfirmationContractPresenter() {
+        OrderCODPreConfirmationPresenter presenter = new OrderCODPreConfirmationPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    PSEFormContract.Presenter providePSEFormPresenter() {
+        PSEFormPresenter presenter = new PSEFormPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    ReturnSumaryContract.Presenter provideReturnSumaryPresenter() {
+        ReturnSummaryPresenter presenter = new ReturnSummaryPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    SearchContract.Presenter provideSearchPresenter() {
+        SearchPresenter presenter = new SearchPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    SelectReturnProductContract.Presenter provideSelectReturnProductsPresenter() {
+        SelectReturnProductsPresenter presenter = new SelectReturnProductsPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    SelectReturnReasonContract.Presenter provideSelectReturnReasonPresenter() {
+        SelectReturnReasonPresenter presenter = new SelectReturnReasonPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    SelectReturnTypeContract.Presenter provideSelectReturnTypePresenter() {
+        SelectReturnTypePresenter presenter = new SelectReturnTypePresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    UniqueShippingMethodsAdapter provideShippingTypesAdapter() {
+        return new UniqueShippingMethodsAdapter(new LinkedList<>(), 0);
+    }
+
+    @Provides
+    UniqueShippingMethodsContract.Presenter provideShippingTypesPresenter() {
+        UniqueShippingMethodsPresenter presenter = new UniqueShippingMethodsPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    SummaryInvoiceContract.Presenter provideSummaryInvoicePresenter() {
+        SummaryInvoicePresenter presenter = new SummaryInvoicePresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    TabsContract.Presenter provideTabsPresenter() {
+        return new TabsPresenter();
+    }
+
+    @Provides
+    TunisiaRefundFormContract.Presenter provideTunisiaRefundFormContract() {
+        TunisiaRefundFormPresenter presenter = new TunisiaRefundFormPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    BirthDateContract.Presenter provideUpdateBirthDatePresenter() {
+        BirthDatePresenter presenter = new BirthDatePresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    ContactFormEmailContract.Presenter provideUpdateContactFormEmailPresenter() {
+        // The local variable stays typed as the concrete class until inject has run. Only the
+        // return statement widens it to the contract.
+        ContactFormEmailPresenter presenter = new ContactFormEmailPresenter();
+        // Presenters here are built with new rather than by Dagger, so their @Inject fields stay
+        // unset until this call fills them. Dagger chooses the inject overload by the argument's
+        // static type. That is why the local is declared as the concrete presenter class and not
+        // the contract. Typed as the contract, the call would either match no overload or one that
+        // does not fill the subclass fields. The app component therefore needs an inject method
+        // for each concrete presenter handled here, and it must be reachable through DIManager by
+        // the time the binding is first requested.
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+}
