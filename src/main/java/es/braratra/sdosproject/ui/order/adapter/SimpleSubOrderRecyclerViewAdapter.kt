@@ -25,7 +25,7 @@ class SimpleSubOrderRecyclerViewAdapter(private val mContext: Context, private v
         if (bo.orderTrackingBO == null) {
             holder.mView.visibility = View.GONE
         } else {
-            val deliveryDate = DateUtils.getDeliveryDate(mContext, bo.orderTrackingBO?.fechaEstimada)
+            val deliveryDate = DateUtils.getDeliveryDate(mContext, bo.orderTrackingBO?.deliveryDate)
             if (deliveryDate.isNullOrEmpty()) {
                 holder.mView.gone()
             } else {

@@ -35,7 +35,7 @@ class SimpleSubOrderRecyclerViewAdapter(
         // Fast delivery is formatted from the UTC field. Otherwise the deliveryDate string is
         // used.
         val deliveryDate = if (isFastSint) {
-            DateUtils.getFastSintDeliveryData(mContext, item.orderTrackingBO?.deliveryDateUTC)
+            DateUtils.getFastSintDeliveryData(mContext, item.orderTrackingBO?.deliveryDateUTC ?: "")
         } else {
             // Keeps only the text before the first space. A missing date becomes an empty string.
             val date = item.orderTrackingBO?.deliveryDate

@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 class PurchasesAdapter(
 	val context: Context,
-	private var items: MutableList<out MyPurchaseItem>
+	override var items: MutableList<out MyPurchaseItem>
 ) : BaseRecyclerViewAdapter<MyPurchaseItem, PurchaseView>(items) {
 
 	@Inject
@@ -27,22 +27,17 @@ class PurchasesAdapter(
 		DIManager.getAppComponent().inject(this)
 	}
 
-	/**
-	 * The cast only drops the out projection; it returns the same list object.
-	 */
-	override fun getItems(): MutableList<MyPurchaseItem> = items as MutableList<MyPurchaseItem>
-
 	override fun onCreateItemView(parent: ViewGroup, viewType: Int): PurchaseView {
 		return PurchaseView(context)
 	}
 
 	override fun onBindViewHolder(holder: ViewWrapper<PurchaseView>, position: Int) {
 		with(holder.view) {
-			bind(getItems()[position])
+			bind(items[position])
 			onClick {
 				// postValue delivers later on the main thread, so several quick clicks may reach
 				// observers as only the last item.
-				onClickListener.postValue(getItems()[position])
+				onClickListener.postValue(items[position])
 			}
 		}
 		// Reaching the last item lets the presenter load the next page
@@ -51,14 +46,10 @@ class PurchasesAdapter(
 		}
 	}
 
-	fun setItems(items: MutableList<out MyPurchaseItem>) {
-		this.items = items
-	}
-
 	fun swapItems(data: MutableList<out MyPurchaseItem>) {
 		// The diff is computed synchronously on the calling thread against the list the adapter
 		// holds now.
-		val result = DiffUtil.calculateDiff(DiffCallback(getItems(), data))
+		val result = DiffUtil.calculateDiff(DiffCallback(items, data))
 		result.dispatchUpdatesTo(this)
 	}
 

@@ -283,7 +283,7 @@ class ContactFormEmailActivity : QuaravoActivity(), ContactFormEmailContract.Vie
 
         val emailValidator =
             PatternValidator(ValidationConstants.EMAIL_PATTERN)
-        emailValidator.invalidMsg = R.string.validation_email
+        emailValidator.setInvalidMsg(R.string.validation_email)
         emailValidator.setValidationListener(this)
         contactFormEmailEmail.setInputValidator(emailValidator)
         contactFormEmailEmail.setRequiredValidationListener(this)

@@ -16,7 +16,7 @@ import es.braratra.sdosproject.ui.base.activity.MicrositeActivity
 
 class TypologyAdapter(
         val context: Context?,
-        private var items: MutableList<TypologyModel>, private val showImages: Boolean
+        override var items: MutableList<TypologyModel>, private val showImages: Boolean
 ) : BaseRecyclerViewAdapter<TypologyModel, TypologyView>(items), TypologyView.AnimationListener{
 
 
@@ -31,19 +31,8 @@ class TypologyAdapter(
         val requestScrollToPosition = MutableLiveData<Int>()
 
 
-    override fun getItems(): MutableList<TypologyModel> {
-        return items
-    }
-
-    /**
-     * Only swaps the list reference and does not notify the adapter.
-     */
-    fun setItems(items: MutableList<TypologyModel>) {
-        this.items = items
-    }
-
         override fun onCreateItemView(parent: ViewGroup, viewType: Int): TypologyView =
-                TypologyView(context, listener = this, showBankImage = showImages)
+                TypologyView(context!!, listener = this, showImages = showImages)
 
 
     override fun onBindViewHolder(holder: ViewWrapper<TypologyView>, position: Int) {
