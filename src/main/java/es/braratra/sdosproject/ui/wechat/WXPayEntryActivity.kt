@@ -13,7 +13,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import es.braratra.sdosproject.QuaravoApplication
-import es.braratra.sdosproject.kotlin.util.extension.logv
+import com.quaravo.bershka.commons.library.extensions.logv
 
 class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
 
