@@ -1,5 +1,87 @@
 package es.braratra.sdosproject.di.components;
 
+import es.braratra.sdosproject.data.ws.BookingWs;
+import es.braratra.sdosproject.di.modules.ApiModule_ProvideBookingWsFactory;
+import es.braratra.sdosproject.task.usecases.AddBookingItemUC_Factory;
+import es.braratra.sdosproject.task.usecases.AddGuestGiftCardToCartUC_Factory;
+import es.braratra.sdosproject.task.usecases.AddWsOrderAdjustmentUC_Factory;
+import es.braratra.sdosproject.task.usecases.AddWsPromoCodeUC_Factory;
+import es.braratra.sdosproject.task.usecases.AddWsWalletCardUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallOrderRefundUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWSAsyncCheckoutUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWSAsyncRepayUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWSBanksUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWSPaymentStatusUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsAddProductWishlistToCartUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsAskInvoiceUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsBookingConfirmationUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsCheckoutUnboundPaymentUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsPasswordResetUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsRequestStockNotificationUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsReturnOrderUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsShareWishlistUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsSubscribeNewsletterUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsUpdateEmailUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsWalletRegisterDeviceUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsWalletRemoveRegisteredDeviceUC_Factory;
+import es.braratra.sdosproject.task.usecases.CheckLimitForTotalUC_Factory;
+import es.braratra.sdosproject.task.usecases.DeleteWsBookingUC_Factory;
+import es.braratra.sdosproject.task.usecases.DeleteWsDropOutNewsletterUC_Factory;
+import es.braratra.sdosproject.task.usecases.DeleteWsOrderAdjustmentUC_Factory;
+import es.braratra.sdosproject.task.usecases.DeleteWsPromoCodeUC_Factory;
+import es.braratra.sdosproject.task.usecases.DeleteWsWalletCardByGuidUC_Factory;
+import es.braratra.sdosproject.task.usecases.DeleteWsWalletCardUC_Factory;
+import es.braratra.sdosproject.task.usecases.GenerateQRPaymentTextUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetAccountTypeSpotUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetElectronicTicketQRUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetHomeWidgetUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetMassimoSizeGuideUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetPhysicalStoreDetailUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetReceiptDetailUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetReceiptPdfUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetReceiptsUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetReturnPolicySpotUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsCardsUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsCategoryBySeoUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsCategoryStockListUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsChineseBanksUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsCompleteOrderUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsFileUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsInfoShippingMethodsUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsInvocesListUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsInvoicePdfUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsItxDpColoniesUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsItxDpMunicipalitiesUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsItxDpStatesUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsOrderPreviewUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsOrderSummaryUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsPaymentMethodsUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsPaymentModeUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsPaymentsAndCardsUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsPhysicalStockUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsProductListUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsPunchoutUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsPurchaseAttemptUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsRealCompleteOrderUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsReturnReasonsListUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsUserBookingsUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsWalletOrderBarcodeImageUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsWalletOrderQrImageUC_Factory;
+import es.braratra.sdosproject.task.usecases.OtpUC_Factory;
+import es.braratra.sdosproject.task.usecases.RestricctionCODUC_Factory;
+import es.braratra.sdosproject.task.usecases.SearchWsProductListUC_Factory;
+import es.braratra.sdosproject.task.usecases.SendValidationCodeUC_Factory;
+import es.braratra.sdosproject.task.usecases.SetAsDefaultCardWsWalletUC_Factory;
+import es.braratra.sdosproject.task.usecases.SetWsShippingMethodUC_Factory;
+import es.braratra.sdosproject.task.usecases.SyncNewOrdersAndMovementUC_Factory;
+import es.braratra.sdosproject.task.usecases.SyncWsWalletCardsByDeviceUC_Factory;
+import es.braratra.sdosproject.task.usecases.SyncWsWalletMovementDetailUC_Factory;
+import es.braratra.sdosproject.task.usecases.SyncWsWalletMovementListUC_Factory;
+import es.braratra.sdosproject.task.usecases.SyncWsWalletOrderListUC_Factory;
+import es.braratra.sdosproject.task.usecases.UpdatePhoneUC_Factory;
+import es.braratra.sdosproject.task.usecases.UpdateWsGiftUC_Factory;
+import es.braratra.sdosproject.task.usecases.UpdateWsPasswordUC_Factory;
+import es.braratra.sdosproject.task.usecases.UpdateWsShoppingCartUC_Factory;
 import android.app.Application;
 import com.birbit.android.jobqueue.JobManager;
 import com.birbit.android.jobqueue.network.NetworkUtil;
@@ -2514,6 +2596,426 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private SpotWs getSpotWs() {
     return ApiModule_ProvideSpotWSFactory.proxyProvideSpotWS(apiModule, provideRetrofitProvider.get());
+  }
+
+
+  private ActivateGiftCardUC getActivateGiftCardUC() {
+    return injectActivateGiftCardUC(ActivateGiftCardUC_Factory.newActivateGiftCardUC());
+  }
+
+
+  private AddBookingItemUC getAddBookingItemUC() {
+    return injectAddBookingItemUC(AddBookingItemUC_Factory.newAddBookingItemUC());
+  }
+
+
+  private AddGuestGiftCardToCartUC getAddGuestGiftCardToCartUC() {
+    return injectAddGuestGiftCardToCartUC(AddGuestGiftCardToCartUC_Factory.newAddGuestGiftCardToCartUC());
+  }
+
+
+  private AddWsOrderAdjustmentUC getAddWsOrderAdjustmentUC() {
+    return injectAddWsOrderAdjustmentUC(AddWsOrderAdjustmentUC_Factory.newAddWsOrderAdjustmentUC());
+  }
+
+
+  private AddWsPromoCodeUC getAddWsPromoCodeUC() {
+    return injectAddWsPromoCodeUC(AddWsPromoCodeUC_Factory.newAddWsPromoCodeUC());
+  }
+
+
+  private AddWsWalletCardUC getAddWsWalletCardUC() {
+    return injectAddWsWalletCardUC(AddWsWalletCardUC_Factory.newAddWsWalletCardUC());
+  }
+
+
+  private BookingWs getBookingWs() {
+    return ApiModule_ProvideBookingWsFactory.proxyProvideBookingWs(apiModule, provideRetrofitProvider.get());
+  }
+
+
+  private CallOrderRefundUC getCallOrderRefundUC() {
+    return injectCallOrderRefundUC(CallOrderRefundUC_Factory.newCallOrderRefundUC());
+  }
+
+
+  private CallWSAsyncCheckoutUC getCallWSAsyncCheckoutUC() {
+    return injectCallWSAsyncCheckoutUC(CallWSAsyncCheckoutUC_Factory.newCallWSAsyncCheckoutUC());
+  }
+
+
+  private CallWSAsyncRepayUC getCallWSAsyncRepayUC() {
+    return injectCallWSAsyncRepayUC(CallWSAsyncRepayUC_Factory.newCallWSAsyncRepayUC());
+  }
+
+
+  private CallWSBanksUC getCallWSBanksUC() {
+    return injectCallWSBanksUC(CallWSBanksUC_Factory.newCallWSBanksUC());
+  }
+
+
+  private CallWSPaymentStatusUC getCallWSPaymentStatusUC() {
+    return injectCallWSPaymentStatusUC(CallWSPaymentStatusUC_Factory.newCallWSPaymentStatusUC());
+  }
+
+
+  private CallWsAddProductWishlistToCartUC getCallWsAddProductWishlistToCartUC() {
+    return injectCallWsAddProductWishlistToCartUC(CallWsAddProductWishlistToCartUC_Factory.newCallWsAddProductWishlistToCartUC());
+  }
+
+
+  private CallWsAskInvoiceUC getCallWsAskInvoiceUC() {
+    return injectCallWsAskInvoiceUC(CallWsAskInvoiceUC_Factory.newCallWsAskInvoiceUC());
+  }
+
+
+  private CallWsBookingConfirmationUC getCallWsBookingConfirmationUC() {
+    return injectCallWsBookingConfirmationUC(CallWsBookingConfirmationUC_Factory.newCallWsBookingConfirmationUC());
+  }
+
+
+  private CallWsCheckoutUnboundPaymentUC getCallWsCheckoutUnboundPaymentUC() {
+    return injectCallWsCheckoutUnboundPaymentUC(CallWsCheckoutUnboundPaymentUC_Factory.newCallWsCheckoutUnboundPaymentUC());
+  }
+
+
+  private CallWsPasswordResetUC getCallWsPasswordResetUC() {
+    return injectCallWsPasswordResetUC(CallWsPasswordResetUC_Factory.newCallWsPasswordResetUC());
+  }
+
+
+  private CallWsRequestStockNotificationUC getCallWsRequestStockNotificationUC() {
+    return injectCallWsRequestStockNotificationUC(CallWsRequestStockNotificationUC_Factory.newCallWsRequestStockNotificationUC());
+  }
+
+
+  private CallWsReturnOrderUC getCallWsReturnOrderUC() {
+    return injectCallWsReturnOrderUC(CallWsReturnOrderUC_Factory.newCallWsReturnOrderUC());
+  }
+
+
+  private CallWsShareWishlistUC getCallWsShareWishlistUC() {
+    return injectCallWsShareWishlistUC(CallWsShareWishlistUC_Factory.newCallWsShareWishlistUC());
+  }
+
+
+  private CallWsSubscribeNewsletterUC getCallWsSubscribeNewsletterUC() {
+    return injectCallWsSubscribeNewsletterUC(CallWsSubscribeNewsletterUC_Factory.newCallWsSubscribeNewsletterUC());
+  }
+
+
+  private CallWsUpdateEmailUC getCallWsUpdateEmailUC() {
+    return injectCallWsUpdateEmailUC(CallWsUpdateEmailUC_Factory.newCallWsUpdateEmailUC());
+  }
+
+
+  private CallWsWalletRegisterDeviceUC getCallWsWalletRegisterDeviceUC() {
+    return injectCallWsWalletRegisterDeviceUC(CallWsWalletRegisterDeviceUC_Factory.newCallWsWalletRegisterDeviceUC());
+  }
+
+
+  private CallWsWalletRemoveRegisteredDeviceUC getCallWsWalletRemoveRegisteredDeviceUC() {
+    return injectCallWsWalletRemoveRegisteredDeviceUC(CallWsWalletRemoveRegisteredDeviceUC_Factory.newCallWsWalletRemoveRegisteredDeviceUC());
+  }
+
+
+  private CheckLimitForTotalUC getCheckLimitForTotalUC() {
+    return injectCheckLimitForTotalUC(CheckLimitForTotalUC_Factory.newCheckLimitForTotalUC());
+  }
+
+
+  private DeleteWsBookingUC getDeleteWsBookingUC() {
+    return injectDeleteWsBookingUC(DeleteWsBookingUC_Factory.newDeleteWsBookingUC());
+  }
+
+
+  private DeleteWsDropOutNewsletterUC getDeleteWsDropOutNewsletterUC() {
+    return injectDeleteWsDropOutNewsletterUC(DeleteWsDropOutNewsletterUC_Factory.newDeleteWsDropOutNewsletterUC());
+  }
+
+
+  private DeleteWsOrderAdjustmentUC getDeleteWsOrderAdjustmentUC() {
+    return injectDeleteWsOrderAdjustmentUC(DeleteWsOrderAdjustmentUC_Factory.newDeleteWsOrderAdjustmentUC());
+  }
+
+
+  private DeleteWsPromoCodeUC getDeleteWsPromoCodeUC() {
+    return injectDeleteWsPromoCodeUC(DeleteWsPromoCodeUC_Factory.newDeleteWsPromoCodeUC());
+  }
+
+
+  private DeleteWsWalletCardByGuidUC getDeleteWsWalletCardByGuidUC() {
+    return injectDeleteWsWalletCardByGuidUC(DeleteWsWalletCardByGuidUC_Factory.newDeleteWsWalletCardByGuidUC());
+  }
+
+
+  private DeleteWsWalletCardUC getDeleteWsWalletCardUC() {
+    return injectDeleteWsWalletCardUC(DeleteWsWalletCardUC_Factory.newDeleteWsWalletCardUC());
+  }
+
+
+  private GenerateQRPaymentTextUC getGenerateQRPaymentTextUC() {
+    return injectGenerateQRPaymentTextUC(GenerateQRPaymentTextUC_Factory.newGenerateQRPaymentTextUC());
+  }
+
+
+  private GetAccountTypeSpotUC getGetAccountTypeSpotUC() {
+    return injectGetAccountTypeSpotUC(GetAccountTypeSpotUC_Factory.newGetAccountTypeSpotUC());
+  }
+
+
+  private GetElectronicTicketQRUC getGetElectronicTicketQRUC() {
+    return injectGetElectronicTicketQRUC(GetElectronicTicketQRUC_Factory.newGetElectronicTicketQRUC());
+  }
+
+
+  private GetGiftCardBalanceUC getGetGiftCardBalanceUC() {
+    return injectGetGiftCardBalanceUC(GetGiftCardBalanceUC_Factory.newGetGiftCardBalanceUC());
+  }
+
+
+  private GetHomeWidgetUC getGetHomeWidgetUC() {
+    return injectGetHomeWidgetUC(GetHomeWidgetUC_Factory.newGetHomeWidgetUC());
+  }
+
+
+  private GetMassimoSizeGuideUC getGetMassimoSizeGuideUC() {
+    return injectGetMassimoSizeGuideUC(GetMassimoSizeGuideUC_Factory.newGetMassimoSizeGuideUC());
+  }
+
+
+  private GetPhysicalStoreDetailUC getGetPhysicalStoreDetailUC() {
+    return injectGetPhysicalStoreDetailUC(GetPhysicalStoreDetailUC_Factory.newGetPhysicalStoreDetailUC());
+  }
+
+
+  private GetReceiptDetailUC getGetReceiptDetailUC() {
+    return injectGetReceiptDetailUC(GetReceiptDetailUC_Factory.newGetReceiptDetailUC());
+  }
+
+
+  private GetReceiptPdfUC getGetReceiptPdfUC() {
+    return injectGetReceiptPdfUC(GetReceiptPdfUC_Factory.newGetReceiptPdfUC());
+  }
+
+
+  private GetReceiptsUC getGetReceiptsUC() {
+    return injectGetReceiptsUC(GetReceiptsUC_Factory.newGetReceiptsUC());
+  }
+
+
+  private GetReturnPolicySpotUC getGetReturnPolicySpotUC() {
+    return injectGetReturnPolicySpotUC(GetReturnPolicySpotUC_Factory.newGetReturnPolicySpotUC());
+  }
+
+
+  private GetWsCardsUC getGetWsCardsUC() {
+    return injectGetWsCardsUC(GetWsCardsUC_Factory.newGetWsCardsUC());
+  }
+
+
+  private GetWsCategoryBySeoUC getGetWsCategoryBySeoUC() {
+    return injectGetWsCategoryBySeoUC(GetWsCategoryBySeoUC_Factory.newGetWsCategoryBySeoUC());
+  }
+
+
+  private GetWsCategoryStockListUC getGetWsCategoryStockListUC() {
+    return injectGetWsCategoryStockListUC(GetWsCategoryStockListUC_Factory.newGetWsCategoryStockListUC());
+  }
+
+
+  private GetWsChineseBanksUC getGetWsChineseBanksUC() {
+    return injectGetWsChineseBanksUC(GetWsChineseBanksUC_Factory.newGetWsChineseBanksUC());
+  }
+
+
+  private GetWsCompleteOrderUC getGetWsCompleteOrderUC() {
+    return injectGetWsCompleteOrderUC(GetWsCompleteOrderUC_Factory.newGetWsCompleteOrderUC());
+  }
+
+
+  private GetWsFileUC getGetWsFileUC() {
+    return injectGetWsFileUC(GetWsFileUC_Factory.newGetWsFileUC());
+  }
+
+
+  private GetWsInfoShippingMethodsUC getGetWsInfoShippingMethodsUC() {
+    return injectGetWsInfoShippingMethodsUC(GetWsInfoShippingMethodsUC_Factory.newGetWsInfoShippingMethodsUC());
+  }
+
+
+  private GetWsInvocesListUC getGetWsInvocesListUC() {
+    return injectGetWsInvocesListUC(GetWsInvocesListUC_Factory.newGetWsInvocesListUC());
+  }
+
+
+  private GetWsInvoicePdfUC getGetWsInvoicePdfUC() {
+    return injectGetWsInvoicePdfUC(GetWsInvoicePdfUC_Factory.newGetWsInvoicePdfUC());
+  }
+
+
+  private GetWsItxDpColoniesUC getGetWsItxDpColoniesUC() {
+    return injectGetWsItxDpColoniesUC(GetWsItxDpColoniesUC_Factory.newGetWsItxDpColoniesUC());
+  }
+
+
+  private GetWsItxDpMunicipalitiesUC getGetWsItxDpMunicipalitiesUC() {
+    return injectGetWsItxDpMunicipalitiesUC(GetWsItxDpMunicipalitiesUC_Factory.newGetWsItxDpMunicipalitiesUC());
+  }
+
+
+  private GetWsItxDpStatesUC getGetWsItxDpStatesUC() {
+    return injectGetWsItxDpStatesUC(GetWsItxDpStatesUC_Factory.newGetWsItxDpStatesUC());
+  }
+
+
+  private GetWsOrderPreviewUC getGetWsOrderPreviewUC() {
+    return injectGetWsOrderPreviewUC(GetWsOrderPreviewUC_Factory.newGetWsOrderPreviewUC());
+  }
+
+
+  private GetWsOrderSummaryUC getGetWsOrderSummaryUC() {
+    return injectGetWsOrderSummaryUC(GetWsOrderSummaryUC_Factory.newGetWsOrderSummaryUC());
+  }
+
+
+  private GetWsPaymentMethodsUC getGetWsPaymentMethodsUC() {
+    return injectGetWsPaymentMethodsUC(GetWsPaymentMethodsUC_Factory.newGetWsPaymentMethodsUC());
+  }
+
+
+  private GetWsPaymentModeUC getGetWsPaymentModeUC() {
+    return injectGetWsPaymentModeUC(GetWsPaymentModeUC_Factory.newGetWsPaymentModeUC());
+  }
+
+
+  private GetWsPaymentsAndCardsUC getGetWsPaymentsAndCardsUC() {
+    return injectGetWsPaymentsAndCardsUC(GetWsPaymentsAndCardsUC_Factory.newGetWsPaymentsAndCardsUC());
+  }
+
+
+  private GetWsPhysicalStockUC getGetWsPhysicalStockUC() {
+    return injectGetWsPhysicalStockUC(GetWsPhysicalStockUC_Factory.newGetWsPhysicalStockUC());
+  }
+
+
+  private GetWsProductListUC getGetWsProductListUC() {
+    return injectGetWsProductListUC(GetWsProductListUC_Factory.newGetWsProductListUC());
+  }
+
+
+  private GetWsPunchoutUC getGetWsPunchoutUC() {
+    return injectGetWsPunchoutUC(GetWsPunchoutUC_Factory.newGetWsPunchoutUC());
+  }
+
+
+  private GetWsPurchaseAttemptUC getGetWsPurchaseAttemptUC() {
+    return injectGetWsPurchaseAttemptUC(GetWsPurchaseAttemptUC_Factory.newGetWsPurchaseAttemptUC());
+  }
+
+
+  private GetWsRealCompleteOrderUC getGetWsRealCompleteOrderUC() {
+    return injectGetWsRealCompleteOrderUC(GetWsRealCompleteOrderUC_Factory.newGetWsRealCompleteOrderUC());
+  }
+
+
+  private GetWsReturnReasonsListUC getGetWsReturnReasonsListUC() {
+    return injectGetWsReturnReasonsListUC(GetWsReturnReasonsListUC_Factory.newGetWsReturnReasonsListUC());
+  }
+
+
+  private GetWsUniqueShippingMethodsUC getGetWsUniqueShippingMethodsUC() {
+    return injectGetWsUniqueShippingMethodsUC(GetWsUniqueShippingMethodsUC_Factory.newGetWsUniqueShippingMethodsUC());
+  }
+
+
+  private GetWsUserBookingsUC getGetWsUserBookingsUC() {
+    return injectGetWsUserBookingsUC(GetWsUserBookingsUC_Factory.newGetWsUserBookingsUC());
+  }
+
+
+  private GetWsWalletOrderBarcodeImageUC getGetWsWalletOrderBarcodeImageUC() {
+    return injectGetWsWalletOrderBarcodeImageUC(GetWsWalletOrderBarcodeImageUC_Factory.newGetWsWalletOrderBarcodeImageUC());
+  }
+
+
+  private GetWsWalletOrderQrImageUC getGetWsWalletOrderQrImageUC() {
+    return injectGetWsWalletOrderQrImageUC(GetWsWalletOrderQrImageUC_Factory.newGetWsWalletOrderQrImageUC());
+  }
+
+
+  private OtpUC getOtpUC() {
+    return injectOtpUC(OtpUC_Factory.newOtpUC());
+  }
+
+
+  private RestricctionCODUC getRestricctionCODUC() {
+    return injectRestricctionCODUC(RestricctionCODUC_Factory.newRestricctionCODUC());
+  }
+
+
+  private SearchWsProductListUC getSearchWsProductListUC() {
+    return injectSearchWsProductListUC(SearchWsProductListUC_Factory.newSearchWsProductListUC());
+  }
+
+
+  private SendValidationCodeUC getSendValidationCodeUC() {
+    return injectSendValidationCodeUC(SendValidationCodeUC_Factory.newSendValidationCodeUC());
+  }
+
+
+  private SetAsDefaultCardWsWalletUC getSetAsDefaultCardWsWalletUC() {
+    return injectSetAsDefaultCardWsWalletUC(SetAsDefaultCardWsWalletUC_Factory.newSetAsDefaultCardWsWalletUC());
+  }
+
+
+  private SetWsShippingMethodUC getSetWsShippingMethodUC() {
+    return injectSetWsShippingMethodUC(SetWsShippingMethodUC_Factory.newSetWsShippingMethodUC());
+  }
+
+
+  private SyncNewOrdersAndMovementUC getSyncNewOrdersAndMovementUC() {
+    return injectSyncNewOrdersAndMovementUC(SyncNewOrdersAndMovementUC_Factory.newSyncNewOrdersAndMovementUC());
+  }
+
+
+  private SyncWsWalletCardsByDeviceUC getSyncWsWalletCardsByDeviceUC() {
+    return injectSyncWsWalletCardsByDeviceUC(SyncWsWalletCardsByDeviceUC_Factory.newSyncWsWalletCardsByDeviceUC());
+  }
+
+
+  private SyncWsWalletMovementDetailUC getSyncWsWalletMovementDetailUC() {
+    return injectSyncWsWalletMovementDetailUC(SyncWsWalletMovementDetailUC_Factory.newSyncWsWalletMovementDetailUC());
+  }
+
+
+  private SyncWsWalletMovementListUC getSyncWsWalletMovementListUC() {
+    return injectSyncWsWalletMovementListUC(SyncWsWalletMovementListUC_Factory.newSyncWsWalletMovementListUC());
+  }
+
+
+  private SyncWsWalletOrderListUC getSyncWsWalletOrderListUC() {
+    return injectSyncWsWalletOrderListUC(SyncWsWalletOrderListUC_Factory.newSyncWsWalletOrderListUC());
+  }
+
+
+  private UpdatePhoneUC getUpdatePhoneUC() {
+    return injectUpdatePhoneUC(UpdatePhoneUC_Factory.newUpdatePhoneUC());
+  }
+
+
+  private UpdateWsGiftUC getUpdateWsGiftUC() {
+    return injectUpdateWsGiftUC(UpdateWsGiftUC_Factory.newUpdateWsGiftUC());
+  }
+
+
+  private UpdateWsPasswordUC getUpdateWsPasswordUC() {
+    return injectUpdateWsPasswordUC(UpdateWsPasswordUC_Factory.newUpdateWsPasswordUC());
+  }
+
+
+  private UpdateWsShoppingCartUC getUpdateWsShoppingCartUC() {
+    return injectUpdateWsShoppingCartUC(UpdateWsShoppingCartUC_Factory.newUpdateWsShoppingCartUC());
   }
 
 

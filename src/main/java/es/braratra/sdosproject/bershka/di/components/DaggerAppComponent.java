@@ -1,5 +1,35 @@
 package es.braratra.sdosproject.bershka.di.components;
 
+import es.braratra.sdosproject.task.usecases.AddBookingItemUC_Factory;
+import es.braratra.sdosproject.task.usecases.AddWsOrderAdjustmentUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWSBanksUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsBookingConfirmationUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsCheckingStateNewsletterUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsContactUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsKlarnaAuthoriseUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsKlarnaSessionUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsReturnOrderUC_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsSaveWalletDataUC_Factory;
+import es.braratra.sdosproject.task.usecases.CheckLimitForTotalUC_Factory;
+import es.braratra.sdosproject.task.usecases.DeleteWsBookingUC_Factory;
+import es.braratra.sdosproject.task.usecases.DeleteWsWalletCardByGuidUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetAccountTypeSpotUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetEmailSubjectUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetReturnSpotUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsChineseBanksUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsExternalPunchoutUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsInfoShippingMethodsUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsOrderConfirmationUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsOrderPreviewUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsOrderSummaryUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsPaymentSessionUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsPhysicalStockUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsReturnReasonsListUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsWalletInfoUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsXConfUC_Factory;
+import es.braratra.sdosproject.task.usecases.SetAsDefaultCardWsWalletUC_Factory;
+import es.braratra.sdosproject.task.usecases.UpdateWsShoppingCartUC_Factory;
+import es.braratra.sdosproject.task.usecases.UpdateWsWishlistUC_Factory;
 import com.quaravo.bershka.data.feature.address.net.AddressNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.address.repositoryimpl.AddressRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.algolia.analytics.net.AlgoliaNetworkDataSource_Factory;
@@ -7074,6 +7104,171 @@ public final class DaggerAppComponent implements AppComponent {
     // Passes the API module and the current Retrofit instance from the provider to the static
     // helper. The Retrofit provider is read on every call.
     return ApiModule_ProvideSpotWSFactory.proxyProvideSpotWS(apiModule, provideRetrofitProvider.get());
+  }
+
+
+  private ActivateGiftCardUC getActivateGiftCardUC() {
+    return injectActivateGiftCardUC(ActivateGiftCardUC_Factory.newActivateGiftCardUC());
+  }
+
+
+  private AddBookingItemUC getAddBookingItemUC() {
+    return injectAddBookingItemUC(AddBookingItemUC_Factory.newAddBookingItemUC());
+  }
+
+
+  private AddWsOrderAdjustmentUC getAddWsOrderAdjustmentUC() {
+    return injectAddWsOrderAdjustmentUC(AddWsOrderAdjustmentUC_Factory.newAddWsOrderAdjustmentUC());
+  }
+
+
+  private CallWSBanksUC getCallWSBanksUC() {
+    return injectCallWSBanksUC(CallWSBanksUC_Factory.newCallWSBanksUC());
+  }
+
+
+  private CallWsBookingConfirmationUC getCallWsBookingConfirmationUC() {
+    return injectCallWsBookingConfirmationUC(CallWsBookingConfirmationUC_Factory.newCallWsBookingConfirmationUC());
+  }
+
+
+  private CallWsCheckingStateNewsletterUC getCallWsCheckingStateNewsletterUC() {
+    return injectCallWsCheckingStateNewsletterUC(CallWsCheckingStateNewsletterUC_Factory.newCallWsCheckingStateNewsletterUC());
+  }
+
+
+  private CallWsContactUC getCallWsContactUC() {
+    return injectCallWsContactUC(CallWsContactUC_Factory.newCallWsContactUC());
+  }
+
+
+  private CallWsKlarnaAuthoriseUC getCallWsKlarnaAuthoriseUC() {
+    return injectCallWsKlarnaAuthoriseUC(CallWsKlarnaAuthoriseUC_Factory.newCallWsKlarnaAuthoriseUC());
+  }
+
+
+  private CallWsKlarnaSessionUC getCallWsKlarnaSessionUC() {
+    return injectCallWsKlarnaSessionUC(CallWsKlarnaSessionUC_Factory.newCallWsKlarnaSessionUC());
+  }
+
+
+  private CallWsReturnOrderUC getCallWsReturnOrderUC() {
+    return injectCallWsReturnOrderUC(CallWsReturnOrderUC_Factory.newCallWsReturnOrderUC());
+  }
+
+
+  private CallWsSaveWalletDataUC getCallWsSaveWalletDataUC() {
+    return injectCallWsSaveWalletDataUC(CallWsSaveWalletDataUC_Factory.newCallWsSaveWalletDataUC());
+  }
+
+
+  private CheckLimitForTotalUC getCheckLimitForTotalUC() {
+    return injectCheckLimitForTotalUC(CheckLimitForTotalUC_Factory.newCheckLimitForTotalUC());
+  }
+
+
+  private DeleteWsBookingUC getDeleteWsBookingUC() {
+    return injectDeleteWsBookingUC(DeleteWsBookingUC_Factory.newDeleteWsBookingUC());
+  }
+
+
+  private DeleteWsGiftPackingUC getDeleteWsGiftPackingUC() {
+    return injectDeleteWsGiftPackingUC(DeleteWsGiftPackingUC_Factory.newDeleteWsGiftPackingUC());
+  }
+
+
+  private DeleteWsWalletCardByGuidUC getDeleteWsWalletCardByGuidUC() {
+    return injectDeleteWsWalletCardByGuidUC(DeleteWsWalletCardByGuidUC_Factory.newDeleteWsWalletCardByGuidUC());
+  }
+
+
+  private GetAccountTypeSpotUC getGetAccountTypeSpotUC() {
+    return injectGetAccountTypeSpotUC(GetAccountTypeSpotUC_Factory.newGetAccountTypeSpotUC());
+  }
+
+
+  private GetEmailSubjectUC getGetEmailSubjectUC() {
+    return injectGetEmailSubjectUC(GetEmailSubjectUC_Factory.newGetEmailSubjectUC());
+  }
+
+
+  private GetGiftCardDetailUC getGetGiftCardDetailUC() {
+    return injectGetGiftCardDetailUC(GetGiftCardDetailUC_Factory.newGetGiftCardDetailUC());
+  }
+
+
+  private GetReturnSpotUC getGetReturnSpotUC() {
+    return injectGetReturnSpotUC(GetReturnSpotUC_Factory.newGetReturnSpotUC());
+  }
+
+
+  private GetWsChineseBanksUC getGetWsChineseBanksUC() {
+    return injectGetWsChineseBanksUC(GetWsChineseBanksUC_Factory.newGetWsChineseBanksUC());
+  }
+
+
+  private GetWsExternalPunchoutUC getGetWsExternalPunchoutUC() {
+    return injectGetWsExternalPunchoutUC(GetWsExternalPunchoutUC_Factory.newGetWsExternalPunchoutUC());
+  }
+
+
+  private GetWsInfoShippingMethodsUC getGetWsInfoShippingMethodsUC() {
+    return injectGetWsInfoShippingMethodsUC(GetWsInfoShippingMethodsUC_Factory.newGetWsInfoShippingMethodsUC());
+  }
+
+
+  private GetWsOrderConfirmationUC getGetWsOrderConfirmationUC() {
+    return injectGetWsOrderConfirmationUC(GetWsOrderConfirmationUC_Factory.newGetWsOrderConfirmationUC());
+  }
+
+
+  private GetWsOrderPreviewUC getGetWsOrderPreviewUC() {
+    return injectGetWsOrderPreviewUC(GetWsOrderPreviewUC_Factory.newGetWsOrderPreviewUC());
+  }
+
+
+  private GetWsOrderSummaryUC getGetWsOrderSummaryUC() {
+    return injectGetWsOrderSummaryUC(GetWsOrderSummaryUC_Factory.newGetWsOrderSummaryUC());
+  }
+
+
+  private GetWsPaymentSessionUC getGetWsPaymentSessionUC() {
+    return injectGetWsPaymentSessionUC(GetWsPaymentSessionUC_Factory.newGetWsPaymentSessionUC());
+  }
+
+
+  private GetWsPhysicalStockUC getGetWsPhysicalStockUC() {
+    return injectGetWsPhysicalStockUC(GetWsPhysicalStockUC_Factory.newGetWsPhysicalStockUC());
+  }
+
+
+  private GetWsReturnReasonsListUC getGetWsReturnReasonsListUC() {
+    return injectGetWsReturnReasonsListUC(GetWsReturnReasonsListUC_Factory.newGetWsReturnReasonsListUC());
+  }
+
+
+  private GetWsWalletInfoUC getGetWsWalletInfoUC() {
+    return injectGetWsWalletInfoUC(GetWsWalletInfoUC_Factory.newGetWsWalletInfoUC());
+  }
+
+
+  private GetWsXConfUC getGetWsXConfUC() {
+    return injectGetWsXConfUC(GetWsXConfUC_Factory.newGetWsXConfUC());
+  }
+
+
+  private SetAsDefaultCardWsWalletUC getSetAsDefaultCardWsWalletUC() {
+    return injectSetAsDefaultCardWsWalletUC(SetAsDefaultCardWsWalletUC_Factory.newSetAsDefaultCardWsWalletUC());
+  }
+
+
+  private UpdateWsShoppingCartUC getUpdateWsShoppingCartUC() {
+    return injectUpdateWsShoppingCartUC(UpdateWsShoppingCartUC_Factory.newUpdateWsShoppingCartUC());
+  }
+
+
+  private UpdateWsWishlistUC getUpdateWsWishlistUC() {
+    return injectUpdateWsWishlistUC(UpdateWsWishlistUC_Factory.newUpdateWsWishlistUC());
   }
 
 
