@@ -86,7 +86,7 @@ public static WalletCardsByDeviceBundleBO dtoToBO(WalletCardsByDeviceResponseDTO
 
 			}
 			if(data.getUserScore() != null){
-				realm.setUserScode(data.getUserScore());
+				realm.setUserScore(data.getUserScore());
 			}
 		}
 		return realm;
