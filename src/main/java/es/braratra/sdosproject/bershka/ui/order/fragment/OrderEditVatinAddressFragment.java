@@ -8,7 +8,7 @@ import butterknife.BindView;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.components.AppComponent;
 import es.braratra.sdosproject.bershka.ui.order.presenter.OrderEditAddressPresenter;
-import es.braratra.sdosproject.ui.user.contract.EditAddressContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.EditAddressContract;
 import es.braratra.sdosproject.bershka.ui.user.fragment.EditAddressFragment;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.ScreenUtils;

@@ -13,7 +13,7 @@ import com.underlegendz.underactivity.UnderActivity;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.user.contract.FiscalRegimeInfoContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.FiscalRegimeInfoContract;
 import es.braratra.sdosproject.bershka.util.DialogUtils;
 import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 import es.braratra.sdosproject.bershka.util.mspots.MspotHtmlWebView;

@@ -18,7 +18,7 @@ import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.bershka.ui.order.strategy.address.AddressSelector;
 import es.braratra.sdosproject.bershka.ui.user.activity.EditAddressActivity;
 import es.braratra.sdosproject.bershka.ui.user.adapter.AddressAdapterLegacy;
-import es.braratra.sdosproject.ui.user.contract.MyInfoContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.MyInfoContract;
 import es.braratra.sdosproject.bershka.util.DialogUtils;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;

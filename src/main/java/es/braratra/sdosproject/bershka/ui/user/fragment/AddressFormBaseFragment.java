@@ -45,7 +45,7 @@ import com.jzxiang.pickerview.data.Type;
 import es.braratra.sdosproject.bershka.ui.user.activity.EditAddressActivity;
 import es.braratra.sdosproject.bershka.ui.user.activity.FiscalRegimeInfoActivity;
 import es.braratra.sdosproject.bershka.ui.user.activity.RegisterGenderActivity;
-import es.braratra.sdosproject.ui.user.contract.AddressFormContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.AddressFormContract;
 import es.braratra.sdosproject.bershka.ui.widget.input.AddressInputView;
 import es.braratra.sdosproject.bershka.ui.widget.input.PhoneInputView;
 import es.braratra.sdosproject.bershka.ui.widget.input.TextInputView;

@@ -20,7 +20,7 @@ import es.braratra.sdosproject.bershka.di.components.AppComponent;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
 import com.jzxiang.pickerview.data.Type;
-import es.braratra.sdosproject.ui.user.contract.BirthDateContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.BirthDateContract;
 import es.braratra.sdosproject.bershka.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
 import es.braratra.sdosproject.bershka.util.FormatManager;

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.base.TabsContract;
-import es.braratra.sdosproject.ui.user.contract.BirthDateContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.BirthDateContract;
 
 import javax.inject.Provider;
 

@@ -23,7 +23,7 @@ import es.braratra.sdosproject.bershka.manager.NavigationManager;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.bershka.ui.user.activity.ChangePasswordActivity;
-import es.braratra.sdosproject.ui.user.contract.ChangePassContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.ChangePassContract;
 import es.braratra.sdosproject.bershka.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.PatternValidator;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;

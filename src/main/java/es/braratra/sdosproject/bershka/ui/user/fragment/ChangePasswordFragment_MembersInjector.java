@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import es.braratra.sdosproject.bershka.manager.NavigationManager;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.base.TabsContract;
-import es.braratra.sdosproject.ui.user.contract.ChangePassContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.ChangePassContract;
 
 import javax.inject.Provider;
 

@@ -23,7 +23,7 @@ import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.di.components.AppComponent;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.ui.user.contract.ContactContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.ContactContract;
 import es.braratra.sdosproject.bershka.ui.user.presenter.ContactPresenter;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.bershka.util.CountryUtils;

@@ -22,7 +22,7 @@ import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.di.components.AppComponent;
 import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.ui.user.contract.EditAddressContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.EditAddressContract;
 import es.braratra.sdosproject.bershka.ui.user.presenter.RegisterPresenter;
 import es.braratra.sdosproject.bershka.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.AddressValidationListener;

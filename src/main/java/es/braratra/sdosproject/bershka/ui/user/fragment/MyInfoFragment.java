@@ -28,7 +28,7 @@ import es.braratra.sdosproject.bershka.ui.user.activity.EditAddressActivity;
 import es.braratra.sdosproject.bershka.ui.user.activity.UpdateBirthDateActivity;
 import es.braratra.sdosproject.bershka.ui.user.activity.UpdateEmailActivity;
 import es.braratra.sdosproject.bershka.ui.user.adapter.AddressAdapterLegacy;
-import es.braratra.sdosproject.ui.user.contract.MyInfoContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.MyInfoContract;
 import es.braratra.sdosproject.bershka.ui.widget.gdprview.PrivacyPolicyGDPRView;
 import es.braratra.sdosproject.bershka.ui.widget.info.InfoRowView;
 import es.braratra.sdosproject.bershka.util.CountryUtils;

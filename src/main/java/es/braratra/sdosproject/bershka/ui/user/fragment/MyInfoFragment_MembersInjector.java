@@ -8,7 +8,7 @@ import es.braratra.sdosproject.bershka.manager.NavigationManager;
 import es.braratra.sdosproject.bershka.manager.StockManager;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.base.TabsContract;
-import es.braratra.sdosproject.ui.user.contract.MyInfoContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.MyInfoContract;
 import es.braratra.sdosproject.data.SessionData;
 
 import javax.inject.Provider;

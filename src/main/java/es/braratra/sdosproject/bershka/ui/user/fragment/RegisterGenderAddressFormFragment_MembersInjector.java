@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.base.TabsContract;
-import es.braratra.sdosproject.ui.user.contract.AddressFormContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.AddressFormContract;
 import es.braratra.sdosproject.data.SessionData;
 
 import javax.inject.Provider;

@@ -25,7 +25,7 @@ import es.braratra.sdosproject.bershka.di.components.AppComponent;
 import es.braratra.sdosproject.bershka.manager.NavigationManager;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.ui.user.contract.RegisterContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.RegisterContract;
 import es.braratra.sdosproject.bershka.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.NifNieValidator;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.PatternValidator;

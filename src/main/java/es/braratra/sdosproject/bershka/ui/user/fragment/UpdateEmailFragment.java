@@ -18,7 +18,7 @@ import es.braratra.sdosproject.bershka.di.components.AppComponent;
 import es.braratra.sdosproject.bershka.manager.NavigationManager;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.ui.user.contract.UpdateEmailContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.UpdateEmailContract;
 import es.braratra.sdosproject.bershka.ui.widget.captcha_new.CaptchaNewView;
 import es.braratra.sdosproject.bershka.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.PatternValidator;

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import es.braratra.sdosproject.bershka.manager.NavigationManager;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.base.TabsContract;
-import es.braratra.sdosproject.ui.user.contract.UpdateEmailContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.UpdateEmailContract;
 
 import javax.inject.Provider;
 

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.manager.ReturnManager;
 import es.braratra.sdosproject.bershka.ui.base.BasePresenter;
-import es.braratra.sdosproject.ui.user.contract.AddressFormContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.AddressFormContract;
 import es.braratra.sdosproject.bershka.util.CountryUtils;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.data.SessionData;

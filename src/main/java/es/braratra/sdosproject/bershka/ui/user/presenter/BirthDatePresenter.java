@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.ui.base.BasePresenter;
-import es.braratra.sdosproject.ui.user.contract.BirthDateContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.BirthDateContract;
 import es.braratra.sdosproject.bershka.util.FormatManager;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.AddressBO;

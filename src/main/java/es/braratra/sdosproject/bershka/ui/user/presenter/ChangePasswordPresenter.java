@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.bershka.ui.user.presenter;
 
-import es.braratra.sdosproject.ui.user.contract.ChangePassContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.ChangePassContract;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.bo.UserBO;

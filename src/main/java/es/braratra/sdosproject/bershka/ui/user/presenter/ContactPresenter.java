@@ -7,7 +7,7 @@ import com.quaravo.bershka.domain.injector.modules.MainDispatcher;
 import com.quaravo.bershka.domain.utils.UseCaseResult;
 
 import es.braratra.sdosproject.bershka.ui.base.BasePresenter;
-import es.braratra.sdosproject.ui.user.contract.ContactContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.ContactContract;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.dto.MSpotItemDTO;

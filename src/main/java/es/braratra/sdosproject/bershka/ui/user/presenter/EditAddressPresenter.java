@@ -8,7 +8,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.manager.NavigationManager;
 import es.braratra.sdosproject.bershka.manager.ReturnManager;
 import es.braratra.sdosproject.bershka.ui.order.activity.OrderSummaryActivity;
-import es.braratra.sdosproject.ui.user.contract.EditAddressContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.EditAddressContract;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.ui.base.BasePresenter;
-import es.braratra.sdosproject.ui.user.contract.FiscalRegimeInfoContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.FiscalRegimeInfoContract;
 import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 
 import javax.inject.Inject;

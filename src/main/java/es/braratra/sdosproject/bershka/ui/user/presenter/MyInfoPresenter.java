@@ -6,7 +6,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.manager.StockManager;
 import es.braratra.sdosproject.bershka.ui.base.BasePresenter;
 import es.braratra.sdosproject.bershka.ui.book.activity.BookConfirmationActivity;
-import es.braratra.sdosproject.ui.user.contract.MyInfoContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.MyInfoContract;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.AddressBO;

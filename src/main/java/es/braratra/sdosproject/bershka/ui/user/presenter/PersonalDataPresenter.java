@@ -10,7 +10,7 @@ import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDa
 import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDataNameActivity;
 import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDataNifActivity;
 import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDataPhoneActivity;
-import es.braratra.sdosproject.ui.user.contract.PersonalDataContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.PersonalDataContract;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.bo.UserBO;

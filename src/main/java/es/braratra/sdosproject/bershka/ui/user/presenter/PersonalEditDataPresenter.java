@@ -3,7 +3,7 @@ package es.braratra.sdosproject.bershka.ui.user.presenter;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.BasePresenter;
-import es.braratra.sdosproject.ui.user.contract.PersonalDataContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.PersonalDataContract;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;

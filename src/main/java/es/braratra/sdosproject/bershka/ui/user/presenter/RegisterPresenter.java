@@ -14,7 +14,7 @@ import com.quaravo.bershka.domain.injector.modules.MainDispatcher;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.DIManager;
-import es.braratra.sdosproject.ui.user.contract.RegisterContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.RegisterContract;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;

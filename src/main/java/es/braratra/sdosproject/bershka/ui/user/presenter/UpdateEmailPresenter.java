@@ -3,7 +3,7 @@ package es.braratra.sdosproject.bershka.ui.user.presenter;
 import android.text.TextUtils;
 
 import es.braratra.sdosproject.bershka.ui.base.BasePresenter;
-import es.braratra.sdosproject.ui.user.contract.UpdateEmailContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.UpdateEmailContract;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.bo.UserBO;

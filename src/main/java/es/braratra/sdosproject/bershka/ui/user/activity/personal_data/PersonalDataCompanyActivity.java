@@ -17,7 +17,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.user.contract.PersonalDataContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.PersonalDataContract;
 import es.braratra.sdosproject.bershka.util.DialogUtils;
 import es.braratra.sdosproject.bershka.util.ViewUtils;
 

@@ -9,7 +9,7 @@ import es.braratra.sdosproject.bershka.manager.MultimediaManager;
 import es.braratra.sdosproject.bershka.manager.NavigationManager;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoContract;
-import es.braratra.sdosproject.ui.user.contract.PersonalDataContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.PersonalDataContract;
 import es.braratra.sdosproject.data.SessionData;
 
 import javax.inject.Provider;
