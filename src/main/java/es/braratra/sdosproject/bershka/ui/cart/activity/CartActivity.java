@@ -21,7 +21,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.manager.FragmentProviderManager;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.cart.contract.CartContract;
+import es.braratra.sdosproject.bershka.ui.cart.contract.CartContract;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 import javax.inject.Inject;

@@ -10,7 +10,7 @@ import es.braratra.sdosproject.bershka.manager.MultimediaManager;
 import es.braratra.sdosproject.bershka.manager.NavigationManager;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoContract;
-import es.braratra.sdosproject.ui.cart.contract.CartContract;
+import es.braratra.sdosproject.bershka.ui.cart.contract.CartContract;
 import es.braratra.sdosproject.data.SessionData;
 
 import javax.inject.Provider;

@@ -28,7 +28,7 @@ import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.bershka.manager.FirebaseCrashlyticsManager;
 import es.braratra.sdosproject.bershka.manager.MultimediaManager;
-import es.braratra.sdosproject.ui.cart.contract.CartContract;
+import es.braratra.sdosproject.bershka.ui.cart.contract.CartContract;
 import es.braratra.sdosproject.bershka.ui.cart.strategy.AlternativeCartWishlistHandler;
 import es.braratra.sdosproject.bershka.ui.cart.strategy.CartWishlistHandler;
 import es.braratra.sdosproject.bershka.util.CurrencyUtils;

@@ -31,7 +31,7 @@ import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.bershka.ui.cart.activity.CartActivity;
 import es.braratra.sdosproject.bershka.ui.cart.adapter.CartAdapter;
-import es.braratra.sdosproject.ui.cart.contract.CartContract;
+import es.braratra.sdosproject.bershka.ui.cart.contract.CartContract;
 import es.braratra.sdosproject.bershka.ui.cart.controller.CartItemDecoration;
 import es.braratra.sdosproject.bershka.ui.cart.controller.CartItemTouchHelper;
 import es.braratra.sdosproject.bershka.ui.order.activity.OrderSummaryActivity;

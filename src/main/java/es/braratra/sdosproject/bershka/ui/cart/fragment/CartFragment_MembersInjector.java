@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import es.braratra.sdosproject.bershka.manager.NavigationManager;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.base.TabsContract;
-import es.braratra.sdosproject.ui.cart.contract.CartContract;
+import es.braratra.sdosproject.bershka.ui.cart.contract.CartContract;
 import es.braratra.sdosproject.data.SessionData;
 
 import javax.inject.Provider;

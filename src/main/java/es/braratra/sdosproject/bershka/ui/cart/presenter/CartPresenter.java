@@ -27,7 +27,7 @@ import es.braratra.sdosproject.bershka.manager.BuyLaterManager;
 import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.bershka.manager.NavigationManager;
 import es.braratra.sdosproject.bershka.ui.base.BasePresenter;
-import es.braratra.sdosproject.ui.cart.contract.CartContract;
+import es.braratra.sdosproject.bershka.ui.cart.contract.CartContract;
 import es.braratra.sdosproject.bershka.ui.cart.contract.CartNavigatorContract;
 import es.braratra.sdosproject.bershka.ui.order.activity.OrderSimpleAddressFormActivity;
 import es.braratra.sdosproject.bershka.ui.order.activity.PaymentMethodsActivity;

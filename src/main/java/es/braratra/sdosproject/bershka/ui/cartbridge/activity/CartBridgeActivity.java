@@ -10,7 +10,7 @@ import com.underlegendz.underactivity.UnderActivity;
 import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.manager.FragmentProviderManager;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.ui.cart.contract.CartContract;
+import es.braratra.sdosproject.bershka.ui.cart.contract.CartContract;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.PaymentMethodBO;
 import es.braratra.sdosproject.data.mapper.BridgeUserMapper;

@@ -14,7 +14,7 @@ import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.di.components.AppComponent;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.ui.cart.contract.CartContract;
+import es.braratra.sdosproject.bershka.ui.cart.contract.CartContract;
 import es.braratra.sdosproject.bershka.ui.order.activity.OrderSummaryActivity;
 import es.braratra.sdosproject.bershka.util.DialogUtils;
 import es.braratra.sdosproject.bershka.util.indom.IndomUtils;
