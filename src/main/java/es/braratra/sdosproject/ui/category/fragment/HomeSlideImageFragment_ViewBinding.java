@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.ui.category.fragment;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import android.view.View;
 import android.view.ViewGroup;
 

@@ -2,7 +2,7 @@ package es.braratra.sdosproject.ui.order.presenter;
 
 import android.os.Handler;
 import android.os.Looper;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.text.TextUtils;
 import android.util.Log;
 

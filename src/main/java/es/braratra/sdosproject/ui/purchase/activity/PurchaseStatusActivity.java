@@ -3,7 +3,7 @@ package es.braratra.sdosproject.ui.purchase.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.widget.TextView;
 
 import butterknife.BindView;

@@ -1,8 +1,8 @@
 package es.braratra.sdosproject.ui.order.strategy.address;
 
 import android.app.Activity;
-import android.support.annotation.MenuRes;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.MenuRes;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.MenuItem;
 import android.view.View;
 
