@@ -14,6 +14,11 @@ import android.widget.TextView;
 
 import es.braratra.sdosproject.R;
 
+import me.everything.android.ui.overscroll.IOverScrollDecor;
+import me.everything.android.ui.overscroll.IOverScrollStateListener;
+import me.everything.android.ui.overscroll.IOverScrollUpdateListener;
+import me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator;
+
 /**
  * LinearLayout that inflates a RecyclerView with a loader panel above and below it. The panels
  * follow the overscroll offset reported by the decorator passed to setOverScroll().
