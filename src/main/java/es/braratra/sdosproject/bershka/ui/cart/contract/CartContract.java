@@ -121,10 +121,6 @@ public interface CartContract {
 
         void initItemBackupList();
 
-        void trackPageView();
-
-        void trackOkClickEvent();
-
         void getOrderModel();
 
         void getRepayableOrder(Long orderId);
