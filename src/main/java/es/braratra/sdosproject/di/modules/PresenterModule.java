@@ -85,6 +85,7 @@ import es.braratra.sdosproject.ui.user.contract.FacebookBrandPolicyContract;
 import es.braratra.sdosproject.ui.user.contract.FacebookEmailContract;
 import es.braratra.sdosproject.ui.user.contract.FacebookPasswordContract;
 import es.braratra.sdosproject.ui.user.contract.FiscalRegimeInfoContract;
+import es.braratra.sdosproject.ui.user.contract.InfoShippingMethodContract;
 import es.braratra.sdosproject.ui.user.contract.LoginHomeContract;
 import es.braratra.sdosproject.ui.user.contract.RecoverPasswordContract;
 import es.braratra.sdosproject.ui.user.presenter.AddressFormPresenter;
@@ -98,6 +99,7 @@ import es.braratra.sdosproject.ui.user.presenter.FacebookBrandPolicyPresenter;
 import es.braratra.sdosproject.ui.user.presenter.FacebookEmailPresenter;
 import es.braratra.sdosproject.ui.user.presenter.FacebookPasswordPresenter;
 import es.braratra.sdosproject.ui.user.presenter.FiscalRegimeInfoPresenter;
+import es.braratra.sdosproject.ui.user.presenter.InfoShippingMethodPresenter;
 import es.braratra.sdosproject.ui.user.presenter.LoginHomePresenter;
 import es.braratra.sdosproject.ui.user.presenter.RecoverPasswordPresenter;
 import es.braratra.sdosproject.ui.wallet.contract.MyWalletContract;
@@ -258,6 +260,13 @@ public class PresenterModule {
     @Provides
     IdealListContract.Presenter provideIdealListPresenter() {
         IdealListPresenter presenter = new IdealListPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    InfoShippingMethodContract.Presenter provideInfoShippingMethodPresenter() {
+        InfoShippingMethodPresenter presenter = new InfoShippingMethodPresenter();
         DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
