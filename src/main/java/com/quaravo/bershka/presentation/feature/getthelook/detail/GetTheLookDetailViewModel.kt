@@ -1,5 +1,12 @@
 package com.quaravo.bershka.presentation.feature.getthelook.detail
 
+import com.quaravo.bershka.domain.feature.getthelook.model.GetTheLookModel
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
+import com.quaravo.bershka.domain.feature.cart.request.UpdateCartItemRequest
+import com.quaravo.bershka.domain.feature.cart.request.UpdateCartRequest
+import com.quaravo.bershka.domain.feature.dynamicmessages.model.DynamicMessages
+import com.quaravo.bershka.domain.feature.product.model.isUniqueSize
+import com.quaravo.bershka.presentation.feature.productgrid.mapper.PromotionalMessagesUIMapper
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.quaravo.bershka.domain.di.IoDispatcher
@@ -161,7 +168,7 @@ class GetTheLookDetailViewModel @Inject constructor(
             execution(
                 getSegmentUseCase,
                 GetSegmentUseCase.Params(
-                    sectionSpot = SectionSpot.GALLERY_LOOKS
+                    section = SectionSpot.GALLERY_LOOKS
                 )
             ) { segment ->
                 getSegmentsAction(segment, storeModel)
@@ -189,15 +196,15 @@ class GetTheLookDetailViewModel @Inject constructor(
     suspend fun getLookDetail(index: Int, isMultiImageEnabled: Boolean) {
         // The multi-image check runs only when the flag is on, and index must be within
         // dataSource.looks or this throws.
-        if (isMultiImageEnabled && dataSource.looks[index].isMultiImage()) {
+        if (isMultiImageEnabled && dataSource.looks[index].isMultiImage) {
             handleState(
                 getAllLooksOfOnePostUseCase.execute(
                     GetAllLooksOfOnePostUseCase.Params(
-                        currentSelectedUser = dataSource.looks[index].userId,
-                        submittedDateFeed = dataSource.looks[index].submittedDate.toString(),
-                        selectedLook = dataSource.looks[index],
-                        startPosition = index,
-                        looks = dataSource.looks
+                        userId = dataSource.looks[index].userId,
+                        submittedStartDate = dataSource.looks[index].submittedDate.toString(),
+                        look = dataSource.looks[index],
+                        itemPosition = index,
+                        items = dataSource.looks
                     )
                 ),
                 {
@@ -210,8 +217,8 @@ class GetTheLookDetailViewModel @Inject constructor(
                     updateScreenState(
                         looks = it.toImmutableList(),
                         detailContent = screenState.value.detailContent.copy(
-                            productPagerEnabled = screenState.value.isBottomSheetPartiallyExpanded() && isMultiImageEnabled,
-                            horizontalPagerUIModelList = GetTheLookDetailUIMapper.fromGetTheLookProductModelsToHorizontalDetailPagerUIModel(
+                            enableVerticalPager = screenState.value.isBottomSheetPartiallyExpanded && isMultiImageEnabled,
+                            items = GetTheLookDetailUIMapper.fromGetTheLookProductModelsToHorizontalDetailPagerUIModel(
                                 dataSource.looks
                             )
                         )
@@ -241,7 +248,7 @@ class GetTheLookDetailViewModel @Inject constructor(
             handleState(result, {}, {})
             result.getOrNull()?.let {
                 // Non-numeric stored values become null before reaching fromValue.
-                updateScreenState(galleryColumns = GetTheLookLayoutPreference.fromValue(it.toIntOrNull()))
+                updateScreenState(layoutPreference = GetTheLookLayoutPreference.fromValue(it.toIntOrNull()))
             }
         }
     }
@@ -260,7 +267,7 @@ class GetTheLookDetailViewModel @Inject constructor(
             // getOrNull gives null on failure, so state gets a null target group and the origin
             // link falls back to WOMAN.
             execution(getSelectedTargetGroupUseCase, Unit).also {
-                val targetGroup = it.getOrNull()
+                val targetGroup = it
                 updateState(targetGroup = targetGroup)
                 setOriginLinkFromScreen(targetGroup = targetGroup)
             }
@@ -271,13 +278,13 @@ class GetTheLookDetailViewModel @Inject constructor(
     private fun setOriginLinkFromScreen(targetGroup: TargetGroup?) {
         // Only these three origins save an origin link; any other origin saves nothing.
         when (state.value.trackingOrigin) {
-            ProductDetailOrigin.FromPDP -> {
+            ProductDetailOrigin.FROM_PRODUCT_GET_THE_LOOK -> {
                 saveBannerOriginLinkData(
                     bannerType = TrackingOriginLinkDetailModel.GetTheLookOriginLinkDetailModel.GTLScreenType.LOOK,
                     targetGroup = targetGroup ?: TargetGroup.WOMAN
                 )
             }
-            ProductDetailOrigin.FromTabBar -> {
+            ProductDetailOrigin.FROM_GALLERY_GET_THE_LOOK -> {
                 saveBannerOriginLinkData(
                     bannerType = TrackingOriginLinkDetailModel.GetTheLookOriginLinkDetailModel.GTLScreenType.GALLERY,
                     targetGroup = targetGroup ?: TargetGroup.WOMAN,
@@ -285,7 +292,7 @@ class GetTheLookDetailViewModel @Inject constructor(
                     hasMoreFilters = state.value.currentFiltersConfiguration?.hasMoreFilters
                 )
             }
-            ProductDetailOrigin.FromPlayMusic -> {
+            ProductDetailOrigin.FROM_BERSHKA_MUSIC -> {
                 saveBannerOriginLinkData(
                     bannerType = TrackingOriginLinkDetailModel.GetTheLookOriginLinkDetailModel.GTLScreenType.MUSIC,
                     targetGroup = targetGroup ?: TargetGroup.WOMAN,
@@ -302,7 +309,7 @@ class GetTheLookDetailViewModel @Inject constructor(
             execution(getStoreUseCase, Unit).also {
                 // A failed or null store leaves state unchanged and skips both segments and the
                 // legal message.
-                it.getOrNull()?.let { store ->
+                it?.let { store ->
                     updateState(store = store)
                     getSegments(store)
                     // The legal text is built from the store, so it can only run once the store
@@ -324,7 +331,7 @@ class GetTheLookDetailViewModel @Inject constructor(
         updateScreenState(
             bottomSheetContent = screenState.value.bottomSheetContent.copy(
                 screenState.value.bottomSheetContent.emptyState.copy(
-                    showLegalMsg = !legalText.text.isNullOrEmpty()
+                    hasLegalText = !legalText.text.isNullOrEmpty()
                 ),
                 legalText
             )
@@ -336,7 +343,7 @@ class GetTheLookDetailViewModel @Inject constructor(
             execution(getSizeGuideVisibleFamilyIdsUseCase, Unit).also {
                 // Ids are appended without clearing, so each call adds to the ids stored by
                 // earlier calls.
-                it.getOrNull()?.let { ids ->
+                it?.let { ids ->
                     sizeGuideVisibleFamilyIds.addAll(ids)
                 }
             }
@@ -356,16 +363,16 @@ class GetTheLookDetailViewModel @Inject constructor(
             // still updated.
             val wishlist = wishlistResult.getOrNull() ?: emptyList()
             updateState(
-                wishlist = wishlist
+                wishlistItems = wishlist
             )
             // The top bar is active only while the sheet is hidden, and the check shows only while
             // it is expanded.
             updateScreenState(
                 topBarModel = screenState.value.topBarModel.copy(
-                    productsCount = badgeCount,
-                    isActive = screenState.value.getBottomSheetState() == SheetValue.Hidden,
-                    isCheckVisible = screenState.value.getBottomSheetState() == SheetValue.Expanded,
-                    isFavoriteVisible = wishlist.isEmpty()
+                    cartCount = badgeCount,
+                    isZoomedBar = screenState.value.bottomSheetState == SheetValue.Hidden,
+                    isSheetExpanded = screenState.value.bottomSheetState == SheetValue.Expanded,
+                    isWishlistEmpty = wishlist.isEmpty()
                 )
             )
         }
@@ -389,8 +396,8 @@ class GetTheLookDetailViewModel @Inject constructor(
             // the request was made.
             val postsResult = getGalleryLooksUseCase.execute(
                 GetGalleryLooksUseCase.Params(
-                    page = dataSource.currentPage,
-                    selectedFilters = dataSource.selectedFilters
+                    nextPage = dataSource.currentPage,
+                    filtersSelected = dataSource.selectedFilters
                 )
             )
             postsResult.handleState(
@@ -411,7 +418,7 @@ class GetTheLookDetailViewModel @Inject constructor(
         // request waits for the IO dispatcher.
         updateScreenState(
             lookProductsModel = screenState.value.lookProductsModel.copy(
-                isLoading = true
+                showSkeleton = true
             )
         )
         // One comma-separated string of SKUs, e.g. SKUs 101 and 202 give "101,202".
@@ -425,7 +432,7 @@ class GetTheLookDetailViewModel @Inject constructor(
         relatedProductsFetchingJob = viewModelScope.launch(ioCoroutineDispatcher) {
             val productsResult = getProductListFromReferenceIdsUseCase.execute(
                 GetProductListFromReferenceIdsUseCase.Params(
-                    productIds = productIds,
+                    referenceIds = productIds,
                 )
             )
             productsResult.handleState(
@@ -451,20 +458,20 @@ class GetTheLookDetailViewModel @Inject constructor(
             val relatedProductsUiModeList = GetTheLookDetailUIMapper
                 .fromGetTheLookProductModelsToProductCarouselUIModels(
                     products = screenState.value.currentLook.products,
-                    relatedProducts = state.value.relatedProducts,
-                    wishlist = state.value.wishlistItems,
-                    isStoreOpen = state.value.store?.isOpenForSale() ?: false,
-                    displayDecimalDiscountPercentage = state.value.store?.configurations?.isDecimalPercentageEnabled()
+                    productModels = state.value.relatedProducts,
+                    wishlistItems = state.value.wishlistItems,
+                    showIcon = state.value.store?.isOpenForSale ?: false,
+                    showDiscountDecimals = state.value.store?.configurations?.isDecimalPercentageEnabled
                         ?: false,
-                    isAddToCartEnabled = execution(isAddToCartEnabledInGetTheLookUseCase, Unit) ?: false,
-                    isRemoteAvailable = state.value.store?.isOpenForSale() ?: false
+                    showAddToCartIcon = execution(isAddToCartEnabledInGetTheLookUseCase, Unit) ?: false,
+                    isStoreOpenForSale = state.value.store?.isOpenForSale ?: false
                 )
 
             // The list is fully built before the loading flag is cleared.
             updateScreenState(
-                relatedProductsUIModel = RelatedProductsUIModel(
-                    relatedProductsCarouselItemUiModelList = relatedProductsUiModeList,
-                    isLoading = false
+                lookProductsModel = RelatedProductsUIModel(
+                    products = relatedProductsUiModeList,
+                    showSkeleton = false
                 )
             )
         }
@@ -482,7 +489,10 @@ class GetTheLookDetailViewModel @Inject constructor(
                 )
             ) { promotionalMessageSpots ->
                 updateScreenState(
-                    promotionalMessageSpot = promotionalMessageSpots.firstOrNull()
+                    lookProductsModel = screenState.value.lookProductsModel.copy(
+                        prismicContainer = promotionalMessageSpots[PromotionalMessagesContainerSpot.DETAIL_SALES]
+                            ?.let { PromotionalMessagesUIMapper.mapPromotionalMessagesContainerToUIModel(it) }
+                    )
                 )
             }
         }
@@ -535,8 +545,8 @@ class GetTheLookDetailViewModel @Inject constructor(
      */
     internal fun isProductInWishlist(product: ProductModel): Boolean {
         return WishlistUtils.productIsInWishlist(
-            wishlist = state.value.wishlistItems,
-            product = product,
+            wishlistItems = state.value.wishlistItems,
+            productModel = product,
             selectedColor = product.mainColor
         )
     }
@@ -554,10 +564,10 @@ class GetTheLookDetailViewModel @Inject constructor(
     ) {
         trackEvent(
             TrackingEvent.ClickEvent(
-                cta = ClickActionType.ADD_TO_WISHLIST,
+                action = ClickActionType.ADD_TO_WISHLIST,
                 origin = TrackingOrigin.FROM_LOOK_IN_GET_THE_LOOK_DETAIL,
                 product = product,
-                isMultiproductClick = product.isMultiProduct,
+                isBundle = product.isMultiProduct,
                 position = state.value.relatedProducts.indexOf(product).plus(1)
             )
         )
@@ -584,9 +594,9 @@ class GetTheLookDetailViewModel @Inject constructor(
     }
 
     private fun updateWishlistInState(wishlist: List<WishlistItemModel>, isAddToWishlistBySize: Boolean) {
-        updateState(wishlist = wishlist)
+        updateState(wishlistItems = wishlist)
         // Filters are shown in the top bar only while the wishlist is empty.
-        updateScreenState(topBarModel = screenState.value.topBarModel.copy(showFilters = wishlist.isEmpty()))
+        updateScreenState(topBarModel = screenState.value.topBarModel.copy(isWishlistEmpty = wishlist.isEmpty()))
         // The success message is only sent for additions by size; deletions pass false so no
         // message appears.
         if (isAddToWishlistBySize) sendEvents(Event.ShowAddToWishlistSuccess)
@@ -616,10 +626,10 @@ class GetTheLookDetailViewModel @Inject constructor(
             execution(
                 getSimilarLooksUseCase,
                 GetSimilarLooksUseCase.Params(
-                    selectedFilters = dataSource.selectedFilters,
-                    skus = screenState.value.currentLook.products.mapNotNull { it.sku },
-                    includeOnlyPreviewedLooks = true,
-                    lookId = screenState.value.currentLook.id
+                    filtersSelected = dataSource.selectedFilters,
+                    filterBySku = screenState.value.currentLook.products.mapNotNull { it.sku },
+                    filterByNotView = true,
+                    currentLookId = screenState.value.currentLook.id
                 ),
                 { looks ->
                     updateScreenState(relatedStyles = screenState.value.relatedStyles.copy(items = looks.toImmutableList()))
@@ -636,14 +646,14 @@ class GetTheLookDetailViewModel @Inject constructor(
     fun onRelatedStyleClick(style: LookModel) {
         viewModelScope.launch {
             trackItemCLick(style)
-            sendEvents(Event.NavigateToRelatedStyle(style, screenState.value.isMultiImageEnabled()))
+            sendEvents(Event.NavigateToRelatedStyle(style, screenState.value.isMultiImageEnabled))
         }
     }
 
     fun navigateToGallery(onCompleteClick: Boolean) {
         // The origin data is saved before the navigation event is sent.
         saveFileOriginLinkData(state.value.targetGroup)
-        val multiImageEnabled = screenState.value.isMultiImageEnabled()
+        val multiImageEnabled = screenState.value.isMultiImageEnabled
         val selectedFilters = dataSource.selectedFilters
         // Selected filters are forwarded only for the complete action; other entries open the
         // gallery with null filters.
@@ -655,11 +665,11 @@ class GetTheLookDetailViewModel @Inject constructor(
             execution(
                 trackingUseCase,
                 TrackingUseCase.Params(
-                    event = ScreenEvent.GetTheLookDetailScreenView(
-                        lookId = screenState.value.currentLook.id,
+                    screen = ScreenEvent.GetTheLookDetailScreenView(
+                        id = screenState.value.currentLook.id,
                         targetGroup = state.value.targetGroup,
-                        isMultiImage = screenState.value.currentLook.isMultiImage(),
-                        hasAnyVideo = isAnyVideoInCurrentLook
+                        isPageMultiphoto = screenState.value.currentLook.isMultiImage,
+                        hasVideo = isAnyVideoInCurrentLook
                     )
                 )
             )
@@ -672,17 +682,17 @@ class GetTheLookDetailViewModel @Inject constructor(
         val index = screenState.value.relatedStyles?.items?.indexOf(itemSelected) ?: return
         trackEvent(
             event = TrackingEvent.GetTheLookGalleryItemSelected(
-                itemIndex = index,
-                look = itemSelected,
+                index = index,
+                item = itemSelected,
                 targetGroup = state.value.targetGroup,
-                screenName = TrackingGetTheLookGalleryScreenName.LOOK,
-                appliedFilters = state.value.currentFiltersConfiguration?.styleFilterId
+                screen = TrackingGetTheLookGalleryScreenName.LOOK,
+                styleFilterId = state.value.currentFiltersConfiguration?.styleFilterId?.filterNotNull()
                     ?: emptyList(),
                 hasMoreFilters = state.value.currentFiltersConfiguration?.hasMoreFilters
                     ?: false,
-                layoutType = screenState.value.layoutPreference.trackingValue,
-                isFiltered = false,
-                hasVideo = screenState.value.currentLook.hasAnyVideo()
+                layoutPreference = screenState.value.layoutPreference.trackingValue,
+                isSocialShopping = false,
+                hasAnyVideoInLook = screenState.value.currentLook.hasAnyVideo()
             )
         )
     }
@@ -695,10 +705,10 @@ class GetTheLookDetailViewModel @Inject constructor(
         state.value.relatedProducts.find { it.id == product.productId }?.let { productModel ->
             trackEvent(
                 event = TrackingEvent.ClickEvent(
-                    clickAction = ClickActionType.SELECT_ITEM,
-                    trackingOrigin = TrackingOrigin.FROM_LOOK_IN_GET_THE_LOOK_DETAIL,
-                    section = productModel,
-                    isMultiColor = productModel.isMultiProduct,
+                    action = ClickActionType.SELECT_ITEM,
+                    origin = TrackingOrigin.FROM_LOOK_IN_GET_THE_LOOK_DETAIL,
+                    product = productModel,
+                    isBundle = productModel.isMultiProduct,
                     position = index.plus(1),
                 ),
             )
@@ -708,17 +718,17 @@ class GetTheLookDetailViewModel @Inject constructor(
             val trackingOrigin =
                 state.value.trackingOrigin?.trackingOrigin
                     ?: TrackingOrigin.FROM_GET_THE_LOOK_GALLERY_IN_GET_THE_LOOK_DETAIL
-            val styleFilterId = state.value.currentFiltersConfiguration?.styleFilterId.orEmpty()
+            val styleFilterId = state.value.currentFiltersConfiguration?.styleFilterId.orEmpty().filterNotNull()
             val hasMoreFilters = state.value.currentFiltersConfiguration?.hasMoreFilters ?: false
             trackEvent(
                 TrackingEvent.GetTheLookDetailProductSelected(
                     index = index,
-                    productModel = productModel,
+                    product = productModel,
                     look = currentLook,
                     targetGroup = targetGroup,
                     trackingOrigin = trackingOrigin,
-                    styleIds = styleFilterId,
-                    hasStylesFilter = hasMoreFilters,
+                    styleFilterId = styleFilterId,
+                    hasMoreFilters = hasMoreFilters,
                 ),
             )
         }
@@ -732,16 +742,16 @@ class GetTheLookDetailViewModel @Inject constructor(
         val trackingOrigin =
             state.value.trackingOrigin?.trackingOrigin
                 ?: TrackingOrigin.FROM_GET_THE_LOOK_GALLERY_IN_GET_THE_LOOK_DETAIL
-        val styleFilterId = state.value.currentFiltersConfiguration?.styleFilterId.orEmpty()
+        val styleFilterId = state.value.currentFiltersConfiguration?.styleFilterId.orEmpty().filterNotNull()
         val hasMoreFilters = state.value.currentFiltersConfiguration?.hasMoreFilters ?: false
         trackEvent(
             TrackingEvent.GetTheLookDetailAddToCart(
-                productModel = product,
+                product = product,
                 look = currentLook,
                 targetGroup = targetGroup,
                 trackingOrigin = trackingOrigin,
-                styleIds = styleFilterId,
-                hasStylesFilter = hasMoreFilters,
+                styleFilterId = styleFilterId,
+                hasMoreFilters = hasMoreFilters,
             ),
         )
     }
@@ -801,7 +811,7 @@ class GetTheLookDetailViewModel @Inject constructor(
             val trackingOrigin =
                 state.value.trackingOrigin?.trackingOrigin
                     ?: TrackingOrigin.FROM_GET_THE_LOOK_GALLERY_IN_GET_THE_LOOK_DETAIL
-            val styleFilterId = state.value.currentFiltersConfiguration?.styleFilterId.orEmpty()
+            val styleFilterId = state.value.currentFiltersConfiguration?.styleFilterId.orEmpty().filterNotNull()
             val hasMoreFilters = state.value.currentFiltersConfiguration?.hasMoreFilters ?: false
             trackEvent(
                 TrackingEvent.GetTheLookDetailProductsViewed(
@@ -809,8 +819,8 @@ class GetTheLookDetailViewModel @Inject constructor(
                     look = look,
                     targetGroup = targetGroup,
                     trackingOrigin = trackingOrigin,
-                    styleIds = styleFilterId,
-                    hasStylesFilter = hasMoreFilters,
+                    styleFilterId = styleFilterId,
+                    hasMoreFilters = hasMoreFilters,
                 ),
             )
             // Must run before trackedProducts is cleared: it removes the indexes just sent from
@@ -850,12 +860,12 @@ class GetTheLookDetailViewModel @Inject constructor(
             if (viewedStylesList.isNotEmpty()) {
                 trackEvent(
                     TrackingEvent.GetTheLookDetailLooksViewed(
-                        looks = viewedStylesList,
+                        items = viewedStylesList,
                         targetGroup = state.value.targetGroup,
-                        styleIds = state.value.currentFiltersConfiguration?.styleFilterId.orEmpty(),
-                        hasStylesFilter = state.value.currentFiltersConfiguration?.hasMoreFilters ?: false,
+                        styleFilterId = state.value.currentFiltersConfiguration?.styleFilterId.orEmpty().filterNotNull(),
+                        hasMoreFilters = state.value.currentFiltersConfiguration?.hasMoreFilters ?: false,
                         layoutPreference = screenState.value.layoutPreference.trackingValue,
-                        hasVideo = screenState.value.currentLook.hasAnyVideo(),
+                        hasAnyVideoInLook = screenState.value.currentLook.hasAnyVideo(),
                     ),
                 )
                 resetViewedItems()
@@ -865,14 +875,14 @@ class GetTheLookDetailViewModel @Inject constructor(
     }
 
     fun setCurrentFiltersConfiguration(filtersState: FiltersStateArguments?) {
-        updateState(filtersStateArguments = filtersState)
+        updateState(currentFiltersConfiguration = filtersState)
     }
 
     fun onBackPressed() {
         // While the sheet is hidden, back is handled here by reporting PartiallyExpanded. The
         // screen is only left when the sheet is not hidden.
         if (screenState.value.isBottomSheetHidden) {
-            updateScreenState(isBottomSheetHidden = true)
+            updateScreenState(bottomSheetState = SheetValue.Hidden)
             onSheetStateChanged(SheetValue.PartiallyExpanded)
         } else {
             sendEvents(Event.NavigateBack)
@@ -892,9 +902,9 @@ class GetTheLookDetailViewModel @Inject constructor(
             val newContente: RelatedStylesUIModel? = RelatedStylesUIModel()
             val newRelatedProductsUIModel: RelatedProductsUIModel? = RelatedProductsUIModel()
             val newRelatedContent = screenState.value.detailContent.copy(
-                currentImageIndex = 0,
-                currentUserName = dataSource.looks[selectedIndex].userName,
-                horizontalDetailPagerUIModel =
+                verticalPageIndex = 0,
+                userName = dataSource.looks[selectedIndex].userName,
+                items =
                     GetTheLookDetailUIMapper
                         .fromGetTheLookProductModelsToHorizontalDetailPagerUIModel(
                             screenState.value.looks,
@@ -906,8 +916,8 @@ class GetTheLookDetailViewModel @Inject constructor(
                 emptyState =
                     screenState.value.bottomSheetContent.emptyState
                         .copy(
-                            relatedProductsUIModel = null,
-                            relatedStylesUIModel = null,
+                            hasLookProducts = null,
+                            hasRelatedStyles = null,
                         ),
             )
             updateScreenState(
@@ -915,7 +925,7 @@ class GetTheLookDetailViewModel @Inject constructor(
                 detailContent = newRelatedContent,
                 bottomSheetContent = newBottomSheetContent,
                 relatedStyles = newContente,
-                relatedProducts = newRelatedProductsUIModel,
+                lookProductsModel = newRelatedProductsUIModel,
             )
             // selectedIndex must be in range for both dataSource.looks and screenState looks, or
             // the indexing throws inside the coroutine.
@@ -929,19 +939,19 @@ class GetTheLookDetailViewModel @Inject constructor(
     private suspend fun updateAudioState(currentLook: LookModel) {
         // True only when a single-media look's default media is a video explicitly marked unmuted.
         // Non-video media, multi-image looks or an unknown mute flag all give false.
-        val hasSound = currentLook.takeIf { it.defaultMedia is Video && !it.isMultiImage() }?.run {
+        val hasSound = currentLook.takeIf { it.defaultMedia is Video && !it.isMultiImage }?.run {
             (defaultMedia as? Video)?.isMuted == false
         } ?: false
 
         // The stored audio preference is read only for looks that have sound. Otherwise audio
         // stays off, and a failed or empty preference result also falls back to off.
-        val audioEnable = if (currentLook.takeIf { it.defaultMedia is Video && !it.isMultiImage() }
+        val audioEnable = if (currentLook.takeIf { it.defaultMedia is Video && !it.isMultiImage }
                 ?.run {
                     (defaultMedia as? Video)?.isMuted == false
                 } == true
         ) {
             val useCaseResult = execution(getAudioPreferencesUseCase, Unit)
-            useCaseResult.getOrNull() ?: false
+            useCaseResult ?: false
         } else {
             false
         }
@@ -955,7 +965,7 @@ class GetTheLookDetailViewModel @Inject constructor(
     }
 
     fun setVisibleItems(visibleItemsIndexList: List<Int>) {
-        updateScreenState(visibleItemIndexes = visibleItemsIndexList.toImmutableList())
+        updateScreenState(visibleItemsIndex = visibleItemsIndexList.toImmutableList())
     }
 
     fun onImageChanged(page: Int) {
@@ -981,7 +991,7 @@ class GetTheLookDetailViewModel @Inject constructor(
             isVisualizedItemsAlreadyTracked = true
             trackEvent(
                 TrackingEvent.GetTheLookMultiImageEvent(
-                    totalImagesCount = screenState.value.currentLook.medias.size,
+                    totalImages = screenState.value.currentLook.medias.size,
                     visualizedImagesCount = visualizedImageCount + 1
                 )
             )
@@ -1025,8 +1035,8 @@ class GetTheLookDetailViewModel @Inject constructor(
             val findUrl = UrlUtils.getGetTheLookDocumentLegalPDF(
                 staticBaseUrl = state.value.store?.staticBaseUrl,
                 countryCode = state.value.store?.countryCode,
-                timeStamp = timestamp,
-                endPointUrl = state.value.store?.endPointUrl.orEmpty(),
+                timestamp = timestamp,
+                restClientEndpoint = state.value.store?.endPointUrl.orEmpty(),
                 isWorldWide = state.value.store?.isWorldWide
             )
             sendEvents(Event.OpenPDFReader(Uri.parse(findUrl)))
@@ -1049,22 +1059,22 @@ class GetTheLookDetailViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.StartForm(
                 FormStartTrackingComingSoonDataOrigin(
-                    formType =  if (product.mainColor.isAnySizeBackSoon()) {
+                    type =  if (product.mainColor.isAnySizeBackSoon()) {
                         FormTrackingDataType.BACK_SOON
                     } else {
                         FormTrackingDataType.COMING_SOON
                     },
-                    composition = product.getProductReferenceFormatted()
+                    detail = product.getProductReferenceFormatted()
                 )
             )
         )
         sendEvents(
             Event.NavigateProductStockNotification(
-                productModel = product,
-                isSavedProduct = WishlistUtils.productIsInWishlist(
-                    savedProducts = state.value.wishlistItems,
+                product = product,
+                isProductInWishlist = WishlistUtils.productIsInWishlist(
+                    wishlistItems = state.value.wishlistItems,
                     productModel = product,
-                    colorModel = product.mainColor
+                    selectedColor = product.mainColor
                 ),
                 selectedSizeName = selectedSizeName
             )
@@ -1131,7 +1141,7 @@ class GetTheLookDetailViewModel @Inject constructor(
                 isZoomedBar = isZoomedBar
             ),
             detailContent = screenState.value.detailContent.copy(
-                isSheetExpanded = isContentExpanded,
+                isContentExpanded = isContentExpanded,
                 enableVerticalPager = enableVerticalPager,
                 enablePinchGesture = enablePinchGesture
             ),
@@ -1177,6 +1187,185 @@ class GetTheLookDetailViewModel @Inject constructor(
         }
     }
 
+    private fun getSegmentsAction(segment: DynamicMessages.SegmentModel, storeModel: StoreModel?) {
+        emitSegmentEffect(BaseViewModel.DynamicMessageEffect.EmitDynamicMessageEffect(segment, storeModel))
+    }
+
+    private suspend fun initViewAction(multiImageEnabled: Boolean?, dataSource: GetTheLookPostDataSource) {
+        // A non-null flag skips the use case. Otherwise the use case result is used, and a failed
+        // or empty state falls back to false.
+        val isMultiImageEnabled = multiImageEnabled ?: run {
+            val isMultiImageEnabledUseCaseState = isMultiImageEnabledUseCase.execute(Unit)
+            handleState(isMultiImageEnabledUseCaseState, { MainThreadSuccessHandler<Boolean> { }.invoke(it) }, { })
+            isMultiImageEnabledUseCaseState.getOrNull() ?: false
+        }
+        // A null index means the first look. Indexing requires a non-empty looks list. Only a
+        // single-image look whose default media is a Video counts here.
+        val lookWithVideo = dataSource.looks[dataSource.currentLookIndex ?: 0].takeIf {
+            it.defaultMedia is Video && !it.isMultiImage
+        }
+        val looks = dataSource.looks.toImmutableList()
+        val currentLookIndex = dataSource.currentLookIndex ?: 0
+        val relatedStyles = screenState.value.relatedStyles.copy(
+            isMultiImageEnabled = isMultiImageEnabled,
+        )
+        val detailContent = screenState.value.detailContent.copy(
+            verticalPageIndex = 0,
+            userName = dataSource.looks[dataSource.currentLookIndex ?: 0].userName,
+            items = GetTheLookDetailUIMapper.fromGetTheLookProductModelsToHorizontalDetailPagerUIModel(
+                dataSource.looks,
+            ),
+            enableVerticalPager = screenState.value.isBottomSheetPartiallyExpanded && isMultiImageEnabled && dataSource.looks[dataSource.currentLookIndex ?: 0].isMultiImage,
+            enablePinchGesture = screenState.value.isBottomSheetPartiallyExpanded,
+        )
+        // Mute is offered only for an unmuted video. The stored audio preference is queried only
+        // then, and a failed query leaves audio disabled.
+        val audioUIModel = AudioUIModel(
+            showIcon = lookWithVideo?.defaultMedia is Video && (lookWithVideo.defaultMedia as Video).isMuted == false,
+            enable = if (lookWithVideo?.defaultMedia == null || (lookWithVideo.defaultMedia as? Video)?.isMuted != false) {
+                false
+            } else {
+                val getAudioPreferenceState = getAudioPreferencesUseCase.execute(Unit)
+                handleState(getAudioPreferenceState, { MainThreadSuccessHandler<Boolean> { }.invoke(it) }, { })
+                getAudioPreferenceState.getOrNull() == true
+            },
+        )
+        updateScreenState(
+            currentLookIndex = currentLookIndex,
+            looks = looks,
+            relatedStyles = relatedStyles,
+            detailContent = detailContent,
+            isMultiImageEnabled = isMultiImageEnabled,
+            audioState = audioUIModel,
+        )
+        // These loads use the same index fallback of 0 as the state published above.
+        getRelatedProducts(dataSource.looks[dataSource.currentLookIndex ?: 0])
+        getLookDetail(dataSource.currentLookIndex ?: 0, isMultiImageEnabled)
+        getTargetGroup()
+    }
+
+    private fun GetTheLookModel.galleryItemsExecution1(viewModel: GetTheLookDetailViewModel) {
+        // The data source is updated first, so the looks snapshot and pager model below include
+        // the new items.
+        viewModel.dataSource.updateCurrentPage(hasNextPage)
+        viewModel.dataSource.updateDataSource(items, hasNextPage)
+        val updatedLooks = viewModel.dataSource.looks.toImmutableList()
+        val relodedHorizontalPagerState = viewModel.screenState.value.detailContent.copy(
+            items = GetTheLookDetailUIMapper.fromGetTheLookProductModelsToHorizontalDetailPagerUIModel(viewModel.dataSource.looks),
+            isContentExpanded = viewModel.screenState.value.isBottomSheetHidden,
+            enableVerticalPager = viewModel.screenState.value.isBottomSheetPartiallyExpanded && viewModel.screenState.value.isMultiImageEnabled,
+            enablePinchGesture = viewModel.screenState.value.isBottomSheetPartiallyExpanded,
+        )
+        viewModel.updateScreenState(
+            looks = updatedLooks,
+            detailContent = relodedHorizontalPagerState,
+        )
+    }
+
+    private suspend fun List<ProductModel>.relatedProductsExecution1(currentLook: LookModel, viewModel: GetTheLookDetailViewModel) {
+        // Only the raw list goes to state; the carousel gets the mapped list below.
+        viewModel.updateState(relatedProducts = this)
+        // A null store or configuration counts as false, so sale and decimal-percentage flags
+        // stay off until the store loads. The open-for-sale flag is passed in two positions.
+        val relatedProductsUiModel = GetTheLookDetailUIMapper.fromGetTheLookProductModelsToProductCarouselUIModels(
+            currentLook.products,
+            this,
+            viewModel.state.value.wishlistItems,
+            viewModel.state.value.store?.isOpenForSale == true,
+            viewModel.state.value.store?.configurations?.isDecimalPercentageEnabled == true,
+            // Add to cart stays disabled when the use case gives no result
+            viewModel.execution(viewModel.isAddToCartEnabledInGetTheLookUseCase, Unit) ?: false,
+            viewModel.state.value.store?.isOpenForSale == true
+        )
+        // The flag follows the mapped list, not the input, so an empty mapping result counts as
+        // having no related products.
+        viewModel.updateScreenState(
+            bottomSheetContent = viewModel.screenState.value.bottomSheetContent.copy(
+                emptyState = viewModel.screenState.value.bottomSheetContent.emptyState.copy(
+                    hasLookProducts = relatedProductsUiModel.isNotEmpty()
+                )
+            ),
+            lookProductsModel = viewModel.screenState.value.lookProductsModel.copy(
+                products = relatedProductsUiModel,
+                showSkeleton = false
+            )
+        )
+    }
+
+    // The network error is not read. A failure clears the stored products and sets the same flag
+    // as an empty result.
+    private fun NetworkError.relatedProductsExecution2(viewModel: GetTheLookDetailViewModel) {
+        viewModel.updateState(relatedProducts = emptyList())
+        viewModel.updateScreenState(
+            bottomSheetContent = viewModel.screenState.value.bottomSheetContent.copy(
+                emptyState = viewModel.screenState.value.bottomSheetContent.emptyState.copy(
+                    hasLookProducts = false
+                )
+            ),
+            // The carousel goes back to the default model, dropping any earlier products.
+            lookProductsModel = RelatedProductsUIModel()
+        )
+    }
+
+    private suspend fun onSizeSelected(event: Event.ProceedToSizeSelector, sizeSku: Long) {
+        // A concrete size SKU is passed, so the add comes from the size selector.
+        addToWishlist(sizeSku, event.product, isAddToWishlistBySize = true)
+    }
+
+    private suspend fun addOrRemoveWishlistItem(product: ProductModel, colorId: String) {
+        // Unknown colour id: nothing is added or removed.
+        val color = product.colors.find { it.id == colorId } ?: return
+        // Null when the colour has no sizes or lengths.
+        val skuId = color.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku
+        val isInWishlist = isProductInWishlist(product)
+        val result = isAddToWishlistBySizeEnabledUseCase.execute(IsAddToWishlistBySizeEnabledUseCase.Params(true))
+        // The result is only needed below, so success and error handling do nothing extra
+        handleState(result, { }, { })
+        // A failed or null result counts as size-based wishlisting being off.
+        val isAddWishlistBySizeActive = result.getOrNull() == true
+        if (isInWishlist) {
+            // By size with several sizes, every SKU of the colour is removed; otherwise only the
+            // first.
+            val skus = if (isAddWishlistBySizeActive && !color.isUniqueSize()) {
+                color.sizes.flatMap { it.lengths }.map { it.sku }
+            } else {
+                listOfNotNull(skuId)
+            }
+            deleteFromWishlist(skus, product)
+        } else {
+            // Adding by size defers to the size selector instead of adding a SKU.
+            if (isAddWishlistBySizeActive && !color.isUniqueSize()) {
+                sendEvents(Event.ProceedToSizeSelector(product, color))
+            } else {
+                addToWishlist(skuId, product)
+            }
+        }
+    }
+
+    // Adds exactly one unit of the selected size as a single-item cart request.
+    private suspend fun addProductToCartBlock(productModel: ProductModel, selectedSizeSku: Long) {
+        execution(
+            addToCartUseCase,
+            AddToCartUseCase.Params(
+                UpdateCartRequest(
+                    listOf(
+                        UpdateCartItemRequest(
+                            productId = productModel.id,
+                            sku = selectedSizeSku,
+                            quantity = 1,
+                            style = productModel.styling,
+                        ),
+                    ),
+                ),
+            ),
+        ) {
+            // The top bar is rebuilt first, then the screen is notified, then the add is tracked.
+            setUpTopBar()
+            sendEvents(Event.OnAddToCartSuccess(productModel))
+            trackAddToCart(productModel)
+        }
+    }
+
     sealed class Event {
         data object NavigateBack : Event()
         /**
@@ -1193,7 +1382,7 @@ class GetTheLookDetailViewModel @Inject constructor(
         data class NavigateProductStockNotification(
             val product: ProductModel,
             val isProductInWishlist: Boolean,
-            val selectedSizeName: String
+            val selectedSizeName: String?
         ) : Event()
 
         // The whole list of visible indices arrives in one event, so an empty list is a valid
@@ -1339,7 +1528,8 @@ class GetTheLookDetailViewModel @Inject constructor(
         visibleItemsIndex: ImmutableList<Int>? = null,
         isMultiImageEnabled: Boolean? = null,
         restoreZoom: Boolean? = null,
-        audioState: AudioUIModel? = null
+        audioState: AudioUIModel? = null,
+        hasBottomSheetScroll: Boolean? = null
     ) {
         // Each argument left null keeps the field's current value, so this helper can never reset
         // a field to null. False, zero or an empty list are not null and do overwrite the field.
@@ -1361,7 +1551,8 @@ class GetTheLookDetailViewModel @Inject constructor(
                 isMultiImageEnabled = isMultiImageEnabled
                     ?: it.isMultiImageEnabled,
                 restoreZoom = restoreZoom ?: it.restoreZoom,
-                audioState = audioState ?: it.audioState
+                audioState = audioState ?: it.audioState,
+                hasBottomSheetScroll = hasBottomSheetScroll ?: it.hasBottomSheetScroll
             )
         }
     }
@@ -1386,6 +1577,7 @@ class GetTheLookDetailViewModel @Inject constructor(
         val isMultiImageEnabled: Boolean = false,
         val restoreZoom: Boolean = false,
         val audioState: AudioUIModel = AudioUIModel(),
+        val hasBottomSheetScroll: Boolean = false,
     ) {
         // Throws IndexOutOfBoundsException unless currentLookIndex lies within looks, including in
         // the default state, where looks is empty and the index is 0.

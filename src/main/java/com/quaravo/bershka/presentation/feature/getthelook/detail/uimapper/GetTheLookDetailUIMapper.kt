@@ -60,7 +60,7 @@ object GetTheLookDetailUIMapper {
                         // A product matches if its reference number for the look's color equals
                         // the SKU, or if the ids are equal. When several products match, the first
                         // one in productModels wins.
-                        it.getOnlyReferenceNumber(model.colorId.toString()) == model.sku || it.id == model.id
+                        it.getOnlyReferenceNumber(model.colorId.toString()) == model.sku || it.id == model.id.toLong()
                     }
 
             // A color whose sizes are all out of stock becomes null, as does a missing product or
@@ -85,32 +85,31 @@ object GetTheLookDetailUIMapper {
                     ProductCarouselItemUIModel(
                         productId = prod.id,
                         colorId = p.id,
-                        product = MediaUIMapper.fromProductMediaToMediaUIModel(productMedia = p.image),
-                        productInformation =
+                        media = MediaUIMapper.fromProductMediaToMediaUIModel(media = p.image),
+                        productInformationUIModel =
                             ProductInformationUIMapper
                                 .fromProductModelToProductInformationUIModel(
                                     product = prod,
                                     colorId = p.id,
                                     isStoreOpenForSale = isStoreOpenForSale,
-                                    showBadge = true,
-                                    actionWords = null,
-                                    colorToScroll = colorModel,
+                                    showTag = true,
+                                    attribute = colorModel,
                                     showDiscountDecimals = showDiscountDecimals,
                                 ),
                         width = 148.dp,
-                        icons = if (showIcon) {
+                        iconUIModels = if (showIcon) {
                             // Multi-product unavailability is flagged only when the add to cart
                             // icon is shown, some length is coming soon or back soon, all sizes
                             // are unavailable, and the product is not a multi-product.
                             ProductIconUIMapper.fromProductModelToProductIconUIModels(
                                 product = prod,
-                                isAvailable = !p.isAllSizesOutOfStock(),
-                                showAddToCartIcon = showAddToCartIcon,
-                                isMultiProductNotAvailable = showAddToCartIcon &&
+                                showFavIcon = !p.isAllSizesOutOfStock(),
+                                showQuickPurchase = showAddToCartIcon,
+                                showNotifyMe = showAddToCartIcon &&
                                     p.isAnyLengthComingSoonOrBackSoon() &&
                                     p.isAllSizesNotAvailable() && !prod.isMultiProduct,
                                 colorId = p.id,
-                                isProductInWishlist = wishlistItems.isProductInWishlist(prod, p),
+                                isFavChecked = wishlistItems.isProductInWishlist(prod, p),
                             )
                         } else { null },
                     )
