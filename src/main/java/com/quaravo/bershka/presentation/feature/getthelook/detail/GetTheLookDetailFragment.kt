@@ -83,7 +83,7 @@ class GetTheLookDetailFragment :
                 setContent {
                     val screenState = viewModel.screenState.collectAsState()
                     GetTheLookDetailScreen(
-                        screenState = screenState,
+                        state = screenState,
                         onEvent = ::handleEvent
                     )
                 }
@@ -190,9 +190,9 @@ class GetTheLookDetailFragment :
             GetTheLookDetailFragmentDirections.sizeGuideAction(
                 sizes = product.mainColor.sizes.toTypedArray(),
                 productId = product.id,
-                familyCode = product.family,
-                availability = isAvailability,
-                sizeSelectedId = event.sizeSelected,
+                familyId = product.family,
+                showAddToCartButton = isAvailability,
+                sizeSelected = event.sizeSelected,
                 lengthSelected = event.lengthSelected
             )
         )
@@ -238,8 +238,8 @@ class GetTheLookDetailFragment :
                     SizeSelectorAction.SIZE_SELECT.extraParam,
                     0L
                 ),
-                selectedSize = size,
-                selectedLength = length
+                sizeSelected = size,
+                lengthSelected = length
             )
             // The listener removes itself after the first result, so the event it captured is not
             // reused by a later selector.
@@ -252,7 +252,7 @@ class GetTheLookDetailFragment :
         val trackingOrigin = TrackingOrigin.FROM_LOOK_IN_GET_THE_LOOK_DETAIL
         findNavController().navigateSafe(
             GetTheLookDetailFragmentDirections.sizeSelectorAction(
-                SizeSelectorDialogFragment.SizeSelectorData(
+                SizeSelectorDialogFragment.Companion.SizeSelectorData(
                     productId,
                     palette,
                     familyCode,
@@ -289,17 +289,17 @@ class GetTheLookDetailFragment :
         // "user" it gives "42|@user|influencer_content".
         val lookId = "${currentLook.id}|@${currentLook.userName}|influencer_content"
         val navigationArguments = ProductDetailPagerArguments(
-            productInfo = ProductDetailPagerArguments.ProductInfo(
+            products = ProductDetailPagerArguments.ProductInfo(
                 productId = productCarouselModel.productId,
                 colorId = productCarouselModel.colorId,
-                screenOrigin = args.screenOrigin,
+                productDetailOrigin = args.screenOrigin,
                 position = index,
-                lookId = lookId
+                locationId = lookId
             ).toList(),
-            position = productCarouselModel.productId,
+            selectedProductId = productCarouselModel.productId,
             getTheLookParams = ProductDetailPagerArguments.GetTheLookParamsModel(
-                look = lookId,
-                styleFilterIds = viewModel.state.value.currentFiltersConfiguration?.styleFilterId,
+                locationId = lookId,
+                styleFilterId = viewModel.state.value.currentFiltersConfiguration?.styleFilterId,
                 hasMoreFilters = viewModel.state.value.currentFiltersConfiguration?.hasMoreFilters
             )
         )
@@ -329,7 +329,7 @@ class GetTheLookDetailFragment :
                 .actionGetTheLookDetailFragmentToGetTheLookDetailFragment(
                     GetTheLookPostDataSource(
                         looks = mutableListOf(style),
-                        isBackExit = false,
+                        allowPagination = false,
                         selectedFilters = args.dataSource.selectedFilters
                     ),
                     ProductDetailOrigin.FROM_LOOK_GET_THE_LOOK,
@@ -392,22 +392,22 @@ class GetTheLookDetailFragment :
             OldSizeUIMapper.fromSizeToUIModel(
                 context,
                 it,
-                isEnable = false
+                isSelected = false
             )
         }.toTypedArray()
         // Uses the sku of the first length of the first size, or 0L when there is none.
-        // productSizeId is always sent as 0L.
+        // categoryId is always sent as 0L.
         val sizeSku = product.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku ?: 0L
 
         findNavController().navigateSafe(
             GetTheLookDetailFragmentDirections.stockNotificationAction(
-                isProductPage = true,
+                showWishlistView = true,
                 isProductInWishlist = isProductInWishlist,
                 sizes = availableSizes,
                 productId = productId,
-                productSizeId = 0L,
-                productSizeSku = sizeSku,
-                sizeNameSelected = selectedSizeName
+                categoryId = 0L,
+                sku = sizeSku,
+                preSelectedSizeName = selectedSizeName.orEmpty()
             )
         )
     }

@@ -78,52 +78,52 @@ fun GetTheLookDetailScreen(
         topBarHeight = with(LocalDensity.current) { topBarHeight.intValue.toDp() },
         content = {
             DetailContent(
-                detailContent = state.value.detailContent,
-                currentLookIndex = state.value.currentLookIndex,
-                zoomableState = zoomableState,
-                isDraggingDownBottomSheet = state.value.isDraggingDownBottomSheet,
+                model = state.value.detailContent,
+                currentIndex = state.value.currentLookIndex,
+                zoomState = zoomableState,
+                isZoomed = state.value.isDraggingDownBottomSheet,
                 onEvent = onEvent,
-                onReportClick = {
+                onBottomContentActionClick = {
                     reportBottomSheetState.value = true
                 },
-                isHorizontalPagerEnable = state.value.isHorizontalPagerEnabled,
+                enableHorizontalPager = state.value.isHorizontalPagerEnabled,
                 topBarModel = state.value.topBarModel,
-                upsellinBadgeHeight = { height -> topBarHeight.intValue = height },
+                onHeightChanged = { height -> topBarHeight.intValue = height },
                 audioState = state.value.audioState,
             )
         },
-        bottomSheetContent = {
+        sheetContent = {
             DetailBottomSheetContent(
-                bottomSheetContent = state.value.bottomSheetContent,
+                model = state.value.bottomSheetContent,
                 lookProductsModel = state.value.lookProductsModel,
                 relatedStyles = state.value.relatedStyles,
                 visibleItemsIndex = state.value.visibleItemsIndex,
                 onEvent = onEvent,
-                visibleProductsRelatedLook = visibleProductsRelatedLookHeight,
+                visibleItemsHeight = visibleProductsRelatedLookHeight,
                 modifier = Modifier.fillMaxWidth(),
-                isBottomSheetExpanded = state.value.isBottomSheetExpanded
+                isExpanded = state.value.isBottomSheetExpanded
             )
         },
-        bottomSheetDragIcon = {
+        sheetDragHandle = {
             SheetDragIcon(
-                isVisible = state.value.showBottomSheetDragIcon
+                visible = state.value.showBottomSheetDragIcon
             )
         },
-        onBottomSheetStateChanged = { newSheetState ->
+        onSheetStateChanged = { newSheetState ->
             onEvent(Event.OnSheetStateChanged(newSheetState))
         },
-        onBottomSheetOffsetChanged = { offset ->
+        onDraggedDown = { offset ->
             onEvent(Event.OnBottomSheetOffsetChanged(offset))
         },
     )
 
     if (reportBottomSheetState.value) {
         ReportLookBottomSheet(
-            onClickReport = {
+            onReportLookClick = {
                 reportBottomSheetState.value = false
                 onEvent(Event.OnReportLookClick)
             },
-            onClickClose = {
+            onDismiss = {
                 reportBottomSheetState.value = false
             },
         )
