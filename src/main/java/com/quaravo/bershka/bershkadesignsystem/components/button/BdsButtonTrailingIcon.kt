@@ -11,4 +11,5 @@ enum class BdsButtonTrailingIcon(val icon: IconType) {
     LEFT(IconType.ARROW_LEFT),
     RIGHT(IconType.ARROW_RIGHT),
     REELS(IconType.REELS),
+    ALERT(IconType.ALERT),
 }

@@ -80,7 +80,7 @@ fun DetailContent(
     }
     // The page count follows model.items; an empty list gives a pager with zero pages.
     val pagerState: PagerState = rememberPagerState(
-        pageIndex = currentIndex,
+        initialPage = currentIndex,
         onPageChanged = onHorizontalPageChanged,
         pageCount = model.items.size
     )
@@ -106,12 +106,11 @@ fun DetailContent(
             // pager composes ahead of time stay silent.
             LookMedia(
                 media = model.items[pageIndex].contentModel.contentList[mediaIndex],
-                isDetail = true,
                 modifier = Modifier
                     .fillMaxSize()
                     .drawTopBottomGradient(
-                        topGradient = BershkaTheme.colors.background.overlay,
-                        bottomGradient = BershkaTheme.colors.background.overlay
+                        topGradientColor = BershkaTheme.colors.background.overlay,
+                        bottomGradientColor = BershkaTheme.colors.background.overlay
                     )
                     .clickable(onClick = {
                         onEvent(
@@ -120,8 +119,8 @@ fun DetailContent(
                             )
                         )
                     }),
-                placeholderSize = 4,
-                audioEnabled = audioState.enable && pageIndex == currentIndex
+                autoPlay = true,
+                muted = !(audioState.enable && pageIndex == currentIndex)
             )
         }
     }
@@ -132,15 +131,15 @@ fun DetailContent(
     ) {
 
         HorizontalDetailPager(
-            items = model.items,
+            pages = model.items,
             pagerState = pagerState,
             restoreVerticalPager = model.restoreVerticalPager,
-            enableHorizontalPager = enableHorizontalPager,
-            enableVerticalPager = model.enableVerticalPager,
+            enableHorizontalScroll = enableHorizontalPager,
+            enableVerticalScroll = model.enableVerticalPager,
             enablePinchGesture = model.enablePinchGesture,
-            onVerticalImageChanged = onVerticalImageChanged,
-            onSheetStateChanged = onSheetStateChanged,
-            itemContent = itemContent
+            onVerticalPagerChanged = onVerticalImageChanged,
+            onContentClick = onSheetStateChanged,
+            content = itemContent
         )
 
 
@@ -153,12 +152,12 @@ fun DetailContent(
                 ?.contentModel
                 ?.contentList
                 ?.getOrNull(model.verticalPageIndex),
-            zoomableState = zoomState,
+            zoomState = zoomState,
             modifier = Modifier.drawTopBottomGradient(
-                topGradient = BershkaTheme.colors.background.overlay,
-                bottomGradient = Color.Transparent
+                topGradientColor = BershkaTheme.colors.background.overlay,
+                bottomGradientColor = Color.Transparent
             ),
-            enabled = isZoomed || model.isContentExpanded
+            isVisible = isZoomed || model.isContentExpanded
         )
 
         // The bottom bar is shown only while the content is collapsed.
@@ -187,11 +186,11 @@ fun DetailContent(
                     // Reports the measured height of the top bar
                     .onGloballyPositioned { onHeightChanged(it.size.height) },
                 onBackPressed = { onEvent(GetTheLookDetailViewModel.Event.OnBackPressed) },
-                onCartIconPress = {
+                onCartIconPressed = {
                     onEvent(GetTheLookDetailViewModel.Event.OnCartIconPressed)
                 },
                 audioState = audioState,
-                onAudioIconClick = {
+                onAudioIconPressed = {
                     onEvent(
                         GetTheLookDetailViewModel.Event.OnAudioIconClick(
                             !audioState.enable
@@ -204,8 +203,8 @@ fun DetailContent(
             if (!isZoomed && !model.isContentExpanded) {
                 AudioButton(
                     modifier = Modifier.padding(end = BershkaTheme.spacing.spacing02),
-                    audioState = audioState,
-                    onAudioIconClick = {
+                    model = audioState,
+                    onClick = {
                         onEvent(
                             GetTheLookDetailViewModel.Event.OnAudioIconClick(
                                 !audioState.enable
@@ -281,7 +280,7 @@ private fun DetailContentBottom(
                 }
             }
             BdsIconButton(
-                type = IconType.DOTS,
+                icon = IconType.DOTS,
                 action = onBottomContentActionClick,
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                     contentColor = BershkaTheme.colors.content.alwaysLight
@@ -316,7 +315,7 @@ private fun DetailContentPreview() {
         enableHorizontalPager = true,
         topBarModel = DetailTopBarUIModel(null, false, false, false),
         onHeightChanged = {},
-        audioState = AudioUIModel(enable = true, available = true)
+        audioState = AudioUIModel(enable = true, showIcon = true)
     )
 }
 
@@ -339,8 +338,8 @@ private fun TopAndBottomGradient(modifier: Modifier = Modifier) {
         modifier = Modifier
             .fillMaxSize()
             .drawTopBottomGradient(
-                topGradient = color,
-                bottomGradient = color
+                topGradientColor = color,
+                bottomGradientColor = color
             )
     )
 }

@@ -59,13 +59,13 @@ fun DetailTopBar(
                 action = onBackPressed,
                 hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                     backgroundColor = Color.Unspecified,
-                    iconColor = model.iconColor
+                    contentColor = model.iconColor
                 ),
                 size = Size.L,
                 accessibilityText = stringResource(R.string.accessibility_close)
             )
             AudioButton(
-                audioState = audioState,
+                model = audioState,
                 onClick = onAudioIconPressed,
             )
         } else {
@@ -75,7 +75,7 @@ fun DetailTopBar(
                 action = onBackPressed,
                 hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
                     backgroundColor = Color.Unspecified,
-                    iconColor = model.iconColor
+                    contentColor = model.iconColor
                 ),
                 size = Size.L,
                 accessibilityText = stringResource(R.string.accessibility_navigation_back)
@@ -83,9 +83,9 @@ fun DetailTopBar(
             // A null cart count shows as 0. The wishlist flag is inverted, so a non-empty wishlist
             // marks items, and an expanded sheet switches the cart to its shopping icon.
             CartIcon(
-                amount = model.cartCount ?: 0,
-                hasItemsOnWishlist = model.isWishlistEmpty.not(),
-                showShoppingIcon = model.isSheetExpanded,
+                count = model.cartCount ?: 0,
+                isWishlistItemsNotEmpty = model.isWishlistEmpty.not(),
+                useDarkCartIcon = model.isSheetExpanded,
                 onClick = onCartIconPressed
             )
         }
@@ -140,7 +140,7 @@ private fun GetTheLookTopBarFullViewPreview() {
     // This preview covers a null cart count, an expanded sheet and audio that is playing.
     DetailTopBar(
         audioState = AudioUIModel(
-            isPlaying = true,
+            enable = true,
         ),
         model = DetailTopBarUIModel(
             cartCount = null,

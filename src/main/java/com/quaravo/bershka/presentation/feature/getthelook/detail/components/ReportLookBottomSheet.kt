@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.feature.getthelook.detail.components
 
+import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonTrailingIcon
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.wrapContentHeight
@@ -41,7 +42,7 @@ fun ReportLookBottomSheet(
                 horizontal = BershkaTheme.spacing.spacing06,
                 vertical = BershkaTheme.spacing.spacing07
             ),
-            endIconType = IconType.ALERT
+            trailingIcon = BdsButtonTrailingIcon.ALERT
         )
     }
 }

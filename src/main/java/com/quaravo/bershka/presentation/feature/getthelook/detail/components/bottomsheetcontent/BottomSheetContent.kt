@@ -68,8 +68,8 @@ fun DetailBottomSheetContent(
             // Every item spans both columns, so each grid row holds exactly one item.
             val span = { _: LazyGridItemSpanScope -> GridItemSpan(GRID_COLUMNS) }
             val gridState = rememberLazyGridStateUpdatingVisibleItems(
-                minColumns = GRID_COLUMNS,
-                numberOffset = ITEMS_OFFSET,
+                columCount = GRID_COLUMNS,
+                itemsOffset = ITEMS_OFFSET,
                 onVisibleItemsChanged = { visibleItems ->
                     if (visibleItems.isNotEmpty()) {
                         // Both events receive the same list, viewed styles first; an empty visible
@@ -95,7 +95,7 @@ fun DetailBottomSheetContent(
                             // The empty state's explore action sends the gallery event with false.
                             model.showEmptyState -> BottomSheetEmptyState(
                                 model = model.emptyState,
-                                onExploreClick = { onEvent(Event.OnSeeCompleteGalleryClick(false)) }
+                                onButtonClick = { onEvent(Event.OnSeeCompleteGalleryClick(false)) }
                             )
 
                             else -> LookProductsCarousel(model = lookProductsModel, onEvent = onEvent)
@@ -105,10 +105,10 @@ fun DetailBottomSheetContent(
                 // Related styles are added when the sheet is expanded or there are items, so a
                 // collapsed sheet with no items shows none.
                 if (isExpanded || !relatedStyles.items.isNullOrEmpty()) {
-                    bottomSheetRelatedStyles(span = span,
-                        relatedStylesModel = relatedStyles,
+                    bottomSheetRelatedStyles(gridSpan = span,
+                        model = relatedStyles,
                         visibleItemsIndex = visibleItemsIndex,
-                        onStyleClick = { onEvent(Event.OnRelatedStyleClick(it)) },
+                        onRelatedStyleClick = { onEvent(Event.OnRelatedStyleClick(it)) },
                         onSeeCompleteGalleryClick = { onEvent(Event.OnSeeCompleteGalleryClick(it)) }
                     )
                 }
@@ -123,8 +123,8 @@ fun DetailBottomSheetContent(
                         // the section was added because the sheet is expanded.
                         val isRelatedStylesVisible = relatedStyles.items.isNullOrEmpty().not()
                         LegalMessage(
-                            text = model.legalText,
-                            shouldMoveDown = isRelatedStylesVisible,
+                            legalText = model.legalText,
+                            applyPadding = isRelatedStylesVisible,
                             onTermsClicked = { onEvent(Event.OnTermsClicked) }
                         )
                     }

@@ -18,23 +18,23 @@ fun LookProductsCarousel(
     onEvent: (GetTheLookDetailViewModel.Event) -> Unit,
 ) {
     Column {
-        BottomSheetContentHeader(totalProducts = model.products.size, showTitleSkeleton = model.showSkeleton)
+        BottomSheetContentHeader(itemCount = model.products.size, hideItemCount = model.showSkeleton)
         // Callbacks are remembered per model and onEvent, so recomposition doesn't hand the
         // carousel new lambdas. getOrNull drops a click whose index matches no product instead of
         // throwing.
         ProductsCarousel(
-            products = model.products,
+            items = model.products,
             showSkeleton = model.showSkeleton,
-            onViewedProducts = remember(onEvent) { { onEvent(GetTheLookDetailViewModel.Event.ViewedProducts(indexes = it)) } },
-            onProductClick = remember(model, onEvent) {
+            onItemViewed = remember(onEvent) { { onEvent(GetTheLookDetailViewModel.Event.ViewedProducts(indexes = it)) } },
+            onClick = remember(model, onEvent) {
                 { index ->
                     model.products.getOrNull(index)?.let { onEvent(GetTheLookDetailViewModel.Event.OnProductClick(index, it)) }
                 }
             },
-            onProductIconClick = remember(model, onEvent) {
+            onIconClick = remember(model, onEvent) {
                 { index, actionType: ActionType ->
                     model.products.getOrNull(index)
-                        ?.let { onEvent(GetTheLookDetailViewModel.Event.OnProductIconClick(item = it, actionType = actionType)) }
+                        ?.let { onEvent(GetTheLookDetailViewModel.Event.OnProductIconClick(productCarouselModel = it, actionType = actionType)) }
                 }
             },
         )
