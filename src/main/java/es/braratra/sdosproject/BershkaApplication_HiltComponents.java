@@ -179,6 +179,8 @@ import com.quaravo.bershka.presentation.feature.getthelook.detail.reportLook.Rep
 import com.quaravo.bershka.presentation.feature.getthelook.detail.reportLook.ReportLookReasonViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.getthelook.detail.reportingForm.ReportLookFormFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.getthelook.detail.reportingForm.ReportLookFormViewModel_HiltModules;
+import com.quaravo.bershka.presentation.feature.getthelook.detail.GetTheLookDetailFragment_GeneratedInjector;
+import com.quaravo.bershka.presentation.feature.getthelook.detail.GetTheLookDetailViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.getthelook.filters.GetTheLookFiltersFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.getthelook.filters.GetTheLookFiltersViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.getthelook.gallery.GetTheLookGalleryFragment_GeneratedInjector;
@@ -664,6 +666,7 @@ public final class BershkaApplication_HiltComponents {
       FooterSubcategoriesFragment_GeneratedInjector,
       ReportLookReasonFragment_GeneratedInjector,
       ReportLookFormFragment_GeneratedInjector,
+      GetTheLookDetailFragment_GeneratedInjector,
       GetTheLookFiltersFragment_GeneratedInjector,
       GetTheLookGalleryFragment_GeneratedInjector,
       SocialShoppingFragment_GeneratedInjector,
@@ -898,6 +901,7 @@ public final class BershkaApplication_HiltComponents {
           FooterViewModel_HiltModules.BindsModule.class,
           ForceUpdateViewModel_HiltModules.BindsModule.class,
           ForgotPasswordDynamicFormViewModel_HiltModules.BindsModule.class,
+          GetTheLookDetailViewModel_HiltModules.BindsModule.class,
           GetTheLookFiltersViewModel_HiltModules.BindsModule.class,
           GetTheLookGalleryViewModel_HiltModules.BindsModule.class,
           GiftCardViewModel_HiltModules.BindsModule.class,
@@ -1181,6 +1185,7 @@ public final class BershkaApplication_HiltComponents {
           FooterViewModel_HiltModules.KeyModule.class,
           ForceUpdateViewModel_HiltModules.KeyModule.class,
           ForgotPasswordDynamicFormViewModel_HiltModules.KeyModule.class,
+          GetTheLookDetailViewModel_HiltModules.KeyModule.class,
           GetTheLookFiltersViewModel_HiltModules.KeyModule.class,
           GetTheLookGalleryViewModel_HiltModules.KeyModule.class,
           GiftCardViewModel_HiltModules.KeyModule.class,
