@@ -282,12 +282,40 @@ public class SessionData {
         return getData("LOCK_APP_HTML",String.class);
     }
 
+    public void setLockHtml(String html) {
+        setDataPersist("LOCK_APP_HTML", html);
+    }
+
     public String getLockHtmlUpdate() {
         return getData("LOCK_APP_UPDATE_CONTENT",String.class);
     }
 
+    public void setLockHtmlUpdate(String html) {
+        setDataPersist("LOCK_APP_UPDATE_CONTENT", html);
+    }
+
     public void setSearchImageGender(String gender) {
         setDataPersist("SEARCH_IMAGE_GENDER", gender);
+    }
+
+    public String getSearchImageGender() {
+        return getData("SEARCH_IMAGE_GENDER", String.class);
+    }
+
+    public boolean getPrivateSalesPopUpShown() {
+        return getBoolean("PRIVATE_SALES_POP_UP_SHOWN", false);
+    }
+
+    public void setPrivateSalesPopUpShown(boolean shown) {
+        setBoolean("PRIVATE_SALES_POP_UP_SHOWN", shown);
+    }
+
+    public boolean getGuestVip() {
+        return getBoolean("VIP_GUEST", false);
+    }
+
+    public void setVIPGuest(boolean vipGuest) {
+        setBoolean("VIP_GUEST", vipGuest);
     }
 
     public void setSerbiaRefundData(String buyerIban, String swiftCode, String ibanCountry) {
