@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.google.zxing.BarcodeFormat;
 
-import es.braratra.sdosproject.bershka.util.BarcodeUtils;
+import es.braratra.sdosproject.util.BarcodeUtils;
 import es.braratra.sdosproject.task.usecases.base.UseCase;
 
 import java.io.IOException;
