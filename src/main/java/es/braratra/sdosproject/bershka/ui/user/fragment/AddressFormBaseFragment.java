@@ -2385,7 +2385,7 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
     private String clearInitialZeroInPhoneNumber(CountryBO countryBO, String phone) {
         if (countryBO == null) return phone;
 
-        List<String> countries = sessionData.getStore().getCountriesPhoneZerosDelete();
+        String countries = sessionData.getStore().getCountriesPhoneZerosDelete();
         if(countries != null && !countries.isEmpty() && (countries.contains(this.countryCode) || countries.contains(countryBO.getCode()))) {
             while (phone.length() > 0 && phone.charAt(0) == '0') {
                 // charAt(0) was just checked, so replaceFirst removes exactly that leading zero.
