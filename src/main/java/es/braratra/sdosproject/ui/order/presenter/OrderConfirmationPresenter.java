@@ -145,7 +145,7 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
             @Override
             protected void onUiSuccess(GetWsCompleteOrderUC.ResponseValue responseValue) {
                 if (responseValue != null && responseValue.getShopCartDTO() != null) {
-                    shopCartBO = ShopCartMapper.dtoToBO(responseValue.getShopCartDTO());
+                    shopCartBO = ShopCartMapper.dtoToBO(responseValue.getShopCartDTO(), null);
 
                     // These tracking calls run before the activity check below, so the purchase is
                     // tracked even when the screen is gone.

@@ -175,7 +175,7 @@ public class SummaryPaymentPresenter
         paymentBundleBO.setPaymentData(cartManager.getCheckoutRequest().getPaymentBundle().getPaymentData());
 
         useCaseHandler.execute(callWsCheckoutUnboundPaymentUC,
-                new CallWsCheckoutUnboundPaymentUC.RequestValues(PaymentBundleMapper.boToDTO(paymentBundleBO, true)),
+                new CallWsCheckoutUnboundPaymentUC.RequestValues(PaymentBundleMapper.boToDTO(paymentBundleBO)),
                 new UseCaseUiCallback<CallWsCheckoutUnboundPaymentUC.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(CallWsCheckoutUnboundPaymentUC.ResponseValue successResponse) {

@@ -821,7 +821,7 @@ public class PurchaseDetailPresenter extends BasePresenter<PurchaseDetailContrac
                                     if (result != null && result.getShopCartDTO() != null) {
                                         // returnManager is filled before SelectReturnTypeActivity
                                         // starts, and the delivery date is passed both ways.
-                                        returnManager.setShopCartBO(ShopCartMapper.dtoToBO(result.getShopCartDTO()));
+                                        returnManager.setShopCartBO(ShopCartMapper.dtoToBO(result.getShopCartDTO(), null));
                                         returnManager.setOrderId(order.getId());
                                         returnManager.setIntent(view.getActivity().getIntent());
                                         returnManager.setReturnDate(order.getDeliveryDate());
