@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.ws;
 
-import es.braratra.sdosproject.data.dto.object.PaymentGiftCardCvvDTO;
-import es.braratra.sdosproject.data.dto.object.PaymentGiftCardDTO;
+import es.braratra.sdosproject.data.dto.PaymentGiftCardCvvDTO;
+import es.braratra.sdosproject.data.dto.PaymentGiftCardDTO;
 import es.braratra.sdosproject.data.dto.object.ProductBundleDTO;
 import es.braratra.sdosproject.data.dto.object.ShopCartDTO;
 import es.braratra.sdosproject.data.dto.request.GiftCardRequestDTO;
