@@ -6990,7 +6990,7 @@ public final class DaggerAppComponent implements AppComponent {
     // factory method, then pass the new instance to the matching inject method, then return what
     // that method returns. Skipping the inject step would hand out an object that never went
     // through that step.
-    return injectGetLocaleUseCase(GetLocaleUseCase_Factory.newGetLocaleUseCase(getPreferenceRepositoryImpl()));
+    return injectGetLocaleUseCase(GetLocaleUseCase_Factory.newInstance(getPreferenceRepositoryImpl()));
   }
 
 
@@ -7007,7 +7007,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private GetSelectedTargetGroupUseCase getGetSelectedTargetGroupUseCase() {
-    return injectGetSelectedTargetGroupUseCase(GetSelectedTargetGroupUseCase_Factory.newGetSelectedTargetGroupUseCase(getCategoryRepositoryImpl()));
+    return injectGetSelectedTargetGroupUseCase(GetSelectedTargetGroupUseCase_Factory.newInstance(getCategoryRepositoryImpl()));
   }
 
 
@@ -7058,17 +7058,17 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private GetConsentStatusForGroupIdUseCase getGetConsentStatusForGroupIdUseCase() {
-    return injectGetConsentStatusForGroupIdUseCase(GetConsentStatusForGroupIdUseCase_Factory.newGetConsentStatusForGroupIdUseCase(getConsentSDKRepositoryImpl()));
+    return injectGetConsentStatusForGroupIdUseCase(GetConsentStatusForGroupIdUseCase_Factory.newInstance(getConsentSDKRepositoryImpl()));
   }
 
 
   private GetPrivacyConsentUseCase getGetPrivacyConsentUseCase() {
-    return injectGetPrivacyConsentUseCase(GetPrivacyConsentUseCase_Factory.newGetPrivacyConsentUseCase(getConsentSDKRepositoryImpl()));
+    return injectGetPrivacyConsentUseCase(GetPrivacyConsentUseCase_Factory.newInstance(getConsentSDKRepositoryImpl()));
   }
 
 
   private GetFirebaseAnalyticsApplicationIdUseCase getGetFirebaseAnalyticsApplicationIdUseCase() {
-    return injectGetFirebaseAnalyticsApplicationIdUseCase(GetFirebaseAnalyticsApplicationIdUseCase_Factory.newGetFirebaseAnalyticsApplicationIdUseCase(getFirebaseSDKRepositoryImpl()));
+    return injectGetFirebaseAnalyticsApplicationIdUseCase(GetFirebaseAnalyticsApplicationIdUseCase_Factory.newInstance(getFirebaseSDKRepositoryImpl()));
   }
 
 
@@ -7273,7 +7273,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private UpdateCrashlyticsUserIdUseCase getUpdateCrashlyticsUserIdUseCase() {
-    return injectUpdateCrashlyticsUserIdUseCase(UpdateCrashlyticsUserIdUseCase_Factory.newUpdateCrashlyticsUserIdUseCase(getFirebaseCrashlyticsRepository()));
+    return injectUpdateCrashlyticsUserIdUseCase(UpdateCrashlyticsUserIdUseCase_Factory.newInstance(getFirebaseCrashlyticsRepository()));
   }
 
 
@@ -7290,7 +7290,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private DecryptStringUseCase getDecryptStringUseCase() {
-    return injectDecryptStringUseCase(DecryptStringUseCase_Factory.newDecryptStringUseCase(getEncryptionRepositoryImpl()));
+    return injectDecryptStringUseCase(DecryptStringUseCase_Factory.newInstance(getEncryptionRepositoryImpl()));
   }
 
 
@@ -7298,7 +7298,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Builds the decrypting use case as a dependency. Each credentials use case therefore gets its
     // own EncryptionRepositoryImpl, with a second preference-repository request beyond the one
     // passed directly.
-    return injectGetLoginCredentialsUseCase(GetLoginCredentialsUseCase_Factory.newGetLoginCredentialsUseCase(getPreferenceRepositoryImpl(), getDecryptStringUseCase()));
+    return injectGetLoginCredentialsUseCase(GetLoginCredentialsUseCase_Factory.newInstance(getPreferenceRepositoryImpl(), getDecryptStringUseCase()));
   }
 
 
@@ -7315,7 +7315,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private GetOptimizelyUserIdUseCase getGetOptimizelyUserIdUseCase() {
-    return injectGetOptimizelyUserIdUseCase(GetOptimizelyUserIdUseCase_Factory.newGetOptimizelyUserIdUseCase(getOptimizelySDKRepositoryImpl()));
+    return injectGetOptimizelyUserIdUseCase(GetOptimizelyUserIdUseCase_Factory.newInstance(getOptimizelySDKRepositoryImpl()));
   }
 
 
@@ -7327,7 +7327,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private UpdateUserDefaultsUseCase getUpdateUserDefaultsUseCase() {
-    return injectUpdateUserDefaultsUseCase(UpdateUserDefaultsUseCase_Factory.newUpdateUserDefaultsUseCase(getFirebaseSDKRepositoryImpl()));
+    return injectUpdateUserDefaultsUseCase(UpdateUserDefaultsUseCase_Factory.newInstance(getFirebaseSDKRepositoryImpl()));
   }
 
 
@@ -7384,7 +7384,7 @@ public final class DaggerAppComponent implements AppComponent {
   private IsFuturePriceUseCase getIsFuturePriceUseCase() {
     // Its only dependency is a getGetStoreUseCase result. Each call makes a new request to that
     // getter.
-    return injectIsFuturePriceUseCase(IsFuturePriceUseCase_Factory.newIsFuturePriceUseCase(getGetStoreUseCase()));
+    return injectIsFuturePriceUseCase(IsFuturePriceUseCase_Factory.newInstance(getGetStoreUseCase()));
   }
 
 
@@ -7436,7 +7436,7 @@ public final class DaggerAppComponent implements AppComponent {
   private DeleteInStoreWifiProfileUseCase getDeleteInStoreWifiProfileUseCase() {
     // Builds the whole chain on each call: the context, then the agent, the repository and the use
     // case, and finally the injection.
-    return injectDeleteInStoreWifiProfileUseCase(DeleteInStoreWifiProfileUseCase_Factory.newDeleteInStoreWifiProfileUseCase(getInStoreWifiRepositoryImpl()));
+    return injectDeleteInStoreWifiProfileUseCase(DeleteInStoreWifiProfileUseCase_Factory.newInstance(getInStoreWifiRepositoryImpl()));
   }
 
 
@@ -7463,7 +7463,7 @@ public final class DaggerAppComponent implements AppComponent {
   private LaunchAppUseCase getLaunchAppUseCase() {
     // Rebuilds the network API lookup, the data source, the repository and the use case on each
     // call, then injects the use case.
-    return injectLaunchAppUseCase(LaunchAppUseCase_Factory.newLaunchAppUseCase(getLaunchAppRepositoryImpl()));
+    return injectLaunchAppUseCase(LaunchAppUseCase_Factory.newInstance(getLaunchAppRepositoryImpl()));
   }
 
 
@@ -7487,7 +7487,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GetWishlistUseCase getGetWishlistUseCase() {
     // Wraps getWishlistRepositoryImpl in the wishlist use case and runs injection on it.
-    return injectGetWishlistUseCase(GetWishlistUseCase_Factory.newGetWishlistUseCase(getWishlistRepositoryImpl()));
+    return injectGetWishlistUseCase(GetWishlistUseCase_Factory.newInstance(getWishlistRepositoryImpl()));
   }
 
 
@@ -7500,7 +7500,7 @@ public final class DaggerAppComponent implements AppComponent {
   private FetchAndActivateFirebaseRemoteConfigUseCase getFetchAndActivateFirebaseRemoteConfigUseCase(
       ) {
     // Builds the remote config use case over a repository made for this call alone.
-    return injectFetchAndActivateFirebaseRemoteConfigUseCase(FetchAndActivateFirebaseRemoteConfigUseCase_Factory.newFetchAndActivateFirebaseRemoteConfigUseCase(getFirebaseRemoteConfigRepositoryImpl()));
+    return injectFetchAndActivateFirebaseRemoteConfigUseCase(FetchAndActivateFirebaseRemoteConfigUseCase_Factory.newInstance(getFirebaseRemoteConfigRepositoryImpl()));
   }
 
 
@@ -7512,20 +7512,20 @@ public final class DaggerAppComponent implements AppComponent {
 
   private StartFirebasePerformanceUseCase getStartFirebasePerformanceUseCase() {
     // Rebuilds the repository and its agent on each call before the use case is made and injected.
-    return injectStartFirebasePerformanceUseCase(StartFirebasePerformanceUseCase_Factory.newStartFirebasePerformanceUseCase(getPerformanceRepositoryImpl()));
+    return injectStartFirebasePerformanceUseCase(StartFirebasePerformanceUseCase_Factory.newInstance(getPerformanceRepositoryImpl()));
   }
 
 
   private StartScreenMetricUseCase getStartScreenMetricUseCase() {
     // Both screen-metric getters call getObservabilityRepositoryImpl on their own. Building the
     // launch service therefore asks for that repository twice, once for start and once for send.
-    return injectStartScreenMetricUseCase(StartScreenMetricUseCase_Factory.newStartScreenMetricUseCase(getObservabilityRepositoryImpl()));
+    return injectStartScreenMetricUseCase(StartScreenMetricUseCase_Factory.newInstance(getObservabilityRepositoryImpl()));
   }
 
 
   private SendScreenMetricUseCase getSendScreenMetricUseCase() {
     // Uses the same repository source as the start-metric use case, through a separate call.
-    return injectSendScreenMetricUseCase(SendScreenMetricUseCase_Factory.newSendScreenMetricUseCase(getObservabilityRepositoryImpl()));
+    return injectSendScreenMetricUseCase(SendScreenMetricUseCase_Factory.newInstance(getObservabilityRepositoryImpl()));
   }
 
 
@@ -7535,7 +7535,7 @@ public final class DaggerAppComponent implements AppComponent {
     // receives any of them. One call requests getGetStoreUseCase, getPreferenceRepositoryImpl and
     // getObservabilityRepositoryImpl at least twice each. It also calls get() once on the launch
     // app API provider and once on the transactional notification API provider.
-    return injectLaunchAppServiceUseCase(LaunchAppServiceUseCase_Factory.newLaunchAppServiceUseCase(getGetStoreUseCase(), getSaveLocaleUseCase(), getLaunchAppUseCase(), getGetCurrentUserUseCase(), getRegisterDeviceForTransactionalNotificationUseCase(), getGetWishlistUseCase(), getUpdateShoppingCartQuantityUseCase(), getFetchAndActivateFirebaseRemoteConfigUseCase(), getStartFirebasePerformanceUseCase(), getStartScreenMetricUseCase(), getSendScreenMetricUseCase()));
+    return injectLaunchAppServiceUseCase(LaunchAppServiceUseCase_Factory.newInstance(getGetStoreUseCase(), getSaveLocaleUseCase(), getLaunchAppUseCase(), getGetCurrentUserUseCase(), getRegisterDeviceForTransactionalNotificationUseCase(), getGetWishlistUseCase(), getUpdateShoppingCartQuantityUseCase(), getFetchAndActivateFirebaseRemoteConfigUseCase(), getStartFirebasePerformanceUseCase(), getStartScreenMetricUseCase(), getSendScreenMetricUseCase()));
   }
 
 
@@ -7727,7 +7727,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private IsStoreRememberUseCase getIsStoreRememberUseCase() {
     // Builds the store-remember check over a fresh select-store repository.
-    return injectIsStoreRememberUseCase(IsStoreRememberUseCase_Factory.newIsStoreRememberUseCase(getSelectStoreRepositoryImpl()));
+    return injectIsStoreRememberUseCase(IsStoreRememberUseCase_Factory.newInstance(getSelectStoreRepositoryImpl()));
   }
 
 
@@ -7743,7 +7743,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private FetchInboxMessagesUseCase getFetchInboxMessagesUseCase() {
     // Builds the inbox use case over getInboxRepositoryImpl and injects it before returning it.
-    return injectFetchInboxMessagesUseCase(FetchInboxMessagesUseCase_Factory.newFetchInboxMessagesUseCase(getInboxRepositoryImpl()));
+    return injectFetchInboxMessagesUseCase(FetchInboxMessagesUseCase_Factory.newInstance(getInboxRepositoryImpl()));
   }
 
 
@@ -7973,7 +7973,7 @@ public final class DaggerAppComponent implements AppComponent {
    * obtained before the whitelist check is created and injected.
    */
   private IsStoreInCountryWhiteListUseCase getIsStoreInCountryWhiteListUseCase() {
-    return injectIsStoreInCountryWhiteListUseCase(IsStoreInCountryWhiteListUseCase_Factory.newIsStoreInCountryWhiteListUseCase(getGetStoreUseCase()));
+    return injectIsStoreInCountryWhiteListUseCase(IsStoreInCountryWhiteListUseCase_Factory.newInstance(getGetStoreUseCase()));
   }
 
 
@@ -7984,7 +7984,7 @@ public final class DaggerAppComponent implements AppComponent {
    * repositories, because getPromotionalMessagesRepositoryImpl always calls new.
    */
   private GetPromotionalMessagesUseCase getGetPromotionalMessagesUseCase() {
-    return injectGetPromotionalMessagesUseCase(GetPromotionalMessagesUseCase_Factory.newGetPromotionalMessagesUseCase(getPromotionalMessagesRepositoryImpl(), getIsStoreInCountryWhiteListUseCase()));
+    return injectGetPromotionalMessagesUseCase(GetPromotionalMessagesUseCase_Factory.newInstance(getPromotionalMessagesRepositoryImpl(), getIsStoreInCountryWhiteListUseCase()));
   }
 
 
@@ -13497,7 +13497,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public ClearCacheMessagesUseCase getClearCacheMessagesUseCase() {
-      return injectClearCacheMessagesUseCase(ClearCacheMessagesUseCase_Factory.newClearCacheMessagesUseCase(getInboxRepositoryImpl()));
+      return injectClearCacheMessagesUseCase(ClearCacheMessagesUseCase_Factory.newInstance(getInboxRepositoryImpl()));
     }
 
 
