@@ -40,7 +40,7 @@ import es.braratra.sdosproject.ui.product.activity.ProductDetailActivity;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
 import es.braratra.sdosproject.util.CurrencyUtils;
 import es.braratra.sdosproject.bershka.util.ListUtils;
-import es.braratra.sdosproject.util.NavigationUtils;
+import es.braratra.sdosproject.bershka.util.NavigationUtils;
 import es.braratra.sdosproject.bershka.util.NumberUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.bershka.util.StoreUtils;

@@ -355,7 +355,7 @@ public class FilterManager {
                         // same become one filter.
                         price.setId(groupFilter.getProperty() + decimalFormat.format(fPrice));
                         price.setType(groupFilter.getId());
-                        price.setName(fPrice);
+                        price.setName(String.valueOf(fPrice));
                         price.setValue(decimalFormat.format(fPrice));
                         price.setGroupFilter(groupFilter);// The parent
                         price.setProperty(groupFilter.getProperty());

@@ -91,7 +91,7 @@ import es.braratra.sdosproject.util.CurrencyUtils;
 import es.braratra.sdosproject.util.FormatManager;
 import es.braratra.sdosproject.util.HtmlUtils;
 import es.braratra.sdosproject.bershka.util.ListUtils;
-import es.braratra.sdosproject.util.NavigationUtils;
+import es.braratra.sdosproject.bershka.util.NavigationUtils;
 import es.braratra.sdosproject.util.ProductLabelUtil;
 import es.braratra.sdosproject.util.ProductUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;

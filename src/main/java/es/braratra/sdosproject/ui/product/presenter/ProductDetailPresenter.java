@@ -64,7 +64,7 @@ import es.braratra.sdosproject.ui.product.denimlab.DenimLabArguments;
 import es.braratra.sdosproject.bershka.ui.widget.searchengine.controller.SearchManager;
 import es.braratra.sdosproject.util.FormatManager;
 import es.braratra.sdosproject.bershka.util.ListUtils;
-import es.braratra.sdosproject.util.NavigationUtils;
+import es.braratra.sdosproject.bershka.util.NavigationUtils;
 import es.braratra.sdosproject.util.ProductUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.dynamicyield.DynamicYieldManager;

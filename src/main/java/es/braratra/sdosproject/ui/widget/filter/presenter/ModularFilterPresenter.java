@@ -8,7 +8,7 @@ import es.braratra.sdosproject.ui.product.controller.ProductManager;
 import es.braratra.sdosproject.ui.widget.filter.base.IFilterWidget;
 import es.braratra.sdosproject.ui.widget.filter.base.ModularFilterContract;
 import es.braratra.sdosproject.ui.widget.filter.manager.ModularFilterManager;
-import es.braratra.sdosproject.util.NavigationUtils;
+import es.braratra.sdosproject.bershka.util.NavigationUtils;
 
 import java.util.List;
 
