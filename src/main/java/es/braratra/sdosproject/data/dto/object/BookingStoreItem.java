@@ -1,6 +1,7 @@
 package es.braratra.sdosproject.data.dto.object;
 
 import es.braratra.sdosproject.data.bo.CartItemBO;
+import es.braratra.sdosproject.data.dto.BamStore;
 
 /**
  * Booking of cart items at a store. Every id, status and unit count is boxed, so each may be null

@@ -3,6 +3,7 @@ package es.braratra.sdosproject.data.dto.object;
 import com.google.gson.annotations.SerializedName;
 
 import es.braratra.sdosproject.constants.enums.ProductType;
+import es.braratra.sdosproject.data.dto.AttributeDTO;
 
 import java.util.List;
 
