@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.data.ws;
 
+import es.braratra.sdosproject.data.dto.PaymentGiftCardCvv2DTO;
 import es.braratra.sdosproject.data.dto.PaymentGiftCardCvvDTO;
 import es.braratra.sdosproject.data.dto.PaymentGiftCardDTO;
 import es.braratra.sdosproject.data.dto.object.ProductBundleDTO;
@@ -33,11 +34,11 @@ public interface GiftCardWs {
     Call<ShopCartDTO> addVirtualCardToCard(@Path("storeId") Long storeId, @Body GiftCardRequestDTO request);
 
     /**
-     * Balance check with PaymentGiftCardDTO; getGiftCardBalanceCvv uses the same PUT path with the
+     * Balance check with the CVV2 DTO; getGiftCardBalanceCvv uses the same PUT path with the
      * CVV DTO.
      */
     @PUT("giftcard/store/{storeId}/balance")
-    Call<PaymentGiftCardDTO> getGiftCardBalanceCvv2(@Path("storeId") Long storeId, @Body PaymentGiftCardDTO paymentGiftCardDTO);
+    Call<PaymentGiftCardDTO> getGiftCardBalanceCvv2(@Path("storeId") Long storeId, @Body PaymentGiftCardCvv2DTO paymentGiftCardCvv2DTO);
     /**
      * Two activateGiftCard overloads share one path and differ only in body type; Java picks one
      * by the argument's static type.

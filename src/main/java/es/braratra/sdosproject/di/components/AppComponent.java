@@ -318,7 +318,7 @@ import es.braratra.sdosproject.ui.social.activity.UserGalleryActivity;
 import es.braratra.sdosproject.ui.social.fragment.SocialGalleryFragment;
 import es.braratra.sdosproject.ui.social.fragment.UserGalleryFragment;
 import es.braratra.sdosproject.ui.splash.activity.LaunchActivity;
-import es.braratra.sdosproject.ui.splash.contract.LaunchListener;
+import es.braratra.sdosproject.bershka.ui.splash.contract.LaunchListener;
 import es.braratra.sdosproject.ui.splash.presenter.LaunchPresenter;
 import es.braratra.sdosproject.ui.store.fragment.NearbyStoresFragment;
 import es.braratra.sdosproject.ui.store.fragment.SpecialStoreScheduleFragment;

@@ -196,7 +196,7 @@ import es.braratra.sdosproject.ui.purchase.contract.CancelPurchaseConfirmationCo
 import es.braratra.sdosproject.ui.purchase.contract.MyPurchasesContract;
 import es.braratra.sdosproject.ui.scan.presenter.ProductScanPresenter;
 import es.braratra.sdosproject.ui.sizeguide.contract.MassimoSizeGuideContract;
-import es.braratra.sdosproject.ui.splash.contract.LaunchListener;
+import es.braratra.sdosproject.bershka.ui.splash.contract.LaunchListener;
 import es.braratra.sdosproject.ui.user.contract.AddressFormContract;
 import es.braratra.sdosproject.ui.user.contract.ConfigurationContract;
 import es.braratra.sdosproject.ui.user.contract.EditAddressContract;
@@ -528,7 +528,7 @@ import es.braratra.sdosproject.task.usecases.GetWsUserAddressBookUC_Factory;
 import es.braratra.sdosproject.task.usecases.GetWsValueMSpotUC_Factory;
 import es.braratra.sdosproject.ui.lock.controller.LockManager_Factory;
 import es.braratra.sdosproject.ui.smartwaitingroom.SmartWaitingRoomManager_Factory;
-import es.braratra.sdosproject.ui.splash.contract.LaunchListener_Factory;
+import es.braratra.sdosproject.bershka.ui.splash.contract.LaunchListener_Factory;
 import com.quaravo.bershka.presentation.presentation.library.SharedPreferencesManager_Factory;
 import es.braratra.sdosproject.di.modules.DataModule_ProvideCardinalManagerFactory;
 import es.braratra.sdosproject.di.modules.DataModule_ProvideFormatManagerFactory;

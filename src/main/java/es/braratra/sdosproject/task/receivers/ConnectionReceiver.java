@@ -9,7 +9,7 @@ import android.net.NetworkInfo;
 import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.lock.controller.LockManager;
-import es.braratra.sdosproject.ui.splash.contract.LaunchListener;
+import es.braratra.sdosproject.bershka.ui.splash.contract.LaunchListener;
 
 /**
  * Requests a new launch call only when connectivity goes from lost to available, not on every

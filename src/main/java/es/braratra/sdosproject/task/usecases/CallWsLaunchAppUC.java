@@ -12,7 +12,7 @@ import es.braratra.sdosproject.data.ws.ConfWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCaseWS;
 import es.braratra.sdosproject.ui.lock.activity.LockActivity;
-import es.braratra.sdosproject.ui.splash.contract.LaunchListener;
+import es.braratra.sdosproject.bershka.ui.splash.contract.LaunchListener;
 
 import javax.inject.Inject;
 
@@ -132,6 +132,8 @@ public class CallWsLaunchAppUC extends UseCaseWS<CallWsLaunchAppUC.RequestValues
         LaunchRequestDTO launchRequestDTO;
 
         LaunchListener launchListener;
+
+        Long languageId;
 
         public RequestValues(LaunchListener launchListener) {
             this.launchListener = launchListener;
