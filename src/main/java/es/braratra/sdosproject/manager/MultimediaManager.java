@@ -39,7 +39,7 @@ import es.braratra.sdosproject.data.bo.contract.XMediaProduct;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.category.controller.CategoryManager;
-import es.braratra.sdosproject.ui.product.utils.ProductListUtils;
+import es.braratra.sdosproject.bershka.ui.product.utils.ProductListUtils;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.bershka.util.SimpleLogger;
