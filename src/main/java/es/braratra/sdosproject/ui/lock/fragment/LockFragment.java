@@ -24,7 +24,7 @@ import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.bershka.ui.lock.contract.LockContract;
+import es.braratra.sdosproject.ui.lock.contract.LockContract;
 import es.braratra.sdosproject.ui.splash.activity.LaunchActivity;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 

@@ -6,7 +6,7 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.ui.base.QuaravoFragment_MembersInjector;
 import es.braratra.sdosproject.ui.base.TabsContract;
-import es.braratra.sdosproject.bershka.ui.lock.contract.LockContract;
+import es.braratra.sdosproject.ui.lock.contract.LockContract;
 
 import javax.inject.Provider;
 

@@ -549,7 +549,7 @@ public class ModularFilterManager {
                         // formatting to the same string share an id; name keeps the raw float.
                         filterPrice.setId(filterAttribute.getProperty() + decimalFormat.format(priceTemp));
                         filterPrice.setType(filterAttribute.getId());
-                        filterPrice.setName(priceTemp);
+                        filterPrice.setName(String.valueOf(priceTemp));
                         filterPrice.setValue(decimalFormat.format(priceTemp));
 
                         filterPrice.setGroupFilter(filterAttribute);
