@@ -24,6 +24,8 @@ import es.braratra.sdosproject.ui.filter.contract.FilterContract;
 import es.braratra.sdosproject.ui.filter.presenter.FilterPresenter;
 import es.braratra.sdosproject.ui.klarna.contract.KlarnaPaymentMethodContract;
 import es.braratra.sdosproject.ui.klarna.presenter.KlarnaPaymentMethodPresenter;
+import es.braratra.sdosproject.ui.lock.contract.LockContract;
+import es.braratra.sdosproject.ui.lock.presenter.LockPresenter;
 import es.braratra.sdosproject.ui.order.adapter.ShippingMethodsAdapter;
 import es.braratra.sdosproject.ui.order.contract.AddCardContract;
 import es.braratra.sdosproject.ui.order.contract.DropPointFormContract;
@@ -69,10 +71,14 @@ import es.braratra.sdosproject.ui.product.presenter.ProductDetailPresenter;
 import es.braratra.sdosproject.ui.product.presenter.ProductListPresenter;
 import es.braratra.sdosproject.ui.product.presenter.ProductRelatedNavigatorPresenter;
 import es.braratra.sdosproject.ui.product.presenter.ProductStockSizePresenter;
+import es.braratra.sdosproject.ui.purchase.contract.CancelPurchaseConfirmationContract;
 import es.braratra.sdosproject.ui.purchase.contract.PurchaseDetailContract;
 import es.braratra.sdosproject.ui.purchase.contract.PurchaseInvoiceListContract;
+import es.braratra.sdosproject.ui.purchase.contract.PurchaseStatusContract;
+import es.braratra.sdosproject.ui.purchase.presenter.CancelPurchaseConfirmationPresenter;
 import es.braratra.sdosproject.ui.purchase.presenter.PurchaseDetailPresenter;
 import es.braratra.sdosproject.ui.purchase.presenter.PurchaseInvoiceListPresenter;
+import es.braratra.sdosproject.ui.purchase.presenter.PurchaseStatusPresenter;
 import es.braratra.sdosproject.ui.scan.contract.RecentlyScannedContract;
 import es.braratra.sdosproject.ui.scan.presenter.RecentlyScannedPresenter;
 import es.braratra.sdosproject.ui.user.contract.AddressFormContract;
@@ -87,6 +93,7 @@ import es.braratra.sdosproject.ui.user.contract.FacebookPasswordContract;
 import es.braratra.sdosproject.ui.user.contract.FiscalRegimeInfoContract;
 import es.braratra.sdosproject.ui.user.contract.InfoShippingMethodContract;
 import es.braratra.sdosproject.ui.user.contract.LoginHomeContract;
+import es.braratra.sdosproject.ui.user.contract.PersonalDataContract;
 import es.braratra.sdosproject.ui.user.contract.RecoverPasswordContract;
 import es.braratra.sdosproject.ui.user.presenter.AddressFormPresenter;
 import es.braratra.sdosproject.ui.user.presenter.BirthDatePresenter;
@@ -101,6 +108,7 @@ import es.braratra.sdosproject.ui.user.presenter.FacebookPasswordPresenter;
 import es.braratra.sdosproject.ui.user.presenter.FiscalRegimeInfoPresenter;
 import es.braratra.sdosproject.ui.user.presenter.InfoShippingMethodPresenter;
 import es.braratra.sdosproject.ui.user.presenter.LoginHomePresenter;
+import es.braratra.sdosproject.ui.user.presenter.PersonalDataPresenter;
 import es.braratra.sdosproject.ui.user.presenter.RecoverPasswordPresenter;
 import es.braratra.sdosproject.ui.wallet.contract.MyWalletContract;
 import es.braratra.sdosproject.ui.wallet.presenter.MyWalletPresenter;
@@ -493,6 +501,34 @@ public class PresenterModule {
         // does not fill the subclass fields. The app component therefore needs an inject method
         // for each concrete presenter handled here, and it must be reachable through DIManager by
         // the time the binding is first requested.
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    LockContract.Presenter provideLockPresenter() {
+        LockPresenter presenter = new LockPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    PersonalDataContract.Presenter providePersonalDataPresenter() {
+        PersonalDataPresenter presenter = new PersonalDataPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    CancelPurchaseConfirmationContract.Presenter provideCancelPurchaseConfirmationContractPresenter() {
+        CancelPurchaseConfirmationPresenter presenter = new CancelPurchaseConfirmationPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    PurchaseStatusContract.Presenter providePurchaseStatusContractPresenter() {
+        PurchaseStatusPresenter presenter = new PurchaseStatusPresenter();
         DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
