@@ -2,7 +2,8 @@
 // itxrest/, the storefront, the CMS config service) and the Prismic CMS. It listens on loopback only,
 // holds data.json in memory and answers from the requests and that data; other paths get a plain 404. It also
 // answers GrowthBook's features call (the app's flags and store switches, from data.json and -Dbackend.features) and
-// Algolia's search queries (products and suggested terms, from data.json).
+// Algolia's search queries (products and suggested terms, from data.json), Dynamic Yield's and Pixlee's feeds (data.json's
+// video loops and looks).
 // The app reaches it through settings: -Djdk.net.hosts.file=stubs/backend/hosts maps the hosts the
 // code names here, and -Djavax.net.ssl.trustStore=stubs/backend/backend.p12 (password "backend")
 // trusts its certificate.
@@ -177,6 +178,10 @@ object Backend {
             // answers a page of data.json's videoLoops that match its filters; the collect calls take the app's events.
             m("POST", "/v2/serve/user/search") -> dynamicYieldSearch(c.body.obj())
             m("POST", "/v2/collect/user/(pageview|event|engagement)") -> Answer(204, null)
+            // Pixlee's album API (the app's PixleeApi, get-the-look's gallery and detail): a page of data.json's looks that
+            // match the request's filters (JSON), or those holding the product whose reference the sku gives.
+            m("GET", "/api/v2/albums/$s/photos") -> pixleeAlbum(c, seg(4).toIntOrNull() ?: 0, filters(c), null)
+            m("GET", "/api/v2/albums/from_sku") -> pixleeAlbum(c, 0, filters(c), c.q("sku"))
             !p.startsWith("/itxrest/") -> null
             // The maintenance lock (-Dbackend.lock=true): the cart, orders and wishlist answer 503 with the maintenance page.
             java.lang.Boolean.getBoolean("backend.lock") && Regex("/itxrest/\\d/(order|wish)/.*").matches(p) ->
@@ -447,6 +452,45 @@ object Backend {
         return ok(o("choices" to listOf(o("id" to 1, "name" to request.obj("selector").str("name"), "type" to "RECS_DECISION",
             "variations" to listOf(o("id" to 1, "payload" to o("type" to "RECS", "data" to o("slots" to slots, "totalNumResults" to loops.size)))))),
             "cookies" to listOf(o("name" to "_dyid_server", "value" to serverId), o("name" to "_dyjsession", "value" to session))))
+    }
+
+    // ---- Pixlee ----
+
+    /** A look as Pixlee's album holds it: its photo, its user, its products with their links and skus (reference digits and colour). */
+    private fun lookData(look: JsonObject, album: Int) = o("id" to look.long("id"), "album_photo_id" to look.long("id"),
+        "album_id" to album, "user_name" to look.str("user"), "connected_user_id" to look.long("userId"),
+        "platform_link" to "https://www.shop.example/looks/${look.str("image")}", "source" to "instagram", "content_type" to "image",
+        "pixlee_cdn_photos" to o("large_url" to "https://www.shop.example/img/${look.str("image")}.jpg",
+            "medium_url" to "https://www.shop.example/img/${look.str("image")}.jpg"),
+        "thumbnail_url" to "https://www.shop.example/img/${look.str("image")}.jpg", "categories" to look["categories"],
+        "submitted_at" to look.long("submitted"), "height" to 1200, "width" to 900,
+        "products" to look.arr("products").map { it.asJsonArray }.mapNotNull { pair ->
+            products().firstOrNull { it.long("id") == pair[0].asLong }?.let { p ->
+                o("id" to p.long("id"), "sku" to digits(p) + pair[1].asString,
+                    "image" to "https://www.shop.example/img/${digits(p)}.jpg",
+                    "link" to "https://www.shop.example/es/${p.str("name").lowercase().replace(" ", "-")}-p${p.str("id")}.html?colorId=${pair[1].asString}")
+            }
+        })
+
+    private fun filters(c: Call) = runCatching { JsonParser.parseString(c.q("filters")) }.getOrDefault(JsonNull.INSTANCE).obj()
+
+    /**
+     * Pixlee's album: the looks holding a product of one of the skus asked (a reference, its colour after it allowed; the
+     * filters' product_sku or from_sku's sku), of one of the users asked (filter_by_connected_user_ids) and of one of the
+     * content types asked, the page asked of per_page looks, and whether a next page follows.
+     */
+    private fun pixleeAlbum(c: Call, album: Int, filters: JsonObject, sku: String?): Answer {
+        val skus = (filters.obj("product_sku").arr("is_one_of").map { it.asString } + listOfNotNull(sku)).map { v -> v.filter { it.isDigit() } }
+        val users = filters.arr("filter_by_connected_user_ids").map { it.asLong }
+        val types = filters.arr("content_type").map { it.asString }
+        val looks = data.arr("looks").map { lookData(it.asJsonObject, album) }.filter { look ->
+            (skus.isEmpty() || look.arr("products").any { p -> skus.any { it.startsWith(p.asJsonObject.str("sku").dropLast(3)) } }) &&
+                (users.isEmpty() || look.long("connected_user_id") in users) && (types.isEmpty() || look.str("content_type") in types)
+        }
+        val page = c.q("page").toIntOrNull() ?: 1
+        val perPage = c.q("per_page").toIntOrNull() ?: looks.size
+        return ok(o("album_id" to album, "page" to page, "per_page" to perPage, "total" to looks.size,
+            "next" to (page * perPage < looks.size), "data" to looks.drop((page - 1) * perPage).take(perPage)))
     }
 
     // ---- catalogue ----
