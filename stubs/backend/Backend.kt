@@ -476,17 +476,24 @@ object Backend {
 
     /**
      * Pixlee's album: the looks holding a product of one of the skus asked (a reference, its colour after it allowed; the
-     * filters' product_sku or from_sku's sku), of one of the users asked (filter_by_connected_user_ids) and of one of the
-     * content types asked, the page asked of per_page looks, and whether a next page follows.
+     * filters' product_sku or from_sku's sku), of one of the users asked (filter_by_connected_user_ids), of one of the
+     * content types asked, in one of in_categories, in none of not_in_categories and in one of each and_categories group
+     * (data.json's categoryIds: target group and style), the page asked of per_page looks, and whether a next page follows.
      */
     private fun pixleeAlbum(c: Call, album: Int, filters: JsonObject, sku: String?): Answer {
         val skus = (filters.obj("product_sku").arr("is_one_of").map { it.asString } + listOfNotNull(sku)).map { v -> v.filter { it.isDigit() } }
         val users = filters.arr("filter_by_connected_user_ids").map { it.asLong }
         val types = filters.arr("content_type").map { it.asString }
-        val looks = data.arr("looks").map { lookData(it.asJsonObject, album) }.filter { look ->
-            (skus.isEmpty() || look.arr("products").any { p -> skus.any { it.startsWith(p.asJsonObject.str("sku").dropLast(3)) } }) &&
-                (users.isEmpty() || look.long("connected_user_id") in users) && (types.isEmpty() || look.str("content_type") in types)
-        }
+        fun ids(e: JsonElement) = e.asJsonArray.map { it.asLong }
+        val looks = data.arr("looks").map { it.asJsonObject }.filter { look ->
+            val categories = ids(look.arr("categoryIds"))
+            val served = lookData(look, album)
+            (skus.isEmpty() || served.arr("products").any { p -> skus.any { it.startsWith(p.asJsonObject.str("sku").dropLast(3)) } }) &&
+                (users.isEmpty() || look.long("userId") in users) && (types.isEmpty() || served.str("content_type") in types) &&
+                (filters["in_categories"]?.let { ids(it).any { id -> id in categories } } ?: true) &&
+                (filters["not_in_categories"]?.let { ids(it).none { id -> id in categories } } ?: true) &&
+                filters.arr("and_categories").all { group -> ids(group).any { id -> id in categories } }
+        }.map { lookData(it, album) }
         val page = c.q("page").toIntOrNull() ?: 1
         val perPage = c.q("per_page").toIntOrNull() ?: looks.size
         return ok(o("album_id" to album, "page" to page, "per_page" to perPage, "total" to looks.size,
