@@ -205,6 +205,10 @@ object Backend {
                     c.q("referenceIds").split(",").filter { it.isNotEmpty() }.mapNotNull { ref -> products().firstOrNull {
                         ref.replace("/", "").startsWith(it.str("reference").replace("/", ""))
                     }?.let { product(it.long("id")) } }))
+            // A product by its moca (its reference, slashes optional, a colour after it allowed), as a find-gtl link asks it.
+            m("GET", "/itxrest/2/catalog/store/$s/$s/product/moca/$s") -> products().firstOrNull {
+                seg(9).replace("/", "").startsWith(it.str("reference").replace("/", ""))
+            }?.let { product(it.long("id")) }?.let(::ok) ?: error(404, "_ERR_PRODUCT_NOT_FOUND", "Unknown product")
             m("GET", "/itxrest/2/catalog/store/$s/$s/category/$s/product/$s/detail") ->
                 seg(10).toLongOrNull()?.let(::product)?.let(::ok) ?: error(404, "_ERR_PRODUCT_NOT_FOUND", "Unknown product")
             m("GET", "/itxrest/2/catalog/store/$s/$s/product/stock") -> ok(o("stocks" to c.q("productIds").split(",")

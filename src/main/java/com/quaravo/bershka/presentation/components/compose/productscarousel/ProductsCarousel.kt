@@ -67,14 +67,18 @@ fun ProductsCarousel(
                 count = items.size,
                 key = key?.let { ProductsCarouselItemKey(it, items) },
                 contentType = ProductsCarouselContentType(items),
-                itemContent = ProductsCarouselItemContent(
-                    items = items,
-                    products = items,
-                    indicesToTrack = indicesToTrack,
-                    onProductClick = onClick,
-                    onProductIconClick = onIconClick,
-                    productInformationTextColor = productInformationTextColor,
-                ),
+                // Called from a lambda: the Compose compiler gives a class that implements a composable function type
+                // no invoke the lazy list can call.
+                itemContent = { index ->
+                    ProductsCarouselItemContent(
+                        items = items,
+                        products = items,
+                        indicesToTrack = indicesToTrack,
+                        onProductClick = onClick,
+                        onProductIconClick = onIconClick,
+                        productInformationTextColor = productInformationTextColor,
+                    ).invoke(this, index)
+                },
             )
         }
     }
