@@ -2,7 +2,8 @@
 // itxrest/, the storefront, the CMS config service) and the Prismic CMS. It listens on loopback only,
 // holds data.json in memory and answers from the requests and that data; other paths get a plain 404. It also
 // answers GrowthBook's features call (the app's flags and store switches, from data.json and -Dbackend.features) and
-// Algolia's search queries (products and suggested terms, from data.json).
+// Algolia's search queries (products and suggested terms, from data.json), Dynamic Yield's and Pixlee's feeds (data.json's
+// video loops and looks).
 // The app reaches it through settings: -Djdk.net.hosts.file=stubs/backend/hosts maps the hosts the
 // code names here, and -Djavax.net.ssl.trustStore=stubs/backend/backend.p12 (password "backend")
 // trusts its certificate.
@@ -177,6 +178,10 @@ object Backend {
             // answers a page of data.json's videoLoops that match its filters; the collect calls take the app's events.
             m("POST", "/v2/serve/user/search") -> dynamicYieldSearch(c.body.obj())
             m("POST", "/v2/collect/user/(pageview|event|engagement)") -> Answer(204, null)
+            // Pixlee's album API (the app's PixleeApi, get-the-look's gallery and detail): a page of data.json's looks that
+            // match the request's filters (JSON), or those holding the product whose reference the sku gives.
+            m("GET", "/api/v2/albums/$s/photos") -> pixleeAlbum(c, seg(4).toIntOrNull() ?: 0, filters(c), null)
+            m("GET", "/api/v2/albums/from_sku") -> pixleeAlbum(c, 0, filters(c), c.q("sku"))
             !p.startsWith("/itxrest/") -> null
             // The maintenance lock (-Dbackend.lock=true): the cart, orders and wishlist answer 503 with the maintenance page.
             java.lang.Boolean.getBoolean("backend.lock") && Regex("/itxrest/\\d/(order|wish)/.*").matches(p) ->
@@ -200,6 +205,10 @@ object Backend {
                     c.q("referenceIds").split(",").filter { it.isNotEmpty() }.mapNotNull { ref -> products().firstOrNull {
                         ref.replace("/", "").startsWith(it.str("reference").replace("/", ""))
                     }?.let { product(it.long("id")) } }))
+            // A product by its moca (its reference, slashes optional, a colour after it allowed), as a find-gtl link asks it.
+            m("GET", "/itxrest/2/catalog/store/$s/$s/product/moca/$s") -> products().firstOrNull {
+                seg(9).replace("/", "").startsWith(it.str("reference").replace("/", ""))
+            }?.let { product(it.long("id")) }?.let(::ok) ?: error(404, "_ERR_PRODUCT_NOT_FOUND", "Unknown product")
             m("GET", "/itxrest/2/catalog/store/$s/$s/category/$s/product/$s/detail") ->
                 seg(10).toLongOrNull()?.let(::product)?.let(::ok) ?: error(404, "_ERR_PRODUCT_NOT_FOUND", "Unknown product")
             m("GET", "/itxrest/2/catalog/store/$s/$s/product/stock") -> ok(o("stocks" to c.q("productIds").split(",")
@@ -447,6 +456,52 @@ object Backend {
         return ok(o("choices" to listOf(o("id" to 1, "name" to request.obj("selector").str("name"), "type" to "RECS_DECISION",
             "variations" to listOf(o("id" to 1, "payload" to o("type" to "RECS", "data" to o("slots" to slots, "totalNumResults" to loops.size)))))),
             "cookies" to listOf(o("name" to "_dyid_server", "value" to serverId), o("name" to "_dyjsession", "value" to session))))
+    }
+
+    // ---- Pixlee ----
+
+    /** A look as Pixlee's album holds it: its photo, its user, its products with their links and skus (reference digits and colour). */
+    private fun lookData(look: JsonObject, album: Int) = o("id" to look.long("id"), "album_photo_id" to look.long("id"),
+        "album_id" to album, "user_name" to look.str("user"), "connected_user_id" to look.long("userId"),
+        "platform_link" to "https://www.shop.example/looks/${look.str("image")}", "source" to "instagram", "content_type" to "image",
+        "pixlee_cdn_photos" to o("large_url" to "https://www.shop.example/img/${look.str("image")}.jpg",
+            "medium_url" to "https://www.shop.example/img/${look.str("image")}.jpg"),
+        "thumbnail_url" to "https://www.shop.example/img/${look.str("image")}.jpg", "categories" to look["categories"],
+        "submitted_at" to look.long("submitted"), "height" to 1200, "width" to 900,
+        "products" to look.arr("products").map { it.asJsonArray }.mapNotNull { pair ->
+            products().firstOrNull { it.long("id") == pair[0].asLong }?.let { p ->
+                o("id" to p.long("id"), "sku" to digits(p) + pair[1].asString,
+                    "image" to "https://www.shop.example/img/${digits(p)}.jpg",
+                    "link" to "https://www.shop.example/es/${p.str("name").lowercase().replace(" ", "-")}-p${p.str("id")}.html?colorId=${pair[1].asString}")
+            }
+        })
+
+    private fun filters(c: Call) = runCatching { JsonParser.parseString(c.q("filters")) }.getOrDefault(JsonNull.INSTANCE).obj()
+
+    /**
+     * Pixlee's album: the looks holding a product of one of the skus asked (a reference, its colour after it allowed; the
+     * filters' product_sku or from_sku's sku), of one of the users asked (filter_by_connected_user_ids), of one of the
+     * content types asked, in one of in_categories, in none of not_in_categories and in one of each and_categories group
+     * (data.json's categoryIds: target group and style), the page asked of per_page looks, and whether a next page follows.
+     */
+    private fun pixleeAlbum(c: Call, album: Int, filters: JsonObject, sku: String?): Answer {
+        val skus = (filters.obj("product_sku").arr("is_one_of").map { it.asString } + listOfNotNull(sku)).map { v -> v.filter { it.isDigit() } }
+        val users = filters.arr("filter_by_connected_user_ids").map { it.asLong }
+        val types = filters.arr("content_type").map { it.asString }
+        fun ids(e: JsonElement) = e.asJsonArray.map { it.asLong }
+        val looks = data.arr("looks").map { it.asJsonObject }.filter { look ->
+            val categories = ids(look.arr("categoryIds"))
+            val served = lookData(look, album)
+            (skus.isEmpty() || served.arr("products").any { p -> skus.any { it.startsWith(p.asJsonObject.str("sku").dropLast(3)) } }) &&
+                (users.isEmpty() || look.long("userId") in users) && (types.isEmpty() || served.str("content_type") in types) &&
+                (filters["in_categories"]?.let { ids(it).any { id -> id in categories } } ?: true) &&
+                (filters["not_in_categories"]?.let { ids(it).none { id -> id in categories } } ?: true) &&
+                filters.arr("and_categories").all { group -> ids(group).any { id -> id in categories } }
+        }.map { lookData(it, album) }
+        val page = c.q("page").toIntOrNull() ?: 1
+        val perPage = c.q("per_page").toIntOrNull() ?: looks.size
+        return ok(o("album_id" to album, "page" to page, "per_page" to perPage, "total" to looks.size,
+            "next" to (page * perPage < looks.size), "data" to looks.drop((page - 1) * perPage).take(perPage)))
     }
 
     // ---- catalogue ----
