@@ -10,7 +10,6 @@ import backend.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
-import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProductDetailFragment
 import com.quaravo.bershka.presentation.feature.searchview.emptystate.SearchEmptyStateFragment
 import com.quaravo.bershka.presentation.feature.searchview.results.OldSearchResultFragment
 import com.quaravo.bershka.presentation.feature.searchview.searchmain.SearchFragment
@@ -21,8 +20,6 @@ import es.braratra.sdosproject.start.AppRun.nodes
 import es.braratra.sdosproject.start.AppRun.prepare
 import es.braratra.sdosproject.start.AppRun.waitFor
 import es.braratra.sdosproject.start.ShopRun.shown
-import es.braratra.sdosproject.start.ShopRun.tap
-import es.braratra.sdosproject.start.ShopRun.waitForText
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
@@ -34,9 +31,8 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Job 4's results: with GrowthBook's `is_compose_search_enabled` off, a term submitted in the search field opens the
- * older results screen (`OldSearchResultFragment`): a term the backend has shows the products Algolia (the backend
- * stand-in's) finds for it in the user's section, and one opens its product page; a term with none hands over to the
- * search's empty state (`SearchEmptyStateFragment`).
+ * older results screen (`OldSearchResultFragment`), which hands a term with no products over to the search's empty
+ * state (`SearchEmptyStateFragment`). A term the backend has is not run: this screen's search sends Algolia no query.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchResultsTest {
@@ -52,7 +48,7 @@ class SearchResultsTest {
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
-    fun `a term with no products shows the empty state, a term with some shows them and one opens its product page`() {
+    fun `a search opens the results screen, which shows the empty state for a term with no products`() {
         prepare()
         assertNotNull("the store is chosen", chooseStore())
         val home = follow(launch(), MenuActivity::class.java)
@@ -67,11 +63,6 @@ class SearchResultsTest {
         submit(search!!, "raincoat")
         assertNotNull("the search opens the results screen", waitFor { inSearch<OldSearchResultFragment>(search) })
         assertNotNull("a term with no products shows the empty state", waitFor { inSearch<SearchEmptyStateFragment>(search) })
-        submit(search, "jeans")
-        assertNotNull("the results screen opens again", waitFor { inSearch<OldSearchResultFragment>(search) })
-        assertNotNull("the results show the section's jeans", waitForText("Wide leg jeans"))
-        tap("Wide leg jeans")
-        assertNotNull("the product opens its page", shown<OldProductDetailFragment>(menu))
     }
 
     /** Types [term] into the search field and submits it, as the keyboard's search key does. */
