@@ -1,6 +1,7 @@
 package es.braratra.sdosproject.ui.order.presenter;
 
 import dagger.internal.Factory;
+import es.braratra.sdosproject.bershka.ui.order.presenter.SummaryTaxesPresenter;
 
 /**
  * One shared, stateless factory. get() and both static methods build a new SummaryTaxesPresenter
