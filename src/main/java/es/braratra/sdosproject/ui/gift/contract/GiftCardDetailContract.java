@@ -2,7 +2,7 @@ package es.braratra.sdosproject.ui.gift.contract;
 
 import es.braratra.sdosproject.data.bo.ProductBundleBO;
 import es.braratra.sdosproject.ui.base.BaseContract;
-import es.braratra.sdosproject.ui.widget.TimePickerDialogRange;
+import es.braratra.sdosproject.bershka.ui.widget.TimePickerDialogRange;
 
 import java.util.Calendar;
 

@@ -30,7 +30,7 @@ import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.ui.cart.controller.CartItemDecoration;
+import es.braratra.sdosproject.bershka.ui.cart.controller.CartItemDecoration;
 import es.braratra.sdosproject.bershka.ui.order.adapter.OrderAdjustmentAdapter;
 import es.braratra.sdosproject.ui.order.adapter.SimpleSubOrderRecyclerViewAdapter;
 import es.braratra.sdosproject.ui.order.adapter.SubOrderRecyclerViewAdapter;

@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.ui.scan.contract;
 
-import es.braratra.sdosproject.bershka.ui.base.contract.ScanBaseContract;
+import es.braratra.sdosproject.ui.base.contract.ScanBaseContract;
 
 public class ScanProductContract {
 

@@ -6,7 +6,7 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.task.usecases.CallWsAddTicketQrHashCodeUC;
 import es.braratra.sdosproject.task.usecases.GetWsProductByPartNumberUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
-import es.braratra.sdosproject.bershka.ui.base.presenter.ScanBasePresenter_MembersInjector;
+import es.braratra.sdosproject.ui.base.presenter.ScanBasePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.category.controller.CategoryManager;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;
 import es.braratra.sdosproject.bershka.ui.scan.controller.ScanManager;

@@ -29,7 +29,7 @@ import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.task.events.WishCartReceivedEvent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
-import es.braratra.sdosproject.ui.cart.controller.CartItemDecoration;
+import es.braratra.sdosproject.bershka.ui.cart.controller.CartItemDecoration;
 import es.braratra.sdosproject.ui.product.activity.NotifyProductStockActivity;
 import es.braratra.sdosproject.ui.product.view.SizeSelectorBottomSheetDialogFragment;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarAction;
