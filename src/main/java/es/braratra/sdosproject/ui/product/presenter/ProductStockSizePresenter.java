@@ -7,7 +7,7 @@ import es.braratra.sdosproject.manager.StockManager;
 import es.braratra.sdosproject.task.usecases.GetWsProductStockListUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.ui.base.BasePresenter;
-import es.braratra.sdosproject.ui.book.activity.SelectPhysicalStoreBookActivity;
+import es.braratra.sdosproject.bershka.ui.book.activity.SelectPhysicalStoreBookActivity;
 import es.braratra.sdosproject.ui.product.contract.ProductStockSizeContract;
 
 import java.util.ArrayList;
