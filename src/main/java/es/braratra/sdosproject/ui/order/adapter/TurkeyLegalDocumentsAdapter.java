@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.order.model.TurkeyLegalDocumentsModel;
+import es.braratra.sdosproject.bershka.ui.order.model.TurkeyLegalDocumentsModel;
 
 import java.util.List;
 
