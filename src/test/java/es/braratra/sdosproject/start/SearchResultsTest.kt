@@ -1,6 +1,8 @@
 package es.braratra.sdosproject.start
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
@@ -10,6 +12,7 @@ import backend.Backend
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
+import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProductDetailFragment
 import com.quaravo.bershka.presentation.feature.searchview.emptystate.SearchEmptyStateFragment
 import com.quaravo.bershka.presentation.feature.searchview.results.OldSearchResultFragment
 import com.quaravo.bershka.presentation.feature.searchview.searchmain.SearchFragment
@@ -20,6 +23,7 @@ import es.braratra.sdosproject.start.AppRun.nodes
 import es.braratra.sdosproject.start.AppRun.prepare
 import es.braratra.sdosproject.start.AppRun.waitFor
 import es.braratra.sdosproject.start.ShopRun.shown
+import es.braratra.sdosproject.start.ShopRun.waitForText
 import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
@@ -31,8 +35,9 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Job 4's results: with GrowthBook's `is_compose_search_enabled` off, a term submitted in the search field opens the
- * older results screen (`OldSearchResultFragment`), which hands a term with no products over to the search's empty
- * state (`SearchEmptyStateFragment`). A term the backend has is not run: this screen's search sends Algolia no query.
+ * older results screen (`OldSearchResultFragment`): a term with no products hands over to the search's empty state
+ * (`SearchEmptyStateFragment`); a term the backend has shows the products Algolia (the backend stand-in's) finds for it
+ * in the user's section, and one opens its product page.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchResultsTest {
@@ -48,7 +53,7 @@ class SearchResultsTest {
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
-    fun `a search opens the results screen, which shows the empty state for a term with no products`() {
+    fun `a term with no products shows the empty state, a term with some shows them and one opens its product page`() {
         prepare()
         assertNotNull("the store is chosen", chooseStore())
         val home = follow(launch(), MenuActivity::class.java)
@@ -63,6 +68,14 @@ class SearchResultsTest {
         submit(search!!, "raincoat")
         assertNotNull("the search opens the results screen", waitFor { inSearch<OldSearchResultFragment>(search) })
         assertNotNull("a term with no products shows the empty state", waitFor { inSearch<SearchEmptyStateFragment>(search) })
+        submit(search, "jeans")
+        val results = waitFor { inSearch<OldSearchResultFragment>(search) }
+        assertNotNull("the results screen opens again", results)
+        val product = waitFor { productInformation(results!!.requireView(), "Wide leg jeans") }
+        assertNotNull("the results show the section's jeans", product)
+        product!!.performClick()
+        assertNotNull("the product opens its page", shown<OldProductDetailFragment>(menu))
+        assertNotNull("the page is the product's", waitForText("Wide leg jeans in cotton."))
     }
 
     /** Types [term] into the search field and submits it, as the keyboard's search key does. */
@@ -72,6 +85,14 @@ class SearchResultsTest {
         field!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(term))
         waitFor { nodes(search.requireView()).firstOrNull { it.config.getOrNull(SemanticsActions.OnImeAction) != null } }!!
             .config[SemanticsActions.OnImeAction].action!!.invoke()
+    }
+
+    /** The information part (which opens the product) of the grid's product cell whose name reads [name]. */
+    private fun productInformation(view: View, name: String): View? = when {
+        view is TextView && view.id == R.id.description && view.text.toString() == name ->
+            (view.parent as View).findViewById(R.id.product_information_container)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { productInformation(view.getChildAt(it), name) }
+        else -> null
     }
 
     /** The resumed fragment of type [T] in the search's own navigation host. */
