@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.PaymentMethodBankBO;
-import es.braratra.sdosproject.data.dto.PaymentMethodBankDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentMethodBankDTO;
 import es.braratra.sdosproject.data.dto.object.PaymentMethodBankResponseDTO;
 
 import java.util.ArrayList;
