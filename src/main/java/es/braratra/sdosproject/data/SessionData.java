@@ -4,7 +4,7 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.quaravo.bershka.data.feature.store.cache.StoreCacheDataSource;
+import com.quaravo.bershka.data.features.store.cache.StoreCacheDataSource;
 
 import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.util.PreferencesUtils;
@@ -170,8 +170,8 @@ public class SessionData {
             store = StoreMapper.dtoToBo(new Gson().fromJson(getString("raw_store_response"), StoreDTO.class));
             if (store != null) {
                 store.setSelectedLanguage(store.getDefaultExistingLanguage());
-                if (StoreCacheDataSource.getStore() != null) {
-                    store.setPrefixList(StoreMapper.fromCountryModelToCountryBO(StoreCacheDataSource.getStore().getCountries()));
+                if (StoreCacheDataSource.INSTANCE.getStore() != null) {
+                    store.setPrefixList(StoreMapper.fromCountryModelToCountryBO(StoreCacheDataSource.INSTANCE.getStore().getCountries()));
                 }
             }
             setDataPersist("store_response_old", store);

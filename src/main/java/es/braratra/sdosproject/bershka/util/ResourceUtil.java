@@ -19,9 +19,7 @@ public class ResourceUtil {
      * NOTE: Be careful with this method, if you couldn't have a context, the application context will be returned, so string formatting could fail
      */
     public static String getString(int resourceId) {
-        // A one-element array holding null is passed, so the formatting overload is always used. A
-        // literal '%' in such a string must therefore be escaped.
-        return getString(resourceId, new Object[]{null});
+        return getString(resourceId, (Object[]) null);
     }
 
     /**

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.bershka.util;
 import android.graphics.Paint;
 import android.widget.TextView;
 
-import com.quaravo.bershka.data.feature.store.cache.StoreCacheDataSource;
+import com.quaravo.bershka.data.features.store.cache.StoreCacheDataSource;
 
 import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.data.bo.StoreBO;

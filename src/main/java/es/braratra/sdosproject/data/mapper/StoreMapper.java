@@ -2,7 +2,7 @@ package es.braratra.sdosproject.data.mapper;
 
 import android.text.TextUtils;
 
-import com.quaravo.bershka.domain.feature.store.model.CountryModel;
+import com.quaravo.bershka.domain.feature.model.store.CountryModel;
 
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.data.bo.StoreBO;
