@@ -14,7 +14,7 @@ import es.braratra.sdosproject.constants.enums.ProductType;
 import es.braratra.sdosproject.constants.enums.XMediaLocation;
 import es.braratra.sdosproject.data.bo.contract.XMediaProduct;
 import es.braratra.sdosproject.data.dto.object.AlgoliaAnalyticsTrackingDTO;
-import es.braratra.sdosproject.data.dto.EbTaggingDTO;
+import es.braratra.sdosproject.data.dto.object.EbTaggingDTO;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -4,7 +4,7 @@ import es.braratra.sdosproject.data.bo.DescriptionsBO;
 import es.braratra.sdosproject.data.bo.PaymentDetailBO;
 import es.braratra.sdosproject.data.bo.PaymentMethodBO;
 import es.braratra.sdosproject.data.bo.WalletCardBO;
-import es.braratra.sdosproject.data.dto.DescriptionsDTO;
+import es.braratra.sdosproject.data.dto.object.DescriptionsDTO;
 import es.braratra.sdosproject.data.dto.object.PaymentDetailDTO;
 import es.braratra.sdosproject.data.dto.object.PaymentMethodDTO;
 import es.braratra.sdosproject.data.dto.object.WalletCardDTO;
