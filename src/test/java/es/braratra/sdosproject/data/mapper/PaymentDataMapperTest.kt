@@ -4,7 +4,7 @@ import es.braratra.sdosproject.data.bo.PaymentAffinityBO
 import es.braratra.sdosproject.data.bo.PaymentKlarnaBO
 import es.braratra.sdosproject.data.bo.PaymentModeBO
 import es.braratra.sdosproject.data.dto.PaymentKlarnaDTO
-import es.braratra.sdosproject.data.dto.object.PaymentAffinityDTO
+import es.braratra.sdosproject.data.dto.`object`.PaymentAffinityDTO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
