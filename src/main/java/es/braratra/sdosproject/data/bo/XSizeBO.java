@@ -7,7 +7,7 @@ public class XSizeBO {
 
     private int idSize;
     private String code;
-    private int width;
+    private Integer width;
     private int height;
 
     public int getIdSize() {
@@ -18,11 +18,27 @@ public class XSizeBO {
         return code;
     }
 
-    public int getWidth() {
+    public Integer getWidth() {
         return width;
     }
 
     public int getHeight() {
         return height;
+    }
+
+    public void setIdSize(int idSize) {
+        this.idSize = idSize;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public void setWidth(Integer width) {
+        this.width = width;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
     }
 }

@@ -22,4 +22,16 @@ public class XSizeItemBO {
     public List<XSizeBO> getSizes() {
         return sizes;
     }
+
+    public void setClazz(Integer clazz) {
+        this.clazz = clazz;
+    }
+
+    public void setFormat(Integer format) {
+        this.format = format;
+    }
+
+    public void setSizes(List<XSizeBO> sizes) {
+        this.sizes = sizes;
+    }
 }
