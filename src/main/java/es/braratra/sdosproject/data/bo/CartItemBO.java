@@ -11,8 +11,8 @@ import com.quaravo.bershka.domain.feature.cart.model.OrderItemModel;
 import com.quaravo.bershka.domain.feature.cart.model.OrderItemOriginModel;
 import com.quaravo.bershka.domain.feature.customlab.model.CustomLabCartCustomizationModel;
 import com.quaravo.bershka.domain.feature.product.model.AttributeModel;
-import com.quaravo.bershka.domain.feature.product.model.GridElemType;
-import com.quaravo.bershka.domain.feature.product.model.Image;
+import com.quaravo.bershka.domain.feature.model.product.GridElemType;
+import com.quaravo.bershka.domain.feature.product.model.media.Image;
 import com.quaravo.bershka.domain.feature.product.model.MultiLengthType;
 import com.quaravo.bershka.domain.feature.product.model.ProductModel;
 import com.quaravo.bershka.domain.feature.product.model.SectionType;
@@ -991,7 +991,6 @@ public class CartItemBO  extends SubOrderRecyclerViewItem implements Cloneable, 
                 imageLarge,
                 false,
                 false,
-                false,
                 SectionType.NONE,
                 StringUtils.emptyIfNull(""),
                 StringUtils.emptyIfNull(category),
@@ -1011,7 +1010,11 @@ public class CartItemBO  extends SubOrderRecyclerViewItem implements Cloneable, 
                 false,
                 Collections.emptySet(),
                 null,
-                null
+                false,
+                null,
+                Collections.emptyList(),
+                Collections.emptyList(),
+                Collections.emptyList()
         );
     }
 

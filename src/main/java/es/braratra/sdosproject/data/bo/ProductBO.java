@@ -5,8 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.quaravo.bershka.domain.feature.product.model.AttributeModel;
-import com.quaravo.bershka.domain.feature.product.model.GridElemType;
-import com.quaravo.bershka.domain.feature.product.model.Image;
+import com.quaravo.bershka.domain.feature.model.product.GridElemType;
+import com.quaravo.bershka.domain.feature.product.model.media.Image;
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel;
 import com.quaravo.bershka.domain.feature.product.model.MultiLengthType;
 import com.quaravo.bershka.domain.feature.product.model.ProductModel;
@@ -664,7 +664,6 @@ public class ProductBO implements Parcelable, Cloneable {
                 hoverImage,
                 false,
                 false,
-                false,
                 SectionType.NONE,
                 StringUtils.emptyIfNull(""),
                 StringUtils.emptyIfNull(category),
@@ -684,7 +683,11 @@ public class ProductBO implements Parcelable, Cloneable {
                 false,
                 Collections.emptySet(),
                 null,
-                null
+                false,
+                null,
+                Collections.emptyList(),
+                Collections.emptyList(),
+                Collections.emptyList()
         );
         return productModel;
     }
