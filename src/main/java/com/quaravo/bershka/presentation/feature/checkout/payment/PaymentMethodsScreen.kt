@@ -218,7 +218,7 @@ fun PaymentMethodsScreen(
                 viewModel,
                 context,
                 onEvent
-            )
+            )(it)
         }
     )
 
