@@ -270,6 +270,23 @@ object Backend {
                 ok(o("totalPoints" to total("AVAILABLE"), "pendingPoints" to total("PENDING"), "closeToExpirePoints" to 0, "canUsePoints" to true))
             } ?: error(401, "_ERR_USER_NOT_LOGGED", "No user signed in")
             m("GET", "/itxrest/4/user/store/$s/program/$s/event-type/config") -> ok(data["loyaltyEvents"])
+            // The signed-in user's segments: data.json's segments of the user's email (the members' list among them).
+            m("GET", "/itxrest/2/user/store/$s/segments") -> c.session.user?.let { ok(o("segments" to data.obj("segments").arr(it.str("email").lowercase()))) }
+                ?: error(401, "_ERR_USER_NOT_LOGGED", "No user signed in")
+            // Store receipts: the signed-in user's (data.json's storeReceipts of the user) dated up to toDate, a page of them
+            // (offset counts pages of limit), a receipt's lines and its documents.
+            m("GET", "/itxrest/1/bam/receipt/store/$s/user/$s/receipts") -> c.session.user?.takeIf { it.str("id") == seg(8) }?.let { u ->
+                val own = u.arr("storeReceipts").map { it.asJsonObject }.filter { it.str("date").take(10) in c.q("fromDate").ifEmpty { "0" }..c.q("toDate").ifEmpty { "9" } }
+                val limit = c.q("limit").toIntOrNull() ?: own.size
+                val offset = c.q("offset").toIntOrNull() ?: 0
+                ok(o("NumberOfElements" to own.size, "Offset" to offset, "Limit" to limit, "FromDate" to c.q("fromDate"), "ToDate" to c.q("toDate"),
+                    "ListReceiptSummary" to own.drop(offset * limit).take(limit).map { receiptSummary(it) }))
+            } ?: error(401, "_ERR_USER_NOT_LOGGED", "Not the signed-in user")
+            m("GET", "/itxrest/1/bam/receipt/$s/store/$s/detail/live") -> ownReceipt(c, seg(5))?.let { ok(receiptDetail(it)) }
+            m("GET", "/itxrest/1/bam/receipt/$s/store/$s/detail/pdflist") -> ownReceipt(c, seg(5))?.let { r ->
+                ok(o("ListDocuments" to listOf(o("localizedName" to "Ticket ${r.str("uid")}", "name" to "ticket-${r.str("uid")}.pdf",
+                    "uri" to "https://www.shop.example/itxrest/1/bam/receipt/${r.str("uid")}/ticket.pdf"))))
+            }
             m("GET", "/itxrest/2/user/store/$s/address") -> ok(o("addresses" to addressBook(c.session)))
             m("POST", "/itxrest/2/user/store/$s/address") -> ok(saveAddress(c))
             m("GET", "/itxrest/2/user/store/$s/address/$s") -> addressBook(c.session).firstOrNull { it.str("id") == seg(7) }?.let(::ok)
@@ -813,6 +830,40 @@ object Backend {
         lines.forEach { line -> order.arr("items").map { it.asJsonObject }.first { it.long("sku") == line.long("catentryId") }
             .addProperty("returnableRequestQuantity", returned(line.long("catentryId"))) }
         return ok(o("rmaId" to id, "maxFreeReturnDate" to today.plusDays(30).toString()))
+    }
+
+    /** The signed-in user's store receipt [uid]. */
+    private fun ownReceipt(c: Call, uid: String) = c.session.user?.arr("storeReceipts")?.map { it.asJsonObject }?.firstOrNull { it.str("uid") == uid }
+
+    /** A receipt's lines, written [sku, quantity] in data.json, with their sizes. */
+    private fun receiptLines(r: JsonObject) = r.arr("lines").map { it.asJsonArray }.mapNotNull { l -> sku(l[0].asLong)?.let { it to l[1].asInt } }
+
+    /** The physical store a receipt names (data.json's physicalStores), as receipts give it. */
+    private fun receiptStore(r: JsonObject) = data.arr("physicalStores").map { it.asJsonObject }.firstOrNull { it.str("id") == r.str("store") }?.let { s ->
+        o("Name" to s.str("name"), "Address" to o("Address" to s.arr("addressLines").joinToString(" ") { it.asString },
+            "City" to s.str("city"), "ZipCode" to s.str("zipCode"), "CountryISO" to s.str("countryCode")))
+    }
+
+    /** A receipt as the list gives it: its store, total (its lines at their colours' prices) and number of articles. */
+    private fun receiptSummary(r: JsonObject): JsonObject {
+        val lines = receiptLines(r)
+        val total = lines.sumOf { (sku, n) -> sku.price * n }
+        return o("ReceiptUID" to r.str("uid"), "Date" to r.str("date"), "Type" to r.int("type"), "QRCode" to r.str("qrCode"),
+            "MaxReturnDate" to r.str("maxReturnDate"), "StoreId" to data.obj("store").long("id"), "Store" to receiptStore(r),
+            "Total" to total, "TotalWithMediaPaymentDiscount" to total, "Currency" to data.obj("store").obj("details").obj("locale").str("currencyCode"),
+            "NumberOfArticles" to lines.sumOf { it.second }, "ListItem" to lines.map { (sku, n) -> o("PartNumber" to sku.sku.toString(), "Quantity" to n) })
+    }
+
+    /** A receipt's detail: each line with its product's name, size and prices, and the totals. */
+    private fun receiptDetail(r: JsonObject): JsonObject {
+        val lines = receiptLines(r)
+        val total = lines.sumOf { (sku, n) -> sku.price * n }
+        return o("Metadata" to o("Date" to r.str("date"), "Currency" to data.obj("store").obj("details").obj("locale").str("currencyCode")),
+            "HumanReadableData" to o("Document" to o("QRCode" to r.str("qrCode"), "Store" to receiptStore(r), "TotalAmount" to total,
+                "MediaPaymentDiscount" to 0, "TotalWithMediaPaymentDiscount" to total,
+                "HumanReadableListDocumentLine" to lines.mapIndexed { i, (sku, n) -> o("LineNumber" to i + 1, "Description" to sku.product.str("name"),
+                    "Quantity" to n, "Sign" to 1, "UnitGross" to sku.price, "TotalGross" to sku.price * n,
+                    "ArticleData" to o("Description" to sku.product.str("name"), "Size" to sku.size, "Color" to sku.color.str("id"))) })))
     }
 
     /** The orders placed without an account whose delivery address has [email]. */
