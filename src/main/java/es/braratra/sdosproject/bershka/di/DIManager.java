@@ -113,10 +113,10 @@ public class DIManager {
       MostWantedCacheDataSource.clear();
       WannaInitializationResultCacheDataSource.clear();
       // Only the unique-account-modal flag is reset here, not the whole user cache.
-      UserCacheDataSource.clearCacheUniqueAccountModalSeen();
+      UserCacheDataSource.INSTANCE.setUserHasAlreadySeenUniqueAccountModal(false);
       NewsCacheDataSource.clear();
       PersonalizedProductsCacheDataSource.clear();
-      GetTheLookCacheDataSource.clear();
+      GetTheLookCacheDataSource.INSTANCE.clear();
       UserUpdatesCacheDataSource.clear();
       CheckoutCacheDataSource.clear();
       // Only the address book is reset, not the rest of the address cache.
