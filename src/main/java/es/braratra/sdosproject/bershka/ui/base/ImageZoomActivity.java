@@ -14,8 +14,8 @@ import butterknife.OnClick;
 import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.bershka.ui.photodrawerview.OnScaleChangeListener;
-import es.braratra.sdosproject.bershka.ui.photodrawerview.PhotoDraweeView;
+import me.relex.photodraweeview.OnScaleChangeListener;
+import me.relex.photodraweeview.PhotoDraweeView;
 import es.braratra.sdosproject.bershka.util.SimpleLogger;
 
 public class ImageZoomActivity extends QuaravoActivity {

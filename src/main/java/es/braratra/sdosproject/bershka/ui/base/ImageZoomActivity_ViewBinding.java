@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.bershka.ui.photodrawerview.PhotoDraweeView;
+import me.relex.photodraweeview.PhotoDraweeView;
 
 public class ImageZoomActivity_ViewBinding implements Unbinder {
   private ImageZoomActivity target;

@@ -14,7 +14,7 @@ import es.braratra.sdosproject.bershka.di.components.AppComponent;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.bershka.ui.base.fragment.PaymentListFragment;
-import es.braratra.sdosproject.bershka.ui.order.component.slidinguppanel.SlidingUpPanelLayout;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import es.braratra.sdosproject.bershka.ui.order.contract.PaymentSummaryContract;
 import es.braratra.sdosproject.bershka.ui.order.presenter.PaymentListPresenter;
 import es.braratra.sdosproject.bershka.util.AnimationUtils;

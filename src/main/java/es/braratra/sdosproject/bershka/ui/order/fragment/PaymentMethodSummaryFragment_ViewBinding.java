@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.bershka.ui.order.component.slidinguppanel.SlidingUpPanelLayout;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
 /**
  * Binds the fragment's views by id when constructed and nulls them all on unbind.
