@@ -60,6 +60,8 @@ public class ReturnBankFormFragment extends QuaravoFragment implements Validatio
     TextInputView name;
     @BindView(R.id.fragment_return_bank__input__address_second_name)
     TextInputView secondName;
+    @BindView(R.id.fragment_return_bank__input__address_middlename)
+    TextInputView middleName;
     @BindView(R.id.fragment_return_bank__input__address_lastname)
     TextInputView lastName;
     @BindView(R.id.fragment_return_bank__input__address_bank_name)

@@ -194,8 +194,8 @@ public class SelectReturnTypePresenter extends BasePresenter<SelectReturnTypeCon
         String allowedReturnTypes = sessionData.getStore().getReturnTypesAllowed();
         String allNewReturnTypes = sessionData.getStore().getNewReturnTypes();
         List<ReturnChargesBO> returnCharges = sessionData.getStore().getReturnCharges();
-        Integer times = sessionData.getTimesAdditionalRMATaxes();
-        Integer days = sessionData.getDaysAfterDeliveryRMATaxes();
+        Integer times = Integer.valueOf(sessionData.getTimesAdditionalRMATaxes());
+        Integer days = Integer.valueOf(sessionData.getDaysAfterDeliveryRMATaxes());
 
         ((SelectReturnTypeContract.View)view).addReturnCharges(returnCharges, times, days);
 
