@@ -171,7 +171,7 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
 
         // Same minimum rule as the single-size filter.
         if (sessionData.getStore().getMinStockBooking() != null) {
-            minStockBooking = sessionData.getStore().getMinStockBooking();
+            minStockBooking = sessionData.getStore().getMinStockBooking().intValue();
         }
 
         List<PhysicalStoreBO> physicalStoreAux = new ArrayList<>();

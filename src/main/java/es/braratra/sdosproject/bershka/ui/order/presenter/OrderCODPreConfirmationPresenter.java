@@ -249,7 +249,7 @@ public class OrderCODPreConfirmationPresenter extends BasePresenter<OrderCODPreC
                     view.setLoading(false);
                     // Order completed
                     ShopCartBO shopCartBO = cartManager.getShopCart();
-                    String shopId = shopCartBO.getId();
+                    Long shopId = shopCartBO.getId();
 
                     // The confirmation screen gets the checkout request from the cart manager, so
                     // the cart is cleared only after that call. Clearing first would pass the

@@ -126,7 +126,7 @@ public class OrderCartItemsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     }
 
     private void customHeader(SubOrderRecyclerViewAdapter.HeaderHolder header, SubOrderHeaderBO headerVO) {
-        String subOrderId = headerVO.getSubOrderId();
+        long subOrderId = headerVO.getSubOrderId();
         // Produces "<shipping label> <id>: ".
         header.getMTextSubOrderId().setText(mContext.getString(R.string.shipping) + " " + subOrderId + ": ");
         header.getMTextSubOrderStatus().setText(headerVO.getSubOrderStatus());

@@ -150,7 +150,7 @@ public class ContactFragment extends QuaravoFragment implements ContactContract.
 
         // France adds the legal text and changes the phone padding to 16dp on top and 4dp at the
         // bottom.
-        if (CountryUtils.INSTANCE.isFrance()) {
+        if (CountryUtils.isFrance()) {
             phoneLegalText.setVisibility(View.VISIBLE);
             phoneLegalText.setText(getString(R.string.phone_legal_text));
             phoneText.setPadding(0, ScreenUtils.dpToPx(16), 0, ScreenUtils.dpToPx(4));
@@ -207,7 +207,7 @@ public class ContactFragment extends QuaravoFragment implements ContactContract.
 
     private void setLegalSpotVisibility() {
         if (legalView != null) {
-            if (ResourceUtil.INSTANCE.getBoolean(R.bool.has_contact_fragment_legal_spot)) {
+            if (ResourceUtil.getBoolean(R.bool.has_contact_fragment_legal_spot)) {
                 legalView.setVisibility(View.VISIBLE);
             } else {
                 legalView.setVisibility(View.GONE);
