@@ -1,0 +1,31 @@
+package es.braratra.sdosproject.ui.user.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.underlegendz.underactivity.UnderActivity;
+
+import es.braratra.sdosproject.ui.base.QuaravoActivity;
+import es.braratra.sdosproject.ui.user.fragment.ConfigurationFragment;
+
+/**
+ * Hosts the configuration fragment (country and language, notifications) under a back toolbar.
+ */
+public class ConfigurationActivity extends QuaravoActivity {
+
+    public static void startActivity(Activity activity) {
+        activity.startActivity(new Intent(activity, ConfigurationActivity.class));
+    }
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        setFragment(ConfigurationFragment.newInstance());
+    }
+
+    @Override
+    protected UnderActivity.Builder configureActivityBuilder(UnderActivity.Builder builder) {
+        return super.configureActivityBuilder(builder).setToolbarBack(true);
+    }
+}
