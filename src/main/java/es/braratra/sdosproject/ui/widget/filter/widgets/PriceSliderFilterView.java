@@ -27,7 +27,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Price range filter. Group attribute names are Float prices, read with the first as the lowest
+ * Price range filter. Group attribute names are prices as text, parsed as floats and read with the first as the lowest
  * and the last as the highest. The slider bounds are floor(first) and ceil(last).
  */
 public class PriceSliderFilterView extends BaseFilterWidget {
@@ -149,8 +149,8 @@ public class PriceSliderFilterView extends BaseFilterWidget {
 
             // si minPrice y maxPrice son null le seteamos los valores límite
             if (minPrice==null && maxPrice==null) {
-                final int minPriceLimit = (int)(Math.floor((Float)priceData.get(0).getName()));
-                final int maxPriceLimit = (int) Math.ceil((Float) priceData.get(priceData.size() - 1).getName());
+                final int minPriceLimit = (int)(Math.floor(Float.valueOf(priceData.get(0).getName())));
+                final int maxPriceLimit = (int) Math.ceil(Float.valueOf(priceData.get(priceData.size() - 1).getName()));
                 minPrice = (float) minPriceLimit * 1;
                 maxPrice = (float) maxPriceLimit * 1;
             }
@@ -175,8 +175,8 @@ public class PriceSliderFilterView extends BaseFilterWidget {
 
         private void updatePriceFilter(float min, float max) {
             if (priceData != null && priceData.size() > 1) {
-                final int minPriceLimit = (int)(Math.floor((Float)priceData.get(0).getName()));
-                final int maxPriceLimit = (int) Math.ceil((Float) priceData.get(priceData.size() - 1).getName());
+                final int minPriceLimit = (int)(Math.floor(Float.valueOf(priceData.get(0).getName())));
+                final int maxPriceLimit = (int) Math.ceil(Float.valueOf(priceData.get(priceData.size() - 1).getName()));
 
                 // Eliminamos los filtros almacenados previamente
                 getFilterManager().removeAllSelectedFilter(priceData);
@@ -190,7 +190,7 @@ public class PriceSliderFilterView extends BaseFilterWidget {
                 if ( (min != minPriceLimit || max != maxPriceLimit)) {
                     priceFilterSetted = true;
                     for (AttributeBO attributeBO : priceData) {
-                        Float price = (Float) attributeBO.getName();
+                        Float price = Float.valueOf(attributeBO.getName());
                         // Both ends are inclusive.
                         if (price >= min && price <= max) {
                             getFilterManager().addSelectedFilter(attributeBO);
@@ -225,8 +225,8 @@ public class PriceSliderFilterView extends BaseFilterWidget {
 
         private void resetPrice() {
             if (priceData != null && priceData.size() > 1) {
-                Float firstPrice = (Float) priceData.get(0).getName();
-                Float lastPrice = (Float) priceData.get(priceData.size() - 1).getName();
+                Float firstPrice = Float.valueOf(priceData.get(0).getName());
+                Float lastPrice = Float.valueOf(priceData.get(priceData.size() - 1).getName());
                 final int minPriceLimit = (int) Math.floor(firstPrice);
                 final int maxPriceLimit = (int) Math.ceil(lastPrice);
                 minPrice = (float) minPriceLimit * 1;
@@ -242,8 +242,8 @@ public class PriceSliderFilterView extends BaseFilterWidget {
 
         private void setupPrice() {
             if (priceData != null && priceData.size() > 1) {
-                Float minPriceLimit = (Float) priceData.get(0).getName();
-                Float maxPriceLimit = (Float) priceData.get(priceData.size() - 1).getName();
+                Float minPriceLimit = Float.valueOf(priceData.get(0).getName());
+                Float maxPriceLimit = Float.valueOf(priceData.get(priceData.size() - 1).getName());
 
                 // E.g. prices 9.5 and 49.2 give slider bounds 9 and 50.
                 final int minPrice = (int) Math.floor(minPriceLimit);
@@ -256,7 +256,7 @@ public class PriceSliderFilterView extends BaseFilterWidget {
 
                 for(AttributeBO priceAttribute: priceData){
                     if(getFilterManager().isFilterSelected(priceAttribute)){
-                        Float attributePrice = (Float) priceAttribute.getName();
+                        Float attributePrice = Float.valueOf(priceAttribute.getName());
                         if (attributePrice > selectedMaxPrice) {
                             selectedMaxPrice = attributePrice;
                         }
