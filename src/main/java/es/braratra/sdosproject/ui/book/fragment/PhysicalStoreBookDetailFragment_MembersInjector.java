@@ -51,7 +51,7 @@ public final class PhysicalStoreBookDetailFragment_MembersInjector implements Me
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The inherited tabs presenter field is set through the base fragment's own injector.
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, tabsPresenterProvider);
+    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, tabsPresenterProvider.get());
     // Each get() is called at injection time. Whether it returns a shared or a new object depends
     // on the provider.
     instance.presenter = presenterProvider.get();

@@ -41,7 +41,7 @@ public final class SelectAddressFragment_MembersInjector implements MembersInjec
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The base class fields are filled first, so they are set before this fragment's own fields.
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, tabsPresenterProvider);
+    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, tabsPresenterProvider.get());
     // Each injection calls get() on the provider again, so the provider's scope decides whether
     // instances are shared.
     instance.presenter = presenterProvider.get();

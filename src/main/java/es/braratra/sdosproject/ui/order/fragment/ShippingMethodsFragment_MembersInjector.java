@@ -62,7 +62,7 @@ public final class ShippingMethodsFragment_MembersInjector implements MembersInj
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Inherited field first, then this class's own fields. Each get() runs once per injection.
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, tabsPresenterProvider);
+    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, tabsPresenterProvider.get());
     instance.adapter = adapterProvider.get();
     instance.presenter = presenterProvider.get();
     instance.sessionData = sessionDataProvider.get();

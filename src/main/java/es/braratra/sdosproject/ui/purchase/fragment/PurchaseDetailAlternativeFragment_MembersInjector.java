@@ -38,7 +38,7 @@ public final class PurchaseDetailAlternativeFragment_MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base-class members are injected before this class's own presenter.
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, tabsPresenterProvider);
+    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, tabsPresenterProvider.get());
     // Calls get() on every injection. Whether that yields a new presenter depends on the
     // provider's scope.
     instance.presenter = presenterProvider.get();

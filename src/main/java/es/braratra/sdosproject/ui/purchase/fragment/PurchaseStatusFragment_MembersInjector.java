@@ -53,7 +53,7 @@ public final class PurchaseStatusFragment_MembersInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, tabsPresenterProvider);
+    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, tabsPresenterProvider.get());
     // Each injection calls get() again, so whether fragments share a presenter depends on how the
     // provider is scoped.
     instance.presenter = presenterProvider.get();
