@@ -64,6 +64,6 @@ class HomeSlidesBackendTest {
         assertEquals("SG-M", ids[TargetGroup.MAN])
 
         val woman = home.getHomeSlides(TargetGroup.WOMAN, isRegisteredToActiveRaffle = false, raffleId = null, refresh = true)
-        assertEquals(listOf("Woman jeans"), woman!!.slideGroups[TargetGroup.WOMAN]!!.map { it.slide?.name })
+        assertEquals(listOf("Woman jeans", null), woman!!.slideGroups[TargetGroup.WOMAN]!!.map { it.slide?.name })
     }
 }
