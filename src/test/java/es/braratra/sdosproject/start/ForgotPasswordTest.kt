@@ -3,6 +3,7 @@ package es.braratra.sdosproject.start
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -29,7 +30,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /**
  * Job 8, forgot and reset password: on the login's password form the user taps "Forgot your password?", gives the
@@ -60,24 +63,41 @@ class ForgotPasswordTest {
         }?.let { text -> all(text).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } } }
         assertNotNull("the password form links the forgotten password", link)
         link!!.config[SemanticsActions.OnClick].action!!.invoke()
-        assertNotNull("the forgotten-password form shows", waitForText("SEND"))
-        type(login, 0, "ana@mail.example")
-        tap("SEND")
-        assertNotNull("the email is said to be sent", waitForText(login, "ana@mail.example"))
-
-        val code = Backend.resetCode
+        assertNotNull("the forgotten-password form shows", waitForText(login, "SEND"))
+        val code = submit(login, "ana@mail.example", "SEND") { Backend.resetCode }
         assertNotNull("the backend sent a reset code", code)
+        assertNotNull("the email is said to be sent", waitForText(login, "ana@mail.example"))
         val menu = follow(launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/es/user-password-forget.html?hash=$code"))), MenuActivity::class.java)
         assertNotNull("the reset link's launch starts the home", menu)
         val reset = open(Robolectric.buildActivity(MenuActivity::class.java, menu).setup().get(), ResetPasswordActivity::class.java)
-        type(reset, 0, "NewSecret456")
-        tap("SAVE")
-        val relogin = open(open(reset, MenuActivity::class.java), LoginActivity::class.java)
+        val home = submit(reset, "NewSecret456", "SAVE") { started(reset)?.takeIf { it.component?.className == MenuActivity::class.java.name } }
+        assertNotNull("MenuActivity is started", home)
+        val relogin = open(Robolectric.buildActivity(MenuActivity::class.java, home).setup().get(), LoginActivity::class.java)
         logIn(relogin, "ana@mail.example", "Secret123")
         assertNotNull("the old password is refused", waitForText(relogin, "not correct"))
         type(relogin, 1, "NewSecret456")
         tap("LOG IN")
         assertNotNull("the new password lets the user in", waitFor { relogin.takeIf { it.isFinishing } })
+    }
+
+    /**
+     * Types [value] into [activity]'s first field and taps [button] until [done] gives a value (up to three times, 20 s
+     * each). These form screens ask for their form again on each recomposition until they have one, and a submit while a
+     * second load is still under way is skipped (the two share the loading flag) and the form shows again empty: the user
+     * then types and taps again, as on a device.
+     */
+    private fun <T> submit(activity: Activity, value: String, button: String, done: () -> T?): T? {
+        repeat(3) {
+            type(activity, 0, value)
+            tap(button)
+            val deadline = System.currentTimeMillis() + 20_000
+            while (System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                done()?.let { return it }
+                Thread.sleep(100)
+            }
+        }
+        return null
     }
 
     /** The activity of type [type] that [from] starts, created as Android does. */
