@@ -20,28 +20,38 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
     private static final int HEADER_VIEW_TYPE = 45784;
     private static final int FOOTER_VIEW_TYPE = 52498;
 
-    private List<T> data;
+    protected List<T> originalData;
+    /** The rows shown; this base filters nothing, so it names the same list as originalData. */
+    protected List<T> filteredData;
     private Comparator<T> comparator;
     private OnItemClickListener<T> itemClickListener;
     private boolean headerEnabled;
     private boolean footerEnabled;
 
     public RecyclerBaseAdapter(List<T> data) {
-        this.data = data;
+        this.originalData = data;
+        this.filteredData = data;
     }
 
     public void setData(List<T> data) {
-        this.data = data;
+        this.originalData = data;
+        this.filteredData = data;
         sort();
         notifyDataSetChanged();
     }
 
     public List<T> getItems() {
-        return data;
+        return filteredData;
     }
 
     public T getItem(int position) {
-        return data.get(position);
+        return filteredData.get(position);
+    }
+
+    public void deleteItem(T item) {
+        if (originalData != null && originalData.remove(item)) {
+            notifyDataSetChanged();
+        }
     }
 
     public void setComparator(Comparator<T> comparator) {
@@ -58,19 +68,23 @@ public abstract class RecyclerBaseAdapter<T, VH extends RecyclerBaseAdapter.Base
         headerEnabled = enabled;
     }
 
+    public boolean hasHeaderEnabled() {
+        return headerEnabled;
+    }
+
     protected void enableFooter(boolean enabled) {
         footerEnabled = enabled;
     }
 
     private void sort() {
-        if (comparator != null && data != null) {
-            Collections.sort(data, comparator);
+        if (comparator != null && originalData != null) {
+            Collections.sort(originalData, comparator);
         }
     }
 
     @Override
     public int getItemCount() {
-        return (data != null ? data.size() : 0) + (headerEnabled ? 1 : 0) + (footerEnabled ? 1 : 0);
+        return (filteredData != null ? filteredData.size() : 0) + (headerEnabled ? 1 : 0) + (footerEnabled ? 1 : 0);
     }
 
     @Override
