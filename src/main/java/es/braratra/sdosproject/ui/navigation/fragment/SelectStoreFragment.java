@@ -35,7 +35,7 @@ import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.ui.lock.activity.LockActivity;
-import es.braratra.sdosproject.ui.navigation.SelectCountryActivity;
+import es.braratra.sdosproject.bershka.ui.navigation.SelectCountryActivity;
 import es.braratra.sdosproject.bershka.ui.navigation.adapter.SelectLanguageAdapter;
 import es.braratra.sdosproject.ui.navigation.contract.SelectLanguageContract;
 import es.braratra.sdosproject.ui.navigation.contract.SelectStoreContract;
