@@ -258,7 +258,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
 
         // hide add to wishlist
         if (cartItem.isGiftCard() || cartItem.isGifted() || presenter.isFromCheckout()) {
-            holder.showAddWishList(false);
+            holder.showAddWishlist(false);
         }
     }
 
@@ -643,7 +643,7 @@ public class CartAdapter extends RecyclerView.Adapter<CartAdapter.CartViewHolder
             }
         }
 
-        public void showAddWishList(boolean show) {
+        public void showAddWishlist(boolean show) {
             if (show) {
                 addWishlistWrapper.setVisibility(View.VISIBLE);
             } else {
