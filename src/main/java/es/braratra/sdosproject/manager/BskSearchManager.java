@@ -20,7 +20,7 @@ import es.braratra.sdosproject.task.usecases.SearchWsColbensonListUC;
 import es.braratra.sdosproject.task.usecases.SearchWsProductListUC;
 import es.braratra.sdosproject.task.usecases.base.UseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
-import es.braratra.sdosproject.ui.widget.searchengine.controller.SearchManager;
+import es.braratra.sdosproject.bershka.ui.widget.searchengine.controller.SearchManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
