@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.di;
 
-import com.quaravo.bershka.data.features.algolia.cache.AlgoliaCacheDataSource;
+import com.quaravo.bershka.data.feature.algolia.cache.AlgoliaCacheDataSource;
 import com.quaravo.bershka.data.features.categories.cache.CategoriesCacheDataSource;
 import com.quaravo.bershka.data.features.inbox.cache.InboxCacheDataSource;
 import com.quaravo.bershka.data.features.prismic.cache.PrismicCacheDataSource;

@@ -72,7 +72,7 @@ public class CallWsLaunchAppUC extends UseCaseWS<CallWsLaunchAppUC.RequestValues
         if(shouldLock(invalidVersion)){
             sessionData.setLockedApp(true);
             setupNewHTML(launchResponseDTO.getUpdateContent());
-            requestValues.launchListener.onAppUnsopportedVersion();
+            requestValues.launchListener.onAppUnsupportedVersion(launchResponseDTO.getUpdateContent());
         }else{
             sessionData.setLockedApp(false);
             Activity currentActivity = QuaravoApplication.get().getCurrentActivity();
