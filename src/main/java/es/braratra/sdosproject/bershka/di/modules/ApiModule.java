@@ -10,10 +10,10 @@ import com.quaravo.bershka.data.util.net.RestClient;
 
 import dagger.Provides;
 
-import es.braratra.sdosproject.bershka.ui.widget.home.data.constant.WidgetTextStyle;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.constant.WidgetType;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.ILinkDTO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.IWidgetDTO;
+import es.braratra.sdosproject.ui.widget.home.data.constant.WidgetTextStyle;
+import es.braratra.sdosproject.ui.widget.home.data.constant.WidgetType;
+import es.braratra.sdosproject.ui.widget.home.data.dto.ILinkDTO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.IWidgetDTO;
 import es.braratra.sdosproject.constants.enums.CatalogType;
 import es.braratra.sdosproject.constants.enums.Continent;
 import es.braratra.sdosproject.constants.enums.StoreType;
