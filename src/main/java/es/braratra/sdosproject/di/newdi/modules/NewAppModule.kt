@@ -3,10 +3,10 @@ package es.braratra.sdosproject.di.newdi.modules
 import android.content.Context
 import android.content.SharedPreferences
 import com.quaravo.bershka.data.injector.modules.AnalyticsModule
-import com.quaravo.bershka.data.injector.modules.RepositoryModule
-import com.quaravo.bershka.data.injector.modules.RestClientModule
+import com.quaravo.bershka.data.di.RepositoryModule
+import com.quaravo.bershka.data.di.RestClientModule
 import com.quaravo.bershka.data.injector.modules.SDKModule
-import com.quaravo.bershka.data.injector.modules.TrackingModule
+import com.quaravo.bershka.data.di.TrackingModule
 import com.quaravo.bershka.presentation.injector.modules.ActivityModule
 import com.quaravo.bershka.presentation.injector.modules.ViewModelModule
 import dagger.Module

@@ -6,10 +6,10 @@ import android.content.SharedPreferences
 
 import com.google.firebase.messaging.FirebaseMessaging
 import com.quaravo.bershka.data.injector.modules.ErrorModule
-import com.quaravo.bershka.data.injector.modules.RepositoryModule
-import com.quaravo.bershka.data.injector.modules.RestClientModule
-import com.quaravo.bershka.data.injector.modules.TrackingModule
-import com.quaravo.bershka.data.injector.modules.room.DataBuildersModule
+import com.quaravo.bershka.data.di.RepositoryModule
+import com.quaravo.bershka.data.di.RestClientModule
+import com.quaravo.bershka.data.di.TrackingModule
+import com.quaravo.bershka.data.di.DataBuildersModule
 import com.quaravo.bershka.domain.injector.modules.DispatcherModule
 import com.quaravo.bershka.presentation.feature.customlab.printlab.PrintLabConfigurationState
 import com.quaravo.bershka.presentation.injector.modules.ActivityModule
