@@ -26,7 +26,7 @@ import es.braratra.sdosproject.bershka.ui.base.AbstractPermissionActivity;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.bershka.ui.order.contract.OrderConfirmationContract;
 import es.braratra.sdosproject.bershka.ui.order.fragment.OrderConfirmationFragment;
-import es.braratra.sdosproject.bershka.util.AnimationUtils;
+import es.braratra.sdosproject.util.AnimationUtils;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.CheckoutRequestBO;
 

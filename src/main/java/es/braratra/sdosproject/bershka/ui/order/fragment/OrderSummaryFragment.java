@@ -33,7 +33,7 @@ import es.braratra.sdosproject.bershka.ui.order.adapter.AdjustmentAdapter;
 import es.braratra.sdosproject.bershka.ui.order.viewmodel.OrderSummaryViewModel;
 import es.braratra.sdosproject.bershka.ui.widget.gdprview.TermsConditionsGDPRView;
 import es.braratra.sdosproject.bershka.ui.widget.newsletter.view.NewsView;
-import es.braratra.sdosproject.bershka.util.AnimationUtils;
+import es.braratra.sdosproject.util.AnimationUtils;
 import es.braratra.sdosproject.bershka.util.CountryUtils;
 import es.braratra.sdosproject.bershka.util.DialogUtils;
 import es.braratra.sdosproject.bershka.util.FormatManager;

@@ -17,7 +17,7 @@ import es.braratra.sdosproject.bershka.ui.base.fragment.PaymentListFragment;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import es.braratra.sdosproject.bershka.ui.order.contract.PaymentSummaryContract;
 import es.braratra.sdosproject.bershka.ui.order.presenter.PaymentListPresenter;
-import es.braratra.sdosproject.bershka.util.AnimationUtils;
+import es.braratra.sdosproject.util.AnimationUtils;
 import es.braratra.sdosproject.bershka.util.FormatManager;
 import es.braratra.sdosproject.data.bo.ShopCartBO;
 import es.braratra.sdosproject.task.events.UpdateToolbarEvent;

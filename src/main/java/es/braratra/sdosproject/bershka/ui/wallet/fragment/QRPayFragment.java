@@ -20,7 +20,7 @@ import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.bershka.ui.wallet.adapter.QRCardPagerAdapter;
 import es.braratra.sdosproject.bershka.ui.wallet.contract.QRPayContract;
 import es.braratra.sdosproject.bershka.ui.wallet.presenter.QRPayPresenter;
-import es.braratra.sdosproject.bershka.util.AnimationUtils;
+import es.braratra.sdosproject.util.AnimationUtils;
 import es.braratra.sdosproject.util.LooperUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.ScreenUtils;
