@@ -191,6 +191,8 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
                         List<PromotionalMessageModel> messages = new ArrayList<>();
                         for (PromotionalMessageModel promotionalMessageModel : model.getMessages()) {
                             messages.add(new PromotionalMessageModel(
+                                    promotionalMessageModel.getRef(),
+                                    promotionalMessageModel.getName(),
                                     promotionalMessageModel.getType(),
                                     promotionalMessageModel.getHeadingCustomColor(),
                                     promotionalMessageModel.getParagraphCustomColor(),
@@ -204,6 +206,7 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
                                     promotionalMessageModel.getTexts(),
                                     finalType,
                                     promotionalMessageModel.getGender(),
+                                    promotionalMessageModel.getAccountType(),
                                     promotionalMessageModel.getCountries(),
                                     false,
                                     false

@@ -141,6 +141,8 @@ public class UniqueShippingMethodsPresenter
 						List<PromotionalMessageModel> newMessages = new ArrayList<>();
 						for (PromotionalMessageModel message : it.getMessages()) {
 							PromotionalMessageModel newMessage = new PromotionalMessageModel(
+									message.getRef(),
+									message.getName(),
 									message.getType(),
 									message.getHeadingCustomColor(),
 									message.getParagraphCustomColor(),
@@ -154,6 +156,7 @@ public class UniqueShippingMethodsPresenter
 									message.getTexts(),
 									carouselType,
 									message.getGender(),
+									message.getAccountType(),
 									message.getCountries(),
                                     false,
                                     false
