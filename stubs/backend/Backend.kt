@@ -47,6 +47,8 @@ class Session(val id: String, var cartId: Long) {
     var user: JsonObject? = null
     val cart = linkedMapOf<Long, Int>()
     val wishlist = linkedSetOf<Long>()
+    /** The sub-carts made in this session (a cart's `purpose` "sub-cart"), by id: their lines, sku to quantity. */
+    val subCarts = mutableMapOf<Long, Map<Long, Int>>()
     var shipping: JsonObject? = null
     var payment: JsonObject? = null
 }
@@ -66,6 +68,7 @@ object Backend {
     private val returns = mutableListOf<JsonObject>()
     private val newsletter = mutableSetOf<String>()
     private val stockNotifications = mutableSetOf<Pair<Long, String>>()
+    private val stockTaken = mutableSetOf<Long>()
     private val resetCodes = mutableMapOf<String, JsonObject>()
     private val guestCodes = mutableMapOf<String, String>()
     private val guestTokens = mutableMapOf<String, String>()
@@ -336,9 +339,13 @@ object Backend {
             m("GET", "/itxrest/2/giftcard/store/$s/$s/physicalgiftcard") -> product(data.obj("giftCards").long("physical"))?.let(::ok)
             m("PUT", "/itxrest/2/giftcard/store/$s/balance") -> giftCardBalance(c)
             // cart and wishlist
-            m("GET", "/itxrest/2/order/store/$s/cart") -> ok(cart(c.session))
+            m("GET", "/itxrest/2/order/store/$s/cart") -> when (val id = c.q("cartId").toLongOrNull()) {
+                null, c.session.cartId -> ok(cart(c.session))
+                else -> c.session.subCarts[id]?.let { ok(cart(c.session, id, it)) } ?: error(404, "_ERR_ORDER_NOT_FOUND", "No such cart")
+            }
             m("GET", "/itxrest/4/order/store/$s/miniCart") -> ok(miniCart(c.session))
-            m("POST", "/itxrest/2/order/store/$s/cart") -> updateCart(c, add = true)
+            m("POST", "/itxrest/2/order/store/$s/cart") ->
+                if (c.body.obj().str("purpose") == "sub-cart") subCart(c) else updateCart(c, add = true)
             m("PUT", "/itxrest/2/order/store/$s/cart") -> updateCart(c, add = false)
             // The data serves no promotion: a code sent for the session's cart is one that doesn't exist.
             m("POST", "/itxrest/2/order/store/$s/order/$s/promoCode") ->
@@ -572,7 +579,7 @@ object Backend {
 
     private fun sku(id: Long) = products().flatMap { skus(it) }.firstOrNull { it.sku == id }
 
-    private fun stock(sku: Sku) = sku.stock - orders.sumOf { order ->
+    private fun stock(sku: Sku) = if (sku.sku in stockTaken) 0 else sku.stock - orders.sumOf { order ->
         order.arr("items").filter { it.asJsonObject.long("sku") == sku.sku }.sumOf { it.asJsonObject.int("quantity") }
     }
 
@@ -906,6 +913,13 @@ object Backend {
         order.arr("items").forEach { it.asJsonObject.addProperty("isReturnable", true) }
     }
 
+    /** The warehouse loses the units of size [sku]: from now on it is out of stock. */
+    @JvmStatic
+    @Synchronized
+    fun takeStock(sku: Long) {
+        stockTaken += sku
+    }
+
     /** An order of the caller: the signed-in user's, or one made in this session. */
     private fun ownOrder(c: Call, id: String) = orders.firstOrNull { order ->
         order.str("id") == id && (order.str("sessionId") == c.session.id || order.str("userId") == userId(c.session))
@@ -939,11 +953,12 @@ object Backend {
         "xmedia" to listOf(xmedia(sku.product, sku.color)), "xmediaDefaultSet" to 0
     )
 
-    private fun cart(s: Session): JsonObject {
-        val items = s.cart.mapNotNull { (id, quantity) -> sku(id)?.let { line(it, quantity) } }
+    /** The session's cart, or its sub-cart [id] with [lines]. */
+    private fun cart(s: Session, id: Long = cartId(s), lines: Map<Long, Int> = s.cart): JsonObject {
+        val items = lines.mapNotNull { (id, quantity) -> sku(id)?.let { line(it, quantity) } }
         val total = items.sumOf { it.long("unitPrice") * it.int("quantity") }
         val shipping = s.shipping?.long("price") ?: 0
-        return o("id" to cartId(s), "status" to "P", "totalProduct" to total, "shippingPrice" to shipping,
+        return o("id" to id, "status" to "P", "totalProduct" to total, "shippingPrice" to shipping,
             "totalOrder" to total + shipping, "totalAdjustment" to 0, "shipping" to delivery(s),
             "items" to items, "adjustment" to emptyList<Any>(), "identity" to user(s).obj("identity"))
     }
@@ -968,6 +983,18 @@ object Backend {
             if (quantity <= 0) c.session.cart.remove(sku.sku) else c.session.cart[sku.sku] = quantity
         }
         return ok(o("id" to cartId(c.session), "identity" to user(c.session).obj("identity")))
+    }
+
+    /** A sub-cart: a cart of its own, with a new id, holding the lines sent (in stock); the session's cart stays as it is. */
+    private fun subCart(c: Call): Answer {
+        val lines = linkedMapOf<Long, Int>()
+        for (line in c.body.obj().arr("cartItems").map { it.asJsonObject }) {
+            val sku = sku(line.long("sku")) ?: return error(400, "_ERR_SKU_NOT_FOUND", "Unknown sku")
+            if (line.int("quantity") > stock(sku)) return error(400, "_ERR_NO_STOCK", "Not enough stock for ${sku.product.str("name")}")
+            lines[sku.sku] = line.int("quantity")
+        }
+        val id = ids.incrementAndGet().also { c.session.subCarts[it] = lines }
+        return ok(o("id" to id, "identity" to user(c.session).obj("identity")))
     }
 
     private fun wishlist(s: Session) = o("id" to wishlistId(s), "items" to s.wishlist.mapNotNull { sku(it) }.map { line(it, 1) })
