@@ -341,7 +341,7 @@ object Backend {
             // cart and wishlist
             m("GET", "/itxrest/2/order/store/$s/cart") -> when (val id = c.q("cartId").toLongOrNull()) {
                 null, c.session.cartId -> ok(cart(c.session))
-                else -> c.session.subCarts[id]?.let { ok(cart(c.session, id, it)) } ?: error(404, "_ERR_ORDER_NOT_FOUND", "No such cart")
+                else -> c.session.subCarts[id]?.let { ok(cart(c.session, id, it)) } ?: ok(cart(c.session))
             }
             m("GET", "/itxrest/4/order/store/$s/miniCart") -> ok(miniCart(c.session))
             m("POST", "/itxrest/2/order/store/$s/cart") ->
