@@ -305,7 +305,7 @@ object Backend {
                 c.session.shipping = data.arr("shipping").map { it.asJsonObject }.firstOrNull { it.str("id") == id }?.deepCopy()
                     ?.apply { addProperty("addressId", c.body.obj().obj("shippingData").str("addressId")) }
                     ?: return error(400, "_ERR_SHIPPING_METHOD", "Unknown shipping method")
-                ok(cart(c.session).apply { add("delivery", delivery(c.session)) })
+                ok(cart(c.session, lines = checkoutLines(c.session)).apply { add("delivery", delivery(c.session)) })
             }
             m("GET", "/itxrest/3/order/store/$s/order/$s/purchase-attempt") -> if (seg(7) == c.session.cartId.toString()) ok(purchaseAttempt(c.session)) else null
             m("POST", "/itxrest/2/order/store/$s/order/$s/checkout/unboundpayment") -> if (seg(7) == c.session.cartId.toString()) {
@@ -779,16 +779,20 @@ object Backend {
             "shippingData" to o("addressId" to it.str("addressId")))
     }
 
-    /** Turns the session's cart into an order: needs lines, a shipping method and an address of the caller's book. */
+    /**
+     * Turns the session's cart into an order: needs lines, a shipping method and an address of the caller's book. With a
+     * sub-cart the order holds the sub-cart's lines, and the cart keeps the others.
+     */
     private fun checkout(c: Call): Answer {
-        val cart = cart(c.session)
+        val lines = checkoutLines(c.session)
+        val cart = cart(c.session, lines = lines)
         val address = addressBook(c.session).firstOrNull { it.str("id") == c.body.obj().str("addressId") }
         val shipping = c.session.shipping
         return when {
-            c.session.cart.isEmpty() -> error(400, "_ERR_EMPTY_CART", "The cart is empty")
+            lines.isEmpty() -> error(400, "_ERR_EMPTY_CART", "The cart is empty")
             shipping == null -> error(400, "_ERR_SHIPPING_METHOD", "No shipping method chosen")
             address == null -> error(400, "_ERR_ADDRESS", "No shipping address")
-            c.session.cart.any { (id, quantity) -> quantity > stock(sku(id)!!) } -> error(400, "_ERR_NO_STOCK", "Not enough stock")
+            lines.any { (id, quantity) -> quantity > stock(sku(id)!!) } -> error(400, "_ERR_NO_STOCK", "Not enough stock")
             else -> {
                 val id = c.session.cartId
                 val price = shipping.long("price")
@@ -803,7 +807,8 @@ object Backend {
                     "shippingTaxArray" to emptyList<Any>(), "payment" to listOfNotNull(c.session.payment), "shippingMethods" to emptyList<Any>(),
                     "itemsDeleted" to emptyList<Any>(), "subordersDeleted" to emptyList<Any>(),
                     "suborders" to listOf(o("id" to id, "status" to "R", "items" to cart.arr("items").map { o("id" to it.asJsonObject.long("id")) })))
-                c.session.cart.clear()
+                c.session.cart.keys.removeAll(lines.keys)
+                c.session.subCarts.clear()
                 c.session.shipping = null
                 c.session.payment = null
                 c.session.cartId = ids.incrementAndGet()
@@ -964,7 +969,7 @@ object Backend {
     }
 
     /** The cart as the order about to be paid: its delivery and the payment chosen. */
-    private fun purchaseAttempt(s: Session) = cart(s).apply {
+    private fun purchaseAttempt(s: Session) = cart(s, lines = checkoutLines(s)).apply {
         add("delivery", delivery(s))
         add("payment", gson.toJsonTree(listOfNotNull(s.payment)))
     }
@@ -982,8 +987,12 @@ object Backend {
             if (quantity > stock(sku)) return error(400, "_ERR_NO_STOCK", "Not enough stock for ${sku.product.str("name")}")
             if (quantity <= 0) c.session.cart.remove(sku.sku) else c.session.cart[sku.sku] = quantity
         }
+        c.session.subCarts.clear()
         return ok(o("id" to cartId(c.session), "identity" to user(c.session).obj("identity")))
     }
+
+    /** The lines a checkout of the session's cart takes: its latest sub-cart's, or else the cart's. */
+    private fun checkoutLines(s: Session) = s.subCarts.maxByOrNull { it.key }?.value ?: s.cart
 
     /** A sub-cart: a cart of its own, with a new id, holding the lines sent (in stock); the session's cart stays as it is. */
     private fun subCart(c: Call): Answer {
