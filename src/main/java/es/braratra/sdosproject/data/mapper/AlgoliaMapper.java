@@ -10,7 +10,7 @@ import es.braratra.sdosproject.bershka.util.FormatManager;
 import es.braratra.sdosproject.bershka.util.StringUtils;
 import es.braratra.sdosproject.data.bo.ProductBundleBO;
 import es.braratra.sdosproject.data.dto.object.AlgoliaAnalyticsTrackingDTO;
-import es.braratra.sdosproject.data.dto.DocDTO;
+import es.braratra.sdosproject.data.dto.object.DocDTO;
 import es.braratra.sdosproject.data.dto.object.ImageDTO;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import es.braratra.sdosproject.data.bo.DocBO;
 import es.braratra.sdosproject.data.bo.ProductBundleBO;
 import es.braratra.sdosproject.data.bo.ProductDetailBO;
 import es.braratra.sdosproject.data.dto.object.CategoryDTO;
-import es.braratra.sdosproject.data.dto.DocDTO;
+import es.braratra.sdosproject.data.dto.object.DocDTO;
 
 import java.util.ArrayList;
 import java.util.List;

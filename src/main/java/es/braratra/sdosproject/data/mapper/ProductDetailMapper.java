@@ -11,10 +11,10 @@ import es.braratra.sdosproject.data.bo.RelatedElementBO;
 import es.braratra.sdosproject.data.bo.RelatedElementItemBO;
 import es.braratra.sdosproject.data.bo.RelatedElementSpecificBO;
 import es.braratra.sdosproject.data.dto.object.ProductDetailDTO;
-import es.braratra.sdosproject.data.dto.ProductPromotionDTO;
+import es.braratra.sdosproject.data.dto.object.ProductPromotionDTO;
 import es.braratra.sdosproject.data.dto.object.RelatedElementDTO;
-import es.braratra.sdosproject.data.dto.RelatedElementItemDTO;
-import es.braratra.sdosproject.data.dto.RelatedElementSpecificDTO;
+import es.braratra.sdosproject.data.dto.object.RelatedElementItemDTO;
+import es.braratra.sdosproject.data.dto.object.RelatedElementSpecificDTO;
 import es.braratra.sdosproject.data.mapper.composition.CompositionByZoneMapper;
 import es.braratra.sdosproject.data.mapper.composition.CompositionDataMapper;
 
