@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.mapper;
 
 import es.braratra.sdosproject.data.bo.FacetBO;
-import es.braratra.sdosproject.data.dto.FacetDTO;
+import es.braratra.sdosproject.data.dto.object.FacetDTO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,6 +2,8 @@ package es.braratra.sdosproject.data.dto.object;
 
 import com.google.gson.annotations.SerializedName;
 
+import es.braratra.sdosproject.data.dto.MSpotGenericDTO;
+
 import java.util.List;
 
 public class MSpotValueDTO {
