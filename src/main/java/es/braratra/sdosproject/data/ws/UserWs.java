@@ -21,6 +21,7 @@ import es.braratra.sdosproject.data.dto.response.AddressBookResponseDTO;
 import es.braratra.sdosproject.data.dto.response.IdResponseDTO;
 import es.braratra.sdosproject.data.dto.response.LoginResponseDTO;
 import es.braratra.sdosproject.data.dto.response.NewsletterCheckingStateResponseDTO;
+import es.braratra.sdosproject.data.dto.response.PhoneResponseDTO;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -110,6 +111,11 @@ public interface UserWs {
     Call<Void> resetPassword(@Header("X-acf-sensor-data") String acfToken,
                              @Path("storeId") Long storeId,
                              @Body PasswordResetDTO dto);
+
+    @PUT("user/store/{storeId}/password")
+    Call<PhoneResponseDTO> recoverPassword(@Header("X-acf-sensor-data") String acfToken,
+                                           @Path("storeId") Long storeId,
+                                           @Body LoginRequestDTO login);
 
     @POST("user/store/{store}/password")
     Call<Void> updateUserPassword(@Header("X-acf-sensor-data") String acfToken,
