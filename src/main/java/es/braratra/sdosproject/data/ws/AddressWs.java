@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.data.ws;
 
 import es.braratra.sdosproject.data.dto.object.IdDTO;
-import es.braratra.sdosproject.data.dto.object.PackStationDTO;
+import es.braratra.sdosproject.data.dto.PackStationDTO;
 import es.braratra.sdosproject.data.dto.object.PhysicalStoreDTO;
 import es.braratra.sdosproject.data.dto.object.StoreAddressConfigContainerDTO;
 import es.braratra.sdosproject.data.dto.object.solr.DropPointListDTO;
