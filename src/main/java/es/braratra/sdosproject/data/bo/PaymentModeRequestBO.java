@@ -15,6 +15,18 @@ public class PaymentModeRequestBO implements Parcelable {
     public PaymentModeRequestBO() {
     }
 
+    public String getNumber() {
+        return number;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public String getVatin() {
+        return vatin;
+    }
+
     public void setNumber(String number) {
         this.number = number;
     }
