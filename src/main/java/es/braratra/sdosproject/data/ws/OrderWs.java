@@ -10,7 +10,7 @@ import es.braratra.sdosproject.data.dto.ChinaListDTO;
 import es.braratra.sdosproject.data.dto.object.OrderConfirmationResponseDTO;
 import es.braratra.sdosproject.data.dto.object.OrderDTO;
 import es.braratra.sdosproject.data.dto.OrderPaymentSelectedDTO;
-import es.braratra.sdosproject.data.dto.PaymentBundleDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentBundleDTO;
 import es.braratra.sdosproject.data.dto.object.PaymentMethodBankResponseDTO;
 import es.braratra.sdosproject.data.dto.object.PaymentStatusDTO;
 import es.braratra.sdosproject.data.dto.object.PromoCodeDTO;

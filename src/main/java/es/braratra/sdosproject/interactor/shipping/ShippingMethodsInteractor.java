@@ -16,7 +16,7 @@ import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.bershka.manager.NavigationManager;
 import es.braratra.sdosproject.bershka.ui.base.BaseContract;
 import es.braratra.sdosproject.bershka.ui.order.activity.OrderSimpleAddressFormActivity;
-import es.braratra.sdosproject.bershka.ui.order.activity.SelectDropBoxActivity;
+import es.braratra.sdosproject.ui.order.activity.SelectDropBoxActivity;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.bershka.util.SimpleCallback;

@@ -2,7 +2,7 @@ package es.braratra.sdosproject.util.crypto;
 
 import android.util.Base64;
 
-import es.braratra.sdosproject.manager.WalletManager;
+import es.braratra.sdosproject.bershka.manager.WalletManager;
 
 import java.io.UnsupportedEncodingException;
 import java.security.InvalidKeyException;
