@@ -15,7 +15,7 @@ import es.braratra.sdosproject.data.bo.SizeBO;
 import es.braratra.sdosproject.data.bo.StoreBO;
 import es.braratra.sdosproject.data.bo.TagBO;
 import es.braratra.sdosproject.di.DIManager;
-import es.braratra.sdosproject.ui.product.utils.ProductListUtils;
+import es.braratra.sdosproject.bershka.ui.product.utils.ProductListUtils;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import es.braratra.sdosproject.ui.book.contract.BookingListContract;
+import es.braratra.sdosproject.bershka.ui.book.contract.BookingListContract;
 
 public final class PresenterModule_ProvideBookingListPresenterFactory implements Factory<BookingListContract.Presenter> {
   /**

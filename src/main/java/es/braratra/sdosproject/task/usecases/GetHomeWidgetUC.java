@@ -13,7 +13,7 @@ import es.braratra.sdosproject.data.ws.SpotWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCaseWS;
 import es.braratra.sdosproject.ui.widget.home.data.bo.IWidgetBO;
-import es.braratra.sdosproject.ui.widget.home.data.mapper.WidgetMapper;
+import es.braratra.sdosproject.bershka.ui.widget.home.data.mapper.WidgetMapper;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.util.List;

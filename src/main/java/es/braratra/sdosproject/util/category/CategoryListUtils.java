@@ -2,7 +2,7 @@ package es.braratra.sdosproject.util.category;
 
 import es.braratra.sdosproject.data.bo.CategoryBO;
 import es.braratra.sdosproject.di.DIManager;
-import es.braratra.sdosproject.ui.product.utils.ProductListUtils;
+import es.braratra.sdosproject.bershka.ui.product.utils.ProductListUtils;
 
 import java.util.ArrayList;
 import java.util.List;

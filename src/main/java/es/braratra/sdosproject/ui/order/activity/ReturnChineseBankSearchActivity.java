@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -13,6 +15,7 @@ import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
+import es.braratra.sdosproject.bershka.ui.order.activity.ReturnBankFormActivity;
 import es.braratra.sdosproject.ui.order.fragment.ReturnChineseBankSearchFragment;
 
 /**
@@ -37,7 +40,7 @@ public class ReturnChineseBankSearchActivity extends QuaravoActivity {
         super.onPostCreate(savedInstanceState);
         ButterKnife.bind(this);
         DIManager.getAppComponent().inject(this);
-        ReturnChineseBankSearchFragment fragment = ReturnChineseBankSearchFragment.newInstance();
+        Fragment fragment = ReturnChineseBankSearchFragment.newInstance();
         setFragment(fragment);
         // Has no null check, unlike RefundFormActivity. The binding fails earlier if the view is
         // missing.

@@ -12,7 +12,7 @@ import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.scan.contract.RecentlyScannedContract;
 import es.braratra.sdosproject.bershka.ui.scan.controller.ScanManager;
-import es.braratra.sdosproject.bershka.ui.scan.fragment.RecentlyScannedFragment;
+import es.braratra.sdosproject.ui.scan.fragment.RecentlyScannedFragment;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarAction;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
 

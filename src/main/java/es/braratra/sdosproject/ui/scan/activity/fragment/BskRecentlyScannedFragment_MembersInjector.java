@@ -7,7 +7,7 @@ import es.braratra.sdosproject.ui.base.QuaravoFragment_MembersInjector;
 import es.braratra.sdosproject.ui.base.TabsContract;
 import es.braratra.sdosproject.ui.scan.contract.RecentlyScannedContract;
 import es.braratra.sdosproject.bershka.ui.scan.controller.ScanManager;
-import es.braratra.sdosproject.bershka.ui.scan.fragment.RecentlyScannedFragment_MembersInjector;
+import es.braratra.sdosproject.ui.scan.fragment.RecentlyScannedFragment_MembersInjector;
 
 import javax.inject.Provider;
 

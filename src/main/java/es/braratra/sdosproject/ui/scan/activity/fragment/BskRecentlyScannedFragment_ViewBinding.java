@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.bershka.ui.scan.fragment.RecentlyScannedFragment_ViewBinding;
+import es.braratra.sdosproject.ui.scan.fragment.RecentlyScannedFragment_ViewBinding;
 import es.braratra.sdosproject.ui.widget.bottombar.BottomBarView;
 
 /**
