@@ -61,7 +61,7 @@ import es.braratra.sdosproject.ui.book.fragment.BookingListFragment;
 import es.braratra.sdosproject.ui.book.fragment.SelectPhysicalStoreBookFragment;
 import es.braratra.sdosproject.bershka.ui.book.presenter.BookingConfirmationPresenter;
 import es.braratra.sdosproject.ui.book.presenter.BookingFormPresenter;
-import es.braratra.sdosproject.ui.book.presenter.BookingListPresenter;
+import es.braratra.sdosproject.bershka.ui.book.presenter.BookingListPresenter;
 import es.braratra.sdosproject.ui.book.presenter.PhysicalStoreDetailBookPresenter;
 import es.braratra.sdosproject.ui.book.presenter.SelectPhysicalStoreBookPresenter;
 import es.braratra.sdosproject.ui.buylater.adapter.BuyLaterAdapter;

@@ -580,7 +580,7 @@ import es.braratra.sdosproject.kotlin.view.electronicticket.ElectronicTicketPres
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.base.QuaravoPresenter;
 import es.braratra.sdosproject.ui.base.presenter.MicrositePresenter;
-import es.braratra.sdosproject.ui.book.presenter.BookingListPresenter;
+import es.braratra.sdosproject.bershka.ui.book.presenter.BookingListPresenter;
 import es.braratra.sdosproject.ui.buylater.presenter.BuyLaterPresenter;
 import es.braratra.sdosproject.ui.cart.activity.CartActivity;
 import es.braratra.sdosproject.ui.cart.presenter.CartPresenter;
@@ -1172,7 +1172,7 @@ import es.braratra.sdosproject.task.usecases.GetMassimoSizeGuideUC_MembersInject
 import es.braratra.sdosproject.task.usecases.GetPhysicalStoreDetailUC;
 import es.braratra.sdosproject.task.usecases.GetPhysicalStoreDetailUC_MembersInjector;
 import es.braratra.sdosproject.ui.base.presenter.MicrositePresenter_MembersInjector;
-import es.braratra.sdosproject.ui.book.presenter.BookingListPresenter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.book.presenter.BookingListPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.buylater.presenter.BuyLaterPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.gift.presenter.AddGiftCardPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.klarna.presenter.KlarnaPaymentMethodPresenter_MembersInjector;
