@@ -155,9 +155,9 @@ public class AddGiftCardFormFragment extends QuaravoFragment implements Physical
             presenter.onAddClick(amountInputView.getItemSelected(),
                     senderInputView.getValue(),
                     recipientInput.getValue(),
-                    recipientPhoneInput.getValue(),
-                    messageInput.getValue(),
                     recipientEmailInput.getValue(),
+                    messageInput.getValue(),
+                    recipientPhoneInput.getValue(),
                     dateInput.getDateSelected(), isVirtual);
         }
         // This runs whether or not the form was submitted, so the consent error is refreshed on
