@@ -202,7 +202,7 @@ public class OrderSummaryActivity extends GooglePayBaseActivity implements Summa
             Job job = trackingUseCaseJob;
             if (job == null) return;
 
-            getTargetGroup(group -> trackingUseCase.callUseCaseFromJava(null, new ScreenEvent.OrderSummaryScreenView(group), job, ioCoroutineDispatcher, mainDispatcher));
+            getTargetGroup(group -> trackingUseCase.callUseCaseFromJava(null, new ScreenEvent.OrderSummaryScreenView(group, false), job, ioCoroutineDispatcher, mainDispatcher));
         } catch (Exception e) {
             LogExtensionsKt.loge(this, "trackScreenView" + e.getMessage());
             FirebaseCrashlytics.getInstance().recordException(e);

@@ -326,7 +326,7 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
                 getTargetGroup(targetGroup -> {
                     trackingUseCase.callUseCaseFromJava(
                             new TrackingEvent.LegacyPurchase(orderModel),
-                            new ScreenEvent.OrderConfirmationScreenView(targetGroup),
+                            new ScreenEvent.OrderConfirmationScreenView(targetGroup, false),
                             trackingUseCaseJob, ioCoroutineDispatcher, mainDispatcher);
                 });
             }
