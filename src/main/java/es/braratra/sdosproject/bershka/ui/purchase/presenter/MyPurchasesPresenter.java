@@ -14,7 +14,7 @@ import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.bo.WalletMovementBO;
 import es.braratra.sdosproject.data.bo.WalletOrderBO;
 import es.braratra.sdosproject.data.bo.contract.MyPurchaseItem;
-import es.braratra.sdosproject.data.comparator.MyPurchaseItemDateComparator;
+import es.braratra.sdosproject.data.comparator.ItemPurchaseDateDescendingComparator;
 import es.braratra.sdosproject.data.dao.WalletMovementDAO;
 import es.braratra.sdosproject.data.dao.WalletOrderDAO;
 import es.braratra.sdosproject.task.usecases.GetLocalOrderAndMovementUC;
@@ -35,7 +35,7 @@ import javax.inject.Inject;
  */
 public class MyPurchasesPresenter extends BasePresenter<MyPurchasesContract.View> implements MyPurchasesContract.Presenter {
 
-    private static final MyPurchaseItemDateComparator PURCHASE_COMPARATOR = new MyPurchaseItemDateComparator();
+    private static final ItemPurchaseDateDescendingComparator PURCHASE_COMPARATOR = new ItemPurchaseDateDescendingComparator();
     private static final Long PAGE_SIZE = 7L;
 
     @Inject
