@@ -63,18 +63,18 @@ import com.quaravo.bershka.presentation.feature.giftcard.physical.PhysicalGiftCa
 import com.quaravo.bershka.presentation.feature.giftcard.virtual.VirtualGiftCardViewModel
 import com.quaravo.bershka.presentation.feature.googleplaces.GooglePlacesViewModel
 import com.quaravo.bershka.presentation.feature.inbox.InboxDetailMessageViewModel
-import com.quaravo.bershka.presentation.feature.inbox.InboxListViewModel
+import com.quaravo.bershka.presentation.feature.inbox.list.InboxListViewModel
 import com.quaravo.bershka.presentation.feature.klarnav2.KlarnaViewModel
 import com.quaravo.bershka.presentation.feature.lock.fragment.LockWebViewViewModel
 import com.quaravo.bershka.presentation.feature.menu.NavBarViewModel
-import com.quaravo.bershka.presentation.feature.menu.cart.CartViewModel
+import com.quaravo.bershka.presentation.feature.cartwishlist.cart.CartViewModel
 import com.quaravo.bershka.presentation.feature.menu.cart.OldCartViewModel
 import com.quaravo.bershka.presentation.feature.menu.cart.addpromotion.AddPromotionalCodeViewModel
 import com.quaravo.bershka.presentation.feature.menu.cart.editcart.EditShoppingCartViewModel
 import com.quaravo.bershka.presentation.feature.menu.cart.gift.GiftViewModel
 import com.quaravo.bershka.presentation.feature.menu.cart.help.HelpViewModel
 import com.quaravo.bershka.presentation.feature.menu.cart.printlabedit.PrintLabCartEditViewModel
-import com.quaravo.bershka.presentation.feature.menu.home.HomeViewModel
+import com.quaravo.bershka.presentation.feature.home.HomeViewModel
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.outfit.detail.OutfitDetailViewModel
 import com.quaravo.bershka.presentation.feature.newsletter.NewsletterSubscriptionViewModel
 import com.quaravo.bershka.presentation.feature.newsletter.unsubscribe.UnsubscribeNewsletterDynamicFormViewModel
@@ -83,15 +83,15 @@ import com.quaravo.bershka.presentation.feature.personaldata.PersonalDataDynamic
 import com.quaravo.bershka.presentation.feature.personaldata.email.ChangeEmailDynamicFormViewModel
 import com.quaravo.bershka.presentation.feature.personaldata.password.ChangePasswordDynamicFormViewModel
 import com.quaravo.bershka.presentation.feature.personalizedproducts.HomePersonalizationViewModel
-import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.PersonalizedProductsViewModel
-import com.quaravo.bershka.presentation.feature.personalizedproducts.swipecards.SwiperViewModel
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.PersonalizedProductsViewModel
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.swipecards.SwiperViewModel
 import com.quaravo.bershka.presentation.feature.prewarmingcart.PrewarmingCartViewModel
 import com.quaravo.bershka.presentation.feature.privacypolicy.PrivacyPolicyViewModel
 import com.quaravo.bershka.presentation.feature.productdetail.aboutproduct.AboutProductViewModel
 import com.quaravo.bershka.presentation.feature.productdetail.addtocart.AddToCartWithProductCarouselViewModel
 import com.quaravo.bershka.presentation.feature.productdetail.availabilityonstore.AvailabilityOnStoreViewModel
 import com.quaravo.bershka.presentation.feature.productdetail.detail.ProductDetailViewModel
-import com.quaravo.bershka.presentation.feature.productdetail.detail.completelookmodal.CompleteYourLookViewModel
+import com.quaravo.bershka.presentation.feature.productdetail.detail.components.completelookmodal.CompleteYourLookViewModel
 import com.quaravo.bershka.presentation.feature.productdetail.detail.similarproductsmodal.SimilarProductsViewModel
 import com.quaravo.bershka.presentation.feature.productdetail.engraving.EngravingProcessViewModel
 import com.quaravo.bershka.presentation.feature.productdetail.engraving.selector.EngravingSelectorViewModel
@@ -99,34 +99,34 @@ import com.quaravo.bershka.presentation.feature.productdetail.lengthhelp.LengthH
 import com.quaravo.bershka.presentation.feature.productdetail.stitchlab.StitchLabProcessViewModel
 import com.quaravo.bershka.presentation.feature.productdetail.stitchlab.selector.StitchLabSelectorViewModel
 import com.quaravo.bershka.presentation.feature.productdetail.tryon.ProductTryOnViewModel
-import com.quaravo.bershka.presentation.feature.productgrid.OldProductGridViewModel
+import com.quaravo.bershka.presentation.feature.productgrid.old.OldProductGridViewModel
 import com.quaravo.bershka.presentation.feature.productgrid.ProductGridViewModel
 import com.quaravo.bershka.presentation.feature.productgrid.distribution.ProductGridDistributionViewModel
 import com.quaravo.bershka.presentation.feature.productgrid.filter.ProductGridFiltersViewModel
-import com.quaravo.bershka.presentation.feature.profile.ProfileViewModel
+import com.quaravo.bershka.presentation.feature.profile.compose.ProfileViewModel
 import com.quaravo.bershka.presentation.feature.profile.address.AddressBookViewModel
 import com.quaravo.bershka.presentation.feature.profile.address.addaddress.AddAddressDynamicFormViewModel
 import com.quaravo.bershka.presentation.feature.profile.address.editaddress.EditAddressDynamicFormViewModel
 import com.quaravo.bershka.presentation.feature.profile.paymentwallet.PaymentWalletViewModel
 import com.quaravo.bershka.presentation.feature.purchases.OldPurchasesViewModel
 import com.quaravo.bershka.presentation.feature.purchases.cancel.OrderCancellationFormViewModel
-import com.quaravo.bershka.presentation.feature.purchases.compose.PurchasesViewModel
+import com.quaravo.bershka.presentation.feature.purchases.user.order.list.PurchasesViewModel
 import com.quaravo.bershka.presentation.feature.purchases.detail.online.OldOnlineOrderDetailViewModel
-import com.quaravo.bershka.presentation.feature.purchases.detail.online.canceldialog.CancelOrderBottomSheetDialogViewModel
-import com.quaravo.bershka.presentation.feature.purchases.detail.online.compose.OnlineOrderDetailViewModel
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online.canceldialog.CancelOrderBottomSheetDialogViewModel
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online.OnlineOrderDetailViewModel
 import com.quaravo.bershka.presentation.feature.purchases.detail.online.itemdialog.ItemOrderBottomSheetDialogViewModel
-import com.quaravo.bershka.presentation.feature.purchases.detail.refund.RefundDynamicFormViewModel
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.refund.RefundDynamicFormViewModel
 import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemInfoViewModel
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSelectProductsViewModel
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSelectRefundMethodViewModel
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSelectStoreViewModel
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSelectTypeViewModel
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemSelectProductsViewModel
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemSelectRefundMethodViewModel
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemSelectStoreViewModel
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemSelectTypeViewModel
 import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSuccessViewModel
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSummaryViewModel
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemViewModel
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemSummaryViewModel
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemViewModel
 import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.refund.ReturnItemRefundFormViewModel
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.storedetail.ReturnStoreDetailViewModel
-import com.quaravo.bershka.presentation.feature.purchases.detail.store.StoreOrderDetailViewModel
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.storedetail.ReturnStoreDetailViewModel
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.store.StoreOrderDetailViewModel
 import com.quaravo.bershka.presentation.feature.returns.OnlineReturnsViewModel
 import com.quaravo.bershka.presentation.feature.returns.detail.OnlineReturnsDetailViewModel
 import com.quaravo.bershka.presentation.feature.scanproduct.ScanProductViewModel
@@ -137,7 +137,7 @@ import com.quaravo.bershka.presentation.feature.searchview.opening.SearchOpening
 import com.quaravo.bershka.presentation.feature.searchview.results.SearchResultViewModel
 import com.quaravo.bershka.presentation.feature.searchview.searchmain.SearchViewModel
 import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreViewModel
-import com.quaravo.bershka.presentation.feature.shoppingguide.ShoppingGuideViewModel
+import com.quaravo.bershka.presentation.presentation.feature.shoppingguide.ShoppingGuideViewModel
 import com.quaravo.bershka.presentation.feature.sizeguide.SizeGuideViewModel
 import com.quaravo.bershka.presentation.feature.smartwaitingroom.SmartWaitingRoomViewModel
 import com.quaravo.bershka.presentation.feature.stocknotification.StockNotificationViewModel
@@ -1054,7 +1054,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(PrintLabTextEditorViewModel::class)
-    abstract fun providesPrintLabTextEditorViewModel(printLabTextEditorViewModel: PrintLabTextEditorViewModel): ViewModel
+    internal abstract fun providesPrintLabTextEditorViewModel(printLabTextEditorViewModel: PrintLabTextEditorViewModel): ViewModel
 
     @Binds
     @IntoMap
