@@ -24,7 +24,7 @@ import com.quaravo.bershka.presentation.feature.menu.deeplink.DeepLink
 import com.quaravo.bershka.presentation.feature.personaldata.PersonalDataActivity
 import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProductDetailFragment
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemActivity
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemActivity
 import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreActivity
 import es.braratra.sdosproject.R
 import es.braratra.sdosproject.bershka.di.DIManager
@@ -329,7 +329,7 @@ class NavigationManager{
     fun navigateToDropOffStoreReturn(activity: Activity) {
         // The session cache is cleared before the return-item flow starts.
         sessionData().clearCache()
-        ReturnItemActivity.start(activity)
+        activity.startActivity(Intent(activity, ReturnItemActivity::class.java).putExtra("EXTRA_ANIMATION_TYPE", 2))
     }
 
     fun goToPersonalData(context: Context) {
