@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import es.braratra.sdosproject.data.bo.PaymentDataBO;
-import es.braratra.sdosproject.ui.order.adapter.AppliedPaymentAdapter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.AppliedPaymentAdapter;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.bershka.ui.cart.fragment.CartFragment;
 import es.braratra.sdosproject.bershka.ui.cartbridge.fragment.CartBridgeFragment;
 import es.braratra.sdosproject.bershka.ui.klarna.fragment.KlarnaPaymentMethodFragment;
-import es.braratra.sdosproject.bershka.ui.order.fragment.MapDetailFragment;
+import es.braratra.sdosproject.ui.order.fragment.MapDetailFragment;
 import es.braratra.sdosproject.bershka.ui.scan.fragment.ProductScanFragment;
 import es.braratra.sdosproject.bershka.ui.scan.fragment.RecentlyScannedFragment;
 import es.braratra.sdosproject.bershka.ui.scan.fragment.ScanInfoFragment;

@@ -113,7 +113,23 @@ import es.braratra.sdosproject.ui.user.presenter.RecoverPasswordPresenter;
 import es.braratra.sdosproject.ui.wallet.contract.MyWalletContract;
 import es.braratra.sdosproject.ui.wallet.presenter.MyWalletPresenter;
 import es.braratra.sdosproject.ui.widget.searchengine.presenter.SearchPresenter;
+import es.braratra.sdosproject.bershka.ui.book.contract.BookingConfirmationContract;
+import es.braratra.sdosproject.bershka.ui.book.contract.BookingFormContract;
+import es.braratra.sdosproject.bershka.ui.book.presenter.BookingConfirmationPresenter;
+import es.braratra.sdosproject.bershka.ui.book.presenter.BookingFormPresenter;
+import es.braratra.sdosproject.bershka.ui.gift.contract.GiftCardScanContract;
+import es.braratra.sdosproject.bershka.ui.gift.contract.GiftCardsContract;
+import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardKeyboardPresenter;
+import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardScanPresenter;
+import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardsPresenter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.PhysicalStoreDetailAdapter;
+import es.braratra.sdosproject.bershka.ui.user.contract.PaymentDataContract;
+import es.braratra.sdosproject.bershka.ui.user.presenter.PaymentDataPresenter;
+import es.braratra.sdosproject.ui.phone_verification.PhoneVerificationContract;
+import es.braratra.sdosproject.ui.phone_verification.PhoneVerificationPresenter;
+import es.braratra.sdosproject.ui.user.presenter.PersonalEditDataPresenter;
 import java.util.LinkedList;
+import javax.inject.Named;
 import javax.inject.Singleton;
 
 @Module
@@ -529,6 +545,73 @@ public class PresenterModule {
     @Singleton @Provides
     PurchaseStatusContract.Presenter providePurchaseStatusContractPresenter() {
         PurchaseStatusPresenter presenter = new PurchaseStatusPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    PersonalDataContract.EditPresenter providePersonalDataEditPresenter() {
+        PersonalEditDataPresenter presenter = new PersonalEditDataPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    PhysicalStoreDetailAdapter providePhysicalStoreDetailAdapter() {
+        PhysicalStoreDetailAdapter adapter = new PhysicalStoreDetailAdapter();
+        return adapter;
+    }
+
+    @Singleton @Provides
+    BookingFormContract.Presenter provideBookingFormPresenter() {
+        BookingFormPresenter presenter = new BookingFormPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    PaymentDataContract.Presenter providePaymentsPresenter() {
+        PaymentDataPresenter presenter = new PaymentDataPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    BookingConfirmationContract.Presenter provideBookingConfirmationContractPresenter() {
+        BookingConfirmationPresenter presenter = new BookingConfirmationPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    PhoneVerificationContract.Presenter providePhoneVerficationPresenter() {
+        PhoneVerificationPresenter presenter = new PhoneVerificationPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    @Singleton
+    @Named("GiftCardScanPresenter")
+    GiftCardScanContract.Presenter provideGiftCardScanPresenter() {
+        GiftCardScanPresenter presenter = new GiftCardScanPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    @Named("GiftCardKeyboardPresenter")
+    @Singleton
+    GiftCardScanContract.Presenter provideGiftCardKeyboardPresenter() {
+        GiftCardKeyboardPresenter presenter = new GiftCardKeyboardPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    @Singleton
+    GiftCardsContract.Presenter provideGiftCardsPresenter() {
+        GiftCardsPresenter presenter = new GiftCardsPresenter();
         DIManager.getAppComponent().inject(presenter);
         return presenter;
     }

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import es.braratra.sdosproject.ui.book.contract.BookingConfirmationContract;
+import es.braratra.sdosproject.bershka.ui.book.contract.BookingConfirmationContract;
 
 /**
  * Supplies BookingConfirmationContract.Presenter from the held module. Nothing is cached here, so

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import es.braratra.sdosproject.ui.book.contract.BookingFormContract;
+import es.braratra.sdosproject.bershka.ui.book.contract.BookingFormContract;
 
 /**
  * Each get() calls the module again. This factory keeps no instance of its own.

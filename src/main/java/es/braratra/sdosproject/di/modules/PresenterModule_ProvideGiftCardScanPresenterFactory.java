@@ -3,7 +3,7 @@ package es.braratra.sdosproject.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import es.braratra.sdosproject.ui.gift.contract.GiftCardScanContract;
+import es.braratra.sdosproject.bershka.ui.gift.contract.GiftCardScanContract;
 
 /**
  * Calls provideGiftCardScanPresenter(), not the keyboard method, although both factories yield

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import es.braratra.sdosproject.ui.gift.contract.GiftCardsContract;
+import es.braratra.sdosproject.bershka.ui.gift.contract.GiftCardsContract;
 
 public final class PresenterModule_ProvideGiftCardsPresenterFactory implements Factory<GiftCardsContract.Presenter> {
   private final PresenterModule module;

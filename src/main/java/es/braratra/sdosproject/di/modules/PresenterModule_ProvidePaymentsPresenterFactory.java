@@ -3,7 +3,7 @@ package es.braratra.sdosproject.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import es.braratra.sdosproject.ui.user.contract.PaymentDataContract;
+import es.braratra.sdosproject.bershka.ui.user.contract.PaymentDataContract;
 
 /**
  * Dagger Factory for PaymentDataContract.Presenter. Every get() calls the module again, since this

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import es.braratra.sdosproject.ui.order.adapter.PhysicalStoreDetailAdapter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.PhysicalStoreDetailAdapter;
 
 /**
  * Dagger Factory for PhysicalStoreDetailAdapter. Each get() asks the module again, and this class

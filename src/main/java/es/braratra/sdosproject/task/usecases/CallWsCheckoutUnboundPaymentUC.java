@@ -4,7 +4,7 @@ import es.braratra.sdosproject.bershka.di.modules.ApiModule;
 import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.ShopCartBO;
-import es.braratra.sdosproject.data.dto.request.PaymentBundleDTO;
+import es.braratra.sdosproject.data.dto.object.PaymentBundleDTO;
 import es.braratra.sdosproject.data.dto.response.PurchaseAttemptDTO;
 import es.braratra.sdosproject.data.mapper.PurchaseAttemptMapper;
 import es.braratra.sdosproject.data.ws.OrderWs;

@@ -6,14 +6,14 @@ import es.braratra.sdosproject.constants.enums.Gender;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.HomeWidgetSpotDTO;
 import es.braratra.sdosproject.data.dto.UseCaseErrorDTO;
-import es.braratra.sdosproject.data.dto.object.MSpotItemDTO;
+import es.braratra.sdosproject.data.dto.MSpotItemDTO;
 import es.braratra.sdosproject.data.dto.response.MSpotResponseDTO;
 import es.braratra.sdosproject.data.mapper.UseCaseErrorMapper;
 import es.braratra.sdosproject.data.ws.SpotWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCaseWS;
 import es.braratra.sdosproject.ui.widget.home.data.bo.IWidgetBO;
-import es.braratra.sdosproject.ui.widget.home.data.mapper.WidgetMapper;
+import es.braratra.sdosproject.bershka.ui.widget.home.data.mapper.WidgetMapper;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.task.usecases;
 
-import es.braratra.sdosproject.bershka.ui.widget.home.data.bo.CategoryLinkBO;
-import es.braratra.sdosproject.bershka.ui.widget.home.data.dto.CategoryLinkDTO;
+import es.braratra.sdosproject.ui.widget.home.data.bo.CategoryLinkBO;
+import es.braratra.sdosproject.ui.widget.home.data.dto.CategoryLinkDTO;
 import es.braratra.sdosproject.bershka.ui.widget.home.data.mapper.CategoryLinkMapper;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.ws.CategoryWs;
