@@ -49,6 +49,10 @@ public class AdjustmentCartBO implements Serializable {
         this.type = type;
     }
 
+    public String getCartNumber() {
+        return cartNumber;
+    }
+
     public void setCartNumber(String cartNumber) {
         this.cartNumber = cartNumber;
     }

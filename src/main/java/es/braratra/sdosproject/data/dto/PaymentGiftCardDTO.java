@@ -2,6 +2,10 @@ package es.braratra.sdosproject.data.dto;
 
 import es.braratra.sdosproject.data.dto.object.PaymentDataDTO;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
 /**
  * A gift card as the payment and gift card services take and give it: number, code, expiry, balance and variant.
  */
@@ -13,6 +17,18 @@ public class PaymentGiftCardDTO extends PaymentDataDTO {
     private String balance;
     private String variant;
     private String activationCode;
+
+    /**
+     * A yyyyMMdd date as dd/MM/yyyy; one that doesn't read so is returned as it is.
+     */
+    public static String formattedDate(String date) {
+        try {
+            SimpleDateFormat origin = new SimpleDateFormat("yyyyMMdd", Locale.getDefault());
+            return new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(origin.parse(date));
+        } catch (ParseException | NullPointerException e) {
+            return date;
+        }
+    }
 
     public String getNumber() {
         return number;

@@ -175,6 +175,14 @@ public class DocMapper
 	}
 
 	/**
+	 * A text search's docs (the Colbenson use cases): none comes from an image search.
+	 */
+	public static List<ProductBundleBO> dtoToBO(List<DocDTO> docDTOList, Long algoliaCategoryId)
+	{
+		return dtoToBO(docDTOList, algoliaCategoryId, false);
+	}
+
+	/**
 	 * Bundles whose isMocaco() is true are dropped. A null list yields null.
 	 */
 	public static List<ProductBundleBO> dtoToBO(List<DocDTO> docDTOList, Long algoliaCategoryId, boolean isFromImageSearch)

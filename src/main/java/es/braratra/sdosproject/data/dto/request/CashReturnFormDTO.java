@@ -9,6 +9,7 @@ public class CashReturnFormDTO {
     private String middleName;
     private String lastName;
     private String documentNumber;
+    private String documentType;
     private int associatedPaymentMethod;
     private ReturnMethodFormDTO returnMethodFormDTO;
 
@@ -38,6 +39,10 @@ public class CashReturnFormDTO {
 
     public void setDocumentNumber(String documentNumber) {
         this.documentNumber = documentNumber;
+    }
+
+    public void setDocumentType(String documentType) {
+        this.documentType = documentType;
     }
 
     public int getAssociatedPaymentMethod() {

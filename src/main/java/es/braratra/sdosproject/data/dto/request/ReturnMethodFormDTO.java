@@ -53,6 +53,10 @@ public class ReturnMethodFormDTO {
         this.bankName = bankName;
     }
 
+    public String getBicCode() {
+        return bicCode;
+    }
+
     public void setBicCode(String bicCode) {
         this.bicCode = bicCode;
     }

@@ -13,7 +13,7 @@ import okhttp3.Response;
 /**
  * Sends the held cookies with every request (copying the auth cookie for the hosts CookieHelper
  * lists) and keeps the auth cookie of every response in the session, where the cookie manager
- * reads it back at start.
+ * reads it back at start. Built without a cookie manager (the core graph), it copies no auth cookie.
  */
 public class CookiesInterceptor implements Interceptor {
 	private static final String SET_COOKIE_HEADER = "Set-Cookie";
@@ -21,6 +21,10 @@ public class CookiesInterceptor implements Interceptor {
 
 	private final SessionData sessionData;
 	private final CookieManager cookieManager;
+
+	public CookiesInterceptor(SessionData sessionData) {
+		this(sessionData, null);
+	}
 
 	public CookiesInterceptor(SessionData sessionData, CookieManager cookieManager) {
 		this.sessionData = sessionData;
@@ -30,7 +34,9 @@ public class CookiesInterceptor implements Interceptor {
 	@Override
 	public Response intercept(Chain chain) throws IOException {
 		Request original = chain.request();
-		CookieHelper.duplicateAuthCookieForDomain(original.url().host(), cookieManager);
+		if (cookieManager != null) {
+			CookieHelper.duplicateAuthCookieForDomain(original.url().host(), cookieManager);
+		}
 		Request request = CookieHelper.logCookies(original.newBuilder(), original.url()).build();
 		Response response = chain.proceed(request);
 		for (String cookie : response.headers(SET_COOKIE_HEADER)) {
