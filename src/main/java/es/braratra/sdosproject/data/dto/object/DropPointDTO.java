@@ -2,6 +2,8 @@ package es.braratra.sdosproject.data.dto.object;
 
 import com.google.gson.annotations.SerializedName;
 
+import es.braratra.sdosproject.data.dto.object.solr.OpeningHours;
+
 /**
  * The class is read-only because it has only getters, so all values come from Gson filling the
  * fields by reflection. A key that is missing from the JSON leaves its field null.
@@ -27,7 +29,7 @@ public class DropPointDTO {
     @SerializedName("longitude")
     private Double longitude;
     @SerializedName("openingHours")
-    private OpeningHoursDTO openingHours;
+    private OpeningHours openingHours;
     @SerializedName("telephone")
     private String telephone;
     @SerializedName("countryCode")
@@ -81,7 +83,7 @@ public class DropPointDTO {
         return countryCode;
     }
 
-    public OpeningHoursDTO getOpeningHours() {
+    public OpeningHours getOpeningHours() {
         return openingHours;
     }
 
