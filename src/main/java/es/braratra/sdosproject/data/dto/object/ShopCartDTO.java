@@ -2,6 +2,7 @@ package es.braratra.sdosproject.data.dto.object;
 
 import com.google.gson.annotations.SerializedName;
 
+import es.braratra.sdosproject.data.dto.IdentityDTO;
 import es.braratra.sdosproject.data.ws.restadapter.serializer.OrderDate;
 
 import java.util.HashMap;
