@@ -24,7 +24,7 @@ import com.quaravo.bershka.presentation.feature.menu.deeplink.DeepLink
 import com.quaravo.bershka.presentation.feature.personaldata.PersonalDataActivity
 import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProductDetailFragment
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemActivity
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemActivity
 import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreActivity
 import es.braratra.sdosproject.R
 import es.braratra.sdosproject.bershka.di.DIManager

@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.feature.menu.deeplink
 
+import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
 import kotlin.DeprecationLevel
@@ -73,5 +74,11 @@ enum class DeepLink : Parcelable {
          */
         override fun createFromParcel(parcel: Parcel): DeepLink = valueOf(parcel.readString()!!)
         override fun newArray(size: Int): Array<DeepLink?> = arrayOfNulls(size)
+
+        /**
+         * A WITH_CATEGORY_N link: the "-n" segment is what CategoryDeeplinkDynamicMatcher matches with
+         * the default suffix, and celement carries the category id, so the lookup skips the SEO id.
+         */
+        fun getCategoryUri(id: Long): Uri = Uri.parse("bershka://category/-n$id.html?celement=$id")
     }
 }

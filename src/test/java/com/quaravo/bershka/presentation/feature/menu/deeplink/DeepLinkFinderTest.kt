@@ -2,6 +2,7 @@ package com.quaravo.bershka.presentation.feature.menu.deeplink
 
 import android.app.Application
 import android.net.Uri
+import com.quaravo.bershka.presentation.feature.menu.deeplink.matcher.CategoryDeeplinkDynamicMatcher
 import com.quaravo.bershka.presentation.feature.menu.deeplink.matcher.StaticDeeplinkMatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,6 +41,17 @@ class DeepLinkFinderTest {
         )
 
         assertEquals(DeepLink.GUEST_ORDERS_VALIDATION, DeepLinkFinder.findDeepLink(uri, callers))
+    }
+
+    @Test
+    fun `a category uri built from an id is found as that category with that id`() {
+        val uri = DeepLink.getCategoryUri(1010205L)
+
+        assertEquals(
+            DeepLink.WITH_CATEGORY_N,
+            DeepLinkFinder.findDeepLink(uri, listOf(CategoryDeeplinkDynamicMatcher(""))),
+        )
+        assertEquals("1010205", uri.getQueryParameter("celement"))
     }
 
     @Test

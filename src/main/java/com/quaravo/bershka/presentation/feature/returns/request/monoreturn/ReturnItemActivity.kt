@@ -37,6 +37,13 @@ class ReturnItemActivity :
         private const val RETURN_ARGS_ONLINE_ORDER = "returnArgs_online_order"
         private const val RETURN_ARGS_BILLING_ADDRESS = "return_args_billing_address"
 
+        fun start(activity: Activity) {
+            val intent = Intent(activity, ReturnItemActivity::class.java).apply {
+                putExtra("EXTRA_ANIMATION_TYPE", 2)
+            }
+            activity.startActivity(intent)
+        }
+
         @JvmStatic
         fun startActivity(
             context: Context,
