@@ -329,7 +329,7 @@ class NavigationManager{
     fun navigateToDropOffStoreReturn(activity: Activity) {
         // The session cache is cleared before the return-item flow starts.
         sessionData().clearCache()
-        activity.startActivity(Intent(activity, ReturnItemActivity::class.java).putExtra("EXTRA_ANIMATION_TYPE", 2))
+        ReturnItemActivity.start(activity)
     }
 
     fun goToPersonalData(context: Context) {
