@@ -35,6 +35,8 @@ public class PushIOManager {
     private boolean messageCenterEnabled;
     private boolean crashLoggingEnabled;
     private boolean messageCenterVisible;
+    private int defaultLargeIcon;
+    private int defaultSmallIcon;
     private PIORsysIAMHyperlinkListener hyperlinkListener;
 
     private PushIOManager(Context context) {
@@ -71,6 +73,10 @@ public class PushIOManager {
     public void setMessageCenterEnabled(boolean enabled) { messageCenterEnabled = enabled; }
     public boolean isMessageCenterEnabled() { return messageCenterEnabled; }
     public void setCrashLoggingEnabled(boolean enabled) { crashLoggingEnabled = enabled; }
+    public void setDefaultLargeIcon(int resId) { defaultLargeIcon = resId; }
+    public void setDefaultSmallIcon(int resId) { defaultSmallIcon = resId; }
+    // No engagement id is kept here (engagements are only counted), so there is nothing to reset.
+    public void resetEID() { }
     public void setExecuteRsysWebUrl(boolean execute, PIORsysIAMHyperlinkListener listener) {
         hyperlinkListener = execute ? listener : null;
     }

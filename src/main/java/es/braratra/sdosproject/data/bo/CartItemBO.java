@@ -353,6 +353,15 @@ public class CartItemBO  extends SubOrderRecyclerViewItem implements Cloneable, 
         this.reference = reference;
     }
 
+    /**
+     * True when this item's reference holds the product's mocaco text (a substring match, as the
+     * product list's wishlist line does it).
+     */
+    public boolean hasSameMocacoText(ProductBundleBO productBundleBO) {
+        String mocacoText = productBundleBO.getMocacoText();
+        return mocacoText != null && getReference().contains(mocacoText);
+    }
+
     public String getSize() {
         return size;
     }

@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.kotlin.inbox
 
+import com.quaravo.bershka.domain.feature.inbox.model.InboxMessageModel
 import com.quaravo.bershka.domain.feature.inbox.usecase.ClearCacheMessagesUseCase
 import com.quaravo.bershka.domain.feature.inbox.usecase.FetchInboxMessagesUseCase
 import com.quaravo.bershka.domain.feature.inbox.usecase.GetInboxMessagesUseCase
@@ -41,6 +42,23 @@ object InboxManager {
         } else {
             // The callback is invoked on every path, including when the inbox is disabled.
             callback.invoke(false)
+        }
+    }
+
+    @JvmStatic
+    fun getInboxMessages(
+        getInboxMessagesUseCase: GetInboxMessagesUseCase,
+        sessionData: SessionData?,
+        callback: (List<InboxMessageModel>) -> Unit
+    ) {
+        // Same session checks as the badge; a failed result, or a skipped call, gives an empty list.
+        if (sessionData?.isInboxEnabled == true && sessionData.user?.isAnonymous == false) {
+            Coroutines.ioThenMain(
+                { (getInboxMessagesUseCase.execute(Unit) as? UseCaseResult.Success)?.data },
+                { callback.invoke(it.orEmpty()) }
+            )
+        } else {
+            callback.invoke(emptyList())
         }
     }
 

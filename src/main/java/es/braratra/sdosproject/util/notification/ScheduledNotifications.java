@@ -10,6 +10,10 @@ import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.geofence.GeofenceData;
 import es.braratra.sdosproject.ui.splash.activity.LaunchActivity;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
+import es.braratra.sdosproject.bershka.util.notification.NearbyStoreNotificationScheduler;
+import es.braratra.sdosproject.bershka.util.notification.NotificationScheduler;
+import es.braratra.sdosproject.bershka.util.notification.Notifications;
+import es.braratra.sdosproject.bershka.util.notification.QuaravoNotification;
 import es.braratra.sdosproject.bershka.util.StoreUtils;
 
 import java.util.ArrayList;

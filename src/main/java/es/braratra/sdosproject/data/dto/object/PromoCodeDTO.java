@@ -16,6 +16,10 @@ public class PromoCodeDTO {
         return promoCode;
     }
 
+    public void setPromoCode(String promoCode) {
+        this.promoCode = promoCode;
+    }
+
     public String getDescription() {
         return description;
     }
