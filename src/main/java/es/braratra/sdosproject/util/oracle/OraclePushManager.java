@@ -11,6 +11,7 @@ import com.pushio.manager.tasks.PushIOEngagementListener;
 
 import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.R;
+import es.braratra.sdosproject.bershka.util.oracle.OracleEvent;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.StoreBO;
 import es.braratra.sdosproject.data.bo.UserBO;

@@ -13,6 +13,5 @@ data class PaymentMethodResponseDTO (
     @SerializedName("kind") val kind: String?,
     @SerializedName("code") val code: String?,
     @SerializedName("modeId") val installmentId: String?,
-    @SerializedName("modeDescription") val installmentDescription: String?,
-    @SerializedName("paymentMethods") val paymentMethods: List<PaymentMethodDTO>? = null
+    @SerializedName("modeDescription") val installmentDescription: String?
 )
