@@ -26,6 +26,8 @@ import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase
 import com.quaravo.bershka.domain.injector.modules.IoDispatcher
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
+import com.quaravo.bershka.domain.utils.extensions.onError
+import com.quaravo.bershka.domain.utils.extensions.onSuccess
 import com.quaravo.bershka.presentation.feature.checkout.CheckoutActivity
 import com.quaravo.bershka.presentation.feature.menu.MenuTab
 import com.quaravo.bershka.presentation.feature.menu.deeplink.DeepLink
@@ -268,7 +270,7 @@ class DeepLinkHelper @Inject constructor(
                 context = it,
                 deepLink = DeepLink.HOME,
                 menuTab = null,
-                bundle = bundleOf("deepLinkTargetGroup" to getTargetGroup(data.path.orEmpty()))
+                deepLinkData = bundleOf("deepLinkTargetGroup" to getTargetGroup(data.path.orEmpty()))
             )
         }
     }
@@ -281,7 +283,7 @@ class DeepLinkHelper @Inject constructor(
                 context = it,
                 deepLink = DeepLink.HOME_PERSONALIZATION,
                 menuTab = null,
-                bundle = data.path?.takeIf(String::isNotBlank)?.let { itemCode ->
+                deepLinkData = data.path?.takeIf(String::isNotBlank)?.let { itemCode ->
                     bundleOf("deepLinkPersonalization" to itemCode)
                 }
             )
@@ -335,13 +337,13 @@ class DeepLinkHelper @Inject constructor(
                     GlobalScope.launch {
                         getGetTheLookGalleryByMocacoUseCase.execute(
                             GetGetTheLookGalleryByMocacoUseCase.Params(moca)
-                        ).doOnSuccess { gtlProductLocation ->
+                        ).onSuccess { gtlProductLocation ->
                             if (gtlProductLocation.galleryItems.isNotEmpty()) {
                                 navigationManager.goToGetTheLookDetail(activity, gtlProductLocation.galleryItems.first())
                             } else {
                                 navigationManager.goToProductDetail(activity, gtlProductLocation.productId, gtlProductLocation.colorId)
                             }
-                        }.doOnError { navigateToHome() }
+                        }.onError { navigateToHome() }
                     }
                 }
             activity.finish()
@@ -350,7 +352,7 @@ class DeepLinkHelper @Inject constructor(
 
     fun proceedWithShopCart() {
         getActivity()?.let {
-            navigationManager.goToCart(context = it)
+            navigationManager.goToCart(it)
             it.finish()
         }
     }
@@ -359,14 +361,14 @@ class DeepLinkHelper @Inject constructor(
         GlobalScope.launch(ioCoroutineDispatcher) {
             getNewsletterNavigationParamsUseCase.execute(
                 params = GetNewsletterNavigationParamsUseCase.Params(
-                    newsDeeplinkUri = data,
-                    subscribeNewsLetter = deepLink == DeepLink.OLD_NEWSLETTER
+                    uri = data,
+                    isOldDeepLink = deepLink == DeepLink.OLD_NEWSLETTER
                 )
-            ).doOnSuccess { navigationParams ->
+            ).onSuccess { navigationParams ->
                 getActivity()?.let {
                     navigationManager.goToNewsletter(
-                        context = it,
-                        deepLink = deepLink,
+                        activity = it,
+                        deeplink = deepLink,
                         newsletterParams = navigationParams
                     )
                     finishCurrentActivity()
@@ -575,11 +577,11 @@ class DeepLinkHelper @Inject constructor(
                 newsletterConfirmationUseCase.execute(
                     params = NewsletterConfirmationUseCase.Params(
                         hashValue = hashValue.orEmpty(),
-                        mail = mailValue.orEmpty()
+                        email = mailValue.orEmpty()
                     )
-                ).doOnSuccess {
+                ).onSuccess {
                     resolveNewsletterConfirmation("SUCCESS")
-                }.doOnError {
+                }.onError {
                     resolveNewsletterConfirmation("ERROR")
                 }
             }
@@ -607,7 +609,7 @@ class DeepLinkHelper @Inject constructor(
     fun proceedWithPreSaleCookie(data: Uri) {
         getPreSaleKey(data)?.let { cookieKey ->
             getPreSaleValue(data)?.let { cookieValue ->
-                val preSaleHeader = arrayOf(cookieKey, cookieValue)
+                val preSaleHeader = arrayOf<String?>(cookieKey, cookieValue)
                 sessionData.setData("header_pre_sale", preSaleHeader)
                 CookieHelper.setPreSaleCookie(preSaleHeader)
                 DIManager.clearNewAppDI()
@@ -621,7 +623,7 @@ class DeepLinkHelper @Inject constructor(
         val ref = getRefDecoded(data.query)
 
         ref?.let {
-            PrismicCacheDataSource.setPrismicDeepLinkRef(it)
+            PrismicCacheDataSource.prismicDeepLinkRef = it
 
             navigateToHome()
         }
@@ -644,14 +646,14 @@ class DeepLinkHelper @Inject constructor(
         var url = data.toString()
         if (url.startsWith("/") || url.contains("/share/")) {
             GlobalScope.launch {
-                getStoreUseCase.execute(Unit).doOnSuccess { store ->
+                getStoreUseCase.execute(Unit).onSuccess { store ->
                     url = if (url.startsWith("/")) {
                         "${store.hostUrl}/${store.countryCode.lowercased()}/${store.selectedLanguage?.localCode?.lowercase(Locale.getDefault())}$url"
                     } else {
                         url.replace("share", store.countryCode.lowercased())
                     }
                     navigateToWebView(url)
-                }.doOnError {
+                }.onError {
                     navigateToHome()
                 }
             }
@@ -693,7 +695,7 @@ class DeepLinkHelper @Inject constructor(
         GlobalScope.launch {
             val urlSeoSuffix =
                 withContext(ioCoroutineDispatcher) {
-                    getCategorySeoSuffix(this@DeepLinkHelper)
+                    fetchUnifiedUrlSuffix()
                 }
 
             val seoId = getSeoId(urlSeoSuffix, data)
@@ -701,7 +703,7 @@ class DeepLinkHelper @Inject constructor(
             if (seoId.isNullOrEmpty()) navigateToHome()
             else {
                 withContext(ioCoroutineDispatcher) {
-                    loadCategorySeo(this@DeepLinkHelper, seoId, data)
+                    fetchCategorySeo(seoId, data)
                 }
             }
         }
@@ -718,8 +720,8 @@ class DeepLinkHelper @Inject constructor(
 
     internal fun onGetCategorySeoSuccess(result: UseCaseResult<CategoryModel>, data: Uri) {
         result
-            .doOnSuccess { it?.let { goToCategory(it, data) } ?: navigateHomeWithCategoryError() }
-            .doOnError { navigateHomeWithCategoryError() }
+            .onSuccess { it?.let { goToCategory(it, data) } ?: navigateHomeWithCategoryError() }
+            .onError { navigateHomeWithCategoryError() }
     }
     //endregion
 
@@ -767,9 +769,9 @@ class DeepLinkHelper @Inject constructor(
             navigationManager.goIdentificationActivity(
                 activity = it,
                 email = identificationEmail,
-                prefixPhone = identificationPrefixPhone,
-                numberPhone = identificationNumberPhone,
-                identificationCode = identificationCode,
+                prefix = identificationPrefixPhone,
+                phone = identificationNumberPhone,
+                migrationOfflineCode = identificationCode,
                 receiptUID = receiptUID
             )
             it.finish()
@@ -778,13 +780,13 @@ class DeepLinkHelper @Inject constructor(
 
     fun proceedToPunchOut(data: Uri) {
         GlobalScope.launch(ioCoroutineDispatcher) {
-            isNewCheckoutEnabledUseCase.execute(Unit).doOnSuccess { isNewCheckoutEnabled ->
+            isNewCheckoutEnabledUseCase.execute(Unit).onSuccess { isNewCheckoutEnabled ->
                 if (isNewCheckoutEnabled) {
                     proceedPunchOut(data)
                 } else {
                     proceedPunchOutLegacy(data)
                 }
-            }.doOnError {
+            }.onError {
                 proceedPunchOutLegacy(data)
             }
         }
@@ -901,11 +903,11 @@ class DeepLinkHelper @Inject constructor(
         token: String?,
         orderId: String?,
         action: String?
-    ): Boolean = hasArrayEmptyOrNull(
+    ): Boolean = arrayOf(
         token,
         orderId,
         action
-    ).not()
+    ).hasArrayEmptyOrNull().not()
 
     private fun isUserLogged(): Boolean {
         return sessionData.user != null && !sessionData.user!!.isAnonymous
@@ -1001,7 +1003,7 @@ class DeepLinkHelper @Inject constructor(
     private fun goToResetPassword(hash: String, email: String?) {
         getContext()?.let {
             ResetPasswordActivity.start(
-                context = it,
+                activity = it,
                 code = hash,
                 email = email
             )
@@ -1020,10 +1022,10 @@ class DeepLinkHelper @Inject constructor(
         if (categoryId != DEFAULT_CATEGORY_ID) {
             GlobalScope.launch {
                 getCategoryUseCase.execute(GetCategoryUseCase.Params(id = categoryId))
-                    .doOnSuccess { category ->
+                    .onSuccess { category ->
                         category?.let { goToCategory(it, data) } ?: navigateHomeWithCategoryError()
                     }
-                    .doOnError { navigateHomeWithCategoryError() }
+                    .onError { navigateHomeWithCategoryError() }
             }
         } else {
             navigateToHome()
@@ -1070,11 +1072,10 @@ class DeepLinkHelper @Inject constructor(
 
     private fun navigateToOldInternalWebView(url: String) {
         getContext()?.let {
-            val urlParams = UrlUtils.addAppTrue(url)
+            val urlParams = with(UrlUtils) { url.addAppTrue() }
             WebViewActivity.start(
-                context = it,
-                url = urlParams,
-                isWebViewInApp = true
+                activity = it,
+                url = urlParams
             )
             finishCurrentActivity()
         }
@@ -1082,12 +1083,12 @@ class DeepLinkHelper @Inject constructor(
 
     private fun navigateToInternalWebView(url: String) {
         GlobalScope.launch {
-            getLandingPagUrlUseCase.execute(GetLandingPagUrlUseCase.Params(url)).doOnSuccess { navUrl ->
+            getLandingPagUrlUseCase.execute(GetLandingPagUrlUseCase.Params(url)).onSuccess { navUrl ->
                 getContext()?.let {
                     navigationManager.goToHome(
                         context = it,
                         deepLink = DeepLink.PAG,
-                        bundle = bundleOf("url" to navUrl)
+                        deepLinkData = bundleOf("url" to navUrl)
                     )
                 }
             }
