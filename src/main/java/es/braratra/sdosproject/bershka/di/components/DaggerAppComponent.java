@@ -15753,37 +15753,81 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
+  private com.quaravo.bershka.domain.feature.error.ErrorLogUseCase getErrorLogUseCase() {
+    return errorLogUseCaseProvider.get();
+  }
+
+  private com.quaravo.bershka.data.feature.local.PreferenceRepositoryImpl getPreferenceRepositoryImpl() {
+    return preferenceRepositoryImplProvider.get();
+  }
+
+  private com.quaravo.bershka.data.feature.store.repositoryimpl.StoreRepositoryImpl getStoreRepositoryImpl() {
+    return storeRepositoryImplProvider.get();
+  }
+
+  private GetStoreUseCase getGetStoreUseCase() {
+    return getStoreUseCaseProvider.get();
+  }
+
+  private GetAndRestoreFastSintSavedItemsUseCase getGetAndRestoreFastSintSavedItemsUseCase() {
+    return getAndRestoreFastSintSavedItemsUseCaseProvider.get();
+  }
+
+  private GetSdkEnabledUseCase getGetSdkEnabledUseCase() {
+    return getSdkEnabledUseCaseProvider.get();
+  }
+
+  private InitSdksUseCase getInitSdksUseCase() {
+    return initSdksUseCaseProvider.get();
+  }
+
+  private DroppointShippingManager getDroppointShippingManager() {
+    return droppointShippingManagerProvider.get();
+  }
+
+  private UpdateShoppingCartQuantityUseCase getUpdateShoppingCartQuantityUseCase() {
+    return updateShoppingCartQuantityUseCaseProvider.get();
+  }
+
+  private com.quaravo.bershka.data.feature.sdks.observability.repository.ObservabilityRepositoryImpl getObservabilityRepositoryImpl() {
+    return observabilityRepositoryImplProvider.get();
+  }
+
+  private com.quaravo.bershka.data.feature.onetrust.ConsentSDKRepositoryImpl getConsentSDKRepositoryImpl() {
+    return consentSDKRepositoryImplProvider.get();
+  }
+
     /**
-     * Use cases built on the crash-reporting base class receive only an error-log use case; this
+     * Use cases built on the base use case class receive only an error-log use case; this
      * helper and every one after it makes that single call, and each calls getErrorLogUseCase()
      * anew instead of reusing a stored result.
      */
     private GetSdkEnabledUseCase injectGetSdkEnabledUseCase(GetSdkEnabledUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private ErrorTrackingInitStoreUseCase injectErrorTrackingInitStoreUseCase(ErrorTrackingInitStoreUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetStoreUseCase injectGetStoreUseCase(GetStoreUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetLocaleUseCase injectGetLocaleUseCase(GetLocaleUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetSelectedTargetGroupUseCase injectGetSelectedTargetGroupUseCase(GetSelectedTargetGroupUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
@@ -15799,29 +15843,29 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private GetConsentStatusForGroupIdUseCase injectGetConsentStatusForGroupIdUseCase(GetConsentStatusForGroupIdUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetPrivacyConsentUseCase injectGetPrivacyConsentUseCase(GetPrivacyConsentUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetFirebaseAnalyticsApplicationIdUseCase injectGetFirebaseAnalyticsApplicationIdUseCase(GetFirebaseAnalyticsApplicationIdUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     /**
      * TrackingUseCase receives its error-log dependency the same way as the other use cases,
-     * through the shared crash-reporting base injector.
+     * through the shared base use case injector.
      */
     private TrackingUseCase injectTrackingUseCase(TrackingUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
@@ -15842,7 +15886,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private UpdateCrashlyticsUserIdUseCase injectUpdateCrashlyticsUserIdUseCase(
       UpdateCrashlyticsUserIdUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
@@ -15852,20 +15896,20 @@ public final class DaggerAppComponent implements AppComponent {
    * call.
    */
   private DoIdentityUseCase injectDoIdentityUseCase(DoIdentityUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private DecryptStringUseCase injectDecryptStringUseCase(DecryptStringUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private GetLoginCredentialsUseCase injectGetLoginCredentialsUseCase(
       GetLoginCredentialsUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
@@ -15879,21 +15923,21 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GetOptimizelyUserIdUseCase injectGetOptimizelyUserIdUseCase(
       GetOptimizelyUserIdUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private CreateUserContextSDKUseCase injectCreateUserContextSDKUseCase(
       CreateUserContextSDKUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private UpdateUserDefaultsUseCase injectUpdateUserDefaultsUseCase(
       UpdateUserDefaultsUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
@@ -15903,13 +15947,13 @@ public final class DaggerAppComponent implements AppComponent {
    * obtain it through getGetCurrentUserUseCase.
    */
   private GetCurrentUserUseCase injectGetCurrentUserUseCase(GetCurrentUserUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private IsFuturePriceUseCase injectIsFuturePriceUseCase(IsFuturePriceUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
@@ -15922,7 +15966,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GetWishlistWithStockUseCase injectGetWishlistWithStockUseCase(
       GetWishlistWithStockUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
@@ -15933,7 +15977,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private ClearCacheMessagesUseCase injectClearCacheMessagesUseCase(
       ClearCacheMessagesUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     // Each nested use case is fetched through its own getter call, so this instance gets whatever
     // those getters return at injection time rather than a value cached in this method.
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
@@ -16143,7 +16187,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private GetShowBannerConsentSDKUseCase injectGetShowBannerConsentSDKUseCase(
       GetShowBannerConsentSDKUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16159,7 +16203,7 @@ public final class DaggerAppComponent implements AppComponent {
    * is called once per injection, so injecting N use cases makes N calls to every getter.
    */
   private GetGroupConsentSDKUseCase injectGetGroupConsentSDKUseCase(GetGroupConsentSDKUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16173,7 +16217,7 @@ public final class DaggerAppComponent implements AppComponent {
    * to be copied into every helper that uses this sequence.
    */
   private GetSdkConsentUseCase injectGetSdkConsentUseCase(GetSdkConsentUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16186,7 +16230,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Same five base members; the instance is returned unchanged apart from these fields.
    */
   private SaveSdkEnabledUseCase injectSaveSdkEnabledUseCase(SaveSdkEnabledUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16199,7 +16243,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Same five base members, set in the same order as in the other use case helpers.
    */
   private UpdateConsentGroupsUseCase injectUpdateConsentGroupsUseCase(UpdateConsentGroupsUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16214,7 +16258,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private UpdateSdksEnabledStateUseCase injectUpdateSdksEnabledStateUseCase(
       UpdateSdksEnabledStateUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16227,7 +16271,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Same five base members, in the Crashlytics-first order used by every use case helper here.
    */
   private InitOptimizelySDKUseCase injectInitOptimizelySDKUseCase(InitOptimizelySDKUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16240,7 +16284,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Same five base members. The launch activity consumes this use case through getInitSdksUseCase.
    */
   private InitSdksUseCase injectInitSdksUseCase(InitSdksUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16384,7 +16428,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private GetFastSintSavedItemsUseCase injectGetFastSintSavedItemsUseCase(
       GetFastSintSavedItemsUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16398,7 +16442,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private DeleteFastSintItemsUseCase injectDeleteFastSintItemsUseCase(
       DeleteFastSintItemsUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16413,7 +16457,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private UpdateShoppingCartItemsUseCase injectUpdateShoppingCartItemsUseCase(
       UpdateShoppingCartItemsUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16426,7 +16470,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Same five base members, with the error log use case set before the UseCase-level members.
    */
   private AddToCartUseCase injectAddToCartUseCase(AddToCartUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16441,7 +16485,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private RestoreFastSintSavedItemsUseCase injectRestoreFastSintSavedItemsUseCase(
       RestoreFastSintSavedItemsUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16451,12 +16495,12 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Sets the CrashlyticsUseCase error log member first. It then sets the four UseCase members:
+   * Sets the UseCase error log member first. It then sets the four UseCase members:
    * current user, reinject credentials, wishlist with stock and shopping cart. Each getX() helper
    * is called again for every instance injected, not once per component.
    */
   private SetCartBadgeUseCase injectSetCartBadgeUseCase(SetCartBadgeUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16466,22 +16510,22 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Sets only the CrashlyticsUseCase member. No UseCase_MembersInjector call is made, so this
-   * method leaves the four base UseCase members untouched, unlike the other domain use cases here.
+   * Sets only the UseCase error log member. No other UseCase_MembersInjector call is made, so this
+   * method leaves the four other base UseCase members untouched, unlike the other domain use cases here.
    */
   private UpdateShoppingCartQuantityUseCase injectUpdateShoppingCartQuantityUseCase(UpdateShoppingCartQuantityUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   /**
    * Sets the same five members as injectSetCartBadgeUseCase, then two UserUseCase members. That
-   * makes seven calls, grouped by injector type: CrashlyticsUseCase, then UseCase, then
+   * makes seven calls, grouped by injector type: UseCase, then
    * UserUseCase.
    */
   private AcceptLegalDocumentsUseCase injectAcceptLegalDocumentsUseCase(AcceptLegalDocumentsUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16562,7 +16606,7 @@ public final class DaggerAppComponent implements AppComponent {
    * nothing specific to this type.
    */
   private GetCacheOrderModelUseCase injectGetCacheOrderModelUseCase(GetCacheOrderModelUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16575,7 +16619,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Sets the same five-member sequence; no fast-sint-specific member is set by this method.
    */
   private GetAndRestoreFastSintSavedItemsUseCase injectGetAndRestoreFastSintSavedItemsUseCase(GetAndRestoreFastSintSavedItemsUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16665,7 +16709,7 @@ public final class DaggerAppComponent implements AppComponent {
    * is set here.
    */
   private DeleteInStoreWifiProfileUseCase injectDeleteInStoreWifiProfileUseCase(DeleteInStoreWifiProfileUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16678,7 +16722,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Sets the same five members as the other domain use cases built on UseCase.
    */
   private SaveLocaleUseCase injectSaveLocaleUseCase(SaveLocaleUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16692,7 +16736,7 @@ public final class DaggerAppComponent implements AppComponent {
    * injected.
    */
   private LaunchAppUseCase injectLaunchAppUseCase(LaunchAppUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16705,7 +16749,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Sets the five shared members only; no notification-specific dependency is set by this method.
    */
   private RegisterDeviceForTransactionalNotificationUseCase injectRegisterDeviceForTransactionalNotificationUseCase(RegisterDeviceForTransactionalNotificationUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16719,7 +16763,7 @@ public final class DaggerAppComponent implements AppComponent {
    * getGetWishlistWithStockUseCase() as for every other UseCase here.
    */
   private GetWishlistUseCase injectGetWishlistUseCase(GetWishlistUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16732,7 +16776,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Sets the same five-member sequence as the other domain use cases.
    */
   private FetchAndActivateFirebaseRemoteConfigUseCase injectFetchAndActivateFirebaseRemoteConfigUseCase(FetchAndActivateFirebaseRemoteConfigUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16745,7 +16789,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Sets the same five-member sequence; nothing Firebase-specific is set here.
    */
   private StartFirebasePerformanceUseCase injectStartFirebasePerformanceUseCase(StartFirebasePerformanceUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16759,7 +16803,7 @@ public final class DaggerAppComponent implements AppComponent {
    * added to every method that calls UseCase_MembersInjector.
    */
   private StartScreenMetricUseCase injectStartScreenMetricUseCase(StartScreenMetricUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16776,7 +16820,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private SendScreenMetricUseCase injectSendScreenMetricUseCase(
     SendScreenMetricUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16791,7 +16835,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private LaunchAppServiceUseCase injectLaunchAppServiceUseCase(
     LaunchAppServiceUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16971,7 +17015,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private GetStoreCountryCodesUseCase injectGetStoreCountryCodesUseCase(
     GetStoreCountryCodesUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -17018,7 +17062,7 @@ public final class DaggerAppComponent implements AppComponent {
    * getIsStoreRememberUseCase.
    */
   private IsStoreRememberUseCase injectIsStoreRememberUseCase(IsStoreRememberUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -17080,7 +17124,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private FetchInboxMessagesUseCase injectFetchInboxMessagesUseCase(
     FetchInboxMessagesUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -17572,12 +17616,12 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     /**
-     * Only base-class injectors are used. The CrashlyticsUseCase error logger is set first, then
+     * Only base-class injectors are used. The UseCase error logger is set first, then
      * the UseCase members: current user, credential reinjection, wishlist with stock and shopping
      * cart. Any member declared only on GetInboxMessagesUseCase is not set by this method.
      */
     private GetInboxMessagesUseCase injectGetInboxMessagesUseCase(GetInboxMessagesUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
         UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
         UseCase_MembersInjector
@@ -17937,14 +17981,14 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     /**
-     * Only inherited members are set: first CrashlyticsUseCase's error log use case, then
+     * Only inherited members are set: first UseCase's error log use case, then
      * UseCase's current user, credential reinjection, wishlist with stock and shopping cart use
      * cases. The chain matches injectGetPromotionalMessagesUseCase exactly, so a change to the
      * UseCase base members means editing both methods.
      */
     private IsStoreInCountryWhiteListUseCase injectIsStoreInCountryWhiteListUseCase(
         IsStoreInCountryWhiteListUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
         UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
         UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -17960,7 +18004,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private GetPromotionalMessagesUseCase injectGetPromotionalMessagesUseCase(
         GetPromotionalMessagesUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
         UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
         UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -21144,14 +21188,14 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     /**
-     * The error log use case is set first through the CrashlyticsUseCase injector. Four base use
-     * cases then follow through the UseCase injector: current user, credential reinjection,
+     * The error log use case is set first through the UseCase injector. Four base use
+     * cases then follow through the same injector: current user, credential reinjection,
      * wishlist with stock, and shopping cart. All five come from component getters, none from a
      * Provider field.
      */
     private IsRateTheAppEnabledUseCase injectIsRateTheAppEnabledUseCase(
             IsRateTheAppEnabledUseCase instance) {
-      CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+      UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
       UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance,
               getGetCurrentUserUseCase());
       UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance,
@@ -22602,7 +22646,7 @@ public final class DaggerAppComponent implements AppComponent {
       AppsFlyerUpdateUninstallsTokenUseCase instance) {
     // Error-log use case comes from a helper method, not from the crash reporting manager
     // provider.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     // The four UseCase members are current user, credential reinjection, wishlist with stock and
     // shopping cart use cases, each obtained from its own helper call per injection.
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
@@ -23020,7 +23064,7 @@ public final class DaggerAppComponent implements AppComponent {
      * so each injection of this use case makes five getter calls.
      */
     private GetExperimentUseCase injectGetExperimentUseCase(GetExperimentUseCase getExperimentUseCase) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(getExperimentUseCase, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(getExperimentUseCase, getErrorLogUseCase());
         UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(getExperimentUseCase, getGetCurrentUserUseCase());
         UseCase_MembersInjector.injectReinjectCredentialsUseCase(getExperimentUseCase, getReinjectCredentialsUseCase());
         UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(getExperimentUseCase, getGetWishlistWithStockUseCase());
