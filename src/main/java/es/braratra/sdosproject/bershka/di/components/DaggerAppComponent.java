@@ -22783,6 +22783,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
+  private WidgetCategoryManager getWidgetCategoryManager() {
+    return injectWidgetCategoryManager(new WidgetCategoryManager());
+  }
+
   /**
    * The category manager takes four providers: session, handler, dashboard manager and
    * category-list use case.
