@@ -2601,7 +2601,7 @@ import es.braratra.sdosproject.task.usecases.UpdateWsWishlistUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.base.WishCartUseCaseWS_MembersInjector;
 import com.quaravo.bershka.data.injector.modules.ErrorModule;
 import com.quaravo.bershka.data.di.RestClientModule;
-import com.quaravo.bershka.data.injector.modules.room.DataBuildersModule;
+import com.quaravo.bershka.data.di.DataBuildersModule;
 import dagger.internal.Preconditions;
 import es.braratra.sdosproject.bershka.di.modules.AppModule;
 import es.braratra.sdosproject.bershka.di.modules.BrandModule;
