@@ -627,7 +627,7 @@ import com.quaravo.bershka.data.feature.fastsint.datasource.FastSintLocalDatasou
 import com.quaravo.bershka.data.feature.fastsint.persistence.FastSintDao;
 import com.quaravo.bershka.data.feature.forms.net.FormsApi;
 import com.quaravo.bershka.data.feature.giftcard.net.GiftCardApi;
-import com.quaravo.bershka.data.feature.googleservices.net.GoogleServiceApi;
+import com.quaravo.bershka.data.feature.location.network.GoogleServiceApi;
 import com.quaravo.bershka.data.feature.klarna.net.KlarnaApi;
 import com.quaravo.bershka.data.feature.launchapp.net.LaunchAppApi;
 import com.quaravo.bershka.data.feature.loyalty.net.LoyaltyApi;
