@@ -115,17 +115,17 @@ import com.quaravo.bershka.presentation.feature.debug.DebugViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.debug.compose.DebugFormComposeViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.giftcard.activate.ActivateGiftCardViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.giftcard.balance.consult.ConsultingGiftCardViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.menu.cart.CartViewModel_Factory;
+import com.quaravo.bershka.presentation.feature.cartwishlist.cart.CartViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.menu.cart.addpromotion.AddPromotionalCodeViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.personaldata.email.ChangeEmailDynamicFormViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.personaldata.password.ChangePasswordDynamicFormViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.productdetail.aboutproduct.AboutProductViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.productdetail.addtocart.AddToCartWithProductCarouselViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.productdetail.availabilityonstore.AvailabilityOnStoreViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.productdetail.detail.completelookmodal.CompleteYourLookViewModel_Factory;
+import com.quaravo.bershka.presentation.feature.productdetail.detail.components.completelookmodal.CompleteYourLookViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.profile.address.AddressBookViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.profile.address.addaddress.AddAddressDynamicFormViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.purchases.detail.online.canceldialog.CancelOrderBottomSheetDialogViewModel_Factory;
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online.canceldialog.CancelOrderBottomSheetDialogViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.user.contact.ContactFormViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.user.login.custom.CustomLoginViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.webview.BershkaWebViewViewModel_Factory;
@@ -156,8 +156,8 @@ import com.quaravo.bershka.data.feature.encryption.repositoryimpl.EncryptionRepo
 import com.quaravo.bershka.data.feature.experiment.repository.ExperimentRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.forms.net.FormsNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.forms.repositoryimpl.FormRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.googleservices.net.GeocodingNetworkDataSource_Factory;
-import com.quaravo.bershka.data.feature.googleservices.repositoryimpl.GeocodingRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.location.datasource.GeocodingNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.location.repositoryimpl.GeocodingRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.remoteconfig.agent.FirebaseRemoteConfigServiceAgent;
 import com.quaravo.bershka.data.feature.remoteconfig.repository.FirebaseRemoteConfigRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.sdks.facebook.FacebookSDKRepositoryImpl_Factory;
@@ -341,7 +341,7 @@ import com.quaravo.bershka.domain.feature.payment.usecase.GetCardAdjustmentUseCa
 import com.quaravo.bershka.domain.feature.payment.usecase.GetGroupedPaymentMethodsAndWalletCardsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.payment.usecase.GetGroupedPaymentMethodsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.GetFilteredPromotionalMessagesUseCase_Factory;
-import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.usecase.GetDeduplicatedProductsVariationsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.usecase.product.GetDeduplicatedProductsVariationsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.firebase.GetFirebaseTokenUseCase_Factory;
 import com.quaravo.bershka.domain.feature.search.usecase.GetMostWantedProductsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.shipping.usecase.GetCacheShippingMethodsUseCase_Factory;
@@ -384,7 +384,7 @@ import com.quaravo.bershka.data.feature.payment.net.PaymentNetworkDataSource_Fac
 import com.quaravo.bershka.data.feature.payment.repositoryImpl.PaymentRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.pdfReader.net.PdfRepositoryDataSource_Factory;
 import com.quaravo.bershka.data.feature.pdfReader.repositoryimpl.PdfRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.prismic.repositoryimpl.NewsRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.news.repository.NewsRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.sdks.observability.ObservabilityServiceAgent;
 import com.quaravo.bershka.data.feature.sdks.observability.datasource.ObservabilityDataSource;
 import com.quaravo.bershka.data.feature.sdks.observability.repository.ObservabilityRepositoryImpl_Factory;
@@ -459,12 +459,12 @@ import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.outfit.de
 import com.quaravo.bershka.presentation.feature.newsletter.NewsletterSubscriptionViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.pdfreader.PdfReaderViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.productdetail.lengthhelp.LengthHelpViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.productgrid.OldProductGridViewModel_Factory;
+import com.quaravo.bershka.presentation.feature.productgrid.old.OldProductGridViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.profile.paymentwallet.PaymentWalletViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.purchases.OldPurchasesViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.purchases.cancel.OrderCancellationFormViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.purchases.detail.online.OldOnlineOrderDetailViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.purchases.detail.online.compose.OnlineOrderDetailViewModel_Factory;
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online.OnlineOrderDetailViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.purchases.detail.online.itemdialog.ItemOrderBottomSheetDialogViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.returns.OnlineReturnsViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.returns.detail.OnlineReturnsDetailViewModel_Factory;
@@ -479,14 +479,14 @@ import es.braratra.sdosproject.bershka.manager.PaymentMethodManager;
 import es.braratra.sdosproject.bershka.ui.order.presenter.OrderEditAddressPresenter;
 import es.braratra.sdosproject.bershka.ui.splash.contract.LaunchListener;
 import java.util.Map;
-import com.quaravo.bershka.data.feature.googleservices.net.PlacesNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.location.datasource.PlacesNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.googleservices.net.interceptor.GoogleServiceInterceptor;
-import com.quaravo.bershka.data.feature.googleservices.repositoryimpl.PlacesRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.location.repositoryimpl.PlacesRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.local.PreferenceRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.performance.PerformanceRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.pixlee.net.PixleeNetworkDataSource_Factory;
-import com.quaravo.bershka.data.feature.prismic.net.PrismicNetworkDataSource_Factory;
-import com.quaravo.bershka.data.feature.prismic.repositoryimpl.PromotionalMessagesRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.getthelook.net.PixleeNetworkDataSource_Factory;
+import com.quaravo.bershka.prismic.net.PrismicNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.promotionalmessages.repository.PromotionalMessagesRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.product.net.ProductNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.product.repositoryimpl.ProductRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.sdks.observability.interceptor.ObservabilityInterceptor;
@@ -496,7 +496,7 @@ import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideContent
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideDataConfigUrlFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidePrismicBaseUrlFactory;
 import com.quaravo.bershka.data.util.net.interceptor.BskCookiesInterceptor;
-import com.quaravo.bershka.data.util.net.interceptor.BskInterceptor;
+import com.quaravo.bershka.data.net.interceptor.BskInterceptor;
 import com.quaravo.bershka.domain.feature.payment.usecase.PostAsyncCheckoutUseCase_Factory;
 import com.quaravo.bershka.domain.feature.payment.usecase.PostUnboundPaymentUseCase_Factory;
 import com.quaravo.bershka.domain.feature.user.usecase.PrivacyRightUseCase_Factory;
@@ -511,7 +511,7 @@ import com.quaravo.bershka.presentation.feature.customlab.printlab.configuration
 import com.quaravo.bershka.presentation.feature.giftcard.physical.PhysicalGiftCardViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.menu.cart.printlabedit.PrintLabCartEditViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.personaldata.PersonalDataDynamicFormViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.PersonalizedProductsViewModel_Factory;
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.PersonalizedProductsViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.prewarmingcart.PrewarmingCartViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.privacypolicy.PrivacyPolicyViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.productdetail.detail.ProductDetailViewModel_Factory;
@@ -519,7 +519,7 @@ import com.quaravo.bershka.presentation.feature.productdetail.tryon.ProductTryOn
 import com.quaravo.bershka.presentation.feature.productgrid.ProductGridViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.productgrid.distribution.ProductGridDistributionViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.productgrid.filter.ProductGridFiltersViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.profile.ProfileViewModel_Factory;
+import com.quaravo.bershka.presentation.feature.profile.compose.ProfileViewModel_Factory;
 import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil;
 import com.squareup.otto.Bus;
 import es.braratra.sdosproject.__dev.MainThreadBus;
@@ -622,12 +622,12 @@ import com.quaravo.bershka.data.feature.contentcms.net.ContentCmsApi;
 import com.quaravo.bershka.data.feature.dataconfig.net.DataConfigApi;
 import com.quaravo.bershka.data.feature.droppoint.network.DropPointApi;
 import com.quaravo.bershka.data.feature.dynamicyield.DynamicYieldApi;
-import com.quaravo.bershka.data.feature.dynamicyield.interceptor.DynamicYieldApiInterceptor;
+import com.quaravo.bershka.data.net.interceptor.dynamicyield.DynamicYieldApiInterceptor;
 import com.quaravo.bershka.data.feature.fastsint.datasource.FastSintLocalDatasource;
 import com.quaravo.bershka.data.feature.fastsint.persistence.FastSintDao;
 import com.quaravo.bershka.data.feature.forms.net.FormsApi;
 import com.quaravo.bershka.data.feature.giftcard.net.GiftCardApi;
-import com.quaravo.bershka.data.feature.googleservices.net.GoogleServiceApi;
+import com.quaravo.bershka.data.feature.location.network.GoogleServiceApi;
 import com.quaravo.bershka.data.feature.klarna.net.KlarnaApi;
 import com.quaravo.bershka.data.feature.launchapp.net.LaunchAppApi;
 import com.quaravo.bershka.data.feature.loyalty.net.LoyaltyApi;
@@ -637,17 +637,17 @@ import com.quaravo.bershka.data.feature.newsletter.net.NewsletterApi;
 import com.quaravo.bershka.data.feature.otp.net.OtpApi;
 import com.quaravo.bershka.data.feature.payment.net.PaymentApi;
 import com.quaravo.bershka.data.feature.pdfReader.net.PdfApi;
-import com.quaravo.bershka.data.feature.pixlee.net.PixleeApi;
-import com.quaravo.bershka.data.feature.pixlee.net.interceptor.PixleeInterceptor;
+import com.quaravo.bershka.data.feature.getthelook.net.PixleeApi;
+import com.quaravo.bershka.data.feature.getthelook.net.interceptor.PixleeInterceptor;
 import com.quaravo.bershka.data.feature.prismic.dao.SegmentComponentSessionDao;
 import com.quaravo.bershka.data.feature.prismic.dao.SegmentComponentSessionLocalDataSource;
-import com.quaravo.bershka.data.feature.prismic.net.PrismicServiceApi;
+import com.quaravo.bershka.prismic.net.PrismicServiceApi;
 import com.quaravo.bershka.data.feature.product.dao.ScannedProductsDao;
 import com.quaravo.bershka.data.feature.product.dao.ScannedProductsLocalDataSource;
 import com.quaravo.bershka.data.feature.product.net.CustomProductApi;
 import com.quaravo.bershka.data.feature.product.net.ProductApi;
 import com.quaravo.bershka.data.feature.returns.net.ReturnsApi;
-import com.quaravo.bershka.data.feature.sdks.zenit.net.ZenitApi;
+import com.quaravo.bershka.data.feature.tracking.zenit.datasource.net.ZenitApi;
 import com.quaravo.bershka.data.feature.shipping.net.ShippingApi;
 import com.quaravo.bershka.data.feature.staticresources.net.StaticResourcesApi;
 import com.quaravo.bershka.data.feature.store.net.StoreApi;
@@ -658,8 +658,8 @@ import com.quaravo.bershka.data.feature.user.net.UserApi;
 import com.quaravo.bershka.data.feature.wallet.net.WalletApi;
 import com.quaravo.bershka.data.feature.wishlist.net.WishlistApi;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideUrlFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesBaseHttpClientFactory;
-import com.quaravo.bershka.data.injector.modules.room.AppDataBase;
+import com.quaravo.bershka.data.di.RestClientModule_ProvidesBaseHttpClientFactory;
+import com.quaravo.bershka.data.room.AppDataBase;
 import com.quaravo.bershka.domain.feature.fastsint.RestoreFastSintSavedItemsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.loyalty.usecase.RemoveLoyaltyBalanceUseCase_Factory;
 import com.quaravo.bershka.domain.feature.mypurchases.usecase.RequestRefundUseCase_Factory;
@@ -679,16 +679,16 @@ import com.quaravo.bershka.presentation.feature.bershkamembers.rewards.register.
 import com.quaravo.bershka.presentation.feature.checkout.invoice.compose.RequestInvoiceDynamicFormViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.getthelook.detail.reportLook.ReportLookReasonViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.getthelook.detail.reportingForm.ReportLookFormViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.purchases.compose.PurchasesViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.purchases.detail.refund.RefundDynamicFormViewModel_Factory;
+import com.quaravo.bershka.presentation.feature.purchases.user.order.list.PurchasesViewModel_Factory;
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.refund.RefundDynamicFormViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemInfoViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSelectProductsViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSelectRefundMethodViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSelectStoreViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSelectTypeViewModel_Factory;
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemSelectProductsViewModel_Factory;
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemSelectRefundMethodViewModel_Factory;
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemSelectStoreViewModel_Factory;
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemSelectTypeViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSuccessViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSummaryViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemViewModel_Factory;
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemSummaryViewModel_Factory;
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.refund.ReturnItemRefundFormViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.user.password.RecoverPasswordDynamicFormViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.user.password.ResetPasswordViewModel_Factory;
@@ -726,8 +726,8 @@ import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseScheduler;
 import com.quaravo.bershka.data.feature.algolia.repositoryimpl.SearchRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.panners.repositoryimpl.SearchPannerRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.prismic.repositoryimpl.SegmentationRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.prismic.repositoryimpl.ShoppingGuideRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.segmentation.repository.SegmentationRepositoryImpl_Factory;
+import com.quaravo.bershka.data.features.prismic.repositoryimpl.ShoppingGuideRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.returns.net.ReturnsNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.returns.repositoryimpl.ReturnsRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.sdks.sdkEnabled.SDKEnabledRepositoryImpl_Factory;
@@ -737,7 +737,7 @@ import com.quaravo.bershka.data.feature.shipping.repositoryImpl.ShippingReposito
 import com.quaravo.bershka.data.feature.sizeguide.repositoryimpl.SizeGuideRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.staticresources.net.StaticResourcesDataSource_Factory;
 import com.quaravo.bershka.data.feature.staticresources.repositoryimpl.StaticResourcesRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.storefinder.repositoryimpl.StoreFinderRepositoryImpl_Factory;
+import com.quaravo.bershka.data.features.storefinder.repositoryimpl.StoreFinderRepositoryImpl_Factory;
 import com.quaravo.bershka.domain.feature.cart.usecase.RevertAddToWishlistUseCase_Factory;
 import com.quaravo.bershka.domain.feature.cart.usecase.SetCartBadgeUseCase_Factory;
 import com.quaravo.bershka.domain.feature.cart.usecase.SetUpCartUseCase_Factory;
@@ -815,7 +815,7 @@ import com.quaravo.bershka.presentation.feature.checkout.shipping.storedetail.St
 import com.quaravo.bershka.presentation.feature.productdetail.detail.similarproductsmodal.SimilarProductsViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.productdetail.stitchlab.StitchLabProcessViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.productdetail.stitchlab.selector.StitchLabSelectorViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.storedetail.ReturnStoreDetailViewModel_Factory;
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.storedetail.ReturnStoreDetailViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.scanproduct.ScanProductViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.scanproduct.scannedproductlist.ScannedProductsViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.searchview.emptystate.SearchEmptyStateViewModel_Factory;
@@ -824,7 +824,7 @@ import com.quaravo.bershka.presentation.feature.searchview.opening.SearchOpening
 import com.quaravo.bershka.presentation.feature.searchview.results.SearchResultViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.searchview.searchmain.SearchViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.shoppingguide.ShoppingGuideViewModel_Factory;
+import com.quaravo.bershka.presentation.presentation.feature.shoppingguide.ShoppingGuideViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.sizeguide.SizeGuideViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.smartwaitingroom.SmartWaitingRoomViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.stocknotification.StockNotificationViewModel_Factory;
@@ -846,7 +846,7 @@ import com.quaravo.bershka.data.feature.encryption.repositoryimpl.EncryptionRepo
 import com.quaravo.bershka.data.feature.encryption.serviceAgent.EncryptServiceAgent;
 import com.quaravo.bershka.data.feature.inbox.repositoryimpl.InboxRepositoryImpl;
 import com.quaravo.bershka.data.feature.login.repositoryimpl.UserUpdatesRepositoryImpl;
-import com.quaravo.bershka.data.feature.prismic.net.PrismicNetworkDataSource;
+import com.quaravo.bershka.prismic.net.PrismicNetworkDataSource;
 import com.quaravo.bershka.data.feature.product.net.ProductNetworkDataSource;
 import com.quaravo.bershka.data.feature.product.repositoryimpl.ProductRepositoryImpl;
 import com.quaravo.bershka.data.feature.sdks.firebase.FirebaseSDKRepositoryImpl;
@@ -992,7 +992,7 @@ import es.braratra.sdosproject.task.usecases.UpdateWsPasswordUC;
 import es.braratra.sdosproject.task.usecases.UpdateWsPasswordUC_Factory;
 import es.braratra.sdosproject.task.usecases.push.AddUpdateDeviceUC;
 import es.braratra.sdosproject.task.usecases.push.AddUpdateDeviceUC_Factory;
-import com.quaravo.bershka.data.feature.prismic.repositoryimpl.PromotionalMessagesRepositoryImpl;
+import com.quaravo.bershka.data.feature.promotionalmessages.repository.PromotionalMessagesRepositoryImpl;
 import com.quaravo.bershka.domain.feature.inbox.usecase.GetInboxMessagesUseCase;
 import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.GetPromotionalMessagesUseCase;
 import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.GetPromotionalMessagesUseCase_Factory;
@@ -1113,12 +1113,12 @@ import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideBodyWra
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideBskCookieInterceptorFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideBskInterceptorFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideGsonConverterFactoryFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideLogginInterceptorFactory;
+import com.quaravo.bershka.data.di.RestClientModule_ProvideLogginInterceptorFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideObservabilityInterceptorFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesAudienceApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesBskClientFactory;
+import com.quaravo.bershka.data.di.RestClientModule_ProvidesBskClientFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesBskRetrofitFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesBskStaticClientFactory;
+import com.quaravo.bershka.data.di.RestClientModule_ProvidesBskStaticClientFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesCategoryApiFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesContentCmsApiFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesContentCmsRetrofitFactory;
@@ -1126,17 +1126,17 @@ import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDataCo
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDataConfigRetrofitFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDynamicYieldApiFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDynamicYieldApiInterceptorFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDynamicYieldServiceHttpClientFactory;
+import com.quaravo.bershka.data.di.RestClientModule_ProvidesDynamicYieldServiceHttpClientFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDynamicYieldServiceRetrofitFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesStaticResourcesApiFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesStoreApiFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesUserApiFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesZenitApiFactory;
-import com.quaravo.bershka.data.injector.modules.room.DataBuildersModule_ProvidesRoomDatabaseFactory;
-import com.quaravo.bershka.data.injector.modules.room.DataBuildersModule_ProvidesSegmentComponentSessionDaoFactory;
-import com.quaravo.bershka.data.injector.modules.room.DataBuildersModule_ProvidesSegmentComponentSessionDataSourceFactory;
-import com.quaravo.bershka.data.injector.modules.room.DataBuildersModule_ProvidesUserUniqueAccountDaoFactory;
-import com.quaravo.bershka.data.injector.modules.room.DataBuildersModule_ProvidesUserUniqueAccountLocalDataSourceFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesRoomDatabaseFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesSegmentComponentSessionDaoFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesSegmentComponentSessionDataSourceFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesUserUniqueAccountDaoFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesUserUniqueAccountLocalDataSourceFactory;
 import dagger.internal.DoubleCheck;
 import es.braratra.sdosproject.bershka.di.modules.ApiModule_GetGsonBuilderFactory;
 import es.braratra.sdosproject.bershka.di.modules.ApiModule_GetGsonFactory;
@@ -1174,7 +1174,7 @@ import com.quaravo.bershka.data.feature.algolia.repositoryimpl.AlgoliaTrackingRe
 import com.quaravo.bershka.data.feature.appinfo.repositoryImpl.AppInfoRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.cart.cache.BadgeDataSource_Factory;
 import com.quaravo.bershka.data.feature.checkout.cache.CheckoutDataSource_Factory;
-import com.quaravo.bershka.data.feature.pixlee.repositoryimpl.GetTheLookRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.getthelook.repositoryimpl.GetTheLookRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.remoteconfig.agent.FirebaseRemoteConfigServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.tracking.zenit.repository.ZenitTrackingRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.wishlist.net.WishlistNetworkDataSource_Factory;
@@ -1183,17 +1183,17 @@ import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesCartAp
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesMkSpotApiFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesNewsletterApiFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPixleeApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPixleeClientFactory;
+import com.quaravo.bershka.data.di.RestClientModule_ProvidesPixleeClientFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPixleeInterceptorFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPixleeRetrofitFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPrismicRetrofitFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPrismicServiceApiFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesProductApiFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesWishlistApiFactory;
-import com.quaravo.bershka.data.injector.modules.room.DataBuildersModule_ProvidesFastSintDaoFactory;
-import com.quaravo.bershka.data.injector.modules.room.DataBuildersModule_ProvidesFastSintLocalDatasourceFactory;
-import com.quaravo.bershka.data.injector.modules.room.DataBuildersModule_ProvidesScannedProductsDaoFactory;
-import com.quaravo.bershka.data.injector.modules.room.DataBuildersModule_ProvidesScannedProductsDataSourceFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesFastSintDaoFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesFastSintLocalDatasourceFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesScannedProductsDaoFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesScannedProductsDataSourceFactory;
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewCheckoutEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.debug.usecase.GetNewCheckoutDebugUseCase_Factory;
 import com.quaravo.bershka.domain.feature.loyalty.usecase.IsBershkaMembersEnabledUseCase_Factory;
@@ -1288,8 +1288,8 @@ import com.quaravo.bershka.data.feature.performance.FirebasePerformanceServiceAg
 import com.quaravo.bershka.data.feature.transactionalpushnotification.repository.TransactionalPushNotificationRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.visualization.repositoryimpl.VisitedFlagsRepositoryImpl_Factory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesAlgoliaApiFactory;
-import com.quaravo.bershka.data.injector.modules.room.DataBuildersModule_ProvidesSearchHistoryDaoFactory;
-import com.quaravo.bershka.data.injector.modules.room.DataBuildersModule_ProvidesSearchHistoryDataSourceFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesSearchHistoryDaoFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesSearchHistoryDataSourceFactory;
 import com.quaravo.bershka.domain.feature.cart.usecase.UpdateShoppingCartQuantityUseCase_Factory;
 import com.quaravo.bershka.domain.feature.categories.usecase.GetProductCategoryUseCase_Factory;
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsCartComposeEnabledUseCase_Factory;
@@ -1306,7 +1306,7 @@ import com.quaravo.bershka.domain.feature.product.usecase.IsGridView3OptionEnabl
 import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.usecase.GetRecommendedModelByCampaignUseCase_Factory;
 import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.usecase.GetRecommendedModelByCampaignsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.usecase.GetRecommendedModelByVariationsUseCase_Factory;
-import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.usecase.GetRecommendedProductsVariationsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.usecase.product.GetRecommendedProductsVariationsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.relatedproducts.usecase.GetRelatedProductsFromProductUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.wanna.usecase.GetTryOnDeviceSupportStatusUseCase_Factory;
 import com.quaravo.bershka.domain.feature.searchPanners.usecase.GetSearchPannerProductsUseCase_Factory;
@@ -1345,7 +1345,7 @@ import com.quaravo.bershka.data.feature.wallet.net.WalletNetworkDataSource_Facto
 import com.quaravo.bershka.data.feature.wallet.repositoryimpl.WalletRepositoryImpl_Factory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideGoogleServiceInterceptorFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesGoogleServiceApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesGoogleServiceHttpClientFactory;
+import com.quaravo.bershka.data.di.RestClientModule_ProvidesGoogleServiceHttpClientFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesGoogleServiceRetrofitFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesLoyaltyApiFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPaymentApiFactory;
@@ -1412,7 +1412,7 @@ import com.quaravo.bershka.domain.feature.search.usecase.GetTopSearchTermsUseCas
 import com.quaravo.bershka.domain.feature.visualization.usecase.GetNotificationPermissionStatusUseCase_Factory;
 import com.quaravo.bershka.presentation.feature.giftcard.GiftCardViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.menu.cart.gift.GiftViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.menu.home.HomeViewModel_Factory;
+import com.quaravo.bershka.presentation.feature.home.HomeViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.storefinder.StoreFinderViewModel_Factory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesAddressApiFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDroppointApiFactory;
@@ -1468,7 +1468,7 @@ import com.quaravo.bershka.domain.feature.shipping.usecase.GetSelectedShippingMe
 import com.quaravo.bershka.domain.feature.shipping.usecase.GetShippingMethodByKindUseCase_Factory;
 import com.quaravo.bershka.domain.feature.user.usecase.GetPkPassUseCase_Factory;
 import com.quaravo.bershka.presentation.feature.menu.cart.help.HelpViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.purchases.detail.store.StoreOrderDetailViewModel_Factory;
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.store.StoreOrderDetailViewModel_Factory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesCustomProductApiFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesKlarnaApiFactory;
 import com.quaravo.bershka.domain.feature.cart.usecase.UpdatePrintLabItemCartUseCase_Factory;
@@ -1526,7 +1526,7 @@ import com.quaravo.bershka.presentation.feature.getthelook.detail.GetTheLookDeta
 import com.quaravo.bershka.presentation.feature.getthelook.filters.GetTheLookFiltersViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.getthelook.gallery.GetTheLookGalleryViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.inbox.InboxDetailMessageViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.inbox.InboxListViewModel_Factory;
+import com.quaravo.bershka.presentation.feature.inbox.list.InboxListViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.user.identification.UserIdentificationFormViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.user.identification.UserIdentificationViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.user.identification.UserRedirectViewModel_Factory;
@@ -1609,18 +1609,18 @@ import com.quaravo.bershka.presentation.feature.giftcard.physical.PhysicalGiftCa
 import com.quaravo.bershka.presentation.feature.giftcard.virtual.VirtualGiftCardViewModel;
 import com.quaravo.bershka.presentation.feature.googleplaces.GooglePlacesViewModel;
 import com.quaravo.bershka.presentation.feature.inbox.InboxDetailMessageViewModel;
-import com.quaravo.bershka.presentation.feature.inbox.InboxListViewModel;
+import com.quaravo.bershka.presentation.feature.inbox.list.InboxListViewModel;
 import com.quaravo.bershka.presentation.feature.klarnav2.KlarnaViewModel;
 import com.quaravo.bershka.presentation.feature.lock.fragment.LockWebViewViewModel;
 import com.quaravo.bershka.presentation.feature.menu.NavBarViewModel;
-import com.quaravo.bershka.presentation.feature.menu.cart.CartViewModel;
+import com.quaravo.bershka.presentation.feature.cartwishlist.cart.CartViewModel;
 import com.quaravo.bershka.presentation.feature.menu.cart.OldCartViewModel;
 import com.quaravo.bershka.presentation.feature.menu.cart.addpromotion.AddPromotionalCodeViewModel;
 import com.quaravo.bershka.presentation.feature.menu.cart.editcart.EditShoppingCartViewModel;
 import com.quaravo.bershka.presentation.feature.menu.cart.gift.GiftViewModel;
 import com.quaravo.bershka.presentation.feature.menu.cart.help.HelpViewModel;
 import com.quaravo.bershka.presentation.feature.menu.cart.printlabedit.PrintLabCartEditViewModel;
-import com.quaravo.bershka.presentation.feature.menu.home.HomeViewModel;
+import com.quaravo.bershka.presentation.feature.home.HomeViewModel;
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.outfit.detail.OutfitDetailViewModel;
 import com.quaravo.bershka.presentation.feature.newsletter.NewsletterSubscriptionViewModel;
 import com.quaravo.bershka.presentation.feature.newsletter.unsubscribe.UnsubscribeNewsletterDynamicFormViewModel;
@@ -1631,16 +1631,16 @@ import com.quaravo.bershka.presentation.feature.personaldata.email.ChangeEmailDy
 import com.quaravo.bershka.presentation.feature.personaldata.password.ChangePasswordDynamicFormViewModel;
 import com.quaravo.bershka.presentation.feature.personalizedproducts.HomePersonalizationViewModel;
 import com.quaravo.bershka.presentation.feature.personalizedproducts.HomePersonalizationViewModel_Factory;
-import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.PersonalizedProductsViewModel;
-import com.quaravo.bershka.presentation.feature.personalizedproducts.swipecards.SwiperViewModel;
-import com.quaravo.bershka.presentation.feature.personalizedproducts.swipecards.SwiperViewModel_Factory;
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.PersonalizedProductsViewModel;
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.swipecards.SwiperViewModel;
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.swipecards.SwiperViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.prewarmingcart.PrewarmingCartViewModel;
 import com.quaravo.bershka.presentation.feature.privacypolicy.PrivacyPolicyViewModel;
 import com.quaravo.bershka.presentation.feature.productdetail.aboutproduct.AboutProductViewModel;
 import com.quaravo.bershka.presentation.feature.productdetail.addtocart.AddToCartWithProductCarouselViewModel;
 import com.quaravo.bershka.presentation.feature.productdetail.availabilityonstore.AvailabilityOnStoreViewModel;
 import com.quaravo.bershka.presentation.feature.productdetail.detail.ProductDetailViewModel;
-import com.quaravo.bershka.presentation.feature.productdetail.detail.completelookmodal.CompleteYourLookViewModel;
+import com.quaravo.bershka.presentation.feature.productdetail.detail.components.completelookmodal.CompleteYourLookViewModel;
 import com.quaravo.bershka.presentation.feature.productdetail.detail.similarproductsmodal.SimilarProductsViewModel;
 import com.quaravo.bershka.presentation.feature.productdetail.engraving.EngravingProcessViewModel;
 import com.quaravo.bershka.presentation.feature.productdetail.engraving.selector.EngravingSelectorViewModel;
@@ -1648,34 +1648,34 @@ import com.quaravo.bershka.presentation.feature.productdetail.lengthhelp.LengthH
 import com.quaravo.bershka.presentation.feature.productdetail.stitchlab.StitchLabProcessViewModel;
 import com.quaravo.bershka.presentation.feature.productdetail.stitchlab.selector.StitchLabSelectorViewModel;
 import com.quaravo.bershka.presentation.feature.productdetail.tryon.ProductTryOnViewModel;
-import com.quaravo.bershka.presentation.feature.productgrid.OldProductGridViewModel;
+import com.quaravo.bershka.presentation.feature.productgrid.old.OldProductGridViewModel;
 import com.quaravo.bershka.presentation.feature.productgrid.ProductGridViewModel;
 import com.quaravo.bershka.presentation.feature.productgrid.distribution.ProductGridDistributionViewModel;
 import com.quaravo.bershka.presentation.feature.productgrid.filter.ProductGridFiltersViewModel;
-import com.quaravo.bershka.presentation.feature.profile.ProfileViewModel;
+import com.quaravo.bershka.presentation.feature.profile.compose.ProfileViewModel;
 import com.quaravo.bershka.presentation.feature.profile.address.AddressBookViewModel;
 import com.quaravo.bershka.presentation.feature.profile.address.addaddress.AddAddressDynamicFormViewModel;
 import com.quaravo.bershka.presentation.feature.profile.address.editaddress.EditAddressDynamicFormViewModel;
 import com.quaravo.bershka.presentation.feature.profile.paymentwallet.PaymentWalletViewModel;
 import com.quaravo.bershka.presentation.feature.purchases.OldPurchasesViewModel;
 import com.quaravo.bershka.presentation.feature.purchases.cancel.OrderCancellationFormViewModel;
-import com.quaravo.bershka.presentation.feature.purchases.compose.PurchasesViewModel;
+import com.quaravo.bershka.presentation.feature.purchases.user.order.list.PurchasesViewModel;
 import com.quaravo.bershka.presentation.feature.purchases.detail.online.OldOnlineOrderDetailViewModel;
-import com.quaravo.bershka.presentation.feature.purchases.detail.online.canceldialog.CancelOrderBottomSheetDialogViewModel;
-import com.quaravo.bershka.presentation.feature.purchases.detail.online.compose.OnlineOrderDetailViewModel;
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online.canceldialog.CancelOrderBottomSheetDialogViewModel;
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online.OnlineOrderDetailViewModel;
 import com.quaravo.bershka.presentation.feature.purchases.detail.online.itemdialog.ItemOrderBottomSheetDialogViewModel;
-import com.quaravo.bershka.presentation.feature.purchases.detail.refund.RefundDynamicFormViewModel;
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.refund.RefundDynamicFormViewModel;
 import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemInfoViewModel;
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSelectProductsViewModel;
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSelectRefundMethodViewModel;
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSelectStoreViewModel;
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSelectTypeViewModel;
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemSelectProductsViewModel;
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemSelectRefundMethodViewModel;
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemSelectStoreViewModel;
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemSelectTypeViewModel;
 import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSuccessViewModel;
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemSummaryViewModel;
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemViewModel;
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemSummaryViewModel;
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemViewModel;
 import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.refund.ReturnItemRefundFormViewModel;
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.storedetail.ReturnStoreDetailViewModel;
-import com.quaravo.bershka.presentation.feature.purchases.detail.store.StoreOrderDetailViewModel;
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.storedetail.ReturnStoreDetailViewModel;
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.store.StoreOrderDetailViewModel;
 import com.quaravo.bershka.presentation.feature.returns.OnlineReturnsViewModel;
 import com.quaravo.bershka.presentation.feature.returns.detail.OnlineReturnsDetailViewModel;
 import com.quaravo.bershka.presentation.feature.scanproduct.ScanProductViewModel;
@@ -1686,7 +1686,7 @@ import com.quaravo.bershka.presentation.feature.searchview.opening.SearchOpening
 import com.quaravo.bershka.presentation.feature.searchview.results.SearchResultViewModel;
 import com.quaravo.bershka.presentation.feature.searchview.searchmain.SearchViewModel;
 import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreViewModel;
-import com.quaravo.bershka.presentation.feature.shoppingguide.ShoppingGuideViewModel;
+import com.quaravo.bershka.presentation.presentation.feature.shoppingguide.ShoppingGuideViewModel;
 import com.quaravo.bershka.presentation.feature.sizeguide.SizeGuideViewModel;
 import com.quaravo.bershka.presentation.feature.smartwaitingroom.SmartWaitingRoomViewModel;
 import com.quaravo.bershka.presentation.feature.stocknotification.StockNotificationViewModel;
@@ -2600,8 +2600,8 @@ import es.braratra.sdosproject.task.usecases.UpdateWsWishlistUC;
 import es.braratra.sdosproject.task.usecases.UpdateWsWishlistUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.base.WishCartUseCaseWS_MembersInjector;
 import com.quaravo.bershka.data.injector.modules.ErrorModule;
-import com.quaravo.bershka.data.injector.modules.RestClientModule;
-import com.quaravo.bershka.data.injector.modules.room.DataBuildersModule;
+import com.quaravo.bershka.data.di.RestClientModule;
+import com.quaravo.bershka.data.di.DataBuildersModule;
 import dagger.internal.Preconditions;
 import es.braratra.sdosproject.bershka.di.modules.AppModule;
 import es.braratra.sdosproject.bershka.di.modules.BrandModule;
@@ -15753,37 +15753,81 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
+  private com.quaravo.bershka.domain.feature.error.ErrorLogUseCase getErrorLogUseCase() {
+    return errorLogUseCaseProvider.get();
+  }
+
+  private com.quaravo.bershka.data.feature.local.PreferenceRepositoryImpl getPreferenceRepositoryImpl() {
+    return preferenceRepositoryImplProvider.get();
+  }
+
+  private com.quaravo.bershka.data.feature.store.repositoryimpl.StoreRepositoryImpl getStoreRepositoryImpl() {
+    return storeRepositoryImplProvider.get();
+  }
+
+  private GetStoreUseCase getGetStoreUseCase() {
+    return getStoreUseCaseProvider.get();
+  }
+
+  private GetAndRestoreFastSintSavedItemsUseCase getGetAndRestoreFastSintSavedItemsUseCase() {
+    return getAndRestoreFastSintSavedItemsUseCaseProvider.get();
+  }
+
+  private GetSdkEnabledUseCase getGetSdkEnabledUseCase() {
+    return getSdkEnabledUseCaseProvider.get();
+  }
+
+  private InitSdksUseCase getInitSdksUseCase() {
+    return initSdksUseCaseProvider.get();
+  }
+
+  private DroppointShippingManager getDroppointShippingManager() {
+    return droppointShippingManagerProvider.get();
+  }
+
+  private UpdateShoppingCartQuantityUseCase getUpdateShoppingCartQuantityUseCase() {
+    return updateShoppingCartQuantityUseCaseProvider.get();
+  }
+
+  private com.quaravo.bershka.data.feature.sdks.observability.repository.ObservabilityRepositoryImpl getObservabilityRepositoryImpl() {
+    return observabilityRepositoryImplProvider.get();
+  }
+
+  private com.quaravo.bershka.data.feature.onetrust.ConsentSDKRepositoryImpl getConsentSDKRepositoryImpl() {
+    return consentSDKRepositoryImplProvider.get();
+  }
+
     /**
-     * Use cases built on the crash-reporting base class receive only an error-log use case; this
+     * Use cases built on the base use case class receive only an error-log use case; this
      * helper and every one after it makes that single call, and each calls getErrorLogUseCase()
      * anew instead of reusing a stored result.
      */
     private GetSdkEnabledUseCase injectGetSdkEnabledUseCase(GetSdkEnabledUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private ErrorTrackingInitStoreUseCase injectErrorTrackingInitStoreUseCase(ErrorTrackingInitStoreUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetStoreUseCase injectGetStoreUseCase(GetStoreUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetLocaleUseCase injectGetLocaleUseCase(GetLocaleUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetSelectedTargetGroupUseCase injectGetSelectedTargetGroupUseCase(GetSelectedTargetGroupUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
@@ -15799,29 +15843,29 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private GetConsentStatusForGroupIdUseCase injectGetConsentStatusForGroupIdUseCase(GetConsentStatusForGroupIdUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetPrivacyConsentUseCase injectGetPrivacyConsentUseCase(GetPrivacyConsentUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetFirebaseAnalyticsApplicationIdUseCase injectGetFirebaseAnalyticsApplicationIdUseCase(GetFirebaseAnalyticsApplicationIdUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     /**
      * TrackingUseCase receives its error-log dependency the same way as the other use cases,
-     * through the shared crash-reporting base injector.
+     * through the shared base use case injector.
      */
     private TrackingUseCase injectTrackingUseCase(TrackingUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
@@ -15842,7 +15886,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private UpdateCrashlyticsUserIdUseCase injectUpdateCrashlyticsUserIdUseCase(
       UpdateCrashlyticsUserIdUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
@@ -15852,20 +15896,20 @@ public final class DaggerAppComponent implements AppComponent {
    * call.
    */
   private DoIdentityUseCase injectDoIdentityUseCase(DoIdentityUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private DecryptStringUseCase injectDecryptStringUseCase(DecryptStringUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private GetLoginCredentialsUseCase injectGetLoginCredentialsUseCase(
       GetLoginCredentialsUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
@@ -15879,21 +15923,21 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GetOptimizelyUserIdUseCase injectGetOptimizelyUserIdUseCase(
       GetOptimizelyUserIdUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private CreateUserContextSDKUseCase injectCreateUserContextSDKUseCase(
       CreateUserContextSDKUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private UpdateUserDefaultsUseCase injectUpdateUserDefaultsUseCase(
       UpdateUserDefaultsUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
@@ -15903,13 +15947,13 @@ public final class DaggerAppComponent implements AppComponent {
    * obtain it through getGetCurrentUserUseCase.
    */
   private GetCurrentUserUseCase injectGetCurrentUserUseCase(GetCurrentUserUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private IsFuturePriceUseCase injectIsFuturePriceUseCase(IsFuturePriceUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
@@ -15922,7 +15966,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GetWishlistWithStockUseCase injectGetWishlistWithStockUseCase(
       GetWishlistWithStockUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
@@ -15933,7 +15977,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private ClearCacheMessagesUseCase injectClearCacheMessagesUseCase(
       ClearCacheMessagesUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     // Each nested use case is fetched through its own getter call, so this instance gets whatever
     // those getters return at injection time rather than a value cached in this method.
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
@@ -16143,7 +16187,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private GetShowBannerConsentSDKUseCase injectGetShowBannerConsentSDKUseCase(
       GetShowBannerConsentSDKUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16159,7 +16203,7 @@ public final class DaggerAppComponent implements AppComponent {
    * is called once per injection, so injecting N use cases makes N calls to every getter.
    */
   private GetGroupConsentSDKUseCase injectGetGroupConsentSDKUseCase(GetGroupConsentSDKUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16173,7 +16217,7 @@ public final class DaggerAppComponent implements AppComponent {
    * to be copied into every helper that uses this sequence.
    */
   private GetSdkConsentUseCase injectGetSdkConsentUseCase(GetSdkConsentUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16186,7 +16230,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Same five base members; the instance is returned unchanged apart from these fields.
    */
   private SaveSdkEnabledUseCase injectSaveSdkEnabledUseCase(SaveSdkEnabledUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16199,7 +16243,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Same five base members, set in the same order as in the other use case helpers.
    */
   private UpdateConsentGroupsUseCase injectUpdateConsentGroupsUseCase(UpdateConsentGroupsUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16214,7 +16258,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private UpdateSdksEnabledStateUseCase injectUpdateSdksEnabledStateUseCase(
       UpdateSdksEnabledStateUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16227,7 +16271,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Same five base members, in the Crashlytics-first order used by every use case helper here.
    */
   private InitOptimizelySDKUseCase injectInitOptimizelySDKUseCase(InitOptimizelySDKUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16240,7 +16284,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Same five base members. The launch activity consumes this use case through getInitSdksUseCase.
    */
   private InitSdksUseCase injectInitSdksUseCase(InitSdksUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16384,7 +16428,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private GetFastSintSavedItemsUseCase injectGetFastSintSavedItemsUseCase(
       GetFastSintSavedItemsUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16398,7 +16442,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private DeleteFastSintItemsUseCase injectDeleteFastSintItemsUseCase(
       DeleteFastSintItemsUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16413,7 +16457,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private UpdateShoppingCartItemsUseCase injectUpdateShoppingCartItemsUseCase(
       UpdateShoppingCartItemsUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16426,7 +16470,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Same five base members, with the error log use case set before the UseCase-level members.
    */
   private AddToCartUseCase injectAddToCartUseCase(AddToCartUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16441,7 +16485,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private RestoreFastSintSavedItemsUseCase injectRestoreFastSintSavedItemsUseCase(
       RestoreFastSintSavedItemsUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16451,12 +16495,12 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Sets the CrashlyticsUseCase error log member first. It then sets the four UseCase members:
+   * Sets the UseCase error log member first. It then sets the four UseCase members:
    * current user, reinject credentials, wishlist with stock and shopping cart. Each getX() helper
    * is called again for every instance injected, not once per component.
    */
   private SetCartBadgeUseCase injectSetCartBadgeUseCase(SetCartBadgeUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16466,22 +16510,22 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Sets only the CrashlyticsUseCase member. No UseCase_MembersInjector call is made, so this
-   * method leaves the four base UseCase members untouched, unlike the other domain use cases here.
+   * Sets only the UseCase error log member. No other UseCase_MembersInjector call is made, so this
+   * method leaves the four other base UseCase members untouched, unlike the other domain use cases here.
    */
   private UpdateShoppingCartQuantityUseCase injectUpdateShoppingCartQuantityUseCase(UpdateShoppingCartQuantityUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   /**
    * Sets the same five members as injectSetCartBadgeUseCase, then two UserUseCase members. That
-   * makes seven calls, grouped by injector type: CrashlyticsUseCase, then UseCase, then
+   * makes seven calls, grouped by injector type: UseCase, then
    * UserUseCase.
    */
   private AcceptLegalDocumentsUseCase injectAcceptLegalDocumentsUseCase(AcceptLegalDocumentsUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16562,7 +16606,7 @@ public final class DaggerAppComponent implements AppComponent {
    * nothing specific to this type.
    */
   private GetCacheOrderModelUseCase injectGetCacheOrderModelUseCase(GetCacheOrderModelUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16575,7 +16619,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Sets the same five-member sequence; no fast-sint-specific member is set by this method.
    */
   private GetAndRestoreFastSintSavedItemsUseCase injectGetAndRestoreFastSintSavedItemsUseCase(GetAndRestoreFastSintSavedItemsUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16665,7 +16709,7 @@ public final class DaggerAppComponent implements AppComponent {
    * is set here.
    */
   private DeleteInStoreWifiProfileUseCase injectDeleteInStoreWifiProfileUseCase(DeleteInStoreWifiProfileUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16678,7 +16722,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Sets the same five members as the other domain use cases built on UseCase.
    */
   private SaveLocaleUseCase injectSaveLocaleUseCase(SaveLocaleUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16692,7 +16736,7 @@ public final class DaggerAppComponent implements AppComponent {
    * injected.
    */
   private LaunchAppUseCase injectLaunchAppUseCase(LaunchAppUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16705,7 +16749,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Sets the five shared members only; no notification-specific dependency is set by this method.
    */
   private RegisterDeviceForTransactionalNotificationUseCase injectRegisterDeviceForTransactionalNotificationUseCase(RegisterDeviceForTransactionalNotificationUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16719,7 +16763,7 @@ public final class DaggerAppComponent implements AppComponent {
    * getGetWishlistWithStockUseCase() as for every other UseCase here.
    */
   private GetWishlistUseCase injectGetWishlistUseCase(GetWishlistUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16732,7 +16776,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Sets the same five-member sequence as the other domain use cases.
    */
   private FetchAndActivateFirebaseRemoteConfigUseCase injectFetchAndActivateFirebaseRemoteConfigUseCase(FetchAndActivateFirebaseRemoteConfigUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16745,7 +16789,7 @@ public final class DaggerAppComponent implements AppComponent {
    * Sets the same five-member sequence; nothing Firebase-specific is set here.
    */
   private StartFirebasePerformanceUseCase injectStartFirebasePerformanceUseCase(StartFirebasePerformanceUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16759,7 +16803,7 @@ public final class DaggerAppComponent implements AppComponent {
    * added to every method that calls UseCase_MembersInjector.
    */
   private StartScreenMetricUseCase injectStartScreenMetricUseCase(StartScreenMetricUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16776,7 +16820,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private SendScreenMetricUseCase injectSendScreenMetricUseCase(
     SendScreenMetricUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16791,7 +16835,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private LaunchAppServiceUseCase injectLaunchAppServiceUseCase(
     LaunchAppServiceUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -16971,7 +17015,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private GetStoreCountryCodesUseCase injectGetStoreCountryCodesUseCase(
     GetStoreCountryCodesUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -17018,7 +17062,7 @@ public final class DaggerAppComponent implements AppComponent {
    * getIsStoreRememberUseCase.
    */
   private IsStoreRememberUseCase injectIsStoreRememberUseCase(IsStoreRememberUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -17080,7 +17124,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private FetchInboxMessagesUseCase injectFetchInboxMessagesUseCase(
     FetchInboxMessagesUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
     UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
     UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -17572,12 +17616,12 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     /**
-     * Only base-class injectors are used. The CrashlyticsUseCase error logger is set first, then
+     * Only base-class injectors are used. The UseCase error logger is set first, then
      * the UseCase members: current user, credential reinjection, wishlist with stock and shopping
      * cart. Any member declared only on GetInboxMessagesUseCase is not set by this method.
      */
     private GetInboxMessagesUseCase injectGetInboxMessagesUseCase(GetInboxMessagesUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
         UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
         UseCase_MembersInjector
@@ -17937,14 +17981,14 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     /**
-     * Only inherited members are set: first CrashlyticsUseCase's error log use case, then
+     * Only inherited members are set: first UseCase's error log use case, then
      * UseCase's current user, credential reinjection, wishlist with stock and shopping cart use
      * cases. The chain matches injectGetPromotionalMessagesUseCase exactly, so a change to the
      * UseCase base members means editing both methods.
      */
     private IsStoreInCountryWhiteListUseCase injectIsStoreInCountryWhiteListUseCase(
         IsStoreInCountryWhiteListUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
         UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
         UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -17960,7 +18004,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private GetPromotionalMessagesUseCase injectGetPromotionalMessagesUseCase(
         GetPromotionalMessagesUseCase instance) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
         UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
         UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
@@ -21144,14 +21188,14 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     /**
-     * The error log use case is set first through the CrashlyticsUseCase injector. Four base use
-     * cases then follow through the UseCase injector: current user, credential reinjection,
+     * The error log use case is set first through the UseCase injector. Four base use
+     * cases then follow through the same injector: current user, credential reinjection,
      * wishlist with stock, and shopping cart. All five come from component getters, none from a
      * Provider field.
      */
     private IsRateTheAppEnabledUseCase injectIsRateTheAppEnabledUseCase(
             IsRateTheAppEnabledUseCase instance) {
-      CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+      UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
       UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance,
               getGetCurrentUserUseCase());
       UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance,
@@ -22602,7 +22646,7 @@ public final class DaggerAppComponent implements AppComponent {
       AppsFlyerUpdateUninstallsTokenUseCase instance) {
     // Error-log use case comes from a helper method, not from the crash reporting manager
     // provider.
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     // The four UseCase members are current user, credential reinjection, wishlist with stock and
     // shopping cart use cases, each obtained from its own helper call per injection.
     UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
@@ -22738,6 +22782,10 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
+
+  private WidgetCategoryManager getWidgetCategoryManager() {
+    return injectWidgetCategoryManager(new WidgetCategoryManager());
+  }
 
   /**
    * The category manager takes four providers: session, handler, dashboard manager and
@@ -23020,7 +23068,7 @@ public final class DaggerAppComponent implements AppComponent {
      * so each injection of this use case makes five getter calls.
      */
     private GetExperimentUseCase injectGetExperimentUseCase(GetExperimentUseCase getExperimentUseCase) {
-        CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(getExperimentUseCase, getErrorLogUseCase());
+        UseCase_MembersInjector.injectErrorLogUseCase(getExperimentUseCase, getErrorLogUseCase());
         UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(getExperimentUseCase, getGetCurrentUserUseCase());
         UseCase_MembersInjector.injectReinjectCredentialsUseCase(getExperimentUseCase, getReinjectCredentialsUseCase());
         UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(getExperimentUseCase, getGetWishlistWithStockUseCase());
