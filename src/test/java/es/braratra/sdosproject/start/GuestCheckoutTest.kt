@@ -16,6 +16,8 @@ import com.quaravo.bershka.presentation.feature.user.login.LoginActivity
 import es.braratra.sdosproject.start.AppRun.nodes
 import es.braratra.sdosproject.start.AppRun.started
 import es.braratra.sdosproject.start.AppRun.waitFor
+import es.braratra.sdosproject.start.ShopRun.click
+import es.braratra.sdosproject.start.ShopRun.find
 import es.braratra.sdosproject.start.ShopRun.openLink
 import es.braratra.sdosproject.start.ShopRun.shown
 import es.braratra.sdosproject.start.ShopRun.tap
@@ -79,21 +81,5 @@ class GuestCheckoutTest {
         click(checkout, "Checkout order summary button finish")
         assertNotNull("the confirmation shows the backend's order number", waitFor { nodes(checkout.window.decorView).firstOrNull { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Order number ") } == true } })
-    }
-
-    /** The first visible view under [view] that [match]es. */
-    private fun find(view: View?, match: (View) -> Boolean): View? = when {
-        view == null || view.visibility != View.VISIBLE -> null
-        match(view) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
-        else -> null
-    }
-
-    /** Clicks the clickable view around the text [text] (case aside), once it shows on [activity]. */
-    private fun click(activity: Activity, text: String) {
-        var view = waitFor { find(activity.window.decorView) { it is TextView && it.text.toString().equals(text, ignoreCase = true) } }
-        assertNotNull("\"$text\" shows", view)
-        while (!view!!.isClickable) view = view.parent as View
-        view.performClick()
     }
 }

@@ -166,4 +166,20 @@ object ShopRun {
         assertNotNull("the password lets the user in", waitFor { login.takeIf { it.isFinishing } })
         shadowOf(from).receiveResult(request, shadowOf(login).resultCode, shadowOf(login).resultIntent)
     }
+
+    /** The first visible view under [view] that [match]es. */
+    fun find(view: View?, match: (View) -> Boolean): View? = when {
+        view == null || view.visibility != View.VISIBLE -> null
+        match(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), match) }
+        else -> null
+    }
+
+    /** Clicks the clickable view around the text [text] (case aside), once it shows on [activity]. */
+    fun click(activity: Activity, text: String) {
+        var view = waitFor { find(activity.window.decorView) { it is TextView && it.text.toString().equals(text, ignoreCase = true) } }
+        assertNotNull("\"$text\" shows", view)
+        while (!view!!.isClickable) view = view.parent as View
+        view.performClick()
+    }
 }
