@@ -13,8 +13,12 @@ import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class InitSdksUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
@@ -63,4 +67,20 @@ class InitSdksUseCase @Inject constructor(
         // Reached only after coroutineScope has waited for every launched init to finish or fail.
         UseCaseResult.Success(true)
     } ?: UseCaseResult.Success(true)
+
+    /** Java callers' form: runs the SDK init on [execution], then [callback] on [response]. */
+    fun callUseCaseFromJava(
+        job: Job,
+        execution: CoroutineDispatcher,
+        response: CoroutineDispatcher,
+        callback: () -> Unit
+    ) {
+        CoroutineScope(job + response).launch {
+            withContext(execution) { execute(Unit) }
+            callback()
+        }
+    }
+
+    fun callUseCaseFromJava(execution: CoroutineDispatcher, response: CoroutineDispatcher, callback: () -> Unit) =
+        callUseCaseFromJava(Job(), execution, response, callback)
 }
