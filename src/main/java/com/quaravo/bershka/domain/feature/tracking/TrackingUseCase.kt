@@ -103,10 +103,11 @@ class TrackingUseCase @Inject constructor(
         return UseCaseResult.Success(Unit)
     }
 
+    @JvmOverloads
     fun callUseCaseFromJava(
         event: TrackingEvent? = null,
         screen: ScreenEvent? = null,
-        job: Job,
+        job: Job = Job(),
         execution: CoroutineDispatcher = Dispatchers.IO,
         response: CoroutineDispatcher = Dispatchers.Main
     ) {
