@@ -7,7 +7,7 @@ import es.braratra.sdosproject.bershka.util.wallet.WalletUtils;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.WalletMovementBO;
 import es.braratra.sdosproject.data.bo.WalletOrderBO;
-import es.braratra.sdosproject.data.comparator.MyPurchaseItemDateComparator;
+import es.braratra.sdosproject.data.comparator.ItemPurchaseDateDescendingComparator;
 import es.braratra.sdosproject.data.dto.request.ItxMovementRequestDTO;
 import es.braratra.sdosproject.data.dto.response.ItxMovementResponseDTO;
 import es.braratra.sdosproject.data.dto.response.WalletMovementListResponseDTO;
@@ -48,7 +48,7 @@ public class SyncNewOrdersAndMovementUC extends UseCase<SyncNewOrdersAndMovement
     /**
      * One comparator instance is shared by every sort in this class.
      */
-    public static final MyPurchaseItemDateComparator PURCHASE_COMPARATOR = new MyPurchaseItemDateComparator();
+    public static final ItemPurchaseDateDescendingComparator PURCHASE_COMPARATOR = new ItemPurchaseDateDescendingComparator();
 
     // INJECTED COMPONENTS
     @Inject

@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.task.usecases;
 
-import es.braratra.sdosproject.data.dto.request.UpdatePhoneValidationDTO;
+import es.braratra.sdosproject.data.dto.UpdatePhoneValidationDTO;
 import es.braratra.sdosproject.data.ws.UserWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCaseWS;
