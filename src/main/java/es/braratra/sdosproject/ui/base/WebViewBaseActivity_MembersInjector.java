@@ -9,7 +9,6 @@ import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.util.oracle.OraclePushManager;
 
 import javax.inject.Provider;
-import es.braratra.sdosproject.bershka.ui.base.WebViewBaseActivity;
 
 /**
  * Injects the six members WebViewBaseActivity inherits. It declares no injected fields of its own,

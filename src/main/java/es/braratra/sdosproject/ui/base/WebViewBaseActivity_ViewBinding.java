@@ -7,7 +7,6 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.quaravo.ecommerce.bershka.R;
-import es.braratra.sdosproject.bershka.ui.base.WebViewBaseActivity;
 
 public class WebViewBaseActivity_ViewBinding implements Unbinder {
   private WebViewBaseActivity target;

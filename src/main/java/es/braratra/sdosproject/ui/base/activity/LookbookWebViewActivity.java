@@ -19,7 +19,7 @@ import es.braratra.sdosproject.data.bo.StoreBO;
 import es.braratra.sdosproject.data.dto.response.LookbookActionDTO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.NavigationManager;
-import es.braratra.sdosproject.bershka.ui.base.WebViewBaseActivity;
+import es.braratra.sdosproject.ui.base.WebViewBaseActivity;
 import es.braratra.sdosproject.ui.product.activity.ProductDetailActivity;
 import es.braratra.sdosproject.ui.product.activity.ProductListActivity;
 import es.braratra.sdosproject.ui.product.controller.ProductManager;

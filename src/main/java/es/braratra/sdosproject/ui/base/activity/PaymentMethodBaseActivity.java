@@ -74,7 +74,7 @@ public abstract class PaymentMethodBaseActivity extends GooglePayAvailabilityAct
     public boolean shouldShowGDPR = false;
 
     /**
-     * Read by onPrepareOptionsPanel. When both flags are true only the OK menu is shown, and when
+     * Read by onPrepareOptionsMenu. When both flags are true only the OK menu is shown, and when
      * both are false the menu is empty.
      */
     protected boolean okMenu = false;
@@ -385,7 +385,7 @@ public abstract class PaymentMethodBaseActivity extends GooglePayAvailabilityAct
     }
 
     @Override
-    protected boolean onPrepareOptionsPanel(View view, Menu menu) {
+    public boolean onPrepareOptionsMenu(Menu menu) {
         // The menu is rebuilt from okMenu and nextMenu on every prepare. Because of that, whatever
         // onCreateOptionsMenu inflated never stays.
         menu.clear();
@@ -398,7 +398,7 @@ public abstract class PaymentMethodBaseActivity extends GooglePayAvailabilityAct
             menuInflater.inflate(R.menu.menu_next, menu);
         }
 
-        return super.onPrepareOptionsPanel(view, menu);
+        return super.onPrepareOptionsMenu(menu);
     }
 
     @Override
@@ -588,7 +588,7 @@ public abstract class PaymentMethodBaseActivity extends GooglePayAvailabilityAct
             }
         }
 
-        // Makes onPrepareOptionsPanel run again with the new flags.
+        // Makes onPrepareOptionsMenu run again with the new flags.
         invalidateOptionsMenu();
     }
 

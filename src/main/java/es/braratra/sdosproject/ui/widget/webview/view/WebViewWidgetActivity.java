@@ -9,7 +9,7 @@ import android.webkit.WebView;
 import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.bershka.ui.base.WebViewBaseActivity;
+import es.braratra.sdosproject.ui.base.WebViewBaseActivity;
 
 /**
  * Web view screen whose toolbar shows a close icon instead of the back arrow. The loader is shown

@@ -34,4 +34,20 @@ public class CategoryLinkBO implements ILinkBO {
     public void setFilter(String filter) {
         this.filter = filter;
     }
+
+    /**
+     * Whether the category opens with only its sale products: the link's filter names the sales
+     * (case ignored), as the presenter reads it.
+     */
+    public boolean showOnlySales() {
+        return filter != null && filter.toLowerCase().contains("sale");
+    }
+
+    /**
+     * Whether the category opens with only its new-collection products: the link's filter names
+     * the collection (case ignored).
+     */
+    public boolean showOnlyNewCollection() {
+        return filter != null && filter.toLowerCase().contains("collection");
+    }
 }

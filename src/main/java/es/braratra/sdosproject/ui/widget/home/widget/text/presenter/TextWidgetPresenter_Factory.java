@@ -11,7 +11,6 @@ import es.braratra.sdosproject.bershka.ui.widget.home.widget.WidgetCategoryManag
 import es.braratra.sdosproject.ui.widget.home.widget.base.WidgetBasePresenter_MembersInjector;
 
 import javax.inject.Provider;
-import es.braratra.sdosproject.bershka.ui.widget.home.widget.text.presenter.TextWidgetPresenter;
 
 /**
  * Builds a TextWidgetPresenter and fills its six members. All six are declared on the base widget
