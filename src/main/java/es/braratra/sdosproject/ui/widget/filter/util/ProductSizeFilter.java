@@ -6,6 +6,7 @@ import es.braratra.sdosproject.data.bo.ProductBundleBO;
 import es.braratra.sdosproject.data.bo.SizeBO;
 import es.braratra.sdosproject.di.DIManager;
 
+import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -35,6 +36,14 @@ public class ProductSizeFilter {
             }
         }
         return filteredProducts;
+    }
+
+    /**
+     * Whether one of the product's colours has a size named as the filter's value (ignoring case),
+     * as DefaultFilter asks it of a size filter.
+     */
+    public static boolean productContainsSizeFilter(ProductBundleBO product, AttributeBO filter) {
+        return productHasSize(product, Collections.singletonList(filter));
     }
 
     private static boolean productHasSize(ProductBundleBO product, List<AttributeBO> selectedFilter) {

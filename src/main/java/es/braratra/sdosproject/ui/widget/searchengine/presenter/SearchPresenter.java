@@ -319,7 +319,7 @@ public class SearchPresenter implements SearchContract.Presenter {
         Query algoliaQuery = new Query(query);
         algoliaQuery.setHitsPerPage(algoliaConf.getHitsPerPage().getAand());
         algoliaQuery.setAnalytics(algoliaConf.isAnalytics());
-        algoliaQuery.setClickAnalytics(algoliaConf.isClickAnalytics());
+        algoliaQuery.set("clickAnalytics", algoliaConf.isClickAnalytics());
         algoliaQuery.setAnalyticsTags(analyticsTagsString);
         algoliaQuery.setRuleContexts(ruleContexts.toArray(new String[ruleContexts.size()]));
         // This is passed through the generic setter as the config value, with no typed setter

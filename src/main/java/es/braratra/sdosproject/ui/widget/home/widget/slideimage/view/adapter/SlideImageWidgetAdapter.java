@@ -15,7 +15,7 @@ import es.braratra.sdosproject.ui.widget.home.widget.image.view.ImageWidgetView;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.relex.circleindicator.CustomIndicatorAdapter;
+import es.braratra.sdosproject.bershka.ui.circleindicator.CustomIndicatorAdapter;
 
 /**
  * This class is the container of imageViews, which are the slide images.
