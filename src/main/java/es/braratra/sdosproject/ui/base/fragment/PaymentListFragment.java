@@ -14,7 +14,7 @@ import com.quaravo.bershka.presentation.components.promotionalmessages.view.Prom
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.PaymentMethodBO;
 import es.braratra.sdosproject.di.components.AppComponent;
-import es.braratra.sdosproject.manager.DashboardManager;
+import es.braratra.sdosproject.bershka.manager.DashboardManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.base.activity.PaymentMethodBaseActivity;

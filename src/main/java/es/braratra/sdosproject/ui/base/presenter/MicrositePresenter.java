@@ -20,7 +20,7 @@ import es.braratra.sdosproject.task.usecases.AddWsProductListToCartUC;
 import es.braratra.sdosproject.task.usecases.GetWsCategoryUC;
 import es.braratra.sdosproject.task.usecases.GetWsProductDetailUC;
 import es.braratra.sdosproject.task.usecases.GetWsProductStockListUC;
-import es.braratra.sdosproject.task.usecases.base.ShopCartUseCaseWS;
+import es.braratra.sdosproject.task.usecases.base.BaseShopCartUseCaseWS;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
@@ -278,9 +278,9 @@ public class MicrositePresenter extends BasePresenter<MicrositeContract.View> im
         final AddWsProductListToCartUC.RequestValues requestValues = new AddWsProductListToCartUC.RequestValues(cartItemBOList);
 
         // This call is not guarded by isClicked, so each matching action sends its own request.
-        this.useCaseHandler.execute(addWsProductListToCartUC, requestValues, new UseCaseUiCallback<ShopCartUseCaseWS.ResponseValue>() {
+        this.useCaseHandler.execute(addWsProductListToCartUC, requestValues, new UseCaseUiCallback<BaseShopCartUseCaseWS.ResponseValue>() {
             @Override
-            protected void onUiSuccess(ShopCartUseCaseWS.ResponseValue responseValue) {
+            protected void onUiSuccess(BaseShopCartUseCaseWS.ResponseValue responseValue) {
                 view.showLoading(false);
                 // The toolbar count is read back from cartManager after the add succeeds.
                 view.onSetupToolbarIcon(cartManager.getCartItemCount());
