@@ -28,7 +28,10 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * Service to receive Back Orchestra and Oracle notifications.
@@ -77,7 +80,8 @@ public class MyFcmListenerService extends FirebaseMessagingService {
 
         subscribeTopics();
 
-        preferenceRepository.setFirebaseToken(token);
+        // The repository's setter suspends: it runs on the IO dispatcher, as the AppsFlyer update above.
+        BuildersKt.launch(GlobalScope.INSTANCE, ioCoroutineDispatcher, CoroutineStart.DEFAULT, (scope, continuation) -> preferenceRepository.setFirebaseToken(token, continuation));
     }
 
     @Override

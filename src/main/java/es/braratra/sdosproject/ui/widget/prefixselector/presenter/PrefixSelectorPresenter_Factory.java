@@ -2,7 +2,6 @@ package es.braratra.sdosproject.ui.widget.prefixselector.presenter;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
-import dagger.internal.MembersInjectors;
 
 public final class PrefixSelectorPresenter_Factory implements Factory<PrefixSelectorPresenter> {
   private final MembersInjector<PrefixSelectorPresenter> prefixSelectorPresenterMembersInjector;
@@ -18,8 +17,9 @@ public final class PrefixSelectorPresenter_Factory implements Factory<PrefixSele
   public PrefixSelectorPresenter get() {
     // The presenter is built with its no-argument constructor, and only then is gson set. So gson
     // is still null inside the constructor.
-    return MembersInjectors.injectMembers(
-        prefixSelectorPresenterMembersInjector, new PrefixSelectorPresenter());
+    PrefixSelectorPresenter instance = new PrefixSelectorPresenter();
+    prefixSelectorPresenterMembersInjector.injectMembers(instance);
+    return instance;
   }
 
   public static Factory<PrefixSelectorPresenter> create(
