@@ -17,6 +17,8 @@ import com.underlegendz.underactivity.UnderActivity;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
+import es.braratra.sdosproject.bershka.ui.order.activity.SelectReturnProductsActivity;
+import es.braratra.sdosproject.bershka.ui.order.activity.SelectReturnTypeActivity;
 
 /**
  * Static drop-off return instructions, with a tappable link to the return-points page at the URL
@@ -93,12 +95,12 @@ public class DropoffReturnViewActivity extends QuaravoActivity {
 
     /**
      * Back does not return to the previous screen. It finishes this one and reopens
-     * SelectReturnTypeActivity with a null argument, sliding in from the left.
+     * SelectReturnTypeActivity with no delivery date or purchase number, sliding in from the left.
      */
     @Override
     public void onBackPressed() {
         finish();
-        SelectReturnTypeActivity.startActivity(this, null);
+        SelectReturnTypeActivity.startActivity(this, null, null);
         overridePendingTransition(R.anim.slide_from_left_enter_slow, R.anim.slide_from_right_exit);
     }
 }

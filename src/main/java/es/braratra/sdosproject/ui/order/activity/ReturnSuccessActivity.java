@@ -56,6 +56,14 @@ public class ReturnSuccessActivity extends QuaravoActivity {
         activity.startActivity(intent);
     }
 
+    /**
+     * Bridge sessions start the success screen for a result with the return screens' request code 55.
+     */
+    public static void startActivityForResult(Activity activity) {
+        Intent intent = new Intent(activity, ReturnSuccessActivity.class);
+        activity.startActivityForResult(intent, 55);
+    }
+
     @Override
     protected UnderActivity.Builder configureActivityBuilder(UnderActivity.Builder builder) {
         return super.configureActivityBuilder(builder)

@@ -31,6 +31,16 @@ public class ReturnSummaryActivity extends QuaravoActivity {
                 es.braratra.sdosproject.R.anim.slide_from_left_exit_slow);
     }
 
+    /**
+     * Bridge sessions start the summary for a result with the return screens' request code 55.
+     */
+    public static void startActivityForResult(Activity activity) {
+        Intent intent = new Intent(activity, ReturnSummaryActivity.class);
+        activity.startActivityForResult(intent, 55);
+        activity.overridePendingTransition(es.braratra.sdosproject.R.anim.slide_from_right_enter,
+                es.braratra.sdosproject.R.anim.slide_from_left_exit_slow);
+    }
+
     @Override
     protected UnderActivity.Builder configureActivityBuilder(UnderActivity.Builder builder) {
         return super.configureActivityBuilder(builder).setToolbarBack(true);

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.data.dto.object.BankDTO;
+import es.braratra.sdosproject.data.dto.BankDTO;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;

@@ -8,7 +8,7 @@ import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.task.usecases.UpdateWsGiftUC;
-import es.braratra.sdosproject.task.usecases.base.ShopCartUseCaseWS;
+import es.braratra.sdosproject.task.usecases.base.BaseShopCartUseCaseWS;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
@@ -112,10 +112,10 @@ public class GiftPresenter extends BasePresenter<GiftContract.View> implements
         int isTicketValue = isTicket ? 1 : 0;
         String messageValue = !isMessage ? null : message;
         view.setLoading(true);
-        useCaseHandler.execute(updateWsGiftUC, new UpdateWsGiftUC.RequestValues(messageValue, isOnlyMessage, isPacking, isTicketValue, isOnlyPacking),
-                new UseCaseUiCallback<ShopCartUseCaseWS.ResponseValue>() {
+        useCaseHandler.execute(updateWsGiftUC, new UpdateWsGiftUC.RequestValues(isTicket, isPacking, isMessage, messageValue),
+                new UseCaseUiCallback<BaseShopCartUseCaseWS.ResponseValue>() {
                     @Override
-                    protected void onUiSuccess(ShopCartUseCaseWS.ResponseValue result) {
+                    protected void onUiSuccess(BaseShopCartUseCaseWS.ResponseValue result) {
                         view.setLoading(false);
                         view.onGiftValuesUpdated();
 

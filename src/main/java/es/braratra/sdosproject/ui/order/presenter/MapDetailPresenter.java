@@ -356,8 +356,8 @@ public class MapDetailPresenter extends BasePresenter<MapDetailContract.View>
     }
 
     public void savePhysicalStoreInOrder(PhysicalStoreBO physicalStoreBO, BaseContract.LoadingView loadingView) {
-
-        shippingMethodsInteractor.savePhysicalStoreInOrder(physicalStoreBO, loadingView);
+        // This screen reads no billing-address setting, so the simple form shows no billing part.
+        shippingMethodsInteractor.savePhysicalStoreInOrder(physicalStoreBO, loadingView, false);
     }
 
     private void requestPhysicalStores(double latitude, double longitude){

@@ -5,7 +5,7 @@ import es.braratra.sdosproject.data.bo.StoreBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.task.usecases.UpdateWsGiftUC;
-import es.braratra.sdosproject.task.usecases.base.ShopCartUseCaseWS;
+import es.braratra.sdosproject.task.usecases.base.BaseShopCartUseCaseWS;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
@@ -74,9 +74,9 @@ public class MassimoGiftPresenter extends BasePresenter<MassimoGiftContract.View
                         true,
                         true,
                         addTicket),
-                new UseCaseUiCallback<ShopCartUseCaseWS.ResponseValue>() {
+                new UseCaseUiCallback<BaseShopCartUseCaseWS.ResponseValue>() {
                     @Override
-                    protected void onUiSuccess(ShopCartUseCaseWS.ResponseValue cart) {
+                    protected void onUiSuccess(BaseShopCartUseCaseWS.ResponseValue cart) {
                         view.setLoading(false);
                         view.onGiftValuesUpdated();
                     }

@@ -20,7 +20,7 @@ import es.braratra.sdosproject.task.usecases.CallWsAddOrUpdateUserAddressUC;
 import es.braratra.sdosproject.task.usecases.DeleteWsUserAddressUC;
 import es.braratra.sdosproject.task.usecases.GetWsUserAddressBookUC;
 import es.braratra.sdosproject.task.usecases.SetWsShippingMethodUC;
-import es.braratra.sdosproject.task.usecases.base.ShopCartUseCaseWS;
+import es.braratra.sdosproject.task.usecases.base.BaseShopCartUseCaseWS;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
@@ -214,7 +214,7 @@ public class SelectAddressPresenter extends BasePresenter<SelectAddressContract.
             }
             
             @Override
-            public void onCallFailed() {
+            public void onCallFailed(String id) {
                 // When the mSpot cannot be fetched, the address is accepted without any zip check.
                 returnManager.setSelectedAddress(address);
                 view.getActivity().finish();
@@ -256,7 +256,7 @@ public class SelectAddressPresenter extends BasePresenter<SelectAddressContract.
             }
             
             @Override
-            public void onCallFailed() {
+            public void onCallFailed(String id) {
                 selectShippingAddressWS(address);
             }
         });
@@ -273,9 +273,9 @@ public class SelectAddressPresenter extends BasePresenter<SelectAddressContract.
             
             useCaseHandler.execute(setWsShippingMethodUC,
                     new SetWsShippingMethodUC.RequestValues(address),
-                    new UseCaseUiCallback<ShopCartUseCaseWS.ResponseValue>() {
+                    new UseCaseUiCallback<BaseShopCartUseCaseWS.ResponseValue>() {
                         @Override
-                        protected void onUiSuccess(ShopCartUseCaseWS.ResponseValue responseValue) {
+                        protected void onUiSuccess(BaseShopCartUseCaseWS.ResponseValue responseValue) {
                             // Loading is not cleared on success because the next screen is started
                             // right away.
                             setShippingAddressCheckout(address);

@@ -9,7 +9,7 @@ import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.task.usecases.SetWsShippingMethodUC;
-import es.braratra.sdosproject.task.usecases.base.ShopCartUseCaseWS;
+import es.braratra.sdosproject.task.usecases.base.BaseShopCartUseCaseWS;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
@@ -70,9 +70,9 @@ public class SelectShippingDatePresenter
     SetWsShippingMethodUC.RequestValues requestValues = new
         SetWsShippingMethodUC.RequestValues(addressBO, false);
 
-    useCaseHandler.execute(setWsShippingMethodUC, requestValues, new UseCaseUiCallback<ShopCartUseCaseWS.ResponseValue>() {
+    useCaseHandler.execute(setWsShippingMethodUC, requestValues, new UseCaseUiCallback<BaseShopCartUseCaseWS.ResponseValue>() {
       @Override
-      protected void onUiSuccess(ShopCartUseCaseWS.ResponseValue responseValue) {
+      protected void onUiSuccess(BaseShopCartUseCaseWS.ResponseValue responseValue) {
         view.setLoading(false);
         OrderSummaryActivity.startActivity(view.getActivity());
       }

@@ -22,7 +22,7 @@ import es.braratra.sdosproject.ui.order.contract.ShippingMethodsNavigatorContrac
 import es.braratra.sdosproject.bershka.util.ListUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.bershka.util.oracle.OracleEvent;
-import es.braratra.sdosproject.util.oracle.OraclePushManager;
+import es.braratra.sdosproject.di.DIManager;
 
 import java.util.HashMap;
 import java.util.List;
@@ -65,7 +65,7 @@ public class ShippingMethodsPresenter extends BasePresenter<ShippingMethodsContr
     @Override
     public void initializeView(ShippingMethodsContract.View view) {
         super.initializeView(view);
-        OraclePushManager.trackEvent(OracleEvent.SHIPPING_PAGE);
+        DIManager.getAppComponent().getOraclePushManager().trackEvent(OracleEvent.SHIPPING_PAGE);
         // Methods and banner are requested once per view initialisation, while page tracking and
         // the info map are refreshed on every resume.
         requestShippingMethods();

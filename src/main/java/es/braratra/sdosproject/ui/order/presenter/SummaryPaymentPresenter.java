@@ -21,7 +21,7 @@ import es.braratra.sdosproject.task.usecases.CallWsCheckoutUnboundPaymentUC;
 import es.braratra.sdosproject.task.usecases.DeleteWsOrderAdjustmentUC;
 import es.braratra.sdosproject.task.usecases.DeleteWsPromoCodeUC;
 import es.braratra.sdosproject.task.usecases.RestricctionCODUC;
-import es.braratra.sdosproject.task.usecases.base.ShopCartUseCaseWS;
+import es.braratra.sdosproject.task.usecases.base.BaseShopCartUseCaseWS;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
@@ -199,9 +199,9 @@ public class SummaryPaymentPresenter
     private void addPromoCode(String promoText) {
         useCaseHandler.execute(addWsPromoCodeUC,
                 new AddWsPromoCodeUC.RequestValues(promoText),
-                new UseCaseUiCallback<ShopCartUseCaseWS.ResponseValue>() {
+                new UseCaseUiCallback<BaseShopCartUseCaseWS.ResponseValue>() {
                     @Override
-                    protected void onUiSuccess(ShopCartUseCaseWS.ResponseValue successResponse) {
+                    protected void onUiSuccess(BaseShopCartUseCaseWS.ResponseValue successResponse) {
                         bus.post(new ShowLoadingEvent(false));
                         ShopCartBO shopcart = successResponse.getShopcart();
 
@@ -230,9 +230,9 @@ public class SummaryPaymentPresenter
 
         useCaseHandler.execute(deleteWsPromoCodeUC,
                 new DeleteWsPromoCodeUC.RequestValues(promoCode),
-                new UseCaseUiCallback<ShopCartUseCaseWS.ResponseValue>() {
+                new UseCaseUiCallback<BaseShopCartUseCaseWS.ResponseValue>() {
                     @Override
-                    protected void onUiSuccess(ShopCartUseCaseWS.ResponseValue successResponse) {
+                    protected void onUiSuccess(BaseShopCartUseCaseWS.ResponseValue successResponse) {
                         bus.post(new ShowLoadingEvent(false));
                         ShopCartBO shopCart = successResponse.getShopcart();
 
@@ -285,9 +285,9 @@ public class SummaryPaymentPresenter
             bus.post(new ShowLoadingEvent(true));
             useCaseHandler.execute(deleteWsOrderAdjustmentUC,
                     new DeleteWsOrderAdjustmentUC.RequestValues((PaymentGiftCardBO) paymentDataBO, paymentDataBOs),
-                    new UseCaseUiCallback<ShopCartUseCaseWS.ResponseValue>() {
+                    new UseCaseUiCallback<BaseShopCartUseCaseWS.ResponseValue>() {
                         @Override
-                        protected void onUiSuccess(ShopCartUseCaseWS.ResponseValue successResponse) {
+                        protected void onUiSuccess(BaseShopCartUseCaseWS.ResponseValue successResponse) {
                             bus.post(new ShowLoadingEvent(false));
                             // Redraws from the state held in CartManager. The cart in the response
                             // is not stored here.

@@ -73,6 +73,13 @@ public class PurchaseDetailActivity extends QuaravoActivity implements PurchaseD
         startActivity(activity, purchaseType, purchaseNumber, typeReceipt, false, qrCode);
     }
 
+    /**
+     * An order or movement: no receipt type (-1, as when the extra is absent) and no QR code.
+     */
+    public static void startActivity(Activity activity, int purchaseType, String purchaseNumber) {
+        startActivity(activity, purchaseType, purchaseNumber, -1, false, null);
+    }
+
     public static void startActivityDeep(Activity activity, int purchaseType, String purchaseNumber, int typeReceipt, boolean isDeeplink) {
         startActivityDeep(activity, purchaseType, purchaseNumber, typeReceipt, isDeeplink, null);
     }

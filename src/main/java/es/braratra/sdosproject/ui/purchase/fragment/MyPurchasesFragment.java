@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.Optional;
+import androidx.annotation.Nullable;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.constants.AppConstants;
@@ -82,7 +83,7 @@ public class MyPurchasesFragment extends QuaravoFragment implements MyPurchasesC
     @BindView(R.id.my_purchases_filter_panel) ViewGroup filterPanel;
     @BindView(R.id.my_purchases_filter_container) LinearLayout filterContainer;
     @BindView(R.id.my_purchases_filter_back) View backButton;
-    @Optional @BindView(R.id.my_purchases_filter_all) TextView filterAllButton;
+    @Nullable @BindView(R.id.my_purchases_filter_all) TextView filterAllButton;
     @BindView(R.id.my_purchases_filter_store) TextView filterStoreButton;
     @BindView(R.id.my_purchases_filter_online) TextView filterOnlineButton;
     @BindView(R.id.my_purchases_empty_panel) ViewGroup emptyPanel;

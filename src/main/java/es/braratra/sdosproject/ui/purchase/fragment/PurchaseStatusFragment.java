@@ -206,7 +206,7 @@ public class PurchaseStatusFragment extends QuaravoFragment implements PurchaseS
             purchaseStatus.setText(R.string.pending_payment);
             showStatusImage();
         } else {
-            purchaseStatus.setText(PurchaseUtils.getOrderStatusLongStringIdByCode(order.getPurchaseStatus()));
+            purchaseStatus.setText(PurchaseUtils.getOrderStatusLongStringIdByCode(order.getPurchaseStatus(), order.getOrder()));
         }
     }
 

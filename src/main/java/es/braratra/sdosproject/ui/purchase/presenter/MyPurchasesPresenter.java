@@ -8,7 +8,7 @@ import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.bo.WalletMovementBO;
 import es.braratra.sdosproject.data.bo.WalletOrderBO;
 import es.braratra.sdosproject.data.bo.contract.MyPurchaseItem;
-import es.braratra.sdosproject.data.comparator.MyPurchaseItemDateComparator;
+import es.braratra.sdosproject.data.comparator.ItemPurchaseDateDescendingComparator;
 import es.braratra.sdosproject.data.dao.WalletMovementDAO;
 import es.braratra.sdosproject.data.dao.WalletOrderDAO;
 import es.braratra.sdosproject.manager.AnalyticsManager;
@@ -20,7 +20,7 @@ import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.ui.base.BasePresenter;
 import es.braratra.sdosproject.ui.purchase.contract.MyPurchasesContract;
-import es.braratra.sdosproject.util.CurrencyUtils;
+import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.util.ReceiptUtil;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
@@ -39,7 +39,7 @@ public class MyPurchasesPresenter extends BasePresenter<MyPurchasesContract.View
      * One shared comparator, so orders, movements and receipts are merged into a single date order
      * every time the list is rebuilt.
      */
-    private static final MyPurchaseItemDateComparator PURCHASE_COMPARATOR = new MyPurchaseItemDateComparator();
+    private static final ItemPurchaseDateDescendingComparator PURCHASE_COMPARATOR = new ItemPurchaseDateDescendingComparator();
     private static final Long PAGE_SIZE = 7L;
     private boolean lastItem;
 
@@ -242,7 +242,7 @@ public class MyPurchasesPresenter extends BasePresenter<MyPurchasesContract.View
                     for (ReceiptSummaryBO receiptSummaryBO : receipts.getListReceiptSummary()) {
                         // The currency format is only applied when a store is known.
                         if (sessionData.getStore() != null) {
-                            receiptSummaryBO.setDecimalFormat(CurrencyUtils.getCurrencyFormat(sessionData.getStore()));
+                            receiptSummaryBO.setFormatManager(DIManager.getAppComponent().getFormatManager());
                         }
                         receiptSummaryBOs.add(receiptSummaryBO);
                     }

@@ -826,7 +826,7 @@ public class PurchaseDetailPresenter extends BasePresenter<PurchaseDetailContrac
                                         returnManager.setIntent(view.getActivity().getIntent());
                                         returnManager.setReturnDate(order.getDeliveryDate());
 
-                                        SelectReturnTypeActivity.startActivity(view.getActivity(), order.getDeliveryDate());
+                                        SelectReturnTypeActivity.startActivity(view.getActivity(), order.getDeliveryDate(), order.getId());
                                     }
                                 }
                             }

@@ -10,7 +10,7 @@ import es.braratra.sdosproject.ui.base.BasePresenter;
 import es.braratra.sdosproject.ui.purchase.contract.PurchaseStatusContract;
 import es.braratra.sdosproject.bershka.ui.widget.order.PurchaseStatusView;
 import es.braratra.sdosproject.bershka.util.CollectionUtils;
-import es.braratra.sdosproject.util.FormatManager;
+import es.braratra.sdosproject.bershka.util.FormatManager;
 import es.braratra.sdosproject.bershka.util.NumberUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.data.bo.AddressBO;
