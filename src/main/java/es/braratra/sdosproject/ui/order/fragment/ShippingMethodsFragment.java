@@ -187,7 +187,7 @@ public class ShippingMethodsFragment extends QuaravoLocationAwareFragment implem
                 (shippingMethod.getKind(), getActivity(), true, currentLocation, isFromSummary);
         if (showShippingDates) {
             ShippingBundleBO shippingBundleBO = new ShippingBundleBO();
-            shippingBundleBO.setShippingMethodId(shippingMethod.getId());
+            shippingBundleBO.setShippingMethodId(shippingMethod.getId().longValue());
             shippingBundleBO.setKind(shippingMethod.getKind());
             shippingBundleBO.setDbcode(shippingMethod.getDbcode());
             shippingBundleBO.setName(shippingMethod.getName());

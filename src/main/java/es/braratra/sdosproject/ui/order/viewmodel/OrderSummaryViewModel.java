@@ -13,13 +13,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.quaravo.bershka.data.features.klarna.response.authorise.KlarnaAuthoriseResponse;
-import com.quaravo.bershka.data.features.klarna.response.session.KlarnaSessionResponse;
-import com.quaravo.bershka.data.features.newsletter.request.NewsletterOriginContentRequest;
-import com.quaravo.bershka.domain.feature.model.newlsetterorigin.NewsletterOriginModel;
+import com.quaravo.bershka.data.feature.klarna.response.authorise.KlarnaAuthoriseResponse;
+import com.quaravo.bershka.data.feature.klarna.response.session.KlarnaSessionResponse;
+import com.quaravo.bershka.data.feature.klarna.mapper.KlarnaMapper;
+import com.quaravo.bershka.domain.feature.newsletter.request.NewsletterOriginContentRequest;
+import com.quaravo.bershka.domain.feature.newsletter.model.NewsletterOriginModel;
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
-import com.quaravo.bershka.presentation.presentation.feature.klarnav2.KlarnaActivity;
+import com.quaravo.bershka.presentation.feature.klarnav2.KlarnaActivity;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -821,7 +822,8 @@ public class OrderSummaryViewModel extends ViewModel {
                     protected void onUiSuccess(CallWsKlarnaAuthoriseUC.ResponseValue response) {
                         mLoading.setValue(false);
                         klarnaAuthoriseResponse = response.getKlarnaAuthoriseResponse();
-                        KlarnaActivity.startActivityForResult(activity, klarnaAuthoriseResponse, klarnaSessionResponse, getPaymentMethodType(),
+                        KlarnaActivity.startActivityForResult(activity, KlarnaMapper.INSTANCE.fromKlarnaAuthoriseResponseToModel(klarnaAuthoriseResponse),
+                                KlarnaMapper.INSTANCE.fromKlarnaSessionResponseToModel(klarnaSessionResponse), getPaymentMethodType(),
                                 activity.getString(R.string.order_summary_payment), activity.getString(R.string.confirm_purchase));
                     }
 
@@ -1454,7 +1456,7 @@ public class OrderSummaryViewModel extends ViewModel {
 
     public void newsLetterCheckboxTry() {
         analyticsManager.trackEvent("newsletter", "uxNewsletter", "checkbox_try", "checkout");
-        trackingUseCase.callUseCaseFromJava(new TrackingEvent.NewsletterTry(), null);
+        trackingUseCase.callUseCaseFromJava(TrackingEvent.NewsletterTry.INSTANCE, null);
     }
 
     public void getNewsletterOriginUC(String email, boolean newsLetterState, String newsLetterSection, String originDescription) {
@@ -1467,8 +1469,8 @@ public class OrderSummaryViewModel extends ViewModel {
                 // call. If none matches, no subscription is sent at all. originDescription must
                 // not be null.
                 for(NewsletterOriginModel item : response.getNewsletterOriginModel()){
-                    if(originDescription.equalsIgnoreCase(item.getDescription())){
-                        NewsletterOriginContentRequest originRequest = new NewsletterOriginContentRequest(item.getId(), item.getDescription());
+                    if(originDescription.equalsIgnoreCase(item.getValue())){
+                        NewsletterOriginContentRequest originRequest = new NewsletterOriginContentRequest(item.getId(), item.getValue());
                         subscribeNewsletterCall(email, newsLetterState, newsLetterSection, originRequest);
                     }
                 }

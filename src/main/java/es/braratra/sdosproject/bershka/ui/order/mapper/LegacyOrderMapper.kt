@@ -10,8 +10,8 @@ import kotlin.math.abs
 object LegacyOrderMapper {
 
     /**
-     * Returns null for a null cart. Status, payment, shipping info and sub-order fields are always
-     * set to empty or false defaults here.
+     * Returns null for a null cart. Store formats, payment, shipping bundle, the tax and gift flags
+     * and the future-price and saving totals are always set to empty, null or false defaults here.
      */
     @JvmStatic
     fun toOrderModel(
@@ -23,29 +23,31 @@ object LegacyOrderMapper {
             OrderModel(
                 id = id ?: -1,
                 totalOrder = MoneyBO.toMoneyModelOrEmpty(totalOrder),
-                totalWithoutShipping = MoneyBO.toMoneyModelOrEmpty(getTotalWithoutShipping(this)),
-                totalProducts = MoneyBO.toMoneyModelOrEmpty(totalProduct),
+                totalOrderWithoutShipping = MoneyBO.toMoneyModelOrEmpty(getTotalWithoutShipping(this)),
+                totalProduct = MoneyBO.toMoneyModelOrEmpty(totalProduct),
+                totalProductFuturePrice = MoneyBO.getEmptyMoneyModel(),
+                totalSaving = MoneyBO.getEmptyMoneyModel(),
                 totalAdjustment = MoneyBO.toMoneyModelOrEmpty(totalAdjustment),
-                orderAdJustmentModels = getAdJustmentsModels(this, false),
-                orderShippingAdJustmentModels = getAdJustmentsModels(this, true),
-                itemsModels = getOrderItemsModels(this, fromNewOrderConfirmation),
-                promotionModels = getPromotionalCodeModel(this),
-                shippingInfoModel = null,
-                paymentTypeModel = null,
-                purchaseStatus = "",
-                statusMessage = "",
-                trackingUrl = "",
-                isPaid = false,
-                isPaymentError = false,
-                isPending = false,
-                isSubOrdersExpanded = false,
-                isAllOnSale = false,
-                isPacking = isGiftPacking,
-                hasRemovedProducts = false,
-                hasModifiedProducts = false,
-                message = message ?: "",
-                shippingPrice = totalOrder?.toFloat(),
-                shippingBaseAmount = MoneyBO.toMoneyModelOrEmpty(
+                adjustment = getAdJustmentsModels(this, false),
+                shippingAdjustment = getAdJustmentsModels(this, true),
+                items = getOrderItemsModels(this, fromNewOrderConfirmation),
+                promotions = getPromotionalCodeModel(this),
+                localeFormat = null,
+                alternateLocaleFormat = null,
+                discountColor = "",
+                termsAndConditionsURL = "",
+                countryCode = "",
+                isTaxIncluded = false,
+                isWorldWide = false,
+                isNoNexus = false,
+                isGiftTicket = false,
+                isGiftTicketEnabled = false,
+                isGiftPacking = isGiftPacking,
+                isGiftPackingEnabled = false,
+                isGiftPackingRestricted = false,
+                giftPackingMessage = message ?: "",
+                maxTotalOrder = totalOrder?.toFloat(),
+                shippingPrice = MoneyBO.toMoneyModelOrEmpty(
                     if (fromNewOrderConfirmation || shippingPriceEuro == null) {
                         // New order confirmations always use shippingPrice. Other callers use
                         // shippingPriceEuro when it is present.
@@ -57,23 +59,23 @@ object LegacyOrderMapper {
                 tax = MoneyBO.toMoneyModelOrEmpty(tax),
                 shippingTax = MoneyBO.toMoneyModelOrEmpty(shippingTax),
                 taxArray = getTaxArrayModels(this),
-                giftBoxPrice = MoneyBO.toMoneyModelOrEmpty(packingPrice),
-                cartSubOrders = null,
+                packingPrice = MoneyBO.toMoneyModelOrEmpty(packingPrice),
+                shipping = null,
                 billingAddressId = billingAddressId,
                 date = date?.toString(),
-                returnAllowed = null,
+                payment = null,
                 repay = repay,
                 repayable = repayable,
                 courier = courier,
                 trackingNumber = trackingNumber,
                 urlTracking = urlTracking,
                 memberId = memberId,
-                eInvoicingStatus = geteInvoiceStatus(),
-                hasSubOrders = hasSubOrders,
+                eInvoiceStatus = geteInvoiceStatus(),
+                hasSuborders = hasSubOrders,
                 indomError = indomError?.toString(),
                 isRefundDataNeeded = isRefundDataNeeded,
                 isRequestBankTransfer = isRequestBankTransfer,
-                hasVirtualGiftCard = hasVirtualGiftCard,
+                hasVirtualGiftCart = hasVirtualGiftCard,
                 currency = currency
             )
         }
