@@ -294,7 +294,7 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
 
     private void setSuborderEstimatedDateMessage(OrderTrackingBO orderTrackingBO, String stockIntegrationMessage) {
         if (!TextUtils.isEmpty(stockIntegrationMessage)) {
-            orderTrackingBO.setFechaEstimada(stockIntegrationMessage);
+            orderTrackingBO.setDeliveryDate(stockIntegrationMessage);
         }
     }
 
@@ -525,7 +525,7 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
         // AppsFlyer event without affecting the screen.
         try {
 
-            Map<String, String> mapPurchase = new HashMap<>();
+            Map<String, Object> mapPurchase = new HashMap<>();
             mapPurchase.put("af_revenue", String.valueOf(price));
             mapPurchase.put("af_content_type", "product");
             mapPurchase.put("af_content_id", String.valueOf(shopCartBO.getId()));
@@ -600,7 +600,7 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
     private void cleanEstimatedDate() {
         if (hideSuborders()) {
             // For deferred standard shipping the estimated date of the first suborder is cleared.
-            Objects.requireNonNull(shopCartBO.getSubOrderBOList().get(0).getOrderTrackingBO()).setFechaEstimada(null);
+            Objects.requireNonNull(shopCartBO.getSubOrderBOList().get(0).getOrderTrackingBO()).setDeliveryDate(null);
         }
     }
 
