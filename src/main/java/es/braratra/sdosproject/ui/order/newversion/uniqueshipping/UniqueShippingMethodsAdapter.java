@@ -17,6 +17,7 @@ import es.braratra.sdosproject.kotlin.model.SpannableItem;
 import es.braratra.sdosproject.kotlin.util.SpannableUtils;
 import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontRadioButton;
+import es.braratra.sdosproject.bershka.ui.order.newversion.uniqueshipping.UniqueShippingMethodsPrices;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontTextView;
 import es.braratra.sdosproject.util.DateUtils;
 import es.braratra.sdosproject.util.FormatManager;

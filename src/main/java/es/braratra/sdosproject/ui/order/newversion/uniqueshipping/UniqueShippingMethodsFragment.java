@@ -26,7 +26,7 @@ import es.braratra.sdosproject.data.dto.ShippingUnique;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.interactor.shipping.ShippingMethodsInteractor;
-import es.braratra.sdosproject.manager.DashboardManager;
+import es.braratra.sdosproject.bershka.manager.DashboardManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoLocationAwareFragment;
 import es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingActivity;
