@@ -62,7 +62,7 @@ import es.braratra.sdosproject.bershka.ui.book.fragment.SelectPhysicalStoreBookF
 import es.braratra.sdosproject.bershka.ui.book.presenter.BookingConfirmationPresenter;
 import es.braratra.sdosproject.bershka.ui.book.presenter.BookingFormPresenter;
 import es.braratra.sdosproject.bershka.ui.book.presenter.BookingListPresenter;
-import es.braratra.sdosproject.ui.book.presenter.PhysicalStoreDetailBookPresenter;
+import es.braratra.sdosproject.bershka.ui.book.presenter.PhysicalStoreDetailBookPresenter;
 import es.braratra.sdosproject.ui.book.presenter.SelectPhysicalStoreBookPresenter;
 import es.braratra.sdosproject.ui.buylater.adapter.BuyLaterAdapter;
 import es.braratra.sdosproject.ui.buylater.fragment.BuyLaterFragment;
@@ -395,7 +395,7 @@ import es.braratra.sdosproject.ui.wallet.activity.WalletPaymentDataActivity;
 import es.braratra.sdosproject.ui.wallet.activity.WalletPaymentMethodActivity;
 import es.braratra.sdosproject.ui.wallet.activity.WalletPinActivity;
 import es.braratra.sdosproject.bershka.ui.wallet.adapter.MyWalletAdapter;
-import es.braratra.sdosproject.ui.wallet.adapter.WalletPaymentDataAdapter;
+import es.braratra.sdosproject.bershka.ui.wallet.adapter.WalletPaymentDataAdapter;
 import es.braratra.sdosproject.bershka.ui.wallet.fragment.ActivateCardConfirmationFragment;
 import es.braratra.sdosproject.bershka.ui.wallet.fragment.ActivateCardFragment;
 import es.braratra.sdosproject.bershka.ui.wallet.fragment.MyWalletFragment;
