@@ -19,7 +19,7 @@ import es.braratra.sdosproject.constants.enums.Continent;
 import es.braratra.sdosproject.constants.enums.StoreType;
 import es.braratra.sdosproject.constants.enums.XMediaLocation;
 import es.braratra.sdosproject.data.SessionData;
-import es.braratra.sdosproject.data.dto.object.ChinaListDTO;
+import es.braratra.sdosproject.data.dto.ChinaListDTO;
 import es.braratra.sdosproject.data.dto.object.OrderTrackingDTO;
 import es.braratra.sdosproject.data.dto.object.ShippingDataDTO;
 import es.braratra.sdosproject.data.dto.response.OrderPreviewResponseDTO;
@@ -142,7 +142,7 @@ public class ApiModule {
         cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
         String wcAuth = sessionData.getWCAuthCookie();
         if (!TextUtils.isEmpty(wcAuth)) {
-            CookieHelper.setAuthCookie(wcAuth, cookieManager);
+            CookieHelper.setCookie(cookieManager, wcAuth);
         }
 
         return cookieManager;

@@ -59,6 +59,7 @@ import es.braratra.sdosproject.ui.order.presenter.SelectReturnReasonPresenter;
 import es.braratra.sdosproject.ui.order.presenter.SelectReturnTypePresenter;
 import es.braratra.sdosproject.ui.order.presenter.SummaryInvoicePresenter;
 import es.braratra.sdosproject.ui.order.presenter.TunisiaRefundFormPresenter;
+import es.braratra.sdosproject.ui.product.adapter.ProductDetailColorAdapter;
 import es.braratra.sdosproject.ui.product.adapter.ProductListAdapter;
 import es.braratra.sdosproject.ui.product.adapter.ProductStockSizeAdapter;
 import es.braratra.sdosproject.ui.product.contract.ProductDetailContract;
@@ -115,14 +116,23 @@ import es.braratra.sdosproject.ui.wallet.presenter.MyWalletPresenter;
 import es.braratra.sdosproject.ui.widget.searchengine.presenter.SearchPresenter;
 import es.braratra.sdosproject.bershka.ui.book.contract.BookingConfirmationContract;
 import es.braratra.sdosproject.bershka.ui.book.contract.BookingFormContract;
+import es.braratra.sdosproject.bershka.ui.book.contract.BookingListContract;
 import es.braratra.sdosproject.bershka.ui.book.presenter.BookingConfirmationPresenter;
 import es.braratra.sdosproject.bershka.ui.book.presenter.BookingFormPresenter;
+import es.braratra.sdosproject.bershka.ui.book.presenter.BookingListPresenter;
+import es.braratra.sdosproject.bershka.ui.gift.contract.GiftCardDetailBalanceContract;
+import es.braratra.sdosproject.bershka.ui.gift.contract.GiftCardDetailContract;
+import es.braratra.sdosproject.bershka.ui.gift.contract.GiftCardFormContract;
 import es.braratra.sdosproject.bershka.ui.gift.contract.GiftCardScanContract;
 import es.braratra.sdosproject.bershka.ui.gift.contract.GiftCardsContract;
+import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardDetailBalancePresenter;
+import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardDetailBuyPresenter;
+import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardFormPresenter;
 import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardKeyboardPresenter;
 import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardScanPresenter;
 import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardsPresenter;
 import es.braratra.sdosproject.bershka.ui.order.adapter.PhysicalStoreDetailAdapter;
+import es.braratra.sdosproject.bershka.ui.splash.presenter.LaunchPresenter;
 import es.braratra.sdosproject.bershka.ui.user.contract.PaymentDataContract;
 import es.braratra.sdosproject.bershka.ui.user.presenter.PaymentDataPresenter;
 import es.braratra.sdosproject.ui.phone_verification.PhoneVerificationContract;
@@ -614,5 +624,48 @@ public class PresenterModule {
         GiftCardsPresenter presenter = new GiftCardsPresenter();
         DIManager.getAppComponent().inject(presenter);
         return presenter;
+    }
+
+    @Provides
+    LaunchPresenter provideLaunchPresenter() {
+        LaunchPresenter presenter = new LaunchPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    BookingListContract.Presenter provideBookingListPresenter() {
+        BookingListPresenter presenter = new BookingListPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    @Singleton
+    GiftCardDetailContract.BuyPresenter provideGiftCardDetailContractPresenter() {
+        GiftCardDetailBuyPresenter presenter = new GiftCardDetailBuyPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    @Singleton
+    GiftCardFormContract.Presenter provideGiftCardFormPresenter() {
+        GiftCardFormPresenter presenter = new GiftCardFormPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    @Singleton
+    GiftCardDetailBalanceContract.Presenter provideGiftCardDetailBalancePresenter() {
+        GiftCardDetailBalancePresenter presenter = new GiftCardDetailBalancePresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    ProductDetailColorAdapter provideProductDetailColorAdapter() {
+        return new ProductDetailColorAdapter();
     }
 }

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import es.braratra.sdosproject.ui.gift.contract.GiftCardDetailBalanceContract;
+import es.braratra.sdosproject.bershka.ui.gift.contract.GiftCardDetailBalanceContract;
 
 public final class PresenterModule_ProvideGiftCardDetailBalancePresenterFactory implements Factory<GiftCardDetailBalanceContract.Presenter> {
   private final PresenterModule module;

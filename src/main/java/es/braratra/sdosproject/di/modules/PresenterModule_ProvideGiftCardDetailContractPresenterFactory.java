@@ -3,7 +3,7 @@ package es.braratra.sdosproject.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import es.braratra.sdosproject.ui.gift.contract.GiftCardDetailContract;
+import es.braratra.sdosproject.bershka.ui.gift.contract.GiftCardDetailContract;
 
 /**
  * The provided type is GiftCardDetailContract.BuyPresenter, not a Presenter type. Injection points

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import es.braratra.sdosproject.ui.gift.contract.GiftCardFormContract;
+import es.braratra.sdosproject.bershka.ui.gift.contract.GiftCardFormContract;
 
 /**
  * Wraps PresenterModule.provideGiftCardFormPresenter(). The module reference is final and never

@@ -3,7 +3,7 @@ package es.braratra.sdosproject.di.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import es.braratra.sdosproject.ui.splash.presenter.LaunchPresenter;
+import es.braratra.sdosproject.bershka.ui.splash.presenter.LaunchPresenter;
 
 /**
  * The binding key is the LaunchPresenter class itself, not a contract interface, so injection
