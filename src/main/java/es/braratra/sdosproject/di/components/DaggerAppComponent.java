@@ -925,7 +925,7 @@ import es.braratra.sdosproject.ui.product.denimlab.WebViewDenimLabActivity;
 import es.braratra.sdosproject.ui.product.fragment.AlternativeSizeGuideFragment;
 import es.braratra.sdosproject.ui.product.presenter.ProductRelatedNavigatorPresenter;
 import es.braratra.sdosproject.ui.scan.activity.fragment.BskRecentlyScannedFragment_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.scan.fragment.RecentlyScannedFragment_MembersInjector;
+import es.braratra.sdosproject.ui.scan.fragment.RecentlyScannedFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.scan.fragment.ScanInfoFragment;
 import es.braratra.sdosproject.ui.smartwaitingroom.SmartWaitingRoomActivity;
 import es.braratra.sdosproject.ui.social.fragment.SocialGalleryFragment;
@@ -976,8 +976,8 @@ import es.braratra.sdosproject.task.usecases.GetStaticsConfUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.push.ReadNotificationsUC_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.BaiduMapDetailFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.fragment.DropoffReturnFragment_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryTaxesFragment_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter_MembersInjector;
+import es.braratra.sdosproject.ui.order.fragment.SummaryTaxesFragment_MembersInjector;
+import es.braratra.sdosproject.ui.order.presenter.DropoffReturnPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.SummaryTaxesPresenter;
 import es.braratra.sdosproject.ui.permissions.fragment.PermissionsGeolocationFragment_MembersInjector;
 import es.braratra.sdosproject.ui.permissions.fragment.PermissionsSplashFragment_MembersInjector;
@@ -1026,7 +1026,7 @@ import es.braratra.sdosproject.task.usecases.TrackAlgoliaEventUC_MembersInjector
 import es.braratra.sdosproject.task.usecases.UpdateWsWishlistUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.base.ShopCartUseCaseWS_MembersInjector;
 import es.braratra.sdosproject.task.usecases.base.WishCartUseCaseWS_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.base.presenter.ScanBasePresenter_MembersInjector;
+import es.braratra.sdosproject.ui.base.presenter.ScanBasePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.navigation.presenter.SelectLanguagePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.product.presenter.ProductDetailPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.product.presenter.ProductListPresenter_MembersInjector;
@@ -1048,7 +1048,7 @@ import es.braratra.sdosproject.task.usecases.UpdateWsShoppingCartUC_MembersInjec
 import es.braratra.sdosproject.ui.base.QuaravoPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.filter.presenter.FilterPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.lock.presenter.LockPresenter_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.scan.presenter.RecentlyScannedPresenter_MembersInjector;
+import es.braratra.sdosproject.ui.scan.presenter.RecentlyScannedPresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.splash.presenter.LaunchPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.user.presenter.LoginPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.user.presenter.MyAccountPresenter_MembersInjector;
@@ -1077,13 +1077,13 @@ import es.braratra.sdosproject.task.usecases.UpdateWsGiftUC;
 import es.braratra.sdosproject.task.usecases.UpdateWsGiftUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.UpdateWsPasswordUC;
 import es.braratra.sdosproject.task.usecases.UpdateWsPasswordUC_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.base.presenter.PaymentMethodBasePresenter_MembersInjector;
+import es.braratra.sdosproject.ui.base.presenter.PaymentMethodBasePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.cart.presenter.CartPresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.adapter.PaymentMethodsAdapter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.adapter.PaymentMethodsGroupAdapter_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.order.presenter.AddCardPresenter_MembersInjector;
+import es.braratra.sdosproject.ui.order.presenter.AddCardPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.GiftPresenter_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.order.presenter.PaymentMethodsPresenter_MembersInjector;
+import es.braratra.sdosproject.ui.order.presenter.PaymentMethodsPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.user.presenter.ChangePasswordPresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.user.presenter.MyInfoPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.user.presenter.UpdateEmailPresenter_MembersInjector;
@@ -1114,9 +1114,9 @@ import es.braratra.sdosproject.task.usecases.RestricctionCODUC;
 import es.braratra.sdosproject.task.usecases.RestricctionCODUC_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardFormPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.PaymentModesPresenter_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.order.presenter.SelectItxLocationPresenter_MembersInjector;
+import es.braratra.sdosproject.ui.order.presenter.SelectItxLocationPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.SummaryInvoicePresenter_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.order.presenter.SummaryProductsPresenter_MembersInjector;
+import es.braratra.sdosproject.ui.order.presenter.SummaryProductsPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.viewmodel.SummaryShippingViewModel_MembersInjector;
 import es.braratra.sdosproject.ui.product.presenter.NotifyProductStockPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.product.presenter.ProductStockSizePresenter_MembersInjector;
@@ -1174,7 +1174,7 @@ import es.braratra.sdosproject.task.usecases.GetPhysicalStoreDetailUC_MembersInj
 import es.braratra.sdosproject.ui.base.presenter.MicrositePresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.book.presenter.BookingListPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.buylater.presenter.BuyLaterPresenter_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.gift.presenter.AddGiftCardPresenter_MembersInjector;
+import es.braratra.sdosproject.ui.gift.presenter.AddGiftCardPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.klarna.presenter.KlarnaPaymentMethodPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.newsletter.presenter.NewsletterPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.product.view.adapter.presenter.RelatedPopupPresenter_MembersInjector;
@@ -1185,7 +1185,7 @@ import es.braratra.sdosproject.ui.user.presenter.FacebookEmailPresenter_MembersI
 import es.braratra.sdosproject.ui.user.presenter.FacebookPasswordPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.user.presenter.LoginHomePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.user.presenter.ValidateSMSCodePresenter_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.wallet.fragment.WalletAddPhoneFragment_MembersInjector;
+import es.braratra.sdosproject.ui.wallet.fragment.WalletAddPhoneFragment_MembersInjector;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideProductListPresenterFactory;
 import es.braratra.sdosproject.kotlin.view.electronicticket.ElectronicTicketPresenter_MembersInjector;
 import es.braratra.sdosproject.task.usecases.GetElectronicTicketQRUC;
@@ -1217,7 +1217,7 @@ import es.braratra.sdosproject.ui.category.activity.CategoryListActivity_Members
 import es.braratra.sdosproject.ui.order.activity.DropoffReturnWebViewActivity_MembersInjector;
 import es.braratra.sdosproject.ui.order.activity.ReturnSuccessActivity_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.DropoffReturnWebviewPresenter;
-import es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnWebviewPresenter_MembersInjector;
+import es.braratra.sdosproject.ui.order.presenter.DropoffReturnWebviewPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.product.activity.ProductDetailActivity_MembersInjector;
 import es.braratra.sdosproject.ui.product.activity.ProductListActivity_MembersInjector;
 import es.braratra.sdosproject.ui.product.activity.ProductSlideFilterSelectionActivity_MembersInjector;
@@ -1225,7 +1225,7 @@ import es.braratra.sdosproject.ui.product.activity.SizeGuideInfoActivity_Members
 import es.braratra.sdosproject.ui.scan.activity.RecentlyScannedActivity_MembersInjector;
 import es.braratra.sdosproject.ui.social.activity.SocialGalleryActivity_MembersInjector;
 import es.braratra.sdosproject.ui.user.activity.MyAccountActivity_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDataCompanyActivity_MembersInjector;
+import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataCompanyActivity_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDataGenderActivity_MembersInjector;
 import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataNifActivity_MembersInjector;
 import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataPhoneActivity_MembersInjector;
@@ -1249,7 +1249,7 @@ import es.braratra.sdosproject.task.usecases.GetWsProductListUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.SearchWsProductListUC;
 import es.braratra.sdosproject.task.usecases.SearchWsProductListUC_MembersInjector;
 import es.braratra.sdosproject.ui.base.activity.MicrositeActivity_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.category.controller.CategoryManager_MembersInjector;
+import es.braratra.sdosproject.ui.category.controller.CategoryManager_MembersInjector;
 import es.braratra.sdosproject.ui.newsletter.activity.NewsletterActivity_MembersInjector;
 import es.braratra.sdosproject.ui.order.activity.OrderSummaryEditionActivity_MembersInjector;
 import es.braratra.sdosproject.ui.order.activity.StoreReturnActivity_MembersInjector;
@@ -1269,9 +1269,9 @@ import es.braratra.sdosproject.manager.AnalyticsManager_MembersInjector;
 import es.braratra.sdosproject.bershka.manager.CartManager_MembersInjector;
 import es.braratra.sdosproject.manager.FacebookManager_MembersInjector;
 import es.braratra.sdosproject.manager.FacebookTrackingManager_MembersInjector;
-import es.braratra.sdosproject.bershka.manager.PdfManager_MembersInjector;
+import es.braratra.sdosproject.manager.PdfManager_MembersInjector;
 import es.braratra.sdosproject.manager.SdkManager_MembersInjector;
-import es.braratra.sdosproject.bershka.manager.StockManager_MembersInjector;
+import es.braratra.sdosproject.manager.StockManager_MembersInjector;
 import es.braratra.sdosproject.bershka.manager.WalletManager_MembersInjector;
 import es.braratra.sdosproject.task.usecases.CallWsWalletRegisterDeviceUC;
 import es.braratra.sdosproject.task.usecases.CallWsWalletRegisterDeviceUC_MembersInjector;
@@ -1302,20 +1302,20 @@ import es.braratra.sdosproject.ui.order.fragment.AddCardBaseFragment_MembersInje
 import es.braratra.sdosproject.bershka.ui.order.fragment.CreditCardFormFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.fragment.GiftOptionsFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.OrderSummaryFragment_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.order.fragment.PaymentMethodSummaryFragment_MembersInjector;
+import es.braratra.sdosproject.ui.order.fragment.PaymentMethodSummaryFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryCartFragment_MembersInjector;
 import es.braratra.sdosproject.ui.product.fragment.ProductDetailFragment_MembersInjector;
 import es.braratra.sdosproject.ui.product.fragment.ProductDetailRelatedFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.scan.fragment.KeyboardProductFragment_MembersInjector;
 import es.braratra.sdosproject.ui.scan.fragment.ScanProductFragment_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.user.fragment.ChangePasswordFragment_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.user.fragment.ContactFragment_MembersInjector;
+import es.braratra.sdosproject.ui.user.fragment.ChangePasswordFragment_MembersInjector;
+import es.braratra.sdosproject.ui.user.fragment.ContactFragment_MembersInjector;
 import es.braratra.sdosproject.ui.user.fragment.LoginFragment_MembersInjector;
 import es.braratra.sdosproject.ui.user.fragment.MyAccountFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.user.fragment.MyInfoFragment_MembersInjector;
 import es.braratra.sdosproject.ui.user.fragment.RecoverPasswordFragment_MembersInjector;
 import es.braratra.sdosproject.ui.user.fragment.RegisterFragment_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.user.fragment.UpdateEmailFragment_MembersInjector;
+import es.braratra.sdosproject.ui.user.fragment.UpdateEmailFragment_MembersInjector;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideProductStockSizeAdapterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvidePurchaseInvoiceListPresenterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideSummaryInvoicePresenterFactory;
@@ -1328,7 +1328,7 @@ import es.braratra.sdosproject.bershka.ui.gift.fragment.GiftCardScanFragment_Mem
 import es.braratra.sdosproject.bershka.ui.gift.fragment.GiftCardsFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.fragment.AffinityFormFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.fragment.AmexFormFragment_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.order.fragment.PaymentModesFragment_MembersInjector;
+import es.braratra.sdosproject.ui.order.fragment.PaymentModesFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.fragment.SelectItxLocationFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.SummaryInvoiceFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryPaymentFragment_MembersInjector;
@@ -1342,7 +1342,7 @@ import es.braratra.sdosproject.ui.purchase.fragment.PurchaseDetailFragment_Membe
 import es.braratra.sdosproject.bershka.ui.purchase.fragment.PurchaseInvoiceListFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.user.fragment.PaymentDataFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.wallet.fragment.ActivateCardFragment_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.wallet.fragment.QRPayFragment_MembersInjector;
+import es.braratra.sdosproject.ui.wallet.fragment.QRPayFragment_MembersInjector;
 import es.braratra.sdosproject.ui.wallet.presenter.QRPayPresenter;
 import es.braratra.sdosproject.ui.wallet.presenter.QRPayPresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.phone.AddPhoneFragment_MembersInjector;
@@ -1352,11 +1352,11 @@ import es.braratra.sdosproject.task.usecases.GetAccountTypeSpotUC;
 import es.braratra.sdosproject.task.usecases.GetAccountTypeSpotUC_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.book.fragment.BookingListFragment_MembersInjector;
 import es.braratra.sdosproject.ui.buylater.fragment.BuyLaterFragment_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.gift.fragment.AddGiftCardFormFragment_MembersInjector;
+import es.braratra.sdosproject.ui.gift.fragment.AddGiftCardFormFragment_MembersInjector;
 import es.braratra.sdosproject.ui.klarna.fragment.KlarnaPaymentMethodFragment_MembersInjector;
 import es.braratra.sdosproject.ui.newsletter.fragment.NewsletterFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.CreditCardCvvVerificationFormFragment_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.order.fragment.ReturnJapanBankFormFragment_MembersInjector;
+import es.braratra.sdosproject.ui.order.fragment.ReturnJapanBankFormFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.fragment.SelectReturnDateFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.fragment.SelectShippingDateFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.ReturnJapanBankFormPresenter;
@@ -1364,7 +1364,7 @@ import es.braratra.sdosproject.ui.order.presenter.ReturnJapanBankFormPresenter_M
 import es.braratra.sdosproject.ui.order.presenter.SelectReturnDatePresenter;
 import es.braratra.sdosproject.ui.order.presenter.SelectReturnDatePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.SelectShippingDatePresenter;
-import es.braratra.sdosproject.bershka.ui.order.presenter.SelectShippingDatePresenter_MembersInjector;
+import es.braratra.sdosproject.ui.order.presenter.SelectShippingDatePresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.purchase.fragment.CancelPurchaseConfirmationFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.scan.fragment.ProductScanFragment_MembersInjector;
 import es.braratra.sdosproject.ui.sizeguide.fragment.MassimoSizeGuideFragment_MembersInjector;
@@ -1401,7 +1401,7 @@ import es.braratra.sdosproject.ui.product.adapter.ProductListAdapter_MembersInje
 import es.braratra.sdosproject.ui.product.adapter.ProductSizeAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.product.adapter.ShippingImageAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.product.controller.ProductSpanSizeLookup_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.scan.adapter.RecentlyScannedAdapter_MembersInjector;
+import es.braratra.sdosproject.ui.scan.adapter.RecentlyScannedAdapter_MembersInjector;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideHomeDeliveryShippingAdapterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideSearchPresenterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideShippingTypesAdapterFactory;
@@ -1439,7 +1439,7 @@ import es.braratra.sdosproject.task.usecases.SaveScreenShotUC;
 import es.braratra.sdosproject.bershka.ui.book.fragment.SelectPhysicalStoreBookFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.activity.OrderConfirmationActivity_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.adapter.OrderSummaryConfirmationAdapter_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.order.adapter.SubOrderRecyclerViewAdapter_MembersInjector;
+import es.braratra.sdosproject.ui.order.adapter.SubOrderRecyclerViewAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.OrderConfirmationFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.MapDetailPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.OrderConfirmationPresenter_MembersInjector;
@@ -1449,7 +1449,7 @@ import es.braratra.sdosproject.ui.wishCart.fragment.ShareWishlistFragment_Member
 import es.braratra.sdosproject.ui.wishCart.fragment.WishCartFragment_MembersInjector;
 import es.braratra.sdosproject.ui.wishCart.presenter.ShareWishlistPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.wishCart.presenter.WishCartPresenter_MembersInjector;
-import es.braratra.sdosproject.bershka.manager.MultimediaManager_MembersInjector;
+import es.braratra.sdosproject.manager.MultimediaManager_MembersInjector;
 import es.braratra.sdosproject.task.usecases.AddBookingItemUC;
 import es.braratra.sdosproject.task.usecases.AddBookingItemUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.GetWsPhysicalStockUC;
@@ -1457,7 +1457,7 @@ import es.braratra.sdosproject.task.usecases.GetWsPhysicalStockUC_MembersInjecto
 import es.braratra.sdosproject.bershka.ui.book.fragment.BookingFormFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.book.presenter.BookingFormPresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.book.presenter.PhysicalStoreDetailBookPresenter_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.book.presenter.SelectPhysicalStoreBookPresenter_MembersInjector;
+import es.braratra.sdosproject.ui.book.presenter.SelectPhysicalStoreBookPresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.fragment.DroppointFormFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.fragment.SelectDroppointFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.newversion.address.SelectAddressFragment_MembersInjector;
@@ -1510,18 +1510,18 @@ import es.braratra.sdosproject.task.usecases.GetWsReturnReasonsListUC_MembersInj
 import es.braratra.sdosproject.ui.order.activity.SelectDropBoxActivity_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.adapter.IdealListAdapter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.adapter.ReturnAdapter_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.order.adapter.ReturnReasonAdapter_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.order.fragment.IdealListFragment_MembersInjector;
+import es.braratra.sdosproject.ui.order.adapter.ReturnReasonAdapter_MembersInjector;
+import es.braratra.sdosproject.ui.order.fragment.IdealListFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.fragment.OrderPaymentCancelFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.fragment.ReturnReasonListFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.fragment.SelectDropBoxFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.SelectReturnProductsFragment_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.order.fragment.SelectReturnReasonFragment_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.order.fragment.SelectReturnTypeFragment_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.order.presenter.IdealListPresenter_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.order.presenter.OrderCODPreConfirmationPresenter_MembersInjector;
+import es.braratra.sdosproject.ui.order.fragment.SelectReturnReasonFragment_MembersInjector;
+import es.braratra.sdosproject.ui.order.fragment.SelectReturnTypeFragment_MembersInjector;
+import es.braratra.sdosproject.ui.order.presenter.IdealListPresenter_MembersInjector;
+import es.braratra.sdosproject.ui.order.presenter.OrderCODPreConfirmationPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.ReturnReasonListPresenter_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.order.presenter.ReturnSummaryPresenter_MembersInjector;
+import es.braratra.sdosproject.ui.order.presenter.ReturnSummaryPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.SelectDropBoxPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.SelectReturnTypePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.product.fragment.ProductDetailSelectRelatedFragment_MembersInjector;
@@ -1532,9 +1532,9 @@ import es.braratra.sdosproject.manager.AppsFlyerManager_MembersInjector;
 import es.braratra.sdosproject.task.usecases.GetWsChineseBanksUC;
 import es.braratra.sdosproject.task.usecases.GetWsChineseBanksUC_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.adapter.ReturnSumaryAdapter_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.order.fragment.OrderEditVatinAddressFragment_MembersInjector;
+import es.braratra.sdosproject.ui.order.fragment.OrderEditVatinAddressFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.ReturnBankFormFragment_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.order.fragment.ReturnChineseBankSearchFragment_MembersInjector;
+import es.braratra.sdosproject.ui.order.fragment.ReturnChineseBankSearchFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.fragment.ReturnSummaryFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.fragment.ReturnWireTransferFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.ReturnBankFormPresenter_MembersInjector;
@@ -1543,7 +1543,7 @@ import es.braratra.sdosproject.bershka.ui.order.presenter.ReturnWireTransferPres
 import es.braratra.sdosproject.ui.product.controller.ProductDetailActivityController_MembersInjector;
 import es.braratra.sdosproject.ui.product.presenter.ProductRelatedNavigatorPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.product.view.RelatedPopupView_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.user.fragment.AddressBookFragment_MembersInjector;
+import es.braratra.sdosproject.ui.user.fragment.AddressBookFragment_MembersInjector;
 import es.braratra.sdosproject.ui.user.fragment.ConfigurationFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.cart.CartDisplayView_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.cart.CartExpandedDisplayView_MembersInjector;
@@ -1607,8 +1607,8 @@ import es.braratra.sdosproject.ui.home.fragment.HomeFragment_MembersInjector;
 import es.braratra.sdosproject.ui.product.fragment.AlternativeSizeGuideFragment_MembersInjector;
 import es.braratra.sdosproject.ui.product.presenter.AlternativeSizeGuidePresenter;
 import es.braratra.sdosproject.ui.product.presenter.AlternativeSizeGuidePresenter_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.user.fragment.InfoShippingMethodFragment_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.user.presenter.InfoShippingMethodPresenter_MembersInjector;
+import es.braratra.sdosproject.ui.user.fragment.InfoShippingMethodFragment_MembersInjector;
+import es.braratra.sdosproject.ui.user.presenter.InfoShippingMethodPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.widget.home.presenter.WidgetListPresenter;
 import es.braratra.sdosproject.ui.widget.home.presenter.WidgetListPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.widget.home.view.fragment.WidgetListFragment_MembersInjector;
@@ -1620,7 +1620,7 @@ import es.braratra.sdosproject.ui.widget.home.widget.artworkwidget.presenter.Wid
 import es.braratra.sdosproject.ui.widget.home.widget.base.WidgetBasePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.widget.home.widget.image.presenter.ImageWidgetPresenter;
 import es.braratra.sdosproject.ui.widget.home.widget.image.presenter.ImageWidgetPresenter_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.widget.home.widget.image.view.ImageWidgetView_MembersInjector;
+import es.braratra.sdosproject.ui.widget.home.widget.image.view.ImageWidgetView_MembersInjector;
 import es.braratra.sdosproject.ui.widget.home.widget.slideproduct.presenter.SlideProductWidgetPresenter;
 import es.braratra.sdosproject.ui.widget.home.widget.slideproduct.presenter.SlideProductWidgetPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.widget.home.widget.slideproduct.view.fragment.SlideProductWidgetView_MembersInjector;
@@ -1634,9 +1634,9 @@ import es.braratra.sdosproject.task.usecases.CallWsKlarnaSessionUC_MembersInject
 import es.braratra.sdosproject.task.usecases.CallWsSaveWalletDataUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.GetWsPaymentSessionUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.GetWsWalletInfoUC_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.deeplink.presenter.DeepLinkPresenter_MembersInjector;
+import es.braratra.sdosproject.ui.deeplink.presenter.DeepLinkPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.deeplink.viewmodel.DeepLinkViewModel_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.gift.fragment.ActivateBalanceGiftCardFragment_MembersInjector;
+import es.braratra.sdosproject.ui.gift.fragment.ActivateBalanceGiftCardFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.gift.fragment.GiftCardBalanceDetailFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardBalancePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.viewmodel.OrderSummaryViewModel_MembersInjector;
@@ -1671,7 +1671,7 @@ import es.braratra.sdosproject.ui.order.fragment.TunisiaRefundFormFragment_Membe
 import es.braratra.sdosproject.ui.order.newversion.uniqueshipping.UniqueShippingMethodsAdapter;
 import es.braratra.sdosproject.bershka.ui.order.presenter.OrderPaymentCancelPresenter;
 import es.braratra.sdosproject.ui.order.presenter.PSEFormPresenter_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.order.viewmodel.SummaryPolicyViewModel_MembersInjector;
+import es.braratra.sdosproject.ui.order.viewmodel.SummaryPolicyViewModel_MembersInjector;
 import es.braratra.sdosproject.ui.product.fragment.CountDownView;
 import es.braratra.sdosproject.bershka.ui.scan.controller.ScanManager;
 import es.braratra.sdosproject.ui.smartwaitingroom.SmartWaitingRoomActivity_MembersInjector;
@@ -1681,6 +1681,66 @@ import es.braratra.sdosproject.bershka.ui.widget.searchengine.adapter.FacetRecyc
 import es.braratra.sdosproject.bershka.util.mspots.MspotPdfDownloader;
 import es.braratra.sdosproject.bershka.util.mspots.specific.home.viewmodel.HomeBannerViewModel_MembersInjector;
 import es.braratra.sdosproject.util.oracle.OracleHyperLinkHandler_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.WidgetCategoryManager_Factory;
+import es.braratra.sdosproject.manager.DroppointShippingManager_Factory;
+import es.braratra.sdosproject.task.usecases.CancelWsOrderUC_Factory;
+import es.braratra.sdosproject.task.usecases.push.AddUpdateDeviceUC_Factory;
+import es.braratra.sdosproject.ui.order.presenter.DropoffReturnWebviewPresenter_Factory;
+import es.braratra.sdosproject.ui.wallet.presenter.QRPayPresenter_Factory;
+import es.braratra.sdosproject.ui.order.presenter.SelectShippingDatePresenter_Factory;
+import es.braratra.sdosproject.ui.order.presenter.SelectReturnDatePresenter_Factory;
+import es.braratra.sdosproject.ui.order.presenter.ReturnJapanBankFormPresenter_Factory;
+import es.braratra.sdosproject.task.usecases.push.GetNotificationUC_Factory;
+import es.braratra.sdosproject.bershka.ui.widget.shippingselector.date.usecase.GetShippingDateUC_Factory;
+import es.braratra.sdosproject.bershka.ui.widget.shippingselector.date.presenter.ShippingDateSelectorPresenter_Factory;
+import es.braratra.sdosproject.bershka.ui.widget.shippingselector.range.usecase.GetShippingRangeUC_Factory;
+import es.braratra.sdosproject.bershka.ui.widget.shippingselector.range.presenter.ShippingRangeSelectorPresenter_Factory;
+import es.braratra.sdosproject.ui.widget.olapic.ui.presenter.OlapicGalleryPresenter_Factory;
+import es.braratra.sdosproject.ui.widget.olapic.ui.presenter.OlapicUserGalleryPresenter_Factory;
+import es.braratra.sdosproject.ui.product.presenter.AlternativeSizeGuidePresenter_Factory;
+import es.braratra.sdosproject.ui.widget.home.widget.image.presenter.ImageWidgetPresenter_Factory;
+import es.braratra.sdosproject.ui.widget.home.widget.slideproduct.presenter.SlideProductWidgetPresenter_Factory;
+import es.braratra.sdosproject.ui.widget.home.presenter.WidgetListPresenter_Factory;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.text.presenter.TextWidgetPresenter_Factory;
+import es.braratra.sdosproject.ui.widget.home.widget.artworkwidget.presenter.WidgetCategoryPresenter_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsRequestStockNotificationConfirmationUC_Factory;
+import es.braratra.sdosproject.data.ws.SizeGuideWs;
+import es.braratra.sdosproject.di.modules.ApiModule_ProvideSizeGuideWsFactory;
+import es.braratra.sdosproject.data.ws.FileWs;
+import es.braratra.sdosproject.di.modules.ApiModule_ProvideFileWsFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideAdFlyerManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideAdapterProviderManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBuyLaterManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideEndpointManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideFilterManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideFirebaseAnalyticsManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideMainTreadBusFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBookingFormPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideCancelPurchaseConfirmationContractPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideCartPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideContactPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideDetailActivityControllerFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideDroppointFormPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideEditAddressPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideFacebookEmailPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideFacebookPasswordPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideFilterPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideGiftCardDetailBalancePresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideGiftCardDetailContractPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideGiftCardFormPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideGiftCardKeyboardPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideGiftCardScanPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideGiftCardsPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideGiftPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideKlarnaPaymentMethodPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideLockPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideLoginHomePresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvidePaymentsPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvidePersonalDataEditPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideProductDetailNavigatorRelatedFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideProductDetailPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideProductStockSelectSizePresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideRecoverPasswordPresenterFactory;
 
 
 /**
@@ -3042,6 +3102,106 @@ public final class DaggerAppComponent implements AppComponent {
     return ApiModule_ProvidePushWsFactory.proxyProvidePushWs(apiModule, provideRetrofitProvider.get());
   }
 
+  private WidgetCategoryManager getWidgetCategoryManager() {
+    return injectWidgetCategoryManager(WidgetCategoryManager_Factory.newWidgetCategoryManager());
+  }
+
+  private DroppointShippingManager getDroppointShippingManager() {
+    return injectDroppointShippingManager(DroppointShippingManager_Factory.newDroppointShippingManager());
+  }
+
+  private CancelWsOrderUC getCancelWsOrderUC() {
+    return injectCancelWsOrderUC(CancelWsOrderUC_Factory.newCancelWsOrderUC(getOrderWs()));
+  }
+
+  private AddUpdateDeviceUC getAddUpdateDeviceUC() {
+    return injectAddUpdateDeviceUC(AddUpdateDeviceUC_Factory.newAddUpdateDeviceUC());
+  }
+
+  private DropoffReturnWebviewPresenter getDropoffReturnWebviewPresenter() {
+    return injectDropoffReturnWebviewPresenter(DropoffReturnWebviewPresenter_Factory.newDropoffReturnWebviewPresenter());
+  }
+
+  private QRPayPresenter getQRPayPresenter() {
+    return injectQRPayPresenter(QRPayPresenter_Factory.newQRPayPresenter());
+  }
+
+  private SelectShippingDatePresenter getSelectShippingDatePresenter() {
+    return injectSelectShippingDatePresenter(SelectShippingDatePresenter_Factory.newSelectShippingDatePresenter());
+  }
+
+  private SelectReturnDatePresenter getSelectReturnDatePresenter() {
+    return injectSelectReturnDatePresenter(SelectReturnDatePresenter_Factory.newSelectReturnDatePresenter());
+  }
+
+  private ReturnJapanBankFormPresenter getReturnJapanBankFormPresenter() {
+    return injectReturnJapanBankFormPresenter(ReturnJapanBankFormPresenter_Factory.newReturnJapanBankFormPresenter());
+  }
+
+  private GetNotificationUC getGetNotificationUC() {
+    return injectGetNotificationUC(GetNotificationUC_Factory.newGetNotificationUC());
+  }
+
+  private GetShippingDateUC getGetShippingDateUC() {
+    return injectGetShippingDateUC(GetShippingDateUC_Factory.newGetShippingDateUC());
+  }
+
+  private ShippingDateSelectorPresenter getShippingDateSelectorPresenter() {
+    return injectShippingDateSelectorPresenter(ShippingDateSelectorPresenter_Factory.newShippingDateSelectorPresenter());
+  }
+
+  private GetShippingRangeUC getGetShippingRangeUC() {
+    return injectGetShippingRangeUC(GetShippingRangeUC_Factory.newGetShippingRangeUC());
+  }
+
+  private ShippingRangeSelectorPresenter getShippingRangeSelectorPresenter() {
+    return injectShippingRangeSelectorPresenter(ShippingRangeSelectorPresenter_Factory.newShippingRangeSelectorPresenter());
+  }
+
+  private OlapicGalleryPresenter getOlapicGalleryPresenter() {
+    return injectOlapicGalleryPresenter(OlapicGalleryPresenter_Factory.newOlapicGalleryPresenter());
+  }
+
+  private OlapicUserGalleryPresenter getOlapicUserGalleryPresenter() {
+    return injectOlapicUserGalleryPresenter(OlapicUserGalleryPresenter_Factory.newOlapicUserGalleryPresenter());
+  }
+
+  private AlternativeSizeGuidePresenter getAlternativeSizeGuidePresenter() {
+    return injectAlternativeSizeGuidePresenter(AlternativeSizeGuidePresenter_Factory.newAlternativeSizeGuidePresenter());
+  }
+
+  private ImageWidgetPresenter getImageWidgetPresenter() {
+    return injectImageWidgetPresenter(ImageWidgetPresenter_Factory.newImageWidgetPresenter());
+  }
+
+  private SlideProductWidgetPresenter getSlideProductWidgetPresenter() {
+    return injectSlideProductWidgetPresenter(SlideProductWidgetPresenter_Factory.newSlideProductWidgetPresenter());
+  }
+
+  private WidgetListPresenter getWidgetListPresenter() {
+    return injectWidgetListPresenter(WidgetListPresenter_Factory.newWidgetListPresenter());
+  }
+
+  private TextWidgetPresenter getTextWidgetPresenter() {
+    return injectTextWidgetPresenter(TextWidgetPresenter_Factory.newTextWidgetPresenter());
+  }
+
+  private WidgetCategoryPresenter getWidgetCategoryPresenter() {
+    return injectWidgetCategoryPresenter(WidgetCategoryPresenter_Factory.newWidgetCategoryPresenter());
+  }
+
+  private CallWsRequestStockNotificationConfirmationUC getCallWsRequestStockNotificationConfirmationUC() {
+    return injectCallWsRequestStockNotificationConfirmationUC(CallWsRequestStockNotificationConfirmationUC_Factory.newCallWsRequestStockNotificationConfirmationUC());
+  }
+
+  private SizeGuideWs getSizeGuideWs() {
+    return ApiModule_ProvideSizeGuideWsFactory.proxyProvideSizeGuideWs(apiModule, provideRetrofitProvider.get());
+  }
+
+  private FileWs getFileWs() {
+    return ApiModule_ProvideFileWsFactory.proxyProvideFileWs(apiModule, provideRetrofitProvider.get());
+  }
+
 
   /**
    * Built with no arguments and then member-injected, like the other use cases; a new instance on
@@ -3814,6 +3974,44 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideAlgoliaUserTokenProvider = DoubleCheck.provider(AppModule_ProvideAlgoliaUserTokenFactory.create(builder.appModule));
         this.provideFacebookTrackingManagerProvider = DoubleCheck.provider(DataModule_ProvideFacebookTrackingManagerFactory.create(builder.dataModule));
     }
+
+
+  private void initialize2(final Builder builder) {
+    this.provideAdFlyerManagerProvider = DoubleCheck.provider(DataModule_ProvideAdFlyerManagerFactory.create(builder.dataModule));
+    this.provideAdapterProviderManagerProvider = DoubleCheck.provider(DataModule_ProvideAdapterProviderManagerFactory.create(builder.dataModule));
+    this.provideBuyLaterManagerProvider = DoubleCheck.provider(DataModule_ProvideBuyLaterManagerFactory.create(builder.dataModule));
+    this.provideEndpointManagerProvider = DoubleCheck.provider(DataModule_ProvideEndpointManagerFactory.create(builder.dataModule));
+    this.provideFilterManagerProvider = DoubleCheck.provider(DataModule_ProvideFilterManagerFactory.create(builder.dataModule));
+    this.provideFirebaseAnalyticsManagerProvider = DoubleCheck.provider(DataModule_ProvideFirebaseAnalyticsManagerFactory.create(builder.dataModule));
+    this.provideMainTreadBusProvider = DoubleCheck.provider(DataModule_ProvideMainTreadBusFactory.create(builder.dataModule));
+    this.provideBookingFormPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBookingFormPresenterFactory.create(builder.presenterModule));
+    this.provideCancelPurchaseConfirmationContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideCancelPurchaseConfirmationContractPresenterFactory.create(builder.presenterModule));
+    this.provideCartPresenterProvider = PresenterModule_ProvideCartPresenterFactory.create(builder.presenterModule);
+    this.provideContactPresenterProvider = PresenterModule_ProvideContactPresenterFactory.create(builder.presenterModule);
+    this.provideDetailActivityControllerProvider = PresenterModule_ProvideDetailActivityControllerFactory.create(builder.presenterModule);
+    this.provideDroppointFormPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideDroppointFormPresenterFactory.create(builder.presenterModule));
+    this.provideEditAddressPresenterProvider = PresenterModule_ProvideEditAddressPresenterFactory.create(builder.presenterModule);
+    this.provideFacebookEmailPresenterProvider = PresenterModule_ProvideFacebookEmailPresenterFactory.create(builder.presenterModule);
+    this.provideFacebookPasswordPresenterProvider = PresenterModule_ProvideFacebookPasswordPresenterFactory.create(builder.presenterModule);
+    this.provideFilterPresenterProvider = PresenterModule_ProvideFilterPresenterFactory.create(builder.presenterModule);
+    this.provideGiftCardDetailBalancePresenterProvider = DoubleCheck.provider(PresenterModule_ProvideGiftCardDetailBalancePresenterFactory.create(builder.presenterModule));
+    this.provideGiftCardDetailContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideGiftCardDetailContractPresenterFactory.create(builder.presenterModule));
+    this.provideGiftCardFormPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideGiftCardFormPresenterFactory.create(builder.presenterModule));
+    this.provideGiftCardKeyboardPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideGiftCardKeyboardPresenterFactory.create(builder.presenterModule));
+    this.provideGiftCardScanPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideGiftCardScanPresenterFactory.create(builder.presenterModule));
+    this.provideGiftCardsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideGiftCardsPresenterFactory.create(builder.presenterModule));
+    this.provideGiftPresenterProvider = PresenterModule_ProvideGiftPresenterFactory.create(builder.presenterModule);
+    this.provideKlarnaPaymentMethodPresenterProvider = PresenterModule_ProvideKlarnaPaymentMethodPresenterFactory.create(builder.presenterModule);
+    this.provideLockPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideLockPresenterFactory.create(builder.presenterModule));
+    this.provideLoginHomePresenterProvider = PresenterModule_ProvideLoginHomePresenterFactory.create(builder.presenterModule);
+    this.providePaymentsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePaymentsPresenterFactory.create(builder.presenterModule));
+    this.providePersonalDataEditPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePersonalDataEditPresenterFactory.create(builder.presenterModule));
+    this.provideProductDetailNavigatorRelatedProvider = PresenterModule_ProvideProductDetailNavigatorRelatedFactory.create(builder.presenterModule);
+    this.provideProductDetailPresenterProvider = PresenterModule_ProvideProductDetailPresenterFactory.create(builder.presenterModule);
+    this.provideProductStockSelectSizePresenterProvider = PresenterModule_ProvideProductStockSelectSizePresenterFactory.create(builder.presenterModule);
+    this.provideRecoverPasswordPresenterProvider = PresenterModule_ProvideRecoverPasswordPresenterFactory.create(builder.presenterModule);
+    this.provideOrderWsProvider = ApiModule_ProvideOrderWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
+  }
 
 
   /**
