@@ -1024,7 +1024,7 @@ import es.braratra.sdosproject.task.usecases.GetWsProductDetailUC_MembersInjecto
 import es.braratra.sdosproject.task.usecases.GetWsProductStockListUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.TrackAlgoliaEventUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.UpdateWsWishlistUC_MembersInjector;
-import es.braratra.sdosproject.task.usecases.base.ShopCartUseCaseWS_MembersInjector;
+import es.braratra.sdosproject.task.usecases.base.BaseShopCartUseCaseWS_MembersInjector;
 import es.braratra.sdosproject.task.usecases.base.WishCartUseCaseWS_MembersInjector;
 import es.braratra.sdosproject.ui.base.presenter.ScanBasePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.navigation.presenter.SelectLanguagePresenter_MembersInjector;
@@ -7734,13 +7734,16 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     /**
-     * The cart web service, cart manager and session come from the ShopCartUseCaseWS level and are
-     * set before the Oracle push manager, which this subclass declares.
+     * The cart web service, cart manager, session, cart use case and handler come from the
+     * BaseShopCartUseCaseWS level and are set before the Oracle push manager, which this subclass
+     * declares.
      */
     private AddWsProductListToCartUC injectAddWsProductListToCartUC(AddWsProductListToCartUC instance) {
-        ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
-        ShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-        ShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+        BaseShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
+        BaseShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+        BaseShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+        BaseShopCartUseCaseWS_MembersInjector.injectGetWsShoppingCartUC(instance, getWsShoppingCartUCProvider.get());
+        BaseShopCartUseCaseWS_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
 
         AddWsProductListToCartUC_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
         return instance;
@@ -7760,13 +7763,15 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     /**
-     * The same three ShopCartUseCaseWS base fields as AddWsProductListToCartUC are set first. Only
+     * The same BaseShopCartUseCaseWS base fields as AddWsProductListToCartUC are set first. Only
      * the gift-card web service belongs to this class.
      */
     private AddGiftCardToCartUC injectAddGiftCardToCartUC(AddGiftCardToCartUC instance) {
-        ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
-        ShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-        ShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+        BaseShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
+        BaseShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+        BaseShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+        BaseShopCartUseCaseWS_MembersInjector.injectGetWsShoppingCartUC(instance, getWsShoppingCartUCProvider.get());
+        BaseShopCartUseCaseWS_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
 
         AddGiftCardToCartUC_MembersInjector.injectGiftCardWs(instance, getGiftCardWs());
         return instance;
@@ -8143,14 +8148,16 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Uses the same layering as the launch presenter: ShopCartUseCaseWS members are set first, then
+   * Uses the same layering as the launch presenter: BaseShopCartUseCaseWS members are set first, then
    * UpdateWsShoppingCartUC's own. getCartWs() and the session data provider are each called twice,
    * once for each level.
    */
   private UpdateWsShoppingCartUC injectUpdateWsShoppingCartUC(UpdateWsShoppingCartUC instance) {
-    ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
-    ShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    ShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectGetWsShoppingCartUC(instance, getWsShoppingCartUCProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     UpdateWsShoppingCartUC_MembersInjector.injectCartWs(instance, getCartWs());
     UpdateWsShoppingCartUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -8213,10 +8220,12 @@ public final class DaggerAppComponent implements AppComponent {
    * whether they hold the same object depends on how those providers are scoped.
    */
   private SetWsShippingMethodUC injectSetWsShippingMethodUC(SetWsShippingMethodUC instance) {
-    ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
-    ShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    ShopCartUseCaseWS_MembersInjector
+    BaseShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector
         .injectSessionData(instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectGetWsShoppingCartUC(instance, getWsShoppingCartUCProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     SetWsShippingMethodUC_MembersInjector.injectOrderWs(instance, getOrderWs());
     SetWsShippingMethodUC_MembersInjector
         .injectSessionData(instance, provideSessionDataProvider.get());
@@ -8380,10 +8389,12 @@ public final class DaggerAppComponent implements AppComponent {
    * call.
    */
   private UpdateWsGiftUC injectUpdateWsGiftUC(UpdateWsGiftUC instance) {
-    ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
-    ShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    ShopCartUseCaseWS_MembersInjector
+    BaseShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector
         .injectSessionData(instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectGetWsShoppingCartUC(instance, getWsShoppingCartUCProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     UpdateWsGiftUC_MembersInjector.injectOrderWs(instance, getOrderWs());
     UpdateWsGiftUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     UpdateWsGiftUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -8731,14 +8742,16 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Superclass members are injected before subclass members. ShopCartUseCaseWS fields are filled
+   * Superclass members are injected before subclass members. BaseShopCartUseCaseWS fields are filled
    * first, then AddWsPromoCodeUC's own fields, so that subclass values are applied last. Keep this
    * order when adding members to either class.
    */
   private AddWsPromoCodeUC injectAddWsPromoCodeUC(AddWsPromoCodeUC instance) {
-    ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
-    ShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    ShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectGetWsShoppingCartUC(instance, getWsShoppingCartUCProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     AddWsPromoCodeUC_MembersInjector.injectOrderWs(instance, getOrderWs());
     // Cart manager and session data are set here a second time, on the subclass's own fields. Each
     // assignment makes its own get() call. The base and subclass fields hold the same object only
@@ -8760,13 +8773,15 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Same two-stage order as AddWsPromoCodeUC: ShopCartUseCaseWS members first, then
+   * Same two-stage order as AddWsPromoCodeUC: BaseShopCartUseCaseWS members first, then
    * DeleteWsPromoCodeUC's own order service, cart manager and session data.
    */
   private DeleteWsPromoCodeUC injectDeleteWsPromoCodeUC(DeleteWsPromoCodeUC instance) {
-    ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
-    ShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    ShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectGetWsShoppingCartUC(instance, getWsShoppingCartUCProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     DeleteWsPromoCodeUC_MembersInjector.injectOrderWs(instance, getOrderWs());
     DeleteWsPromoCodeUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     DeleteWsPromoCodeUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -8776,13 +8791,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Base members come first here too. Unlike the promo code use cases, session data is injected
-   * only through ShopCartUseCaseWS, since this class receives just an order service and a cart
+   * only through BaseShopCartUseCaseWS, since this class receives just an order service and a cart
    * manager of its own.
    */
   private DeleteWsOrderAdjustmentUC injectDeleteWsOrderAdjustmentUC(DeleteWsOrderAdjustmentUC instance) {
-    ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
-    ShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    ShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectGetWsShoppingCartUC(instance, getWsShoppingCartUCProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     DeleteWsOrderAdjustmentUC_MembersInjector.injectOrderWs(instance, getOrderWs());
     DeleteWsOrderAdjustmentUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     return instance;
@@ -12319,18 +12336,20 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Fills the fields from the ShopCartUseCaseWS base first, then the subclass fields, and returns
+   * Fills the fields from the BaseShopCartUseCaseWS base first, then the subclass fields, and returns
    * the same instance.
    */
   private CallWsAddProductWishlistToCartUC injectCallWsAddProductWishlistToCartUC(
       CallWsAddProductWishlistToCartUC instance) {
     // The base-class injectors run first. If a subclass injector later writes the same field, its
     // value is the one that stays.
-    ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
-    ShopCartUseCaseWS_MembersInjector.injectCartManager(
+    BaseShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartManager(
         instance, provideCartManagerProvider.get());
-    ShopCartUseCaseWS_MembersInjector.injectSessionData(
+    BaseShopCartUseCaseWS_MembersInjector.injectSessionData(
         instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectGetWsShoppingCartUC(instance, getWsShoppingCartUCProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     CallWsAddProductWishlistToCartUC_MembersInjector.injectWishWs(instance, getWishWs());
     CallWsAddProductWishlistToCartUC_MembersInjector.injectUserWs(instance, getUserWs());
     // CartManager and SessionData are requested from their providers a second time here, so each
