@@ -1741,6 +1741,23 @@ import es.braratra.sdosproject.di.modules.PresenterModule_ProvideProductDetailNa
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideProductDetailPresenterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideProductStockSelectSizePresenterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideRecoverPasswordPresenterFactory;
+import es.braratra.sdosproject.di.modules.ApiModule_ProvideUnsafeOkHttpClientFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideShippingMethodsInteractorFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideStockManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideSyncJobManagerFactory;
+import es.braratra.sdosproject.bershka.di.modules.UseCaseModule_ProvideSyncUseCaseScheluderFactory;
+import es.braratra.sdosproject.bershka.di.modules.UseCaseModule_ProvideSyncUseCaseHandlerFactory;
+import es.braratra.sdosproject.task.usecases.AddOrRemoveWsFavouritePhysicalStoreUC_Factory;
+import es.braratra.sdosproject.task.usecases.AddWsFavouritePhysicalStoreUC_Factory;
+import es.braratra.sdosproject.task.usecases.DeleteWsUserAddressUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsDropPointsListUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsDropPointsUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsNearbyPhysicalStoresUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsPackStationsUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsPhysicalStoresUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsUserAddressUC_Factory;
+import es.braratra.sdosproject.bershka.ui.gift.manager.GiftCardManager_Factory;
+import es.braratra.sdosproject.ui.order.presenter.OrderEditAddressPresenter_Factory;
 
 
 /**
@@ -4011,6 +4028,27 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideProductStockSelectSizePresenterProvider = PresenterModule_ProvideProductStockSelectSizePresenterFactory.create(builder.presenterModule);
     this.provideRecoverPasswordPresenterProvider = PresenterModule_ProvideRecoverPasswordPresenterFactory.create(builder.presenterModule);
     this.provideOrderWsProvider = ApiModule_ProvideOrderWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
+    this.provideGoogleMapsAPIWsProvider = ApiModule_ProvideGoogleMapsAPIWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
+    this.provideProductWSProvider = ApiModule_ProvideProductWSFactory.create(builder.apiModule, this.provideRetrofitProvider);
+    this.provideStockWsProvider = ApiModule_ProvideStockWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
+    this.provideWalletWsProvider = ApiModule_ProvideWalletWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
+    this.provideUnsafeOkHttpClientProvider = DoubleCheck.provider(ApiModule_ProvideUnsafeOkHttpClientFactory.create(builder.apiModule, this.provideApplicationProvider, this.getInterceptorProvider, this.getCookieInterceptorProvider, this.provideCookieManagerProvider));
+    this.provideShippingMethodsInteractorProvider = DoubleCheck.provider(DataModule_ProvideShippingMethodsInteractorFactory.create(builder.dataModule));
+    this.provideStockManagerProvider = DoubleCheck.provider(DataModule_ProvideStockManagerFactory.create(builder.dataModule));
+    this.provideSyncJobManagerProvider = DoubleCheck.provider(DataModule_ProvideSyncJobManagerFactory.create(builder.dataModule, this.provideApplicationProvider, this.provideNetworkUtilProvider));
+    this.provideSyncUseCaseScheluderProvider = DoubleCheck.provider(UseCaseModule_ProvideSyncUseCaseScheluderFactory.create(builder.useCaseModule, this.provideSyncJobManagerProvider));
+    this.provideSyncUseCaseHandlerProvider = DoubleCheck.provider(UseCaseModule_ProvideSyncUseCaseHandlerFactory.create(builder.useCaseModule, this.provideSyncUseCaseScheluderProvider));
+    this.addOrRemoveWsFavouritePhysicalStoreUCProvider = DoubleCheck.provider(AddOrRemoveWsFavouritePhysicalStoreUC_Factory.create(this.provideSessionDataProvider, this.provideAddressWsProvider));
+    this.addWsFavouritePhysicalStoreUCProvider = AddWsFavouritePhysicalStoreUC_Factory.create(this.provideSessionDataProvider, this.provideAddressWsProvider);
+    this.deleteWsUserAddressUCProvider = DeleteWsUserAddressUC_Factory.create(this.provideUserWsProvider, this.provideSessionDataProvider);
+    this.getWsDropPointsListUCProvider = DoubleCheck.provider(GetWsDropPointsListUC_Factory.create(this.provideSessionDataProvider, this.provideAddressWsProvider, this.provideGoogleMapsAPIWsProvider, this.getGsonProvider));
+    this.getWsDropPointsUCProvider = DoubleCheck.provider(GetWsDropPointsUC_Factory.create(this.provideSessionDataProvider, this.provideAddressWsProvider, this.provideGoogleMapsAPIWsProvider));
+    this.getWsNearbyPhysicalStoresUCProvider = DoubleCheck.provider(GetWsNearbyPhysicalStoresUC_Factory.create(this.provideSessionDataProvider, this.provideAddressWsProvider, this.provideGoogleMapsAPIWsProvider, this.provideCartManagerProvider));
+    this.getWsPackStationsUCProvider = DoubleCheck.provider(GetWsPackStationsUC_Factory.create(this.provideSessionDataProvider, this.provideAddressWsProvider));
+    this.getWsPhysicalStoresUCProvider = DoubleCheck.provider(GetWsPhysicalStoresUC_Factory.create(this.provideSessionDataProvider, this.provideAddressWsProvider, this.provideGoogleMapsAPIWsProvider, this.provideCartManagerProvider));
+    this.getWsUserAddressUCProvider = DoubleCheck.provider(GetWsUserAddressUC_Factory.create(this.provideUserWsProvider));
+    this.giftCardManagerProvider = DoubleCheck.provider(GiftCardManager_Factory.create());
+    this.orderEditAddressPresenterProvider = DoubleCheck.provider(OrderEditAddressPresenter_Factory.create(this.provideUseCaseHandlerProvider, this.callWsAddOrUpdateUserAddressUCProvider, this.deleteWsUserAddressUCProvider, this.provideAnalyticsManagerProvider, this.provideNavigationManagerProvider, this.provideReturnManagerProvider, this.provideSessionDataProvider, this.provideCartManagerProvider, this.getWsUserAddressBookUCProvider));
   }
 
 
