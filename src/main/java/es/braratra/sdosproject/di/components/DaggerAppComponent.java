@@ -88,10 +88,10 @@ import com.birbit.android.jobqueue.network.NetworkUtil;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.quaravo.bershka.data.features.inbox.net.InboxNetworkDataSource_Factory;
-import com.quaravo.bershka.data.features.inbox.repositoryimpl.InboxRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.inbox.repositoryimpl.InboxRepositoryImpl_Factory;
 import com.quaravo.bershka.data.features.local.PreferenceRepositoryImpl_Factory;
 import com.quaravo.bershka.data.injector.modules.SDKModule_ProvideFirebaseSDKFactory;
-import com.quaravo.bershka.data.util.net.interceptor.BskInterceptor;
+import com.quaravo.bershka.data.net.interceptor.BskInterceptor;
 import com.quaravo.bershka.data.util.sdks.firebase.FirebaseSDKRepositoryImpl_Factory;
 import com.quaravo.bershka.domain.feature.inbox.usecase.ClearCacheMessagesUseCase_Factory;
 import com.squareup.otto.Bus;
@@ -171,9 +171,9 @@ import es.braratra.sdosproject.ui.category.CategoryRepository;
 import es.braratra.sdosproject.ui.category.controller.CategoryManager;
 import es.braratra.sdosproject.ui.endpoint.controller.EndpointManager;
 import es.braratra.sdosproject.ui.filter.contract.FilterContract;
-import es.braratra.sdosproject.ui.gift.contract.GiftCardDetailBalanceContract;
-import es.braratra.sdosproject.ui.gift.contract.GiftCardDetailContract;
-import es.braratra.sdosproject.ui.gift.contract.GiftCardFormContract;
+import es.braratra.sdosproject.bershka.ui.gift.contract.GiftCardDetailBalanceContract;
+import es.braratra.sdosproject.bershka.ui.gift.contract.GiftCardDetailContract;
+import es.braratra.sdosproject.bershka.ui.gift.contract.GiftCardFormContract;
 import es.braratra.sdosproject.bershka.ui.gift.contract.GiftCardScanContract;
 import es.braratra.sdosproject.bershka.ui.gift.contract.GiftCardsContract;
 import es.braratra.sdosproject.bershka.ui.gift.manager.GiftCardManager;
@@ -226,7 +226,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.converter.gson.GsonConverterFactory;
 import android.content.SharedPreferences;
 import com.quaravo.bershka.data.features.inbox.net.InboxNetworkDataSource;
-import com.quaravo.bershka.data.features.inbox.repositoryimpl.InboxRepositoryImpl;
+import com.quaravo.bershka.data.feature.inbox.repositoryimpl.InboxRepositoryImpl;
 import com.quaravo.bershka.data.features.local.PreferenceRepositoryImpl;
 import com.quaravo.bershka.data.injector.modules.RestClientModule;
 import com.quaravo.bershka.data.util.sdks.firebase.FirebaseSDKRepositoryImpl;
@@ -335,18 +335,18 @@ import es.braratra.sdosproject.ui.wishCart.contract.ShareWishlistContract;
 import es.braratra.sdosproject.ui.wishCart.contract.WishCartContract;
 import es.braratra.sdosproject.bershka.util.PreferencesUtils;
 import retrofit2.Retrofit;
-import com.quaravo.bershka.data.features.algolia.repositoryimpl.AlgoliaTrackingRepositoryImpl;
+import com.quaravo.bershka.data.feature.algolia.repositoryimpl.AlgoliaTrackingRepositoryImpl;
 import com.quaravo.bershka.data.features.prismic.net.PrismicNetworkDataSource;
 import com.quaravo.bershka.data.features.prismic.net.PrismicRestClient;
 import com.quaravo.bershka.data.features.prismic.repositoryimpl.HomeSlidersRepositoryImpl;
-import com.quaravo.bershka.data.features.prismic.repositoryimpl.PromotionalMessagesRepositoryImpl;
+import com.quaravo.bershka.data.feature.promotionalmessages.repository.PromotionalMessagesRepositoryImpl;
 import com.quaravo.bershka.data.features.staticresources.net.StaticResourcesDataSource;
 import com.quaravo.bershka.data.features.staticresources.net.StaticRestClient;
-import com.quaravo.bershka.data.features.store.net.StoreNetworkDataSource;
-import com.quaravo.bershka.data.features.store.repositoryimpl.StoreRepositoryImpl;
-import com.quaravo.bershka.data.features.tracking.firebase.FirebaseTrackingRepositoryImpl;
+import com.quaravo.bershka.data.feature.store.net.StoreNetworkDataSource;
+import com.quaravo.bershka.data.feature.store.repositoryimpl.StoreRepositoryImpl;
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseTrackingRepositoryImpl;
 import com.quaravo.bershka.data.features.tracking.firebase.FirebaseTrackingServiceAgent;
-import com.quaravo.bershka.data.features.user.repositoryimpl.UserRepositoryImpl;
+import com.quaravo.bershka.data.feature.user.repositoryimpl.UserRepositoryImpl;
 import com.quaravo.bershka.data.injector.modules.AnalyticsModule_ProvideAlgoliaAnalyticsFactory;
 import com.quaravo.bershka.data.injector.modules.AnalyticsModule_ProvideFirebaseAnalyticsFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideStaticUrlFactory;
@@ -555,7 +555,7 @@ import es.braratra.sdosproject.task.usecases.GetWsBanksUC_Factory;
 import es.braratra.sdosproject.task.usecases.GetWsUserAddressBookReturnUC_Factory;
 import es.braratra.sdosproject.ui.deeplink.activity.DeepLinkActivity;
 import es.braratra.sdosproject.ui.order.fragment.BaiduMapDetailFragment;
-import es.braratra.sdosproject.ui.order.fragment.DropoffReturnFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.DropoffReturnFragment;
 import es.braratra.sdosproject.ui.order.fragment.SummaryTaxesFragment;
 import es.braratra.sdosproject.ui.permissions.activity.PermissionsActivity;
 import es.braratra.sdosproject.ui.permissions.fragment.PermissionsGeolocationFragment;
@@ -568,7 +568,7 @@ import es.braratra.sdosproject.ui.termsandconditions.fragment.PolicySpotFragment
 import es.braratra.sdosproject.ui.user.fragment.BirthDateFragment;
 import es.braratra.sdosproject.ui.user.fragment.RegisterGenderAddressFormFragment;
 import es.braratra.sdosproject.ui.wallet.activity.ActivateCardConfirmationActivity;
-import es.braratra.sdosproject.ui.wallet.fragment.PaperlessFragment;
+import es.braratra.sdosproject.bershka.ui.wallet.fragment.PaperlessFragment;
 import es.braratra.sdosproject.ui.widget.filter.fragment.BskModularFilterFragment;
 import es.braratra.sdosproject.ui.widget.olapic.manager.OlapicManager_Factory;
 import es.braratra.sdosproject.util.FormatManager;
@@ -588,11 +588,11 @@ import es.braratra.sdosproject.ui.category.activity.CategoryListActivity;
 import es.braratra.sdosproject.ui.category.presenter.CategoryListPresenter;
 import es.braratra.sdosproject.ui.filter.presenter.FilterPresenter;
 import es.braratra.sdosproject.ui.gift.activity.ActivateBalanceGiftCardActivity;
-import es.braratra.sdosproject.ui.gift.activity.GiftCardFormActivity;
-import es.braratra.sdosproject.ui.gift.activity.GiftCardScanActivity;
-import es.braratra.sdosproject.ui.gift.presenter.GiftCardDetailBalancePresenter;
-import es.braratra.sdosproject.ui.gift.presenter.GiftCardFormPresenter;
-import es.braratra.sdosproject.ui.info.activity.BuyGuideMenuActivity;
+import es.braratra.sdosproject.bershka.ui.gift.activity.GiftCardFormActivity;
+import es.braratra.sdosproject.bershka.ui.gift.activity.GiftCardScanActivity;
+import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardDetailBalancePresenter;
+import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardFormPresenter;
+import es.braratra.sdosproject.bershka.ui.info.activity.BuyGuideMenuActivity;
 import es.braratra.sdosproject.ui.klarna.presenter.KlarnaPaymentMethodPresenter;
 import es.braratra.sdosproject.ui.lock.presenter.LockPresenter;
 import es.braratra.sdosproject.ui.navigation.presenter.SelectLanguagePresenter;
@@ -604,10 +604,10 @@ import es.braratra.sdosproject.ui.order.activity.MapDetailActivity;
 import es.braratra.sdosproject.ui.order.activity.OrderSummaryActivity;
 import es.braratra.sdosproject.ui.order.activity.PaymentMethodsActivity;
 import es.braratra.sdosproject.ui.order.activity.ReturnSuccessActivity;
-import es.braratra.sdosproject.ui.order.activity.SelectDroppointActivity;
-import es.braratra.sdosproject.ui.order.activity.SelectPhysicalStoreActivity;
-import es.braratra.sdosproject.ui.order.adapter.PaymentMethodsAdapter;
-import es.braratra.sdosproject.ui.order.adapter.PaymentMethodsGroupAdapter;
+import es.braratra.sdosproject.bershka.ui.order.activity.SelectDroppointActivity;
+import es.braratra.sdosproject.bershka.ui.order.activity.SelectPhysicalStoreActivity;
+import es.braratra.sdosproject.bershka.ui.order.adapter.PaymentMethodsAdapter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.PaymentMethodsGroupAdapter;
 import es.braratra.sdosproject.ui.order.newversion.uniqueshipping.UniqueShippingMethodsPresenter;
 import es.braratra.sdosproject.ui.order.presenter.AddCardPresenter;
 import es.braratra.sdosproject.ui.order.presenter.GiftPresenter;
@@ -615,7 +615,7 @@ import es.braratra.sdosproject.ui.order.presenter.PaymentListPresenter;
 import es.braratra.sdosproject.ui.order.presenter.PaymentMethodsPresenter;
 import es.braratra.sdosproject.ui.order.presenter.PaymentModesPresenter;
 import es.braratra.sdosproject.bershka.ui.order.presenter.PaymentSummaryPresenter;
-import es.braratra.sdosproject.ui.order.presenter.RefundFormPresenter;
+import es.braratra.sdosproject.bershka.ui.order.presenter.RefundFormPresenter;
 import es.braratra.sdosproject.ui.order.presenter.SelectItxLocationPresenter;
 import es.braratra.sdosproject.ui.order.presenter.SummaryInvoicePresenter;
 import es.braratra.sdosproject.ui.order.presenter.SummaryPaymentPresenter;
@@ -645,7 +645,7 @@ import es.braratra.sdosproject.ui.scan.presenter.RecentlyScannedPresenter;
 import es.braratra.sdosproject.ui.scan.presenter.ScanProductPresenter;
 import es.braratra.sdosproject.ui.sizeguide.presenter.MassimoSizeGuidePresenter;
 import es.braratra.sdosproject.ui.social.activity.SocialGalleryActivity;
-import es.braratra.sdosproject.ui.splash.presenter.LaunchPresenter;
+import es.braratra.sdosproject.bershka.ui.splash.presenter.LaunchPresenter;
 import es.braratra.sdosproject.ui.user.activity.FiscalRegimeInfoActivity;
 import es.braratra.sdosproject.ui.user.activity.LoginActivity;
 import es.braratra.sdosproject.ui.user.activity.MyAccountActivity;
@@ -654,9 +654,9 @@ import es.braratra.sdosproject.ui.user.activity.PolicyActivity;
 import es.braratra.sdosproject.ui.user.activity.UserPaymentMethodActivity;
 import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataBirthdateActivity;
 import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataCompanyActivity;
-import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataGenderActivity;
-import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataNameActivity;
-import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataNifActivity;
+import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDataGenderActivity;
+import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDataNameActivity;
+import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDataNifActivity;
 import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataPhoneActivity;
 import es.braratra.sdosproject.ui.user.presenter.AddressFormPresenter;
 import es.braratra.sdosproject.ui.user.presenter.BirthDatePresenter;
@@ -668,7 +668,7 @@ import es.braratra.sdosproject.ui.user.presenter.FiscalRegimeInfoPresenter;
 import es.braratra.sdosproject.ui.user.presenter.LoginHomePresenter;
 import es.braratra.sdosproject.ui.user.presenter.LoginPresenter;
 import es.braratra.sdosproject.ui.user.presenter.MyAccountPresenter;
-import es.braratra.sdosproject.ui.user.presenter.MyInfoPresenter;
+import es.braratra.sdosproject.bershka.ui.user.presenter.MyInfoPresenter;
 import es.braratra.sdosproject.bershka.ui.user.presenter.PaymentDataPresenter;
 import es.braratra.sdosproject.ui.user.presenter.RecoverPasswordPresenter;
 import es.braratra.sdosproject.ui.user.presenter.RegisterPresenter;
@@ -678,27 +678,27 @@ import es.braratra.sdosproject.ui.wallet.activity.ActivateCardActivity;
 import es.braratra.sdosproject.ui.wallet.activity.WalletPaymentMethodActivity;
 import es.braratra.sdosproject.ui.wallet.fragment.WalletAddPhoneFragment;
 import es.braratra.sdosproject.ui.wallet.presenter.MyWalletPresenter;
-import es.braratra.sdosproject.ui.wallet.presenter.WalletPaymentMethodPresenter;
+import es.braratra.sdosproject.bershka.ui.wallet.presenter.WalletPaymentMethodPresenter;
 import es.braratra.sdosproject.ui.widget.searchengine.presenter.SearchPresenter;
 import es.braratra.sdosproject.kotlin.view.electronicticket.ElectronicTicketFragment;
 import es.braratra.sdosproject.ui.base.activity.MicrositeActivity;
 import es.braratra.sdosproject.ui.base.fragment.PaymentListFragment;
-import es.braratra.sdosproject.ui.book.fragment.BookingListFragment;
+import es.braratra.sdosproject.bershka.ui.book.fragment.BookingListFragment;
 import es.braratra.sdosproject.ui.buylater.fragment.BuyLaterFragment;
-import es.braratra.sdosproject.ui.cart.fragment.CartFragment;
+import es.braratra.sdosproject.bershka.ui.cart.fragment.CartFragment;
 import es.braratra.sdosproject.ui.category.adapter.CategoryMenuAdapter;
 import es.braratra.sdosproject.ui.category.adapter.CategoryRecyclerAdapter;
 import es.braratra.sdosproject.ui.category.fragment.CategoryListFragment;
-import es.braratra.sdosproject.ui.deeplink.fragment.DeepLinkFragment;
+import es.braratra.sdosproject.bershka.ui.deeplink.fragment.DeepLinkFragment;
 import es.braratra.sdosproject.ui.filter.fragment.FilterFragment;
 import es.braratra.sdosproject.ui.gift.activity.AddGiftCardFormActivity;
 import es.braratra.sdosproject.ui.gift.fragment.AddGiftCardFormFragment;
-import es.braratra.sdosproject.ui.gift.fragment.GiftCardFormFragment;
-import es.braratra.sdosproject.ui.gift.fragment.GiftCardKeyboardFragment;
-import es.braratra.sdosproject.ui.gift.fragment.GiftCardScanFragment;
-import es.braratra.sdosproject.ui.gift.fragment.GiftCardsFragment;
-import es.braratra.sdosproject.ui.gift.fragment.StdPullGiftCardDetailActivateFragment;
-import es.braratra.sdosproject.ui.gift.fragment.StdPullGiftCardDetailBalanceFragment;
+import es.braratra.sdosproject.bershka.ui.gift.fragment.GiftCardFormFragment;
+import es.braratra.sdosproject.bershka.ui.gift.fragment.GiftCardKeyboardFragment;
+import es.braratra.sdosproject.bershka.ui.gift.fragment.GiftCardScanFragment;
+import es.braratra.sdosproject.bershka.ui.gift.fragment.GiftCardsFragment;
+import es.braratra.sdosproject.bershka.ui.gift.fragment.StdPullGiftCardDetailActivateFragment;
+import es.braratra.sdosproject.bershka.ui.gift.fragment.StdPullGiftCardDetailBalanceFragment;
 import es.braratra.sdosproject.ui.gift.fragment.StdPullGiftCardDetailBuyFragment;
 import es.braratra.sdosproject.ui.klarna.fragment.KlarnaPaymentMethodFragment;
 import es.braratra.sdosproject.ui.lock.fragment.LockFragment;
@@ -707,27 +707,27 @@ import es.braratra.sdosproject.ui.navigation.fragment.SelectStoreFragment;
 import es.braratra.sdosproject.ui.newsletter.activity.NewsletterActivity;
 import es.braratra.sdosproject.ui.newsletter.fragment.NewsletterFragment;
 import es.braratra.sdosproject.ui.order.activity.OrderSummaryEditionActivity;
-import es.braratra.sdosproject.ui.order.activity.StoreReturnActivity;
+import es.braratra.sdosproject.bershka.ui.order.activity.StoreReturnActivity;
 import es.braratra.sdosproject.ui.order.fragment.AddCardBaseFragment;
-import es.braratra.sdosproject.ui.order.fragment.AffinityFormFragment;
-import es.braratra.sdosproject.ui.order.fragment.AffinityPanVerificationFormFragment;
-import es.braratra.sdosproject.ui.order.fragment.AmexFormFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.AffinityFormFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.AffinityPanVerificationFormFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.AmexFormFragment;
 import es.braratra.sdosproject.ui.order.fragment.CreditCardCvvVerificationFormFragment;
-import es.braratra.sdosproject.ui.order.fragment.CreditCardFormFragment;
-import es.braratra.sdosproject.ui.order.fragment.GiftOptionsFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.CreditCardFormFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.GiftOptionsFragment;
 import es.braratra.sdosproject.ui.order.fragment.OrderSummaryFragment;
 import es.braratra.sdosproject.ui.order.fragment.PaymentMethodSummaryFragment;
 import es.braratra.sdosproject.ui.order.fragment.PaymentModesFragment;
 import es.braratra.sdosproject.ui.order.fragment.ReturnJapanBankFormFragment;
-import es.braratra.sdosproject.ui.order.fragment.SelectItxLocationFragment;
-import es.braratra.sdosproject.ui.order.fragment.SelectReturnDateFragment;
-import es.braratra.sdosproject.ui.order.fragment.SelectShippingDateFragment;
-import es.braratra.sdosproject.ui.order.fragment.SummaryCartFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SelectItxLocationFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SelectReturnDateFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SelectShippingDateFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryCartFragment;
 import es.braratra.sdosproject.ui.order.fragment.SummaryInvoiceFragment;
-import es.braratra.sdosproject.ui.order.fragment.SummaryPaymentFragment;
-import es.braratra.sdosproject.ui.order.fragment.SummaryPolicyFragment;
-import es.braratra.sdosproject.ui.order.fragment.SummaryProductsFragment;
-import es.braratra.sdosproject.ui.order.fragment.SummaryShippingFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryPaymentFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryPolicyFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryProductsFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryShippingFragment;
 import es.braratra.sdosproject.ui.phone_verification.PhoneVerificationFragment;
 import es.braratra.sdosproject.ui.product.activity.ProductStockSizeActivity;
 import es.braratra.sdosproject.ui.product.adapter.ProductListAdapter;
@@ -740,19 +740,19 @@ import es.braratra.sdosproject.ui.product.fragment.ProductStockSizeFragment;
 import es.braratra.sdosproject.ui.purchase.activity.CancelPurchaseConfirmationActivity;
 import es.braratra.sdosproject.ui.purchase.activity.MyPurchasesActivity;
 import es.braratra.sdosproject.ui.purchase.activity.PurchaseDetailActivity;
-import es.braratra.sdosproject.ui.purchase.fragment.CancelPurchaseConfirmationFragment;
+import es.braratra.sdosproject.bershka.ui.purchase.fragment.CancelPurchaseConfirmationFragment;
 import es.braratra.sdosproject.ui.purchase.fragment.MyPurchasesFragment;
 import es.braratra.sdosproject.ui.purchase.fragment.PurchaseDetailFragment;
-import es.braratra.sdosproject.ui.purchase.fragment.PurchaseInvoiceListFragment;
+import es.braratra.sdosproject.bershka.ui.purchase.fragment.PurchaseInvoiceListFragment;
 import es.braratra.sdosproject.ui.requestinvoice.RequestInvoiceActivity;
-import es.braratra.sdosproject.ui.scan.fragment.KeyboardProductFragment;
-import es.braratra.sdosproject.ui.scan.fragment.ProductScanFragment;
+import es.braratra.sdosproject.bershka.ui.scan.fragment.KeyboardProductFragment;
+import es.braratra.sdosproject.bershka.ui.scan.fragment.ProductScanFragment;
 import es.braratra.sdosproject.ui.scan.fragment.RecentlyScannedFragment;
 import es.braratra.sdosproject.ui.scan.fragment.ScanProductFragment;
 import es.braratra.sdosproject.ui.sizeguide.fragment.MassimoSizeGuideFragment;
 import es.braratra.sdosproject.ui.social.activity.UserGalleryActivity;
 import es.braratra.sdosproject.ui.termsandconditions.activity.WebViewTermsAndConditionsActivity;
-import es.braratra.sdosproject.ui.user.activity.ContactActivity;
+import es.braratra.sdosproject.bershka.ui.user.activity.ContactActivity;
 import es.braratra.sdosproject.ui.user.activity.FacebookEmailActivity;
 import es.braratra.sdosproject.ui.user.activity.FacebookPasswordActivity;
 import es.braratra.sdosproject.ui.user.activity.LoginHomeActivity;
@@ -765,31 +765,31 @@ import es.braratra.sdosproject.ui.user.fragment.FacebookEmailFragment;
 import es.braratra.sdosproject.ui.user.fragment.FacebookPasswordFragment;
 import es.braratra.sdosproject.ui.user.fragment.LoginFragment;
 import es.braratra.sdosproject.ui.user.fragment.MyAccountFragment;
-import es.braratra.sdosproject.ui.user.fragment.MyInfoFragment;
-import es.braratra.sdosproject.ui.user.fragment.PaymentDataFragment;
+import es.braratra.sdosproject.bershka.ui.user.fragment.MyInfoFragment;
+import es.braratra.sdosproject.bershka.ui.user.fragment.PaymentDataFragment;
 import es.braratra.sdosproject.ui.user.fragment.RecoverPasswordFragment;
 import es.braratra.sdosproject.ui.user.fragment.RegisterFragment;
 import es.braratra.sdosproject.ui.user.fragment.UpdateEmailFragment;
 import es.braratra.sdosproject.ui.user.fragment.ValidateSMSCodeFragment;
 import es.braratra.sdosproject.ui.wallet.activity.QRPayActivity;
 import es.braratra.sdosproject.ui.wallet.activity.WalletAddPhoneActivity;
-import es.braratra.sdosproject.ui.wallet.fragment.ActivateCardConfirmationFragment;
-import es.braratra.sdosproject.ui.wallet.fragment.ActivateCardFragment;
-import es.braratra.sdosproject.ui.wallet.fragment.QRCardFragment;
+import es.braratra.sdosproject.bershka.ui.wallet.fragment.ActivateCardConfirmationFragment;
+import es.braratra.sdosproject.bershka.ui.wallet.fragment.ActivateCardFragment;
+import es.braratra.sdosproject.bershka.ui.wallet.fragment.QRCardFragment;
 import es.braratra.sdosproject.ui.wallet.fragment.QRPayFragment;
-import es.braratra.sdosproject.ui.widget.phone.AddPhoneFragment;
-import es.braratra.sdosproject.ui.widget.warning.WarningFragment;
+import es.braratra.sdosproject.bershka.ui.widget.phone.AddPhoneFragment;
+import es.braratra.sdosproject.bershka.ui.widget.warning.WarningFragment;
 import es.braratra.sdosproject.kotlin.view.account.adapter.PurchasesAdapter;
 import es.braratra.sdosproject.ui.book.activity.BookConfirmationActivity;
 import es.braratra.sdosproject.ui.book.activity.BookingFormActivity;
-import es.braratra.sdosproject.ui.book.activity.SelectPhysicalStoreBookActivity;
-import es.braratra.sdosproject.ui.book.adapter.BookingListAdapter;
-import es.braratra.sdosproject.ui.book.fragment.BookingConfirmationFragment;
-import es.braratra.sdosproject.ui.book.fragment.BookingFormFragment;
-import es.braratra.sdosproject.ui.book.fragment.SelectPhysicalStoreBookFragment;
+import es.braratra.sdosproject.bershka.ui.book.activity.SelectPhysicalStoreBookActivity;
+import es.braratra.sdosproject.bershka.ui.book.adapter.BookingListAdapter;
+import es.braratra.sdosproject.bershka.ui.book.fragment.BookingConfirmationFragment;
+import es.braratra.sdosproject.bershka.ui.book.fragment.BookingFormFragment;
+import es.braratra.sdosproject.bershka.ui.book.fragment.SelectPhysicalStoreBookFragment;
 import es.braratra.sdosproject.bershka.ui.book.presenter.BookingConfirmationPresenter;
-import es.braratra.sdosproject.ui.book.presenter.BookingFormPresenter;
-import es.braratra.sdosproject.ui.book.presenter.PhysicalStoreDetailBookPresenter;
+import es.braratra.sdosproject.bershka.ui.book.presenter.BookingFormPresenter;
+import es.braratra.sdosproject.bershka.ui.book.presenter.PhysicalStoreDetailBookPresenter;
 import es.braratra.sdosproject.ui.book.presenter.SelectPhysicalStoreBookPresenter;
 import es.braratra.sdosproject.ui.buylater.adapter.BuyLaterAdapter;
 import es.braratra.sdosproject.ui.cart.adapter.CartAdapter;
@@ -801,39 +801,39 @@ import es.braratra.sdosproject.ui.filter.adapter.FilterRecyclerAdapter;
 import es.braratra.sdosproject.ui.order.activity.OrderConfirmationActivity;
 import es.braratra.sdosproject.ui.order.activity.OrderPaymentCancelActivity;
 import es.braratra.sdosproject.ui.order.activity.SelectDropBoxActivity;
-import es.braratra.sdosproject.ui.order.adapter.AppliedPaymentAdapter;
-import es.braratra.sdosproject.ui.order.adapter.DropPointAdapter;
-import es.braratra.sdosproject.ui.order.adapter.IdealListAdapter;
-import es.braratra.sdosproject.ui.order.adapter.OrderSummaryConfirmationAdapter;
-import es.braratra.sdosproject.ui.order.adapter.PaymentModesAdapter;
-import es.braratra.sdosproject.ui.order.adapter.PromoCodeAdapter;
-import es.braratra.sdosproject.ui.order.adapter.ReturnAdapter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.AppliedPaymentAdapter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.DropPointAdapter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.IdealListAdapter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.OrderSummaryConfirmationAdapter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.PaymentModesAdapter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.PromoCodeAdapter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.ReturnAdapter;
 import es.braratra.sdosproject.ui.order.adapter.ReturnReasonAdapter;
-import es.braratra.sdosproject.ui.order.adapter.ReturnSumaryAdapter;
+import es.braratra.sdosproject.bershka.ui.order.adapter.ReturnSumaryAdapter;
 import es.braratra.sdosproject.bershka.ui.order.adapter.ShippingMethodsAdapterLegacy;
 import es.braratra.sdosproject.ui.order.adapter.SubOrderRecyclerViewAdapter;
-import es.braratra.sdosproject.ui.order.adapter.SummaryCartAdapter;
-import es.braratra.sdosproject.ui.order.fragment.DroppointFormFragment;
+import es.braratra.sdosproject.bershka.ui.order.adapter.SummaryCartAdapter;
+import es.braratra.sdosproject.bershka.ui.order.fragment.DroppointFormFragment;
 import es.braratra.sdosproject.ui.order.fragment.IdealListFragment;
 import es.braratra.sdosproject.ui.order.fragment.MapDetailFragment;
-import es.braratra.sdosproject.ui.order.fragment.OrderCODPreConfirmationFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.OrderCODPreConfirmationFragment;
 import es.braratra.sdosproject.ui.order.fragment.OrderConfirmationFragment;
 import es.braratra.sdosproject.ui.order.fragment.OrderEditSimpleAddressFragment;
-import es.braratra.sdosproject.ui.order.fragment.OrderPaymentCancelFragment;
-import es.braratra.sdosproject.ui.order.fragment.ReturnReasonListFragment;
-import es.braratra.sdosproject.ui.order.fragment.ReturnSummaryFragment;
-import es.braratra.sdosproject.ui.order.fragment.ReturnWireTransferFragment;
-import es.braratra.sdosproject.ui.order.fragment.SelectDropBoxFragment;
-import es.braratra.sdosproject.ui.order.fragment.SelectDroppointFragment;
-import es.braratra.sdosproject.ui.order.fragment.SelectPhysicalStoreFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.OrderPaymentCancelFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.ReturnReasonListFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.ReturnSummaryFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.ReturnWireTransferFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SelectDropBoxFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SelectDroppointFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SelectPhysicalStoreFragment;
 import es.braratra.sdosproject.ui.order.fragment.SelectReturnProductsFragment;
 import es.braratra.sdosproject.ui.order.fragment.SelectReturnReasonFragment;
 import es.braratra.sdosproject.ui.order.fragment.SelectReturnTypeFragment;
 import es.braratra.sdosproject.ui.order.newversion.address.SelectAddressFragment;
-import es.braratra.sdosproject.ui.order.newversion.address.SelectAddressPresenter;
+import es.braratra.sdosproject.bershka.ui.order.newversion.address.SelectAddressPresenter;
 import es.braratra.sdosproject.ui.order.newversion.homedelivery.HomeDeliveryShippingAdapter;
-import es.braratra.sdosproject.ui.order.newversion.homedelivery.HomeDeliveryShippingFragment;
-import es.braratra.sdosproject.ui.order.newversion.homedelivery.HomeDeliveryShippingPresenter;
+import es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingFragment;
+import es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingPresenter;
 import es.braratra.sdosproject.ui.order.newversion.uniqueshipping.UniqueShippingMethodsFragment;
 import es.braratra.sdosproject.ui.order.presenter.DroppointFormPresenter;
 import es.braratra.sdosproject.ui.order.presenter.IdealListPresenter;
@@ -852,30 +852,30 @@ import es.braratra.sdosproject.ui.product.adapter.ShippingImageAdapter;
 import es.braratra.sdosproject.ui.product.controller.ProductSpanSizeLookup;
 import es.braratra.sdosproject.ui.product.fragment.ProductDetailSelectRelatedFragment;
 import es.braratra.sdosproject.ui.product.view.RelatedPopupView;
-import es.braratra.sdosproject.ui.purchase.adapter.MyPurchasesAdapter;
-import es.braratra.sdosproject.ui.purchase.adapter.PaymentActionsAdapter;
+import es.braratra.sdosproject.bershka.ui.purchase.adapter.MyPurchasesAdapter;
+import es.braratra.sdosproject.bershka.ui.purchase.adapter.PaymentActionsAdapter;
 import es.braratra.sdosproject.ui.scan.adapter.RecentlyScannedAdapter;
 import es.braratra.sdosproject.ui.sizeguide.adapter.MassimoSizeGuideAdapter;
 import es.braratra.sdosproject.ui.store.fragment.NearbyStoresFragment;
 import es.braratra.sdosproject.ui.store.fragment.SpecialStoreScheduleFragment;
-import es.braratra.sdosproject.ui.user.fragment.EditAddressFragment;
+import es.braratra.sdosproject.bershka.ui.user.fragment.EditAddressFragment;
 import es.braratra.sdosproject.ui.user.fragment.LoginHomeFragment;
-import es.braratra.sdosproject.ui.user.fragment.RegisterGenderFragment;
+import es.braratra.sdosproject.bershka.ui.user.fragment.RegisterGenderFragment;
 import es.braratra.sdosproject.ui.user.presenter.EditAddressPresenter;
 import es.braratra.sdosproject.ui.wallet.activity.MyWalletActivity;
 import es.braratra.sdosproject.ui.wallet.activity.WalletAddTicketActivity;
 import es.braratra.sdosproject.ui.wallet.activity.WalletPaymentDataActivity;
 import es.braratra.sdosproject.ui.wallet.activity.WalletPinActivity;
-import es.braratra.sdosproject.ui.wallet.adapter.MyWalletAdapter;
-import es.braratra.sdosproject.ui.wallet.adapter.WalletPaymentDataAdapter;
-import es.braratra.sdosproject.ui.wallet.fragment.MyWalletFragment;
+import es.braratra.sdosproject.bershka.ui.wallet.adapter.MyWalletAdapter;
+import es.braratra.sdosproject.bershka.ui.wallet.adapter.WalletPaymentDataAdapter;
+import es.braratra.sdosproject.bershka.ui.wallet.fragment.MyWalletFragment;
 import es.braratra.sdosproject.ui.wallet.fragment.WalletAddTicketFragment;
-import es.braratra.sdosproject.ui.wallet.fragment.WalletPaymentDataFragment;
-import es.braratra.sdosproject.ui.wallet.fragment.WalletPinFragment;
+import es.braratra.sdosproject.bershka.ui.wallet.fragment.WalletPaymentDataFragment;
+import es.braratra.sdosproject.bershka.ui.wallet.fragment.WalletPinFragment;
 import es.braratra.sdosproject.ui.wallet.presenter.WalletAddTicketPresenter;
 import es.braratra.sdosproject.ui.wallet.presenter.WalletPaymentDataPresenter;
 import es.braratra.sdosproject.ui.wallet.presenter.WalletPinPresenter;
-import es.braratra.sdosproject.ui.widget.cart.CartDisplayView;
+import es.braratra.sdosproject.bershka.ui.widget.cart.CartDisplayView;
 import es.braratra.sdosproject.bershka.ui.widget.cart.CartExpandedDisplayView;
 import es.braratra.sdosproject.bershka.ui.widget.searchengine.SearchEngineView;
 import es.braratra.sdosproject.ui.wishCart.activity.WishCartActivity;
@@ -897,12 +897,12 @@ import es.braratra.sdosproject.ui.deeplink.viewmodel.DeepLinkViewModel;
 import es.braratra.sdosproject.ui.filter.adapter.SlideFilterAdapter;
 import es.braratra.sdosproject.ui.filter.fragment.SlideFilterFragment;
 import es.braratra.sdosproject.ui.gift.fragment.ActivateBalanceGiftCardFragment;
-import es.braratra.sdosproject.ui.gift.fragment.GiftCardBalanceDetailFragment;
-import es.braratra.sdosproject.ui.gift.presenter.GiftCardDetailBuyPresenter;
+import es.braratra.sdosproject.bershka.ui.gift.fragment.GiftCardBalanceDetailFragment;
+import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardDetailBuyPresenter;
 import es.braratra.sdosproject.ui.home.fragment.HomeFragment;
 import es.braratra.sdosproject.ui.home.viewmodel.HomeViewModel;
 import es.braratra.sdosproject.ui.order.activity.RefundFormActivity;
-import es.braratra.sdosproject.ui.order.activity.ReturnBankFormActivity;
+import es.braratra.sdosproject.bershka.ui.order.activity.ReturnBankFormActivity;
 import es.braratra.sdosproject.ui.order.activity.ReturnChineseBankSearchActivity;
 import es.braratra.sdosproject.ui.order.activity.ReturnWireTransferActivity;
 import es.braratra.sdosproject.ui.order.fragment.OrderEditVatinAddressFragment;
@@ -911,12 +911,12 @@ import es.braratra.sdosproject.ui.order.fragment.PSEFormFragment;
 import es.braratra.sdosproject.ui.order.fragment.RefundFormFragment;
 import es.braratra.sdosproject.ui.order.fragment.ReturnBankFormFragment;
 import es.braratra.sdosproject.ui.order.fragment.ReturnChineseBankSearchFragment;
-import es.braratra.sdosproject.ui.order.fragment.ScheduleFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.ScheduleFragment;
 import es.braratra.sdosproject.ui.order.fragment.TunisiaRefundFormFragment;
 import es.braratra.sdosproject.ui.order.presenter.PSEFormPresenter;
 import es.braratra.sdosproject.ui.order.presenter.ReturnBankFormPresenter;
 import es.braratra.sdosproject.ui.order.presenter.ReturnChineseBankSearchPresenter;
-import es.braratra.sdosproject.ui.order.presenter.ReturnWireTransferPresenter;
+import es.braratra.sdosproject.bershka.ui.order.presenter.ReturnWireTransferPresenter;
 import es.braratra.sdosproject.ui.order.viewmodel.OrderSummaryViewModel;
 import es.braratra.sdosproject.ui.order.viewmodel.SelectPhysicalStoreViewModel;
 import es.braratra.sdosproject.ui.order.viewmodel.SummaryPolicyViewModel;
@@ -926,7 +926,7 @@ import es.braratra.sdosproject.ui.product.fragment.AlternativeSizeGuideFragment;
 import es.braratra.sdosproject.ui.product.presenter.ProductRelatedNavigatorPresenter;
 import es.braratra.sdosproject.ui.scan.activity.fragment.BskRecentlyScannedFragment_MembersInjector;
 import es.braratra.sdosproject.ui.scan.fragment.RecentlyScannedFragment_MembersInjector;
-import es.braratra.sdosproject.ui.scan.fragment.ScanInfoFragment;
+import es.braratra.sdosproject.bershka.ui.scan.fragment.ScanInfoFragment;
 import es.braratra.sdosproject.ui.smartwaitingroom.SmartWaitingRoomActivity;
 import es.braratra.sdosproject.ui.social.fragment.SocialGalleryFragment;
 import es.braratra.sdosproject.ui.social.fragment.UserGalleryFragment;
@@ -937,8 +937,8 @@ import es.braratra.sdosproject.ui.user.fragment.PersonalDataFragment;
 import es.braratra.sdosproject.ui.user.presenter.InfoShippingMethodPresenter;
 import es.braratra.sdosproject.ui.user.presenter.PersonalDataPresenter;
 import es.braratra.sdosproject.ui.user.presenter.PersonalEditDataPresenter;
-import es.braratra.sdosproject.ui.widget.barcode.KeyboardFragment;
-import es.braratra.sdosproject.ui.widget.barcode.ScanFragment;
+import es.braratra.sdosproject.bershka.ui.widget.barcode.KeyboardFragment;
+import es.braratra.sdosproject.bershka.ui.widget.barcode.ScanFragment;
 import es.braratra.sdosproject.bershka.ui.widget.barcode.view.BarcodeView;
 import es.braratra.sdosproject.bershka.ui.widget.captcha.viewmodel.CaptchaViewModel;
 import es.braratra.sdosproject.ui.widget.filter.fragment.BskModularFilterFragment_MembersInjector;
@@ -949,7 +949,7 @@ import es.braratra.sdosproject.ui.widget.home.view.fragment.WidgetListFragment;
 import es.braratra.sdosproject.ui.widget.home.widget.artworkwidget.fragment.WidgetCategoryFragment;
 import es.braratra.sdosproject.ui.widget.home.widget.image.view.ImageWidgetView;
 import es.braratra.sdosproject.ui.widget.home.widget.slideproduct.view.fragment.SlideProductWidgetView;
-import es.braratra.sdosproject.ui.widget.home.widget.text.view.TextWidgetView;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.text.view.TextWidgetView;
 import es.braratra.sdosproject.ui.widget.lookbook.view.adapter.LookbookAdapter;
 import es.braratra.sdosproject.ui.widget.lookbook.view.fragment.LookbookFragment;
 import es.braratra.sdosproject.ui.widget.notifications.MyFcmListenerService;
@@ -975,7 +975,7 @@ import es.braratra.sdosproject.task.usecases.GetReturnSpotUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.GetStaticsConfUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.push.ReadNotificationsUC_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.BaiduMapDetailFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.DropoffReturnFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.DropoffReturnFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.SummaryTaxesFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.DropoffReturnPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.SummaryTaxesPresenter;
@@ -988,7 +988,7 @@ import es.braratra.sdosproject.ui.user.activity.PolicyActivity_MembersInjector;
 import es.braratra.sdosproject.ui.user.fragment.AddressFormBaseFragment_MembersInjector;
 import es.braratra.sdosproject.ui.user.fragment.BirthDateFragment_MembersInjector;
 import es.braratra.sdosproject.ui.user.presenter.FiscalRegimeInfoPresenter_MembersInjector;
-import es.braratra.sdosproject.ui.wallet.fragment.PaperlessFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.wallet.fragment.PaperlessFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.wallet.presenter.PaperlessPresenter;
 import es.braratra.sdosproject.kotlin.view.account.contact.ContactFormEmailPresenter_MembersInjector;
 import es.braratra.sdosproject.task.usecases.CallWsCurrentUserUC_MembersInjector;
@@ -1024,7 +1024,7 @@ import es.braratra.sdosproject.task.usecases.GetWsProductDetailUC_MembersInjecto
 import es.braratra.sdosproject.task.usecases.GetWsProductStockListUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.TrackAlgoliaEventUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.UpdateWsWishlistUC_MembersInjector;
-import es.braratra.sdosproject.task.usecases.base.ShopCartUseCaseWS_MembersInjector;
+import es.braratra.sdosproject.task.usecases.base.BaseShopCartUseCaseWS_MembersInjector;
 import es.braratra.sdosproject.task.usecases.base.WishCartUseCaseWS_MembersInjector;
 import es.braratra.sdosproject.ui.base.presenter.ScanBasePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.navigation.presenter.SelectLanguagePresenter_MembersInjector;
@@ -1049,7 +1049,7 @@ import es.braratra.sdosproject.ui.base.QuaravoPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.filter.presenter.FilterPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.lock.presenter.LockPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.scan.presenter.RecentlyScannedPresenter_MembersInjector;
-import es.braratra.sdosproject.ui.splash.presenter.LaunchPresenter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.splash.presenter.LaunchPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.user.presenter.LoginPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.user.presenter.MyAccountPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.user.presenter.RecoverPasswordPresenter_MembersInjector;
@@ -1079,13 +1079,13 @@ import es.braratra.sdosproject.task.usecases.UpdateWsPasswordUC;
 import es.braratra.sdosproject.task.usecases.UpdateWsPasswordUC_MembersInjector;
 import es.braratra.sdosproject.ui.base.presenter.PaymentMethodBasePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.cart.presenter.CartPresenter_MembersInjector;
-import es.braratra.sdosproject.ui.order.adapter.PaymentMethodsAdapter_MembersInjector;
-import es.braratra.sdosproject.ui.order.adapter.PaymentMethodsGroupAdapter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.adapter.PaymentMethodsAdapter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.adapter.PaymentMethodsGroupAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.AddCardPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.GiftPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.PaymentMethodsPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.user.presenter.ChangePasswordPresenter_MembersInjector;
-import es.braratra.sdosproject.ui.user.presenter.MyInfoPresenter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.user.presenter.MyInfoPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.user.presenter.UpdateEmailPresenter_MembersInjector;
 import es.braratra.sdosproject.manager.QRManager;
 import es.braratra.sdosproject.task.usecases.AddWsOrderAdjustmentUC;
@@ -1112,7 +1112,7 @@ import es.braratra.sdosproject.task.usecases.GetWsItxDpStatesUC;
 import es.braratra.sdosproject.task.usecases.GetWsItxDpStatesUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.RestricctionCODUC;
 import es.braratra.sdosproject.task.usecases.RestricctionCODUC_MembersInjector;
-import es.braratra.sdosproject.ui.gift.presenter.GiftCardFormPresenter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardFormPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.PaymentModesPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.SelectItxLocationPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.SummaryInvoicePresenter_MembersInjector;
@@ -1162,7 +1162,7 @@ import es.braratra.sdosproject.ui.purchase.presenter.MyPurchasesPresenter_Member
 import es.braratra.sdosproject.ui.purchase.presenter.PurchaseDetailPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.purchase.presenter.PurchaseInvoiceListPresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.user.presenter.PaymentDataPresenter_MembersInjector;
-import es.braratra.sdosproject.ui.wallet.presenter.WalletPaymentMethodPresenter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.wallet.presenter.WalletPaymentMethodPresenter_MembersInjector;
 import es.braratra.sdosproject.task.usecases.AddGuestGiftCardToCartUC;
 import es.braratra.sdosproject.task.usecases.AddGuestGiftCardToCartUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.CallWsPasswordResetUC;
@@ -1197,19 +1197,19 @@ import es.braratra.sdosproject.task.usecases.SendValidationCodeUC_MembersInjecto
 import es.braratra.sdosproject.task.usecases.UpdatePhoneUC;
 import es.braratra.sdosproject.task.usecases.UpdatePhoneUC_MembersInjector;
 import es.braratra.sdosproject.ui.gift.activity.ActivateBalanceGiftCardActivity_MembersInjector;
-import es.braratra.sdosproject.ui.gift.presenter.GiftCardDetailBalancePresenter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardDetailBalancePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.activity.MapDetailActivity_MembersInjector;
 import es.braratra.sdosproject.ui.order.activity.SelectDroppointActivity_MembersInjector;
 import es.braratra.sdosproject.ui.order.activity.SelectPhysicalStoreActivity_MembersInjector;
 import es.braratra.sdosproject.ui.order.newversion.uniqueshipping.UniqueShippingMethodsPresenter_MembersInjector;
-import es.braratra.sdosproject.ui.order.presenter.RefundFormPresenter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.presenter.RefundFormPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.TunisiaRefundFormPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.phone_verification.PhoneVerificationPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.product.activity.LookbookActivity_MembersInjector;
 import es.braratra.sdosproject.ui.sizeguide.presenter.MassimoSizeGuidePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.user.activity.LoginActivity_MembersInjector;
 import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataBirthdateActivity_MembersInjector;
-import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataNameActivity_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDataNameActivity_MembersInjector;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideCategoryListPresenterFactory;
 import es.braratra.sdosproject.task.usecases.GetReturnPolicySpotUC;
 import es.braratra.sdosproject.task.usecases.GetReturnPolicySpotUC_MembersInjector;
@@ -1226,7 +1226,7 @@ import es.braratra.sdosproject.ui.scan.activity.RecentlyScannedActivity_MembersI
 import es.braratra.sdosproject.ui.social.activity.SocialGalleryActivity_MembersInjector;
 import es.braratra.sdosproject.ui.user.activity.MyAccountActivity_MembersInjector;
 import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataCompanyActivity_MembersInjector;
-import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataGenderActivity_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDataGenderActivity_MembersInjector;
 import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataNifActivity_MembersInjector;
 import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataPhoneActivity_MembersInjector;
 import es.braratra.sdosproject.kotlin.ui.order.activity.WebViewCheckoutRedirectActivityNew_MembersInjector;
@@ -1234,9 +1234,9 @@ import es.braratra.sdosproject.task.usecases.GetWsPunchoutUC;
 import es.braratra.sdosproject.task.usecases.GetWsPunchoutUC_MembersInjector;
 import es.braratra.sdosproject.ui.base.activity.PaymentMethodBaseActivity_MembersInjector;
 import es.braratra.sdosproject.ui.cart.activity.CartActivity_MembersInjector;
-import es.braratra.sdosproject.ui.gift.activity.GiftCardFormActivity_MembersInjector;
-import es.braratra.sdosproject.ui.gift.activity.GiftCardScanActivity_MembersInjector;
-import es.braratra.sdosproject.ui.info.activity.BuyGuideMenuActivity_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.gift.activity.GiftCardFormActivity_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.gift.activity.GiftCardScanActivity_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.info.activity.BuyGuideMenuActivity_MembersInjector;
 import es.braratra.sdosproject.ui.order.activity.GiftActivity_MembersInjector;
 import es.braratra.sdosproject.ui.order.activity.PaymentMethodsActivity_MembersInjector;
 import es.braratra.sdosproject.ui.product.activity.ProductStockSizeActivity_MembersInjector;
@@ -1266,7 +1266,7 @@ import es.braratra.sdosproject.ui.wallet.activity.WalletAddPhoneActivity_Members
 import es.braratra.sdosproject.bershka.ui.widget.searchengine.controller.SearchManager_MembersInjector;
 import es.braratra.sdosproject.interactor.shipping.ShippingMethodsInteractor_MembersInjector;
 import es.braratra.sdosproject.manager.AnalyticsManager_MembersInjector;
-import es.braratra.sdosproject.manager.CartManager_MembersInjector;
+import es.braratra.sdosproject.bershka.manager.CartManager_MembersInjector;
 import es.braratra.sdosproject.manager.FacebookManager_MembersInjector;
 import es.braratra.sdosproject.manager.FacebookTrackingManager_MembersInjector;
 import es.braratra.sdosproject.manager.PdfManager_MembersInjector;
@@ -1295,24 +1295,24 @@ import es.braratra.sdosproject.ui.product.fragment.ProductDetailCarrouselFragmen
 import es.braratra.sdosproject.util.mspots.MspotPdfDownloaderFactory_MembersInjector;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideAddCardPresenterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideChangePassPresemterFactory;
-import es.braratra.sdosproject.ui.cart.fragment.CartFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.cart.fragment.CartFragment_MembersInjector;
 import es.braratra.sdosproject.ui.filter.fragment.FilterFragment_MembersInjector;
 import es.braratra.sdosproject.ui.lock.fragment.LockFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.AddCardBaseFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.CreditCardFormFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.GiftOptionsFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.CreditCardFormFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.GiftOptionsFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.OrderSummaryFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.PaymentMethodSummaryFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.SummaryCartFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryCartFragment_MembersInjector;
 import es.braratra.sdosproject.ui.product.fragment.ProductDetailFragment_MembersInjector;
 import es.braratra.sdosproject.ui.product.fragment.ProductDetailRelatedFragment_MembersInjector;
-import es.braratra.sdosproject.ui.scan.fragment.KeyboardProductFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.scan.fragment.KeyboardProductFragment_MembersInjector;
 import es.braratra.sdosproject.ui.scan.fragment.ScanProductFragment_MembersInjector;
 import es.braratra.sdosproject.ui.user.fragment.ChangePasswordFragment_MembersInjector;
 import es.braratra.sdosproject.ui.user.fragment.ContactFragment_MembersInjector;
 import es.braratra.sdosproject.ui.user.fragment.LoginFragment_MembersInjector;
 import es.braratra.sdosproject.ui.user.fragment.MyAccountFragment_MembersInjector;
-import es.braratra.sdosproject.ui.user.fragment.MyInfoFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.user.fragment.MyInfoFragment_MembersInjector;
 import es.braratra.sdosproject.ui.user.fragment.RecoverPasswordFragment_MembersInjector;
 import es.braratra.sdosproject.ui.user.fragment.RegisterFragment_MembersInjector;
 import es.braratra.sdosproject.ui.user.fragment.UpdateEmailFragment_MembersInjector;
@@ -1322,51 +1322,51 @@ import es.braratra.sdosproject.di.modules.PresenterModule_ProvideSummaryInvoiceP
 import es.braratra.sdosproject.task.usecases.GenerateQRPaymentTextUC;
 import es.braratra.sdosproject.task.usecases.GenerateQRPaymentTextUC_MembersInjector;
 import es.braratra.sdosproject.ui.base.fragment.PaymentListFragment_MembersInjector;
-import es.braratra.sdosproject.ui.gift.fragment.GiftCardFormFragment_MembersInjector;
-import es.braratra.sdosproject.ui.gift.fragment.GiftCardKeyboardFragment_MembersInjector;
-import es.braratra.sdosproject.ui.gift.fragment.GiftCardScanFragment_MembersInjector;
-import es.braratra.sdosproject.ui.gift.fragment.GiftCardsFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.AffinityFormFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.AmexFormFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.gift.fragment.GiftCardFormFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.gift.fragment.GiftCardKeyboardFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.gift.fragment.GiftCardScanFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.gift.fragment.GiftCardsFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.AffinityFormFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.AmexFormFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.PaymentModesFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.SelectItxLocationFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SelectItxLocationFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.SummaryInvoiceFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.SummaryPaymentFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.SummaryPolicyFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.SummaryProductsFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.SummaryShippingFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryPaymentFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryPolicyFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryProductsFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryShippingFragment_MembersInjector;
 import es.braratra.sdosproject.ui.product.fragment.NotifyProductStockFragment_MembersInjector;
 import es.braratra.sdosproject.ui.product.fragment.ProductStockSizeFragment_MembersInjector;
 import es.braratra.sdosproject.ui.purchase.fragment.MyPurchasesFragment_MembersInjector;
 import es.braratra.sdosproject.ui.purchase.fragment.PurchaseDetailFragment_MembersInjector;
-import es.braratra.sdosproject.ui.purchase.fragment.PurchaseInvoiceListFragment_MembersInjector;
-import es.braratra.sdosproject.ui.user.fragment.PaymentDataFragment_MembersInjector;
-import es.braratra.sdosproject.ui.wallet.fragment.ActivateCardFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.purchase.fragment.PurchaseInvoiceListFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.user.fragment.PaymentDataFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.wallet.fragment.ActivateCardFragment_MembersInjector;
 import es.braratra.sdosproject.ui.wallet.fragment.QRPayFragment_MembersInjector;
 import es.braratra.sdosproject.ui.wallet.presenter.QRPayPresenter;
 import es.braratra.sdosproject.ui.wallet.presenter.QRPayPresenter_MembersInjector;
-import es.braratra.sdosproject.ui.widget.phone.AddPhoneFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.widget.phone.AddPhoneFragment_MembersInjector;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBookingListPresenterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideFacebookBrandPolicyPresenterFactory;
 import es.braratra.sdosproject.task.usecases.GetAccountTypeSpotUC;
 import es.braratra.sdosproject.task.usecases.GetAccountTypeSpotUC_MembersInjector;
-import es.braratra.sdosproject.ui.book.fragment.BookingListFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.book.fragment.BookingListFragment_MembersInjector;
 import es.braratra.sdosproject.ui.buylater.fragment.BuyLaterFragment_MembersInjector;
 import es.braratra.sdosproject.ui.gift.fragment.AddGiftCardFormFragment_MembersInjector;
 import es.braratra.sdosproject.ui.klarna.fragment.KlarnaPaymentMethodFragment_MembersInjector;
 import es.braratra.sdosproject.ui.newsletter.fragment.NewsletterFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.CreditCardCvvVerificationFormFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.ReturnJapanBankFormFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.SelectReturnDateFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.SelectShippingDateFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SelectReturnDateFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SelectShippingDateFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.ReturnJapanBankFormPresenter;
 import es.braratra.sdosproject.ui.order.presenter.ReturnJapanBankFormPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.SelectReturnDatePresenter;
 import es.braratra.sdosproject.ui.order.presenter.SelectReturnDatePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.SelectShippingDatePresenter;
 import es.braratra.sdosproject.ui.order.presenter.SelectShippingDatePresenter_MembersInjector;
-import es.braratra.sdosproject.ui.purchase.fragment.CancelPurchaseConfirmationFragment_MembersInjector;
-import es.braratra.sdosproject.ui.scan.fragment.ProductScanFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.purchase.fragment.CancelPurchaseConfirmationFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.scan.fragment.ProductScanFragment_MembersInjector;
 import es.braratra.sdosproject.ui.sizeguide.fragment.MassimoSizeGuideFragment_MembersInjector;
 import es.braratra.sdosproject.ui.user.activity.FacebookEmailActivity_MembersInjector;
 import es.braratra.sdosproject.ui.user.activity.FacebookPasswordActivity_MembersInjector;
@@ -1382,19 +1382,19 @@ import es.braratra.sdosproject.task.usecases.ActivateGiftCardUC;
 import es.braratra.sdosproject.task.usecases.ActivateGiftCardUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.GetGiftCardBalanceUC;
 import es.braratra.sdosproject.task.usecases.GetGiftCardBalanceUC_MembersInjector;
-import es.braratra.sdosproject.ui.book.adapter.BookingListAdapter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.book.adapter.BookingListAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.cart.adapter.CartAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.category.adapter.CategoryMenuAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.category.adapter.CategoryRecyclerAdapter_MembersInjector;
-import es.braratra.sdosproject.ui.deeplink.fragment.DeepLinkFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.deeplink.fragment.DeepLinkFragment_MembersInjector;
 import es.braratra.sdosproject.ui.filter.adapter.FilterRecyclerAdapter_MembersInjector;
-import es.braratra.sdosproject.ui.gift.fragment.StdPullGiftCardDetailActivateFragment_MembersInjector;
-import es.braratra.sdosproject.ui.gift.fragment.StdPullGiftCardDetailBalanceFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.gift.fragment.StdPullGiftCardDetailActivateFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.gift.fragment.StdPullGiftCardDetailBalanceFragment_MembersInjector;
 import es.braratra.sdosproject.ui.gift.fragment.StdPullGiftCardDetailBuyFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.adapter.PaymentModesAdapter_MembersInjector;
-import es.braratra.sdosproject.ui.order.adapter.PromoCodeAdapter_MembersInjector;
-import es.braratra.sdosproject.ui.order.adapter.SummaryCartAdapter_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.AffinityPanVerificationFormFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.adapter.PaymentModesAdapter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.adapter.PromoCodeAdapter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.adapter.SummaryCartAdapter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.AffinityPanVerificationFormFragment_MembersInjector;
 import es.braratra.sdosproject.ui.phone_verification.PhoneVerificationFragment_MembersInjector;
 import es.braratra.sdosproject.ui.product.adapter.ProductDetailBundleAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.product.adapter.ProductListAdapter_MembersInjector;
@@ -1413,19 +1413,19 @@ import es.braratra.sdosproject.ui.endpoint.adapter.SelectEndpointAdapter_Members
 import es.braratra.sdosproject.ui.endpoint.controller.EndpointManager_MembersInjector;
 import es.braratra.sdosproject.ui.endpoint.fragment.SelectEndpointFragment_MembersInjector;
 import es.braratra.sdosproject.ui.endpoint.presenter.SelectEndpointPresenter_MembersInjector;
-import es.braratra.sdosproject.ui.order.adapter.AppliedPaymentAdapter_MembersInjector;
-import es.braratra.sdosproject.ui.order.adapter.DropPointAdapter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.adapter.AppliedPaymentAdapter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.adapter.DropPointAdapter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.adapter.ShippingMethodsAdapterLegacy_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.MapDetailFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.OrderEditSimpleAddressFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.SelectPhysicalStoreFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SelectPhysicalStoreFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.newversion.homedelivery.HomeDeliveryShippingAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.order.newversion.uniqueshipping.UniqueShippingMethodsFragment_MembersInjector;
 import es.braratra.sdosproject.ui.product.adapter.ProductDetailRelatedAdapter_MembersInjector;
-import es.braratra.sdosproject.ui.purchase.adapter.PaymentActionsAdapter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.purchase.adapter.PaymentActionsAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.sizeguide.adapter.MassimoSizeGuideAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.store.fragment.NearbyStoresFragment_MembersInjector;
-import es.braratra.sdosproject.ui.user.fragment.EditAddressFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.user.fragment.EditAddressFragment_MembersInjector;
 import es.braratra.sdosproject.ui.user.presenter.EditAddressPresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.searchengine.SearchEngineView_MembersInjector;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvidePhysicalStoreDetailAdapterFactory;
@@ -1436,9 +1436,9 @@ import es.braratra.sdosproject.task.usecases.CallWsShareWishlistUC_MembersInject
 import es.braratra.sdosproject.task.usecases.GetWsOrderSummaryUC;
 import es.braratra.sdosproject.task.usecases.GetWsOrderSummaryUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.SaveScreenShotUC;
-import es.braratra.sdosproject.ui.book.fragment.SelectPhysicalStoreBookFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.book.fragment.SelectPhysicalStoreBookFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.activity.OrderConfirmationActivity_MembersInjector;
-import es.braratra.sdosproject.ui.order.adapter.OrderSummaryConfirmationAdapter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.adapter.OrderSummaryConfirmationAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.order.adapter.SubOrderRecyclerViewAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.OrderConfirmationFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.MapDetailPresenter_MembersInjector;
@@ -1454,20 +1454,20 @@ import es.braratra.sdosproject.task.usecases.AddBookingItemUC;
 import es.braratra.sdosproject.task.usecases.AddBookingItemUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.GetWsPhysicalStockUC;
 import es.braratra.sdosproject.task.usecases.GetWsPhysicalStockUC_MembersInjector;
-import es.braratra.sdosproject.ui.book.fragment.BookingFormFragment_MembersInjector;
-import es.braratra.sdosproject.ui.book.presenter.BookingFormPresenter_MembersInjector;
-import es.braratra.sdosproject.ui.book.presenter.PhysicalStoreDetailBookPresenter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.book.fragment.BookingFormFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.book.presenter.BookingFormPresenter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.book.presenter.PhysicalStoreDetailBookPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.book.presenter.SelectPhysicalStoreBookPresenter_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.DroppointFormFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.SelectDroppointFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.DroppointFormFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SelectDroppointFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.newversion.address.SelectAddressFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.newversion.address.SelectAddressPresenter_MembersInjector;
-import es.braratra.sdosproject.ui.order.newversion.homedelivery.HomeDeliveryShippingFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.newversion.address.SelectAddressPresenter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.newversion.homedelivery.HomeDeliveryShippingPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.DroppointFormPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.SelectDropPointPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.user.fragment.LoginHomeFragment_MembersInjector;
-import es.braratra.sdosproject.ui.wallet.fragment.MyWalletFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.wallet.fragment.MyWalletFragment_MembersInjector;
 import es.braratra.sdosproject.task.usecases.CallWSAsyncCheckoutUC;
 import es.braratra.sdosproject.task.usecases.CallWSAsyncCheckoutUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.CallWSAsyncRepayUC;
@@ -1482,18 +1482,18 @@ import es.braratra.sdosproject.task.usecases.DeleteWsWalletCardByGuidUC;
 import es.braratra.sdosproject.task.usecases.DeleteWsWalletCardByGuidUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.SetAsDefaultCardWsWalletUC;
 import es.braratra.sdosproject.task.usecases.SetAsDefaultCardWsWalletUC_MembersInjector;
-import es.braratra.sdosproject.ui.book.fragment.BookingConfirmationFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.book.fragment.BookingConfirmationFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.book.presenter.BookingConfirmationPresenter_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.OrderCODPreConfirmationFragment_MembersInjector;
-import es.braratra.sdosproject.ui.user.fragment.RegisterGenderFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.OrderCODPreConfirmationFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.user.fragment.RegisterGenderFragment_MembersInjector;
 import es.braratra.sdosproject.ui.wallet.activity.MyWalletActivity_MembersInjector;
 import es.braratra.sdosproject.ui.wallet.activity.WalletPaymentDataActivity_MembersInjector;
 import es.braratra.sdosproject.ui.wallet.activity.WalletPinActivity_MembersInjector;
-import es.braratra.sdosproject.ui.wallet.adapter.MyWalletAdapter_MembersInjector;
-import es.braratra.sdosproject.ui.wallet.adapter.WalletPaymentDataAdapter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.wallet.adapter.MyWalletAdapter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.wallet.adapter.WalletPaymentDataAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.wallet.fragment.WalletAddTicketFragment_MembersInjector;
-import es.braratra.sdosproject.ui.wallet.fragment.WalletPaymentDataFragment_MembersInjector;
-import es.braratra.sdosproject.ui.wallet.fragment.WalletPinFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.wallet.fragment.WalletPaymentDataFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.wallet.fragment.WalletPinFragment_MembersInjector;
 import es.braratra.sdosproject.ui.wallet.presenter.WalletAddTicketPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.wallet.presenter.WalletPaymentDataPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.wallet.presenter.WalletPinPresenter_MembersInjector;
@@ -1508,13 +1508,13 @@ import es.braratra.sdosproject.task.usecases.CallWsReturnOrderUC_MembersInjector
 import es.braratra.sdosproject.task.usecases.GetWsReturnReasonsListUC;
 import es.braratra.sdosproject.task.usecases.GetWsReturnReasonsListUC_MembersInjector;
 import es.braratra.sdosproject.ui.order.activity.SelectDropBoxActivity_MembersInjector;
-import es.braratra.sdosproject.ui.order.adapter.IdealListAdapter_MembersInjector;
-import es.braratra.sdosproject.ui.order.adapter.ReturnAdapter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.adapter.IdealListAdapter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.adapter.ReturnAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.order.adapter.ReturnReasonAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.IdealListFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.OrderPaymentCancelFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.ReturnReasonListFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.SelectDropBoxFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.OrderPaymentCancelFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.ReturnReasonListFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.SelectDropBoxFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.SelectReturnProductsFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.SelectReturnReasonFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.SelectReturnTypeFragment_MembersInjector;
@@ -1525,27 +1525,27 @@ import es.braratra.sdosproject.ui.order.presenter.ReturnSummaryPresenter_Members
 import es.braratra.sdosproject.ui.order.presenter.SelectDropBoxPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.SelectReturnTypePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.product.fragment.ProductDetailSelectRelatedFragment_MembersInjector;
-import es.braratra.sdosproject.ui.purchase.adapter.MyPurchasesAdapter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.purchase.adapter.MyPurchasesAdapter_MembersInjector;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideProductDetailColorAdapterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideReturnSumaryPresenterFactory;
 import es.braratra.sdosproject.manager.AppsFlyerManager_MembersInjector;
 import es.braratra.sdosproject.task.usecases.GetWsChineseBanksUC;
 import es.braratra.sdosproject.task.usecases.GetWsChineseBanksUC_MembersInjector;
-import es.braratra.sdosproject.ui.order.adapter.ReturnSumaryAdapter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.adapter.ReturnSumaryAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.OrderEditVatinAddressFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.ReturnBankFormFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.ReturnChineseBankSearchFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.ReturnSummaryFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.fragment.ReturnWireTransferFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.ReturnSummaryFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.fragment.ReturnWireTransferFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.ReturnBankFormPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.ReturnChineseBankSearchPresenter_MembersInjector;
-import es.braratra.sdosproject.ui.order.presenter.ReturnWireTransferPresenter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.presenter.ReturnWireTransferPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.product.controller.ProductDetailActivityController_MembersInjector;
 import es.braratra.sdosproject.ui.product.presenter.ProductRelatedNavigatorPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.product.view.RelatedPopupView_MembersInjector;
 import es.braratra.sdosproject.ui.user.fragment.AddressBookFragment_MembersInjector;
 import es.braratra.sdosproject.ui.user.fragment.ConfigurationFragment_MembersInjector;
-import es.braratra.sdosproject.ui.widget.cart.CartDisplayView_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.widget.cart.CartDisplayView_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.cart.CartExpandedDisplayView_MembersInjector;
 import es.braratra.sdosproject.util.mspots.specific.MspotNewsletterDialogView_MembersInjector;
 import es.braratra.sdosproject.task.usecases.push.AddUpdateDeviceUC;
@@ -1554,7 +1554,7 @@ import es.braratra.sdosproject.task.usecases.push.GetNotificationUC;
 import es.braratra.sdosproject.task.usecases.push.GetNotificationUC_MembersInjector;
 import es.braratra.sdosproject.ui.filter.adapter.SlideFilterAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.filter.fragment.SlideFilterFragment_MembersInjector;
-import es.braratra.sdosproject.ui.gift.presenter.GiftCardDetailBuyPresenter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardDetailBuyPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.social.fragment.SocialGalleryFragment_MembersInjector;
 import es.braratra.sdosproject.ui.user.fragment.PersonalDataFragment_MembersInjector;
 import es.braratra.sdosproject.ui.user.presenter.ContactPresenter_MembersInjector;
@@ -1612,8 +1612,8 @@ import es.braratra.sdosproject.ui.user.presenter.InfoShippingMethodPresenter_Mem
 import es.braratra.sdosproject.ui.widget.home.presenter.WidgetListPresenter;
 import es.braratra.sdosproject.ui.widget.home.presenter.WidgetListPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.widget.home.view.fragment.WidgetListFragment_MembersInjector;
-import es.braratra.sdosproject.ui.widget.home.widget.WidgetCategoryManager;
-import es.braratra.sdosproject.ui.widget.home.widget.WidgetCategoryManager_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.WidgetCategoryManager;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.WidgetCategoryManager_MembersInjector;
 import es.braratra.sdosproject.ui.widget.home.widget.artworkwidget.fragment.WidgetCategoryFragment_MembersInjector;
 import es.braratra.sdosproject.ui.widget.home.widget.artworkwidget.presenter.WidgetCategoryPresenter;
 import es.braratra.sdosproject.ui.widget.home.widget.artworkwidget.presenter.WidgetCategoryPresenter_MembersInjector;
@@ -1624,8 +1624,8 @@ import es.braratra.sdosproject.ui.widget.home.widget.image.view.ImageWidgetView_
 import es.braratra.sdosproject.ui.widget.home.widget.slideproduct.presenter.SlideProductWidgetPresenter;
 import es.braratra.sdosproject.ui.widget.home.widget.slideproduct.presenter.SlideProductWidgetPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.widget.home.widget.slideproduct.view.fragment.SlideProductWidgetView_MembersInjector;
-import es.braratra.sdosproject.ui.widget.home.widget.text.presenter.TextWidgetPresenter;
-import es.braratra.sdosproject.ui.widget.home.widget.text.view.TextWidgetView_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.text.presenter.TextWidgetPresenter;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.text.view.TextWidgetView_MembersInjector;
 import es.braratra.sdosproject.ui.widget.lookbook.view.adapter.LookbookAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.widget.lookbook.view.fragment.LookbookFragment_MembersInjector;
 import es.braratra.sdosproject.manager.DeepLinkManager_MembersInjector;
@@ -1637,12 +1637,12 @@ import es.braratra.sdosproject.task.usecases.GetWsWalletInfoUC_MembersInjector;
 import es.braratra.sdosproject.ui.deeplink.presenter.DeepLinkPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.deeplink.viewmodel.DeepLinkViewModel_MembersInjector;
 import es.braratra.sdosproject.ui.gift.fragment.ActivateBalanceGiftCardFragment_MembersInjector;
-import es.braratra.sdosproject.ui.gift.fragment.GiftCardBalanceDetailFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.gift.fragment.GiftCardBalanceDetailFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardBalancePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.viewmodel.OrderSummaryViewModel_MembersInjector;
 import es.braratra.sdosproject.ui.order.viewmodel.SelectPhysicalStoreViewModel_MembersInjector;
 import es.braratra.sdosproject.ui.widget.barcode.KeyboardFragment_MembersInjector;
-import es.braratra.sdosproject.ui.widget.barcode.ScanFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.widget.barcode.ScanFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.barcode.presenter.BarcodePresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.barcode.view.BarcodeView_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.captcha.viewmodel.CaptchaViewModel_MembersInjector;
@@ -1681,6 +1681,83 @@ import es.braratra.sdosproject.bershka.ui.widget.searchengine.adapter.FacetRecyc
 import es.braratra.sdosproject.bershka.util.mspots.MspotPdfDownloader;
 import es.braratra.sdosproject.bershka.util.mspots.specific.home.viewmodel.HomeBannerViewModel_MembersInjector;
 import es.braratra.sdosproject.util.oracle.OracleHyperLinkHandler_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.WidgetCategoryManager_Factory;
+import es.braratra.sdosproject.manager.DroppointShippingManager_Factory;
+import es.braratra.sdosproject.task.usecases.CancelWsOrderUC_Factory;
+import es.braratra.sdosproject.task.usecases.push.AddUpdateDeviceUC_Factory;
+import es.braratra.sdosproject.ui.order.presenter.DropoffReturnWebviewPresenter_Factory;
+import es.braratra.sdosproject.ui.wallet.presenter.QRPayPresenter_Factory;
+import es.braratra.sdosproject.ui.order.presenter.SelectShippingDatePresenter_Factory;
+import es.braratra.sdosproject.ui.order.presenter.SelectReturnDatePresenter_Factory;
+import es.braratra.sdosproject.ui.order.presenter.ReturnJapanBankFormPresenter_Factory;
+import es.braratra.sdosproject.task.usecases.push.GetNotificationUC_Factory;
+import es.braratra.sdosproject.bershka.ui.widget.shippingselector.date.usecase.GetShippingDateUC_Factory;
+import es.braratra.sdosproject.bershka.ui.widget.shippingselector.date.presenter.ShippingDateSelectorPresenter_Factory;
+import es.braratra.sdosproject.bershka.ui.widget.shippingselector.range.usecase.GetShippingRangeUC_Factory;
+import es.braratra.sdosproject.bershka.ui.widget.shippingselector.range.presenter.ShippingRangeSelectorPresenter_Factory;
+import es.braratra.sdosproject.ui.widget.olapic.ui.presenter.OlapicGalleryPresenter_Factory;
+import es.braratra.sdosproject.ui.widget.olapic.ui.presenter.OlapicUserGalleryPresenter_Factory;
+import es.braratra.sdosproject.ui.product.presenter.AlternativeSizeGuidePresenter_Factory;
+import es.braratra.sdosproject.ui.widget.home.widget.image.presenter.ImageWidgetPresenter_Factory;
+import es.braratra.sdosproject.ui.widget.home.widget.slideproduct.presenter.SlideProductWidgetPresenter_Factory;
+import es.braratra.sdosproject.ui.widget.home.presenter.WidgetListPresenter_Factory;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.text.presenter.TextWidgetPresenter_Factory;
+import es.braratra.sdosproject.ui.widget.home.widget.artworkwidget.presenter.WidgetCategoryPresenter_Factory;
+import es.braratra.sdosproject.task.usecases.CallWsRequestStockNotificationConfirmationUC_Factory;
+import es.braratra.sdosproject.data.ws.SizeGuideWs;
+import es.braratra.sdosproject.di.modules.ApiModule_ProvideSizeGuideWsFactory;
+import es.braratra.sdosproject.data.ws.FileWs;
+import es.braratra.sdosproject.di.modules.ApiModule_ProvideFileWsFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideAdFlyerManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideAdapterProviderManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBuyLaterManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideEndpointManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideFilterManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideFirebaseAnalyticsManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideMainTreadBusFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBookingFormPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideCancelPurchaseConfirmationContractPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideCartPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideContactPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideDetailActivityControllerFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideDroppointFormPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideEditAddressPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideFacebookEmailPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideFacebookPasswordPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideFilterPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideGiftCardDetailBalancePresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideGiftCardDetailContractPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideGiftCardFormPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideGiftCardKeyboardPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideGiftCardScanPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideGiftCardsPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideGiftPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideKlarnaPaymentMethodPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideLockPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideLoginHomePresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvidePaymentsPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvidePersonalDataEditPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideProductDetailNavigatorRelatedFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideProductDetailPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideProductStockSelectSizePresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideRecoverPasswordPresenterFactory;
+import es.braratra.sdosproject.di.modules.ApiModule_ProvideUnsafeOkHttpClientFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideShippingMethodsInteractorFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideStockManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideSyncJobManagerFactory;
+import es.braratra.sdosproject.bershka.di.modules.UseCaseModule_ProvideSyncUseCaseScheluderFactory;
+import es.braratra.sdosproject.bershka.di.modules.UseCaseModule_ProvideSyncUseCaseHandlerFactory;
+import es.braratra.sdosproject.task.usecases.AddOrRemoveWsFavouritePhysicalStoreUC_Factory;
+import es.braratra.sdosproject.task.usecases.AddWsFavouritePhysicalStoreUC_Factory;
+import es.braratra.sdosproject.task.usecases.DeleteWsUserAddressUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsDropPointsListUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsDropPointsUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsNearbyPhysicalStoresUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsPackStationsUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsPhysicalStoresUC_Factory;
+import es.braratra.sdosproject.task.usecases.GetWsUserAddressUC_Factory;
+import es.braratra.sdosproject.bershka.ui.gift.manager.GiftCardManager_Factory;
+import es.braratra.sdosproject.ui.order.presenter.OrderEditAddressPresenter_Factory;
 
 
 /**
@@ -3042,6 +3119,106 @@ public final class DaggerAppComponent implements AppComponent {
     return ApiModule_ProvidePushWsFactory.proxyProvidePushWs(apiModule, provideRetrofitProvider.get());
   }
 
+  private WidgetCategoryManager getWidgetCategoryManager() {
+    return injectWidgetCategoryManager(WidgetCategoryManager_Factory.newWidgetCategoryManager());
+  }
+
+  private DroppointShippingManager getDroppointShippingManager() {
+    return injectDroppointShippingManager(DroppointShippingManager_Factory.newDroppointShippingManager());
+  }
+
+  private CancelWsOrderUC getCancelWsOrderUC() {
+    return injectCancelWsOrderUC(CancelWsOrderUC_Factory.newCancelWsOrderUC(getOrderWs()));
+  }
+
+  private AddUpdateDeviceUC getAddUpdateDeviceUC() {
+    return injectAddUpdateDeviceUC(AddUpdateDeviceUC_Factory.newAddUpdateDeviceUC());
+  }
+
+  private DropoffReturnWebviewPresenter getDropoffReturnWebviewPresenter() {
+    return injectDropoffReturnWebviewPresenter(DropoffReturnWebviewPresenter_Factory.newDropoffReturnWebviewPresenter());
+  }
+
+  private QRPayPresenter getQRPayPresenter() {
+    return injectQRPayPresenter(QRPayPresenter_Factory.newQRPayPresenter());
+  }
+
+  private SelectShippingDatePresenter getSelectShippingDatePresenter() {
+    return injectSelectShippingDatePresenter(SelectShippingDatePresenter_Factory.newSelectShippingDatePresenter());
+  }
+
+  private SelectReturnDatePresenter getSelectReturnDatePresenter() {
+    return injectSelectReturnDatePresenter(SelectReturnDatePresenter_Factory.newSelectReturnDatePresenter());
+  }
+
+  private ReturnJapanBankFormPresenter getReturnJapanBankFormPresenter() {
+    return injectReturnJapanBankFormPresenter(ReturnJapanBankFormPresenter_Factory.newReturnJapanBankFormPresenter());
+  }
+
+  private GetNotificationUC getGetNotificationUC() {
+    return injectGetNotificationUC(GetNotificationUC_Factory.newGetNotificationUC());
+  }
+
+  private GetShippingDateUC getGetShippingDateUC() {
+    return injectGetShippingDateUC(GetShippingDateUC_Factory.newGetShippingDateUC());
+  }
+
+  private ShippingDateSelectorPresenter getShippingDateSelectorPresenter() {
+    return injectShippingDateSelectorPresenter(ShippingDateSelectorPresenter_Factory.newShippingDateSelectorPresenter());
+  }
+
+  private GetShippingRangeUC getGetShippingRangeUC() {
+    return injectGetShippingRangeUC(GetShippingRangeUC_Factory.newGetShippingRangeUC());
+  }
+
+  private ShippingRangeSelectorPresenter getShippingRangeSelectorPresenter() {
+    return injectShippingRangeSelectorPresenter(ShippingRangeSelectorPresenter_Factory.newShippingRangeSelectorPresenter());
+  }
+
+  private OlapicGalleryPresenter getOlapicGalleryPresenter() {
+    return injectOlapicGalleryPresenter(OlapicGalleryPresenter_Factory.newOlapicGalleryPresenter());
+  }
+
+  private OlapicUserGalleryPresenter getOlapicUserGalleryPresenter() {
+    return injectOlapicUserGalleryPresenter(OlapicUserGalleryPresenter_Factory.newOlapicUserGalleryPresenter());
+  }
+
+  private AlternativeSizeGuidePresenter getAlternativeSizeGuidePresenter() {
+    return injectAlternativeSizeGuidePresenter(AlternativeSizeGuidePresenter_Factory.newAlternativeSizeGuidePresenter());
+  }
+
+  private ImageWidgetPresenter getImageWidgetPresenter() {
+    return injectImageWidgetPresenter(ImageWidgetPresenter_Factory.newImageWidgetPresenter());
+  }
+
+  private SlideProductWidgetPresenter getSlideProductWidgetPresenter() {
+    return injectSlideProductWidgetPresenter(SlideProductWidgetPresenter_Factory.newSlideProductWidgetPresenter());
+  }
+
+  private WidgetListPresenter getWidgetListPresenter() {
+    return injectWidgetListPresenter(WidgetListPresenter_Factory.newWidgetListPresenter());
+  }
+
+  private TextWidgetPresenter getTextWidgetPresenter() {
+    return injectTextWidgetPresenter(TextWidgetPresenter_Factory.newTextWidgetPresenter());
+  }
+
+  private WidgetCategoryPresenter getWidgetCategoryPresenter() {
+    return injectWidgetCategoryPresenter(WidgetCategoryPresenter_Factory.newWidgetCategoryPresenter());
+  }
+
+  private CallWsRequestStockNotificationConfirmationUC getCallWsRequestStockNotificationConfirmationUC() {
+    return injectCallWsRequestStockNotificationConfirmationUC(CallWsRequestStockNotificationConfirmationUC_Factory.newCallWsRequestStockNotificationConfirmationUC());
+  }
+
+  private SizeGuideWs getSizeGuideWs() {
+    return ApiModule_ProvideSizeGuideWsFactory.proxyProvideSizeGuideWs(apiModule, provideRetrofitProvider.get());
+  }
+
+  private FileWs getFileWs() {
+    return ApiModule_ProvideFileWsFactory.proxyProvideFileWs(apiModule, provideRetrofitProvider.get());
+  }
+
 
   /**
    * Built with no arguments and then member-injected, like the other use cases; a new instance on
@@ -3814,6 +3991,65 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideAlgoliaUserTokenProvider = DoubleCheck.provider(AppModule_ProvideAlgoliaUserTokenFactory.create(builder.appModule));
         this.provideFacebookTrackingManagerProvider = DoubleCheck.provider(DataModule_ProvideFacebookTrackingManagerFactory.create(builder.dataModule));
     }
+
+
+  private void initialize2(final Builder builder) {
+    this.provideAdFlyerManagerProvider = DoubleCheck.provider(DataModule_ProvideAdFlyerManagerFactory.create(builder.dataModule));
+    this.provideAdapterProviderManagerProvider = DoubleCheck.provider(DataModule_ProvideAdapterProviderManagerFactory.create(builder.dataModule));
+    this.provideBuyLaterManagerProvider = DoubleCheck.provider(DataModule_ProvideBuyLaterManagerFactory.create(builder.dataModule));
+    this.provideEndpointManagerProvider = DoubleCheck.provider(DataModule_ProvideEndpointManagerFactory.create(builder.dataModule));
+    this.provideFilterManagerProvider = DoubleCheck.provider(DataModule_ProvideFilterManagerFactory.create(builder.dataModule));
+    this.provideFirebaseAnalyticsManagerProvider = DoubleCheck.provider(DataModule_ProvideFirebaseAnalyticsManagerFactory.create(builder.dataModule));
+    this.provideMainTreadBusProvider = DoubleCheck.provider(DataModule_ProvideMainTreadBusFactory.create(builder.dataModule));
+    this.provideBookingFormPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBookingFormPresenterFactory.create(builder.presenterModule));
+    this.provideCancelPurchaseConfirmationContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideCancelPurchaseConfirmationContractPresenterFactory.create(builder.presenterModule));
+    this.provideCartPresenterProvider = PresenterModule_ProvideCartPresenterFactory.create(builder.presenterModule);
+    this.provideContactPresenterProvider = PresenterModule_ProvideContactPresenterFactory.create(builder.presenterModule);
+    this.provideDetailActivityControllerProvider = PresenterModule_ProvideDetailActivityControllerFactory.create(builder.presenterModule);
+    this.provideDroppointFormPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideDroppointFormPresenterFactory.create(builder.presenterModule));
+    this.provideEditAddressPresenterProvider = PresenterModule_ProvideEditAddressPresenterFactory.create(builder.presenterModule);
+    this.provideFacebookEmailPresenterProvider = PresenterModule_ProvideFacebookEmailPresenterFactory.create(builder.presenterModule);
+    this.provideFacebookPasswordPresenterProvider = PresenterModule_ProvideFacebookPasswordPresenterFactory.create(builder.presenterModule);
+    this.provideFilterPresenterProvider = PresenterModule_ProvideFilterPresenterFactory.create(builder.presenterModule);
+    this.provideGiftCardDetailBalancePresenterProvider = DoubleCheck.provider(PresenterModule_ProvideGiftCardDetailBalancePresenterFactory.create(builder.presenterModule));
+    this.provideGiftCardDetailContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideGiftCardDetailContractPresenterFactory.create(builder.presenterModule));
+    this.provideGiftCardFormPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideGiftCardFormPresenterFactory.create(builder.presenterModule));
+    this.provideGiftCardKeyboardPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideGiftCardKeyboardPresenterFactory.create(builder.presenterModule));
+    this.provideGiftCardScanPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideGiftCardScanPresenterFactory.create(builder.presenterModule));
+    this.provideGiftCardsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideGiftCardsPresenterFactory.create(builder.presenterModule));
+    this.provideGiftPresenterProvider = PresenterModule_ProvideGiftPresenterFactory.create(builder.presenterModule);
+    this.provideKlarnaPaymentMethodPresenterProvider = PresenterModule_ProvideKlarnaPaymentMethodPresenterFactory.create(builder.presenterModule);
+    this.provideLockPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideLockPresenterFactory.create(builder.presenterModule));
+    this.provideLoginHomePresenterProvider = PresenterModule_ProvideLoginHomePresenterFactory.create(builder.presenterModule);
+    this.providePaymentsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePaymentsPresenterFactory.create(builder.presenterModule));
+    this.providePersonalDataEditPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePersonalDataEditPresenterFactory.create(builder.presenterModule));
+    this.provideProductDetailNavigatorRelatedProvider = PresenterModule_ProvideProductDetailNavigatorRelatedFactory.create(builder.presenterModule);
+    this.provideProductDetailPresenterProvider = PresenterModule_ProvideProductDetailPresenterFactory.create(builder.presenterModule);
+    this.provideProductStockSelectSizePresenterProvider = PresenterModule_ProvideProductStockSelectSizePresenterFactory.create(builder.presenterModule);
+    this.provideRecoverPasswordPresenterProvider = PresenterModule_ProvideRecoverPasswordPresenterFactory.create(builder.presenterModule);
+    this.provideOrderWsProvider = ApiModule_ProvideOrderWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
+    this.provideGoogleMapsAPIWsProvider = ApiModule_ProvideGoogleMapsAPIWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
+    this.provideProductWSProvider = ApiModule_ProvideProductWSFactory.create(builder.apiModule, this.provideRetrofitProvider);
+    this.provideStockWsProvider = ApiModule_ProvideStockWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
+    this.provideWalletWsProvider = ApiModule_ProvideWalletWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
+    this.provideUnsafeOkHttpClientProvider = DoubleCheck.provider(ApiModule_ProvideUnsafeOkHttpClientFactory.create(builder.apiModule, this.provideApplicationProvider, this.getInterceptorProvider, this.getCookieInterceptorProvider, this.provideCookieManagerProvider));
+    this.provideShippingMethodsInteractorProvider = DoubleCheck.provider(DataModule_ProvideShippingMethodsInteractorFactory.create(builder.dataModule));
+    this.provideStockManagerProvider = DoubleCheck.provider(DataModule_ProvideStockManagerFactory.create(builder.dataModule));
+    this.provideSyncJobManagerProvider = DoubleCheck.provider(DataModule_ProvideSyncJobManagerFactory.create(builder.dataModule, this.provideApplicationProvider, this.provideNetworkUtilProvider));
+    this.provideSyncUseCaseScheluderProvider = DoubleCheck.provider(UseCaseModule_ProvideSyncUseCaseScheluderFactory.create(builder.useCaseModule, this.provideSyncJobManagerProvider));
+    this.provideSyncUseCaseHandlerProvider = DoubleCheck.provider(UseCaseModule_ProvideSyncUseCaseHandlerFactory.create(builder.useCaseModule, this.provideSyncUseCaseScheluderProvider));
+    this.addOrRemoveWsFavouritePhysicalStoreUCProvider = DoubleCheck.provider(AddOrRemoveWsFavouritePhysicalStoreUC_Factory.create(this.provideSessionDataProvider, this.provideAddressWsProvider));
+    this.addWsFavouritePhysicalStoreUCProvider = AddWsFavouritePhysicalStoreUC_Factory.create(this.provideSessionDataProvider, this.provideAddressWsProvider);
+    this.deleteWsUserAddressUCProvider = DeleteWsUserAddressUC_Factory.create(this.provideUserWsProvider, this.provideSessionDataProvider);
+    this.getWsDropPointsListUCProvider = DoubleCheck.provider(GetWsDropPointsListUC_Factory.create(this.provideSessionDataProvider, this.provideAddressWsProvider, this.provideGoogleMapsAPIWsProvider, this.getGsonProvider));
+    this.getWsDropPointsUCProvider = DoubleCheck.provider(GetWsDropPointsUC_Factory.create(this.provideSessionDataProvider, this.provideAddressWsProvider, this.provideGoogleMapsAPIWsProvider));
+    this.getWsNearbyPhysicalStoresUCProvider = DoubleCheck.provider(GetWsNearbyPhysicalStoresUC_Factory.create(this.provideSessionDataProvider, this.provideAddressWsProvider, this.provideGoogleMapsAPIWsProvider, this.provideCartManagerProvider));
+    this.getWsPackStationsUCProvider = DoubleCheck.provider(GetWsPackStationsUC_Factory.create(this.provideSessionDataProvider, this.provideAddressWsProvider));
+    this.getWsPhysicalStoresUCProvider = DoubleCheck.provider(GetWsPhysicalStoresUC_Factory.create(this.provideSessionDataProvider, this.provideAddressWsProvider, this.provideGoogleMapsAPIWsProvider, this.provideCartManagerProvider));
+    this.getWsUserAddressUCProvider = DoubleCheck.provider(GetWsUserAddressUC_Factory.create(this.provideUserWsProvider));
+    this.giftCardManagerProvider = DoubleCheck.provider(GiftCardManager_Factory.create());
+    this.orderEditAddressPresenterProvider = DoubleCheck.provider(OrderEditAddressPresenter_Factory.create(this.provideUseCaseHandlerProvider, this.callWsAddOrUpdateUserAddressUCProvider, this.deleteWsUserAddressUCProvider, this.provideAnalyticsManagerProvider, this.provideNavigationManagerProvider, this.provideReturnManagerProvider, this.provideSessionDataProvider, this.provideCartManagerProvider, this.getWsUserAddressBookUCProvider));
+  }
 
 
   /**
@@ -7536,13 +7772,16 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     /**
-     * The cart web service, cart manager and session come from the ShopCartUseCaseWS level and are
-     * set before the Oracle push manager, which this subclass declares.
+     * The cart web service, cart manager, session, cart use case and handler come from the
+     * BaseShopCartUseCaseWS level and are set before the Oracle push manager, which this subclass
+     * declares.
      */
     private AddWsProductListToCartUC injectAddWsProductListToCartUC(AddWsProductListToCartUC instance) {
-        ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
-        ShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-        ShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+        BaseShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
+        BaseShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+        BaseShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+        BaseShopCartUseCaseWS_MembersInjector.injectGetWsShoppingCartUC(instance, getWsShoppingCartUCProvider.get());
+        BaseShopCartUseCaseWS_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
 
         AddWsProductListToCartUC_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
         return instance;
@@ -7562,13 +7801,15 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     /**
-     * The same three ShopCartUseCaseWS base fields as AddWsProductListToCartUC are set first. Only
+     * The same BaseShopCartUseCaseWS base fields as AddWsProductListToCartUC are set first. Only
      * the gift-card web service belongs to this class.
      */
     private AddGiftCardToCartUC injectAddGiftCardToCartUC(AddGiftCardToCartUC instance) {
-        ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
-        ShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-        ShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+        BaseShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
+        BaseShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+        BaseShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+        BaseShopCartUseCaseWS_MembersInjector.injectGetWsShoppingCartUC(instance, getWsShoppingCartUCProvider.get());
+        BaseShopCartUseCaseWS_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
 
         AddGiftCardToCartUC_MembersInjector.injectGiftCardWs(instance, getGiftCardWs());
         return instance;
@@ -7945,14 +8186,16 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Uses the same layering as the launch presenter: ShopCartUseCaseWS members are set first, then
+   * Uses the same layering as the launch presenter: BaseShopCartUseCaseWS members are set first, then
    * UpdateWsShoppingCartUC's own. getCartWs() and the session data provider are each called twice,
    * once for each level.
    */
   private UpdateWsShoppingCartUC injectUpdateWsShoppingCartUC(UpdateWsShoppingCartUC instance) {
-    ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
-    ShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    ShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectGetWsShoppingCartUC(instance, getWsShoppingCartUCProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     UpdateWsShoppingCartUC_MembersInjector.injectCartWs(instance, getCartWs());
     UpdateWsShoppingCartUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -8015,10 +8258,12 @@ public final class DaggerAppComponent implements AppComponent {
    * whether they hold the same object depends on how those providers are scoped.
    */
   private SetWsShippingMethodUC injectSetWsShippingMethodUC(SetWsShippingMethodUC instance) {
-    ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
-    ShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    ShopCartUseCaseWS_MembersInjector
+    BaseShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector
         .injectSessionData(instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectGetWsShoppingCartUC(instance, getWsShoppingCartUCProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     SetWsShippingMethodUC_MembersInjector.injectOrderWs(instance, getOrderWs());
     SetWsShippingMethodUC_MembersInjector
         .injectSessionData(instance, provideSessionDataProvider.get());
@@ -8182,10 +8427,12 @@ public final class DaggerAppComponent implements AppComponent {
    * call.
    */
   private UpdateWsGiftUC injectUpdateWsGiftUC(UpdateWsGiftUC instance) {
-    ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
-    ShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    ShopCartUseCaseWS_MembersInjector
+    BaseShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector
         .injectSessionData(instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectGetWsShoppingCartUC(instance, getWsShoppingCartUCProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     UpdateWsGiftUC_MembersInjector.injectOrderWs(instance, getOrderWs());
     UpdateWsGiftUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     UpdateWsGiftUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -8533,14 +8780,16 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Superclass members are injected before subclass members. ShopCartUseCaseWS fields are filled
+   * Superclass members are injected before subclass members. BaseShopCartUseCaseWS fields are filled
    * first, then AddWsPromoCodeUC's own fields, so that subclass values are applied last. Keep this
    * order when adding members to either class.
    */
   private AddWsPromoCodeUC injectAddWsPromoCodeUC(AddWsPromoCodeUC instance) {
-    ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
-    ShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    ShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectGetWsShoppingCartUC(instance, getWsShoppingCartUCProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     AddWsPromoCodeUC_MembersInjector.injectOrderWs(instance, getOrderWs());
     // Cart manager and session data are set here a second time, on the subclass's own fields. Each
     // assignment makes its own get() call. The base and subclass fields hold the same object only
@@ -8562,13 +8811,15 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Same two-stage order as AddWsPromoCodeUC: ShopCartUseCaseWS members first, then
+   * Same two-stage order as AddWsPromoCodeUC: BaseShopCartUseCaseWS members first, then
    * DeleteWsPromoCodeUC's own order service, cart manager and session data.
    */
   private DeleteWsPromoCodeUC injectDeleteWsPromoCodeUC(DeleteWsPromoCodeUC instance) {
-    ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
-    ShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    ShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectGetWsShoppingCartUC(instance, getWsShoppingCartUCProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     DeleteWsPromoCodeUC_MembersInjector.injectOrderWs(instance, getOrderWs());
     DeleteWsPromoCodeUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     DeleteWsPromoCodeUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -8578,13 +8829,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Base members come first here too. Unlike the promo code use cases, session data is injected
-   * only through ShopCartUseCaseWS, since this class receives just an order service and a cart
+   * only through BaseShopCartUseCaseWS, since this class receives just an order service and a cart
    * manager of its own.
    */
   private DeleteWsOrderAdjustmentUC injectDeleteWsOrderAdjustmentUC(DeleteWsOrderAdjustmentUC instance) {
-    ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
-    ShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    ShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectGetWsShoppingCartUC(instance, getWsShoppingCartUCProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     DeleteWsOrderAdjustmentUC_MembersInjector.injectOrderWs(instance, getOrderWs());
     DeleteWsOrderAdjustmentUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     return instance;
@@ -12121,18 +12374,20 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Fills the fields from the ShopCartUseCaseWS base first, then the subclass fields, and returns
+   * Fills the fields from the BaseShopCartUseCaseWS base first, then the subclass fields, and returns
    * the same instance.
    */
   private CallWsAddProductWishlistToCartUC injectCallWsAddProductWishlistToCartUC(
       CallWsAddProductWishlistToCartUC instance) {
     // The base-class injectors run first. If a subclass injector later writes the same field, its
     // value is the one that stays.
-    ShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
-    ShopCartUseCaseWS_MembersInjector.injectCartManager(
+    BaseShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
+    BaseShopCartUseCaseWS_MembersInjector.injectCartManager(
         instance, provideCartManagerProvider.get());
-    ShopCartUseCaseWS_MembersInjector.injectSessionData(
+    BaseShopCartUseCaseWS_MembersInjector.injectSessionData(
         instance, provideSessionDataProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectGetWsShoppingCartUC(instance, getWsShoppingCartUCProvider.get());
+    BaseShopCartUseCaseWS_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     CallWsAddProductWishlistToCartUC_MembersInjector.injectWishWs(instance, getWishWs());
     CallWsAddProductWishlistToCartUC_MembersInjector.injectUserWs(instance, getUserWs());
     // CartManager and SessionData are requested from their providers a second time here, so each
