@@ -22,12 +22,12 @@ import es.braratra.sdosproject.R
 import es.braratra.sdosproject.constants.AppConstants
 import es.braratra.sdosproject.ui.base.VideoActivity
 
-import kotlinx.android.synthetic.main.webview_prueba.*
-
 import org.json.JSONException
 import org.json.JSONObject
 
 class WebviewPrueba : AppCompatActivity() {
+
+    private val webview: WebView get() = findViewById(R.id.webview)
 
     val LOOKBOOK_JS_SERVICE = "LookbookJSService"
 

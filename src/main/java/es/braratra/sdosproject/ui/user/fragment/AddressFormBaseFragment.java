@@ -48,7 +48,7 @@ import es.braratra.sdosproject.data.bo.PhoneBO;
 import es.braratra.sdosproject.data.bo.StoreBO;
 import es.braratra.sdosproject.data.dto.IdNameDTO;
 import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
-import es.braratra.sdosproject.data.dto.object.NameCodeDTO;
+import es.braratra.sdosproject.data.dto.NameCodeDTO;
 import es.braratra.sdosproject.data.dto.object.PhoneDTO;
 import es.braratra.sdosproject.data.dto.StoreGroup;
 import es.braratra.sdosproject.data.mapper.PhoneMapper;

@@ -8,7 +8,7 @@ import es.braratra.sdosproject.data.bo.StoreAddressConfigBO;
 import es.braratra.sdosproject.data.bo.StoreBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
 import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
-import es.braratra.sdosproject.data.dto.object.NameCodeDTO;
+import es.braratra.sdosproject.data.dto.NameCodeDTO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.task.usecases.GetWsCitiesListUC;

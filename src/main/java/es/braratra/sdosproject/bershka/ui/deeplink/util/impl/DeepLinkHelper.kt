@@ -31,7 +31,7 @@ import com.quaravo.bershka.domain.utils.extensions.onSuccess
 import com.quaravo.bershka.presentation.feature.checkout.CheckoutActivity
 import com.quaravo.bershka.presentation.feature.menu.MenuTab
 import com.quaravo.bershka.presentation.feature.menu.deeplink.DeepLink
-import com.quaravo.bershka.presentation.feature.user.password.ResetPasswordActivity
+import com.quaravo.bershka.presentation.feature.user.resetpassword.ResetPasswordActivity
 import com.quaravo.bershka.presentation.feature.webview.WebViewActivity
 import es.braratra.sdosproject.QuaravoApplication
 import es.braratra.sdosproject.bershka.di.DIManager
@@ -1004,8 +1004,7 @@ class DeepLinkHelper @Inject constructor(
         getContext()?.let {
             ResetPasswordActivity.start(
                 activity = it,
-                code = hash,
-                email = email
+                code = hash
             )
         }
         finishCurrentActivity()
