@@ -97,7 +97,7 @@ public class BskNewsletterFragment extends NewsletterFragment {
             policySimpleText.setLinksClickable(true);
             String policyText1 = HtmlUtils.removeUnderLine(getString(R.string.rgpd_text_1a));
             String policyText2 = HtmlUtils.removeUnderLine(getString(R.string.rgpd_policy_text));
-            CharSequence link1 = new SpannableString(policyText1);
+            SpannableString link1 = new SpannableString(policyText1);
             TextViewUtils.underlineInTextView(policySimpleText, link1, policyText2);
         } else {
             XConfBO newsletterAutomaticSubcripionRule = DIManager.getAppComponent().getSessionData().getXConf()

@@ -57,7 +57,7 @@ public class ZHMassimoNewsletterFragment extends NewsletterFragment {
     protected void saveClicked() {
         // Subscribe wins if both buttons are selected, and a null policy answer is sent as false.
         if (subscribeButton.isSelected() && validateAllFields()) {
-            presenter.subscribeNewsletter(emailInput.getValue(), Boolean.TRUE.equals(policyView.policyAccepted()));
+            presenter.subscribeNewsletter(emailInput.getValue(), "", Boolean.TRUE.equals(policyView.policyAccepted()), null);
         } else if (dropOutButton.isSelected() && validateAllFields()) {
             presenter.dropOutNewsletter(emailInput.getValue());
         }

@@ -245,7 +245,7 @@ public class NewsletterPresenter extends BaseUserStorePresenter<NewsletterContra
             }
         }
         analyticsManager.trackEvent("newsletter", "uxNewsletter", "form_fail", "footer_cod_" + cod);
-        trackingUseCase.callUseCaseFromJava(new TrackingEvent.NewsletterFailed(), null);
+        trackingUseCase.callUseCaseFromJava(TrackingEvent.NewsletterFailed.INSTANCE, null);
     }
 
     @Override

@@ -274,9 +274,9 @@ public class ProductScanPresenter extends BasePresenter<ProductScanContract.View
      * Returns true at the first unit whose availability equals IN_STOCK's name. An empty map gives
      * false, and a null availability does not match.
      */
-    public static boolean hasAvailability(Map<String, StockUnitBO> map) {
+    public static boolean hasAvailability(Map<Long, StockUnitBO> map) {
         StockUnitBO stockUnitBO = new StockUnitBO();
-        for (Map.Entry<String, StockUnitBO> entry : map.entrySet()) {
+        for (Map.Entry<Long, StockUnitBO> entry : map.entrySet()) {
             stockUnitBO = entry.getValue();
             if (StockStatus.IN_STOCK.getName().equals(stockUnitBO.getAvailability())) {
                 return true;

@@ -299,7 +299,7 @@ public class RegisterPresenter extends BaseUserStorePresenter<RegisterContract.V
     @Override
     public void newsLetterCheckboxTry() {
         analyticsManager.trackEvent("newsletter", "uxNewsletter", "checkbox_try", "register");
-        trackingUseCase.callUseCaseFromJava(new TrackingEvent.NewsletterTry(), null);
+        trackingUseCase.callUseCaseFromJava(TrackingEvent.NewsletterTry.INSTANCE, null);
     }
 
     /**
@@ -311,7 +311,7 @@ public class RegisterPresenter extends BaseUserStorePresenter<RegisterContract.V
         analyticsManager.trackEvent(fromCart ? "perfil_comprador" : "perfil_usuario", "acceso_login", "error_servidor_login", "_cod_" + errorCode + "-desc_");
         if (newsLetterChecked) {
             analyticsManager.trackEvent("newsletter", "uxNewsletter", "checkbox_fail", "register" + "_cod_" + errorCode);
-            trackingUseCase.callUseCaseFromJava(new TrackingEvent.NewsletterFailed(), null);
+            trackingUseCase.callUseCaseFromJava(TrackingEvent.NewsletterFailed.INSTANCE, null);
         }
     }
 

@@ -170,7 +170,7 @@ public class ActivateCardPresenter extends BasePresenter<ActivateCardContract.Vi
                 break;
             case "9": // Gift Card
                 // Code "9" takes its expiry from the stored card, not from the view.
-                paymentOfferBO = new PaymentCardBO(null, view.getCvvValue(), walletCardByDeviceBO.getExpireMonth(), walletCardByDeviceBO.getExpireYear(), walletCardByDeviceBO.getCardGuid());
+                paymentOfferBO = new PaymentCardBO(null, view.getCvvValue(), Integer.valueOf(walletCardByDeviceBO.getExpireMonth()), Integer.valueOf(walletCardByDeviceBO.getExpireYear()), walletCardByDeviceBO.getCardGuid());
                 break;
             case "7": // Affinity card
                 String number = view.getNumberValue();
