@@ -64,6 +64,7 @@ import es.braratra.sdosproject.ui.user.activity.RegisterGenderActivity;
 import es.braratra.sdosproject.ui.user.contract.AddressFormContract;
 import es.braratra.sdosproject.bershka.ui.widget.input.AddressInputView;
 import es.braratra.sdosproject.bershka.ui.widget.input.PhoneInputView;
+import es.braratra.sdosproject.bershka.ui.user.fragment.SelectionDialogFragment;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.ui.widget.input.validator.AddressValidationListener;
 import es.braratra.sdosproject.ui.widget.input.validator.AddressValidator;
@@ -2013,7 +2014,7 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
                 // watcher then removes itself and the aux-line listeners so that the text written
                 // from the result cannot start a new search.
                 if (getActivity() != null && s != null && s.toString().length() >= 3) {
-                    GooglePlacesActivity.startForResult(getActivity(), s.toString(), literals);
+                    GooglePlacesActivity.startForResult(getActivity(), s.toString(), literals.get("literal_title"), literals.get("literal_input_hint"));
                     addressInput.removeInputWatcher(this);
                     addressInput.clearFocus();
                     KeyboardUtils.hideSoftKeyboard(addressInput);

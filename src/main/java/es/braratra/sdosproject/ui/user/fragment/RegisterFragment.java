@@ -48,6 +48,7 @@ import es.braratra.sdosproject.ui.user.activity.RegisterActivity;
 import es.braratra.sdosproject.ui.user.contract.RegisterContract;
 import es.braratra.sdosproject.ui.user.presenter.RegisterPresenter;
 import es.braratra.sdosproject.ui.widget.gdprview.PrivacyPolicyGDPRView;
+import es.braratra.sdosproject.bershka.ui.user.fragment.SelectionDialogFragment;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.ui.widget.input.validator.AddressValidationListener;
 import es.braratra.sdosproject.ui.widget.input.validator.PatternValidator;

@@ -84,7 +84,7 @@ public class ContactQuestionPresenter extends BasePresenter<ContactQuestionContr
      */
     private void syncNewOrdersAndMovements() {
         view.setLoading(true);
-        useCaseHandler.execute(syncNewOrdersAndMovementsUC, new SyncNewOrdersAndMovementUC.RequestValues(1), new UseCaseUiCallback<SyncNewOrdersAndMovementUC.ResponseValue>() {
+        useCaseHandler.execute(syncNewOrdersAndMovementsUC, new SyncNewOrdersAndMovementUC.RequestValues(1, false), new UseCaseUiCallback<SyncNewOrdersAndMovementUC.ResponseValue>() {
             @Override
             protected void onUiSuccess(SyncNewOrdersAndMovementUC.ResponseValue response) {
                 loadData();
