@@ -25,6 +25,8 @@ public class MyWalletContract {
 
         void onPaymentWalletActivityResult();
 
+        void onForeground();
+
     }
 
     public interface View extends BaseContract.LoadingView {
