@@ -77,7 +77,7 @@ public class PersonalDataPresenter extends BasePresenter<PersonalDataContract.Vi
             view.setPhone(addressDTO.getPhones().get(0).getAllPhone());
         }
         if (!TextUtils.isEmpty(addressDTO.getGender())) {
-            view.setGender(AddressUtils.INSTANCE.getGenderName(addressDTO));
+            view.setGender(AddressUtils.getGenderName(addressDTO));
         }
         if (!TextUtils.isEmpty(addressDTO.getBirthdate())) {
             view.setBirthday(addressDTO.getBirthdate());
