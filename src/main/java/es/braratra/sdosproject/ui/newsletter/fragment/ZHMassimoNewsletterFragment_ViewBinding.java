@@ -9,12 +9,15 @@ import butterknife.internal.Utils;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.ui.widget.policy.view.MassimoPolicyView;
 
-public class ZHMassimoNewsletterFragment_ViewBinding<T extends ZHMassimoNewsletterFragment> extends NewsletterFragment_ViewBinding<T> {
+public class ZHMassimoNewsletterFragment_ViewBinding extends NewsletterFragment_ViewBinding {
+  private ZHMassimoNewsletterFragment target;
+
   private View view2131362649;
 
   @UiThread
-  public ZHMassimoNewsletterFragment_ViewBinding(final T target, View source) {
+  public ZHMassimoNewsletterFragment_ViewBinding(final ZHMassimoNewsletterFragment target, View source) {
     super(target, source);
+    this.target = target;
 
     View view;
     target.policyView = Utils.findRequiredViewAsType(source, R.id.policy_view, "field 'policyView'", MassimoPolicyView.class);
@@ -36,7 +39,7 @@ public class ZHMassimoNewsletterFragment_ViewBinding<T extends ZHMassimoNewslett
   public void unbind() {
     // target is read before super.unbind() so policyView can still be cleared after the parent
     // releases its bindings.
-    T target = this.target;
+    ZHMassimoNewsletterFragment target = this.target;
 
     super.unbind();
 
