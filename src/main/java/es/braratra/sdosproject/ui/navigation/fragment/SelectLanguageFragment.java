@@ -141,7 +141,7 @@ public class SelectLanguageFragment extends QuaravoFragment implements SelectLan
         }
 
         // The adapter is fed presenter.getLanguages(), not the languages argument.
-        SelectLanguageAdapter selectLanguageAdapter = new SelectLanguageAdapter(presenter.getLanguages(), new RecyclerBaseAdapter.OnItemClickListener() {
+        SelectLanguageAdapter selectLanguageAdapter = new SelectLanguageAdapter(presenter.getLanguages(), ((StoreBO) getArguments().getParcelable(DATA_STORE)).getCountryCode(), new RecyclerBaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClickListener(View view, int position, Object item) {
                 LanguageBO language = (LanguageBO) item;

@@ -294,7 +294,7 @@ public class SelectStoreFragment extends QuaravoFragment implements SelectStoreC
     public void setViewLanguage(List<LanguageBO> availableLanguages) {
         // A new adapter is built on each call. Taps only record the position that goToStore later
         // uses.
-        SelectLanguageAdapter mSelectLanguageAdapter = new SelectLanguageAdapter(availableLanguages, new RecyclerBaseAdapter.OnItemClickListener() {
+        SelectLanguageAdapter mSelectLanguageAdapter = new SelectLanguageAdapter(availableLanguages, countryCode, new RecyclerBaseAdapter.OnItemClickListener() {
             @Override
             public void onItemClickListener(View view, int position, Object object) {
                 selectedPosition = position;

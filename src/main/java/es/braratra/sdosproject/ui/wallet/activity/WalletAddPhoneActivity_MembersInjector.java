@@ -8,7 +8,7 @@ import es.braratra.sdosproject.manager.MultimediaManager;
 import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector;
 import es.braratra.sdosproject.ui.base.QuaravoContract;
-import es.braratra.sdosproject.bershka.ui.wallet.presenter.WalletAddPhonePresenter;
+import es.braratra.sdosproject.ui.wallet.presenter.WalletAddPhonePresenter;
 import es.braratra.sdosproject.util.oracle.OraclePushManager;
 
 import javax.inject.Provider;
