@@ -57,7 +57,8 @@ enum class DeepLink : Parcelable {
     EXTERNAL_BROWSER_PUNCHOUT,
     BERSHKA_MEMBERS,
     PERSONAL_DATA,
-    DIGITAL_FITTING_ROOM;
+    DIGITAL_FITTING_ROOM,
+    GUEST_ORDER;
 
     override fun describeContents() = 0
     /**

@@ -85,9 +85,9 @@ public class DeepLinkViewModel extends ViewModel {
 
         DeepLink deepLink = DeepLinkFinder.findDeepLink(appLinkData);
         switch (deepLink) {
-            // These two results are tracked as not handled and publish false; every other result
+            // These three results are tracked as not handled and publish false; every other result
             // counts as handled and publishes true.
-            case GUEST_ORDERS_VALIDATION, NO_APP_MATCH -> {
+            case GUEST_ORDER, GUEST_ORDERS_VALIDATION, NO_APP_MATCH -> {
                 trackDeepLinkHandled(appLinkData, false, launchedByBranch, managerHandler);
                 // LiveData.setValue must be called on the main thread.
                 isValidAppPath.setValue(false);
