@@ -185,7 +185,7 @@ public class PhysicalStoreBookDetailFragment extends QuaravoFragment implements 
     }
 
     @Override
-    public void onSchedule(PhysicalStoreBO physicalStore) {
+    public void onSchedule(PhysicalStoreBO physicalStore, boolean isOpened) {
         // Stores without opening hours do nothing when schedule is tapped.
         if (physicalStore.getOpeningHours() != null) {
             ScheduleActivity.startActivity(this.getActivity(), physicalStore.getOpeningHours());

@@ -137,7 +137,7 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
         int minStockBook = 0;
 
         if(sessionData.getStore().getMinStockBooking()!=null){
-            minStockBook = sessionData.getStore().getMinStockBooking();
+            minStockBook = sessionData.getStore().getMinStockBooking().intValue();
         } else {
             minStockBook = 1;
         }
@@ -202,7 +202,7 @@ public class SelectPhysicalStoreBookPresenter extends BasePresenter<SelectPhysic
         int minStockBook = 0;
 
         if(sessionData.getStore().getMinStockBooking()!=null){
-            minStockBook = sessionData.getStore().getMinStockBooking();
+            minStockBook = sessionData.getStore().getMinStockBooking().intValue();
         } else {
             minStockBook = 1;
         }

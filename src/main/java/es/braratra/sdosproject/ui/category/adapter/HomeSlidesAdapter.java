@@ -33,7 +33,7 @@ import es.braratra.sdosproject.bershka.util.mspots.MSpotTextFactory;
 import java.util.ArrayList;
 import java.util.List;
 
-import me.relex.circleindicator.CustomIndicatorAdapter;
+import es.braratra.sdosproject.bershka.ui.circleindicator.CustomIndicatorAdapter;
 
 /**
  * Page count comes from mData, dot count from mOriginalData. mData may be longer, because

@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import me.relex.circleindicator.CustomIndicatorAdapter;
+import es.braratra.sdosproject.bershka.ui.circleindicator.CustomIndicatorAdapter;
 
 public class NewHomeSliderAdapter extends PagerAdapter implements CustomIndicatorAdapter, HomeSliderAdapterContract {
 

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import me.relex.circleindicator.CustomIndicatorAdapter;
+import es.braratra.sdosproject.bershka.ui.circleindicator.CustomIndicatorAdapter;
 
 /**
  * Pages come from data, which may repeat originalData. Dots and videos are keyed by the pager

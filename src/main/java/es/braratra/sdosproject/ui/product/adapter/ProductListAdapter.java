@@ -1711,7 +1711,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             if (isProductInWishlist) {
                 if (textColor != null)
                     addToWishListButton.setButtonTintList(ColorStateList.valueOf(textColor));
-                String toRemove = wishCartManager.getSkuFromProductIfIsInWishlist(bundleBO);
+                Long toRemove = wishCartManager.getSkuFromProductIfIsInWishlist(bundleBO);
                  presenter.removeFromWishList(toRemove, bundleBO, this);
             }else{
                 if (highlightColor != null)

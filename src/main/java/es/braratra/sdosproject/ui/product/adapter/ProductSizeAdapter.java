@@ -86,7 +86,7 @@ public class ProductSizeAdapter extends RecyclerView.Adapter<ProductSizeAdapter.
         this.sizes = sizes;
         this.isGiftCard = cartItemBO.isGiftCard();
         this.productId = cartItemBO.getId();
-        this.imageStyle = cartItemBO.getImageStyle();
+        this.imageStyle = cartItemBO.getStyle();
     }
 
     @Override

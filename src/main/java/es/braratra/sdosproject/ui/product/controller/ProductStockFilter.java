@@ -407,8 +407,8 @@ public class ProductStockFilter {
     private static final Comparator<StockUnitBO> STOCK_UNIT_BO_COMPARATOR = new Comparator<StockUnitBO>() {
         @Override
         public int compare(StockUnitBO lhs, StockUnitBO rhs) {
-            StockStatus leftStockStatus = StockStatus.getPriorityByName(lhs.getAvailability());
-            StockStatus rightStockStatus = StockStatus.getPriorityByName(rhs.getAvailability());
+            Integer leftStockStatus = StockStatus.getPriorityByName(lhs.getAvailability());
+            Integer rightStockStatus = StockStatus.getPriorityByName(rhs.getAvailability());
 
             return leftStockStatus.compareTo(rightStockStatus);
         }

@@ -134,7 +134,7 @@ public final class NotifyProductStockPresenter_MembersInjector
   public static void injectCallWsSubscribeNewsletterWithSectionAndAddressUC(
       NotifyProductStockPresenter instance,
       CallWsSubscribeNewsletterWithSectionAndAddressUC callWsSubscribeNewsletterWithSectionAndAddressUC) {
-    es.braratra.sdosproject.task.usecases.CallWsSubscribeNewsletterWithSectionAndAddressUC = callWsSubscribeNewsletterWithSectionAndAddressUC;
+    instance.CallWsSubscribeNewsletterWithSectionAndAddressUC = callWsSubscribeNewsletterWithSectionAndAddressUC;
   }
 
   public static void injectDeleteWsDropOutNewsletterUC(NotifyProductStockPresenter instance,

@@ -33,8 +33,15 @@ public class NearbyStoresActivity extends SelectPhysicalStoreActivity {
      * @param activity
      */
     public static void startActivity(Context activity) {
+        startActivity(activity, true);
+    }
+
+    /**
+     * Starts the activity with the search view shown or hidden.
+     */
+    public static void startActivity(Context activity, boolean searchViewVisible) {
         Intent startActivity = new Intent(activity, NearbyStoresActivity.class);
-        startActivity.putExtra("KEY_SEARCHVIEW_VISIBLE", true);
+        startActivity.putExtra("KEY_SEARCHVIEW_VISIBLE", searchViewVisible);
         activity.startActivity(startActivity);
     }
 
