@@ -180,7 +180,7 @@ public class ProductDetailCarrouselFragment extends QuaravoFragment implements P
            // Any failure here, such as get(0) on an empty list, skips tracking but still shows the
            // product.
            try {
-                String idProd = dynamicYieldManager.getProductData(productBundle).get(0);
+                String idProd = dynamicYieldManager.getProductData(productBundle).getString(0);
 
                 // Reselecting the same product does not track another view.
                 if (!lastProductTracked.equals(idProd)) {

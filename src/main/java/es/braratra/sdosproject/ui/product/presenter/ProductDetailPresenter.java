@@ -1654,7 +1654,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
     @Override
     public void getPromotionalMessages(final ProductDetailContract.PromotionalMessagesCallback callback) {
 
-        List<String> categories = dashboardManager.getCategories();
+        List<CategoryBO> categories = dashboardManager.getCategories();
 
         // Messages reach the callback only when there is at least one. On error the callback gets
         // null, and a missing store sends the user to store selection.
