@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import com.quaravo.bershka.domain.feature.model.product.ProductModel;
+import com.quaravo.bershka.domain.feature.product.model.ProductModel;
 import com.quaravo.bershka.domain.feature.tracking.ScreenEvent;
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
