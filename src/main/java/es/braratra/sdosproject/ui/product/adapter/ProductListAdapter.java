@@ -215,7 +215,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         bundle.setContainer(container);
         if (textColor != null) {
             container.setTextColor(textColor);
-            container.setStyle(PromotionalMessagesContainerType.TRANSPARENT);
+            container.setType(PromotionalMessagesContainerType.TRANSPARENT);
         }
         return bundle;
     }
