@@ -803,7 +803,7 @@ public class CategoryListPresenter extends BasePresenter<View>
 				"form_try",
 				"footer");
 		trackingUseCase.callUseCaseFromJava(
-				new TrackingEvent.NewsletterTry(),
+				TrackingEvent.NewsletterTry.INSTANCE,
 				null
 		);
 	}

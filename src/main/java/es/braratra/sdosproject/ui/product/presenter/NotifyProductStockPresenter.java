@@ -214,7 +214,7 @@ public class NotifyProductStockPresenter extends BasePresenter<NotifyProductStoc
             }
         }
         analyticsManager.trackEvent("newsletter", "uxNewsletter", "form_fail", "footer_cod_" + code);
-        trackingUseCase.callUseCaseFromJava(new TrackingEvent.NewsletterFailed(), null);
+        trackingUseCase.callUseCaseFromJava(TrackingEvent.NewsletterFailed.INSTANCE, null);
 
     }
 
@@ -253,7 +253,7 @@ public class NotifyProductStockPresenter extends BasePresenter<NotifyProductStoc
     @Override
     public void newsLetterCheckboxTry() {
         analyticsManager.trackEvent("newsletter", "uxNewsletter", "checkbox_try", "coming_soon");
-        trackingUseCase.callUseCaseFromJava(new TrackingEvent.NewsletterTry(), null);
+        trackingUseCase.callUseCaseFromJava(TrackingEvent.NewsletterTry.INSTANCE, null);
     }
 
     /**
