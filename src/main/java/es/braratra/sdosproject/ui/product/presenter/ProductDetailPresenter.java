@@ -3,7 +3,7 @@ package es.braratra.sdosproject.ui.product.presenter;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.quaravo.bershka.domain.feature.model.product.ProductModel;
+import com.quaravo.bershka.domain.feature.product.model.ProductModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerSpot;
 import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.GetPromotionalMessagesUseCase;
 import com.quaravo.bershka.domain.feature.tracking.ScreenEvent;
@@ -1084,9 +1084,9 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
         ProductModel productModel = productBundleBO.toProductModel();
         String reference = null;
         if (productBundleBO.getColorSelected() != 0) {
-            reference = productModel.getReferenceFormatted(String.valueOf(productBundleBO.getColorSelected()));
+            reference = productModel.getProductReferenceFormatted(String.valueOf(productBundleBO.getColorSelected()), false);
         } else if (productBundleBO.getProductDetail() != null) {
-            reference = productModel.getReferenceFormatted(String.valueOf(productBundleBO.getProductDetail().getColorSelected()));
+            reference = productModel.getProductReferenceFormatted(String.valueOf(productBundleBO.getProductDetail().getColorSelected()), false);
         }
         if (reference != null) {
             ScreenEvent.ProductDetailScreenView screenView = new ScreenEvent.ProductDetailScreenView(reference);
@@ -1654,7 +1654,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
     @Override
     public void getPromotionalMessages(final ProductDetailContract.PromotionalMessagesCallback callback) {
 
-        List<String> categories = dashboardManager.getCategories();
+        List<CategoryBO> categories = dashboardManager.getCategories();
 
         // Messages reach the callback only when there is at least one. On error the callback gets
         // null, and a missing store sends the user to store selection.
