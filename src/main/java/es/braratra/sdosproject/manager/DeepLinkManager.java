@@ -30,7 +30,7 @@ import es.braratra.sdosproject.data.bo.contract.MyPurchaseItem;
 import es.braratra.sdosproject.data.dao.RecentProductDAO;
 import es.braratra.sdosproject.data.dto.object.CartItemDTO;
 import es.braratra.sdosproject.data.dto.object.RmaItem;
-import es.braratra.sdosproject.data.dto.object.RmaReqInfo;
+import es.braratra.sdosproject.data.dto.RmaReqInfo;
 import es.braratra.sdosproject.data.dto.request.ReturnLineDTO;
 import es.braratra.sdosproject.data.dto.request.StockNotificationConfirmationRequestDTO;
 import es.braratra.sdosproject.data.mapper.CartItemMapper;

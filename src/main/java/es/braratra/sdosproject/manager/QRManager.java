@@ -13,7 +13,7 @@ import es.braratra.sdosproject.data.bo.UserBO;
 import es.braratra.sdosproject.data.bo.WalletCardByDeviceBO;
 import es.braratra.sdosproject.data.bo.WalletCardsByDeviceBundleBO;
 import es.braratra.sdosproject.data.dao.WalletCardsByDeviceBundleDAO;
-import es.braratra.sdosproject.data.dto.object.WalletDeviceDetailDTO;
+import es.braratra.sdosproject.data.dto.WalletDeviceDetailDTO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.util.ScreenUtils;
 import es.braratra.sdosproject.util.crypto.CypherUtil;

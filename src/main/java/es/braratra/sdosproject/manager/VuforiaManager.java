@@ -2327,7 +2327,7 @@ public class VuforiaManager {
                 "category", "bershka".contains("bershka") ? getCategoryGridScroll(product.getSection(), getFamily(), product.getSubFamily()) : getCategoryGridScrollDutti(product.getSection(), getFamily(), product.getSubFamily()),
                 "position", product.getGridPosition() + 1,
                 "dimension96", getColorId(product),
-                "dimension97", convertSizes(product.getProductDetail().getDesription()),
+                "dimension97", convertSizes(product.getProductDetail().getDescription()),
                 "key", product.getId(),
                 "dimension107", "undefined",
                 "dimension109", product.getSection() != null ? product.getSection() : "undefined",
@@ -2544,7 +2544,7 @@ public class VuforiaManager {
                 "onlineOnly", null,
                 "stock", null,
                 "color", product.getColorIdSelected(),
-                "talla", product.getProductDetail().getDesription(),
+                "talla", product.getProductDetail().getDescription(),
                 "model", null,
                 "family", null,
                 "subfamily", null,
@@ -2563,8 +2563,8 @@ public class VuforiaManager {
         // three-character size keeps its last two characters, so "038" becomes "38". The result
         // has two characters, so a second call leaves it unchanged. Other lengths are reported as
         // they are, and a null description throws.
-        if (product.getProductDetail().getDesription().length() == 3)
-            product.getProductDetail().setDesription(product.getProductDetail().getDesription().substring(1, 3));
+        if (product.getProductDetail().getDescription().length() == 3)
+            product.getProductDetail().setDescription(product.getProductDetail().getDescription().substring(1, 3));
         return DataLayer.mapOf(
                 "reference", product.getProductDetail().getReference(),
                 "productState", null,
@@ -2572,7 +2572,7 @@ public class VuforiaManager {
                 "consumerProduct", null,
                 "onlineOnly", null,
                 "stock", null,
-                "talla", product.getProductDetail().getDesription(),
+                "talla", product.getProductDetail().getDescription(),
                 "model", null,
                 "family", null,
                 "subfamily", null,
@@ -2720,7 +2720,7 @@ public class VuforiaManager {
                 "onlineOnly", null,
                 "stock", null,
                 "color", product.getColorId(),
-                "talla", product.getProductDetail().getDesription(),
+                "talla", product.getProductDetail().getDescription(),
                 "model", null,
                 "family", null,
                 "subfamily", null,
@@ -2759,7 +2759,7 @@ public class VuforiaManager {
         return DataLayer.mapOf(
                 "reference",        product.getProductDetail().getReference(),
                 "color",            product.getColorIdSelected(),
-                "talla",            product.getProductDetail().getDesription()
+                "talla",            product.getProductDetail().getDescription()
         );
     }
 
@@ -2779,7 +2779,7 @@ public class VuforiaManager {
                     "onlineOnly",       null,
                     "stock",            null,
                     "color",            null,
-                    "talla",            product.getProductDetail().getDesription(),
+                    "talla",            product.getProductDetail().getDescription(),
                     "model",            " ",
                     "family",           null,
                     "subfamily",        null,
@@ -3978,7 +3978,7 @@ public class VuforiaManager {
         objectActionFieldInCart = DataLayer.mapOf("action", "purchase",
                 "id", String.valueOf(cartmanger.getShopCart().getId()),
                 "revenue", getTotalCartTrack(),
-                "shipping", cartmanger.getShopCart().getShippingPrice() != null ? String.valueOf(cartmanger.getShopCart().getShippingPrice().longValue() / 100.0) : "0",
+                "shipping", String.valueOf(cartmanger.getShopCart().getShippingPrice() / 100.0),
                 "tax", String.valueOf(cartmanger.getShopCart().getTax()));
         return objectActionFieldInCart;
     }
@@ -4697,7 +4697,7 @@ public class VuforiaManager {
             productBundleBO.getProductDetail().setReference(productCartTrackerBO.getIdProductTracker());
             productBundleBO.getProductDetail().setDisplayReference(productCartTrackerBO.getFitReference());
             // Sizes are stored in the description field in coded form.
-            productBundleBO.getProductDetail().setDesription(convertSizes(productCartTrackerBO.getSize()));
+            productBundleBO.getProductDetail().setDescription(convertSizes(productCartTrackerBO.getSize()));
             productBundleBO.setColorId(productCartTrackerBO.getColor());
             productBundleBO.setProductReference(productCartTrackerBO.getFitReference());
         } catch (Exception ex) {
@@ -5041,7 +5041,7 @@ public class VuforiaManager {
                 ProductDetailBO productDetailBO = new ProductDetailBO();
                 productDetailBO.setReference(getPartNumberConColorSinTallaSizeBO(sizeBO));
                 String talla = sizeBO.getMastersSizeId();
-                productDetailBO.setDesription(talla);
+                productDetailBO.setDescription(talla);
                 productBO.setProductDetail(productDetailBO);
                 productBO.setColorIdSelected(colorIdSelected);
 
