@@ -3,6 +3,9 @@ package es.braratra.sdosproject.data.ws;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import com.quaravo.bershka.domain.feature.launchapp.LaunchAppRequestModel;
+import com.quaravo.bershka.domain.feature.launchapp.LaunchAppResponseModel;
+
 import es.braratra.sdosproject.data.dto.object.EmailSubjectDTO;
 import es.braratra.sdosproject.data.dto.response.AlgoliaConfResponse;
 import es.braratra.sdosproject.data.dto.response.XConfResponseDTO;
@@ -13,13 +16,15 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
+import retrofit2.http.Query;
 import retrofit2.http.QueryName;
 import retrofit2.http.Url;
 
 /**
- * Every call except getXConf takes its URL from the caller.
+ * Every call except getXConf and launchApp takes its URL from the caller.
  */
 public interface ConfWs {
     @GET
@@ -45,5 +50,13 @@ public interface ConfWs {
 
     @GET
     Call<JsonArray> getTypologyCarrousel( @Url String url);
+
+    /**
+     * The launch check (minimum version, maintenance texts) on the path and parameters of the
+     * current app's LaunchAppApi, with the Akamai sensor data in the header its login call uses.
+     */
+    @POST("2/oam/store/{storeId}/launch-app")
+    Call<LaunchAppResponseModel> launchApp(@Header("X-acf-sensor-data") String sensorData, @Path("storeId") String storeId,
+            @Query("platform") String platform, @Query("languageId") String languageId, @Body LaunchAppRequestModel request);
 
 }
