@@ -17,6 +17,7 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.quaravo.bershka.presentation.presentation.feature.instoremode.GeofenceTransitionsIntentService;
 
 import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.bershka.util.CollectionUtils;
