@@ -1,0 +1,10 @@
+// Stand-in for the MOCA proximity SDK core (com.dortaro.moca; no registry serves it, and the tree
+// holds only some of its location classes, out of the build): the error a failed call answers with.
+package com.dortaro.moca;
+
+public class MOCAException extends Exception {
+
+    public MOCAException(String message) {
+        super(message);
+    }
+}
