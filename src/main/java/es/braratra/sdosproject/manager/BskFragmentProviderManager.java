@@ -8,7 +8,7 @@ import es.braratra.sdosproject.ui.newsletter.fragment.NewsletterFragment;
 import es.braratra.sdosproject.ui.product.fragment.BskProductListFragment;
 import es.braratra.sdosproject.ui.product.fragment.ProductListFragment;
 import es.braratra.sdosproject.ui.scan.activity.fragment.BskRecentlyScannedFragment;
-import es.braratra.sdosproject.bershka.ui.scan.fragment.RecentlyScannedFragment;
+import es.braratra.sdosproject.ui.scan.fragment.RecentlyScannedFragment;
 import es.braratra.sdosproject.ui.widget.filter.fragment.BskModularFilterFragment;
 import es.braratra.sdosproject.ui.widget.filter.fragment.ModularFilterFragment;
 

@@ -13,7 +13,7 @@ import es.braratra.sdosproject.ui.order.fragment.MapDetailFragment;
 import es.braratra.sdosproject.ui.product.fragment.ProductDetailFragment;
 import es.braratra.sdosproject.ui.product.fragment.ProductListFragment;
 import es.braratra.sdosproject.bershka.ui.scan.fragment.ProductScanFragment;
-import es.braratra.sdosproject.bershka.ui.scan.fragment.RecentlyScannedFragment;
+import es.braratra.sdosproject.ui.scan.fragment.RecentlyScannedFragment;
 import es.braratra.sdosproject.bershka.ui.scan.fragment.ScanInfoFragment;
 import es.braratra.sdosproject.ui.user.fragment.ContactFragment;
 import es.braratra.sdosproject.ui.user.fragment.RegisterFragment;
