@@ -1,11 +1,13 @@
 package es.braratra.sdosproject.util;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
 import es.braratra.sdosproject.BrandConstants;
 import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.R;
+import es.braratra.sdosproject.bershka.util.LocaleHelper;
 import es.braratra.sdosproject.di.DIManager;
 
 import java.text.DateFormat;
@@ -255,5 +257,17 @@ public class FormatManager {
 		// numArticles is passed twice: once to pick the plural form and once as the format
 		// argument.
 		return QuaravoApplication.get().getResources().getQuantityString(R.plurals.purchase_article_count_formatted, numArticles, numArticles);
+	}
+
+	/**
+	 * A date format of the pattern in the app's locale, as the brand FormatManager builds it.
+	 */
+	public static SimpleDateFormat getDateFormat(String pattern) {
+		Context context = QuaravoApplication.get().getCurrentActivity() != null ?  QuaravoApplication.get().getCurrentActivity() : QuaravoApplication.get();
+		if (context != null) {
+			return new SimpleDateFormat(pattern, LocaleHelper.getLocale(context));
+		} else {
+			return new SimpleDateFormat(pattern);
+		}
 	}
 }

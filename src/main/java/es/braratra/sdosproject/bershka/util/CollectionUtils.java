@@ -36,6 +36,13 @@ public class CollectionUtils {
     }
 
     /**
+     * @return true if collection is not null and has at least the given number of elements
+     */
+    public static boolean hasAtLeastXElements(Collection<?> collection, int elements) {
+        return collection != null && collection.size() >= elements;
+    }
+
+    /**
      * @return a new list with the given items that can be modified (add, remove)
      */
     @SafeVarargs

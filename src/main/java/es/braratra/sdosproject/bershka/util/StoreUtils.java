@@ -300,6 +300,15 @@ public class StoreUtils {
     }
 
     /**
+     * Whether the newsletter screen unsubscribes a given e-mail by itself: the
+     * NEWSLETTER_AUTOMATIC_UNSUBCRPITIONS flag, on only at "1", as the newsletter screen reads it.
+     */
+    public static boolean isAutomaticNewslaterUnsubscribe() {
+        XConfBO xConfBO = DIManager.getAppComponent().getSessionData().getXConf().findXConfByKey(XConfKey.NEWSLETTER_AUTOMATIC_UNSUBCRPITIONS);
+        return xConfBO != null && xConfBO.getValue() != null && xConfBO.getValue().equalsIgnoreCase("1");
+    }
+
+    /**
      * This param checks if the Shopping Guide has to be show taken from Prismic or from the old method
      *
      * @return true in order to show de Guide from Prismic

@@ -878,6 +878,14 @@ public class CartItemBO  extends SubOrderRecyclerViewItem implements Cloneable, 
         this.section = section;
     }
 
+    public ColorBO getColorSelected() {
+        return colorSelected;
+    }
+
+    public void setColorSelected(ColorBO colorSelected) {
+        this.colorSelected = colorSelected;
+    }
+
     public Boolean getAutoAdd() {
         return isAutoAdd != null && isAutoAdd.booleanValue();
     }

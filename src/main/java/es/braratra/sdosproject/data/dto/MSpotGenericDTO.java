@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * One spot of an mspot value's "spots" list: an image slide of a category, lines of text on a
- * background colour with an optional popup, or videos.
+ * background colour with an optional popup, videos, or the pattern of restricted zip codes.
  */
 public class MSpotGenericDTO {
 
@@ -16,6 +16,7 @@ public class MSpotGenericDTO {
     private String backgroundColor;
     private MSpotPopupSpotDTO popupSpot;
     private List<MSpotValueItemDTO> videos;
+    private String regex;
 
     public Long getCategory() {
         return category;
@@ -40,5 +41,9 @@ public class MSpotGenericDTO {
 
     public List<MSpotValueItemDTO> getVideos() {
         return videos;
+    }
+
+    public String getRegex() {
+        return regex;
     }
 }
