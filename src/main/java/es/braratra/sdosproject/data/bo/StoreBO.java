@@ -125,6 +125,10 @@ public class StoreBO implements Parcelable {
     private Boolean isOpenForSale;
 
     private Long invoiceStoreId;
+    /**
+     * The store's fulfilment centre (the answer's ffmcenter), the warehouse the search calls send.
+     */
+    private Long center;
 
     private String showReturnRequest;
 
@@ -1168,6 +1172,14 @@ public class StoreBO implements Parcelable {
 
     public void setInvoiceStoreId(Long invoiceStoreId) {
         this.invoiceStoreId = invoiceStoreId;
+    }
+
+    public Long getCenter() {
+        return center;
+    }
+
+    public void setCenter(Long center) {
+        this.center = center;
     }
 
     public boolean isWorldWide() {

@@ -37,6 +37,7 @@ public class StoreMapper {
             storeBO.setType(storeDTO.getType());
             storeBO.setCountryName(storeDTO.getCountryName());
             storeBO.setHostName(storeDTO.getHostName());
+            storeBO.setCenter(storeDTO.getFfmcenter());
             storeBO.setPhoneCountryCode(storeDTO.getPhonePrefix());
             // True only for exactly 1; null or any other number gives false.
             storeBO.setHideProvinceCombo(storeDTO.getHideProvinceCombo() != null && storeDTO.getHideProvinceCombo() == 1);

@@ -19,4 +19,8 @@ public class ActivateWalletCardRequestDTO {
     public void setPaymentData(List<PaymentDataDTO> paymentData) {
         this.paymentData = paymentData;
     }
+
+    public List<PaymentDataDTO> getPaymentData() {
+        return paymentData;
+    }
 }
