@@ -386,6 +386,15 @@ public class SessionData {
         return times;
     }
 
+    /**
+     * The RESTRICTED_STLOC_COD setting: the ids of the stores where cash on delivery is not
+     * offered, comma separated; null when the store has none.
+     */
+    public String getRestrictedStLocCod() {
+        XConfBO restrictedStLocCod = getXConf().findXConfByKey(XConfKey.RESTRICTED_STLOC_COD);
+        return restrictedStLocCod != null ? restrictedStLocCod.getValue() : null;
+    }
+
     public String getDaysAfterDeliveryRMATaxes() {
         String days = "-1";
         XConfBO timesAdditionalTaxes = getXConf().findXConfByKey(XConfKey.ENABLE_DAYS_AFTER_DELIVERY_RMA_TAXES);
