@@ -43,7 +43,7 @@ public interface ConfWs {
     Call<StaticsConfDTO> getStaticsConf(@Url String url,@QueryName String qualf);
 
     /**
-     * POST with a String body; the only call here built on a fixed path.
+     * POST with a String body, on a fixed path.
      */
     @POST("oam/store/{store}/xconfiguracion")
     Call<XConfResponseDTO> getXConf(@Path("store") Long storeId, @Body String body);
