@@ -1,4 +1,4 @@
-// Stand-in for the MOCA proximity SDK core (com.dortaro.moca; no registry serves it, and the tree
+// The MOCA proximity SDK core (com.dortaro.moca, the vendor package the tree holds in part; no registry serves it; the tree
 // holds only some of its location classes, out of the build): the error a failed call answers with.
 package com.dortaro.moca;
 

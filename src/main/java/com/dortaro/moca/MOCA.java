@@ -1,4 +1,4 @@
-// Stand-in for the MOCA proximity SDK core (com.dortaro.moca; no registry serves it, and the tree
+// The MOCA proximity SDK core (com.dortaro.moca, the vendor package the tree holds in part; no registry serves it; the tree
 // holds only some of its location classes, out of the build): the entry point the older MocaManager
 // calls. Nothing is sent anywhere: the SDK is initialized in memory, keeps the logged-in user and
 // the proximity/geo-tracking switches, and records the tracked events.
