@@ -96,7 +96,7 @@ sealed class TrackingEvent {
     /**
      * Only product is required; all context fields default to null or false.
      */
-    data class AddToWishlist(
+    data class AddToWishlist @JvmOverloads constructor(
         val product: ProductModel,
         val trackingOrigin: TrackingOrigin? = null,
         val detail: String? = null,

@@ -8,6 +8,12 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
 
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class GetPromotionalMessagesUseCase @Inject constructor(
     private val repository: PromotionalMessagesRepository,
@@ -45,4 +51,35 @@ class GetPromotionalMessagesUseCase @Inject constructor(
             }
         }
 
+    /**
+     * Java callers' form: loads the messages of [spot] on [execution] and hands its container (null when the spot has
+     * none) to [onSuccess], or the error to [onError], on [response].
+     */
+    fun callUseCaseFromJava(
+        job: Job,
+        execution: CoroutineDispatcher,
+        response: CoroutineDispatcher,
+        spot: PromotionalMessagesContainerSpot,
+        onSuccess: (PromotionalMessagesContainerModel?) -> Unit,
+        onError: (Throwable) -> Unit
+    ) {
+        CoroutineScope(job + response).launch {
+            when (val result = withContext(execution) { execute(Params(listOf(spot))) }) {
+                is UseCaseResult.Success -> onSuccess(result.data[spot])
+                is UseCaseResult.Error -> onError(result.error)
+            }
+        }
+    }
+
+    /**
+     * The older screens' form, with the category map they built for the older mapper: the repository now reads the
+     * categories from its own cache, so [categoryMap] is not needed. Runs on IO and answers on Main.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun callUseCaseFromJava(
+        spot: PromotionalMessagesContainerSpot,
+        categoryMap: Map<Long, String>?,
+        onSuccess: (PromotionalMessagesContainerModel?) -> Unit,
+        onError: (Throwable) -> Unit
+    ) = callUseCaseFromJava(Job(), Dispatchers.IO, Dispatchers.Main, spot, onSuccess, onError)
 }

@@ -5,6 +5,12 @@ import com.quaravo.bershka.domain.base.UseCase
 import com.quaravo.bershka.domain.feature.consentSDK.usecase.GetSdkConsentUseCase
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Copies each listed SDK's consent result into its stored enabled flag, then updates consent
@@ -48,5 +54,18 @@ class UpdateSdksEnabledStateUseCase @Inject constructor(
         // Runs only after the loop, once a save has been attempted for every id.
         updateConsentGroupsUseCase.execute()
         return UseCaseResult.Success(null)
+    }
+
+    /** Java callers' form: updates the SDKs' enabled state on [execution], then runs [callback] on [response]. */
+    fun callUseCaseFromJava(
+        job: Job,
+        execution: CoroutineDispatcher,
+        response: CoroutineDispatcher,
+        callback: () -> Unit
+    ) {
+        CoroutineScope(job + response).launch {
+            withContext(execution) { execute(Unit) }
+            callback()
+        }
     }
 }

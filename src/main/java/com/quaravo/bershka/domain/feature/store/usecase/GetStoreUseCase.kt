@@ -6,6 +6,12 @@ import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.domain.feature.store.repository.StoreRepository
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class GetStoreUseCase @Inject constructor(
     private val repository: StoreRepository,
@@ -24,5 +30,18 @@ class GetStoreUseCase @Inject constructor(
         }
 
         return result
+    }
+
+    /** Java callers' form: loads the store on [execution] and hands the result to [onComplete] on [response]. */
+    fun executeFromJava(
+        params: Unit,
+        job: Job,
+        execution: CoroutineDispatcher = Dispatchers.IO,
+        response: CoroutineDispatcher = Dispatchers.Main,
+        onComplete: (UseCaseResult<StoreModel>) -> Unit
+    ) {
+        CoroutineScope(job + response).launch {
+            onComplete(withContext(execution) { execute(params) })
+        }
     }
 }
