@@ -22,8 +22,13 @@ import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class LaunchAppServiceUseCase @Inject constructor(
     private val getStoreUseCase: GetStoreUseCase,
@@ -172,5 +177,33 @@ class LaunchAppServiceUseCase @Inject constructor(
             }
         }
         return this
+    }
+
+    /**
+     * Java callers' form: runs the launch on [execution] and reports to [listener] on [response]; an error arrives as
+     * the [NetworkError.UndefinedError] that [execute] wraps it in.
+     */
+    @JvmOverloads
+    fun executeFromJava(
+        params: Params,
+        job: Job,
+        execution: CoroutineDispatcher = Dispatchers.IO,
+        response: CoroutineDispatcher = Dispatchers.Main,
+        listener: LaunchAppListener
+    ) {
+        CoroutineScope(job + response).launch {
+            when (val result = withContext(execution) { execute(Unit) }) {
+                is UseCaseResult.Success -> listener.onLaunchAppUseCaseSuccess()
+                is UseCaseResult.Error -> listener.onLaunchAppUseCaseError(result.error)
+            }
+        }
+    }
+
+    /** The connection the older screens start the launch from (wifi or not, and the carrier or wifi id); the launch reads none of it. */
+    data class Params(val originWifi: Boolean?, val network: String?)
+
+    interface LaunchAppListener {
+        fun onLaunchAppUseCaseSuccess()
+        fun onLaunchAppUseCaseError(throwable: Throwable)
     }
 }

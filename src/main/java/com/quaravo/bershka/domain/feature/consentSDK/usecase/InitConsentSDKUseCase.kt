@@ -17,8 +17,8 @@ class InitConsentSDKUseCase @Inject constructor(
 
     override suspend fun buildUseCase(
         params: Params
-    ): UseCaseResult<Unit>? {
-        consentSDKRepository.initOneTrust(params.callback)
+    ): UseCaseResult<Unit> {
+        if (consentSDKRepository.initOneTrust()) params.callback.onSuccess() else params.callback.onFailure()
         return UseCaseResult.Success(Unit)
     }
 
