@@ -3,7 +3,7 @@ package es.braratra.sdosproject.manager;
 import android.content.Intent;
 import android.util.Log;
 
-import com.quaravo.bershka.data.features.dropoffreturn.response.ReturnChargesResponse;
+import com.quaravo.bershka.data.feature.dropoffreturn.response.ReturnChargesResponse;
 
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.CartItemBO;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import com.quaravo.bershka.domain.feature.model.product.ProductModel;
+import com.quaravo.bershka.domain.feature.product.model.ProductModel;
 import com.quaravo.bershka.domain.feature.tracking.ScreenEvent;
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
@@ -442,7 +442,7 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
                     if (bo.getQuantity() < bo1.getQuantity()) {
                         trackingUseCase.callUseCaseFromJava(new TrackingEvent.AddToCart(bo1.toProductModel()), null);
                     } else if (bo.getQuantity() > bo1.getQuantity()) {
-                        trackingUseCase.callUseCaseFromJava(new TrackingEvent.RemoveCart(bo1.toProductModel()), null);
+                        trackingUseCase.callUseCaseFromJava(new TrackingEvent.RemoveFromCart(bo1.toProductModel(), null), null);
                     }
                 }
             }
@@ -725,7 +725,7 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
                     @Override
                     public void onRequestDone(ShopCartBO shopCart) {
                         view.setLoading(false);
-                        trackingUseCase.callUseCaseFromJava(new TrackingEvent.RemoveCart(cartItem.toProductModel()), null);
+                        trackingUseCase.callUseCaseFromJava(new TrackingEvent.RemoveFromCart(cartItem.toProductModel(), null), null);
                         trackDYDeleteFromCart(shopCart.getCartItems(), cartItem, cartItem.getQuantity());
                         view.onCartItemRemoved();
                         view.onCartSummaryChanged(shopCart);

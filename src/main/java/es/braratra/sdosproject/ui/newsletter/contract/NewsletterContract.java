@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.ui.newsletter.contract;
 
-import com.quaravo.bershka.data.features.newsletter.request.NewsletterOriginContentRequest;
+import com.quaravo.bershka.domain.feature.newsletter.request.NewsletterOriginContentRequest;
 
 import es.braratra.sdosproject.ui.base.BaseContract;
 

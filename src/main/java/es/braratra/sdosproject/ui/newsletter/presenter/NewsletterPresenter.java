@@ -2,8 +2,8 @@ package es.braratra.sdosproject.ui.newsletter.presenter;
 
 import android.text.TextUtils;
 
-import com.quaravo.bershka.data.features.newsletter.request.NewsletterOriginContentRequest;
-import com.quaravo.bershka.domain.feature.model.newlsetterorigin.NewsletterOriginModel;
+import com.quaravo.bershka.domain.feature.newsletter.request.NewsletterOriginContentRequest;
+import com.quaravo.bershka.domain.feature.newsletter.model.NewsletterOriginModel;
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
 
@@ -131,8 +131,8 @@ public class NewsletterPresenter extends BaseUserStorePresenter<NewsletterContra
                 for (NewsletterOriginModel newsletterOriginModel : response.getNewsletterOriginModel()) {
 
                     // descriptionSource must not be null, since equalsIgnoreCase is called on it.
-                    if (descriptionSource.equalsIgnoreCase(newsletterOriginModel.getDescription())) {
-                        newsletterOriginRequest = new NewsletterOriginContentRequest(newsletterOriginModel.getId(), newsletterOriginModel.getDescription());
+                    if (descriptionSource.equalsIgnoreCase(newsletterOriginModel.getValue())) {
+                        newsletterOriginRequest = new NewsletterOriginContentRequest(newsletterOriginModel.getId(), newsletterOriginModel.getValue());
                         subscribeNewsletter(email, idCostumer, fgAccept, newsletterOriginRequest);
                     }
                 }

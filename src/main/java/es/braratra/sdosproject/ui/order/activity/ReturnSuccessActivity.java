@@ -13,7 +13,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.quaravo.bershka.data.features.dropoffreturn.response.ReturnChargesResponse;
+import com.quaravo.bershka.data.feature.dropoffreturn.response.ReturnChargesResponse;
 import com.underlegendz.underactivity.UnderActivity;
 
 import es.braratra.sdosproject.R;

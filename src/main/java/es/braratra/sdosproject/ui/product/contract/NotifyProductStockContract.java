@@ -2,7 +2,7 @@ package es.braratra.sdosproject.ui.product.contract;
 
 import androidx.lifecycle.LiveData;
 
-import com.quaravo.bershka.data.features.newsletter.request.NewsletterOriginContentRequest;
+import com.quaravo.bershka.domain.feature.newsletter.request.NewsletterOriginContentRequest;
 
 import es.braratra.sdosproject.ui.base.BaseContract;
 

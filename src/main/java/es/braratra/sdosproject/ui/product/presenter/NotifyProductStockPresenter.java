@@ -6,8 +6,8 @@ import android.widget.Toast;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.quaravo.bershka.data.features.newsletter.request.NewsletterOriginContentRequest;
-import com.quaravo.bershka.domain.feature.model.newlsetterorigin.NewsletterOriginModel;
+import com.quaravo.bershka.domain.feature.newsletter.request.NewsletterOriginContentRequest;
+import com.quaravo.bershka.domain.feature.newsletter.model.NewsletterOriginModel;
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
 
@@ -273,9 +273,9 @@ public class NotifyProductStockPresenter extends BasePresenter<NotifyProductStoc
                         // subscription call. If none match, no subscription is sent.
                         for(NewsletterOriginModel newsletterOriginModel: responseValues.getNewsletterOriginModel()) {
 
-                            if (newsletterOriginDescription.equalsIgnoreCase(newsletterOriginModel.getDescription())){
+                            if (newsletterOriginDescription.equalsIgnoreCase(newsletterOriginModel.getValue())){
                                 NewsletterOriginContentRequest newsletterOriginContentRequest =
-                                        new NewsletterOriginContentRequest(newsletterOriginModel.getId(), newsletterOriginModel.getDescription());
+                                        new NewsletterOriginContentRequest(newsletterOriginModel.getId(), newsletterOriginModel.getValue());
                                 subscribeNewsletter(mail, allowPersonalInfo, newsletterOriginContentRequest );
                             }
                         }

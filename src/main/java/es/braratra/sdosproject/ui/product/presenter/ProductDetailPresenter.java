@@ -3,7 +3,7 @@ package es.braratra.sdosproject.ui.product.presenter;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.quaravo.bershka.domain.feature.model.product.ProductModel;
+import com.quaravo.bershka.domain.feature.product.model.ProductModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerSpot;
 import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.GetPromotionalMessagesUseCase;
 import com.quaravo.bershka.domain.feature.tracking.ScreenEvent;

@@ -2,8 +2,8 @@ package es.braratra.sdosproject.ui.user.presenter;
 
 import android.content.Intent;
 
-import com.quaravo.bershka.data.features.newsletter.request.NewsletterOriginContentRequest;
-import com.quaravo.bershka.domain.feature.model.newlsetterorigin.NewsletterOriginModel;
+import com.quaravo.bershka.domain.feature.newsletter.request.NewsletterOriginContentRequest;
+import com.quaravo.bershka.domain.feature.newsletter.model.NewsletterOriginModel;
 
 import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.R;
@@ -78,8 +78,8 @@ public class FacebookEmailPresenter extends BaseUserStorePresenter<FacebookEmail
                         // clear it again.
                         view.setLoading(false);
                         for (NewsletterOriginModel newsletterOriginModel : value.getNewsletterOriginModel()) {
-                            if ("facebookLogin_and".equalsIgnoreCase(newsletterOriginModel.getDescription())) {
-                                NewsletterOriginContentRequest newsletterOriginContentRequest = new NewsletterOriginContentRequest(newsletterOriginModel.getId(), newsletterOriginModel.getDescription());
+                            if ("facebookLogin_and".equalsIgnoreCase(newsletterOriginModel.getValue())) {
+                                NewsletterOriginContentRequest newsletterOriginContentRequest = new NewsletterOriginContentRequest(newsletterOriginModel.getId(), newsletterOriginModel.getValue());
                                 subscribeNewsletter(email, newsletter, newsletterOriginContentRequest);
                             }
                         }

@@ -3,8 +3,8 @@ package es.braratra.sdosproject.ui.user.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.quaravo.bershka.data.features.newsletter.request.NewsletterOriginContentRequest;
-import com.quaravo.bershka.domain.feature.model.newlsetterorigin.NewsletterOriginModel;
+import com.quaravo.bershka.domain.feature.newsletter.request.NewsletterOriginContentRequest;
+import com.quaravo.bershka.domain.feature.newsletter.model.NewsletterOriginModel;
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
 
@@ -176,8 +176,8 @@ public class RegisterPresenter extends BaseUserStorePresenter<RegisterContract.V
                 // Sends one subscription for each origin whose description matches "register_and",
                 // ignoring case. If none matches, no subscription is sent.
                 for (NewsletterOriginModel item : value.getNewsletterOriginModel()) {
-                    if ("register_and".equalsIgnoreCase(item.getDescription())) {
-                        NewsletterOriginContentRequest newsletterOriginRequest = new NewsletterOriginContentRequest(item.getId(), item.getDescription());
+                    if ("register_and".equalsIgnoreCase(item.getValue())) {
+                        NewsletterOriginContentRequest newsletterOriginRequest = new NewsletterOriginContentRequest(item.getId(), item.getValue());
                         subscribeNewsletter(email, newsLetter, newsletterOriginRequest);
                     }
                 }

@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.ui.wishCart.contract;
 
-import com.quaravo.bershka.domain.feature.model.product.ProductModel;
+import com.quaravo.bershka.domain.feature.product.model.ProductModel;
 
 import es.braratra.sdosproject.data.bo.CartItemBO;
 import es.braratra.sdosproject.data.bo.SizeBO;

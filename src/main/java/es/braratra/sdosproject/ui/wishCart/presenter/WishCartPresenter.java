@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.quaravo.bershka.domain.feature.inbox.usecase.GetInboxMessagesUseCase;
-import com.quaravo.bershka.domain.feature.model.product.ProductModel;
+import com.quaravo.bershka.domain.feature.product.model.ProductModel;
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
 import com.squareup.otto.Bus;
