@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import com.quaravo.bershka.data.injector.modules.AnalyticsModule
-import com.quaravo.bershka.data.injector.modules.RepositoryModule
-import com.quaravo.bershka.data.injector.modules.RestClientModule
-import com.quaravo.bershka.data.injector.modules.TrackingModule
+import com.quaravo.bershka.data.di.RepositoryModule
+import com.quaravo.bershka.data.di.RestClientModule
+import com.quaravo.bershka.data.di.TrackingModule
 import com.quaravo.bershka.presentation.R
 
 import dagger.Module
