@@ -1084,9 +1084,9 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
         ProductModel productModel = productBundleBO.toProductModel();
         String reference = null;
         if (productBundleBO.getColorSelected() != 0) {
-            reference = productModel.getReferenceFormatted(String.valueOf(productBundleBO.getColorSelected()));
+            reference = productModel.getProductReferenceFormatted(String.valueOf(productBundleBO.getColorSelected()), false);
         } else if (productBundleBO.getProductDetail() != null) {
-            reference = productModel.getReferenceFormatted(String.valueOf(productBundleBO.getProductDetail().getColorSelected()));
+            reference = productModel.getProductReferenceFormatted(String.valueOf(productBundleBO.getProductDetail().getColorSelected()), false);
         }
         if (reference != null) {
             ScreenEvent.ProductDetailScreenView screenView = new ScreenEvent.ProductDetailScreenView(reference);
