@@ -114,6 +114,41 @@ import es.braratra.sdosproject.ui.user.presenter.RecoverPasswordPresenter;
 import es.braratra.sdosproject.ui.wallet.contract.MyWalletContract;
 import es.braratra.sdosproject.ui.wallet.presenter.MyWalletPresenter;
 import es.braratra.sdosproject.ui.widget.searchengine.presenter.SearchPresenter;
+import es.braratra.sdosproject.ui.base.contract.MicrositeContract;
+import es.braratra.sdosproject.ui.base.presenter.MicrositePresenter;
+import es.braratra.sdosproject.ui.order.contract.PaymentListContract;
+import es.braratra.sdosproject.ui.order.presenter.PaymentListPresenter;
+import es.braratra.sdosproject.ui.base.contract.PaymentMethodBaseContract;
+import es.braratra.sdosproject.ui.order.presenter.PaymentMethodsPresenter;
+import es.braratra.sdosproject.ui.order.contract.PaymentModesContract;
+import es.braratra.sdosproject.ui.order.presenter.PaymentModesPresenter;
+import es.braratra.sdosproject.ui.user.contract.RegisterContract;
+import es.braratra.sdosproject.ui.user.presenter.RegisterPresenter;
+import es.braratra.sdosproject.ui.scan.contract.ScanProductContract;
+import es.braratra.sdosproject.ui.scan.presenter.ScanProductPresenter;
+import es.braratra.sdosproject.ui.scan.presenter.KeyboardProductPresenter;
+import es.braratra.sdosproject.ui.order.contract.SelectDropPointContract;
+import es.braratra.sdosproject.ui.order.presenter.SelectDropPointPresenter;
+import es.braratra.sdosproject.ui.order.contract.SelectItxLocationContract;
+import es.braratra.sdosproject.ui.order.presenter.SelectItxLocationPresenter;
+import es.braratra.sdosproject.ui.navigation.contract.SelectStoreContract;
+import es.braratra.sdosproject.ui.navigation.presenter.SelectStorePresenter;
+import es.braratra.sdosproject.ui.order.contract.SummaryProductsContract;
+import es.braratra.sdosproject.ui.order.presenter.SummaryProductsPresenter;
+import es.braratra.sdosproject.ui.user.contract.UpdateEmailContract;
+import es.braratra.sdosproject.ui.user.presenter.UpdateEmailPresenter;
+import es.braratra.sdosproject.ui.user.contract.LoginContract;
+import es.braratra.sdosproject.ui.user.presenter.LoginPresenter;
+import es.braratra.sdosproject.ui.user.contract.MyAccountContract;
+import es.braratra.sdosproject.ui.user.presenter.MyAccountPresenter;
+import es.braratra.sdosproject.ui.navigation.contract.SelectLanguageContract;
+import es.braratra.sdosproject.ui.navigation.presenter.SelectLanguagePresenter;
+import es.braratra.sdosproject.ui.wishCart.contract.ShareWishlistContract;
+import es.braratra.sdosproject.ui.wishCart.presenter.ShareWishlistPresenter;
+import es.braratra.sdosproject.ui.user.contract.ValidateSMSCodeContract;
+import es.braratra.sdosproject.ui.user.presenter.ValidateSMSCodePresenter;
+import es.braratra.sdosproject.ui.wishCart.contract.WishCartContract;
+import es.braratra.sdosproject.ui.wishCart.presenter.WishCartPresenter;
 import es.braratra.sdosproject.bershka.ui.book.contract.BookingConfirmationContract;
 import es.braratra.sdosproject.bershka.ui.book.contract.BookingFormContract;
 import es.braratra.sdosproject.bershka.ui.book.contract.BookingListContract;
@@ -667,5 +702,131 @@ public class PresenterModule {
     @Provides
     ProductDetailColorAdapter provideProductDetailColorAdapter() {
         return new ProductDetailColorAdapter();
+    }
+
+    @Singleton @Provides
+    MicrositeContract.Presenter provideMicrositePresenter() {
+        MicrositePresenter presenter = new MicrositePresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    PaymentListContract.Presenter providePaymentListPresenter() {
+        PaymentListPresenter presenter = new PaymentListPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides @Named("PaymentMethodsPresenter")
+    PaymentMethodBaseContract.Presenter providePaymentMethodPresenter() {
+        PaymentMethodsPresenter presenter = new PaymentMethodsPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    PaymentModesContract.Presenter providePaymentModesPresenter() {
+        PaymentModesPresenter presenter = new PaymentModesPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    RegisterContract.Presenter provideRegisterPresenter() {
+        RegisterPresenter presenter = new RegisterPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides @Named("ScanProductPresenter")
+    ScanProductContract.ScanProductPresenter provideScanPresenter() {
+        ScanProductPresenter presenter = new ScanProductPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides @Named("KeyboardProductPresenter")
+    ScanProductContract.ScanProductPresenter providesKeyboardProductPresenter() {
+        KeyboardProductPresenter presenter = new KeyboardProductPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    SelectDropPointContract.Presenter provideSelectDroppointPresenter() {
+        SelectDropPointPresenter presenter = new SelectDropPointPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    SelectItxLocationContract.Presenter provideSelectItxLocationContractPresenter() {
+        SelectItxLocationPresenter presenter = new SelectItxLocationPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    SelectStoreContract.Presenter provideSelectStorePresenter() {
+        SelectStorePresenter presenter = new SelectStorePresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    SummaryProductsContract.Presenter provideSummaryProductsPresenter() {
+        SummaryProductsPresenter presenter = new SummaryProductsPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    UpdateEmailContract.Presenter provideUpdateEmailPresenter() {
+        UpdateEmailPresenter presenter = new UpdateEmailPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    LoginContract.Presenter provideLoginPresenter() {
+        LoginPresenter presenter = new LoginPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    MyAccountContract.Presenter provideMyAccountPresenter() {
+        MyAccountPresenter presenter = new MyAccountPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    SelectLanguageContract.Presenter provideSelectLanguagePresenter() {
+        SelectLanguagePresenter presenter = new SelectLanguagePresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    ShareWishlistContract.Presenter provideShareWishlistPresenter() {
+        ShareWishlistPresenter presenter = new ShareWishlistPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    ValidateSMSCodeContract.Presenter provideValidateSMSCodePresenter() {
+        ValidateSMSCodePresenter presenter = new ValidateSMSCodePresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    WishCartContract.Presenter provideWishCartPresenter() {
+        WishCartPresenter presenter = new WishCartPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
     }
 }
