@@ -366,7 +366,21 @@ import com.quaravo.bershka.data.features.staticresources.net.StaticRestClient;
 import com.quaravo.bershka.data.feature.store.net.StoreNetworkDataSource;
 import com.quaravo.bershka.data.feature.store.repositoryimpl.StoreRepositoryImpl;
 import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseTrackingRepositoryImpl;
-import com.quaravo.bershka.data.features.tracking.firebase.FirebaseTrackingServiceAgent;
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseTrackingServiceAgent;
+import com.quaravo.bershka.data.feature.tracking.cache.FirebaseTrackingCacheDataSource;
+import com.quaravo.bershka.data.feature.session.SessionCacheDataSource;
+import com.quaravo.bershka.data.feature.local.DataStoreDataSource;
+import com.quaravo.bershka.data.di.DataStoreProviderKt;
+import com.quaravo.bershka.data.feature.sdks.oracle.OracleSDKServiceAgent;
+import com.quaravo.bershka.data.feature.sdks.oracle.OracleSDKServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.sdks.oracle.OracleTrackingServiceAgent;
+import com.quaravo.bershka.data.feature.sdks.oracle.OracleTrackingServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.tracking.oracle.OracleTrackingRepositoryImpl;
+import com.quaravo.bershka.data.feature.tracking.oracle.OracleTrackingRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.error.FirebaseCrashlyticsRepositoryImpl_Factory;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase_Factory;
+import es.braratra.sdosproject.config.AppConfigProviderImpl_Factory;
+import dagger.internal.Providers;
 import com.quaravo.bershka.data.feature.user.repositoryimpl.UserRepositoryImpl;
 import com.quaravo.bershka.data.injector.modules.AnalyticsModule_ProvideAlgoliaAnalyticsFactory;
 import com.quaravo.bershka.data.injector.modules.AnalyticsModule_ProvideFirebaseAnalyticsFactory;
@@ -2674,11 +2688,20 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Each call builds its own network data source and its own preference repository, so the inbox
+   * The current data layer's preference repository, over the app's one preferences DataStore.
+   */
+  private com.quaravo.bershka.data.feature.local.PreferenceRepositoryImpl getCurrentPreferenceRepositoryImpl() {
+    return new com.quaravo.bershka.data.feature.local.PreferenceRepositoryImpl(new DataStoreDataSource(DataStoreProviderKt.getDataStore(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule))));
+  }
+
+
+  /**
+   * Each call builds its own Oracle service agents and its own preference repository, so the inbox
    * use cases below never share one repository instance.
    */
   private InboxRepositoryImpl getInboxRepositoryImpl() {
-    return new InboxRepositoryImpl(getInboxNetworkDataSource(), getPreferenceRepositoryImpl());
+    return new InboxRepositoryImpl(new OracleSDKServiceAgent(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule)), getCurrentPreferenceRepositoryImpl(),
+        new OracleTrackingRepositoryImpl(new OracleTrackingServiceAgent(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule))));
   }
 
 
@@ -3556,9 +3579,9 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private FirebaseTrackingRepositoryImpl getFirebaseTrackingRepositoryImpl() {
-        // The service agent is likewise created on every call, together with a new preference
-        // repository.
-        return new FirebaseTrackingRepositoryImpl(new FirebaseTrackingServiceAgent(), getPreferenceRepositoryImpl());
+        // The service agent is likewise created on every call, together with a new tracking cache.
+        return new FirebaseTrackingRepositoryImpl(new FirebaseTrackingServiceAgent(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule)),
+                new FirebaseTrackingCacheDataSource(new SessionCacheDataSource()));
     }
 
 
@@ -3922,7 +3945,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.getWsStoreDetailUCProvider = GetWsStoreDetailUC_Factory.create(this.provideStoreWSProvider, this.provideAddressWsProvider, this.provideSessionDataProvider, this.provideUseCaseHandlerProvider, this.sDKUseCaseProvider);
         this.getWsXConfUCProvider = GetWsXConfUC_Factory.create(this.provideConfWSProvider, this.provideSessionDataProvider);
         this.provideWishWsProvider = ApiModule_ProvideWishWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
-        this.getWsWishCartUCProvider = GetWsWishCartUC_Factory.create(this.provideSessionDataProvider, this.provideWishWsProvider, this.provideWishCartManagerProvider);
+        this.getWsWishCartUCProvider = GetWsWishCartUC_Factory.create(this.provideSessionDataProvider, this.provideWishWsProvider);
         this.provideCartWSProvider = ApiModule_ProvideCartWSFactory.create(builder.apiModule, this.provideRetrofitProvider);
         this.getWsShoppingCartUCProvider = GetWsShoppingCartUC_Factory.create(this.provideCartWSProvider, this.provideSessionDataProvider);
         this.provideUserWsProvider = ApiModule_ProvideUserWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
@@ -3957,8 +3980,8 @@ public final class DaggerAppComponent implements AppComponent {
         // and the Bsk interceptor all take it.
         this.provideApplicationContextProvider = NewAppModule_ProvideApplicationContextFactory.create(builder.newAppModule);
         this.inboxNetworkDataSourceProvider = InboxNetworkDataSource_Factory.create(this.provideApplicationContextProvider);
-        this.inboxRepositoryImplProvider = InboxRepositoryImpl_Factory.create(this.inboxNetworkDataSourceProvider, (Provider) this.preferenceRepositoryImplProvider);
-        this.clearCacheMessagesUseCaseProvider = ClearCacheMessagesUseCase_Factory.create((Provider) this.inboxRepositoryImplProvider);
+        this.inboxRepositoryImplProvider = InboxRepositoryImpl_Factory.create(OracleSDKServiceAgent_Factory.create(this.provideApplicationContextProvider), (Provider<com.quaravo.bershka.data.feature.local.PreferenceRepositoryImpl>) this::getCurrentPreferenceRepositoryImpl, OracleTrackingRepositoryImpl_Factory.create(OracleTrackingServiceAgent_Factory.create(this.provideApplicationContextProvider)));
+        this.clearCacheMessagesUseCaseProvider = ClearCacheMessagesUseCase_Factory.create(Providers.asDaggerProvider((Provider) this.inboxRepositoryImplProvider), (dagger.internal.Provider) AppConfigProviderImpl_Factory.create(), ErrorLogUseCase_Factory.create((dagger.internal.Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create(), (dagger.internal.Provider) AppConfigProviderImpl_Factory.create()));
         // Logout reaches into most shared state: cart, wish cart, wallet, cookies, dashboard,
         // category repository, multimedia, mSpots, inbox cache and SDK use case. Every one of
         // those providers must already be assigned here. Since they are cached, logout acts on the
