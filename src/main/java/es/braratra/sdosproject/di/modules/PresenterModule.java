@@ -149,7 +149,29 @@ import es.braratra.sdosproject.ui.user.contract.ValidateSMSCodeContract;
 import es.braratra.sdosproject.ui.user.presenter.ValidateSMSCodePresenter;
 import es.braratra.sdosproject.ui.wishCart.contract.WishCartContract;
 import es.braratra.sdosproject.ui.wishCart.presenter.WishCartPresenter;
+import es.braratra.sdosproject.ui.wallet.contract.WalletPinContract;
+import es.braratra.sdosproject.ui.wallet.presenter.WalletPinPresenter;
+import es.braratra.sdosproject.ui.wallet.contract.WalletPaymentDataContract;
+import es.braratra.sdosproject.ui.wallet.presenter.WalletPaymentDataPresenter;
+import es.braratra.sdosproject.ui.wallet.contract.WalletAddTicketContract;
+import es.braratra.sdosproject.ui.wallet.presenter.WalletAddTicketPresenter;
+import es.braratra.sdosproject.ui.order.contract.SelectDropBoxContract;
+import es.braratra.sdosproject.ui.order.presenter.SelectDropBoxPresenter;
+import es.braratra.sdosproject.ui.order.contract.ReturnChineseBankSearchContract;
+import es.braratra.sdosproject.ui.order.presenter.ReturnChineseBankSearchPresenter;
+import es.braratra.sdosproject.ui.order.contract.ReturnBankFormContract;
+import es.braratra.sdosproject.ui.order.presenter.ReturnBankFormPresenter;
+import es.braratra.sdosproject.ui.product.view.adapter.contract.RelatedPopupContract;
+import es.braratra.sdosproject.ui.product.view.adapter.presenter.RelatedPopupPresenter;
+import es.braratra.sdosproject.ui.order.contract.ReturnReasonListContract;
+import es.braratra.sdosproject.ui.order.presenter.ReturnReasonListPresenter;
+import es.braratra.sdosproject.ui.widget.filter.base.ModularFilterContract;
+import es.braratra.sdosproject.ui.widget.filter.presenter.ModularFilterPresenter;
 import es.braratra.sdosproject.bershka.ui.book.contract.BookingConfirmationContract;
+import es.braratra.sdosproject.bershka.ui.order.contract.OrderPaymentCancelContract;
+import es.braratra.sdosproject.bershka.ui.order.presenter.OrderPaymentCancelPresenter;
+import es.braratra.sdosproject.bershka.ui.order.contract.ReturnWireTransferContract;
+import es.braratra.sdosproject.bershka.ui.order.presenter.ReturnWireTransferPresenter;
 import es.braratra.sdosproject.bershka.ui.book.contract.BookingFormContract;
 import es.braratra.sdosproject.bershka.ui.book.contract.BookingListContract;
 import es.braratra.sdosproject.bershka.ui.book.presenter.BookingConfirmationPresenter;
@@ -826,6 +848,83 @@ public class PresenterModule {
     @Provides
     WishCartContract.Presenter provideWishCartPresenter() {
         WishCartPresenter presenter = new WishCartPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    WalletPinContract.Presenter provideWalletPinPresenter() {
+        WalletPinPresenter presenter = new WalletPinPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    WalletPaymentDataContract.Presenter provideWalletPaymentDataPresenter() {
+        WalletPaymentDataPresenter presenter = new WalletPaymentDataPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    WalletAddTicketContract.Presenter provideWalletAddTicketPresenter() {
+        WalletAddTicketPresenter presenter = new WalletAddTicketPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    SelectDropBoxContract.Presenter provideSelectDropBoxPresenter() {
+        SelectDropBoxPresenter presenter = new SelectDropBoxPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    ReturnChineseBankSearchContract.Presenter provideReturnChineseBankSearchPresenter() {
+        ReturnChineseBankSearchPresenter presenter = new ReturnChineseBankSearchPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    ReturnBankFormContract.Presenter provideReturnBankFormPresenter() {
+        ReturnBankFormPresenter presenter = new ReturnBankFormPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    RelatedPopupContract.Presenter provideRelatedPopupPresenter() {
+        RelatedPopupPresenter presenter = new RelatedPopupPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    ReturnReasonListContract.Presenter provideReturnReasonListPresenter() {
+        ReturnReasonListPresenter presenter = new ReturnReasonListPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    ModularFilterContract.Presenter provideModularFilterPresenter() {
+        ModularFilterPresenter presenter = new ModularFilterPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    OrderPaymentCancelContract.Presenter provideOrderPaymentCancelPresenter() {
+        OrderPaymentCancelPresenter presenter = new OrderPaymentCancelPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    ReturnWireTransferContract.Presenter provideRetunrWireTransferPresenter() {
+        ReturnWireTransferPresenter presenter = new ReturnWireTransferPresenter();
         DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
