@@ -167,6 +167,22 @@ import es.braratra.sdosproject.ui.order.contract.ReturnReasonListContract;
 import es.braratra.sdosproject.ui.order.presenter.ReturnReasonListPresenter;
 import es.braratra.sdosproject.ui.widget.filter.base.ModularFilterContract;
 import es.braratra.sdosproject.ui.widget.filter.presenter.ModularFilterPresenter;
+import es.braratra.sdosproject.ui.purchase.contract.MyPurchasesContract;
+import es.braratra.sdosproject.ui.purchase.presenter.MyPurchasesPresenter;
+import es.braratra.sdosproject.ui.order.contract.OrderConfirmationContract;
+import es.braratra.sdosproject.ui.order.presenter.OrderConfirmationPresenter;
+import es.braratra.sdosproject.ui.book.contract.SelectPhysicalStoreBookContract;
+import es.braratra.sdosproject.ui.book.presenter.SelectPhysicalStoreBookPresenter;
+import es.braratra.sdosproject.ui.order.contract.SummaryPaymentContract;
+import es.braratra.sdosproject.ui.order.presenter.SummaryPaymentPresenter;
+import es.braratra.sdosproject.ui.sizeguide.contract.MassimoSizeGuideContract;
+import es.braratra.sdosproject.ui.sizeguide.presenter.MassimoSizeGuidePresenter;
+import es.braratra.sdosproject.ui.newsletter.contract.NewsletterContract;
+import es.braratra.sdosproject.ui.newsletter.presenter.NewsletterPresenter;
+import es.braratra.sdosproject.ui.product.contract.NotifyProductStockContract;
+import es.braratra.sdosproject.ui.product.presenter.NotifyProductStockPresenter;
+import es.braratra.sdosproject.ui.endpoint.contract.SelectEndpointContract;
+import es.braratra.sdosproject.ui.endpoint.presenter.SelectEndpointPresenter;
 import es.braratra.sdosproject.bershka.ui.book.contract.BookingConfirmationContract;
 import es.braratra.sdosproject.bershka.ui.order.contract.OrderPaymentCancelContract;
 import es.braratra.sdosproject.bershka.ui.order.presenter.OrderPaymentCancelPresenter;
@@ -925,6 +941,62 @@ public class PresenterModule {
     @Singleton @Provides
     ReturnWireTransferContract.Presenter provideRetunrWireTransferPresenter() {
         ReturnWireTransferPresenter presenter = new ReturnWireTransferPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    MyPurchasesContract.Presenter provideMyPurchasesContractPresenter() {
+        MyPurchasesPresenter presenter = new MyPurchasesPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    OrderConfirmationContract.Presenter provideOrderSummaryConfirmatedPresenter() {
+        OrderConfirmationPresenter presenter = new OrderConfirmationPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    SelectPhysicalStoreBookContract.Presenter provideSelectPhysicalStoreBookPresenter() {
+        SelectPhysicalStoreBookPresenter presenter = new SelectPhysicalStoreBookPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    SummaryPaymentContract.Presenter provideSummaryPaymentPresenter() {
+        SummaryPaymentPresenter presenter = new SummaryPaymentPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    MassimoSizeGuideContract.Presenter provideMassimoSizeGuidePresenter() {
+        MassimoSizeGuidePresenter presenter = new MassimoSizeGuidePresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    NewsletterContract.Presenter provideNewsletterPresenter() {
+        NewsletterPresenter presenter = new NewsletterPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    NotifyProductStockContract.Presenter provideNotifyProductStockPresenter() {
+        NotifyProductStockPresenter presenter = new NotifyProductStockPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    SelectEndpointContract.Presenter provideSelectEndpointPresenter() {
+        SelectEndpointPresenter presenter = new SelectEndpointPresenter();
         DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
