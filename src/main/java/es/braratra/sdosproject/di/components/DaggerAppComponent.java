@@ -252,6 +252,35 @@ import es.braratra.sdosproject.di.modules.ApiModule_ProvidePushWsFactory;
 import es.braratra.sdosproject.di.modules.ApiModule_ProvideSpotWSFactory;
 import es.braratra.sdosproject.di.modules.ApiModule_ProvideStockWsFactory;
 import es.braratra.sdosproject.di.modules.ApiModule_ProvideStoreWSFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideCartRepositoryFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideMyPurchasesContractPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideOrderSummaryConfirmatedPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideSelectPhysicalStoreBookPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideSummaryPaymentPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideMassimoSizeGuidePresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideNewsletterPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideNotifyProductStockPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideSelectEndpointPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideMicrositePresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvidePaymentListPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvidePaymentMethodPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvidePaymentModesPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideRegisterPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideScanPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvidesKeyboardProductPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideSelectDroppointPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideSelectItxLocationContractPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideSelectStorePresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideSummaryProductsPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideUpdateEmailPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideLoginPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideMyAccountPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideSelectLanguagePresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideShareWishlistPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideValidateSMSCodePresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideWishCartPresenterFactory;
+import es.braratra.sdosproject.ui.wallet.presenter.ActivateCardPresenter_Factory;
+import es.braratra.sdosproject.ui.scan.presenter.ProductScanPresenter_Factory;
 import es.braratra.sdosproject.di.modules.ApiModule_ProvideUserWsFactory;
 import es.braratra.sdosproject.di.modules.ApiModule_ProvideWalletWsFactory;
 import es.braratra.sdosproject.di.modules.ApiModule_ProvideWishWsFactory;
@@ -345,7 +374,21 @@ import com.quaravo.bershka.data.features.staticresources.net.StaticRestClient;
 import com.quaravo.bershka.data.feature.store.net.StoreNetworkDataSource;
 import com.quaravo.bershka.data.feature.store.repositoryimpl.StoreRepositoryImpl;
 import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseTrackingRepositoryImpl;
-import com.quaravo.bershka.data.features.tracking.firebase.FirebaseTrackingServiceAgent;
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseTrackingServiceAgent;
+import com.quaravo.bershka.data.feature.tracking.cache.FirebaseTrackingCacheDataSource;
+import com.quaravo.bershka.data.feature.session.SessionCacheDataSource;
+import com.quaravo.bershka.data.feature.local.DataStoreDataSource;
+import com.quaravo.bershka.data.di.DataStoreProviderKt;
+import com.quaravo.bershka.data.feature.sdks.oracle.OracleSDKServiceAgent;
+import com.quaravo.bershka.data.feature.sdks.oracle.OracleSDKServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.sdks.oracle.OracleTrackingServiceAgent;
+import com.quaravo.bershka.data.feature.sdks.oracle.OracleTrackingServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.tracking.oracle.OracleTrackingRepositoryImpl;
+import com.quaravo.bershka.data.feature.tracking.oracle.OracleTrackingRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.error.FirebaseCrashlyticsRepositoryImpl_Factory;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase_Factory;
+import es.braratra.sdosproject.config.AppConfigProviderImpl_Factory;
+import dagger.internal.Providers;
 import com.quaravo.bershka.data.feature.user.repositoryimpl.UserRepositoryImpl;
 import com.quaravo.bershka.data.injector.modules.AnalyticsModule_ProvideAlgoliaAnalyticsFactory;
 import com.quaravo.bershka.data.injector.modules.AnalyticsModule_ProvideFirebaseAnalyticsFactory;
@@ -2653,11 +2696,20 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Each call builds its own network data source and its own preference repository, so the inbox
+   * The current data layer's preference repository, over the app's one preferences DataStore.
+   */
+  private com.quaravo.bershka.data.feature.local.PreferenceRepositoryImpl getCurrentPreferenceRepositoryImpl() {
+    return new com.quaravo.bershka.data.feature.local.PreferenceRepositoryImpl(new DataStoreDataSource(DataStoreProviderKt.getDataStore(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule))));
+  }
+
+
+  /**
+   * Each call builds its own Oracle service agents and its own preference repository, so the inbox
    * use cases below never share one repository instance.
    */
   private InboxRepositoryImpl getInboxRepositoryImpl() {
-    return new InboxRepositoryImpl(getInboxNetworkDataSource(), getPreferenceRepositoryImpl());
+    return new InboxRepositoryImpl(new OracleSDKServiceAgent(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule)), getCurrentPreferenceRepositoryImpl(),
+        new OracleTrackingRepositoryImpl(new OracleTrackingServiceAgent(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule))));
   }
 
 
@@ -3535,9 +3587,9 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private FirebaseTrackingRepositoryImpl getFirebaseTrackingRepositoryImpl() {
-        // The service agent is likewise created on every call, together with a new preference
-        // repository.
-        return new FirebaseTrackingRepositoryImpl(new FirebaseTrackingServiceAgent(), getPreferenceRepositoryImpl());
+        // The service agent is likewise created on every call, together with a new tracking cache.
+        return new FirebaseTrackingRepositoryImpl(new FirebaseTrackingServiceAgent(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule)),
+                new FirebaseTrackingCacheDataSource(new SessionCacheDataSource()));
     }
 
 
@@ -3901,7 +3953,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.getWsStoreDetailUCProvider = GetWsStoreDetailUC_Factory.create(this.provideStoreWSProvider, this.provideAddressWsProvider, this.provideSessionDataProvider, this.provideUseCaseHandlerProvider, this.sDKUseCaseProvider);
         this.getWsXConfUCProvider = GetWsXConfUC_Factory.create(this.provideConfWSProvider, this.provideSessionDataProvider);
         this.provideWishWsProvider = ApiModule_ProvideWishWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
-        this.getWsWishCartUCProvider = GetWsWishCartUC_Factory.create(this.provideSessionDataProvider, this.provideWishWsProvider, this.provideWishCartManagerProvider);
+        this.getWsWishCartUCProvider = GetWsWishCartUC_Factory.create(this.provideSessionDataProvider, this.provideWishWsProvider);
         this.provideCartWSProvider = ApiModule_ProvideCartWSFactory.create(builder.apiModule, this.provideRetrofitProvider);
         this.getWsShoppingCartUCProvider = GetWsShoppingCartUC_Factory.create(this.provideCartWSProvider, this.provideSessionDataProvider);
         this.provideUserWsProvider = ApiModule_ProvideUserWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
@@ -3936,8 +3988,8 @@ public final class DaggerAppComponent implements AppComponent {
         // and the Bsk interceptor all take it.
         this.provideApplicationContextProvider = NewAppModule_ProvideApplicationContextFactory.create(builder.newAppModule);
         this.inboxNetworkDataSourceProvider = InboxNetworkDataSource_Factory.create(this.provideApplicationContextProvider);
-        this.inboxRepositoryImplProvider = InboxRepositoryImpl_Factory.create(this.inboxNetworkDataSourceProvider, (Provider) this.preferenceRepositoryImplProvider);
-        this.clearCacheMessagesUseCaseProvider = ClearCacheMessagesUseCase_Factory.create((Provider) this.inboxRepositoryImplProvider);
+        this.inboxRepositoryImplProvider = InboxRepositoryImpl_Factory.create(OracleSDKServiceAgent_Factory.create(this.provideApplicationContextProvider), (Provider<com.quaravo.bershka.domain.feature.local.PreferenceRepository>) this::getCurrentPreferenceRepositoryImpl, (Provider) OracleTrackingRepositoryImpl_Factory.create(OracleTrackingServiceAgent_Factory.create(this.provideApplicationContextProvider)));
+        this.clearCacheMessagesUseCaseProvider = ClearCacheMessagesUseCase_Factory.create(Providers.asDaggerProvider((Provider) this.inboxRepositoryImplProvider), (dagger.internal.Provider) AppConfigProviderImpl_Factory.create(), ErrorLogUseCase_Factory.create((dagger.internal.Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create(), (dagger.internal.Provider) AppConfigProviderImpl_Factory.create()));
         // Logout reaches into most shared state: cart, wish cart, wallet, cookies, dashboard,
         // category repository, multimedia, mSpots, inbox cache and SDK use case. Every one of
         // those providers must already be assigned here. Since they are cached, logout acts on the
@@ -4049,6 +4101,42 @@ public final class DaggerAppComponent implements AppComponent {
     this.getWsUserAddressUCProvider = DoubleCheck.provider(GetWsUserAddressUC_Factory.create(this.provideUserWsProvider));
     this.giftCardManagerProvider = DoubleCheck.provider(GiftCardManager_Factory.create());
     this.orderEditAddressPresenterProvider = DoubleCheck.provider(OrderEditAddressPresenter_Factory.create(this.provideUseCaseHandlerProvider, this.callWsAddOrUpdateUserAddressUCProvider, this.deleteWsUserAddressUCProvider, this.provideAnalyticsManagerProvider, this.provideNavigationManagerProvider, this.provideReturnManagerProvider, this.provideSessionDataProvider, this.provideCartManagerProvider, this.getWsUserAddressBookUCProvider));
+    this.provideMicrositePresenterProvider = DoubleCheck.provider(PresenterModule_ProvideMicrositePresenterFactory.create(builder.presenterModule));
+    this.providePaymentListPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePaymentListPresenterFactory.create(builder.presenterModule));
+    this.providePaymentMethodPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePaymentMethodPresenterFactory.create(builder.presenterModule));
+    this.providePaymentModesPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePaymentModesPresenterFactory.create(builder.presenterModule));
+    this.provideRegisterPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideRegisterPresenterFactory.create(builder.presenterModule));
+    this.provideScanPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideScanPresenterFactory.create(builder.presenterModule));
+    this.providesKeyboardProductPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidesKeyboardProductPresenterFactory.create(builder.presenterModule));
+    this.provideSelectDroppointPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSelectDroppointPresenterFactory.create(builder.presenterModule));
+    this.provideSelectItxLocationContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSelectItxLocationContractPresenterFactory.create(builder.presenterModule));
+    this.provideSelectStorePresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSelectStorePresenterFactory.create(builder.presenterModule));
+    this.provideSummaryProductsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSummaryProductsPresenterFactory.create(builder.presenterModule));
+    this.provideUpdateEmailPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideUpdateEmailPresenterFactory.create(builder.presenterModule));
+    this.provideLoginPresenterProvider = PresenterModule_ProvideLoginPresenterFactory.create(builder.presenterModule);
+    this.provideMyAccountPresenterProvider = PresenterModule_ProvideMyAccountPresenterFactory.create(builder.presenterModule);
+    this.provideSelectLanguagePresenterProvider = PresenterModule_ProvideSelectLanguagePresenterFactory.create(builder.presenterModule);
+    this.provideShareWishlistPresenterProvider = PresenterModule_ProvideShareWishlistPresenterFactory.create(builder.presenterModule);
+    this.provideValidateSMSCodePresenterProvider = PresenterModule_ProvideValidateSMSCodePresenterFactory.create(builder.presenterModule);
+    this.provideWishCartPresenterProvider = PresenterModule_ProvideWishCartPresenterFactory.create(builder.presenterModule);
+    this.provideMyPurchasesContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideMyPurchasesContractPresenterFactory.create(builder.presenterModule));
+    this.provideOrderSummaryConfirmatedPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideOrderSummaryConfirmatedPresenterFactory.create(builder.presenterModule));
+    this.provideSelectPhysicalStoreBookPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSelectPhysicalStoreBookPresenterFactory.create(builder.presenterModule));
+    this.provideSummaryPaymentPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSummaryPaymentPresenterFactory.create(builder.presenterModule));
+    this.provideMassimoSizeGuidePresenterProvider = PresenterModule_ProvideMassimoSizeGuidePresenterFactory.create(builder.presenterModule);
+    this.provideNewsletterPresenterProvider = PresenterModule_ProvideNewsletterPresenterFactory.create(builder.presenterModule);
+    this.provideNotifyProductStockPresenterProvider = PresenterModule_ProvideNotifyProductStockPresenterFactory.create(builder.presenterModule);
+    this.provideSelectEndpointPresenterProvider = PresenterModule_ProvideSelectEndpointPresenterFactory.create(builder.presenterModule);
+    this.activateGiftCardUCProvider = ActivateGiftCardUC_Factory.create(this.provideGiftCardWsProvider, this.provideSessionDataProvider);
+    this.getGiftCardBalanceUCProvider = GetGiftCardBalanceUC_Factory.create(this.provideGiftCardWsProvider, this.provideSessionDataProvider);
+    this.callWsActivateWalletCardUCProvider = CallWsActivateWalletCardUC_Factory.create(this.provideWalletWsProvider, this.provideSessionDataProvider, this.provideUseCaseHandlerProvider, this.callWsCurrentUserUCProvider);
+    this.getWsProductByPartNumberUCProvider = GetWsProductByPartNumberUC_Factory.create(this.provideProductWSProvider);
+    this.getWsProductStockListUCProvider = GetWsProductStockListUC_Factory.create(this.provideStockWsProvider);
+    this.getWsPromotionUCProvider = GetWsPromotionUC_Factory.create(ApiModule_ProvideStoreWSFactory.create(builder.apiModule, this.provideRetrofitProvider));
+    this.getWsUniqueShippingMethodsUCProvider = GetWsUniqueShippingMethodsUC_Factory.create(this.provideOrderWsProvider, this.provideUserWsProvider, this.provideSessionDataProvider);
+    this.activateCardPresenterProvider = DoubleCheck.provider(ActivateCardPresenter_Factory.create(this.provideSessionDataProvider, this.provideUseCaseHandlerProvider, this.callWsActivateWalletCardUCProvider, this.provideWalletManagerProvider));
+    this.productScanPresenterProvider = DoubleCheck.provider(ProductScanPresenter_Factory.create(this.getWsProductByPartNumberUCProvider, this.provideUseCaseHandlerProvider, this.provideSessionDataProvider, this.provideCategoryManagerProvider, this.provideProductManagerProvider, this.provideScanManagerProvider, this.provideAnalyticsManagerProvider, this.getWsProductStockListUCProvider));
+    this.provideCartRepositoryProvider = DoubleCheck.provider(DataModule_ProvideCartRepositoryFactory.create(builder.dataModule, this.provideUseCaseHandlerProvider, this.getWsShoppingCartUCProvider, this.getWsUniqueShippingMethodsUCProvider, this.getWsPromotionUCProvider, this.provideSessionDataProvider));
   }
 
 

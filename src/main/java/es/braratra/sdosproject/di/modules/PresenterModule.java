@@ -114,7 +114,80 @@ import es.braratra.sdosproject.ui.user.presenter.RecoverPasswordPresenter;
 import es.braratra.sdosproject.ui.wallet.contract.MyWalletContract;
 import es.braratra.sdosproject.ui.wallet.presenter.MyWalletPresenter;
 import es.braratra.sdosproject.ui.widget.searchengine.presenter.SearchPresenter;
+import es.braratra.sdosproject.ui.base.contract.MicrositeContract;
+import es.braratra.sdosproject.ui.base.presenter.MicrositePresenter;
+import es.braratra.sdosproject.ui.order.contract.PaymentListContract;
+import es.braratra.sdosproject.ui.order.presenter.PaymentListPresenter;
+import es.braratra.sdosproject.ui.base.contract.PaymentMethodBaseContract;
+import es.braratra.sdosproject.ui.order.presenter.PaymentMethodsPresenter;
+import es.braratra.sdosproject.ui.order.contract.PaymentModesContract;
+import es.braratra.sdosproject.ui.order.presenter.PaymentModesPresenter;
+import es.braratra.sdosproject.ui.user.contract.RegisterContract;
+import es.braratra.sdosproject.ui.user.presenter.RegisterPresenter;
+import es.braratra.sdosproject.ui.scan.contract.ScanProductContract;
+import es.braratra.sdosproject.ui.scan.presenter.ScanProductPresenter;
+import es.braratra.sdosproject.ui.scan.presenter.KeyboardProductPresenter;
+import es.braratra.sdosproject.ui.order.contract.SelectDropPointContract;
+import es.braratra.sdosproject.ui.order.presenter.SelectDropPointPresenter;
+import es.braratra.sdosproject.ui.order.contract.SelectItxLocationContract;
+import es.braratra.sdosproject.ui.order.presenter.SelectItxLocationPresenter;
+import es.braratra.sdosproject.ui.navigation.contract.SelectStoreContract;
+import es.braratra.sdosproject.ui.navigation.presenter.SelectStorePresenter;
+import es.braratra.sdosproject.ui.order.contract.SummaryProductsContract;
+import es.braratra.sdosproject.ui.order.presenter.SummaryProductsPresenter;
+import es.braratra.sdosproject.ui.user.contract.UpdateEmailContract;
+import es.braratra.sdosproject.ui.user.presenter.UpdateEmailPresenter;
+import es.braratra.sdosproject.ui.user.contract.LoginContract;
+import es.braratra.sdosproject.ui.user.presenter.LoginPresenter;
+import es.braratra.sdosproject.ui.user.contract.MyAccountContract;
+import es.braratra.sdosproject.ui.user.presenter.MyAccountPresenter;
+import es.braratra.sdosproject.ui.navigation.contract.SelectLanguageContract;
+import es.braratra.sdosproject.ui.navigation.presenter.SelectLanguagePresenter;
+import es.braratra.sdosproject.ui.wishCart.contract.ShareWishlistContract;
+import es.braratra.sdosproject.ui.wishCart.presenter.ShareWishlistPresenter;
+import es.braratra.sdosproject.ui.user.contract.ValidateSMSCodeContract;
+import es.braratra.sdosproject.ui.user.presenter.ValidateSMSCodePresenter;
+import es.braratra.sdosproject.ui.wishCart.contract.WishCartContract;
+import es.braratra.sdosproject.ui.wishCart.presenter.WishCartPresenter;
+import es.braratra.sdosproject.ui.wallet.contract.WalletPinContract;
+import es.braratra.sdosproject.ui.wallet.presenter.WalletPinPresenter;
+import es.braratra.sdosproject.ui.wallet.contract.WalletPaymentDataContract;
+import es.braratra.sdosproject.ui.wallet.presenter.WalletPaymentDataPresenter;
+import es.braratra.sdosproject.ui.wallet.contract.WalletAddTicketContract;
+import es.braratra.sdosproject.ui.wallet.presenter.WalletAddTicketPresenter;
+import es.braratra.sdosproject.ui.order.contract.SelectDropBoxContract;
+import es.braratra.sdosproject.ui.order.presenter.SelectDropBoxPresenter;
+import es.braratra.sdosproject.ui.order.contract.ReturnChineseBankSearchContract;
+import es.braratra.sdosproject.ui.order.presenter.ReturnChineseBankSearchPresenter;
+import es.braratra.sdosproject.ui.order.contract.ReturnBankFormContract;
+import es.braratra.sdosproject.ui.order.presenter.ReturnBankFormPresenter;
+import es.braratra.sdosproject.ui.product.view.adapter.contract.RelatedPopupContract;
+import es.braratra.sdosproject.ui.product.view.adapter.presenter.RelatedPopupPresenter;
+import es.braratra.sdosproject.ui.order.contract.ReturnReasonListContract;
+import es.braratra.sdosproject.ui.order.presenter.ReturnReasonListPresenter;
+import es.braratra.sdosproject.ui.widget.filter.base.ModularFilterContract;
+import es.braratra.sdosproject.ui.widget.filter.presenter.ModularFilterPresenter;
+import es.braratra.sdosproject.ui.purchase.contract.MyPurchasesContract;
+import es.braratra.sdosproject.ui.purchase.presenter.MyPurchasesPresenter;
+import es.braratra.sdosproject.ui.order.contract.OrderConfirmationContract;
+import es.braratra.sdosproject.ui.order.presenter.OrderConfirmationPresenter;
+import es.braratra.sdosproject.ui.book.contract.SelectPhysicalStoreBookContract;
+import es.braratra.sdosproject.ui.book.presenter.SelectPhysicalStoreBookPresenter;
+import es.braratra.sdosproject.ui.order.contract.SummaryPaymentContract;
+import es.braratra.sdosproject.ui.order.presenter.SummaryPaymentPresenter;
+import es.braratra.sdosproject.ui.sizeguide.contract.MassimoSizeGuideContract;
+import es.braratra.sdosproject.ui.sizeguide.presenter.MassimoSizeGuidePresenter;
+import es.braratra.sdosproject.ui.newsletter.contract.NewsletterContract;
+import es.braratra.sdosproject.ui.newsletter.presenter.NewsletterPresenter;
+import es.braratra.sdosproject.ui.product.contract.NotifyProductStockContract;
+import es.braratra.sdosproject.ui.product.presenter.NotifyProductStockPresenter;
+import es.braratra.sdosproject.ui.endpoint.contract.SelectEndpointContract;
+import es.braratra.sdosproject.ui.endpoint.presenter.SelectEndpointPresenter;
 import es.braratra.sdosproject.bershka.ui.book.contract.BookingConfirmationContract;
+import es.braratra.sdosproject.bershka.ui.order.contract.OrderPaymentCancelContract;
+import es.braratra.sdosproject.bershka.ui.order.presenter.OrderPaymentCancelPresenter;
+import es.braratra.sdosproject.bershka.ui.order.contract.ReturnWireTransferContract;
+import es.braratra.sdosproject.bershka.ui.order.presenter.ReturnWireTransferPresenter;
 import es.braratra.sdosproject.bershka.ui.book.contract.BookingFormContract;
 import es.braratra.sdosproject.bershka.ui.book.contract.BookingListContract;
 import es.braratra.sdosproject.bershka.ui.book.presenter.BookingConfirmationPresenter;
@@ -667,5 +740,264 @@ public class PresenterModule {
     @Provides
     ProductDetailColorAdapter provideProductDetailColorAdapter() {
         return new ProductDetailColorAdapter();
+    }
+
+    @Singleton @Provides
+    MicrositeContract.Presenter provideMicrositePresenter() {
+        MicrositePresenter presenter = new MicrositePresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    PaymentListContract.Presenter providePaymentListPresenter() {
+        PaymentListPresenter presenter = new PaymentListPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides @Named("PaymentMethodsPresenter")
+    PaymentMethodBaseContract.Presenter providePaymentMethodPresenter() {
+        PaymentMethodsPresenter presenter = new PaymentMethodsPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    PaymentModesContract.Presenter providePaymentModesPresenter() {
+        PaymentModesPresenter presenter = new PaymentModesPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    RegisterContract.Presenter provideRegisterPresenter() {
+        RegisterPresenter presenter = new RegisterPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides @Named("ScanProductPresenter")
+    ScanProductContract.ScanProductPresenter provideScanPresenter() {
+        ScanProductPresenter presenter = new ScanProductPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides @Named("KeyboardProductPresenter")
+    ScanProductContract.ScanProductPresenter providesKeyboardProductPresenter() {
+        KeyboardProductPresenter presenter = new KeyboardProductPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    SelectDropPointContract.Presenter provideSelectDroppointPresenter() {
+        SelectDropPointPresenter presenter = new SelectDropPointPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    SelectItxLocationContract.Presenter provideSelectItxLocationContractPresenter() {
+        SelectItxLocationPresenter presenter = new SelectItxLocationPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    SelectStoreContract.Presenter provideSelectStorePresenter() {
+        SelectStorePresenter presenter = new SelectStorePresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    SummaryProductsContract.Presenter provideSummaryProductsPresenter() {
+        SummaryProductsPresenter presenter = new SummaryProductsPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    UpdateEmailContract.Presenter provideUpdateEmailPresenter() {
+        UpdateEmailPresenter presenter = new UpdateEmailPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    LoginContract.Presenter provideLoginPresenter() {
+        LoginPresenter presenter = new LoginPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    MyAccountContract.Presenter provideMyAccountPresenter() {
+        MyAccountPresenter presenter = new MyAccountPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    SelectLanguageContract.Presenter provideSelectLanguagePresenter() {
+        SelectLanguagePresenter presenter = new SelectLanguagePresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    ShareWishlistContract.Presenter provideShareWishlistPresenter() {
+        ShareWishlistPresenter presenter = new ShareWishlistPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    ValidateSMSCodeContract.Presenter provideValidateSMSCodePresenter() {
+        ValidateSMSCodePresenter presenter = new ValidateSMSCodePresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    WishCartContract.Presenter provideWishCartPresenter() {
+        WishCartPresenter presenter = new WishCartPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    WalletPinContract.Presenter provideWalletPinPresenter() {
+        WalletPinPresenter presenter = new WalletPinPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    WalletPaymentDataContract.Presenter provideWalletPaymentDataPresenter() {
+        WalletPaymentDataPresenter presenter = new WalletPaymentDataPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    WalletAddTicketContract.Presenter provideWalletAddTicketPresenter() {
+        WalletAddTicketPresenter presenter = new WalletAddTicketPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    SelectDropBoxContract.Presenter provideSelectDropBoxPresenter() {
+        SelectDropBoxPresenter presenter = new SelectDropBoxPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    ReturnChineseBankSearchContract.Presenter provideReturnChineseBankSearchPresenter() {
+        ReturnChineseBankSearchPresenter presenter = new ReturnChineseBankSearchPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    ReturnBankFormContract.Presenter provideReturnBankFormPresenter() {
+        ReturnBankFormPresenter presenter = new ReturnBankFormPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    RelatedPopupContract.Presenter provideRelatedPopupPresenter() {
+        RelatedPopupPresenter presenter = new RelatedPopupPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    ReturnReasonListContract.Presenter provideReturnReasonListPresenter() {
+        ReturnReasonListPresenter presenter = new ReturnReasonListPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    ModularFilterContract.Presenter provideModularFilterPresenter() {
+        ModularFilterPresenter presenter = new ModularFilterPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    OrderPaymentCancelContract.Presenter provideOrderPaymentCancelPresenter() {
+        OrderPaymentCancelPresenter presenter = new OrderPaymentCancelPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    ReturnWireTransferContract.Presenter provideRetunrWireTransferPresenter() {
+        ReturnWireTransferPresenter presenter = new ReturnWireTransferPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    MyPurchasesContract.Presenter provideMyPurchasesContractPresenter() {
+        MyPurchasesPresenter presenter = new MyPurchasesPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    OrderConfirmationContract.Presenter provideOrderSummaryConfirmatedPresenter() {
+        OrderConfirmationPresenter presenter = new OrderConfirmationPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    SelectPhysicalStoreBookContract.Presenter provideSelectPhysicalStoreBookPresenter() {
+        SelectPhysicalStoreBookPresenter presenter = new SelectPhysicalStoreBookPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    SummaryPaymentContract.Presenter provideSummaryPaymentPresenter() {
+        SummaryPaymentPresenter presenter = new SummaryPaymentPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    MassimoSizeGuideContract.Presenter provideMassimoSizeGuidePresenter() {
+        MassimoSizeGuidePresenter presenter = new MassimoSizeGuidePresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    NewsletterContract.Presenter provideNewsletterPresenter() {
+        NewsletterPresenter presenter = new NewsletterPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    NotifyProductStockContract.Presenter provideNotifyProductStockPresenter() {
+        NotifyProductStockPresenter presenter = new NotifyProductStockPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    SelectEndpointContract.Presenter provideSelectEndpointPresenter() {
+        SelectEndpointPresenter presenter = new SelectEndpointPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
     }
 }
