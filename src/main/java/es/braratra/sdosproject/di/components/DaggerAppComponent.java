@@ -2573,8 +2573,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<UpdateEmailContract.Presenter> provideUpdateEmailPresenterProvider;
 
   /**
-   * The Provider fields are not assigned in this file and have no default beyond null. They must
-   * all be set before any inject method runs, or the first get() on an unset field throws
+   * The Provider fields are assigned by the constructor's initialize methods and have no default
+   * beyond null. They must all be set before any inject method runs, or the first get() on an unset field throws
    * NullPointerException. Every get() asks the provider again, so whether two calls return the
    * same object depends on how that provider was bound, not on this class.
    */
