@@ -29,7 +29,7 @@ import es.braratra.sdosproject.bershka.manager.ReturnManager;
 import es.braratra.sdosproject.bershka.manager.StockManager;
 import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.bershka.ui.base.QuaravoPresenter;
+import es.braratra.sdosproject.ui.base.QuaravoPresenter;
 import es.braratra.sdosproject.bershka.ui.base.activity.MicrositeActivity;
 import es.braratra.sdosproject.bershka.ui.base.fragment.KeyboardBaseFragment;
 import es.braratra.sdosproject.bershka.ui.base.fragment.PaymentListFragment;

@@ -5,9 +5,9 @@ import dagger.Provides;
 
 import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.ui.base.QuaravoContract;
-import es.braratra.sdosproject.bershka.ui.base.QuaravoPresenter;
+import es.braratra.sdosproject.ui.base.QuaravoPresenter;
 import es.braratra.sdosproject.bershka.ui.base.TabsContract;
-import es.braratra.sdosproject.bershka.ui.base.TabsPresenter;
+import es.braratra.sdosproject.ui.base.TabsPresenter;
 import es.braratra.sdosproject.bershka.ui.base.contract.MicrositeContract;
 import es.braratra.sdosproject.bershka.ui.base.contract.PaymentMethodBaseContract;
 import es.braratra.sdosproject.bershka.ui.base.presenter.MicrositePresenter;
