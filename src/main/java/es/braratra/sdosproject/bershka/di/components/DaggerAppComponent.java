@@ -144,7 +144,9 @@ import es.braratra.sdosproject.task.usecases.CallWsActivateWalletCardUC_Factory;
 import es.braratra.sdosproject.task.usecases.CallWsAddOrUpdateUserAddressUC;
 import es.braratra.sdosproject.task.usecases.CallWsAutoLoginUC;
 import es.braratra.sdosproject.task.usecases.CallWsCurrentUserUC_Factory;
-import javax.inject.Provider;
+import dagger.internal.Provider;
+import es.braratra.sdosproject.config.AppConfigProviderImpl;
+import es.braratra.sdosproject.config.AppConfigProviderImpl_Factory;
 import com.quaravo.bershka.data.feature.debug.EndpointRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.deviceinfo.DeviceInfoRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.deviceinfo.DeviceInfoServiceAgent_Factory;
@@ -4105,6 +4107,7 @@ public final class DaggerAppComponent implements AppComponent {
 	 * receive.
 	 */
 	private ErrorLogUseCase_Factory errorLogUseCaseProvider;
+	private Provider<AppConfigProviderImpl> appConfigProviderImplProvider;
 
 
   /**
@@ -8431,6 +8434,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(Builder builder) {
         // These first providers take only a module instance and no other provider, so their order
         // relative to each other does not matter.
+        this.appConfigProviderImplProvider = AppConfigProviderImpl_Factory.create();
         this.provideNavigationManagerProvider =
             DoubleCheck.provider(DataModule_ProvideNavigationManagerFactory.create(builder.dataModule));
         this.provideQuaravoPresenterProvider =
