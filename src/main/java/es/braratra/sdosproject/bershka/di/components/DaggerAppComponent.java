@@ -1321,7 +1321,7 @@ import com.quaravo.bershka.domain.feature.sdks.wanna.usecase.GetTryOnDeviceSuppo
 import com.quaravo.bershka.domain.feature.sdks.wanna.usecase.GetTryOnDeviceSupportStatusUseCase_Factory;
 import com.quaravo.bershka.domain.feature.searchPanners.usecase.GetSearchPannerProductsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.searchPanners.usecase.GetSearchPannersByGenderUseCase_Factory;
-import com.quaravo.bershka.domain.feature.segmentation.usecase.GetSegmentUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.GetSegmentUseCase_Factory;
 import com.quaravo.bershka.domain.feature.selectstore.useCase.GetStaticUrlUseCase;
 import com.quaravo.bershka.domain.feature.selectstore.useCase.GetStaticUrlUseCase_Factory;
 import com.quaravo.bershka.domain.feature.shoppingguide.usecase.GetShoppingGuideUseCase;
@@ -8562,7 +8562,7 @@ public final class DaggerAppComponent implements AppComponent {
             DoubleCheck.provider(ObservabilityDataSource_Factory.create());
         this.observabilityRepositoryImplProvider =
             ObservabilityRepositoryImpl_Factory.create(
-                observabilityServiceAgentProvider, observabilityDataSourceProvider);
+                observabilityServiceAgentProvider, observabilityDataSourceProvider, (Provider) appConfigProviderImplProvider);
         this.provideObservabilityInterceptorProvider =
             DoubleCheck.provider(
                 RestClientModule_ProvideObservabilityInterceptorFactory.create(
@@ -8815,7 +8815,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.dataConfigNetworkDataSourceProvider =
             DataConfigNetworkDataSource_Factory.create(providesDataConfigApiProvider);
         this.contentCmsNetworkDataSourceProvider =
-            ContentCmsNetworkDataSource_Factory.create(providesContentCmsApiProvider);
+            ContentCmsNetworkDataSource_Factory.create(providesContentCmsApiProvider, (Provider) appConfigProviderImplProvider);
         this.audienceNetworkDataSourceProvider =
             AudienceNetworkDataSource_Factory.create(providesAudienceApiProvider);
         // Audience repository built over the audience data source; the store repository below
@@ -8897,14 +8897,14 @@ public final class DaggerAppComponent implements AppComponent {
                 (Provider) preferenceRepositoryImplProvider, EncryptServiceAgent_Factory.create());
         this.decryptStringUseCaseProvider =
             DecryptStringUseCase_Factory.create(
-                (Provider) encryptionRepositoryImplProvider, errorLogUseCaseProvider);
+                (Provider) encryptionRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Login credentials chain: getting credentials pulls preferences and the decrypt use case,
         // which in turn pulls the encryption repository, which pulls preferences and the encrypt
         // service agent, so one get() here builds that whole path.
         this.getLoginCredentialsUseCaseProvider =
             GetLoginCredentialsUseCase_Factory.create(
                 (Provider) preferenceRepositoryImplProvider,
-                    decryptStringUseCaseProvider,
+                    decryptStringUseCaseProvider, (Provider) appConfigProviderImplProvider,
                     errorLogUseCaseProvider);
         // Last assignment; it only needs the Crashlytics repository and error logging, both set
         // above.
@@ -8967,7 +8967,7 @@ public final class DaggerAppComponent implements AppComponent {
         // the analytics tracking service, credential reinjection, the future-price check, the
         // experiment use case and the gallery detail use case.
         this.getStoreUseCaseProvider = GetStoreUseCase_Factory.create((Provider) storeRepositoryImplProvider,
-                errorTrackingInitStoreUseCaseProvider, errorLogUseCaseProvider);
+                errorTrackingInitStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
         // The search-indexing tracking repository factory is created inline and not kept in a
         // field. Only this search tracking service holds a reference to it. The service pairs it
@@ -8996,7 +8996,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The SDK-enabled use case gates every tracking service built below, and also the
         // user-context creation. Every one of those factories receives this same provider, so it
         // must be assigned before any of them.
-        this.getSdkEnabledUseCaseProvider = GetSdkEnabledUseCase_Factory.create((Provider) sDKEnabledRepositoryImplProvider,
+        this.getSdkEnabledUseCaseProvider = GetSdkEnabledUseCase_Factory.create((Provider) sDKEnabledRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
 
         // Takes the store use case as well as the SDK gate. The sibling tracking services built
@@ -9009,8 +9009,7 @@ public final class DaggerAppComponent implements AppComponent {
         // and a service adds the SDK-enabled gate.
         this.appsFlyerTrackingServiceAgentProvider = AppsFlyerTrackingServiceAgent_Factory.create(provideApplicationProvider);
 
-        this.appsFlyerTrackingRepositoryImplProvider = AppsFlyerTrackingRepositoryImpl_Factory.create(appsFlyerTrackingServiceAgentProvider,
-                (Provider) storeRepositoryImplProvider);
+        this.appsFlyerTrackingRepositoryImplProvider = AppsFlyerTrackingRepositoryImpl_Factory.create(appsFlyerTrackingServiceAgentProvider);
 
         this.appsFlyerTrackingServiceProvider = AppsFlyerTrackingService_Factory.create((Provider) appsFlyerTrackingRepositoryImplProvider,
                 getSdkEnabledUseCaseProvider);
@@ -9034,12 +9033,12 @@ public final class DaggerAppComponent implements AppComponent {
                 (Provider) storeRepositoryImplProvider, providesDynamicYieldApiProvider,
                 (Provider) AppInfoRepositoryImpl_Factory.create(), dynamicYieldLocalDataSourceProvider);
 
-        this.getLocaleUseCaseProvider = GetLocaleUseCase_Factory.create((Provider) preferenceRepositoryImplProvider,
+        this.getLocaleUseCaseProvider = GetLocaleUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
 
         // The selected-target-group use case is reused further down by the zenit tracking service,
         // which is why it is kept in a field rather than created inline.
-        this.getSelectedTargetGroupUseCaseProvider = GetSelectedTargetGroupUseCase_Factory.create((Provider) categoryRepositoryImplProvider,
+        this.getSelectedTargetGroupUseCaseProvider = GetSelectedTargetGroupUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
 
         // The personalisation tracking service adds three gates on top of its repository: locale,
@@ -9069,10 +9068,10 @@ public final class DaggerAppComponent implements AppComponent {
         this.getZenitEnabledUseCaseProvider = GetZenitEnabledUseCase_Factory.create((Provider) storeRepositoryImplProvider,
                 errorLogUseCaseProvider);
 
-        this.getConsentStatusForGroupIdUseCaseProvider = GetConsentStatusForGroupIdUseCase_Factory.create((Provider) consentSDKRepositoryImplProvider,
+        this.getConsentStatusForGroupIdUseCaseProvider = GetConsentStatusForGroupIdUseCase_Factory.create((Provider) consentSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
 
-        this.getPrivacyConsentUseCaseProvider = GetPrivacyConsentUseCase_Factory.create((Provider) consentSDKRepositoryImplProvider,
+        this.getPrivacyConsentUseCaseProvider = GetPrivacyConsentUseCase_Factory.create((Provider) consentSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
 
         this.getFirebaseAnalyticsApplicationIdUseCaseProvider = GetFirebaseAnalyticsApplicationIdUseCase_Factory
@@ -9117,9 +9116,9 @@ public final class DaggerAppComponent implements AppComponent {
         // preference repositories. The user-id and user-context use cases below, and the
         // experiment repository later, all capture this provider.
         this.optimizelySDKRepositoryImplProvider = OptimizelySDKRepositoryImpl_Factory.create(optimizelySDKServiceAgentProvider,
-                (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider);
+                (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) userRepositoryImplProvider);
 
-        this.getOptimizelyUserIdUseCaseProvider = GetOptimizelyUserIdUseCase_Factory.create((Provider) optimizelySDKRepositoryImplProvider,
+        this.getOptimizelyUserIdUseCaseProvider = GetOptimizelyUserIdUseCase_Factory.create((Provider) optimizelySDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
 
         // User-context creation depends on the SDK gate and on the user-id use case assigned just
@@ -9127,7 +9126,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.createUserContextSDKUseCaseProvider = CreateUserContextSDKUseCase_Factory.create((Provider) optimizelySDKRepositoryImplProvider,
                 getSdkEnabledUseCaseProvider, getOptimizelyUserIdUseCaseProvider, errorLogUseCaseProvider);
 
-        this.updateUserDefaultsUseCaseProvider = UpdateUserDefaultsUseCase_Factory.create((Provider) firebaseSDKRepositoryImplProvider,
+        this.updateUserDefaultsUseCaseProvider = UpdateUserDefaultsUseCase_Factory.create((Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
 
         // The current-user use case pulls together the user repository, crash-report user id
@@ -9212,27 +9211,25 @@ public final class DaggerAppComponent implements AppComponent {
 
         // The future-price check only needs the store use case and the error logger. It is
         // assigned before the shopping-cart use case, which captures it.
-        this.isFuturePriceUseCaseProvider = IsFuturePriceUseCase_Factory.create(getStoreUseCaseProvider,
+        this.isFuturePriceUseCaseProvider = IsFuturePriceUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
 
         // The shopping-cart use case reads cart, preference and analytics SDK repositories, and
         // depends on reinjection and the future-price check. It becomes the last member of the
         // shared trailing argument group.
         this.getShoppingCartUseCaseProvider = GetShoppingCartUseCase_Factory.create((Provider) cartRepositoryImplProvider,
-                (Provider) preferenceRepositoryImplProvider, (Provider) firebaseSDKRepositoryImplProvider,
-                reinjectCredentialsUseCaseProvider, isFuturePriceUseCaseProvider, errorLogUseCaseProvider);
+                (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
         // Wishlist with stock joins the wishlist and product repositories with the shopping-cart
         // use case. That is why the cart use case has to be assigned first.
         this.getWishlistWithStockUseCaseProvider = GetWishlistWithStockUseCase_Factory.create((Provider) wishlistRepositoryImplProvider,
-                (Provider) productRepositoryImplProvider, reinjectCredentialsUseCaseProvider, getShoppingCartUseCaseProvider,
+                (Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
 
         // The category use case is the first consumer of the full trailing group: current user,
         // reinjection, wishlist with stock and shopping cart.
-        this.getCategoryUseCaseProvider = GetCategoryUseCase_Factory.create((Provider) categoryRepositoryImplProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getCategoryUseCaseProvider = GetCategoryUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider);
 
         // The marketing-spot API is cached on the shared retrofit provider. Its network source and
         // repository feed the landing URL use case, which also takes the store repository
@@ -9251,9 +9248,8 @@ public final class DaggerAppComponent implements AppComponent {
 
         // This debug use case reads from the preference repository. It is assigned before the
         // membership check below, which receives it as its first argument.
-        this.getBershkaMembersDebugUseCaseProvider = GetBershkaMembersDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getBershkaMembersDebugUseCaseProvider = GetBershkaMembersDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider);
 
         // The membership-enabled check combines the debug flag, the store use case and the user
         // repository, ahead of the shared trailing group. The product-from-moca use case depends
@@ -9266,12 +9262,10 @@ public final class DaggerAppComponent implements AppComponent {
         // Depends on the membership check assigned just above, and is itself passed on to the
         // gallery-by-mocaco use case at the end.
         this.getProductFromMocaUseCaseProvider = GetProductFromMocaUseCase_Factory.create((Provider) productRepositoryImplProvider,
-                isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, errorLogUseCaseProvider,
-                reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
-        this.getCategoryFromDynamicUrlUseCaseProvider = GetCategoryFromDynamicUrlUseCase_Factory.create((Provider) categoryRepositoryImplProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getCategoryFromDynamicUrlUseCaseProvider = GetCategoryFromDynamicUrlUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider);
 
         // The ws providers from here on come from the builder's ApiModule and the
         // provideRetrofitProvider, not the shared retrofit provider used by the API providers
@@ -9320,9 +9314,8 @@ public final class DaggerAppComponent implements AppComponent {
 
         // Like the members debug use case, this debug flag is read from the preference repository.
         // The new-checkout check below captures it.
-        this.getNewCheckoutDebugUseCaseProvider = GetNewCheckoutDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getNewCheckoutDebugUseCaseProvider = GetNewCheckoutDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider);
 
         // The remote-config agent factory has no dependencies. Wrapping it in DoubleCheck gives
         // one agent per component, and that agent is shared by the remote-config repository.
@@ -9336,17 +9329,14 @@ public final class DaggerAppComponent implements AppComponent {
         this.experimentRepositoryImplProvider = ExperimentRepositoryImpl_Factory.create((Provider) firebaseRemoteConfigRepositoryImplProvider,
                 (Provider) optimizelySDKRepositoryImplProvider);
 
-        this.getExperimentUseCaseProvider = GetExperimentUseCase_Factory.create(getStoreUseCaseProvider,
-                (Provider) experimentRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getExperimentUseCaseProvider = GetExperimentUseCase_Factory.create((Provider) experimentRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
         // The new-checkout check takes ten providers. They include the store repository, the debug
         // flag, the analytics SDK repository, experiments and tracking, followed by the shared
         // trailing group, so every one of them must be assigned already.
         this.isNewCheckoutEnabledUseCaseProvider = IsNewCheckoutEnabledUseCase_Factory.create((Provider) storeRepositoryImplProvider,
                 getNewCheckoutDebugUseCaseProvider, (Provider) firebaseSDKRepositoryImplProvider, getExperimentUseCaseProvider,
-                trackingUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
         // Four cached steps, each capturing the one before. A dedicated interceptor is added to
         // the shared base HTTP client to make a separate client, a retrofit is built on that
@@ -9381,8 +9371,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Looks galleries up through the detail use case and resolves products through the
         // product-from-moca use case. That is why both are assigned earlier in the method.
         this.getGetTheLookGalleryByMocacoUseCaseProvider = GetGetTheLookGalleryByMocacoUseCase_Factory.create(getGetTheLookGalleryDetailUseCaseProvider,
-                getProductFromMocaUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                getProductFromMocaUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
         // The newsletter API is cached on the shared retrofit provider like the other API
         // providers. The data source on the next statement is the last assignment in this method,
@@ -9472,20 +9461,12 @@ public final class DaggerAppComponent implements AppComponent {
 		// factory yields is handed on unchanged. The same cast recurs for
 		// cartRepositoryImplProvider further down.
 		this.newsletterConfirmationUseCaseProvider = NewsletterConfirmationUseCase_Factory.create(
-				(Provider) newsletterRepositoryImplProvider,
-				errorLogUseCaseProvider,
-				getCurrentUserUseCaseProvider,
-				reinjectCredentialsUseCaseProvider,
-				getWishlistWithStockUseCaseProvider,
-				getShoppingCartUseCaseProvider);
+				(Provider) newsletterRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+				errorLogUseCaseProvider);
 		// This use case gets the same error-log, current-user, credentials, wishlist and cart
 		// providers as the confirmation use case, but no repository.
 		this.getNewsletterNavigationParamsUseCaseProvider = GetNewsletterNavigationParamsUseCase_Factory.create(
-				errorLogUseCaseProvider,
-				getCurrentUserUseCaseProvider,
-				reinjectCredentialsUseCaseProvider,
-				getWishlistWithStockUseCaseProvider,
-				getShoppingCartUseCaseProvider);
+				(Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 		// The deep link helper gathers the category, store, landing page, product, purchase,
 		// order-and-movement, receipt, store detail, config, checkout flag and look gallery use
 		// cases, plus both newsletter use cases, and takes the IO dispatcher provider as well. It
@@ -9554,21 +9535,13 @@ public final class DaggerAppComponent implements AppComponent {
 		// The fast-sint get and delete use cases both draw from the cart repository factory. They
 		// must be assigned before the restore use case, which captures both.
 		this.getFastSintSavedItemsUseCaseProvider = GetFastSintSavedItemsUseCase_Factory.create(
-				(Provider) cartRepositoryImplProvider,
-				errorLogUseCaseProvider,
-				getCurrentUserUseCaseProvider,
-				reinjectCredentialsUseCaseProvider,
-				getWishlistWithStockUseCaseProvider,
-				getShoppingCartUseCaseProvider);
+				(Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+				errorLogUseCaseProvider);
 		// This use case takes the same dependency list as the get use case above, in the same
 		// order: repository first, then the shared bundle.
 		this.deleteFastSintItemsUseCaseProvider = DeleteFastSintItemsUseCase_Factory.create(
-				(Provider) cartRepositoryImplProvider,
-				errorLogUseCaseProvider,
-				getCurrentUserUseCaseProvider,
-				reinjectCredentialsUseCaseProvider,
-				getWishlistWithStockUseCaseProvider,
-				getShoppingCartUseCaseProvider);
+				(Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+				errorLogUseCaseProvider);
 		// The update-items use case must come before add-to-cart, which captures it. Here the
 		// shopping cart provider is the second argument rather than the last.
 		this.updateShoppingCartItemsUseCaseProvider = UpdateShoppingCartItemsUseCase_Factory.create(
@@ -9595,22 +9568,15 @@ public final class DaggerAppComponent implements AppComponent {
 				getFastSintSavedItemsUseCaseProvider,
 				deleteFastSintItemsUseCaseProvider,
 				addToCartUseCaseProvider,
-				(Provider) cartRepositoryImplProvider,
-				errorLogUseCaseProvider,
-				getCurrentUserUseCaseProvider,
-				reinjectCredentialsUseCaseProvider,
-				getWishlistWithStockUseCaseProvider,
-				getShoppingCartUseCaseProvider);
+				(Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+				errorLogUseCaseProvider);
 		// The cache order model use case takes the shopping cart provider first and the repository
 		// second. Argument order is positional, so swapping them would pass the wrong provider to
 		// each slot.
 		this.getCacheOrderModelUseCaseProvider = GetCacheOrderModelUseCase_Factory.create(
 				getShoppingCartUseCaseProvider,
-				(Provider) cartRepositoryImplProvider,
-				errorLogUseCaseProvider,
-				getCurrentUserUseCaseProvider,
-				reinjectCredentialsUseCaseProvider,
-				getWishlistWithStockUseCaseProvider);
+				(Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+				errorLogUseCaseProvider);
 		// This use case sits at the top of the fast-sint chain: getAndRestore needs restore and
 		// cacheOrderModel, restore needs get, delete and addToCart, and addToCart needs
 		// updateItems. It is assigned last in that chain and then captured by the current-user use
@@ -9884,7 +9850,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The promotional messages repository pulls from the Prismic network source, the store and
         // preferences, and needs the application context.
         this.promotionalMessagesRepositoryImplProvider = PromotionalMessagesRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider);
-        IsStoreInCountryWhiteListUseCase_Factory storeWhiteListFactory = this.isStoreInCountryWhiteListUseCaseProvider = IsStoreInCountryWhiteListUseCase_Factory.create(this.getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        IsStoreInCountryWhiteListUseCase_Factory storeWhiteListFactory = this.isStoreInCountryWhiteListUseCaseProvider = IsStoreInCountryWhiteListUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The inner assignment runs first, while arguments are evaluated. It stores the unfiltered
         // promotional messages factory in its field, and that same object becomes the first
         // argument of the filtered factory. So the filtered use case wraps the repository-backed
@@ -9893,16 +9859,16 @@ public final class DaggerAppComponent implements AppComponent {
         // The get, add and delete wishlist use cases all read the same wishlist repository
         // provider. Because that provider is passed unwrapped here, sharing one repository
         // instance depends on how it was built elsewhere.
-        this.getWishlistUseCaseProvider = GetWishlistUseCase_Factory.create((Provider) wishlistRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.addToWishlistUseCaseProvider = AddToWishlistUseCase_Factory.create((Provider) wishlistRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.deleteFromWishlistUseCaseProvider = DeleteFromWishlistUseCase_Factory.create((Provider) wishlistRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.getProductCustomDetailUseCaseProvider = GetProductCustomDetailUseCase_Factory.create((Provider) productRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getWishlistUseCaseProvider = GetWishlistUseCase_Factory.create((Provider) wishlistRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.addToWishlistUseCaseProvider = AddToWishlistUseCase_Factory.create((Provider) wishlistRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.deleteFromWishlistUseCaseProvider = DeleteFromWishlistUseCase_Factory.create((Provider) wishlistRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getProductCustomDetailUseCaseProvider = GetProductCustomDetailUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.segmentationRepositoryImplProvider = SegmentationRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, providesSegmentComponentSessionDataSourceProvider, (Provider) preferenceRepositoryImplProvider);
         // Segment lookup combines the segmentation repository with the user repository.
         this.getSegmentUseCaseProvider = GetSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) userRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // Deduplication needs the IO dispatcher and the tracking use case; both fields must be
         // assigned before this method.
-        this.getDeduplicatedProductsVariationsUseCaseProvider = GetDeduplicatedProductsVariationsUseCase_Factory.create(providesIoDispatcherProvider, trackingUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getDeduplicatedProductsVariationsUseCaseProvider = GetDeduplicatedProductsVariationsUseCase_Factory.create(providesIoDispatcherProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // AppInfoRepositoryImpl_Factory.create() takes no dependencies and is created inline, so
         // no field keeps it. The Dynamic Yield API and local data source fields are read here and
         // must already hold values.
@@ -9910,15 +9876,15 @@ public final class DaggerAppComponent implements AppComponent {
         GetRecommendedProductsVariationsUseCase_Factory recommendedVariationsFactory = this.getRecommendedProductsVariationsUseCaseProvider = GetRecommendedProductsVariationsUseCase_Factory.create(this.getLocaleUseCaseProvider, this.getSdkEnabledUseCaseProvider, this.getDeduplicatedProductsVariationsUseCaseProvider, (Provider) dynamicYieldRepositoryFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         this.getRecommendedModelByCampaignUseCaseProvider = GetRecommendedModelByCampaignUseCase_Factory.create(this.getRecommendedModelByCampaignsUseCaseProvider = GetRecommendedModelByCampaignsUseCase_Factory.create(this.getRecommendedModelByVariationsUseCaseProvider = GetRecommendedModelByVariationsUseCase_Factory.create(getProductListUseCaseProvider, recommendedVariationsFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         this.sizeGuideRepositoryImplProvider = SizeGuideRepositoryImpl_Factory.create(staticResourcesDataSourceProvider, (Provider) storeRepositoryImplProvider);
-        this.showSizeGuideUseCaseProvider = ShowSizeGuideUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.showSizeGuideUseCaseProvider = ShowSizeGuideUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Segment visibility status for a product comes from the product repository alone, plus
         // the shared five.
         this.getProductSegmentVisibilityStatusUseCaseProvider = GetProductSegmentVisibilityStatusUseCase_Factory.create((Provider) productRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // The inner assignment builds the free shipping promo use case from the cart and user
         // repositories and stores it. The outer product shipping promo use case then receives it
         // as its first argument.
-        this.getProductShippingPromoStatusUseCaseProvider = GetProductShippingPromoStatusUseCase_Factory.create(this.getFreeShippingPromoUseCaseProvider = GetFreeShippingPromoUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) userRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.getCartBadgeUseCaseProvider = GetCartBadgeUseCase_Factory.create((Provider) cartRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getProductShippingPromoStatusUseCaseProvider = GetProductShippingPromoStatusUseCase_Factory.create(this.getFreeShippingPromoUseCaseProvider = GetFreeShippingPromoUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getCartBadgeUseCaseProvider = GetCartBadgeUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The search panner repository depends only on the Prismic network source.
         this.searchPannerRepositoryImplProvider = SearchPannerRepositoryImpl_Factory.create(prismicNetworkDataSourceProvider);
         GetSearchPannerProductsUseCase_Factory searchPannerProductsFactory = this.getSearchPannerProductsUseCaseProvider = GetSearchPannerProductsUseCase_Factory.create((Provider) searchPannerRepositoryImplProvider, getProductListUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -9936,20 +9902,20 @@ public final class DaggerAppComponent implements AppComponent {
         SearchPaginatedProductsUseCase_Factory searchPaginatedFactory = this.searchPaginatedProductsUseCaseProvider = SearchPaginatedProductsUseCase_Factory.create(getStoreUseCaseProvider, (Provider) searchRepositoryFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         this.searchUseCaseProvider = SearchUseCase_Factory.create(getStoreUseCaseProvider, getProductListUseCaseProvider, getSearchPannersByGenderUseCaseProvider, searchPaginatedFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // Try-on device support status takes only the shared five providers.
-        this.getTryOnDeviceSupportStatusUseCaseProvider = GetTryOnDeviceSupportStatusUseCase_Factory.create(errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getTryOnDeviceSupportStatusUseCaseProvider = GetTryOnDeviceSupportStatusUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The get-the-look flag depends on the store use case.
-        this.isGetTheLookActivatedUseCaseProvider = IsGetTheLookActivatedUseCase_Factory.create(getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.isGetTheLookActivatedUseCaseProvider = IsGetTheLookActivatedUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The Firebase performance service agent factory is created inline with no dependencies.
         // The repository factory is not wrapped in DoubleCheck, so nothing here makes the start
         // and stop use cases share one repository instance.
         this.performanceRepositoryImplProvider = PerformanceRepositoryImpl_Factory.create(FirebasePerformanceServiceAgent_Factory.create());
-        this.startFirebasePerformanceUseCaseProvider = StartFirebasePerformanceUseCase_Factory.create((Provider) performanceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.stopFirebasePerformanceUseCaseProvider = StopFirebasePerformanceUseCase_Factory.create((Provider) performanceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.startFirebasePerformanceUseCaseProvider = StartFirebasePerformanceUseCase_Factory.create((Provider) performanceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.stopFirebasePerformanceUseCaseProvider = StopFirebasePerformanceUseCase_Factory.create((Provider) performanceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.selectStoreRepositoryImplProvider = SelectStoreRepositoryImpl_Factory.create(storeNetworkDataSourceProvider, (Provider) preferenceRepositoryImplProvider);
-        this.getStaticUrlUseCaseProvider = GetStaticUrlUseCase_Factory.create((Provider) selectStoreRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getStaticUrlUseCaseProvider = GetStaticUrlUseCase_Factory.create((Provider) selectStoreRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The inner assignment builds and stores the categories use case, which becomes the first
         // argument of the teen product check.
-        this.isTeenProductUseCaseProvider = IsTeenProductUseCase_Factory.create(this.getCategoriesUseCaseProvider = GetCategoriesUseCase_Factory.create((Provider) categoryRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.isTeenProductUseCaseProvider = IsTeenProductUseCase_Factory.create(this.getCategoriesUseCaseProvider = GetCategoriesUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         this.isTryOnFloatingButtonVariantEnabledUseCaseProvider = IsTryOnFloatingButtonVariantEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // The app visibility utility is wrapped in DoubleCheck, so every view model built below
         // receives a provider for the same single instance.
@@ -9958,10 +9924,10 @@ public final class DaggerAppComponent implements AppComponent {
         // models below receive both.
         this.saveTimeBackgroundUseCaseProvider = SaveTimeBackgroundUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         this.getTimeBackgroundUseCaseProvider = GetTimeBackgroundUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.checkSessionSegmentUseCaseProvider = CheckSessionSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.getCartComposeDebugUseCaseProvider = GetCartComposeDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.isCartComposeEnabledUseCaseProvider = IsCartComposeEnabledUseCase_Factory.create(this.getCartComposeDebugUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.isCheckoutComposeDebugUseCaseProvider = IsCheckoutComposeDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.checkSessionSegmentUseCaseProvider = CheckSessionSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getCartComposeDebugUseCaseProvider = GetCartComposeDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.isCartComposeEnabledUseCaseProvider = IsCartComposeEnabledUseCase_Factory.create(getCartComposeDebugUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.isCheckoutComposeDebugUseCaseProvider = IsCheckoutComposeDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The product detail view model receives 39 providers by position, and the order must
         // match its factory's create signature. Each field read here must already be assigned,
         // including those set elsewhere such as add to cart, get-the-look gallery detail and
@@ -9978,17 +9944,17 @@ public final class DaggerAppComponent implements AppComponent {
         // The main dispatcher comes from builder.dispatcherModule without DoubleCheck, so each get
         // calls the module method again.
         this.providesMainDispatcherProvider = DispatcherModule_ProvidesMainDispatcherFactory.create(builder.dispatcherModule);
-        this.getProductCategoryUseCaseProvider = GetProductCategoryUseCase_Factory.create((Provider) categoryRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.updateSelectedGridViewDefaultParamUseCaseProvider = UpdateSelectedGridViewDefaultParamUseCase_Factory.create((Provider) firebaseSDKRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.getGridSelectedLayoutUseCaseProvider = GetGridSelectedLayoutUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, updateSelectedGridViewDefaultParamUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.saveGridSelectedLayoutUseCaseProvider = SaveGridSelectedLayoutUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, updateSelectedGridViewDefaultParamUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.isGridView3OptionEnabledUseCaseProvider = IsGridView3OptionEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getProductCategoryUseCaseProvider = GetProductCategoryUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.updateSelectedGridViewDefaultParamUseCaseProvider = UpdateSelectedGridViewDefaultParamUseCase_Factory.create((Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getGridSelectedLayoutUseCaseProvider = GetGridSelectedLayoutUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, updateSelectedGridViewDefaultParamUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.saveGridSelectedLayoutUseCaseProvider = SaveGridSelectedLayoutUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, updateSelectedGridViewDefaultParamUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.isGridView3OptionEnabledUseCaseProvider = IsGridView3OptionEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The old grid view model receives the IO and main dispatchers first, in that order, and
         // then the list, category, wishlist, promotion, store, cart, segment, recommendation,
         // layout and performance providers.
         this.oldProductGridViewModelProvider = OldProductGridViewModel_Factory.create(providesIoDispatcherProvider, this.providesMainDispatcherProvider, getProductListUseCaseProvider, getProductCategoryUseCaseProvider, getCategoryUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getStoreUseCaseProvider, getProductCustomDetailUseCaseProvider, addToCartUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getTryOnDeviceSupportStatusUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, isGridView3OptionEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         this.productGridViewModelProvider = ProductGridViewModel_Factory.create(providesIoDispatcherProvider, this.providesMainDispatcherProvider, getProductListUseCaseProvider, getProductCategoryUseCaseProvider, getCategoryUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getStoreUseCaseProvider, getProductCustomDetailUseCaseProvider, addToCartUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getTryOnDeviceSupportStatusUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, isGridView3OptionEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-        this.getUserNewsletterSubscriptionUseCaseProvider = GetUserNewsletterSubscriptionUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getUserNewsletterSubscriptionUseCaseProvider = GetUserNewsletterSubscriptionUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // In this factory the current user and newsletter providers come before the error log, so
         // the shared providers are not in their usual order here; the order follows this factory's
         // signature.
@@ -9997,7 +9963,7 @@ public final class DaggerAppComponent implements AppComponent {
         // models. If both parameters share a type, swapping them would still compile but would run
         // work on the wrong dispatcher.
         this.bershkaApiWebViewViewModelProvider = BershkaApiWebViewViewModel_Factory.create(this.providesMainDispatcherProvider, providesIoDispatcherProvider, getProductListUseCaseProvider, this.getSelectedTargetGroupUseCaseProvider, this.getHtmlInfoUseCaseProvider, getCategoryUseCaseProvider, getStoreUseCaseProvider, this.isGetTheLookActivatedUseCaseProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
-        this.deleteFromWishlistWithStockUseCaseProvider = DeleteFromWishlistWithStockUseCase_Factory.create((Provider) wishlistRepositoryImplProvider, (Provider) productRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.deleteFromWishlistWithStockUseCaseProvider = DeleteFromWishlistWithStockUseCase_Factory.create((Provider) wishlistRepositoryImplProvider, (Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // VisitedFlagsRepositoryImpl_Factory.create() takes no dependencies and is called inline
         // here and again on the next line.
         this.getWishlistLoginPopupUseCaseProvider = GetWishlistLoginPopupUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) VisitedFlagsRepositoryImpl_Factory.create(), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -10008,15 +9974,15 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideFirebaseMessagingProvider = NewAppModule_ProvideFirebaseMessagingFactory.create(builder.newAppModule);
         this.transactionalPushNotificationRepositoryImplProvider = TransactionalPushNotificationRepositoryImpl_Factory.create(providesTransactionalPushNotificationApiProvider, (Provider) preferenceRepositoryImplProvider, provideFirebaseMessagingProvider);
         this.registerDeviceForTransactionalNotificationUseCaseProvider = RegisterDeviceForTransactionalNotificationUseCase_Factory.create((Provider) transactionalPushNotificationRepositoryImplProvider, getStoreUseCaseProvider, provideApplicationContextProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.setCartBadgeUseCaseProvider = SetCartBadgeUseCase_Factory.create((Provider) cartRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.updateShoppingCartQuantityUseCaseProvider = UpdateShoppingCartQuantityUseCase_Factory.create((Provider) cartRepositoryImplProvider, this.restoreFastSintSavedItemsUseCaseProvider, this.setCartBadgeUseCaseProvider, (Provider) preferenceRepositoryImplProvider, (Provider) firebaseSDKRepositoryImplProvider, errorLogUseCaseProvider);
-        this.doSocialLoginUseCaseProvider = DoSocialLoginUseCase_Factory.create((Provider) userRepositoryImplProvider, this.registerDeviceForTransactionalNotificationUseCaseProvider, this.createUserContextSDKUseCaseProvider, this.updateUserDefaultsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider, (Provider) wishlistRepositoryImplProvider, this.updateShoppingCartQuantityUseCaseProvider);
+        this.setCartBadgeUseCaseProvider = SetCartBadgeUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.updateShoppingCartQuantityUseCaseProvider = UpdateShoppingCartQuantityUseCase_Factory.create((Provider) cartRepositoryImplProvider, restoreFastSintSavedItemsUseCaseProvider, setCartBadgeUseCaseProvider, (Provider) preferenceRepositoryImplProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.doSocialLoginUseCaseProvider = DoSocialLoginUseCase_Factory.create((Provider) userRepositoryImplProvider, registerDeviceForTransactionalNotificationUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider, (Provider) wishlistRepositoryImplProvider, updateShoppingCartQuantityUseCaseProvider);
         this.facebookSDKServiceAgentProvider = FacebookSDKServiceAgent_Factory.create(provideApplicationContextProvider);
         this.facebookSDKRepositoryImplProvider = FacebookSDKRepositoryImpl_Factory.create(facebookSDKServiceAgentProvider);
-        this.facebookActivityResultUseCaseProvider = FacebookActivityResultUseCase_Factory.create((Provider) facebookSDKRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.facebookActivityResultUseCaseProvider = FacebookActivityResultUseCase_Factory.create((Provider) facebookSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The Firebase SDK service takes the SDK repository, SDK enabled state, the user
         // repository and the user defaults update, with none of the shared five.
-        this.firebaseSDKServiceProvider = FirebaseSDKService_Factory.create((Provider) firebaseSDKRepositoryImplProvider, getSdkEnabledUseCaseProvider, (Provider) userRepositoryImplProvider, this.updateUserDefaultsUseCaseProvider);
+        this.firebaseSDKServiceProvider = FirebaseSDKService_Factory.create((Provider) firebaseSDKRepositoryImplProvider, getSdkEnabledUseCaseProvider, (Provider) userRepositoryImplProvider, updateUserDefaultsUseCaseProvider, (Provider) appConfigProviderImplProvider);
         this.facebookSDKServiceProvider = FacebookSDKService_Factory.create((Provider) facebookSDKRepositoryImplProvider);
     }
 
@@ -10046,7 +10012,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The Optimizely init use case combines the Optimizely repository with the SDK gate and the
     // shared error, user, credential, wishlist and cart providers. The Optimizely service on the
     // next line wraps only this use case, so it must come after it.
-    this.initOptimizelySDKUseCaseProvider = InitOptimizelySDKUseCase_Factory.create((Provider) optimizelySDKRepositoryImplProvider, getSdkEnabledUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.initOptimizelySDKUseCaseProvider = InitOptimizelySDKUseCase_Factory.create((Provider) optimizelySDKRepositoryImplProvider, getSdkEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.optimizelySDKServiceProvider = OptimizelySDKService_Factory.create(initOptimizelySDKUseCaseProvider);
     // The observability service wraps observabilityRepositoryImplProvider. SendMetricUseCase later
     // receives that same repository provider.
@@ -10058,14 +10024,14 @@ public final class DaggerAppComponent implements AppComponent {
     // The Facebook login use case needs initSdksUseCaseProvider, so it must follow the line above.
     // It also mixes four repositories (Facebook, preferences, Firebase, wishlist) with the
     // cart-quantity updater, which lets a login touch both SDK state and the user's lists.
-    this.doLoginFacebookUseCaseProvider = DoLoginFacebookUseCase_Factory.create((Provider) facebookSDKRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, initSdksUseCaseProvider, (Provider) firebaseSDKRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider, (Provider) wishlistRepositoryImplProvider, updateShoppingCartQuantityUseCaseProvider);
+    this.doLoginFacebookUseCaseProvider = DoLoginFacebookUseCase_Factory.create((Provider) facebookSDKRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, initSdksUseCaseProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider, (Provider) wishlistRepositoryImplProvider, updateShoppingCartQuantityUseCaseProvider);
     // The wishlist view model consumes doLoginFacebookUseCaseProvider, assigned just above, plus
     // the wishlist, cart and login use cases. Its last ten arguments are the tail shared by every
     // view model here.
     this.wishlistViewModelProvider = WishlistViewModel_Factory.create(providesIoDispatcherProvider, getWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, deleteFromWishlistWithStockUseCaseProvider, addToWishlistUseCaseProvider, addToCartUseCaseProvider, getCategoryUseCaseProvider, getWishlistLoginPopupUseCaseProvider, modifyWishlistLoginPopupUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getStoreUseCaseProvider, doSocialLoginUseCaseProvider, facebookActivityResultUseCaseProvider, doLoginFacebookUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Reverting a wishlist add is composed from the add-to-cart and
     // delete-from-wishlist-with-stock use cases, rather than reaching a repository directly.
-    this.revertAddToWishlistUseCaseProvider = RevertAddToWishlistUseCase_Factory.create(addToCartUseCaseProvider, deleteFromWishlistWithStockUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.revertAddToWishlistUseCaseProvider = RevertAddToWishlistUseCase_Factory.create(addToCartUseCaseProvider, deleteFromWishlistWithStockUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Argument order differs from its siblings: getShoppingCartUseCaseProvider comes second, and
     // the shared run ends at the wishlist-with-stock provider. Arguments are positional, so the
     // order must follow this factory's create signature.
@@ -10075,12 +10041,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.getCartPromotionsUseCaseProvider = GetCartPromotionsUseCase_Factory.create((Provider) storeRepositoryImplProvider, getFreeShippingPromoUseCaseProvider, getPromotionalMessagesUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The gift packing delete, gift ticket update and gift packing add use cases all wrap the cart
     // repository with the same shared tail, so they can be reordered among themselves.
-    this.deleteGiftPackingUseCaseProvider = DeleteGiftPackingUseCase_Factory.create((Provider) cartRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.deleteGiftPackingUseCaseProvider = DeleteGiftPackingUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.updateGiftTicketUseCaseProvider = UpdateGiftTicketUseCase_Factory.create((Provider) cartRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.addGiftPackingUseCaseProvider = AddGiftPackingUseCase_Factory.create((Provider) cartRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.addGiftPackingUseCaseProvider = AddGiftPackingUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Here getCurrentUserUseCaseProvider comes first, before the error log provider. The result is
     // used by GetMemberBalanceProgramUseCase and both cart view models.
-    this.isUserLoggedUseCaseProvider = IsUserLoggedUseCase_Factory.create(getCurrentUserUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isUserLoggedUseCaseProvider = IsUserLoggedUseCase_Factory.create(getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // builder.restClientModule supplies the module instance, and providesBskRetrofitProvider
     // supplies Retrofit. DoubleCheck runs the module method at most once for this component, so
     // every wallet data source shares one API object.
@@ -10092,7 +10058,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.walletRepositoryImplProvider = WalletRepositoryImpl_Factory.create(walletNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, CheckoutDataSource_Factory.create());
     // The order preview reads both the wallet and cart repositories. It must exist before the
     // wallet navigation flow use case, which consumes it.
-    this.getOrderPreviewUseCaseProvider = GetOrderPreviewUseCase_Factory.create((Provider) walletRepositoryImplProvider, (Provider) cartRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getOrderPreviewUseCaseProvider = GetOrderPreviewUseCase_Factory.create((Provider) walletRepositoryImplProvider, (Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Shipping follows the same pattern as wallet: memoized API from the shared Retrofit, then
     // network data source, then repository.
     this.providesShippingApiProvider = DoubleCheck.provider(RestClientModule_ProvidesShippingApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
@@ -10100,7 +10066,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.shippingRepositoryImplProvider = ShippingRepositoryImpl_Factory.create(shippingNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, CheckoutDataSource_Factory.create());
     // Deleting cached shipping methods is one input of the wallet navigation flow. That is why it
     // is assigned before the line that builds that flow.
-    this.deleteCacheShippingMethodsUseCaseProvider = DeleteCacheShippingMethodsUseCase_Factory.create((Provider) shippingRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.deleteCacheShippingMethodsUseCaseProvider = DeleteCacheShippingMethodsUseCase_Factory.create((Provider) shippingRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.isWebTrustedPaymentEnabledProvider = IsWebTrustedPaymentEnabled_Factory.create(getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The wallet navigation flow reads the order preview, cached-shipping delete and
     // web-trusted-payment providers, all assigned on the preceding lines. Moving it above any of
@@ -10111,32 +10077,32 @@ public final class DaggerAppComponent implements AppComponent {
     this.providesPaymentApiProvider = DoubleCheck.provider(RestClientModule_ProvidesPaymentApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
     this.paymentNetworkDataSourceProvider = PaymentNetworkDataSource_Factory.create(providesPaymentApiProvider);
     this.paymentRepositoryImplProvider = PaymentRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, paymentNetworkDataSourceProvider, contentCmsNetworkDataSourceProvider, CheckoutDataSource_Factory.create());
-    this.addPaymentDataUseCaseProvider = AddPaymentDataUseCase_Factory.create((Provider) paymentRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getSelectedPaymentDataUseCaseProvider = GetSelectedPaymentDataUseCase_Factory.create((Provider) paymentRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.addPaymentDataUseCaseProvider = AddPaymentDataUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getSelectedPaymentDataUseCaseProvider = GetSelectedPaymentDataUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Posting an unbound payment needs the selected payment data use case built on the line above,
     // plus the cached order model.
     this.postUnboundPaymentUseCaseProvider = PostUnboundPaymentUseCase_Factory.create((Provider) paymentRepositoryImplProvider, getCacheOrderModelUseCaseProvider, getSelectedPaymentDataUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.isUnboundPaymentEnabledProvider = IsUnboundPaymentEnabled_Factory.create(getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isUnboundPaymentEnabledProvider = IsUnboundPaymentEnabled_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Deleting cached saved data reads both the shipping and user repositories, so it clears state
     // on both sides.
-    this.deleteCacheSavedDataUseCaseProvider = DeleteCacheSavedDataUseCase_Factory.create((Provider) shippingRepositoryImplProvider, (Provider) userRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.deleteCacheSavedDataUseCaseProvider = DeleteCacheSavedDataUseCase_Factory.create((Provider) shippingRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Checkout repository built only around a fresh CheckoutDataSource. It must be assigned before
     // the two checkout use cases that read it.
     this.checkoutRepositoryImplProvider = CheckoutRepositoryImpl_Factory.create(CheckoutDataSource_Factory.create());
-    this.setShowUniqueAccountModalOnPurchaseUseCaseProvider = SetShowUniqueAccountModalOnPurchaseUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.setShowUniqueAccountModalOnPurchaseUseCaseProvider = SetShowUniqueAccountModalOnPurchaseUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Address chain, kept in strict order: set-address and address-list feed the filtered address
     // list, which feeds the billing address, which feeds shipping methods, which feeds cached
     // shipping methods.
-    this.setUserAddressUseCaseProvider = SetUserAddressUseCase_Factory.create((Provider) userRepositoryImplProvider, getCurrentUserUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.setUserAddressUseCaseProvider = SetUserAddressUseCase_Factory.create((Provider) userRepositoryImplProvider, getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getAddressListUseCaseProvider = GetAddressListUseCase_Factory.create((Provider) userRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getFilteredAddressListUseCaseProvider = GetFilteredAddressListUseCase_Factory.create((Provider) storeRepositoryImplProvider, setUserAddressUseCaseProvider, getAddressListUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getBillingAddressUseCaseProvider = GetBillingAddressUseCase_Factory.create(getFilteredAddressListUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getShippingMethodsUseCaseProvider = GetShippingMethodsUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) shippingRepositoryImplProvider, (Provider) userRepositoryImplProvider, getBillingAddressUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getFilteredAddressListUseCaseProvider = GetFilteredAddressListUseCase_Factory.create(setUserAddressUseCaseProvider, getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getBillingAddressUseCaseProvider = GetBillingAddressUseCase_Factory.create(getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getShippingMethodsUseCaseProvider = GetShippingMethodsUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) shippingRepositoryImplProvider, (Provider) userRepositoryImplProvider, getBillingAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getCacheShippingMethodsUseCaseProvider = GetCacheShippingMethodsUseCase_Factory.create((Provider) shippingRepositoryImplProvider, getShippingMethodsUseCaseProvider, getCacheOrderModelUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The payment-methods use case reads the payment repository and cached order model. It must
     // come before SetUpCartUseCase, which consumes it.
     this.getPaymentMethodsUseCaseProvider = GetPaymentMethodsUseCase_Factory.create((Provider) paymentRepositoryImplProvider, getCacheOrderModelUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.isShowPromoCodeUseCaseProvider = IsShowPromoCodeUseCase_Factory.create(getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isShowPromoCodeUseCaseProvider = IsShowPromoCodeUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Loyalty API memoized from the shared Retrofit. The loyalty repository then combines the
     // application context, the loyalty data source, prismicNetworkDataSourceProvider and the
     // category repository.
@@ -10145,32 +10111,32 @@ public final class DaggerAppComponent implements AppComponent {
     this.loyaltyRepositoryImplProvider = LoyaltyRepositoryImpl_Factory.create(provideApplicationContextProvider, loyaltyDataSourceProvider, prismicNetworkDataSourceProvider, (Provider) categoryRepositoryImplProvider);
     // Loyalty cashback is gated by isBershkaMembersEnabledUseCaseProvider and store data. It feeds
     // cart setup and both cart view models.
-    this.getLoyaltyCashbackUseCaseProvider = GetLoyaltyCashbackUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, isBershkaMembersEnabledUseCaseProvider, (Provider) storeRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getLoyaltyCashbackUseCaseProvider = GetLoyaltyCashbackUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, isUserLoggedUseCaseProvider, (Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Cart setup gathers store, saved-items restore, cached order, recommendations, payment
     // methods, promotions, promo-code visibility, members gating, cashback, target group and
     // future-price inputs. The payment, promotion, promo-code and cashback providers it reads are
     // assigned earlier in this method.
     this.setUpCartUseCaseProvider = SetUpCartUseCase_Factory.create(getStoreUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, getCacheOrderModelUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getPaymentMethodsUseCaseProvider, getCartPromotionsUseCaseProvider, isShowPromoCodeUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getLoyaltyCashbackUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isFuturePriceUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // UpdateCartItemUseCase is consumed only by OldCartViewModel below, not by CartViewModel.
-    this.updateCartItemUseCaseProvider = UpdateCartItemUseCase_Factory.create(addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.updateCartItemUseCaseProvider = UpdateCartItemUseCase_Factory.create(addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Apply and remove loyalty balance feed ManageMemberBalanceUseCase, which feeds the in-cart
     // variant. This fixes the order of these four lines.
-    this.applyLoyaltyBalanceUseCaseProvider = ApplyLoyaltyBalanceUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.removeLoyaltyBalanceUseCaseProvider = RemoveLoyaltyBalanceUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.manageMemberBalanceUseCaseProvider = ManageMemberBalanceUseCase_Factory.create(applyLoyaltyBalanceUseCaseProvider, removeLoyaltyBalanceUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.applyLoyaltyBalanceUseCaseProvider = ApplyLoyaltyBalanceUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.removeLoyaltyBalanceUseCaseProvider = RemoveLoyaltyBalanceUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.manageMemberBalanceUseCaseProvider = ManageMemberBalanceUseCase_Factory.create(applyLoyaltyBalanceUseCaseProvider, removeLoyaltyBalanceUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Like the promo-code use case, this takes getShoppingCartUseCaseProvider early and drops it
     // from the end of the shared run.
     this.manageMemberBalanceInCartUseCaseProvider = ManageMemberBalanceInCartUseCase_Factory.create(manageMemberBalanceUseCaseProvider, getShoppingCartUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider);
     // Loyalty balance, together with isUserLoggedUseCaseProvider and the members gate, feeds the
     // member balance program use case on the next line.
-    this.getLoyaltyBalanceUseCaseProvider = GetLoyaltyBalanceUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getMemberBalanceProgramUseCaseProvider = GetMemberBalanceProgramUseCase_Factory.create(isUserLoggedUseCaseProvider, getLoyaltyBalanceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.setIsLoggedInCartUseCaseProvider = SetIsLoggedInCartUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.cleanStockOutUseCaseProvider = CleanStockOutUseCase_Factory.create((Provider) cartRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getLoyaltyBalanceUseCaseProvider = GetLoyaltyBalanceUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getMemberBalanceProgramUseCaseProvider = GetMemberBalanceProgramUseCase_Factory.create(isUserLoggedUseCaseProvider, getLoyaltyBalanceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.setIsLoggedInCartUseCaseProvider = SetIsLoggedInCartUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.cleanStockOutUseCaseProvider = CleanStockOutUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // SendMetricUseCase wraps the observability repository, and LoginMetricUseCase wraps
     // SendMetricUseCase, so the send line must come first.
-    this.sendMetricUseCaseProvider = SendMetricUseCase_Factory.create((Provider) observabilityRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.loginMetricUseCaseProvider = LoginMetricUseCase_Factory.create(sendMetricUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.sendMetricUseCaseProvider = SendMetricUseCase_Factory.create((Provider) observabilityRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.loginMetricUseCaseProvider = LoginMetricUseCase_Factory.create(sendMetricUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // OldCartViewModel takes the same arguments as CartViewModel, plus
     // updateCartItemUseCaseProvider right after setUpCartUseCaseProvider. A dependency added to
     // one cart view model does not carry over to the other.
@@ -10191,12 +10157,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.geocodingNetworkDataSourceProvider = GeocodingNetworkDataSource_Factory.create(providesGoogleServiceApiProvider);
     // The geocoding repository feeds the coordinates and address use cases on the next two lines.
     this.geocodingRepositoryImplProvider = GeocodingRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, geocodingNetworkDataSourceProvider);
-    this.getCoordinatesUseCaseProvider = GetCoordinatesUseCase_Factory.create((Provider) geocodingRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getAddressUseCaseProvider = GetAddressUseCase_Factory.create((Provider) geocodingRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getCoordinatesUseCaseProvider = GetCoordinatesUseCase_Factory.create((Provider) geocodingRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getAddressUseCaseProvider = GetAddressUseCase_Factory.create((Provider) geocodingRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The closer-stores and store-stock lookups both go through the store repository and feed the
     // availability-on-store view model.
-    this.getCloserPhysicalStoresUseCaseProvider = GetCloserPhysicalStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getStockFromPhysicalStoresUseCaseProvider = GetStockFromPhysicalStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getCloserPhysicalStoresUseCaseProvider = GetCloserPhysicalStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getStockFromPhysicalStoresUseCaseProvider = GetStockFromPhysicalStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Fused location comes from the application context and feeds the autolocation coordinates use
     // case, which also takes the main dispatcher.
     this.getFusedLocationUseCaseProvider = GetFusedLocationUseCase_Factory.create(provideApplicationContextProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -10204,16 +10170,16 @@ public final class DaggerAppComponent implements AppComponent {
     // The availability-on-store view model consumes the coordinates, address, store, stock and
     // autolocation use cases assigned on the six lines above, then the shared view model tail.
     this.availabilityOnStoreViewModelProvider = AvailabilityOnStoreViewModel_Factory.create(providesIoDispatcherProvider, getCoordinatesUseCaseProvider, getAddressUseCaseProvider, getCloserPhysicalStoresUseCaseProvider, getStockFromPhysicalStoresUseCaseProvider, getAutolocationCoordinatesUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-    this.getLengthHelpImageUrlUseCaseProvider = GetLengthHelpImageUrlUseCase_Factory.create((Provider) storeRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getLengthHelpImageUrlUseCaseProvider = GetLengthHelpImageUrlUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The length help view model takes its image URL use case first and the IO dispatcher second.
     // This is the reverse of most view models here, which start with the dispatcher.
     this.lengthHelpViewModelProvider = LengthHelpViewModel_Factory.create(getLengthHelpImageUrlUseCaseProvider, providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Stock notification reads productRepositoryImplProvider. Newsletter origins and newsletter
     // requests share newsletterRepositoryImplProvider, and all three feed the stock notification
     // view model.
-    this.stockNotificationUseCaseProvider = StockNotificationUseCase_Factory.create((Provider) productRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getNewsletterOriginsUseCaseProvider = GetNewsletterOriginsUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.doNewsletterRequestUseCaseProvider = DoNewsletterRequestUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.stockNotificationUseCaseProvider = StockNotificationUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getNewsletterOriginsUseCaseProvider = GetNewsletterOriginsUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.doNewsletterRequestUseCaseProvider = DoNewsletterRequestUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // This view model also takes deleteFromWishlistUseCaseProvider rather than the with-stock
     // variant used by the wishlist screen.
     this.stockNotificationViewModelProvider = StockNotificationViewModel_Factory.create(providesIoDispatcherProvider, deleteFromWishlistUseCaseProvider, addToWishlistUseCaseProvider, stockNotificationUseCaseProvider, getStoreUseCaseProvider, getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, getProductDetailUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -10221,18 +10187,18 @@ public final class DaggerAppComponent implements AppComponent {
     // static resources data source.
     this.placesNetworkDataSourceProvider = PlacesNetworkDataSource_Factory.create(providesGoogleServiceApiProvider);
     this.placesRepositoryImplProvider = PlacesRepositoryImpl_Factory.create(placesNetworkDataSourceProvider, staticResourcesDataSourceProvider);
-    this.getAddressAutocompleteUseCaseProvider = GetAddressAutocompleteUseCase_Factory.create((Provider) placesRepositoryImplProvider, (Provider) storeRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getPlaceDetailsUseCaseProvider = GetPlaceDetailsUseCase_Factory.create((Provider) placesRepositoryImplProvider, (Provider) storeRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getAddressAutocompleteUseCaseProvider = GetAddressAutocompleteUseCase_Factory.create((Provider) placesRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getPlaceDetailsUseCaseProvider = GetPlaceDetailsUseCase_Factory.create((Provider) placesRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The Google Places view model takes the autocomplete and place-details use cases first, then
     // the IO dispatcher, then the shared tail.
     this.googlePlacesViewModelProvider = GooglePlacesViewModel_Factory.create(getAddressAutocompleteUseCaseProvider, getPlaceDetailsUseCaseProvider, providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Loyalty events also read the user's newsletter subscription use case. Loyalty transactions
     // read only the loyalty and store repositories.
     this.getLoyaltyEventsUseCaseProvider = GetLoyaltyEventsUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, getUserNewsletterSubscriptionUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getLoyaltyTransactionsUseCaseProvider = GetLoyaltyTransactionsUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getLoyaltyTransactionsUseCaseProvider = GetLoyaltyTransactionsUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The loyalty landing URL wraps getLandingPagUrlUseCaseProvider, which also appears at the end
     // of every view model's arguments.
-    this.getLoyaltyLandingUrlUseCaseProvider = GetLoyaltyLandingUrlUseCase_Factory.create(getLandingPagUrlUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getLoyaltyLandingUrlUseCaseProvider = GetLoyaltyLandingUrlUseCase_Factory.create(getLandingPagUrlUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The members area view model combines the balance, events, transactions, landing URL,
     // category and newsletter navigation use cases. The transactions view model below uses only
     // balance and transactions.
@@ -10243,7 +10209,7 @@ public final class DaggerAppComponent implements AppComponent {
     // in this method reads them.
     this.torriViaSDKServiceAgentProvider = TorriViaSDKServiceAgent_Factory.create(provideApplicationContextProvider);
     this.inStoreWifiRepositoryImplProvider = InStoreWifiRepositoryImpl_Factory.create(torriViaSDKServiceAgentProvider);
-    this.createInStoreWifiProfileUseCaseProvider = CreateInStoreWifiProfileUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.createInStoreWifiProfileUseCaseProvider = CreateInStoreWifiProfileUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
   }
 
 
@@ -10262,14 +10228,14 @@ public final class DaggerAppComponent implements AppComponent {
     // This must come before the next statement, which reads it. The raw (Provider) cast disables
     // generic checks for the repository argument, so a wrong repository in that slot would still
     // compile.
-    this.deleteInStoreWifiProfileUseCaseProvider = DeleteInStoreWifiProfileUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.deleteInStoreWifiProfileUseCaseProvider = DeleteInStoreWifiProfileUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Unlike the add screen, the remove screen takes the dispatcher first and no store use case.
     // It is followed by the same shared ten.
     this.removeWifiInStoreViewModelProvider = RemoveWifiInStoreViewModel_Factory.create(this.providesIoDispatcherProvider, this.deleteInStoreWifiProfileUseCaseProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
     // Sections come from the category repository. The last five arguments are the trailing group
     // nearly every use case here receives: error log, current user, credential reinjection,
     // wishlist with stock and shopping cart.
-    this.getSectionsUseCaseProvider = GetSectionsUseCase_Factory.create((Provider) categoryRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getSectionsUseCaseProvider = GetSectionsUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Top search terms need both the store and the search repositories. Each goes through its own
     // raw cast, in store-then-search order.
     this.getTopSearchTermsUseCaseProvider = GetTopSearchTermsUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -10283,7 +10249,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.searchSuggestedAutoCompleteUseCaseProvider = SearchSuggestedAutoCompleteUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // SearchViewModel reads this further down. The save counterpart is wired later, for the target
     // group flow.
-    this.getSelectedCollectionGenderUseCaseProvider = GetSelectedCollectionGenderUseCase_Factory.create((Provider) categoryRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getSelectedCollectionGenderUseCaseProvider = GetSelectedCollectionGenderUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Assigned here, ahead of both readers: SearchViewModel in the next statement and
     // SaveSelectedTargetGroupUseCase much further down.
     this.clearSearchOpeningRecommendedProductsUseCaseProvider = ClearSearchOpeningRecommendedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -10317,7 +10283,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.searchResultViewModelProvider = SearchResultViewModel_Factory.create(this.providesIoDispatcherProvider, this.searchUseCaseProvider, this.getStoreUseCaseProvider, this.addToCartUseCaseProvider, this.getWishlistUseCaseProvider, this.getCategoryUseCaseProvider, this.addToWishlistUseCaseProvider, this.deleteFromWishlistUseCaseProvider, this.addSearchRecentTermUseCaseProvider, this.getSelectedTargetGroupUseCaseProvider, this.stopFirebasePerformanceUseCaseProvider, this.getSelectedSearchGridLayoutUseCaseProvider, this.saveSelectedSearchGridLayoutUseCaseProvider, this.getFilteredPromotionalMessagesUseCaseProvider, this.getRecommendedModelByCampaignUseCaseProvider, this.getSearchGridLayoutTestABExperienceUseCaseProvider, this.isBershkaMembersEnabledUseCaseProvider, this.provideApplicationContextProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
     // This factory takes getCurrentUserUseCaseProvider before errorLogUseCaseProvider, the reverse
     // of the usual trailing order. It follows its own create signature.
-    this.getProductListFromReferenceIdsUseCaseProvider = GetProductListFromReferenceIdsUseCase_Factory.create((Provider) productRepositoryImplProvider, getStoreUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getProductListFromReferenceIdsUseCaseProvider = GetProductListFromReferenceIdsUseCase_Factory.create((Provider) productRepositoryImplProvider, getStoreUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Most wanted products read the reference-id product list from the previous statement, so that
     // assignment must come first.
     this.getMostWantedProductsUseCaseProvider = GetMostWantedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, getStoreUseCaseProvider, getProductListFromReferenceIdsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -10336,8 +10302,8 @@ public final class DaggerAppComponent implements AppComponent {
     // fit the parameters.
     this.giftCardRepositoryImplProvider = GiftCardRepositoryImpl_Factory.create(giftCardNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) productRepositoryImplProvider);
     // The virtual and physical gift card use cases both read the same repository field.
-    this.getVirtualGiftCardUseCaseProvider = GetVirtualGiftCardUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getPhysicalGiftCardUseCaseProvider = GetPhysicalGiftCardUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getVirtualGiftCardUseCaseProvider = GetVirtualGiftCardUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getPhysicalGiftCardUseCaseProvider = GetPhysicalGiftCardUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The gift card view model takes the shopping cart use case as a screen-specific input. That
     // field also appears at the tail of nearly every use case's argument list.
     this.giftCardViewModelProvider = GiftCardViewModel_Factory.create(this.providesIoDispatcherProvider, this.getStoreUseCaseProvider, this.getVirtualGiftCardUseCaseProvider, this.getPhysicalGiftCardUseCaseProvider, this.getShoppingCartUseCaseProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
@@ -10347,8 +10313,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.newsRepositoryImplProvider = NewsRepositoryImpl_Factory.create(provideApplicationContextProvider, (Provider) storeRepositoryImplProvider, prismicNetworkDataSourceProvider);
     // The local news version and the news-screen debug flag both read the preference repository.
     // Both feed the visibility check in the next statements.
-    this.getLocalNewsVersionUseCaseProvider = GetLocalNewsVersionUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getNewsScreenDebugUseCaseProvider = GetNewsScreenDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getLocalNewsVersionUseCaseProvider = GetLocalNewsVersionUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getNewsScreenDebugUseCaseProvider = GetNewsScreenDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // News visibility combines the store, the local version and the debug flag. All three must be
     // assigned before it.
     this.isNewsVisibleUseCaseProvider = IsNewsVisibleUseCase_Factory.create(getStoreUseCaseProvider, getLocalNewsVersionUseCaseProvider, getNewsScreenDebugUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -10373,11 +10339,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.completeTrendsDataUseCaseProvider = CompleteTrendsDataUseCase_Factory.create(getCategoryUseCaseProvider, isGetTheLookActivatedUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Viral-now experiment, then image variant, then trends: each reads the one before, so these
     // statements must stay in order.
-    this.getViralNowTestABExperienceUseCaseProvider = GetViralNowTestABExperienceUseCase_Factory.create(getExperimentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getHomeViralNowImageVariantUseCaseProvider = GetHomeViralNowImageVariantUseCase_Factory.create(getViralNowTestABExperienceUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getViralNowTestABExperienceUseCaseProvider = GetViralNowTestABExperienceUseCase_Factory.create(getExperimentUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getHomeViralNowImageVariantUseCaseProvider = GetHomeViralNowImageVariantUseCase_Factory.create(getViralNowTestABExperienceUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Home trends combine trends completion and the viral-now image variant. Both are assigned
     // just above.
-    this.getHomeTrendsUseCaseProvider = GetHomeTrendsUseCase_Factory.create(completeTrendsDataUseCaseProvider, getHomeViralNowImageVariantUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getHomeTrendsUseCaseProvider = GetHomeTrendsUseCase_Factory.create(completeTrendsDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The outfit product list combines category, product category and product list use cases.
     this.getOutfitProductListUseCaseProvider = GetOutfitProductListUseCase_Factory.create(getCategoryUseCaseProvider, getProductCategoryUseCaseProvider, getProductListUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Home slides take 18 arguments: 13 specific ones, then the shared five. The following are
@@ -10391,7 +10357,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getAppVersionUseCaseProvider = GetAppVersionUseCase_Factory.create((Provider) AppInfoRepositoryImpl_Factory.create(), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The options footer combines the store footer and the app version, both assigned in the two
     // statements above.
-    this.getOptionsFooterUseCaseProvider = GetOptionsFooterUseCase_Factory.create(getStoreFooterUseCaseProvider, getAppVersionUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getOptionsFooterUseCaseProvider = GetOptionsFooterUseCase_Factory.create(getStoreFooterUseCaseProvider, getAppVersionUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Logout takes 13 arguments. The executor service factory is created inline with no arguments.
     // Device registration, cart badge, user context and user defaults providers must be set on
     // entry.
@@ -10401,7 +10367,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.clearCurrentStoreUseCaseProvider = ClearCurrentStoreUseCase_Factory.create(doLogoutUserUseCaseProvider, (Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The capsules update and the get-the-look recommended-model update each take the IO
     // dispatcher as their first argument.
-    this.updateCapsulesModelUseCaseProvider = UpdateCapsulesModelUseCase_Factory.create(providesIoDispatcherProvider, getRelatedProductsFromProductUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.updateCapsulesModelUseCaseProvider = UpdateCapsulesModelUseCase_Factory.create(providesIoDispatcherProvider, getRelatedProductsFromProductUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.updateGTLRecommendedModelUseCaseProvider = UpdateGTLRecommendedModelUseCase_Factory.create(providesIoDispatcherProvider, getProductListUseCaseProvider, isGetTheLookActivatedUseCaseProvider, getGetTheLookGalleryDetailUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The campaigns group recommendation is built from recommendation by variations. It is a
     // third, distinct recommendation field.
@@ -10413,24 +10379,24 @@ public final class DaggerAppComponent implements AppComponent {
     // repositories.
     this.menuRepositoryImplProvider = MenuRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider);
     // Saving the current menu tab reads the menu repository from the previous statement.
-    this.saveCurrentMenuTabUseCaseProvider = SaveCurrentMenuTabUseCase_Factory.create((Provider) menuRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.saveSelectedCollectionGenderUseCaseProvider = SaveSelectedCollectionGenderUseCase_Factory.create((Provider) categoryRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.saveCurrentMenuTabUseCaseProvider = SaveCurrentMenuTabUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.saveSelectedCollectionGenderUseCaseProvider = SaveSelectedCollectionGenderUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Saving the selected target group also triggers three other factories: saving the menu tab,
     // saving the collection gender and clearing the opening products. All three are assigned
     // earlier in this method.
-    this.saveSelectedTargetGroupUseCaseProvider = SaveSelectedTargetGroupUseCase_Factory.create((Provider) categoryRepositoryImplProvider, saveCurrentMenuTabUseCaseProvider, saveSelectedCollectionGenderUseCaseProvider, clearSearchOpeningRecommendedProductsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.saveSelectedTargetGroupUseCaseProvider = SaveSelectedTargetGroupUseCase_Factory.create((Provider) categoryRepositoryImplProvider, saveSelectedCollectionGenderUseCaseProvider, clearSearchOpeningRecommendedProductsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The home newsletter flag and the members-and-logged-user flag both take the same two inputs:
     // membership enabled and user logged in.
     this.isHomeNewsletterEnabledUseCaseProvider = IsHomeNewsletterEnabledUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, isUserLoggedUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Viral-now tracking reads the experiment and tracking use cases plus the shared five.
-    this.trackHomeViralNowTestABUseCaseProvider = TrackHomeViralNowTestABUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.trackHomeViralNowTestABUseCaseProvider = TrackHomeViralNowTestABUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Sending and starting screen metrics both read observabilityRepositoryImplProvider through
     // raw casts.
-    this.sendScreenMetricUseCaseProvider = SendScreenMetricUseCase_Factory.create((Provider) observabilityRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.startScreenMetricUseCaseProvider = StartScreenMetricUseCase_Factory.create((Provider) observabilityRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.sendScreenMetricUseCaseProvider = SendScreenMetricUseCase_Factory.create((Provider) observabilityRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.startScreenMetricUseCaseProvider = StartScreenMetricUseCase_Factory.create((Provider) observabilityRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The personalization debug flag is read twice: by the experiment use case in the next
     // statement and by the enabled check after that.
-    this.getPersonalizationExperienceEnabledDebugUseCaseProvider = GetPersonalizationExperienceEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getPersonalizationExperienceEnabledDebugUseCaseProvider = GetPersonalizationExperienceEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getPersonalizationTestABExperienceUseCaseProvider = GetPersonalizationTestABExperienceUseCase_Factory.create(trackingUseCaseProvider, getExperimentUseCaseProvider, getPersonalizationExperienceEnabledDebugUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The enabled check also reads the personalization experiment from the previous statement, so
     // these three statements must stay in order.
@@ -10441,44 +10407,44 @@ public final class DaggerAppComponent implements AppComponent {
     this.homeViewModelProvider = HomeViewModel_Factory.create(providesIoDispatcherProvider, providesMainDispatcherProvider, getNewsUseCaseProvider, getStoreUseCaseProvider, getSegmentUseCaseProvider, getCategoryUseCaseProvider, getHomeDataUseCaseProvider, isNewsVisibleUseCaseProvider, getHomeSlidesUseCaseProvider, getProductListUseCaseProvider, getOptionsFooterUseCaseProvider, clearCurrentStoreUseCaseProvider, getPersonalizationDataUseCaseProvider, getSelectedTargetGroupUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, isHomeNewsletterEnabledUseCaseProvider, trackHomeViralNowTestABUseCaseProvider, sendScreenMetricUseCaseProvider, stopFirebasePerformanceUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, isPersonalizationExperienceEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Inbox messages put getCurrentUserUseCaseProvider before errorLogUseCaseProvider, which
     // differs from most use cases here.
-    this.getInboxMessagesUseCaseProvider = GetInboxMessagesUseCase_Factory.create((Provider) inboxRepositoryImplProvider, getCurrentUserUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getInboxMessagesUseCaseProvider = GetInboxMessagesUseCase_Factory.create((Provider) inboxRepositoryImplProvider, isUserLoggedUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Consent groups read the consent SDK, preference and SDK repositories, all cast raw.
-    this.updateConsentGroupsUseCaseProvider = UpdateConsentGroupsUseCase_Factory.create((Provider) consentSDKRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) firebaseSDKRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.updateConsentGroupsUseCaseProvider = UpdateConsentGroupsUseCase_Factory.create((Provider) consentSDKRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The analytics-enabled and tracking-plan updates both read getSdkEnabledUseCaseProvider, each
     // paired with its own SDK repository.
-    this.updateFirebaseAnalyticsEnabledUseCaseProvider = UpdateFirebaseAnalyticsEnabledUseCase_Factory.create(getSdkEnabledUseCaseProvider, (Provider) firebaseSDKRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.updateTrackingPlanEnabledUseCaseProvider = UpdateTrackingPlanEnabledUseCase_Factory.create(getSdkEnabledUseCaseProvider, (Provider) trackingPlanSDKRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.updateFirebaseAnalyticsEnabledUseCaseProvider = UpdateFirebaseAnalyticsEnabledUseCase_Factory.create(getSdkEnabledUseCaseProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.updateTrackingPlanEnabledUseCaseProvider = UpdateTrackingPlanEnabledUseCase_Factory.create(getSdkEnabledUseCaseProvider, (Provider) trackingPlanSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Reads the menu repository assigned earlier in this method. That repository must stay
     // assigned before this statement.
     this.setHasToResetTrackedItemsMenuViewUseCaseProvider = SetHasToResetTrackedItemsMenuViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The live-sales flag depends only on the store. The live-data use case in the next statement
     // reads it.
-    this.isLiveSalesEnabledUseCaseProvider = IsLiveSalesEnabledUseCase_Factory.create(getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isLiveSalesEnabledUseCaseProvider = IsLiveSalesEnabledUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getAudienceLiveDataUseCaseProvider = GetAudienceLiveDataUseCase_Factory.create((Provider) audienceEventRepositoryImplProvider, isLiveSalesEnabledUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The event list feeds the filtered audience event in the next statement, which also reads the
     // store.
-    this.getAudienceEventsUseCaseProvider = GetAudienceEventsUseCase_Factory.create((Provider) audienceEventRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getFilteredAudienceEventUseCaseProvider = GetFilteredAudienceEventUseCase_Factory.create(getAudienceEventsUseCaseProvider, getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getAudienceByUserEventsUseCaseProvider = GetAudienceByUserEventsUseCase_Factory.create((Provider) audienceEventRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getAudienceEventTimeDelayUseCaseProvider = GetAudienceEventTimeDelayUseCase_Factory.create(errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.matchStoreMomentWithAudienceUseCaseProvider = MatchStoreMomentWithAudienceUseCase_Factory.create(getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getAudienceEventsUseCaseProvider = GetAudienceEventsUseCase_Factory.create((Provider) audienceEventRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getFilteredAudienceEventUseCaseProvider = GetFilteredAudienceEventUseCase_Factory.create(getAudienceEventsUseCaseProvider, getStoreUseCaseProvider, (Provider) audienceEventRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getAudienceByUserEventsUseCaseProvider = GetAudienceByUserEventsUseCase_Factory.create((Provider) audienceEventRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getAudienceEventTimeDelayUseCaseProvider = GetAudienceEventTimeDelayUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.matchStoreMomentWithAudienceUseCaseProvider = MatchStoreMomentWithAudienceUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The store audience handler needs four factories assigned just above: filtered events,
     // audience by user events, time delay and store-moment matching.
     this.handleStoreAudienceUseCaseProvider = HandleStoreAudienceUseCase_Factory.create(getFilteredAudienceEventUseCaseProvider, getAudienceByUserEventsUseCaseProvider, getAudienceEventTimeDelayUseCaseProvider, matchStoreMomentWithAudienceUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.isMembersEnabledAndLoggedUserUseCaseProvider = IsMembersEnabledAndLoggedUserUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, isUserLoggedUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isMembersEnabledAndLoggedUserUseCaseProvider = IsMembersEnabledAndLoggedUserUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, isUserLoggedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The new-profile debug flag reads the preference repository and is consumed by the navigation
     // bar.
-    this.getNewProfileEnabledDebugUseCaseProvider = GetNewProfileEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getNewProfileEnabledDebugUseCaseProvider = GetNewProfileEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getWarningSalesTextsUseCaseProvider = GetWarningSalesTextsUseCase_Factory.create(getPromotionalMessagesUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The user updates repository factory is created inline with no arguments and is not stored in
     // a field.
     this.getUserUpdatesUseCaseProvider = GetUserUpdatesUseCase_Factory.create((Provider) UserUpdatesRepositoryImpl_Factory.create(), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The letter validity check takes only the shared five and must come before the current user
     // letter use case.
-    this.isUserLetterValidUseCaseProvider = IsUserLetterValidUseCase_Factory.create(errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isUserLetterValidUseCaseProvider = IsUserLetterValidUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Takes getCurrentUserUseCaseProvider once, as its leading dependency, followed by the letter
     // check. The remaining shared providers skip a second current-user slot.
-    this.getCurrentUserLetterUseCaseProvider = GetCurrentUserLetterUseCase_Factory.create(getCurrentUserUseCaseProvider, isUserLetterValidUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getCurrentUserLetterUseCaseProvider = GetCurrentUserLetterUseCase_Factory.create(getCurrentUserUseCaseProvider, isUserLetterValidUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // NavBarViewModel takes 28 arguments: 18 specific ones, then the shared ten. Its inputs span
     // cart badge, inbox, wishlist, consent and SDK updates, audience live data and handling,
     // membership, sales warnings, user updates and the user letter.
@@ -10498,8 +10464,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.storeFinderRepositoryImplProvider = StoreFinderRepositoryImpl_Factory.create((Provider) preferenceRepositoryImplProvider);
     // Saving and reading the location-permission-requested flag both use the store finder
     // repository from the previous statement.
-    this.saveLocationPermissionsRequestedUseCaseProvider = SaveLocationPermissionsRequestedUseCase_Factory.create((Provider) storeFinderRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getLocationPermissionsRequestedUseCaseProvider = GetLocationPermissionsRequestedUseCase_Factory.create((Provider) storeFinderRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.saveLocationPermissionsRequestedUseCaseProvider = SaveLocationPermissionsRequestedUseCase_Factory.create((Provider) storeFinderRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getLocationPermissionsRequestedUseCaseProvider = GetLocationPermissionsRequestedUseCase_Factory.create((Provider) storeFinderRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The store finder view model reads both permission factories above, plus closer stores,
     // store, fused location and application context.
     this.storeFinderViewModelProvider = StoreFinderViewModel_Factory.create(providesIoDispatcherProvider, saveLocationPermissionsRequestedUseCaseProvider, getLocationPermissionsRequestedUseCaseProvider, getCloserPhysicalStoresUseCaseProvider, getStoreUseCaseProvider, getFusedLocationUseCaseProvider, provideApplicationContextProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -10507,13 +10473,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.klarnaViewModelProvider = KlarnaViewModel_Factory.create(provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // The next four assignments are read by nothing later in initialize6, so their order among
     // themselves does not affect any factory built above.
-    this.fetchInboxMessagesUseCaseProvider = FetchInboxMessagesUseCase_Factory.create((Provider) inboxRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.fetchInboxMessagesUseCaseProvider = FetchInboxMessagesUseCase_Factory.create((Provider) inboxRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The token use case reads the SDK repository field that the consent and analytics updates
     // also read.
-    this.getFirebaseTokenUseCaseProvider = GetFirebaseTokenUseCase_Factory.create((Provider) firebaseSDKRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getFirebaseTokenUseCaseProvider = GetFirebaseTokenUseCase_Factory.create((Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Clearing cached messages reads the same inbox repository field as fetching and getting
     // messages.
-    this.clearCacheMessagesUseCaseProvider = ClearCacheMessagesUseCase_Factory.create((Provider) inboxRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.clearCacheMessagesUseCaseProvider = ClearCacheMessagesUseCase_Factory.create((Provider) inboxRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The in-store wifi debug flag reads the preference repository, like the other debug flags
     // wired in this method.
     this.getInStoreWifiEnabledDebugUseCaseProvider = GetInStoreWifiEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -10540,7 +10506,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The raw (Provider) cast lets a provider declared for the implementation type be passed where
     // create expects another type argument; Java generics are invariant, so without the cast the
     // call would not compile. The same cast recurs on every repository provider in this method.
-    this.isInStoreWifiProfileSavedUseCaseProvider = IsInStoreWifiProfileSavedUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isInStoreWifiProfileSavedUseCaseProvider = IsInStoreWifiProfileSavedUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Twenty-three arguments: thirteen of the footer's own, ending with the two wifi checks just
     // built, then the ten-provider view model tail that runs from provideAppVisibilityUtilProvider
     // to getLandingPagUrlUseCaseProvider, so 13 + 10 = 23.
@@ -10561,7 +10527,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.formRepositoryImplProvider = FormRepositoryImpl_Factory.create(provideApplicationContextProvider, formsNetworkDataSourceProvider, contentCmsNetworkDataSourceProvider, staticResourcesDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) categoryRepositoryImplProvider);
     // Countries come from the store repository, not from the address repository built next; form
     // setup and both dynamic-form view models read this provider.
-    this.getCountriesUseCaseProvider = GetCountriesUseCase_Factory.create((Provider) storeRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getCountriesUseCaseProvider = GetCountriesUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Same pattern as the forms API: one cached address API per component, created from the shared
     // module on first use.
     this.providesAddressApiProvider = DoubleCheck.provider(RestClientModule_ProvidesAddressApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
@@ -10571,25 +10537,25 @@ public final class DaggerAppComponent implements AppComponent {
     this.addressRepositoryImplProvider = AddressRepositoryImpl_Factory.create(addressNetworkDataSourceProvider, (Provider) preferenceRepositoryImplProvider);
     // Read both by the form setup use case and directly by every form view model below; each get
     // still returns its own use case object because the provider is unscoped.
-    this.getStatesUseCaseProvider = GetStatesUseCase_Factory.create((Provider) addressRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getStoreConfigAddressUseCaseProvider = GetStoreConfigAddressUseCase_Factory.create((Provider) addressRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getStatesUseCaseProvider = GetStatesUseCase_Factory.create((Provider) addressRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getStoreConfigAddressUseCaseProvider = GetStoreConfigAddressUseCase_Factory.create((Provider) addressRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Only the form setup use case takes the ideal banks provider within this method.
-    this.getIdealBanksUseCaseProvider = GetIdealBanksUseCase_Factory.create((Provider) formRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getIdealBanksUseCaseProvider = GetIdealBanksUseCase_Factory.create((Provider) formRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Besides form setup, the email subject provider goes directly to the old login, login form,
     // register and reset password view models.
-    this.getEmailSubjectUseCaseProvider = GetEmailSubjectUseCase_Factory.create((Provider) formRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getEmailSubjectUseCaseProvider = GetEmailSubjectUseCase_Factory.create((Provider) formRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Wallet cards are read through walletRepositoryImplProvider, a field this method never
     // writes, and feed only the form setup use case.
-    this.getWalletCardsUseCaseProvider = GetWalletCardsUseCase_Factory.create((Provider) walletRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getWalletCardsUseCaseProvider = GetWalletCardsUseCase_Factory.create((Provider) walletRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Needs both the loyalty and the store repositories ahead of the tail; it is the first input
     // of the complete-data reward use case two statements later.
-    this.getLoyaltyEventsConfigUseCaseProvider = GetLoyaltyEventsConfigUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getLoyaltyEventsConfigUseCaseProvider = GetLoyaltyEventsConfigUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Takes only the five-provider tail and must be assigned before the complete-data reward use
     // case, which takes it as its third argument.
-    this.filterValidLoyaltyEventsConfigUseCaseProvider = FilterValidLoyaltyEventsConfigUseCase_Factory.create(errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.filterValidLoyaltyEventsConfigUseCaseProvider = FilterValidLoyaltyEventsConfigUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Built from the loyalty config, an enabled-check provider read from an unwritten field, and
     // the filter above, in that positional order, followed by the tail.
-    this.getCMSCompleteDataRewardUseCaseProvider = GetCMSCompleteDataRewardUseCase_Factory.create(getLoyaltyEventsConfigUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, filterValidLoyaltyEventsConfigUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getCMSCompleteDataRewardUseCaseProvider = GetCMSCompleteDataRewardUseCase_Factory.create(getLoyaltyEventsConfigUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, filterValidLoyaltyEventsConfigUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Pairs a debug provider with the store provider; the create-account and newsletter rewards
     // that follow both read it, so it is placed ahead of them.
     this.isBershkaMembersForEveryoneEnabledUseCaseProvider = IsBershkaMembersForEveryoneEnabledUseCase_Factory.create(getBershkaMembersDebugUseCaseProvider, getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -10599,7 +10565,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getCMSNewsletterSubscriptionRewardUseCaseProvider = GetCMSNewsletterSubscriptionRewardUseCase_Factory.create(isBershkaMembersForEveryoneEnabledUseCaseProvider, getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Wraps the newsletter reward provider from the previous statement with
     // isUserLoggedUseCaseProvider; swapping the two statements would pass a null reward provider.
-    this.getCMSLoggedUserNewsletterSubscriptionRewardUseCaseProvider = GetCMSLoggedUserNewsletterSubscriptionRewardUseCase_Factory.create(getCMSNewsletterSubscriptionRewardUseCaseProvider, isUserLoggedUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getCMSLoggedUserNewsletterSubscriptionRewardUseCaseProvider = GetCMSLoggedUserNewsletterSubscriptionRewardUseCase_Factory.create(getCMSNewsletterSubscriptionRewardUseCaseProvider, isUserLoggedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Reads the flag through the preference repository; both the enabled check below and the debug
     // view model at the end of the method take this provider, so it must precede both.
     this.isPhoneVerificationDebugEnabledUseCaseProvider = IsPhoneVerificationDebugEnabledUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -10609,8 +10575,8 @@ public final class DaggerAppComponent implements AppComponent {
     // getCurrentUserUseCaseProvider comes first here and is not repeated after
     // errorLogUseCaseProvider, so the tail has only four providers; reordering to match the
     // neighbouring lines would misplace arguments.
-    this.userNeedsToVerifyPhoneUseCaseProvider = UserNeedsToVerifyPhoneUseCase_Factory.create(getCurrentUserUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getCMSAddPhoneNumberExtraDataUseCaseProvider = GetCMSAddPhoneNumberExtraDataUseCase_Factory.create(userNeedsToVerifyPhoneUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.userNeedsToVerifyPhoneUseCaseProvider = UserNeedsToVerifyPhoneUseCase_Factory.create(getCurrentUserUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getCMSAddPhoneNumberExtraDataUseCaseProvider = GetCMSAddPhoneNumberExtraDataUseCase_Factory.create(userNeedsToVerifyPhoneUseCaseProvider, getLoyaltyBalanceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Gathers the five CMS extra-data providers in a fixed order (complete data, create account,
     // newsletter, logged-user newsletter, add phone number), so all five assignments must come
     // before it.
@@ -10621,55 +10587,55 @@ public final class DaggerAppComponent implements AppComponent {
     this.setUpFormsUseCaseProvider = SetUpFormsUseCase_Factory.create(getStoreUseCaseProvider, getCurrentUserUseCaseProvider, getPhysicalGiftCardUseCaseProvider, getVirtualGiftCardUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getStoreConfigAddressUseCaseProvider, getIdealBanksUseCaseProvider, getEmailSubjectUseCaseProvider, getWalletCardsUseCaseProvider, getCmsCardDynamicFormAdditionalDataUseCaseProvider, getNewsletterOriginsUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Combines the form repository with the setup use case; every form-driven view model below
     // starts from this provider.
-    this.getFormUseCaseProvider = GetFormUseCase_Factory.create((Provider) formRepositoryImplProvider, setUpFormsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getFormUseCaseProvider = GetFormUseCase_Factory.create((Provider) formRepositoryImplProvider, setUpFormsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Place details need the places and store repositories, both raw-cast, and are read by all six
     // form view models.
-    this.getFormsPlaceDetailsUseCaseProvider = GetFormsPlaceDetailsUseCase_Factory.create((Provider) placesRepositoryImplProvider, (Provider) storeRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getFormsPlaceDetailsUseCaseProvider = GetFormsPlaceDetailsUseCase_Factory.create((Provider) placesRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Cities reuse the address repository provider; because it is not wrapped in DoubleCheck, each
     // consumer's get yields a new use case.
-    this.getCitiesUseCaseProvider = GetCitiesUseCase_Factory.create((Provider) addressRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getDistrictsUseCaseProvider = GetDistrictsUseCase_Factory.create((Provider) addressRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getCitiesUseCaseProvider = GetCitiesUseCase_Factory.create((Provider) addressRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getDistrictsUseCaseProvider = GetDistrictsUseCase_Factory.create((Provider) addressRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Phone validation needs the store as well as the form repository; the old login, login form,
     // register and reset password view models take it, and the two dynamic-form ones do not.
-    this.getPhonesValidationUseCaseProvider = GetPhonesValidationUseCase_Factory.create((Provider) formRepositoryImplProvider, getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getPhonesValidationUseCaseProvider = GetPhonesValidationUseCase_Factory.create((Provider) formRepositoryImplProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The bank list has the same set of consumers as phone validation.
-    this.getBankListUseCaseProvider = GetBankListUseCase_Factory.create((Provider) formRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getCaptchaUseCaseProvider = GetCaptchaUseCase_Factory.create((Provider) formRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getBankListUseCaseProvider = GetBankListUseCase_Factory.create((Provider) formRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getCaptchaUseCaseProvider = GetCaptchaUseCase_Factory.create((Provider) formRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The order id comes from the cached order model provider and must be assigned before the
     // installments use case, which takes it second.
     this.getOrderIdUseCaseProvider = GetOrderIdUseCase_Factory.create(getCacheOrderModelUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Installments read the form repository and the order id; the four view models that take phone
     // validation also take this.
-    this.getInstallmentsUseCaseProvider = GetInstallmentsUseCase_Factory.create((Provider) formRepositoryImplProvider, getOrderIdUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getInstallmentsUseCaseProvider = GetInstallmentsUseCase_Factory.create((Provider) formRepositoryImplProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Thirty arguments: twenty of its own, ending with the login metric and the dispatcher, then
     // the ten-provider tail. Unlike most view models here, the dispatcher comes twentieth rather
     // than first.
     this.oldLoginViewModelProvider = OldLoginViewModel_Factory.create(getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doLoginFacebookUseCaseProvider, facebookActivityResultUseCaseProvider, getPromotionalMessagesUseCaseProvider, doSocialLoginUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, loginMetricUseCaseProvider, providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Must be assigned before the credential-saving use case that wraps it; it has only two
     // dependencies.
-    this.encryptStringUseCaseProvider = EncryptStringUseCase_Factory.create((Provider) encryptionRepositoryImplProvider, errorLogUseCaseProvider);
+    this.encryptStringUseCaseProvider = EncryptStringUseCase_Factory.create((Provider) encryptionRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Pairs the preference repository with the encrypt use case above, again with only error
     // logging appended; both email login and register read this provider.
-    this.saveLoginCredentialsUseCaseProvider = SaveLoginCredentialsUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, encryptStringUseCaseProvider, errorLogUseCaseProvider);
+    this.saveLoginCredentialsUseCaseProvider = SaveLoginCredentialsUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, encryptStringUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Thirteen arguments: six of its own (SDK init, device registration for transactional
     // notifications, credential saving, identity, user context, user defaults), the five-provider
     // tail, then the wishlist repository and the cart quantity updater, which come after the tail.
-    this.doLoginEmailUseCaseProvider = DoLoginEmailUseCase_Factory.create(initSdksUseCaseProvider, registerDeviceForTransactionalNotificationUseCaseProvider, saveLoginCredentialsUseCaseProvider, doIdentityUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider, (Provider) wishlistRepositoryImplProvider, updateShoppingCartQuantityUseCaseProvider);
+    this.doLoginEmailUseCaseProvider = DoLoginEmailUseCase_Factory.create(initSdksUseCaseProvider, registerDeviceForTransactionalNotificationUseCaseProvider, saveLoginCredentialsUseCaseProvider, doIdentityUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider, (Provider) wishlistRepositoryImplProvider, updateShoppingCartQuantityUseCaseProvider);
     // Twenty-six arguments with the dispatcher first; installments come after the login metric
     // here, unlike their place in the old login list.
     this.loginFormViewModelProvider = LoginFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doLoginEmailUseCaseProvider, loginMetricUseCaseProvider, getInstallmentsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Takes no providers of its own, only the tail; both dynamic-form view models share it.
-    this.getRequestFormMapUseCaseProvider = GetRequestFormMapUseCase_Factory.create(errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getBillingAddressLiveParamsUseCaseProvider = GetBillingAddressLiveParamsUseCase_Factory.create(getBillingAddressUseCaseProvider, getSelectedTargetGroupUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getRequestFormMapUseCaseProvider = GetRequestFormMapUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getBillingAddressLiveParamsUseCaseProvider = GetBillingAddressLiveParamsUseCase_Factory.create(getBillingAddressUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // User live params and address-by-id live params both read the user repository through the
     // same raw-cast provider.
-    this.getUserLiveParamsUseCaseProvider = GetUserLiveParamsUseCase_Factory.create((Provider) userRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getAddressByIdLiveParamsUseCaseProvider = GetAddressByIdLiveParamsUseCase_Factory.create((Provider) userRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getStoreLiveParamsUseCaseProvider = GetStoreLiveParamsUseCase_Factory.create(getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getUserLiveParamsUseCaseProvider = GetUserLiveParamsUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getAddressByIdLiveParamsUseCaseProvider = GetAddressByIdLiveParamsUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getStoreLiveParamsUseCaseProvider = GetStoreLiveParamsUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The selected address comes from the shipping repository and must precede the drop point
     // params use case that wraps it.
-    this.getSelectedAddressUseCaseProvider = GetSelectedAddressUseCase_Factory.create((Provider) shippingRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getSelectedDropPointParamsUseCaseProvider = GetSelectedDropPointParamsUseCase_Factory.create(getSelectedAddressUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getSelectedAddressUseCaseProvider = GetSelectedAddressUseCase_Factory.create((Provider) shippingRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getSelectedDropPointParamsUseCaseProvider = GetSelectedDropPointParamsUseCase_Factory.create(getSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Combines the five live-param providers in the order billing address, user, address by id,
     // store, selected drop point; all five are assigned just above for that reason.
     this.getFormsLiveParamsUseCaseProvider = GetFormsLiveParamsUseCase_Factory.create(getBillingAddressLiveParamsUseCaseProvider, getUserLiveParamsUseCaseProvider, getAddressByIdLiveParamsUseCaseProvider, getStoreLiveParamsUseCaseProvider, getSelectedDropPointParamsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -10688,71 +10654,71 @@ public final class DaggerAppComponent implements AppComponent {
     this.doRegisterUseCaseProvider = DoRegisterUseCase_Factory.create((Provider) userRepositoryImplProvider, saveLoginCredentialsUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider, (Provider) wishlistRepositoryImplProvider, updateShoppingCartQuantityUseCaseProvider);
     // Wraps sendMetricUseCaseProvider and must precede the register view model, which takes it
     // eighteenth.
-    this.registerMetricUseCaseProvider = RegisterMetricUseCase_Factory.create(sendMetricUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.registerMetricUseCaseProvider = RegisterMetricUseCase_Factory.create(sendMetricUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Twenty-eight arguments: eighteen of its own with the dispatcher third, then the ten-provider
     // tail.
     this.registerViewModelProvider = RegisterViewModel_Factory.create(getStoreUseCaseProvider, getFormUseCaseProvider, providesIoDispatcherProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doRegisterUseCaseProvider, getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, registerMetricUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     this.storeFinderResultsViewModelProvider = StoreFinderResultsViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Read by the unique account check below and by the debug view model, so both come after it.
-    this.getUniqueAccountDebugUseCaseProvider = GetUniqueAccountDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getUniqueAccountDebugUseCaseProvider = GetUniqueAccountDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.isUniqueAccountEnabledUseCaseProvider = IsUniqueAccountEnabledUseCase_Factory.create(getStoreUseCaseProvider, getUniqueAccountDebugUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Depends on the unique account check, which in turn needs the debug provider above; the three
     // statements must stay in this order.
-    this.doResetPasswordUseCaseProvider = DoResetPasswordUseCase_Factory.create((Provider) userRepositoryImplProvider, isUniqueAccountEnabledUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.doResetPasswordUseCaseProvider = DoResetPasswordUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The dispatcher comes first and the form provider before the store provider, the reverse of
     // their order in the old login and register lists; create binds by position, so this order
     // must follow the factory's parameters.
     this.resetPasswordViewModelProvider = ResetPasswordViewModel_Factory.create(providesIoDispatcherProvider, getFormUseCaseProvider, getStoreUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doResetPasswordUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Pickup stores come from the store repository; only the finder map view model reads them.
-    this.getPickupStoresUseCaseProvider = GetPickupStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getPickupStoresUseCaseProvider = GetPickupStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // A third cached API built the same way as the forms and address APIs.
     this.providesDroppointApiProvider = DoubleCheck.provider(RestClientModule_ProvidesDroppointApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
     this.dropPointNetworkDatasourceProvider = DropPointNetworkDatasource_Factory.create(providesDroppointApiProvider);
     // Takes the store repository first and the drop point data source second.
     this.dropPointRepositoryImplProvider = DropPointRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, dropPointNetworkDatasourceProvider);
-    this.getDropPointsUseCaseProvider = GetDropPointsUseCase_Factory.create((Provider) dropPointRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getDropPointsUseCaseProvider = GetDropPointsUseCase_Factory.create((Provider) dropPointRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Combines the closer physical stores, pickup stores and drop points providers, all of which
     // must exist before this line.
     this.finderMapViewModelProvider = FinderMapViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getCloserPhysicalStoresUseCaseProvider, getPickupStoresUseCaseProvider, getDropPointsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Here getCurrentUserUseCaseProvider comes before errorLogUseCaseProvider, the reverse of the
     // neighbouring calls, matching this factory's own parameter order.
-    this.getScannedProductUseCaseProvider = GetScannedProductUseCase_Factory.create((Provider) productRepositoryImplProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getScannedProductUseCaseProvider = GetScannedProductUseCase_Factory.create((Provider) productRepositoryImplProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // This is the GetScannedProductsUseCase_Factory imported from the product package; it goes to
     // the scan product view model.
-    this.getScannedProductsUseCaseProvider = GetScannedProductsUseCase_Factory.create((Provider) productRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getScannedProductsUseCaseProvider = GetScannedProductsUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.scanProductViewModelProvider = ScanProductViewModel_Factory.create(providesIoDispatcherProvider, getScannedProductUseCaseProvider, getScannedProductsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // A second factory with the same simple name lives in the scanproduct package, so it is
     // written fully qualified and kept in a field with a 2 suffix; the scanned products view model
     // takes this one, not the one above, although both are built from the same arguments.
-    this.getScannedProductsUseCaseProvider2 = com.quaravo.bershka.domain.feature.scanproduct.usecase.GetScannedProductsUseCase_Factory.create((Provider) productRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getScannedProductsUseCaseProvider2 = com.quaravo.bershka.domain.feature.scanproduct.usecase.GetScannedProductsUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Adding and removing saved products both use the product repository, like the two
     // scanned-products factories above.
-    this.addProductToSavedProductsUseCaseProvider = AddProductToSavedProductsUseCase_Factory.create((Provider) productRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.removeProductFromSavedProductsUseCaseProvider = RemoveProductFromSavedProductsUseCase_Factory.create((Provider) productRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.addProductToSavedProductsUseCaseProvider = AddProductToSavedProductsUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.removeProductFromSavedProductsUseCaseProvider = RemoveProductFromSavedProductsUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Also reads the wishlist, wishlist deletion, add-to-cart and category providers, which this
     // method never writes.
     this.scannedProductsViewModelProvider = ScannedProductsViewModel_Factory.create(providesIoDispatcherProvider, getScannedProductsUseCaseProvider2, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistWithStockUseCaseProvider, addToCartUseCaseProvider, addProductToSavedProductsUseCaseProvider, removeProductFromSavedProductsUseCaseProvider, getCategoryUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Built from the preference and store repositories, both raw-cast, and must precede the
     // endpoint list and endpoint-saving use cases.
-    this.endpointRepositoryImplProvider = EndpointRepositoryImpl_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) storeRepositoryImplProvider);
-    this.getEndpointsUseCaseProvider = GetEndpointsUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) endpointRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.endpointRepositoryImplProvider = EndpointRepositoryImpl_Factory.create((Provider) preferenceRepositoryImplProvider);
+    this.getEndpointsUseCaseProvider = GetEndpointsUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // From here to the debug view model, every debug getter and setter is built from
     // preferenceRepositoryImplProvider plus the five-provider tail; only the factory differs.
-    this.getPrismicDebugUseCaseProvider = GetPrismicDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.setPrismicDebugUseCaseProvider = SetPrismicDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.saveSelectedEndpointUseCaseProvider = SaveSelectedEndpointUseCase_Factory.create((Provider) endpointRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getPrismicDebugUseCaseProvider = GetPrismicDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.setPrismicDebugUseCaseProvider = SetPrismicDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) endpointRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.saveSelectedEndpointUseCaseProvider = SaveSelectedEndpointUseCase_Factory.create((Provider) endpointRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.setNewCheckoutDebugUseCaseProvider = SetNewCheckoutDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getOnlineReturnsDebugUseCaseProvider = GetOnlineReturnsDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.saveOnlineReturnsDebugUseCaseProvider = SaveOnlineReturnsDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getNewGridDebugUseCaseProvider = GetNewGridDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getOnlineReturnsDebugUseCaseProvider = GetOnlineReturnsDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.saveOnlineReturnsDebugUseCaseProvider = SaveOnlineReturnsDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getNewGridDebugUseCaseProvider = GetNewGridDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.setNewGridDebugUseCaseProvider = SetNewGridDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.saveUniqueAccountDebugUseCaseProvider = SaveUniqueAccountDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.setBershkaMembersDebugUseCaseProvider = SetBershkaMembersDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.saveUniqueAccountDebugUseCaseProvider = SaveUniqueAccountDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.setBershkaMembersDebugUseCaseProvider = SetBershkaMembersDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.setComposeEnableDebugUseCaseProvider = SetComposeEnableDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.setCheckoutComposeEnabledDebugUseCaseProvider = SetCheckoutComposeEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.setNewsScreenDebugUseCaseProvider = SetNewsScreenDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.setCheckoutComposeEnabledDebugUseCaseProvider = SetCheckoutComposeEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.setNewsScreenDebugUseCaseProvider = SetNewsScreenDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.setPersonalizationExperienceEnabledDebugUseCaseProvider = SetPersonalizationExperienceEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getNewLoginEnabledDebugUseCaseProvider = GetNewLoginEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getNewLoginEnabledDebugUseCaseProvider = GetNewLoginEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.setNewLoginEnabledDebugUseCaseProvider = SetNewLoginEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     this.setInStoreWifiEnabledDebugUseCaseProvider = SetInStoreWifiEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     this.setNewProfileEnabledDebugUseCaseProvider = SetNewProfileEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -10764,10 +10730,10 @@ public final class DaggerAppComponent implements AppComponent {
     // Nine arguments: the user and preference repositories, the five-provider tail, then the
     // wishlist repository and the cart quantity updater, the same ending as email login and
     // register.
-    this.acceptLegalDocumentsUseCaseProvider = AcceptLegalDocumentsUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider, (Provider) wishlistRepositoryImplProvider, updateShoppingCartQuantityUseCaseProvider);
+    this.acceptLegalDocumentsUseCaseProvider = AcceptLegalDocumentsUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider);
     // Wraps the newsletter origins provider with the five-provider tail; no view model in this
     // method takes it.
-    this.getOriginAndCreateNewsletterPayloadProvider = GetOriginAndCreateNewsletterPayload_Factory.create(getNewsletterOriginsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getOriginAndCreateNewsletterPayloadProvider = GetOriginAndCreateNewsletterPayload_Factory.create(getNewsletterOriginsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
   }
 
 
@@ -10792,23 +10758,15 @@ public final class DaggerAppComponent implements AppComponent {
         // credentials, wishlist with stock and shopping cart.
         this.getRegisterNewsletterRewardUseCaseProvider =
                 GetRegisterNewsletterRewardUseCase_Factory.create(
-                        getLoyaltyEventsConfigUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        getLoyaltyEventsConfigUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Second input of the newsletter success use case, which is why it must stay above that
         // assignment. It differs from the previous factory only in taking the static URL provider
         // instead of the loyalty events config.
         this.rewardSuccessUseCaseProvider =
                 RewardSuccessUseCase_Factory.create(
-                        getStaticUrlUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        getStaticUrlUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Takes both reward providers assigned above. Suppose rewardSuccessUseCaseProvider were
         // assigned after this statement: this factory would keep the null it received, because
         // Java passes the value held at call time, and filling the field later would not change
@@ -10816,12 +10774,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.successNewsletterSubscriptionUseCaseProvider =
                 SuccessNewsletterSubscriptionUseCase_Factory.create(
                         getRegisterNewsletterRewardUseCaseProvider,
-                        rewardSuccessUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        rewardSuccessUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // The last ten arguments are the tail shared by every view model here: app visibility,
         // tracking, save and get background time, session segment, error log, current user, the
         // two compose flags, and landing page URL. The success use case must be assigned before
@@ -10862,12 +10816,8 @@ public final class DaggerAppComponent implements AppComponent {
         // suppressed on the method.
         this.privacyRightUseCaseProvider =
                 PrivacyRightUseCase_Factory.create(
-                        (Provider) userRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Shares the address forms' field providers, such as phone validation, bank list and
         // installments. It adds consent group, analytics and tracking plan update providers, plus
         // the privacy right use case assigned just above.
@@ -10912,12 +10862,8 @@ public final class DaggerAppComponent implements AppComponent {
         // custom login view model below takes this use case.
         this.getCustomLoginUseCaseProvider =
                 GetCustomLoginUseCase_Factory.create(
-                        (Provider) customLoginRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) customLoginRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Besides the custom login use case, the screen receives both the Facebook and the social
         // login providers, which are only read here.
         this.customLoginViewModelProvider =
@@ -10973,21 +10919,13 @@ public final class DaggerAppComponent implements AppComponent {
         // that assignment.
         this.getEticketQRUseCaseProvider =
                 GetEticketQRUseCase_Factory.create(
-                        (Provider) userRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Ticketless check on the user repository, another input of EticketUseCase.
         this.isUserTicketlessUseCaseProvider =
                 IsUserTicketlessUseCase_Factory.create(
-                        (Provider) userRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // DoubleCheck wraps the PDF API factory, so the first get() result is cached and every
         // later get() returns the same instance. The module instance comes from the builder, and
         // the Retrofit provider is the same one the purchases and returns APIs use.
@@ -11003,12 +10941,8 @@ public final class DaggerAppComponent implements AppComponent {
         // Must be assigned before EticketUseCase, which takes it as its fifth argument.
         this.checkPdfStatusUseCaseProvider =
                 CheckPdfStatusUseCase_Factory.create(
-                        (Provider) pdfRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) pdfRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Current user appears among the main inputs, so the trailing shared tail has only four
         // providers after error log. Its position here follows the factory's signature, not the
         // usual tail order.
@@ -11018,31 +10952,21 @@ public final class DaggerAppComponent implements AppComponent {
                         getStoreUseCaseProvider,
                         getCurrentUserUseCaseProvider,
                         isUserTicketlessUseCaseProvider,
-                        checkPdfStatusUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        checkPdfStatusUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Argument order follows this factory's signature: current user comes before error log,
         // unlike most use cases in this method. Copying the tail from a neighbour would put them
         // in the wrong positions.
         this.markUserAsTicketlessUseCaseProvider =
                 MarkUserAsTicketlessUseCase_Factory.create(
                         (Provider) userRepositoryImplProvider,
-                        getCurrentUserUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Pk pass lookup on the user repository, consumed only by the e-ticket screen below.
         this.getPkPassUseCaseProvider =
                 GetPkPassUseCase_Factory.create(
-                        (Provider) userRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Must come after the e-ticket, mark-ticketless and pk pass assignments, all three of
         // which it receives before the tail.
         this.eticketViewModelProvider =
@@ -11081,22 +11005,14 @@ public final class DaggerAppComponent implements AppComponent {
         // screen takes it.
         this.getProductTraceabilityAndPackagingInfoUseCaseProvider =
                 GetProductTraceabilityAndPackagingInfoUseCase_Factory.create(
-                        (Provider) productRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // The family check reads the size guide repository rather than the product repository. The
         // about product screen takes it as its fifth argument.
         this.isProductInFamilyUseCaseProvider =
                 IsProductInFamilyUseCase_Factory.create(
-                        (Provider) sizeGuideRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) sizeGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Both product use cases above must be assigned first. The product detail provider itself
         // is read, not assigned, in this method.
         this.aboutProductViewModelProvider =
@@ -11121,31 +11037,19 @@ public final class DaggerAppComponent implements AppComponent {
         this.getShoppingGuideUrlUseCaseProvider =
                 GetShoppingGuideUrlUseCase_Factory.create(
                         (Provider) storeRepositoryImplProvider,
-                        getStoreFooterUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        getStoreFooterUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Shipping deletion on the shipping repository, taken by both shipping methods screens.
         this.deleteShippingUseCaseProvider =
                 DeleteShippingUseCase_Factory.create(
-                        (Provider) shippingRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) shippingRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Plain selected-method save. The old shipping screen, the pickup screen and the fast sint
         // screen use it, while the current shipping screen uses the with-id variant.
         this.saveSelectedShippingMethodUseCaseProvider =
                 SaveSelectedShippingMethodUseCase_Factory.create(
-                        (Provider) shippingRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) shippingRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Has the same argument list as the current shipping screen except the ninth argument,
         // which here is the plain save use case rather than the with-id save.
         this.oldSelectShippingMethodViewModelProvider =
@@ -11175,12 +11079,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.saveSelectedShippingMethodWithIdUseCaseProvider =
                 SaveSelectedShippingMethodWithIdUseCase_Factory.create(
                         (Provider) shippingRepositoryImplProvider,
-                        getCacheShippingMethodsUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        getCacheShippingMethodsUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Current shipping screen, wired with the with-id save use case assigned just above.
         this.shippingMethodsViewModelProvider =
                 ShippingMethodsViewModel_Factory.create(
@@ -11208,52 +11108,33 @@ public final class DaggerAppComponent implements AppComponent {
         // much later in this method.
         this.getAddressByIdUseCaseProvider =
                 GetAddressByIdUseCase_Factory.create(
-                        (Provider) userRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Clears address ids through the shipping repository. All four form screens below take it.
         this.clearAddressesIdsUseCaseProvider =
                 ClearAddressesIdsUseCase_Factory.create(
-                        (Provider) shippingRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) shippingRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // As with mark-ticketless, this factory takes current user before error log.
         this.setUserAddressFromFormUseCaseProvider =
                 SetUserAddressFromFormUseCase_Factory.create(
                         (Provider) userRepositoryImplProvider,
-                        getCurrentUserUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Saves the selected address through the shipping repository. Used by save-new-address,
         // the pickup screen and the fast sint screen.
         this.saveSelectedAddressUseCaseProvider =
                 SaveSelectedAddressUseCase_Factory.create(
-                        (Provider) shippingRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) shippingRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Built from set-address-from-form, the shipping repository and save-selected-address. The
         // two use cases must already be assigned.
         this.saveNewAddressCheckoutUseCaseProvider =
                 SaveNewAddressCheckoutUseCase_Factory.create(
                         setUserAddressFromFormUseCaseProvider,
                         (Provider) shippingRepositoryImplProvider,
-                        saveSelectedAddressUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        saveSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Besides the common form providers, it takes address-by-id, billing address, clear ids,
         // save new address and store live params. Each of these is either assigned above or read
         // from outside.
@@ -11415,12 +11296,8 @@ public final class DaggerAppComponent implements AppComponent {
         // PDF API.
         this.getPdfUseCaseProvider =
                 GetPdfUseCase_Factory.create(
-                        (Provider) pdfRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) pdfRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // In this screen the PDF use case comes before the IO dispatcher.
         this.pdfReaderViewModelProvider =
                 PdfReaderViewModel_Factory.create(
@@ -11519,12 +11396,8 @@ public final class DaggerAppComponent implements AppComponent {
         // Shipping method lookup by kind. Both the pickup and fast sint screens take it.
         this.getShippingMethodByKindUseCaseProvider =
                 GetShippingMethodByKindUseCase_Factory.create(
-                        (Provider) shippingRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) shippingRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Every screen-specific input is assigned above, including the saved address and saved
         // shipping method providers from the shipping block.
         this.pickupViewModelProvider =
@@ -11549,33 +11422,21 @@ public final class DaggerAppComponent implements AppComponent {
         this.saveFastSintItemsUseCaseProvider =
                 SaveFastSintItemsUseCase_Factory.create(
                         (Provider) cartRepositoryImplProvider,
-                        deleteFastSintItemsUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        deleteFastSintItemsUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Wraps the plain save with the shopping cart items update and the cart repository, so the
         // save use case must come first.
         this.saveFastSintItemsAndDeleteFromOrderUseCaseProvider =
                 SaveFastSintItemsAndDeleteFromOrderUseCase_Factory.create(
                         saveFastSintItemsUseCaseProvider,
                         updateShoppingCartItemsUseCaseProvider,
-                        (Provider) cartRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Fast sint store lookup, passed into the with-location variant on the next statement.
         this.getFastSintStoresUseCaseProvider =
                 GetFastSintStoresUseCase_Factory.create(
-                        (Provider) storeRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Takes the same first three inputs as the pickup stores-with-location use case, with fast
         // sint stores in fourth place instead of pickup stores.
         this.getFastSintStoresWithLocationProvider =
@@ -11621,13 +11482,8 @@ public final class DaggerAppComponent implements AppComponent {
                         getOrderIdUseCaseProvider,
                         getSelectedAddressUseCaseProvider,
                         getStoreUseCaseProvider,
-                        getExperimentUseCaseProvider,
-                        trackingUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Merges wallet cards with grouped payment methods. The grouped use case must be assigned
         // first.
         this.getGroupedPaymentMethodsAndWalletCardsUseCaseProvider =
@@ -11642,22 +11498,14 @@ public final class DaggerAppComponent implements AppComponent {
         // Wallet card removal on the wallet repository, shared by both payment screens.
         this.deleteWalletCardUseCaseProvider =
                 DeleteWalletCardUseCase_Factory.create(
-                        (Provider) walletRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) walletRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Payment method removal by number on the payment repository, shared by both payment
         // screens.
         this.deletePaymentMethodByNumberUseCaseProvider =
                 DeletePaymentMethodByNumberUseCase_Factory.create(
-                        (Provider) paymentRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) paymentRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Combines the cart repository with the cached order model. It must precede the card
         // adjustment use case, which takes it.
         this.refreshOrderModelUseCaseProvider =
@@ -11674,50 +11522,30 @@ public final class DaggerAppComponent implements AppComponent {
         this.putCardAdjustmentUseCaseProvider =
                 PutCardAdjustmentUseCase_Factory.create(
                         (Provider) paymentRepositoryImplProvider,
-                        refreshOrderModelUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        refreshOrderModelUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Takes only the five shared use case providers, with no repository.
         this.getGooglePayAvailabilityUseCaseProvider =
                 GetGooglePayAvailabilityUseCase_Factory.create(
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Reads the order id and selected payment data alongside the payment repository.
         this.updateGiftCardAdjustmentUseCaseProvider =
                 UpdateGiftCardAdjustmentUseCase_Factory.create(
                         (Provider) paymentRepositoryImplProvider,
                         getOrderIdUseCaseProvider,
-                        getSelectedPaymentDataUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        getSelectedPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // The CVV-required flag depends only on the store provider and the shared tail.
         this.isWalletCvvRequiredEnabledUseCaseProvider =
                 IsWalletCvvRequiredEnabledUseCase_Factory.create(
-                        getStoreUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Selected shipping method lookup on the shipping repository, an input to the wallet trust
         // check that follows.
         this.getSelectedShippingMethodUseCaseProvider =
                 GetSelectedShippingMethodUseCase_Factory.create(
-                        (Provider) shippingRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) shippingRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Needs the CVV flag, the cached order model and the selected shipping method, so the two
         // use cases just above must come first.
         this.isWalletCardTrustedForOrderUseCaseProvider =
@@ -11805,31 +11633,19 @@ public final class DaggerAppComponent implements AppComponent {
         // Store receipts list on the purchases repository, taken by both purchases screens.
         this.getMyStorePurchasesReceiptsUseCaseProvider =
                 GetMyStorePurchasesReceiptsUseCase_Factory.create(
-                        (Provider) myPurchasesRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Receipt detail on the purchases repository, also taken by both purchases screens.
         this.getMyStorePurchaseReceiptDetailUseCaseProvider =
                 GetMyStorePurchaseReceiptDetailUseCase_Factory.create(
-                        (Provider) myPurchasesRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Online orders list on the purchases repository, the third input both purchases screens
         // share.
         this.getMyOnlineOrdersUseCaseProvider =
                 GetMyOnlineOrdersUseCase_Factory.create(
-                        (Provider) myPurchasesRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Same argument list as the current purchases screen.
         this.oldPurchasesViewModelProvider =
                 OldPurchasesViewModel_Factory.create(
@@ -11870,12 +11686,8 @@ public final class DaggerAppComponent implements AppComponent {
         // Purchase PDF documents come from the purchases repository, not the PDF repository.
         this.getPurchasePdfDocumentsUseCaseProvider =
                 GetPurchasePdfDocumentsUseCase_Factory.create(
-                        (Provider) myPurchasesRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) myPurchasesRepositoryImplProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Takes only the purchase documents use case before the tail.
         this.storeOrderDetailViewModelProvider =
                 StoreOrderDetailViewModel_Factory.create(
@@ -11901,104 +11713,60 @@ public final class DaggerAppComponent implements AppComponent {
         this.getAddressFormatBuilderUseCaseProvider =
                 GetAddressFormatBuilderUseCase_Factory.create(
                         (Provider) addressFormatRepositoryImplProvider,
-                        getCountriesUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        getCountriesUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // An online order's billing address is read from the user repository, not the purchases
         // repository.
         this.getMyOnlineOrderBillingAddressProvider =
                 GetMyOnlineOrderBillingAddress_Factory.create(
-                        (Provider) userRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Virtual gift card data on the purchases repository, an input to the order detail use
         // case.
         this.getMyOnlineOrderVirtualGiftCardDataProvider =
                 GetMyOnlineOrderVirtualGiftCardData_Factory.create(
-                        (Provider) myPurchasesRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Order QR lookup on the purchases repository, another order detail input.
         this.getMyOnlineQrOrderUseCaseProvider =
                 GetMyOnlineQrOrderUseCase_Factory.create(
-                        (Provider) myPurchasesRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // E-ticket purchase data on the purchases repository, another order detail input.
         this.getMyOnlineEticketPurchaseUseCaseProvider =
                 GetMyOnlineEticketPurchaseUseCase_Factory.create(
-                        (Provider) myPurchasesRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Online purchase documents on the purchases repository, another order detail input.
         this.getOnlinePurchaseDocumentsUseCaseProvider =
                 GetOnlinePurchaseDocumentsUseCase_Factory.create(
-                        (Provider) myPurchasesRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) myPurchasesRepositoryImplProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Form availability check on the form repository. It is reused by the return item screen.
         this.isFormAvailableInThisCountryUseCaseProvider =
                 IsFormAvailableInThisCountryUseCase_Factory.create(
-                        (Provider) formRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) formRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Physical store lookup by id on the store repository, an order detail input.
         this.getPhysicalStoreByIdUseCaseProvider =
                 GetPhysicalStoreByIdUseCase_Factory.create(
-                        (Provider) storeRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Order lookup by id on the purchases repository, an order detail input.
         this.getOnlineOrderByIdUseCaseProvider =
                 GetOnlineOrderByIdUseCase_Factory.create(
-                        (Provider) myPurchasesRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Reservation days for prepaid orders are derived from the store provider.
         this.getNumDaysReservationPrepaidUseCaseProvider =
                 GetNumDaysReservationPrepaidUseCase_Factory.create(
-                        getStoreUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Reservation days for cash-on-delivery orders, also derived from the store provider.
         this.getNumDaysReservationCodUseCaseProvider =
                 GetNumDaysReservationCodUseCase_Factory.create(
-                        getStoreUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Aggregates twelve providers before the shared tail, and every one of them must already
         // be assigned above this statement.
         this.onlineOrderDetailUseCaseProvider =
@@ -12014,12 +11782,8 @@ public final class DaggerAppComponent implements AppComponent {
                         getPhysicalStoreByIdUseCaseProvider,
                         getOnlineOrderByIdUseCaseProvider,
                         getNumDaysReservationPrepaidUseCaseProvider,
-                        getNumDaysReservationCodUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        getNumDaysReservationCodUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // The old detail screen also takes the prepaid and cash-on-delivery reservation day
         // providers directly, as well as through the aggregate.
         this.oldOnlineOrderDetailViewModelProvider =
@@ -12056,12 +11820,8 @@ public final class DaggerAppComponent implements AppComponent {
         // Return type validation depends only on the store provider and the shared tail.
         this.validateReturnTypesUseCaseProvider =
                 ValidateReturnTypesUseCase_Factory.create(
-                        getStoreUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Takes only the return type validation use case before the tail.
         this.returnItemSelectTypeViewModelProvider =
                 ReturnItemSelectTypeViewModel_Factory.create(
@@ -12130,7 +11890,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Use case factories in this method end with the same five providers: error log, current user,
     // reinjected credentials, wishlist with stock and shopping cart. They are matched by position,
     // so that order must be kept.
-    this.getReturnItemReasonsUseCaseProvider = GetReturnItemReasonsUseCase_Factory.create((Provider) returnsRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getReturnItemReasonsUseCaseProvider = GetReturnItemReasonsUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // View model factories end with the same ten shared providers, from app visibility through
     // landing page URL, always in this order. Only the leading arguments differ per screen.
     this.returnItemSelectProductsViewModelProvider = ReturnItemSelectProductsViewModel_Factory.create(providesIoDispatcherProvider, getReturnItemReasonsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -12154,8 +11914,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.printLabViewModelProvider = PrintLabViewModel_Factory.create(providesIoDispatcherProvider, getProductDetailUseCaseProvider, providePrintLabConfigurationState$app_releaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Suborder and order deletion share the purchases repository through a raw cast. Both must
     // exist before the cancel dialog factory two lines down.
-    this.deleteOnlineSuborderUseCaseProvider = DeleteOnlineSuborderUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.deleteOnlineOrderUseCaseProvider = DeleteOnlineOrderUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.deleteOnlineSuborderUseCaseProvider = DeleteOnlineSuborderUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.deleteOnlineOrderUseCaseProvider = DeleteOnlineOrderUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.cancelOrderBottomSheetDialogViewModelProvider = CancelOrderBottomSheetDialogViewModel_Factory.create(providesIoDispatcherProvider, deleteOnlineOrderUseCaseProvider, deleteOnlineSuborderUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // The item dialog gets nothing screen-specific beyond the IO dispatcher; the rest of its
     // arguments are the shared view model tail.
@@ -12171,7 +11931,7 @@ public final class DaggerAppComponent implements AppComponent {
     // the field assigned just before it.
     this.customProductNetworkDataSourceProvider = CustomProductNetworkDataSource_Factory.create(providesCustomProductApiProvider);
     this.customProductRepositoryImplProvider = CustomProductRepositoryImpl_Factory.create(customProductNetworkDataSourceProvider);
-    this.uploadPrintLabFileUseCaseProvider = UploadPrintLabFileUseCase_Factory.create((Provider) customProductRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.uploadPrintLabFileUseCaseProvider = UploadPrintLabFileUseCase_Factory.create((Provider) customProductRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Joins customization generation, add to cart and file upload with the shared configuration
     // state, so edits made through the canvas and text editor view models reach this screen's
     // state.
@@ -12181,37 +11941,37 @@ public final class DaggerAppComponent implements AppComponent {
     this.isShippingMethodAvailableUseCaseProvider = IsShippingMethodAvailableUseCase_Factory.create(getCacheOrderModelUseCaseProvider, getShippingMethodsUseCaseProvider, saveSelectedShippingMethodUseCaseProvider, getAddressByIdUseCaseProvider, getPhysicalStoreByIdUseCaseProvider, saveSelectedAddressUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Store pickup availability depends only on the physical store lookup plus the five common use
     // case providers.
-    this.isStoreAvailableUseCaseForPickUpProvider = IsStoreAvailableUseCaseForPickUp_Factory.create(getPhysicalStoreByIdUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.addPaymentDataListUseCaseProvider = AddPaymentDataListUseCase_Factory.create(addPaymentDataUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isStoreAvailableUseCaseForPickUpProvider = IsStoreAvailableUseCaseForPickUp_Factory.create(getPhysicalStoreByIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.addPaymentDataListUseCaseProvider = AddPaymentDataListUseCase_Factory.create(addPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Payment availability needs wallet cards and the payment list provider assigned on the
     // previous line.
-    this.isPaymentMethodAvailableUseCaseProvider = IsPaymentMethodAvailableUseCase_Factory.create(getWalletCardsUseCaseProvider, addPaymentDataListUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.saveWalletChecksUseCaseProvider = SaveWalletChecksUseCase_Factory.create((Provider) walletRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isPaymentMethodAvailableUseCaseProvider = IsPaymentMethodAvailableUseCase_Factory.create(getWalletCardsUseCaseProvider, addPaymentDataListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.saveWalletChecksUseCaseProvider = SaveWalletChecksUseCase_Factory.create((Provider) walletRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The wallet check composes the order preview with the four checks built just above and the
     // wallet check saver. All of them must be assigned before this line.
     this.isUserWalletUseCaseProvider = IsUserWalletUseCase_Factory.create(getOrderPreviewUseCaseProvider, isShippingMethodAvailableUseCaseProvider, isStoreAvailableUseCaseForPickUpProvider, isPaymentMethodAvailableUseCaseProvider, saveWalletChecksUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The purchase attempt provider feeds both the shipping method save just below and the member
     // balance use case near the end.
-    this.getPurchaseAttemptUseCaseProvider = GetPurchaseAttemptUseCase_Factory.create((Provider) cartRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getPurchaseAttemptUseCaseProvider = GetPurchaseAttemptUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Receives the shipping and cart repositories through raw casts, plus tracking, purchase
     // attempt and order id providers.
-    this.saveShippingMethodUseCaseProvider = SaveShippingMethodUseCase_Factory.create((Provider) shippingRepositoryImplProvider, (Provider) cartRepositoryImplProvider, trackingUseCaseProvider, getPurchaseAttemptUseCaseProvider, getOrderIdUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.saveShippingMethodUseCaseProvider = SaveShippingMethodUseCase_Factory.create((Provider) shippingRepositoryImplProvider, (Provider) cartRepositoryImplProvider, trackingUseCaseProvider, getPurchaseAttemptUseCaseProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Setting checkout shipping builds on the shipping method saver from the previous line, and
     // that saver is passed again later to cancelEditionUseCaseProvider.
-    this.setCheckoutShippingUseCaseProvider = SetCheckoutShippingUseCase_Factory.create(getSelectedShippingMethodUseCaseProvider, saveShippingMethodUseCaseProvider, getSelectedAddressUseCaseProvider, saveSelectedAddressUseCaseProvider, (Provider) shippingRepositoryImplProvider, getAddressByIdUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getSelectedEndpointUseCaseProvider = GetSelectedEndpointUseCase_Factory.create((Provider) endpointRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.setCheckoutShippingUseCaseProvider = SetCheckoutShippingUseCase_Factory.create(getSelectedShippingMethodUseCaseProvider, saveShippingMethodUseCaseProvider, getSelectedAddressUseCaseProvider, saveSelectedAddressUseCaseProvider, (Provider) shippingRepositoryImplProvider, getAddressByIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getSelectedEndpointUseCaseProvider = GetSelectedEndpointUseCase_Factory.create((Provider) endpointRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The punch out use case reads the selected endpoint provider assigned on the previous line,
     // together with the cart repository.
-    this.getPunchOutUseCaseProvider = GetPunchOutUseCase_Factory.create((Provider) cartRepositoryImplProvider, getSelectedEndpointUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.isPaymentMethodInSelectedPaymentsUseCaseProvider = IsPaymentMethodInSelectedPaymentsUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getPunchOutUseCaseProvider = GetPunchOutUseCase_Factory.create((Provider) cartRepositoryImplProvider, getSelectedEndpointUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isPaymentMethodInSelectedPaymentsUseCaseProvider = IsPaymentMethodInSelectedPaymentsUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Checks the selected shipping method against available methods and the cached order, with the
     // shipping repository passed through a raw cast.
     this.isSelectedShippingAvailableUseCaseProvider = IsSelectedShippingAvailableUseCase_Factory.create(getSelectedShippingMethodUseCaseProvider, getShippingMethodsUseCaseProvider, getCacheOrderModelUseCaseProvider, (Provider) shippingRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.isWorldWideAddressAvailableUseCaseProvider = IsWorldWideAddressAvailableUseCase_Factory.create(getStoreUseCaseProvider, getSelectedShippingMethodUseCaseProvider, getSelectedAddressUseCaseProvider, getBillingAddressUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getPaymentShouldCompleteBillingAddressUseCaseProvider = GetPaymentShouldCompleteBillingAddressUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, getBillingAddressUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isWorldWideAddressAvailableUseCaseProvider = IsWorldWideAddressAvailableUseCase_Factory.create(getStoreUseCaseProvider, getSelectedShippingMethodUseCaseProvider, getSelectedAddressUseCaseProvider, getBillingAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getPaymentShouldCompleteBillingAddressUseCaseProvider = GetPaymentShouldCompleteBillingAddressUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, getBillingAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Selected payment validity compares the selected payment data with the available payment
     // methods.
-    this.isSelectedPaymentValidProvider = IsSelectedPaymentValid_Factory.create(getSelectedPaymentDataUseCaseProvider, getPaymentMethodsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isSelectedPaymentValidProvider = IsSelectedPaymentValid_Factory.create(getSelectedPaymentDataUseCaseProvider, getPaymentMethodsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The checkout screen factory needs the wallet, shipping, punch out, payment, address and
     // billing checks built in the lines above. Every one of those fields must be assigned before
     // this call.
@@ -12222,7 +11982,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.printLabTextEditorViewModelProvider = PrintLabTextEditorViewModel_Factory.create(providePrintLabConfigurationState$app_releaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // The gift card background URL depends only on the store provider and is shared by the
     // physical and virtual gift card screens.
-    this.getGiftCardBackgroundUrlUseCaseProvider = GetGiftCardBackgroundUrlUseCase_Factory.create(getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getGiftCardBackgroundUrlUseCaseProvider = GetGiftCardBackgroundUrlUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Shopping cart comes right after the repository here, unlike the usual order. Swapping
     // positions would pass providers into the wrong parameters.
     this.addPhysicalGiftCardToCartUseCaseProvider = AddPhysicalGiftCardToCartUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, getShoppingCartUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider);
@@ -12231,12 +11991,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.physicalGiftCardViewModelProvider = PhysicalGiftCardViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, providesIoDispatcherProvider, getGiftCardBackgroundUrlUseCaseProvider, addPhysicalGiftCardToCartUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     this.addVirtualGiftCardToCartUseCaseProvider = AddVirtualGiftCardToCartUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, getShoppingCartUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider);
     this.virtualGiftCardViewModelProvider = VirtualGiftCardViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, providesIoDispatcherProvider, getGiftCardBackgroundUrlUseCaseProvider, addVirtualGiftCardToCartUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-    this.activateGiftCardUseCaseProvider = ActivateGiftCardUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.activateGiftCardUseCaseProvider = ActivateGiftCardUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Activation and balance lookup screens share an argument layout that includes phone
     // validation, banks, email subject and installments, and differ only in the gift card use case
     // they receive.
     this.activateGiftCardViewModelProvider = ActivateGiftCardViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, activateGiftCardUseCaseProvider, providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-    this.getBalanceGiftCardUseCaseProvider = GetBalanceGiftCardUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getBalanceGiftCardUseCaseProvider = GetBalanceGiftCardUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.consultingGiftCardViewModelProvider = ConsultingGiftCardViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getBalanceGiftCardUseCaseProvider, providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Dropoff stores reuse the store repository and both coordinate sources but, unlike drop
     // points, have no further lookup use case.
@@ -12253,62 +12013,62 @@ public final class DaggerAppComponent implements AppComponent {
     this.droppointFormViewModelProvider = DroppointFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, providesIoDispatcherProvider, clearAddressesIdsUseCaseProvider, getBillingAddressUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Card adjustment lookup must come before the adjustment adder on the next line, which reads
     // it.
-    this.getCardAdjustmentUseCaseProvider = GetCardAdjustmentUseCase_Factory.create((Provider) paymentRepositoryImplProvider, getOrderIdUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.addCardAdjustmentUseCaseProvider = AddCardAdjustmentUseCase_Factory.create(getCardAdjustmentUseCaseProvider, getSelectedPaymentDataUseCaseProvider, (Provider) paymentRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getCardAdjustmentUseCaseProvider = GetCardAdjustmentUseCase_Factory.create((Provider) paymentRepositoryImplProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.addCardAdjustmentUseCaseProvider = AddCardAdjustmentUseCase_Factory.create(getCardAdjustmentUseCaseProvider, getSelectedPaymentDataUseCaseProvider, (Provider) paymentRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The card form reads the adjustment adder, selected payment data, payment list adder, order
     // refresh and billing address providers, all assigned before this line or before the method.
     this.cardFormViewModelProvider = CardFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, addCardAdjustmentUseCaseProvider, getSelectedPaymentDataUseCaseProvider, addPaymentDataListUseCaseProvider, refreshOrderModelUseCaseProvider, getBillingAddressUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Updating a print lab cart item combines tracking, cart item update and add to cart. Only the
     // cart edit view model on the next line reads it.
-    this.updatePrintLabItemCartUseCaseProvider = UpdatePrintLabItemCartUseCase_Factory.create(trackingUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToCartUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.updatePrintLabItemCartUseCaseProvider = UpdatePrintLabItemCartUseCase_Factory.create(trackingUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToCartUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.printLabCartEditViewModelProvider = PrintLabCartEditViewModel_Factory.create(providesIoDispatcherProvider, updatePrintLabItemCartUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Shipping addresses come from the filtered address list. The formatted variant on the next
     // line wraps this provider, so the two must stay in this order.
-    this.getShippingAddressesUseCaseProvider = GetShippingAddressesUseCase_Factory.create(getFilteredAddressListUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getShippingAddressesUseCaseProvider = GetShippingAddressesUseCase_Factory.create(getFilteredAddressListUseCaseProvider, getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getShippingFormattedAddressesUseCaseProvider = GetShippingFormattedAddressesUseCase_Factory.create(getShippingAddressesUseCaseProvider, getAddressFormatBuilderUseCaseProvider, getStoreUseCaseProvider, getBillingAddressUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     this.addressBookListViewModelProvider = AddressBookListViewModel_Factory.create(providesIoDispatcherProvider, getShippingAddressesUseCaseProvider, getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getAddressFormatBuilderUseCaseProvider, saveSelectedAddressUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Saving a selected address by id first resolves the address by id and then passes it to the
     // selected address saver.
-    this.saveSelectedAddressByIdUseCaseProvider = SaveSelectedAddressByIdUseCase_Factory.create(getAddressByIdUseCaseProvider, saveSelectedAddressUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.saveSelectedAddressByIdUseCaseProvider = SaveSelectedAddressByIdUseCase_Factory.create(getAddressByIdUseCaseProvider, saveSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The checkout address book receives formatted addresses and the by-id saver, both assigned
     // just above.
     this.checkoutAddressBookListViewModelProvider = CheckoutAddressBookListViewModel_Factory.create(providesIoDispatcherProvider, getShippingFormattedAddressesUseCaseProvider, saveSelectedAddressByIdUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     this.returnStoreDetailViewModelProvider = ReturnStoreDetailViewModel_Factory.create(provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // The invoice requested flag feeds the async checkout use case on the next line and the order
     // summary later.
-    this.isInvoiceRequestedUseCaseProvider = IsInvoiceRequestedUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isInvoiceRequestedUseCaseProvider = IsInvoiceRequestedUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Async checkout gathers the invoice flag, selected payment, selected shipping and cached
     // order alongside the payment repository.
     this.postAsyncCheckoutUseCaseProvider = PostAsyncCheckoutUseCase_Factory.create((Provider) paymentRepositoryImplProvider, isInvoiceRequestedUseCaseProvider, getSelectedPaymentDataUseCaseProvider, getSelectedShippingMethodUseCaseProvider, getCacheOrderModelUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getPaymentStatusUseCaseProvider = GetPaymentStatusUseCase_Factory.create((Provider) paymentRepositoryImplProvider, getOrderIdUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getPaymentStatusUseCaseProvider = GetPaymentStatusUseCase_Factory.create((Provider) paymentRepositoryImplProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The cardinal chain runs service agent, repository, then the session, start-if-needed and
     // continue-transaction use cases, each reading fields assigned above it.
     this.cardinalSDKServiceAgentProvider = CardinalSDKServiceAgent_Factory.create(provideApplicationContextProvider);
     this.cardinalSDKRepositoryImplProvider = CardinalSDKRepositoryImpl_Factory.create(cardinalSDKServiceAgentProvider, paymentNetworkDataSourceProvider);
-    this.getPaymentSessionUseCaseProvider = GetPaymentSessionUseCase_Factory.create((Provider) cardinalSDKRepositoryImplProvider, getOrderIdUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getPaymentSessionUseCaseProvider = GetPaymentSessionUseCase_Factory.create((Provider) cardinalSDKRepositoryImplProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Start-if-needed uses the payment session provider from the previous line and the same
     // repository factory.
-    this.startCardinalIfNeededUseCaseProvider = StartCardinalIfNeededUseCase_Factory.create(getPaymentSessionUseCaseProvider, (Provider) cardinalSDKRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.continueTransactionIdUseCaseProvider = ContinueTransactionIdUseCase_Factory.create((Provider) cardinalSDKRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.startCardinalIfNeededUseCaseProvider = StartCardinalIfNeededUseCase_Factory.create(getPaymentSessionUseCaseProvider, (Provider) cardinalSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.continueTransactionIdUseCaseProvider = ContinueTransactionIdUseCase_Factory.create((Provider) cardinalSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getInvoiceStateUseCaseProvider = GetInvoiceStateUseCase_Factory.create(getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getAddressFormatBuilderUseCaseProvider, (Provider) checkoutRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.setIsInvoiceRequestedUseCaseProvider = SetIsInvoiceRequestedUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.setIsInvoiceRequestedUseCaseProvider = SetIsInvoiceRequestedUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The JWT, Google Pay token and Klarna token savers share one shape: read the selected payment
     // data and write through addPaymentDataUseCaseProvider.
-    this.setServerJwtToPaymentUseCaseProvider = SetServerJwtToPaymentUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, addPaymentDataUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.deletePaymentDataUseCaseProvider = DeletePaymentDataUseCase_Factory.create((Provider) paymentRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.setServerJwtToPaymentUseCaseProvider = SetServerJwtToPaymentUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, addPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.deletePaymentDataUseCaseProvider = DeletePaymentDataUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Cancelling an edition needs payment data deletion and re-adding, the shipping and address
     // savers, and both fast sint providers. deletePaymentDataUseCaseProvider must be assigned
     // first.
-    this.cancelEditionUseCaseProvider = CancelEditionUseCase_Factory.create(deletePaymentDataUseCaseProvider, addPaymentDataListUseCaseProvider, saveSelectedShippingMethodUseCaseProvider, saveSelectedAddressUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, saveFastSintItemsAndDeleteFromOrderUseCaseProvider, saveShippingMethodUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.cancelEditionUseCaseProvider = CancelEditionUseCase_Factory.create(deletePaymentDataUseCaseProvider, addPaymentDataListUseCaseProvider, saveSelectedShippingMethodUseCaseProvider, saveSelectedAddressUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, saveFastSintItemsAndDeleteFromOrderUseCaseProvider, saveShippingMethodUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The static resources repository backs the legal section use case that follows, which also
     // reads billing, address, order, payment and store providers.
     this.staticResourcesRepositoryImplProvider = StaticResourcesRepositoryImpl_Factory.create(staticResourcesDataSourceProvider);
     this.getLegalSectionInfoUseCaseProvider = GetLegalSectionInfoUseCase_Factory.create((Provider) staticResourcesRepositoryImplProvider, getBillingAddressUseCaseProvider, getSelectedAddressUseCaseProvider, getCacheOrderModelUseCaseProvider, getSelectedPaymentDataUseCaseProvider, getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.saveWalletCardUseCaseProvider = SaveWalletCardUseCase_Factory.create((Provider) walletRepositoryImplProvider, getOrderIdUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.saveWalletCardUseCaseProvider = SaveWalletCardUseCase_Factory.create((Provider) walletRepositoryImplProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The Google Pay request use case has no dependencies of its own, only the five common use
     // case providers.
-    this.getGooglePayRequestUseCaseProvider = GetGooglePayRequestUseCase_Factory.create(errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.saveGooglePayTokenUseCaseProvider = SaveGooglePayTokenUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, addPaymentDataUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getGooglePayRequestUseCaseProvider = GetGooglePayRequestUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.saveGooglePayTokenUseCaseProvider = SaveGooglePayTokenUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, addPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Klarna's API is memoized the same way as the custom product API, from the builder's rest
     // client module and the shared retrofit provider.
     this.providesKlarnaApiProvider = DoubleCheck.provider(RestClientModule_ProvidesKlarnaApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
@@ -12316,30 +12076,30 @@ public final class DaggerAppComponent implements AppComponent {
     // reading the field set on the line before.
     this.klarnaNetworkDataSourceProvider = KlarnaNetworkDataSource_Factory.create(providesKlarnaApiProvider);
     this.klarnaRepositoryImplProvider = KlarnaRepositoryImpl_Factory.create(klarnaNetworkDataSourceProvider);
-    this.getKlarnaSessionUseCaseProvider = GetKlarnaSessionUseCase_Factory.create(getOrderIdUseCaseProvider, (Provider) klarnaRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.saveKlarnaTokenUseCaseProvider = SaveKlarnaTokenUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, addPaymentDataUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.isHideInvoiceOptionUseCaseProvider = IsHideInvoiceOptionUseCase_Factory.create((Provider) storeRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getKlarnaSessionUseCaseProvider = GetKlarnaSessionUseCase_Factory.create(getOrderIdUseCaseProvider, (Provider) klarnaRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.saveKlarnaTokenUseCaseProvider = SaveKlarnaTokenUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, addPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isHideInvoiceOptionUseCaseProvider = IsHideInvoiceOptionUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getCheckoutAddressFormatUseCaseProvider = GetCheckoutAddressFormatUseCase_Factory.create(getSelectedShippingMethodUseCaseProvider, getAddressByIdUseCaseProvider, getAddressFormatBuilderUseCaseProvider, getCacheOrderModelUseCaseProvider, getSelectedAddressUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.isVatinOptionalUseCaseProvider = IsVatinOptionalUseCase_Factory.create(getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isVatinOptionalUseCaseProvider = IsVatinOptionalUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The cached order preview comes before the wallet payment check that reads it, which in turn
     // comes before the member balance use case.
-    this.getCacheOrderPreviewModelUseCaseProvider = GetCacheOrderPreviewModelUseCase_Factory.create(getOrderPreviewUseCaseProvider, (Provider) cartRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.isValidWalletPaymentUseCaseProvider = IsValidWalletPaymentUseCase_Factory.create(getCacheOrderPreviewModelUseCaseProvider, isPaymentMethodAvailableUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getCacheOrderPreviewModelUseCaseProvider = GetCacheOrderPreviewModelUseCase_Factory.create(getOrderPreviewUseCaseProvider, (Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isValidWalletPaymentUseCaseProvider = IsValidWalletPaymentUseCase_Factory.create(getOrderPreviewUseCaseProvider, isPaymentMethodAvailableUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Member balance application reads the purchase attempt, payment deletion, selected payment,
     // cached order, gift card adjustment and wallet payment check providers.
     this.applyMemberBalanceWithPaymentMethodsUseCaseProvider = ApplyMemberBalanceWithPaymentMethodsUseCase_Factory.create(getPurchaseAttemptUseCaseProvider, deletePaymentDataUseCaseProvider, getSelectedPaymentDataUseCaseProvider, getCacheOrderModelUseCaseProvider, updateGiftCardAdjustmentUseCaseProvider, isValidWalletPaymentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getWalletCheckUseCaseProvider = GetWalletCheckUseCase_Factory.create((Provider) walletRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.isLoggedInCartUseCaseProvider = IsLoggedInCartUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getCheckoutCTAExperimentUseCaseProvider = GetCheckoutCTAExperimentUseCase_Factory.create(trackingUseCaseProvider, getExperimentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getWalletCheckUseCaseProvider = GetWalletCheckUseCase_Factory.create((Provider) walletRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isLoggedInCartUseCaseProvider = IsLoggedInCartUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getCheckoutCTAExperimentUseCaseProvider = GetCheckoutCTAExperimentUseCase_Factory.create(trackingUseCaseProvider, getExperimentUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Updating the wallet CVV reuses the payment deletion and payment list providers from earlier
     // in this method.
-    this.updateWalletCvvUseCaseProvider = UpdateWalletCvvUseCase_Factory.create((Provider) paymentRepositoryImplProvider, deletePaymentDataUseCaseProvider, addPaymentDataListUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.updateWalletCvvUseCaseProvider = UpdateWalletCvvUseCase_Factory.create((Provider) paymentRepositoryImplProvider, deletePaymentDataUseCaseProvider, addPaymentDataListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The order summary factory is the widest in this method, taking roughly forty screen-specific
     // providers before the shared tail. Most are assigned above, so it must stay after all of
     // them.
     this.orderSummaryViewModelProvider = OrderSummaryViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getShoppingGuideUrlUseCaseProvider, postAsyncCheckoutUseCaseProvider, getPaymentStatusUseCaseProvider, startCardinalIfNeededUseCaseProvider, continueTransactionIdUseCaseProvider, getFastSintSavedItemsUseCaseProvider, getSelectedShippingMethodUseCaseProvider, getSelectedAddressUseCaseProvider, getSelectedPaymentDataUseCaseProvider, deletePaymentMethodByNumberUseCaseProvider, getBillingAddressUseCaseProvider, getInvoiceStateUseCaseProvider, isInvoiceRequestedUseCaseProvider, setIsInvoiceRequestedUseCaseProvider, setServerJwtToPaymentUseCaseProvider, cancelEditionUseCaseProvider, putCardAdjustmentUseCaseProvider, isWalletCardTrustedForOrderUseCaseProvider, getLegalSectionInfoUseCaseProvider, saveWalletCardUseCaseProvider, getGooglePayRequestUseCaseProvider, saveGooglePayTokenUseCaseProvider, getGooglePayAvailabilityUseCaseProvider, getKlarnaSessionUseCaseProvider, saveKlarnaTokenUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isHideInvoiceOptionUseCaseProvider, getCheckoutAddressFormatUseCaseProvider, isVatinOptionalUseCaseProvider, updateGiftCardAdjustmentUseCaseProvider, getLoyaltyCashbackUseCaseProvider, getMemberBalanceProgramUseCaseProvider, manageMemberBalanceUseCaseProvider, applyMemberBalanceWithPaymentMethodsUseCaseProvider, getWalletCheckUseCaseProvider, isLoggedInCartUseCaseProvider, getCheckoutCTAExperimentUseCaseProvider, updateWalletCvvUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Order confirmation is assigned last and no step in initialize9 reads it.
-    this.getOrderConfirmationUseCaseProvider = GetOrderConfirmationUseCase_Factory.create((Provider) paymentRepositoryImplProvider, getOrderIdUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getOrderConfirmationUseCaseProvider = GetOrderConfirmationUseCase_Factory.create((Provider) paymentRepositoryImplProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
   }
 
 
@@ -12354,23 +12114,23 @@ public final class DaggerAppComponent implements AppComponent {
         // Takes only the recurring five-provider tail (error log, current user, reinject
         // credentials, wishlist with stock, shopping cart), with no repository. It sits first
         // because the order-confirmation factory further down captures it.
-        this.getTotalDetailListUseCaseProvider = GetTotalDetailListUseCase_Factory.create(errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getTotalDetailListUseCaseProvider = GetTotalDetailListUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The (Provider) raw cast lets the repository-implementation factory be passed where
         // create declares a differently typed provider. The cast also removes the compile-time
         // check, so handing over the wrong repository field would surface only at runtime, when
         // the object is fetched.
-        this.linkUniqueAccountUseCaseProvider = LinkUniqueAccountUseCase_Factory.create((Provider) userRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.linkUniqueAccountUseCaseProvider = LinkUniqueAccountUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Built from the same user repository and tail as its neighbours. Both this and the
         // linked-account factory must be assigned before the candidate-to-link factory captures
         // them.
-        this.isEligibleUseCaseProvider = IsEligibleUseCase_Factory.create((Provider) userRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.isEligibleUseCaseProvider = IsEligibleUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Second input of the candidate-to-link factory. Moving this line below that one would
         // leave it capturing whatever the field held at that moment.
-        this.isLinkedAccountUseCaseProvider = IsLinkedAccountUseCase_Factory.create((Provider) userRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.isLinkedAccountUseCaseProvider = IsLinkedAccountUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Composes the two providers above instead of a repository. Its tail puts current user
         // before error log; arguments are positional, so create's parameter order, not field
         // names, decides what feeds what.
-        this.isUserCandidateToLinkUseCaseProvider = IsUserCandidateToLinkUseCase_Factory.create(isEligibleUseCaseProvider, isLinkedAccountUseCaseProvider, getCurrentUserUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.isUserCandidateToLinkUseCaseProvider = IsUserCandidateToLinkUseCase_Factory.create(isEligibleUseCaseProvider, isLinkedAccountUseCaseProvider, getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The assignment inside the argument both stores the DoubleCheck-wrapped brands API in
         // providesBrandsApiProvider and passes it on. The API built from builder.restClientModule
         // and providesBskRetrofitProvider is therefore created once and reused by every get that
@@ -12381,20 +12141,20 @@ public final class DaggerAppComponent implements AppComponent {
         this.brandsRepositoryImplProvider = BrandsRepositoryImpl_Factory.create(brandsNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider);
         // Brands use case over the raw-cast repository just built. The unique-account-modal
         // factory on the next line captures it.
-        this.getBrandsUseCaseProvider = GetBrandsUseCase_Factory.create((Provider) brandsRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getBrandsUseCaseProvider = GetBrandsUseCase_Factory.create((Provider) brandsRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Takes the checkout repository, isUniqueAccountEnabledUseCaseProvider, and the
         // candidate-to-link and brands providers from above, then the tail. It is one of the
         // order-confirmation view model's inputs.
-        this.getUniqueAccountModalOnPurchaseUseCaseProvider = GetUniqueAccountModalOnPurchaseUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, isUniqueAccountEnabledUseCaseProvider, isUserCandidateToLinkUseCaseProvider, getBrandsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getUniqueAccountModalOnPurchaseUseCaseProvider = GetUniqueAccountModalOnPurchaseUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, isUniqueAccountEnabledUseCaseProvider, isUserCandidateToLinkUseCaseProvider, getBrandsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Built over the user repository like the eligibility and link factories. The
         // order-confirmation factory also captures it.
-        this.markUniqueAccountDialogShownProvider = MarkUniqueAccountDialogShown_Factory.create((Provider) userRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.markUniqueAccountDialogShownProvider = MarkUniqueAccountDialogShown_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Places a raw-cast loyalty repository, a members-enabled flag provider,
         // getOrderIdUseCaseProvider and the raw-cast store repository ahead of the tail.
-        this.getLoyaltyOrderPointsUseCaseProvider = GetLoyaltyOrderPointsUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, isBershkaMembersEnabledUseCaseProvider, getOrderIdUseCaseProvider, (Provider) storeRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getLoyaltyOrderPointsUseCaseProvider = GetLoyaltyOrderPointsUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, isBershkaMembersEnabledUseCaseProvider, getOrderIdUseCaseProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Unlike its neighbours, this factory takes only the preference repository and the error
         // log, with none of the user, credential, wishlist or cart providers.
-        this.getCartOrderIdUseCaseProvider = GetCartOrderIdUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider);
+        this.getCartOrderIdUseCaseProvider = GetCartOrderIdUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Built from the store provider and the members-enabled flag. The order-confirmation
         // factory reads it next.
         this.isSurveysEnabledUseCaseProvider = IsSurveysEnabledUseCase_Factory.create(getStoreUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -12413,13 +12173,13 @@ public final class DaggerAppComponent implements AppComponent {
         this.requestInvoiceDynamicFormViewModelProvider = RequestInvoiceDynamicFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, providesIoDispatcherProvider, getBillingAddressUseCaseProvider, setUserAddressFromFormUseCaseProvider, setIsInvoiceRequestedUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Built from the raw-cast form repository and setUpFormsUseCaseProvider. It must precede
         // the invoice-form view model, which captures it on the next line.
-        this.getInvoiceFormUseCaseProvider = GetInvoiceFormUseCase_Factory.create((Provider) formRepositoryImplProvider, setUpFormsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getInvoiceFormUseCaseProvider = GetInvoiceFormUseCase_Factory.create((Provider) formRepositoryImplProvider, setUpFormsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Invoice-specific providers come first, then the common form block, then the tail: 28
         // arguments in all. Any change to the constructor means recounting positions here.
         this.invoiceFormViewModelProvider = InvoiceFormViewModel_Factory.create(providesIoDispatcherProvider, getInvoiceFormUseCaseProvider, setUserAddressFromFormUseCaseProvider, setIsInvoiceRequestedUseCaseProvider, getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Returns-repository use case. It must be set before the return-summary view model, its
         // only reader in this method.
-        this.getReturnOrderRequestUseCaseProvider = GetReturnOrderRequestUseCase_Factory.create((Provider) returnsRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getReturnOrderRequestUseCaseProvider = GetReturnOrderRequestUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Takes the return-request use case and the members-enabled flag ahead of the tail.
         this.returnItemSummaryViewModelProvider = ReturnItemSummaryViewModel_Factory.create(providesIoDispatcherProvider, getReturnOrderRequestUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Just the dispatcher plus the ten-provider tail, the smallest view-model factory shape
@@ -12431,25 +12191,25 @@ public final class DaggerAppComponent implements AppComponent {
         this.completeYourLookViewModelProvider = CompleteYourLookViewModel_Factory.create(providesIoDispatcherProvider, addToCartUseCaseProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getPromotionalMessagesUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Depends only on the store provider and the tail. The menu-sections factory below
         // captures it.
-        this.getCategoriesStructureUseCaseProvider = GetCategoriesStructureUseCase_Factory.create(getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getCategoriesStructureUseCaseProvider = GetCategoriesStructureUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Has no repository or store input, only the tail. The web-page URL and menu-item
         // factories that follow both capture it.
-        this.isPagUrlUseCaseProvider = IsPagUrlUseCase_Factory.create(errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.isPagUrlUseCaseProvider = IsPagUrlUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Combines store, getLandingPagUrlUseCaseProvider and the isPagUrl provider just created.
         // The menu-item factory captures it, so it must stay above that line.
-        this.getWebPageUrlUseCaseProvider = GetWebPageUrlUseCase_Factory.create(getStoreUseCaseProvider, getLandingPagUrlUseCaseProvider, isPagUrlUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getWebPageUrlUseCaseProvider = GetWebPageUrlUseCase_Factory.create(getStoreUseCaseProvider, getLandingPagUrlUseCaseProvider, isPagUrlUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Head of the menu chain: category data, then subtitle, menu item, subcategory items,
         // sections, save-current-tab and the menu view models. Each create reads fields set before
         // it.
-        this.getCategoryDataUseCaseProvider = GetCategoryDataUseCase_Factory.create((Provider) menuRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getCategoryDataUseCaseProvider = GetCategoryDataUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Wraps the category-data provider from the previous line.
-        this.getSubtitleFromCategoryUseCaseProvider = GetSubtitleFromCategoryUseCase_Factory.create(getCategoryDataUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getSubtitleFromCategoryUseCaseProvider = GetSubtitleFromCategoryUseCase_Factory.create(getCategoryDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Needs the web-page URL, isPagUrl, store, category and subtitle providers. All but
         // getCategoryUseCaseProvider are assigned above in this method.
         this.getMenuItemFromCategoryUseCaseProvider = GetMenuItemFromCategoryUseCase_Factory.create(getWebPageUrlUseCaseProvider, isPagUrlUseCaseProvider, getStoreUseCaseProvider, getCategoryUseCaseProvider, getSubtitleFromCategoryUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // Captures the menu-item factory. Its own field is read by the sections factory and the
         // subcategories view model.
-        this.getSubcategoryMenuItemsUseCaseProvider = GetSubcategoryMenuItemsUseCase_Factory.create(getCategoryUseCaseProvider, getMenuItemFromCategoryUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getSubcategoryMenuItemsUseCaseProvider = GetSubcategoryMenuItemsUseCase_Factory.create(getCategoryUseCaseProvider, getMenuItemFromCategoryUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Takes the category repository and then the menu repository, both raw-cast, followed by
         // the structure, menu-item and subcategory-item providers.
         this.getMenuSectionsUseCaseProvider = GetMenuSectionsUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) menuRepositoryImplProvider, getCategoriesStructureUseCaseProvider, getMenuItemFromCategoryUseCaseProvider, getSubcategoryMenuItemsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -12458,7 +12218,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.getCurrentMenuTabUseCaseProvider = GetCurrentMenuTabUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) categoryRepositoryImplProvider, getSelectedTargetGroupUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // Reuses the category-data provider and reads completeTrendsDataUseCaseProvider, which is
         // set outside this method. Both menu view models capture the result.
-        this.getTrendsFromCategoryUseCaseProvider = GetTrendsFromCategoryUseCase_Factory.create(getStoreUseCaseProvider, getCategoryDataUseCaseProvider, completeTrendsDataUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getTrendsFromCategoryUseCaseProvider = GetTrendsFromCategoryUseCase_Factory.create(getStoreUseCaseProvider, getCategoryDataUseCaseProvider, completeTrendsDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Reads setHasToResetTrackedItemsMenuViewUseCaseProvider. This and the has-to-reset
         // factory must exist before the tracking factory two lines down.
         this.clearTrackedItemsMenuViewUseCaseProvider = ClearTrackedItemsMenuViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, setHasToResetTrackedItemsMenuViewUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -12479,29 +12239,29 @@ public final class DaggerAppComponent implements AppComponent {
         this.menuSubcategoriesViewModelProvider = MenuSubcategoriesViewModel_Factory.create(providesIoDispatcherProvider, getSubcategoryMenuItemsUseCaseProvider, getTrendsFromCategoryUseCaseProvider, trackMenuCategoriesViewUseCaseProvider, getStoreUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Derived from the selected target group. Both the gallery and all-looks factories below
         // capture it.
-        this.getGetTheLookFiltersRequestUseCaseProvider = GetGetTheLookFiltersRequestUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getGetTheLookFiltersRequestUseCaseProvider = GetGetTheLookFiltersRequestUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Reels flag built from the store provider. The gallery and all-looks factories share it.
-        this.isGetTheLookReelsActivatedUseCaseProvider = IsGetTheLookReelsActivatedUseCase_Factory.create(getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.isGetTheLookReelsActivatedUseCaseProvider = IsGetTheLookReelsActivatedUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Joins the raw-cast look repository with the two providers above. The gallery view model,
         // the detail view model and the similar-looks factory all capture it.
         this.getGetTheLookGalleryUseCaseProvider = GetGetTheLookGalleryUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getGetTheLookFiltersRequestUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // Tail only, no repository. It feeds the save-target-group factory on the next line.
-        this.getTargetGroupByInCategoryUseCaseProvider = GetTargetGroupByInCategoryUseCase_Factory.create(errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getTargetGroupByInCategoryUseCaseProvider = GetTargetGroupByInCategoryUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Pairs saveSelectedTargetGroupUseCaseProvider with the by-category provider from the line
         // above.
-        this.saveTargetGroupFromGetTheLookCategoryUseCaseProvider = SaveTargetGroupFromGetTheLookCategoryUseCase_Factory.create(saveSelectedTargetGroupUseCaseProvider, getTargetGroupByInCategoryUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.saveTargetGroupFromGetTheLookCategoryUseCaseProvider = SaveTargetGroupFromGetTheLookCategoryUseCase_Factory.create(saveSelectedTargetGroupUseCaseProvider, getTargetGroupByInCategoryUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Reads the look repository, the selected target group and
         // isStoreInCountryWhiteListUseCaseProvider, which is set outside this method.
         this.getGetTheLookFiltersGroupUseCaseProvider = GetGetTheLookFiltersGroupUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getSelectedTargetGroupUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // This and the next factory both wrap only trackingUseCaseProvider and the tail. The
         // gallery view model takes them in this order.
-        this.trackGetTheLookSelectedFilterUseCaseProvider = TrackGetTheLookSelectedFilterUseCase_Factory.create(trackingUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.trackGetTheLookGalleryItemsViewUseCaseProvider = TrackGetTheLookGalleryItemsViewUseCase_Factory.create(trackingUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.trackGetTheLookSelectedFilterUseCaseProvider = TrackGetTheLookSelectedFilterUseCase_Factory.create(trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.trackGetTheLookGalleryItemsViewUseCaseProvider = TrackGetTheLookGalleryItemsViewUseCase_Factory.create(trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Filters-enabled flag built from the store provider. The gallery view model reads it.
-        this.isGetTheLookFiltersEnabledUseCaseProvider = IsGetTheLookFiltersEnabledUseCase_Factory.create(getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.isGetTheLookFiltersEnabledUseCaseProvider = IsGetTheLookFiltersEnabledUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Needs store, experiment and tracking. Both the gallery and detail view models capture
         // it, so it is assigned before either.
-        this.isMultiImageEnabledUseCaseProvider = IsMultiImageEnabledUseCase_Factory.create(getStoreUseCaseProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.isMultiImageEnabledUseCaseProvider = IsMultiImageEnabledUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Twelve feature providers, then the tail. The grid-layout get and save providers among
         // them are set outside this method.
         this.getTheLookGalleryViewModelProvider = GetTheLookGalleryViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getGetTheLookGalleryUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, saveTargetGroupFromGetTheLookCategoryUseCaseProvider, getGetTheLookFiltersGroupUseCaseProvider, trackGetTheLookSelectedFilterUseCaseProvider, trackGetTheLookGalleryItemsViewUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isGetTheLookFiltersEnabledUseCaseProvider, isMultiImageEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -12514,7 +12274,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.saveGetTheLookAudioEnabledUseCaseProvider = SaveGetTheLookAudioEnabledUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // Reads sizeGuideRepositoryImplProvider raw-cast, the same field the size-guide-info
         // factory uses further down.
-        this.getSizeGuideVisibleFamilyIdsUseCaseProvider = GetSizeGuideVisibleFamilyIdsUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getSizeGuideVisibleFamilyIdsUseCaseProvider = GetSizeGuideVisibleFamilyIdsUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Reuses the filters-request and reels providers that the gallery use case takes, and adds
         // the store.
         this.getAllLooksOfOnePostUseCaseProvider = GetAllLooksOfOnePostUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getGetTheLookFiltersRequestUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -12538,12 +12298,12 @@ public final class DaggerAppComponent implements AppComponent {
         this.reportLookFormViewModelProvider = ReportLookFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // The one use case here with providers after its tail: the raw-cast wishlist repository
         // and updateShoppingCartQuantityUseCaseProvider.
-        this.getStoreListUseCaseProvider = GetStoreListUseCase_Factory.create((Provider) selectStoreRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider, (Provider) wishlistRepositoryImplProvider, updateShoppingCartQuantityUseCaseProvider);
+        this.getStoreListUseCaseProvider = GetStoreListUseCase_Factory.create((Provider) selectStoreRepositoryImplProvider, (Provider) appConfigProviderImplProvider);
         // Built over the raw-cast select-store repository. The select-store view model reads it.
-        this.setRememberStoreUseCaseProvider = SetRememberStoreUseCase_Factory.create((Provider) selectStoreRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.setRememberStoreUseCaseProvider = SetRememberStoreUseCase_Factory.create((Provider) selectStoreRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Uses storeRepositoryImplProvider, not selectStoreRepositoryImplProvider. Both are
         // raw-cast, so confusing the two would still compile.
-        this.saveSelectedStoreUseCaseProvider = SaveSelectedStoreUseCase_Factory.create((Provider) storeRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.saveSelectedStoreUseCaseProvider = SaveSelectedStoreUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The preference repository also backs the cart-order-id and grid-clearing factories. The
         // launch-app service captures this one.
         this.saveLocaleUseCaseProvider = SaveLocaleUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -12553,17 +12313,17 @@ public final class DaggerAppComponent implements AppComponent {
         // The repository takes the data source alone.
         this.launchAppRepositoryImplProvider = LaunchAppRepositoryImpl_Factory.create(launchAppNetworkDataSourceProvider);
         // Raw-cast repository plus tail. The launch-app service below captures it.
-        this.launchAppUseCaseProvider = LaunchAppUseCase_Factory.create((Provider) launchAppRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.launchAppUseCaseProvider = LaunchAppUseCase_Factory.create((Provider) launchAppRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Sits over the raw-cast remote-config repository. The launch-app service also captures
         // it, so it is built first.
-        this.fetchAndActivateFirebaseRemoteConfigUseCaseProvider = FetchAndActivateFirebaseRemoteConfigUseCase_Factory.create((Provider) firebaseRemoteConfigRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.fetchAndActivateFirebaseRemoteConfigUseCaseProvider = FetchAndActivateFirebaseRemoteConfigUseCase_Factory.create((Provider) firebaseRemoteConfigRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // getCurrentUserUseCaseProvider sits in the leading group, so the trailing group lacks it.
         // The service also reads notification registration, wishlist, cart quantity, performance
         // and screen-metric providers set outside this method.
         this.launchAppServiceUseCaseProvider = LaunchAppServiceUseCase_Factory.create(getStoreUseCaseProvider, saveLocaleUseCaseProvider, launchAppUseCaseProvider, getCurrentUserUseCaseProvider, registerDeviceForTransactionalNotificationUseCaseProvider, getWishlistUseCaseProvider, updateShoppingCartQuantityUseCaseProvider, fetchAndActivateFirebaseRemoteConfigUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // Built over getStaticUrlUseCaseProvider plus the tail.
         this.getSelectStoreLandingImageUseCaseProvider = GetSelectStoreLandingImageUseCase_Factory.create(getStaticUrlUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.clearGridSelectedLayoutUseCaseProvider = ClearGridSelectedLayoutUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.clearGridSelectedLayoutUseCaseProvider = ClearGridSelectedLayoutUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Takes store list, remember store, logout, save store, SDK init, launch-app service,
         // Wi-Fi profile removal, landing image and grid clearing, then the tail. Each of these
         // must be assigned before this line.
@@ -12573,8 +12333,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.outfitDetailViewModelProvider = OutfitDetailViewModel_Factory.create(providesIoDispatcherProvider, getWishlistUseCaseProvider, getStoreUseCaseProvider, addToCartUseCaseProvider, getSelectedTargetGroupUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // This and the next factory share the raw-cast inbox repository. The list view model takes
         // the update provider first.
-        this.updateInboxMessageUseCaseProvider = UpdateInboxMessageUseCase_Factory.create((Provider) inboxRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.fetchInboxMessageDetailUseCaseProvider = FetchInboxMessageDetailUseCase_Factory.create((Provider) inboxRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.updateInboxMessageUseCaseProvider = UpdateInboxMessageUseCase_Factory.create((Provider) inboxRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.fetchInboxMessageDetailUseCaseProvider = FetchInboxMessageDetailUseCase_Factory.create((Provider) inboxRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Dispatcher, the two inbox providers, then the tail.
         this.inboxListViewModelProvider = InboxListViewModel_Factory.create(providesIoDispatcherProvider, updateInboxMessageUseCaseProvider, fetchInboxMessageDetailUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Same inline assign-and-pass pattern as the brands API. providesContactApiProvider is
@@ -12584,7 +12344,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The repository takes the contact data source only.
         this.contactRepositoryImplProvider = ContactRepositoryImpl_Factory.create(contactNetworkDataSourceProvider);
         // Raw-cast contact repository plus tail. The contact form view model reads it next.
-        this.doSendContactEmailUseCaseProvider = DoSendContactEmailUseCase_Factory.create((Provider) contactRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.doSendContactEmailUseCaseProvider = DoSendContactEmailUseCase_Factory.create((Provider) contactRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Adds the send-email, filtered-address-list, store-live-params and user-live-params
         // providers after the common form block.
         this.contactFormViewModelProvider = ContactFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doSendContactEmailUseCaseProvider, getFilteredAddressListUseCaseProvider, getStoreLiveParamsUseCaseProvider, getUserLiveParamsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -12604,7 +12364,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Takes logout, isUserLoggedUseCaseProvider and the phone-verification flag.
         this.userRedirectViewModelProvider = UserRedirectViewModel_Factory.create(providesIoDispatcherProvider, doLogoutUserUseCaseProvider, isUserLoggedUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // User-repository use case. It must come before the identification form on the next line.
-        this.existUserUseCaseProvider = ExistUserUseCase_Factory.create((Provider) userRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.existUserUseCaseProvider = ExistUserUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Common form block plus the exist-user provider just built.
         this.userIdentificationFormViewModelProvider = UserIdentificationFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, existUserUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Needs only the dispatcher and the shared tail.
@@ -12617,12 +12377,12 @@ public final class DaggerAppComponent implements AppComponent {
         this.returnItemSelectRefundMethodViewModelProvider = ReturnItemSelectRefundMethodViewModel_Factory.create(provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Sits over the raw-cast size-guide repository. The filtered variant on the next line
         // wraps it.
-        this.getSizeGuideInfoUseCaseProvider = GetSizeGuideInfoUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getSizeGuideInfoUseCaseProvider = GetSizeGuideInfoUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Adds getSelectedCollectionGenderUseCaseProvider. The size-guide view model captures it.
-        this.getFilteredSizeGuideInfoUseCaseProvider = GetFilteredSizeGuideInfoUseCase_Factory.create(getSizeGuideInfoUseCaseProvider, getSelectedCollectionGenderUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getFilteredSizeGuideInfoUseCaseProvider = GetFilteredSizeGuideInfoUseCase_Factory.create(getSizeGuideInfoUseCaseProvider, getSelectedCollectionGenderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.sizeGuideViewModelProvider = SizeGuideViewModel_Factory.create(providesIoDispatcherProvider, getFilteredSizeGuideInfoUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Raw-cast purchases repository. The identification view model reads it next.
-        this.getGuestCaptationOrderUseCaseProvider = GetGuestCaptationOrderUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getGuestCaptationOrderUseCaseProvider = GetGuestCaptationOrderUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Guest-order and store providers, then the tail.
         this.userIdentificationViewModelProvider = UserIdentificationViewModel_Factory.create(providesIoDispatcherProvider, getGuestCaptationOrderUseCaseProvider, getStoreUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Shares showSizeGuideUseCaseProvider with the try-on view model.
@@ -12693,9 +12453,8 @@ public final class DaggerAppComponent implements AppComponent {
         // Use case factories take their own dependencies first, then five shared providers: error
         // log, current user, reinject credentials, wishlist with stock and shopping cart. The
         // local holds the same factory as the field and is passed on at once.
-        GetOnlineReturnsUseCase_Factory getOnlineReturnsUseCaseFactory = getOnlineReturnsUseCaseProvider = GetOnlineReturnsUseCase_Factory.create((Provider) returnsRepositoryImplProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        GetOnlineReturnsUseCase_Factory getOnlineReturnsUseCaseFactory = getOnlineReturnsUseCaseProvider = GetOnlineReturnsUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider);
         // The returns use case goes in second, after the dispatcher and before the shared tail;
         // OnlineReturnsDetailViewModel below follows the same layout.
         onlineReturnsViewModelProvider = OnlineReturnsViewModel_Factory.create(providesIoDispatcherProvider, getOnlineReturnsUseCaseFactory,
@@ -12739,9 +12498,8 @@ public final class DaggerAppComponent implements AppComponent {
                 isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Built from paymentRepositoryImplProvider, which is read as it stands; the local is
         // passed straight into BlikOtpViewModel.
-        SetOtpToBlikPaymentUseCase_Factory setOtpToBlikPaymentUseCaseFactory = setOtpToBlikPaymentUseCaseProvider = SetOtpToBlikPaymentUseCase_Factory.create((Provider) paymentRepositoryImplProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        SetOtpToBlikPaymentUseCase_Factory setOtpToBlikPaymentUseCaseFactory = setOtpToBlikPaymentUseCaseProvider = SetOtpToBlikPaymentUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider);
         // Receives the OTP-to-payment use case through the local that was just filled, between the
         // dispatcher and the shared tail.
         blikOtpViewModelProvider = BlikOtpViewModel_Factory.create(providesIoDispatcherProvider, setOtpToBlikPaymentUseCaseFactory,
@@ -12785,17 +12543,13 @@ public final class DaggerAppComponent implements AppComponent {
         // wishlist repository and the cart-quantity use case. Putting extra dependencies after the
         // tail is specific to this factory and ChangeEmailUseCase.
         deleteAccountUseCaseProvider = DeleteAccountUseCase_Factory.create((Provider) userRepositoryImplProvider,
-                (Provider) searchRepositoryImplProvider, BridgeExecutorService_Factory.create(),
-                (Provider) facebookSDKRepositoryImplProvider, registerDeviceForTransactionalNotificationUseCaseProvider,
-                setCartBadgeUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider,
+                doLogoutUserUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider,
                 (Provider) wishlistRepositoryImplProvider, updateShoppingCartQuantityUseCaseProvider);
         // Depends on the members-enabled flag and the loyalty events config. It has to be assigned
         // before PersonalDataDynamicFormViewModel, which reads the field.
         getCompleteDataRewardUseCaseProvider = GetCompleteDataRewardUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider,
-                getLoyaltyEventsConfigUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                getLoyaltyEventsConfigUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Builds the whole OTP chain from the inside out: a DoubleCheck API from the shared client
         // provider, then a network data source, a new OtpLocalDataSource, and the repository. Each
         // nested assignment sets its field as the expression is evaluated, so
@@ -12836,8 +12590,7 @@ public final class DaggerAppComponent implements AppComponent {
         // errorLogUseCaseProvider, the reverse of most use cases in this method, because create()
         // is positional and follows this factory's own parameter order.
         changePasswordUseCaseProvider = changePasswordUseCaseFactory = ChangePasswordUseCase_Factory.create((Provider) userRepositoryImplProvider,
-                getCurrentUserUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The change-password use case goes right after the dispatcher, in the slot where each
         // dynamic form puts its own use cases.
         changePasswordDynamicFormViewModelProvider = ChangePasswordDynamicFormViewModel_Factory.create(getFormUseCaseProvider,
@@ -12856,8 +12609,7 @@ public final class DaggerAppComponent implements AppComponent {
         // DeleteAccountUseCase, it adds the wishlist repository and the cart-quantity use case
         // after the shared tail.
         changeEmailUseCaseProvider = changeEmailUseCaseFactory = ChangeEmailUseCase_Factory.create((Provider) userRepositoryImplProvider,
-                getCurrentUserUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider,
+                getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider,
                 (Provider) wishlistRepositoryImplProvider, updateShoppingCartQuantityUseCaseProvider);
         // The change-email use case sits right after the dispatcher, mirroring the password form.
         changeEmailDynamicFormViewModelProvider = ChangeEmailDynamicFormViewModel_Factory.create(getFormUseCaseProvider,
@@ -12872,8 +12624,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Combines the address list and address format builder with the five shared providers; the
         // local goes straight into AddressBookViewModel.
         GetAddressBookUseCase_Factory getAddressBookUseCaseFactory = getAddressBookUseCaseProvider = GetAddressBookUseCase_Factory.create(getAddressListUseCaseProvider,
-                getAddressFormatBuilderUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                getAddressFormatBuilderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The address book use case goes between the dispatcher and the shared tail.
         addressBookViewModelProvider = AddressBookViewModel_Factory.create(providesIoDispatcherProvider, getAddressBookUseCaseFactory,
                 provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
@@ -12885,8 +12636,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Takes the address list use case first and the raw-cast user repository second, then the
         // five shared providers.
         addShippingAddressUseCaseProvider = addShippingAddressUseCaseFactory = AddShippingAddressUseCase_Factory.create(getAddressListUseCaseProvider,
-                (Provider) userRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                (Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The add-shipping-address local is the only dependency between the dispatcher and the
         // shared tail.
         addAddressDynamicFormViewModelProvider = AddAddressDynamicFormViewModel_Factory.create(getFormUseCaseProvider,
@@ -12902,9 +12652,8 @@ public final class DaggerAppComponent implements AppComponent {
         DeleteUserAddressUseCase_Factory deleteUserAddressUseCaseFactory;
         // Uses the raw-cast userRepositoryImplProvider, like the password, email, recover and
         // account use cases, so each get() builds its own repository object.
-        deleteUserAddressUseCaseProvider = deleteUserAddressUseCaseFactory = DeleteUserAddressUseCase_Factory.create((Provider) userRepositoryImplProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        deleteUserAddressUseCaseProvider = deleteUserAddressUseCaseFactory = DeleteUserAddressUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider);
         // After the dispatcher come get address by id, set address from form and the
         // delete-address local, in that order, so one view model can load, save and remove an
         // address.
@@ -12920,14 +12669,12 @@ public final class DaggerAppComponent implements AppComponent {
                 getLandingPagUrlUseCaseProvider);
         // No local is kept. The wallet factory below reads makeCardDefaultUseCaseProvider again,
         // and since this statement just assigned it, it is the same object.
-        makeCardDefaultUseCaseProvider = MakeCardDefaultUseCase_Factory.create((Provider) walletRepositoryImplProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        makeCardDefaultUseCaseProvider = MakeCardDefaultUseCase_Factory.create((Provider) walletRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider);
         // Built like MakeCardDefaultUseCase over walletRepositoryImplProvider, so the two wallet
         // use cases get separate repository instances on get().
-        DeleteWalletCardByHashUseCase_Factory deleteWalletCardByHashUseCaseFactory = deleteWalletCardByHashUseCaseProvider = DeleteWalletCardByHashUseCase_Factory.create((Provider) walletRepositoryImplProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        DeleteWalletCardByHashUseCase_Factory deleteWalletCardByHashUseCaseFactory = deleteWalletCardByHashUseCaseProvider = DeleteWalletCardByHashUseCase_Factory.create((Provider) walletRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider);
         // Cards, make-default and delete-by-hash go in that order between the dispatcher and the
         // tail; the delete use case comes through its local.
         paymentWalletViewModelProvider = PaymentWalletViewModel_Factory.create(providesIoDispatcherProvider,
@@ -12939,8 +12686,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Takes the store use case and the raw-cast preference repository, the same preference
         // provider the CMS config repository uses.
         UpdateLocalNewsVersionUseCase_Factory updateLocalNewsVersionUseCaseFactory = updateLocalNewsVersionUseCaseProvider = UpdateLocalNewsVersionUseCase_Factory.create(getStoreUseCaseProvider,
-                (Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                (Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // News, store, category and the news-version local come before the shared tail.
         newsViewModelProvider = NewsViewModel_Factory.create(providesIoDispatcherProvider, getNewsUseCaseProvider,
                 getStoreUseCaseProvider, getCategoryUseCaseProvider, updateLocalNewsVersionUseCaseFactory, provideAppVisibilityUtilProvider,
@@ -13000,9 +12746,8 @@ public final class DaggerAppComponent implements AppComponent {
                 isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Built over the raw-cast newsletter repository, which the unsubscribe use case further
         // down also uses.
-        DoNewsletterFormRequestUseCase_Factory doNewsletterFormRequestUseCaseFactory = doNewsletterFormRequestUseCaseProvider = DoNewsletterFormRequestUseCase_Factory.create((Provider) newsletterRepositoryImplProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        DoNewsletterFormRequestUseCase_Factory doNewsletterFormRequestUseCaseFactory = doNewsletterFormRequestUseCaseProvider = DoNewsletterFormRequestUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider);
         // Composes the register use case (read from its field) with the newsletter-form local.
         // trackingUseCaseProvider comes before the five shared providers because this factory also
         // tracks.
@@ -13011,9 +12756,8 @@ public final class DaggerAppComponent implements AppComponent {
                 reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // Depends only on the loyalty events config and the shared providers; the local feeds
         // GetRegisterRewardUseCase.
-        GetRegisterAccountRewardUseCase_Factory getRegisterAccountRewardUseCaseFactory = getRegisterAccountRewardUseCaseProvider = GetRegisterAccountRewardUseCase_Factory.create(getLoyaltyEventsConfigUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        GetRegisterAccountRewardUseCase_Factory getRegisterAccountRewardUseCaseFactory = getRegisterAccountRewardUseCaseProvider = GetRegisterAccountRewardUseCase_Factory.create(getLoyaltyEventsConfigUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider);
         // Split declaration for the register-reward local.
         GetRegisterRewardUseCase_Factory getRegisterRewardUseCaseFactory;
         // Combines the raw-cast store repository, the members-enabled flag, the account reward
@@ -13052,9 +12796,8 @@ public final class DaggerAppComponent implements AppComponent {
                 getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // Backed by the raw-cast preference repository; the local goes directly into the
         // fitting-room view model.
-        IsDigitalFittingRoomLegalMessageShownUseCase_Factory isDigitalFittingRoomLegalMessageShownUseCaseFactory = isDigitalFittingRoomLegalMessageShownUseCaseProvider = IsDigitalFittingRoomLegalMessageShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        IsDigitalFittingRoomLegalMessageShownUseCase_Factory isDigitalFittingRoomLegalMessageShownUseCaseFactory = isDigitalFittingRoomLegalMessageShownUseCaseProvider = IsDigitalFittingRoomLegalMessageShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider);
         // The enabled flag (field) and the legal-message flag (local) come right after the
         // dispatcher, followed by the store use case.
         digitalFittingRoomViewModelProvider = DigitalFittingRoomViewModel_Factory.create(providesIoDispatcherProvider,
@@ -13083,16 +12826,15 @@ public final class DaggerAppComponent implements AppComponent {
         DoRecoverPasswordUseCase_Factory doRecoverPasswordUseCaseFactory;
         // Uses the raw-cast user repository and the standard five shared providers, in the usual
         // error-log-first order.
-        doRecoverPasswordUseCaseProvider = doRecoverPasswordUseCaseFactory = DoRecoverPasswordUseCase_Factory.create((Provider) userRepositoryImplProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        doRecoverPasswordUseCaseProvider = doRecoverPasswordUseCaseFactory = DoRecoverPasswordUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider);
         // The recover-password local is the form's only dependency between the dispatcher and the
         // tail.
         recoverPasswordDynamicFormViewModelProvider = RecoverPasswordDynamicFormViewModel_Factory.create(getFormUseCaseProvider,
                 getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider,
                 getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider,
                 getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider,
-                getCaptchaUseCaseProvider, providesIoDispatcherProvider, doRecoverPasswordUseCaseFactory, provideAppVisibilityUtilProvider,
+                getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, doRecoverPasswordUseCaseProvider, provideAppVisibilityUtilProvider,
                 trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider,
                 checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
                 isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider,
@@ -13100,12 +12842,10 @@ public final class DaggerAppComponent implements AppComponent {
         // Combines the store use case with getOnlineReturnsDebugUseCaseProvider; the field is set
         // here so MyProfileUseCase can read it.
         isReturnsEnabledUseCaseProvider = IsReturnsEnabledUseCase_Factory.create(getStoreUseCaseProvider,
-                getOnlineReturnsDebugUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                getOnlineReturnsDebugUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Backed by the raw-cast user repository; MyProfileUseCase receives it through the local.
-        ShouldShowUniqueAccountDialogUseCase_Factory shouldShowUniqueAccountDialogUseCaseFactory = shouldShowUniqueAccountDialogUseCaseProvider = ShouldShowUniqueAccountDialogUseCase_Factory.create((Provider) userRepositoryImplProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        ShouldShowUniqueAccountDialogUseCase_Factory shouldShowUniqueAccountDialogUseCaseFactory = shouldShowUniqueAccountDialogUseCaseProvider = ShouldShowUniqueAccountDialogUseCase_Factory.create((Provider) userRepositoryImplProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider);
         // Split declaration; the profile view model reads this local.
         MyProfileUseCase_Factory myProfileUseCaseFactory;
         // Takes 16 providers: segment, store, e-ticket QR, online orders, the returns flag set
@@ -13132,9 +12872,8 @@ public final class DaggerAppComponent implements AppComponent {
         // Split declaration for the unsubscribe local.
         DoUnsubscribeNewsletterRequestUseCase_Factory doUnsubscribeNewsletterRequestUseCaseFactory;
         // Uses the same raw-cast newsletter repository as the newsletter-form use case.
-        doUnsubscribeNewsletterRequestUseCaseProvider = doUnsubscribeNewsletterRequestUseCaseFactory = DoUnsubscribeNewsletterRequestUseCase_Factory.create((Provider) newsletterRepositoryImplProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        doUnsubscribeNewsletterRequestUseCaseProvider = doUnsubscribeNewsletterRequestUseCaseFactory = DoUnsubscribeNewsletterRequestUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider);
         // The unsubscribe use case comes before the dispatcher, the opposite of the other dynamic
         // forms, because this factory's positional signature puts it there.
         unsubscribeNewsletterDynamicFormViewModelProvider = UnsubscribeNewsletterDynamicFormViewModel_Factory.create(getFormUseCaseProvider,
@@ -13177,9 +12916,8 @@ public final class DaggerAppComponent implements AppComponent {
         RequestRefundUseCase_Factory requestRefundUseCaseFactory;
         // Built over myPurchasesRepositoryImplProvider, which is read as it stands and raw-cast
         // like the other repositories.
-        requestRefundUseCaseProvider = requestRefundUseCaseFactory = RequestRefundUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        requestRefundUseCaseProvider = requestRefundUseCaseFactory = RequestRefundUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider);
         // The refund local is the form's only dependency between the dispatcher and the tail.
         refundDynamicFormViewModelProvider = RefundDynamicFormViewModel_Factory.create(getFormUseCaseProvider,
                 getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider,
