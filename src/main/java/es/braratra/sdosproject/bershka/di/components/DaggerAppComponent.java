@@ -9214,9 +9214,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.isFuturePriceUseCaseProvider = IsFuturePriceUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
 
-        // The shopping-cart use case reads cart, preference and analytics SDK repositories, and
-        // depends on reinjection and the future-price check. It becomes the last member of the
-        // shared trailing argument group.
+        // The shopping-cart use case reads the cart repository, with the app config and error log
+        // providers.
         this.getShoppingCartUseCaseProvider = GetShoppingCartUseCase_Factory.create((Provider) cartRepositoryImplProvider,
                 (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
@@ -9226,8 +9225,8 @@ public final class DaggerAppComponent implements AppComponent {
                 (Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
 
-        // The category use case is the first consumer of the full trailing group: current user,
-        // reinjection, wishlist with stock and shopping cart.
+        // The category use case reads the category repository, with the app config and error log
+        // providers.
         this.getCategoryUseCaseProvider = GetCategoryUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
 
@@ -9331,9 +9330,9 @@ public final class DaggerAppComponent implements AppComponent {
 
         this.getExperimentUseCaseProvider = GetExperimentUseCase_Factory.create((Provider) experimentRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
-        // The new-checkout check takes ten providers. They include the store repository, the debug
-        // flag, the analytics SDK repository, experiments and tracking, followed by the shared
-        // trailing group, so every one of them must be assigned already.
+        // The new-checkout check takes seven providers: the store repository, the debug flag, the
+        // analytics SDK repository, experiments and tracking, followed by the app config and error
+        // log providers, so every one of them must be assigned already.
         this.isNewCheckoutEnabledUseCaseProvider = IsNewCheckoutEnabledUseCase_Factory.create((Provider) storeRepositoryImplProvider,
                 getNewCheckoutDebugUseCaseProvider, (Provider) firebaseSDKRepositoryImplProvider, getExperimentUseCaseProvider,
                 trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -9538,7 +9537,7 @@ public final class DaggerAppComponent implements AppComponent {
 				(Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
 				errorLogUseCaseProvider);
 		// This use case takes the same dependency list as the get use case above, in the same
-		// order: repository first, then the shared bundle.
+		// order: repository first, then the app config and error log providers.
 		this.deleteFastSintItemsUseCaseProvider = DeleteFastSintItemsUseCase_Factory.create(
 				(Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
 				errorLogUseCaseProvider);
@@ -9901,7 +9900,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Paginated search needs the store use case and the search repository built just above.
         SearchPaginatedProductsUseCase_Factory searchPaginatedFactory = this.searchPaginatedProductsUseCaseProvider = SearchPaginatedProductsUseCase_Factory.create(getStoreUseCaseProvider, (Provider) searchRepositoryFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         this.searchUseCaseProvider = SearchUseCase_Factory.create(getStoreUseCaseProvider, getProductListUseCaseProvider, getSearchPannersByGenderUseCaseProvider, searchPaginatedFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        // Try-on device support status takes only the shared five providers.
+        // Try-on device support status takes only the app config and error log providers.
         this.getTryOnDeviceSupportStatusUseCaseProvider = GetTryOnDeviceSupportStatusUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The get-the-look flag depends on the store use case.
         this.isGetTheLookActivatedUseCaseProvider = IsGetTheLookActivatedUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -9981,7 +9980,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.facebookSDKRepositoryImplProvider = FacebookSDKRepositoryImpl_Factory.create(facebookSDKServiceAgentProvider);
         this.facebookActivityResultUseCaseProvider = FacebookActivityResultUseCase_Factory.create((Provider) facebookSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The Firebase SDK service takes the SDK repository, SDK enabled state, the user
-        // repository and the user defaults update, with none of the shared five.
+        // repository, the user defaults update and the app config provider.
         this.firebaseSDKServiceProvider = FirebaseSDKService_Factory.create((Provider) firebaseSDKRepositoryImplProvider, getSdkEnabledUseCaseProvider, (Provider) userRepositoryImplProvider, updateUserDefaultsUseCaseProvider, (Provider) appConfigProviderImplProvider);
         this.facebookSDKServiceProvider = FacebookSDKService_Factory.create((Provider) facebookSDKRepositoryImplProvider);
     }
@@ -10232,9 +10231,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Unlike the add screen, the remove screen takes the dispatcher first and no store use case.
     // It is followed by the same shared ten.
     this.removeWifiInStoreViewModelProvider = RemoveWifiInStoreViewModel_Factory.create(this.providesIoDispatcherProvider, this.deleteInStoreWifiProfileUseCaseProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
-    // Sections come from the category repository. The last five arguments are the trailing group
-    // nearly every use case here receives: error log, current user, credential reinjection,
-    // wishlist with stock and shopping cart.
+    // Sections come from the category repository, with the app config and error log providers.
     this.getSectionsUseCaseProvider = GetSectionsUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Top search terms need both the store and the search repositories. Each goes through its own
     // raw cast, in store-then-search order.
@@ -10388,7 +10385,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The home newsletter flag and the members-and-logged-user flag both take the same two inputs:
     // membership enabled and user logged in.
     this.isHomeNewsletterEnabledUseCaseProvider = IsHomeNewsletterEnabledUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, isUserLoggedUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    // Viral-now tracking reads the experiment and tracking use cases plus the shared five.
+    // Viral-now tracking reads the experiment and tracking use cases plus app config and error log.
     this.trackHomeViralNowTestABUseCaseProvider = TrackHomeViralNowTestABUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Sending and starting screen metrics both read observabilityRepositoryImplProvider through
     // raw casts.
@@ -10439,7 +10436,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The user updates repository factory is created inline with no arguments and is not stored in
     // a field.
     this.getUserUpdatesUseCaseProvider = GetUserUpdatesUseCase_Factory.create((Provider) UserUpdatesRepositoryImpl_Factory.create(), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    // The letter validity check takes only the shared five and must come before the current user
+    // The letter validity check takes only app config and error log and must come before the current user
     // letter use case.
     this.isUserLetterValidUseCaseProvider = IsUserLetterValidUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Takes getCurrentUserUseCaseProvider once, as its leading dependency, followed by the letter
@@ -10617,14 +10614,14 @@ public final class DaggerAppComponent implements AppComponent {
     // Pairs the preference repository with the encrypt use case above, again with only error
     // logging appended; both email login and register read this provider.
     this.saveLoginCredentialsUseCaseProvider = SaveLoginCredentialsUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, encryptStringUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    // Thirteen arguments: six of its own (SDK init, device registration for transactional
-    // notifications, credential saving, identity, user context, user defaults), the five-provider
-    // tail, then the wishlist repository and the cart quantity updater, which come after the tail.
+    // Ten arguments: six of its own (SDK init, device registration for transactional
+    // notifications, credential saving, identity, user context, user defaults), app config and
+    // error log, then the wishlist repository and the cart quantity updater, which come after them.
     this.doLoginEmailUseCaseProvider = DoLoginEmailUseCase_Factory.create(initSdksUseCaseProvider, registerDeviceForTransactionalNotificationUseCaseProvider, saveLoginCredentialsUseCaseProvider, doIdentityUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider, (Provider) wishlistRepositoryImplProvider, updateShoppingCartQuantityUseCaseProvider);
     // Twenty-six arguments with the dispatcher first; installments come after the login metric
     // here, unlike their place in the old login list.
     this.loginFormViewModelProvider = LoginFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doLoginEmailUseCaseProvider, loginMetricUseCaseProvider, getInstallmentsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-    // Takes no providers of its own, only the tail; both dynamic-form view models share it.
+    // Takes no providers of its own, only app config and error log; both dynamic-form view models share it.
     this.getRequestFormMapUseCaseProvider = GetRequestFormMapUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getBillingAddressLiveParamsUseCaseProvider = GetBillingAddressLiveParamsUseCase_Factory.create(getBillingAddressUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // User live params and address-by-id live params both read the user repository through the
@@ -10727,9 +10724,7 @@ public final class DaggerAppComponent implements AppComponent {
     // isCheckoutComposeDebugUseCaseProvider sit at positions 19 and 22 among its own arguments, so
     // its tail has only eight providers and drops those two.
     this.debugViewModelProvider = DebugViewModel_Factory.create(providesIoDispatcherProvider, doLogoutUserUseCaseProvider, getEndpointsUseCaseProvider, getPrismicDebugUseCaseProvider, setPrismicDebugUseCaseProvider, saveSelectedEndpointUseCaseProvider, setNewCheckoutDebugUseCaseProvider, getOnlineReturnsDebugUseCaseProvider, saveOnlineReturnsDebugUseCaseProvider, getNewCheckoutDebugUseCaseProvider, getNewGridDebugUseCaseProvider, setNewGridDebugUseCaseProvider, getUniqueAccountDebugUseCaseProvider, saveUniqueAccountDebugUseCaseProvider, getBershkaMembersDebugUseCaseProvider, setBershkaMembersDebugUseCaseProvider, setComposeEnableDebugUseCaseProvider, setCheckoutComposeEnabledDebugUseCaseProvider, isCartComposeEnabledUseCaseProvider, getNewsScreenDebugUseCaseProvider, setNewsScreenDebugUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getPersonalizationExperienceEnabledDebugUseCaseProvider, setPersonalizationExperienceEnabledDebugUseCaseProvider, getNewLoginEnabledDebugUseCaseProvider, setNewLoginEnabledDebugUseCaseProvider, getInStoreWifiEnabledDebugUseCaseProvider, setInStoreWifiEnabledDebugUseCaseProvider, getNewProfileEnabledDebugUseCaseProvider, setNewProfileEnabledDebugUseCaseProvider, isPhoneVerificationDebugEnabledUseCaseProvider, setPhoneVerificationDebugUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, getLandingPagUrlUseCaseProvider);
-    // Nine arguments: the user and preference repositories, the five-provider tail, then the
-    // wishlist repository and the cart quantity updater, the same ending as email login and
-    // register.
+    // Two arguments: the user repository and the app config provider.
     this.acceptLegalDocumentsUseCaseProvider = AcceptLegalDocumentsUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider);
     // Wraps the newsletter origins provider with the five-provider tail; no view model in this
     // method takes it.
@@ -10753,9 +10748,8 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @SuppressWarnings("unchecked")
     private void initialize8(Builder builder) {
-        // Assigned first because the newsletter success use case below needs it. The last five
-        // arguments form the tail shared by every use case: error log, current user, reinject
-        // credentials, wishlist with stock and shopping cart.
+        // Assigned first because the newsletter success use case below needs it. The last two
+        // arguments are the app config and error log providers.
         this.getRegisterNewsletterRewardUseCaseProvider =
                 GetRegisterNewsletterRewardUseCase_Factory.create(
                         getLoyaltyEventsConfigUseCaseProvider, (Provider) appConfigProviderImplProvider,
@@ -11524,7 +11518,7 @@ public final class DaggerAppComponent implements AppComponent {
                         (Provider) paymentRepositoryImplProvider,
                         refreshOrderModelUseCaseProvider, (Provider) appConfigProviderImplProvider,
                         errorLogUseCaseProvider);
-        // Takes only the five shared use case providers, with no repository.
+        // Takes only the app config and error log providers, with no repository.
         this.getGooglePayAvailabilityUseCaseProvider =
                 GetGooglePayAvailabilityUseCase_Factory.create(
                         (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12450,9 +12444,8 @@ public final class DaggerAppComponent implements AppComponent {
                 checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
                 isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider,
                 getLandingPagUrlUseCaseProvider);
-        // Use case factories take their own dependencies first, then five shared providers: error
-        // log, current user, reinject credentials, wishlist with stock and shopping cart. The
-        // local holds the same factory as the field and is passed on at once.
+        // Use case factories take their own dependencies first, then the app config and error log
+        // providers. The local holds the same factory as the field and is passed on at once.
         GetOnlineReturnsUseCase_Factory getOnlineReturnsUseCaseFactory = getOnlineReturnsUseCaseProvider = GetOnlineReturnsUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
         // The returns use case goes in second, after the dispatcher and before the shared tail;
@@ -12537,11 +12530,8 @@ public final class DaggerAppComponent implements AppComponent {
                 checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
                 isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider,
                 getLandingPagUrlUseCaseProvider);
-        // Takes 15 providers. The repositories are raw-cast, and a fresh BridgeExecutorService
-        // comes from its no-arg, unscoped factory. After the user-context, device registration,
-        // cart badge and user-defaults providers come the five shared providers, followed by the
-        // wishlist repository and the cart-quantity use case. Putting extra dependencies after the
-        // tail is specific to this factory and ChangeEmailUseCase.
+        // Takes six providers: the raw-cast user repository and the logout use case, the app config
+        // and error log providers, then the wishlist repository and the cart-quantity use case.
         deleteAccountUseCaseProvider = DeleteAccountUseCase_Factory.create((Provider) userRepositoryImplProvider,
                 doLogoutUserUseCaseProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider,
@@ -12621,7 +12611,7 @@ public final class DaggerAppComponent implements AppComponent {
                 checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
                 isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider,
                 getLandingPagUrlUseCaseProvider);
-        // Combines the address list and address format builder with the five shared providers; the
+        // Combines the address list and address format builder with app config and error log; the
         // local goes straight into AddressBookViewModel.
         GetAddressBookUseCase_Factory getAddressBookUseCaseFactory = getAddressBookUseCaseProvider = GetAddressBookUseCase_Factory.create(getAddressListUseCaseProvider,
                 getAddressFormatBuilderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12634,7 +12624,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Split declaration for the add-shipping-address local.
         AddShippingAddressUseCase_Factory addShippingAddressUseCaseFactory;
         // Takes the address list use case first and the raw-cast user repository second, then the
-        // five shared providers.
+        // app config and error log providers.
         addShippingAddressUseCaseProvider = addShippingAddressUseCaseFactory = AddShippingAddressUseCase_Factory.create(getAddressListUseCaseProvider,
                 (Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The add-shipping-address local is the only dependency between the dispatcher and the
@@ -12824,8 +12814,7 @@ public final class DaggerAppComponent implements AppComponent {
                 getLandingPagUrlUseCaseProvider);
         // Split declaration for the recover-password local.
         DoRecoverPasswordUseCase_Factory doRecoverPasswordUseCaseFactory;
-        // Uses the raw-cast user repository and the standard five shared providers, in the usual
-        // error-log-first order.
+        // Uses the raw-cast user repository, then the app config and error log providers.
         doRecoverPasswordUseCaseProvider = doRecoverPasswordUseCaseFactory = DoRecoverPasswordUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
         // The recover-password local is the form's only dependency between the dispatcher and the
