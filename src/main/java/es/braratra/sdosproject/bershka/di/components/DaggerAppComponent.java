@@ -4108,6 +4108,15 @@ public final class DaggerAppComponent implements AppComponent {
 	 */
 	private ErrorLogUseCase_Factory errorLogUseCaseProvider;
 	private Provider<AppConfigProviderImpl> appConfigProviderImplProvider;
+	private UnsubscribeNewsletterDynamicFormViewModel_Factory unsubscribeNewsletterDynamicFormViewModelProvider;
+	private SwiperViewModel_Factory swiperViewModelProvider;
+	private IsDigitalFittingRoomEnabledUseCase_Factory isDigitalFittingRoomEnabledUseCaseProvider;
+	private HomePersonalizationViewModel_Factory homePersonalizationViewModelProvider;
+	private GetRegisterRewardUseCase_Factory getRegisterRewardUseCaseProvider;
+	private GetRefineRecommendationsButtonVisibilityUseCase_Factory getRefineRecommendationsButtonVisibilityUseCaseProvider;
+	private GetOtpRequestUseCase_Factory getOtpRequestUseCaseProvider;
+	private ValidatePhoneUseCase_Factory validatePhoneUseCaseProvider;
+	private GetStoreConfigUseCase_Factory getStoreConfigUseCaseProvider;
 
 
   /**
