@@ -7488,9 +7488,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private CreateUserContextSDKUseCase getCreateUserContextSDKUseCase() {
-    // Builds two OptimizelySDKRepositoryImpl instances, each with its own service agent: one
-    // passed directly and one inside the user-id use case.
-    return injectCreateUserContextSDKUseCase(CreateUserContextSDKUseCase_Factory.newCreateUserContextSDKUseCase(getOptimizelySDKRepositoryImpl(), getGetSdkEnabledUseCase(), getGetOptimizelyUserIdUseCase()));
+    return injectCreateUserContextSDKUseCase(CreateUserContextSDKUseCase_Factory.newInstance(getOptimizelySDKRepositoryImpl(), getGetSdkEnabledUseCase()));
   }
 
 
@@ -7500,10 +7498,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private GetCurrentUserUseCase getGetCurrentUserUseCase() {
-    // The user repository passed directly is separate from the one inside
-    // getReinjectCredentialsUseCase's identity use case, so this use case holds two user
-    // repositories.
-    return injectGetCurrentUserUseCase(GetCurrentUserUseCase_Factory.newGetCurrentUserUseCase(getUserRepositoryImpl(), getUpdateCrashlyticsUserIdUseCase(), getReinjectCredentialsUseCase(), getCreateUserContextSDKUseCase(), getUpdateUserDefaultsUseCase()));
+    return injectGetCurrentUserUseCase(GetCurrentUserUseCase_Factory.newInstance(getUserRepositoryImpl(), getUpdateCrashlyticsUserIdUseCase(), getCreateUserContextSDKUseCase(), getUpdateUserDefaultsUseCase()));
   }
 
 
@@ -7557,18 +7552,12 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private GetShoppingCartUseCase getGetShoppingCartUseCase() {
-    // Alongside the cart repository, this builds a reinject-credentials use case and a Firebase
-    // SDK repository of its own. It shares no instance with a use case that is also reinjecting
-    // credentials in the same tree.
-    return injectGetShoppingCartUseCase(GetShoppingCartUseCase_Factory.newGetShoppingCartUseCase(getCartRepositoryImpl(), getPreferenceRepositoryImpl(), getFirebaseSDKRepositoryImpl(), getReinjectCredentialsUseCase(), getIsFuturePriceUseCase()));
+    return injectGetShoppingCartUseCase(GetShoppingCartUseCase_Factory.newInstance(getCartRepositoryImpl()));
   }
 
 
   private GetWishlistWithStockUseCase getGetWishlistWithStockUseCase() {
-    // Worked count: getReinjectCredentialsUseCase runs twice, once directly and once inside
-    // getGetShoppingCartUseCase. getUserRepositoryImpl runs three times: through the product
-    // repository and through each reinject-credentials use case's identity use case.
-    return injectGetWishlistWithStockUseCase(GetWishlistWithStockUseCase_Factory.newGetWishlistWithStockUseCase(getWishlistRepositoryImpl(), getProductRepositoryImpl(), getReinjectCredentialsUseCase(), getGetShoppingCartUseCase()));
+    return injectGetWishlistWithStockUseCase(GetWishlistWithStockUseCase_Factory.newInstance(getWishlistRepositoryImpl(), getProductRepositoryImpl()));
   }
 
 
@@ -7877,7 +7866,7 @@ public final class DaggerAppComponent implements AppComponent {
   private GetStoreCountryCodesUseCase getGetStoreCountryCodesUseCase() {
     // Depends on getStoreRepositoryImpl, which is distinct from the select-store repository built
     // further down.
-    return injectGetStoreCountryCodesUseCase(GetStoreCountryCodesUseCase_Factory.newGetStoreCountryCodesUseCase(getStoreRepositoryImpl()));
+    return injectGetStoreCountryCodesUseCase(GetStoreCountryCodesUseCase_Factory.newInstance(getStoreRepositoryImpl()));
   }
 
 
@@ -8038,12 +8027,12 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Unlike the plain getters, this one needs constructor arguments. getInboxRepositoryImpl() and
-   * getGetCurrentUserUseCase() run first, left to right, and their results go to the factory
-   * before the inject step. Both helpers are called again on every call of this getter.
+   * Unlike the plain getters, this one needs constructor arguments. getInboxRepositoryImpl(), the
+   * user-logged use case and getTrackingUseCase() run first, left to right, and their results go
+   * to the factory before the inject step. They are called again on every call of this getter.
    */
   private GetInboxMessagesUseCase getGetInboxMessagesUseCase() {
-    return injectGetInboxMessagesUseCase(GetInboxMessagesUseCase_Factory.newGetInboxMessagesUseCase(getInboxRepositoryImpl(), getGetCurrentUserUseCase()));
+    return injectGetInboxMessagesUseCase(GetInboxMessagesUseCase_Factory.newInstance(getInboxRepositoryImpl(), isUserLoggedUseCaseProvider.get(), getTrackingUseCase()));
   }
 
 
@@ -15655,6 +15644,46 @@ public final class DaggerAppComponent implements AppComponent {
 
   private com.quaravo.bershka.data.feature.local.PreferenceRepositoryImpl getPreferenceRepositoryImpl() {
     return preferenceRepositoryImplProvider.get();
+  }
+
+  private com.quaravo.bershka.domain.feature.user.usecase.AcceptLegalDocumentsUseCase getAcceptLegalDocumentsUseCase() {
+    return acceptLegalDocumentsUseCaseProvider.get();
+  }
+
+  private com.quaravo.bershka.domain.feature.tracking.appsflyer.AppsFlyerTrackingService getAppsFlyerTrackingService() {
+    return appsFlyerTrackingServiceProvider.get();
+  }
+
+  private com.quaravo.bershka.domain.feature.tracking.facebook.FacebookTrackingService getFacebookTrackingService() {
+    return facebookTrackingServiceProvider.get();
+  }
+
+  private com.quaravo.bershka.domain.feature.tracking.firebase.FirebaseTrackingService getFirebaseTrackingService() {
+    return firebaseTrackingServiceProvider.get();
+  }
+
+  private com.quaravo.bershka.domain.feature.testab.usecase.GetExperimentUseCase getGetExperimentUseCase() {
+    return getExperimentUseCaseProvider.get();
+  }
+
+  private com.quaravo.bershka.domain.feature.fastsint.GetFastSintSavedItemsUseCase getGetFastSintSavedItemsUseCase() {
+    return getFastSintSavedItemsUseCaseProvider.get();
+  }
+
+  private com.quaravo.bershka.domain.feature.tracking.searchtracking.SearchTrackingService getSearchTrackingService() {
+    return searchTrackingServiceProvider.get();
+  }
+
+  private com.quaravo.bershka.data.feature.staticresources.net.StaticResourcesDataSource getStaticResourcesDataSource() {
+    return staticResourcesDataSourceProvider.get();
+  }
+
+  private com.quaravo.bershka.data.feature.store.net.StoreNetworkDataSource getStoreNetworkDataSource() {
+    return storeNetworkDataSourceProvider.get();
+  }
+
+  private com.quaravo.bershka.data.feature.user.net.UserNetworkDataSource getUserNetworkDataSource() {
+    return userNetworkDataSourceProvider.get();
   }
 
   private com.quaravo.bershka.data.feature.store.repositoryimpl.StoreRepositoryImpl getStoreRepositoryImpl() {
