@@ -9122,7 +9122,7 @@ public final class DaggerAppComponent implements AppComponent {
         // User-context creation depends on the SDK gate and on the user-id use case assigned just
         // above, so it has to come after both.
         this.createUserContextSDKUseCaseProvider = CreateUserContextSDKUseCase_Factory.create((Provider) optimizelySDKRepositoryImplProvider,
-                getSdkEnabledUseCaseProvider, getOptimizelyUserIdUseCaseProvider, errorLogUseCaseProvider);
+                getSdkEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
         this.updateUserDefaultsUseCaseProvider = UpdateUserDefaultsUseCase_Factory.create((Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
@@ -9133,8 +9133,8 @@ public final class DaggerAppComponent implements AppComponent {
         // wishlist-with-stock provider and the shopping-cart provider as a shared trailing group
         // of arguments.
         this.getCurrentUserUseCaseProvider = GetCurrentUserUseCase_Factory.create((Provider) userRepositoryImplProvider,
-                updateCrashlyticsUserIdUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, errorLogUseCaseProvider);
+                updateCrashlyticsUserIdUseCaseProvider,
+                createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
         // API providers on the shared retrofit provider are wrapped in DoubleCheck. The
         // retrofit-created API object is therefore built on the first get() and reused afterwards,
@@ -9970,7 +9970,7 @@ public final class DaggerAppComponent implements AppComponent {
         // builder.newAppModule.
         this.provideFirebaseMessagingProvider = NewAppModule_ProvideFirebaseMessagingFactory.create(builder.newAppModule);
         this.transactionalPushNotificationRepositoryImplProvider = TransactionalPushNotificationRepositoryImpl_Factory.create(providesTransactionalPushNotificationApiProvider, (Provider) preferenceRepositoryImplProvider, provideFirebaseMessagingProvider);
-        this.registerDeviceForTransactionalNotificationUseCaseProvider = RegisterDeviceForTransactionalNotificationUseCase_Factory.create((Provider) transactionalPushNotificationRepositoryImplProvider, getStoreUseCaseProvider, provideApplicationContextProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.registerDeviceForTransactionalNotificationUseCaseProvider = RegisterDeviceForTransactionalNotificationUseCase_Factory.create((Provider) transactionalPushNotificationRepositoryImplProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.setCartBadgeUseCaseProvider = SetCartBadgeUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.updateShoppingCartQuantityUseCaseProvider = UpdateShoppingCartQuantityUseCase_Factory.create((Provider) cartRepositoryImplProvider, restoreFastSintSavedItemsUseCaseProvider, setCartBadgeUseCaseProvider, (Provider) preferenceRepositoryImplProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.doSocialLoginUseCaseProvider = DoSocialLoginUseCase_Factory.create((Provider) userRepositoryImplProvider, registerDeviceForTransactionalNotificationUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider, (Provider) wishlistRepositoryImplProvider, updateShoppingCartQuantityUseCaseProvider);
@@ -10068,7 +10068,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The wallet navigation flow reads the order preview, cached-shipping delete and
     // web-trusted-payment providers, all assigned on the preceding lines. Moving it above any of
     // them would pass `null`.
-    this.getWalletUserNavigationFlowUseCaseProvider = GetWalletUserNavigationFlowUseCase_Factory.create((Provider) storeRepositoryImplProvider, getCurrentUserUseCaseProvider, getOrderPreviewUseCaseProvider, deleteCacheShippingMethodsUseCaseProvider, isWebTrustedPaymentEnabledProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getWalletUserNavigationFlowUseCaseProvider = GetWalletUserNavigationFlowUseCase_Factory.create((Provider) storeRepositoryImplProvider, getCurrentUserUseCaseProvider, getOrderPreviewUseCaseProvider, deleteCacheShippingMethodsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Payment API, memoized like wallet and shipping. The payment repository below additionally
     // takes the content CMS data source.
     this.providesPaymentApiProvider = DoubleCheck.provider(RestClientModule_ProvidesPaymentApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
@@ -10556,8 +10556,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.isBershkaMembersForEveryoneEnabledUseCaseProvider = IsBershkaMembersForEveryoneEnabledUseCase_Factory.create(getBershkaMembersDebugUseCaseProvider, getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Wired with the same argument list as the newsletter reward on the next line; only the
     // factory differs.
-    this.getCMSCreateAccountRewardUseCaseProvider = GetCMSCreateAccountRewardUseCase_Factory.create(isBershkaMembersForEveryoneEnabledUseCaseProvider, getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getCMSNewsletterSubscriptionRewardUseCaseProvider = GetCMSNewsletterSubscriptionRewardUseCase_Factory.create(isBershkaMembersForEveryoneEnabledUseCaseProvider, getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getCMSCreateAccountRewardUseCaseProvider = GetCMSCreateAccountRewardUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getCMSNewsletterSubscriptionRewardUseCaseProvider = GetCMSNewsletterSubscriptionRewardUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Wraps the newsletter reward provider from the previous statement with
     // isUserLoggedUseCaseProvider; swapping the two statements would pass a null reward provider.
     this.getCMSLoggedUserNewsletterSubscriptionRewardUseCaseProvider = GetCMSLoggedUserNewsletterSubscriptionRewardUseCase_Factory.create(getCMSNewsletterSubscriptionRewardUseCaseProvider, isUserLoggedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10566,7 +10566,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.isPhoneVerificationDebugEnabledUseCaseProvider = IsPhoneVerificationDebugEnabledUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Combines the store with the debug flag; the user-needs-to-verify use case and five view
     // models read the result.
-    this.isPhoneVerificationEnabledUseCaseProvider = IsPhoneVerificationEnabledUseCase_Factory.create(getStoreUseCaseProvider, isPhoneVerificationDebugEnabledUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isPhoneVerificationEnabledUseCaseProvider = IsPhoneVerificationEnabledUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // getCurrentUserUseCaseProvider comes first here and is not repeated after
     // errorLogUseCaseProvider, so the tail has only four providers; reordering to match the
     // neighbouring lines would misplace arguments.
