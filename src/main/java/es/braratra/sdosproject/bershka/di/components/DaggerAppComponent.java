@@ -147,6 +147,21 @@ import es.braratra.sdosproject.task.usecases.CallWsCurrentUserUC_Factory;
 import dagger.internal.Provider;
 import es.braratra.sdosproject.config.AppConfigProviderImpl;
 import es.braratra.sdosproject.config.AppConfigProviderImpl_Factory;
+import com.quaravo.bershka.data.feature.growthbook.GrowthBookRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.growthbook.GrowthBookServiceAgent;
+import com.quaravo.bershka.data.feature.growthbook.GrowthBookServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.session.SessionCacheDataSource;
+import com.quaravo.bershka.data.feature.session.SessionCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.tracking.TrackingRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.tracking.cache.FirebaseTrackingCacheDataSource;
+import com.quaravo.bershka.data.feature.tracking.cache.FirebaseTrackingCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.user.mapper.UserSecretsMapper_Factory;
+import com.quaravo.bershka.data.secrets.SecretsProvider;
+import com.quaravo.bershka.data.secrets.SecretsProvider_Factory;
+import com.quaravo.bershka.domain.feature.growthbook.usecase.IsGrowthBookFeatureEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.local.usecase.IsDebugFeatureEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.tracking.firebase.SaveTrackingOriginLinkDataUseCase_Factory;
 import com.quaravo.bershka.data.feature.debug.EndpointRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.deviceinfo.DeviceInfoRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.deviceinfo.DeviceInfoServiceAgent_Factory;
@@ -4108,6 +4123,17 @@ public final class DaggerAppComponent implements AppComponent {
 	 */
 	private ErrorLogUseCase_Factory errorLogUseCaseProvider;
 	private Provider<AppConfigProviderImpl> appConfigProviderImplProvider;
+	private Provider<SessionCacheDataSource> sessionCacheDataSourceProvider;
+	private Provider<FirebaseTrackingCacheDataSource> firebaseTrackingCacheDataSourceProvider;
+	private TrackingRepositoryImpl_Factory trackingRepositoryImplProvider;
+	private SaveTrackingOriginLinkDataUseCase_Factory saveTrackingOriginLinkDataUseCaseProvider;
+	private Provider<SecretsProvider> secretsProvider;
+	private Provider<GrowthBookServiceAgent> growthBookServiceAgentProvider;
+	private GrowthBookRepositoryImpl_Factory growthBookRepositoryImplProvider;
+	private IsGrowthBookFeatureEnabledUseCase_Factory isGrowthBookFeatureEnabledUseCaseProvider;
+	private IsDebugFeatureEnabledUseCase_Factory isDebugFeatureEnabledUseCaseProvider;
+	private IsGuestCustomerFeatureEnabledUseCase_Factory isGuestCustomerFeatureEnabledUseCaseProvider;
+	private com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase_Factory sessionSegmentCheckUseCaseProvider;
 	private UnsubscribeNewsletterDynamicFormViewModel_Factory unsubscribeNewsletterDynamicFormViewModelProvider;
 	private SwiperViewModel_Factory swiperViewModelProvider;
 	private IsDigitalFittingRoomEnabledUseCase_Factory isDigitalFittingRoomEnabledUseCaseProvider;
@@ -9861,6 +9887,20 @@ public final class DaggerAppComponent implements AppComponent {
         this.deleteFromWishlistUseCaseProvider = DeleteFromWishlistUseCase_Factory.create((Provider) wishlistRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.getProductCustomDetailUseCaseProvider = GetProductCustomDetailUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.segmentationRepositoryImplProvider = SegmentationRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, providesSegmentComponentSessionDataSourceProvider, (Provider) preferenceRepositoryImplProvider);
+        // The members the current BaseViewModel injects (origin-link tracking, the guest check and
+        // the session segment check of the dynamic messages), with what they stand on; the
+        // @Singleton ones are cached as the current graph scopes them.
+        this.sessionCacheDataSourceProvider = DoubleCheck.provider(SessionCacheDataSource_Factory.create());
+        this.firebaseTrackingCacheDataSourceProvider = DoubleCheck.provider(FirebaseTrackingCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.trackingRepositoryImplProvider = TrackingRepositoryImpl_Factory.create(firebaseTrackingCacheDataSourceProvider);
+        this.saveTrackingOriginLinkDataUseCaseProvider = SaveTrackingOriginLinkDataUseCase_Factory.create((Provider) trackingRepositoryImplProvider, (Provider) appConfigProviderImplProvider);
+        this.secretsProvider = DoubleCheck.provider(SecretsProvider_Factory.create((Provider) appConfigProviderImplProvider, (Provider) userRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, UserSecretsMapper_Factory.create()));
+        this.growthBookServiceAgentProvider = DoubleCheck.provider(GrowthBookServiceAgent_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, secretsProvider, providesIoDispatcherProvider));
+        this.growthBookRepositoryImplProvider = GrowthBookRepositoryImpl_Factory.create(growthBookServiceAgentProvider);
+        this.isGrowthBookFeatureEnabledUseCaseProvider = IsGrowthBookFeatureEnabledUseCase_Factory.create((Provider) growthBookRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.isDebugFeatureEnabledUseCaseProvider = IsDebugFeatureEnabledUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.isGuestCustomerFeatureEnabledUseCaseProvider = IsGuestCustomerFeatureEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.sessionSegmentCheckUseCaseProvider = com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Segment lookup combines the segmentation repository with the user repository.
         this.getSegmentUseCaseProvider = GetSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) userRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // Deduplication needs the IO dispatcher and the tracking use case; both fields must be
@@ -9876,7 +9916,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.showSizeGuideUseCaseProvider = ShowSizeGuideUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Segment visibility status for a product comes from the product repository alone, plus
         // the shared five.
-        this.getProductSegmentVisibilityStatusUseCaseProvider = GetProductSegmentVisibilityStatusUseCase_Factory.create((Provider) productRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getProductSegmentVisibilityStatusUseCaseProvider = GetProductSegmentVisibilityStatusUseCase_Factory.create((Provider) productRepositoryImplProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The inner assignment builds the free shipping promo use case from the cart and user
         // repositories and stores it. The outer product shipping promo use case then receives it
         // as its first argument.
@@ -10170,7 +10210,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getLengthHelpImageUrlUseCaseProvider = GetLengthHelpImageUrlUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The length help view model takes its image URL use case first and the IO dispatcher second.
     // This is the reverse of most view models here, which start with the dispatcher.
-    this.lengthHelpViewModelProvider = LengthHelpViewModel_Factory.create(getLengthHelpImageUrlUseCaseProvider, providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.lengthHelpViewModelProvider = LengthHelpViewModel_Factory.create(providesIoDispatcherProvider, getLengthHelpImageUrlUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Stock notification reads productRepositoryImplProvider. Newsletter origins and newsletter
     // requests share newsletterRepositoryImplProvider, and all three feed the stock notification
     // view model.
@@ -10179,16 +10219,16 @@ public final class DaggerAppComponent implements AppComponent {
     this.doNewsletterRequestUseCaseProvider = DoNewsletterRequestUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // This view model also takes deleteFromWishlistUseCaseProvider rather than the with-stock
     // variant used by the wishlist screen.
-    this.stockNotificationViewModelProvider = StockNotificationViewModel_Factory.create(providesIoDispatcherProvider, deleteFromWishlistUseCaseProvider, addToWishlistUseCaseProvider, stockNotificationUseCaseProvider, getStoreUseCaseProvider, getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, getProductDetailUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.stockNotificationViewModelProvider = StockNotificationViewModel_Factory.create(providesIoDispatcherProvider, deleteFromWishlistUseCaseProvider, addToWishlistUseCaseProvider, stockNotificationUseCaseProvider, getStoreUseCaseProvider, getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, getProductDetailUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The places data source reuses the memoized Google service API. Its repository adds the
     // static resources data source.
     this.placesNetworkDataSourceProvider = PlacesNetworkDataSource_Factory.create(providesGoogleServiceApiProvider);
-    this.placesRepositoryImplProvider = PlacesRepositoryImpl_Factory.create(placesNetworkDataSourceProvider, staticResourcesDataSourceProvider);
+    this.placesRepositoryImplProvider = PlacesRepositoryImpl_Factory.create(placesNetworkDataSourceProvider, staticResourcesDataSourceProvider, secretsProvider);
     this.getAddressAutocompleteUseCaseProvider = GetAddressAutocompleteUseCase_Factory.create((Provider) placesRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getPlaceDetailsUseCaseProvider = GetPlaceDetailsUseCase_Factory.create((Provider) placesRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The Google Places view model takes the autocomplete and place-details use cases first, then
     // the IO dispatcher, then the shared tail.
-    this.googlePlacesViewModelProvider = GooglePlacesViewModel_Factory.create(getAddressAutocompleteUseCaseProvider, getPlaceDetailsUseCaseProvider, providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.googlePlacesViewModelProvider = GooglePlacesViewModel_Factory.create(getAddressAutocompleteUseCaseProvider, getPlaceDetailsUseCaseProvider, providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Loyalty events also read the user's newsletter subscription use case. Loyalty transactions
     // read only the loyalty and store repositories.
     this.getLoyaltyEventsUseCaseProvider = GetLoyaltyEventsUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, getUserNewsletterSubscriptionUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -10221,14 +10261,14 @@ public final class DaggerAppComponent implements AppComponent {
     // The add-wifi view model takes the store and wifi-profile creation use cases, then the IO
     // dispatcher, then the ten shared providers. Arguments are positional, so this order must
     // match the create signature, which differs from screens that take the dispatcher first.
-    this.addWifiInStoreViewModelProvider = AddWifiInStoreViewModel_Factory.create(this.getStoreUseCaseProvider, this.createInStoreWifiProfileUseCaseProvider, this.providesIoDispatcherProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
+    this.addWifiInStoreViewModelProvider = AddWifiInStoreViewModel_Factory.create(getStoreUseCaseProvider, createInStoreWifiProfileUseCaseProvider, providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // This must come before the next statement, which reads it. The raw (Provider) cast disables
     // generic checks for the repository argument, so a wrong repository in that slot would still
     // compile.
     this.deleteInStoreWifiProfileUseCaseProvider = DeleteInStoreWifiProfileUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Unlike the add screen, the remove screen takes the dispatcher first and no store use case.
     // It is followed by the same shared ten.
-    this.removeWifiInStoreViewModelProvider = RemoveWifiInStoreViewModel_Factory.create(this.providesIoDispatcherProvider, this.deleteInStoreWifiProfileUseCaseProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
+    this.removeWifiInStoreViewModelProvider = RemoveWifiInStoreViewModel_Factory.create(providesIoDispatcherProvider, deleteInStoreWifiProfileUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Sections come from the category repository, with the app config and error log providers.
     this.getSectionsUseCaseProvider = GetSectionsUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Top search terms need both the store and the search repositories. Each goes through its own
@@ -10284,7 +10324,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getMostWantedProductsUseCaseProvider = GetMostWantedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, getStoreUseCaseProvider, getProductListFromReferenceIdsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The empty-state view model reads the most wanted products factory assigned just above, plus
     // store, target group, campaign recommendations and membership checks.
-    this.searchEmptyStateViewModelProvider = SearchEmptyStateViewModel_Factory.create(this.providesIoDispatcherProvider, this.getStoreUseCaseProvider, this.getMostWantedProductsUseCaseProvider, this.getSelectedTargetGroupUseCaseProvider, this.getRecommendedModelByCampaignUseCaseProvider, this.isBershkaMembersEnabledUseCaseProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
+    this.searchEmptyStateViewModelProvider = SearchEmptyStateViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getMostWantedProductsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // DoubleCheck.provider makes the first get() build the API from builder.restClientModule and
     // providesBskRetrofitProvider. Every later get() returns that same object, so all network data
     // sources built below share one API instance. The builder must carry the module by the time
@@ -10312,7 +10352,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getNewsScreenDebugUseCaseProvider = GetNewsScreenDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // News visibility combines the store, the local version and the debug flag. All three must be
     // assigned before it.
-    this.isNewsVisibleUseCaseProvider = IsNewsVisibleUseCase_Factory.create(getStoreUseCaseProvider, getLocalNewsVersionUseCaseProvider, getNewsScreenDebugUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isNewsVisibleUseCaseProvider = IsNewsVisibleUseCase_Factory.create(getStoreUseCaseProvider, getLocalNewsVersionUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // getNews takes 12 arguments. The news repository and the visibility check are both assigned
     // earlier in this method. Login state, categories, newsletter subscription, whitelist and
     // target group come from elsewhere.
@@ -10465,7 +10505,7 @@ public final class DaggerAppComponent implements AppComponent {
     // store, fused location and application context.
     this.storeFinderViewModelProvider = StoreFinderViewModel_Factory.create(providesIoDispatcherProvider, saveLocationPermissionsRequestedUseCaseProvider, getLocationPermissionsRequestedUseCaseProvider, getCloserPhysicalStoresUseCaseProvider, getStoreUseCaseProvider, getFusedLocationUseCaseProvider, provideApplicationContextProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Another view model built from the shared ten alone.
-    this.klarnaViewModelProvider = KlarnaViewModel_Factory.create(provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.klarnaViewModelProvider = KlarnaViewModel_Factory.create(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The next four assignments are read by nothing later in initialize6, so their order among
     // themselves does not affect any factory built above.
     this.fetchInboxMessagesUseCaseProvider = FetchInboxMessagesUseCase_Factory.create((Provider) inboxRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10508,7 +10548,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.footerViewModelProvider = FooterViewModel_Factory.create(providesIoDispatcherProvider, doLogoutUserUseCaseProvider, getStoreFooterUseCaseProvider, getStoreUseCaseProvider, fetchInboxMessagesUseCaseProvider, getInboxMessagesUseCaseProvider, getAppVersionUseCaseProvider, clearCurrentStoreUseCaseProvider, getFirebaseTokenUseCaseProvider, getOptimizelyUserIdUseCaseProvider, clearCacheMessagesUseCaseProvider, isInStoreWifiEnabledUseCaseProvider, isInStoreWifiProfileSavedUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Needs only the dispatcher and the store beyond the ten-provider tail, twelve arguments in
     // all; the store finder results view model later takes the identical list.
-    this.storeScheduleViewModelProvider = StoreScheduleViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.storeScheduleViewModelProvider = StoreScheduleViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // DoubleCheck.provider wraps the module factory so the forms API is created once, on the first
     // get, and that same instance is returned to every later caller; it also needs the module
     // instance from builder and the already-set Retrofit provider field.
@@ -10640,7 +10680,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Its first twelve arguments match the login dynamic form's, up to the dispatcher; from the
     // thirteenth on it takes social login and the newsletter providers instead of email login, the
     // phone verification check and the login metric.
-    this.socialLoginDynamicFormViewModelProvider = SocialLoginDynamicFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, providesIoDispatcherProvider, doSocialLoginUseCaseProvider, getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.socialLoginDynamicFormViewModelProvider = SocialLoginDynamicFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, doSocialLoginUseCaseProvider, getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Takes only the ten-provider view model tail, which shows that tail by itself.
     this.loginDialogViewModelProvider = LoginDialogViewModel_Factory.create(provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Same pattern as email login but without the SDK init, device registration and identity
@@ -10653,10 +10693,10 @@ public final class DaggerAppComponent implements AppComponent {
     // Twenty-eight arguments: eighteen of its own with the dispatcher third, then the ten-provider
     // tail.
     this.registerViewModelProvider = RegisterViewModel_Factory.create(getStoreUseCaseProvider, getFormUseCaseProvider, providesIoDispatcherProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doRegisterUseCaseProvider, getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, registerMetricUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-    this.storeFinderResultsViewModelProvider = StoreFinderResultsViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.storeFinderResultsViewModelProvider = StoreFinderResultsViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Read by the unique account check below and by the debug view model, so both come after it.
     this.getUniqueAccountDebugUseCaseProvider = GetUniqueAccountDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.isUniqueAccountEnabledUseCaseProvider = IsUniqueAccountEnabledUseCase_Factory.create(getStoreUseCaseProvider, getUniqueAccountDebugUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isUniqueAccountEnabledUseCaseProvider = IsUniqueAccountEnabledUseCase_Factory.create(getStoreUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Depends on the unique account check, which in turn needs the debug provider above; the three
     // statements must stay in this order.
     this.doResetPasswordUseCaseProvider = DoResetPasswordUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10674,14 +10714,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.getDropPointsUseCaseProvider = GetDropPointsUseCase_Factory.create((Provider) dropPointRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Combines the closer physical stores, pickup stores and drop points providers, all of which
     // must exist before this line.
-    this.finderMapViewModelProvider = FinderMapViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getCloserPhysicalStoresUseCaseProvider, getPickupStoresUseCaseProvider, getDropPointsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.finderMapViewModelProvider = FinderMapViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getCloserPhysicalStoresUseCaseProvider, getPickupStoresUseCaseProvider, getDropPointsUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Here getCurrentUserUseCaseProvider comes before errorLogUseCaseProvider, the reverse of the
     // neighbouring calls, matching this factory's own parameter order.
     this.getScannedProductUseCaseProvider = GetScannedProductUseCase_Factory.create((Provider) productRepositoryImplProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // This is the GetScannedProductsUseCase_Factory imported from the product package; it goes to
     // the scan product view model.
     this.getScannedProductsUseCaseProvider = GetScannedProductsUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.scanProductViewModelProvider = ScanProductViewModel_Factory.create(providesIoDispatcherProvider, getScannedProductUseCaseProvider, getScannedProductsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.scanProductViewModelProvider = ScanProductViewModel_Factory.create(providesIoDispatcherProvider, getScannedProductUseCaseProvider, getScannedProductsUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // A second factory with the same simple name lives in the scanproduct package, so it is
     // written fully qualified and kept in a field with a 2 suffix; the scanned products view model
     // takes this one, not the one above, although both are built from the same arguments.
@@ -10831,18 +10871,15 @@ public final class DaggerAppComponent implements AppComponent {
                         isPhoneVerificationEnabledUseCaseProvider,
                         updateConsentGroupsUseCaseProvider,
                         updateFirebaseAnalyticsEnabledUseCaseProvider,
-                        updateTrackingPlanEnabledUseCaseProvider,
                         privacyRightUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
                         getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
+                        sessionSegmentCheckUseCaseProvider,
                         errorLogUseCaseProvider,
                         getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                        saveTrackingOriginLinkDataUseCaseProvider,
+                        getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The repository is assigned first because the custom login use case on the next statement
         // takes it.
         this.customLoginRepositoryImplProvider =
@@ -10897,16 +10934,14 @@ public final class DaggerAppComponent implements AppComponent {
                         getCategoryUseCaseProvider,
                         getStoreUseCaseProvider,
                         getHtmlInfoUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
                         getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
+                        sessionSegmentCheckUseCaseProvider,
                         errorLogUseCaseProvider,
                         getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                        saveTrackingOriginLinkDataUseCaseProvider,
+                        getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // First of the user repository use cases that EticketUseCase combines. It must stay above
         // that assignment.
         this.getEticketQRUseCaseProvider =
@@ -10967,32 +11002,28 @@ public final class DaggerAppComponent implements AppComponent {
                         eticketUseCaseProvider,
                         markUserAsTicketlessUseCaseProvider,
                         getPkPassUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
                         getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
+                        sessionSegmentCheckUseCaseProvider,
                         errorLogUseCaseProvider,
                         getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                        saveTrackingOriginLinkDataUseCaseProvider,
+                        getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // In this screen the store provider comes before the IO dispatcher, unlike most view
         // models here, which take the dispatcher first.
         this.lockWebViewViewModelProvider =
                 LockWebViewViewModel_Factory.create(
                         getStoreUseCaseProvider,
                         providesIoDispatcherProvider,
-                        provideAppVisibilityUtilProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
                         getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
+                        sessionSegmentCheckUseCaseProvider,
                         errorLogUseCaseProvider,
                         getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                        saveTrackingOriginLinkDataUseCaseProvider,
+                        getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Traceability and packaging info read from the product repository. The about product
         // screen takes it.
         this.getProductTraceabilityAndPackagingInfoUseCaseProvider =
@@ -11182,16 +11213,15 @@ public final class DaggerAppComponent implements AppComponent {
                         getBillingAddressUseCaseProvider,
                         getCountriesUseCaseProvider,
                         clearAddressesIdsUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
+                        getFormsLiveParamsUseCaseProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
                         getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
+                        sessionSegmentCheckUseCaseProvider,
                         errorLogUseCaseProvider,
                         getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                        saveTrackingOriginLinkDataUseCaseProvider,
+                        getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Differs from the old pickup form: it adds request form map and forms live params, omits
         // phone validation, phone verification, bank list, email subject and installments, and
         // takes the IO dispatcher twelfth rather than first.
@@ -11207,20 +11237,18 @@ public final class DaggerAppComponent implements AppComponent {
                         getStatesUseCaseProvider,
                         getCitiesUseCaseProvider,
                         getDistrictsUseCaseProvider,
-                        getCaptchaUseCaseProvider,
+                        getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider,
                         providesIoDispatcherProvider,
                         getBillingAddressUseCaseProvider,
                         clearAddressesIdsUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
                         getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
+                        sessionSegmentCheckUseCaseProvider,
                         errorLogUseCaseProvider,
                         getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                        saveTrackingOriginLinkDataUseCaseProvider,
+                        getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Same argument list as the old pickup form screen, including countries and clear ids
         // after billing address.
         this.emailFormViewModelProvider =
@@ -11258,32 +11286,28 @@ public final class DaggerAppComponent implements AppComponent {
                         providesIoDispatcherProvider,
                         getStoreUseCaseProvider,
                         getProductDetailUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
                         getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
+                        sessionSegmentCheckUseCaseProvider,
                         errorLogUseCaseProvider,
                         getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                        saveTrackingOriginLinkDataUseCaseProvider,
+                        getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Mirrors the stitch lab selector argument for argument.
         this.engravingSelectorViewModelProvider =
                 EngravingSelectorViewModel_Factory.create(
                         providesIoDispatcherProvider,
                         getStoreUseCaseProvider,
                         getProductDetailUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
                         getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
+                        sessionSegmentCheckUseCaseProvider,
                         errorLogUseCaseProvider,
                         getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                        saveTrackingOriginLinkDataUseCaseProvider,
+                        getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // PDF download on the same PDF repository as the status check, so both share the memoized
         // PDF API.
         this.getPdfUseCaseProvider =
@@ -11295,16 +11319,14 @@ public final class DaggerAppComponent implements AppComponent {
                 PdfReaderViewModel_Factory.create(
                         getPdfUseCaseProvider,
                         providesIoDispatcherProvider,
-                        provideAppVisibilityUtilProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
                         getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
+                        sessionSegmentCheckUseCaseProvider,
                         errorLogUseCaseProvider,
                         getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                        saveTrackingOriginLinkDataUseCaseProvider,
+                        getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The custom lab repository factory is created inline with no arguments and cast to a raw
         // Provider. It is not kept in a field, and the engraving use case below makes its own
         // create call.
@@ -11350,16 +11372,14 @@ public final class DaggerAppComponent implements AppComponent {
                         getStoreUseCaseProvider,
                         generateEngravingCustomizationsUseCaseProvider,
                         addToCartUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
                         getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
+                        sessionSegmentCheckUseCaseProvider,
                         errorLogUseCaseProvider,
                         getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                        saveTrackingOriginLinkDataUseCaseProvider,
+                        getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Needs the IO dispatcher and application context along with the store repository. It must
         // precede both stores-with-location use cases, which take it.
         this.getInputCoordinatesUseCaseProvider =
@@ -11819,16 +11839,14 @@ public final class DaggerAppComponent implements AppComponent {
                 ReturnItemSelectTypeViewModel_Factory.create(
                         providesIoDispatcherProvider,
                         validateReturnTypesUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
                         getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
+                        sessionSegmentCheckUseCaseProvider,
                         errorLogUseCaseProvider,
                         getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                        saveTrackingOriginLinkDataUseCaseProvider,
+                        getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Reuses the address format builder and the form availability check assigned in the order
         // detail block.
         this.returnItemViewModelProvider =
@@ -11885,7 +11903,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getReturnItemReasonsUseCaseProvider = GetReturnItemReasonsUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // View model factories end with the same ten shared providers, from app visibility through
     // landing page URL, always in this order. Only the leading arguments differ per screen.
-    this.returnItemSelectProductsViewModelProvider = ReturnItemSelectProductsViewModel_Factory.create(providesIoDispatcherProvider, getReturnItemReasonsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.returnItemSelectProductsViewModelProvider = ReturnItemSelectProductsViewModel_Factory.create(providesIoDispatcherProvider, getReturnItemReasonsUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Besides the IO dispatcher and the shared tail, the store detail screen receives only the
     // fast sint save-and-delete provider and the selected address saver.
     this.storeDetailViewModelProvider = StoreDetailViewModel_Factory.create(providesIoDispatcherProvider, saveFastSintItemsAndDeleteFromOrderUseCaseProvider, saveSelectedAddressUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -11908,7 +11926,7 @@ public final class DaggerAppComponent implements AppComponent {
     // exist before the cancel dialog factory two lines down.
     this.deleteOnlineSuborderUseCaseProvider = DeleteOnlineSuborderUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.deleteOnlineOrderUseCaseProvider = DeleteOnlineOrderUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.cancelOrderBottomSheetDialogViewModelProvider = CancelOrderBottomSheetDialogViewModel_Factory.create(providesIoDispatcherProvider, deleteOnlineOrderUseCaseProvider, deleteOnlineSuborderUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.cancelOrderBottomSheetDialogViewModelProvider = CancelOrderBottomSheetDialogViewModel_Factory.create(providesIoDispatcherProvider, deleteOnlineOrderUseCaseProvider, deleteOnlineSuborderUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The item dialog gets nothing screen-specific beyond the IO dispatcher; the rest of its
     // arguments are the shared view model tail.
     this.itemOrderBottomSheetDialogViewModelProvider = ItemOrderBottomSheetDialogViewModel_Factory.create(providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -11921,7 +11939,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.providesCustomProductApiProvider = DoubleCheck.provider(RestClientModule_ProvidesCustomProductApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
     // The next lines form a data source, repository, then upload use case chain, each step reading
     // the field assigned just before it.
-    this.customProductNetworkDataSourceProvider = CustomProductNetworkDataSource_Factory.create(providesCustomProductApiProvider);
+    this.customProductNetworkDataSourceProvider = CustomProductNetworkDataSource_Factory.create(providesCustomProductApiProvider, secretsProvider);
     this.customProductRepositoryImplProvider = CustomProductRepositoryImpl_Factory.create(customProductNetworkDataSourceProvider);
     this.uploadPrintLabFileUseCaseProvider = UploadPrintLabFileUseCase_Factory.create((Provider) customProductRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Joins customization generation, add to cart and file upload with the shared configuration
@@ -11980,22 +11998,22 @@ public final class DaggerAppComponent implements AppComponent {
     this.addPhysicalGiftCardToCartUseCaseProvider = AddPhysicalGiftCardToCartUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, getShoppingCartUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider);
     // The physical and virtual gift card screens take the same form, location and captcha
     // providers in the same order and differ only in the add-to-cart provider.
-    this.physicalGiftCardViewModelProvider = PhysicalGiftCardViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, providesIoDispatcherProvider, getGiftCardBackgroundUrlUseCaseProvider, addPhysicalGiftCardToCartUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.physicalGiftCardViewModelProvider = PhysicalGiftCardViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, getGiftCardBackgroundUrlUseCaseProvider, addPhysicalGiftCardToCartUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     this.addVirtualGiftCardToCartUseCaseProvider = AddVirtualGiftCardToCartUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, getShoppingCartUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider);
-    this.virtualGiftCardViewModelProvider = VirtualGiftCardViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, providesIoDispatcherProvider, getGiftCardBackgroundUrlUseCaseProvider, addVirtualGiftCardToCartUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.virtualGiftCardViewModelProvider = VirtualGiftCardViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, getGiftCardBackgroundUrlUseCaseProvider, addVirtualGiftCardToCartUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     this.activateGiftCardUseCaseProvider = ActivateGiftCardUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Activation and balance lookup screens share an argument layout that includes phone
     // validation, banks, email subject and installments, and differ only in the gift card use case
     // they receive.
-    this.activateGiftCardViewModelProvider = ActivateGiftCardViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, activateGiftCardUseCaseProvider, providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.activateGiftCardViewModelProvider = ActivateGiftCardViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, activateGiftCardUseCaseProvider, providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     this.getBalanceGiftCardUseCaseProvider = GetBalanceGiftCardUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.consultingGiftCardViewModelProvider = ConsultingGiftCardViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getBalanceGiftCardUseCaseProvider, providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.consultingGiftCardViewModelProvider = ConsultingGiftCardViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getBalanceGiftCardUseCaseProvider, providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Dropoff stores reuse the store repository and both coordinate sources but, unlike drop
     // points, have no further lookup use case.
     this.getDropoffStoreStoresUseCaseProvider = GetDropoffStoreStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, getAutolocationCoordinatesUseCaseProvider, getInputCoordinatesUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.returnItemSelectStoreViewModelProvider = ReturnItemSelectStoreViewModel_Factory.create(providesIoDispatcherProvider, getDropoffStoreStoresUseCaseProvider, getAddressAutocompleteUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.returnItemSelectStoreViewModelProvider = ReturnItemSelectStoreViewModel_Factory.create(providesIoDispatcherProvider, getDropoffStoreStoresUseCaseProvider, getAddressAutocompleteUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The search filter factory receives only the ten shared view model providers.
-    this.searchFilterViewModelProvider = SearchFilterViewModel_Factory.create(provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.searchFilterViewModelProvider = SearchFilterViewModel_Factory.create(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The grouped card form gets the shared form providers plus addPaymentDataUseCaseProvider, so
     // it adds a single payment entry directly.
     this.groupedCreditCardFormViewModelProvider = GroupedCreditCardFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, addPaymentDataUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -12013,7 +12031,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Updating a print lab cart item combines tracking, cart item update and add to cart. Only the
     // cart edit view model on the next line reads it.
     this.updatePrintLabItemCartUseCaseProvider = UpdatePrintLabItemCartUseCase_Factory.create(trackingUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToCartUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.printLabCartEditViewModelProvider = PrintLabCartEditViewModel_Factory.create(providesIoDispatcherProvider, updatePrintLabItemCartUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.printLabCartEditViewModelProvider = PrintLabCartEditViewModel_Factory.create(providesIoDispatcherProvider, updatePrintLabItemCartUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Shipping addresses come from the filtered address list. The formatted variant on the next
     // line wraps this provider, so the two must stay in this order.
     this.getShippingAddressesUseCaseProvider = GetShippingAddressesUseCase_Factory.create(getFilteredAddressListUseCaseProvider, getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12024,8 +12042,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.saveSelectedAddressByIdUseCaseProvider = SaveSelectedAddressByIdUseCase_Factory.create(getAddressByIdUseCaseProvider, saveSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The checkout address book receives formatted addresses and the by-id saver, both assigned
     // just above.
-    this.checkoutAddressBookListViewModelProvider = CheckoutAddressBookListViewModel_Factory.create(providesIoDispatcherProvider, getShippingFormattedAddressesUseCaseProvider, saveSelectedAddressByIdUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-    this.returnStoreDetailViewModelProvider = ReturnStoreDetailViewModel_Factory.create(provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.checkoutAddressBookListViewModelProvider = CheckoutAddressBookListViewModel_Factory.create(providesIoDispatcherProvider, getShippingFormattedAddressesUseCaseProvider, saveSelectedAddressByIdUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+    this.returnStoreDetailViewModelProvider = ReturnStoreDetailViewModel_Factory.create(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The invoice requested flag feeds the async checkout use case on the next line and the order
     // summary later.
     this.isInvoiceRequestedUseCaseProvider = IsInvoiceRequestedUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12158,22 +12176,22 @@ public final class DaggerAppComponent implements AppComponent {
         this.orderConfirmationViewModelProvider = OrderConfirmationViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getCacheOrderModelUseCaseProvider, getOrderConfirmationUseCaseProvider, getTotalDetailListUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, linkUniqueAccountUseCaseProvider, getUniqueAccountModalOnPurchaseUseCaseProvider, markUniqueAccountDialogShownProvider, getLoyaltyOrderPointsUseCaseProvider, getCartOrderIdUseCaseProvider, isSurveysEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Needs only the dispatcher, countries and billing address ahead of the shared tail.
         // Nothing later in this method reads it.
-        this.oldRequestInvoiceViewModelProvider = OldRequestInvoiceViewModel_Factory.create(providesIoDispatcherProvider, getCountriesUseCaseProvider, getBillingAddressUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.oldRequestInvoiceViewModelProvider = OldRequestInvoiceViewModel_Factory.create(providesIoDispatcherProvider, getCountriesUseCaseProvider, getBillingAddressUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Uses its own argument order, with providesIoDispatcherProvider in the middle rather than
         // first. It adds setUserAddressFromFormUseCaseProvider and
         // setIsInvoiceRequestedUseCaseProvider to the form providers.
-        this.requestInvoiceDynamicFormViewModelProvider = RequestInvoiceDynamicFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, providesIoDispatcherProvider, getBillingAddressUseCaseProvider, setUserAddressFromFormUseCaseProvider, setIsInvoiceRequestedUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.requestInvoiceDynamicFormViewModelProvider = RequestInvoiceDynamicFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, getBillingAddressUseCaseProvider, setUserAddressFromFormUseCaseProvider, setIsInvoiceRequestedUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Built from the raw-cast form repository and setUpFormsUseCaseProvider. It must precede
         // the invoice-form view model, which captures it on the next line.
         this.getInvoiceFormUseCaseProvider = GetInvoiceFormUseCase_Factory.create((Provider) formRepositoryImplProvider, setUpFormsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Invoice-specific providers come first, then the common form block, then the tail: 28
         // arguments in all. Any change to the constructor means recounting positions here.
-        this.invoiceFormViewModelProvider = InvoiceFormViewModel_Factory.create(providesIoDispatcherProvider, getInvoiceFormUseCaseProvider, setUserAddressFromFormUseCaseProvider, setIsInvoiceRequestedUseCaseProvider, getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.invoiceFormViewModelProvider = InvoiceFormViewModel_Factory.create(providesIoDispatcherProvider, getInvoiceFormUseCaseProvider, setUserAddressFromFormUseCaseProvider, setIsInvoiceRequestedUseCaseProvider, getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Returns-repository use case. It must be set before the return-summary view model, its
         // only reader in this method.
         this.getReturnOrderRequestUseCaseProvider = GetReturnOrderRequestUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Takes the return-request use case and the members-enabled flag ahead of the tail.
-        this.returnItemSummaryViewModelProvider = ReturnItemSummaryViewModel_Factory.create(providesIoDispatcherProvider, getReturnOrderRequestUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.returnItemSummaryViewModelProvider = ReturnItemSummaryViewModel_Factory.create(providesIoDispatcherProvider, getReturnOrderRequestUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Just the dispatcher plus the ten-provider tail, the smallest view-model factory shape
         // that still has a dispatcher.
         this.returnItemSuccessViewModelProvider = ReturnItemSuccessViewModel_Factory.create(providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -12280,14 +12298,14 @@ public final class DaggerAppComponent implements AppComponent {
         // getProductListFromReferenceIds and addToCart come from fields not set in this method.
         this.getTheLookDetailViewModelProvider = GetTheLookDetailViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getCartBadgeUseCaseProvider, getGetTheLookGalleryUseCaseProvider, getIsGetTheLookShowBottomSheetAnimationUseCaseProvider, saveGetTheLookShowBottomSheetAnimationUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isGetTheLookAudioEnabledUseCaseProvider, saveGetTheLookAudioEnabledUseCaseProvider, getSizeGuideVisibleFamilyIdsUseCaseProvider, getPromotionalMessagesUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getGridSelectedLayoutUseCaseProvider, getAllLooksOfOnePostUseCaseProvider, getSimilarLooksUseCaseProvider, getProductListFromReferenceIdsUseCaseProvider, isAddToCartEnabledInGetTheLookUseCaseProvider, addToCartUseCaseProvider, isMultiImageEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Only the dispatcher and the tail.
-        this.getTheLookFiltersViewModelProvider = GetTheLookFiltersViewModel_Factory.create(providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.getTheLookFiltersViewModelProvider = GetTheLookFiltersViewModel_Factory.create(providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // No dispatcher at all, only the ten tail providers.
-        this.reportLookReasonViewModelProvider = ReportLookReasonViewModel_Factory.create(provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.reportLookReasonViewModelProvider = ReportLookReasonViewModel_Factory.create(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Dispatcher plus the common form block: store, form, autocomplete, place details, states,
         // cities, districts, phone validation, bank list, captcha, email subject, installments,
         // phone-verification flag. The contact, refund and identification forms reuse this same
         // block.
-        this.reportLookFormViewModelProvider = ReportLookFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.reportLookFormViewModelProvider = ReportLookFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The one use case here with providers after its tail: the raw-cast wishlist repository
         // and updateShoppingCartQuantityUseCaseProvider.
         this.getStoreListUseCaseProvider = GetStoreListUseCase_Factory.create((Provider) selectStoreRepositoryImplProvider, (Provider) appConfigProviderImplProvider);
@@ -12328,7 +12346,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.updateInboxMessageUseCaseProvider = UpdateInboxMessageUseCase_Factory.create((Provider) inboxRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.fetchInboxMessageDetailUseCaseProvider = FetchInboxMessageDetailUseCase_Factory.create((Provider) inboxRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Dispatcher, the two inbox providers, then the tail.
-        this.inboxListViewModelProvider = InboxListViewModel_Factory.create(providesIoDispatcherProvider, updateInboxMessageUseCaseProvider, fetchInboxMessageDetailUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.inboxListViewModelProvider = InboxListViewModel_Factory.create(providesIoDispatcherProvider, getInboxMessagesUseCaseProvider, updateInboxMessageUseCaseProvider, fetchInboxMessageDetailUseCaseProvider, getCategoryUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Same inline assign-and-pass pattern as the brands API. providesContactApiProvider is
         // stored and, because it is wrapped in DoubleCheck, yields one shared API object for this
         // data source.
@@ -12349,7 +12367,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.billingValidationFormViewModelProvider = BillingValidationFormViewModel_Factory.create(getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, setUserAddressUseCaseProvider, providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Reads getPunchOutUseCaseProvider and isInvoiceRequestedUseCaseProvider, both set outside
         // this method.
-        this.checkoutWebViewViewModelProvider = CheckoutWebViewViewModel_Factory.create(providesIoDispatcherProvider, getPunchOutUseCaseProvider, isInvoiceRequestedUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.checkoutWebViewViewModelProvider = CheckoutWebViewViewModel_Factory.create(providesIoDispatcherProvider, getPunchOutUseCaseProvider, isInvoiceRequestedUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Takes product-detail, product-list, filtered-promotional-messages and
         // showSizeGuideUseCaseProvider among its feature providers.
         this.productTryOnViewModelProvider = ProductTryOnViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getProductDetailUseCaseProvider, getProductListUseCaseProvider, addToCartUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getSelectedTargetGroupUseCaseProvider, showSizeGuideUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -12358,7 +12376,7 @@ public final class DaggerAppComponent implements AppComponent {
         // User-repository use case. It must come before the identification form on the next line.
         this.existUserUseCaseProvider = ExistUserUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Common form block plus the exist-user provider just built.
-        this.userIdentificationFormViewModelProvider = UserIdentificationFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, existUserUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.userIdentificationFormViewModelProvider = UserIdentificationFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, existUserUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Needs only the dispatcher and the shared tail.
         this.inboxDetailMessageViewModelProvider = InboxDetailMessageViewModel_Factory.create(providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Keeps the form block but places updateWalletCvvUseCaseProvider between the
@@ -12366,7 +12384,7 @@ public final class DaggerAppComponent implements AppComponent {
         // another form line here would misplace arguments.
         this.paymentMethodValidationFormViewModelProvider = PaymentMethodValidationFormViewModel_Factory.create(getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, updateWalletCvvUseCaseProvider, getInstallmentsUseCaseProvider, providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // No dispatcher, tail only, the same shape as the report-reason factory.
-        this.returnItemSelectRefundMethodViewModelProvider = ReturnItemSelectRefundMethodViewModel_Factory.create(provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.returnItemSelectRefundMethodViewModelProvider = ReturnItemSelectRefundMethodViewModel_Factory.create(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Sits over the raw-cast size-guide repository. The filtered variant on the next line
         // wraps it.
         this.getSizeGuideInfoUseCaseProvider = GetSizeGuideInfoUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12477,10 +12495,9 @@ public final class DaggerAppComponent implements AppComponent {
                 getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider,
                 getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider,
                 isPhoneVerificationEnabledUseCaseProvider, doSendContactEmailUseCaseProvider,
-                getStoreLiveParamsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider,
-                saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+                getStoreLiveParamsUseCaseProvider, getStoreLiveParamsUseCaseProvider, trackingUseCaseProvider,
+                saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider,
+                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Needs only the dispatcher and the shared tail; it has no feature-specific dependency.
         sizeSelectorViewModelProvider = SizeSelectorViewModel_Factory.create(providesIoDispatcherProvider,
                 provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
@@ -12510,10 +12527,9 @@ public final class DaggerAppComponent implements AppComponent {
         // The only feature dependency is getCacheShippingMethodsUseCaseProvider, placed between
         // the dispatcher and the tail.
         smartWaitingRoomViewModelProvider = SmartWaitingRoomViewModel_Factory.create(providesIoDispatcherProvider,
-                getCacheShippingMethodsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider,
-                saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+                getCacheShippingMethodsUseCaseProvider, trackingUseCaseProvider,
+                saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider,
+                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // This is the first of the dynamic-form view models. Each starts with the same eleven
         // providers in order (form, store, request form map, live params, place details, address
         // autocomplete, countries, states, cities, districts, captcha), then the dispatcher, then
@@ -12523,11 +12539,11 @@ public final class DaggerAppComponent implements AppComponent {
                 getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider,
                 getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider,
                 getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider,
-                getCaptchaUseCaseProvider, providesIoDispatcherProvider, provideAppVisibilityUtilProvider,
+                getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider,
                 trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider,
-                checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider,
-                getLandingPagUrlUseCaseProvider);
+                sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
+                saveTrackingOriginLinkDataUseCaseProvider,
+                getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Takes six providers: the raw-cast user repository and the logout use case, the app config
         // and error log providers, then the wishlist repository and the cart-quantity use case.
         deleteAccountUseCaseProvider = DeleteAccountUseCase_Factory.create((Provider) userRepositoryImplProvider,
@@ -12565,13 +12581,11 @@ public final class DaggerAppComponent implements AppComponent {
                 getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider,
                 getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider,
                 getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider,
-                getCaptchaUseCaseProvider, providesIoDispatcherProvider, setUserAddressFromFormUseCaseProvider,
+                getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, setUserAddressFromFormUseCaseProvider,
                 deleteAccountUseCaseProvider, getCompleteDataRewardUseCaseProvider,
-                userNeedsToVerifyPhoneUseCaseProvider, setOtpRequestUseCaseProvider, getAccountValidationCodeUseCaseFactory,
-                provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+                userNeedsToVerifyPhoneUseCaseProvider, setOtpRequestUseCaseProvider, getAccountValidationCodeUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
+                getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider,
+                getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Declared first and assigned on the next line; the change-password form reads the local.
         ChangePasswordUseCase_Factory changePasswordUseCaseFactory;
         // The shared tail here starts with getCurrentUserUseCaseProvider and then
@@ -12585,11 +12599,11 @@ public final class DaggerAppComponent implements AppComponent {
                 getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider,
                 getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider,
                 getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider,
-                getCaptchaUseCaseProvider, providesIoDispatcherProvider, changePasswordUseCaseFactory, provideAppVisibilityUtilProvider,
+                getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, changePasswordUseCaseProvider,
                 trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider,
-                checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider,
-                getLandingPagUrlUseCaseProvider);
+                sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
+                saveTrackingOriginLinkDataUseCaseProvider,
+                getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Declared first and assigned on the next line, in the same split pattern as the password
         // use case.
         ChangeEmailUseCase_Factory changeEmailUseCaseFactory;
@@ -12604,21 +12618,19 @@ public final class DaggerAppComponent implements AppComponent {
                 getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider,
                 getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider,
                 getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider,
-                getCaptchaUseCaseProvider, providesIoDispatcherProvider, changeEmailUseCaseFactory, provideAppVisibilityUtilProvider,
+                getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, changeEmailUseCaseProvider,
                 trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider,
-                checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider,
-                getLandingPagUrlUseCaseProvider);
+                sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
+                saveTrackingOriginLinkDataUseCaseProvider,
+                getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Combines the address list and address format builder with app config and error log; the
         // local goes straight into AddressBookViewModel.
         GetAddressBookUseCase_Factory getAddressBookUseCaseFactory = getAddressBookUseCaseProvider = GetAddressBookUseCase_Factory.create(getAddressListUseCaseProvider,
                 getAddressFormatBuilderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The address book use case goes between the dispatcher and the shared tail.
-        addressBookViewModelProvider = AddressBookViewModel_Factory.create(providesIoDispatcherProvider, getAddressBookUseCaseFactory,
-                provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        addressBookViewModelProvider = AddressBookViewModel_Factory.create(providesIoDispatcherProvider, getShippingFormattedAddressesUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
+                getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider,
+                getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Split declaration for the add-shipping-address local.
         AddShippingAddressUseCase_Factory addShippingAddressUseCaseFactory;
         // Takes the address list use case first and the raw-cast user repository second, then the
@@ -12631,11 +12643,11 @@ public final class DaggerAppComponent implements AppComponent {
                 getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider,
                 getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider,
                 getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider,
-                getCaptchaUseCaseProvider, providesIoDispatcherProvider, addShippingAddressUseCaseFactory, provideAppVisibilityUtilProvider,
+                getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, addShippingAddressUseCaseProvider,
                 trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider,
-                checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider,
-                getLandingPagUrlUseCaseProvider);
+                sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
+                saveTrackingOriginLinkDataUseCaseProvider,
+                getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Split declaration for the delete-address local that the edit form uses.
         DeleteUserAddressUseCase_Factory deleteUserAddressUseCaseFactory;
         // Uses the raw-cast userRepositoryImplProvider, like the password, email, recover and
@@ -12649,12 +12661,12 @@ public final class DaggerAppComponent implements AppComponent {
                 getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider,
                 getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider,
                 getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider,
-                getCaptchaUseCaseProvider, providesIoDispatcherProvider, getAddressByIdUseCaseProvider,
-                setUserAddressFromFormUseCaseProvider, deleteUserAddressUseCaseFactory, provideAppVisibilityUtilProvider,
+                getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, getAddressByIdUseCaseProvider,
+                setUserAddressFromFormUseCaseProvider, deleteUserAddressUseCaseProvider,
                 trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider,
-                checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider,
-                getLandingPagUrlUseCaseProvider);
+                sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
+                saveTrackingOriginLinkDataUseCaseProvider,
+                getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // No local is kept. The wallet factory below reads makeCardDefaultUseCaseProvider again,
         // and since this statement just assigned it, it is the same object.
         makeCardDefaultUseCaseProvider = MakeCardDefaultUseCase_Factory.create((Provider) walletRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
@@ -12692,10 +12704,9 @@ public final class DaggerAppComponent implements AppComponent {
         // Only getStaticUrlUseCaseProvider is feature-specific;
         // RegisterBershkaMembersSuccessViewModel below has exactly the same shape.
         personalDataBershkaMembersSuccessViewModelProvider = PersonalDataBershkaMembersSuccessViewModel_Factory.create(providesIoDispatcherProvider,
-                getStaticUrlUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider,
-                saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+                getStaticUrlUseCaseProvider, trackingUseCaseProvider,
+                saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider,
+                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The repository comes from a no-arg unscoped factory and is raw-cast, so each get() on
         // this use case builds a new repository.
         getRefineRecommendationsButtonVisibilityUseCaseProvider = GetRefineRecommendationsButtonVisibilityUseCase_Factory.create((Provider) PersonalizedProductsRepositoryImpl_Factory.create());
@@ -12718,20 +12729,17 @@ public final class DaggerAppComponent implements AppComponent {
         // The recommended-model-by-campaign use case is the only addition to the dispatcher and
         // tail.
         swiperViewModelProvider = SwiperViewModel_Factory.create(providesIoDispatcherProvider,
-                getRecommendedModelByCampaignUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider,
-                saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+                getRecommendedModelByCampaignUseCaseProvider, trackingUseCaseProvider,
+                saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider,
+                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // After the dispatcher, saveNewAddressCheckoutUseCaseProvider is the form's own use case.
         billingAddressDynamicFormViewModelProvider = BillingAddressDynamicFormViewModel_Factory.create(getFormUseCaseProvider,
                 getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider,
                 getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider,
                 getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider,
-                getCaptchaUseCaseProvider, providesIoDispatcherProvider, saveNewAddressCheckoutUseCaseProvider,
-                provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+                getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, saveNewAddressCheckoutUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
+                getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider,
+                getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Built over the raw-cast newsletter repository, which the unsubscribe use case further
         // down also uses.
         DoNewsletterFormRequestUseCase_Factory doNewsletterFormRequestUseCaseFactory = doNewsletterFormRequestUseCaseProvider = DoNewsletterFormRequestUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
@@ -12910,11 +12918,11 @@ public final class DaggerAppComponent implements AppComponent {
                 getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider,
                 getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider,
                 getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider,
-                getCaptchaUseCaseProvider, providesIoDispatcherProvider, requestRefundUseCaseFactory, provideAppVisibilityUtilProvider,
+                getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, requestRefundUseCaseProvider,
                 trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider,
-                checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider,
-                getLandingPagUrlUseCaseProvider);
+                sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
+                saveTrackingOriginLinkDataUseCaseProvider,
+                getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Cached order model, store and promotional messages come between the dispatcher and the
         // shared tail.
         prewarmingCartViewModelProvider = PrewarmingCartViewModel_Factory.create(providesIoDispatcherProvider,
