@@ -147,6 +147,7 @@ import es.braratra.sdosproject.task.usecases.CallWsCurrentUserUC_Factory;
 import dagger.internal.Provider;
 import es.braratra.sdosproject.config.AppConfigProviderImpl;
 import es.braratra.sdosproject.config.AppConfigProviderImpl_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetOrderUseCase_Factory;
 import com.quaravo.bershka.data.feature.growthbook.GrowthBookRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.growthbook.GrowthBookServiceAgent;
 import com.quaravo.bershka.data.feature.growthbook.GrowthBookServiceAgent_Factory;
@@ -4123,6 +4124,7 @@ public final class DaggerAppComponent implements AppComponent {
 	 */
 	private ErrorLogUseCase_Factory errorLogUseCaseProvider;
 	private Provider<AppConfigProviderImpl> appConfigProviderImplProvider;
+	private GetOrderUseCase_Factory getOrderUseCaseProvider;
 	private Provider<SessionCacheDataSource> sessionCacheDataSourceProvider;
 	private Provider<FirebaseTrackingCacheDataSource> firebaseTrackingCacheDataSourceProvider;
 	private TrackingRepositoryImpl_Factory trackingRepositoryImplProvider;
@@ -8865,7 +8867,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.firebaseSDKRepositoryImplProvider =
             FirebaseSDKRepositoryImpl_Factory.create(
                 providesIoDispatcherProvider,
-                    FirebaseTrackingServiceAgent_Factory.create(),
+                    FirebaseTrackingServiceAgent_Factory.create(provideApplicationContextProvider),
                     (Provider) preferenceRepositoryImplProvider,
                     provideApplicationContextProvider);
         // Inbox repository takes the Oracle SDK service agent, preferences and the Application.
@@ -9002,13 +9004,13 @@ public final class DaggerAppComponent implements AppComponent {
         // The service agent factory has no dependencies, so it is created inline and handed
         // straight to the repository factory.
         this.firebaseTrackingRepositoryImplProvider = FirebaseTrackingRepositoryImpl_Factory
-                .create(FirebaseTrackingServiceAgent_Factory.create());
+                .create(FirebaseTrackingServiceAgent_Factory.create(provideApplicationContextProvider));
 
         // Starts a four-step chain. The consent agent is built from the application provider, the
         // consent repository wraps the agent, the SDK-enabled repository reads consent, and the
         // SDK-enabled use case exposes it. Each step captures the field set by the step before, so
         // the four assignments cannot be reordered.
-        this.oneTrustServiceAgentProvider = OneTrustServiceAgent_Factory.create(provideApplicationProvider);
+        this.oneTrustServiceAgentProvider = OneTrustServiceAgent_Factory.create(provideApplicationContextProvider, (Provider) appConfigProviderImplProvider);
 
         // This consent repository provider is shared later by the two consent-status use cases
         // that feed the zenit tracking service.
@@ -9031,14 +9033,14 @@ public final class DaggerAppComponent implements AppComponent {
         // The next two tracking vendors follow the same three-step shape. An agent is built from
         // the application provider, a repository combines that agent with the store repository,
         // and a service adds the SDK-enabled gate.
-        this.appsFlyerTrackingServiceAgentProvider = AppsFlyerTrackingServiceAgent_Factory.create(provideApplicationProvider);
+        this.appsFlyerTrackingServiceAgentProvider = AppsFlyerTrackingServiceAgent_Factory.create(provideApplicationContextProvider);
 
         this.appsFlyerTrackingRepositoryImplProvider = AppsFlyerTrackingRepositoryImpl_Factory.create(appsFlyerTrackingServiceAgentProvider);
 
         this.appsFlyerTrackingServiceProvider = AppsFlyerTrackingService_Factory.create((Provider) appsFlyerTrackingRepositoryImplProvider,
                 getSdkEnabledUseCaseProvider);
 
-        this.facebookTrackingServiceAgentProvider = FacebookTrackingServiceAgent_Factory.create(provideApplicationProvider);
+        this.facebookTrackingServiceAgentProvider = FacebookTrackingServiceAgent_Factory.create(provideApplicationContextProvider);
 
         this.facebookTrackingRepositoryImplProvider = FacebookTrackingRepositoryImpl_Factory.create(facebookTrackingServiceAgentProvider,
                 (Provider) storeRepositoryImplProvider);
@@ -9233,10 +9235,12 @@ public final class DaggerAppComponent implements AppComponent {
                 (Provider) providesFastSintLocalDatasourceProvider,
                 BadgeDataSource_Factory.create(), CheckoutDataSource_Factory.create());
 
-        // The future-price check only needs the store use case and the error logger. It is
-        // assigned before the shopping-cart use case, which captures it.
+        // The future-price check only needs the store use case, app config and the error logger. It
+        // is assigned before the order use case, which captures it.
         this.isFuturePriceUseCaseProvider = IsFuturePriceUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
+        this.getOrderUseCaseProvider = GetOrderUseCase_Factory.create((Provider) cartRepositoryImplProvider, isFuturePriceUseCaseProvider,
+                (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
         // The shopping-cart use case reads the cart repository, with the app config and error log
         // providers.
@@ -9569,21 +9573,15 @@ public final class DaggerAppComponent implements AppComponent {
 		// shopping cart provider is the second argument rather than the last.
 		this.updateShoppingCartItemsUseCaseProvider = UpdateShoppingCartItemsUseCase_Factory.create(
 				(Provider) cartRepositoryImplProvider,
-				getShoppingCartUseCaseProvider,
-				errorLogUseCaseProvider,
-				getCurrentUserUseCaseProvider,
-				reinjectCredentialsUseCaseProvider,
-				getWishlistWithStockUseCaseProvider);
+				getOrderUseCaseProvider, (Provider) appConfigProviderImplProvider,
+				errorLogUseCaseProvider);
 		// Add-to-cart wraps the update-items use case and shares the cart repository factory with
 		// it, so both use cases work against that repository factory.
 		this.addToCartUseCaseProvider = AddToCartUseCase_Factory.create(
 				(Provider) cartRepositoryImplProvider,
 				updateShoppingCartItemsUseCaseProvider,
-				getShoppingCartUseCaseProvider,
-				errorLogUseCaseProvider,
-				getCurrentUserUseCaseProvider,
-				reinjectCredentialsUseCaseProvider,
-				getWishlistWithStockUseCaseProvider);
+				getOrderUseCaseProvider, (Provider) appConfigProviderImplProvider,
+				errorLogUseCaseProvider);
 		// The restore use case combines the fast-sint get, fast-sint delete and add-to-cart use
 		// cases, so all three, and add-to-cart's own update-items dependency, have to be assigned
 		// first.
@@ -9606,12 +9604,8 @@ public final class DaggerAppComponent implements AppComponent {
 		// case.
 		this.getAndRestoreFastSintSavedItemsUseCaseProvider = GetAndRestoreFastSintSavedItemsUseCase_Factory.create(
 				restoreFastSintSavedItemsUseCaseProvider,
-				getCacheOrderModelUseCaseProvider,
-				errorLogUseCaseProvider,
-				getCurrentUserUseCaseProvider,
-				reinjectCredentialsUseCaseProvider,
-				getWishlistWithStockUseCaseProvider,
-				getShoppingCartUseCaseProvider);
+				getOrderUseCaseProvider, (Provider) appConfigProviderImplProvider,
+				errorLogUseCaseProvider);
 		// The default dispatcher comes from builder.dispatcherModule and is unscoped. It must
 		// exist before the current-user use case captures it alongside the IO dispatcher.
 		this.providesDefaultDispatcherProvider = DispatcherModule_ProvidesDefaultDispatcherFactory.create(builder.dispatcherModule);
@@ -10030,7 +10024,7 @@ public final class DaggerAppComponent implements AppComponent {
     // on the line above, so swapping them would give the next factory `null`. This agent takes
     // provideApplicationProvider, while the Wanna and tracking-plan agents below take
     // provideApplicationContextProvider.
-    this.appsFlyerSDKServiceAgentProvider = AppsFlyerSDKServiceAgent_Factory.create(provideApplicationProvider);
+    this.appsFlyerSDKServiceAgentProvider = AppsFlyerSDKServiceAgent_Factory.create(provideApplicationContextProvider);
     this.appsFlyerSDKRepositoryImplProvider = AppsFlyerSDKRepositoryImpl_Factory.create(appsFlyerSDKServiceAgentProvider);
     // The service pairs the repository with getSdkEnabledUseCaseProvider. TrackingPlanSDKService
     // receives the same gate below, but as its first argument, since positions follow each
@@ -10072,14 +10066,14 @@ public final class DaggerAppComponent implements AppComponent {
     // Argument order differs from its siblings: getShoppingCartUseCaseProvider comes second, and
     // the shared run ends at the wishlist-with-stock provider. Arguments are positional, so the
     // order must follow this factory's create signature.
-    this.deletePromotionalCodeUseCaseProvider = DeletePromotionalCodeUseCase_Factory.create((Provider) cartRepositoryImplProvider, getShoppingCartUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider);
+    this.deletePromotionalCodeUseCaseProvider = DeletePromotionalCodeUseCase_Factory.create((Provider) cartRepositoryImplProvider, getOrderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Cart promotions draw on the store repository, free-shipping promo and promotional messages.
     // The result feeds SetUpCartUseCase and both cart view models.
     this.getCartPromotionsUseCaseProvider = GetCartPromotionsUseCase_Factory.create((Provider) storeRepositoryImplProvider, getFreeShippingPromoUseCaseProvider, getPromotionalMessagesUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The gift packing delete, gift ticket update and gift packing add use cases all wrap the cart
     // repository with the same shared tail, so they can be reordered among themselves.
     this.deleteGiftPackingUseCaseProvider = DeleteGiftPackingUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.updateGiftTicketUseCaseProvider = UpdateGiftTicketUseCase_Factory.create((Provider) cartRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.updateGiftTicketUseCaseProvider = UpdateGiftTicketUseCase_Factory.create(getOrderUseCaseProvider, (Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.addGiftPackingUseCaseProvider = AddGiftPackingUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Here getCurrentUserUseCaseProvider comes first, before the error log provider. The result is
     // used by GetMemberBalanceProgramUseCase and both cart view models.
@@ -10118,7 +10112,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getSelectedPaymentDataUseCaseProvider = GetSelectedPaymentDataUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Posting an unbound payment needs the selected payment data use case built on the line above,
     // plus the cached order model.
-    this.postUnboundPaymentUseCaseProvider = PostUnboundPaymentUseCase_Factory.create((Provider) paymentRepositoryImplProvider, getCacheOrderModelUseCaseProvider, getSelectedPaymentDataUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.postUnboundPaymentUseCaseProvider = PostUnboundPaymentUseCase_Factory.create((Provider) paymentRepositoryImplProvider, getOrderUseCaseProvider, getSelectedPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.isUnboundPaymentEnabledProvider = IsUnboundPaymentEnabled_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Deleting cached saved data reads both the shipping and user repositories, so it clears state
     // on both sides.
@@ -10135,10 +10129,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.getFilteredAddressListUseCaseProvider = GetFilteredAddressListUseCase_Factory.create(setUserAddressUseCaseProvider, getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getBillingAddressUseCaseProvider = GetBillingAddressUseCase_Factory.create(getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getShippingMethodsUseCaseProvider = GetShippingMethodsUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) shippingRepositoryImplProvider, (Provider) userRepositoryImplProvider, getBillingAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getCacheShippingMethodsUseCaseProvider = GetCacheShippingMethodsUseCase_Factory.create((Provider) shippingRepositoryImplProvider, getShippingMethodsUseCaseProvider, getCacheOrderModelUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getCacheShippingMethodsUseCaseProvider = GetCacheShippingMethodsUseCase_Factory.create((Provider) shippingRepositoryImplProvider, getShippingMethodsUseCaseProvider, getOrderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The payment-methods use case reads the payment repository and cached order model. It must
     // come before SetUpCartUseCase, which consumes it.
-    this.getPaymentMethodsUseCaseProvider = GetPaymentMethodsUseCase_Factory.create((Provider) paymentRepositoryImplProvider, getCacheOrderModelUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getPaymentMethodsUseCaseProvider = GetPaymentMethodsUseCase_Factory.create((Provider) paymentRepositoryImplProvider, getOrderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.isShowPromoCodeUseCaseProvider = IsShowPromoCodeUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Loyalty API memoized from the shared Retrofit. The loyalty repository then combines the
     // application context, the loyalty data source, prismicNetworkDataSourceProvider and the
@@ -10163,7 +10157,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.manageMemberBalanceUseCaseProvider = ManageMemberBalanceUseCase_Factory.create(applyLoyaltyBalanceUseCaseProvider, removeLoyaltyBalanceUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Like the promo-code use case, this takes getShoppingCartUseCaseProvider early and drops it
     // from the end of the shared run.
-    this.manageMemberBalanceInCartUseCaseProvider = ManageMemberBalanceInCartUseCase_Factory.create(manageMemberBalanceUseCaseProvider, getShoppingCartUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider);
+    this.manageMemberBalanceInCartUseCaseProvider = ManageMemberBalanceInCartUseCase_Factory.create(manageMemberBalanceUseCaseProvider, getOrderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Loyalty balance, together with isUserLoggedUseCaseProvider and the members gate, feeds the
     // member balance program use case on the next line.
     this.getLoyaltyBalanceUseCaseProvider = GetLoyaltyBalanceUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10202,8 +10196,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.getStockFromPhysicalStoresUseCaseProvider = GetStockFromPhysicalStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Fused location comes from the application context and feeds the autolocation coordinates use
     // case, which also takes the main dispatcher.
-    this.getFusedLocationUseCaseProvider = GetFusedLocationUseCase_Factory.create(provideApplicationContextProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getAutolocationCoordinatesUseCaseProvider = GetAutolocationCoordinatesUseCase_Factory.create(providesMainDispatcherProvider, provideApplicationContextProvider, getFusedLocationUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getFusedLocationUseCaseProvider = GetFusedLocationUseCase_Factory.create(provideApplicationContextProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getAutolocationCoordinatesUseCaseProvider = GetAutolocationCoordinatesUseCase_Factory.create(providesMainDispatcherProvider, provideApplicationContextProvider, getFusedLocationUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The availability-on-store view model consumes the coordinates, address, store, stock and
     // autolocation use cases assigned on the six lines above, then the shared view model tail.
     this.availabilityOnStoreViewModelProvider = AvailabilityOnStoreViewModel_Factory.create(providesIoDispatcherProvider, getCoordinatesUseCaseProvider, getAddressUseCaseProvider, getCloserPhysicalStoresUseCaseProvider, getStockFromPhysicalStoresUseCaseProvider, getAutolocationCoordinatesUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -10341,7 +10335,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getPhysicalGiftCardUseCaseProvider = GetPhysicalGiftCardUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The gift card view model takes the shopping cart use case as a screen-specific input. That
     // field also appears at the tail of nearly every use case's argument list.
-    this.giftCardViewModelProvider = GiftCardViewModel_Factory.create(this.providesIoDispatcherProvider, this.getStoreUseCaseProvider, this.getVirtualGiftCardUseCaseProvider, this.getPhysicalGiftCardUseCaseProvider, this.getShoppingCartUseCaseProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
+    this.giftCardViewModelProvider = GiftCardViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getVirtualGiftCardUseCaseProvider, getPhysicalGiftCardUseCaseProvider, getOrderUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The news repository reads the app context, the store repository and
     // prismicNetworkDataSourceProvider. The home slides and menu repositories below read that same
     // data-source field.
@@ -10488,7 +10482,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.editShoppingCartViewModelProvider = EditShoppingCartViewModel_Factory.create(provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // The promotional code use case moves getShoppingCartUseCaseProvider up to second place and
     // omits it from the trailing group. The rest of the shared group follows.
-    this.addPromotionalCodeUseCaseProvider = AddPromotionalCodeUseCase_Factory.create((Provider) cartRepositoryImplProvider, getShoppingCartUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider);
+    this.addPromotionalCodeUseCaseProvider = AddPromotionalCodeUseCase_Factory.create((Provider) cartRepositoryImplProvider, getOrderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Reads the promotional code use case from the previous statement, so the two statements keep
     // this order.
     this.addPromotionalCodeViewModelProvider = AddPromotionalCodeViewModel_Factory.create(providesIoDispatcherProvider, addPromotionalCodeUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -10619,7 +10613,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Sixteen arguments: store and current user first, two gift card providers, the seven form
     // providers assigned above, newsletter origins, then a tail of error logging, reinjection,
     // wishlist and cart, with the current user not repeated there.
-    this.setUpFormsUseCaseProvider = SetUpFormsUseCase_Factory.create(getStoreUseCaseProvider, getCurrentUserUseCaseProvider, getPhysicalGiftCardUseCaseProvider, getVirtualGiftCardUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getStoreConfigAddressUseCaseProvider, getIdealBanksUseCaseProvider, getEmailSubjectUseCaseProvider, getWalletCardsUseCaseProvider, getCmsCardDynamicFormAdditionalDataUseCaseProvider, getNewsletterOriginsUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.setUpFormsUseCaseProvider = SetUpFormsUseCase_Factory.create(getStoreUseCaseProvider, getCurrentUserUseCaseProvider, getPhysicalGiftCardUseCaseProvider, getVirtualGiftCardUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getStoreConfigAddressUseCaseProvider, getIdealBanksUseCaseProvider, getEmailSubjectUseCaseProvider, getWalletCardsUseCaseProvider, getCmsCardDynamicFormAdditionalDataUseCaseProvider, getNewsletterOriginsUseCaseProvider, getOrderUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, getPaymentMethodsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Combines the form repository with the setup use case; every form-driven view model below
     // starts from this provider.
     this.getFormUseCaseProvider = GetFormUseCase_Factory.create((Provider) formRepositoryImplProvider, setUpFormsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10638,7 +10632,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getCaptchaUseCaseProvider = GetCaptchaUseCase_Factory.create((Provider) formRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The order id comes from the cached order model provider and must be assigned before the
     // installments use case, which takes it second.
-    this.getOrderIdUseCaseProvider = GetOrderIdUseCase_Factory.create(getCacheOrderModelUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getOrderIdUseCaseProvider = GetOrderIdUseCase_Factory.create(getOrderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Installments read the form repository and the order id; the four view models that take phone
     // validation also take this.
     this.getInstallmentsUseCaseProvider = GetInstallmentsUseCase_Factory.create((Provider) formRepositoryImplProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -11386,12 +11380,8 @@ public final class DaggerAppComponent implements AppComponent {
                 GetInputCoordinatesUseCase_Factory.create(
                         providesIoDispatcherProvider,
                         provideApplicationContextProvider,
-                        (Provider) storeRepositoryImplProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Combines the store repository, automatic location, typed-in coordinates and pickup
         // stores. The last of these is read, not assigned, here.
         this.getPickupStoresWithLocationUseCaseProvider =
@@ -11470,21 +11460,19 @@ public final class DaggerAppComponent implements AppComponent {
                         saveFastSintItemsAndDeleteFromOrderUseCaseProvider,
                         getAndRestoreFastSintSavedItemsUseCaseProvider,
                         getFastSintStoresWithLocationProvider,
-                        getCacheOrderModelUseCaseProvider,
+                        getOrderUseCaseProvider,
                         getAddressAutocompleteUseCaseProvider,
                         getShippingMethodByKindUseCaseProvider,
                         saveSelectedAddressUseCaseProvider,
                         saveSelectedShippingMethodUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
                         getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
+                        sessionSegmentCheckUseCaseProvider,
                         errorLogUseCaseProvider,
                         getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                        saveTrackingOriginLinkDataUseCaseProvider,
+                        getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Takes the payment repository, order id, selected address, store, experiment and
         // tracking. Tracking is a main input here as well as part of the view model tail
         // elsewhere.
@@ -11523,12 +11511,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.refreshOrderModelUseCaseProvider =
                 RefreshOrderModelUseCase_Factory.create(
                         (Provider) cartRepositoryImplProvider,
-                        getCacheOrderModelUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        getOrderUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Card adjustment uses the payment repository together with the order refresh use case
         // assigned just above.
         this.putCardAdjustmentUseCaseProvider =
@@ -11563,13 +11547,9 @@ public final class DaggerAppComponent implements AppComponent {
         this.isWalletCardTrustedForOrderUseCaseProvider =
                 IsWalletCardTrustedForOrderUseCase_Factory.create(
                         isWalletCvvRequiredEnabledUseCaseProvider,
-                        getCacheOrderModelUseCaseProvider,
-                        getSelectedShippingMethodUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        getOrderUseCaseProvider,
+                        getSelectedShippingMethodUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                        errorLogUseCaseProvider);
         // Takes fifteen screen-specific providers before the tail, all of them assigned above or
         // read from outside this method.
         this.oldPaymentMethodsViewModelProvider =
@@ -11641,7 +11621,7 @@ public final class DaggerAppComponent implements AppComponent {
                 MyPurchasesRepositoryImpl_Factory.create(
                         provideApplicationContextProvider,
                         myPurchasesNetworkDataSourceProvider,
-                        (Provider) storeRepositoryImplProvider);
+                        (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider);
         // Store receipts list on the purchases repository, taken by both purchases screens.
         this.getMyStorePurchasesReceiptsUseCaseProvider =
                 GetMyStorePurchasesReceiptsUseCase_Factory.create(
@@ -11896,7 +11876,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The raw Provider cast lets the store repository factory stand in where the parameter's
     // generic type differs. It is an unchecked conversion, with no runtime check of what get
     // returns.
-    this.returnsRepositoryImplProvider = ReturnsRepositoryImpl_Factory.create(returnsNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider);
+    this.returnsRepositoryImplProvider = ReturnsRepositoryImpl_Factory.create(provideApplicationContextProvider, returnsNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider);
     // Use case factories in this method end with the same five providers: error log, current user,
     // reinjected credentials, wishlist with stock and shopping cart. They are matched by position,
     // so that order must be kept.
@@ -11948,7 +11928,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.printLabConfigurationViewModelProvider = PrintLabConfigurationViewModel_Factory.create(providesIoDispatcherProvider, generatePrintLabCustomizationsUseCaseProvider, addToCartUseCaseProvider, uploadPrintLabFileUseCaseProvider, providePrintLabConfigurationState$app_releaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Shipping availability draws on the cached order, shipping methods, address and physical
     // store lookups, and the shipping method and address savers.
-    this.isShippingMethodAvailableUseCaseProvider = IsShippingMethodAvailableUseCase_Factory.create(getCacheOrderModelUseCaseProvider, getShippingMethodsUseCaseProvider, saveSelectedShippingMethodUseCaseProvider, getAddressByIdUseCaseProvider, getPhysicalStoreByIdUseCaseProvider, saveSelectedAddressUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isShippingMethodAvailableUseCaseProvider = IsShippingMethodAvailableUseCase_Factory.create(getOrderUseCaseProvider, getShippingMethodsUseCaseProvider, saveSelectedShippingMethodUseCaseProvider, getAddressByIdUseCaseProvider, getPhysicalStoreByIdUseCaseProvider, saveSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Store pickup availability depends only on the physical store lookup plus the five common use
     // case providers.
     this.isStoreAvailableUseCaseForPickUpProvider = IsStoreAvailableUseCaseForPickUp_Factory.create(getPhysicalStoreByIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -11976,7 +11956,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.isPaymentMethodInSelectedPaymentsUseCaseProvider = IsPaymentMethodInSelectedPaymentsUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Checks the selected shipping method against available methods and the cached order, with the
     // shipping repository passed through a raw cast.
-    this.isSelectedShippingAvailableUseCaseProvider = IsSelectedShippingAvailableUseCase_Factory.create(getSelectedShippingMethodUseCaseProvider, getShippingMethodsUseCaseProvider, getCacheOrderModelUseCaseProvider, (Provider) shippingRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isSelectedShippingAvailableUseCaseProvider = IsSelectedShippingAvailableUseCase_Factory.create(getSelectedShippingMethodUseCaseProvider, getShippingMethodsUseCaseProvider, getOrderUseCaseProvider, (Provider) shippingRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.isWorldWideAddressAvailableUseCaseProvider = IsWorldWideAddressAvailableUseCase_Factory.create(getStoreUseCaseProvider, getSelectedShippingMethodUseCaseProvider, getSelectedAddressUseCaseProvider, getBillingAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getPaymentShouldCompleteBillingAddressUseCaseProvider = GetPaymentShouldCompleteBillingAddressUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, getBillingAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Selected payment validity compares the selected payment data with the available payment
@@ -11995,11 +11975,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.getGiftCardBackgroundUrlUseCaseProvider = GetGiftCardBackgroundUrlUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Shopping cart comes right after the repository here, unlike the usual order. Swapping
     // positions would pass providers into the wrong parameters.
-    this.addPhysicalGiftCardToCartUseCaseProvider = AddPhysicalGiftCardToCartUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, getShoppingCartUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider);
+    this.addPhysicalGiftCardToCartUseCaseProvider = AddPhysicalGiftCardToCartUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, getOrderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The physical and virtual gift card screens take the same form, location and captcha
     // providers in the same order and differ only in the add-to-cart provider.
     this.physicalGiftCardViewModelProvider = PhysicalGiftCardViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, getGiftCardBackgroundUrlUseCaseProvider, addPhysicalGiftCardToCartUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
-    this.addVirtualGiftCardToCartUseCaseProvider = AddVirtualGiftCardToCartUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, getShoppingCartUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider);
+    this.addVirtualGiftCardToCartUseCaseProvider = AddVirtualGiftCardToCartUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, getOrderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.virtualGiftCardViewModelProvider = VirtualGiftCardViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, getGiftCardBackgroundUrlUseCaseProvider, addVirtualGiftCardToCartUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     this.activateGiftCardUseCaseProvider = ActivateGiftCardUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Activation and balance lookup screens share an argument layout that includes phone
@@ -12027,7 +12007,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.addCardAdjustmentUseCaseProvider = AddCardAdjustmentUseCase_Factory.create(getCardAdjustmentUseCaseProvider, getSelectedPaymentDataUseCaseProvider, (Provider) paymentRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The card form reads the adjustment adder, selected payment data, payment list adder, order
     // refresh and billing address providers, all assigned before this line or before the method.
-    this.cardFormViewModelProvider = CardFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, addCardAdjustmentUseCaseProvider, getSelectedPaymentDataUseCaseProvider, addPaymentDataListUseCaseProvider, refreshOrderModelUseCaseProvider, getBillingAddressUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.cardFormViewModelProvider = CardFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, getInstallmentsUseCaseProvider, getBankListUseCaseProvider, getSelectedPaymentDataUseCaseProvider, addPaymentDataListUseCaseProvider, getOrderUseCaseProvider, addCardAdjustmentUseCaseProvider, refreshOrderModelUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Updating a print lab cart item combines tracking, cart item update and add to cart. Only the
     // cart edit view model on the next line reads it.
     this.updatePrintLabItemCartUseCaseProvider = UpdatePrintLabItemCartUseCase_Factory.create(trackingUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToCartUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12053,7 +12033,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getPaymentStatusUseCaseProvider = GetPaymentStatusUseCase_Factory.create((Provider) paymentRepositoryImplProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The cardinal chain runs service agent, repository, then the session, start-if-needed and
     // continue-transaction use cases, each reading fields assigned above it.
-    this.cardinalSDKServiceAgentProvider = CardinalSDKServiceAgent_Factory.create(provideApplicationContextProvider);
+    this.cardinalSDKServiceAgentProvider = CardinalSDKServiceAgent_Factory.create(provideApplicationContextProvider, (Provider) appConfigProviderImplProvider);
     this.cardinalSDKRepositoryImplProvider = CardinalSDKRepositoryImpl_Factory.create(cardinalSDKServiceAgentProvider, paymentNetworkDataSourceProvider);
     this.getPaymentSessionUseCaseProvider = GetPaymentSessionUseCase_Factory.create((Provider) cardinalSDKRepositoryImplProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Start-if-needed uses the payment session provider from the previous line and the same
@@ -12073,7 +12053,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The static resources repository backs the legal section use case that follows, which also
     // reads billing, address, order, payment and store providers.
     this.staticResourcesRepositoryImplProvider = StaticResourcesRepositoryImpl_Factory.create(staticResourcesDataSourceProvider);
-    this.getLegalSectionInfoUseCaseProvider = GetLegalSectionInfoUseCase_Factory.create((Provider) staticResourcesRepositoryImplProvider, getBillingAddressUseCaseProvider, getSelectedAddressUseCaseProvider, getCacheOrderModelUseCaseProvider, getSelectedPaymentDataUseCaseProvider, getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getLegalSectionInfoUseCaseProvider = GetLegalSectionInfoUseCase_Factory.create((Provider) staticResourcesRepositoryImplProvider, getBillingAddressUseCaseProvider, getSelectedAddressUseCaseProvider, getOrderUseCaseProvider, getSelectedPaymentDataUseCaseProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.saveWalletCardUseCaseProvider = SaveWalletCardUseCase_Factory.create((Provider) walletRepositoryImplProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The Google Pay request use case has no dependencies of its own, only the five common use
     // case providers.
@@ -12097,7 +12077,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.isValidWalletPaymentUseCaseProvider = IsValidWalletPaymentUseCase_Factory.create(getOrderPreviewUseCaseProvider, isPaymentMethodAvailableUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Member balance application reads the purchase attempt, payment deletion, selected payment,
     // cached order, gift card adjustment and wallet payment check providers.
-    this.applyMemberBalanceWithPaymentMethodsUseCaseProvider = ApplyMemberBalanceWithPaymentMethodsUseCase_Factory.create(getPurchaseAttemptUseCaseProvider, deletePaymentDataUseCaseProvider, getSelectedPaymentDataUseCaseProvider, getCacheOrderModelUseCaseProvider, updateGiftCardAdjustmentUseCaseProvider, isValidWalletPaymentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.applyMemberBalanceWithPaymentMethodsUseCaseProvider = ApplyMemberBalanceWithPaymentMethodsUseCase_Factory.create(getPurchaseAttemptUseCaseProvider, deletePaymentDataUseCaseProvider, getSelectedPaymentDataUseCaseProvider, getOrderUseCaseProvider, updateGiftCardAdjustmentUseCaseProvider, isValidWalletPaymentUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getWalletCheckUseCaseProvider = GetWalletCheckUseCase_Factory.create((Provider) walletRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.isLoggedInCartUseCaseProvider = IsLoggedInCartUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getCheckoutCTAExperimentUseCaseProvider = GetCheckoutCTAExperimentUseCase_Factory.create(trackingUseCaseProvider, getExperimentUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
