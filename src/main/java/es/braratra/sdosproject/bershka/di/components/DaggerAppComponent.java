@@ -147,6 +147,25 @@ import es.braratra.sdosproject.task.usecases.CallWsCurrentUserUC_Factory;
 import dagger.internal.Provider;
 import es.braratra.sdosproject.config.AppConfigProviderImpl;
 import es.braratra.sdosproject.config.AppConfigProviderImpl_Factory;
+import es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter_Factory;
+import es.braratra.sdosproject.task.usecases.push.ReadNotificationsUC_Factory;
+import es.braratra.sdosproject.bershka.ui.order.presenter.SelectReturnDatePresenter_Factory;
+import es.braratra.sdosproject.bershka.ui.order.presenter.ReturnJapanBankFormPresenter_Factory;
+import es.braratra.sdosproject.task.usecases.push.GetNotificationUC_Factory;
+import es.braratra.sdosproject.bershka.ui.widget.shippingselector.date.usecase.GetShippingDateUC_Factory;
+import es.braratra.sdosproject.bershka.ui.widget.shippingselector.date.presenter.ShippingDateSelectorPresenter_Factory;
+import es.braratra.sdosproject.bershka.ui.widget.shippingselector.range.usecase.GetShippingRangeUC_Factory;
+import es.braratra.sdosproject.bershka.ui.widget.shippingselector.range.presenter.ShippingRangeSelectorPresenter_Factory;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.image.presenter.ImageWidgetPresenter_Factory;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.slideproduct.presenter.SlideProductWidgetPresenter_Factory;
+import es.braratra.sdosproject.bershka.ui.widget.home.widget.text.presenter.TextWidgetPresenter_Factory;
+import es.braratra.sdosproject.bershka.ui.widget.barcode.presenter.BarcodePresenter_Factory;
+import es.braratra.sdosproject.bershka.ui.gift.presenter.AddGiftCardPresenter_Factory;
+import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardBalancePresenter_Factory;
+import com.quaravo.bershka.domain.feature.rateapp.IsRateTheAppEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.consentSDK.usecase.GetSdkConsentUseCase_Factory;
+import com.quaravo.bershka.domain.feature.consentSDK.usecase.GetGroupConsentSDKUseCase_Factory;
+import com.quaravo.bershka.domain.feature.consentSDK.usecase.GetShowBannerConsentSDKUseCase_Factory;
 import com.quaravo.bershka.domain.feature.cart.usecase.GetOrderUseCase_Factory;
 import com.quaravo.bershka.data.feature.growthbook.GrowthBookRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.growthbook.GrowthBookServiceAgent;
@@ -15632,6 +15651,82 @@ public final class DaggerAppComponent implements AppComponent {
 
   private com.quaravo.bershka.data.feature.local.PreferenceRepositoryImpl getPreferenceRepositoryImpl() {
     return preferenceRepositoryImplProvider.get();
+  }
+
+  private DropoffReturnPresenter getDropoffReturnPresenter() {
+    return injectDropoffReturnPresenter(DropoffReturnPresenter_Factory.newDropoffReturnPresenter());
+  }
+
+  private ReadNotificationsUC getReadNotificationsUC() {
+    return injectReadNotificationsUC(ReadNotificationsUC_Factory.newReadNotificationsUC());
+  }
+
+  private SelectReturnDatePresenter getSelectReturnDatePresenter() {
+    return injectSelectReturnDatePresenter(SelectReturnDatePresenter_Factory.newSelectReturnDatePresenter());
+  }
+
+  private ReturnJapanBankFormPresenter getReturnJapanBankFormPresenter() {
+    return injectReturnJapanBankFormPresenter(ReturnJapanBankFormPresenter_Factory.newReturnJapanBankFormPresenter());
+  }
+
+  private GetNotificationUC getGetNotificationUC() {
+    return injectGetNotificationUC(GetNotificationUC_Factory.newGetNotificationUC());
+  }
+
+  private GetShippingDateUC getGetShippingDateUC() {
+    return injectGetShippingDateUC(GetShippingDateUC_Factory.newGetShippingDateUC());
+  }
+
+  private ShippingDateSelectorPresenter getShippingDateSelectorPresenter() {
+    return injectShippingDateSelectorPresenter(ShippingDateSelectorPresenter_Factory.newShippingDateSelectorPresenter());
+  }
+
+  private GetShippingRangeUC getGetShippingRangeUC() {
+    return injectGetShippingRangeUC(GetShippingRangeUC_Factory.newGetShippingRangeUC());
+  }
+
+  private ShippingRangeSelectorPresenter getShippingRangeSelectorPresenter() {
+    return injectShippingRangeSelectorPresenter(ShippingRangeSelectorPresenter_Factory.newShippingRangeSelectorPresenter());
+  }
+
+  private ImageWidgetPresenter getImageWidgetPresenter() {
+    return injectImageWidgetPresenter(ImageWidgetPresenter_Factory.newImageWidgetPresenter());
+  }
+
+  private SlideProductWidgetPresenter getSlideProductWidgetPresenter() {
+    return injectSlideProductWidgetPresenter(SlideProductWidgetPresenter_Factory.newSlideProductWidgetPresenter());
+  }
+
+  private TextWidgetPresenter getTextWidgetPresenter() {
+    return injectTextWidgetPresenter(TextWidgetPresenter_Factory.newTextWidgetPresenter());
+  }
+
+  private BarcodePresenter getBarcodePresenter() {
+    return injectBarcodePresenter(BarcodePresenter_Factory.newBarcodePresenter());
+  }
+
+  private AddGiftCardPresenter getAddGiftCardPresenter() {
+    return injectAddGiftCardPresenter(AddGiftCardPresenter_Factory.newAddGiftCardPresenter());
+  }
+
+  private GiftCardBalancePresenter getGiftCardBalancePresenter() {
+    return injectGiftCardBalancePresenter(GiftCardBalancePresenter_Factory.newGiftCardBalancePresenter());
+  }
+
+  private IsRateTheAppEnabledUseCase getIsRateTheAppEnabledUseCase() {
+    return injectIsRateTheAppEnabledUseCase(IsRateTheAppEnabledUseCase_Factory.newInstance(getStoreRepositoryImpl()));
+  }
+
+  private GetSdkConsentUseCase getGetSdkConsentUseCase() {
+    return injectGetSdkConsentUseCase(GetSdkConsentUseCase_Factory.newInstance(getConsentSDKRepositoryImpl()));
+  }
+
+  private GetGroupConsentSDKUseCase getGetGroupConsentSDKUseCase() {
+    return injectGetGroupConsentSDKUseCase(GetGroupConsentSDKUseCase_Factory.newInstance(getConsentSDKRepositoryImpl()));
+  }
+
+  private GetShowBannerConsentSDKUseCase getGetShowBannerConsentSDKUseCase() {
+    return injectGetShowBannerConsentSDKUseCase(GetShowBannerConsentSDKUseCase_Factory.newInstance(getConsentSDKRepositoryImpl()));
   }
 
   private com.quaravo.bershka.domain.feature.user.usecase.AcceptLegalDocumentsUseCase getAcceptLegalDocumentsUseCase() {
