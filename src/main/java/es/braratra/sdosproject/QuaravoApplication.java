@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
+import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -27,6 +29,10 @@ import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilit
 import com.oracle.cx.mobilesdk.ORABaseDataCollector;
 import com.oracle.cx.mobilesdk.persistent.ORACoreDataContainer;
 import com.pushio.manager.PushIOManager;
+import com.quaravo.bershka.data.util.net.RestClient;
+import com.quaravo.bershka.presentation.library.utils.ConnectionUtilsKt;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import dagger.android.AndroidInjection;
 import dagger.android.HasAndroidInjector;
@@ -41,13 +47,24 @@ import es.braratra.sdosproject.bershka.util.oracle.OraclePushManager;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.StoreBO;
 import es.braratra.sdosproject.data.dao.RecentProductDAO;
+import es.braratra.sdosproject.ui.endpoint.controller.EndpointManager;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
 import java.io.File;
+import java.io.IOException;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.BufferedSink;
+import okio.ByteString;
+import okio.Okio;
 
 /**
  * Registers itself for activity callbacks so it can inject activities and fragments and track the
@@ -66,6 +83,13 @@ public class QuaravoApplication extends DaggerApplication implements Application
     private Activity currentActivity;
     private AppVisibilityUtil appVisibilityUtil;
     private Boolean lastConnectionStatus = true;
+
+    /**
+     * The WeChat API of the app id last registered through registerAppToWeChat; null before that.
+     */
+    public IWXAPI weChatApi;
+
+    private static VideoCacheProxy videoCacheProxy;
 
 
     public static QuaravoApplication get() {
@@ -246,6 +270,82 @@ public class QuaravoApplication extends DaggerApplication implements Application
     }
 
     private void configureEndpoints() {
+    }
+
+    /**
+     * Points the older REST client at the endpoint saved on the endpoint screen; with none saved,
+     * the endpoint stays as it is.
+     */
+    public static void setupEndpoint() {
+        String endpoint = DIManager.getAppComponent().getSessionData().getData(EndpointManager.ENDPOINT_TAG, String.class);
+        if (!TextUtils.isEmpty(endpoint)) {
+            RestClient.ENDPOINT = endpoint;
+        }
+    }
+
+    public void registerAppToWeChat(String appId) {
+        weChatApi = WXAPIFactory.createWXAPI(this, appId);
+        weChatApi.registerApp(appId);
+    }
+
+    /**
+     * The application's video cache, made on first use under cacheDir/video_cache.
+     */
+    public static synchronized VideoCacheProxy getVideoCacheProxy() {
+        if (videoCacheProxy == null) {
+            videoCacheProxy = new VideoCacheProxy(new File(instance.getCacheDir(), "video_cache"));
+        }
+        return videoCacheProxy;
+    }
+
+    /**
+     * Keeps a copy of each video played: a video already downloaded plays from its file; any other
+     * plays from the network while a copy downloads in the background for the next time.
+     */
+    public static class VideoCacheProxy {
+
+        private final File directory;
+        private final OkHttpClient client = new OkHttpClient();
+        private final Executor executor = Executors.newSingleThreadExecutor();
+        private final Set<String> downloading = ConcurrentHashMap.newKeySet();
+
+        VideoCacheProxy(File directory) {
+            this.directory = directory;
+        }
+
+        public String getProxyUrl(String url) {
+            File file = new File(directory, ByteString.encodeUtf8(url).md5().hex());
+            if (file.exists()) {
+                return Uri.fromFile(file).toString();
+            }
+            if (downloading.add(url)) {
+                executor.execute(() -> download(url, file));
+            }
+            return url;
+        }
+
+        /**
+         * Writes to a temporary file renamed on success, so a partial download is never played.
+         */
+        private void download(String url, File file) {
+            File partial = new File(directory, file.getName() + ".download");
+            try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+                if (response.isSuccessful() && response.body() != null && (directory.isDirectory() || directory.mkdirs())) {
+                    try (BufferedSink sink = Okio.buffer(Okio.sink(partial))) {
+                        sink.writeAll(response.body().source());
+                    }
+                    partial.renameTo(file);
+                }
+            } catch (IOException | IllegalArgumentException e) {
+                partial.delete();
+            } finally {
+                downloading.remove(url);
+            }
+        }
+    }
+
+    public boolean isWifiConnected() {
+        return ConnectionUtilsKt.isWifiConnected(this);
     }
 
     public void setStore(StoreBO store) {
