@@ -47,6 +47,7 @@ import es.braratra.sdosproject.bershka.util.oracle.OraclePushManager;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.StoreBO;
 import es.braratra.sdosproject.data.dao.RecentProductDAO;
+import es.braratra.sdosproject.di.modules.ApiModule;
 import es.braratra.sdosproject.ui.endpoint.controller.EndpointManager;
 
 import io.realm.Realm;
@@ -273,13 +274,14 @@ public class QuaravoApplication extends DaggerApplication implements Application
     }
 
     /**
-     * Points the older REST client at the endpoint saved on the endpoint screen; with none saved,
-     * the endpoint stays as it is.
+     * Points the older REST client, and the core ApiModule's base URL (built from it as at its
+     * start), at the endpoint saved on the endpoint screen; with none saved, both stay as they are.
      */
     public static void setupEndpoint() {
         String endpoint = DIManager.getAppComponent().getSessionData().getData(EndpointManager.ENDPOINT_TAG, String.class);
         if (!TextUtils.isEmpty(endpoint)) {
             RestClient.ENDPOINT = endpoint;
+            ApiModule.setENDPOINT(RestClient.ENDPOINT + "2");
         }
     }
 
