@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import com.quaravo.bershka.commons.library.extensions.isNull
 import com.quaravo.bershka.commons.library.extensions.loge
 import com.quaravo.bershka.domain.feature.categories.model.CategoryModel
-import com.quaravo.bershka.domain.feature.getthelook.model.GetTheLookPostModel
+import com.quaravo.bershka.domain.feature.looks.model.LookModel
 import com.quaravo.bershka.domain.feature.newsletter.model.NewsletterParams
 import com.quaravo.bershka.domain.utils.networkerror.ExpiredSessionUserKind
 import com.quaravo.bershka.presentation.feature.checkout.shipping.ShippingFastSintBridgeActivity
@@ -604,7 +604,7 @@ class NavigationManager{
     }
 
     fun goToGetTheLookDetail(activity: Activity,
-                             postModel: GetTheLookPostModel?) {
+                             postModel: LookModel?) {
         goToHome(
             activity,
             deepLink = DeepLink.GET_THE_LOOK_DETAIL,
