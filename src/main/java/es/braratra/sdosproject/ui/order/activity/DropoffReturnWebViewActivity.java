@@ -28,7 +28,7 @@ import com.underlegendz.underactivity.UnderActivity;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.di.DIManager;
-import es.braratra.sdosproject.bershka.ui.base.WebViewBaseActivity;
+import es.braratra.sdosproject.ui.base.WebViewBaseActivity;
 import es.braratra.sdosproject.bershka.ui.order.activity.SelectReturnProductsActivity;
 import es.braratra.sdosproject.ui.order.contract.DropoffReturnWebviewContract;
 import es.braratra.sdosproject.ui.order.presenter.DropoffReturnWebviewPresenter;

@@ -25,7 +25,7 @@ import es.braratra.sdosproject.bershka.manager.CartManager;
 import es.braratra.sdosproject.task.usecases.GetWsPunchoutUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
-import es.braratra.sdosproject.bershka.ui.base.WebViewBaseActivity;
+import es.braratra.sdosproject.ui.base.WebViewBaseActivity;
 import es.braratra.sdosproject.bershka.ui.widget.InfoDialog;
 import es.braratra.sdosproject.util.IntentUtils;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;

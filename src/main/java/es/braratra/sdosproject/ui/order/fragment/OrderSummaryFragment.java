@@ -552,7 +552,7 @@ public class OrderSummaryFragment extends QuaravoFragment {
 
 		List<TaxBO> taxArray = shopCart.getTaxArray();
 
-		QuaravoFragment fragment = null;
+		Fragment fragment = null;
 
 		if (sessionData.getStore().isWorldWide()) {
 

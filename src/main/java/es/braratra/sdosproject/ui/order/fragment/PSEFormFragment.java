@@ -28,7 +28,7 @@ import es.braratra.sdosproject.bershka.ui.widget.input.PhoneInputView;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.ui.widget.input.validator.BaseInputValidator;
 import es.braratra.sdosproject.ui.widget.input.validator.NameValidator;
-import es.braratra.sdosproject.ui.widget.input.validator.PhoneNumberValidator;
+import es.braratra.sdosproject.bershka.ui.widget.input.validator.PhoneNumberValidator;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
 import es.braratra.sdosproject.bershka.util.ListUtils;
 

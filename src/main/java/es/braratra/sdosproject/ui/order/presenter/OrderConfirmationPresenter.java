@@ -226,7 +226,7 @@ public class OrderConfirmationPresenter extends BasePresenter<OrderConfirmationC
     }
 
     private void trackPurchase() {
-        trackingUseCase.callUseCaseFromJava(new TrackingEvent.LegacyPurchase(shopCartBO.toOrderModel()), null);
+        trackingUseCase.callUseCaseFromJava(new TrackingEvent.LegacyPurchase(shopCartBO.toOrderModel(false)), null);
     }
 
     /**

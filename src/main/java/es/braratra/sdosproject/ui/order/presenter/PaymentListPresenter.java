@@ -3,10 +3,11 @@ package es.braratra.sdosproject.ui.order.presenter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel;
-import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageStyle;
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageType;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerMode;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerSpot;
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerStyle;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerType;
 import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.GetPromotionalMessagesUseCase;
 import com.squareup.otto.Bus;
@@ -115,7 +116,7 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
                         // otherwise it is LIGHT.
                         PromotionalMessagesContainerType containerType = PromotionalMessagesContainerType.LIGHT;
                         for (PromotionalMessageModel messageModel : model.getMessages()) {
-                            if (messageModel.getStyle() == PromotionalMessageStyle.WARNING) {
+                            if (messageModel.getType() == PromotionalMessageType.WARNING) {
                                 containerType = PromotionalMessagesContainerType.WARNING;
                                 break;
                             }
@@ -127,14 +128,25 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
                         for (PromotionalMessageModel messageModel : model.getMessages()) {
                             messages.add(
                                     new PromotionalMessageModel(
-                                            messageModel.getStyle(),
+                                            messageModel.getRef(),
+                                            messageModel.getName(),
+                                            messageModel.getType(),
+                                            messageModel.getHeadingCustomColor(),
+                                            messageModel.getParagraphCustomColor(),
+                                            messageModel.getCustomContainerColor(),
                                             messageModel.getLinks(),
-                                            messageModel.getCategory(),
+                                            messageModel.getCategories(),
+                                            messageModel.getExcludedCategories(),
+                                            messageModel.getProducts(),
                                             messageModel.getFilter(),
                                             messageModel.getIcon(),
                                             messageModel.getTexts(),
                                             containerType,
-                                            messageModel.getGender()
+                                            messageModel.getGender(),
+                                            messageModel.getAccountType(),
+                                            messageModel.getCountries(),
+                                            false,
+                                            false
                                     )
                             );
                         }
@@ -143,6 +155,10 @@ public class PaymentListPresenter extends BasePresenter<PaymentListContract.View
                                 PromotionalMessagesContainerMode.CAROUSEL,
                                 messages,
                                 containerType,
+                                PromotionalMessagesContainerStyle.DEFAULT,
+                                null, null,
+                                false,
+                                null,
                                 null
                         );
                         // A null or empty result leaves the view untouched; only the error path

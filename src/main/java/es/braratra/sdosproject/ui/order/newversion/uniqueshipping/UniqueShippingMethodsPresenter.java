@@ -1,10 +1,11 @@
 package es.braratra.sdosproject.ui.order.newversion.uniqueshipping;
 
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel;
-import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageStyle;
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageType;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerMode;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerSpot;
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerStyle;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerType;
 import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.GetPromotionalMessagesUseCase;
 
@@ -107,7 +108,7 @@ public class UniqueShippingMethodsPresenter extends BasePresenter<UniqueShipping
                     // A single warning message turns the whole container into a warning one
                     PromotionalMessagesContainerType type = PromotionalMessagesContainerType.LIGHT;
                     for (PromotionalMessageModel currentMessage : model.getMessages()) {
-                        if (currentMessage.getStyle() == PromotionalMessageStyle.WARNING) {
+                        if (currentMessage.getType() == PromotionalMessageType.WARNING) {
                             type = PromotionalMessagesContainerType.WARNING;
                             break;
                         }
@@ -118,9 +119,13 @@ public class UniqueShippingMethodsPresenter extends BasePresenter<UniqueShipping
                     List<PromotionalMessageModel> messages = new ArrayList<>();
                     for (PromotionalMessageModel message : model.getMessages()) {
                         messages.add(new PromotionalMessageModel(
-                            message.getStyle(), message.getLinks(), message.getCategory(),
+                            message.getRef(), message.getName(), message.getType(),
+                            message.getHeadingCustomColor(), message.getParagraphCustomColor(),
+                            message.getCustomContainerColor(), message.getLinks(), message.getCategories(),
+                            message.getExcludedCategories(), message.getProducts(),
                             message.getFilter(), message.getIcon(), message.getTexts(),
-                            type, message.getGender()
+                            type, message.getGender(), message.getAccountType(), message.getCountries(),
+                            false, false
                         ));
                     }
 
@@ -131,7 +136,8 @@ public class UniqueShippingMethodsPresenter extends BasePresenter<UniqueShipping
                         PromotionalMessagesContainerMode.CAROUSEL,
                         messages,
                         type,
-                        null
+                        PromotionalMessagesContainerStyle.DEFAULT,
+                        null, null, false, null, null
                     );
 
                     view.onPrismicReceived(container);
