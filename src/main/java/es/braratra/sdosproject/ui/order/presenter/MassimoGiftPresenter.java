@@ -66,14 +66,12 @@ public class MassimoGiftPresenter extends BasePresenter<MassimoGiftContract.View
         // Loading stays visible until one of the callbacks below clears it.
         view.setLoading(true);
 
-        // Unboxing throws on a null flag. For example, true sends 1 and false sends 0.
-        Integer addTicket = giftActiveTicket ? 1 : 0;
-
+        // The use case unboxes the flag (it throws on null): true sends 1 and false sends 0.
         useCaseHandler.execute(updateWsGiftUC,
-                new UpdateWsGiftUC.RequestValues(giftMessage,
+                new UpdateWsGiftUC.RequestValues(giftActiveTicket,
                         true,
                         true,
-                        addTicket),
+                        giftMessage),
                 new UseCaseUiCallback<BaseShopCartUseCaseWS.ResponseValue>() {
                     @Override
                     protected void onUiSuccess(BaseShopCartUseCaseWS.ResponseValue cart) {
