@@ -200,7 +200,7 @@ public class RegisterFragment extends QuaravoFragment implements RegisterContrac
                 DIManager.getAppComponent().getSessionData().getXConf().findXConfByKey(XConfKey.NEWSLETTER_AUTOMATIC_SUBCRPITIONS);
         if (xConfBO != null && xConfBO.getValue() != null && xConfBO.getValue().equalsIgnoreCase("1")) {
             newsLetterDescriptionView.setText(R.string.i_accept_receive_news);
-        } else if (store.getNewsLetterAutoSuscription()) {
+        } else if (store.getNewsLetterAutoSubscription()) {
             newsLetterDescriptionView.setText(R.string.newsletter_auto_suscription);
         } else {
             newsLetterDescriptionView.setText(R.string.newsletter_auto_suscription_disable);
@@ -581,7 +581,7 @@ public class RegisterFragment extends QuaravoFragment implements RegisterContrac
             // Example: store auto-subscription on and the reverse flag off, so an unchecked box
             // sends "generalNewsletter" and a checked box sends null. Any other combination
             // follows the checkbox directly.
-            isSubscribed = !(store.getNewsLetterAutoSuscription() && !ResourceUtil.getBoolean(
+            isSubscribed = !(store.getNewsLetterAutoSubscription() && !ResourceUtil.getBoolean(
                     R.bool.register_reverse_newsletter_subscription_logic)) ? newsLetterCheckbox.isChecked()
                     : !newsLetterCheckbox.isChecked();
         }
