@@ -17,7 +17,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.PdfManager;
-import es.braratra.sdosproject.bershka.ui.base.WebViewBaseActivity;
+import es.braratra.sdosproject.ui.base.WebViewBaseActivity;
 import es.braratra.sdosproject.ui.pdfrenderer.fragment.PdfRendererFragment;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.file.FileUtils;

@@ -87,7 +87,7 @@ public class WalletPaymentMethodActivity extends PaymentMethodBaseActivity {
      * 仅在okMenu或nextMenu时显示确认菜单
      */
     @Override
-    protected boolean onPrepareOptionsPanel(View view, Menu menu) {
+    public boolean onPrepareOptionsMenu(Menu menu) {
         // Clearing first keeps repeated prepares from stacking duplicate OK items. Returning false
         // hides the panel when neither flag is set.
         menu.clear();

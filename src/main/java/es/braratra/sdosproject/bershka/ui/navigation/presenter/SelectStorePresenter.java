@@ -48,6 +48,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
@@ -489,7 +490,7 @@ public class SelectStorePresenter extends BasePresenter<SelectStoreContract.View
                 // not cleared on this path.
                 initSdks(() -> {
                     view.navigateToHome();
-                    registerDeviceForTransactionalPushNotification(preferenceRepository.getFirebaseToken());
+                    registerDeviceForTransactionalPushNotification(BuildersKt.<String>runBlocking(ioCoroutineDispatcher, (scope, continuation) -> preferenceRepository.getFirebaseToken(continuation)));
                 });
             }
 
