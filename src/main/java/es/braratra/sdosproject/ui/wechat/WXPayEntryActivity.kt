@@ -10,7 +10,6 @@ import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import es.braratra.sdosproject.QuaravoApplication
 import com.quaravo.bershka.commons.library.extensions.logv
@@ -36,7 +35,7 @@ class WXPayEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
 
-        api = WXAPIFactory.createWXAPI(this, QuaravoApplication.WEIXIN_APP_ID)
+        api = QuaravoApplication.get().weChatApi
         api?.handleIntent(intent, this)
 
         logv("WE_CHAT_PAY_REQ -> Pay enter")
