@@ -4,10 +4,11 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel;
-import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageStyle;
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageType;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerMode;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerSpot;
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerStyle;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerType;
 import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.GetPromotionalMessagesUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.SaveCurrentUserUseCase;
@@ -196,7 +197,7 @@ public class LoginPresenter extends BaseUserStorePresenter<LoginContract.View> i
                         // WARNING for all three messages.
                         PromotionalMessagesContainerType containerType = PromotionalMessagesContainerType.LIGHT;
                         for (PromotionalMessageModel message : model.getMessages()) {
-                            if (message.getStyle() == PromotionalMessageStyle.WARNING) {
+                            if (message.getType() == PromotionalMessageType.WARNING) {
                                 containerType = PromotionalMessagesContainerType.WARNING;
                                 break;
                             }
@@ -207,14 +208,25 @@ public class LoginPresenter extends BaseUserStorePresenter<LoginContract.View> i
                         // keeping every other field.
                         for (PromotionalMessageModel message : model.getMessages()) {
                             promotionalMessageModel = new PromotionalMessageModel(
-                                    message.getStyle(),
+                                    message.getRef(),
+                                    message.getName(),
+                                    message.getType(),
+                                    message.getHeadingCustomColor(),
+                                    message.getParagraphCustomColor(),
+                                    message.getCustomContainerColor(),
                                     message.getLinks(),
-                                    message.getCategory(),
+                                    message.getCategories(),
+                                    message.getExcludedCategories(),
+                                    message.getProducts(),
                                     message.getFilter(),
                                     message.getIcon(),
                                     message.getTexts(),
                                     containerType,
-                                    message.getGender());
+                                    message.getGender(),
+                                    message.getAccountType(),
+                                    message.getCountries(),
+                                    message.isSegmentPromotion(),
+                                    message.isEmptyCartMessage());
 
                             promotionalMessageModelList.add(promotionalMessageModel);
                         }
@@ -224,6 +236,10 @@ public class LoginPresenter extends BaseUserStorePresenter<LoginContract.View> i
                                 PromotionalMessagesContainerMode.CAROUSEL,
                                 promotionalMessageModelList,
                                 containerType,
+                                PromotionalMessagesContainerStyle.DEFAULT,
+                                null, null,
+                                false,
+                                null,
                                 null
                         );
                         view.onPrismicReceived(promotionalMessagesContainerModel);
