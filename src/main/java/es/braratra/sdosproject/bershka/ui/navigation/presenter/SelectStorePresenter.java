@@ -490,7 +490,11 @@ public class SelectStorePresenter extends BasePresenter<SelectStoreContract.View
                 // not cleared on this path.
                 initSdks(() -> {
                     view.navigateToHome();
-                    registerDeviceForTransactionalPushNotification(BuildersKt.<String>runBlocking(ioCoroutineDispatcher, (scope, continuation) -> preferenceRepository.getFirebaseToken(continuation)));
+                    try {
+                        registerDeviceForTransactionalPushNotification(BuildersKt.<String>runBlocking(ioCoroutineDispatcher, (scope, continuation) -> preferenceRepository.getFirebaseToken(continuation)));
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
                 });
             }
 
