@@ -28,6 +28,7 @@ import es.braratra.sdosproject.constants.enums.StockStatus;
 import es.braratra.sdosproject.constants.enums.XMediaLocation;
 import es.braratra.sdosproject.data.bo.contract.XMediaProduct;
 import es.braratra.sdosproject.data.bo.order.SubOrderRecyclerViewItem;
+import es.braratra.sdosproject.ui.product.denimlab.DenimLabArguments;
 import es.braratra.sdosproject.data.mapper.MoneyMapperNewApp;
 
 import java.util.ArrayList;
@@ -94,6 +95,10 @@ public class CartItemBO  extends SubOrderRecyclerViewItem implements Cloneable, 
      */
     private boolean hasStockBehavior = true;
     private List<CartItemCustomizationBO> customizations;
+    /**
+     * The denim lab's customization for an item being added, sent with it; not parcelled.
+     */
+    private DenimLabArguments denimLabArguments;
 
     private String extFFMCenterId;
     private boolean isMultiLarge = false;
@@ -115,6 +120,11 @@ public class CartItemBO  extends SubOrderRecyclerViewItem implements Cloneable, 
         this.quantity = quantity;
         this.style = style;
         this.color = color;
+    }
+
+    public CartItemBO(Long id, Long sku, Long quantity, String style, String color, DenimLabArguments denimLabArguments) {
+        this(id, sku, quantity, style, color);
+        this.denimLabArguments = denimLabArguments;
     }
 
     /**
@@ -436,6 +446,10 @@ public class CartItemBO  extends SubOrderRecyclerViewItem implements Cloneable, 
 
     public String getColor() {
         return color;
+    }
+
+    public DenimLabArguments getDenimLabArguments() {
+        return denimLabArguments;
     }
 
     public void setColor(String color) {

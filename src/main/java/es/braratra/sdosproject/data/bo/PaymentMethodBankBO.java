@@ -4,8 +4,9 @@ import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 
 /**
  * A bank offered for a payment method, listed by name in the bank selector and sent by its id.
+ * Banks sort by the position the answer gives them; a bank without one goes last.
  */
-public class PaymentMethodBankBO implements InputSelectorItem {
+public class PaymentMethodBankBO implements InputSelectorItem, Comparable<PaymentMethodBankBO> {
 
     private Integer bankId;
     private Integer bankType;
@@ -66,5 +67,13 @@ public class PaymentMethodBankBO implements InputSelectorItem {
     @Override
     public String getSendCode() {
         return bankId != null ? String.valueOf(bankId) : null;
+    }
+
+    @Override
+    public int compareTo(PaymentMethodBankBO bank) {
+        if (position == null || bank.position == null) {
+            return position == null ? (bank.position == null ? 0 : 1) : -1;
+        }
+        return position.compareTo(bank.position);
     }
 }

@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.data.bo;
 
-import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideModel;
+import com.quaravo.bershka.domain.feature.homesliders.model.HomeSliderModel;
 
 import java.util.List;
 
@@ -9,18 +9,18 @@ import java.util.List;
  */
 public class PrismicSlidesCategoryBO extends CategoryBO {
 
-    private List<HomeSlideModel> slides;
+    private List<HomeSliderModel> slides;
 
-    public PrismicSlidesCategoryBO(List<HomeSlideModel> slides) {
+    public PrismicSlidesCategoryBO(List<HomeSliderModel> slides) {
         // Stores the list reference as given.
         this.slides = slides;
     }
 
-    public List<HomeSlideModel> getSlides() {
+    public List<HomeSliderModel> getSlides() {
         return slides;
     }
 
-    public void setSlides(List<HomeSlideModel> slides) {
+    public void setSlides(List<HomeSliderModel> slides) {
         this.slides = slides;
     }
 

@@ -4,6 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.quaravo.bershka.domain.feature.user.model.UserModel;
+
 import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.util.QuaravoStringUtil;
 import es.braratra.sdosproject.constants.enums.XConfKey;
@@ -376,5 +378,23 @@ public class UserBO implements Parcelable {
 
 	public void setClientType(String clientType) {
 		this.clientType = clientType;
+	}
+
+	/**
+	 * The current app's user, with the current mapper's stand-ins for what is missing: no id gives
+	 * Long.MIN_VALUE, no data level Integer.MIN_VALUE, a missing text "", a missing flag false. The
+	 * user token, social login, newsletter flag and phone logon are not kept here.
+	 */
+	public UserModel toUserModel() {
+		return new UserModel(userId != null ? userId : Long.MIN_VALUE, orEmpty(primaryAddressId), orEmpty(email),
+				orEmpty(firstName), orEmpty(middleName), orEmpty(lastName), orEmpty(userType), orEmpty(WCToken),
+				orEmpty(WCTrustedToken), orEmpty(WCPersistent), Boolean.TRUE.equals(isWalletUser), Boolean.TRUE.equals(isBuyer),
+				orEmpty(walletToken), personalDataLevel != null ? personalDataLevel : Integer.MIN_VALUE, orEmpty(pushToken),
+				orEmpty(birthDate), orEmpty(validatedPhone), showPrivateSale, orEmpty(clientType), orEmpty(logon),
+				Boolean.TRUE.equals(isTicketless), "", false, false, null);
+	}
+
+	private static String orEmpty(String value) {
+		return value != null ? value : "";
 	}
 }

@@ -306,6 +306,9 @@ public class CartItemMapper {
             cartItemDTO.setMinute(cartItemBO.getMinute());
             cartItemDTO.setHour(cartItemBO.getHour());
             cartItemDTO.setColor(cartItemBO.getColor());
+            if (cartItemBO.getDenimLabArguments() != null) {
+                cartItemDTO.setCustomization(cartItemBO.getDenimLabArguments().getCustomization());
+            }
         }
         return cartItemDTO;
     }

@@ -123,6 +123,28 @@ public class ShippingMethodsInteractor {
         return true;
     }
 
+    /**
+     * The same for the core screens, whose loading view has the same three members.
+     */
+    public void savePhysicalStoreInOrder(final PhysicalStoreBO physicalStoreBO, final es.braratra.sdosproject.ui.base.BaseContract.LoadingView loadingView, final boolean showBillingForm) {
+        savePhysicalStoreInOrder(physicalStoreBO, new BaseContract.LoadingView() {
+            @Override
+            public Activity getActivity() {
+                return loadingView.getActivity();
+            }
+
+            @Override
+            public void setLoading(boolean isLoading) {
+                loadingView.setLoading(isLoading);
+            }
+
+            @Override
+            public void showErrorMessage(String message) {
+                loadingView.showErrorMessage(message);
+            }
+        }, showBillingForm);
+    }
+
     
     /**
      * The session default address is read only after the address book request succeeds. Loading
