@@ -6,6 +6,7 @@ package com.pushio.manager;
 import android.content.Context;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.pushio.manager.exception.PIOMCMessageException;
 import com.pushio.manager.preferences.PushIOPreference;
 import com.pushio.manager.tasks.PushIOEngagementListener;
 
@@ -113,8 +114,8 @@ public class PushIOManager {
     public void trackMessageCenterDisplayEngagement(String messageId) { }
     public void trackMessageCenterOpenEngagement(String messageId) { }
 
-    public void onMessageCenterViewVisible() { messageCenterVisible = true; }
-    public void onMessageCenterViewFinish() { messageCenterVisible = false; }
+    public void onMessageCenterViewVisible() throws PIOMCMessageException { messageCenterVisible = true; }
+    public void onMessageCenterViewFinish() throws PIOMCMessageException { messageCenterVisible = false; }
 
     public void fetchMessagesForMessageCenter(String messageCenter, PIOMCMessageListener listener) {
         listener.onSuccess(messageCenter, new ArrayList<>());
