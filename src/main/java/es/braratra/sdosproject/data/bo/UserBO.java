@@ -382,12 +382,14 @@ public class UserBO implements Parcelable {
 
 	/**
 	 * The current app's user, with the current mapper's stand-ins for what is missing: no id gives
-	 * Long.MIN_VALUE, no data level Integer.MIN_VALUE, a missing text "", a missing flag false. The
-	 * user token, social login, newsletter flag and phone logon are not kept here.
+	 * Long.MIN_VALUE, no data level Integer.MIN_VALUE, a missing text "" (a name such as "-" too), a
+	 * missing flag false. The user token, social login, newsletter flag and phone logon are not kept
+	 * here.
 	 */
 	public UserModel toUserModel() {
 		return new UserModel(userId != null ? userId : Long.MIN_VALUE, orEmpty(primaryAddressId), orEmpty(email),
-				orEmpty(firstName), orEmpty(middleName), orEmpty(lastName), orEmpty(userType), orEmpty(WCToken),
+				QuaravoStringUtil.getParsedValue(firstName), QuaravoStringUtil.getParsedValue(middleName),
+				QuaravoStringUtil.getParsedValue(lastName), orEmpty(userType), orEmpty(WCToken),
 				orEmpty(WCTrustedToken), orEmpty(WCPersistent), Boolean.TRUE.equals(isWalletUser), Boolean.TRUE.equals(isBuyer),
 				orEmpty(walletToken), personalDataLevel != null ? personalDataLevel : Integer.MIN_VALUE, orEmpty(pushToken),
 				orEmpty(birthDate), orEmpty(validatedPhone), showPrivateSale, orEmpty(clientType), orEmpty(logon),
