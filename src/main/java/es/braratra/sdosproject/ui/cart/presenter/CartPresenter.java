@@ -54,7 +54,7 @@ import es.braratra.sdosproject.task.usecases.GetWsUniqueShippingMethodsUC;
 import es.braratra.sdosproject.task.usecases.SetWsShippingMethodUC;
 import es.braratra.sdosproject.task.usecases.UpdateWsShoppingCartUC;
 import es.braratra.sdosproject.task.usecases.UpdateWsWishlistUC;
-import es.braratra.sdosproject.task.usecases.base.ShopCartUseCaseWS;
+import es.braratra.sdosproject.task.usecases.base.BaseShopCartUseCaseWS;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.task.usecases.base.WishCartUseCaseWS;
@@ -356,9 +356,9 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
             originalItems = cartManager.copyCartItemList();
             preCartUpdateBackupList = cartManager.copyCartItemList();
 
-            useCaseHandler.execute(updateWsShoppingCartUC, new UpdateWsShoppingCartUC.RequestValues(finalUpdatedCartItems), new UseCaseUiCallback<ShopCartUseCaseWS.ResponseValue>() {
+            useCaseHandler.execute(updateWsShoppingCartUC, new UpdateWsShoppingCartUC.RequestValues(finalUpdatedCartItems), new UseCaseUiCallback<BaseShopCartUseCaseWS.ResponseValue>() {
                 @Override
-                protected void onUiSuccess(ShopCartUseCaseWS.ResponseValue value) {
+                protected void onUiSuccess(BaseShopCartUseCaseWS.ResponseValue value) {
                     trackInfinityCartEdited(originalBackupList, cartManager.getShopCart());
                     requestPurchaseAttempt(new OnPurchaseAttemptRequested() {
                         @Override
@@ -673,9 +673,9 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
 
     private void updateItems() {
         view.setLoading(true);
-        useCaseHandler.execute(updateWsShoppingCartUC, new UpdateWsShoppingCartUC.RequestValues(cartManager.getShopCart().getCartItems()), new UseCaseUiCallback<ShopCartUseCaseWS.ResponseValue>() {
+        useCaseHandler.execute(updateWsShoppingCartUC, new UpdateWsShoppingCartUC.RequestValues(cartManager.getShopCart().getCartItems()), new UseCaseUiCallback<BaseShopCartUseCaseWS.ResponseValue>() {
             @Override
-            protected void onUiSuccess(ShopCartUseCaseWS.ResponseValue value) {
+            protected void onUiSuccess(BaseShopCartUseCaseWS.ResponseValue value) {
                 requestPurchaseAttempt(new OnPurchaseAttemptRequested() {
                     @Override
                     public void onRequestDone(ShopCartBO shopCart) {
@@ -711,9 +711,9 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
         // A quantity of 0 in an update request removes the line. The original count is kept in a
         // local variable for tracking.
         cartItem.setQuantity(0L);
-        useCaseHandler.execute(updateWsShoppingCartUC, new UpdateWsShoppingCartUC.RequestValues(Collections.singletonList(cartItem)), new UseCaseUiCallback<ShopCartUseCaseWS.ResponseValue>() {
+        useCaseHandler.execute(updateWsShoppingCartUC, new UpdateWsShoppingCartUC.RequestValues(Collections.singletonList(cartItem)), new UseCaseUiCallback<BaseShopCartUseCaseWS.ResponseValue>() {
             @Override
-            protected void onUiSuccess(ShopCartUseCaseWS.ResponseValue value) {
+            protected void onUiSuccess(BaseShopCartUseCaseWS.ResponseValue value) {
                 // The deleted item is appended with its old quantity so the diff counts each of
                 // its units as removed. Its quantity is set back to 0 afterwards.
                 List<CartItemBO> plusUpdated = cartManager.copyCartItemList();
@@ -838,10 +838,10 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
 
             // A null limit skips the server check entirely.
             if (totalOrderMax != null) {
-                useCaseHandler.execute(checkLimitForTotalUC, new CheckLimitForTotalUC.RequestValues(), new UseCaseUiCallback<CallWsLaunchAppUC.ResponseValue>() {
+                useCaseHandler.execute(checkLimitForTotalUC, new CheckLimitForTotalUC.RequestValues(), new UseCaseUiCallback<CheckLimitForTotalUC.ResponseValue>() {
 
                     @Override
-                    protected void onUiSuccess(CallWsLaunchAppUC.ResponseValue response) {
+                    protected void onUiSuccess(CheckLimitForTotalUC.ResponseValue response) {
                         continueDefault();
                     }
 
@@ -946,9 +946,9 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
     private void setShippingMethod() {
         // Requires an address in the session.
         String addressId = sessionData.getAddress().getId();
-        useCaseHandler.execute(setWsShippingMethodUC, new SetWsShippingMethodUC.RequestValues(addressId, false), new UseCaseUiCallback<ShopCartUseCaseWS.ResponseValue>() {
+        useCaseHandler.execute(setWsShippingMethodUC, new SetWsShippingMethodUC.RequestValues(addressId, false), new UseCaseUiCallback<BaseShopCartUseCaseWS.ResponseValue>() {
             @Override
-            protected void onUiSuccess(ShopCartUseCaseWS.ResponseValue response) {
+            protected void onUiSuccess(BaseShopCartUseCaseWS.ResponseValue response) {
                 navigateToNextQuickBuy();
             }
 

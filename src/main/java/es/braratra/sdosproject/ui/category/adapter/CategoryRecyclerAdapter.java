@@ -31,9 +31,9 @@ import butterknife.Optional;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.quaravo.bershka.domain.feature.homesliders.model.HomeSliderModel;
-import com.quaravo.bershka.domain.feature.prismic.model.PrismicLinkModel;
+import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel;
-import com.quaravo.bershka.presentation.presentation.components.promotionalmessages.view.PrismicInterface;
+import com.quaravo.bershka.presentation.components.promotionalmessages.view.BershkaActionLinkNavigationInterface;
 import com.quaravo.bershka.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
 import com.quaravo.bershka.presentation.presentation.feature.instoremode.conceptvalidation.ConceptValidationActivity;
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity;
@@ -59,7 +59,7 @@ import es.braratra.sdosproject.data.dto.object.CategoryDTO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.kotlin.view.account.contact.ContactFormEmailActivity;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.DashboardManager;
+import es.braratra.sdosproject.bershka.manager.DashboardManager;
 import es.braratra.sdosproject.manager.DeepLinkManager;
 import es.braratra.sdosproject.manager.MultimediaManager;
 import es.braratra.sdosproject.ui.base.RecyclerBaseAdapter;
@@ -977,7 +977,7 @@ public class CategoryRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
      * clicks are passed to DashboardManager.
      */
     public class PrismicCategoryViewHolder extends RecyclerBaseAdapter.BaseViewHolder<CategoryDTO>
-            implements PrismicInterface {
+            implements BershkaActionLinkNavigationInterface {
 
         public PrismicCategoryViewHolder(View itemView) {
             super(itemView);
@@ -993,7 +993,7 @@ public class CategoryRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         @Override
-        public void onItemClick(PrismicLinkModel link) {
+        public void onLinkClick(BershkaActionLinkModel link) {
             DashboardManager.handleClick(link, itemView.getContext());
         }
     }

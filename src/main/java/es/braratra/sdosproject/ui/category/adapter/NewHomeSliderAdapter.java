@@ -109,7 +109,7 @@ public class NewHomeSliderAdapter extends PagerAdapter implements CustomIndicato
                             DIManager.getAppComponent().getProductManager().setDetailProducts(list);
                             DIManager.getAppComponent().
                                     getNavigationManager().
-                                    goToProductDetail(context,
+                                    goToProductDetail((Activity) context,
                                             productbundle.getId(), null);
                         }
                         break;

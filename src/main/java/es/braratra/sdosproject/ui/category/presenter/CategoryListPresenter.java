@@ -14,7 +14,7 @@ import com.quaravo.bershka.domain.feature.homesliders.model.HomeSliderStorageMod
 import com.quaravo.bershka.domain.feature.homesliders.usecase.GetHomeSlidersUseCase;
 import com.quaravo.bershka.domain.feature.inbox.usecase.FetchInboxMessagesUseCase;
 import com.quaravo.bershka.domain.feature.inbox.usecase.GetInboxMessagesUseCase;
-import com.quaravo.bershka.domain.feature.prismic.model.PrismicLinkModel;
+import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerSpot;
@@ -415,9 +415,9 @@ public class CategoryListPresenter extends BasePresenter<View>
 		for (PromotionalMessageModel model : models) {
 			model.getLinks();
 			if (!model.getLinks().isEmpty()) {
-				PrismicLinkModel linkModel = model.getLinks().get(0).getLink();
+				BershkaActionLinkModel linkModel = model.getLinks().get(0).getLink();
 				Pattern prismicSpotWorldWidePattern = DeepLink.WORLD_WIDE_REDIRECTION.getPathPattern();
-				if ((linkModel instanceof PrismicLinkModel.Link) && prismicSpotWorldWidePattern.matcher(((PrismicLinkModel.Link) linkModel).getPath()).matches()) {
+				if ((linkModel instanceof BershkaActionLinkModel.Link) && prismicSpotWorldWidePattern.matcher(((BershkaActionLinkModel.Link) linkModel).getPath()).matches()) {
 					return model;
 				}
 			}

@@ -30,10 +30,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.quaravo.bershka.domain.feature.prismic.model.PrismicLinkModel;
+import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerType;
-import com.quaravo.bershka.presentation.presentation.components.promotionalmessages.view.PrismicInterface;
+import com.quaravo.bershka.presentation.components.promotionalmessages.view.BershkaActionLinkNavigationInterface;
 import com.quaravo.bershka.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
 import com.quaravo.bershka.presentation.presentation.library.utils.ColorUtils;
 import com.sprylab.android.widget.TextureVideoView;
@@ -52,7 +52,7 @@ import es.braratra.sdosproject.data.bo.ProductBundleBO;
 import es.braratra.sdosproject.data.bo.ProductDetailBO;
 import es.braratra.sdosproject.data.bo.UserBO;
 import es.braratra.sdosproject.di.DIManager;
-import es.braratra.sdosproject.manager.DashboardManager;
+import es.braratra.sdosproject.bershka.manager.DashboardManager;
 import es.braratra.sdosproject.manager.DeepLinkManager;
 import es.braratra.sdosproject.manager.MultimediaManager;
 import es.braratra.sdosproject.manager.WishCartManager;
@@ -1874,7 +1874,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         }
     }
 
-    public class PrismicViewHolder extends BaseProductListViewHolder implements PrismicInterface {
+    public class PrismicViewHolder extends BaseProductListViewHolder implements BershkaActionLinkNavigationInterface {
 
         public PrismicViewHolder(View itemView) {
             super(itemView);
@@ -1891,7 +1891,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         }
 
         @Override
-        public void onItemClick(PrismicLinkModel linkModel) {
+        public void onLinkClick(BershkaActionLinkModel linkModel) {
             DashboardManager.handleClick(linkModel, itemView.getContext());
         }
     }

@@ -37,6 +37,7 @@ import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalM
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerMode;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerSpot;
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerStyle;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerType;
 import com.quaravo.bershka.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
 import com.quaravo.bershka.presentation.presentation.library.utils.ColorUtils;
@@ -58,7 +59,7 @@ import es.braratra.sdosproject.data.bo.SizeBO;
 import es.braratra.sdosproject.data.bo.StoreBO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.DashboardManager;
+import es.braratra.sdosproject.bershka.manager.DashboardManager;
 import es.braratra.sdosproject.manager.FacebookTrackingManager;
 import es.braratra.sdosproject.manager.MultimediaManager;
 import es.braratra.sdosproject.manager.NavigationManager;
@@ -790,11 +791,15 @@ public class ProductDetailActivityController implements ProductDetailActivityCon
             ArrayList<PromotionalMessageModel> promotionalMessage = new ArrayList<>();
             // The call to action is copied with the DARK container type, whatever type it came
             // with.
-            promotionalMessage.add(new PromotionalMessageModel(callToAction.getStyle(), callToAction.getLinks(), callToAction.getCategory(),
-                    callToAction.getFilter(), callToAction.getIcon(), callToAction.getTexts(), PromotionalMessagesContainerType.DARK, callToAction.getGender()));
+            promotionalMessage.add(new PromotionalMessageModel(callToAction.getRef(), callToAction.getName(), callToAction.getType(),
+                    callToAction.getHeadingCustomColor(), callToAction.getParagraphCustomColor(), callToAction.getCustomContainerColor(),
+                    callToAction.getLinks(), callToAction.getCategories(), callToAction.getExcludedCategories(), callToAction.getProducts(),
+                    callToAction.getFilter(), callToAction.getIcon(), callToAction.getTexts(), PromotionalMessagesContainerType.DARK, callToAction.getGender(),
+                    callToAction.getAccountType(), callToAction.getCountries(), callToAction.isSegmentPromotion(), callToAction.isEmptyCartMessage()));
 
             PromotionalMessagesContainerModel containerModel = new PromotionalMessagesContainerModel(PromotionalMessagesContainerSpot.DETAIL_FOOTER,
-                    PromotionalMessagesContainerMode.CAROUSEL, promotionalMessage, PromotionalMessagesContainerType.DARK, null);
+                    PromotionalMessagesContainerMode.CAROUSEL, promotionalMessage, PromotionalMessagesContainerType.DARK,
+                    PromotionalMessagesContainerStyle.DEFAULT, null, null, false, null, null);
 
             promotionalMessagesComponent.setGender(sessionData.getGenderType());
             promotionalMessagesComponent.initView(containerModel, clickedMessageModel -> DashboardManager.handleClick(clickedMessageModel, activity));

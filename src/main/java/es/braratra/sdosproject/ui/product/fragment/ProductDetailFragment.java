@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
-import com.quaravo.bershka.domain.feature.prismic.model.PrismicLinkModel;
+import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageLinkModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel;
 import com.squareup.otto.Bus;
@@ -516,9 +516,9 @@ public class ProductDetailFragment extends QuaravoFragment {
 		for (PromotionalMessageModel message : promotionalMessagesModels) {
 			List<PromotionalMessageLinkModel> links = message.getLinks();
 			if (!message.getLinks().isEmpty()) {
-				PrismicLinkModel prismicLinkModel = links.get(0).getLink();
+				BershkaActionLinkModel prismicLinkModel = links.get(0).getLink();
 				Pattern prismicRegex = DeepLink.WORLD_WIDE_REDIRECTION.getPathPattern();
-				if (prismicLinkModel instanceof PrismicLinkModel.Link && prismicRegex.matcher(((PrismicLinkModel.Link) prismicLinkModel).getPath()).matches()) {
+				if (prismicLinkModel instanceof BershkaActionLinkModel.Link && prismicRegex.matcher(((BershkaActionLinkModel.Link) prismicLinkModel).getPath()).matches()) {
 					return message;
 				}
 			}

@@ -9,18 +9,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import com.quaravo.bershka.domain.feature.prismic.model.PrismicLinkModel;
-import com.quaravo.bershka.domain.feature.prismic.model.PromotionalMessageTextModel;
-import com.quaravo.bershka.domain.feature.prismic.model.PromotionalMessageTextType;
+import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel;
+import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessageTextModel;
+import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessagesTextTypeModel;
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.AccountType;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageLinkModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel;
-import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageStyle;
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageType;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerMode;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerSpot;
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerStyle;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerType;
-import com.quaravo.bershka.domain.utils.commons.GenderEnum;
-import com.quaravo.bershka.presentation.presentation.components.promotionalmessages.view.PrismicInterface;
+import com.quaravo.bershka.domain.utils.commons.PrismicGenderEnum;
+import com.quaravo.bershka.presentation.components.promotionalmessages.view.BershkaActionLinkNavigationInterface;
 import com.quaravo.bershka.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
 
 import es.braratra.sdosproject.R;
@@ -28,7 +30,7 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.ProductBundleBO;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.manager.AnalyticsManager;
-import es.braratra.sdosproject.manager.DashboardManager;
+import es.braratra.sdosproject.bershka.manager.DashboardManager;
 import es.braratra.sdosproject.manager.DeepLinkManager;
 import es.braratra.sdosproject.ui.base.BaseContract;
 import es.braratra.sdosproject.ui.base.QuaravoFragment;
@@ -50,7 +52,7 @@ import javax.inject.Inject;
  * Shows the products related to one product of the detail list in a horizontal row, and below it a
  * carousel of promotional messages. It also receives the clicks on those messages' links.
  */
-public class ProductDetailRelatedFragment extends QuaravoFragment implements PrismicInterface {
+public class ProductDetailRelatedFragment extends QuaravoFragment implements BershkaActionLinkNavigationInterface {
 
     private static final String KEY_POSITION = "POSITION";
     private static final String KEY_FOR_RELATED = "KEY_FOR_RELATED";
@@ -178,7 +180,8 @@ public class ProductDetailRelatedFragment extends QuaravoFragment implements Pri
                         PromotionalMessagesContainerMode.CAROUSEL,
                         promotionalMessageModels,
                         PromotionalMessagesContainerType.LIGHT,
-                        null
+                        PromotionalMessagesContainerStyle.DEFAULT,
+                        null, null, false, null, null
                 );
             }
 
@@ -194,12 +197,13 @@ public class ProductDetailRelatedFragment extends QuaravoFragment implements Pri
                     PromotionalMessagesContainerSpot.DETAIL_MAIN,
                     PromotionalMessagesContainerMode.CAROUSEL,
                     promotionalMessagesContainerModel.getMessages(),
+                    promotionalMessagesContainerModel.getType(),
                     promotionalMessagesContainerModel.getStyle(),
-                    null
+                    null, null, false, null, null
             );
 
             promotionalMessagesComponent.setGender(sessionData.getGenderType());
-            // Passing this fragment as PrismicInterface routes message link clicks to onItemClick.
+            // Passing this fragment as the link listener routes message link clicks to onLinkClick.
             promotionalMessagesComponent.initView(promotionalMessagesContainerModel, this);
         });
     }
@@ -248,14 +252,17 @@ public class ProductDetailRelatedFragment extends QuaravoFragment implements Pri
      */
     private PromotionalMessageModel getCustomizableMessage() {
         return new PromotionalMessageModel(
-                PromotionalMessageStyle.INFORMATION,
-                new ArrayList<>(),
+                null, null,
+                PromotionalMessageType.INFORMATION,
+                null, null, null,
+                new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), new ArrayList<>(),
                 null,
-                null,
-                "hey",
+                PromotionalMessageModel.HEY_ICON_DRAWABLE,
                 getCustomizableTexts(),
                 PromotionalMessagesContainerType.LIGHT,
-                GenderEnum.BOTH
+                PrismicGenderEnum.ALL,
+                AccountType.ALL,
+                null, false, false
         );
     }
 
@@ -263,15 +270,15 @@ public class ProductDetailRelatedFragment extends QuaravoFragment implements Pri
      * Heading first, then paragraph. Both come from getString, which needs the fragment attached
      * to a context.
      */
-    private List<PromotionalMessageTextModel> getCustomizableTexts() {
-        List<PromotionalMessageTextModel> texts = new ArrayList<>();
-        texts.add(new PromotionalMessageTextModel(
-                PromotionalMessageTextType.HEADING,
+    private List<PrismicMessageTextModel> getCustomizableTexts() {
+        List<PrismicMessageTextModel> texts = new ArrayList<>();
+        texts.add(new PrismicMessageTextModel(
+                PrismicMessagesTextTypeModel.HEADING,
                 getString(R.string.dnmlab_promotional_message_title),
                 new ArrayList<>()
         ));
-        texts.add(new PromotionalMessageTextModel(
-                PromotionalMessageTextType.PARAGRAPH,
+        texts.add(new PrismicMessageTextModel(
+                PrismicMessagesTextTypeModel.PARAGRAPH,
                 getString(R.string.dnmlab_promotional_message_subtitle),
                 new ArrayList<>()
         ));
@@ -285,11 +292,11 @@ public class ProductDetailRelatedFragment extends QuaravoFragment implements Pri
             // checked.
             if (promotionalMessageModel.getLinks().isEmpty()) { continue; }
 
-            PrismicLinkModel prismicLinkModel = promotionalMessageModel.getLinks().get(0).getLink();
+            BershkaActionLinkModel prismicLinkModel = promotionalMessageModel.getLinks().get(0).getLink();
             Pattern worldWideWebPattern = DeepLink.WORLD_WIDE_REDIRECTION.getPathPattern();
 
-            if (prismicLinkModel instanceof PrismicLinkModel.Link
-                    && worldWideWebPattern.matcher(((PrismicLinkModel.Link) prismicLinkModel).getPath()).matches()) {
+            if (prismicLinkModel instanceof BershkaActionLinkModel.Link
+                    && worldWideWebPattern.matcher(((BershkaActionLinkModel.Link) prismicLinkModel).getPath()).matches()) {
                 return promotionalMessageModel;
             }
         }
@@ -308,7 +315,7 @@ public class ProductDetailRelatedFragment extends QuaravoFragment implements Pri
     }
 
     @Override
-    public void onItemClick(PrismicLinkModel linkModel) {
+    public void onLinkClick(BershkaActionLinkModel linkModel) {
         DashboardManager.handleClick(linkModel, getContext());
     }
 }

@@ -45,7 +45,7 @@ import es.braratra.sdosproject.task.usecases.GetWsProductDetailUC;
 import es.braratra.sdosproject.task.usecases.GetWsProductStockListUC;
 import es.braratra.sdosproject.task.usecases.TrackAlgoliaEventUC;
 import es.braratra.sdosproject.task.usecases.UpdateWsWishlistUC;
-import es.braratra.sdosproject.task.usecases.base.ShopCartUseCaseWS;
+import es.braratra.sdosproject.task.usecases.base.BaseShopCartUseCaseWS;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.task.usecases.base.WishCartUseCaseWS;
@@ -894,9 +894,9 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
             items.add(new CartItemBO(null, size.getSku(), 1L, imageStyle, colorName, denimLabArguments));
 
             AddWsProductListToCartUC.RequestValues requestValues = new AddWsProductListToCartUC.RequestValues(items);
-            useCaseHandler.execute(addWsProductListToCartUC, requestValues, new UseCaseUiCallback<ShopCartUseCaseWS.ResponseValue>() {
+            useCaseHandler.execute(addWsProductListToCartUC, requestValues, new UseCaseUiCallback<BaseShopCartUseCaseWS.ResponseValue>() {
                 @Override
-                protected void onUiSuccess(ShopCartUseCaseWS.ResponseValue value) {
+                protected void onUiSuccess(BaseShopCartUseCaseWS.ResponseValue value) {
                     // A missing price is tracked as 0.
                     float price = 0;
                     if (size.getPrice() != null) {
@@ -936,9 +936,9 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
             items.add(new CartItemBO(null, size.getSku(), 1L, productBO.getImageStyle()));
         }
         AddWsProductListToCartUC.RequestValues requestValues = new AddWsProductListToCartUC.RequestValues(items);
-        useCaseHandler.execute(addWsProductListToCartUC, requestValues, new UseCaseUiCallback<ShopCartUseCaseWS.ResponseValue>() {
+        useCaseHandler.execute(addWsProductListToCartUC, requestValues, new UseCaseUiCallback<BaseShopCartUseCaseWS.ResponseValue>() {
             @Override
-            protected void onUiSuccess(ShopCartUseCaseWS.ResponseValue value) {
+            protected void onUiSuccess(BaseShopCartUseCaseWS.ResponseValue value) {
                 activityView.onProductAddedToCart();
                 activityView.onSetupToolbarIcon(cartManager.getCartItemCount());
                 activityView.setLoading(false, true);

@@ -1179,12 +1179,12 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.View
                         // Iterates over a copy so that messages can be removed from the original
                         // list during the loop.
                         for (PromotionalMessageModel message : new ArrayList<>(promotionalMessagesContainerModel.getMessages())) {
-                            if (message.getCategory() != null) {
+                            if (!message.getCategories().isEmpty()) {
                                 // A message tied to categories is dropped unless it contains the
                                 // current category id. currentCategory is set only by
                                 // setCurrentProducts.
                                 if (currentCategory != null && currentCategory
-                                        .getId() != null && !message.getCategory().contains(currentCategory.getId().toString())) {
+                                        .getId() != null && !message.getCategories().contains(currentCategory.getId().toString())) {
                                     promotionalMessagesContainerModel.getMessages().remove(message);
                                     continue;
                                 }

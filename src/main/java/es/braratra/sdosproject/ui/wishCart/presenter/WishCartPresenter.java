@@ -32,7 +32,7 @@ import es.braratra.sdosproject.task.usecases.CallWsAddProductWishlistToCartUC;
 import es.braratra.sdosproject.task.usecases.GetWsProductStockListUC;
 import es.braratra.sdosproject.task.usecases.GetWsWishCartUC;
 import es.braratra.sdosproject.task.usecases.UpdateWsWishlistUC;
-import es.braratra.sdosproject.task.usecases.base.ShopCartUseCaseWS;
+import es.braratra.sdosproject.task.usecases.base.BaseShopCartUseCaseWS;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.task.usecases.base.WishCartUseCaseWS;
@@ -210,9 +210,9 @@ public class WishCartPresenter extends BasePresenter<WishCartContract.View> impl
     private void addToCart(CartRequestDTO cartRequestDTO, CartItemBO cartItemBO){
         view.setLoading(true);
         useCaseHandler.execute(addProductWishlistToCartUC,
-                new CallWsAddProductWishlistToCartUC.RequestValues(cartRequestDTO), new UseCaseUiCallback<ShopCartUseCaseWS.ResponseValue>() {
+                new CallWsAddProductWishlistToCartUC.RequestValues(cartRequestDTO), new UseCaseUiCallback<BaseShopCartUseCaseWS.ResponseValue>() {
                     @Override
-                    protected void onUiSuccess(ShopCartUseCaseWS.ResponseValue responseValue) {
+                    protected void onUiSuccess(BaseShopCartUseCaseWS.ResponseValue responseValue) {
                         // Loading is not cleared on success. requestWishCartItem() sets it again
                         // and clears it when the reload finishes.
                         requestWishCartItem();
