@@ -58,6 +58,8 @@ public class ProductDetailRelatedFragment extends QuaravoFragment implements Ber
     private static final String KEY_FOR_RELATED = "KEY_FOR_RELATED";
     private static final String KEY_FOR_PRISMIC = "KEY_PRISMIC";
 
+    private PromotionalMessageModel customizableMessage;
+
     @Inject
     ProductManager productManager;
     @Inject
@@ -247,11 +249,12 @@ public class ProductDetailRelatedFragment extends QuaravoFragment implements Ber
     }
 
     /**
-     * Builds a new instance on every call, so comparisons against it rely on
-     * PromotionalMessageModel.equals, not identity.
+     * Built once per fragment: PromotionalMessageModel has no value equals, so the comparisons
+     * against it rely on getting the same instance back.
      */
     private PromotionalMessageModel getCustomizableMessage() {
-        return new PromotionalMessageModel(
+        if (customizableMessage != null) { return customizableMessage; }
+        return customizableMessage = new PromotionalMessageModel(
                 null, null,
                 PromotionalMessageType.INFORMATION,
                 null, null, null,
