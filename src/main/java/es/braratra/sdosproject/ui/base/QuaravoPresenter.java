@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Runs the launch service and then the configuration services through LockManager. When the store
  * is closed, it clears app data and returns to store selection.
  */
-public class QuaravoPresenter extends BasePresenter<QuaravoContract.View> implements QuaravoContract.Presenter, LockManager.Listener {
+public class QuaravoPresenter extends BasePresenter<QuaravoContract.View> implements QuaravoContract.Presenter, es.braratra.sdosproject.bershka.ui.base.QuaravoContract.Presenter, LockManager.Listener {
 
     @Inject
     LockManager lockManager;

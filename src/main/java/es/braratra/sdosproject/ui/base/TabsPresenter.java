@@ -18,7 +18,7 @@ import es.braratra.sdosproject.ui.wishCart.contract.WishCartContract;
  * Handles bottom-bar tab clicks. It logs an analytics event where one exists and then opens the
  * tab's screen.
  */
-public class TabsPresenter extends BasePresenter<TabsContract.View> implements TabsContract.Presenter, TabsPresenterNavigatorContract {
+public class TabsPresenter extends BasePresenter<TabsContract.View> implements TabsContract.Presenter, es.braratra.sdosproject.bershka.ui.base.TabsContract.Presenter, TabsPresenterNavigatorContract {
 
     @Override
     public void onTabClick(BaseContract.View view, Tab tab) {

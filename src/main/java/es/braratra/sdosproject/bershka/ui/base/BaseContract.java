@@ -8,7 +8,7 @@ import android.app.Activity;
  */
 public interface BaseContract {
 
-    interface View {
+    interface View extends es.braratra.sdosproject.ui.base.BaseContract.View {
         Activity getActivity();
     }
 

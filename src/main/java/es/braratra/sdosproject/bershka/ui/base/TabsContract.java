@@ -3,15 +3,14 @@ package es.braratra.sdosproject.bershka.ui.base;
 import es.braratra.sdosproject.ui.widget.bottombar.Tab;
 
 /**
- * The bottom-bar tabs: QuaravoFragment hands each tab click to the Presenter.
+ * The bottom-bar tabs: QuaravoFragment hands each tab click to the Presenter (the core contract's,
+ * ui.base.TabsPresenter).
  */
 public interface TabsContract {
 
     interface View extends BaseContract.View {
     }
 
-    interface Presenter extends BaseContract.Presenter<View> {
-
-        void onTabClick(BaseContract.View view, Tab tab);
+    interface Presenter extends es.braratra.sdosproject.ui.base.TabsContract.Presenter {
     }
 }

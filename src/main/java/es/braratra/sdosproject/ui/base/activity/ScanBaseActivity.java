@@ -17,7 +17,7 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
-import es.braratra.sdosproject.bershka.ui.base.fragment.ScanBaseFragment;
+import es.braratra.sdosproject.ui.base.fragment.ScanBaseFragment;
 import es.braratra.sdosproject.ui.scan.contract.ScanProductContract;
 import es.braratra.sdosproject.bershka.util.KeyboardUtils;
 
