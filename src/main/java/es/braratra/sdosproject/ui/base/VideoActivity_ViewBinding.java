@@ -1,4 +1,4 @@
-package es.braratra.sdosproject.bershka.ui.base;
+package es.braratra.sdosproject.ui.base;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +9,6 @@ import butterknife.internal.Utils;
 import com.quaravo.bershka.presentation.components.BershkaVideoView;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.ui.base.VideoActivity;
 
 /**
  * Butter Knife binder for VideoActivity; it holds the activity only until unbind() clears it.
