@@ -4,7 +4,8 @@ import android.app.Activity;
 
 /**
  * A View exposes its Activity so a presenter can reach a Context. Each Presenter is typed to the
- * View it drives.
+ * View it drives. A View is also a core one, so the core presenters the brand graph provides
+ * (TabsPresenter, QuaravoPresenter) take it.
  */
 public interface BaseContract {
 

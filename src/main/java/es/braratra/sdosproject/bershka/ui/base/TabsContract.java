@@ -1,7 +1,5 @@
 package es.braratra.sdosproject.bershka.ui.base;
 
-import es.braratra.sdosproject.ui.widget.bottombar.Tab;
-
 /**
  * The bottom-bar tabs: QuaravoFragment hands each tab click to the Presenter (the core contract's,
  * ui.base.TabsPresenter).
