@@ -4,11 +4,12 @@ import android.app.Activity;
 
 /**
  * A View exposes its Activity so a presenter can reach a Context. Each Presenter is typed to the
- * View it drives.
+ * View it drives. A View is also a core one, so the core presenters the brand graph provides
+ * (TabsPresenter, QuaravoPresenter) take it.
  */
 public interface BaseContract {
 
-    interface View {
+    interface View extends es.braratra.sdosproject.ui.base.BaseContract.View {
         Activity getActivity();
     }
 
