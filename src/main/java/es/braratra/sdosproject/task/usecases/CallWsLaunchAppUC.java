@@ -6,8 +6,8 @@ import com.akamai.botman.CYFMonitor;
 
 import es.braratra.sdosproject.QuaravoApplication;
 import es.braratra.sdosproject.data.SessionData;
-import es.braratra.sdosproject.data.dto.object.LaunchRequestDTO;
-import es.braratra.sdosproject.data.dto.object.LaunchResponseDTO;
+import com.quaravo.bershka.domain.feature.launchapp.LaunchAppRequestModel;
+import com.quaravo.bershka.domain.feature.launchapp.LaunchAppResponseModel;
 import es.braratra.sdosproject.data.ws.ConfWs;
 import es.braratra.sdosproject.task.usecases.base.UseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCaseWS;
@@ -22,7 +22,7 @@ import retrofit2.Response;
 /**
  * Calls the launch service and decides whether the app must be locked for an unsupported version.
  */
-public class CallWsLaunchAppUC extends UseCaseWS<CallWsLaunchAppUC.RequestValues, CallWsLaunchAppUC.ResponseValue, LaunchResponseDTO> {
+public class CallWsLaunchAppUC extends UseCaseWS<CallWsLaunchAppUC.RequestValues, CallWsLaunchAppUC.ResponseValue, LaunchAppResponseModel> {
 
     RequestValues requestValues;
 
@@ -59,9 +59,9 @@ public class CallWsLaunchAppUC extends UseCaseWS<CallWsLaunchAppUC.RequestValues
     }
 
     @Override
-    public void onSuccess(Response<LaunchResponseDTO> response, UseCase.UseCaseCallback<ResponseValue> useCaseCallback) {
+    public void onSuccess(Response<LaunchAppResponseModel> response, UseCase.UseCaseCallback<ResponseValue> useCaseCallback) {
 
-        LaunchResponseDTO launchResponseDTO = response.body();
+        LaunchAppResponseModel launchResponseDTO = response.body();
 
         Boolean invalidVersion = isInvalidVersion(launchResponseDTO.getVersion());
         // Runs before the lock decision, so the generic maintenance HTML is stored whether or not
@@ -129,7 +129,7 @@ public class CallWsLaunchAppUC extends UseCaseWS<CallWsLaunchAppUC.RequestValues
 
     public static final class RequestValues extends UseCase.RequestValues {
 
-        LaunchRequestDTO launchRequestDTO;
+        LaunchAppRequestModel launchRequestDTO;
 
         LaunchListener launchListener;
 
@@ -137,7 +137,7 @@ public class CallWsLaunchAppUC extends UseCaseWS<CallWsLaunchAppUC.RequestValues
 
         public RequestValues(LaunchListener launchListener) {
             this.launchListener = launchListener;
-            this.launchRequestDTO = new LaunchRequestDTO();
+            this.launchRequestDTO = new LaunchAppRequestModel();
         }
     }
 
