@@ -19,6 +19,6 @@ interface HomePersonalizationInterface {
     /**
      * The size is identified only by its SKU.
      */
-    fun addToCart(productModel: ProductModel, sizeSku: Long, trackingOrigin: TrackingOrigin)
+    fun addToCart(productModel: ProductModel, sizeSku: Long, trackingOrigin: TrackingOrigin?)
     fun proceedToStockNotification(productId: Long, sizes: List<SizeUIModel>, isProductInWishlist: Boolean)
 }

@@ -194,11 +194,11 @@ class HomePersonalizationViewModel @Inject constructor(
                                     sizeSku = sizeSku,
                                     trackingOrigin = trackingOrigin
                                         ?: TrackingOrigin.FROM_SEARCH_RESULTS_FILTERED,
-                                    items = orderModel.items,
-                                    addedFrom = "added_from_grid",
+                                    currentCart = orderModel.items,
+                                    gridSource = "added_from_grid",
                                     targetGroup = state.value.targetGroup,
-                                    categoryId = productModel.getCatentryId(),
-                                    pdpId = productModel.getPartNumberWithStylingAndSeason(
+                                    catentryId = productModel.getCatentryId(),
+                                    partNumber = productModel.getPartNumberWithStylingAndSeason(
                                         with(ProductExtensions) {
                                             // The product id for tracking uses the colour that
                                             // contains the chosen size. When no colour matches, a
@@ -208,7 +208,7 @@ class HomePersonalizationViewModel @Inject constructor(
                                             )
                                         }?.id,
                                     ),
-                                    cashbackPercentage = state.value.store?.bershkaMembersCashbackPercentage,
+                                    storeCashback = state.value.store?.bershkaMembersCashbackPercentage,
                                 ),
                             )
                         }

@@ -12,11 +12,11 @@ import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.usecase.G
 import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedModel
 import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedProduct
 import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedStrategyModel
+import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommenderLocation
 import com.quaravo.bershka.domain.feature.relatedproducts.usecase.GetRelatedProductsFromProductUseCase
 import com.quaravo.bershka.domain.feature.tracking.CreativeName
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
 import com.quaravo.bershka.domain.feature.tracking.TrackingOrigin
-import com.quaravo.bershka.domain.feature.tracking.dynamicyield.PageContextLocation
 import com.quaravo.bershka.domain.injector.modules.IoDispatcher
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
@@ -113,7 +113,7 @@ class AddToCartWithProductCarouselViewModel @Inject constructor(
                     )
                 ).handleState(
                     onSuccess = { relatedProducts ->
-                        reduceState(relatedProducts = relatedProducts)
+                        reduceState(relatedProducts = relatedProducts.map { (_, product) -> product })
                         if (state.value.isColorOutOfStockOrComingSoonBackSoon) getSimilarProducts()
                         else getRecommendedProducts()
                     },
@@ -191,14 +191,11 @@ class AddToCartWithProductCarouselViewModel @Inject constructor(
         getRecommendedModelByCampaignUseCase.execute(
             params = GetRecommendedModelByCampaignUseCase.Params(
                 campaign = campaign,
-                location = PageContextLocation.PRODUCT_DETAIL.value,
-                pageType = RecommendedPageContextType.PRODUCT,
-                targetGroup = selectedTargetGroup,
-                productRefs = arrayListOf(
-                    productModel.getReferenceFormatted(
-                        colorId = state.value.selectedColorId
-                    )
-                )
+                location = RecommenderLocation.PRODUCT_DETAIL,
+                pageType = RecommendedPageContextType.Product(
+                    productModel = productModel, colorId = state.value.selectedColorId
+                ),
+                targetGroup = selectedTargetGroup
             )
         ).run {
             handleState(
@@ -233,7 +230,7 @@ class AddToCartWithProductCarouselViewModel @Inject constructor(
                     product = product,
                     trackingOrigin = origin,
                     creativeName = creativeName,
-                    strategyId = strategyId
+                    locationId = strategyId
                 )
             )
         }
@@ -294,7 +291,7 @@ class AddToCartWithProductCarouselViewModel @Inject constructor(
                     else TrackingOrigin.FROM_PDP_RECOMMENDED_PRODUCTS,
                     targetGroup = state.value.selectedTargetGroup,
                     creativeName = CreativeName.ADD_TO_CART.value,
-                    strategyId = state.value.strategyModel?.strategyId
+                    locationId = state.value.strategyModel?.strategyId
                 )
             )
         }
