@@ -28,10 +28,10 @@ class HomePersonalizationFragmentDirections private constructor() {
          * Navigating with this id only works if the current graph has the action; the Navigation
          * library throws IllegalArgumentException when it does not.
          */
-        override fun getActionId() = R.id.getTheLookDetailAction
+        override val actionId: Int get() = R.id.getTheLookDetailAction
 
         @Suppress("CyclomaticComplexMethod")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check is on the declared type, not the runtime value, so the branch is fixed per
             // type. Parcelable is tried first, so a type that is both goes in as Parcelable.
@@ -75,10 +75,10 @@ class HomePersonalizationFragmentDirections private constructor() {
          * Bundle keys below must match the argument names the destination reads; renaming one here
          * alone breaks that read.
          */
-        override fun getActionId() = R.id.productDetailAction
+        override val actionId: Int get() = R.id.productDetailAction
 
         @Suppress("CyclomaticComplexMethod")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(ProductDetailPagerArguments::class.java)) {
                 result.putParcelable("productPagerArguments", this.productPagerArguments as Parcelable)
