@@ -111,7 +111,7 @@ class OldOnlineOrderDetailViewModel @Inject constructor(
         _state.update {
             it.copy(
                 order = it.order?.copy(
-                    subOrdersDetail = it.order.subOrdersDetail.map { subOrder ->
+                    subOrders = it.order.subOrders.map { subOrder ->
                         // Without an id every sub-order is marked as canceled
                         id?.let {
                             subOrder.getOrderUpdatedForState(it)
@@ -160,14 +160,14 @@ class OldOnlineOrderDetailViewModel @Inject constructor(
      */
     private fun OnlineSubOrderModel.copySubOrder(): OnlineSubOrderModel {
         return copy(
-            onlineStatus = OnlineStatus.CANCELED,
+            status = OnlineStatus.CANCELED,
             purchaseStatus = if (this.purchaseStatus == PurchaseStatus.ONLINE_MAIL_IN_PREPARATION) {
                 PurchaseStatus.ONLINE_MAIL_CANCELED
             } else {
                 PurchaseStatus.ONLINE_CANCELED
             },
             onlineSubOrderDates = onlineSubOrderDates?.copy(
-                cancellationDate = Date.from(Instant.now()).formatDateWithLocale("yyyy-MM-dd", Locale.getDefault()),
+                cancelDate = Date.from(Instant.now()).formatDateWithLocale("yyyy-MM-dd", Locale.getDefault()),
             ),
         )
     }
@@ -193,7 +193,7 @@ class OldOnlineOrderDetailViewModel @Inject constructor(
                     Event.ShowRefundDialog
                 } else {
                     Event.ProceedToRefundPurchase(
-                        orderId = state.value.order?.subOrdersDetail?.first()?.orderId.toString(),
+                        orderId = state.value.order?.subOrders?.first()?.orderId.toString(),
                         billingAddress = state.value.order?.billingAddress,
                     )
                 },
@@ -205,7 +205,7 @@ class OldOnlineOrderDetailViewModel @Inject constructor(
         viewModelScope.launch {
             _event.emit(
                 Event.ProceedToRefundPurchase(
-                    orderId = state.value.order?.subOrdersDetail?.first()?.orderId.toString(),
+                    orderId = state.value.order?.subOrders?.first()?.orderId.toString(),
                     billingAddress = state.value.order?.billingAddress,
                     isVoucher = isVoucher,
                 ),

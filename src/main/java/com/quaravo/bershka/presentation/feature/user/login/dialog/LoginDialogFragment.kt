@@ -78,7 +78,7 @@ class LoginDialogFragment :
 
     private fun initFragment() {
         childFragmentManager.addOrReplaceFragment(
-            containerViewId = binding.landingFragment.id,
+            containerId = binding.landingFragment.id,
             fragment = LoginLandingFragment.newInstance(MenuTab.OLD_CART)
         )
     }
@@ -93,7 +93,7 @@ class LoginDialogFragment :
             withClickableSpan(
                 start = 0,
                 end = spans.second.length,
-                underline = false,
+                underlined = false,
                 onClickListener = onClickListener
             )
             changeFont(requireContext(), FontType.ABCWHYTE_REGULAR)

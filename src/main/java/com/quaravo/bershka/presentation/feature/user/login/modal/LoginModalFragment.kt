@@ -60,8 +60,8 @@ class LoginModalFragment :
                 }
                 val loginModalState by viewModel.loginModalState.collectAsState(state)
                 LoginModalScreen(
-                    state = loginModalState,
-                    event = ::onScreenEvent
+                    model = loginModalState,
+                    onEvent = ::onScreenEvent
                 )
             }
         }
@@ -101,7 +101,7 @@ class LoginModalFragment :
                     directions = LoginModalFragmentDirections.actionLoginModalToLoginDynamicFormFragment(
                         toolbarBehaviour = ToolbarBehaviour.BACK_AND_CLOSE,
                         requestCode = 450,
-                        flowType = event.flowType
+                        destinationPostLogin = event.flowType
                     ),
                     navOptions = navOptions {
                         // With no previous entry the elvis returns from the navOptions block, so
@@ -183,7 +183,7 @@ class LoginModalFragment :
                 socialError = error,
                 socialEmail = socialEmail,
                 toolbarBehaviour = toolbarBehaviour,
-                flowType = MenuTab.OLD_USER
+                destinationPostLogin = MenuTab.OLD_USER
             ),
             navOptions = navOptions {
                 // Same popUpTo rule as the other form navigations. The modal leaves the back stack
@@ -199,7 +199,7 @@ class LoginModalFragment :
                 socialError = socialError,
                 socialEmail = socialEmail,
                 toolbarBehaviour = ToolbarBehaviour.BACK_AND_CLOSE,
-                flowType = MenuTab.OLD_CART
+                destinationPostLogin = MenuTab.OLD_CART
             ),
             navOptions = navOptions {
                 // Same popUpTo rule: no previous entry means a plain navigate with no pop.
@@ -212,7 +212,7 @@ class LoginModalFragment :
         findNavController().navigate(
             LoginModalFragmentDirections.actionLoginModalToLoginDynamicFormFragment(
                 toolbarBehaviour = ToolbarBehaviour.CLOSE,
-                flowType = event.flowType
+                destinationPostLogin = event.flowType
             )
         )
     }
@@ -226,7 +226,7 @@ class LoginModalFragment :
             directions = LoginModalFragmentDirections.actionLoginModalToLoginDynamicFormFragment(
                 toolbarBehaviour = args.toolbarBehaviour,
                 requestCode = args.requestCode,
-                flowType = args.destinationPostLogin
+                destinationPostLogin = args.destinationPostLogin
             ),
             navOptions = navOptions {
                 // Same popUpTo rule: the modal is replaced by the form when there is an entry to
