@@ -22,7 +22,7 @@ import com.quaravo.bershka.presentation.components.BershkaButtonComponent
 import com.quaravo.bershka.presentation.components.ItemSeparationDecorator
 import com.quaravo.bershka.presentation.components.sizeselectorcomponent.SizeSelectorAdapter
 import com.quaravo.bershka.presentation.databinding.MultiLengthSizesViewBinding
-import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIMapper
+import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.OldSizeUIMapper
 import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIModel
 import com.quaravo.bershka.presentation.library.base.BaseBottomDialogFragment
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
@@ -279,22 +279,22 @@ class MultiLengthSizesBottomSheetDialogFragment :
                     // The stored length index is applied to this size's lengths, so lengths are
                     // taken as lined up by index across sizes.
                     listOf(
-                        SizeUIMapper.fromSizeLengthToUIModel(
+                        OldSizeUIMapper.fromSizeLengthToUIModel(
                             requireContext(),
                             color.sizes[position].lengths[sizeLengthSelectedIndex],
-                            isSizeSelected = false,
-                            section = product.section,
-                            sizeName = color.sizes[position].name
+                            isSelected = false,
+                            sectionType = product.section,
+                            sizeParentName = color.sizes[position].name
                         )
                     )
                 } else {
                     color.sizes[position].lengths.map {
-                        SizeUIMapper.fromSizeLengthToUIModel(
+                        OldSizeUIMapper.fromSizeLengthToUIModel(
                             requireContext(),
                             it,
-                            isSizeSelected = false,
-                            section = product.section,
-                            sizeName = color.sizes[position].name
+                            isSelected = false,
+                            sectionType = product.section,
+                            sizeParentName = color.sizes[position].name
                         )
                     }
                 }
@@ -323,15 +323,15 @@ class MultiLengthSizesBottomSheetDialogFragment :
                 product,
                 if (sizeSelected == null) {
                     color.sizes.map {
-                        SizeUIMapper.fromSizeToUIModel(context, it, false)
+                        OldSizeUIMapper.fromSizeToUIModel(context, it, false)
                     }
                 } else {
                     listOf(
-                        SizeUIMapper.fromSizeLengthToUIModel(
+                        OldSizeUIMapper.fromSizeLengthToUIModel(
                             requireContext(),
                             sizeSelected!!.lengths[position],
-                            isSizeSelected = false,
-                            section = product.section
+                            isSelected = false,
+                            sectionType = product.section
                         )
                     )
                 }
@@ -378,11 +378,10 @@ class MultiLengthSizesBottomSheetDialogFragment :
         adapterListener: SizeSelectorAdapter.SizeSelectorAdapterListener
     ) {
         val data = color.sizes.map {
-            SizeUIMapper.fromSizeToUIModel(context, it, isSizeSelected = false)
+            OldSizeUIMapper.fromSizeToUIModel(context, it, isSelected = false)
         }.toMutableList()
         sizesAdapter = SizeSelectorAdapter(
             items = data,
-            isWishList = false,
             showViewSimilar = showViewSimilar
         ).apply {
             setSizeSelectorAdapterListener(adapterListener)
@@ -401,7 +400,7 @@ class MultiLengthSizesBottomSheetDialogFragment :
             }
             addItemDecoration(
                 ItemSeparationDecorator(
-                    right = resources.getDimension(R.dimen.big_margin)
+                    endSeparation = resources.getDimension(R.dimen.big_margin)
                 )
             )
             adapter = sizesAdapter
@@ -414,10 +413,9 @@ class MultiLengthSizesBottomSheetDialogFragment :
         adapterListener: SizeSelectorAdapter.SizeSelectorAdapterListener
     ) {
         val data =
-            SizeUIMapper.fromSizesToLengthListUIModel(context, color.sizes, product.section).toMutableList()
+            OldSizeUIMapper.fromSizesToLengthListUIModel(context, color.sizes, product.section).toMutableList()
         sizesLengthAdapter = SizeSelectorAdapter(
             items = data,
-            isWishList = false,
             showViewSimilar = showViewSimilar
         )
             .apply {
@@ -435,7 +433,7 @@ class MultiLengthSizesBottomSheetDialogFragment :
             }
             addItemDecoration(
                 ItemSeparationDecorator(
-                    right = resources.getDimension(R.dimen.big_margin)
+                    endSeparation = resources.getDimension(R.dimen.big_margin)
                 )
             )
             adapter = sizesLengthAdapter
@@ -445,11 +443,11 @@ class MultiLengthSizesBottomSheetDialogFragment :
     private fun updateSizeLengthAdapter(sizeLengthList: List<SizeLengthModel>) {
         sizesLengthAdapter.updateData(
             sizeLengthList.mapIndexed { index, it ->
-                SizeUIMapper.fromSizeLengthToUIModel(
+                OldSizeUIMapper.fromSizeLengthToUIModel(
                     requireContext(),
                     it,
                     (index == sizeLengthSelectedIndex && !it.isStockComingSoonOrBackSoon()),
-                    section = product.section
+                    sectionType = product.section
                 )
             }.toMutableList()
         )
@@ -458,10 +456,10 @@ class MultiLengthSizesBottomSheetDialogFragment :
     private fun updateSizeAdapter(sizeList: List<SizeModel>) {
         sizesAdapter.updateData(
             sizeList.map {
-                SizeUIMapper.fromSizeToUIModel(
+                OldSizeUIMapper.fromSizeToUIModel(
                     context,
                     it,
-                    isSizeSelected = sizeSelected?.name == it.name,
+                    isSelected = sizeSelected?.name == it.name,
                     lengthSelectedIndex = sizeLengthSelectedIndex
                 )
             }.toMutableList()

@@ -20,7 +20,7 @@ import com.quaravo.bershka.presentation.components.CustomDividerDecorator
 import com.quaravo.bershka.presentation.components.sizescomponent.mapper.OldSizeSelectorUIMapper
 import com.quaravo.bershka.presentation.components.sizescomponent.sizesadapter.SizesAdapter
 import com.quaravo.bershka.presentation.databinding.SizesViewBinding
-import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIMapper
+import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.OldSizeUIMapper
 import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIModel
 import com.quaravo.bershka.presentation.library.base.BaseBottomDialogFragment
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
@@ -154,7 +154,7 @@ class SizesBottomSheetDialogFragment :
         showModelInfo: Boolean
     ) {
         val context = requireContext()
-        if (isScreenReaderOn(context)) {
+        if (context.isScreenReaderOn()) {
             binding.closeAccessibilityIcon.visible()
         }
         binding.closeAccessibilityIcon.setOnClickListener { dismiss() }
@@ -180,7 +180,7 @@ class SizesBottomSheetDialogFragment :
                 listener?.let { listenerSizes ->
                     val sizes = colorModel.sizes.filter { it.isAllLengthsComingSoonOrBackSoon() }
                         .map { size ->
-                            SizeUIMapper.fromSizeToUIModel(
+                            OldSizeUIMapper.fromSizeToUIModel(
                                 this@SizesBottomSheetDialogFragment.context,
                                 size,
                                 false

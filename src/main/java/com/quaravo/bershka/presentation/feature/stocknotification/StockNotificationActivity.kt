@@ -173,7 +173,7 @@ class StockNotificationActivity :
                 adapter = sizesAdapter
                 addItemDecoration(
                     ItemSeparationDecorator(
-                        bottom = resources.getDimension(R.dimen.big_margin),
+                        bottomSeparation = resources.getDimension(R.dimen.big_margin),
                     )
                 )
                 layoutManager = LinearLayoutManager(
