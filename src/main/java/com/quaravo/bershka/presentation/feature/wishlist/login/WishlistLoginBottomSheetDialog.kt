@@ -119,9 +119,9 @@ fun WishlistLoginBottomSheetDialog(
                     )
                 } ?: run {
                     BershkaOutlinedButton(
-                        text = loginButtonText,
+                        label = loginButtonText,
                         onClick = { onMailLoginButtonClick() },
-                        textStyle = buttonStyle,
+                        style = buttonStyle,
                         modifier = buttonModifier,
                     )
                 }
@@ -142,9 +142,9 @@ fun WishlistLoginBottomSheetDialog(
                             modifier = Modifier.padding(
                                 top = BershkaTheme.spacing.spacing05
                             ),
-                            contentColor = BershkaTheme.colors.content.mid,
+                            color = BershkaTheme.colors.content.mid,
                             textAlign = TextAlign.Center,
-                            onWebViewDataClick = { onPrivacyPolicyClick(it) }
+                            onClick = { onPrivacyPolicyClick(it) }
                         )
                     }
                 }
