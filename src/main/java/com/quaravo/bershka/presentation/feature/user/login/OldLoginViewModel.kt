@@ -133,10 +133,10 @@ class OldLoginViewModel @Inject constructor(
         }
     }
 
-    // Only the first container is kept. An empty list stores null and clears any earlier
+    // Only the LOGIN_TOP container is kept. A map without it stores null and clears any earlier
     // container.
-    private fun onPromotionalMessagesSuccess() = { models: List<PromotionalMessagesContainerModel> ->
-        val container = models.firstOrNull()
+    private fun onPromotionalMessagesSuccess() = { models: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel?> ->
+        val container = models[PromotionalMessagesContainerSpot.LOGIN_TOP]
         _state.update { it.copy(prismicContainer = container) }
     }
 
@@ -264,7 +264,7 @@ class OldLoginViewModel @Inject constructor(
         _effect.trySend(Effect.ShowTopError)
     }
 
-    // Only the first element (access token) and the third (provider) go into the request. The
+    // Only the first element (social id) and the third (token) go into the request. The
     // whole triple is passed unchanged to ProceedToSocialLogin if the login fails.
     private fun doSocialLogin(
         socialCredentials: Triple<String, String, String>,
@@ -272,8 +272,8 @@ class OldLoginViewModel @Inject constructor(
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val socialRequest = SocialLoginRequest(
-                accessToken = socialCredentials.first,
-                provider = socialCredentials.third
+                socialId = socialCredentials.first,
+                socialToken = socialCredentials.third
             )
 
             val params = DoSocialLoginUseCase.Params(socialRequest)
