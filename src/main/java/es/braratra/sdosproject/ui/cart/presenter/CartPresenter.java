@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import com.quaravo.bershka.domain.feature.product.model.ProductModel;
 import com.quaravo.bershka.domain.feature.tracking.ScreenEvent;
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent;
+import com.quaravo.bershka.domain.feature.tracking.TrackingOrigin;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
 import com.squareup.otto.Bus;
 
@@ -440,7 +441,7 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
                 CartItemBO bo1 = finalUpdatedCartItems.get(i);
                 if (bo.getId().equals(bo1.getId())) {
                     if (bo.getQuantity() < bo1.getQuantity()) {
-                        trackingUseCase.callUseCaseFromJava(new TrackingEvent.AddToCart(bo1.toProductModel()), null);
+                        trackingUseCase.callUseCaseFromJava(new TrackingEvent.AddToCart(bo1.toProductModel(), bo1.getSku(), TrackingOrigin.FROM_MODIFY_CART), null);
                     } else if (bo.getQuantity() > bo1.getQuantity()) {
                         trackingUseCase.callUseCaseFromJava(new TrackingEvent.RemoveFromCart(bo1.toProductModel(), null), null);
                     }

@@ -8,6 +8,7 @@ import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalM
 import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.GetPromotionalMessagesUseCase;
 import com.quaravo.bershka.domain.feature.tracking.ScreenEvent;
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent;
+import com.quaravo.bershka.domain.feature.tracking.TrackingOrigin;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
 import com.quaravo.bershka.domain.utils.exceptions.NoStoreException;
 import com.squareup.otto.Bus;
@@ -1273,7 +1274,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
 
             //new tracking
             ProductModel productModel = product.toProductModel();
-            TrackingEvent.AddToCart productItem = new TrackingEvent.AddToCart(productModel);
+            TrackingEvent.AddToCart productItem = new TrackingEvent.AddToCart(productModel, sizeBO.getSku(), TrackingOrigin.FROM_PDP);
             trackingUseCase.callUseCaseFromJava(productItem, null);
 
         } catch (Exception e) {

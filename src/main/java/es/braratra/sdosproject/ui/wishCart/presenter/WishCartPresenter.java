@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.quaravo.bershka.domain.feature.inbox.usecase.GetInboxMessagesUseCase;
 import com.quaravo.bershka.domain.feature.product.model.ProductModel;
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent;
+import com.quaravo.bershka.domain.feature.tracking.TrackingOrigin;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
 import com.squareup.otto.Bus;
 
@@ -396,7 +397,7 @@ public class WishCartPresenter extends BasePresenter<WishCartContract.View> impl
     @Override
     public void trackEventOnCartItemToCart(CartItemBO cartItemBO) {
         analyticsManager.trackEventProduct("checkout", FlavorCompare.isPullAndBear() ? "cesta" : "wishlist", FlavorCompare.isPullAndBear() ? "anadir_producto_guardado_cesta" : "anadir_producto_cesta", cartItemBO.getReference(), AnalyticsTracker.PRODUCT_ADD_FROM_WISH, cartItemBO);
-        trackingUseCase.callUseCaseFromJava(new TrackingEvent.AddToCart(cartItemBO.toProductModel()), null);
+        trackingUseCase.callUseCaseFromJava(new TrackingEvent.AddToCart(cartItemBO.toProductModel(), cartItemBO.getSku(), TrackingOrigin.FROM_WISHLIST), null);
     }
 
     @Override

@@ -617,9 +617,10 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
                 trackingUseCase.callUseCaseFromJava(
                         new TrackingEvent.AddToWishlist(
                                 itemBO.toOrderItemModel(false),
-                                itemBO.getSku(),
+                                TrackingOrigin.FROM_MODIFY_CART,
                                 null,
-                                null
+                                null,
+                                true
                         ),
                         null,
                         trackingUseCaseJob,
