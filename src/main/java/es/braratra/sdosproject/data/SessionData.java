@@ -8,9 +8,11 @@ import com.quaravo.bershka.data.features.store.cache.StoreCacheDataSource;
 
 import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.util.PreferencesUtils;
+import es.braratra.sdosproject.constants.SessionConstants;
 import es.braratra.sdosproject.constants.enums.XConfKey;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.AlgoliaConfBO;
+import es.braratra.sdosproject.data.bo.ColorRangeListBO;
 import es.braratra.sdosproject.data.bo.ConfigurationBO;
 import es.braratra.sdosproject.data.bo.StoreBO;
 import es.braratra.sdosproject.data.bo.UserBO;
@@ -470,6 +472,22 @@ public class SessionData {
 
     public boolean isWhatsAppEnabled() {
         return checkConfigVariableEnabled("enableWhatsapp", "1");
+    }
+
+    /**
+     * The colour ranges kept under the session's colour mapping key (cleared with the user's data);
+     * null when none are kept.
+     */
+    public ColorRangeListBO getColorMappings() {
+        return getData(SessionConstants.COLOR_MAPPING, ColorRangeListBO.class);
+    }
+
+    /**
+     * The store's FACEBOOK_LOGIN_ENABLED variable, on at "1" (the key the current app's store
+     * configurations read for the same setting).
+     */
+    public boolean isFacebookLoginEnabled() {
+        return checkConfigVariableEnabled("FACEBOOK_LOGIN_ENABLED", "1");
     }
 
     public String getSupportWhatsApp() {

@@ -12,6 +12,10 @@ import es.braratra.sdosproject.data.bo.StoreBO;
 import es.braratra.sdosproject.data.bo.XConfBO;
 import es.braratra.sdosproject.kotlin.data.bo.CountryBO;
 
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * Reads feature flags from the session's store configuration and remote config. Methods that go
  * through getStore() fall back to defaults when no store is loaded. The others expect the store to
@@ -280,6 +284,24 @@ public class StoreUtils {
         }
 
         return false;
+    }
+
+    /**
+     * The promotional messages version of the store (promotionalMessagesVersion), "1" when it is
+     * not configured, as the current app's store configurations read it.
+     */
+    public static String getPromotionalMessagesVersion() {
+        String version = getStoreVariable("promotionalMessagesVersion");
+        return TextUtils.isEmpty(version) ? "1" : version;
+    }
+
+    /**
+     * The seasons whose products' physical stock may not be queried: the comma-separated
+     * SEASONS_STOCK_QUERY_NOT_ALLOWED value; none when it is not set.
+     */
+    public static List<String> getSeasonsStockNotAllowed() {
+        XConfBO xConfBO = DIManager.getAppComponent().getSessionData().getXConf().findXConfByKey(XConfKey.SEASONS_STOCK_QUERY_NOT_ALLOWED);
+        return xConfBO != null && xConfBO.getValue() != null ? Arrays.asList(xConfBO.getValue().split(",")) : Collections.<String>emptyList();
     }
 
     public static boolean isNewModelCaptchaEnabled() {
