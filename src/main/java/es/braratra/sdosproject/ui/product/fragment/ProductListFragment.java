@@ -61,7 +61,7 @@ import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.kotlin.inbox.InboxManager;
 import es.braratra.sdosproject.kotlin.model.TypologiesUIModel;
 import es.braratra.sdosproject.kotlin.model.TypologyModel;
-import es.braratra.sdosproject.kotlin.util.recyclerview.CenterLayoutManager;
+import com.quaravo.bershka.presentation.components.CenterScrollLayoutManager;
 import es.braratra.sdosproject.kotlin.view.productlist.adapter.TypologyAdapter;
 import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.manager.FragmentProviderManager;
@@ -533,7 +533,7 @@ public class ProductListFragment extends QuaravoFragment
             }
         }
         TypologyAdapter typologyAdapter = new TypologyAdapter(getContext(), typologiesUIModel.getTypologies(), typologiesUIModel.getShowImages());
-        CenterLayoutManager centerLayoutManager = new CenterLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
+        CenterScrollLayoutManager centerLayoutManager = new CenterScrollLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
         typologyRecyclerview.setLayoutManager(centerLayoutManager);
         typologyRecyclerview.setAdapter(typologyAdapter);
         typologyRecyclerview.setHasFixedSize(true);
