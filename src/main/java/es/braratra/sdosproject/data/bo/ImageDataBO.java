@@ -6,8 +6,8 @@ package es.braratra.sdosproject.data.bo;
 public class ImageDataBO {
 
     private String url;
-    private int width;
-    private int height;
+    private Integer width;
+    private Integer height;
 
     public String getUrl() {
         return url;
@@ -17,19 +17,19 @@ public class ImageDataBO {
         this.url = url;
     }
 
-    public int getWidth() {
+    public Integer getWidth() {
         return width;
     }
 
-    public void setWidth(int width) {
+    public void setWidth(Integer width) {
         this.width = width;
     }
 
-    public int getHeight() {
+    public Integer getHeight() {
         return height;
     }
 
-    public void setHeight(int height) {
+    public void setHeight(Integer height) {
         this.height = height;
     }
 }

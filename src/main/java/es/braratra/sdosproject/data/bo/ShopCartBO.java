@@ -8,6 +8,7 @@ import com.quaravo.bershka.domain.feature.cart.model.OrderItemModel;
 import com.quaravo.bershka.domain.feature.cart.model.OrderModel;
 import com.quaravo.bershka.domain.feature.cart.model.PromotionalCodeModel;
 import com.quaravo.bershka.domain.feature.cart.model.TaxModel;
+import com.quaravo.bershka.domain.feature.product.model.ProductModel;
 import com.quaravo.bershka.domain.feature.store.model.StoreLocaleModel;
 
 import es.braratra.sdosproject.bershka.di.DIManager;
@@ -195,6 +196,19 @@ public class ShopCartBO implements Parcelable {
             }
         }
         return cloneItems;
+    }
+
+    /**
+     * The cart items as the tracking events' product models, in cart order; none for an empty cart.
+     */
+    public List<ProductModel> cartItemsToProductModels() {
+        List<ProductModel> productModels = new ArrayList<>();
+        if (cartItems != null) {
+            for (CartItemBO item : cartItems) {
+                productModels.add(item.toProductModel());
+            }
+        }
+        return productModels;
     }
 
     public void setCartItems(List<CartItemBO> cartItems) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
+import android.telephony.TelephonyManager
 
 /**
  * Extension method for Context been called to know if WIFI is active
@@ -23,3 +24,9 @@ fun Context.isWifiConnected(): Boolean {
         activeNetwork != null && activeNetwork.type == ConnectivityManager.TYPE_WIFI && activeNetwork.isConnected
     }
 }
+
+/**
+ * The mobile network operator's name, as the launch request's carrier; empty without a network operator.
+ */
+fun Context.getCarrier(): String =
+    (getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager)?.networkOperatorName.orEmpty()

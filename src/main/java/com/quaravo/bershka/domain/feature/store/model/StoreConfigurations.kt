@@ -113,6 +113,9 @@ data class StoreConfigurations(val configurations: Map<String, String>) : Parcel
     val isWhatsappSupported
         get() = getValueInConfigurations("contact_support_whatsapp")
 
+    val supportAddress
+        get() = getValueInConfigurations("supportAddress")
+
     val dropPointEnabledFront
         get() = isConfigurationEnabled("is_droppoint_enabled")
 
