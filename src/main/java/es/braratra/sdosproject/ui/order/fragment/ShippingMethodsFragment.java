@@ -184,7 +184,7 @@ public class ShippingMethodsFragment extends QuaravoLocationAwareFragment implem
         // The interactor decides; only a true result stores the selection and notifies the
         // tracker.
         final boolean showShippingDates = shippingMethodsInteractor.selectAndStartShippingMethod
-                (shippingMethod.getKind(), getActivity(), true, currentLocation, isFromSummary);
+                (shippingMethod.getKind(), getActivity(), true, currentLocation, isFromSummary, "");
         if (showShippingDates) {
             ShippingBundleBO shippingBundleBO = new ShippingBundleBO();
             shippingBundleBO.setShippingMethodId(shippingMethod.getId().longValue());

@@ -10,7 +10,7 @@ import es.braratra.sdosproject.data.bo.ShippingBundleBO;
 import es.braratra.sdosproject.data.bo.ShippingDataBO;
 import es.braratra.sdosproject.data.bo.ShippingDeliveryBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
-import es.braratra.sdosproject.data.dto.object.MSpotReturnZipcodesDTO;
+import es.braratra.sdosproject.data.dto.MSpotReturnZipcodesDTO;
 import es.braratra.sdosproject.data.dto.object.MSpotValueDTO;
 import es.braratra.sdosproject.data.mapper.ShippingBundleMapper;
 import es.braratra.sdosproject.manager.AnalyticsManager;

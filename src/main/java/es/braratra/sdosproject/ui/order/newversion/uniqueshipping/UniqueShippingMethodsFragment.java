@@ -215,7 +215,7 @@ public class UniqueShippingMethodsFragment extends QuaravoLocationAwareFragment 
     private void selectAddressLegacy(ShippingMethod shippingMethodSelected) {
         // The selection is stored and tracked only when the interactor reports that the flow
         // started.
-        boolean success = shippingMethodsInteractor.selectAndStartShippingMethod(shippingMethodSelected.getKind(), getActivity(), true, currentLocation, false);
+        boolean success = shippingMethodsInteractor.selectAndStartShippingMethod(shippingMethodSelected.getKind(), getActivity(), true, currentLocation, false, "");
 
         if (success) {
             ShippingBundleBO shippingMethodBO = new ShippingBundleBO();
