@@ -259,13 +259,13 @@ class SizesBottomSheetDialogFragment :
         this.length > 0 && modelSize.length > 0
 
     /**
-     * Rows that are coming soon, back soon or out of stock are replaced by disabled copies; all
-     * other rows are kept as the same instances in the resubmitted list.
+     * Rows that are coming soon, back soon or out of stock are replaced by copies that show the
+     * view-similar link; all other rows are kept as the same instances in the resubmitted list.
      */
     fun showViewSimilar() {
         sizesAdapter.submitList(sizesAdapter.currentList.map {
             if (it.size.isStockComingSoonOrBackSoon() || it.size.isStockOutOfStock()) {
-                it.copy(isDisabled = true)
+                it.copy(isViewSimilarEnabled = true)
             } else {
                 it
             }
