@@ -131,7 +131,7 @@ class MultiLengthSizesBottomSheetDialogFragment :
                 // writes them together. A null color fails the cast.
                 val product = args.getParcelable<Parcelable>(PRODUCT_ID) as ProductModel
                 val color = args.getParcelable<Parcelable>(COLOR_ID) as ColorModel
-                viewModel.setData(product, color, cartProductSizeSelected = false, redirectToAssetSize = true, preSelectedSize = false)
+                viewModel.setData(product, color, isViewSimilarEnabled = false, isFromPDP = true, showModelInfo = false)
             }
         }
 
@@ -460,7 +460,7 @@ class MultiLengthSizesBottomSheetDialogFragment :
                     context,
                     it,
                     isSelected = sizeSelected?.name == it.name,
-                    lengthSelectedIndex = sizeLengthSelectedIndex
+                    lengthSelected = it.lengths.getOrNull(sizeLengthSelectedIndex)?.lengthType?.name
                 )
             }.toMutableList()
         )
