@@ -148,7 +148,7 @@ class LoginModalFragment :
 
     private fun navigateToFacebookForm(
         socialError: SocialLoginError?,
-        socialEmail: String?,
+        socialEmail: String,
         toolbarBehaviour: ToolbarBehaviour,
         flowType: MenuTab
     ) {
@@ -175,7 +175,7 @@ class LoginModalFragment :
 
     private fun navigateToSocialLoginWithUserBehaviour(
         error: SocialLoginError,
-        socialEmail: String?,
+        socialEmail: String,
         toolbarBehaviour: ToolbarBehaviour
     ) {
         findNavController().navigate(
@@ -193,7 +193,7 @@ class LoginModalFragment :
         )
     }
 
-    private fun navigateToSocialLoginForm(socialError: SocialLoginError, socialEmail: String?) {
+    private fun navigateToSocialLoginForm(socialError: SocialLoginError, socialEmail: String) {
         findNavController().navigate(
             directions = LoginModalFragmentDirections.actionLoginModalToSocialLoginFormFragment(
                 socialError = socialError,
