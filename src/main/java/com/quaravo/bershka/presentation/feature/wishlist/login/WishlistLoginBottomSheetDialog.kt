@@ -19,9 +19,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
 
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.bershkadesignsystem.icons.IconType
@@ -52,8 +54,8 @@ fun WishlistLoginBottomSheetDialog(
     // True only when a store configuration exists and disables Facebook login. A missing store or
     // configuration gives false, so the mail button keeps its icon and mail-specific text even
     // though the Facebook button below stays hidden.
-    val isFacebookLoginNotEnabled = state.store?.configurations?.let { storeConfiguration ->
-        !storeConfiguration.isFacebookLoginEnabled() // Only true when the store configuration disables it
+    val isFacebookLoginNotEnabled = viewModel.store?.configurations?.let { storeConfiguration ->
+        !storeConfiguration.isFacebookLoginEnabled // Only true when the store configuration disables it
     } ?: false
 
     // With Facebook login disabled, the mail button is the only option, so it drops the icon and
@@ -73,8 +75,11 @@ fun WishlistLoginBottomSheetDialog(
     val bottomSheetContainerColor = BershkaTheme.colors.background.base
     // The sheet opens fully expanded and rejects moves to PartiallyExpanded, so it is only ever
     // Expanded or Hidden.
+    val density = LocalDensity.current
     val sheetState = SheetState(
         skipPartiallyExpanded = true,
+        positionalThreshold = { with(density) { 56.dp.toPx() } },
+        velocityThreshold = { with(density) { 125.dp.toPx() } },
         initialValue = SheetValue.Expanded,
         confirmValueChange = { it != SheetValue.PartiallyExpanded },
     )
@@ -126,7 +131,7 @@ fun WishlistLoginBottomSheetDialog(
                     )
                 }
                 // facebook login button
-                if (state.store?.configurations?.isFacebookLoginEnabled() == true) {
+                if (viewModel.store?.configurations?.isFacebookLoginEnabled == true) {
                     BershkaOutlinedIconButton(
                         text = stringResource(R.string.moreMenuPage_account_facebookShort),
                         icon = R.drawable.fb_icon,
