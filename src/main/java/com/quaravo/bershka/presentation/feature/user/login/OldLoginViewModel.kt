@@ -244,11 +244,11 @@ class OldLoginViewModel @Inject constructor(
     }
 
     // The event is sent whether the flag is true or false, and the metric level follows the flag:
-    // true gives SUCCESS, false gives ERROR.
+    // true gives STOP, false gives ERROR.
     private fun onDoLoginFbSuccess(flowType: MenuTab) = { isLoginSocialSuccess: Boolean ->
         emitEvents(Event.ProceedToProfileFragment(isLoginSocialSuccess))
         loginMetric(
-            flowLevel = if (isLoginSocialSuccess) FlowLevel.SUCCESS else FlowLevel.ERROR,
+            flowLevel = if (isLoginSocialSuccess) FlowLevel.STOP else FlowLevel.ERROR,
             flowType = flowType,
             loginType = LoginMetricUseCase.LoginType.SOCIAL_FACEBOOK,
             errorMessage = "Error al iniciar sesion con Facebook"
@@ -297,15 +297,15 @@ class OldLoginViewModel @Inject constructor(
     private fun onDoSocialLoginSuccess(flowType: MenuTab) = {
         _state.value.store?.let {
             // The loader is shown only when a store is already in state. The success metric below
-            // is recorded either way and is always tagged SOCIAL_GOOGLE.
+            // is recorded either way and is always tagged SOCIAL_FACEBOOK.
             emitEffect(
                 Effect.ShowLoader(true)
             )
         }
         loginMetric(
-            flowLevel = FlowLevel.SUCCESS,
+            flowLevel = FlowLevel.STOP,
             flowType = flowType,
-            loginType = LoginMetricUseCase.LoginType.SOCIAL_GOOGLE
+            loginType = LoginMetricUseCase.LoginType.SOCIAL_FACEBOOK
         )
     }
 
@@ -317,7 +317,7 @@ class OldLoginViewModel @Inject constructor(
         loginMetric(
             flowLevel = FlowLevel.ERROR,
             flowType = flowType,
-            loginType = LoginMetricUseCase.LoginType.SOCIAL_GOOGLE,
+            loginType = LoginMetricUseCase.LoginType.SOCIAL_FACEBOOK,
             errorMessage = "Error al iniciar sesion con Google"
         )
         emitEvents(Event.ProceedToSocialLogin(socialCredentials))
