@@ -103,7 +103,7 @@ class LoginLandingFragment : BaseFragment<OldLoginViewModel, FragmentLoginLandin
 			// The click may arrive after the fragment is detached; with no context it does
 			// nothing.
 			context?.let {
-				PdfReaderActivity.start(it, getPrivacyURL(storeModel), privacyPolicyTermText)
+				PdfReaderActivity.start(it, getPrivacyURL(storeModel), title = privacyPolicyTermText)
 			}
 		}
 		return spannableStringBuilder
@@ -114,7 +114,7 @@ class LoginLandingFragment : BaseFragment<OldLoginViewModel, FragmentLoginLandin
 		if (storeModel.isPDFLegalsEnabled) {
 			binding.textLegal.text =
 				LegalDocumentsFactory.getLegalTextWithDocument(
-					legalDocumentStringType = LegalDocumentStringType.REGISTER,
+					type = LegalDocumentStringType.REGISTER,
 					context = requireContext(),
 					store = storeModel
 				)
@@ -126,13 +126,13 @@ class LoginLandingFragment : BaseFragment<OldLoginViewModel, FragmentLoginLandin
 	private fun getPrivacyURL(storeModel: StoreModel): Uri {
 		return Uri.parse(
 			UrlUtils.getURLDocumentLegalPDF(
-				staticBaseURL = storeModel.staticBaseUrl,
-				languageCode = storeModel.selectedLanguage?.localCode,
-				versionCode = storeModel.timestamp,
-				languageId = storeModel.endPointUrl.orEmpty(),
-				countryId = storeModel.countryCode,
-				isLocalCountry = storeModel.isWorldWide,
-				documentParam = LegalDocumentType.PP.documentUrl
+				staticBaseUrl = storeModel.staticBaseUrl,
+				selectedLanguageCode = storeModel.selectedLanguage?.localCode,
+				timestamp = storeModel.timestamp,
+				restClientEndpoint = storeModel.endPointUrl.orEmpty(),
+				countryCode = storeModel.countryCode,
+				isWorldWide = storeModel.isWorldWide,
+				documentURL = LegalDocumentType.PP.documentUrl
 			)
 		)
 	}
@@ -172,7 +172,7 @@ class LoginLandingFragment : BaseFragment<OldLoginViewModel, FragmentLoginLandin
 			is OldLoginViewModel.Event.ProceedToLogin -> {
 				findNavController().navigate(
 					OldCartFragmentDirections.actionCartFragmentToLoginDynamicFormFragment(
-						ToolbarBehaviour.BACK_AND_CLOSE, 450, flowType = event.flowType
+						ToolbarBehaviour.BACK_AND_CLOSE, 450, destinationPostLogin = event.flowType
 					)
 				)
 			}
@@ -180,7 +180,7 @@ class LoginLandingFragment : BaseFragment<OldLoginViewModel, FragmentLoginLandin
 				findNavController().navigate(
 					OldLoginFragmentDirections.actionLoginFragmentToLoginDynamicFormFragment(
 						ToolbarBehaviour.CLOSE,
-						flowType = event.flowType
+						destinationPostLogin = event.flowType
 					)
 				)
 			}
@@ -217,8 +217,8 @@ class LoginLandingFragment : BaseFragment<OldLoginViewModel, FragmentLoginLandin
 
 	private fun navigateToFacebookForm(
 		socialError: SocialLoginError?,
-		socialEmail: String?,
-		toolbarBehaviour: ToolbarBehaviour?,
+		socialEmail: String,
+		toolbarBehaviour: ToolbarBehaviour,
 		flowType: MenuTab
 	) {
 		// Only the user and cart tabs navigate, and only when a social error is present; other
@@ -228,10 +228,10 @@ class LoginLandingFragment : BaseFragment<OldLoginViewModel, FragmentLoginLandin
 				socialError?.let {
 					findNavController().navigate(
 						OldLoginFragmentDirections.actionLoginFragmentToSocialLoginFormFragment(
-							itemError = socialError,
+							socialError = it,
 							socialEmail = socialEmail,
 							toolbarBehaviour = toolbarBehaviour,
-							flowType = MenuTab.OLD_USER
+							destinationPostLogin = MenuTab.OLD_USER
 						)
 					)
 				}
@@ -241,10 +241,10 @@ class LoginLandingFragment : BaseFragment<OldLoginViewModel, FragmentLoginLandin
 				socialError?.let {
 					findNavController().navigate(
 						OldCartFragmentDirections.actionCartFragmentToSocialLoginFormFragment(
-							itemError = socialError,
+							socialError = it,
 							socialEmail = socialEmail,
 							toolbarBehaviour = ToolbarBehaviour.BACK_AND_CLOSE,
-							flowType = MenuTab.OLD_CART
+							destinationPostLogin = MenuTab.OLD_CART
 						)
 					)
 				}
