@@ -17,7 +17,7 @@ import com.underlegendz.underactivity.UnderActivity;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.base.activity.ScanBaseActivity;
-import es.braratra.sdosproject.bershka.ui.base.fragment.ScanBaseFragment;
+import es.braratra.sdosproject.ui.base.fragment.ScanBaseFragment;
 import es.braratra.sdosproject.bershka.ui.scan.fragment.KeyboardProductFragment;
 import es.braratra.sdosproject.ui.scan.fragment.ScanProductFragment;
 

@@ -13,7 +13,7 @@ import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.task.events.ScanEvent;
 import es.braratra.sdosproject.ui.base.BaseContract;
-import es.braratra.sdosproject.bershka.ui.base.fragment.ScanBaseFragment;
+import es.braratra.sdosproject.ui.base.fragment.ScanBaseFragment;
 import es.braratra.sdosproject.ui.product.activity.ProductDetailActivity;
 import es.braratra.sdosproject.ui.scan.contract.ScanProductContract;
 import es.braratra.sdosproject.util.DialogUtils;

@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
-import es.braratra.sdosproject.bershka.ui.base.fragment.ScanBaseFragment_ViewBinding;
+import es.braratra.sdosproject.ui.base.fragment.ScanBaseFragment_ViewBinding;
 
 public class ScanProductFragment_ViewBinding extends ScanBaseFragment_ViewBinding {
   private ScanProductFragment target;
