@@ -302,7 +302,7 @@ import es.braratra.sdosproject.ui.scan.adapter.RecentlyScannedAdapter;
 import es.braratra.sdosproject.bershka.ui.scan.controller.ScanManager;
 import es.braratra.sdosproject.bershka.ui.scan.fragment.KeyboardProductFragment;
 import es.braratra.sdosproject.bershka.ui.scan.fragment.ProductScanFragment;
-import es.braratra.sdosproject.bershka.ui.scan.fragment.RecentlyScannedFragment;
+import es.braratra.sdosproject.ui.scan.fragment.RecentlyScannedFragment;
 import es.braratra.sdosproject.bershka.ui.scan.fragment.ScanInfoFragment;
 import es.braratra.sdosproject.ui.scan.fragment.ScanProductFragment;
 import es.braratra.sdosproject.ui.scan.presenter.KeyboardProductPresenter;

@@ -401,7 +401,7 @@ import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.GetPromoti
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
 import com.quaravo.bershka.domain.feature.tracking.algolia.AlgoliaTrackingService;
 import com.quaravo.bershka.domain.feature.tracking.firebase.FirebaseTrackingService;
-import com.quaravo.bershka.domain.feature.usecase.GetStoreCountryCodesUseCase;
+import com.quaravo.bershka.domain.feature.store.usecase.GetStoreCountryCodesUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.SaveCurrentUserUseCase;
 import es.braratra.sdosproject.data.ws.AlgoliaWs;
 import es.braratra.sdosproject.data.ws.CaptchaWs;
@@ -1667,7 +1667,7 @@ import es.braratra.sdosproject.ui.widget.home.widget.image.view.ImageWidgetView_
 import es.braratra.sdosproject.ui.widget.home.widget.slideproduct.presenter.SlideProductWidgetPresenter;
 import es.braratra.sdosproject.ui.widget.home.widget.slideproduct.presenter.SlideProductWidgetPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.widget.home.widget.slideproduct.view.fragment.SlideProductWidgetView_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.widget.home.widget.text.presenter.TextWidgetPresenter;
+import es.braratra.sdosproject.ui.widget.home.widget.text.presenter.TextWidgetPresenter;
 import es.braratra.sdosproject.bershka.ui.widget.home.widget.text.view.TextWidgetView_MembersInjector;
 import es.braratra.sdosproject.ui.widget.lookbook.view.adapter.LookbookAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.widget.lookbook.view.fragment.LookbookFragment_MembersInjector;
@@ -1684,7 +1684,7 @@ import es.braratra.sdosproject.bershka.ui.gift.fragment.GiftCardBalanceDetailFra
 import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardBalancePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.viewmodel.OrderSummaryViewModel_MembersInjector;
 import es.braratra.sdosproject.ui.order.viewmodel.SelectPhysicalStoreViewModel_MembersInjector;
-import es.braratra.sdosproject.ui.widget.barcode.KeyboardFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.widget.barcode.KeyboardFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.barcode.ScanFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.barcode.presenter.BarcodePresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.barcode.view.BarcodeView_MembersInjector;
@@ -1744,7 +1744,7 @@ import es.braratra.sdosproject.ui.product.presenter.AlternativeSizeGuidePresente
 import es.braratra.sdosproject.ui.widget.home.widget.image.presenter.ImageWidgetPresenter_Factory;
 import es.braratra.sdosproject.ui.widget.home.widget.slideproduct.presenter.SlideProductWidgetPresenter_Factory;
 import es.braratra.sdosproject.ui.widget.home.presenter.WidgetListPresenter_Factory;
-import es.braratra.sdosproject.bershka.ui.widget.home.widget.text.presenter.TextWidgetPresenter_Factory;
+import es.braratra.sdosproject.ui.widget.home.widget.text.presenter.TextWidgetPresenter_Factory;
 import es.braratra.sdosproject.ui.widget.home.widget.artworkwidget.presenter.WidgetCategoryPresenter_Factory;
 import es.braratra.sdosproject.task.usecases.CallWsRequestStockNotificationConfirmationUC_Factory;
 import es.braratra.sdosproject.data.ws.SizeGuideWs;
