@@ -677,7 +677,7 @@ import com.quaravo.bershka.data.feature.pdfReader.net.PdfApi;
 import com.quaravo.bershka.data.feature.getthelook.net.PixleeApi;
 import com.quaravo.bershka.data.feature.getthelook.net.interceptor.PixleeInterceptor;
 import com.quaravo.bershka.data.feature.segmentation.dao.SegmentComponentSessionDao;
-import com.quaravo.bershka.data.feature.prismic.dao.SegmentComponentSessionLocalDataSource;
+import com.quaravo.bershka.data.feature.segmentation.dao.SegmentComponentSessionLocalDataSource;
 import com.quaravo.bershka.prismic.net.PrismicServiceApi;
 import com.quaravo.bershka.data.feature.product.dao.ScannedProductsDao;
 import com.quaravo.bershka.data.feature.product.dao.ScannedProductsLocalDataSource;
