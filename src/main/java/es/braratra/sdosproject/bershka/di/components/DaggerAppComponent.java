@@ -15979,19 +15979,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  /**
-   * Sets the Crashlytics-level field, then the four UseCase-level fields; the same pattern repeats
-   * for the two consent use cases at the end.
-   */
   private ClearCacheMessagesUseCase injectClearCacheMessagesUseCase(
       ClearCacheMessagesUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    // Each nested use case is fetched through its own getter call, so this instance gets whatever
-    // those getters return at injection time rather than a value cached in this method.
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
@@ -16175,128 +16165,58 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  /**
-   * Same five fields as injectClearCacheMessagesUseCase: error log first, then current user,
-   * credential reinjection, wishlist with stock and shopping cart.
-   */
   private InitConsentSDKUseCase injectInitConsentSDKUseCase(InitConsentSDKUseCase instance) {
     CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five-field pattern again; each of the nested use cases is fetched anew through its getter
-   * for this instance.
-   */
   private GetShowBannerConsentSDKUseCase injectGetShowBannerConsentSDKUseCase(
       GetShowBannerConsentSDKUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the five base members that every use case of this kind needs. First the error log use
-   * case goes through the Crashlytics base injector, then the current-user, credentials,
-   * wishlist-with-stock and shopping-cart use cases go through the UseCase injector. Each getter
-   * is called once per injection, so injecting N use cases makes N calls to every getter.
-   */
   private GetGroupConsentSDKUseCase injectGetGroupConsentSDKUseCase(GetGroupConsentSDKUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five-member sequence as the group consent helper. A change to the shared base members has
-   * to be copied into every helper that uses this sequence.
-   */
   private GetSdkConsentUseCase injectGetSdkConsentUseCase(GetSdkConsentUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five base members; the instance is returned unchanged apart from these fields.
-   */
   private SaveSdkEnabledUseCase injectSaveSdkEnabledUseCase(SaveSdkEnabledUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five base members, set in the same order as in the other use case helpers.
-   */
   private UpdateConsentGroupsUseCase injectUpdateConsentGroupsUseCase(UpdateConsentGroupsUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five base members. The result is also what the launch activity receives through
-   * getUpdateSdksEnabledStateUseCase.
-   */
   private UpdateSdksEnabledStateUseCase injectUpdateSdksEnabledStateUseCase(
       UpdateSdksEnabledStateUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five base members, in the Crashlytics-first order used by every use case helper here.
-   */
   private InitOptimizelySDKUseCase injectInitOptimizelySDKUseCase(InitOptimizelySDKUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five base members. The launch activity consumes this use case through getInitSdksUseCase.
-   */
   private InitSdksUseCase injectInitSdksUseCase(InitSdksUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
@@ -16409,8 +16329,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Sets the user web-service client and the session data only. This use case does not go through
-   * the five-member Crashlytics/UseCase sequence.
+   * Sets the user web-service client and the session data only.
    */
   private CallWsContactUC injectCallWsContactUC(CallWsContactUC instance) {
     CallWsContactUC_MembersInjector.injectUserWs(instance, getUserWs());
@@ -16431,113 +16350,54 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  /**
-   * Same five base members as the consent and SDK use case helpers, in the same order.
-   */
   private GetFastSintSavedItemsUseCase injectGetFastSintSavedItemsUseCase(
       GetFastSintSavedItemsUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five base members; nothing specific to deletion is injected here.
-   */
   private DeleteFastSintItemsUseCase injectDeleteFastSintItemsUseCase(
       DeleteFastSintItemsUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five base members. The shopping-cart getter supplies the cart use case that this
-   * cart-updating use case holds as a base member.
-   */
   private UpdateShoppingCartItemsUseCase injectUpdateShoppingCartItemsUseCase(
       UpdateShoppingCartItemsUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five base members, with the error log use case set before the UseCase-level members.
-   */
   private AddToCartUseCase injectAddToCartUseCase(AddToCartUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five base members as the other fast sint helpers, so all three fast sint use cases get
-   * identical base wiring.
-   */
   private RestoreFastSintSavedItemsUseCase injectRestoreFastSintSavedItemsUseCase(
       RestoreFastSintSavedItemsUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the UseCase error log member first. It then sets the four UseCase members:
-   * current user, reinject credentials, wishlist with stock and shopping cart. Each getX() helper
-   * is called again for every instance injected, not once per component.
-   */
   private SetCartBadgeUseCase injectSetCartBadgeUseCase(SetCartBadgeUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets only the UseCase error log member. No other UseCase_MembersInjector call is made, so this
-   * method leaves the four other base UseCase members untouched, unlike the other domain use cases here.
-   */
   private UpdateShoppingCartQuantityUseCase injectUpdateShoppingCartQuantityUseCase(UpdateShoppingCartQuantityUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the same five members as injectSetCartBadgeUseCase, then two UserUseCase members. That
-   * makes seven calls, grouped by injector type: UseCase, then
-   * UserUseCase.
-   */
   private AcceptLegalDocumentsUseCase injectAcceptLegalDocumentsUseCase(AcceptLegalDocumentsUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     UserUseCase_MembersInjector.injectWishlistRepository(instance, getWishlistRepositoryImpl());
     // The value is of a type this component also injects, in
     // injectUpdateShoppingCartQuantityUseCase, which sets only its error log member.
@@ -16609,29 +16469,14 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  /**
-   * Sets the same five-member Crashlytics and UseCase sequence as injectSetCartBadgeUseCase, with
-   * nothing specific to this type.
-   */
   private GetCacheOrderModelUseCase injectGetCacheOrderModelUseCase(GetCacheOrderModelUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the same five-member sequence; no fast-sint-specific member is set by this method.
-   */
   private GetAndRestoreFastSintSavedItemsUseCase injectGetAndRestoreFastSintSavedItemsUseCase(GetAndRestoreFastSintSavedItemsUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
@@ -16712,142 +16557,64 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  /**
-   * Sets the five Crashlytics and UseCase members; nothing specific to the in-store wifi profile
-   * is set here.
-   */
   private DeleteInStoreWifiProfileUseCase injectDeleteInStoreWifiProfileUseCase(DeleteInStoreWifiProfileUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the same five members as the other domain use cases built on UseCase.
-   */
   private SaveLocaleUseCase injectSaveLocaleUseCase(SaveLocaleUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the same five-member sequence. Each helper it calls runs again for every LaunchAppUseCase
-   * injected.
-   */
   private LaunchAppUseCase injectLaunchAppUseCase(LaunchAppUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the five shared members only; no notification-specific dependency is set by this method.
-   */
   private RegisterDeviceForTransactionalNotificationUseCase injectRegisterDeviceForTransactionalNotificationUseCase(RegisterDeviceForTransactionalNotificationUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the same five members; the wishlist-with-stock base member comes from
-   * getGetWishlistWithStockUseCase() as for every other UseCase here.
-   */
   private GetWishlistUseCase injectGetWishlistUseCase(GetWishlistUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the same five-member sequence as the other domain use cases.
-   */
   private FetchAndActivateFirebaseRemoteConfigUseCase injectFetchAndActivateFirebaseRemoteConfigUseCase(FetchAndActivateFirebaseRemoteConfigUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the same five-member sequence; nothing Firebase-specific is set here.
-   */
   private StartFirebasePerformanceUseCase injectStartFirebasePerformanceUseCase(StartFirebasePerformanceUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the last of the repeated five-member sequences. A new UseCase member would have to be
-   * added to every method that calls UseCase_MembersInjector.
-   */
   private StartScreenMetricUseCase injectStartScreenMetricUseCase(StartScreenMetricUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Fills the five members every use case of this base kind shares: the error log use case through
-   * CrashlyticsUseCase_MembersInjector, then the current user, credential re-injection,
-   * wishlist-with-stock and shopping cart use cases through UseCase_MembersInjector. The same five
-   * calls, in the same order, appear in four other inject methods below.
-   */
   private SendScreenMetricUseCase injectSendScreenMetricUseCase(
     SendScreenMetricUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five base-use-case members as for SendScreenMetricUseCase, since LaunchAppServiceUseCase
-   * is injected through the same two base injectors and has no members of its own here.
-   */
   private LaunchAppServiceUseCase injectLaunchAppServiceUseCase(
     LaunchAppServiceUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
@@ -17017,17 +16784,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  /**
-   * Takes the same five base-use-case members; GetAlgoliaConfigUC receives this use case through
-   * getGetStoreCountryCodesUseCase.
-   */
   private GetStoreCountryCodesUseCase injectGetStoreCountryCodesUseCase(
     GetStoreCountryCodesUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
@@ -17065,16 +16824,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  /**
-   * Same five base-use-case members; LaunchPresenter receives it through
-   * getIsStoreRememberUseCase.
-   */
   private IsStoreRememberUseCase injectIsStoreRememberUseCase(IsStoreRememberUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
@@ -17126,17 +16877,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  /**
-   * The inbox use case receives the same five base-use-case members as the other base-kind use
-   * cases, in the same order, and no members of its own.
-   */
   private FetchInboxMessagesUseCase injectFetchInboxMessagesUseCase(
     FetchInboxMessagesUseCase instance) {
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
@@ -17623,19 +17366,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
-    /**
-     * Only base-class injectors are used. The UseCase error logger is set first, then
-     * the UseCase members: current user, credential reinjection, wishlist with stock and shopping
-     * cart. Any member declared only on GetInboxMessagesUseCase is not set by this method.
-     */
     private GetInboxMessagesUseCase injectGetInboxMessagesUseCase(GetInboxMessagesUseCase instance) {
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-        UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-        UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-        UseCase_MembersInjector
-                .injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-        UseCase_MembersInjector
-                .injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
         return instance;
     }
 
@@ -17988,35 +17720,16 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
-    /**
-     * Only inherited members are set: first UseCase's error log use case, then
-     * UseCase's current user, credential reinjection, wishlist with stock and shopping cart use
-     * cases. The chain matches injectGetPromotionalMessagesUseCase exactly, so a change to the
-     * UseCase base members means editing both methods.
-     */
     private IsStoreInCountryWhiteListUseCase injectIsStoreInCountryWhiteListUseCase(
         IsStoreInCountryWhiteListUseCase instance) {
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-        UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-        UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-        UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-        UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
         return instance;
     }
 
 
-    /**
-     * The same five inherited injections as injectIsStoreInCountryWhiteListUseCase, in the same
-     * base-first order. PaymentListPresenter receives an instance of this type through
-     * getGetPromotionalMessagesUseCase.
-     */
     private GetPromotionalMessagesUseCase injectGetPromotionalMessagesUseCase(
         GetPromotionalMessagesUseCase instance) {
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-        UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-        UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-        UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-        UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
         return instance;
     }
 
@@ -21195,23 +20908,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
-    /**
-     * The error log use case is set first through the UseCase injector. Four base use
-     * cases then follow through the same injector: current user, credential reinjection,
-     * wishlist with stock, and shopping cart. All five come from component getters, none from a
-     * Provider field.
-     */
     private IsRateTheAppEnabledUseCase injectIsRateTheAppEnabledUseCase(
             IsRateTheAppEnabledUseCase instance) {
       UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-      UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance,
-              getGetCurrentUserUseCase());
-      UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance,
-              getReinjectCredentialsUseCase());
-      UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance,
-              getGetWishlistWithStockUseCase());
-      UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance,
-              getGetShoppingCartUseCase());
       return instance;
     }
 
@@ -22646,21 +22345,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  /**
-   * AppsFlyer token use case is filled in two layers: the crash-reporting use case member first,
-   * then the four members every UseCase receives.
-   */
   private AppsFlyerUpdateUninstallsTokenUseCase injectAppsFlyerUpdateUninstallsTokenUseCase(
       AppsFlyerUpdateUninstallsTokenUseCase instance) {
     // Error-log use case comes from a helper method, not from the crash reporting manager
     // provider.
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    // The four UseCase members are current user, credential reinjection, wishlist with stock and
-    // shopping cart use cases, each obtained from its own helper call per injection.
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
@@ -23069,18 +22758,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
-    /**
-     * Fills fields through two injectors in a fixed order: first the error-log use case through
-     * the crashlytics injector, then four base use case dependencies (current user, credential
-     * reinjection, wishlist with stock and shopping cart). All five come from component getters,
-     * so each injection of this use case makes five getter calls.
-     */
     private GetExperimentUseCase injectGetExperimentUseCase(GetExperimentUseCase getExperimentUseCase) {
         UseCase_MembersInjector.injectErrorLogUseCase(getExperimentUseCase, getErrorLogUseCase());
-        UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(getExperimentUseCase, getGetCurrentUserUseCase());
-        UseCase_MembersInjector.injectReinjectCredentialsUseCase(getExperimentUseCase, getReinjectCredentialsUseCase());
-        UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(getExperimentUseCase, getGetWishlistWithStockUseCase());
-        UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(getExperimentUseCase, getGetShoppingCartUseCase());
         return getExperimentUseCase;
     }
 
