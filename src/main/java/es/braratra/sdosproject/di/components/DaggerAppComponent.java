@@ -7442,7 +7442,6 @@ public final class DaggerAppComponent implements AppComponent {
         // read here only.
         GetEmailSubjectUC_MembersInjector.injectConfWs(getEmailSubjectUC, getConfWs());
         GetEmailSubjectUC_MembersInjector.injectSessionData(getEmailSubjectUC, provideSessionDataProvider.get());
-        GetEmailSubjectUC_MembersInjector.injectCategoryManager(getEmailSubjectUC, provideCategoryManagerProvider.get());
         GetEmailSubjectUC_MembersInjector.injectDashboardManager(getEmailSubjectUC, dashboardManagerProvider.get());
         return getEmailSubjectUC;
     }
@@ -7473,13 +7472,12 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * The wish cart use case is injected with both the wish web service and the wish cart manager,
-   * so both must be resolvable whenever a current-user use case is built.
+   * The wish cart use case is injected with the wish web service, so it must be resolvable
+   * whenever a current-user use case is built.
    */
   private GetWsWishCartUC injectGetWsWishCartUC(GetWsWishCartUC instance) {
     GetWsWishCartUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     GetWsWishCartUC_MembersInjector.injectWishWs(instance, getWishWs());
-    GetWsWishCartUC_MembersInjector.injectWishCartManager(instance, provideWishCartManagerProvider.get());
     return instance;
   }
 
@@ -7504,7 +7502,6 @@ public final class DaggerAppComponent implements AppComponent {
     CallWsCurrentUserUC_MembersInjector.injectUserWs(instance, getUserWs());
     CallWsCurrentUserUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     CallWsCurrentUserUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    CallWsCurrentUserUC_MembersInjector.injectWishCartManager(instance, provideWishCartManagerProvider.get());
     // The address book use case comes from a stored provider, while the cart use cases beside it
     // come from getters.
     CallWsCurrentUserUC_MembersInjector.injectGetWsUserAddressBookUC(instance, getWsUserAddressBookUCProvider.get());
@@ -7533,14 +7530,10 @@ public final class DaggerAppComponent implements AppComponent {
     // manager between calls.
     CallWsLogoutUC_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
     CallWsLogoutUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    CallWsLogoutUC_MembersInjector.injectWishCartManager(instance, provideWishCartManagerProvider.get());
     CallWsLogoutUC_MembersInjector.injectWalletManager(instance, provideWalletManagerProvider.get());
     CallWsLogoutUC_MembersInjector.injectMyWalletPresenter(instance, provideMyWalletPresenterProvider.get());
     CallWsLogoutUC_MembersInjector.injectCookieManager(instance, provideCookieManagerProvider.get());
     CallWsLogoutUC_MembersInjector.injectDashboardManager(instance, dashboardManagerProvider.get());
-    // This category repository is the only one in the class; no other inject method here receives
-    // it.
-    CallWsLogoutUC_MembersInjector.injectMCategoryRepository(instance, provideCategoryRepositoryProvider.get());
     CallWsLogoutUC_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
     CallWsLogoutUC_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider.get());
     CallWsLogoutUC_MembersInjector.injectCategoryWs(instance, getCategoryWs());
@@ -7550,7 +7543,6 @@ public final class DaggerAppComponent implements AppComponent {
     // realCategoryManager.
     CallWsLogoutUC_MembersInjector.injectCategoryManager(instance, dashboardManagerProvider.get());
     CallWsLogoutUC_MembersInjector.injectClearCacheMessagesUseCase(instance, getClearCacheMessagesUseCase());
-    CallWsLogoutUC_MembersInjector.injectSdkUseCase(instance, getSDKUseCase());
     return instance;
   }
 
@@ -7606,15 +7598,14 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Besides the two web services, this use case gets its own handler and an SDK use case, so it
-   * can run further use cases itself.
+   * Besides the two web services, this use case gets its own handler, so it can run further use
+   * cases itself.
    */
   private GetWsStoreDetailUC injectGetWsStoreDetailUC(GetWsStoreDetailUC instance) {
     GetWsStoreDetailUC_MembersInjector.injectStoreWs(instance, getStoreWs());
     GetWsStoreDetailUC_MembersInjector.injectAddressWs(instance, getAddressWs());
     GetWsStoreDetailUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     GetWsStoreDetailUC_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
-    GetWsStoreDetailUC_MembersInjector.injectSdkUseCase(instance, getSDKUseCase());
     return instance;
   }
 
@@ -7644,11 +7635,9 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * The product manager comes from a stored provider, while the gift card web service comes from a
-   * getter.
+   * The gift card web service comes from a getter.
    */
   private GetGiftCardDetailUC injectGetGiftCardDetailUC(GetGiftCardDetailUC instance) {
-    GetGiftCardDetailUC_MembersInjector.injectProductManager(instance, provideProductManagerProvider.get());
     GetGiftCardDetailUC_MembersInjector.injectGiftCardWs(instance, getGiftCardWs());
     return instance;
   }
@@ -7816,7 +7805,6 @@ public final class DaggerAppComponent implements AppComponent {
     private UpdateWsWishlistUC injectUpdateWsWishlistUC(UpdateWsWishlistUC instance) {
         WishCartUseCaseWS_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
         WishCartUseCaseWS_MembersInjector.injectWishWs(instance, getWishWs());
-        WishCartUseCaseWS_MembersInjector.injectWishCartManager(instance, provideWishCartManagerProvider.get());
 
         // This second wish-list and session pair fills the fields that UpdateWsWishlistUC declares
         // itself. Dropping it would leave those fields unset by this method, even though the
@@ -7861,8 +7849,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * The cart web service, cart manager, session, cart use case and handler come from the
-     * BaseShopCartUseCaseWS level and are set before the Oracle push manager, which this subclass
-     * declares.
+     * BaseShopCartUseCaseWS level.
      */
     private AddWsProductListToCartUC injectAddWsProductListToCartUC(AddWsProductListToCartUC instance) {
         BaseShopCartUseCaseWS_MembersInjector.injectCartWs(instance, getCartWs());
@@ -7871,7 +7858,6 @@ public final class DaggerAppComponent implements AppComponent {
         BaseShopCartUseCaseWS_MembersInjector.injectGetWsShoppingCartUC(instance, getWsShoppingCartUCProvider.get());
         BaseShopCartUseCaseWS_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
 
-        AddWsProductListToCartUC_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
         return instance;
     }
 
@@ -7999,7 +7985,6 @@ public final class DaggerAppComponent implements AppComponent {
         CallWsLoginUC_MembersInjector.injectUserWs(instance, getUserWs());
         CallWsLoginUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
         CallWsLoginUC_MembersInjector.injectCategoryManager(instance, dashboardManagerProvider.get());
-        CallWsLoginUC_MembersInjector.injectWishCartManager(instance, provideWishCartManagerProvider.get());
 
         // The address-book use case is taken from a stored provider, not built through a getter as
         // the inbox use case is. CallWsSocialLoginUC reads the same provider.
@@ -8178,9 +8163,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Fills the members declared on QuaravoPresenter first and then those declared on
-   * LaunchPresenter, so the lock manager and navigation manager providers are each asked twice.
-   * Each get() is a separate request, and whether both calls return the same object depends on how
-   * that provider is bound.
+   * LaunchPresenter.
    */
   private LaunchPresenter injectLaunchPresenter(LaunchPresenter instance) {
     QuaravoPresenter_MembersInjector.injectLockManager(instance, lockManagerProvider.get());
@@ -8188,9 +8171,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoPresenter_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
     // Runs after the base-class injectors, so any value written from here on is the last one
     // written.
-    LaunchPresenter_MembersInjector.injectLockManager(instance, lockManagerProvider.get());
     LaunchPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    LaunchPresenter_MembersInjector.injectMNavigationManager(instance, provideNavigationManagerProvider.get());
     return instance;
   }
 
@@ -8225,7 +8206,6 @@ public final class DaggerAppComponent implements AppComponent {
     BaseUserUseCase_MembersInjector.injectGetWsShoppingCartUC(instance, getGetWsShoppingCartUC());
     CallWsRegisterUC_MembersInjector.injectUserWs(instance, getUserWs());
     CallWsRegisterUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    CallWsRegisterUC_MembersInjector.injectWishCartManager(instance, provideWishCartManagerProvider.get());
     CallWsRegisterUC_MembersInjector.injectCookieManager(instance, provideCookieManagerProvider.get());
     CallWsRegisterUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     CallWsRegisterUC_MembersInjector.injectFetchInboxMessagesUseCase(instance, getFetchInboxMessagesUseCase());
@@ -8243,7 +8223,6 @@ public final class DaggerAppComponent implements AppComponent {
   private CallWsSubscribeNewsletterWithSectionAndAddressUC injectCallWsSubscribeNewsletterWithSectionAndAddressUC(CallWsSubscribeNewsletterWithSectionAndAddressUC instance) {
     CallWsSubscribeNewsletterWithSectionAndAddressUC_MembersInjector.injectUserWs(instance, getUserWs());
     CallWsSubscribeNewsletterWithSectionAndAddressUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    CallWsSubscribeNewsletterWithSectionAndAddressUC_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
     return instance;
   }
 
@@ -8446,8 +8425,6 @@ public final class DaggerAppComponent implements AppComponent {
         .injectCallWsAddOrUpdateUserAddressUC(instance, callWsAddOrUpdateUserAddressUCProvider.get());
     MyInfoPresenter_MembersInjector
         .injectStockManager(instance, provideStockManagerProvider.get());
-    MyInfoPresenter_MembersInjector
-        .injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
     return instance;
   }
 
@@ -8660,11 +8637,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Presenter gets analytics, the event bus, the use case handler, and a payment mode use case
-   * from its getter.
+   * Presenter gets the event bus, the use case handler, and a payment mode use case from its
+   * getter.
    */
   private PaymentModesPresenter injectPaymentModesPresenter(PaymentModesPresenter instance) {
-    PaymentModesPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
     PaymentModesPresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
     PaymentModesPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     PaymentModesPresenter_MembersInjector.injectGetWsPaymentModeUC(instance, getGetWsPaymentModeUC());
@@ -8673,13 +8649,12 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Newsletter subscription needs the user service, session data and analytics. The unsubscribe
-   * and stock notification use cases below need only a service plus session data.
+   * Newsletter subscription needs the user service and session data, as do the unsubscribe and
+   * stock notification use cases below.
    */
   private CallWsSubscribeNewsletterUC injectCallWsSubscribeNewsletterUC(CallWsSubscribeNewsletterUC instance) {
     CallWsSubscribeNewsletterUC_MembersInjector.injectUserWs(instance, getUserWs());
     CallWsSubscribeNewsletterUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    CallWsSubscribeNewsletterUC_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
     return instance;
   }
 
@@ -8759,11 +8734,9 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Gift card form gets the order adjustment and wallet card use cases, the payment method
-   * manager, and a captcha use case, along with the shared analytics, cart and handler
-   * dependencies.
+   * manager, and a captcha use case, along with the shared cart and handler dependencies.
    */
   private GiftCardFormPresenter injectGiftCardFormPresenter(GiftCardFormPresenter instance) {
-    GiftCardFormPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
     GiftCardFormPresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     GiftCardFormPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     GiftCardFormPresenter_MembersInjector.injectAddWsOrderAdjustmentUC(instance, getAddWsOrderAdjustmentUC());
@@ -9599,14 +9572,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  // Sets four members: the use-case handler, two use cases and the analytics manager.
+  // Sets three members: the use-case handler and two use cases.
   private GiftCardDetailBalancePresenter injectGiftCardDetailBalancePresenter(GiftCardDetailBalancePresenter instance) {
     GiftCardDetailBalancePresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     // The injector method name is used exactly as its class declares it; renaming it here alone
     // would not compile.
     GiftCardDetailBalancePresenter_MembersInjector.injectGetWsCatpchaUC(instance, getGetWsCatpchaUC());
     GiftCardDetailBalancePresenter_MembersInjector.injectUpdateWsPasswordUC(instance, getUpdateWsPasswordUC());
-    GiftCardDetailBalancePresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
     return instance;
   }
 
@@ -10205,9 +10177,6 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
-    // Besides the shared base members, only the analytics manager is injected into this scan
-    // screen.
-    GiftCardScanActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
     return instance;
   }
 
@@ -10258,10 +10227,9 @@ public final class DaggerAppComponent implements AppComponent {
     // The punchout use case comes from a helper method, not a provider, so each injection asks
     // that helper for its instance.
     WebViewCheckoutRedirectActivityNew_MembersInjector.injectGetWsPunchoutUC(instance, getGetWsPunchoutUC());
-    // The cart manager and analytics manager are set only for this checkout redirect screen among
-    // the WebView activities injected here.
+    // The cart manager is set only for this checkout redirect screen among the WebView activities
+    // injected here.
     WebViewCheckoutRedirectActivityNew_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    WebViewCheckoutRedirectActivityNew_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
     return instance;
   }
 
@@ -10981,8 +10949,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * The shipping methods interactor combines navigation, address book, analytics and mspot
-   * dependencies with the shipping method use case. That use case is obtained through its getter.
+   * The shipping methods interactor combines navigation, address book and mspot dependencies with the shipping method use case. That use case is obtained through its getter.
    */
   private ShippingMethodsInteractor injectShippingMethodsInteractor(
       ShippingMethodsInteractor instance) {
@@ -10991,7 +10958,6 @@ public final class DaggerAppComponent implements AppComponent {
     ShippingMethodsInteractor_MembersInjector.injectSetWsShippingMethodUC(instance, getSetWsShippingMethodUC());
     ShippingMethodsInteractor_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     ShippingMethodsInteractor_MembersInjector.injectGetWsUserAddressBookUC(instance, getWsUserAddressBookUCProvider.get());
-    ShippingMethodsInteractor_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
     ShippingMethodsInteractor_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider.get());
     return instance;
   }
@@ -12484,8 +12450,6 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideCartManagerProvider.get());
     CallWsAddProductWishlistToCartUC_MembersInjector.injectSessionData(
         instance, provideSessionDataProvider.get());
-    CallWsAddProductWishlistToCartUC_MembersInjector.injectOraclePushManager(
-        instance, provideOraclePushManagerProvider.get());
     return instance;
   }
 
@@ -12615,8 +12579,6 @@ public final class DaggerAppComponent implements AppComponent {
     CallWsShareWishlistUC_MembersInjector.injectWishWs(instance, getWishWs());
     CallWsShareWishlistUC_MembersInjector.injectSessionData(
         instance, provideSessionDataProvider.get());
-    CallWsShareWishlistUC_MembersInjector.injectAnalyticsManager(
-        instance, provideAnalyticsManagerProvider.get());
     return instance;
   }
 
@@ -12877,7 +12839,6 @@ public final class DaggerAppComponent implements AppComponent {
     // The address use case, session data, cart and return managers here are the same providers
     // that SelectAddressFragment draws on, so both sides see whatever those providers hand out.
     SelectAddressPresenter_MembersInjector.injectCallWsAddOrUpdateUserAddressUC(instance, callWsAddOrUpdateUserAddressUCProvider.get());
-    SelectAddressPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
     SelectAddressPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     SelectAddressPresenter_MembersInjector.injectGetWsUserAddressBookUC(instance, getWsUserAddressBookUCProvider.get());
     // The shipping method use case is obtained by a method call on this component.
@@ -13354,15 +13315,13 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Checkout takes the same order service and cart manager as repay and payment status, plus the
-   * analytics manager and session data.
+   * Checkout takes the same order service and cart manager as repay and payment status, plus
+   * session data.
    */
   private CallWSAsyncCheckoutUC injectCallWSAsyncCheckoutUC(CallWSAsyncCheckoutUC instance) {
     CallWSAsyncCheckoutUC_MembersInjector.injectOrderWs(instance, getOrderWs());
     CallWSAsyncCheckoutUC_MembersInjector.injectCartManager(
         instance, provideCartManagerProvider.get());
-    CallWSAsyncCheckoutUC_MembersInjector.injectAnalyticsManager(
-        instance, provideAnalyticsManagerProvider.get());
     CallWSAsyncCheckoutUC_MembersInjector.injectSessionData(
         instance, provideSessionDataProvider.get());
     return instance;
@@ -13968,11 +13927,9 @@ public final class DaggerAppComponent implements AppComponent {
   private GiftCardDetailBuyPresenter injectGiftCardDetailBuyPresenter(
       GiftCardDetailBuyPresenter instance) {
     GiftCardDetailBuyPresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    GiftCardDetailBuyPresenter_MembersInjector.injectProductManager(instance, provideProductManagerProvider.get());
     GiftCardDetailBuyPresenter_MembersInjector.injectAddGuestGiftCardToCartUC(instance, getAddGuestGiftCardToCartUC());
     GiftCardDetailBuyPresenter_MembersInjector.injectGetGiftCardDetailUC(instance, getGetGiftCardDetailUC());
     GiftCardDetailBuyPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
-    GiftCardDetailBuyPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
     return instance;
   }
 
@@ -14230,14 +14187,13 @@ public final class DaggerAppComponent implements AppComponent {
   private PersonalDataPresenter injectPersonalDataPresenter(PersonalDataPresenter instance) {
     PersonalDataPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     PersonalDataPresenter_MembersInjector.injectGetWsUserAddressUC(instance, getWsUserAddressUCProvider.get());
-    PersonalDataPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
     return instance;
   }
 
 
   /**
    * Adds the address update use case and session data on top of what PersonalDataPresenter
-   * receives, but not the analytics manager.
+   * receives.
    */
   private PersonalEditDataPresenter injectPersonalEditDataPresenter(
       PersonalEditDataPresenter instance) {
