@@ -1492,6 +1492,9 @@ import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.usecase.G
 import com.quaravo.bershka.domain.feature.sdks.firebase.UpdateFirebaseAnalyticsEnabledUseCase;
 import com.quaravo.bershka.domain.feature.sdks.firebase.UpdateFirebaseAnalyticsEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.sdkEnabled.UpdateConsentGroupsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.sdkEnabled.SaveSdkEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.sdkEnabled.UpdateSdksEnabledStateUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.appsflyer.usecase.AppsFlyerUpdateUninstallsTokenUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.trackingplan.UpdateTrackingPlanEnabledUseCase;
 import com.quaravo.bershka.domain.feature.sdks.trackingplan.UpdateTrackingPlanEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.search.usecase.GetSearchGridLayoutTestABExperienceUseCase;
@@ -15727,6 +15730,22 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GetShowBannerConsentSDKUseCase getGetShowBannerConsentSDKUseCase() {
     return injectGetShowBannerConsentSDKUseCase(GetShowBannerConsentSDKUseCase_Factory.newInstance(getConsentSDKRepositoryImpl()));
+  }
+
+  private InitConsentSDKUseCase getInitConsentSDKUseCase() {
+    return injectInitConsentSDKUseCase(new InitConsentSDKUseCase(getConsentSDKRepositoryImpl()));
+  }
+
+  private SaveSdkEnabledUseCase getSaveSdkEnabledUseCase() {
+    return injectSaveSdkEnabledUseCase(SaveSdkEnabledUseCase_Factory.newInstance(sDKEnabledRepositoryImplProvider.get()));
+  }
+
+  private UpdateSdksEnabledStateUseCase getUpdateSdksEnabledStateUseCase() {
+    return injectUpdateSdksEnabledStateUseCase(UpdateSdksEnabledStateUseCase_Factory.newInstance(getGetSdkConsentUseCase(), getSaveSdkEnabledUseCase(), updateConsentGroupsUseCaseProvider.get()));
+  }
+
+  private AppsFlyerUpdateUninstallsTokenUseCase getAppsFlyerUpdateUninstallsTokenUseCase() {
+    return injectAppsFlyerUpdateUninstallsTokenUseCase(AppsFlyerUpdateUninstallsTokenUseCase_Factory.newInstance(appsFlyerSDKRepositoryImplProvider.get(), getGetSdkEnabledUseCase()));
   }
 
   private com.quaravo.bershka.domain.feature.user.usecase.AcceptLegalDocumentsUseCase getAcceptLegalDocumentsUseCase() {
