@@ -2249,6 +2249,7 @@ import es.braratra.sdosproject.bershka.ui.widget.home.widget.slideproduct.view.f
 import es.braratra.sdosproject.bershka.ui.widget.home.widget.text.view.TextWidgetView;
 import es.braratra.sdosproject.bershka.util.mspots.specific.home.viewmodel.HomeBannerViewModel;
 import es.braratra.sdosproject.bershka.util.oracle.OracleHyperLinkHandler;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
 import com.quaravo.bershka.domain.feature.consentSDK.usecase.GetShowBannerConsentSDKUseCase;
 import com.quaravo.bershka.domain.feature.consentSDK.usecase.InitConsentSDKUseCase;
@@ -15830,30 +15831,35 @@ public final class DaggerAppComponent implements AppComponent {
      * anew instead of reusing a stored result.
      */
     private GetSdkEnabledUseCase injectGetSdkEnabledUseCase(GetSdkEnabledUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private ErrorTrackingInitStoreUseCase injectErrorTrackingInitStoreUseCase(ErrorTrackingInitStoreUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetStoreUseCase injectGetStoreUseCase(GetStoreUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetLocaleUseCase injectGetLocaleUseCase(GetLocaleUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetSelectedTargetGroupUseCase injectGetSelectedTargetGroupUseCase(GetSelectedTargetGroupUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
@@ -15864,24 +15870,28 @@ public final class DaggerAppComponent implements AppComponent {
      * is needed for each concrete use case.
      */
     private GetZenitEnabledUseCase injectGetZenitEnabledUseCase(GetZenitEnabledUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetConsentStatusForGroupIdUseCase injectGetConsentStatusForGroupIdUseCase(GetConsentStatusForGroupIdUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetPrivacyConsentUseCase injectGetPrivacyConsentUseCase(GetPrivacyConsentUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetFirebaseAnalyticsApplicationIdUseCase injectGetFirebaseAnalyticsApplicationIdUseCase(GetFirebaseAnalyticsApplicationIdUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
@@ -15892,6 +15902,7 @@ public final class DaggerAppComponent implements AppComponent {
      * through the shared base use case injector.
      */
     private TrackingUseCase injectTrackingUseCase(TrackingUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
@@ -15913,6 +15924,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private UpdateCrashlyticsUserIdUseCase injectUpdateCrashlyticsUserIdUseCase(
       UpdateCrashlyticsUserIdUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -15923,12 +15935,14 @@ public final class DaggerAppComponent implements AppComponent {
    * call.
    */
   private DoIdentityUseCase injectDoIdentityUseCase(DoIdentityUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private DecryptStringUseCase injectDecryptStringUseCase(DecryptStringUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -15936,6 +15950,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GetLoginCredentialsUseCase injectGetLoginCredentialsUseCase(
       GetLoginCredentialsUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -15943,6 +15958,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ReinjectCredentialsUseCase injectReinjectCredentialsUseCase(
       ReinjectCredentialsUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -15950,6 +15966,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GetOptimizelyUserIdUseCase injectGetOptimizelyUserIdUseCase(
       GetOptimizelyUserIdUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -15957,6 +15974,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private CreateUserContextSDKUseCase injectCreateUserContextSDKUseCase(
       CreateUserContextSDKUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -15964,6 +15982,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private UpdateUserDefaultsUseCase injectUpdateUserDefaultsUseCase(
       UpdateUserDefaultsUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -15974,18 +15993,21 @@ public final class DaggerAppComponent implements AppComponent {
    * obtain it through getGetCurrentUserUseCase.
    */
   private GetCurrentUserUseCase injectGetCurrentUserUseCase(GetCurrentUserUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private IsFuturePriceUseCase injectIsFuturePriceUseCase(IsFuturePriceUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private GetShoppingCartUseCase injectGetShoppingCartUseCase(GetShoppingCartUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -15993,6 +16015,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GetWishlistWithStockUseCase injectGetWishlistWithStockUseCase(
       GetWishlistWithStockUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -16000,6 +16023,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ClearCacheMessagesUseCase injectClearCacheMessagesUseCase(
       ClearCacheMessagesUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -16185,37 +16209,43 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private InitConsentSDKUseCase injectInitConsentSDKUseCase(InitConsentSDKUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private GetShowBannerConsentSDKUseCase injectGetShowBannerConsentSDKUseCase(
       GetShowBannerConsentSDKUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private GetGroupConsentSDKUseCase injectGetGroupConsentSDKUseCase(GetGroupConsentSDKUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private GetSdkConsentUseCase injectGetSdkConsentUseCase(GetSdkConsentUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private SaveSdkEnabledUseCase injectSaveSdkEnabledUseCase(SaveSdkEnabledUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private UpdateConsentGroupsUseCase injectUpdateConsentGroupsUseCase(UpdateConsentGroupsUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -16223,18 +16253,21 @@ public final class DaggerAppComponent implements AppComponent {
 
   private UpdateSdksEnabledStateUseCase injectUpdateSdksEnabledStateUseCase(
       UpdateSdksEnabledStateUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private InitOptimizelySDKUseCase injectInitOptimizelySDKUseCase(InitOptimizelySDKUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private InitSdksUseCase injectInitSdksUseCase(InitSdksUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -16371,6 +16404,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GetFastSintSavedItemsUseCase injectGetFastSintSavedItemsUseCase(
       GetFastSintSavedItemsUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -16378,6 +16412,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private DeleteFastSintItemsUseCase injectDeleteFastSintItemsUseCase(
       DeleteFastSintItemsUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -16385,12 +16420,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   private UpdateShoppingCartItemsUseCase injectUpdateShoppingCartItemsUseCase(
       UpdateShoppingCartItemsUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private AddToCartUseCase injectAddToCartUseCase(AddToCartUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -16398,37 +16435,35 @@ public final class DaggerAppComponent implements AppComponent {
 
   private RestoreFastSintSavedItemsUseCase injectRestoreFastSintSavedItemsUseCase(
       RestoreFastSintSavedItemsUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private SetCartBadgeUseCase injectSetCartBadgeUseCase(SetCartBadgeUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private UpdateShoppingCartQuantityUseCase injectUpdateShoppingCartQuantityUseCase(UpdateShoppingCartQuantityUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private AcceptLegalDocumentsUseCase injectAcceptLegalDocumentsUseCase(AcceptLegalDocumentsUseCase instance) {
-    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UserUseCase_MembersInjector.injectWishlistRepository(instance, getWishlistRepositoryImpl());
-    // The value is of a type this component also injects, in
-    // injectUpdateShoppingCartQuantityUseCase, which sets only its error log member.
-    UserUseCase_MembersInjector.injectUpdateShoppingCartQuantityUseCase(instance, getUpdateShoppingCartQuantityUseCase());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     return instance;
   }
 
 
   /**
    * Takes the UseCaseHandler from its provider and the contact and email subject use cases from
-   * helper methods. The legal documents use case has a type that gets the seven-member injection
-   * of injectAcceptLegalDocumentsUseCase.
+   * helper methods.
    */
   private ContactFormEmailPresenter injectContactFormEmailPresenter(ContactFormEmailPresenter instance) {
     ContactFormEmailPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
@@ -16489,12 +16524,14 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private GetCacheOrderModelUseCase injectGetCacheOrderModelUseCase(GetCacheOrderModelUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private GetAndRestoreFastSintSavedItemsUseCase injectGetAndRestoreFastSintSavedItemsUseCase(GetAndRestoreFastSintSavedItemsUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -16577,48 +16614,56 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private DeleteInStoreWifiProfileUseCase injectDeleteInStoreWifiProfileUseCase(DeleteInStoreWifiProfileUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private SaveLocaleUseCase injectSaveLocaleUseCase(SaveLocaleUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private LaunchAppUseCase injectLaunchAppUseCase(LaunchAppUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private RegisterDeviceForTransactionalNotificationUseCase injectRegisterDeviceForTransactionalNotificationUseCase(RegisterDeviceForTransactionalNotificationUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private GetWishlistUseCase injectGetWishlistUseCase(GetWishlistUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private FetchAndActivateFirebaseRemoteConfigUseCase injectFetchAndActivateFirebaseRemoteConfigUseCase(FetchAndActivateFirebaseRemoteConfigUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private StartFirebasePerformanceUseCase injectStartFirebasePerformanceUseCase(StartFirebasePerformanceUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private StartScreenMetricUseCase injectStartScreenMetricUseCase(StartScreenMetricUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -16626,6 +16671,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private SendScreenMetricUseCase injectSendScreenMetricUseCase(
     SendScreenMetricUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -16633,6 +16679,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private LaunchAppServiceUseCase injectLaunchAppServiceUseCase(
     LaunchAppServiceUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -16805,6 +16852,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GetStoreCountryCodesUseCase injectGetStoreCountryCodesUseCase(
     GetStoreCountryCodesUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -16844,6 +16892,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private IsStoreRememberUseCase injectIsStoreRememberUseCase(IsStoreRememberUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -16898,6 +16947,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private FetchInboxMessagesUseCase injectFetchInboxMessagesUseCase(
     FetchInboxMessagesUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -17386,6 +17436,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private GetInboxMessagesUseCase injectGetInboxMessagesUseCase(GetInboxMessagesUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
@@ -17741,6 +17792,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private IsStoreInCountryWhiteListUseCase injectIsStoreInCountryWhiteListUseCase(
         IsStoreInCountryWhiteListUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
@@ -17748,6 +17800,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private GetPromotionalMessagesUseCase injectGetPromotionalMessagesUseCase(
         GetPromotionalMessagesUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
@@ -20929,6 +20982,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private IsRateTheAppEnabledUseCase injectIsRateTheAppEnabledUseCase(
             IsRateTheAppEnabledUseCase instance) {
+      BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
       UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
       return instance;
     }
@@ -22368,6 +22422,7 @@ public final class DaggerAppComponent implements AppComponent {
       AppsFlyerUpdateUninstallsTokenUseCase instance) {
     // Error-log use case comes from a helper method, not from the crash reporting manager
     // provider.
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -22778,6 +22833,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private GetExperimentUseCase injectGetExperimentUseCase(GetExperimentUseCase getExperimentUseCase) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(getExperimentUseCase, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(getExperimentUseCase, getErrorLogUseCase());
         return getExperimentUseCase;
     }
