@@ -456,6 +456,8 @@ import com.quaravo.bershka.domain.feature.sdks.optimizely.OptimizelySDKService_F
 import com.quaravo.bershka.domain.feature.shipping.usecase.IsSelectedShippingAvailableUseCase_Factory;
 import com.quaravo.bershka.domain.feature.shipping.usecase.IsWorldWideAddressAvailableUseCase_Factory;
 import com.quaravo.bershka.domain.feature.store.usecase.IsStoreInCountryWhiteListUseCase_Factory;
+import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.FilterValidMessagesUseCase;
+import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.FilterValidMessagesUseCase_Factory;
 import com.quaravo.bershka.domain.feature.tracking.observability.usecase.LoginMetricUseCase_Factory;
 import com.quaravo.bershka.domain.feature.tracking.optimizely.OptimizelyTrackingService_Factory;
 import com.quaravo.bershka.domain.feature.tracking.oracle.OracleTrackingService_Factory;
@@ -8187,12 +8189,16 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Builds the deepest chain here. First comes a new PromotionalMessagesRepositoryImpl, which
-   * itself pulls a Context and three collaborators. Next comes IsStoreInCountryWhiteListUseCase,
-   * which pulls a store use case. Only then is this use case made. Two calls give two distinct
+   * itself pulls a Context and three collaborators. Next comes FilterValidMessagesUseCase over
+   * IsStoreInCountryWhiteListUseCase, which pulls a store use case. Only then is this use case made. Two calls give two distinct
    * repositories, because getPromotionalMessagesRepositoryImpl always calls new.
    */
   private GetPromotionalMessagesUseCase getGetPromotionalMessagesUseCase() {
-    return injectGetPromotionalMessagesUseCase(GetPromotionalMessagesUseCase_Factory.newInstance(getPromotionalMessagesRepositoryImpl(), getIsStoreInCountryWhiteListUseCase()));
+    return injectGetPromotionalMessagesUseCase(GetPromotionalMessagesUseCase_Factory.newInstance(getPromotionalMessagesRepositoryImpl(), getFilterValidMessagesUseCase()));
+  }
+
+  private FilterValidMessagesUseCase getFilterValidMessagesUseCase() {
+    return injectFilterValidMessagesUseCase(FilterValidMessagesUseCase_Factory.newInstance(getIsStoreInCountryWhiteListUseCase()));
   }
 
 
@@ -17792,6 +17798,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     private IsStoreInCountryWhiteListUseCase injectIsStoreInCountryWhiteListUseCase(
         IsStoreInCountryWhiteListUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        return instance;
+    }
+
+
+    private FilterValidMessagesUseCase injectFilterValidMessagesUseCase(
+        FilterValidMessagesUseCase instance) {
         BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
