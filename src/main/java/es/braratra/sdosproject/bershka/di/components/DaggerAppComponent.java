@@ -456,6 +456,8 @@ import com.quaravo.bershka.domain.feature.sdks.optimizely.OptimizelySDKService_F
 import com.quaravo.bershka.domain.feature.shipping.usecase.IsSelectedShippingAvailableUseCase_Factory;
 import com.quaravo.bershka.domain.feature.shipping.usecase.IsWorldWideAddressAvailableUseCase_Factory;
 import com.quaravo.bershka.domain.feature.store.usecase.IsStoreInCountryWhiteListUseCase_Factory;
+import com.quaravo.bershka.domain.feature.launchapp.SaveSessionExpiredKindUseCase;
+import com.quaravo.bershka.domain.feature.launchapp.SaveSessionExpiredKindUseCase_Factory;
 import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.FilterValidMessagesUseCase;
 import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.FilterValidMessagesUseCase_Factory;
 import com.quaravo.bershka.domain.feature.tracking.observability.usecase.LoginMetricUseCase_Factory;
@@ -7741,11 +7743,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private LaunchAppServiceUseCase getLaunchAppServiceUseCase() {
     // Java evaluates these eleven arguments left to right, so the dependencies are built in the
-    // listed order, from the store use case to the send-metric use case, before the factory
-    // receives any of them. One call requests getGetStoreUseCase, getPreferenceRepositoryImpl and
-    // getObservabilityRepositoryImpl at least twice each. It also calls get() once on the launch
-    // app API provider and once on the transactional notification API provider.
-    return injectLaunchAppServiceUseCase(LaunchAppServiceUseCase_Factory.newInstance(getGetStoreUseCase(), getSaveLocaleUseCase(), getLaunchAppUseCase(), getGetCurrentUserUseCase(), getRegisterDeviceForTransactionalNotificationUseCase(), getGetWishlistUseCase(), getUpdateShoppingCartQuantityUseCase(), getFetchAndActivateFirebaseRemoteConfigUseCase(), getStartFirebasePerformanceUseCase(), getStartScreenMetricUseCase(), getSendScreenMetricUseCase()));
+    // listed order, from the store use case to the store config use case, before the factory
+    // receives any of them.
+    return injectLaunchAppServiceUseCase(LaunchAppServiceUseCase_Factory.newInstance(getGetStoreUseCase(), getSaveLocaleUseCase(), getGetCurrentUserUseCase(), getRegisterDeviceForTransactionalNotificationUseCase(), getGetWishlistUseCase(), getUpdateShoppingCartQuantityUseCase(), getStartFirebasePerformanceUseCase(), getStartScreenMetricUseCase(), getSendScreenMetricUseCase(), getSaveSessionExpiredKindUseCase(), getStoreConfigUseCaseProvider.get()));
+  }
+
+  private SaveSessionExpiredKindUseCase getSaveSessionExpiredKindUseCase() {
+    return injectSaveSessionExpiredKindUseCase(SaveSessionExpiredKindUseCase_Factory.newInstance(getPreferenceRepositoryImpl()));
   }
 
 
@@ -16685,6 +16689,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   private LaunchAppServiceUseCase injectLaunchAppServiceUseCase(
     LaunchAppServiceUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+    return instance;
+  }
+
+
+  private SaveSessionExpiredKindUseCase injectSaveSessionExpiredKindUseCase(
+    SaveSessionExpiredKindUseCase instance) {
     BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
