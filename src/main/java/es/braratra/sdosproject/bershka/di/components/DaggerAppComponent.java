@@ -9887,8 +9887,8 @@ public final class DaggerAppComponent implements AppComponent {
         // instance serves the whole component.
         this.provideCardinalManagerProvider = DoubleCheck.provider(DataModule_ProvideCardinalManagerFactory.create(builder.dataModule));
         // From here on, most use case factories are not wrapped, so each get builds a new use
-        // case. Nearly every one ends with the same five shared providers: error log, current
-        // user, credential reinjection, wishlist with stock and shopping cart. The raw (Provider)
+        // case. Nearly every one ends with the same two shared providers: app config and error log.
+        // The raw (Provider)
         // cast lets an implementation's factory fill a parameter typed for its interface. The
         // generic type is not checked at compile time, so passing the wrong repository would only
         // fail at run time.
@@ -9896,7 +9896,7 @@ public final class DaggerAppComponent implements AppComponent {
         GetProductListUseCase_Factory productListFactory = this.getProductListUseCaseProvider = GetProductListUseCase_Factory.create((Provider) productRepositoryImplProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // Related products need the product list use case, so this line must come after 206. The
         // local and the field refer to the same factory object.
-        this.getRelatedProductsFromProductUseCaseProvider = GetRelatedProductsFromProductUseCase_Factory.create((Provider) productRepositoryImplProvider, productListFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getRelatedProductsFromProductUseCaseProvider = GetRelatedProductsFromProductUseCase_Factory.create((Provider) productRepositoryImplProvider, productListFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The promotional messages repository pulls from the Prismic network source, the store and
         // preferences, and needs the application context.
         this.promotionalMessagesRepositoryImplProvider = PromotionalMessagesRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider);
@@ -9905,7 +9905,7 @@ public final class DaggerAppComponent implements AppComponent {
         // promotional messages factory in its field, and that same object becomes the first
         // argument of the filtered factory. So the filtered use case wraps the repository-backed
         // one, which in turn uses the store whitelist check.
-        this.getFilteredPromotionalMessagesUseCaseProvider = GetFilteredPromotionalMessagesUseCase_Factory.create(this.getPromotionalMessagesUseCaseProvider = GetPromotionalMessagesUseCase_Factory.create((Provider) promotionalMessagesRepositoryImplProvider, storeWhiteListFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getFilteredPromotionalMessagesUseCaseProvider = GetFilteredPromotionalMessagesUseCase_Factory.create(this.getPromotionalMessagesUseCaseProvider = GetPromotionalMessagesUseCase_Factory.create((Provider) promotionalMessagesRepositoryImplProvider, storeWhiteListFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // The get, add and delete wishlist use cases all read the same wishlist repository
         // provider. Because that provider is passed unwrapped here, sharing one repository
         // instance depends on how it was built elsewhere.
@@ -9937,8 +9937,8 @@ public final class DaggerAppComponent implements AppComponent {
         // no field keeps it. The Dynamic Yield API and local data source fields are read here and
         // must already hold values.
         DynamicYieldDataRepositoryImpl_Factory dynamicYieldRepositoryFactory = this.dynamicYieldDataRepositoryImplProvider = DynamicYieldDataRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) cartRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) AppInfoRepositoryImpl_Factory.create(), this.providesDynamicYieldApiProvider, this.dynamicYieldLocalDataSourceProvider);
-        GetRecommendedProductsVariationsUseCase_Factory recommendedVariationsFactory = this.getRecommendedProductsVariationsUseCaseProvider = GetRecommendedProductsVariationsUseCase_Factory.create(this.getLocaleUseCaseProvider, this.getSdkEnabledUseCaseProvider, this.getDeduplicatedProductsVariationsUseCaseProvider, (Provider) dynamicYieldRepositoryFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.getRecommendedModelByCampaignUseCaseProvider = GetRecommendedModelByCampaignUseCase_Factory.create(this.getRecommendedModelByCampaignsUseCaseProvider = GetRecommendedModelByCampaignsUseCase_Factory.create(this.getRecommendedModelByVariationsUseCaseProvider = GetRecommendedModelByVariationsUseCase_Factory.create(getProductListUseCaseProvider, recommendedVariationsFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        GetRecommendedProductsVariationsUseCase_Factory recommendedVariationsFactory = this.getRecommendedProductsVariationsUseCaseProvider = GetRecommendedProductsVariationsUseCase_Factory.create(this.getLocaleUseCaseProvider, this.getSdkEnabledUseCaseProvider, this.getDeduplicatedProductsVariationsUseCaseProvider, (Provider) dynamicYieldRepositoryFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getRecommendedModelByCampaignUseCaseProvider = GetRecommendedModelByCampaignUseCase_Factory.create(this.getRecommendedModelByCampaignsUseCaseProvider = GetRecommendedModelByCampaignsUseCase_Factory.create(this.getRecommendedModelByVariationsUseCaseProvider = GetRecommendedModelByVariationsUseCase_Factory.create(getProductListUseCaseProvider, recommendedVariationsFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.sizeGuideRepositoryImplProvider = SizeGuideRepositoryImpl_Factory.create(staticResourcesDataSourceProvider, (Provider) storeRepositoryImplProvider);
         this.showSizeGuideUseCaseProvider = ShowSizeGuideUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Segment visibility status for a product comes from the product repository alone, plus
@@ -9947,12 +9947,12 @@ public final class DaggerAppComponent implements AppComponent {
         // The inner assignment builds the free shipping promo use case from the cart and user
         // repositories and stores it. The outer product shipping promo use case then receives it
         // as its first argument.
-        this.getProductShippingPromoStatusUseCaseProvider = GetProductShippingPromoStatusUseCase_Factory.create(this.getFreeShippingPromoUseCaseProvider = GetFreeShippingPromoUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getProductShippingPromoStatusUseCaseProvider = GetProductShippingPromoStatusUseCase_Factory.create(this.getFreeShippingPromoUseCaseProvider = GetFreeShippingPromoUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.getCartBadgeUseCaseProvider = GetCartBadgeUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The search panner repository depends only on the Prismic network source.
         this.searchPannerRepositoryImplProvider = SearchPannerRepositoryImpl_Factory.create(prismicNetworkDataSourceProvider);
-        GetSearchPannerProductsUseCase_Factory searchPannerProductsFactory = this.getSearchPannerProductsUseCaseProvider = GetSearchPannerProductsUseCase_Factory.create((Provider) searchPannerRepositoryImplProvider, getProductListUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.getSearchPannersByGenderUseCaseProvider = GetSearchPannersByGenderUseCase_Factory.create((Provider) searchPannerRepositoryImplProvider, getSelectedTargetGroupUseCaseProvider, searchPannerProductsFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        GetSearchPannerProductsUseCase_Factory searchPannerProductsFactory = this.getSearchPannerProductsUseCaseProvider = GetSearchPannerProductsUseCase_Factory.create((Provider) searchPannerRepositoryImplProvider, getProductListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getSearchPannersByGenderUseCaseProvider = GetSearchPannersByGenderUseCase_Factory.create((Provider) searchPannerRepositoryImplProvider, getSelectedTargetGroupUseCaseProvider, searchPannerProductsFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The search history DAO is taken from the Room database provider and wrapped in
         // DoubleCheck, so only one DAO is created.
         this.providesSearchHistoryDaoProvider = DoubleCheck.provider(DataBuildersModule_ProvidesSearchHistoryDaoFactory.create(builder.dataBuildersModule, providesRoomDatabaseProvider));
@@ -9964,7 +9964,7 @@ public final class DaggerAppComponent implements AppComponent {
         SearchRepositoryImpl_Factory searchRepositoryFactory = this.searchRepositoryImplProvider = SearchRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, staticResourcesDataSourceProvider, (Provider) preferenceRepositoryImplProvider, providesSearchHistoryDataSourceProvider, algoliaDataSourceFactory);
         // Paginated search needs the store use case and the search repository built just above.
         SearchPaginatedProductsUseCase_Factory searchPaginatedFactory = this.searchPaginatedProductsUseCaseProvider = SearchPaginatedProductsUseCase_Factory.create(getStoreUseCaseProvider, (Provider) searchRepositoryFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.searchUseCaseProvider = SearchUseCase_Factory.create(getStoreUseCaseProvider, getProductListUseCaseProvider, getSearchPannersByGenderUseCaseProvider, searchPaginatedFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.searchUseCaseProvider = SearchUseCase_Factory.create(getStoreUseCaseProvider, getProductListUseCaseProvider, getSearchPannersByGenderUseCaseProvider, searchPaginatedFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Try-on device support status takes only the app config and error log providers.
         this.getTryOnDeviceSupportStatusUseCaseProvider = GetTryOnDeviceSupportStatusUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The get-the-look flag depends on the store use case.
@@ -9979,15 +9979,15 @@ public final class DaggerAppComponent implements AppComponent {
         this.getStaticUrlUseCaseProvider = GetStaticUrlUseCase_Factory.create((Provider) selectStoreRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The inner assignment builds and stores the categories use case, which becomes the first
         // argument of the teen product check.
-        this.isTeenProductUseCaseProvider = IsTeenProductUseCase_Factory.create(this.getCategoriesUseCaseProvider = GetCategoriesUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.isTeenProductUseCaseProvider = IsTeenProductUseCase_Factory.create(this.getCategoriesUseCaseProvider = GetCategoriesUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.isTryOnFloatingButtonVariantEnabledUseCaseProvider = IsTryOnFloatingButtonVariantEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // The app visibility utility is wrapped in DoubleCheck, so every view model built below
         // receives a provider for the same single instance.
         this.provideAppVisibilityUtilProvider = DoubleCheck.provider(NewAppModule_ProvideAppVisibilityUtilFactory.create(builder.newAppModule));
         // The save and get background time use cases both read the preference repository; the view
         // models below receive both.
-        this.saveTimeBackgroundUseCaseProvider = SaveTimeBackgroundUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.getTimeBackgroundUseCaseProvider = GetTimeBackgroundUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.saveTimeBackgroundUseCaseProvider = SaveTimeBackgroundUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getTimeBackgroundUseCaseProvider = GetTimeBackgroundUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.checkSessionSegmentUseCaseProvider = CheckSessionSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.getCartComposeDebugUseCaseProvider = GetCartComposeDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.isCartComposeEnabledUseCaseProvider = IsCartComposeEnabledUseCase_Factory.create(getCartComposeDebugUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10000,7 +10000,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The shopping guide repository is created and stored inside the cast expression, then
         // passed as the only repository of the shopping guide use case. The local copy is used on
         // the next line.
-        GetShoppingGuideUseCase_Factory shoppingGuideFactory = this.getShoppingGuideUseCaseProvider = GetShoppingGuideUseCase_Factory.create((Provider) (this.shoppingGuideRepositoryImplProvider = ShoppingGuideRepositoryImpl_Factory.create(prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider)), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        GetShoppingGuideUseCase_Factory shoppingGuideFactory = this.getShoppingGuideUseCaseProvider = GetShoppingGuideUseCase_Factory.create((Provider) (this.shoppingGuideRepositoryImplProvider = ShoppingGuideRepositoryImpl_Factory.create(prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider)), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The shopping guide view model takes a smaller set than the product screens: the IO
         // dispatcher, its own use case, and the common visibility, tracking, background time,
         // segment, error, user, compose and landing page providers.
@@ -10030,9 +10030,9 @@ public final class DaggerAppComponent implements AppComponent {
         this.deleteFromWishlistWithStockUseCaseProvider = DeleteFromWishlistWithStockUseCase_Factory.create((Provider) wishlistRepositoryImplProvider, (Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // VisitedFlagsRepositoryImpl_Factory.create() takes no dependencies and is called inline
         // here and again on the next line.
-        this.getWishlistLoginPopupUseCaseProvider = GetWishlistLoginPopupUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) VisitedFlagsRepositoryImpl_Factory.create(), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getWishlistLoginPopupUseCaseProvider = GetWishlistLoginPopupUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) VisitedFlagsRepositoryImpl_Factory.create(), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Modifying the popup flag uses only the visited flags repository plus the shared five.
-        this.modifyWishlistLoginPopupUseCaseProvider = ModifyWishlistLoginPopupUseCase_Factory.create((Provider) VisitedFlagsRepositoryImpl_Factory.create(), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.modifyWishlistLoginPopupUseCaseProvider = ModifyWishlistLoginPopupUseCase_Factory.create((Provider) VisitedFlagsRepositoryImpl_Factory.create(), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The Firebase messaging provider is not wrapped, so each get goes back to
         // builder.newAppModule.
         this.provideFirebaseMessagingProvider = NewAppModule_ProvideFirebaseMessagingFactory.create(builder.newAppModule);
@@ -10102,7 +10102,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.deletePromotionalCodeUseCaseProvider = DeletePromotionalCodeUseCase_Factory.create((Provider) cartRepositoryImplProvider, getOrderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Cart promotions draw on the store repository, free-shipping promo and promotional messages.
     // The result feeds SetUpCartUseCase and both cart view models.
-    this.getCartPromotionsUseCaseProvider = GetCartPromotionsUseCase_Factory.create((Provider) storeRepositoryImplProvider, getFreeShippingPromoUseCaseProvider, getPromotionalMessagesUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getCartPromotionsUseCaseProvider = GetCartPromotionsUseCase_Factory.create((Provider) storeRepositoryImplProvider, getFreeShippingPromoUseCaseProvider, getPromotionalMessagesUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The gift packing delete, gift ticket update and gift packing add use cases all wrap the cart
     // repository with the same shared tail, so they can be reordered among themselves.
     this.deleteGiftPackingUseCaseProvider = DeleteGiftPackingUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10303,18 +10303,18 @@ public final class DaggerAppComponent implements AppComponent {
     this.getTopSearchTermsUseCaseProvider = GetTopSearchTermsUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Reading, removing one and removing all recent terms read the same
     // searchRepositoryImplProvider field, so all three depend on whatever that one field holds.
-    this.getSearchRecentTermsUseCaseProvider = GetSearchRecentTermsUseCase_Factory.create((Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.removeSearchRecentTermUseCaseProvider = RemoveSearchRecentTermUseCase_Factory.create((Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.removeAllSearchRecentTermsUseCaseProvider = RemoveAllSearchRecentTermsUseCase_Factory.create((Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getSearchRecentTermsUseCaseProvider = GetSearchRecentTermsUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.removeSearchRecentTermUseCaseProvider = RemoveSearchRecentTermUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.removeAllSearchRecentTermsUseCaseProvider = RemoveAllSearchRecentTermsUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Autocomplete suggestions, like top terms, take the store repository first and the search
     // repository second.
-    this.searchSuggestedAutoCompleteUseCaseProvider = SearchSuggestedAutoCompleteUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.searchSuggestedAutoCompleteUseCaseProvider = SearchSuggestedAutoCompleteUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // SearchViewModel reads this further down. The save counterpart is wired later, for the target
     // group flow.
     this.getSelectedCollectionGenderUseCaseProvider = GetSelectedCollectionGenderUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Assigned here, ahead of both readers: SearchViewModel in the next statement and
     // SaveSelectedTargetGroupUseCase much further down.
-    this.clearSearchOpeningRecommendedProductsUseCaseProvider = ClearSearchOpeningRecommendedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.clearSearchOpeningRecommendedProductsUseCaseProvider = ClearSearchOpeningRecommendedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // SearchViewModel takes 25 arguments: 15 screen-specific providers followed by the shared ten.
     // Of those 15, the following are assigned above in this method: sections, top terms, recent
     // terms, remove term, remove all, autocomplete, collection gender and clear opening products.
@@ -10323,14 +10323,14 @@ public final class DaggerAppComponent implements AppComponent {
     // Uses the singular getRecommendedModelByCampaignUseCaseProvider, which the search result and
     // empty-state view models also read. It is a separate field from the plural one read by the
     // home recommended products.
-    this.getSearchOpeningRecommendedProductsUseCaseProvider = GetSearchOpeningRecommendedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, getRecommendedModelByCampaignUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getSearchOpeningRecommendedProductsUseCaseProvider = GetSearchOpeningRecommendedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, getRecommendedModelByCampaignUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Opening recommended products feed opening data, which the search opening view model reads
     // next. These three statements must stay in this order.
     this.getSearchOpeningDataUseCaseProvider = GetSearchOpeningDataUseCase_Factory.create(getStoreUseCaseProvider, getSearchOpeningRecommendedProductsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     this.searchOpeningViewModelProvider = SearchOpeningViewModel_Factory.create(this.providesIoDispatcherProvider, this.getWishlistUseCaseProvider, this.addToWishlistUseCaseProvider, this.deleteFromWishlistUseCaseProvider, this.getSearchOpeningDataUseCaseProvider, this.getStoreUseCaseProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
     // Placed after the opening screen because its reader here is the search result view model, a
     // few statements below.
-    this.addSearchRecentTermUseCaseProvider = AddSearchRecentTermUseCase_Factory.create((Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.addSearchRecentTermUseCaseProvider = AddSearchRecentTermUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Reading and saving the grid layout both use the search repository. Both are then passed
     // together to the search result view model.
     this.getSelectedSearchGridLayoutUseCaseProvider = GetSelectedSearchGridLayoutUseCase_Factory.create((Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -10348,7 +10348,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getProductListFromReferenceIdsUseCaseProvider = GetProductListFromReferenceIdsUseCase_Factory.create((Provider) productRepositoryImplProvider, getStoreUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Most wanted products read the reference-id product list from the previous statement, so that
     // assignment must come first.
-    this.getMostWantedProductsUseCaseProvider = GetMostWantedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, getStoreUseCaseProvider, getProductListFromReferenceIdsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getMostWantedProductsUseCaseProvider = GetMostWantedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, getStoreUseCaseProvider, getProductListFromReferenceIdsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The empty-state view model reads the most wanted products factory assigned just above, plus
     // store, target group, campaign recommendations and membership checks.
     this.searchEmptyStateViewModelProvider = SearchEmptyStateViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getMostWantedProductsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -10391,14 +10391,14 @@ public final class DaggerAppComponent implements AppComponent {
     // The home slides repository combines the context, the data source, and the store, user and
     // newsletter repositories. Each of those three repositories is cast raw.
     this.homeSlidesRepositoryImplProvider = HomeSlidesRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) newsletterRepositoryImplProvider);
-    this.getHomeAvailableTargetGroupsUseCaseProvider = GetHomeAvailableTargetGroupsUseCase_Factory.create(getCategoriesUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getHomeAvailableTargetGroupsUseCaseProvider = GetHomeAvailableTargetGroupsUseCase_Factory.create(getCategoriesUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Backup sliders need both the home slides repository and the available target groups, so both
     // must be assigned first.
     this.getHomeBackUpSlidersUseCaseProvider = GetHomeBackUpSlidersUseCase_Factory.create((Provider) homeSlidesRepositoryImplProvider, getHomeAvailableTargetGroupsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Performance start and stop providers are both passed here. The plural campaigns
     // recommendation field is used here, not the singular one used by search.
-    this.getHomeRecommendedProductsUseCaseProvider = GetHomeRecommendedProductsUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getRecommendedModelByCampaignsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.completeTrendsDataUseCaseProvider = CompleteTrendsDataUseCase_Factory.create(getCategoryUseCaseProvider, isGetTheLookActivatedUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getHomeRecommendedProductsUseCaseProvider = GetHomeRecommendedProductsUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getRecommendedModelByCampaignsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.completeTrendsDataUseCaseProvider = CompleteTrendsDataUseCase_Factory.create(getCategoryUseCaseProvider, isGetTheLookActivatedUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Viral-now experiment, then image variant, then trends: each reads the one before, so these
     // statements must stay in order.
     this.getViralNowTestABExperienceUseCaseProvider = GetViralNowTestABExperienceUseCase_Factory.create(getExperimentUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10407,16 +10407,16 @@ public final class DaggerAppComponent implements AppComponent {
     // just above.
     this.getHomeTrendsUseCaseProvider = GetHomeTrendsUseCase_Factory.create(completeTrendsDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The outfit product list combines category, product category and product list use cases.
-    this.getOutfitProductListUseCaseProvider = GetOutfitProductListUseCase_Factory.create(getCategoryUseCaseProvider, getProductCategoryUseCaseProvider, getProductListUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getOutfitProductListUseCaseProvider = GetOutfitProductListUseCase_Factory.create(getCategoryUseCaseProvider, getProductCategoryUseCaseProvider, getProductListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Home slides take 18 arguments: 13 specific ones, then the shared five. The following are
     // assigned above: backup sliders, available target groups, recommended products, trends and
     // outfit list.
-    this.getHomeSlidesUseCaseProvider = GetHomeSlidesUseCase_Factory.create((Provider) homeSlidesRepositoryImplProvider, getCategoriesUseCaseProvider, getHomeBackUpSlidersUseCaseProvider, getHomeAvailableTargetGroupsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getHomeRecommendedProductsUseCaseProvider, isGetTheLookActivatedUseCaseProvider, getHomeTrendsUseCaseProvider, getOutfitProductListUseCaseProvider, getStoreUseCaseProvider, getSelectedTargetGroupUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getHomeSlidesUseCaseProvider = GetHomeSlidesUseCase_Factory.create((Provider) homeSlidesRepositoryImplProvider, getCategoriesUseCaseProvider, getHomeBackUpSlidersUseCaseProvider, getHomeAvailableTargetGroupsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getHomeRecommendedProductsUseCaseProvider, isGetTheLookActivatedUseCaseProvider, getHomeTrendsUseCaseProvider, getOutfitProductListUseCaseProvider, getStoreUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The store footer reads both the store repository and the store use case.
     this.getStoreFooterUseCaseProvider = GetStoreFooterUseCase_Factory.create((Provider) storeRepositoryImplProvider, getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // AppInfoRepositoryImpl_Factory.create() takes no arguments and is not kept in a field. The
     // factory it returns lives only inside this use case factory.
-    this.getAppVersionUseCaseProvider = GetAppVersionUseCase_Factory.create((Provider) AppInfoRepositoryImpl_Factory.create(), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getAppVersionUseCaseProvider = GetAppVersionUseCase_Factory.create((Provider) AppInfoRepositoryImpl_Factory.create(), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The options footer combines the store footer and the app version, both assigned in the two
     // statements above.
     this.getOptionsFooterUseCaseProvider = GetOptionsFooterUseCase_Factory.create(getStoreFooterUseCaseProvider, getAppVersionUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10426,14 +10426,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.doLogoutUserUseCaseProvider = DoLogoutUserUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) searchRepositoryImplProvider, BridgeExecutorService_Factory.create(), (Provider) facebookSDKRepositoryImplProvider, registerDeviceForTransactionalNotificationUseCaseProvider, setCartBadgeUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Clearing the current store reads the logout factory assigned just above, along with the
     // store and search repositories.
-    this.clearCurrentStoreUseCaseProvider = ClearCurrentStoreUseCase_Factory.create(doLogoutUserUseCaseProvider, (Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.clearCurrentStoreUseCaseProvider = ClearCurrentStoreUseCase_Factory.create(doLogoutUserUseCaseProvider, (Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The capsules update and the get-the-look recommended-model update each take the IO
     // dispatcher as their first argument.
     this.updateCapsulesModelUseCaseProvider = UpdateCapsulesModelUseCase_Factory.create(providesIoDispatcherProvider, getRelatedProductsFromProductUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.updateGTLRecommendedModelUseCaseProvider = UpdateGTLRecommendedModelUseCase_Factory.create(providesIoDispatcherProvider, getProductListUseCaseProvider, isGetTheLookActivatedUseCaseProvider, getGetTheLookGalleryDetailUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.updateGTLRecommendedModelUseCaseProvider = UpdateGTLRecommendedModelUseCase_Factory.create(providesIoDispatcherProvider, getProductListUseCaseProvider, isGetTheLookActivatedUseCaseProvider, getGetTheLookGalleryDetailUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The campaigns group recommendation is built from recommendation by variations. It is a
     // third, distinct recommendation field.
-    this.getRecommendedModelByCampaignsGroupUseCaseProvider = GetRecommendedModelByCampaignsGroupUseCase_Factory.create(getRecommendedModelByVariationsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getRecommendedModelByCampaignsGroupUseCaseProvider = GetRecommendedModelByCampaignsGroupUseCase_Factory.create(getRecommendedModelByVariationsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Personalization data takes none of the shared trailing five. It takes six arguments,
     // including an inline PersonalizedProductsRepositoryImpl_Factory.create() with no arguments.
     this.getPersonalizationDataUseCaseProvider = GetPersonalizationDataUseCase_Factory.create(providesIoDispatcherProvider, updateCapsulesModelUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) PersonalizedProductsRepositoryImpl_Factory.create(), updateGTLRecommendedModelUseCaseProvider, getRecommendedModelByCampaignsGroupUseCaseProvider);
@@ -10449,7 +10449,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.saveSelectedTargetGroupUseCaseProvider = SaveSelectedTargetGroupUseCase_Factory.create((Provider) categoryRepositoryImplProvider, saveSelectedCollectionGenderUseCaseProvider, clearSearchOpeningRecommendedProductsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The home newsletter flag and the members-and-logged-user flag both take the same two inputs:
     // membership enabled and user logged in.
-    this.isHomeNewsletterEnabledUseCaseProvider = IsHomeNewsletterEnabledUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, isUserLoggedUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isHomeNewsletterEnabledUseCaseProvider = IsHomeNewsletterEnabledUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, isUserLoggedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Viral-now tracking reads the experiment and tracking use cases plus app config and error log.
     this.trackHomeViralNowTestABUseCaseProvider = TrackHomeViralNowTestABUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Sending and starting screen metrics both read observabilityRepositoryImplProvider through
@@ -10497,10 +10497,10 @@ public final class DaggerAppComponent implements AppComponent {
     // The new-profile debug flag reads the preference repository and is consumed by the navigation
     // bar.
     this.getNewProfileEnabledDebugUseCaseProvider = GetNewProfileEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getWarningSalesTextsUseCaseProvider = GetWarningSalesTextsUseCase_Factory.create(getPromotionalMessagesUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getWarningSalesTextsUseCaseProvider = GetWarningSalesTextsUseCase_Factory.create(getPromotionalMessagesUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The user updates repository factory is created inline with no arguments and is not stored in
     // a field.
-    this.getUserUpdatesUseCaseProvider = GetUserUpdatesUseCase_Factory.create((Provider) UserUpdatesRepositoryImpl_Factory.create(), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getUserUpdatesUseCaseProvider = GetUserUpdatesUseCase_Factory.create((Provider) UserUpdatesRepositoryImpl_Factory.create(), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The letter validity check takes only app config and error log and must come before the current user
     // letter use case.
     this.isUserLetterValidUseCaseProvider = IsUserLetterValidUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -11360,11 +11360,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.generateStitchLabCustomizationsUseCaseProvider =
                 GenerateStitchLabCustomizationsUseCase_Factory.create(
                         (Provider) CustomLabRepositoryImpl_Factory.create(),
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Pairs stitch lab customization generation with add to cart.
         this.stitchLabProcessViewModelProvider =
                 StitchLabProcessViewModel_Factory.create(
@@ -11386,11 +11382,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.generateEngravingCustomizationsUseCaseProvider =
                 GenerateEngravingCustomizationsUseCase_Factory.create(
                         (Provider) CustomLabRepositoryImpl_Factory.create(),
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Mirrors the stitch lab process wiring, with the engraving customizations use case in
         // third position.
         this.engravingProcessViewModelProvider =
@@ -11423,11 +11415,7 @@ public final class DaggerAppComponent implements AppComponent {
                         getAutolocationCoordinatesUseCaseProvider,
                         getInputCoordinatesUseCaseProvider,
                         getPickupStoresUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Shipping method lookup by kind. Both the pickup and fast sint screens take it.
         this.getShippingMethodByKindUseCaseProvider =
                 GetShippingMethodByKindUseCase_Factory.create(
@@ -11480,11 +11468,7 @@ public final class DaggerAppComponent implements AppComponent {
                         getAutolocationCoordinatesUseCaseProvider,
                         getInputCoordinatesUseCaseProvider,
                         getFastSintStoresUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Last link of the fast sint chain. It reuses the address, shipping-by-kind and save
         // providers that the pickup screen also takes.
         this.fastSintViewModelProvider =
@@ -11523,11 +11507,7 @@ public final class DaggerAppComponent implements AppComponent {
                 GetGroupedPaymentMethodsAndWalletCardsUseCase_Factory.create(
                         getWalletCardsUseCaseProvider,
                         getGroupedPaymentMethodsUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Wallet card removal on the wallet repository, shared by both payment screens.
         this.deleteWalletCardUseCaseProvider =
                 DeleteWalletCardUseCase_Factory.create(
@@ -11910,9 +11890,8 @@ public final class DaggerAppComponent implements AppComponent {
     // generic type differs. It is an unchecked conversion, with no runtime check of what get
     // returns.
     this.returnsRepositoryImplProvider = ReturnsRepositoryImpl_Factory.create(provideApplicationContextProvider, returnsNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider);
-    // Use case factories in this method end with the same five providers: error log, current user,
-    // reinjected credentials, wishlist with stock and shopping cart. They are matched by position,
-    // so that order must be kept.
+    // Use case factories in this method end with the same two providers: app config and error log.
+    // They are matched by position, so that order must be kept.
     this.getReturnItemReasonsUseCaseProvider = GetReturnItemReasonsUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // View model factories end with the same ten shared providers, from app visibility through
     // landing page URL, always in this order. Only the leading arguments differ per screen.
@@ -11923,7 +11902,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Drop point lookup needs both the autolocation and the input coordinates providers plus
     // getDropPointsUseCaseProvider. It must be assigned before dropPointViewModelProvider reads
     // it.
-    this.getDropPointsWithLocationUseCaseProvider = GetDropPointsWithLocationUseCase_Factory.create((Provider) storeRepositoryImplProvider, getAutolocationCoordinatesUseCaseProvider, getInputCoordinatesUseCaseProvider, getDropPointsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getDropPointsWithLocationUseCaseProvider = GetDropPointsWithLocationUseCase_Factory.create((Provider) storeRepositoryImplProvider, getAutolocationCoordinatesUseCaseProvider, getInputCoordinatesUseCaseProvider, getDropPointsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Besides the drop point use case, this view model receives the address autocomplete, shipping
     // method by kind, and selected address and shipping method savers.
     this.dropPointViewModelProvider = DropPointViewModel_Factory.create(providesIoDispatcherProvider, getDropPointsWithLocationUseCaseProvider, getAddressAutocompleteUseCaseProvider, getShippingMethodByKindUseCaseProvider, saveSelectedAddressUseCaseProvider, saveSelectedShippingMethodUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -12023,7 +12002,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.consultingGiftCardViewModelProvider = ConsultingGiftCardViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getBalanceGiftCardUseCaseProvider, providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Dropoff stores reuse the store repository and both coordinate sources but, unlike drop
     // points, have no further lookup use case.
-    this.getDropoffStoreStoresUseCaseProvider = GetDropoffStoreStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, getAutolocationCoordinatesUseCaseProvider, getInputCoordinatesUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getDropoffStoreStoresUseCaseProvider = GetDropoffStoreStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, getAutolocationCoordinatesUseCaseProvider, getInputCoordinatesUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.returnItemSelectStoreViewModelProvider = ReturnItemSelectStoreViewModel_Factory.create(providesIoDispatcherProvider, getDropoffStoreStoresUseCaseProvider, getAddressAutocompleteUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The search filter factory receives only the ten shared view model providers.
     this.searchFilterViewModelProvider = SearchFilterViewModel_Factory.create(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -12048,7 +12027,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Shipping addresses come from the filtered address list. The formatted variant on the next
     // line wraps this provider, so the two must stay in this order.
     this.getShippingAddressesUseCaseProvider = GetShippingAddressesUseCase_Factory.create(getFilteredAddressListUseCaseProvider, getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getShippingFormattedAddressesUseCaseProvider = GetShippingFormattedAddressesUseCase_Factory.create(getShippingAddressesUseCaseProvider, getAddressFormatBuilderUseCaseProvider, getStoreUseCaseProvider, getBillingAddressUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getShippingFormattedAddressesUseCaseProvider = GetShippingFormattedAddressesUseCase_Factory.create(getShippingAddressesUseCaseProvider, getAddressFormatBuilderUseCaseProvider, getStoreUseCaseProvider, getBillingAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.addressBookListViewModelProvider = AddressBookListViewModel_Factory.create(providesIoDispatcherProvider, getShippingAddressesUseCaseProvider, getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getAddressFormatBuilderUseCaseProvider, saveSelectedAddressUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Saving a selected address by id first resolves the address by id and then passes it to the
     // selected address saver.
@@ -12073,7 +12052,7 @@ public final class DaggerAppComponent implements AppComponent {
     // repository factory.
     this.startCardinalIfNeededUseCaseProvider = StartCardinalIfNeededUseCase_Factory.create(getPaymentSessionUseCaseProvider, (Provider) cardinalSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.continueTransactionIdUseCaseProvider = ContinueTransactionIdUseCase_Factory.create((Provider) cardinalSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getInvoiceStateUseCaseProvider = GetInvoiceStateUseCase_Factory.create(getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getAddressFormatBuilderUseCaseProvider, (Provider) checkoutRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getInvoiceStateUseCaseProvider = GetInvoiceStateUseCase_Factory.create(getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getAddressFormatBuilderUseCaseProvider, (Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.setIsInvoiceRequestedUseCaseProvider = SetIsInvoiceRequestedUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The JWT, Google Pay token and Klarna token savers share one shape: read the selected payment
     // data and write through addPaymentDataUseCaseProvider.
@@ -12102,7 +12081,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getKlarnaSessionUseCaseProvider = GetKlarnaSessionUseCase_Factory.create(getOrderIdUseCaseProvider, (Provider) klarnaRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.saveKlarnaTokenUseCaseProvider = SaveKlarnaTokenUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, addPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.isHideInvoiceOptionUseCaseProvider = IsHideInvoiceOptionUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getCheckoutAddressFormatUseCaseProvider = GetCheckoutAddressFormatUseCase_Factory.create(getSelectedShippingMethodUseCaseProvider, getAddressByIdUseCaseProvider, getAddressFormatBuilderUseCaseProvider, getCacheOrderModelUseCaseProvider, getSelectedAddressUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getCheckoutAddressFormatUseCaseProvider = GetCheckoutAddressFormatUseCase_Factory.create(getSelectedShippingMethodUseCaseProvider, getAddressByIdUseCaseProvider, getAddressFormatBuilderUseCaseProvider, getCacheOrderModelUseCaseProvider, getSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.isVatinOptionalUseCaseProvider = IsVatinOptionalUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The cached order preview comes before the wallet payment check that reads it, which in turn
     // comes before the member balance use case.
@@ -12134,8 +12113,7 @@ public final class DaggerAppComponent implements AppComponent {
      * builder is read only for its restClientModule.
      */
     private void initialize10(final Builder builder) {
-        // Takes only the recurring five-provider tail (error log, current user, reinject
-        // credentials, wishlist with stock, shopping cart), with no repository. It sits first
+        // Takes only the recurring app config and error log tail, with no repository. It sits first
         // because the order-confirmation factory further down captures it.
         this.getTotalDetailListUseCaseProvider = GetTotalDetailListUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The (Provider) raw cast lets the repository-implementation factory be passed where
@@ -12275,7 +12253,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.saveTargetGroupFromGetTheLookCategoryUseCaseProvider = SaveTargetGroupFromGetTheLookCategoryUseCase_Factory.create(saveSelectedTargetGroupUseCaseProvider, getTargetGroupByInCategoryUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Reads the look repository, the selected target group and
         // isStoreInCountryWhiteListUseCaseProvider, which is set outside this method.
-        this.getGetTheLookFiltersGroupUseCaseProvider = GetGetTheLookFiltersGroupUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getSelectedTargetGroupUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getGetTheLookFiltersGroupUseCaseProvider = GetGetTheLookFiltersGroupUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getSelectedTargetGroupUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // This and the next factory both wrap only trackingUseCaseProvider and the tail. The
         // gallery view model takes them in this order.
         this.trackGetTheLookSelectedFilterUseCaseProvider = TrackGetTheLookSelectedFilterUseCase_Factory.create(trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12489,8 +12467,7 @@ public final class DaggerAppComponent implements AppComponent {
         // repository provider is unscoped, each use case gets its own repository instance on
         // get().
         GetOnlineReturnDetailUseCase_Factory getOnlineReturnDetailUseCaseFactory = getOnlineReturnDetailUseCaseProvider = GetOnlineReturnDetailUseCase_Factory.create((Provider) returnsRepositoryImplProvider,
-                getAddressFormatBuilderUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                getAddressFormatBuilderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Also takes getStoreUseCaseProvider right after the detail use case, so the shared tail
         // starts one position later than in the list view model.
         onlineReturnsDetailViewModelProvider = OnlineReturnsDetailViewModel_Factory.create(providesIoDispatcherProvider,
@@ -12574,9 +12551,7 @@ public final class DaggerAppComponent implements AppComponent {
         // validate-phone use cases below. Neither the repository nor the local source is wrapped
         // in DoubleCheck, so each repository built gets its own local data source object.
         setOtpRequestUseCaseProvider = SetOtpRequestUseCase_Factory.create((Provider) (otpRepositoryImplProvider = OtpRepositoryImpl_Factory.create(otpNetworkDataSourceProvider = OtpNetworkDataSource_Factory.create(providesOtpApiProvider = DoubleCheck.provider(RestClientModule_ProvidesOtpApiFactory.create(builder.restClientModule,
-                providesBskRetrofitProvider))), OtpLocalDataSource_Factory.create())), errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider,
-                getShoppingCartUseCaseProvider);
+                providesBskRetrofitProvider))), OtpLocalDataSource_Factory.create())), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The declaration is split from the assignment, but the effect is the same chained
         // field-and-local pattern as elsewhere.
         GetAccountValidationCodeUseCase_Factory getAccountValidationCodeUseCaseFactory;
@@ -12584,8 +12559,7 @@ public final class DaggerAppComponent implements AppComponent {
         // local, while the register form and OTP verification read the field, and both point to
         // the same factory.
         getAccountValidationCodeUseCaseProvider = getAccountValidationCodeUseCaseFactory = GetAccountValidationCodeUseCase_Factory.create((Provider) otpRepositoryImplProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // After the eleven-provider head and the dispatcher come setUserAddressFromForm, the
         // delete-account and complete-data reward use cases set above, the phone verification
         // check, setOtpRequest and the validation-code local. Every one of these fields has to be
@@ -12761,8 +12735,7 @@ public final class DaggerAppComponent implements AppComponent {
         // trackingUseCaseProvider comes before the five shared providers because this factory also
         // tracks.
         doRegisterAndNewsletterUseCaseProvider = DoRegisterAndNewsletterUseCase_Factory.create(doRegisterUseCaseProvider,
-                doNewsletterFormRequestUseCaseFactory, trackingUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                doNewsletterFormRequestUseCaseFactory, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Depends only on the loyalty events config and the shared providers; the local feeds
         // GetRegisterRewardUseCase.
         GetRegisterAccountRewardUseCase_Factory getRegisterAccountRewardUseCaseFactory = getRegisterAccountRewardUseCaseProvider = GetRegisterAccountRewardUseCase_Factory.create(getLoyaltyEventsConfigUseCaseProvider, (Provider) appConfigProviderImplProvider,
@@ -12773,8 +12746,7 @@ public final class DaggerAppComponent implements AppComponent {
         // (through its local) and the newsletter reward, followed by the five shared providers.
         getRegisterRewardUseCaseProvider = getRegisterRewardUseCaseFactory = GetRegisterRewardUseCase_Factory.create((Provider) storeRepositoryImplProvider,
                 isBershkaMembersEnabledUseCaseProvider, getRegisterAccountRewardUseCaseFactory, getRegisterNewsletterRewardUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // After the head and the dispatcher come register-and-newsletter, the newsletter payload
         // provider, the register reward local, the account validation code field, the phone
         // verification flag and setOtpRequest. All of these are assigned above, so this statement
@@ -12801,8 +12773,7 @@ public final class DaggerAppComponent implements AppComponent {
         // flag. That assignment has to stay before this statement, or the field would still hold
         // whatever it held before.
         isDigitalFittingRoomEnabledUseCaseProvider = IsDigitalFittingRoomEnabledUseCase_Factory.create(getStoreConfigUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Backed by the raw-cast preference repository; the local goes directly into the
         // fitting-room view model.
         IsDigitalFittingRoomLegalMessageShownUseCase_Factory isDigitalFittingRoomLegalMessageShownUseCaseFactory = isDigitalFittingRoomLegalMessageShownUseCaseProvider = IsDigitalFittingRoomLegalMessageShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
@@ -12896,8 +12867,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Built over otpRepositoryImplProvider from the OTP chain; its local goes into
         // GetOtpRequestUseCase.
         ClearOtpRequestUseCase_Factory clearOtpRequestUseCaseFactory = clearOtpRequestUseCaseProvider = ClearOtpRequestUseCase_Factory.create((Provider) otpRepositoryImplProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Receives the clear-request local between the repository and the shared providers.
         // OtpVerificationViewModel reads the field, so it has to be set before that factory.
         getOtpRequestUseCaseProvider = GetOtpRequestUseCase_Factory.create((Provider) otpRepositoryImplProvider,
@@ -12908,8 +12878,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Like DoRegisterAndNewsletterUseCase, it takes trackingUseCaseProvider before the five
         // shared providers.
         validatePhoneUseCaseProvider = validatePhoneUseCaseFactory = ValidatePhoneUseCase_Factory.create((Provider) otpRepositoryImplProvider,
-                trackingUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Takes validation code, register-and-newsletter, register reward, store, get-OTP-request,
         // the validate-phone local and set-address-from-form, then the shared tail. All of these
         // are assigned above in this method.
