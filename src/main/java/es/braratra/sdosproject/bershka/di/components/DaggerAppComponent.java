@@ -456,6 +456,14 @@ import com.quaravo.bershka.domain.feature.sdks.optimizely.OptimizelySDKService_F
 import com.quaravo.bershka.domain.feature.shipping.usecase.IsSelectedShippingAvailableUseCase_Factory;
 import com.quaravo.bershka.domain.feature.shipping.usecase.IsWorldWideAddressAvailableUseCase_Factory;
 import com.quaravo.bershka.domain.feature.store.usecase.IsStoreInCountryWhiteListUseCase_Factory;
+import com.quaravo.bershka.data.net.interceptor.cache.ItxSessionCacheDataSource;
+import com.quaravo.bershka.data.net.interceptor.cache.ItxSessionCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.wishlist.cache.WishlistCacheDataSource;
+import com.quaravo.bershka.data.feature.wishlist.cache.WishlistCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.newsletter.cache.NewsletterCacheDataSource;
+import com.quaravo.bershka.data.feature.newsletter.cache.NewsletterCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.sizeguide.cache.SizeGuideCacheDataSource;
+import com.quaravo.bershka.data.feature.sizeguide.cache.SizeGuideCacheDataSource_Factory;
 import com.quaravo.bershka.domain.feature.launchapp.SaveSessionExpiredKindUseCase;
 import com.quaravo.bershka.domain.feature.launchapp.SaveSessionExpiredKindUseCase_Factory;
 import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.FilterValidMessagesUseCase;
@@ -4153,6 +4161,10 @@ public final class DaggerAppComponent implements AppComponent {
 	private Provider<AppConfigProviderImpl> appConfigProviderImplProvider;
 	private GetOrderUseCase_Factory getOrderUseCaseProvider;
 	private Provider<SessionCacheDataSource> sessionCacheDataSourceProvider;
+	private Provider<ItxSessionCacheDataSource> itxSessionCacheDataSourceProvider;
+	private Provider<WishlistCacheDataSource> wishlistCacheDataSourceProvider;
+	private Provider<NewsletterCacheDataSource> newsletterCacheDataSourceProvider;
+	private Provider<SizeGuideCacheDataSource> sizeGuideCacheDataSourceProvider;
 	private Provider<FirebaseTrackingCacheDataSource> firebaseTrackingCacheDataSourceProvider;
 	private TrackingRepositoryImpl_Factory trackingRepositoryImplProvider;
 	private SaveTrackingOriginLinkDataUseCase_Factory saveTrackingOriginLinkDataUseCaseProvider;
@@ -7271,7 +7283,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private DeviceInfoRepositoryImpl getDeviceInfoRepositoryImpl() {
-    return new DeviceInfoRepositoryImpl(getDeviceInfoServiceAgent());
+    return new DeviceInfoRepositoryImpl(getDeviceInfoServiceAgent(), itxSessionCacheDataSourceProvider.get());
   }
 
 
@@ -7565,7 +7577,7 @@ public final class DaggerAppComponent implements AppComponent {
   private WishlistRepositoryImpl getWishlistRepositoryImpl() {
     // Pairs the network source with a store repository. The network source reads the wishlist API
     // provider on every call.
-    return new WishlistRepositoryImpl(getWishlistNetworkDataSource(), getStoreRepositoryImpl());
+    return new WishlistRepositoryImpl(getWishlistNetworkDataSource(), getStoreRepositoryImpl(), wishlistCacheDataSourceProvider.get());
   }
 
 
@@ -7718,7 +7730,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private PerformanceRepositoryImpl getPerformanceRepositoryImpl() {
     // Creates the performance agent with no arguments, so every repository gets a new one.
-    return new PerformanceRepositoryImpl(new FirebasePerformanceServiceAgent());
+    return new PerformanceRepositoryImpl(new FirebasePerformanceServiceAgent(), firebaseTrackingCacheDataSourceProvider.get());
   }
 
 
@@ -8491,6 +8503,13 @@ public final class DaggerAppComponent implements AppComponent {
      * instead of the dependency, and the fault would only appear at the first get().
      */
     private void initialize(Builder builder) {
+        // The session cache and the caches over it that the current repositories take, cached as
+        // the current graph scopes them; set first, as repositories in every initialize read them.
+        this.sessionCacheDataSourceProvider = DoubleCheck.provider(SessionCacheDataSource_Factory.create());
+        this.itxSessionCacheDataSourceProvider = DoubleCheck.provider(ItxSessionCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.wishlistCacheDataSourceProvider = DoubleCheck.provider(WishlistCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.newsletterCacheDataSourceProvider = DoubleCheck.provider(NewsletterCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.sizeGuideCacheDataSourceProvider = DoubleCheck.provider(SizeGuideCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         // These first providers take only a module instance and no other provider, so their order
         // relative to each other does not matter.
         this.appConfigProviderImplProvider = AppConfigProviderImpl_Factory.create();
@@ -9122,7 +9141,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         this.deviceInfoServiceAgentProvider = DeviceInfoServiceAgent_Factory.create(provideApplicationContextProvider);
 
-        this.deviceInfoRepositoryImplProvider = DeviceInfoRepositoryImpl_Factory.create(deviceInfoServiceAgentProvider);
+        this.deviceInfoRepositoryImplProvider = DeviceInfoRepositoryImpl_Factory.create(deviceInfoServiceAgentProvider, itxSessionCacheDataSourceProvider);
 
         this.getZenitEnabledUseCaseProvider = GetZenitEnabledUseCase_Factory.create((Provider) storeRepositoryImplProvider,
                 errorLogUseCaseProvider);
@@ -9206,7 +9225,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.wishlistNetworkDataSourceProvider = WishlistNetworkDataSource_Factory.create(providesWishlistApiProvider);
 
         this.wishlistRepositoryImplProvider = WishlistRepositoryImpl_Factory.create(wishlistNetworkDataSourceProvider,
-                (Provider) storeRepositoryImplProvider);
+                (Provider) storeRepositoryImplProvider, wishlistCacheDataSourceProvider);
 
         // The product API and its network data source are built here and shared. The product
         // repository below uses them, and so does the cart repository further down.
@@ -9515,7 +9534,7 @@ public final class DaggerAppComponent implements AppComponent {
 	private void initialize3(final Builder builder) {
 		// This repository provider is built from its network data source. It must be assigned
 		// before the confirmation use case below captures it.
-		this.newsletterRepositoryImplProvider = NewsletterRepositoryImpl_Factory.create(newsletterNetworkDataSourceProvider);
+		this.newsletterRepositoryImplProvider = NewsletterRepositoryImpl_Factory.create(newsletterNetworkDataSourceProvider, newsletterCacheDataSourceProvider);
 		// The raw (Provider) cast lets the repository implementation's factory be passed where the
 		// parameter declares a differently typed Provider. No conversion happens, so whatever that
 		// factory yields is handed on unchanged. The same cast recurs for
@@ -9917,7 +9936,6 @@ public final class DaggerAppComponent implements AppComponent {
         // The members the current BaseViewModel injects (origin-link tracking, the guest check and
         // the session segment check of the dynamic messages), with what they stand on; the
         // @Singleton ones are cached as the current graph scopes them.
-        this.sessionCacheDataSourceProvider = DoubleCheck.provider(SessionCacheDataSource_Factory.create());
         this.firebaseTrackingCacheDataSourceProvider = DoubleCheck.provider(FirebaseTrackingCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         this.trackingRepositoryImplProvider = TrackingRepositoryImpl_Factory.create(firebaseTrackingCacheDataSourceProvider);
         this.saveTrackingOriginLinkDataUseCaseProvider = SaveTrackingOriginLinkDataUseCase_Factory.create((Provider) trackingRepositoryImplProvider, (Provider) appConfigProviderImplProvider);
@@ -9939,7 +9957,7 @@ public final class DaggerAppComponent implements AppComponent {
         DynamicYieldDataRepositoryImpl_Factory dynamicYieldRepositoryFactory = this.dynamicYieldDataRepositoryImplProvider = DynamicYieldDataRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) cartRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) AppInfoRepositoryImpl_Factory.create(), this.providesDynamicYieldApiProvider, this.dynamicYieldLocalDataSourceProvider);
         GetRecommendedProductsVariationsUseCase_Factory recommendedVariationsFactory = this.getRecommendedProductsVariationsUseCaseProvider = GetRecommendedProductsVariationsUseCase_Factory.create(this.getLocaleUseCaseProvider, this.getSdkEnabledUseCaseProvider, this.getDeduplicatedProductsVariationsUseCaseProvider, (Provider) dynamicYieldRepositoryFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.getRecommendedModelByCampaignUseCaseProvider = GetRecommendedModelByCampaignUseCase_Factory.create(this.getRecommendedModelByCampaignsUseCaseProvider = GetRecommendedModelByCampaignsUseCase_Factory.create(this.getRecommendedModelByVariationsUseCaseProvider = GetRecommendedModelByVariationsUseCase_Factory.create(getProductListUseCaseProvider, recommendedVariationsFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        this.sizeGuideRepositoryImplProvider = SizeGuideRepositoryImpl_Factory.create(staticResourcesDataSourceProvider, (Provider) storeRepositoryImplProvider);
+        this.sizeGuideRepositoryImplProvider = SizeGuideRepositoryImpl_Factory.create(staticResourcesDataSourceProvider, (Provider) storeRepositoryImplProvider, sizeGuideCacheDataSourceProvider);
         this.showSizeGuideUseCaseProvider = ShowSizeGuideUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Segment visibility status for a product comes from the product repository alone, plus
         // the shared five.
@@ -9972,7 +9990,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The Firebase performance service agent factory is created inline with no dependencies.
         // The repository factory is not wrapped in DoubleCheck, so nothing here makes the start
         // and stop use cases share one repository instance.
-        this.performanceRepositoryImplProvider = PerformanceRepositoryImpl_Factory.create(FirebasePerformanceServiceAgent_Factory.create());
+        this.performanceRepositoryImplProvider = PerformanceRepositoryImpl_Factory.create(FirebasePerformanceServiceAgent_Factory.create(), firebaseTrackingCacheDataSourceProvider);
         this.startFirebasePerformanceUseCaseProvider = StartFirebasePerformanceUseCase_Factory.create((Provider) performanceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.stopFirebasePerformanceUseCaseProvider = StopFirebasePerformanceUseCase_Factory.create((Provider) performanceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.selectStoreRepositoryImplProvider = SelectStoreRepositoryImpl_Factory.create(storeNetworkDataSourceProvider, (Provider) preferenceRepositoryImplProvider);
