@@ -9924,7 +9924,7 @@ public final class DaggerAppComponent implements AppComponent {
         // promotional messages factory in its field, and that same object becomes the first
         // argument of the filtered factory. So the filtered use case wraps the repository-backed
         // one, which in turn uses the store whitelist check.
-        this.getFilteredPromotionalMessagesUseCaseProvider = GetFilteredPromotionalMessagesUseCase_Factory.create(this.getPromotionalMessagesUseCaseProvider = GetPromotionalMessagesUseCase_Factory.create((Provider) promotionalMessagesRepositoryImplProvider, storeWhiteListFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getFilteredPromotionalMessagesUseCaseProvider = GetFilteredPromotionalMessagesUseCase_Factory.create(this.getPromotionalMessagesUseCaseProvider = GetPromotionalMessagesUseCase_Factory.create((Provider) promotionalMessagesRepositoryImplProvider, FilterValidMessagesUseCase_Factory.create(storeWhiteListFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The get, add and delete wishlist use cases all read the same wishlist repository
         // provider. Because that provider is passed unwrapped here, sharing one repository
         // instance depends on how it was built elsewhere.
