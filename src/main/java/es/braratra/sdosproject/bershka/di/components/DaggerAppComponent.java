@@ -456,6 +456,18 @@ import com.quaravo.bershka.domain.feature.sdks.optimizely.OptimizelySDKService_F
 import com.quaravo.bershka.domain.feature.shipping.usecase.IsSelectedShippingAvailableUseCase_Factory;
 import com.quaravo.bershka.domain.feature.shipping.usecase.IsWorldWideAddressAvailableUseCase_Factory;
 import com.quaravo.bershka.domain.feature.store.usecase.IsStoreInCountryWhiteListUseCase_Factory;
+import com.quaravo.bershka.data.net.interceptor.cache.ItxSessionCacheDataSource;
+import com.quaravo.bershka.data.net.interceptor.cache.ItxSessionCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.wishlist.cache.WishlistCacheDataSource;
+import com.quaravo.bershka.data.feature.wishlist.cache.WishlistCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.newsletter.cache.NewsletterCacheDataSource;
+import com.quaravo.bershka.data.feature.newsletter.cache.NewsletterCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.sizeguide.cache.SizeGuideCacheDataSource;
+import com.quaravo.bershka.data.feature.sizeguide.cache.SizeGuideCacheDataSource_Factory;
+import com.quaravo.bershka.domain.feature.launchapp.SaveSessionExpiredKindUseCase;
+import com.quaravo.bershka.domain.feature.launchapp.SaveSessionExpiredKindUseCase_Factory;
+import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.FilterValidMessagesUseCase;
+import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.FilterValidMessagesUseCase_Factory;
 import com.quaravo.bershka.domain.feature.tracking.observability.usecase.LoginMetricUseCase_Factory;
 import com.quaravo.bershka.domain.feature.tracking.optimizely.OptimizelyTrackingService_Factory;
 import com.quaravo.bershka.domain.feature.tracking.oracle.OracleTrackingService_Factory;
@@ -676,8 +688,8 @@ import com.quaravo.bershka.data.feature.payment.net.PaymentApi;
 import com.quaravo.bershka.data.feature.pdfReader.net.PdfApi;
 import com.quaravo.bershka.data.feature.getthelook.net.PixleeApi;
 import com.quaravo.bershka.data.feature.getthelook.net.interceptor.PixleeInterceptor;
-import com.quaravo.bershka.data.feature.prismic.dao.SegmentComponentSessionDao;
-import com.quaravo.bershka.data.feature.prismic.dao.SegmentComponentSessionLocalDataSource;
+import com.quaravo.bershka.data.feature.segmentation.dao.SegmentComponentSessionDao;
+import com.quaravo.bershka.data.feature.segmentation.dao.SegmentComponentSessionLocalDataSource;
 import com.quaravo.bershka.prismic.net.PrismicServiceApi;
 import com.quaravo.bershka.data.feature.product.dao.ScannedProductsDao;
 import com.quaravo.bershka.data.feature.product.dao.ScannedProductsLocalDataSource;
@@ -1492,6 +1504,9 @@ import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.usecase.G
 import com.quaravo.bershka.domain.feature.sdks.firebase.UpdateFirebaseAnalyticsEnabledUseCase;
 import com.quaravo.bershka.domain.feature.sdks.firebase.UpdateFirebaseAnalyticsEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.sdkEnabled.UpdateConsentGroupsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.sdkEnabled.SaveSdkEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.sdkEnabled.UpdateSdksEnabledStateUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.appsflyer.usecase.AppsFlyerUpdateUninstallsTokenUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.trackingplan.UpdateTrackingPlanEnabledUseCase;
 import com.quaravo.bershka.domain.feature.sdks.trackingplan.UpdateTrackingPlanEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.search.usecase.GetSearchGridLayoutTestABExperienceUseCase;
@@ -2246,6 +2261,7 @@ import es.braratra.sdosproject.bershka.ui.widget.home.widget.slideproduct.view.f
 import es.braratra.sdosproject.bershka.ui.widget.home.widget.text.view.TextWidgetView;
 import es.braratra.sdosproject.bershka.util.mspots.specific.home.viewmodel.HomeBannerViewModel;
 import es.braratra.sdosproject.bershka.util.oracle.OracleHyperLinkHandler;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
 import com.quaravo.bershka.domain.feature.consentSDK.usecase.GetShowBannerConsentSDKUseCase;
 import com.quaravo.bershka.domain.feature.consentSDK.usecase.InitConsentSDKUseCase;
@@ -4145,6 +4161,10 @@ public final class DaggerAppComponent implements AppComponent {
 	private Provider<AppConfigProviderImpl> appConfigProviderImplProvider;
 	private GetOrderUseCase_Factory getOrderUseCaseProvider;
 	private Provider<SessionCacheDataSource> sessionCacheDataSourceProvider;
+	private Provider<ItxSessionCacheDataSource> itxSessionCacheDataSourceProvider;
+	private Provider<WishlistCacheDataSource> wishlistCacheDataSourceProvider;
+	private Provider<NewsletterCacheDataSource> newsletterCacheDataSourceProvider;
+	private Provider<SizeGuideCacheDataSource> sizeGuideCacheDataSourceProvider;
 	private Provider<FirebaseTrackingCacheDataSource> firebaseTrackingCacheDataSourceProvider;
 	private TrackingRepositoryImpl_Factory trackingRepositoryImplProvider;
 	private SaveTrackingOriginLinkDataUseCase_Factory saveTrackingOriginLinkDataUseCaseProvider;
@@ -7263,7 +7283,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private DeviceInfoRepositoryImpl getDeviceInfoRepositoryImpl() {
-    return new DeviceInfoRepositoryImpl(getDeviceInfoServiceAgent());
+    return new DeviceInfoRepositoryImpl(getDeviceInfoServiceAgent(), itxSessionCacheDataSourceProvider.get());
   }
 
 
@@ -7557,7 +7577,7 @@ public final class DaggerAppComponent implements AppComponent {
   private WishlistRepositoryImpl getWishlistRepositoryImpl() {
     // Pairs the network source with a store repository. The network source reads the wishlist API
     // provider on every call.
-    return new WishlistRepositoryImpl(getWishlistNetworkDataSource(), getStoreRepositoryImpl());
+    return new WishlistRepositoryImpl(getWishlistNetworkDataSource(), getStoreRepositoryImpl(), wishlistCacheDataSourceProvider.get());
   }
 
 
@@ -7710,7 +7730,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private PerformanceRepositoryImpl getPerformanceRepositoryImpl() {
     // Creates the performance agent with no arguments, so every repository gets a new one.
-    return new PerformanceRepositoryImpl(new FirebasePerformanceServiceAgent());
+    return new PerformanceRepositoryImpl(new FirebasePerformanceServiceAgent(), firebaseTrackingCacheDataSourceProvider.get());
   }
 
 
@@ -7735,11 +7755,13 @@ public final class DaggerAppComponent implements AppComponent {
 
   private LaunchAppServiceUseCase getLaunchAppServiceUseCase() {
     // Java evaluates these eleven arguments left to right, so the dependencies are built in the
-    // listed order, from the store use case to the send-metric use case, before the factory
-    // receives any of them. One call requests getGetStoreUseCase, getPreferenceRepositoryImpl and
-    // getObservabilityRepositoryImpl at least twice each. It also calls get() once on the launch
-    // app API provider and once on the transactional notification API provider.
-    return injectLaunchAppServiceUseCase(LaunchAppServiceUseCase_Factory.newInstance(getGetStoreUseCase(), getSaveLocaleUseCase(), getLaunchAppUseCase(), getGetCurrentUserUseCase(), getRegisterDeviceForTransactionalNotificationUseCase(), getGetWishlistUseCase(), getUpdateShoppingCartQuantityUseCase(), getFetchAndActivateFirebaseRemoteConfigUseCase(), getStartFirebasePerformanceUseCase(), getStartScreenMetricUseCase(), getSendScreenMetricUseCase()));
+    // listed order, from the store use case to the store config use case, before the factory
+    // receives any of them.
+    return injectLaunchAppServiceUseCase(LaunchAppServiceUseCase_Factory.newInstance(getGetStoreUseCase(), getSaveLocaleUseCase(), getGetCurrentUserUseCase(), getRegisterDeviceForTransactionalNotificationUseCase(), getGetWishlistUseCase(), getUpdateShoppingCartQuantityUseCase(), getStartFirebasePerformanceUseCase(), getStartScreenMetricUseCase(), getSendScreenMetricUseCase(), getSaveSessionExpiredKindUseCase(), getStoreConfigUseCaseProvider.get()));
+  }
+
+  private SaveSessionExpiredKindUseCase getSaveSessionExpiredKindUseCase() {
+    return injectSaveSessionExpiredKindUseCase(SaveSessionExpiredKindUseCase_Factory.newInstance(getPreferenceRepositoryImpl()));
   }
 
 
@@ -8183,12 +8205,16 @@ public final class DaggerAppComponent implements AppComponent {
 
   /**
    * Builds the deepest chain here. First comes a new PromotionalMessagesRepositoryImpl, which
-   * itself pulls a Context and three collaborators. Next comes IsStoreInCountryWhiteListUseCase,
-   * which pulls a store use case. Only then is this use case made. Two calls give two distinct
+   * itself pulls a Context and three collaborators. Next comes FilterValidMessagesUseCase over
+   * IsStoreInCountryWhiteListUseCase, which pulls a store use case. Only then is this use case made. Two calls give two distinct
    * repositories, because getPromotionalMessagesRepositoryImpl always calls new.
    */
   private GetPromotionalMessagesUseCase getGetPromotionalMessagesUseCase() {
-    return injectGetPromotionalMessagesUseCase(GetPromotionalMessagesUseCase_Factory.newInstance(getPromotionalMessagesRepositoryImpl(), getIsStoreInCountryWhiteListUseCase()));
+    return injectGetPromotionalMessagesUseCase(GetPromotionalMessagesUseCase_Factory.newInstance(getPromotionalMessagesRepositoryImpl(), getFilterValidMessagesUseCase()));
+  }
+
+  private FilterValidMessagesUseCase getFilterValidMessagesUseCase() {
+    return injectFilterValidMessagesUseCase(FilterValidMessagesUseCase_Factory.newInstance(getIsStoreInCountryWhiteListUseCase()));
   }
 
 
@@ -8477,6 +8503,13 @@ public final class DaggerAppComponent implements AppComponent {
      * instead of the dependency, and the fault would only appear at the first get().
      */
     private void initialize(Builder builder) {
+        // The session cache and the caches over it that the current repositories take, cached as
+        // the current graph scopes them; set first, as repositories in every initialize read them.
+        this.sessionCacheDataSourceProvider = DoubleCheck.provider(SessionCacheDataSource_Factory.create());
+        this.itxSessionCacheDataSourceProvider = DoubleCheck.provider(ItxSessionCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.wishlistCacheDataSourceProvider = DoubleCheck.provider(WishlistCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.newsletterCacheDataSourceProvider = DoubleCheck.provider(NewsletterCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.sizeGuideCacheDataSourceProvider = DoubleCheck.provider(SizeGuideCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         // These first providers take only a module instance and no other provider, so their order
         // relative to each other does not matter.
         this.appConfigProviderImplProvider = AppConfigProviderImpl_Factory.create();
@@ -9108,7 +9141,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         this.deviceInfoServiceAgentProvider = DeviceInfoServiceAgent_Factory.create(provideApplicationContextProvider);
 
-        this.deviceInfoRepositoryImplProvider = DeviceInfoRepositoryImpl_Factory.create(deviceInfoServiceAgentProvider);
+        this.deviceInfoRepositoryImplProvider = DeviceInfoRepositoryImpl_Factory.create(deviceInfoServiceAgentProvider, itxSessionCacheDataSourceProvider);
 
         this.getZenitEnabledUseCaseProvider = GetZenitEnabledUseCase_Factory.create((Provider) storeRepositoryImplProvider,
                 errorLogUseCaseProvider);
@@ -9192,7 +9225,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.wishlistNetworkDataSourceProvider = WishlistNetworkDataSource_Factory.create(providesWishlistApiProvider);
 
         this.wishlistRepositoryImplProvider = WishlistRepositoryImpl_Factory.create(wishlistNetworkDataSourceProvider,
-                (Provider) storeRepositoryImplProvider);
+                (Provider) storeRepositoryImplProvider, wishlistCacheDataSourceProvider);
 
         // The product API and its network data source are built here and shared. The product
         // repository below uses them, and so does the cart repository further down.
@@ -9501,7 +9534,7 @@ public final class DaggerAppComponent implements AppComponent {
 	private void initialize3(final Builder builder) {
 		// This repository provider is built from its network data source. It must be assigned
 		// before the confirmation use case below captures it.
-		this.newsletterRepositoryImplProvider = NewsletterRepositoryImpl_Factory.create(newsletterNetworkDataSourceProvider);
+		this.newsletterRepositoryImplProvider = NewsletterRepositoryImpl_Factory.create(newsletterNetworkDataSourceProvider, newsletterCacheDataSourceProvider);
 		// The raw (Provider) cast lets the repository implementation's factory be passed where the
 		// parameter declares a differently typed Provider. No conversion happens, so whatever that
 		// factory yields is handed on unchanged. The same cast recurs for
@@ -9873,8 +9906,8 @@ public final class DaggerAppComponent implements AppComponent {
         // instance serves the whole component.
         this.provideCardinalManagerProvider = DoubleCheck.provider(DataModule_ProvideCardinalManagerFactory.create(builder.dataModule));
         // From here on, most use case factories are not wrapped, so each get builds a new use
-        // case. Nearly every one ends with the same five shared providers: error log, current
-        // user, credential reinjection, wishlist with stock and shopping cart. The raw (Provider)
+        // case. Nearly every one ends with the same two shared providers: app config and error log.
+        // The raw (Provider)
         // cast lets an implementation's factory fill a parameter typed for its interface. The
         // generic type is not checked at compile time, so passing the wrong repository would only
         // fail at run time.
@@ -9882,7 +9915,7 @@ public final class DaggerAppComponent implements AppComponent {
         GetProductListUseCase_Factory productListFactory = this.getProductListUseCaseProvider = GetProductListUseCase_Factory.create((Provider) productRepositoryImplProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // Related products need the product list use case, so this line must come after 206. The
         // local and the field refer to the same factory object.
-        this.getRelatedProductsFromProductUseCaseProvider = GetRelatedProductsFromProductUseCase_Factory.create((Provider) productRepositoryImplProvider, productListFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getRelatedProductsFromProductUseCaseProvider = GetRelatedProductsFromProductUseCase_Factory.create((Provider) productRepositoryImplProvider, productListFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The promotional messages repository pulls from the Prismic network source, the store and
         // preferences, and needs the application context.
         this.promotionalMessagesRepositoryImplProvider = PromotionalMessagesRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider);
@@ -9891,7 +9924,7 @@ public final class DaggerAppComponent implements AppComponent {
         // promotional messages factory in its field, and that same object becomes the first
         // argument of the filtered factory. So the filtered use case wraps the repository-backed
         // one, which in turn uses the store whitelist check.
-        this.getFilteredPromotionalMessagesUseCaseProvider = GetFilteredPromotionalMessagesUseCase_Factory.create(this.getPromotionalMessagesUseCaseProvider = GetPromotionalMessagesUseCase_Factory.create((Provider) promotionalMessagesRepositoryImplProvider, storeWhiteListFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getFilteredPromotionalMessagesUseCaseProvider = GetFilteredPromotionalMessagesUseCase_Factory.create(this.getPromotionalMessagesUseCaseProvider = GetPromotionalMessagesUseCase_Factory.create((Provider) promotionalMessagesRepositoryImplProvider, FilterValidMessagesUseCase_Factory.create(storeWhiteListFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The get, add and delete wishlist use cases all read the same wishlist repository
         // provider. Because that provider is passed unwrapped here, sharing one repository
         // instance depends on how it was built elsewhere.
@@ -9903,7 +9936,6 @@ public final class DaggerAppComponent implements AppComponent {
         // The members the current BaseViewModel injects (origin-link tracking, the guest check and
         // the session segment check of the dynamic messages), with what they stand on; the
         // @Singleton ones are cached as the current graph scopes them.
-        this.sessionCacheDataSourceProvider = DoubleCheck.provider(SessionCacheDataSource_Factory.create());
         this.firebaseTrackingCacheDataSourceProvider = DoubleCheck.provider(FirebaseTrackingCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         this.trackingRepositoryImplProvider = TrackingRepositoryImpl_Factory.create(firebaseTrackingCacheDataSourceProvider);
         this.saveTrackingOriginLinkDataUseCaseProvider = SaveTrackingOriginLinkDataUseCase_Factory.create((Provider) trackingRepositoryImplProvider, (Provider) appConfigProviderImplProvider);
@@ -9923,9 +9955,9 @@ public final class DaggerAppComponent implements AppComponent {
         // no field keeps it. The Dynamic Yield API and local data source fields are read here and
         // must already hold values.
         DynamicYieldDataRepositoryImpl_Factory dynamicYieldRepositoryFactory = this.dynamicYieldDataRepositoryImplProvider = DynamicYieldDataRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) cartRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) AppInfoRepositoryImpl_Factory.create(), this.providesDynamicYieldApiProvider, this.dynamicYieldLocalDataSourceProvider);
-        GetRecommendedProductsVariationsUseCase_Factory recommendedVariationsFactory = this.getRecommendedProductsVariationsUseCaseProvider = GetRecommendedProductsVariationsUseCase_Factory.create(this.getLocaleUseCaseProvider, this.getSdkEnabledUseCaseProvider, this.getDeduplicatedProductsVariationsUseCaseProvider, (Provider) dynamicYieldRepositoryFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.getRecommendedModelByCampaignUseCaseProvider = GetRecommendedModelByCampaignUseCase_Factory.create(this.getRecommendedModelByCampaignsUseCaseProvider = GetRecommendedModelByCampaignsUseCase_Factory.create(this.getRecommendedModelByVariationsUseCaseProvider = GetRecommendedModelByVariationsUseCase_Factory.create(getProductListUseCaseProvider, recommendedVariationsFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.sizeGuideRepositoryImplProvider = SizeGuideRepositoryImpl_Factory.create(staticResourcesDataSourceProvider, (Provider) storeRepositoryImplProvider);
+        GetRecommendedProductsVariationsUseCase_Factory recommendedVariationsFactory = this.getRecommendedProductsVariationsUseCaseProvider = GetRecommendedProductsVariationsUseCase_Factory.create(this.getLocaleUseCaseProvider, this.getSdkEnabledUseCaseProvider, this.getDeduplicatedProductsVariationsUseCaseProvider, (Provider) dynamicYieldRepositoryFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getRecommendedModelByCampaignUseCaseProvider = GetRecommendedModelByCampaignUseCase_Factory.create(this.getRecommendedModelByCampaignsUseCaseProvider = GetRecommendedModelByCampaignsUseCase_Factory.create(this.getRecommendedModelByVariationsUseCaseProvider = GetRecommendedModelByVariationsUseCase_Factory.create(getProductListUseCaseProvider, recommendedVariationsFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.sizeGuideRepositoryImplProvider = SizeGuideRepositoryImpl_Factory.create(staticResourcesDataSourceProvider, (Provider) storeRepositoryImplProvider, sizeGuideCacheDataSourceProvider);
         this.showSizeGuideUseCaseProvider = ShowSizeGuideUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Segment visibility status for a product comes from the product repository alone, plus
         // the shared five.
@@ -9933,12 +9965,12 @@ public final class DaggerAppComponent implements AppComponent {
         // The inner assignment builds the free shipping promo use case from the cart and user
         // repositories and stores it. The outer product shipping promo use case then receives it
         // as its first argument.
-        this.getProductShippingPromoStatusUseCaseProvider = GetProductShippingPromoStatusUseCase_Factory.create(this.getFreeShippingPromoUseCaseProvider = GetFreeShippingPromoUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getProductShippingPromoStatusUseCaseProvider = GetProductShippingPromoStatusUseCase_Factory.create(this.getFreeShippingPromoUseCaseProvider = GetFreeShippingPromoUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.getCartBadgeUseCaseProvider = GetCartBadgeUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The search panner repository depends only on the Prismic network source.
         this.searchPannerRepositoryImplProvider = SearchPannerRepositoryImpl_Factory.create(prismicNetworkDataSourceProvider);
-        GetSearchPannerProductsUseCase_Factory searchPannerProductsFactory = this.getSearchPannerProductsUseCaseProvider = GetSearchPannerProductsUseCase_Factory.create((Provider) searchPannerRepositoryImplProvider, getProductListUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.getSearchPannersByGenderUseCaseProvider = GetSearchPannersByGenderUseCase_Factory.create((Provider) searchPannerRepositoryImplProvider, getSelectedTargetGroupUseCaseProvider, searchPannerProductsFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        GetSearchPannerProductsUseCase_Factory searchPannerProductsFactory = this.getSearchPannerProductsUseCaseProvider = GetSearchPannerProductsUseCase_Factory.create((Provider) searchPannerRepositoryImplProvider, getProductListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getSearchPannersByGenderUseCaseProvider = GetSearchPannersByGenderUseCase_Factory.create((Provider) searchPannerRepositoryImplProvider, getSelectedTargetGroupUseCaseProvider, searchPannerProductsFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The search history DAO is taken from the Room database provider and wrapped in
         // DoubleCheck, so only one DAO is created.
         this.providesSearchHistoryDaoProvider = DoubleCheck.provider(DataBuildersModule_ProvidesSearchHistoryDaoFactory.create(builder.dataBuildersModule, providesRoomDatabaseProvider));
@@ -9950,7 +9982,7 @@ public final class DaggerAppComponent implements AppComponent {
         SearchRepositoryImpl_Factory searchRepositoryFactory = this.searchRepositoryImplProvider = SearchRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, staticResourcesDataSourceProvider, (Provider) preferenceRepositoryImplProvider, providesSearchHistoryDataSourceProvider, algoliaDataSourceFactory);
         // Paginated search needs the store use case and the search repository built just above.
         SearchPaginatedProductsUseCase_Factory searchPaginatedFactory = this.searchPaginatedProductsUseCaseProvider = SearchPaginatedProductsUseCase_Factory.create(getStoreUseCaseProvider, (Provider) searchRepositoryFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.searchUseCaseProvider = SearchUseCase_Factory.create(getStoreUseCaseProvider, getProductListUseCaseProvider, getSearchPannersByGenderUseCaseProvider, searchPaginatedFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.searchUseCaseProvider = SearchUseCase_Factory.create(getStoreUseCaseProvider, getProductListUseCaseProvider, getSearchPannersByGenderUseCaseProvider, searchPaginatedFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Try-on device support status takes only the app config and error log providers.
         this.getTryOnDeviceSupportStatusUseCaseProvider = GetTryOnDeviceSupportStatusUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The get-the-look flag depends on the store use case.
@@ -9958,22 +9990,22 @@ public final class DaggerAppComponent implements AppComponent {
         // The Firebase performance service agent factory is created inline with no dependencies.
         // The repository factory is not wrapped in DoubleCheck, so nothing here makes the start
         // and stop use cases share one repository instance.
-        this.performanceRepositoryImplProvider = PerformanceRepositoryImpl_Factory.create(FirebasePerformanceServiceAgent_Factory.create());
+        this.performanceRepositoryImplProvider = PerformanceRepositoryImpl_Factory.create(FirebasePerformanceServiceAgent_Factory.create(), firebaseTrackingCacheDataSourceProvider);
         this.startFirebasePerformanceUseCaseProvider = StartFirebasePerformanceUseCase_Factory.create((Provider) performanceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.stopFirebasePerformanceUseCaseProvider = StopFirebasePerformanceUseCase_Factory.create((Provider) performanceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.selectStoreRepositoryImplProvider = SelectStoreRepositoryImpl_Factory.create(storeNetworkDataSourceProvider, (Provider) preferenceRepositoryImplProvider);
         this.getStaticUrlUseCaseProvider = GetStaticUrlUseCase_Factory.create((Provider) selectStoreRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The inner assignment builds and stores the categories use case, which becomes the first
         // argument of the teen product check.
-        this.isTeenProductUseCaseProvider = IsTeenProductUseCase_Factory.create(this.getCategoriesUseCaseProvider = GetCategoriesUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.isTeenProductUseCaseProvider = IsTeenProductUseCase_Factory.create(this.getCategoriesUseCaseProvider = GetCategoriesUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.isTryOnFloatingButtonVariantEnabledUseCaseProvider = IsTryOnFloatingButtonVariantEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // The app visibility utility is wrapped in DoubleCheck, so every view model built below
         // receives a provider for the same single instance.
         this.provideAppVisibilityUtilProvider = DoubleCheck.provider(NewAppModule_ProvideAppVisibilityUtilFactory.create(builder.newAppModule));
         // The save and get background time use cases both read the preference repository; the view
         // models below receive both.
-        this.saveTimeBackgroundUseCaseProvider = SaveTimeBackgroundUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.getTimeBackgroundUseCaseProvider = GetTimeBackgroundUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.saveTimeBackgroundUseCaseProvider = SaveTimeBackgroundUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getTimeBackgroundUseCaseProvider = GetTimeBackgroundUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.checkSessionSegmentUseCaseProvider = CheckSessionSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.getCartComposeDebugUseCaseProvider = GetCartComposeDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.isCartComposeEnabledUseCaseProvider = IsCartComposeEnabledUseCase_Factory.create(getCartComposeDebugUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -9986,7 +10018,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The shopping guide repository is created and stored inside the cast expression, then
         // passed as the only repository of the shopping guide use case. The local copy is used on
         // the next line.
-        GetShoppingGuideUseCase_Factory shoppingGuideFactory = this.getShoppingGuideUseCaseProvider = GetShoppingGuideUseCase_Factory.create((Provider) (this.shoppingGuideRepositoryImplProvider = ShoppingGuideRepositoryImpl_Factory.create(prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider)), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        GetShoppingGuideUseCase_Factory shoppingGuideFactory = this.getShoppingGuideUseCaseProvider = GetShoppingGuideUseCase_Factory.create((Provider) (this.shoppingGuideRepositoryImplProvider = ShoppingGuideRepositoryImpl_Factory.create(prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider)), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The shopping guide view model takes a smaller set than the product screens: the IO
         // dispatcher, its own use case, and the common visibility, tracking, background time,
         // segment, error, user, compose and landing page providers.
@@ -10016,9 +10048,9 @@ public final class DaggerAppComponent implements AppComponent {
         this.deleteFromWishlistWithStockUseCaseProvider = DeleteFromWishlistWithStockUseCase_Factory.create((Provider) wishlistRepositoryImplProvider, (Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // VisitedFlagsRepositoryImpl_Factory.create() takes no dependencies and is called inline
         // here and again on the next line.
-        this.getWishlistLoginPopupUseCaseProvider = GetWishlistLoginPopupUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) VisitedFlagsRepositoryImpl_Factory.create(), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getWishlistLoginPopupUseCaseProvider = GetWishlistLoginPopupUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) VisitedFlagsRepositoryImpl_Factory.create(), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Modifying the popup flag uses only the visited flags repository plus the shared five.
-        this.modifyWishlistLoginPopupUseCaseProvider = ModifyWishlistLoginPopupUseCase_Factory.create((Provider) VisitedFlagsRepositoryImpl_Factory.create(), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.modifyWishlistLoginPopupUseCaseProvider = ModifyWishlistLoginPopupUseCase_Factory.create((Provider) VisitedFlagsRepositoryImpl_Factory.create(), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The Firebase messaging provider is not wrapped, so each get goes back to
         // builder.newAppModule.
         this.provideFirebaseMessagingProvider = NewAppModule_ProvideFirebaseMessagingFactory.create(builder.newAppModule);
@@ -10088,7 +10120,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.deletePromotionalCodeUseCaseProvider = DeletePromotionalCodeUseCase_Factory.create((Provider) cartRepositoryImplProvider, getOrderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Cart promotions draw on the store repository, free-shipping promo and promotional messages.
     // The result feeds SetUpCartUseCase and both cart view models.
-    this.getCartPromotionsUseCaseProvider = GetCartPromotionsUseCase_Factory.create((Provider) storeRepositoryImplProvider, getFreeShippingPromoUseCaseProvider, getPromotionalMessagesUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getCartPromotionsUseCaseProvider = GetCartPromotionsUseCase_Factory.create((Provider) storeRepositoryImplProvider, getFreeShippingPromoUseCaseProvider, getPromotionalMessagesUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The gift packing delete, gift ticket update and gift packing add use cases all wrap the cart
     // repository with the same shared tail, so they can be reordered among themselves.
     this.deleteGiftPackingUseCaseProvider = DeleteGiftPackingUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10289,18 +10321,18 @@ public final class DaggerAppComponent implements AppComponent {
     this.getTopSearchTermsUseCaseProvider = GetTopSearchTermsUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Reading, removing one and removing all recent terms read the same
     // searchRepositoryImplProvider field, so all three depend on whatever that one field holds.
-    this.getSearchRecentTermsUseCaseProvider = GetSearchRecentTermsUseCase_Factory.create((Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.removeSearchRecentTermUseCaseProvider = RemoveSearchRecentTermUseCase_Factory.create((Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.removeAllSearchRecentTermsUseCaseProvider = RemoveAllSearchRecentTermsUseCase_Factory.create((Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getSearchRecentTermsUseCaseProvider = GetSearchRecentTermsUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.removeSearchRecentTermUseCaseProvider = RemoveSearchRecentTermUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.removeAllSearchRecentTermsUseCaseProvider = RemoveAllSearchRecentTermsUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Autocomplete suggestions, like top terms, take the store repository first and the search
     // repository second.
-    this.searchSuggestedAutoCompleteUseCaseProvider = SearchSuggestedAutoCompleteUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.searchSuggestedAutoCompleteUseCaseProvider = SearchSuggestedAutoCompleteUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // SearchViewModel reads this further down. The save counterpart is wired later, for the target
     // group flow.
     this.getSelectedCollectionGenderUseCaseProvider = GetSelectedCollectionGenderUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Assigned here, ahead of both readers: SearchViewModel in the next statement and
     // SaveSelectedTargetGroupUseCase much further down.
-    this.clearSearchOpeningRecommendedProductsUseCaseProvider = ClearSearchOpeningRecommendedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.clearSearchOpeningRecommendedProductsUseCaseProvider = ClearSearchOpeningRecommendedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // SearchViewModel takes 25 arguments: 15 screen-specific providers followed by the shared ten.
     // Of those 15, the following are assigned above in this method: sections, top terms, recent
     // terms, remove term, remove all, autocomplete, collection gender and clear opening products.
@@ -10309,14 +10341,14 @@ public final class DaggerAppComponent implements AppComponent {
     // Uses the singular getRecommendedModelByCampaignUseCaseProvider, which the search result and
     // empty-state view models also read. It is a separate field from the plural one read by the
     // home recommended products.
-    this.getSearchOpeningRecommendedProductsUseCaseProvider = GetSearchOpeningRecommendedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, getRecommendedModelByCampaignUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getSearchOpeningRecommendedProductsUseCaseProvider = GetSearchOpeningRecommendedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, getRecommendedModelByCampaignUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Opening recommended products feed opening data, which the search opening view model reads
     // next. These three statements must stay in this order.
     this.getSearchOpeningDataUseCaseProvider = GetSearchOpeningDataUseCase_Factory.create(getStoreUseCaseProvider, getSearchOpeningRecommendedProductsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     this.searchOpeningViewModelProvider = SearchOpeningViewModel_Factory.create(this.providesIoDispatcherProvider, this.getWishlistUseCaseProvider, this.addToWishlistUseCaseProvider, this.deleteFromWishlistUseCaseProvider, this.getSearchOpeningDataUseCaseProvider, this.getStoreUseCaseProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
     // Placed after the opening screen because its reader here is the search result view model, a
     // few statements below.
-    this.addSearchRecentTermUseCaseProvider = AddSearchRecentTermUseCase_Factory.create((Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.addSearchRecentTermUseCaseProvider = AddSearchRecentTermUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Reading and saving the grid layout both use the search repository. Both are then passed
     // together to the search result view model.
     this.getSelectedSearchGridLayoutUseCaseProvider = GetSelectedSearchGridLayoutUseCase_Factory.create((Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -10334,7 +10366,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getProductListFromReferenceIdsUseCaseProvider = GetProductListFromReferenceIdsUseCase_Factory.create((Provider) productRepositoryImplProvider, getStoreUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Most wanted products read the reference-id product list from the previous statement, so that
     // assignment must come first.
-    this.getMostWantedProductsUseCaseProvider = GetMostWantedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, getStoreUseCaseProvider, getProductListFromReferenceIdsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getMostWantedProductsUseCaseProvider = GetMostWantedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, getStoreUseCaseProvider, getProductListFromReferenceIdsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The empty-state view model reads the most wanted products factory assigned just above, plus
     // store, target group, campaign recommendations and membership checks.
     this.searchEmptyStateViewModelProvider = SearchEmptyStateViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getMostWantedProductsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -10377,14 +10409,14 @@ public final class DaggerAppComponent implements AppComponent {
     // The home slides repository combines the context, the data source, and the store, user and
     // newsletter repositories. Each of those three repositories is cast raw.
     this.homeSlidesRepositoryImplProvider = HomeSlidesRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) newsletterRepositoryImplProvider);
-    this.getHomeAvailableTargetGroupsUseCaseProvider = GetHomeAvailableTargetGroupsUseCase_Factory.create(getCategoriesUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getHomeAvailableTargetGroupsUseCaseProvider = GetHomeAvailableTargetGroupsUseCase_Factory.create(getCategoriesUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Backup sliders need both the home slides repository and the available target groups, so both
     // must be assigned first.
     this.getHomeBackUpSlidersUseCaseProvider = GetHomeBackUpSlidersUseCase_Factory.create((Provider) homeSlidesRepositoryImplProvider, getHomeAvailableTargetGroupsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Performance start and stop providers are both passed here. The plural campaigns
     // recommendation field is used here, not the singular one used by search.
-    this.getHomeRecommendedProductsUseCaseProvider = GetHomeRecommendedProductsUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getRecommendedModelByCampaignsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.completeTrendsDataUseCaseProvider = CompleteTrendsDataUseCase_Factory.create(getCategoryUseCaseProvider, isGetTheLookActivatedUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getHomeRecommendedProductsUseCaseProvider = GetHomeRecommendedProductsUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getRecommendedModelByCampaignsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.completeTrendsDataUseCaseProvider = CompleteTrendsDataUseCase_Factory.create(getCategoryUseCaseProvider, isGetTheLookActivatedUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Viral-now experiment, then image variant, then trends: each reads the one before, so these
     // statements must stay in order.
     this.getViralNowTestABExperienceUseCaseProvider = GetViralNowTestABExperienceUseCase_Factory.create(getExperimentUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10393,16 +10425,16 @@ public final class DaggerAppComponent implements AppComponent {
     // just above.
     this.getHomeTrendsUseCaseProvider = GetHomeTrendsUseCase_Factory.create(completeTrendsDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The outfit product list combines category, product category and product list use cases.
-    this.getOutfitProductListUseCaseProvider = GetOutfitProductListUseCase_Factory.create(getCategoryUseCaseProvider, getProductCategoryUseCaseProvider, getProductListUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getOutfitProductListUseCaseProvider = GetOutfitProductListUseCase_Factory.create(getCategoryUseCaseProvider, getProductCategoryUseCaseProvider, getProductListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Home slides take 18 arguments: 13 specific ones, then the shared five. The following are
     // assigned above: backup sliders, available target groups, recommended products, trends and
     // outfit list.
-    this.getHomeSlidesUseCaseProvider = GetHomeSlidesUseCase_Factory.create((Provider) homeSlidesRepositoryImplProvider, getCategoriesUseCaseProvider, getHomeBackUpSlidersUseCaseProvider, getHomeAvailableTargetGroupsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getHomeRecommendedProductsUseCaseProvider, isGetTheLookActivatedUseCaseProvider, getHomeTrendsUseCaseProvider, getOutfitProductListUseCaseProvider, getStoreUseCaseProvider, getSelectedTargetGroupUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getHomeSlidesUseCaseProvider = GetHomeSlidesUseCase_Factory.create((Provider) homeSlidesRepositoryImplProvider, getCategoriesUseCaseProvider, getHomeBackUpSlidersUseCaseProvider, getHomeAvailableTargetGroupsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getHomeRecommendedProductsUseCaseProvider, isGetTheLookActivatedUseCaseProvider, getHomeTrendsUseCaseProvider, getOutfitProductListUseCaseProvider, getStoreUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The store footer reads both the store repository and the store use case.
     this.getStoreFooterUseCaseProvider = GetStoreFooterUseCase_Factory.create((Provider) storeRepositoryImplProvider, getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // AppInfoRepositoryImpl_Factory.create() takes no arguments and is not kept in a field. The
     // factory it returns lives only inside this use case factory.
-    this.getAppVersionUseCaseProvider = GetAppVersionUseCase_Factory.create((Provider) AppInfoRepositoryImpl_Factory.create(), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getAppVersionUseCaseProvider = GetAppVersionUseCase_Factory.create((Provider) AppInfoRepositoryImpl_Factory.create(), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The options footer combines the store footer and the app version, both assigned in the two
     // statements above.
     this.getOptionsFooterUseCaseProvider = GetOptionsFooterUseCase_Factory.create(getStoreFooterUseCaseProvider, getAppVersionUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10412,14 +10444,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.doLogoutUserUseCaseProvider = DoLogoutUserUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) searchRepositoryImplProvider, BridgeExecutorService_Factory.create(), (Provider) facebookSDKRepositoryImplProvider, registerDeviceForTransactionalNotificationUseCaseProvider, setCartBadgeUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Clearing the current store reads the logout factory assigned just above, along with the
     // store and search repositories.
-    this.clearCurrentStoreUseCaseProvider = ClearCurrentStoreUseCase_Factory.create(doLogoutUserUseCaseProvider, (Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.clearCurrentStoreUseCaseProvider = ClearCurrentStoreUseCase_Factory.create(doLogoutUserUseCaseProvider, (Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The capsules update and the get-the-look recommended-model update each take the IO
     // dispatcher as their first argument.
     this.updateCapsulesModelUseCaseProvider = UpdateCapsulesModelUseCase_Factory.create(providesIoDispatcherProvider, getRelatedProductsFromProductUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.updateGTLRecommendedModelUseCaseProvider = UpdateGTLRecommendedModelUseCase_Factory.create(providesIoDispatcherProvider, getProductListUseCaseProvider, isGetTheLookActivatedUseCaseProvider, getGetTheLookGalleryDetailUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.updateGTLRecommendedModelUseCaseProvider = UpdateGTLRecommendedModelUseCase_Factory.create(providesIoDispatcherProvider, getProductListUseCaseProvider, isGetTheLookActivatedUseCaseProvider, getGetTheLookGalleryDetailUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The campaigns group recommendation is built from recommendation by variations. It is a
     // third, distinct recommendation field.
-    this.getRecommendedModelByCampaignsGroupUseCaseProvider = GetRecommendedModelByCampaignsGroupUseCase_Factory.create(getRecommendedModelByVariationsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getRecommendedModelByCampaignsGroupUseCaseProvider = GetRecommendedModelByCampaignsGroupUseCase_Factory.create(getRecommendedModelByVariationsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Personalization data takes none of the shared trailing five. It takes six arguments,
     // including an inline PersonalizedProductsRepositoryImpl_Factory.create() with no arguments.
     this.getPersonalizationDataUseCaseProvider = GetPersonalizationDataUseCase_Factory.create(providesIoDispatcherProvider, updateCapsulesModelUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) PersonalizedProductsRepositoryImpl_Factory.create(), updateGTLRecommendedModelUseCaseProvider, getRecommendedModelByCampaignsGroupUseCaseProvider);
@@ -10435,7 +10467,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.saveSelectedTargetGroupUseCaseProvider = SaveSelectedTargetGroupUseCase_Factory.create((Provider) categoryRepositoryImplProvider, saveSelectedCollectionGenderUseCaseProvider, clearSearchOpeningRecommendedProductsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The home newsletter flag and the members-and-logged-user flag both take the same two inputs:
     // membership enabled and user logged in.
-    this.isHomeNewsletterEnabledUseCaseProvider = IsHomeNewsletterEnabledUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, isUserLoggedUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isHomeNewsletterEnabledUseCaseProvider = IsHomeNewsletterEnabledUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, isUserLoggedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Viral-now tracking reads the experiment and tracking use cases plus app config and error log.
     this.trackHomeViralNowTestABUseCaseProvider = TrackHomeViralNowTestABUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Sending and starting screen metrics both read observabilityRepositoryImplProvider through
@@ -10483,10 +10515,10 @@ public final class DaggerAppComponent implements AppComponent {
     // The new-profile debug flag reads the preference repository and is consumed by the navigation
     // bar.
     this.getNewProfileEnabledDebugUseCaseProvider = GetNewProfileEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getWarningSalesTextsUseCaseProvider = GetWarningSalesTextsUseCase_Factory.create(getPromotionalMessagesUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getWarningSalesTextsUseCaseProvider = GetWarningSalesTextsUseCase_Factory.create(getPromotionalMessagesUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The user updates repository factory is created inline with no arguments and is not stored in
     // a field.
-    this.getUserUpdatesUseCaseProvider = GetUserUpdatesUseCase_Factory.create((Provider) UserUpdatesRepositoryImpl_Factory.create(), errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getUserUpdatesUseCaseProvider = GetUserUpdatesUseCase_Factory.create((Provider) UserUpdatesRepositoryImpl_Factory.create(), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The letter validity check takes only app config and error log and must come before the current user
     // letter use case.
     this.isUserLetterValidUseCaseProvider = IsUserLetterValidUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -11346,11 +11378,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.generateStitchLabCustomizationsUseCaseProvider =
                 GenerateStitchLabCustomizationsUseCase_Factory.create(
                         (Provider) CustomLabRepositoryImpl_Factory.create(),
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Pairs stitch lab customization generation with add to cart.
         this.stitchLabProcessViewModelProvider =
                 StitchLabProcessViewModel_Factory.create(
@@ -11372,11 +11400,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.generateEngravingCustomizationsUseCaseProvider =
                 GenerateEngravingCustomizationsUseCase_Factory.create(
                         (Provider) CustomLabRepositoryImpl_Factory.create(),
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Mirrors the stitch lab process wiring, with the engraving customizations use case in
         // third position.
         this.engravingProcessViewModelProvider =
@@ -11409,11 +11433,7 @@ public final class DaggerAppComponent implements AppComponent {
                         getAutolocationCoordinatesUseCaseProvider,
                         getInputCoordinatesUseCaseProvider,
                         getPickupStoresUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Shipping method lookup by kind. Both the pickup and fast sint screens take it.
         this.getShippingMethodByKindUseCaseProvider =
                 GetShippingMethodByKindUseCase_Factory.create(
@@ -11466,11 +11486,7 @@ public final class DaggerAppComponent implements AppComponent {
                         getAutolocationCoordinatesUseCaseProvider,
                         getInputCoordinatesUseCaseProvider,
                         getFastSintStoresUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Last link of the fast sint chain. It reuses the address, shipping-by-kind and save
         // providers that the pickup screen also takes.
         this.fastSintViewModelProvider =
@@ -11509,11 +11525,7 @@ public final class DaggerAppComponent implements AppComponent {
                 GetGroupedPaymentMethodsAndWalletCardsUseCase_Factory.create(
                         getWalletCardsUseCaseProvider,
                         getGroupedPaymentMethodsUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        reinjectCredentialsUseCaseProvider,
-                        getWishlistWithStockUseCaseProvider,
-                        getShoppingCartUseCaseProvider);
+                        (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Wallet card removal on the wallet repository, shared by both payment screens.
         this.deleteWalletCardUseCaseProvider =
                 DeleteWalletCardUseCase_Factory.create(
@@ -11896,9 +11908,8 @@ public final class DaggerAppComponent implements AppComponent {
     // generic type differs. It is an unchecked conversion, with no runtime check of what get
     // returns.
     this.returnsRepositoryImplProvider = ReturnsRepositoryImpl_Factory.create(provideApplicationContextProvider, returnsNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider);
-    // Use case factories in this method end with the same five providers: error log, current user,
-    // reinjected credentials, wishlist with stock and shopping cart. They are matched by position,
-    // so that order must be kept.
+    // Use case factories in this method end with the same two providers: app config and error log.
+    // They are matched by position, so that order must be kept.
     this.getReturnItemReasonsUseCaseProvider = GetReturnItemReasonsUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // View model factories end with the same ten shared providers, from app visibility through
     // landing page URL, always in this order. Only the leading arguments differ per screen.
@@ -11909,7 +11920,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Drop point lookup needs both the autolocation and the input coordinates providers plus
     // getDropPointsUseCaseProvider. It must be assigned before dropPointViewModelProvider reads
     // it.
-    this.getDropPointsWithLocationUseCaseProvider = GetDropPointsWithLocationUseCase_Factory.create((Provider) storeRepositoryImplProvider, getAutolocationCoordinatesUseCaseProvider, getInputCoordinatesUseCaseProvider, getDropPointsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getDropPointsWithLocationUseCaseProvider = GetDropPointsWithLocationUseCase_Factory.create((Provider) storeRepositoryImplProvider, getAutolocationCoordinatesUseCaseProvider, getInputCoordinatesUseCaseProvider, getDropPointsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Besides the drop point use case, this view model receives the address autocomplete, shipping
     // method by kind, and selected address and shipping method savers.
     this.dropPointViewModelProvider = DropPointViewModel_Factory.create(providesIoDispatcherProvider, getDropPointsWithLocationUseCaseProvider, getAddressAutocompleteUseCaseProvider, getShippingMethodByKindUseCaseProvider, saveSelectedAddressUseCaseProvider, saveSelectedShippingMethodUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -12009,7 +12020,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.consultingGiftCardViewModelProvider = ConsultingGiftCardViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getBalanceGiftCardUseCaseProvider, providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Dropoff stores reuse the store repository and both coordinate sources but, unlike drop
     // points, have no further lookup use case.
-    this.getDropoffStoreStoresUseCaseProvider = GetDropoffStoreStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, getAutolocationCoordinatesUseCaseProvider, getInputCoordinatesUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getDropoffStoreStoresUseCaseProvider = GetDropoffStoreStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, getAutolocationCoordinatesUseCaseProvider, getInputCoordinatesUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.returnItemSelectStoreViewModelProvider = ReturnItemSelectStoreViewModel_Factory.create(providesIoDispatcherProvider, getDropoffStoreStoresUseCaseProvider, getAddressAutocompleteUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The search filter factory receives only the ten shared view model providers.
     this.searchFilterViewModelProvider = SearchFilterViewModel_Factory.create(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -12034,7 +12045,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Shipping addresses come from the filtered address list. The formatted variant on the next
     // line wraps this provider, so the two must stay in this order.
     this.getShippingAddressesUseCaseProvider = GetShippingAddressesUseCase_Factory.create(getFilteredAddressListUseCaseProvider, getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getShippingFormattedAddressesUseCaseProvider = GetShippingFormattedAddressesUseCase_Factory.create(getShippingAddressesUseCaseProvider, getAddressFormatBuilderUseCaseProvider, getStoreUseCaseProvider, getBillingAddressUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getShippingFormattedAddressesUseCaseProvider = GetShippingFormattedAddressesUseCase_Factory.create(getShippingAddressesUseCaseProvider, getAddressFormatBuilderUseCaseProvider, getStoreUseCaseProvider, getBillingAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.addressBookListViewModelProvider = AddressBookListViewModel_Factory.create(providesIoDispatcherProvider, getShippingAddressesUseCaseProvider, getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getAddressFormatBuilderUseCaseProvider, saveSelectedAddressUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Saving a selected address by id first resolves the address by id and then passes it to the
     // selected address saver.
@@ -12059,7 +12070,7 @@ public final class DaggerAppComponent implements AppComponent {
     // repository factory.
     this.startCardinalIfNeededUseCaseProvider = StartCardinalIfNeededUseCase_Factory.create(getPaymentSessionUseCaseProvider, (Provider) cardinalSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.continueTransactionIdUseCaseProvider = ContinueTransactionIdUseCase_Factory.create((Provider) cardinalSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getInvoiceStateUseCaseProvider = GetInvoiceStateUseCase_Factory.create(getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getAddressFormatBuilderUseCaseProvider, (Provider) checkoutRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getInvoiceStateUseCaseProvider = GetInvoiceStateUseCase_Factory.create(getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getAddressFormatBuilderUseCaseProvider, (Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.setIsInvoiceRequestedUseCaseProvider = SetIsInvoiceRequestedUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The JWT, Google Pay token and Klarna token savers share one shape: read the selected payment
     // data and write through addPaymentDataUseCaseProvider.
@@ -12088,7 +12099,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getKlarnaSessionUseCaseProvider = GetKlarnaSessionUseCase_Factory.create(getOrderIdUseCaseProvider, (Provider) klarnaRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.saveKlarnaTokenUseCaseProvider = SaveKlarnaTokenUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, addPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.isHideInvoiceOptionUseCaseProvider = IsHideInvoiceOptionUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getCheckoutAddressFormatUseCaseProvider = GetCheckoutAddressFormatUseCase_Factory.create(getSelectedShippingMethodUseCaseProvider, getAddressByIdUseCaseProvider, getAddressFormatBuilderUseCaseProvider, getCacheOrderModelUseCaseProvider, getSelectedAddressUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getCheckoutAddressFormatUseCaseProvider = GetCheckoutAddressFormatUseCase_Factory.create(getSelectedShippingMethodUseCaseProvider, getAddressByIdUseCaseProvider, getAddressFormatBuilderUseCaseProvider, getCacheOrderModelUseCaseProvider, getSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.isVatinOptionalUseCaseProvider = IsVatinOptionalUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The cached order preview comes before the wallet payment check that reads it, which in turn
     // comes before the member balance use case.
@@ -12120,8 +12131,7 @@ public final class DaggerAppComponent implements AppComponent {
      * builder is read only for its restClientModule.
      */
     private void initialize10(final Builder builder) {
-        // Takes only the recurring five-provider tail (error log, current user, reinject
-        // credentials, wishlist with stock, shopping cart), with no repository. It sits first
+        // Takes only the recurring app config and error log tail, with no repository. It sits first
         // because the order-confirmation factory further down captures it.
         this.getTotalDetailListUseCaseProvider = GetTotalDetailListUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The (Provider) raw cast lets the repository-implementation factory be passed where
@@ -12261,7 +12271,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.saveTargetGroupFromGetTheLookCategoryUseCaseProvider = SaveTargetGroupFromGetTheLookCategoryUseCase_Factory.create(saveSelectedTargetGroupUseCaseProvider, getTargetGroupByInCategoryUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Reads the look repository, the selected target group and
         // isStoreInCountryWhiteListUseCaseProvider, which is set outside this method.
-        this.getGetTheLookFiltersGroupUseCaseProvider = GetGetTheLookFiltersGroupUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getSelectedTargetGroupUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getGetTheLookFiltersGroupUseCaseProvider = GetGetTheLookFiltersGroupUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getSelectedTargetGroupUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // This and the next factory both wrap only trackingUseCaseProvider and the tail. The
         // gallery view model takes them in this order.
         this.trackGetTheLookSelectedFilterUseCaseProvider = TrackGetTheLookSelectedFilterUseCase_Factory.create(trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12475,8 +12485,7 @@ public final class DaggerAppComponent implements AppComponent {
         // repository provider is unscoped, each use case gets its own repository instance on
         // get().
         GetOnlineReturnDetailUseCase_Factory getOnlineReturnDetailUseCaseFactory = getOnlineReturnDetailUseCaseProvider = GetOnlineReturnDetailUseCase_Factory.create((Provider) returnsRepositoryImplProvider,
-                getAddressFormatBuilderUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                getAddressFormatBuilderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Also takes getStoreUseCaseProvider right after the detail use case, so the shared tail
         // starts one position later than in the list view model.
         onlineReturnsDetailViewModelProvider = OnlineReturnsDetailViewModel_Factory.create(providesIoDispatcherProvider,
@@ -12560,9 +12569,7 @@ public final class DaggerAppComponent implements AppComponent {
         // validate-phone use cases below. Neither the repository nor the local source is wrapped
         // in DoubleCheck, so each repository built gets its own local data source object.
         setOtpRequestUseCaseProvider = SetOtpRequestUseCase_Factory.create((Provider) (otpRepositoryImplProvider = OtpRepositoryImpl_Factory.create(otpNetworkDataSourceProvider = OtpNetworkDataSource_Factory.create(providesOtpApiProvider = DoubleCheck.provider(RestClientModule_ProvidesOtpApiFactory.create(builder.restClientModule,
-                providesBskRetrofitProvider))), OtpLocalDataSource_Factory.create())), errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider,
-                getShoppingCartUseCaseProvider);
+                providesBskRetrofitProvider))), OtpLocalDataSource_Factory.create())), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The declaration is split from the assignment, but the effect is the same chained
         // field-and-local pattern as elsewhere.
         GetAccountValidationCodeUseCase_Factory getAccountValidationCodeUseCaseFactory;
@@ -12570,8 +12577,7 @@ public final class DaggerAppComponent implements AppComponent {
         // local, while the register form and OTP verification read the field, and both point to
         // the same factory.
         getAccountValidationCodeUseCaseProvider = getAccountValidationCodeUseCaseFactory = GetAccountValidationCodeUseCase_Factory.create((Provider) otpRepositoryImplProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // After the eleven-provider head and the dispatcher come setUserAddressFromForm, the
         // delete-account and complete-data reward use cases set above, the phone verification
         // check, setOtpRequest and the validation-code local. Every one of these fields has to be
@@ -12747,8 +12753,7 @@ public final class DaggerAppComponent implements AppComponent {
         // trackingUseCaseProvider comes before the five shared providers because this factory also
         // tracks.
         doRegisterAndNewsletterUseCaseProvider = DoRegisterAndNewsletterUseCase_Factory.create(doRegisterUseCaseProvider,
-                doNewsletterFormRequestUseCaseFactory, trackingUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                doNewsletterFormRequestUseCaseFactory, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Depends only on the loyalty events config and the shared providers; the local feeds
         // GetRegisterRewardUseCase.
         GetRegisterAccountRewardUseCase_Factory getRegisterAccountRewardUseCaseFactory = getRegisterAccountRewardUseCaseProvider = GetRegisterAccountRewardUseCase_Factory.create(getLoyaltyEventsConfigUseCaseProvider, (Provider) appConfigProviderImplProvider,
@@ -12759,8 +12764,7 @@ public final class DaggerAppComponent implements AppComponent {
         // (through its local) and the newsletter reward, followed by the five shared providers.
         getRegisterRewardUseCaseProvider = getRegisterRewardUseCaseFactory = GetRegisterRewardUseCase_Factory.create((Provider) storeRepositoryImplProvider,
                 isBershkaMembersEnabledUseCaseProvider, getRegisterAccountRewardUseCaseFactory, getRegisterNewsletterRewardUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // After the head and the dispatcher come register-and-newsletter, the newsletter payload
         // provider, the register reward local, the account validation code field, the phone
         // verification flag and setOtpRequest. All of these are assigned above, so this statement
@@ -12787,8 +12791,7 @@ public final class DaggerAppComponent implements AppComponent {
         // flag. That assignment has to stay before this statement, or the field would still hold
         // whatever it held before.
         isDigitalFittingRoomEnabledUseCaseProvider = IsDigitalFittingRoomEnabledUseCase_Factory.create(getStoreConfigUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Backed by the raw-cast preference repository; the local goes directly into the
         // fitting-room view model.
         IsDigitalFittingRoomLegalMessageShownUseCase_Factory isDigitalFittingRoomLegalMessageShownUseCaseFactory = isDigitalFittingRoomLegalMessageShownUseCaseProvider = IsDigitalFittingRoomLegalMessageShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
@@ -12882,8 +12885,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Built over otpRepositoryImplProvider from the OTP chain; its local goes into
         // GetOtpRequestUseCase.
         ClearOtpRequestUseCase_Factory clearOtpRequestUseCaseFactory = clearOtpRequestUseCaseProvider = ClearOtpRequestUseCase_Factory.create((Provider) otpRepositoryImplProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Receives the clear-request local between the repository and the shared providers.
         // OtpVerificationViewModel reads the field, so it has to be set before that factory.
         getOtpRequestUseCaseProvider = GetOtpRequestUseCase_Factory.create((Provider) otpRepositoryImplProvider,
@@ -12894,8 +12896,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Like DoRegisterAndNewsletterUseCase, it takes trackingUseCaseProvider before the five
         // shared providers.
         validatePhoneUseCaseProvider = validatePhoneUseCaseFactory = ValidatePhoneUseCase_Factory.create((Provider) otpRepositoryImplProvider,
-                trackingUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Takes validation code, register-and-newsletter, register reward, store, get-OTP-request,
         // the validate-phone local and set-address-from-form, then the shared tail. All of these
         // are assigned above in this method.
@@ -15729,6 +15730,22 @@ public final class DaggerAppComponent implements AppComponent {
     return injectGetShowBannerConsentSDKUseCase(GetShowBannerConsentSDKUseCase_Factory.newInstance(getConsentSDKRepositoryImpl()));
   }
 
+  private InitConsentSDKUseCase getInitConsentSDKUseCase() {
+    return injectInitConsentSDKUseCase(new InitConsentSDKUseCase(getConsentSDKRepositoryImpl()));
+  }
+
+  private SaveSdkEnabledUseCase getSaveSdkEnabledUseCase() {
+    return injectSaveSdkEnabledUseCase(SaveSdkEnabledUseCase_Factory.newInstance(sDKEnabledRepositoryImplProvider.get()));
+  }
+
+  private UpdateSdksEnabledStateUseCase getUpdateSdksEnabledStateUseCase() {
+    return injectUpdateSdksEnabledStateUseCase(UpdateSdksEnabledStateUseCase_Factory.newInstance(getGetSdkConsentUseCase(), getSaveSdkEnabledUseCase(), updateConsentGroupsUseCaseProvider.get()));
+  }
+
+  private AppsFlyerUpdateUninstallsTokenUseCase getAppsFlyerUpdateUninstallsTokenUseCase() {
+    return injectAppsFlyerUpdateUninstallsTokenUseCase(AppsFlyerUpdateUninstallsTokenUseCase_Factory.newInstance(appsFlyerSDKRepositoryImplProvider.get(), getGetSdkEnabledUseCase()));
+  }
+
   private com.quaravo.bershka.domain.feature.user.usecase.AcceptLegalDocumentsUseCase getAcceptLegalDocumentsUseCase() {
     return acceptLegalDocumentsUseCaseProvider.get();
   }
@@ -15811,30 +15828,35 @@ public final class DaggerAppComponent implements AppComponent {
      * anew instead of reusing a stored result.
      */
     private GetSdkEnabledUseCase injectGetSdkEnabledUseCase(GetSdkEnabledUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private ErrorTrackingInitStoreUseCase injectErrorTrackingInitStoreUseCase(ErrorTrackingInitStoreUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetStoreUseCase injectGetStoreUseCase(GetStoreUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetLocaleUseCase injectGetLocaleUseCase(GetLocaleUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetSelectedTargetGroupUseCase injectGetSelectedTargetGroupUseCase(GetSelectedTargetGroupUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
@@ -15845,24 +15867,28 @@ public final class DaggerAppComponent implements AppComponent {
      * is needed for each concrete use case.
      */
     private GetZenitEnabledUseCase injectGetZenitEnabledUseCase(GetZenitEnabledUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetConsentStatusForGroupIdUseCase injectGetConsentStatusForGroupIdUseCase(GetConsentStatusForGroupIdUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetPrivacyConsentUseCase injectGetPrivacyConsentUseCase(GetPrivacyConsentUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
 
 
     private GetFirebaseAnalyticsApplicationIdUseCase injectGetFirebaseAnalyticsApplicationIdUseCase(GetFirebaseAnalyticsApplicationIdUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
@@ -15873,6 +15899,7 @@ public final class DaggerAppComponent implements AppComponent {
      * through the shared base use case injector.
      */
     private TrackingUseCase injectTrackingUseCase(TrackingUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
         return instance;
     }
@@ -15894,6 +15921,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private UpdateCrashlyticsUserIdUseCase injectUpdateCrashlyticsUserIdUseCase(
       UpdateCrashlyticsUserIdUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -15904,12 +15932,14 @@ public final class DaggerAppComponent implements AppComponent {
    * call.
    */
   private DoIdentityUseCase injectDoIdentityUseCase(DoIdentityUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private DecryptStringUseCase injectDecryptStringUseCase(DecryptStringUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -15917,6 +15947,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GetLoginCredentialsUseCase injectGetLoginCredentialsUseCase(
       GetLoginCredentialsUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -15924,6 +15955,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ReinjectCredentialsUseCase injectReinjectCredentialsUseCase(
       ReinjectCredentialsUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -15931,6 +15963,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GetOptimizelyUserIdUseCase injectGetOptimizelyUserIdUseCase(
       GetOptimizelyUserIdUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -15938,6 +15971,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private CreateUserContextSDKUseCase injectCreateUserContextSDKUseCase(
       CreateUserContextSDKUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -15945,6 +15979,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private UpdateUserDefaultsUseCase injectUpdateUserDefaultsUseCase(
       UpdateUserDefaultsUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -15955,18 +15990,21 @@ public final class DaggerAppComponent implements AppComponent {
    * obtain it through getGetCurrentUserUseCase.
    */
   private GetCurrentUserUseCase injectGetCurrentUserUseCase(GetCurrentUserUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private IsFuturePriceUseCase injectIsFuturePriceUseCase(IsFuturePriceUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
   private GetShoppingCartUseCase injectGetShoppingCartUseCase(GetShoppingCartUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
@@ -15974,24 +16012,16 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GetWishlistWithStockUseCase injectGetWishlistWithStockUseCase(
       GetWishlistWithStockUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the Crashlytics-level field, then the four UseCase-level fields; the same pattern repeats
-   * for the two consent use cases at the end.
-   */
   private ClearCacheMessagesUseCase injectClearCacheMessagesUseCase(
       ClearCacheMessagesUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    // Each nested use case is fetched through its own getter call, so this instance gets whatever
-    // those getters return at injection time rather than a value cached in this method.
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
@@ -16175,128 +16205,67 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  /**
-   * Same five fields as injectClearCacheMessagesUseCase: error log first, then current user,
-   * credential reinjection, wishlist with stock and shopping cart.
-   */
   private InitConsentSDKUseCase injectInitConsentSDKUseCase(InitConsentSDKUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five-field pattern again; each of the nested use cases is fetched anew through its getter
-   * for this instance.
-   */
   private GetShowBannerConsentSDKUseCase injectGetShowBannerConsentSDKUseCase(
       GetShowBannerConsentSDKUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the five base members that every use case of this kind needs. First the error log use
-   * case goes through the Crashlytics base injector, then the current-user, credentials,
-   * wishlist-with-stock and shopping-cart use cases go through the UseCase injector. Each getter
-   * is called once per injection, so injecting N use cases makes N calls to every getter.
-   */
   private GetGroupConsentSDKUseCase injectGetGroupConsentSDKUseCase(GetGroupConsentSDKUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five-member sequence as the group consent helper. A change to the shared base members has
-   * to be copied into every helper that uses this sequence.
-   */
   private GetSdkConsentUseCase injectGetSdkConsentUseCase(GetSdkConsentUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five base members; the instance is returned unchanged apart from these fields.
-   */
   private SaveSdkEnabledUseCase injectSaveSdkEnabledUseCase(SaveSdkEnabledUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five base members, set in the same order as in the other use case helpers.
-   */
   private UpdateConsentGroupsUseCase injectUpdateConsentGroupsUseCase(UpdateConsentGroupsUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five base members. The result is also what the launch activity receives through
-   * getUpdateSdksEnabledStateUseCase.
-   */
   private UpdateSdksEnabledStateUseCase injectUpdateSdksEnabledStateUseCase(
       UpdateSdksEnabledStateUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five base members, in the Crashlytics-first order used by every use case helper here.
-   */
   private InitOptimizelySDKUseCase injectInitOptimizelySDKUseCase(InitOptimizelySDKUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five base members. The launch activity consumes this use case through getInitSdksUseCase.
-   */
   private InitSdksUseCase injectInitSdksUseCase(InitSdksUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
@@ -16409,8 +16378,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Sets the user web-service client and the session data only. This use case does not go through
-   * the five-member Crashlytics/UseCase sequence.
+   * Sets the user web-service client and the session data only.
    */
   private CallWsContactUC injectCallWsContactUC(CallWsContactUC instance) {
     CallWsContactUC_MembersInjector.injectUserWs(instance, getUserWs());
@@ -16431,125 +16399,68 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  /**
-   * Same five base members as the consent and SDK use case helpers, in the same order.
-   */
   private GetFastSintSavedItemsUseCase injectGetFastSintSavedItemsUseCase(
       GetFastSintSavedItemsUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five base members; nothing specific to deletion is injected here.
-   */
   private DeleteFastSintItemsUseCase injectDeleteFastSintItemsUseCase(
       DeleteFastSintItemsUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five base members. The shopping-cart getter supplies the cart use case that this
-   * cart-updating use case holds as a base member.
-   */
   private UpdateShoppingCartItemsUseCase injectUpdateShoppingCartItemsUseCase(
       UpdateShoppingCartItemsUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five base members, with the error log use case set before the UseCase-level members.
-   */
   private AddToCartUseCase injectAddToCartUseCase(AddToCartUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five base members as the other fast sint helpers, so all three fast sint use cases get
-   * identical base wiring.
-   */
   private RestoreFastSintSavedItemsUseCase injectRestoreFastSintSavedItemsUseCase(
       RestoreFastSintSavedItemsUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the UseCase error log member first. It then sets the four UseCase members:
-   * current user, reinject credentials, wishlist with stock and shopping cart. Each getX() helper
-   * is called again for every instance injected, not once per component.
-   */
   private SetCartBadgeUseCase injectSetCartBadgeUseCase(SetCartBadgeUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets only the UseCase error log member. No other UseCase_MembersInjector call is made, so this
-   * method leaves the four other base UseCase members untouched, unlike the other domain use cases here.
-   */
   private UpdateShoppingCartQuantityUseCase injectUpdateShoppingCartQuantityUseCase(UpdateShoppingCartQuantityUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the same five members as injectSetCartBadgeUseCase, then two UserUseCase members. That
-   * makes seven calls, grouped by injector type: UseCase, then
-   * UserUseCase.
-   */
   private AcceptLegalDocumentsUseCase injectAcceptLegalDocumentsUseCase(AcceptLegalDocumentsUseCase instance) {
-    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
-    UserUseCase_MembersInjector.injectWishlistRepository(instance, getWishlistRepositoryImpl());
-    // The value is of a type this component also injects, in
-    // injectUpdateShoppingCartQuantityUseCase, which sets only its error log member.
-    UserUseCase_MembersInjector.injectUpdateShoppingCartQuantityUseCase(instance, getUpdateShoppingCartQuantityUseCase());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     return instance;
   }
 
 
   /**
    * Takes the UseCaseHandler from its provider and the contact and email subject use cases from
-   * helper methods. The legal documents use case has a type that gets the seven-member injection
-   * of injectAcceptLegalDocumentsUseCase.
+   * helper methods.
    */
   private ContactFormEmailPresenter injectContactFormEmailPresenter(ContactFormEmailPresenter instance) {
     ContactFormEmailPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
@@ -16609,29 +16520,16 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  /**
-   * Sets the same five-member Crashlytics and UseCase sequence as injectSetCartBadgeUseCase, with
-   * nothing specific to this type.
-   */
   private GetCacheOrderModelUseCase injectGetCacheOrderModelUseCase(GetCacheOrderModelUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the same five-member sequence; no fast-sint-specific member is set by this method.
-   */
   private GetAndRestoreFastSintSavedItemsUseCase injectGetAndRestoreFastSintSavedItemsUseCase(GetAndRestoreFastSintSavedItemsUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
@@ -16712,142 +16610,82 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  /**
-   * Sets the five Crashlytics and UseCase members; nothing specific to the in-store wifi profile
-   * is set here.
-   */
   private DeleteInStoreWifiProfileUseCase injectDeleteInStoreWifiProfileUseCase(DeleteInStoreWifiProfileUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the same five members as the other domain use cases built on UseCase.
-   */
   private SaveLocaleUseCase injectSaveLocaleUseCase(SaveLocaleUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the same five-member sequence. Each helper it calls runs again for every LaunchAppUseCase
-   * injected.
-   */
   private LaunchAppUseCase injectLaunchAppUseCase(LaunchAppUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the five shared members only; no notification-specific dependency is set by this method.
-   */
   private RegisterDeviceForTransactionalNotificationUseCase injectRegisterDeviceForTransactionalNotificationUseCase(RegisterDeviceForTransactionalNotificationUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the same five members; the wishlist-with-stock base member comes from
-   * getGetWishlistWithStockUseCase() as for every other UseCase here.
-   */
   private GetWishlistUseCase injectGetWishlistUseCase(GetWishlistUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the same five-member sequence as the other domain use cases.
-   */
   private FetchAndActivateFirebaseRemoteConfigUseCase injectFetchAndActivateFirebaseRemoteConfigUseCase(FetchAndActivateFirebaseRemoteConfigUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the same five-member sequence; nothing Firebase-specific is set here.
-   */
   private StartFirebasePerformanceUseCase injectStartFirebasePerformanceUseCase(StartFirebasePerformanceUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Sets the last of the repeated five-member sequences. A new UseCase member would have to be
-   * added to every method that calls UseCase_MembersInjector.
-   */
   private StartScreenMetricUseCase injectStartScreenMetricUseCase(StartScreenMetricUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Fills the five members every use case of this base kind shares: the error log use case through
-   * CrashlyticsUseCase_MembersInjector, then the current user, credential re-injection,
-   * wishlist-with-stock and shopping cart use cases through UseCase_MembersInjector. The same five
-   * calls, in the same order, appear in four other inject methods below.
-   */
   private SendScreenMetricUseCase injectSendScreenMetricUseCase(
     SendScreenMetricUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
 
-  /**
-   * Same five base-use-case members as for SendScreenMetricUseCase, since LaunchAppServiceUseCase
-   * is injected through the same two base injectors and has no members of its own here.
-   */
   private LaunchAppServiceUseCase injectLaunchAppServiceUseCase(
     LaunchAppServiceUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
+    return instance;
+  }
+
+
+  private SaveSessionExpiredKindUseCase injectSaveSessionExpiredKindUseCase(
+    SaveSessionExpiredKindUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
     return instance;
   }
 
@@ -17017,17 +16855,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  /**
-   * Takes the same five base-use-case members; GetAlgoliaConfigUC receives this use case through
-   * getGetStoreCountryCodesUseCase.
-   */
   private GetStoreCountryCodesUseCase injectGetStoreCountryCodesUseCase(
     GetStoreCountryCodesUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
@@ -17065,16 +16896,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  /**
-   * Same five base-use-case members; LaunchPresenter receives it through
-   * getIsStoreRememberUseCase.
-   */
   private IsStoreRememberUseCase injectIsStoreRememberUseCase(IsStoreRememberUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
@@ -17126,17 +16950,10 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  /**
-   * The inbox use case receives the same five base-use-case members as the other base-kind use
-   * cases, in the same order, and no members of its own.
-   */
   private FetchInboxMessagesUseCase injectFetchInboxMessagesUseCase(
     FetchInboxMessagesUseCase instance) {
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
@@ -17623,19 +17440,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
-    /**
-     * Only base-class injectors are used. The UseCase error logger is set first, then
-     * the UseCase members: current user, credential reinjection, wishlist with stock and shopping
-     * cart. Any member declared only on GetInboxMessagesUseCase is not set by this method.
-     */
     private GetInboxMessagesUseCase injectGetInboxMessagesUseCase(GetInboxMessagesUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-        UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-        UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-        UseCase_MembersInjector
-                .injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-        UseCase_MembersInjector
-                .injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
         return instance;
     }
 
@@ -17988,35 +17795,26 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
-    /**
-     * Only inherited members are set: first UseCase's error log use case, then
-     * UseCase's current user, credential reinjection, wishlist with stock and shopping cart use
-     * cases. The chain matches injectGetPromotionalMessagesUseCase exactly, so a change to the
-     * UseCase base members means editing both methods.
-     */
     private IsStoreInCountryWhiteListUseCase injectIsStoreInCountryWhiteListUseCase(
         IsStoreInCountryWhiteListUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-        UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-        UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-        UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-        UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
         return instance;
     }
 
 
-    /**
-     * The same five inherited injections as injectIsStoreInCountryWhiteListUseCase, in the same
-     * base-first order. PaymentListPresenter receives an instance of this type through
-     * getGetPromotionalMessagesUseCase.
-     */
+    private FilterValidMessagesUseCase injectFilterValidMessagesUseCase(
+        FilterValidMessagesUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
+        UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
+        return instance;
+    }
+
+
     private GetPromotionalMessagesUseCase injectGetPromotionalMessagesUseCase(
         GetPromotionalMessagesUseCase instance) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-        UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-        UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-        UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-        UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
         return instance;
     }
 
@@ -21195,23 +20993,10 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
-    /**
-     * The error log use case is set first through the UseCase injector. Four base use
-     * cases then follow through the same injector: current user, credential reinjection,
-     * wishlist with stock, and shopping cart. All five come from component getters, none from a
-     * Provider field.
-     */
     private IsRateTheAppEnabledUseCase injectIsRateTheAppEnabledUseCase(
             IsRateTheAppEnabledUseCase instance) {
+      BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
       UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-      UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance,
-              getGetCurrentUserUseCase());
-      UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance,
-              getReinjectCredentialsUseCase());
-      UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance,
-              getGetWishlistWithStockUseCase());
-      UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance,
-              getGetShoppingCartUseCase());
       return instance;
     }
 
@@ -22646,21 +22431,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  /**
-   * AppsFlyer token use case is filled in two layers: the crash-reporting use case member first,
-   * then the four members every UseCase receives.
-   */
   private AppsFlyerUpdateUninstallsTokenUseCase injectAppsFlyerUpdateUninstallsTokenUseCase(
       AppsFlyerUpdateUninstallsTokenUseCase instance) {
     // Error-log use case comes from a helper method, not from the crash reporting manager
     // provider.
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProviderImplProvider.get());
     UseCase_MembersInjector.injectErrorLogUseCase(instance, getErrorLogUseCase());
-    // The four UseCase members are current user, credential reinjection, wishlist with stock and
-    // shopping cart use cases, each obtained from its own helper call per injection.
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, getGetCurrentUserUseCase());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, getReinjectCredentialsUseCase());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, getGetWishlistWithStockUseCase());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, getGetShoppingCartUseCase());
     return instance;
   }
 
@@ -23069,18 +22845,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
-    /**
-     * Fills fields through two injectors in a fixed order: first the error-log use case through
-     * the crashlytics injector, then four base use case dependencies (current user, credential
-     * reinjection, wishlist with stock and shopping cart). All five come from component getters,
-     * so each injection of this use case makes five getter calls.
-     */
     private GetExperimentUseCase injectGetExperimentUseCase(GetExperimentUseCase getExperimentUseCase) {
+        BaseUseCase_MembersInjector.injectAppConfigProvider(getExperimentUseCase, appConfigProviderImplProvider.get());
         UseCase_MembersInjector.injectErrorLogUseCase(getExperimentUseCase, getErrorLogUseCase());
-        UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(getExperimentUseCase, getGetCurrentUserUseCase());
-        UseCase_MembersInjector.injectReinjectCredentialsUseCase(getExperimentUseCase, getReinjectCredentialsUseCase());
-        UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(getExperimentUseCase, getGetWishlistWithStockUseCase());
-        UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(getExperimentUseCase, getGetShoppingCartUseCase());
         return getExperimentUseCase;
     }
 
