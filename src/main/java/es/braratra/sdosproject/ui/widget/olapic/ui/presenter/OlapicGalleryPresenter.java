@@ -45,7 +45,7 @@ public class OlapicGalleryPresenter extends BasePresenter<OlapicGallery.View> {
                 // manager when the data arrives already finds the list there.
                 manager.setOlapicMediaList(result.getOlapicMediaData().getEmbedded().getMedia());
                 OlapicGalleryPresenter.this.view.setLoading(false);
-                OlapicGalleryPresenter.this.view.onMediaDataReceived(result.getOlapicMediaData());
+                OlapicGalleryPresenter.this.view.onMediaDataReceived(result.getOlapicMediaData().getEmbedded().getMedia());
             }
 
             @Override
