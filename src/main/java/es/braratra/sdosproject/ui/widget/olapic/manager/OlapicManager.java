@@ -21,6 +21,10 @@ public class OlapicManager {
     public OlapicManager() {
     }
 
+    public List<OlapicMediaBO> getOlapicMediaList() {
+        return olapicMediaList;
+    }
+
     public void setOlapicMediaList(List<OlapicMediaBO> olapicMediaList) {
         this.olapicMediaList = olapicMediaList;
     }

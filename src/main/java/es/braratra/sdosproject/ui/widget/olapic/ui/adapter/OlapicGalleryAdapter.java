@@ -12,21 +12,24 @@ import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.util.FrescoHelper;
 import es.braratra.sdosproject.ui.widget.olapic.data.bo.OlapicMediaBO;
 import es.braratra.sdosproject.ui.widget.olapic.ui.presenter.OlapicGalleryPresenter;
+import es.braratra.sdosproject.ui.widget.olapic.ui.view.OlapicGalleryView;
 
 import java.util.List;
 
 /**
  * The stream's photos as thumbnails. A tapped photo is handed to the presenter, which keeps it as
- * the selection.
+ * the selection, and to the gallery's listener with its position.
  */
 public class OlapicGalleryAdapter extends RecyclerView.Adapter<OlapicGalleryAdapter.MediaViewHolder> {
 
     private List<OlapicMediaBO> olapicMediaList;
     private OlapicGalleryPresenter presenter;
+    private OlapicGalleryView.Listener listener;
 
-    public OlapicGalleryAdapter(List<OlapicMediaBO> olapicMediaList, OlapicGalleryPresenter presenter) {
+    public OlapicGalleryAdapter(List<OlapicMediaBO> olapicMediaList, OlapicGalleryPresenter presenter, OlapicGalleryView.Listener listener) {
         this.olapicMediaList = olapicMediaList;
         this.presenter = presenter;
+        this.listener = listener;
     }
 
     @Override
@@ -58,7 +61,11 @@ public class OlapicGalleryAdapter extends RecyclerView.Adapter<OlapicGalleryAdap
             mediaImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    presenter.onImageClick(olapicMediaList.get(getAdapterPosition()));
+                    OlapicMediaBO media = olapicMediaList.get(getAdapterPosition());
+                    presenter.onImageClick(media);
+                    if (listener != null) {
+                        listener.onImageClick(media, getAdapterPosition());
+                    }
                 }
             });
         }
