@@ -63,7 +63,7 @@ public class WalletMovementItemBO {
         this.quantity = quantity;
     }
 
-    public double getAmount() {
+    public Double getAmount() {
         return amount;
     }
 
