@@ -27,7 +27,7 @@ import es.braratra.sdosproject.manager.AnalyticsManager;
 import es.braratra.sdosproject.ui.base.QuaravoActivity;
 import es.braratra.sdosproject.ui.endpoint.fragment.SelectEndpointFragment;
 import es.braratra.sdosproject.ui.user.fragment.AddressFormBaseFragment;
-import es.braratra.sdosproject.bershka.ui.user.fragment.EditAddressFragment;
+import es.braratra.sdosproject.ui.user.fragment.EditAddressFragment;
 
 /**
  * Hosts the address edit form; which fragment and title it shows depends on intent extras and on

@@ -97,7 +97,6 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.inject.Inject;
-import es.braratra.sdosproject.bershka.ui.user.fragment.EditAddressFragment;
 
 public abstract class AddressFormBaseFragment extends QuaravoFragment implements AddressFormContract.View,
         GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener,

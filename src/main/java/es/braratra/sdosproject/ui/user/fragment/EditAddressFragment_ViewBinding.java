@@ -11,7 +11,6 @@ import butterknife.internal.Utils;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.bershka.ui.widget.selector.DualSelectorView;
-import es.braratra.sdosproject.bershka.ui.user.fragment.EditAddressFragment;
 
 /**
  * Edit Address fragment view binding
