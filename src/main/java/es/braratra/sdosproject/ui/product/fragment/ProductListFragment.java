@@ -39,7 +39,7 @@ import butterknife.Optional;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.quaravo.bershka.domain.feature.inbox.usecase.GetInboxMessagesUseCase;
-import com.quaravo.bershka.presentation.presentation.feature.productgrid.adapter.SpacesItemDecorator;
+import com.quaravo.bershka.presentation.feature.productgrid.old.adapter.SpacesItemDecorator;
 import com.quaravo.bershka.presentation.presentation.library.utils.ColorUtils;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
@@ -453,9 +453,8 @@ public class ProductListFragment extends QuaravoFragment
             }
         });
         recyclerView.setLayoutManager(gridLayoutManager);
-        // The layout direction is passed so that item spacing mirrors in right-to-left locales.
-        Boolean rtl = getContext().getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
-        SpacesItemDecorator itemDecorator = new SpacesItemDecorator(Math.round(getResources().getDimension(R.dimen.small)), rtl);
+        // The decorator spaces a grid evenly on both sides, so it reads no layout direction.
+        SpacesItemDecorator itemDecorator = new SpacesItemDecorator(Math.round(getResources().getDimension(R.dimen.small)), true, false);
         recyclerView.addItemDecoration(itemDecorator);
         recyclerView.addOnItemTouchListener(this);
         recyclerView.addOnScrollListener(new ProductListScrollListener(searchEngineView, this));
