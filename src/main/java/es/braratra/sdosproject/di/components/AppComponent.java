@@ -347,7 +347,7 @@ import es.braratra.sdosproject.ui.user.fragment.BirthDateFragment;
 import es.braratra.sdosproject.ui.user.fragment.ChangePasswordFragment;
 import es.braratra.sdosproject.ui.user.fragment.ConfigurationFragment;
 import es.braratra.sdosproject.ui.user.fragment.ContactFragment;
-import es.braratra.sdosproject.bershka.ui.user.fragment.EditAddressFragment;
+import es.braratra.sdosproject.ui.user.fragment.EditAddressFragment;
 import es.braratra.sdosproject.ui.user.fragment.FacebookBrandPolicyFragment;
 import es.braratra.sdosproject.ui.user.fragment.FacebookEmailFragment;
 import es.braratra.sdosproject.ui.user.fragment.FacebookPasswordFragment;

@@ -901,7 +901,7 @@ import es.braratra.sdosproject.ui.scan.adapter.RecentlyScannedAdapter;
 import es.braratra.sdosproject.ui.sizeguide.adapter.MassimoSizeGuideAdapter;
 import es.braratra.sdosproject.ui.store.fragment.NearbyStoresFragment;
 import es.braratra.sdosproject.ui.store.fragment.SpecialStoreScheduleFragment;
-import es.braratra.sdosproject.bershka.ui.user.fragment.EditAddressFragment;
+import es.braratra.sdosproject.ui.user.fragment.EditAddressFragment;
 import es.braratra.sdosproject.ui.user.fragment.LoginHomeFragment;
 import es.braratra.sdosproject.bershka.ui.user.fragment.RegisterGenderFragment;
 import es.braratra.sdosproject.ui.user.presenter.EditAddressPresenter;
@@ -1468,7 +1468,7 @@ import es.braratra.sdosproject.ui.product.adapter.ProductDetailRelatedAdapter_Me
 import es.braratra.sdosproject.bershka.ui.purchase.adapter.PaymentActionsAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.sizeguide.adapter.MassimoSizeGuideAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.store.fragment.NearbyStoresFragment_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.user.fragment.EditAddressFragment_MembersInjector;
+import es.braratra.sdosproject.ui.user.fragment.EditAddressFragment_MembersInjector;
 import es.braratra.sdosproject.ui.user.presenter.EditAddressPresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.searchengine.SearchEngineView_MembersInjector;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvidePhysicalStoreDetailAdapterFactory;

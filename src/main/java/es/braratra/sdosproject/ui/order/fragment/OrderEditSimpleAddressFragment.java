@@ -13,7 +13,7 @@ import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.order.presenter.OrderEditAddressPresenter;
 import es.braratra.sdosproject.ui.user.contract.EditAddressContract;
-import es.braratra.sdosproject.bershka.ui.user.fragment.EditAddressFragment;
+import es.braratra.sdosproject.ui.user.fragment.EditAddressFragment;
 import es.braratra.sdosproject.ui.user.presenter.RegisterPresenter;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.util.ScreenUtils;

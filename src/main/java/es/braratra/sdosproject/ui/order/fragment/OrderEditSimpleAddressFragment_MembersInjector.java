@@ -7,7 +7,7 @@ import es.braratra.sdosproject.ui.base.QuaravoFragment_MembersInjector;
 import es.braratra.sdosproject.ui.base.TabsContract;
 import es.braratra.sdosproject.ui.order.presenter.OrderEditAddressPresenter;
 import es.braratra.sdosproject.ui.user.contract.EditAddressContract;
-import es.braratra.sdosproject.bershka.ui.user.fragment.EditAddressFragment_MembersInjector;
+import es.braratra.sdosproject.ui.user.fragment.EditAddressFragment_MembersInjector;
 
 import javax.inject.Provider;
 

@@ -11,7 +11,7 @@ import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.di.components.AppComponent;
 import es.braratra.sdosproject.ui.order.presenter.OrderEditAddressPresenter;
 import es.braratra.sdosproject.ui.user.contract.EditAddressContract;
-import es.braratra.sdosproject.bershka.ui.user.fragment.EditAddressFragment;
+import es.braratra.sdosproject.ui.user.fragment.EditAddressFragment;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 import es.braratra.sdosproject.util.ScreenUtils;
 
