@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import es.braratra.sdosproject.bershka.util.mspots.MSpotsManager;
 import es.braratra.sdosproject.constants.enums.Gender;
 import es.braratra.sdosproject.data.bo.MassimoSizeGuideSectionBO;
+import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.manager.PdfManager;
 
 import java.util.List;
@@ -39,6 +40,7 @@ public class MassimoSizeGuideAdapter extends RecyclerView.Adapter<MassimoSizeGui
         this.datas = datas;
         this.gender = gender;
         this.productPart = productPart;
+        DIManager.getAppComponent().inject(this);
     }
 
     @NonNull
