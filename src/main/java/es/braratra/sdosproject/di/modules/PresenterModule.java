@@ -149,6 +149,8 @@ import es.braratra.sdosproject.ui.user.contract.ValidateSMSCodeContract;
 import es.braratra.sdosproject.ui.user.presenter.ValidateSMSCodePresenter;
 import es.braratra.sdosproject.ui.wishCart.contract.WishCartContract;
 import es.braratra.sdosproject.ui.wishCart.presenter.WishCartPresenter;
+import es.braratra.sdosproject.ui.buylater.contract.BuyLaterContract;
+import es.braratra.sdosproject.ui.buylater.presenter.BuyLaterPresenter;
 import es.braratra.sdosproject.ui.wallet.contract.WalletPinContract;
 import es.braratra.sdosproject.ui.wallet.presenter.WalletPinPresenter;
 import es.braratra.sdosproject.ui.wallet.contract.WalletPaymentDataContract;
@@ -221,6 +223,13 @@ public class PresenterModule {
     @Provides
     AddressFormContract.Presenter provideAddressFormPresenter() {
         AddressFormPresenter presenter = new AddressFormPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    BuyLaterContract.Presenter provideBuyLaterPresenter() {
+        BuyLaterPresenter presenter = new BuyLaterPresenter();
         DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
