@@ -1,9 +1,14 @@
 package es.braratra.sdosproject.ui.order.contract;
 
 import es.braratra.sdosproject.ui.base.BaseContract;
+import es.braratra.sdosproject.data.bo.CheckoutRequestBO;
 import es.braratra.sdosproject.data.bo.PaymentDataBO;
 import es.braratra.sdosproject.data.bo.RedirectContextBO;
+import es.braratra.sdosproject.data.bo.ShopCartBO;
+import es.braratra.sdosproject.data.bo.TaxBO;
 import es.braratra.sdosproject.data.bo.WalletInfoBO;
+
+import java.util.List;
 
 /**
  * Order summary contract, whose view covers the payment authorization routes and confirm button
@@ -12,6 +17,23 @@ import es.braratra.sdosproject.data.bo.WalletInfoBO;
 public interface OrderSummaryContract {
 
     interface ActivityView {
+    }
+
+    interface Presenter extends BaseContract.Presenter<View> {
+
+        ShopCartBO getShopCartBO();
+
+        void setConditionsAccepted();
+
+        void onConfirmButtonClick();
+
+        void processPaymentConditionsAccepted();
+
+        void onActivityResult();
+
+        void onSaveWalletDataClick(WalletInfoBO walletInfoBO);
+
+        boolean onBackPressed();
     }
 
     interface View extends BaseContract.LoadingView {
@@ -44,5 +66,11 @@ public interface OrderSummaryContract {
         void navigateToKCPAuthorization(RedirectContextBO redirectContextBO);
 
         boolean onBackPressed();
+
+        void setSummaryPrice(ShopCartBO shopCart, CheckoutRequestBO checkoutRequest);
+
+        void updateTaxIncluded(boolean taxIncluded, int isNoNexus, List<TaxBO> taxes, String taxTotal);
+
+        boolean unavailableShippingMethod();
     }
 }
