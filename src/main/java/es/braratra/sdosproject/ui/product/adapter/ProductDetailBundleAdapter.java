@@ -38,12 +38,9 @@ public class ProductDetailBundleAdapter extends RecyclerBaseAdapter<ProductBundl
     @Inject
     SessionData mSessionData;
 
-    private final Long parentId;
-
     public ProductDetailBundleAdapter(List<ProductBundleBO> data, Long parentId) {
         super(data);
         DIManager.getAppComponent().inject(this);
-        this.parentId = parentId;
     }
 
     @Override

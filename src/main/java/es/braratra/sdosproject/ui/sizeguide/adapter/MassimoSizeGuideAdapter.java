@@ -32,14 +32,10 @@ public class MassimoSizeGuideAdapter extends RecyclerView.Adapter<MassimoSizeGui
 
     private final Context context;
     private final List<MassimoSizeGuideSectionBO> datas;
-    private final Gender gender;
-    private final String productPart;
 
     public MassimoSizeGuideAdapter(Context context, List<MassimoSizeGuideSectionBO> datas, Gender gender, String productPart) {
         this.context = context;
         this.datas = datas;
-        this.gender = gender;
-        this.productPart = productPart;
         DIManager.getAppComponent().inject(this);
     }
 
