@@ -153,29 +153,27 @@ class OldPurchasesViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 getMyStorePurchasesReceiptsUseCase,
-                GetMyStorePurchasesReceiptsUseCase.Params(
-                    userId, storeModel, storeOffset
-                ),
+                GetMyStorePurchasesReceiptsUseCase.Params(storeOffset),
                 { receipts -> getMyStorePurchasesReceiptsDetails(receipts) },
                 { _state.value = createStateWithoutStoreItemsOrNetworkError(state.value) }
             )
         }
     }
 
-    internal fun getMyStorePurchasesReceiptsDetails(myPurchase: MyPurchasesReceiptsModel) {
+    internal fun getMyStorePurchasesReceiptsDetails(myPurchase: MyPurchasesReceiptsModel?) {
         // Unlike onlineOffset, this counts store pages requested, not items. It only advances when
         // a receipts request succeeds, and it does so before the details are loaded.
         storeOffset += 1
         viewModelScope.launch {
             // Details are fetched one receipt after another. A receipt whose detail fails is
             // dropped, so storeItems can be shorter than the receipts returned.
-            myPurchase.receipts.forEach { receipt ->
+            myPurchase?.storeOrdersModel.orEmpty().forEach { receipt ->
                 getMyStorePurchaseReceiptDetailUseCase.execute(
-                    GetMyStorePurchaseReceiptDetailUseCase.Params(userId, receipt)
+                    GetMyStorePurchaseReceiptDetailUseCase.Params(receipt)
                 ).getOrNull()?.let { storeItemsDetail.add(it) }
             }
             // The state is only published after every receipt detail of the page has finished.
-            createStateWithStoreItems(myPurchase.totalItems)
+            createStateWithStoreItems(myPurchase?.numberOfElements ?: 0)
         }
     }
 
@@ -190,17 +188,15 @@ class OldPurchasesViewModel @Inject constructor(
 
             execution(
                 getMyOnlineOrdersUseCase,
-                GetMyOnlineOrdersUseCase.Params(
-                    storeModel, limit = petitionLimit, offset = offset
-                ),
+                GetMyOnlineOrdersUseCase.Params(petitionLimit, offset),
                 { orders ->
                     if (listHasChanged) onlineItemsDetail.clear()
-                    onlineItemsDetail.addAll(orders.items)
+                    onlineItemsDetail.addAll(orders.orders)
                     // The offset is the number of orders held so far, so the next request starts
                     // after the last one received. On a list change the list is cleared first,
                     // which resets it.
                     onlineOffset = onlineItemsDetail.size
-                    createStateWithOnlineItems(orders.totalItems)
+                    createStateWithOnlineItems(orders.totalOrders)
                 },
                 { _state.value = createStateWithoutStoreItemsOrNetworkError(state.value) }
             )

@@ -99,10 +99,11 @@ class OldOnlineOrderDetailViewModel @Inject constructor(
     }
 
     fun getCompleteData(detail: OnlinePurchaseItem, storeModel: StoreModel) {
-        // Runs on the IO dispatcher. The use case gets this view model so it can report its
-        // results back.
+        // Runs on the IO dispatcher. The detail's reservation days are the days to return.
         viewModelScope.launch(ioCoroutineDispatcher) {
-            onlineOrderDetailUseCase.loadCompleteData(detail, this@OldOnlineOrderDetailViewModel, storeModel)
+            execution(onlineOrderDetailUseCase, OnlineOrderDetailUseCase.Params(detail, storeModel)) {
+                _state.value = OrderState(it, it.cancelReservationDays)
+            }
         }
     }
 
@@ -189,7 +190,7 @@ class OldOnlineOrderDetailViewModel @Inject constructor(
     fun onRefundClicked() {
         viewModelScope.launch {
             _event.emit(
-                if (state.value.order?.isRefundVoucherAvailable == true) {
+                if (state.value.order?.isVoucherEnabled == true) {
                     Event.ShowRefundDialog
                 } else {
                     Event.ProceedToRefundPurchase(

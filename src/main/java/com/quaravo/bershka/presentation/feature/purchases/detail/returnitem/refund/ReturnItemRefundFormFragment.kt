@@ -16,7 +16,7 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.forms.FormsFactory
 import com.quaravo.bershka.presentation.databinding.FragmentFormReturnItemRefundBinding
 import com.quaravo.bershka.presentation.feature.addressbook.AddressBookFrom
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemViewModel
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemViewModel
 import com.quaravo.bershka.presentation.library.base.BaseFormFragment
 import com.quaravo.bershka.presentation.library.extensions.observe
 import com.quaravo.bershka.presentation.library.utils.FormRequestModelUtils
@@ -38,12 +38,12 @@ class ReturnItemRefundFormFragment :
      * The base class may ask for the app bar before the binding exists, so this returns null
      * instead of touching the binding.
      */
-    override fun getAppBar(): AppBarLayout? = if (isBindingInitialized) {
+    override val appBar: AppBarLayout? get() = if (isBindingInitialized) {
         binding.appBar
     } else
         null
 
-    override fun getToolbar(): Toolbar? = if (isBindingInitialized) {
+    override val toolbar: Toolbar? get() = if (isBindingInitialized) {
         binding.centeredToolbar
     } else
         null
@@ -63,7 +63,7 @@ class ReturnItemRefundFormFragment :
         }
     }
 
-    override fun getCollapsingToolbar(): CollapsingToolbarLayout? = null
+    override val collapsingToolbar: CollapsingToolbarLayout? = null
 
     private fun initObservers() {
         observe(viewModel.formModel) { form ->
@@ -95,8 +95,8 @@ class ReturnItemRefundFormFragment :
             childFragmentManager,
             form,
             FormsFactory.FormListeners(
-                showTopErrorListener = { onShowTopError(it) },
-                submitListener = { requestParams -> onSubmitForm(form, requestParams) },
+                onShowTopError = { onShowTopError(it) },
+                onSubmitClick = { requestParams -> onSubmitForm(form, requestParams) },
                 onSelectableItemsRequired = { criteriaText, itemList, itemKey ->
                     onSelectableItemsRequired(
                         criteriaText,
@@ -105,7 +105,7 @@ class ReturnItemRefundFormFragment :
                     )
                 }
             ),
-            viewModel.liveParams
+            viewModel.getLiveParams()
         ).apply {
             layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -115,10 +115,10 @@ class ReturnItemRefundFormFragment :
             // toolbar.
             binding.centeredToolbar.title = collapsingToolbarTitle
         }
-        addFormComponent(binding.rootLayout, component)
+        binding.rootLayout.addFormComponent(component)
     }
 
-    private fun onSubmitForm(formModel: FormModel, requestParams: Map<String, Any>) {
+    private fun onSubmitForm(formModel: FormModel, requestParams: Map<String, Any?>) {
         // The payload is stored on the activity-scoped view model before navigating, so the next
         // screen in the return flow can read it.
         returnViewModel.updateRefundFormPayload(getPayload(formModel, requestParams))
@@ -129,7 +129,7 @@ class ReturnItemRefundFormFragment :
      * When the form has a request model, the submitted params are reshaped through its values;
      * otherwise the raw params are the payload unchanged.
      */
-    private fun getPayload(formModel: FormModel, requestParams: Map<String, Any>) =
+    private fun getPayload(formModel: FormModel, requestParams: Map<String, Any?>) =
         formModel.requestModel?.let {
             FormRequestModelUtils.generateRequestModel(
                 requestParams,

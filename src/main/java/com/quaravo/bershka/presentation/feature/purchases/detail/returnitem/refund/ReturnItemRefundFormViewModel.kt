@@ -81,7 +81,7 @@ class ReturnItemRefundFormViewModel @Inject constructor(
     fun getRefundForm(isVoucher: Boolean) {
         // With no user model loaded, neither the live params nor the address are fetched, and
         // getLiveParams returns an empty map.
-        getUserModel().value?.let { user ->
+        userModel.value?.let { user ->
             viewModelScope.launch(ioCoroutineDispatcher) {
                 // The field stays null until this call returns, so early callers of getLiveParams
                 // get an empty map.
@@ -106,10 +106,11 @@ class ReturnItemRefundFormViewModel @Inject constructor(
         // wait for the address or live params. It is requested even when there is no user.
         super.getForm(
             path = if (isVoucher) FormPath.RETURNS_VOUCHER else FormPath.RETURNS_REFUND,
-            liveParams = emptyMap(),
-            itemId = null,
-            petitionType = null,
-            contactList = null
+            textVariables = emptyMap(),
+            pathVariable = null,
+            storeIdByCountry = null,
+            usedForWallet = null,
+            extraFields = null
         )
     }
 
