@@ -79,7 +79,7 @@ class MyStoreOrderDetailFragment : BaseFragment<StoreOrderDetailViewModel, Fragm
 
     override fun initToolbar() {
         (activity as MenuActivity).apply {
-            setSupportActionBar(binding.centeredToolbar)
+            setSupportActionBar(this@MyStoreOrderDetailFragment.binding.centeredToolbar)
             this.supportActionBar?.apply {
                 setDisplayHomeAsUpEnabled(true)
                 setHomeAsUpIndicator(
@@ -145,8 +145,8 @@ class MyStoreOrderDetailFragment : BaseFragment<StoreOrderDetailViewModel, Fragm
                 getString(R.string.shopCart_header_articles, state.numberOfArticles.toString())
 
             // Detail Price data
-            binding.newPurchaseDetailSubtotalPrice.text = state.subTotalAmount?.getFormatToShow(currencyToShow = state.currencyToShow)
-            binding.newPurchaseDetailDiscountPrice.text = state.discountAmount?.getFormatToShow(currencyToShow = state.currencyToShow)
+            binding.newPurchaseDetailSubtotalPrice.text = state.subTotalAmount?.getFormatToShow(primaryCurrencyToShow = state.currencyToShow)
+            binding.newPurchaseDetailDiscountPrice.text = state.discountAmount?.getFormatToShow(primaryCurrencyToShow = state.currencyToShow)
             val taxString =
                 if (args.storeModel != null && args.storeModel?.isTaxIncluded == false) {
                     if (args.storeModel?.countryCode == GERMANY_CODE) {
@@ -186,7 +186,7 @@ class MyStoreOrderDetailFragment : BaseFragment<StoreOrderDetailViewModel, Fragm
                     }
                 }
             )
-            binding.newPurchaseDetailTotalPrice.text = state.totalAmount?.getFormatToShow(currencyToShow = state.currencyToShow)
+            binding.newPurchaseDetailTotalPrice.text = state.totalAmount?.getFormatToShow(primaryCurrencyToShow = state.currencyToShow)
 
             // QR
             binding.newPurchaseDetailQr.setImageBitmap(BarcodeUtils.encodeAsBitmap(state.qrCode, 512, 512))
@@ -287,7 +287,7 @@ class MyStoreOrderDetailFragment : BaseFragment<StoreOrderDetailViewModel, Fragm
 
     private fun openPdf(title: String, url: String) {
         val uri = Uri.parse(url)
-        PdfReaderActivity.start(requireActivity(), uri, title, true)
+        PdfReaderActivity.start(requireActivity(), uri, title = title, isShareAvailable = true)
     }
 
     private companion object {

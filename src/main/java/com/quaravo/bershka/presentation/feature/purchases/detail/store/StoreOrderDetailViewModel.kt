@@ -46,12 +46,7 @@ class StoreOrderDetailViewModel @Inject constructor(
      */
     fun getCompleteData(detail: MyPurchasesItemDetailModel, store: StoreModel?) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // Locale names arrive as "en_GB" and are sent as "en-GB". With no store or no selected
-            // language, an empty string is sent.
-            val paramsPdfReceipt = GetPurchasePdfDocumentsUseCase.Params(
-                detail.receiptUID,
-                store?.selectedLanguage?.localeName?.replace("_", "-") ?: ""
-            )
+            val paramsPdfReceipt = GetPurchasePdfDocumentsUseCase.Params(detail.receiptUID)
             val result = getPurchasePdfDocumentsUseCase.execute(paramsPdfReceipt)
             result.handleState(
                 onSuccess = {
@@ -59,7 +54,7 @@ class StoreOrderDetailViewModel @Inject constructor(
                         createState(store, detail, it)
                     }
                 },
-                failure = {
+                onError = {
                     createState(store, detail)
                 },
             )

@@ -10,7 +10,7 @@ import com.quaravo.bershka.domain.feature.cart.model.CustomLabCartType
 import com.quaravo.bershka.domain.feature.cart.model.StitchLabOrderTextInfoModel
 import com.quaravo.bershka.domain.feature.mypurchases.model.OrderItemsModel
 import com.quaravo.bershka.domain.feature.mypurchases.model.PrimaryCurrencyToShow
-import com.quaravo.bershka.domain.feature.product.model.MediaCustomizableDataModel
+import com.quaravo.bershka.domain.feature.product.model.media.MediaCustomizableDataModel
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
 import com.quaravo.bershka.domain.feature.product.model.MultiLengthType
 import com.quaravo.bershka.presentation.R
@@ -115,7 +115,7 @@ class OrderDetailItemView @JvmOverloads constructor(
                 else -> ""
             }
             size = "${item.size} $size"
-        } else if (item.isLilBsk) {
+        } else if (item.isLilBsk()) {
             size = resources.getString(R.string.product_properties_color_size_lilBsk, item.size)
         } else return item.size
         return size
@@ -173,9 +173,9 @@ class OrderDetailItemView @JvmOverloads constructor(
             position = position.position,
             size = position.size,
             text = textInfoModel?.text,
-            textColor = textInfoModel?.colorHex,
+            textColorHex = textInfoModel?.colorHex,
             typographyName = textInfoModel?.typographyType?.name,
-            imageUrl = imageUrl
+            image = imageUrl
         )
 
         binding.purchaseDetailItemImage.loadUrl(imageUrl, transformation = customLabTransformation)
@@ -190,12 +190,12 @@ class OrderDetailItemView @JvmOverloads constructor(
                     context = context,
                     position = position.position,
                     size = position.size,
-                    sticker = stickerBitmap,
+                    stickerBitmap = stickerBitmap,
                     stickerUrl = stickerUrl,
                     text = textInfoModel?.text,
-                    textColor = textInfoModel?.colorHex,
+                    textColorHex = textInfoModel?.colorHex,
                     typographyName = textInfoModel?.typographyType?.name,
-                    imageUrl = imageUrl
+                    image = imageUrl
                 )
                 binding.purchaseDetailItemImage.loadUrl(imageUrl, transformation = customLabTransformation)
             }
