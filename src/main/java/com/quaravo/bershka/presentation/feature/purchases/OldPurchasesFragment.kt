@@ -121,7 +121,7 @@ class OldPurchasesFragment :
             val cancelKey = bundle.getBoolean("is_cancel")
             if (cancelKey) {
                 clearViewsOnTabChange()
-                viewModel.getMoreItems(isFirstPage = true)
+                viewModel.getMoreItems(listHasChanged = true)
             }
         }
         // Same reset as for a cancellation: a refund also makes the loaded pages stale.
@@ -129,7 +129,7 @@ class OldPurchasesFragment :
             val refundKey = bundle.getBoolean("is_refund")
             if (refundKey) {
                 clearViewsOnTabChange()
-                viewModel.getMoreItems(isFirstPage = true)
+                viewModel.getMoreItems(listHasChanged = true)
             }
         }
     }
@@ -142,7 +142,7 @@ class OldPurchasesFragment :
                 event.storeModel?.let { onlineOrderModel ->
                     findNavController().navigate(
                         OldPurchasesFragmentDirections.goToOldOnlineOrderDetail(
-                            itemDetailModel = event.detail,
+                            onlinePurchaseItem = event.detail,
                             storeModel = onlineOrderModel,
                         )
                     )
@@ -150,7 +150,7 @@ class OldPurchasesFragment :
             is OldPurchasesViewModel.Event.ProceedToStorePurchaseDetail ->
                 findNavController().navigate(
                     OldPurchasesFragmentDirections.goToMyStorePurchaseDetail(
-                        itemDetailModel = event.detail,
+                        detail = event.detail,
                         storeModel = event.storeModel
                     )
                 )
@@ -197,8 +197,8 @@ class OldPurchasesFragment :
             // Default state
             if (isTicketLess && !::purchasesTab.isInitialized) {
                 val onlineOrdersTab = TabSelectorModel(
-                    text = getString(R.string.moreMenuPage_account_online),
-                    onTabClicked = {
+                    title = getString(R.string.moreMenuPage_account_online),
+                    onSelected = {
                         clearViewsOnTabChange()
                         viewModel.onOnlineSelected()
                     },
@@ -206,8 +206,8 @@ class OldPurchasesFragment :
                 )
 
                 val storeOrdersTab = TabSelectorModel(
-                    text = getString(R.string.moreMenuPage_account_store),
-                    onTabClicked = {
+                    title = getString(R.string.moreMenuPage_account_store),
+                    onSelected = {
                         clearViewsOnTabChange()
                         viewModel.onStoreSelected()
                     },
@@ -294,14 +294,12 @@ class OldPurchasesFragment :
 
     private fun setUpSkeleton() {
         binding.myPurchaseItemsSkeleton.configSkeleton(
-            height = binding.myPurchaseItemsSkeleton.resources.getDimension(R.dimen.wishlist_skeleton_height).toInt(),
-            rows = SKELETON_ROWS,
-            columns = SKELETON_COLUMNS
+            itemsHeightOrWidth = binding.myPurchaseItemsSkeleton.resources.getDimension(R.dimen.wishlist_skeleton_height).toInt(),
+            count = SKELETON_ROWS
         )
         binding.myPurchasesSkeleton.configSkeleton(
-            height = binding.myPurchasesSkeleton.resources.getDimension(R.dimen.user_profile_skeleton_height).toInt(),
-            rows = SKELETON_ROWS,
-            columns = SKELETON_COLUMNS
+            itemsHeightOrWidth = binding.myPurchasesSkeleton.resources.getDimension(R.dimen.user_profile_skeleton_height).toInt(),
+            count = SKELETON_ROWS
         )
     }
 

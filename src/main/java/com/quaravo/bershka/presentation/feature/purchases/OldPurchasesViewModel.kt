@@ -65,9 +65,6 @@ class OldPurchasesViewModel @Inject constructor(
         val isBershkaMembersEnabled: Boolean = false
     )
 
-    fun getEvent(): SharedFlow<Event> = event
-    fun getState(): StateFlow<PurchasesFragmentState> = state
-
     companion object {
         private const val ONLINE_ORDER_PETITION_FOR_10 = 10
         private const val ONLINE_ORDER_PETITION_FOR_30 = 30
@@ -83,9 +80,9 @@ class OldPurchasesViewModel @Inject constructor(
     internal val storeItemsDetail = mutableListOf<MyPurchasesItemDetailModel>()
     internal val onlineItemsDetail = mutableListOf<OnlinePurchaseItem>()
     private val _event = MutableSharedFlow<Event>()
-    private val event = _event.asSharedFlow()
+    val event: SharedFlow<Event> = _event.asSharedFlow()
     internal val _state = MutableStateFlow(PurchasesFragmentState())
-    private val state = _state.asStateFlow()
+    val state: StateFlow<PurchasesFragmentState> = _state.asStateFlow()
 
     fun setData(args: OldPurchasesFragmentArgs) {
         // A null user id becomes an empty string. setData must run before any store load, or the

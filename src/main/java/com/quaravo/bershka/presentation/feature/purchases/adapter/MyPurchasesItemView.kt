@@ -16,6 +16,7 @@ import com.quaravo.bershka.domain.feature.mypurchases.model.PrimaryCurrencyToSho
 import com.quaravo.bershka.domain.feature.mypurchases.model.PurchaseItem
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.databinding.MyPurchasesItemViewBinding
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.adapter.ReturnItemImageAdapter
 import com.quaravo.bershka.presentation.library.extensions.getFormatToShow
 import com.quaravo.bershka.presentation.library.extensions.selectVisibility
 import com.quaravo.bershka.presentation.library.extensions.visible
@@ -64,7 +65,7 @@ class MyPurchasesItemView @JvmOverloads constructor(context: Context, attrs: Att
                     // The overflow test uses purchaseTotalItems, not the receipt list size. With 5
                     // items the card shows the first 3 images and "+2".
                     item.purchaseTotalItems > QUANTITY_OF_IMAGES_ON_CARD -> {
-                        adapter = OrderItemImageAdapter(items.take(QUANTITY_OF_IMAGES_ON_CARD).toMutableList())
+                        adapter = ReturnItemImageAdapter(items.take(QUANTITY_OF_IMAGES_ON_CARD).toMutableList())
                         moreItems.visible()
                         moreItems.text =
                             "+${item.purchaseTotalItems - QUANTITY_OF_IMAGES_ON_CARD}"
@@ -74,12 +75,12 @@ class MyPurchasesItemView @JvmOverloads constructor(context: Context, attrs: Att
                     // list, or any other size, shows a single OrderItemsModel.empty placeholder
                     // instead.
                     item.receiptDetail?.items?.size in 1..<QUANTITY_OF_IMAGES_ON_CARD -> adapter =
-                        OrderItemImageAdapter(
+                        ReturnItemImageAdapter(
                             item.receiptDetail?.items?.toMutableList() ?: mutableListOf(),
                         )
 
                     else -> adapter =
-                        OrderItemImageAdapter((mutableListOf(OrderItemsModel.empty)))
+                        ReturnItemImageAdapter((mutableListOf(OrderItemsModel.empty)))
                 }
 
             }
@@ -102,7 +103,7 @@ class MyPurchasesItemView @JvmOverloads constructor(context: Context, attrs: Att
                                     true,
                                 ),
                             )
-                        }.orEmpty(), item.purchasePrice.getFormatToShow(currencyToShow = item.currencyToShow)
+                        }.orEmpty(), item.purchasePrice.getFormatToShow(primaryCurrencyToShow = item.currencyToShow)
                     )
                 }
 
@@ -119,7 +120,7 @@ class MyPurchasesItemView @JvmOverloads constructor(context: Context, attrs: Att
                                     true,
                                 ),
                             )
-                        }.orEmpty(), item.purchasePrice.getFormatToShow(currencyToShow = item.currencyToShow)
+                        }.orEmpty(), item.purchasePrice.getFormatToShow(primaryCurrencyToShow = item.currencyToShow)
                     )
                 }
 
@@ -136,7 +137,7 @@ class MyPurchasesItemView @JvmOverloads constructor(context: Context, attrs: Att
                                     true,
                                 ),
                             )
-                        }.orEmpty(), item.purchasePrice.getFormatToShow(currencyToShow = item.currencyToShow)
+                        }.orEmpty(), item.purchasePrice.getFormatToShow(primaryCurrencyToShow = item.currencyToShow)
                     )
 
                 }
@@ -156,12 +157,12 @@ class MyPurchasesItemView @JvmOverloads constructor(context: Context, attrs: Att
                 // empty list. The overflow label uses purchaseTotalItems, so with 7 items it shows
                 // "+4" next to 3 images.
                 if (item.purchaseTotalItems > QUANTITY_OF_IMAGES_ON_CARD) {
-                    adapter = OrderItemImageAdapter(items.take(QUANTITY_OF_IMAGES_ON_CARD).toMutableList())
+                    adapter = ReturnItemImageAdapter(items.take(QUANTITY_OF_IMAGES_ON_CARD).toMutableList())
                     moreItems.visible()
                     moreItems.text = "+${item.purchaseTotalItems - QUANTITY_OF_IMAGES_ON_CARD}"
                 } else {
                     val itemList = item.onlineOrderModel.subOrders.flatMap { it.items }.toMutableList()
-                    adapter = OrderItemImageAdapter(itemList)
+                    adapter = ReturnItemImageAdapter(itemList)
                 }
             }
             myPurchasesItemLayout.setOnClickListener { listener?.invoke() }
@@ -214,7 +215,7 @@ class MyPurchasesItemView @JvmOverloads constructor(context: Context, attrs: Att
                     subtitle = getEstimatedDate(
                         minDeliveryDate,
                         maxDeliveryDate,
-                        item.onlineOrderModel.isSameDay,
+                        item.onlineOrderModel.isSameDay(),
                         item.onlineOrderModel.onlineOrderShipping?.deliveryDate,
                         todayDate,
                     ),
@@ -246,7 +247,7 @@ class MyPurchasesItemView @JvmOverloads constructor(context: Context, attrs: Att
                     subtitle = getEstimatedDate(
                         minDeliveryDate,
                         maxDeliveryDate,
-                        item.onlineOrderModel.isSameDay,
+                        item.onlineOrderModel.isSameDay(),
                         item.onlineOrderModel.onlineOrderShipping?.deliveryDate,
                         todayDate,
                     ),
@@ -340,7 +341,7 @@ class MyPurchasesItemView @JvmOverloads constructor(context: Context, attrs: Att
                     subtitle = getEstimatedDate(
                         minDeliveryDate,
                         maxDeliveryDate,
-                        item.onlineOrderModel.isSameDay,
+                        item.onlineOrderModel.isSameDay(),
                         item.onlineOrderModel.onlineOrderShipping?.deliveryDate,
                         todayDate,
                     ),
@@ -393,7 +394,7 @@ class MyPurchasesItemView @JvmOverloads constructor(context: Context, attrs: Att
      * PrimaryCurrencyToShow.UNKNOWN when those prices are absent.
      */
     private fun getTotalToShow(item: OnlinePurchaseItem) = item.purchasePrice.getFormatToShow(
-        currencyToShow = item.onlineOrderModel.onlineOrderPrices?.currencyToShow ?: PrimaryCurrencyToShow.UNKNOWN
+        primaryCurrencyToShow = item.onlineOrderModel.onlineOrderPrices?.currencyToShow ?: PrimaryCurrencyToShow.UNKNOWN
     )
 
     private fun getTextFromDate(onlineOrderShipping: OnlineOrderShipping?): String {
@@ -433,7 +434,7 @@ class MyPurchasesItemView @JvmOverloads constructor(context: Context, attrs: Att
 
         with(binding) {
             orderStatusShippingCount.selectVisibility(
-                isVisible = isVisible
+                shouldBeVisible = isVisible
             )
             orderStatusShippingCount.text = text
         }
