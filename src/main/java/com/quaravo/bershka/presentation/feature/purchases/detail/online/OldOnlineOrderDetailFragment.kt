@@ -11,6 +11,7 @@ import androidx.core.net.toUri
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -34,17 +35,17 @@ import com.quaravo.bershka.presentation.feature.menu.MenuActivity
 import com.quaravo.bershka.presentation.feature.menu.cart.totalview.adapter.CartTotalAdapter
 import com.quaravo.bershka.presentation.feature.menu.cart.totalview.model.CartTotalUIModel
 import com.quaravo.bershka.presentation.feature.pdfreader.PdfReaderActivity
-import com.quaravo.bershka.presentation.feature.productdetail.detail.ProductDetailFragment
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailPagerArguments
+import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProductDetailFragment
 import com.quaravo.bershka.presentation.feature.purchases.detail.online.OldOnlineOrderDetailViewModel.CancelOrderState
 import com.quaravo.bershka.presentation.feature.purchases.detail.online.OldOnlineOrderDetailViewModel.Effect
 import com.quaravo.bershka.presentation.feature.purchases.detail.online.OldOnlineOrderDetailViewModel.Event
 import com.quaravo.bershka.presentation.feature.purchases.detail.online.OldOnlineOrderDetailViewModel.OrderState
 import com.quaravo.bershka.presentation.feature.purchases.detail.online.OldOnlineOrderDetailViewModel.RefundOrderState
 import com.quaravo.bershka.presentation.feature.purchases.detail.online.adapter.OnlinePurchaseDetailAdapter
-import com.quaravo.bershka.presentation.feature.purchases.detail.online.canceldialog.CancelOrderBottomSheetDialogFragment
-import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.ReturnItemActivity
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online.canceldialog.CancelOrderBottomSheetDialogFragment
+import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemActivity
 import com.quaravo.bershka.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.collectState
@@ -64,7 +65,7 @@ class OldOnlineOrderDetailFragment :
     ) {
 
     // Property to access to the ViewModel needed by `BaseFragment<V, T>`
-    override val viewModel: OldOnlineOrderDetailViewModel by getFragmentViewModel()
+    override val viewModel: OldOnlineOrderDetailViewModel by viewModels { viewModelFactory }
 
     private val args: OldOnlineOrderDetailFragmentArgs by navArgs()
     private var onlineOrdersAdapter: OnlinePurchaseDetailAdapter? = null
@@ -73,7 +74,7 @@ class OldOnlineOrderDetailFragment :
      * view.
      */
     private val subtotalAdapter by lazy {
-        CartTotalAdapter()
+        CartTotalAdapter(ArrayList())
     }
     private val itemsTotalList = mutableListOf<CartTotalUIModel>()
     private lateinit var cancelDialog: CancelOrderBottomSheetDialogFragment
@@ -155,8 +156,8 @@ class OldOnlineOrderDetailFragment :
             // The skeleton is configured with a single placeholder row.
             configSkeleton(
                 resources.getDimension(R.dimen.user_profile_skeleton_height).toInt(),
-                number = 1,
-                space = 1
+                count = 1,
+                spaceItemsSeparator = 1f
             )
             showSkeleton(visible)
         }
@@ -217,14 +218,14 @@ class OldOnlineOrderDetailFragment :
             if (errorOnData) {
                 onHandleErrorData()
             }
-            if (isDataRetrieved) {
+            if (hasOnlineOrderSubOrders) {
                 binding.onlineOrderDetailSkeleton.showSkeleton(false)
 
                 // The listener is the same lazy instance every time, so re-setting it on each
                 // render does not add a second one.
                 binding.onlineOrderDetailContainer.setOnScrollChangeListener(nestedScrollListener)
-                val subOrdersDetails = subOrdersDetail
-                val totalItemsAndShipments = totalItemsAndShipments
+                val subOrdersDetails = subOrders
+                val totalItemsAndShipments = purchaseTotalItems
                 initPartialOrderTitle(
                     subOrderDetail = subOrdersDetails,
                     totalItemsAndShipments = totalItemsAndShipments,
@@ -240,46 +241,46 @@ class OldOnlineOrderDetailFragment :
                         shippingMethod
                     }
                 // Each group's visibility follows its own flag on every render.
-                binding.onlineOrderDetailShipmentAddressGroup.selectVisibility(showShippingAddress)
-                binding.onlineOrderDetailBillingAddressGroup.selectVisibility(showBillingAddress)
+                binding.onlineOrderDetailShipmentAddressGroup.selectVisibility(hasShippingAddress)
+                binding.onlineOrderDetailBillingAddressGroup.selectVisibility(hasBillingAddress)
                 binding.onlineOrderDetailShipmentGiftCardGroup.selectVisibility(isVirtualGiftCard)
                 receiverEmail?.let { binding.onlineOrderDetailShipmentGiftCard.text = it }
                 billingAddressFormatted?.let { binding.onlineOrderDetailBillingAddress.bind(it) }
                 shippingAddressFormatted?.let { binding.onlineOrderDetailShippmentAddress.bind(it) }
 
-                binding.onlineOrderDetailPaymentMethodGroup.selectVisibility(paymentMask.isNotNull() || paymentName.isNotNull())
-                paymentImgLink?.let { binding.onlineOrderDetailPaymentImg.loadUrl(it) }
+                binding.onlineOrderDetailPaymentMethodGroup.selectVisibility(onlineOrderPaymentMask.isNotNull() || onlineOrderPaymentName.isNotNull())
+                onlineOrderPaymentImgLink?.let { binding.onlineOrderDetailPaymentImg.loadUrl(it) }
                 // The mask is preferred over the payment name. If both are null the text is empty.
-                binding.onlineOrderDetailPaymentMask.text = if (paymentMask.isNotNull()) paymentMask else paymentName ?: ""
+                binding.onlineOrderDetailPaymentMask.text = if (onlineOrderPaymentMask.isNotNull()) onlineOrderPaymentMask else onlineOrderPaymentName ?: ""
 
                 initTotalsContainer(this)
-                initInvoices(isOrderRepayable, invoices)
+                initInvoices(isRepayable, invoices)
                 // The repay button is only configured when a payment intent URL exists. Otherwise
                 // it keeps whatever visibility it already had.
-                paymentIntentUrl?.let { initRepayButton(isOrderRepayable, it) }
+                paymentIntentUrl?.let { initRepayButton(isRepayable, it) }
 
                 val returnEnabled = isOrderReturnable && !isVirtualGiftCard
                 // Cancel is offered if the order is cancellable and no sub-order is already
                 // canceled. It is also offered whenever the order is repayable, whatever the
                 // sub-order statuses.
-                val cancelEnabled = (isOrderCancellable && subOrdersDetail.none { it.status == OnlineStatus.CANCELED }) || isOrderRepayable
+                val cancelEnabled = (isOrderCancelable && subOrders.none { it.status == OnlineStatus.CANCELED }) || isRepayable
                 // More than one sub-order makes the order partial.
-                val isPartialOrder = subOrdersDetail.size > 1
+                val isPartialOrder = subOrders.size > 1
                 initReturnCancelButton(
                     isOrderReturnable = returnEnabled,
                     isOrderCancellable = cancelEnabled,
                     isPartialOrder = isPartialOrder,
-                    isRepayable = isOrderRepayable,
-                    orderId = subOrdersDetail.firstOrNull()?.orderId.toString()
+                    isRepayable = isRepayable,
+                    orderId = subOrders.firstOrNull()?.orderId.toString()
                 )
 
                 initQr(
-                    orderStatus,
+                    orderPurchaseStatus,
                     showEticket,
-                    hasPhysicalStore,
-                    subOrdersDetail.firstOrNull()?.orderId.toString(),
+                    hasPhysicalStores,
+                    subOrders.firstOrNull()?.orderId.toString(),
                     qrCode,
-                    eticket,
+                    eticketOrder,
                     isExchangeAllowed,
                     itemsCustomOnly
                 )
@@ -306,13 +307,13 @@ class OldOnlineOrderDetailFragment :
                 item.parentId?.let {
                     // The return modal is offered only for delivered orders whose tapped item is
                     // returnable. Every other case goes straight to the product page.
-                    if (args.onlinePurchaseItem.onlineOrderModel.status == OnlineStatus.DELIVERED && item.isReturnable) {
+                    if (args.onlinePurchaseItem.onlineOrderModel.status == OnlineStatus.DELIVERED && item.isReturnable == true) {
                         val hasToShowReturnDialog = viewModel.state.value.order?.isOrderReturnable == true &&
                                 (args.storeModel.isShowHomeReturnRequestEnable || args.storeModel.isShowReturnRequestEnabled)
                         if (hasToShowReturnDialog) {
                             // Skips navigation if the item sheet is already the current
                             // destination, so repeated taps do not stack it.
-                            val currentDestination = findNavController().getCurrentDestination()
+                            val currentDestination = findNavController().currentDestination
                             if (currentDestination == null ||
                                 currentDestination.id != R.id.itemOrderBottomSheetDialogFragment
                             ) {
@@ -320,7 +321,7 @@ class OldOnlineOrderDetailFragment :
                                     OldOnlineOrderDetailFragmentDirections.openModalOnItemClick(
                                         parentId = it,
                                         colorId = item.colorId,
-                                        isStitchlab = item.isStitchLab
+                                        isStitchLab = item.isStitchLab
                                     )
                                 )
                             }
@@ -337,7 +338,7 @@ class OldOnlineOrderDetailFragment :
                 }
             },
             { url ->
-                viewModel.trackShipmentTrackingEvent(viewModel.state.value?.order?.orderStatus ?: PurchaseStatus.UNKNOWN)
+                viewModel.trackShipmentTrackingEvent(viewModel.state.value?.order?.orderPurchaseStatus ?: PurchaseStatus.UNKNOWN)
                 // The tracking event fires before this check, so it is sent even when the URL is
                 // null.
                 if (null != url) {
@@ -354,25 +355,25 @@ class OldOnlineOrderDetailFragment :
 
     private fun initTotalsContainer(detailState: OnlineOrderDetailModel) {
         detailState.totalProducts?.let {
-            binding.onlineOrderDetailSubtotalAmount.text = it.getFormatToShow(currencyToShow = detailState.currencyToShow)
+            binding.onlineOrderDetailSubtotalAmount.text = it.getFormatToShow(primaryCurrencyToShow = detailState.priceToShow)
         }
         detailState.totalShipping?.let {
             // A shipping total of exactly 0 shows the free label instead of the amount.
             binding.onlineOrderDetailShippingSubtotalFree.selectVisibility(it.number == 0f)
             binding.onlineOrderDetailShippingSubtotalAmount.selectVisibility(!(it.number == 0f))
-            binding.onlineOrderDetailShippingSubtotalAmount.text = it.getFormatToShow(currencyToShow = detailState.currencyToShow)
+            binding.onlineOrderDetailShippingSubtotalAmount.text = it.getFormatToShow(primaryCurrencyToShow = detailState.priceToShow)
         }
 
         addCostsList(
-            wwCountry = detailState.isWWCountry,
+            wwCountry = detailState.isWorldWide,
             totalDiscounts = detailState.totalDiscounts,
             taxes = detailState.taxes,
             shippingTaxes = detailState.shippingTaxes,
             membersBalance = detailState.membersBalance,
-            currencyPrimary = detailState.currencyToShow
+            currencyPrimary = detailState.priceToShow
         )
 
-        detailState.taxString?.let {
+        detailState.vatMessageKey?.let {
             binding.onlineOrderDetailTaxesTitle.text = TextUtils.getStringResourceFromKey(it, requireContext())
 
             val lp = binding.onlineOrderDetailTaxesTitle.layoutParams as ConstraintLayout.LayoutParams
@@ -390,8 +391,8 @@ class OldOnlineOrderDetailFragment :
             )
         }
 
-        detailState.totalAmount?.let {
-            binding.onlineOrderDetailTotalAmount.text = it.getFormatToShowOnTwoLines(detailState.currencyToShow)
+        detailState.purchasePrice?.let {
+            binding.onlineOrderDetailTotalAmount.text = it.getFormatToShowOnTwoLines(detailState.priceToShow)
         }
     }
 
@@ -522,7 +523,7 @@ class OldOnlineOrderDetailFragment :
                 findNavController().navigate(
                     OldOnlineOrderDetailFragmentDirections.actionOldOnlineOrderDetailFragmentToRefundDynamicFormFragment(
                         orderId = event.orderId,
-                        orderStatus = viewModel.state.value.order?.orderStatus ?: PurchaseStatus.UNKNOWN,
+                        purchaseStatus = viewModel.state.value.order?.orderPurchaseStatus ?: PurchaseStatus.UNKNOWN,
                         isVoucher = event.isVoucher,
                         billingAddress = event.billingAddress
                     )
@@ -538,7 +539,7 @@ class OldOnlineOrderDetailFragment :
 
     private fun openRefundDialog() {
         // Avoids pushing the refund sheet again when it is already on top.
-        val currentDestination = findNavController().getCurrentDestination()
+        val currentDestination = findNavController().currentDestination
         if (currentDestination == null ||
             currentDestination.id != R.id.refundOrderBottomSheetDialogFragment
         ) {
@@ -606,7 +607,7 @@ class OldOnlineOrderDetailFragment :
             selectVisibility(refundDataNeeded && !hasRefundDone)
             setOnClickListener {
                 viewModel.trackRequestRefundStartEvent(
-                    viewModel.state.value.order?.orderStatus ?: PurchaseStatus.UNKNOWN
+                    viewModel.state.value.order?.orderPurchaseStatus ?: PurchaseStatus.UNKNOWN
                 )
                 viewModel.onRefundClicked()
             }
@@ -651,7 +652,7 @@ class OldOnlineOrderDetailFragment :
                     itemsTotalList.add(
                         CartTotalUIModel(
                             getString(R.string.shopCart_bskMmbrs_balance),
-                            it.getFormatToShow(currencyToShow = currencyPrimary),
+                            it.getFormatToShow(primaryCurrencyToShow = currencyPrimary),
                             R.color.black
                         )
                     )
@@ -722,9 +723,9 @@ class OldOnlineOrderDetailFragment :
                 text = resources.getString(
                     R.string.order_purchase_date,
                     DateUtils.getFormattedDate(
-                        stringDate = it,
-                        dateFormat = "yyyy-MM-dd",
-                        shouldFormatOnlyIfToday = true
+                        dateToFormat = it,
+                        incomingFormat = "yyyy-MM-dd",
+                        validateYear = true
                     )
                 )
             }
@@ -786,7 +787,7 @@ class OldOnlineOrderDetailFragment :
 
     private fun initContact() {
         binding.onlineOrderDetailContactContainer.setOnClickListener {
-            val currentDestination = findNavController().getCurrentDestination()
+            val currentDestination = findNavController().currentDestination
             // Avoids opening the help dialog twice from repeated taps.
             if (currentDestination == null ||
                 currentDestination.id != R.id.helpDialogFragment
@@ -836,7 +837,7 @@ class OldOnlineOrderDetailFragment :
             // then updates state.
             if (resultRefund) {
                 viewModel.trackRequestRefundSucceedEvent(
-                    viewModel.state.value.order?.orderStatus ?: PurchaseStatus.UNKNOWN
+                    viewModel.state.value.order?.orderPurchaseStatus ?: PurchaseStatus.UNKNOWN
                 )
                 binding.root.showSnackBar(
                     BershkaSnackBarUtils.createSnackBarActionSuccess(
@@ -882,7 +883,7 @@ class OldOnlineOrderDetailFragment :
             if (it.listDocuments.size > 1) {
                 findNavController().navigate(
                     OldOnlineOrderDetailFragmentDirections.openDownloadDocumentsBottomSheetDialogFragment(
-                        invoices = documents,
+                        documentList = documents,
                         title = getString(R.string.userAccount_sectionOnlineOrders_invoices)
                     )
                 )
@@ -902,35 +903,31 @@ class OldOnlineOrderDetailFragment :
 
     private fun openPdf(title: String, url: String) {
         PdfReaderActivity.start(
-            context = requireActivity(),
-            uri = url.toUri(),
+            activity = requireActivity(),
+            pdfUrl = url.toUri(),
             title = title,
-            isOnlineOrder = true
+            isShareAvailable = true
         )
     }
     private fun goToPDP(sku: Long, colorId: String?, isStitchLab: Boolean) {
         val productInfo = ProductDetailPagerArguments.ProductInfo(
             sku,
             colorId,
-            origin = ProductDetailOrigin.FROM_CART,
+            productDetailOrigin = ProductDetailOrigin.FROM_CART,
             isStitchLab = isStitchLab
         )
         // A single-product pager, with the selected sku equal to the only entry.
         val pdpArguments = ProductDetailPagerArguments(
             products = productInfo.toList(),
-            selectedSku = sku
+            selectedProductId = sku
         )
 
-        // Navigation waits for the view model's callback, which supplies the cart-compose flag.
-        viewModel.isCartComposeEnabled { isEnabled ->
-            ProductDetailFragment.navigateWithAddToCartListener(
-                fragment = this@OldOnlineOrderDetailFragment,
-                view = binding.root,
-                destination = OldOnlineOrderDetailFragmentDirections.productDetailAction(
-                    productDetailArguments = pdpArguments
-                ),
-                isCartComposeEnabled = isEnabled
+        OldProductDetailFragment.navigateWithAddToCartListener(
+            fragment = this@OldOnlineOrderDetailFragment,
+            view = binding.root,
+            action = OldOnlineOrderDetailFragmentDirections.productDetailAction(
+                productPagerArguments = pdpArguments
             )
-        }
+        )
     }
 }

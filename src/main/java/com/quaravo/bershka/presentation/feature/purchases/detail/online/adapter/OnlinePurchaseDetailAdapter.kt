@@ -12,7 +12,7 @@ class OnlinePurchaseDetailAdapter(
     override var items: List<OnlineSubOrderModel>,
     private val onCancelButtonClick: (String, String, Boolean) -> Unit,
     private val onProductClick: (OrderItemsModel) -> Unit,
-    private val onTrackButtonClick: (String) -> Unit,
+    private val onTrackButtonClick: (String?) -> Unit,
     private val daysToReturn: String?
 ) : BaseRecyclerViewAdapter<OnlineSubOrderModel, OnlineOrderDetailItemView>(items) {
 
@@ -41,18 +41,18 @@ class OnlinePurchaseDetailAdapter(
         holder: ViewWrapper<OnlineOrderDetailItemView>,
         position: Int
     ) {
-        val itemsSize: Int = getItems().size
+        val itemsSize: Int = items.size
         // Position is 0-based, so the first of three sub-orders is labelled ("1", "3").
         val itemNumberCurrentAndTotal: Pair<String, String> =
             Pair((position + 1).toString(), itemsSize.toString())
         // A list holding a single sub-order binds with hasSubOrder false.
         val hasMoreThanOneItem: Boolean = itemsSize > 1
         holder.view.bind(
-            itemModel = getItems()[position],
-            hasSubOrder = hasMoreThanOneItem,
-            numberSubOrder = itemNumberCurrentAndTotal,
+            item = items[position],
+            isSplitedOrder = hasMoreThanOneItem,
+            shipmentInfo = itemNumberCurrentAndTotal,
             onCancelButtonClick = {
-                val canceledItemsCount = getItems().filter {
+                val canceledItemsCount = items.filter {
                     // The canceled count is read when the button is clicked, not when the row is
                     // bound. With 3 sub-orders and 2 already canceled, 3 - 2 == 1 passes true.
                     // With only 1 canceled it passes false.
@@ -60,14 +60,14 @@ class OnlinePurchaseDetailAdapter(
                 }.size
                 // Flags whether only one sub-order is left uncanceled
                 onCancelButtonClick(
-                    getItems()[position].orderId.toString(),
-                    getItems()[position].subOrderId.toString(),
-                    getItems().size - canceledItemsCount == 1
+                    items[position].orderId.toString(),
+                    items[position].subOrderId.toString(),
+                    items.size - canceledItemsCount == 1
                 )
             },
-            onProductClick = onProductClick,
+            listener = onProductClick,
             onTrackButtonClick = {
-                onTrackButtonClick(getItems()[position].urlTracking)
+                onTrackButtonClick(items[position].urlTracking)
             },
             daysToReturn = daysToReturn
         )
