@@ -85,8 +85,7 @@ class OldPurchasesViewModel @Inject constructor(
     val state: StateFlow<PurchasesFragmentState> = _state.asStateFlow()
 
     fun setData(args: OldPurchasesFragmentArgs) {
-        // A null user id becomes an empty string. setData must run before any store load, or the
-        // lateinit userId throws.
+        // A null user id becomes an empty string.
         userId = args.userId ?: ""
         isTicketLess = args.isTicketLess
         storeModel = args.storeModel
