@@ -126,7 +126,7 @@ import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.Retur
 import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.ReturnItemViewModel
 import com.quaravo.bershka.presentation.feature.purchases.detail.returnitem.refund.ReturnItemRefundFormViewModel
 import com.quaravo.bershka.presentation.feature.returns.request.monoreturn.storedetail.ReturnStoreDetailViewModel
-import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.store.StoreOrderDetailViewModel
+import com.quaravo.bershka.presentation.feature.purchases.detail.store.StoreOrderDetailViewModel
 import com.quaravo.bershka.presentation.feature.returns.OnlineReturnsViewModel
 import com.quaravo.bershka.presentation.feature.returns.detail.OnlineReturnsDetailViewModel
 import com.quaravo.bershka.presentation.feature.scanproduct.ScanProductViewModel
