@@ -1529,7 +1529,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
         analyticsManager.productRelatedSelected(productBundleBO, position);
         // new tracking
         ProductModel productModel = productBundleBO.toProductModel();
-        TrackingEvent.SelectItem selectItem = new TrackingEvent.SelectItem(productModel, "productos_relacionados");
+        TrackingEvent.SelectProductItem selectItem = new TrackingEvent.SelectProductItem(productModel, TrackingOrigin.FROM_PDP_RELATED_PRODUCTS, null, null, null, null, null, null, "productos_relacionados", null, null, null, null, null);
         trackingUseCase.callUseCaseFromJava(selectItem, null);
     }
 
@@ -1686,7 +1686,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
 
     public void trackItemView(ProductBO productBO) {
         ProductModel productModel = productBO.toProductModel();
-        TrackingEvent.ViewItem item = new TrackingEvent.ViewItem(productModel);
+        TrackingEvent.ViewItem item = new TrackingEvent.ViewItem(productModel, TrackingOrigin.FROM_PDP, null, null, null, false, null, null, null, null, null, null, null, null, null, null, null, null);
         trackingUseCase.callUseCaseFromJava(item, null);
     }
 

@@ -8,6 +8,7 @@ import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalM
 import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.GetPromotionalMessagesUseCase;
 import com.quaravo.bershka.domain.feature.tracking.ScreenEvent;
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent;
+import com.quaravo.bershka.domain.feature.tracking.TrackingOrigin;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
 import com.quaravo.bershka.domain.utils.exceptions.NoStoreException;
 
@@ -943,7 +944,7 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.View
             source = "buscador";
         }
 
-        trackingUseCase.callUseCaseFromJava(new TrackingEvent.SelectItem(product.toProductModel(), source), null);
+        trackingUseCase.callUseCaseFromJava(new TrackingEvent.SelectProductItem(product.toProductModel(), searchMode ? TrackingOrigin.FROM_SEARCH_RESULTS : TrackingOrigin.FROM_GRID, null, null, null, null, null, null, source, null, null, null, null, null), null);
     }
 
     private String getCategory(CategoryBO currentCategory) {

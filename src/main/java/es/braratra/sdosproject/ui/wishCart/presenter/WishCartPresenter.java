@@ -460,6 +460,6 @@ public class WishCartPresenter extends BasePresenter<WishCartContract.View> impl
 
     @Override
     public void trackSelectItem(ProductModel product) {
-        trackingUseCase.callUseCaseFromJava(new TrackingEvent.SelectItem(product, "wishlish"), null);
+        trackingUseCase.callUseCaseFromJava(new TrackingEvent.SelectProductItem(product, TrackingOrigin.FROM_WISHLIST, null, null, null, null, null, null, "wishlish", null, null, null, null, null), null);
     }
 }

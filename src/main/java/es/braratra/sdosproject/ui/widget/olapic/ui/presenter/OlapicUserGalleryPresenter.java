@@ -1,6 +1,7 @@
 package es.braratra.sdosproject.ui.widget.olapic.ui.presenter;
 
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent;
+import com.quaravo.bershka.domain.feature.tracking.TrackingOrigin;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
 
 import es.braratra.sdosproject.data.bo.ProductBundleBO;
@@ -131,7 +132,7 @@ public class OlapicUserGalleryPresenter extends BasePresenter<OlapicUserGallery.
                 }
                 // Every product tapped from this gallery is tracked under the same fixed list
                 // name.
-                trackingUseCase.callUseCaseFromJava(new TrackingEvent.SelectItem(product.toProductModel(), "bershka_style"), null);
+                trackingUseCase.callUseCaseFromJava(new TrackingEvent.SelectProductItem(product.toProductModel(), TrackingOrigin.FROM_BERSHKA_STYLE, null, null, null, null, null, null, "bershka_style", null, null, null, null, null), null);
             }
 
             @Override
