@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.quaravo.bershka.domain.feature.getthelook.model.filters.GetTheLookFilterGroupModel
 import com.quaravo.bershka.domain.feature.getthelook.model.filters.GetTheLookFilterModel
 import com.quaravo.bershka.domain.feature.getthelook.model.filters.GetTheLookFilterType
@@ -36,11 +36,11 @@ class MenuSubcategoriesFragment :
                 MenuSubcategories(
                     title = args.title,
                     screenState = viewModel.screenState,
-                    onMenuItemClick = ::onMenuItemClick,
-                    onHighlightItemClick = ::onHighlightedItemClick,
-                    onMenuItemBackPressed = ::onBackPressed,
+                    onItemClick = ::onMenuItemClick,
+                    onHighlightedItemClick = ::onHighlightedItemClick,
+                    onBackPressed = ::onBackPressed,
                     onLastMenuItemView = viewModel::onLastMenuItemView,
-                    onLastTrendingItemVisible = viewModel::onLastHighlightItemVisited
+                    onLastHighlightItemVisited = viewModel::onLastHighlightItemVisited
                 )
             }
         }
@@ -108,7 +108,7 @@ class MenuSubcategoriesFragment :
                     // single STYLE group titled "style".
                     arrayOf(
                         GetTheLookFilterGroupModel(
-                            title = "style",
+                            name = "style",
                             filters = listOf(filter),
                             type = GetTheLookFilterType.STYLE
                         )
@@ -131,14 +131,14 @@ class MenuSubcategoriesFragment :
             MenuSubcategoriesFragmentDirections.menuGridAction(
                 categoryId = gridDirection.categoryId,
                 typology = gridDirection.typology,
-                showFilterAndGridIcons = gridDirection.showFilterAndGridLayoutIcons
+                showFilterAndGridLayoutIcons = gridDirection.showFilterAndGridLayoutIcons
             )
         )
     }
 
     /**
-     * The HTML grid always shows icons, unlike the plain landing web view below, which keeps the
-     * action's defaults.
+     * The HTML grid always shows the skeleton, unlike the plain landing web view below, which keeps
+     * the action's defaults.
      */
     private fun navigateToProductGridHtml(gridHtmlDirection: MenuItemDirection.GridHtml) {
         findNavController().navigate(
@@ -146,7 +146,7 @@ class MenuSubcategoriesFragment :
                 url = gridHtmlDirection.url,
                 categoryPath = gridHtmlDirection.categoryPath,
                 specialColor = gridHtmlDirection.specialColor,
-                showIcons = true
+                showSkeleton = true
             )
         )
     }
@@ -164,7 +164,7 @@ class MenuSubcategoriesFragment :
 
             MenuItemDirection.WebView.LandingType.LOOKBOOK ->
                 WebViewActivity.start(
-                    context = requireContext(),
+                    activity = requireContext(),
                     url = webViewDirection.url,
                     title = webViewDirection.title
                 )

@@ -96,13 +96,13 @@ fun MenuSubcategories(
             if (screenState.highlightedSubcategories.isNotEmpty()) {
                 item {
                     HighlightsComponent(
-                        highlightedSubcategories = screenState.highlightedSubcategories,
-                        trendsTitle = screenState.trendsTitle,
-                        seeAllButtonLabel = stringResource(id = R.string.categoryMenu_recommender_highlights),
+                        items = screenState.highlightedSubcategories,
+                        title = screenState.trendsTitle,
+                        defaultTitle = stringResource(id = R.string.categoryMenu_recommender_highlights),
                         onItemClick = onHighlightedItemClick,
-                        onItemView = { _, index -> onLastHighlightItemVisited.invoke(index) },
-                        uxSeeAllViewed = onHighlightedSeeAllViewed,
-                        uxSeeAllClicked = onHighlightedSeeAllClick
+                        onViewedItems = { _, index -> onLastHighlightItemVisited.invoke(index) },
+                        onHeaderClick = onHighlightedSeeAllViewed,
+                        onSeeAllClick = onHighlightedSeeAllClick
                     )
                     // The spacer is inside the same item block, so the highlights stay one
                     // lazy-list entry. This keeps the single-item offset that ITEMS_UNCOUNTED
@@ -112,8 +112,8 @@ fun MenuSubcategories(
             }
             items(items = screenState.subCategories) { item ->
                 MenuListItem(
-                    itemData = item,
-                    isSubItem = true,
+                    item = item,
+                    isSubCategories = true,
                     onItemClick = onItemClick
                 )
             }
@@ -143,28 +143,30 @@ private fun MenuSubcategoriesScreenPreview() {
         screenState = MenuSubcategoriesScreenState().apply {
             subCategories = listOf(
                 MenuItemTextModel(
-                    weight = "", isTrend = false, id = 1L,
-                    textProperties = MenuTextPropertiesModel(
-                        text = "zapatos", fontWeight = null, shouldUppercase = true
-                    ), order = 0, tag = null, image = null, group = "mujer/zapatos",
-                    menuType = MenuItemDirection.GetTheLook, isHighlighted = false
+                    subtitle = "", hasSubcategories = false, id = 1L,
+                    title = MenuTextPropertiesModel(
+                        text = "zapatos", color = null, isUpperCase = true
+                    ), bottomWhiteSpaceCount = 0, tag = null, icon = null,
+                    direction = MenuItemDirection.GetTheLook(genderId = null, filterId = null), isFeatured = false,
+                    menuItemSortingType = null
                 ),
                 MenuItemTextModel(
-                    weight = "", isTrend = false, id = 2L,
-                    textProperties = MenuTextPropertiesModel(
-                        text = "vestidos", fontWeight = null, shouldUppercase = true
-                    ), order = 0, tag = CategoryTagModel(
-                        text = "TAG", backgroundHex = "0000FF", type = CategoryTagType.SOLID
-                    ), image = null, group = "mujer/vestidos",
-                    menuType = MenuItemDirection.GetTheLook, isHighlighted = false
+                    subtitle = "", hasSubcategories = false, id = 2L,
+                    title = MenuTextPropertiesModel(
+                        text = "vestidos", color = null, isUpperCase = true
+                    ), bottomWhiteSpaceCount = 0, tag = CategoryTagModel(
+                        text = "TAG", colorHex = "0000FF", type = CategoryTagType.SOLID
+                    ), icon = null,
+                    direction = MenuItemDirection.GetTheLook(genderId = null, filterId = null), isFeatured = false,
+                    menuItemSortingType = null
                 )
             )
             highlightedSubcategories = listOf(
                 ImageTextUIModel(
-                    title = "", url = "title",
+                    title = "", image = "title",
                 ),
                 ImageTextUIModel(
-                    title = "", url = "title2"
+                    title = "", image = "title2"
                 )
             )
         },

@@ -58,9 +58,8 @@ class MenuSubcategoriesViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val result = getSubcategoryMenuItemsUseCase.execute(
                 GetSubcategoryMenuItemsUseCase.Params(
-                    menuItemId = id,
-                    parentMenuItemPath = parentItemPath,
-                    premiumUser = true
+                    id = id,
+                    parentItemPath = parentItemPath
                 )
             )
             handleState(
@@ -79,13 +78,13 @@ class MenuSubcategoriesViewModel @Inject constructor(
             val result = getTrendsFromCategoryUseCase.execute(
                 GetTrendsFromCategoryUseCase.Params(
                     categoryId = categoryId,
-                    trendMenuItemPath = parentItemPath
+                    menuItemPath = parentItemPath
                 )
             )
             handleState(
                 result,
                 { trends ->
-                    screenState.trendsList = trends
+                    screenState.trendsList = trends.trends.orEmpty()
                 },
                 { }
             )
@@ -138,7 +137,7 @@ class MenuSubcategoriesViewModel @Inject constructor(
                     ?.let { link ->
                         goToWebView(
                             MenuItemDirection.WebView(
-                                title = highlightedItem.trendName,
+                                title = highlightedItem.trendName.orEmpty(),
                                 landingType = MenuItemDirection.WebView.LandingType.LOOKBOOK,
                                 url = link
                             )
@@ -152,14 +151,14 @@ class MenuSubcategoriesViewModel @Inject constructor(
 
     /**
      * `htmlUrl!!` throws when a category is marked HTML but has no URL. In the grid branch, a null
-     * `typologyId` becomes the text "null" as the category path.
+     * `typologyId` becomes the text "null" as the typology.
      */
     private fun navigateToCategory(category: CategoryModel, typologyId: String?) {
         if (category.isHtml) {
             goToProductGridHtml(
                 MenuItemDirection.GridHtml(
-                    categoryName = category.name,
-                    categoryUrl = category.htmlUrl!!,
+                    title = category.name,
+                    url = category.htmlUrl!!,
                     specialColor = category.specialColor,
                     categoryPath = category.categoryPath
                 )
@@ -168,8 +167,8 @@ class MenuSubcategoriesViewModel @Inject constructor(
             goToProductGrid(
                 MenuItemDirection.Grid(
                     categoryId = category.id,
-                    mustShowFiltersAndGridLayoutIcons = category.mustShowFilterAndGridLayoutIcons,
-                    categoryPath = typologyId.toString()
+                    showFilterAndGridLayoutIcons = category.mustShowFilterAndGridLayoutIcons,
+                    typology = typologyId.toString()
                 )
             )
         }
@@ -200,10 +199,10 @@ class MenuSubcategoriesViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val result = trackMenuCategoriesViewUseCase.execute(
                 TrackMenuCategoriesViewUseCase.Params(
-                    subcategories = screenState.subCategories.take(lastMenuItemVisited),
-                    trendsList = screenState.trendsList.take(lastHighlightItemVisited),
-                    momentString = store?.momentString,
-                    menuLocationId = TrackingMenuLocationId.SUBCATEGORY
+                    menuItemsToTrack = screenState.subCategories.take(lastMenuItemVisited),
+                    highlightItemsToTrack = screenState.trendsList.take(lastHighlightItemVisited),
+                    storeMoment = store?.momentString,
+                    location = TrackingMenuLocationId.MENU_2
                 )
             )
             handleState(result, { }, { })
@@ -279,16 +278,17 @@ class MenuSubcategoriesViewModel @Inject constructor(
 
     private fun trackMenuItemClick(item: MenuItemModel, itemPosition: Int) {
         val trackingItem = TrackingMenuItem(
-            identifier = item.id.toString(),
-            identifierPaths = item.menuItemPath,
-            momentString = store?.momentString.orEmpty(),
-            position = itemPosition,
-            menuItemId = item.id.toString(),
-            menuItemPath = item.menuItemPath,
-            menuItemType = item.itemType,
+            itemId = item.id.toString(),
+            itemName = item.id.toString(),
+            creativeName = "",
+            index = itemPosition,
+            promotionId = "",
+            promotionName = item.getItemType(),
+            creativeSlot = "",
+            isHighlighted = false,
             isTrend = false,
-            hasVideo = false,
-            locationId = TrackingMenuLocationId.SUBCATEGORY
+            locationId = TrackingMenuLocationId.MENU_2,
+            menuItemPath = item.menuItemPath
         )
         trackEvent(TrackingEvent.MenuItemSelected(trackingItem))
     }
@@ -297,19 +297,19 @@ class MenuSubcategoriesViewModel @Inject constructor(
         // The identifier prefers the text after the first ':' in `trendUrl` ("a:b" gives "b"; with
         // no ':' the whole URL is kept), then `categoryId`, then an empty string.
         val categoryId = item.trendUrl?.substringAfter(":") ?: item.categoryId?.toString() ?: ""
-        // `menuItemId` uses `categoryId.toString()`, which gives the text "null" when there is no
+        // `itemName` uses `categoryId.toString()`, which gives the text "null" when there is no
         // category id, unlike `identifier` above.
         val trackingItem = TrackingMenuItem(
-            identifier = categoryId,
-            identifierPaths = item.trendMenuItemPath.orEmpty(),
-            momentString = store?.momentString.orEmpty(),
-            position = itemPosition,
-            menuItemId = item.categoryId.toString(),
-            menuItemPath = item.trendMenuItemPath.orEmpty(),
-            menuItemType = "image_featured",
+            itemId = categoryId,
+            itemName = item.categoryId.toString(),
+            creativeName = "",
+            index = itemPosition,
+            promotionId = "",
+            promotionName = "image_featured",
+            creativeSlot = "",
+            isHighlighted = true,
             isTrend = true,
-            hasVideo = true,
-            locationId = TrackingMenuLocationId.SUBCATEGORY
+            locationId = TrackingMenuLocationId.MENU_2
         )
         trackEvent(TrackingEvent.MenuItemSelected(trackingItem))
     }
