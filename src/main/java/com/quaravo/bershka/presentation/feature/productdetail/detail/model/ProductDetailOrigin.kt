@@ -132,6 +132,10 @@ enum class ProductDetailOrigin(
         trackingOrigin = TrackingOrigin.FROM_HOME_RECOMMENDED_CAPSULE,
         trackingCreativeName = null
     ),
+    FROM_HOME_OUTFIT(
+        trackingOrigin = TrackingOrigin.FROM_HOME_OUTFIT,
+        trackingCreativeName = null
+    ),
     FROM_CART_RECOMMENDED(
         trackingOrigin = TrackingOrigin.FROM_CART_RECOMMENDED,
         trackingCreativeName = null

@@ -28,7 +28,7 @@ import com.quaravo.bershka.presentation.components.quickpurchase.QuickPurchaseMu
 import com.quaravo.bershka.presentation.components.snackbar.BershkaSnackBarUtils
 import com.quaravo.bershka.presentation.databinding.OutfitDetailFragmentBinding
 import com.quaravo.bershka.presentation.feature.menu.MenuActivityNavigationListener
-import com.quaravo.bershka.presentation.feature.productdetail.detail.ProductDetailFragment
+import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProductDetailFragment
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailPagerArguments
 import com.quaravo.bershka.presentation.feature.stocknotification.StockNotificationActivity
@@ -81,7 +81,7 @@ class OutfitDetailFragment :
             override fun onQuickPurchaseSizeSelected(
                 product: ProductModel,
                 sizeSku: Long,
-                actionType: String?,
+                actionType: String,
                 trackingOrigin: TrackingOrigin?
             ) {
                 // The outfit id is read when the size is selected, so the item is tied to the
@@ -100,7 +100,7 @@ class OutfitDetailFragment :
 
             override fun onSizeGuideClicked(
                 product: ProductModel,
-                actionType: String?,
+                actionType: String,
                 trackingOrigin: TrackingOrigin?
             ) {
                 viewModel.onSizeGuideClicked(product)
@@ -182,15 +182,7 @@ class OutfitDetailFragment :
                 event.product,
                 event.color,
                 {
-                    // The flag chooses between the compose cart and the older cart destination.
-                    viewModel.isCartComposeEnabled { hasHabilitatedCompose ->
-                        val action = if (hasHabilitatedCompose) {
-                            R.id.cartFragment
-                        } else {
-                            R.id.oldCartFragment
-                        }
-                        findNavController().navigate(action)
-                    }
+                    findNavController().navigate(R.id.cartFragment)
                 }
             )
         )
@@ -204,10 +196,10 @@ class OutfitDetailFragment :
         val intent = StockNotificationActivity.getIntent(
             context = requireActivity(),
             productId = event.productId,
-            familyId = 0L,
+            categoryId = 0L,
             sizes = event.sizes,
-            isAllSizes = true,
-            isProductInWishlist = event.isProductInWishlist,
+            showWishlistView = true,
+            productIsInWishlist = event.isProductInWishlist,
             sizeSku = event.sizes.firstOrNull()?.sku ?: 0L
         )
         stockNotificationAction.launch(intent)
@@ -284,11 +276,11 @@ class OutfitDetailFragment :
     @VisibleForTesting
     internal fun onQuickPurchaseClicked(product: ProductModel) {
         val defaultSizeModel = product.mainColor
-        if (product.isMultiLength) {
+        if (product.isMultiLength()) {
             QuickPurchaseMultiLengthBottomDialogFragment.newInstance(
                 product = product,
                 color = defaultSizeModel,
-                enhancedUxEnabled = viewModel.isCTAGreenEnabled()
+                isCTAGreenEnabled = viewModel.isCTAGreenEnabled()
             ).apply {
                 setListener(quickPurchaseListener)
 
@@ -303,7 +295,7 @@ class OutfitDetailFragment :
             if (defaultSizeModel.isUniqueSize()) {
                 defaultSizeModel.sizes.firstOrNull()?.lengths?.firstOrNull()?.let { length ->
                     viewModel.addToCart(
-                        product = product,
+                        productModel = product,
                         sizeSku = length.sku,
                         outfitId = outfitList[outfitPosition].id,
                         targetGroup = viewModel.state.value.targetGroup
@@ -388,12 +380,12 @@ class OutfitDetailFragment :
             // ms after the start.
             root.postDelayed(
                 {
-                    outfitRecycler.fadeInAnimation(duration = ANIMATION_DURATION)
-                    outfitCancelButton.fadeInAnimation(duration = ANIMATION_DURATION)
-                    outfitDivider.fadeInAnimation(duration = ANIMATION_DURATION)
-                    outfitArrowNext.fadeInAnimation(duration = ANIMATION_DURATION)
-                    outfitArrowPrevious.fadeInAnimation(duration = ANIMATION_DURATION)
-                    outfitIndicator.fadeInAnimation(duration = ANIMATION_DURATION)
+                    outfitRecycler.fadeInAnimation(durationInMilliseconds = ANIMATION_DURATION)
+                    outfitCancelButton.fadeInAnimation(durationInMilliseconds = ANIMATION_DURATION)
+                    outfitDivider.fadeInAnimation(durationInMilliseconds = ANIMATION_DURATION)
+                    outfitArrowNext.fadeInAnimation(durationInMilliseconds = ANIMATION_DURATION)
+                    outfitArrowPrevious.fadeInAnimation(durationInMilliseconds = ANIMATION_DURATION)
+                    outfitIndicator.fadeInAnimation(durationInMilliseconds = ANIMATION_DURATION)
                 },
                 ANIMATION_DURATION
             )
@@ -415,23 +407,18 @@ class OutfitDetailFragment :
         val args = ProductDetailPagerArguments(
             ProductDetailPagerArguments.ProductInfo(
                 productId = productModel.id,
-                familyId = productModel.mainColor.id,
-                origin = ProductDetailOrigin.FROM_HOME_OUTFIT,
-                categoryId = outfitList[outfitPosition].id.toString(),
+                colorId = productModel.mainColor.id,
+                productDetailOrigin = ProductDetailOrigin.FROM_HOME_OUTFIT,
+                categoryId = outfitList[outfitPosition].id,
                 position = position
             ).toList(),
             productModel.id
         )
-        // Navigation waits for the compose flag, because the add-to-cart listener depends on which
-        // cart is in use.
-        viewModel.isCartComposeEnabled { isComposeEnabled ->
-            ProductDetailFragment.navigateWithAddToCartListener(
-                this,
-                binding.root,
-                OutfitDetailFragmentDirections.productDetailAction(args),
-                isComposeEnabled
-            )
-        }
+        OldProductDetailFragment.navigateWithAddToCartListener(
+            this,
+            binding.root,
+            OutfitDetailFragmentDirections.productDetailAction(args)
+        )
     }
 
     private fun trackVisibleItems() {
@@ -487,7 +474,7 @@ class OutfitDetailFragment :
         viewModel.trackSelectProductItem(
             product = productModel,
             targetGroup = targetGroup,
-            catalogId = outfitList[outfitPosition].id.toString(),
+            categoryPath = outfitList[outfitPosition].id.toString(),
             position = position
         )
     }

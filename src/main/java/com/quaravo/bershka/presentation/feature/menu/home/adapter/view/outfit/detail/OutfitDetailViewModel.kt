@@ -133,11 +133,11 @@ class OutfitDetailViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.SelectProductItem(
                 product = product,
-                origin = TrackingOrigin.FROM_HOME_OUTFIT,
-                listId = categoryPath,
+                trackingOrigin = TrackingOrigin.FROM_HOME_OUTFIT,
+                categoryPath = categoryPath,
                 position = position.toLong(),
                 targetGroup = targetGroup,
-                bershkaCashbackPercentage = state.value.store?.bershkaMembersCashbackPercentage,
+                storeCashback = state.value.store?.bershkaMembersCashbackPercentage,
             ),
         )
     }
@@ -154,11 +154,11 @@ class OutfitDetailViewModel @Inject constructor(
 
         trackEvent(
             TrackingEvent.ViewItemList(
-                items = notTrackedItems,
-                origin = TrackingOrigin.FROM_HOME_OUTFIT,
+                products = notTrackedItems,
+                trackingOrigin = TrackingOrigin.FROM_HOME_OUTFIT,
                 targetGroup = targetGroup,
-                listId = categoryPath,
-                bershkaCashbackPercentage = state.value.store?.bershkaMembersCashbackPercentage,
+                categoryPath = categoryPath,
+                storeCashback = state.value.store?.bershkaMembersCashbackPercentage,
             ),
         )
     }
@@ -166,19 +166,15 @@ class OutfitDetailViewModel @Inject constructor(
     fun addToCart(productModel: ProductModel, sizeSku: Long, outfitId: Long, targetGroup: TargetGroup?) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
-                addToCartUseCase.execute(
-                    AddToCartUseCase.Params(UpdateCartRequest(listOf(UpdateCartItemRequest(sizeSku, 1)))),
-                ),
+                addToCartUseCase,
+                AddToCartUseCase.Params(UpdateCartRequest(listOf(UpdateCartItemRequest(sku = sizeSku, quantity = 1)))),
             ) {
-                // The tracked quantity matches the single unit requested.
                 trackEvent(
-                    TrackingEvent.AddToCartSuccess(
+                    TrackingEvent.AddToCart(
                         product = productModel,
-                        outfitId,
-                        sizeSku,
-                        origin = TrackingOrigin.FROM_SIZE_DIALOG,
+                        sizeSku = sizeSku,
+                        trackingOrigin = TrackingOrigin.FROM_SIZE_DIALOG,
                         targetGroup = targetGroup,
-                        quantity = 1,
                     ),
                 )
                 emitEvents(Event.ShowAddToCartSuccessView(productModel, productModel.mainColor))
