@@ -12,7 +12,7 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.quaravo.bershka.domain.feature.getthelook.cache.GetTheLookPostDataSource
-import com.quaravo.bershka.domain.feature.getthelook.model.GetTheLookPostModel
+import com.quaravo.bershka.domain.feature.looks.model.LookModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.snackbar.BershkaSnackBarUtils
 import com.quaravo.bershka.presentation.databinding.FragmentPersonalizationBinding
@@ -20,7 +20,7 @@ import com.quaravo.bershka.presentation.feature.menu.MenuActivityNavigationListe
 import com.quaravo.bershka.presentation.feature.menu.home.HomeFragment
 import com.quaravo.bershka.presentation.feature.menu.home.HomeInterface
 import com.quaravo.bershka.presentation.feature.menu.home.HomeViewModel
-import com.quaravo.bershka.presentation.feature.productdetail.detail.ProductDetailFragment
+import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProductDetailFragment
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailPagerArguments
 import com.quaravo.bershka.presentation.feature.stocknotification.StockNotificationActivity
@@ -116,11 +116,8 @@ class HomePersonalizationFragment :
             context = context,
             product = event.product,
             color = event.selectedColor,
-            onAction = {
-                viewModel.isCartComposeEnabled { isCartCompose ->
-                    findNavController().navigate(if (isCartCompose) R.id.cartFragment
-                    else R.id.oldCartFragment)
-                }
+            action = {
+                findNavController().navigate(R.id.cartFragment)
             }
         ))
     }
@@ -128,17 +125,17 @@ class HomePersonalizationFragment :
     private fun navigateToStockNotification(
         event: HomePersonalizationViewModel.Event.ProceedToStockNotification
     ) {
-        // The colour is always sent as 0. The SKU is the first size's SKU, or 0 when the size list
+        // The category is always sent as 0. The SKU is the first size's SKU, or 0 when the size list
         // is empty.
         stockNotificationAction.launch(
             StockNotificationActivity.getIntent(
                 context = requireActivity(),
                 productId = event.productId,
-                colorId = 0L,
+                categoryId = 0L,
                 sizes = event.sizes,
-                fromFavouritesFlow = true,
+                showWishlistView = true,
                 productIsInWishlist = event.isProductInWishlist,
-                skuId = event.sizes.firstOrNull()?.sku ?: 0L
+                sizeSku = event.sizes.firstOrNull()?.sku ?: 0L
             )
         )
     }
@@ -158,17 +155,14 @@ class HomePersonalizationFragment :
             productId
         )
 
-        viewModel.isCartComposeEnabled {
-            ProductDetailFragment.navigateWithAddToCartListener(
-                this,
-                requireView(),
-                HomePersonalizationFragmentDirections.productDetailAction(arguments),
-                it
-            )
-        }
+        OldProductDetailFragment.navigateWithAddToCartListener(
+            this,
+            requireView(),
+            HomePersonalizationFragmentDirections.productDetailAction(arguments)
+        )
     }
 
-    private fun navigateToGetTheLookDetail(selectedProduct: GetTheLookPostModel) {
+    private fun navigateToGetTheLookDetail(selectedProduct: LookModel) {
         // The data source holds only the selected post.
         findNavController().navigate(
             HomePersonalizationFragmentDirections.getTheLookDetailAction(

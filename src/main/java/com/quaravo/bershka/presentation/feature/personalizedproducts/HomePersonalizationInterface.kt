@@ -1,6 +1,6 @@
 package com.quaravo.bershka.presentation.feature.personalizedproducts
 
-import com.quaravo.bershka.domain.feature.getthelook.model.GetTheLookPostModel
+import com.quaravo.bershka.domain.feature.looks.model.LookModel
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
 import com.quaravo.bershka.domain.feature.tracking.TrackingOrigin
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
@@ -11,7 +11,7 @@ import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapt
  */
 interface HomePersonalizationInterface {
     fun showPersonalizationSwitch(isVisible: Boolean)
-    fun navigateToGetTheLookDetail(selectedProduct: GetTheLookPostModel)
+    fun navigateToGetTheLookDetail(selectedProduct: LookModel)
     /**
      * Colour and origin may be null; the call then passes no colour or origin.
      */

@@ -6,7 +6,7 @@ import com.quaravo.bershka.domain.feature.cart.request.UpdateCartRequest
 import com.quaravo.bershka.domain.feature.cart.usecase.AddToCartUseCase
 import com.quaravo.bershka.domain.feature.categories.model.TargetGroup
 import com.quaravo.bershka.domain.feature.categories.usecase.GetSelectedTargetGroupUseCase
-import com.quaravo.bershka.domain.feature.getthelook.model.GetTheLookPostModel
+import com.quaravo.bershka.domain.feature.looks.model.LookModel
 import com.quaravo.bershka.domain.feature.product.model.ColorModel
 import com.quaravo.bershka.domain.feature.product.model.ProductExtensions
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
@@ -72,7 +72,7 @@ class HomePersonalizationViewModel @Inject constructor(
         ) : Event()
 
         data class NavigateToGetTheLookDetail(
-            val product: GetTheLookPostModel,
+            val product: LookModel,
         ) : Event()
     }
 
@@ -223,7 +223,7 @@ class HomePersonalizationViewModel @Inject constructor(
         )
     }
 
-    override fun navigateToGetTheLookDetail(selectedProduct: GetTheLookPostModel) {
+    override fun navigateToGetTheLookDetail(selectedProduct: LookModel) {
         emitEvents(
             Event.NavigateToGetTheLookDetail(
                 product = selectedProduct,

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
-import com.quaravo.bershka.domain.feature.getthelook.model.GetTheLookPostModel
+import com.quaravo.bershka.domain.feature.looks.model.LookModel
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
 import com.quaravo.bershka.domain.feature.product.model.customlab.CustomLabProductModel
 import com.quaravo.bershka.domain.feature.product.model.isUniqueSize
@@ -23,6 +23,7 @@ import com.quaravo.bershka.presentation.feature.personalizedproducts.HomePersona
 import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIModel
 import com.quaravo.bershka.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
+import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.observe
 
 class PersonalizedProductsFragment :
@@ -122,9 +123,9 @@ class PersonalizedProductsFragment :
         val mainColor = product.mainColor
         val trackingOrigin =
             viewModel.screenState.modules.value.firstOrNull { it.index == moduleIndex }?.type?.trackingOrigin
-        if (product.isMultiLength) {
+        if (product.isMultiLength()) {
             QuickPurchaseMultiLengthBottomDialogFragment
-                .newInstance(product, mainColor, viewModel.isCTAGreenEnabled, trackingOrigin = trackingOrigin).apply {
+                .newInstance(product, mainColor, viewModel.isCTAGreenEnabled(), trackingOrigin = trackingOrigin).apply {
                     setListener(this@PersonalizedProductsFragment)
                     if (!isAdded && !isVisible) {
                         show(childFragmentManager, "MultiLengthSizesBottomSheetDialogFragment")
@@ -142,7 +143,7 @@ class PersonalizedProductsFragment :
             } else {
                 QuickPurchaseBottomDialogFragment.newInstance(
                     product = product,
-                    mainColor = mainColor,
+                    color = mainColor,
                     trackingOrigin = trackingOrigin
                 ).apply {
                     setListener(this@PersonalizedProductsFragment)
@@ -158,26 +159,26 @@ class PersonalizedProductsFragment :
         // The map keyed by module index is turned into UI modules in sorted order before being
         // handed to the view model.
         val modules = PersonalizedProductsUIMapper.mapToSortedRecommendedModules(
-            recommendedModelMap = recommendedModels,
-            storeMoment = viewModel.storeMoment,
+            recommenders = recommendedModels,
+            storeMoment = viewModel.getStoreMoment(),
             context = context,
-            discounts = viewModel.showDiscountDecimals()
+            showDiscountDecimals = viewModel.showDiscountDecimals()
         )
         viewModel.setModules(modules)
     }
 
     private fun navigateToProductDetail(event: PersonalizedProductsViewModel.Event.NavigateToProduct) {
-        homePersonalizationInterface.navigateToProductDetail(event.id, origin = event.origin)
+        homePersonalizationInterface.navigateToProductDetail(event.id, productDetailOrigin = event.origin)
     }
 
-    private fun navigateToGetTheLookDetail(selectedProduct: GetTheLookPostModel) {
+    private fun navigateToGetTheLookDetail(selectedProduct: LookModel) {
         homePersonalizationInterface.navigateToGetTheLookDetail(selectedProduct)
     }
 
     override fun onQuickPurchaseSizeSelected(
         product: ProductModel,
         sizeSku: Long,
-        actionType: String?,
+        actionType: String,
         trackingOrigin: TrackingOrigin?
     ) {
         homePersonalizationInterface.addToCart(product, sizeSku, trackingOrigin)
@@ -188,7 +189,7 @@ class PersonalizedProductsFragment :
         sizes: List<SizeUIModel>
     ) {
         homePersonalizationInterface.proceedToStockNotification(
-            idProduct = product.id,
+            productId = product.id,
             sizes = sizes,
             isProductInWishlist = WishlistUtils.productIsInWishlist(
                 viewModel.wishlistItems,
@@ -200,7 +201,7 @@ class PersonalizedProductsFragment :
 
     override fun onSizeGuideClicked(
         product: ProductModel,
-        actionType: String?,
+        actionType: String,
         trackingOrigin: TrackingOrigin?
     ) {
         // The measurement tip is shown for every non-custom-lab product, and for custom-lab

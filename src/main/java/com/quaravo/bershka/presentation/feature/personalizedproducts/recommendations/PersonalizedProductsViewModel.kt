@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.feature.personalizedproducts.recommenda
 import androidx.lifecycle.viewModelScope
 import com.quaravo.bershka.domain.feature.categories.model.TargetGroup
 import com.quaravo.bershka.domain.feature.categories.usecase.GetSelectedTargetGroupUseCase
-import com.quaravo.bershka.domain.feature.getthelook.model.GetTheLookPostModel
+import com.quaravo.bershka.domain.feature.looks.model.LookModel
 import com.quaravo.bershka.domain.feature.getthelook.model.GetTheLookTrackingModel
 import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.GetPersonalizationDataUseCase
 import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.GetRefineRecommendationsButtonVisibilityUseCase
@@ -70,7 +70,7 @@ class PersonalizedProductsViewModel @Inject constructor(
             val recommendedModels: Map<Int, RecommendedModel>
         ) : Event()
 
-        data class NavigateToGetTheLookDetail(val product: GetTheLookPostModel) : Event()
+        data class NavigateToGetTheLookDetail(val product: LookModel) : Event()
 
         data class ShowQuickPurchaseDialog(
             val product: ProductModel,
@@ -394,7 +394,7 @@ class PersonalizedProductsViewModel @Inject constructor(
         }
     }
 
-    private fun trackGTLMainProductClicked(index: Int, product: GetTheLookPostModel) {
+    private fun trackGTLMainProductClicked(index: Int, product: LookModel) {
         trackEvent(
             TrackingEvent.GetTheLookSelectPromotion(
                 model = GetTheLookTrackingModel(
