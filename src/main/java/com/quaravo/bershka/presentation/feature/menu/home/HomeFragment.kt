@@ -57,7 +57,7 @@ import com.quaravo.bershka.presentation.feature.menu.home.tracking.HomeTrackingL
 import com.quaravo.bershka.presentation.feature.newsletter.NewsletterContract
 import com.quaravo.bershka.presentation.feature.newsletter.subscribedmodal.model.ConfirmationModalUIModel
 import com.quaravo.bershka.presentation.feature.personalizedproducts.HomePersonalizationFragment
-import com.quaravo.bershka.presentation.feature.productdetail.detail.ProductDetailFragment
+import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProductDetailFragment
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailPagerArguments
 import com.quaravo.bershka.presentation.feature.webview.WebViewActivity
@@ -70,6 +70,7 @@ import com.quaravo.bershka.presentation.library.extensions.fadeInAnimation
 import com.quaravo.bershka.presentation.library.extensions.fadeOutAnimation
 import com.quaravo.bershka.presentation.library.extensions.findFirstVisiblePosition
 import com.quaravo.bershka.presentation.library.extensions.findLastVisiblePosition
+import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.gone
 import com.quaravo.bershka.presentation.library.extensions.hideKeyboard
 import com.quaravo.bershka.presentation.library.extensions.navigateSafe
@@ -99,13 +100,13 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
         NewsletterContract.NewsletterSubscription(),
     ) { result ->
         when (result) {
-            NewsletterContract.NewsletterSubscription.Result.SUCCESS -> {
+            NewsletterContract.NewsletterSubscription.Result.Success -> {
                 showNewsletterSuccessSnackBar()
             }
-            NewsletterContract.NewsletterSubscription.Result.SUCCESS_OPTIN_WITH_MEMBERS -> {
+            NewsletterContract.NewsletterSubscription.Result.SuccessOptinWithMembers -> {
                 showNewsletterOptinModal()
             }
-            NewsletterContract.NewsletterSubscription.Result.NAVIGATE_TO_MEMBERS -> {
+            NewsletterContract.NewsletterSubscription.Result.NavigateToMembers -> {
                 findNavController().navigateSafe(HomeFragmentDirections.goToBershkaMembersArea())
             }
             else -> {}
@@ -346,14 +347,14 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
 
     private fun initHomeTrackingHelper(): HomeTrackingHelper {
         return HomeTrackingHelper(
-            slidePromotion = TrackingEvent.SlideViewPromotion(
+            slideViewEvent = TrackingEvent.SlideViewPromotion(
                 creativeName = CreativeName.SLIDE.value,
-                origin = TrackingOrigin.FROM_HOME_SLIDE
+                trackingOrigin = TrackingOrigin.FROM_HOME_SLIDE
             ),
-            campaignPromotion = TrackingEvent.ViewPromotion(
+            viewPromotionEvent = TrackingEvent.ViewPromotion(
                 creativeName = CreativeName.SLIDE.value
             ),
-            productClick = TrackingEvent.SelectPromotion(
+            selectPromotionEvent = TrackingEvent.SelectPromotion(
                 creativeName = CreativeName.SLIDE.value
             ),
             listener = object : HomeTrackingListener {
@@ -467,7 +468,7 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
         // The product list view is tracked only when a campaign id is present.
         if (campaignId != null) {
             viewModel.trackRecommenderViewItemList(
-                productList = products,
+                products = products,
                 creativeName = creativeName,
                 campaignId = campaignId,
             )
@@ -515,16 +516,15 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
 
     private fun onUnsubscribeReceived() {
         binding.coordinatorMainContent.showSnackBar(
-            bershkaSnackBarUIModel = BershkaSnackBarUIModel.Success(
-                text = getString(R.string.mainFooter_newsletter_successUnsubscribe_baselineText),
-                showSubscriptionButton = true,
+            model = BershkaSnackBarUIModel.Success(
+                message = getString(R.string.mainFooter_newsletter_successUnsubscribe_baselineText),
             ),
         )
     }
 
     private fun onUnsubscribeErrorMessageReceived(errorMessage: String) {
         binding.coordinatorMainContent.showTopSnackBar(
-            bershkaSnackBarUIModel = BershkaSnackBarUtils.createSnackBarGenericError(error = errorMessage),
+            model = BershkaSnackBarUtils.createSnackBarGenericError(message = errorMessage),
         )
     }
 
@@ -533,11 +533,11 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
             model = ConfirmationModalUIModel(
                 true,
                 title = requireContext().getString(R.string.newsletter_modal_confirmEmail),
-                message = requireContext().getString(
+                text = requireContext().getString(
                     R.string.newsletter_modal_confirmEmailMessage,
                     viewModel.store.configurations.getBershkaMembersCashbackNewsletterSubscribeEnabled(viewModel.store)?.formatToShow ?: "",
                 ),
-                buttonText = requireContext().getString(R.string.mainFooter_newsletter_modal_success_close),
+                btnLabel = requireContext().getString(R.string.mainFooter_newsletter_modal_success_close),
             ),
         )
     }
@@ -551,9 +551,8 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
         }
 
         binding.coordinatorMainContent.showSnackBar(
-            bershkaSnackBarUIModel = BershkaSnackBarUIModel.Success(
-                text = text,
-                showSubscriptionButton = true,
+            model = BershkaSnackBarUIModel.Success(
+                message = text,
             ),
         )
     }
@@ -586,16 +585,16 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
         val productIds = productData.ids?.takeIf { it.isNotEmpty() }
         if (productIds != null) {
             viewModel.getProducts(
-                ids = productIds,
-                imageLocation = productData.config?.imageLocation,
-                onSuccess = onProductsReceived,
+                productIds = productIds,
+                locationForAllGridImages = productData.config?.imageLocation,
+                onProductsReceived = onProductsReceived,
             )
         } else {
             onProductsReceived(emptyList())
         }
     }
 
-    override fun trackAnalyticsEvent(analytics: List<BershkaApiAnalyticsModel>) {
+    override fun trackAnalyticsEvent(analytics: List<BershkaApiAnalyticsModel>?) {
         // Not Used
     }
 
@@ -614,9 +613,8 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
             else -> context?.run {
                 bershkaLinkNavigationUtils.navigate(
                     context = this,
-                    actionLink = link,
+                    link = link,
                     store = viewModel.store,
-                    navController = findNavController(),
                 )
             }
         }
@@ -629,36 +627,31 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
         position: Int?,
     ) {
         val args = ProductDetailPagerArguments(
-            productsInfo = ProductDetailPagerArguments.ProductInfo(
+            products = ProductDetailPagerArguments.ProductInfo(
                 productId = productId,
-                version = colorId,
-                origin = productDetailOrigin,
-                productPosition = position,
+                colorId = colorId,
+                productDetailOrigin = productDetailOrigin,
+                position = position,
             ).toList(),
-            productIndex = productId,
+            selectedProductId = productId,
         )
 
-        // Navigation happens inside the callback, after the cart flag is known.
-        viewModel.isCartComposeEnabled { enabled ->
-            ProductDetailFragment.navigateWithAddToCartListener(
-                this@HomeFragment,
-                binding.coordinatorMainContent,
-                HomeFragmentDirections.productDetailAction(
-                    productDetailPagerArguments = args,
-                ),
-                enabled,
-            )
-        }
+        OldProductDetailFragment.navigateWithAddToCartListener(
+            this@HomeFragment,
+            binding.coordinatorMainContent,
+            HomeFragmentDirections.productDetailAction(
+                productPagerArguments = args,
+            ),
+        )
     }
 
     private fun navigateToWebView(path: String, title: String? = null) {
         requireActivity().let {
             // The title defaults to the brand name when none is given.
             WebViewActivity.start(
-                context = it,
-                path = path,
+                activity = it,
+                url = path,
                 title = title ?: resources.getString(R.string.brand_name),
-                isFinishActivity = false,
             )
         }
     }
@@ -671,13 +664,13 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
                     url = category.htmlUrl!!,
                     categoryPath = category.categoryPath,
                     specialColor = category.specialColor,
-                    isGrid = true,
+                    showSkeleton = true,
                 ),
             )
         } else {
             findNavController().navigateSafe(
                 directions = HomeFragmentDirections.gridAction(
-                    categoryID = category.realCategoryId,
+                    categoryId = category.realCategoryId,
                     typology = typology,
                 ),
             )
@@ -863,15 +856,15 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
         val filterList = filter?.run {
             listOf(
                 GetTheLookFilterGroupModel(
-                    group = "style",
+                    name = "style",
                     filters = listOf(filter),
-                    filterType = GetTheLookFilterType.STYLE,
+                    type = GetTheLookFilterType.STYLE,
                 ),
             )
         }
         findNavController().navigateSafe(
             directions = HomeFragmentDirections.getTheLookAction(
-                filters = filterList?.toTypedArray(),
+                selectedFilters = filterList?.toTypedArray(),
             ),
         )
     }
@@ -907,8 +900,8 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
             val isEmailSend = bundle.getBoolean("IS_EMAIL_SEND")
             if (isEmailSend) {
                 binding.root.showSnackBar(
-                    bershkaSnackBarUIModel = BershkaSnackBarUtils.createSnackBarActionSuccess(
-                        text = getString(R.string.contactModal_notification_success_title),
+                    model = BershkaSnackBarUtils.createSnackBarActionSuccess(
+                        message = getString(R.string.contactModal_notification_success_title),
                     ),
                 )
             }
@@ -920,8 +913,8 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
             val isEmailSend = bundle.getBoolean("IS_CANCELLATION_EMAIL_SEND")
             if (isEmailSend) {
                 binding.root.showSnackBar(
-                    bershkaSnackBarUIModel = BershkaSnackBarUtils.createSnackBarActionSuccess(
-                        text = getString(R.string.contactModal_notification_success_title),
+                    model = BershkaSnackBarUtils.createSnackBarActionSuccess(
+                        message = getString(R.string.contactModal_notification_success_title),
                     ),
                 )
             }

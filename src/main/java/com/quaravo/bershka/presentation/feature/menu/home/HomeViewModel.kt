@@ -480,11 +480,11 @@ class HomeViewModel @Inject constructor(
                 trackEvent(
                     TrackingEvent.ViewItemList(
                         products = productsToAddToViewItemList,
-                        origin = TrackingOrigin.FROM_HOME_RECOMMENDED,
+                        trackingOrigin = TrackingOrigin.FROM_HOME_RECOMMENDED,
                         targetGroup = state.value.selectedTargetGroup,
-                        campaignId = campaignId,
+                        locationId = campaignId,
                         creativeName = creativeName,
-                        cashbackPercentage = state.value.store?.bershkaMembersCashbackPercentage,
+                        storeCashback = state.value.store?.bershkaMembersCashbackPercentage,
                     ),
                 )
             }
@@ -502,13 +502,13 @@ class HomeViewModel @Inject constructor(
         trackEvent(
             TrackingEvent.SelectProductItem(
                 product = recommendedProduct.product,
-                origin = TrackingOrigin.FROM_HOME_RECOMMENDED,
+                trackingOrigin = TrackingOrigin.FROM_HOME_RECOMMENDED,
                 targetGroup = state.value.selectedTargetGroup,
-                listPosition = position,
+                position = position,
                 creativeName = creativeName,
-                recommendedSlotId = recommendedProduct.slotId,
-                cashbackPercentage = state.value.store?.bershkaMembersCashbackPercentage,
-                campaignId = campaignId,
+                slotId = recommendedProduct.slotId,
+                storeCashback = state.value.store?.bershkaMembersCashbackPercentage,
+                locationId = campaignId,
             ),
         )
     }
@@ -597,7 +597,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 getSegmentUseCase,
-                GetSegmentUseCase.Params(sectionSpot = SegmentSectionSpot.HOME),
+                GetSegmentUseCase.Params(section = SegmentSectionSpot.HOME),
                 { },
             )
         }
