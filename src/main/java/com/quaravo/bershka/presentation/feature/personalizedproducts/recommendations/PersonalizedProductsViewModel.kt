@@ -219,7 +219,7 @@ class PersonalizedProductsViewModel @Inject constructor(
             // Indexed directly, so relatedProductIndex must be within the look's related products
             // or this throws.
             val product = it.relatedProducts[relatedProductIndex]
-            emitEvents(Event.NavigateToProduct(product.id, moduleType.getProductDetailOrigin()))
+            emitEvents(Event.NavigateToProduct(product.id, moduleType.productDetailOrigin))
             trackGTLRelatedProductClicked(product, relatedProductIndex, it)
         }
     }
@@ -234,15 +234,15 @@ class PersonalizedProductsViewModel @Inject constructor(
         product?.let {
             // productIndex must be within the capsule's related products, or this throws.
             val client = it.relatedProducts[productIndex]
-            emitEvents(Event.NavigateToProduct(client.id, moduleType.getProductDetailOrigin()))
+            emitEvents(Event.NavigateToProduct(client.id, moduleType.productDetailOrigin))
             val clientOrder = getCapsuleProductIndex(capsuleIndex, productIndex)
             trackEvent(
                 TrackingEvent.SelectProductItem(
                     product = client,
-                    trackingOrigin = moduleType.getTrackingOrigin(),
+                    trackingOrigin = moduleType.trackingOrigin,
                     position = clientOrder.toLong(),
                     locationId = getModuleRecommenderModel(moduleIndex)?.strategyModel?.strategyId,
-                    creativeName = moduleType.getCreativeName().value,
+                    creativeName = moduleType.creativeName.value,
                 )
             )
         }
@@ -262,11 +262,11 @@ class PersonalizedProductsViewModel @Inject constructor(
                 trackEvent(
                     TrackingEvent.ViewItemList(
                         products = listOf(client),
-                        trackingOrigin = moduleType.getTrackingOrigin(),
+                        trackingOrigin = moduleType.trackingOrigin,
                         targetGroup = targetGroup,
                         locationId = getModuleRecommenderModel(moduleIndex)?.strategyModel?.strategyId,
-                        creativeName = moduleType.getCreativeName().value,
-                        index = getCapsuleProductIndex(capsultle = capsuleIndex, product = productIndex),
+                        creativeName = moduleType.creativeName.value,
+                        startIndex = getCapsuleProductIndex(capsultle = capsuleIndex, product = productIndex),
                     )
                 )
             }
@@ -288,7 +288,7 @@ class PersonalizedProductsViewModel @Inject constructor(
         val recommendedModel = getModuleRecommenderModel(moduleIndex)
         val product = recommendedModel?.recommendedProducts?.getOrNull(productIndex)
         product?.let {
-            emitEvents(Event.NavigateToProduct(it.product.id, moduleType.getProductDetailOrigin()))
+            emitEvents(Event.NavigateToProduct(it.product.id, moduleType.productDetailOrigin))
             trackRecommendedProductClicked(
                 product = it.product,
                 productIndex = productIndex,
@@ -335,12 +335,12 @@ class PersonalizedProductsViewModel @Inject constructor(
     ) {
         val event = TrackingEvent.SelectProductItem(
             product = product,
-            trackingOrigin = moduleType.getTrackingOrigin(),
+            trackingOrigin = moduleType.trackingOrigin,
             position = productIndex.toLong(),
             locationId = locationId,
-            creativeName = moduleType.getCreativeName().value,
+            creativeName = moduleType.creativeName.value,
             slotId = slotId,
-            cashbackPercentage = store?.bershkaMembersCashbackPercentage
+            storeCashback = store?.bershkaMembersCashbackPercentage
         )
         trackEvent(event)
     }
@@ -365,12 +365,12 @@ class PersonalizedProductsViewModel @Inject constructor(
                     trackEvent(
                         TrackingEvent.ViewItemList(
                             products = listOf(product.product),
-                            trackingOrigin = moduleType.getTrackingOrigin(),
+                            trackingOrigin = moduleType.trackingOrigin,
                             targetGroup = targetGroup,
                             locationId = it.strategyModel!!.strategyId,
-                            creativeName = moduleType.getCreativeName().value,
-                            index = index,
-                            cashbackPercentage = store?.bershkaMembersCashbackPercentage
+                            creativeName = moduleType.creativeName.value,
+                            startIndex = index,
+                            storeCashback = store?.bershkaMembersCashbackPercentage
                         )
                     )
                 }
@@ -386,7 +386,7 @@ class PersonalizedProductsViewModel @Inject constructor(
                 alreadySeenProducts.add(product.product.id)
                 trackEvent(
                     TrackingEvent.GetTheLookViewPromotion(
-                        model = GetTheLookTrackingModel(product.getTheLookPostModel, productIndex, targetGroup, SCREEN_NAME),
+                        item = GetTheLookTrackingModel(product.getTheLookPostModel, productIndex, targetGroup, SCREEN_NAME),
                         trackingOrigin = TrackingOrigin.FROM_MAIN_PRODUCT_IN_PERSONALIZATION_GET_THE_LOOK
                     )
                 )
@@ -397,7 +397,7 @@ class PersonalizedProductsViewModel @Inject constructor(
     private fun trackGTLMainProductClicked(index: Int, product: LookModel) {
         trackEvent(
             TrackingEvent.GetTheLookSelectPromotion(
-                model = GetTheLookTrackingModel(
+                item = GetTheLookTrackingModel(
                     product,
                     index,
                     targetGroup,
@@ -422,10 +422,10 @@ class PersonalizedProductsViewModel @Inject constructor(
                 trackEvent(
                     TrackingEvent.GetTheLookViewItemList(
                         products = products,
-                        allLooksInALookGroup = screenState.modules.value[moduleIndex].products.size,
-                        model = look.getTheLookPostModel,
+                        itemsNumber = screenState.modules.value[moduleIndex].products.size,
+                        look = look.getTheLookPostModel,
                         targetGroup = targetGroup,
-                        trackingOrigin = TrackingOrigin.FROM_RELATED_PRODUCT_IN_PERSONALIZATION_GET_THE_LOOK
+                        trackingOrigin = TrackingOrigin.FROM_PRODUCT_IN_PERSONALIZATION_GET_THE_LOOK
                     )
                 )
                 // Ids are recorded only after the event is sent, so a later call reporting the
@@ -450,9 +450,9 @@ class PersonalizedProductsViewModel @Inject constructor(
             TrackingEvent.GetTheLookSelectItem(
                 product = relatedProduct,
                 index = index,
-                model = look.getTheLookPostModel,
+                look = look.getTheLookPostModel,
                 targetGroup = targetGroup,
-                trackingOrigin = TrackingOrigin.FROM_RELATED_PRODUCT_IN_PERSONALIZATION_GET_THE_LOOK
+                trackingOrigin = TrackingOrigin.FROM_PRODUCT_IN_PERSONALIZATION_GET_THE_LOOK
             )
         )
     }
