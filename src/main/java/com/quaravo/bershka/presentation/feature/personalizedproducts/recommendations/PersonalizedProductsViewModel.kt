@@ -143,15 +143,15 @@ class PersonalizedProductsViewModel @Inject constructor(
             // "L<ext>?t=5".
             logo?.takeIf { it.isNotBlank() }?.let { "$it${PrismicType.LIGHT.extension}${store.timestamp?.let { t -> "?t=$t" } ?: ""}" }
         }
-        screenState.logoUrl = logo
+        screenState.setLogoUrl(logo)
     }
 
     fun setHeaderTitle(title: String?) {
-        screenState.headerTitle = title
+        screenState.setHeaderTitle(title)
     }
 
     fun setModules(modules: List<PersonalizedModuleUIModel>) {
-        screenState.modules = modules
+        screenState.setModules(modules)
         screenState.updateLoadingVisibility(false)
         updateContentVisibility(true)
     }
@@ -468,7 +468,7 @@ class PersonalizedProductsViewModel @Inject constructor(
     private fun trackStartForm() {
         trackEvent(
             TrackingEvent.StartForm(
-                origin = FormStartTrackingDataOrigin(
+                formTrackingData = FormStartTrackingDataOrigin(
                     actionType = FormTrackingDataActionType.START,
                     contentType = FormTrackingDataContentType.PERSONALIZATION,
                     type = FormTrackingDataType.RECOMMENDATION_SETTINGS
