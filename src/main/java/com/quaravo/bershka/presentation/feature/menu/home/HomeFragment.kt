@@ -32,7 +32,7 @@ import com.quaravo.bershka.domain.feature.categories.model.CategoryModel
 import com.quaravo.bershka.domain.feature.getthelook.model.filters.GetTheLookFilterGroupModel
 import com.quaravo.bershka.domain.feature.getthelook.model.filters.GetTheLookFilterModel
 import com.quaravo.bershka.domain.feature.getthelook.model.filters.GetTheLookFilterType
-import com.quaravo.bershka.domain.feature.homeslides.model.BershkaApiAnalyticsModel
+import com.quaravo.bershka.domain.feature.homeslides.model.bskapi.BershkaApiAnalyticsModel
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicType
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
