@@ -115,7 +115,10 @@ class StockNotificationActivity :
             binding.notifyAddToWishlistView.visible()
             // The view model starts from the flag the caller passed, so rendered state and the
             // icon agree from the first frame.
-            viewModel.setWishlistState(productIsInWishlist)
+            viewModel.updateStateWithNavigationArgs(
+                StockNotificationFragmentArgs(showWishlistView, productIsInWishlist, sizes.toTypedArray(), productId, categoryId, sku),
+                this
+            )
             binding.notifyAddToWishlistIcon.apply {
                 isChecked = productIsInWishlist
                 // isPressed limits this to real touches on the icon. Setting isChecked from code
@@ -141,19 +144,21 @@ class StockNotificationActivity :
     }
 
     private fun onAddToWishlistClicked(isChecked: Boolean) {
-        viewModel.checkWishlist(sku, isChecked)
+        viewModel.checkWishlist()
     }
 
     private fun initObserve() {
         collectState(viewModel.state, ::renderState)
         collectEvent(viewModel.event, ::launchEvent)
+        viewModel.getStore(this, sizes)
+        viewModel.getUserNewsletterSubscription()
         observeIfNotObserved(viewModel.userModel) { user ->
             user?.let { setupUserViews(it) }
         }
     }
 
     private fun renderState(state: StockNotificationViewModel.State) {
-        state.store?.let { setupInternationalDataCheckbox(it) }
+        viewModel.store?.let { setupInternationalDataCheckbox(it) }
         binding.optinCheckbox.selectVisibility(state.isUserSubscribed)
         updateWishlistView(state.isProductInWishlist)
     }
@@ -161,13 +166,14 @@ class StockNotificationActivity :
     private fun launchEvent(event: StockNotificationViewModel.Event) {
         when (event) {
             is StockNotificationViewModel.Event.RegisteredStockNotification -> onStockNotificationRequestSent(event.result)
+            is StockNotificationViewModel.Event.CloseStockNotificationScreen -> finish()
         }
     }
 
     private fun initSizesRecycler() {
         if (!isSingleSize) {
             binding.notifySizesView.visible()
-            sizesAdapter = SizeSelectorAdapter(sizes, hasAllItemView = false, fromWishlist = true)
+            sizesAdapter = SizeSelectorAdapter(sizes)
             sizesAdapter?.setSizeSelectorAdapterListener(this)
             binding.notifyRecyclerView.apply {
                 adapter = sizesAdapter
@@ -368,8 +374,9 @@ class StockNotificationActivity :
         }
         // The newsletter opt-in is sent separately and does not wait for or depend on the
         // stock-notification result.
-        if (binding.optinCheckbox.isChecked) viewModel.registerEmailToNewsletter(email)
-        viewModel.registerStockNotification(getSelectedSizes().map { it.sku }, email, productId, categoryId)
+        viewModel.updateUserEmail(email, this)
+        if (binding.optinCheckbox.isChecked) viewModel.registerEmailToNewsletter()
+        viewModel.registerStockNotification(getSelectedSizes().map { it.sku }, productId, categoryId)
     }
 
     private val smoothScroller: RecyclerView.SmoothScroller by lazy {

@@ -53,7 +53,8 @@ class StockNotificationViewModel @Inject constructor(
     private var categoryId: Long? = null
     private var sku: Long? = null
 
-    private var store: StoreModel? = null
+    var store: StoreModel? = null
+        private set
 
     private val _state = MutableStateFlow(StockNotificationViewModel.State())
     val state: StateFlow<State> = _state.asStateFlow()
@@ -71,7 +72,7 @@ class StockNotificationViewModel @Inject constructor(
     /**
      * Callers pass 0 for productId and categoryId when the navigation args were never applied.
      */
-    private fun registerStockNotification(skuSizes: List<Long>, productId: Long, categoryId: Long = 0L) {
+    fun registerStockNotification(skuSizes: List<Long>, productId: Long, categoryId: Long = 0L) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // A missing push token is sent as an empty string.
             val deviceToken = user.value?.pushToken.orEmpty()
@@ -128,7 +129,7 @@ class StockNotificationViewModel @Inject constructor(
         reduceState(isProductInWishlist = isProductInWishlist)
     }
 
-    private fun registerEmailToNewsletter() {
+    fun registerEmailToNewsletter() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Only the first origin is used. With no origins, no newsletter request is made.
             execution(
