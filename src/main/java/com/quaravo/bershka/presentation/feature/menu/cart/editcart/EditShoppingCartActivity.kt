@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quaravo.bershka.domain.feature.cart.model.OrderItemModel
 import com.quaravo.bershka.domain.feature.product.model.ColorModel
-import com.quaravo.bershka.domain.feature.product.model.Media
+import com.quaravo.bershka.domain.feature.product.model.media.Media
 import com.quaravo.bershka.domain.feature.product.model.MultiLengthType
 import com.quaravo.bershka.domain.feature.product.model.SizeLengthModel
 import com.quaravo.bershka.domain.feature.product.model.SizeModel
@@ -30,7 +30,7 @@ import com.quaravo.bershka.presentation.feature.menu.cart.editcart.adapters.colo
 import com.quaravo.bershka.presentation.feature.menu.cart.editcart.adapters.colorsadapter.ProductColorsAdapter
 import com.quaravo.bershka.presentation.feature.menu.cart.editcart.adapters.imagesadapter.ProductImagesAdapter
 import com.quaravo.bershka.presentation.feature.menu.cart.editcart.detail.DetailCartItemActivity
-import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIMapper
+import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.OldSizeUIMapper
 import com.quaravo.bershka.presentation.library.base.BaseActivity
 import com.quaravo.bershka.presentation.library.extensions.gone
 import com.quaravo.bershka.presentation.library.extensions.observe
@@ -275,15 +275,15 @@ class EditShoppingCartActivity :
         this.sizesList = colorSelected.second.sizes
 
         val sizes = colorSelected.second.sizes.map { size ->
-            SizeUIMapper.fromSizeToUIModel(
+            OldSizeUIMapper.fromSizeToUIModel(
                 context = this@EditShoppingCartActivity,
-                sizeModel = size,
+                size = size,
                 isSelected = size.name == colorSelected.first?.name
             )
         }.toMutableList()
 
-        val adapter = SizeSelectorAdapter(sizes, false, isStockVisible = false).apply {
-            sizeSelectorAdapterListener = this@EditShoppingCartActivity
+        val adapter = SizeSelectorAdapter(sizes, isMultiSelection = false, showIcons = false).apply {
+            setSizeSelectorAdapterListener(this@EditShoppingCartActivity)
         }
 
         binding.sizeRecycler.apply {
@@ -313,22 +313,22 @@ class EditShoppingCartActivity :
         }?.map {
             SizeLengthUIMapper.fromSizeLengthToUIModel(
                 context = this@EditShoppingCartActivity,
-                sizeLength = it,
+                model = it,
                 isSelected = it.lengthType == colorSelected.first?.lengthType,
-                hasStock = colorSelected.third
+                isWoman = colorSelected.third
             )
         }?.toMutableList() ?: mutableListOf()
 
-        // The clicked UI item is mapped back to its domain length by size name and then SKU. If
-        // either lookup fails, the click does nothing.
+        // The clicked UI item is mapped back to its domain length by the selected size's name and then
+        // the length type. If either lookup fails, the click does nothing.
         val click: (SizeLengthUIModel) -> Unit = { sizeLengthUIModel ->
             val size = sizesList.find { size ->
-                size.name == sizeLengthUIModel.size
+                size.name == colorSelected.first?.name
             }
             val sizeLengths = size?.lengths
             if (size != null && sizeLengths != null) {
                 sizeLengths.find { sizeLength ->
-                    sizeLength.sku == sizeLengthUIModel.sku
+                    sizeLength.lengthType == sizeLengthUIModel.lengthType
                 }?.let {
                     viewModel.onSizeSelected(it)
                 }
@@ -336,8 +336,8 @@ class EditShoppingCartActivity :
         }
 
         val lengthSelectorAdapter = SizeLengthSelectorAdapter(
-            sizes = sizesUI,
-            onSizeLengthClick = click,
+            items = sizesUI,
+            onClick = click,
             false
         )
 
@@ -417,7 +417,7 @@ class EditShoppingCartActivity :
     }
 
     fun onAmountChanged() {
-        viewModel.onAmountSelected(binding.amountCount.getAmount())
+        viewModel.onAmountSelected(binding.amountCount.amount)
     }
 
     private fun showOldPrice(show: Boolean) {

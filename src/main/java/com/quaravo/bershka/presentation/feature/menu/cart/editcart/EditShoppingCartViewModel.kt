@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.quaravo.bershka.domain.feature.cart.model.OrderItemModel
 import com.quaravo.bershka.domain.feature.product.model.ColorModel
-import com.quaravo.bershka.domain.feature.product.model.Media
+import com.quaravo.bershka.domain.feature.product.model.media.Media
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
 import com.quaravo.bershka.domain.feature.product.model.SizeLengthModel
 import com.quaravo.bershka.domain.feature.product.model.SizeModel
@@ -78,7 +78,7 @@ class EditShoppingCartViewModel @Inject constructor() : BaseViewModel() {
             }
             _showOldPrice.postValue(i.showOldPrice)
             _productName.postValue(i.name)
-            _productColors.postValue(i.colorCutMap)
+            _productColors.postValue(i.colorCutMap.toMutableMap())
             _selectedAmount.postValue(i.quantity)
         }
     }
@@ -210,38 +210,38 @@ class EditShoppingCartViewModel @Inject constructor() : BaseViewModel() {
     private fun checkStock(model: OrderItemModel, color: ColorModel): StackError = when {
         hasNoStockOtherSizesAndColors(model) -> {
             StackError.ErrorGeneric(
-                behavior = ErrorStackComponent.ErrorBehavior.Static,
-                isSelector = checkColorStockError(color),
-                type = "ERROR_NO_STOCK"
+                errorBehavior = ErrorStackComponent.ErrorBehavior.Static,
+                hasToBeAdded = checkColorStockError(color),
+                id = "ERROR_NO_STOCK"
             )
         }
 
         hasStockOtherSizesAndColors(model) -> {
             StackError.ErrorGeneric(
-                behavior = ErrorStackComponent.ErrorBehavior.Static,
-                isSelector = checkColorStockError(color),
-                type = "ERROR_CHECK_COLOR_AND_SIZE"
+                errorBehavior = ErrorStackComponent.ErrorBehavior.Static,
+                hasToBeAdded = checkColorStockError(color),
+                id = "ERROR_CHECK_COLOR_AND_SIZE"
             )
         }
 
         hasStockOtherSizesSameColor(model) -> {
             StackError.ErrorGeneric(
-                behavior = ErrorStackComponent.ErrorBehavior.Static,
-                isSelector = checkColorStockError(color),
-                type = "ERROR_CHECK_SIZE"
+                errorBehavior = ErrorStackComponent.ErrorBehavior.Static,
+                hasToBeAdded = checkColorStockError(color),
+                id = "ERROR_CHECK_SIZE"
             )
         }
 
         hasStockOtherColorsSameSize(model) -> {
             StackError.ErrorGeneric(
-                behavior = ErrorStackComponent.ErrorBehavior.Static,
-                isSelector = checkColorStockError(color),
-                type = "ERROR_CHECK_COLOR"
+                errorBehavior = ErrorStackComponent.ErrorBehavior.Static,
+                hasToBeAdded = checkColorStockError(color),
+                id = "ERROR_CHECK_COLOR"
             )
         }
 
         else -> StackError.ErrorGeneric(
-            type = "UNKNOWN"
+            id = "UNKNOWN"
         )
     }
 }

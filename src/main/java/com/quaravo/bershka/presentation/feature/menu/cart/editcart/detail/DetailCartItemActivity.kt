@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 
-import com.quaravo.bershka.domain.feature.product.model.Media
+import com.quaravo.bershka.domain.feature.product.model.media.Media
 import com.quaravo.bershka.presentation.components.touchableimageview.TouchImageView
 import com.quaravo.bershka.presentation.databinding.ActivityDetailCartItemBinding
 import com.quaravo.bershka.presentation.library.base.BaseActivity

@@ -1,6 +1,6 @@
 package com.quaravo.bershka.presentation.feature.menu.cart.editcart.adapters.colorsadapter
 
-import com.quaravo.bershka.domain.feature.product.model.Media
+import com.quaravo.bershka.domain.feature.product.model.media.Media
 
 /**
  * The mutable flags are part of equality, which the adapter uses as identity.

@@ -6,7 +6,7 @@ import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import com.quaravo.bershka.domain.feature.product.model.Media
+import com.quaravo.bershka.domain.feature.product.model.media.Media
 import com.quaravo.bershka.presentation.library.base.BaseBindView
 import com.quaravo.bershka.presentation.library.extensions.loadUrl
 import com.quaravo.bershka.presentation.library.utils.dpToPx

@@ -2,7 +2,7 @@ package com.quaravo.bershka.presentation.feature.menu.cart.editcart.adapters.ima
 
 import android.view.ViewGroup
 
-import com.quaravo.bershka.domain.feature.product.model.Media
+import com.quaravo.bershka.domain.feature.product.model.media.Media
 import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
 import com.quaravo.bershka.presentation.library.base.ViewWrapper
 
