@@ -40,7 +40,7 @@ import com.quaravo.bershka.domain.feature.payment.model.PaymentMethodModel
 import com.quaravo.bershka.domain.feature.payment.usecase.AddPaymentDataUseCase
 import com.quaravo.bershka.domain.feature.payment.usecase.PostUnboundPaymentUseCase
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
-import com.quaravo.bershka.domain.feature.product.model.ProductExtensions
+import com.quaravo.bershka.domain.feature.product.model.extensions.isValidForQuickPurchase
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
 import com.quaravo.bershka.domain.feature.product.model.isAnyLengthWithStock
 import com.quaravo.bershka.domain.feature.product.model.isUniqueSize
@@ -166,12 +166,12 @@ class OldCartViewModel @Inject constructor(
     // Default Channel() is rendezvous and receiveAsFlow hands each element to only one collector.
     // Every Event is consumed once, not replayed to a new collector.
     internal val _event = Channel<Event>()
-    val event: Flow<Event> = _event.receiveAsFlow()
+    internal val event: Flow<Event> = _event.receiveAsFlow()
 
     // Effects follow the same one-shot rule as events, so a collector that subscribes after a send
     // never sees that Effect.
     internal val _effect = Channel<Effect>()
-    val effect: Flow<Effect> = _effect.receiveAsFlow()
+    internal val effect: Flow<Effect> = _effect.receiveAsFlow()
 
     // segmentMessages reads this field on each access through its getter, so it always exposes the
     // current instance.
@@ -248,11 +248,9 @@ class OldCartViewModel @Inject constructor(
         return products.map {
             ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
                 product = it,
-                isClubPrice = (state.value.storeModel?.isOpenForSale ?: false) && ProductExtensions.isValidForQuickPurchase(
-                    it,
-                ),
-                isInDecimalMode = state.value.storeModel?.configurations?.isDecimalPercentageEnabled == true,
-                imageMaxHeightDp = 116.dp,
+                showQuickPurchase = (state.value.storeModel?.isOpenForSale ?: false) && it.isValidForQuickPurchase(),
+                showDiscountDecimals = state.value.storeModel?.configurations?.isDecimalPercentageEnabled == true,
+                imageWidth = 116.dp,
             )
         }
     }
@@ -303,7 +301,7 @@ class OldCartViewModel @Inject constructor(
         trackScreen(
             if (order.items.isNotEmpty()) {
                 ScreenEvent.ShoppingCartScreenView(
-                    cartItems = order.items,
+                    products = order.items,
                     targetGroup = state.value.selectedTargetGroup,
                 )
             } else {
@@ -518,14 +516,14 @@ class OldCartViewModel @Inject constructor(
                 trackEvent(
                     TrackingEvent.AddToCart(
                         product = bagItem,
-                        orderId = bagItem.sku,
+                        sizeSku = bagItem.sku,
                         trackingOrigin = TrackingOrigin.FROM_MODIFY_CART,
                         null,
-                        addToCartList = changedProducts,
-                        navigationType = "modified_from_cart",
+                        currentCart = changedProducts,
+                        actionType = "modified_from_cart",
                         catentryId = bagItem.getCatentryId(bagItem.colorId),
-                        itemGroupId = bagItem.getPartNumberWithStylingAndSeason(bagItem.colorId),
-                        bershkaMembersCashbackPercentage = state.value.storeModel?.bershkaMembersCashbackPercentage
+                        partNumber = bagItem.getPartNumberWithStylingAndSeason(bagItem.colorId),
+                        storeCashback = state.value.storeModel?.bershkaMembersCashbackPercentage
                     )
                 )
             }
@@ -552,16 +550,16 @@ class OldCartViewModel @Inject constructor(
                     trackEvent(
                         TrackingEvent.AddToCart(
                             product = newBagItem,
-                            orderId = newBagItem.sku,
+                            sizeSku = newBagItem.sku,
                             trackingOrigin = TrackingOrigin.FROM_MODIFY_CART,
                             null,
-                            addToCartList = state.value.orderModel?.items,
-                            navigationType = "increased_from_cart",
+                            currentCart = state.value.orderModel?.items,
+                            actionType = "increased_from_cart",
                             catentryId = newBagItem.getCatentryId(newBagItem.colorId),
-                            itemGroupId = newBagItem.getPartNumberWithStylingAndSeason(
+                            partNumber = newBagItem.getPartNumberWithStylingAndSeason(
                                 newBagItem.colorId
                             ),
-                            bershkaMembersCashbackPercentage = state.value.storeModel?.bershkaMembersCashbackPercentage,
+                            storeCashback = state.value.storeModel?.bershkaMembersCashbackPercentage,
                         )
                     )
                 }
@@ -676,9 +674,9 @@ class OldCartViewModel @Inject constructor(
         // only when it goes past it.
         return if (maxTotalOrder != null && order.totalOrder.number >= maxTotalOrder) {
             StackError.ErrorMaxTotalOrderReached(
-                behavior = ErrorStackComponent.ErrorBehavior.Static,
-                message = "ERROR_MAX_TOTAL_ORDER_REACHED",
-                number = maxTotalOrder,
+                errorBehavior = ErrorStackComponent.ErrorBehavior.Static,
+                id = "ERROR_MAX_TOTAL_ORDER_REACHED",
+                maxTotalOrder = maxTotalOrder,
             )
         } else {
             null
@@ -693,8 +691,8 @@ class OldCartViewModel @Inject constructor(
         // a cart of one kind gives null.
         return if (hasVirtualGiftCards && hasDifferentTypeOfCards) {
             StackError.ErrorGeneric(
-                behavior = ErrorStackComponent.ErrorBehavior.Static,
-                message = "ERROR_VIRTUAL_GIFT_CARD",
+                errorBehavior = ErrorStackComponent.ErrorBehavior.Static,
+                id = "ERROR_VIRTUAL_GIFT_CARD",
             )
         } else {
             null
@@ -704,8 +702,8 @@ class OldCartViewModel @Inject constructor(
     private fun checkPackingState(order : OrderModel) : StackError? {
         return if (order.isGiftPackingRestricted && order.isGiftPacking) {
             StackError.ErrorGeneric(
-                behavior = ErrorStackComponent.ErrorBehavior.Static,
-                message = "ERROR_PACKING_RESTRICTION",
+                errorBehavior = ErrorStackComponent.ErrorBehavior.Static,
+                id = "ERROR_PACKING_RESTRICTION",
             )
         } else {
             null
@@ -717,8 +715,8 @@ class OldCartViewModel @Inject constructor(
         // Only this exact code raises the error; any other value, or null, gives no error.
         return if (order.indomError != null && order.indomError == "116") {
             StackError.ErrorGeneric(
-                behavior = ErrorStackComponent.ErrorBehavior.Static,
-                message = "ERROR_INDOM_NO_ORDER_DIVISION",
+                errorBehavior = ErrorStackComponent.ErrorBehavior.Static,
+                id = "ERROR_INDOM_NO_ORDER_DIVISION",
             )
         } else {
             null
@@ -749,7 +747,7 @@ class OldCartViewModel @Inject constructor(
         }
         // Always called, so an empty list clears errors left over from an earlier check.
         reduceState(
-            errorStackComponent =  stackError.filterNotNull(),
+            stackErrorList =  stackError.filterNotNull(),
         )
         return stackError.filterNotNull().isNotEmpty()
     }
@@ -865,10 +863,10 @@ class OldCartViewModel @Inject constructor(
     internal fun onGenericEditError() {
         viewModelScope.launch {
             reduceState(
-                stackErrors = listOf(
+                stackErrorList = listOf(
                     StackError.ErrorGeneric(
                         errorBehavior = ErrorStackComponent.ErrorBehavior.Static,
-                        errorTitle = "ERROR_GENERIC_EDIT"
+                        id = "ERROR_GENERIC_EDIT"
                     )
                 )
             )
@@ -878,10 +876,10 @@ class OldCartViewModel @Inject constructor(
     private fun onGenericGiftTicketError() {
         viewModelScope.launch {
             reduceState(
-                stackErrors = listOf(
+                stackErrorList = listOf(
                     StackError.ErrorGeneric(
                         errorBehavior = ErrorStackComponent.ErrorBehavior.Static,
-                        errorTitle = "ERROR_GENERIC"
+                        id = "ERROR_GENERIC"
                     )
                 )
             )
@@ -1148,26 +1146,26 @@ class OldCartViewModel @Inject constructor(
             hasNoStockOtherSizesAndColors(item) ->
                 StackError.ErrorGeneric(
                     ErrorStackComponent.ErrorBehavior.Static,
-                    errorMessageKey = "ERROR_NO_STOCK"
+                    id = "ERROR_NO_STOCK"
                 )
 
             // Uses hasStockOtherColors, which accepts any size, not only the item's size.
             hasStockOtherSizesAndColors(item) ->
                 StackError.ErrorGeneric(
                     ErrorStackComponent.ErrorBehavior.Static,
-                    errorMessageKey = "ERROR_CHECK_COLOR_AND_SIZE"
+                    id = "ERROR_CHECK_COLOR_AND_SIZE"
                 )
 
             hasStockOtherSizesSameColor(item) ->
                 StackError.ErrorGeneric(
                     ErrorStackComponent.ErrorBehavior.Static,
-                    errorMessageKey = "ERROR_CHECK_SIZE"
+                    id = "ERROR_CHECK_SIZE"
                 )
 
             hasStockOtherColorsSameSize(item) ->
                 StackError.ErrorGeneric(
                     ErrorStackComponent.ErrorBehavior.Static,
-                    errorMessageKey = "ERROR_CHECK_COLOR"
+                    id = "ERROR_CHECK_COLOR"
                 )
 
             else -> null
