@@ -263,9 +263,9 @@ class OldCartViewModel @Inject constructor(
             trackEvent(TrackingEvent.CartRecommenderAttributionEvent)
             trackEvent(
                 TrackingEvent.RecommenderTestABEvent(
-                    abTestName = recommendedStrategyModel.abTestId,
-                    abTestVariation = recommendedStrategyModel.abTestVariation,
-                    origin = TrackingOrigin.FROM_MODIFY_CART,
+                    dyCampaignId = recommendedStrategyModel.abTestId,
+                    dyVariation = recommendedStrategyModel.abTestVariation,
+                    trackingOrigin = TrackingOrigin.FROM_MODIFY_CART,
                 ),
             )
         }
@@ -325,7 +325,7 @@ class OldCartViewModel @Inject constructor(
 
         // Copies the stored balance with this order's promo-points flag; stays null when no
         // balance was loaded.
-        val membersBalance = state.value.memberBalance?.copy(usePromoPoints = order.usePromoPoints)
+        val membersBalance = state.value.memberBalance?.copy(isSelected = order.usePromoPoints)
 
         // The new order is passed so recommendations are filtered against it rather than the order
         // still in state.
