@@ -912,8 +912,8 @@ class OldCartViewModel @Inject constructor(
     internal fun onMaxItemQuantityError(message: String) {
         sendEffects(
             Effect.ShowInfoSnackbar(
-                maxItemQuantityError = Triple(message, {}, false),
-                typeSnackbar = BershkaSnackBarUtils.Type.ERROR
+                snackBarInfo = Triple(message, {}, false),
+                type = BershkaSnackBarUtils.Type.ERROR
             )
         )
     }
@@ -974,9 +974,9 @@ class OldCartViewModel @Inject constructor(
             // of accepting a cached result.
             getCacheShippingMethodsUseCase.execute(GetCacheShippingMethodsUseCase.Params(forceRefresh = true)).apply {
                 handleState(
-                    data = this,
-                    successCallback = { shippingMethodsSuccess(hasToNavigate) },
-                    errorCallback = { shippingMethodsError() }
+                    state = this,
+                    onSuccess = { shippingMethodsSuccess(hasToNavigate) },
+                    onError = { shippingMethodsError() }
                 )
             }.getOrNull()
         }
@@ -989,15 +989,15 @@ class OldCartViewModel @Inject constructor(
         isGPayButtonClicked: Boolean
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // The request is built from the first element as socialCode and the third as social.
-            val login = SocialLoginRequest(socialCode = socialCredentials.first, social = socialCredentials.third)
+            // The request is built from the first element as socialId and the third as socialToken.
+            val login = SocialLoginRequest(socialId = socialCredentials.first, socialToken = socialCredentials.third)
             doSocialLoginUseCase.execute(DoSocialLoginUseCase.Params(login)).apply {
                 // The flag is handed to the success path, and defaultErrorMessage to the error
                 // path, unchanged.
                 handleState(
-                    data = this,
-                    successCallback = { socialLoginSuccess(isGPayButtonClicked) },
-                    errorCallback = { socialLoginError(defaultErrorMessage) }
+                    state = this,
+                    onSuccess = { socialLoginSuccess(isGPayButtonClicked) },
+                    onError = { socialLoginError(defaultErrorMessage) }
                 )
             }.getOrNull()
         }
@@ -1016,7 +1016,7 @@ class OldCartViewModel @Inject constructor(
                     errorMessage = errorMessage
                 )
             ).handleState(
-                execution1 = {
+                onSuccess = {
                 }
             ).getOrNull()
 
@@ -1060,7 +1060,7 @@ class OldCartViewModel @Inject constructor(
                 )
             ).apply {
                 handleState(
-                    execution1 = {
+                    onSuccess = {
                         onSuccess.invoke()
                     }
                 )
@@ -1197,7 +1197,7 @@ class OldCartViewModel @Inject constructor(
                 isSamePrintlabOrderItem(item, orderItem)
         }.orEmpty()
 
-        sendEvents(Event.ProceedToEditPrintLabItem(relatedItems = printLabProducts, orderItem.sku))
+        sendEvents(Event.ProceedToEditPrintLabItem(orderItems = printLabProducts, orderItem.sku))
     }
 
     /**
@@ -1271,12 +1271,12 @@ class OldCartViewModel @Inject constructor(
             trackEvent(
                 TrackingEvent.ViewItemList(
                     itemsViewedProducts,
-                    TrackingOrigin.FROM_CART_RECOMMENDED,
-                    state.value.selectedTargetGroup,
-                    index = indexes.min(),
-                    strategyId = recommendedStrategyModel.strategyId,
+                    startIndex = indexes.min(),
+                    trackingOrigin = TrackingOrigin.FROM_CART_RECOMMENDED,
+                    targetGroup = state.value.selectedTargetGroup,
+                    locationId = recommendedStrategyModel.strategyId,
                     creativeName = CreativeName.RECOMMENDED.value,
-                    bershkaCashBackConversionRate = state.value.storeModel?.bershkaMembersCashbackPercentage
+                    storeCashback = state.value.storeModel?.bershkaMembersCashbackPercentage
                 )
             )
         }
@@ -1295,9 +1295,9 @@ class OldCartViewModel @Inject constructor(
                     product,
                     TrackingOrigin.FROM_CART_RECOMMENDED,
                     targetGroup = state.value.selectedTargetGroup,
-                    strategyId = recommendedStrategyModel.strategyId,
+                    locationId = recommendedStrategyModel.strategyId,
                     creativeName = CreativeName.RECOMMENDED.value,
-                    creative = recommendedModel.slotId.takeIf { it.isNotBlank() }
+                    slotId = recommendedModel.slotId.takeIf { it.isNotBlank() }
                 )
             )
             sendEvents(Event.NavigateToSizeSelector(recommendedModel.product))
@@ -1421,12 +1421,12 @@ class OldCartViewModel @Inject constructor(
     }
 
     /**
-     * Changes only isDialogVisible; every other field keeps its value.
+     * Changes only showOutStockModal; every other field keeps its value.
      */
     fun updateDialogVisibility(visibility: Boolean) {
         _state.update {
             it.copy(
-                isDialogVisible = visibility
+                showOutStockModal = visibility
             )
         }
     }
@@ -1527,7 +1527,7 @@ class OldCartViewModel @Inject constructor(
         viewModelScope.launch {
             // Inside launch, a bare `this` is the coroutine scope, so the label is needed to pass
             // the view model itself.
-            sendEventsAction(events, this@OldCartViewModel)
+            SendEvents(events, this@OldCartViewModel).run()
         }
     }
 
@@ -1537,7 +1537,7 @@ class OldCartViewModel @Inject constructor(
      */
     internal fun sendEffects(vararg effects: Effect) {
         viewModelScope.launch {
-            sendEffectsAction(effects, this@OldCartViewModel)
+            SendEffects(effects, this@OldCartViewModel).run()
         }
     }
 

@@ -1,6 +1,6 @@
 package com.quaravo.bershka.presentation.feature.menu.cart
 
-private class SendEffects(
+internal class SendEffects(
     private val effects: Array<out OldCartViewModel.Effect>,
     private val viewModel: OldCartViewModel,
 ) {

@@ -1,6 +1,6 @@
 package com.quaravo.bershka.presentation.feature.menu.cart
 
-private class SendEvents(
+internal class SendEvents(
     private val events: Array<out OldCartViewModel.Event>,
     private val viewModel: OldCartViewModel,
 ) {
