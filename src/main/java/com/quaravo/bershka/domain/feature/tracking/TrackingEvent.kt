@@ -176,6 +176,12 @@ sealed class TrackingEvent {
         }
     }
 
+    data class BershkaMembersAreaListItemViewedEvent(
+        val index: Int,
+        val rewardsListSize: Int,
+        val transactionsListSize: Int,
+    ) : TrackingEvent()
+
     data class BershkaMusicOnGTLEvent(
         val index: Int,
         val item: LookModel,

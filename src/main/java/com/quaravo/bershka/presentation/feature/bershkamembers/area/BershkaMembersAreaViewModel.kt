@@ -15,12 +15,16 @@ import com.quaravo.bershka.domain.feature.newsletter.usecase.GetNewsletterNaviga
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase
+import com.quaravo.bershka.domain.feature.tracking.ScreenEvent
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
 import com.quaravo.bershka.domain.injector.modules.IoDispatcher
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import com.quaravo.bershka.presentation.R
+import com.quaravo.bershka.presentation.feature.bershkamembers.components.balancecard.mapper.BershkaMembersBalanceUIMapper
 import com.quaravo.bershka.presentation.feature.bershkamembers.components.balancecard.model.BalanceCardUIModel
+import com.quaravo.bershka.presentation.feature.bershkamembers.components.eventmodel.BershkaMembersEventUIMapper
 import com.quaravo.bershka.presentation.feature.bershkamembers.components.eventmodel.BershkaMembersEventUIModel
+import com.quaravo.bershka.presentation.feature.bershkamembers.components.transactions.mapper.BershkaMembersTransactionMapper
 import com.quaravo.bershka.presentation.feature.bershkamembers.components.transactions.model.BershkaMembersTransactionUIModel
 import com.quaravo.bershka.presentation.feature.menu.deeplink.DeepLink
 import com.quaravo.bershka.presentation.feature.menu.deeplink.DeepLinkFinder
@@ -110,11 +114,11 @@ class BershkaMembersAreaViewModel @Inject constructor(
             }
         }
     }
-    fun getData() {
+    fun getData(context: Context) {
         // Shows the skeleton again only until the first successful events load. A retry after an
         // early failure still shows it.
         if (!isDataInitialized) state.update { it.copy(showSkeleton = true) }
-        getEvents()
+        getEvents(context)
     }
 
     fun onItemClicked(action: BershkaActionLinkModel?) {
@@ -141,7 +145,7 @@ class BershkaMembersAreaViewModel @Inject constructor(
             getNewsletterNavigationParamsUseCase.execute(
                 GetNewsletterNavigationParamsUseCase.Params(
                     uri = Uri.parse(action.data),
-                    oldDeepLink = isOldDeepLink
+                    isOldDeepLink = isOldDeepLink
                 )
             ).handleState(
                 onSuccess = { params -> emitEvents(AreaEvent.NavigateToNewsletter(params)) },
@@ -161,7 +165,7 @@ class BershkaMembersAreaViewModel @Inject constructor(
     fun trackScreen() {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
-                trackEvent(TrackingEvent.BershkaMembersAreaScreenEvent)
+                trackScreen(ScreenEvent.BershkaMembersAreaView)
             }
         }
     }
@@ -170,19 +174,19 @@ class BershkaMembersAreaViewModel @Inject constructor(
      * previous one succeeds, so a failed events call means balance and transactions are never
      * requested.
      */
-    private fun getEvents() {
+    private fun getEvents(context: Context) {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
                 getLoyaltyEventsUseCase.execute(Unit).handleState(
                     onSuccess = { events ->
                         state.update { current ->
                             current.copy(
-                                benefitsCarouselList = events.benefits.map { BershkaMembersEventUIModel(it) },
-                                rewardsList = events.rewards.map { BershkaMembersEventUIModel(it) },
+                                benefitsCarouselList = BershkaMembersEventUIMapper.mapLoyaltyEventModelListToBenefitsListUIModel(events.benefits, events.eventsConfigs, events.configError).itemsList,
+                                rewardsList = BershkaMembersEventUIMapper.mapLoyaltyEventModelListToRewardsListUIModel(events.rewards, events.eventsConfigs, events.configError).itemsList,
                                 showRewardsBenefitsError = false
                             )
                         }
-                        getBalance()
+                        getBalance(context)
                     },
                     onError = { onConnectionError() }
                 )
@@ -190,7 +194,7 @@ class BershkaMembersAreaViewModel @Inject constructor(
         }
     }
 
-    private fun getBalance() {
+    private fun getBalance(context: Context) {
         // Set only once events have loaded, before balance is known. After that, getData no longer
         // brings the skeleton back on later reloads.
         isDataInitialized = true
@@ -199,9 +203,9 @@ class BershkaMembersAreaViewModel @Inject constructor(
                 getLoyaltyBalanceUseCase.execute(Unit).handleState(
                     onSuccess = { balance ->
                         state.update { current ->
-                            current.copy(balanceCardModel = BalanceCardUIModel(balance), showSkeleton = false)
+                            current.copy(balanceCardModel = BershkaMembersBalanceUIMapper.fromLoyaltyBalanceModelToUIModel(balance, context), showSkeleton = false)
                         }
-                        getTransactions()
+                        getTransactions(context)
                     },
                     onError = { onConnectionError() }
                 )
@@ -209,15 +213,15 @@ class BershkaMembersAreaViewModel @Inject constructor(
         }
     }
 
-    private fun getTransactions() {
+    private fun getTransactions(context: Context) {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
-                getLoyaltyTransactionsUseCase.execute(Unit).handleState(
+                getLoyaltyTransactionsUseCase.execute(GetLoyaltyTransactionsUseCase.Params()).handleState(
                     onSuccess = { transactions ->
                         state.update { current ->
                             current.copy(
-                                transactionsList = transactions.take(MAX_TRANSACTIONS)
-                                    .map { BershkaMembersTransactionUIModel(it) },
+                                transactionsList = BershkaMembersTransactionMapper
+                                    .fromLoyaltyTransactionModelToUIModel(transactions.take(MAX_TRANSACTIONS), context, null),
                                 showTransactionsError = false
                             )
                         }
@@ -240,7 +244,7 @@ class BershkaMembersAreaViewModel @Inject constructor(
 
             // OpenWebView is emitted whether or not the use case succeeded. On failure the url
             // falls back to an empty string.
-            val url = result.getOrNull() ?: ""
+            val url = result.getOrNull()?.url ?: ""
             emitEvents(AreaEvent.OpenWebView(url))
         }
     }
@@ -248,7 +252,7 @@ class BershkaMembersAreaViewModel @Inject constructor(
     fun navigateToCategory(categoryId: Long, typology: String? = null) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             getCategoryUseCase
-                .execute(GetCategoryUseCase.Params(categoryId = categoryId))
+                .execute(GetCategoryUseCase.Params(id = categoryId))
                 .handleState(
                     onSuccess = { category -> emitEvents(AreaEvent.NavigateToCategory(category, typology)) },
                     onError = {}
@@ -315,32 +319,36 @@ class BershkaMembersAreaViewModel @Inject constructor(
     private fun trackViewedCarouselItems(index: Int) {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
-                trackEvent(TrackingEvent.BershkaMembersAreaCarouselItemViewedEvent(index))
+                trackEvent(
+                    TrackingEvent.BershkaMembersAreaItemsViewedEvent(
+                        type = TrackingEvent.BershkaMembersAreaItemsViewedEvent.EventType.BENEFITS,
+                        trackingEventId = state.value.benefitsCarouselList.getOrNull(index)?.eventId,
+                    )
+                )
             }
         }
     }
     fun trackMovementsClick(isFromTransactionsCard: Boolean) {
-        val section = MOVEMENTS
-        // UP marks a click from the transactions card and BOTTOM any other source.
-        val item = if (isFromTransactionsCard) UP else BOTTOM
-        val trackingEvent = TrackingEvent.BershkaMembersAreaItemsClickedEvent(section, item)
+        val section = TrackingEvent.BershkaMembersAreaItemsClickedEvent.EventType.MOVEMENTS
+        // isUpEvent true marks a click from the transactions card (sent as "up") and false any other source ("bottom").
+        val trackingEvent = TrackingEvent.BershkaMembersAreaItemsClickedEvent(section, isUpEvent = isFromTransactionsCard)
         trackEvent(trackingEvent)
     }
 
     fun trackBenefitsClick(item: BershkaMembersEventUIModel) {
-        val section = BENEFITS
-        val trackingEvent = TrackingEvent.BershkaMembersAreaItemsClickedEvent(section, null, item.trackingEventId)
+        val section = TrackingEvent.BershkaMembersAreaItemsClickedEvent.EventType.BENEFITS
+        val trackingEvent = TrackingEvent.BershkaMembersAreaItemsClickedEvent(section, item.eventId)
         trackEvent(trackingEvent)
     }
 
     fun trackRewardsClick(item: BershkaMembersEventUIModel) {
-        val section = REWARDS
-        val trackingEvent = TrackingEvent.BershkaMembersAreaItemsClickedEvent(section, null, item.trackingEventId)
+        val section = TrackingEvent.BershkaMembersAreaItemsClickedEvent.EventType.REWARDS
+        val trackingEvent = TrackingEvent.BershkaMembersAreaItemsClickedEvent(section, item.eventId)
         trackEvent(trackingEvent)
     }
 
     fun trackInfoClick() {
-        val section = INFO
+        val section = TrackingEvent.BershkaMembersAreaItemsClickedEvent.EventType.INFO
         val trackingEvent = TrackingEvent.BershkaMembersAreaItemsClickedEvent(section)
         trackEvent(trackingEvent)
     }
@@ -349,7 +357,7 @@ class BershkaMembersAreaViewModel @Inject constructor(
         emitEvents(AreaEvent.QRClickEvent)
     }
 
-    private fun initLegalText(context: Context?, storeModel: StoreModel?) {
+    private fun initLegalText(context: Context, storeModel: StoreModel) {
         state.update {
             it.copy(
                 legalText = LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
@@ -375,31 +383,20 @@ class BershkaMembersAreaViewModel @Inject constructor(
         state.update {
             it.copy(
                 confirmationModal = ConfirmationModalUIModel(
-                    isSuccess = true,
+                    show = true,
                     title = context.getString(R.string.newsletter_modal_confirmEmail),
-                    description = context.getString(
+                    text = context.getString(
                         R.string.newsletter_modal_confirmEmailMessage,
                         store.configurations.getBershkaMembersCashbackNewsletterSubscribeEnabled(store)
                             ?.formatToShow.orEmpty()
                     ),
-                    closeButtonTxt = context.getString(R.string.mainFooter_newsletter_modal_success_close)
+                    btnLabel = context.getString(R.string.mainFooter_newsletter_modal_success_close)
                 )
             )
         }
     }
 
     companion object {
-        /**
-         * These values are sent to tracking unchanged. Editing them changes the reported section
-         * and item names.
-         */
-        private const val MOVEMENTS = "movimientos"
-        private const val BENEFITS = "ventajas"
-        private const val REWARDS = "recompensas"
-        private const val INFO = "informacion"
-        private const val BOTTOM = "bottom"
-        private const val UP = "up"
-
         /**
          * Upper bound on transactions kept in state.transactionsList.
          */
