@@ -17,7 +17,7 @@ import com.quaravo.bershka.presentation.components.snackbar.model.BershkaSnackBa
 import com.quaravo.bershka.presentation.databinding.FragmentBershkaMembersAreaBinding
 import com.quaravo.bershka.presentation.feature.newsletter.NewsletterContract
 import com.quaravo.bershka.presentation.library.base.BaseFragment
-import com.quaravo.bershka.presentation.library.base.getFragmentViewModel
+import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.navigateSafe
 import com.quaravo.bershka.presentation.library.extensions.showSnackBar
@@ -37,10 +37,10 @@ class BershkaMembersAreaFragment : BaseFragment<BershkaMembersAreaViewModel, Fra
         NewsletterContract.NewsletterSubscription(),
     ) { result ->
         when (result) {
-            NewsletterContract.NewsletterSubscription.Result.SUCCESS -> showNewsletterSuccessSnackBar()
+            NewsletterContract.NewsletterSubscription.Result.Success -> showNewsletterSuccessSnackBar()
             // This subscription result opens the opt-in modal instead of showing the success
             // snackbar.
-            NewsletterContract.NewsletterSubscription.Result.SUCCESS_OPTIN_WITH_MEMBERS -> {
+            NewsletterContract.NewsletterSubscription.Result.SuccessOptinWithMembers -> {
                 viewModel.onShowNewsletterOptinModal(requireContext())
             }
             else -> {}
@@ -59,7 +59,7 @@ class BershkaMembersAreaFragment : BaseFragment<BershkaMembersAreaViewModel, Fra
         super.onViewCreated(view, savedInstanceState)
         // The navigation bar stays hidden for as long as this screen is shown.
         showNavBar(false)
-        viewModel.getData()
+        viewModel.getData(requireContext())
         binding.composeView.apply {
             // Disposes any composition already held by this view before the strategy and content
             // are set, so only the one composed below stays active.
@@ -71,17 +71,17 @@ class BershkaMembersAreaFragment : BaseFragment<BershkaMembersAreaViewModel, Fra
                 BershkaMembersAreaScreen(
                     viewModel = viewModel,
                     onBackPressed = { findNavController().popBackStack() },
-                    onClickEvent = ::handleEvent,
-                    onClickBenefitItem = { item -> viewModel.trackBenefitsClick(item) },
-                    onClickRewardItem = { item -> viewModel.trackRewardsClick(item) },
+                    onEvent = ::handleEvent,
+                    onBenefitsClick = { item -> viewModel.trackBenefitsClick(item) },
+                    onRewardsClick = { item -> viewModel.trackRewardsClick(item) },
                     onTermsAndConditionsClick = onTermsAndConditionsClick(),
-                    onNavigateToTransactions = { isFromTransactionsCard ->
+                    onViewTransactionsClick = { isFromTransactionsCard ->
                         navigateToTransactions(isFromTransactionsCard)
                     },
-                    onListItemsVisible = { first, last ->
+                    getListVisibleItems = { first, last ->
                         viewModel.viewedListItems((first..last).toList())
                     },
-                    onCarouselItemsVisible = { first, last ->
+                    getCarouselVisibleItems = { first, last ->
                         viewModel.viewedCarouselItems((first..last).toList())
                     },
                 )
@@ -111,14 +111,13 @@ class BershkaMembersAreaFragment : BaseFragment<BershkaMembersAreaViewModel, Fra
     private fun showNewsletterSuccessSnackBar() {
         // Only an explicit true picks the success text. A missing store, missing configurations or
         // a false flag all fall back to the opt-in text.
-        val text = when (viewModel.state.value.store?.configurations?.isNewsletterAutomaticSubscriptionEnabled) {
+        val text = when (viewModel.state.value.store?.configurations?.bershkaMembersIsNewsletterAutoSubscriptionEnabled) {
             true -> getString(R.string.mainFooter_newsletter_modal_success_mainText)
             else -> getString(R.string.mainFooter_newsletter_successUnsubscribe_baselineTextOptin)
         }
         binding.root.showSnackBar(
             BershkaSnackBarUIModel.Success(
-                text = text,
-                maxLine = true,
+                message = text,
             ),
         )
     }
@@ -137,11 +136,9 @@ class BershkaMembersAreaFragment : BaseFragment<BershkaMembersAreaViewModel, Fra
             // The store is read when the click happens, not when the content is composed. With no
             // store loaded, the click does nothing.
             viewModel.state.value.store?.let {
-                ComposeUtils.openPdfReader(
-                    this,
-                    it,
-                    "/itxwebstandard/docs/termsandconditions/terms_and_conditions_",
-                )
+                with(ComposeUtils) {
+                    openPdfReader(it, "/itxwebstandard/docs/termsandconditions/terms_and_conditions_")
+                }
             }
         }
     }
@@ -155,7 +152,7 @@ class BershkaMembersAreaFragment : BaseFragment<BershkaMembersAreaViewModel, Fra
         findNavController().navigate(
             BershkaMembersAreaFragmentDirections.bershkaApiWebViewAction(
                 url = url,
-                isMembersArea = true,
+                comeFromMembers = true,
             ),
         )
     }
@@ -173,7 +170,7 @@ class BershkaMembersAreaFragment : BaseFragment<BershkaMembersAreaViewModel, Fra
         action: BershkaActionLinkModel,
         store: StoreModel,
     ) {
-        bershkaLinkNavigationUtils.navigate(requireContext(), action, store, navController = findNavController())
+        bershkaLinkNavigationUtils.navigate(requireContext(), action, store)
     }
 
     private fun navigateToNewsletter(params: NewsletterParams) {
@@ -186,15 +183,14 @@ class BershkaMembersAreaFragment : BaseFragment<BershkaMembersAreaViewModel, Fra
         )
     }
 
-    private fun goToCategory(category: CategoryModel, typology: String) {
+    private fun goToCategory(category: CategoryModel, typology: String?) {
         if (category.isHtml) {
             category.htmlUrl?.let { url ->
                 findNavController().navigateSafe(
                     BershkaMembersAreaFragmentDirections.bershkaApiWebViewAction(
                         url = url,
-                        title = category.categoryPath,
-                        colorHex = category.specialColor,
-                        hasColorBackground = true,
+                        categoryPath = category.categoryPath,
+                        specialColor = category.specialColor,
                     ),
                 )
             }
