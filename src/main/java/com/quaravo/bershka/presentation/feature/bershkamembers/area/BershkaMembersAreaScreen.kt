@@ -22,7 +22,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonDefaults
+import com.quaravo.bershka.bershkadesignsystem.components.button.BdsIconButton
+import com.quaravo.bershka.bershkadesignsystem.components.common.Size
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
+import com.quaravo.bershka.bershkadesignsystem.icons.IconType
 import com.quaravo.bershka.commons.library.extensions.isNull
 import com.quaravo.bershka.presentation.components.compose.BershkaLegalText
 import com.quaravo.bershka.presentation.components.compose.CenteredTopAppBar
@@ -37,7 +41,7 @@ import com.quaravo.bershka.presentation.feature.newsletter.subscribedmodal.Confi
 import com.quaravo.bershka.presentation.feature.newsletter.subscribedmodal.model.ConfirmationModalUIModel
 import com.quaravo.bershka.presentation.feature.newsletter.subscribedmodal.model.Event
 import com.quaravo.bershka.presentation.feature.profile.components.floatingbutton.BershkaMembersFloatingButton
-import com.quaravo.bershka.presentation.library.utils.getVisibleListIndex
+import com.quaravo.bershka.presentation.library.utils.getVisibleListIndexFlow
 import com.quaravo.bershka.presentation.R
 
 @Composable
@@ -56,8 +60,8 @@ fun BershkaMembersAreaScreen(
     val state by viewModel.state.collectAsState()
     val lazyListState = rememberLazyListState()
     val carouselState = rememberLazyListState()
-    val firstVisibleItem by lazyListState.getVisibleListIndex()
-    val carouselVisibleItems by carouselState.getVisibleListIndex()
+    val firstVisibleItem by lazyListState.getVisibleListIndexFlow().collectAsState(initial = emptyList())
+    val carouselVisibleItems by carouselState.getVisibleListIndexFlow().collectAsState(initial = emptyList())
 
     // The effect restarts each time the set of visible list indices changes, so the caller hears
     // about every scroll that brings items in or out of view. An empty set is reported as first 0
@@ -82,7 +86,7 @@ fun BershkaMembersAreaScreen(
                 onButtonClicked = {
                     viewModel.goToBershkaID()
                 },
-                show = state.confirmationModal.isNull(),
+                visible = state.confirmationModal.isNull(),
             )
         },
         floatingActionButtonPosition = FabPosition.Center,
@@ -99,14 +103,14 @@ fun BershkaMembersAreaScreen(
                         Column(verticalArrangement = Arrangement.spacedBy(BershkaTheme.spacing.spacing08)) {
                             with(state) {
                                 BershkaMembersHeader(
-                                    balanceCardModel = this.balanceCardModel,
-                                    showSkeleton = this.showSkeleton,
-                                ) {
+                                    model = this.balanceCardModel,
+                                    isLoading = this.showSkeleton,
+                                    onViewTransactionsClick = {
                                     // The header asks for transactions with true, while the
                                     // transactions list below passes false, so the caller can tell
                                     // the two entry points apart.
                                     onViewTransactionsClick(true)
-                                }
+                                })
                                 // On a click the view model receives the item's action before the
                                 // caller's callback runs. Rewards clicks follow the same order.
                                 BershkaMembersBenefitsCarousel(
@@ -164,19 +168,19 @@ fun BershkaMembersAreaScreen(
                             thickness = 1.dp,
                             color = BershkaTheme.colors.border.low,
                         )
-                        BershkaMembersInformationCard(onMembersInfoClick = {
+                        BershkaMembersInformationCard(onLinkClicked = {
                             onEvent(AreaEvent.MembersInfoClick)
                         })
                         // The legal block is shown only when legal text is present. Its link opens
                         // the terms and conditions.
                         state.legalText?.let { legalText ->
                             BershkaLegalText(
-                                legalText = legalText,
-                                textAppearance = BershkaTheme.typography.paragraph.m,
+                                text = legalText,
+                                style = BershkaTheme.typography.paragraph.m,
                                 modifier = Modifier
                                     .padding(horizontal = BershkaTheme.spacing.spacing06)
                                     .padding(top = BershkaTheme.spacing.spacing07, bottom = BershkaTheme.spacing.spacing14),
-                                onLinkClick = {
+                                onClick = {
                                     onTermsAndConditionsClick()
                                 },
                             )
@@ -185,17 +189,19 @@ fun BershkaMembersAreaScreen(
                 }
                 // Declared after the list inside the same Box, so the bar is drawn over the
                 // content. At the top of the list it is transparent with white icons. Once the
-                // list can scroll back, it switches to a white background with black icons and a
-                // shadow.
+                // list can scroll back, it switches to a white background with black icons.
                 CenteredTopAppBar(
                     title = stringResource(id = R.string.bskMmbrs_meta_title),
-                    leadingIcon = R.drawable.back_arrow,
-                    onBackClick = onBackPressed,
-                    isEnableShadow = lazyListState.canScrollBackward,
-                    iconsColor = if (lazyListState.canScrollBackward) {
-                        Color.Black
-                    } else {
-                        Color.White
+                    leadingIcon = {
+                        BdsIconButton(
+                            icon = IconType.ARROW_LEFT,
+                            action = onBackPressed,
+                            hierarchy = BdsButtonDefaults.tertiaryNoPaddingsButtonHierarchy(
+                                Color.Unspecified,
+                                if (lazyListState.canScrollBackward) Color.Black else Color.White,
+                            ),
+                            size = Size.L,
+                        )
                     },
                     backgroundColor = if (lazyListState.canScrollBackward) {
                         Color.White
