@@ -77,10 +77,10 @@ class ShoppingGuideViewModel @Inject constructor(
 
         // TITLE EN PRIMERA POSICIÓN
         val titleCategory = FaqWithTypeModel(
-            questionShoppingGuideModel = QuestionShoppingGuideModel(
-                questionTranslation = context?.getString(R.string.searchPage_topSearches).orEmpty()
+            questionModel = QuestionShoppingGuideModel(
+                question = context?.getString(R.string.searchPage_topSearches).orEmpty()
             ),
-            typeList = FaqViewTypeEnum.TITLE.id,
+            viewType = FaqViewTypeEnum.TITLE.id,
         )
         // Each insert index counts the items added by earlier inserts, so these three steps must
         // keep their order. The final 11 items are title, button, button, title, three normal, see
@@ -89,10 +89,10 @@ class ShoppingGuideViewModel @Inject constructor(
 
         // TITLE EN LA POSICIÓN 3
         val titleFAQ = FaqWithTypeModel(
-            questionShoppingGuideModel = QuestionShoppingGuideModel(
-                questionTranslation = context?.getString(R.string.shoppingGuide_otherFAQ).orEmpty()
+            questionModel = QuestionShoppingGuideModel(
+                question = context?.getString(R.string.shoppingGuide_otherFAQ).orEmpty()
             ),
-            typeList = FaqViewTypeEnum.TITLE.id,
+            viewType = FaqViewTypeEnum.TITLE.id,
         )
         // Index 3 is right after the first title and the two buttons.
         list.add(3, titleFAQ)
@@ -101,7 +101,7 @@ class ShoppingGuideViewModel @Inject constructor(
         list.add(
             7,
             FaqWithTypeModel(
-                typeList = FaqViewTypeEnum.SEE_MORE.id,
+                viewType = FaqViewTypeEnum.SEE_MORE.id,
             )
         )
 
