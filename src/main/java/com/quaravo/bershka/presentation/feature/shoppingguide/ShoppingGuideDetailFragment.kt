@@ -108,10 +108,10 @@ class ShoppingGuideDetailFragment :
 
         val categoryModel = TitleSubtitleImageModel(
             title = getString(R.string.shoppingGuide_searchByCategory),
-            itemListElements = categoryCarouselList
+            horizontalAdapterModel = categoryCarouselList
         )
 
-        binding.horizontalDetailCategoryCarousel.setData(data = categoryModel)
+        binding.horizontalDetailCategoryCarousel.setData(model = categoryModel)
     }
 
     private fun showContacts(contactInformationModel: ContactInformationModel) {
@@ -190,7 +190,7 @@ class ShoppingGuideDetailFragment :
 
         // Expands the first entry whenever Question is non-empty, even if no uid matched.
         if (!entrySelected.isNullOrEmpty()) {
-            entries[0].expanded = true
+            entries[0].isExpanded = true
         }
 
         return entries

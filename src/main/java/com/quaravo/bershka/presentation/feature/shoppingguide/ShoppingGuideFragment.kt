@@ -51,16 +51,16 @@ class ShoppingGuideFragment : BaseFragment<ShoppingGuideViewModel, ShoppingGuide
             showLoading(true)
             // A null model leaves the loading indicator showing and the content hidden.
             model?.let {
-                initView(it.FAQModel, it.imagePath, it.timeStamp, it.categoryModels, it.contactInformationModel)
+                initView(it.fAQModel, it.imagePath, it.timeStamp, it.categoryModels, it.contactInformationModel)
             }
         }
     }
 
     private fun initView(
-        faqs: FAQShoppingGuideModel?,
-        imagePath: String?,
-        timeStamp: String?,
-        categoryModels: List<CategoryShoppingGuideModel>?,
+        faqs: FAQShoppingGuideModel,
+        imagePath: String,
+        timeStamp: String,
+        categoryModels: List<CategoryShoppingGuideModel>,
         contactInformationModel: ContactInformationModel
     ) {
         showLoading(false)
@@ -69,7 +69,7 @@ class ShoppingGuideFragment : BaseFragment<ShoppingGuideViewModel, ShoppingGuide
         showContacts(contactInformationModel)
     }
 
-    private fun showShoppingGuideFaq(result: FAQShoppingGuideModel?, imagePath: String?, timeStamp: String?, allCategoryModels: List<CategoryShoppingGuideModel>?) {
+    private fun showShoppingGuideFaq(result: FAQShoppingGuideModel, imagePath: String, timeStamp: String, allCategoryModels: List<CategoryShoppingGuideModel>) {
         // If processList returns null, the adapter and myadapter are left as they were.
         val list = viewModel.processList(result, imagePath, timeStamp, allCategoryModels, context)
         list?.let {
@@ -90,11 +90,11 @@ class ShoppingGuideFragment : BaseFragment<ShoppingGuideViewModel, ShoppingGuide
         }
     }
 
-    private fun showShoppingGuide(result: List<CategoryShoppingGuideModel>?, imagePath: String?, timeStamp: String?) {
+    private fun showShoppingGuide(result: List<CategoryShoppingGuideModel>, imagePath: String, timeStamp: String) {
         // The toolbar is set up again each time a new model is shown.
         initToolbarShoppingGuide()
         val list = HorizontalShoppingGuideModel.parseCategories(result, ::onRelatedClicked, imagePath, timeStamp)
-        val model = TitleSubtitleImageModel(getString(R.string.shoppingGuide_searchByCategory), horizontalCategories = list)
+        val model = TitleSubtitleImageModel(getString(R.string.shoppingGuide_searchByCategory), horizontalAdapterModel = list)
         binding.horizontalCategoryCarousel.setData(model)
     }
 
