@@ -70,10 +70,10 @@ class ShoppingGuideDetailFragment :
     }
 
     private fun initView(
-        imagePath: String?,
-        categoryModels: List<CategoryShoppingGuideModel>?,
+        imagePath: String,
+        categoryModels: List<CategoryShoppingGuideModel>,
         contactInformationModel: ContactInformationModel,
-        timeStamp: String?
+        timeStamp: String
     ) {
         initToolbarShoppingGuideDetail(imagePath, timeStamp)
         showShoppingGuide(categoryModels, imagePath, timeStamp)
@@ -81,9 +81,9 @@ class ShoppingGuideDetailFragment :
     }
 
     private fun showShoppingGuide(
-        result: List<CategoryShoppingGuideModel>?,
-        imagePath: String?,
-        timeStamp: String?
+        result: List<CategoryShoppingGuideModel>,
+        imagePath: String,
+        timeStamp: String
     ) {
         initTitleFragment()
 

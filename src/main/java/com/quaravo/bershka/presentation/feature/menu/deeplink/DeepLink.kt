@@ -81,5 +81,10 @@ enum class DeepLink : Parcelable {
          * the default suffix, and celement carries the category id, so the lookup skips the SEO id.
          */
         fun getCategoryUri(id: Long): Uri = Uri.parse("bershka://category/-n$id.html?celement=$id")
+
+        /**
+         * The logon page link the shopping guide's older answers open (its older copy opens the same).
+         */
+        val logonUri: Uri = Uri.parse("https://www.store.example/logon.html")
     }
 }
