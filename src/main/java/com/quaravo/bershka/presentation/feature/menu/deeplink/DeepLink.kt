@@ -85,6 +85,6 @@ enum class DeepLink : Parcelable {
         /**
          * The logon page link the shopping guide's older answers open (its older copy opens the same).
          */
-        val logonUri: Uri = Uri.parse("https://www.store.example/logon.html")
+        val logonUri: Uri get() = Uri.parse("https://www.store.example/logon.html")
     }
 }
