@@ -133,7 +133,7 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
             if (isEmailSend) {
                 binding.root.showSnackBar(
                     BershkaSnackBarUtils.createSnackBarActionSuccess(
-                        text = getString(R.string.contactModal_notification_success_title)
+                        message = getString(R.string.contactModal_notification_success_title)
                     )
                 )
                 viewModel.updateOrderRefundState(isEmailSend)
@@ -144,7 +144,7 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
             val isPersonalDataUpdated = bundle.getBoolean("PERSONAL_DATA_UPDATED")
             if (isPersonalDataUpdated) {
                 val message = getString(R.string.userAccount_sectionsData_personalData_SavedSuccessfully)
-                binding.root.showSnackBar(BershkaSnackBarUtils.createSnackBarActionSuccess(text = message))
+                binding.root.showSnackBar(BershkaSnackBarUtils.createSnackBarActionSuccess(message = message))
 
             }
         }
@@ -172,10 +172,10 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
     }
 
     private fun initObservers() {
-        collectState(flow = viewModel.state, action = ::renderState)
-        collectEvent(flow = viewModel.event, action = ::launchEvent)
-        collectState(flow = viewModel.refundState, action = ::renderRefundState)
-        collectEvent(flow = viewModel.effect, action = ::captureEffects)
+        collectState(state = viewModel.state, action = ::renderState)
+        collectEvent(collector = viewModel.event, action = ::launchEvent)
+        collectState(state = viewModel.refundState, action = ::renderRefundState)
+        collectEvent(collector = viewModel.effect, action = ::captureEffects)
     }
 
     private fun renderState(state: UserProfileModel) {
@@ -191,7 +191,7 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
         }
 
         binding.verifyPhoneWarning.apply {
-            selectVisibility(visible = state.userNeedsToVerifyPhone)
+            selectVisibility(shouldBeVisible = state.userNeedsToVerifyPhone)
             // Content is only set when the warning is needed. When it is not needed, the view is
             // just hidden.
             if (state.userNeedsToVerifyPhone) {
@@ -209,7 +209,7 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
         // isTicketlessEnabled to decide whether the client card is shown.
         isTicketlessEnabled = state.isTicketLess
 
-        binding.onlineReturns.selectVisibility(visible = state.isReturnsEnabled)
+        binding.onlineReturns.selectVisibility(shouldBeVisible = state.isReturnsEnabled)
 
         // The members floating QR needs both the members flag and a complete profile. Otherwise
         // the plain client card QR path is used.
@@ -247,7 +247,7 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
             }
         }
         // Exactly one of the old and members containers is visible at a time.
-        binding.bershkaMembers.selectVisibility(visible = state.isBershkaMembersEnabled)
+        binding.bershkaMembers.selectVisibility(shouldBeVisible = state.isBershkaMembersEnabled)
         binding.oldProfileContainer.selectVisibility(!state.isBershkaMembersEnabled)
         binding.membersProfileContainer.selectVisibility(state.isBershkaMembersEnabled)
 
@@ -410,7 +410,7 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
         // When the view model returns null, nothing is changed, so the card keeps whatever
         // visibility it already had.
         viewModel.getLastOnlineOrderModel(requireContext(), order)?.let { orderStatusModel ->
-            binding.cardClientLastPurchaseLayout.cardLastPurchase.selectVisibility(visible = true)
+            binding.cardClientLastPurchaseLayout.cardLastPurchase.selectVisibility(shouldBeVisible = true)
             binding.cardClientLastPurchaseLayout.orderStatusImg.setImageResource(orderStatusModel.icon)
             binding.cardClientLastPurchaseLayout.orderStatusTitle.setText(orderStatusModel.title)
             binding.cardClientLastPurchaseLayout.orderStatusSubtitle.setText(orderStatusModel.subtitle)
@@ -420,7 +420,7 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
             orderStatusModel.imgs?.let {
                 binding.cardClientLastPurchaseLayout.orderStatusItemImg.imageItem.loadUrl(
                     url = it.firstOrNull()?.plainImage?.url ?: "",
-                    resId = R.drawable.placeholder_item_product
+                    placeholder = R.drawable.placeholder_item_product
                 )
             } ?: setGenericImage()
             // The returned overlay follows only the first image. With no images it stays hidden.
@@ -534,7 +534,7 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
     private fun showSuccessSnackBar() {
         binding.root.showSnackBar(
             BershkaSnackBarUtils.createSnackBarActionSuccess(
-                text = getString(R.string.checkout_order_confirmation_done)
+                message = getString(R.string.checkout_order_confirmation_done)
             )
         )
     }
@@ -542,7 +542,7 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
     private fun uniqueAccountTopError(errorNetwork: Boolean) {
         binding.root.showTopSnackBar(
             BershkaSnackBarUtils.createSnackBarGenericError(
-                msg = getString(
+                message = getString(
                     when (errorNetwork) {
                         true -> R.string.userAccount_sectionReturns_returnSummary_error
                         else -> R.string.mainFooter_newsletter_modal_form_error_privacy
@@ -555,14 +555,14 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
     private fun onUnsubscribeReceived() = with(binding.root) {
         showSnackBar(
             BershkaSnackBarUIModel.Success(
-                text = getString(R.string.mainFooter_newsletter_successUnsubscribe_baselineText),
-                showCloseButton = true
+                message = getString(R.string.mainFooter_newsletter_successUnsubscribe_baselineText),
+                showCloseIcon = true
             )
         )
     }
 
     private fun onUnsubscribeErrorMessageReceived(errorMessage: String) = with(binding.root) {
-        showTopSnackBar(BershkaSnackBarUtils.createSnackBarGenericError(msg = errorMessage))
+        showTopSnackBar(BershkaSnackBarUtils.createSnackBarGenericError(message = errorMessage))
     }
 
     companion object {
