@@ -92,7 +92,7 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
             disposeComposition()
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                NewsletterModal(state = viewModel.newsletterModalState.collectAsState(), this@OldProfileFragment)
+                NewsletterModal(model = viewModel.newsletterModalState.collectAsState(), this@OldProfileFragment)
             }
         }
 
@@ -101,7 +101,7 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 UniqueAccountModal(
-                    state = viewModel.uniqueAccountModalState.collectAsState(), this@OldProfileFragment
+                    model = viewModel.uniqueAccountModalState.collectAsState(), this@OldProfileFragment
                 )
             }
         }
@@ -183,7 +183,7 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
         // The old skeleton shows only while the profile is incomplete and the new members skeleton
         // is not in use, so the two skeletons never appear together.
         binding.fragmentUserProfileSkeleton.selectVisibility(
-            visible = !state.showNewSkeleton() && !state.profileIsComplete
+            shouldBeVisible = !state.showNewSkeleton() && !state.profileIsComplete
         )
         binding.personalData.apply {
             binding.personalDataText.setText(getString(R.string.userAccount_sectionsData_personalData))
@@ -547,7 +547,7 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
                         true -> R.string.userAccount_sectionReturns_returnSummary_error
                         else -> R.string.mainFooter_newsletter_modal_form_error_privacy
                     }
-                ), topMargin = resources.getDimension(R.dimen.margin_20).toInt()
+                )
             )
         )
     }
