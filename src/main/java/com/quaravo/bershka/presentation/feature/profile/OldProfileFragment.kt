@@ -29,6 +29,7 @@ import com.quaravo.bershka.presentation.feature.footer.FooterFragment
 import com.quaravo.bershka.presentation.feature.menu.deeplink.DeepLink
 import com.quaravo.bershka.presentation.feature.pdfreader.PdfReaderActivity
 import com.quaravo.bershka.presentation.feature.profile.ProfileViewModel.Event
+import com.quaravo.bershka.presentation.feature.profile.components.alert.PhoneVerificationAlert
 import com.quaravo.bershka.presentation.feature.profile.components.floatingbutton.BershkaMembersFloatingButton
 import com.quaravo.bershka.presentation.feature.profile.components.newsletter.NewsletterListener
 import com.quaravo.bershka.presentation.feature.profile.components.newsletter.NewsletterModal
@@ -197,7 +198,7 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
             if (state.userNeedsToVerifyPhone) {
                 disposeComposition()
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                setContent { PhoneVerificationComponent() }
+                setContent { PhoneVerificationAlert() }
             }
         }
 
