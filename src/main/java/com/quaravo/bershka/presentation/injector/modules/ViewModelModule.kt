@@ -137,7 +137,7 @@ import com.quaravo.bershka.presentation.feature.searchview.opening.SearchOpening
 import com.quaravo.bershka.presentation.feature.searchview.results.SearchResultViewModel
 import com.quaravo.bershka.presentation.feature.searchview.searchmain.SearchViewModel
 import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreViewModel
-import com.quaravo.bershka.presentation.presentation.feature.shoppingguide.ShoppingGuideViewModel
+import com.quaravo.bershka.presentation.feature.shoppingguide.ShoppingGuideViewModel
 import com.quaravo.bershka.presentation.feature.sizeguide.SizeGuideViewModel
 import com.quaravo.bershka.presentation.feature.smartwaitingroom.SmartWaitingRoomViewModel
 import com.quaravo.bershka.presentation.feature.stocknotification.StockNotificationViewModel
