@@ -8,9 +8,11 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.quaravo.bershka.data.injector.modules.ErrorModule
 import com.quaravo.bershka.data.di.RepositoryModule
 import com.quaravo.bershka.data.di.RestClientModule
+import com.quaravo.bershka.data.di.RetrofitModule
+import com.quaravo.bershka.data.di.ApiModule
 import com.quaravo.bershka.data.di.TrackingModule
 import com.quaravo.bershka.data.di.DataBuildersModule
-import com.quaravo.bershka.domain.injector.modules.DispatcherModule
+import com.quaravo.bershka.domain.di.modules.DispatcherModule
 import com.quaravo.bershka.presentation.feature.customlab.printlab.PrintLabConfigurationState
 import com.quaravo.bershka.presentation.injector.modules.ActivityModule
 import com.quaravo.bershka.presentation.injector.modules.FragmentModule
@@ -35,6 +37,8 @@ import javax.inject.Singleton
         ActivityModule::class,
         FragmentModule::class,
         RestClientModule::class,
+        RetrofitModule::class,
+        ApiModule::class,
         ViewModelModule::class,
         DataBuildersModule::class,
         ErrorModule::class,
@@ -91,7 +95,6 @@ class NewAppModule(val app: QuaravoApplication) {
      * component DIManager returns at that time.
      */
     @Provides
-    @Named("cookies")
     fun provideCookieManager(): CookieManager {
         return DIManager.getAppComponent().getCookieManager()
     }
