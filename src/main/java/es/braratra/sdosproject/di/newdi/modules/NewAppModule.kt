@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import com.quaravo.bershka.data.injector.modules.AnalyticsModule
 import com.quaravo.bershka.data.di.RepositoryModule
 import com.quaravo.bershka.data.di.RestClientModule
+import com.quaravo.bershka.data.di.RetrofitModule
+import com.quaravo.bershka.data.di.ApiModule
 import com.quaravo.bershka.data.injector.modules.SDKModule
 import com.quaravo.bershka.data.di.TrackingModule
 import com.quaravo.bershka.presentation.injector.modules.ActivityModule
@@ -16,7 +18,7 @@ import es.braratra.sdosproject.R
 import javax.inject.Singleton
 
 @Module(
-    includes = [RepositoryModule::class, TrackingModule::class, ActivityModule::class, RestClientModule::class, ViewModelModule::class, AnalyticsModule::class, SDKModule::class]
+    includes = [RepositoryModule::class, TrackingModule::class, ActivityModule::class, RestClientModule::class, RetrofitModule::class, ApiModule::class, ViewModelModule::class, AnalyticsModule::class, SDKModule::class]
 
 )
 class NewAppModule(val app: QuaravoApplication) {
