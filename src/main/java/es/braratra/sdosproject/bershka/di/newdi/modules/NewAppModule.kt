@@ -12,7 +12,7 @@ import com.quaravo.bershka.data.di.RetrofitModule
 import com.quaravo.bershka.data.di.ApiModule
 import com.quaravo.bershka.data.di.TrackingModule
 import com.quaravo.bershka.data.di.DataBuildersModule
-import com.quaravo.bershka.domain.di.modules.DispatcherModule
+import com.quaravo.bershka.domain.injector.modules.DispatcherModule
 import com.quaravo.bershka.presentation.feature.customlab.printlab.PrintLabConfigurationState
 import com.quaravo.bershka.presentation.injector.modules.ActivityModule
 import com.quaravo.bershka.presentation.injector.modules.FragmentModule
@@ -42,7 +42,8 @@ import javax.inject.Singleton
         ViewModelModule::class,
         DataBuildersModule::class,
         ErrorModule::class,
-        DispatcherModule::class
+        DispatcherModule::class,
+        com.quaravo.bershka.domain.di.modules.DispatcherModule::class
     )
 )
 class NewAppModule(val app: QuaravoApplication) {
