@@ -8,6 +8,8 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.quaravo.bershka.data.injector.modules.ErrorModule
 import com.quaravo.bershka.data.di.RepositoryModule
 import com.quaravo.bershka.data.di.RestClientModule
+import com.quaravo.bershka.data.di.RetrofitModule
+import com.quaravo.bershka.data.di.ApiModule
 import com.quaravo.bershka.data.di.TrackingModule
 import com.quaravo.bershka.data.di.DataBuildersModule
 import com.quaravo.bershka.domain.injector.modules.DispatcherModule
@@ -35,10 +37,13 @@ import javax.inject.Singleton
         ActivityModule::class,
         FragmentModule::class,
         RestClientModule::class,
+        RetrofitModule::class,
+        ApiModule::class,
         ViewModelModule::class,
         DataBuildersModule::class,
         ErrorModule::class,
-        DispatcherModule::class
+        DispatcherModule::class,
+        com.quaravo.bershka.domain.di.modules.DispatcherModule::class
     )
 )
 class NewAppModule(val app: QuaravoApplication) {
@@ -91,7 +96,6 @@ class NewAppModule(val app: QuaravoApplication) {
      * component DIManager returns at that time.
      */
     @Provides
-    @Named("cookies")
     fun provideCookieManager(): CookieManager {
         return DIManager.getAppComponent().getCookieManager()
     }
