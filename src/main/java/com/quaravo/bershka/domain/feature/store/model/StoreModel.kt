@@ -103,6 +103,11 @@ data class StoreModel(
     val bershkaMembersCashbackPercentage: String?
         get() = configurations.bershkaMembersCashbackPercentage
 
+    // The "PdfLegalDocuments" configuration (the key the older store mapper reads): on only when
+    // it is exactly "1".
+    val isPDFLegalsEnabled: Boolean
+        get() = configurations.getValueInConfigurations("PdfLegalDocuments") == "1"
+
     // Collects every declared field holding a valid String or Int value, keyed by field name
     fun getFormLiveParamsMap(): Map<String, String> {
         val map = mutableMapOf<String, String>()

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.quaravo.bershka.commons.library.utils.UrlUtils
 import com.quaravo.bershka.domain.feature.forms.model.ToolbarBehaviour
-import com.quaravo.bershka.domain.feature.login.model.OriginScreen
+import com.quaravo.bershka.domain.feature.login.model.LoginOrigin
 import com.quaravo.bershka.domain.feature.login.model.SocialLoginError
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.domain.feature.tracking.ScreenEvent
@@ -69,8 +69,8 @@ class LoginLandingFragment : BaseFragment<OldLoginViewModel, FragmentLoginLandin
 		super.onViewCreated(view, savedInstanceState)
 		viewModel.getStore()
 		viewModel.trackScreen(
-			screen = ScreenEvent.LoginLandingScreenView(
-				origin = if (flowType == MenuTab.OLD_USER) OriginScreen.USER_TAB else OriginScreen.CART_TAB
+			screen = ScreenEvent.PreloginScreenView(
+				origin = if (flowType == MenuTab.OLD_USER) LoginOrigin.PROFILE else LoginOrigin.CHECKOUT
 			)
 		)
 		initObservers()

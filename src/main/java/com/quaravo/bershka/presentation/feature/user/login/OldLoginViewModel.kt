@@ -15,7 +15,7 @@ import com.quaravo.bershka.domain.feature.forms.usecase.GetFormUseCase
 import com.quaravo.bershka.domain.feature.forms.usecase.GetFormsPlaceDetailsUseCase
 import com.quaravo.bershka.domain.feature.forms.usecase.GetInstallmentsUseCase
 import com.quaravo.bershka.domain.feature.forms.usecase.GetPhonesValidationUseCase
-import com.quaravo.bershka.domain.feature.login.model.OriginScreen
+import com.quaravo.bershka.domain.feature.login.model.LoginOrigin
 import com.quaravo.bershka.domain.feature.login.model.SocialLoginError
 import com.quaravo.bershka.domain.feature.loyalty.usecase.IsBershkaMembersEnabledUseCase
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase
@@ -34,9 +34,9 @@ import com.quaravo.bershka.domain.feature.user.usecase.FacebookActivityResultUse
 import com.quaravo.bershka.domain.feature.user.usecase.IsPhoneVerificationEnabledUseCase
 import com.quaravo.bershka.domain.injector.modules.IoDispatcher
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
-import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.menu.MenuTab
 import com.quaravo.bershka.presentation.feature.user.login.modal.LoginModalState
+import com.quaravo.bershka.presentation.feature.user.login.modal.model.LoginModalMapper
 import com.quaravo.bershka.presentation.library.base.BaseFormViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -141,14 +141,14 @@ class OldLoginViewModel @Inject constructor(
     }
 
     fun setUpLoginModal(flowType: MenuTab?, context: Context) {
-        // Only OLD_USER and USER count as the user tab. Every other tab, and a null flowType, is
-        // tracked as CART_TAB.
+        // Only OLD_USER and USER count as the user tab (PROFILE). Every other tab, and a null
+        // flowType, is tracked as CHECKOUT.
         trackScreen(
-            ScreenEvent.LoginLandingScreenView(
+            ScreenEvent.PreloginScreenView(
                 if (flowType == MenuTab.OLD_USER || flowType == MenuTab.USER) {
-                    OriginScreen.USER_TAB
+                    LoginOrigin.PROFILE
                 } else {
-                    OriginScreen.CART_TAB
+                    LoginOrigin.CHECKOUT
                 }
             )
         )
@@ -157,16 +157,18 @@ class OldLoginViewModel @Inject constructor(
             // A result with no value counts as members disabled.
             val isMembersEnabled = isBershkaMembersEnabledUseCaseResult.getOrNull() ?: false
 
-            // Strings are read inside the store callback, so the modal state changes only once the
-            // store has been delivered.
+            // The modal is mapped inside the store callback, so the modal state changes only once
+            // the store has been delivered.
             super.getStore {
-                _loginModalState.update { currentState ->
-                    currentState.copy(
-                        headerText = context.getString(R.string.login_text),
-                        subtitleText = context.getString(R.string.check_account_title),
-                        buttonLabel = context.getString(R.string.update_password_text),
-                        isBershkaMemberEnabled = isMembersEnabled
-                    )
+                with(LoginModalMapper.mapToLoginModalUIModel(context, this, isMembersEnabled)) {
+                    _loginModalState.update { currentState ->
+                        currentState.copy(
+                            title = title,
+                            labels = labels,
+                            legalText = legalText,
+                            showSocialLoginAction = showSocialLoginAction
+                        )
+                    }
                 }
             }
         }
@@ -243,16 +245,10 @@ class OldLoginViewModel @Inject constructor(
         }
     }
 
-    // The event is sent whether the flag is true or false, and the metric level follows the flag:
-    // true gives STOP, false gives ERROR.
-    private fun onDoLoginFbSuccess(flowType: MenuTab) = { isLoginSocialSuccess: Boolean ->
-        emitEvents(Event.ProceedToProfileFragment(isLoginSocialSuccess))
-        loginMetric(
-            flowLevel = if (isLoginSocialSuccess) FlowLevel.STOP else FlowLevel.ERROR,
-            flowType = flowType,
-            loginType = LoginMetricUseCase.LoginType.SOCIAL_FACEBOOK,
-            errorMessage = "Error al iniciar sesion con Facebook"
-        )
+    // The Facebook login answers the credentials, which go on to the social login; its success
+    // and error handlers below send the event and the metric.
+    private fun onDoLoginFbSuccess(flowType: MenuTab) = { socialCredentials: Triple<String, String, String> ->
+        doSocialLogin(socialCredentials, flowType)
     }
 
     // trySend does not suspend, so on this rendezvous channel an effect arrives only if a
@@ -292,7 +288,7 @@ class OldLoginViewModel @Inject constructor(
     }
 
     /**
-     * Si el loginSocial es exitoso y hay tienda cargada se muestra el loader, y se registra la métrica de éxito.
+     * Si el loginSocial es exitoso y hay tienda cargada se muestra el loader; se pide ir al perfil y se registra la métrica de éxito.
      */
     private fun onDoSocialLoginSuccess(flowType: MenuTab) = {
         _state.value.store?.let {
@@ -302,6 +298,7 @@ class OldLoginViewModel @Inject constructor(
                 Effect.ShowLoader(true)
             )
         }
+        emitEvents(Event.ProceedToProfileFragment(true))
         loginMetric(
             flowLevel = FlowLevel.STOP,
             flowType = flowType,
