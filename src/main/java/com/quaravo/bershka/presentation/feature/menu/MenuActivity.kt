@@ -179,6 +179,19 @@ class MenuActivity :
         )
     }
 
+    // The snack bar LoginActivity shows after a password reset; the unique-account text when the
+    // menu was started for a unique account.
+    fun showUpdatedPasswordSnackBar() {
+        binding.rootLayout.showSnackBar(
+            model = BershkaSnackBarUIModel.Success(
+                message = getString(
+                    if (args.isUniqueAccount) R.string.forms_passwordReset_uniqueAccount_successMessage
+                    else R.string.forms_passwordReset_successMessage
+                )
+            )
+        )
+    }
+
     private fun showNewsletterOptinModal() {
         val store = viewModel.store.value
         // Returns early without a store. A missing cashback value leaves an empty string in the

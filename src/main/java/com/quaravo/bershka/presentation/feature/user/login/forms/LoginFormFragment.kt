@@ -35,7 +35,6 @@ import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.collectState
 import com.quaravo.bershka.presentation.library.extensions.observe
 import com.quaravo.bershka.presentation.library.extensions.selectVisibility
-import com.quaravo.bershka.presentation.library.utils.LocaleHelper
 
 class LoginFormFragment : BaseFormFragment<LoginFormViewModel, FragmentFormLoginBinding>(FragmentFormLoginBinding::inflate) {
 
@@ -109,11 +108,11 @@ class LoginFormFragment : BaseFormFragment<LoginFormViewModel, FragmentFormLogin
      * All three toolbar accessors return null until the binding exists, so callers can query them
      * before view creation.
      */
-    override fun getToolbar(): Toolbar? = if (isBindingInitialized) binding.centeredToolbar else null
+    override val toolbar: Toolbar? get() = if (isBindingInitialized) binding.centeredToolbar else null
 
-    override fun getCollapsingToolbar() = if (isBindingInitialized) binding.collapsingToolbar as CollapsingToolbarLayout else null
+    override val collapsingToolbar get() = if (isBindingInitialized) binding.collapsingToolbar as CollapsingToolbarLayout else null
 
-    override fun getAppBar() = if (isBindingInitialized) binding.appBar else null
+    override val appBar get() = if (isBindingInitialized) binding.appBar else null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -215,11 +214,12 @@ class LoginFormFragment : BaseFormFragment<LoginFormViewModel, FragmentFormLogin
                 findNavController()
                     .navigate(
                         OldLoginFragmentDirections.actionLoginFragmentToRegisterDynamicFormFragment(
-                            menuTab = event.menuTab,
+                            destinationPostLogin = event.menuTab,
                             requestCode = event.requestCode
                         )
                     )
             }
+            else -> Unit
         }
     }
 
@@ -246,18 +246,18 @@ class LoginFormFragment : BaseFormFragment<LoginFormViewModel, FragmentFormLogin
                 fragmentManager = childFragmentManager,
                 formModel = formModel,
                 formListeners = FormsFactory.FormListeners(
-                    onRequestError = ::onShowTopError,
-                    onButtonClicked = { viewModel.doLogin(it) },
-                    deepLinkNavigationCallback = { target ->
+                    onShowTopError = ::onShowTopError,
+                    onSubmitClick = { @Suppress("UNCHECKED_CAST") viewModel.doLogin(it as Map<String, Any>) },
+                    onNavigationParamsRequired = { target ->
                         viewModel.onNavigationParamsRequired(target, destinationPostLogin)
                     }
                 )
             )
 
-            newComponent.setFullScreen(isFullScreenEnabled)
+            newComponent.isFullScreen = isFullScreenEnabled
 
             // A null title skips toolbar setup entirely.
-            newComponent.getCollapsingToolbarTitle()?.let {
+            newComponent.collapsingToolbarTitle?.let {
                 initToolbar(
                     binding.centeredToolbar,
                     nextToolbarBehaviour,
@@ -265,15 +265,14 @@ class LoginFormFragment : BaseFormFragment<LoginFormViewModel, FragmentFormLogin
                         getString(R.string.forms_registerForm_title).capitalized()
                     } else {
                         it
-                    },
-                    displayedOnTop = destinationPostLogin == MenuTab.OLD_CART && !LocaleHelper.isRTL(requireContext())
+                    }
                 )
             }
 
             // The form is attached by the host. A BaseFormActivity sets it up itself, while
             // MenuActivity hosts use this fragment's setup. Any other host gets no setup call.
-            if (activity is BaseFormActivity) {
-                (activity as? BaseFormActivity)?.setUpFormComponent(newComponent, binding.rootLayout)
+            if (activity is BaseFormActivity<*, *>) {
+                (activity as? BaseFormActivity<*, *>)?.setUpFormComponent(newComponent, binding.rootLayout)
             } else if (activity is MenuActivity) {
                 setUpFormComponent(newComponent, binding.rootLayout)
             }
@@ -309,7 +308,7 @@ class LoginFormFragment : BaseFormFragment<LoginFormViewModel, FragmentFormLogin
             // OLD_USER posts the result and pops only for stores that are not world wide.
             // World-wide stores fall through to the else branch, which restarts MenuActivity on a
             // cleared task.
-            selectedMenuTab == MenuTab.OLD_USER && !viewModel.store.isWorldWide() -> {
+            selectedMenuTab == MenuTab.OLD_USER && !viewModel.store.isWorldWide -> {
                 setFragmentArguments(hashMapOf("resultCode" to RESULT_OK), REQUEST_CODE)
                 findNavController().popBackStack()
             }
@@ -337,9 +336,7 @@ class LoginFormFragment : BaseFormFragment<LoginFormViewModel, FragmentFormLogin
                     requireContext(),
                     customLoginModel?.destination!!,
                     viewModel.store,
-                    "logonFlow" to LogonFlow.LOGIN.value,
-                    useGlobalFragmentNavigation = true,
-                    navController = findNavController()
+                    "logonFlow" to LogonFlow.LOGIN.value
                 )
             }
         }
@@ -350,8 +347,7 @@ class LoginFormFragment : BaseFormFragment<LoginFormViewModel, FragmentFormLogin
             requireContext(),
             Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK,
             MenuActivityArgs(
-                deepLink = DeepLink.USER_IDENTIFICATION,
-                fromUserIdentification = true
+                oldDeepLink = DeepLink.USER_IDENTIFICATION
             )
         )
         // finish() runs after start(), so the new task is already requested before this activity
