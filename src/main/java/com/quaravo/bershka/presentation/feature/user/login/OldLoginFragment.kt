@@ -84,9 +84,8 @@ class OldLoginFragment :
     private fun setupSkeletonVisibility(show: Boolean) {
         binding.fragmentUserLoginSkeleton.run {
             configSkeleton(
-                height = resources.getDimension(R.dimen.user_options_list_skeleton_height).toInt(),
-                rows = 1,
-                columns = 1,
+                itemsHeightOrWidth = resources.getDimension(R.dimen.user_options_list_skeleton_height).toInt(),
+                count = 1,
             )
             showSkeleton(show)
         }
@@ -98,7 +97,7 @@ class OldLoginFragment :
                 if (this) {
                     binding.root.showSnackBar(
                         BershkaSnackBarUtils.createSnackBarActionSuccess(
-                            title = getString(R.string.contactModal_notification_success_title),
+                            message = getString(R.string.contactModal_notification_success_title),
                         ),
                     )
                 }
@@ -130,21 +129,21 @@ class OldLoginFragment :
             setContent {
                 LoginBershkaMembersHeader(
                     cashbackPercentage = store.configurations.bershkaMembersCashbackPercentage ?: "",
-                    cashbackMinimumAmount = store.configurations.getBershkaMembersCashbackInitialAmount(store)?.formatToShow,
+                    cashbackMinimumAmount = store.configurations.getBershkaMembersCashbackUserRegistrationEnabled(store)?.formatToShow,
                 )
             }
         }
 
         val initialContainerFragment =
             if (store.configurations.isFacebookLoginEnabled) {
-                LoginLandingFragment.newInstance(menuTab = MenuTab.OLD_USER)
+                LoginLandingFragment.newInstance(type = MenuTab.OLD_USER)
             } else {
                 // Only reached when Facebook login is disabled. A reset-password deep link then
                 // skips the entry step of the form.
                 val skipEntryDynamicFragment = args.deepLink == DeepLink.RESET_PASSWORD
                 LoginFormFragment.newInstance(
                     showLogOut = false,
-                    toolbarBehaviour = ToolbarBehaviour.CLOSE,
+                    nextToolbarBehaviour = ToolbarBehaviour.CLOSE,
                     skipEntryDynamicForm = skipEntryDynamicFragment,
                 )
             }
@@ -226,7 +225,7 @@ class OldLoginFragment :
                 toolbarBehaviour = ToolbarBehaviour.BACK,
                 showPasswordChangedModal = args.showPasswordChangedModal,
                 isUniqueAccount = args.isUniqueAccount,
-                menuTab = MenuTab.OLD_USER,
+                destinationPostLogin = MenuTab.OLD_USER,
             )
 
         findNavController().navigate(loginToLoginDynamicForm)
@@ -235,16 +234,16 @@ class OldLoginFragment :
     private fun addPromotionalMessages(promotion: PromotionalMessagesContainerModel) {
         binding.promotionalMessageComponent.run {
             visible()
-            initView(promotionalMessages = promotion)
+            initView(model = promotion)
         }
     }
 
     private fun onUnsubscribeReceived() {
         binding.root.showSnackBar(
-            message =
+            model =
                 BershkaSnackBarUIModel.Success(
-                    title = getString(R.string.mainFooter_newsletter_successUnsubscribe_baselineText),
-                    hasCloseButton = true,
+                    message = getString(R.string.mainFooter_newsletter_successUnsubscribe_baselineText),
+                    showCloseIcon = true,
                 ),
         )
     }
@@ -272,6 +271,7 @@ class OldLoginFragment :
                             isEnabled = false
                             findNavController().navigate(R.id.homeFragment)
                         }
+                        else -> Unit
                     }
                 }
             },

@@ -143,9 +143,9 @@ class CustomLoginFragment : BaseFragment<CustomLoginViewModel, FragmentCustomLog
             binding.fragmentContainer.id,
             LoginFormFragment.newInstance(
                 isInBox = false,
-                toolbarBehaviour = ToolbarBehaviour.getNextToolbarBehaviour(args.toolbarBehaviour),
+                nextToolbarBehaviour = ToolbarBehaviour.getNextToolbarBehaviour(args.toolbarBehaviour),
                 startInRegister = false,
-                customLogin = customLogin
+                customLoginModel = customLogin
             )
         )
     }
@@ -175,7 +175,7 @@ class CustomLoginFragment : BaseFragment<CustomLoginViewModel, FragmentCustomLog
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
             )
-            image.apply {
+            getImage().apply {
                 layoutParams = ConstraintLayout.LayoutParams(
                     ConstraintLayout.LayoutParams.MATCH_PARENT,
                     ConstraintLayout.LayoutParams.WRAP_CONTENT
@@ -190,7 +190,7 @@ class CustomLoginFragment : BaseFragment<CustomLoginViewModel, FragmentCustomLog
 
     private fun navigateToFacebookForm(
         socialError: SocialLoginError?,
-        socialEmail: String?,
+        socialEmail: String,
         toolbarBehaviour: ToolbarBehaviour
     ) {
         // With no error there is nothing to show in the form, so no navigation happens.
@@ -257,13 +257,12 @@ class CustomLoginFragment : BaseFragment<CustomLoginViewModel, FragmentCustomLog
         logonFlow: String,
         store: StoreModel
     ) {
-        getBershkaLinkNavigationUtils().navigate(
+        bershkaLinkNavigationUtils.navigate(
             requireContext(),
             destination,
             store,
             Pair("logonFlow", logonFlow),
-            finishSource = true,
-            navController = findNavController()
+            finishSource = true
         )
     }
 
