@@ -158,7 +158,7 @@ class OldLoginFragment :
         childFragmentManager.addOrReplaceFragment(
             containerId = binding.fragmentFooter.id,
             fragment = FooterFragment.newInstance(
-                showFooterRippleEffect = false,
+                isLogged = false,
             ),
         )
     }

@@ -19,7 +19,7 @@ import com.quaravo.bershka.domain.feature.forms.usecase.GetFormsPlaceDetailsUseC
 import com.quaravo.bershka.domain.feature.forms.usecase.GetInstallmentsUseCase
 import com.quaravo.bershka.domain.feature.forms.usecase.GetPhonesValidationUseCase
 import com.quaravo.bershka.domain.feature.login.model.LogonFlow
-import com.quaravo.bershka.domain.feature.login.model.OriginScreen
+import com.quaravo.bershka.domain.feature.login.model.LoginOrigin
 import com.quaravo.bershka.domain.feature.newsletter.model.NewsletterOriginModel
 import com.quaravo.bershka.domain.feature.newsletter.usecase.DoNewsletterRequestUseCase
 import com.quaravo.bershka.domain.feature.newsletter.usecase.GetNewsletterOriginsUseCase
@@ -42,7 +42,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -175,8 +175,8 @@ class RegisterViewModel @Inject constructor(
                 RegisterMetricUseCase.Params(
                     flowLevel = flowLevel,
                     loginType = RegisterMetricUseCase.LoginType.USERNAME_PASSWORD,
-                    loginOrigin = RegisterMetricUseCase.LoginOrigin.MY_ACCOUNT,
-                    userMessage = userMessage
+                    origin = RegisterMetricUseCase.LoginOrigin.MY_ACCOUNT,
+                    errorMessage = userMessage
                 )
             )
         }
@@ -376,10 +376,10 @@ class RegisterViewModel @Inject constructor(
                 )
             )
         } else {
-            // Only MenuTab.OLD_USER maps to USER_TAB, and every other tab is tracked as CART_TAB.
+            // Only MenuTab.OLD_USER maps to PROFILE, and every other tab is tracked as CHECKOUT.
             trackScreen(
                 ScreenEvent.RegisterScreenView(
-                    origin = if (originScreen == MenuTab.OLD_USER) OriginScreen.USER_TAB else OriginScreen.CART_TAB
+                    origin = if (originScreen == MenuTab.OLD_USER) LoginOrigin.PROFILE else LoginOrigin.CHECKOUT
                 )
             )
         }
