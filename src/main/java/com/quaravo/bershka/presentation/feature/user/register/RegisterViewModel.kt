@@ -203,7 +203,7 @@ class RegisterViewModel @Inject constructor(
                     )
                 ),
                 {
-                    trackEvent(TrackingEvent.SuccessfulRegister(LogonFlow.REGISTER))
+                    trackEvent(TrackingEvent.RegisterSignUp(LogonFlow.REGISTER, migrationOfflineCode != null))
                     // toString() lets the flag arrive as a Boolean or as the text "true" (any
                     // letter case). A missing or null value becomes "null", which reads as false.
                     val newsletterRequested = data[KEY_NEWSLETTER].toString().toBoolean()
@@ -216,10 +216,10 @@ class RegisterViewModel @Inject constructor(
                             migrationOfflineCode = migrationOfflineCode
                         )
                     } else {
-                        // The SUCCESS metric is recorded here only when no newsletter was
+                        // The STOP metric is recorded here only when no newsletter was
                         // requested. With a newsletter, it is recorded after the newsletter
                         // request succeeds.
-                        registerMetric(FlowLevel.SUCCESS, userMessage = it.msgData?.resultCode)
+                        registerMetric(FlowLevel.STOP)
                         emitRegisterSuccess(migrationOfflineCode = migrationOfflineCode)
                     }
                 },
@@ -286,7 +286,7 @@ class RegisterViewModel @Inject constructor(
                     privacyPolicyAccepted = privacyPolicyAccepted
                 ),
                 {
-                    registerMetric(FlowLevel.SUCCESS, userMessage = it.msgData?.resultCode)
+                    registerMetric(FlowLevel.STOP)
                     emitRegisterSuccess(migrationOfflineCode)
                 },
                 {
@@ -328,7 +328,7 @@ class RegisterViewModel @Inject constructor(
             firstName = data[KEY_FIRST_NAME] as String?,
             lastName = data[KEY_LAST_NAME] as String?,
             middleName = data[KEY_MIDDLE_NAME] as String?,
-            addressLines = AddressRequest.getAddressLineList(
+            addressLine = AddressRequest.getAddressLineList(
                 data[KEY_ADDRESS_1] as String?,
                 data[KEY_ADDRESS_2] as String?
             ),
@@ -338,14 +338,14 @@ class RegisterViewModel @Inject constructor(
             countryName = data[KEY_COUNTRY_NAME] as String?,
             isCompany = isCompany,
             company = buildCompanyRequest(isCompany, data),
-            phoneList = PhoneRequest.createPhoneRequestList(
+            phones = PhoneRequest.createPhoneRequestList(
                 userIdentificationPhone ?: PhoneRequest(
-                    phoneCountryCode = data[KEY_PHONE_COUNTRY_CODE] as? String,
+                    countryCode = data[KEY_PHONE_COUNTRY_CODE] as? String,
                     subscriberNumber = data[KEY_PHONE_SUBSCRIBER_NUMBER] as? String
                 )
             ),
             zipCode = data[KEY_ZIPCODE] as String?,
-            identificationDocNumber = (data[KEY_VKN] as? String) ?: (data[KEY_TCKN] as? String),
+            vatin = (data[KEY_VKN] as? String) ?: (data[KEY_TCKN] as? String),
             gender = data[KEY_GENDER] as? String,
             stateCode = data[KEY_STATE_CODE] as? String,
             stateName = data[KEY_STATE_NAME] as? String
@@ -358,11 +358,11 @@ class RegisterViewModel @Inject constructor(
         var companyRequest: CompanyRequest? = null
         if (isCompany) {
             // Missing or non-String company fields are sent as "" rather than null. The tax id
-            // reuses the vkn field that also feeds identificationDocNumber.
+            // reuses the vkn field that also feeds the address vatin.
             companyRequest = CompanyRequest.createCompanyRequest(
                 name = data[KEY_COMPANY] as? String ?: "",
                 taxOffice = data[KEY_TAX_OFFICE] as? String ?: "",
-                taxId = data[KEY_VKN] as? String ?: ""
+                vatin = data[KEY_VKN] as? String ?: ""
             )
         }
         return companyRequest
