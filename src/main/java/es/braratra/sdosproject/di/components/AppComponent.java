@@ -8,7 +8,12 @@ import dagger.Component;
 
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.HomeFooterBO;
+import es.braratra.sdosproject.bershka.di.modules.BrandModule;
+import es.braratra.sdosproject.bershka.di.modules.UseCaseModule;
+import es.braratra.sdosproject.di.modules.ApiModule;
 import es.braratra.sdosproject.di.modules.AppModule;
+import es.braratra.sdosproject.di.modules.DataModule;
+import es.braratra.sdosproject.di.modules.PresenterModule;
 import es.braratra.sdosproject.di.newdi.modules.NewAppModule;
 import es.braratra.sdosproject.interactor.shipping.ShippingMethodsInteractor;
 import es.braratra.sdosproject.kotlin.ui.order.activity.WebViewCheckoutRedirectActivityNew;
@@ -41,6 +46,7 @@ import es.braratra.sdosproject.manager.SdkManager;
 import es.braratra.sdosproject.manager.StockManager;
 import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.manager.WishCartManager;
+import es.braratra.sdosproject.manager.geofence.GeofenceManager;
 import es.braratra.sdosproject.task.usecases.CallWsAutoLoginUC;
 import es.braratra.sdosproject.task.usecases.GetHomeBannerSpotUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
@@ -238,6 +244,8 @@ import es.braratra.sdosproject.bershka.ui.order.presenter.ReturnWireTransferPres
 import es.braratra.sdosproject.ui.order.presenter.SelectDropBoxPresenter;
 import es.braratra.sdosproject.ui.order.presenter.SelectDropPointPresenter;
 import es.braratra.sdosproject.ui.order.presenter.SelectItxLocationPresenter;
+import es.braratra.sdosproject.ui.order.presenter.SelectReturnProductsPresenter;
+import es.braratra.sdosproject.ui.order.presenter.SelectReturnReasonPresenter;
 import es.braratra.sdosproject.ui.order.presenter.SelectReturnTypePresenter;
 import es.braratra.sdosproject.ui.order.presenter.SummaryInvoicePresenter;
 import es.braratra.sdosproject.ui.order.presenter.SummaryPaymentPresenter;
@@ -467,7 +475,8 @@ import javax.inject.Singleton;
 import retrofit2.Retrofit;
 
 @Singleton
-@Component(modules = {AppModule.class, NewAppModule.class})
+@Component(modules = {AppModule.class, ApiModule.class, DataModule.class, UseCaseModule.class, PresenterModule.class,
+        BrandModule.class, NewAppModule.class})
 public interface AppComponent extends BrandComponent {
 
     // The getters below expose bindings to code holding the component. A component that lists this
@@ -552,6 +561,8 @@ public interface AppComponent extends BrandComponent {
     GetHomeBannerSpotUC getHomeBannerSpotUC();
 
     OraclePushManager getOraclePushManager();
+
+    GeofenceManager getGeofenceManager();
 
     // From here on, each method performs members injection on an object that already exists. It
     // assigns the non-private, non-final @Inject fields and calls the @Inject methods of the
@@ -1017,6 +1028,10 @@ public interface AppComponent extends BrandComponent {
     void inject(SelectDropPointPresenter selectDropPointPresenter);
 
     void inject(SelectItxLocationPresenter selectItxLocationPresenter);
+
+    void inject(SelectReturnProductsPresenter selectReturnProductsPresenter);
+
+    void inject(SelectReturnReasonPresenter selectReturnReasonPresenter);
 
     void inject(SelectReturnTypePresenter selectReturnTypePresenter);
 

@@ -59,7 +59,6 @@ import es.braratra.sdosproject.ui.product.controller.ProductManager;
 import es.braratra.sdosproject.bershka.ui.scan.controller.ScanManager;
 import es.braratra.sdosproject.ui.widget.filter.manager.ModularFilterManager;
 import es.braratra.sdosproject.ui.widget.filter.util.ModularFilterWidgetFactory;
-import es.braratra.sdosproject.ui.widget.filter.util.SimpleModularFilterWidgetFactory;
 import es.braratra.sdosproject.bershka.ui.widget.searchengine.controller.SearchManager;
 import es.braratra.sdosproject.util.FormatManager;
 import es.braratra.sdosproject.bershka.util.PreferencesUtils;
@@ -473,12 +472,12 @@ public class DataModule {
     }
 
     /**
-     * Callers ask for the ModularFilterWidgetFactory type and always get
-     * SimpleModularFilterWidgetFactory.
+     * Callers ask for the ModularFilterWidgetFactory type and get the plain factory (BskDataModule
+     * gives the brand one).
      */
     @Provides @Singleton
     ModularFilterWidgetFactory provideModularFilterWidgetFactory(){
-        return new SimpleModularFilterWidgetFactory();
+        return new ModularFilterWidgetFactory();
     }
 
 
