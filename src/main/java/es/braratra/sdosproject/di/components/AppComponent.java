@@ -70,6 +70,7 @@ import es.braratra.sdosproject.bershka.ui.book.presenter.BookingFormPresenter;
 import es.braratra.sdosproject.bershka.ui.book.presenter.BookingListPresenter;
 import es.braratra.sdosproject.bershka.ui.book.presenter.PhysicalStoreDetailBookPresenter;
 import es.braratra.sdosproject.ui.book.presenter.SelectPhysicalStoreBookPresenter;
+import es.braratra.sdosproject.ui.book.fragment.PhysicalStoreBookDetailFragment;
 import es.braratra.sdosproject.ui.buylater.adapter.BuyLaterAdapter;
 import es.braratra.sdosproject.ui.buylater.fragment.BuyLaterFragment;
 import es.braratra.sdosproject.ui.buylater.presenter.BuyLaterPresenter;
@@ -177,6 +178,8 @@ import es.braratra.sdosproject.bershka.ui.order.fragment.CreditCardFormFragment;
 import es.braratra.sdosproject.bershka.ui.order.fragment.DropoffReturnFragment;
 import es.braratra.sdosproject.bershka.ui.order.fragment.DroppointFormFragment;
 import es.braratra.sdosproject.bershka.ui.order.fragment.GiftOptionsFragment;
+import es.braratra.sdosproject.ui.order.fragment.MassimoGiftOptionsFragment;
+import es.braratra.sdosproject.ui.order.fragment.ShippingMethodsFragment;
 import es.braratra.sdosproject.ui.order.fragment.IdealListFragment;
 import es.braratra.sdosproject.ui.order.fragment.MapDetailFragment;
 import es.braratra.sdosproject.bershka.ui.order.fragment.OrderCODPreConfirmationFragment;
@@ -303,6 +306,7 @@ import es.braratra.sdosproject.ui.purchase.presenter.MyPurchasesPresenter;
 import es.braratra.sdosproject.ui.purchase.presenter.PurchaseDetailPresenter;
 import es.braratra.sdosproject.ui.purchase.presenter.PurchaseInvoiceListPresenter;
 import es.braratra.sdosproject.ui.purchase.presenter.PurchaseStatusPresenter;
+import es.braratra.sdosproject.ui.purchase.fragment.PurchaseStatusFragment;
 import es.braratra.sdosproject.ui.requestinvoice.RequestInvoiceActivity;
 import es.braratra.sdosproject.ui.scan.activity.RecentlyScannedActivity;
 import es.braratra.sdosproject.ui.scan.activity.ScanProductActivity;
@@ -678,6 +682,8 @@ public interface AppComponent extends BrandComponent {
 
     void inject(SelectPhysicalStoreBookPresenter selectPhysicalStoreBookPresenter);
 
+    void inject(PhysicalStoreBookDetailFragment physicalStoreBookDetailFragment);
+
     void inject(BuyLaterAdapter buyLaterAdapter);
 
     void inject(BuyLaterFragment buyLaterFragment);
@@ -895,6 +901,8 @@ public interface AppComponent extends BrandComponent {
 
     void inject(GiftOptionsFragment giftOptionsFragment);
 
+    void inject(MassimoGiftOptionsFragment massimoGiftOptionsFragment);
+
     void inject(IdealListFragment idealListFragment);
 
     void inject(MapDetailFragment mapDetailFragment);
@@ -982,6 +990,10 @@ public interface AppComponent extends BrandComponent {
     void inject(UniqueShippingMethodsAdapter uniqueShippingMethodsAdapter);
 
     void inject(UniqueShippingMethodsFragment uniqueShippingMethodsFragment);
+
+    void inject(ShippingMethodsFragment shippingMethodsFragment);
+
+    void inject(es.braratra.sdosproject.ui.order.fragment.SelectAddressFragment selectAddressFragment);
 
     void inject(UniqueShippingMethodsPresenter uniqueShippingMethodsPresenter);
 
@@ -1152,6 +1164,8 @@ public interface AppComponent extends BrandComponent {
     void inject(PurchaseInvoiceListPresenter purchaseInvoiceListPresenter);
 
     void inject(PurchaseStatusPresenter purchaseStatusPresenter);
+
+    void inject(PurchaseStatusFragment purchaseStatusFragment);
 
     void inject(RequestInvoiceActivity requestInvoiceActivity);
 

@@ -28,8 +28,8 @@ import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.task.usecases.push.ReadNotificationsUC;
 import es.braratra.sdosproject.ui.deeplink.activity.DeepLinkActivity;
-import es.braratra.sdosproject.ui.splash.controller.LaunchContract;
-import es.braratra.sdosproject.ui.splash.presenter.LaunchPresenter;
+import es.braratra.sdosproject.bershka.ui.splash.controller.LaunchContract;
+import es.braratra.sdosproject.bershka.ui.splash.presenter.LaunchPresenter;
 import es.braratra.sdosproject.bershka.ui.widget.InfoDialog;
 import es.braratra.sdosproject.ui.widget.notifications.RegistrationIntentService;
 
