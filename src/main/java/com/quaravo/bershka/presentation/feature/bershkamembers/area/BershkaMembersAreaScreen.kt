@@ -118,7 +118,7 @@ fun BershkaMembersAreaScreen(
                                     showSkeleton,
                                     showRewardsBenefitsError,
                                     carouselState,
-                                    onClick = { memberEventUIModel ->
+                                    onItemClicked = { memberEventUIModel ->
                                         viewModel.onItemClicked(memberEventUIModel.action)
                                         onBenefitsClick(memberEventUIModel)
                                     },
@@ -135,10 +135,10 @@ fun BershkaMembersAreaScreen(
                     // its own error flag.
                     if (!state.showRewardsBenefitsError || state.benefitsCarouselList.isNotEmpty()) {
                         bershkaMembersRewardsList(
-                            now = state.rewardsList,
+                            rewardsList = state.rewardsList,
                             showSkeleton = state.showSkeleton,
-                            showRewardsError = state.showRewardsError,
-                            onClick = { _, eventUIModel ->
+                            showError = state.showRewardsError,
+                            onItemClicked = { _, eventUIModel ->
                                 viewModel.onItemClicked(eventUIModel.action)
                                 onRewardsClick(eventUIModel)
                             },
@@ -152,9 +152,9 @@ fun BershkaMembersAreaScreen(
                             Spacer(modifier = Modifier.size(BershkaTheme.spacing.spacing08))
                         }
                         bershkaMembersAreaTransactionsList(
-                            transactionsList = state.transactionsList,
-                            showIcon = state.showTransactionsError,
-                            onViewTransactionsClick = {
+                            transactions = state.transactionsList,
+                            showError = state.showTransactionsError,
+                            goToTransactions = {
                                 onViewTransactionsClick(false)
                             },
                         )

@@ -18,12 +18,15 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.quaravo.bershka.bershkadesignsystem.components.emptystate.BdsEmptyState
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
-import com.quaravo.bershka.domain.feature.product.model.Image
+import com.quaravo.bershka.domain.feature.loyalty.model.LoyaltyEventDetailType
+import com.quaravo.bershka.domain.feature.product.model.media.Media
+import com.quaravo.bershka.domain.feature.xmedia.MediaType
 import com.quaravo.bershka.presentation.R
-import com.quaravo.bershka.presentation.feature.bershkamembers.components.emptystate.BershkaMembersEmptyState
 import com.quaravo.bershka.presentation.feature.bershkamembers.components.eventmodel.BershkaMembersEventUIModel
 import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRippleTheme
+import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
 
 @Composable
 fun BershkaMembersBenefitsCarousel(
@@ -43,9 +46,9 @@ fun BershkaMembersBenefitsCarousel(
         // list, the carousel still shows the items. An empty list without an error shows the title
         // over an empty row.
         if (showError && benefitsList.isEmpty()) {
-            BershkaMembersEmptyState(
-                title = stringResource(R.string.userAccount_sectionBskMmbrs_events_error),
-                description = stringResource(R.string.userAccount_sectionOrders_tryAgainLater)
+            BdsEmptyState(
+                headline = stringResource(R.string.userAccount_sectionBskMmbrs_events_error),
+                paragraph = ComposeTextUtils.toAnnotatedString(stringResource(R.string.userAccount_sectionOrders_tryAgainLater))
             )
         } else {
             // This is the whole screen's width in dp, not the parent's width, so padding from the
@@ -85,7 +88,7 @@ fun BershkaMembersBenefitsCarousel(
                     // onItemClicked.
                     items(benefitsList) { item ->
                         BershkaMembersBenefitsCard(
-                            result = item,
+                            card = item,
                             modifier = Modifier
                                 .width(maxItemWidth)
                                 .aspectRatio(2f / 3f)
@@ -94,7 +97,7 @@ fun BershkaMembersBenefitsCarousel(
                                         onItemClicked(item)
                                     }
                                 ),
-                            onButtonClicked = onItemClicked
+                            onItemClicked = onItemClicked
                         )
                     }
                 }
@@ -112,12 +115,14 @@ private fun BenefitCarouselPreview() {
         benefitsState.add(
             BershkaMembersEventUIModel(
                 "2% de cashback",
-                Image(),
+                Media("", "", MediaType.SIMPLE, "", null, null, null, null),
                 "Añadiremos a tu saldo el 2% del importe total de tus compras",
                 "Ir a novedades",
                 "Válido en todas tus compras",
                 null,
-                ""
+                "",
+                "",
+                LoyaltyEventDetailType.UNKNOWN
             )
         )
         BershkaMembersBenefitsCarousel(
@@ -140,12 +145,14 @@ private fun BenefitsCarouselPreview() {
             benefitsState.add(
                 BershkaMembersEventUIModel(
                     "2% de cashback",
-                    Image(),
+                    Media("", "", MediaType.SIMPLE, "", null, null, null, null),
                     "Añadiremos a tu saldo el 2% del importe total de tus compras",
                     "Ir a novedades",
                     "Válido en todas tus compras",
                     null,
-                    ""
+                    "",
+                    "",
+                    LoyaltyEventDetailType.UNKNOWN
                 )
             )
         }

@@ -4,14 +4,24 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 
+import com.quaravo.bershka.bershkadesignsystem.components.alert.BdsAlert
+import com.quaravo.bershka.bershkadesignsystem.components.alert.BdsAlertHierarchy
+import com.quaravo.bershka.bershkadesignsystem.components.common.Kind
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
-import com.quaravo.bershka.domain.feature.product.model.Media
+import com.quaravo.bershka.bershkadesignsystem.icons.StickerType
+import com.quaravo.bershka.domain.feature.loyalty.model.LoyaltyEventDetailType
+import com.quaravo.bershka.domain.feature.product.model.media.Media
 import com.quaravo.bershka.domain.feature.xmedia.MediaType
+import com.quaravo.bershka.presentation.R
+import com.quaravo.bershka.presentation.feature.bershkamembers.benefitsandrewards.components.benefitsandrewardslist.BershkaMembersBenefitsAndRewardsListShimmer
 import com.quaravo.bershka.presentation.feature.bershkamembers.components.eventmodel.BershkaMembersEventUIModel
 
 /**
@@ -29,7 +39,7 @@ internal fun LazyListScope.bershkaMembersRewardsList(
         // emitted while loading.
         showSkeleton -> {
             item {
-                BershkaMembersRewardsListSkeleton()
+                BershkaMembersBenefitsAndRewardsListShimmer()
             }
         }
 
@@ -56,7 +66,7 @@ internal fun LazyListScope.bershkaMembersRewardsList(
                     // the list ends with the same gap it uses between cards.
                     itemsIndexed(rewardsList) { index, item ->
                         BershkaMembersRewardCard(
-                            eventItem = item,
+                            card = item,
                             modifier = Modifier
                                 .padding(horizontal = BershkaTheme.spacing.spacing06)
                                 .padding(top = BershkaTheme.spacing.spacing05)
@@ -70,7 +80,7 @@ internal fun LazyListScope.bershkaMembersRewardsList(
                                         it
                                     }
                                 },
-                            onCardClick = remember(onItemClicked, index) {
+                            onRewardCardClick = remember(onItemClicked, index) {
                                 {
                                     // The callback receives the model the card reports, paired
                                     // with this item's position. Remembering it per onItemClicked
@@ -85,6 +95,44 @@ internal fun LazyListScope.bershkaMembersRewardsList(
             }
         }
     }
+}
+
+@Composable
+private fun BershkaMembersRewardsListTitle() {
+    Text(
+        text = stringResource(id = R.string.userAccount_sectionBskMmbrs_rewards_title),
+        style = BershkaTheme.typography.heading.xs,
+        modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing06)
+    )
+}
+
+@Composable
+private fun BershkaMembersRewardsListError() {
+    BdsAlert(
+        hierarchy = BdsAlertHierarchy.HIGH,
+        kind = Kind.NEGATIVE,
+        paragraph = AnnotatedString(stringResource(id = R.string.userAccount_sectionBskMmbrs_rewardsError)),
+        modifier = Modifier
+            .padding(top = BershkaTheme.spacing.spacing05)
+            .padding(horizontal = BershkaTheme.spacing.spacing06),
+        headline = null,
+        showLeadingIcon = true
+    )
+}
+
+@Composable
+private fun BershkaMembersRewardsListEmptyState() {
+    BdsAlert(
+        hierarchy = BdsAlertHierarchy.HIGH,
+        kind = Kind.INFO,
+        paragraph = AnnotatedString(stringResource(id = R.string.userAccount_sectionBskMmbrs_emptyRewards_subtitle)),
+        modifier = Modifier
+            .padding(top = BershkaTheme.spacing.spacing05)
+            .padding(horizontal = BershkaTheme.spacing.spacing06),
+        headline = stringResource(id = R.string.userAccount_sectionBskMmbrs_emptyRewards_title),
+        showLeadingIcon = false,
+        leadingSticker = StickerType.REWARD_INFO
+    )
 }
 
 @Preview
@@ -139,12 +187,14 @@ private fun BershkaMembersRewardsListPreview() {
                     add(
                         BershkaMembersEventUIModel(
                             "¡Doble cashback! 4%",
-                            Media("", "", MediaType.SIMPLE, "", null),
+                            Media("", "", MediaType.SIMPLE, "", null, null, null, null),
                             "Realiza tu primera compra con nuestra aplicación y recibirás el dobel de cashback en tu saldo",
                             "Ir a novedades",
                             "Válido en todas tus compras",
                             null,
-                            ""
+                            "",
+                            "",
+                            LoyaltyEventDetailType.UNKNOWN
                         )
                     )
                 }

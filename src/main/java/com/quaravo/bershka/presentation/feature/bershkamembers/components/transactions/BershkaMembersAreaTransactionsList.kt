@@ -21,9 +21,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
-import com.quaravo.bershka.domain.feature.product.model.MoneyModel
+import com.quaravo.bershka.bershkadesignsystem.icons.IconType
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.bershkamembers.components.transactions.model.BershkaMembersTransactionUIModel
+import com.quaravo.bershka.presentation.feature.bershkamembers.transactions.BershkaMembersTransactionsErrorState
 
 /**
  * Adds the items to the caller's LazyColumn in a fixed order: header, then either one row per
@@ -43,16 +44,16 @@ internal fun LazyListScope.bershkaMembersAreaTransactionsList(
     // if showError is true.
     if (transactions.isNotEmpty()) {
         items(transactions) { transaction ->
-            BershkaMembersTransactionItem(bskTransaction = transaction)
+            BershkaMembersTransactionItem(model = transaction)
         }
     } else {
         if (showError) {
             item {
-                BershkaMembersNoTransactionsError()
+                BershkaMembersTransactionsErrorState()
             }
         } else {
             item {
-                BershkaMembersNoTransactionsEmpty()
+                BershkaMembersEmptyTransactionList()
             }
         }
     }
@@ -113,56 +114,52 @@ private fun BershkaMembersTransactionsListPreview() {
     // Each entry uses a different StatusType, so the preview renders every status variant.
     val transactions = listOf(
         BershkaMembersTransactionUIModel(
+            "6,70€",
             "PENDING_TRANSACTION",
             "movimiento 1",
-            MoneyModel(
-                value = 6.7f,
-                formatedValue = "6,70€"
-            ),
+            IconType.MEMBERS,
             BershkaMembersTransactionUIModel.StatusType.AVAILABLE,
-            0,
+            null,
             "11/12",
             "13/12",
-            "19/12"
+            "19/12",
+            true
         ),
         BershkaMembersTransactionUIModel(
+            "6,70€",
             "PENDING_TRANSACTION",
             "movimiento 2",
-            MoneyModel(
-                value = 6.7f,
-                formatedValue = "6,70€"
-            ),
+            IconType.MEMBERS,
             BershkaMembersTransactionUIModel.StatusType.PENDING,
-            0,
+            null,
             "11/12",
             "13/12",
-            "19/12"
+            "19/12",
+            true
         ),
         BershkaMembersTransactionUIModel(
+            "6,70€",
             "PENDING_TRANSACTION",
             "movimiento 2",
-            MoneyModel(
-                value = -6.7f,
-                formatedValue = "6,70€"
-            ),
+            IconType.MEMBERS,
             BershkaMembersTransactionUIModel.StatusType.EXPIRED,
-            0,
+            null,
             "11/12",
             "13/12",
-            "19/12"
+            "19/12",
+            false
         ),
         BershkaMembersTransactionUIModel(
+            "6,70€",
             "PENDING_TRANSACTION",
             "movimiento 2",
-            MoneyModel(
-                value = -6.7f,
-                formatedValue = "6,70€"
-            ),
+            IconType.MEMBERS,
             BershkaMembersTransactionUIModel.StatusType.CANCELED,
-            0,
+            null,
             "11/12",
             "13/12",
-            "19/12"
+            "19/12",
+            false
         )
     )
     LazyColumn(modifier = Modifier.fillMaxWidth()) {
