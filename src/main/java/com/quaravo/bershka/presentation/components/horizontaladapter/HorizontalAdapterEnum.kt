@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.components.horizontaladapter
 enum class HorizontalAdapterEnum(val id: Int) {
     COLOR(1),
     BSK_STYLE(3),
+    SHOP_GUIDE(4),
     BSK_MORE_STYLES(5),
     CAROUSEL_RELATED(6),
     RECOMMENDED(7),
@@ -13,7 +14,7 @@ enum class HorizontalAdapterEnum(val id: Int) {
 
     companion object {
         /**
-         * Ids skip 2 and 4, so fromInt returns null for those and any other unlisted id.
+         * Ids skip 2, so fromInt returns null for it and any other unlisted id.
          */
         private val map = values().associateBy(HorizontalAdapterEnum::id)
         fun fromInt(type: Int) = map[type]

@@ -10,6 +10,7 @@ import com.quaravo.bershka.presentation.components.horizontaladapter.model.Horiz
 import com.quaravo.bershka.presentation.components.horizontaladapter.model.HorizontalHomeSlideModel
 import com.quaravo.bershka.presentation.components.horizontaladapter.model.HorizontalMightLikeItModel
 import com.quaravo.bershka.presentation.components.horizontaladapter.model.HorizontalRecommendedModel
+import com.quaravo.bershka.presentation.components.horizontaladapter.model.HorizontalShoppingGuideModel
 import com.quaravo.bershka.presentation.components.horizontaladapter.model.HorizontalTryOnModel
 import com.quaravo.bershka.presentation.components.horizontaladapter.view.HorizontalImageAdapterView
 
@@ -21,6 +22,7 @@ import com.quaravo.bershka.presentation.components.horizontaladapter.view.Horizo
 interface HorizontalFactory {
 
     fun type(viewModel: HorizontalColorsModel): HorizontalAdapterEnum
+    fun type(viewModel: HorizontalShoppingGuideModel): HorizontalAdapterEnum
     fun type(viewModel: HorizontalBershkaStyleModel): HorizontalAdapterEnum
     fun type(viewModel: HorizontalCarouselRelatedModel): HorizontalAdapterEnum
     fun type(viewModel: HorizontalBershkaStyleMoreStylesModel): HorizontalAdapterEnum

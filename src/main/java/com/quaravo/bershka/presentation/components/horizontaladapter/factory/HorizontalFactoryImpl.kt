@@ -10,6 +10,7 @@ import com.quaravo.bershka.presentation.components.horizontaladapter.model.Horiz
 import com.quaravo.bershka.presentation.components.horizontaladapter.model.HorizontalHomeSlideModel
 import com.quaravo.bershka.presentation.components.horizontaladapter.model.HorizontalMightLikeItModel
 import com.quaravo.bershka.presentation.components.horizontaladapter.model.HorizontalRecommendedModel
+import com.quaravo.bershka.presentation.components.horizontaladapter.model.HorizontalShoppingGuideModel
 import com.quaravo.bershka.presentation.components.horizontaladapter.model.HorizontalTryOnModel
 import com.quaravo.bershka.presentation.components.horizontaladapter.view.HorizontalBershkaStyleAdapterView
 import com.quaravo.bershka.presentation.components.horizontaladapter.view.HorizontalBershkaStyleMoreStylesAdapterView
@@ -20,6 +21,7 @@ import com.quaravo.bershka.presentation.components.horizontaladapter.view.Horizo
 import com.quaravo.bershka.presentation.components.horizontaladapter.view.HorizontalImageAdapterView
 import com.quaravo.bershka.presentation.components.horizontaladapter.view.HorizontalMightLikeItView
 import com.quaravo.bershka.presentation.components.horizontaladapter.view.HorizontalRecommendedView
+import com.quaravo.bershka.presentation.components.horizontaladapter.view.HorizontalShoppingGuideCarouselView
 import com.quaravo.bershka.presentation.components.horizontaladapter.view.HorizontalTryOnView
 
 /**
@@ -30,6 +32,8 @@ import com.quaravo.bershka.presentation.components.horizontaladapter.view.Horizo
 class HorizontalFactoryImpl : HorizontalFactory {
 
     override fun type(viewModel: HorizontalColorsModel): HorizontalAdapterEnum = HorizontalAdapterEnum.COLOR
+
+    override fun type(viewModel: HorizontalShoppingGuideModel): HorizontalAdapterEnum = HorizontalAdapterEnum.SHOP_GUIDE
 
     override fun type(viewModel: HorizontalBershkaStyleModel): HorizontalAdapterEnum = HorizontalAdapterEnum.BSK_STYLE
 
@@ -54,6 +58,7 @@ class HorizontalFactoryImpl : HorizontalFactory {
      */
     override fun holder(context: Context, viewType: HorizontalAdapterEnum?): HorizontalImageAdapterView<*> = when (viewType) {
         null, HorizontalAdapterEnum.COLOR -> HorizontalColorsView(context = context)
+        HorizontalAdapterEnum.SHOP_GUIDE -> HorizontalShoppingGuideCarouselView(context = context)
         HorizontalAdapterEnum.BSK_STYLE -> HorizontalBershkaStyleAdapterView(context = context)
         HorizontalAdapterEnum.BSK_MORE_STYLES -> HorizontalBershkaStyleMoreStylesAdapterView(context = context)
         HorizontalAdapterEnum.CAROUSEL_RELATED -> HorizontalCarouselRelatedView(context = context)

@@ -9,7 +9,7 @@ import com.quaravo.bershka.presentation.components.horizontaladapter.factory.Hor
  * Equality as a data class covers all four fields, including the callback, so two instances built
  * with different lambdas are never equal.
  */
-internal data class HorizontalShoppingGuideModel(
+data class HorizontalShoppingGuideModel(
     val categoryModel: CategoryShoppingGuideModel,
     val onRelatedClick: (String) -> Unit,
     val imagePath: String,
