@@ -241,8 +241,8 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
             disposeComposition()
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                MyAccountBershkaMembersHeader(state = viewModel.membersState.collectAsState(),
-                    onClickHeader = { viewModel.navigateToBershkaMembers() },
+                MyAccountBershkaMembersHeader(balanceState = viewModel.membersState.collectAsState(),
+                    goToBershkaMembers = { viewModel.navigateToBershkaMembers() },
                     showSkeleton = state.showNewSkeleton() && !state.profileIsComplete
                 )
             }

@@ -17,7 +17,6 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
-import com.quaravo.bershka.domain.feature.product.model.MoneyModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.bershkamembers.components.balancecard.BershkaMembersBalanceCard
 import com.quaravo.bershka.presentation.feature.bershkamembers.components.balancecard.model.BalanceCardUIModel
@@ -60,9 +59,9 @@ fun MyAccountBershkaMembersHeader(
             // Reading balanceState.value here subscribes this composable, so it recomposes
             // whenever the members state changes.
             BershkaMembersBalanceCard(
-                balance = balanceState.value.membersBalance,
-                isSkeletonVisible = showSkeleton,
-                onViewBallanceClick = { goToBershkaMembers() }
+                model = balanceState.value.membersBalance,
+                isLoading = showSkeleton,
+                onClick = { goToBershkaMembers() }
             ) {
             }
 
@@ -78,10 +77,10 @@ private fun MyAccountBershkaMembersHeaderPreview() {
     val mutableFlow = MutableStateFlow(
         ProfileViewModel.MembersState(
             BalanceCardUIModel(
-                MoneyModel(1000f, "10,00 €"),
-                MoneyModel(1000f, "10,00 €"),
+                BalanceCardUIModel.BalanceUIModel("10,00 €"),
+                BalanceCardUIModel.BalanceUIModel("10,00 €"),
                 null,
-                false
+                showWarningAlert = false
             )
         )
     )
