@@ -16,6 +16,8 @@ import com.quaravo.bershka.domain.feature.mypurchases.model.OnlineOrderShipping
 import com.quaravo.bershka.domain.feature.mypurchases.model.OnlinePurchaseItem
 import com.quaravo.bershka.domain.feature.mypurchases.model.PrimaryCurrencyToShow
 import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetOnlineOrderByIdUseCase
+import com.quaravo.bershka.domain.feature.newsletter.model.Origin
+import com.quaravo.bershka.domain.feature.newsletter.model.isOriginOf
 import com.quaravo.bershka.domain.feature.newsletter.request.NewsletterOriginContentRequest
 import com.quaravo.bershka.domain.feature.newsletter.usecase.DoNewsletterRequestUseCase
 import com.quaravo.bershka.domain.feature.newsletter.usecase.GetNewsletterOriginsUseCase
@@ -152,7 +154,7 @@ class ProfileViewModel @Inject constructor(
             withContext(ioCoroutineDispatcher) {
                 execution(
                     myProfileUseCase,
-                    MyProfileUseCase.Params(user = user, isFromProfileMenu = true),
+                    MyProfileUseCase.Params(userModel = user),
                     onSuccess = {
                         onGetUserProfileSuccess(userProfileModel = it, context = context)
                     }
@@ -178,14 +180,14 @@ class ProfileViewModel @Inject constructor(
                             userModel = userProfileModel.userModel,
                             storeModel = userProfileModel.storeModel,
                             segmentModel = userProfileModel.segmentModel,
-                            ticketLess = userProfileModel.isTicketLess,
+                            isTicketLess = userProfileModel.isTicketLess,
                             eTicketModel = userProfileModel.eTicketModel,
                             lastOnlineOrders = userProfileModel.lastOnlineOrders,
                             returnsEnabled = userProfileModel.isReturnsEnabled,
                             userNeedsToVerifyPhone = userProfileModel.userNeedsToVerifyPhone,
                             profileIsComplete = userProfileModel.profileIsComplete,
-                            userCandidateToLink = userProfileModel.isUserCandidateToLink,
-                            availableNewsletter = userProfileModel.isAvailableNewsletter
+                            isUserCandidateToLink = userProfileModel.isUserCandidateToLink,
+                            isAvailableNewsletter = userProfileModel.isAvailableNewsletter
                         )
                     }
                     // storeModel was just set from the profile by the update above. If the profile
@@ -193,7 +195,7 @@ class ProfileViewModel @Inject constructor(
                     _uniqueAccountModalState.update {
                         it.copy(
                             email = userProfileModel.userModel?.email,
-                            dialogHasToShow = userProfileModel.dialogHasToShow,
+                            showModal = userProfileModel.dialogHasToShow,
                             brands = it.brands.ifEmpty { userProfileModel.brands },
                             legalText = LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
                                 type = LegalDocumentStringType.UNIQUE_ACCOUNT,
@@ -204,16 +206,16 @@ class ProfileViewModel @Inject constructor(
                     }
                     _newsletterModalState.update {
                         it.copy(
-                            isAvailableNewsletter = userProfileModel.isAvailableNewsletter,
-                            newsletterMessages = userProfileModel.newsletterMessages
+                            showModal = userProfileModel.isAvailableNewsletter,
+                            newsletterMessage = userProfileModel.newsletterMessages
                         )
                     }
 
                     // The segment effect is emitted whether or not a top message exists.
                     emitSegmentEffect(
-                        BaseViewModel.SegmentEffect.EmitSegmentEffect(
-                            segmentModel = userProfileModel.segmentModel,
-                            storeModel = userProfileModel.storeModel
+                        BaseViewModel.DynamicMessageEffect.EmitDynamicMessageEffect(
+                            message = userProfileModel.segmentModel,
+                            store = userProfileModel.storeModel
                         )
                     )
                     // takeIf requires both the MY_ACCOUNT_TOP section and the store to be
@@ -275,7 +277,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun trackUniqueAccountScreenView(isFromModal: Boolean) {
-        track(screenEvent = ScreenEvent.UniqueAccountActivationScreenView(isFromModal = isFromModal))
+        track(screen = ScreenEvent.UniqueAccountActivationScreenView(isFromModal = isFromModal))
     }
 
     /**
@@ -339,7 +341,7 @@ class ProfileViewModel @Inject constructor(
                     minDeliveryDate = minDeliveryDate,
                     maxDeliveryDate = maxDeliveryDate,
                     todayDate = todayDate,
-                    isSameDay = lastOnlineOrder.onlineOrderModel.isSameDay,
+                    isSameDay = lastOnlineOrder.onlineOrderModel.isSameDay(),
                     estimatedDate = lastOnlineOrder.onlineOrderModel.onlineOrderShipping?.estimatedDeliveryDate
                 ),
                 totalToShow = getTotalToShow(lastOnlineOrder),
@@ -356,7 +358,7 @@ class ProfileViewModel @Inject constructor(
                     minDeliveryDate = minDeliveryDate,
                     maxDeliveryDate = maxDeliveryDate,
                     todayDate = todayDate,
-                    isSameDay = lastOnlineOrder.onlineOrderModel.isSameDay,
+                    isSameDay = lastOnlineOrder.onlineOrderModel.isSameDay(),
                     estimatedDate = lastOnlineOrder.onlineOrderModel.onlineOrderShipping?.deliveryDate
                 ),
                 totalToShow = getTotalToShow(lastOnlineOrder),
@@ -471,7 +473,7 @@ class ProfileViewModel @Inject constructor(
                     minDeliveryDate = minDeliveryDate,
                     maxDeliveryDate = maxDeliveryDate,
                     todayDate = todayDate,
-                    isSameDay = lastOnlineOrder.onlineOrderModel.isSameDay,
+                    isSameDay = lastOnlineOrder.onlineOrderModel.isSameDay(),
                     estimatedDate = lastOnlineOrder.onlineOrderModel.onlineOrderShipping?.deliveryDate
                 ),
                 totalToShow = getTotalToShow(lastOnlineOrder),
@@ -503,7 +505,7 @@ class ProfileViewModel @Inject constructor(
      */
     private fun getTotalToShow(lastOnlineOrder: OnlinePurchaseItem): String? {
         return lastOnlineOrder.purchasePrice.getFormatToShow(
-            currency = lastOnlineOrder.onlineOrderModel.onlineOrderPrices?.currencyToShow ?: PrimaryCurrencyToShow.UNKNOWN
+            primaryCurrencyToShow = lastOnlineOrder.onlineOrderModel.onlineOrderPrices?.currencyToShow ?: PrimaryCurrencyToShow.UNKNOWN
         )
     }
 
@@ -553,7 +555,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun linkUniqueAccount(isFromModal: Boolean) {
-        track(uiEvent = TrackingEvent.UniqueAccountActivationEvent(isLinked = true, isFromModal))
+        track(event = TrackingEvent.UniqueAccountActivationEvent(link = true, isFromModal))
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 linkUniqueAccountUseCase,
@@ -586,13 +588,13 @@ class ProfileViewModel @Inject constructor(
     fun subscribeToNewsletter() {
         if (newsletterModalState.value.isChecked) {
             viewModelScope.launch(ioCoroutineDispatcher) {
-                execution(getNewsletterOriginsUseCase, Unit, onSuccess = {
-                    sendSubscribeToNewsletter(it)
+                execution(getNewsletterOriginsUseCase, Unit, onSuccess = { origins ->
+                    origins.find { it.isOriginOf(Origin.REGISTER.value) }?.let { sendSubscribeToNewsletter(NewsletterOriginContentRequest(it.id, it.value)) }
                 })
             }
         } else {
             _newsletterModalState.update {
-                it.copy(isNotChecked = true)
+                it.copy(invalidRequest = true)
             }
             emitEvents(Event.NewsletterNotChecked)
         }
@@ -606,8 +608,8 @@ class ProfileViewModel @Inject constructor(
                 DoNewsletterRequestUseCase.Params(
                     address = addressRequest,
                     newsletterOrigin = origin,
-                    active = true,
-                    brandActive = false
+                    privacyPolicy = true,
+                    isAutoCompleteFacebookEmail = false
                 )
             )
             // Results that are neither Success nor Error emit nothing.
@@ -741,11 +743,10 @@ class ProfileViewModel @Inject constructor(
                 execution(
                     getOnlineOrderByIdUseCase,
                     GetOnlineOrderByIdUseCase.Params(
-                        storeModel = state.value.storeModel,
                         orderId = orderId
                     ),
                     onSuccess = {
-                        navigateToOnlineOrderDetail(it)
+                        it?.let { order -> navigateToOnlineOrderDetail(order) }
                         deeplinkUsed()
                     }
                 )
