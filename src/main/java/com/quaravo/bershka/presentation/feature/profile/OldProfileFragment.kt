@@ -365,9 +365,9 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
     }
 
     private fun navigateToMyPurchases(
-        userId: String,
+        userId: String?,
         isTicketLess: Boolean,
-        storeModel: StoreModel
+        storeModel: StoreModel?
     ) {
         findNavController().navigate(
             OldProfileFragmentDirections.actionOldProfileFragmentToPurchasesFragment(
