@@ -334,9 +334,9 @@ class ProfileViewModel @Inject constructor(
         // Statuses without a branch here give null, meaning no card.
         return when (lastOnlineOrder.purchaseStatus) {
             PurchaseStatus.ONLINE_IN_PREPARATION -> LastOnlineOrderModel(
-                iconRes = R.drawable.ic_preparation_24px,
-                statusLabel = context.getString(R.string.userAccount_sectionOnlineOrders_title_preparation),
-                trackingStatus = getEstimatedDate(
+                icon = R.drawable.ic_preparation_24px,
+                title = context.getString(R.string.userAccount_sectionOnlineOrders_title_preparation),
+                subtitle = getEstimatedDate(
                     context = context,
                     minDeliveryDate = minDeliveryDate,
                     maxDeliveryDate = maxDeliveryDate,
@@ -344,16 +344,16 @@ class ProfileViewModel @Inject constructor(
                     isSameDay = lastOnlineOrder.onlineOrderModel.isSameDay(),
                     estimatedDate = lastOnlineOrder.onlineOrderModel.onlineOrderShipping?.estimatedDeliveryDate
                 ),
-                totalToShow = getTotalToShow(lastOnlineOrder),
-                orderItemsModel = images
+                total = getTotalToShow(lastOnlineOrder),
+                imgs = images
             )
 
             // In transit uses the actual delivery date, while preparation above uses the estimated
             // delivery date.
             PurchaseStatus.ONLINE_IN_TRANSIT -> LastOnlineOrderModel(
-                iconRes = R.drawable.ic_shipments_24px,
-                statusLabel = context.getString(R.string.userAccount_sectionOnlineOrders_title_sent),
-                trackingStatus = getEstimatedDate(
+                icon = R.drawable.ic_shipments_24px,
+                title = context.getString(R.string.userAccount_sectionOnlineOrders_title_sent),
+                subtitle = getEstimatedDate(
                     context = context,
                     minDeliveryDate = minDeliveryDate,
                     maxDeliveryDate = maxDeliveryDate,
@@ -361,8 +361,8 @@ class ProfileViewModel @Inject constructor(
                     isSameDay = lastOnlineOrder.onlineOrderModel.isSameDay(),
                     estimatedDate = lastOnlineOrder.onlineOrderModel.onlineOrderShipping?.deliveryDate
                 ),
-                totalToShow = getTotalToShow(lastOnlineOrder),
-                orderItemsModel = images
+                total = getTotalToShow(lastOnlineOrder),
+                imgs = images
             )
 
             // Card orders take their date from the first sub-order only. With no estimate the
@@ -372,16 +372,16 @@ class ProfileViewModel @Inject constructor(
                 val estimationDate = subOrder?.onlineSubOrderDates?.estimatedDate
 
                 LastOnlineOrderModel(
-                    iconRes = R.drawable.ic_mail_preparation_24px,
-                    statusLabel = context.getString(R.string.userAccount_sectionOnlineOrders_title_preparation),
-                    trackingStatus = estimationDate?.let {
+                    icon = R.drawable.ic_mail_preparation_24px,
+                    title = context.getString(R.string.userAccount_sectionOnlineOrders_title_preparation),
+                    subtitle = estimationDate?.let {
                         context.getString(
                             R.string.userAccount_sectionOnlineOrders_trackingStatus_cardToReceive,
                             DateUtils.getFormattedDate(it, "yyyy-MM-dd", true)
                         )
                     } ?: "",
-                    totalToShow = getTotalToShow(lastOnlineOrder),
-                    orderItemsModel = images
+                    total = getTotalToShow(lastOnlineOrder),
+                    imgs = images
                 )
             }
 
@@ -391,33 +391,33 @@ class ProfileViewModel @Inject constructor(
                 val estimationDate = subOrder?.onlineSubOrderDates?.estimatedDate
 
                 LastOnlineOrderModel(
-                    iconRes = R.drawable.ic_mail_preparation_24px,
-                    statusLabel = context.getString(R.string.userAccount_sectionOnlineOrders_title_preparation),
-                    trackingStatus = estimationDate?.let {
+                    icon = R.drawable.ic_mail_preparation_24px,
+                    title = context.getString(R.string.userAccount_sectionOnlineOrders_title_preparation),
+                    subtitle = estimationDate?.let {
                         context.getString(
                             R.string.userAccount_sectionOnlineOrders_trackingStatus_cardToReceive,
                             DateUtils.getFormattedDate(it, "yyyy-MM-dd", true)
                         )
                     } ?: "",
-                    totalToShow = getTotalToShow(lastOnlineOrder),
-                    orderItemsModel = images
+                    total = getTotalToShow(lastOnlineOrder),
+                    imgs = images
                 )
             }
 
             PurchaseStatus.ONLINE_MAIL_DELIVERED -> LastOnlineOrderModel(
-                iconRes = R.drawable.ic_mail_delivered_24px,
-                statusLabel = context.getString(R.string.userAccount_sectionOnlineOrders_title_cardDelivered),
-                trackingStatus = getTextFromDate(context, lastOnlineOrder.onlineOrderModel.onlineOrderShipping),
-                totalToShow = getTotalToShow(lastOnlineOrder),
-                orderItemsModel = images
+                icon = R.drawable.ic_mail_delivered_24px,
+                title = context.getString(R.string.userAccount_sectionOnlineOrders_title_cardDelivered),
+                subtitle = getTextFromDate(context, lastOnlineOrder.onlineOrderModel.onlineOrderShipping),
+                total = getTotalToShow(lastOnlineOrder),
+                imgs = images
             )
 
             PurchaseStatus.ONLINE_DELIVERED -> LastOnlineOrderModel(
-                iconRes = R.drawable.ic_delivered_24px,
-                statusLabel = context.getString(R.string.userAccount_sectionOnlineOrders_title_delivered),
-                trackingStatus = getTextFromDate(context, lastOnlineOrder.onlineOrderModel.onlineOrderShipping),
-                totalToShow = getTotalToShow(lastOnlineOrder),
-                orderItemsModel = images
+                icon = R.drawable.ic_delivered_24px,
+                title = context.getString(R.string.userAccount_sectionOnlineOrders_title_delivered),
+                subtitle = getTextFromDate(context, lastOnlineOrder.onlineOrderModel.onlineOrderShipping),
+                total = getTotalToShow(lastOnlineOrder),
+                imgs = images
             )
 
             // Without a cancel date, the title text is repeated as the tracking text.
@@ -426,17 +426,17 @@ class ProfileViewModel @Inject constructor(
                 val cancelDate = subOrder?.onlineSubOrderDates?.cancelDate
 
                 LastOnlineOrderModel(
-                    iconRes = R.drawable.ic_mail_canceled_24px,
-                    statusLabel = context.getString(R.string.userAccount_sectionOnlineOrders_title_cardCanceled),
-                    trackingStatus = cancelDate?.let {
+                    icon = R.drawable.ic_mail_canceled_24px,
+                    title = context.getString(R.string.userAccount_sectionOnlineOrders_title_cardCanceled),
+                    subtitle = cancelDate?.let {
                         context.getString(
                             R.string.userAccount_sectionOnlineOrders_trackingStatus_cardCanceledOn,
                             DateUtils.getFormattedDate(it, "yyyy-MM-dd", true)
                         )
                     }
                         ?: context.getString(R.string.userAccount_sectionOnlineOrders_title_cardCanceled),
-                    totalToShow = getTotalToShow(lastOnlineOrder),
-                    orderItemsModel = images
+                    total = getTotalToShow(lastOnlineOrder),
+                    imgs = images
                 )
             }
 
@@ -447,9 +447,9 @@ class ProfileViewModel @Inject constructor(
                 // The date shown is the smallest cancel date among sub-orders. If that is missing,
                 // the order's last update date is used, and with neither the text is empty.
                 LastOnlineOrderModel(
-                    iconRes = R.drawable.ic_canceled_24px,
-                    statusLabel = context.getString(R.string.order_status_cancelled),
-                    trackingStatus = getCancelLabel(
+                    icon = R.drawable.ic_canceled_24px,
+                    title = context.getString(R.string.order_status_cancelled),
+                    subtitle = getCancelLabel(
                         lastOnlineOrder.onlineOrderModel.subOrders.minByOrNull {
                             it.onlineSubOrderDates?.cancelDate.toString()
                         }?.onlineSubOrderDates?.cancelDate,
@@ -460,15 +460,15 @@ class ProfileViewModel @Inject constructor(
                             DateUtils.getFormattedDate(it, "yyyy-MM-dd", true)
                         )
                     } ?: "",
-                    totalToShow = getTotalToShow(lastOnlineOrder),
-                    orderItemsModel = images
+                    total = getTotalToShow(lastOnlineOrder),
+                    imgs = images
                 )
             }
 
             PurchaseStatus.ONLINE_IN_TRANSPORT -> LastOnlineOrderModel(
-                iconRes = R.drawable.ic_delivery_orange,
-                statusLabel = context.getString(R.string.order_status_pending_delivery_home),
-                trackingStatus = getEstimatedDate(
+                icon = R.drawable.ic_delivery_orange,
+                title = context.getString(R.string.order_status_pending_delivery_home),
+                subtitle = getEstimatedDate(
                     context = context,
                     minDeliveryDate = minDeliveryDate,
                     maxDeliveryDate = maxDeliveryDate,
@@ -476,24 +476,24 @@ class ProfileViewModel @Inject constructor(
                     isSameDay = lastOnlineOrder.onlineOrderModel.isSameDay(),
                     estimatedDate = lastOnlineOrder.onlineOrderModel.onlineOrderShipping?.deliveryDate
                 ),
-                totalToShow = getTotalToShow(lastOnlineOrder),
-                orderItemsModel = images
+                total = getTotalToShow(lastOnlineOrder),
+                imgs = images
             )
 
             PurchaseStatus.ONLINE_PICKUP -> LastOnlineOrderModel(
-                iconRes = R.drawable.ic_store_24px,
-                statusLabel = context.getString(R.string.order_status_pending_delivery_store),
-                trackingStatus = context.getString(R.string.userAccount_sectionOnlineOrders_tracking_store),
-                totalToShow = getTotalToShow(lastOnlineOrder),
-                orderItemsModel = images
+                icon = R.drawable.ic_store_24px,
+                title = context.getString(R.string.order_status_pending_delivery_store),
+                subtitle = context.getString(R.string.userAccount_sectionOnlineOrders_tracking_store),
+                total = getTotalToShow(lastOnlineOrder),
+                imgs = images
             )
 
             PurchaseStatus.ONLINE_DROP_POINT -> LastOnlineOrderModel(
-                iconRes = R.drawable.ic_drop_point_24px,
-                statusLabel = context.getString(R.string.userAccount_sectionOnlineOrders_pickup_title),
-                trackingStatus = context.getString(R.string.userAccount_sectionOnlineOrders_tracking_location),
-                totalToShow = getTotalToShow(lastOnlineOrder),
-                orderItemsModel = images
+                icon = R.drawable.ic_drop_point_24px,
+                title = context.getString(R.string.userAccount_sectionOnlineOrders_pickup_title),
+                subtitle = context.getString(R.string.userAccount_sectionOnlineOrders_tracking_location),
+                total = getTotalToShow(lastOnlineOrder),
+                imgs = images
             )
 
             else -> null
@@ -503,7 +503,7 @@ class ProfileViewModel @Inject constructor(
     /**
      * Falls back to PrimaryCurrencyToShow.UNKNOWN when the order has no price data.
      */
-    private fun getTotalToShow(lastOnlineOrder: OnlinePurchaseItem): String? {
+    private fun getTotalToShow(lastOnlineOrder: OnlinePurchaseItem): String {
         return lastOnlineOrder.purchasePrice.getFormatToShow(
             primaryCurrencyToShow = lastOnlineOrder.onlineOrderModel.onlineOrderPrices?.currencyToShow ?: PrimaryCurrencyToShow.UNKNOWN
         )
