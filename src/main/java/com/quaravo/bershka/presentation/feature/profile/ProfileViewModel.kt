@@ -16,6 +16,8 @@ import com.quaravo.bershka.domain.feature.mypurchases.model.OnlineOrderShipping
 import com.quaravo.bershka.domain.feature.mypurchases.model.OnlinePurchaseItem
 import com.quaravo.bershka.domain.feature.mypurchases.model.PrimaryCurrencyToShow
 import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetOnlineOrderByIdUseCase
+import com.quaravo.bershka.domain.feature.newsletter.model.Origin
+import com.quaravo.bershka.domain.feature.newsletter.model.isOriginOf
 import com.quaravo.bershka.domain.feature.newsletter.request.NewsletterOriginContentRequest
 import com.quaravo.bershka.domain.feature.newsletter.usecase.DoNewsletterRequestUseCase
 import com.quaravo.bershka.domain.feature.newsletter.usecase.GetNewsletterOriginsUseCase
@@ -152,7 +154,7 @@ class ProfileViewModel @Inject constructor(
             withContext(ioCoroutineDispatcher) {
                 execution(
                     myProfileUseCase,
-                    MyProfileUseCase.Params(user = user, isFromProfileMenu = true),
+                    MyProfileUseCase.Params(userModel = user),
                     onSuccess = {
                         onGetUserProfileSuccess(userProfileModel = it, context = context)
                     }
@@ -178,14 +180,14 @@ class ProfileViewModel @Inject constructor(
                             userModel = userProfileModel.userModel,
                             storeModel = userProfileModel.storeModel,
                             segmentModel = userProfileModel.segmentModel,
-                            ticketLess = userProfileModel.isTicketLess,
+                            isTicketLess = userProfileModel.isTicketLess,
                             eTicketModel = userProfileModel.eTicketModel,
                             lastOnlineOrders = userProfileModel.lastOnlineOrders,
                             returnsEnabled = userProfileModel.isReturnsEnabled,
                             userNeedsToVerifyPhone = userProfileModel.userNeedsToVerifyPhone,
                             profileIsComplete = userProfileModel.profileIsComplete,
-                            userCandidateToLink = userProfileModel.isUserCandidateToLink,
-                            availableNewsletter = userProfileModel.isAvailableNewsletter
+                            isUserCandidateToLink = userProfileModel.isUserCandidateToLink,
+                            isAvailableNewsletter = userProfileModel.isAvailableNewsletter
                         )
                     }
                     // storeModel was just set from the profile by the update above. If the profile
@@ -193,7 +195,7 @@ class ProfileViewModel @Inject constructor(
                     _uniqueAccountModalState.update {
                         it.copy(
                             email = userProfileModel.userModel?.email,
-                            dialogHasToShow = userProfileModel.dialogHasToShow,
+                            showModal = userProfileModel.dialogHasToShow,
                             brands = it.brands.ifEmpty { userProfileModel.brands },
                             legalText = LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
                                 type = LegalDocumentStringType.UNIQUE_ACCOUNT,
@@ -204,16 +206,16 @@ class ProfileViewModel @Inject constructor(
                     }
                     _newsletterModalState.update {
                         it.copy(
-                            isAvailableNewsletter = userProfileModel.isAvailableNewsletter,
-                            newsletterMessages = userProfileModel.newsletterMessages
+                            showModal = userProfileModel.isAvailableNewsletter,
+                            newsletterMessage = userProfileModel.newsletterMessages
                         )
                     }
 
                     // The segment effect is emitted whether or not a top message exists.
                     emitSegmentEffect(
-                        BaseViewModel.SegmentEffect.EmitSegmentEffect(
-                            segmentModel = userProfileModel.segmentModel,
-                            storeModel = userProfileModel.storeModel
+                        BaseViewModel.DynamicMessageEffect.EmitDynamicMessageEffect(
+                            message = userProfileModel.segmentModel,
+                            store = userProfileModel.storeModel
                         )
                     )
                     // takeIf requires both the MY_ACCOUNT_TOP section and the store to be
@@ -275,7 +277,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun trackUniqueAccountScreenView(isFromModal: Boolean) {
-        track(screenEvent = ScreenEvent.UniqueAccountActivationScreenView(isFromModal = isFromModal))
+        track(screen = ScreenEvent.UniqueAccountActivationScreenView(isFromModal = isFromModal))
     }
 
     /**
@@ -332,35 +334,35 @@ class ProfileViewModel @Inject constructor(
         // Statuses without a branch here give null, meaning no card.
         return when (lastOnlineOrder.purchaseStatus) {
             PurchaseStatus.ONLINE_IN_PREPARATION -> LastOnlineOrderModel(
-                iconRes = R.drawable.ic_preparation_24px,
-                statusLabel = context.getString(R.string.userAccount_sectionOnlineOrders_title_preparation),
-                trackingStatus = getEstimatedDate(
+                icon = R.drawable.ic_preparation_24px,
+                title = context.getString(R.string.userAccount_sectionOnlineOrders_title_preparation),
+                subtitle = getEstimatedDate(
                     context = context,
                     minDeliveryDate = minDeliveryDate,
                     maxDeliveryDate = maxDeliveryDate,
                     todayDate = todayDate,
-                    isSameDay = lastOnlineOrder.onlineOrderModel.isSameDay,
+                    isSameDay = lastOnlineOrder.onlineOrderModel.isSameDay(),
                     estimatedDate = lastOnlineOrder.onlineOrderModel.onlineOrderShipping?.estimatedDeliveryDate
                 ),
-                totalToShow = getTotalToShow(lastOnlineOrder),
-                orderItemsModel = images
+                total = getTotalToShow(lastOnlineOrder),
+                imgs = images
             )
 
             // In transit uses the actual delivery date, while preparation above uses the estimated
             // delivery date.
             PurchaseStatus.ONLINE_IN_TRANSIT -> LastOnlineOrderModel(
-                iconRes = R.drawable.ic_shipments_24px,
-                statusLabel = context.getString(R.string.userAccount_sectionOnlineOrders_title_sent),
-                trackingStatus = getEstimatedDate(
+                icon = R.drawable.ic_shipments_24px,
+                title = context.getString(R.string.userAccount_sectionOnlineOrders_title_sent),
+                subtitle = getEstimatedDate(
                     context = context,
                     minDeliveryDate = minDeliveryDate,
                     maxDeliveryDate = maxDeliveryDate,
                     todayDate = todayDate,
-                    isSameDay = lastOnlineOrder.onlineOrderModel.isSameDay,
+                    isSameDay = lastOnlineOrder.onlineOrderModel.isSameDay(),
                     estimatedDate = lastOnlineOrder.onlineOrderModel.onlineOrderShipping?.deliveryDate
                 ),
-                totalToShow = getTotalToShow(lastOnlineOrder),
-                orderItemsModel = images
+                total = getTotalToShow(lastOnlineOrder),
+                imgs = images
             )
 
             // Card orders take their date from the first sub-order only. With no estimate the
@@ -370,16 +372,16 @@ class ProfileViewModel @Inject constructor(
                 val estimationDate = subOrder?.onlineSubOrderDates?.estimatedDate
 
                 LastOnlineOrderModel(
-                    iconRes = R.drawable.ic_mail_preparation_24px,
-                    statusLabel = context.getString(R.string.userAccount_sectionOnlineOrders_title_preparation),
-                    trackingStatus = estimationDate?.let {
+                    icon = R.drawable.ic_mail_preparation_24px,
+                    title = context.getString(R.string.userAccount_sectionOnlineOrders_title_preparation),
+                    subtitle = estimationDate?.let {
                         context.getString(
                             R.string.userAccount_sectionOnlineOrders_trackingStatus_cardToReceive,
                             DateUtils.getFormattedDate(it, "yyyy-MM-dd", true)
                         )
                     } ?: "",
-                    totalToShow = getTotalToShow(lastOnlineOrder),
-                    orderItemsModel = images
+                    total = getTotalToShow(lastOnlineOrder),
+                    imgs = images
                 )
             }
 
@@ -389,33 +391,33 @@ class ProfileViewModel @Inject constructor(
                 val estimationDate = subOrder?.onlineSubOrderDates?.estimatedDate
 
                 LastOnlineOrderModel(
-                    iconRes = R.drawable.ic_mail_preparation_24px,
-                    statusLabel = context.getString(R.string.userAccount_sectionOnlineOrders_title_preparation),
-                    trackingStatus = estimationDate?.let {
+                    icon = R.drawable.ic_mail_preparation_24px,
+                    title = context.getString(R.string.userAccount_sectionOnlineOrders_title_preparation),
+                    subtitle = estimationDate?.let {
                         context.getString(
                             R.string.userAccount_sectionOnlineOrders_trackingStatus_cardToReceive,
                             DateUtils.getFormattedDate(it, "yyyy-MM-dd", true)
                         )
                     } ?: "",
-                    totalToShow = getTotalToShow(lastOnlineOrder),
-                    orderItemsModel = images
+                    total = getTotalToShow(lastOnlineOrder),
+                    imgs = images
                 )
             }
 
             PurchaseStatus.ONLINE_MAIL_DELIVERED -> LastOnlineOrderModel(
-                iconRes = R.drawable.ic_mail_delivered_24px,
-                statusLabel = context.getString(R.string.userAccount_sectionOnlineOrders_title_cardDelivered),
-                trackingStatus = getTextFromDate(context, lastOnlineOrder.onlineOrderModel.onlineOrderShipping),
-                totalToShow = getTotalToShow(lastOnlineOrder),
-                orderItemsModel = images
+                icon = R.drawable.ic_mail_delivered_24px,
+                title = context.getString(R.string.userAccount_sectionOnlineOrders_title_cardDelivered),
+                subtitle = getTextFromDate(context, lastOnlineOrder.onlineOrderModel.onlineOrderShipping),
+                total = getTotalToShow(lastOnlineOrder),
+                imgs = images
             )
 
             PurchaseStatus.ONLINE_DELIVERED -> LastOnlineOrderModel(
-                iconRes = R.drawable.ic_delivered_24px,
-                statusLabel = context.getString(R.string.userAccount_sectionOnlineOrders_title_delivered),
-                trackingStatus = getTextFromDate(context, lastOnlineOrder.onlineOrderModel.onlineOrderShipping),
-                totalToShow = getTotalToShow(lastOnlineOrder),
-                orderItemsModel = images
+                icon = R.drawable.ic_delivered_24px,
+                title = context.getString(R.string.userAccount_sectionOnlineOrders_title_delivered),
+                subtitle = getTextFromDate(context, lastOnlineOrder.onlineOrderModel.onlineOrderShipping),
+                total = getTotalToShow(lastOnlineOrder),
+                imgs = images
             )
 
             // Without a cancel date, the title text is repeated as the tracking text.
@@ -424,17 +426,17 @@ class ProfileViewModel @Inject constructor(
                 val cancelDate = subOrder?.onlineSubOrderDates?.cancelDate
 
                 LastOnlineOrderModel(
-                    iconRes = R.drawable.ic_mail_canceled_24px,
-                    statusLabel = context.getString(R.string.userAccount_sectionOnlineOrders_title_cardCanceled),
-                    trackingStatus = cancelDate?.let {
+                    icon = R.drawable.ic_mail_canceled_24px,
+                    title = context.getString(R.string.userAccount_sectionOnlineOrders_title_cardCanceled),
+                    subtitle = cancelDate?.let {
                         context.getString(
                             R.string.userAccount_sectionOnlineOrders_trackingStatus_cardCanceledOn,
                             DateUtils.getFormattedDate(it, "yyyy-MM-dd", true)
                         )
                     }
                         ?: context.getString(R.string.userAccount_sectionOnlineOrders_title_cardCanceled),
-                    totalToShow = getTotalToShow(lastOnlineOrder),
-                    orderItemsModel = images
+                    total = getTotalToShow(lastOnlineOrder),
+                    imgs = images
                 )
             }
 
@@ -445,9 +447,9 @@ class ProfileViewModel @Inject constructor(
                 // The date shown is the smallest cancel date among sub-orders. If that is missing,
                 // the order's last update date is used, and with neither the text is empty.
                 LastOnlineOrderModel(
-                    iconRes = R.drawable.ic_canceled_24px,
-                    statusLabel = context.getString(R.string.order_status_cancelled),
-                    trackingStatus = getCancelLabel(
+                    icon = R.drawable.ic_canceled_24px,
+                    title = context.getString(R.string.order_status_cancelled),
+                    subtitle = getCancelLabel(
                         lastOnlineOrder.onlineOrderModel.subOrders.minByOrNull {
                             it.onlineSubOrderDates?.cancelDate.toString()
                         }?.onlineSubOrderDates?.cancelDate,
@@ -458,40 +460,40 @@ class ProfileViewModel @Inject constructor(
                             DateUtils.getFormattedDate(it, "yyyy-MM-dd", true)
                         )
                     } ?: "",
-                    totalToShow = getTotalToShow(lastOnlineOrder),
-                    orderItemsModel = images
+                    total = getTotalToShow(lastOnlineOrder),
+                    imgs = images
                 )
             }
 
             PurchaseStatus.ONLINE_IN_TRANSPORT -> LastOnlineOrderModel(
-                iconRes = R.drawable.ic_delivery_orange,
-                statusLabel = context.getString(R.string.order_status_pending_delivery_home),
-                trackingStatus = getEstimatedDate(
+                icon = R.drawable.ic_delivery_orange,
+                title = context.getString(R.string.order_status_pending_delivery_home),
+                subtitle = getEstimatedDate(
                     context = context,
                     minDeliveryDate = minDeliveryDate,
                     maxDeliveryDate = maxDeliveryDate,
                     todayDate = todayDate,
-                    isSameDay = lastOnlineOrder.onlineOrderModel.isSameDay,
+                    isSameDay = lastOnlineOrder.onlineOrderModel.isSameDay(),
                     estimatedDate = lastOnlineOrder.onlineOrderModel.onlineOrderShipping?.deliveryDate
                 ),
-                totalToShow = getTotalToShow(lastOnlineOrder),
-                orderItemsModel = images
+                total = getTotalToShow(lastOnlineOrder),
+                imgs = images
             )
 
             PurchaseStatus.ONLINE_PICKUP -> LastOnlineOrderModel(
-                iconRes = R.drawable.ic_store_24px,
-                statusLabel = context.getString(R.string.order_status_pending_delivery_store),
-                trackingStatus = context.getString(R.string.userAccount_sectionOnlineOrders_tracking_store),
-                totalToShow = getTotalToShow(lastOnlineOrder),
-                orderItemsModel = images
+                icon = R.drawable.ic_store_24px,
+                title = context.getString(R.string.order_status_pending_delivery_store),
+                subtitle = context.getString(R.string.userAccount_sectionOnlineOrders_tracking_store),
+                total = getTotalToShow(lastOnlineOrder),
+                imgs = images
             )
 
             PurchaseStatus.ONLINE_DROP_POINT -> LastOnlineOrderModel(
-                iconRes = R.drawable.ic_drop_point_24px,
-                statusLabel = context.getString(R.string.userAccount_sectionOnlineOrders_pickup_title),
-                trackingStatus = context.getString(R.string.userAccount_sectionOnlineOrders_tracking_location),
-                totalToShow = getTotalToShow(lastOnlineOrder),
-                orderItemsModel = images
+                icon = R.drawable.ic_drop_point_24px,
+                title = context.getString(R.string.userAccount_sectionOnlineOrders_pickup_title),
+                subtitle = context.getString(R.string.userAccount_sectionOnlineOrders_tracking_location),
+                total = getTotalToShow(lastOnlineOrder),
+                imgs = images
             )
 
             else -> null
@@ -501,9 +503,9 @@ class ProfileViewModel @Inject constructor(
     /**
      * Falls back to PrimaryCurrencyToShow.UNKNOWN when the order has no price data.
      */
-    private fun getTotalToShow(lastOnlineOrder: OnlinePurchaseItem): String? {
+    private fun getTotalToShow(lastOnlineOrder: OnlinePurchaseItem): String {
         return lastOnlineOrder.purchasePrice.getFormatToShow(
-            currency = lastOnlineOrder.onlineOrderModel.onlineOrderPrices?.currencyToShow ?: PrimaryCurrencyToShow.UNKNOWN
+            primaryCurrencyToShow = lastOnlineOrder.onlineOrderModel.onlineOrderPrices?.currencyToShow ?: PrimaryCurrencyToShow.UNKNOWN
         )
     }
 
@@ -553,7 +555,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     fun linkUniqueAccount(isFromModal: Boolean) {
-        track(uiEvent = TrackingEvent.UniqueAccountActivationEvent(isLinked = true, isFromModal))
+        track(event = TrackingEvent.UniqueAccountActivationEvent(link = true, isFromModal))
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 linkUniqueAccountUseCase,
@@ -586,13 +588,13 @@ class ProfileViewModel @Inject constructor(
     fun subscribeToNewsletter() {
         if (newsletterModalState.value.isChecked) {
             viewModelScope.launch(ioCoroutineDispatcher) {
-                execution(getNewsletterOriginsUseCase, Unit, onSuccess = {
-                    sendSubscribeToNewsletter(it)
+                execution(getNewsletterOriginsUseCase, Unit, onSuccess = { origins ->
+                    origins.find { it.isOriginOf(Origin.REGISTER.value) }?.let { sendSubscribeToNewsletter(NewsletterOriginContentRequest(it.id, it.value)) }
                 })
             }
         } else {
             _newsletterModalState.update {
-                it.copy(isNotChecked = true)
+                it.copy(invalidRequest = true)
             }
             emitEvents(Event.NewsletterNotChecked)
         }
@@ -606,8 +608,8 @@ class ProfileViewModel @Inject constructor(
                 DoNewsletterRequestUseCase.Params(
                     address = addressRequest,
                     newsletterOrigin = origin,
-                    active = true,
-                    brandActive = false
+                    privacyPolicy = true,
+                    isAutoCompleteFacebookEmail = false
                 )
             )
             // Results that are neither Success nor Error emit nothing.
@@ -741,11 +743,10 @@ class ProfileViewModel @Inject constructor(
                 execution(
                     getOnlineOrderByIdUseCase,
                     GetOnlineOrderByIdUseCase.Params(
-                        storeModel = state.value.storeModel,
                         orderId = orderId
                     ),
                     onSuccess = {
-                        navigateToOnlineOrderDetail(it)
+                        it?.let { order -> navigateToOnlineOrderDetail(order) }
                         deeplinkUsed()
                     }
                 )
