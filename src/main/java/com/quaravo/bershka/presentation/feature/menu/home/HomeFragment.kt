@@ -44,12 +44,12 @@ import com.quaravo.bershka.presentation.components.HomeScrollListener
 import com.quaravo.bershka.presentation.components.TopScrollLayoutManager
 import com.quaravo.bershka.presentation.components.snackbar.BershkaSnackBarUtils
 import com.quaravo.bershka.presentation.components.snackbar.model.BershkaSnackBarUIModel
+import com.quaravo.bershka.presentation.components.switchselector.BershkaAnimatedSelector
 import com.quaravo.bershka.presentation.databinding.HomeFragmentBinding
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.HomeSlidesAdapter
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeItemUIModel
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.outfit.model.OutfitComponentData
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.outfit.slide.HomeSlideOutfitView
-import com.quaravo.bershka.presentation.feature.menu.home.compose.components.bershkaselector.BershkaAnimatedSelector
 import com.quaravo.bershka.presentation.feature.menu.home.contracts.HomeContracts
 import com.quaravo.bershka.presentation.feature.menu.home.listeners.FooterListeners
 import com.quaravo.bershka.presentation.feature.menu.home.tracking.HomeTrackingHelper
@@ -384,7 +384,7 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
     }
 
     private fun getSlidesScrollListener(): HomeScrollListener {
-        return object : HomeScrollListener {
+        return object : HomeScrollListener() {
             override fun onFirstItemVisibleChanged(firstItemVisible: Int) {
                 // getOrNull gives a null style when the position is beyond the state's slides.
                 // changeLogoStyle then falls back to the light colour.
@@ -955,10 +955,10 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
                         BershkaAnimatedSelector(
                             options = viewModel.switchOptions,
                             selectedOption = viewModel.selectedSwitchOption,
-                            onOptionSelected = viewModel::onSwitchSelected,
+                            onOptionSelected = viewModel::onSwitchClicked,
                             modifier = Modifier.height(32.dp),
                             backgroundColor = BershkaTheme.colors.background.base,
-                            doStartingAnimation = viewModel.doSwitchStartingAnimation,
+                            makeStartingAnimation = viewModel.doSwitchStartingAnimation,
                         )
                     }
                     // Called after the selector is composed with the current starting-animation

@@ -342,7 +342,7 @@ class OldHomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(H
     }
 
     private fun getSlidesScrollListener(): HomeScrollListener {
-        return object : HomeScrollListener {
+        return object : HomeScrollListener() {
             override fun onFirstItemVisibleChanged(firstIndex: Int) {
                 val logoStyle = viewModel.getSlideStyle(firstIndex)
                 // A null style gives a null color, which changeLogoStyle turns into LIGHT.
