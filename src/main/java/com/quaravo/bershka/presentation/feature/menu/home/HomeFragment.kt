@@ -303,7 +303,7 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
         val uiItems: MutableList<HomeItemUIModel> = items.toMutableList()
         slidesAdapter = HomeSlidesAdapter(
             items = uiItems,
-            onSubscribeClick = ::onNewsletterButtonClicked,
+            onNewsletterButtonClicked = ::onNewsletterButtonClicked,
             onRecommendedClicked = ::onRecommendedClicked,
             onRecommendedScroll = ::onRecommendedScroll,
             {},
@@ -312,17 +312,17 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
             { _, _ -> },
             lifecycleCoroutineScope = lifecycleScope,
             footerListeners = FooterListeners(
-                showNews = { _, _, _ -> },
-                navigateToCategory = { _, _, _ -> },
-                onSocialClick = { _, _ -> },
-                onLinkClick = { handleActionLink(it) },
+                onRowClicked = ::onRowClicked,
+                onItemClicked = ::onItemClicked,
+                openSocialMedia = ::openSocialMedia,
+                onChangeMarketAndLangClicked = ::changeMarketAndLang,
             ),
-            showLegalLink = viewModel.showCountryLegal(),
-            bershkaApiWebViewInterface = this,
+            showCountryLegal = viewModel.showCountryLegal(),
+            webViewInterface = this,
             homeTrackingHelper = initHomeTrackingHelper(),
-            ::onOutfitClicked,
-            ::navigateToGetTheLook,
-            parentHeight = height,
+            onOutfitClick = ::onOutfitClicked,
+            onGetTheLookClick = ::navigateToGetTheLook,
+            contentHeight = height,
         )
 
         // A pool size of 0 means holders of this view type are never kept for reuse. Once they

@@ -21,9 +21,9 @@ import com.quaravo.bershka.presentation.feature.home.slides.trends.HomeSlideTren
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeItemUIModel
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.HomeNewsletterView
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.HomeSlideHtmlView
-import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.HomeSlideView
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.outfit.model.OutfitComponentData
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.outfit.slide.HomeSlideOutfitView
+import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.slidemedia.HomeSlideView
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.slidetabs.HomeSlideTabsView
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.slidetemplate.HomeSlideTemplateHorizontalView
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.slidetemplate.HomeSlideTemplateVerticalView
@@ -44,8 +44,8 @@ import com.quaravo.bershka.presentation.library.base.ViewWrapper
 class HomeSlidesAdapter(
     override var items: MutableList<HomeItemUIModel>,
     private val onNewsletterButtonClicked: (String?, Boolean, Boolean) -> Unit,
-    private val onRecommendedClicked: (item: RecommendedProduct?, dataSource: String?, listPosition: Long?, categoryName: String?, promotionName: String?) -> Unit,
-    private val onRecommendedScroll: (products: List<ProductModel?>?, categoryName: String?, componentName: String?) -> Unit,
+    private val onRecommendedClicked: (item: RecommendedProduct, dataSource: String, listPosition: Long, categoryName: String, promotionName: String?) -> Unit,
+    private val onRecommendedScroll: (products: List<ProductModel>, categoryName: String, componentName: String?) -> Unit,
     private val onTrendsSlideViewed: () -> Unit,
     private val onTrendClicked: (TrendModel) -> Unit,
     private val onSeeAllTrendsClick: (BershkaActionLinkModel) -> Unit,
@@ -247,8 +247,8 @@ class HomeSlidesAdapter(
             is HomeSlideHtmlView -> {
                 if (position == 0) setSlideHeight(holder.view, FIRST_SLIDE_FACTOR)
                 (holder.view as HomeSlideHtmlView).bind(
-                    item = items[position] as HomeItemUIModel.HtmlSlide,
-                    actionLinkInterface = webViewInterface, scope = lifecycleCoroutineScope,
+                    model = items[position] as HomeItemUIModel.HtmlSlide,
+                    listener = webViewInterface, lifecycleCoroutineScope = lifecycleCoroutineScope,
                     webViewInterface = webViewInterface,
                     addTopMargin = position != 0, addBottomMargin = shouldAddBottomMargin(position),
                     homeTrackingHelper = getHomeTrackingHelper(position),
@@ -259,20 +259,20 @@ class HomeSlidesAdapter(
             is HomeSlideBaseCarouselView -> {
                 if (position == 0) setSlideHeight(holder.view, FIRST_SLIDE_FACTOR)
                 (holder.view as HomeSlideBaseCarouselView).bind(
-                    item = items[position] as HomeItemUIModel.SlideCarousel,
-                    actionLinkInterface = webViewInterface,
+                    model = items[position] as HomeItemUIModel.SlideCarousel,
+                    actionLinkNavigationListener = webViewInterface,
                     webViewInterface = webViewInterface,
                     addTopMargin = position != 0,
                     addBottomMargin = shouldAddBottomMargin(position),
                     homeTrackingHelper = getHomeTrackingHelper(position),
-                    onCarouselSlideChange = { onCarouselSlideChange.invoke(position, it) }
+                    onSlideCarouselChanged = { onCarouselSlideChange.invoke(position, it) }
                 )
             }
 
             is HomeSlideTypologyView -> {
                 (holder.view as HomeSlideTypologyView).bind(
-                    item = items[position] as HomeItemUIModel.TypologySlide,
-                    actionLinkInterface = webViewInterface,
+                    model = items[position] as HomeItemUIModel.TypologySlide,
+                    listener = webViewInterface,
                     addTopMargin = position != 0,
                     addBottomMargin = shouldAddBottomMargin(position)
                 )
@@ -284,7 +284,7 @@ class HomeSlidesAdapter(
                 (holder.view as HomeNewsletterView).bind(
                     model = item,
                     categoryGender = item.targetGroup?.categoryGender ?: CategoryGender.NONE,
-                    onSubmitEmail = onNewsletterButtonClicked
+                    onNewsletterButtonClicked = onNewsletterButtonClicked
                 )
             }
 
@@ -293,13 +293,13 @@ class HomeSlidesAdapter(
                 // When footerOptionsModel is null, bind is not called for this footer at all.
                 item.footerOptionsModel?.let {
                     (holder.view as OptionsFooterView).bind(
-                        footerModel = it,
-                        listener = footerListeners.onRowClicked,
+                        model = it,
+                        onRowClicked = footerListeners.onRowClicked,
                         onItemClicked = footerListeners.onItemClicked,
-                        onShareItem = footerListeners.openSocialMedia,
-                        onSelectHome = footerListeners.onChangeMarketAndLangClicked,
+                        openSocialMedia = footerListeners.openSocialMedia,
+                        onChangeMarketAndLangClicked = footerListeners.onChangeMarketAndLangClicked,
                         showCountryLegal = showCountryLegal,
-                        store = it.store,
+                        storeModel = it.store,
                         isAttachedToWindow = it.alreadyCreated
                     )
                 }
@@ -308,11 +308,11 @@ class HomeSlidesAdapter(
             is HomeSlideTemplateHorizontalView -> {
                 val item = items[position] as HomeItemUIModel.SlideTemplate
                 (holder.view as HomeSlideTemplateHorizontalView).bind(
-                    templateList = item.templateRatios,
+                    templateRatios = item.templateRatios,
                     slides = item.slides,
-                    marginTopBottom = item.marginTopBottom,
-                    actionLinkInterface = webViewInterface,
-                    scope = lifecycleCoroutineScope,
+                    showDivider = item.marginTopBottom,
+                    listener = webViewInterface,
+                    lifecycleCoroutineScope = lifecycleCoroutineScope,
                     webViewInterface = webViewInterface,
                     addTopMargin = position != 0,
                     addBottomMargin = shouldAddBottomMargin(position)
@@ -322,11 +322,11 @@ class HomeSlidesAdapter(
             is HomeSlideTemplateVerticalView -> {
                 val item = items[position] as HomeItemUIModel.SlideTemplate
                 (holder.view as HomeSlideTemplateVerticalView).bind(
-                    templateList = item.templateRatios,
+                    templateRatios = item.templateRatios,
                     slides = item.slides,
-                    marginTopBottom = item.marginTopBottom,
-                    actionLinkInterface = webViewInterface,
-                    scope = lifecycleCoroutineScope,
+                    showDivider = item.marginTopBottom,
+                    listener = webViewInterface,
+                    lifecycleCoroutineScope = lifecycleCoroutineScope,
                     webViewInterface = webViewInterface,
                     addTopMargin = position != 0,
                     addBottomMargin = shouldAddBottomMargin(position)
@@ -346,8 +346,8 @@ class HomeSlidesAdapter(
                 (holder.view as HomeSlideTrendsView).bind(
                     model = items[position] as HomeItemUIModel.TrendsSlide,
                     onTrendClick = onTrendClicked,
-                    onSeeAllTrendsClick = onSeeAllTrendsClick,
-                    onTrendsSlideViewed = onTrendsSlideViewed,
+                    onSeeAllClick = onSeeAllTrendsClick,
+                    onSlideViewed = onTrendsSlideViewed,
                     addTopMargin = position != 0,
                     addBottomMargin = shouldAddBottomMargin(position),
                     homeTrackingHelper = getHomeTrackingHelper(position = position)
@@ -360,8 +360,8 @@ class HomeSlidesAdapter(
                 setSlideHeight(holder.view, TABS_SLIDE_FACTOR)
                 (holder.view as HomeSlideTabsView).bind(
                     model = items[position] as HomeItemUIModel.SlideTabs,
-                    lifecycleScope = lifecycleCoroutineScope,
-                    actionLinkInterface = webViewInterface,
+                    lifecycleCoroutineScope = lifecycleCoroutineScope,
+                    webViewInterface = webViewInterface,
                     addTopMargin = position != 0,
                     addBottomMargin = shouldAddBottomMargin(position),
                     homeTrackingHelper = getHomeTrackingHelper(position = position)
@@ -383,7 +383,7 @@ class HomeSlidesAdapter(
             is HomeSlideGetTheLookView -> {
                 (holder.view as HomeSlideGetTheLookView).bind(
                     model = items[position] as HomeItemUIModel.GetTheLookSlide,
-                    onClickCallback = onGetTheLookClick,
+                    onGetTheLookClick = onGetTheLookClick,
                     addTopMargin = position != 0,
                     addBottomMargin = shouldAddBottomMargin(position),
                     homeTrackingHelper = getHomeTrackingHelper(position = position)
@@ -397,8 +397,8 @@ class HomeSlidesAdapter(
      * position. The shared homeTrackingHelper field itself is not reassigned.
      */
     private fun getHomeTrackingHelper(position: Int) = homeTrackingHelper.copy(
-        slideViewEvent = homeTrackingHelper.slideViewEvent.copy(position = position),
-        selectPromotionEvent = homeTrackingHelper.selectPromotionEvent.copy(position = position)
+        slideViewEvent = homeTrackingHelper.slideViewEvent.copy(slideIndex = position),
+        selectPromotionEvent = homeTrackingHelper.selectPromotionEvent.copy(index = position)
     )
 
     /**

@@ -1,6 +1,6 @@
 package com.quaravo.bershka.presentation.feature.menu.home.listeners
 
-import com.quaravo.bershka.domain.feature.footer.model.FooterSubcategoryModel
+import com.quaravo.bershka.domain.feature.footer.model.common.FooterSubcategoryModel
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.presentation.feature.footer.FooterType
 
@@ -12,5 +12,5 @@ data class FooterListeners(
     val onRowClicked: (subcategory: FooterSubcategoryModel, type: FooterType, store: StoreModel) -> Unit,
     val onItemClicked: (item: FooterSubcategoryModel, type: FooterType, store: StoreModel) -> Unit,
     val openSocialMedia: (subcategory: FooterSubcategoryModel, store: StoreModel) -> Unit,
-    val onChangeMarketAndLangClicked: (toNative: Boolean) -> Unit
+    val onChangeMarketAndLangClicked: () -> Unit
 )

@@ -69,12 +69,12 @@ class HomeSlideOutfitView @JvmOverloads constructor(
     private fun trackViewPromotion(currentItemId: String) {
         val trackingEvent = trackingHelper?.slideViewEvent?.copy(
             creativeName = CreativeName.OUTFIT_SLIDE.value,
-            trackingItemPromotion = listOf(
+            items = listOf(
                 TrackingItemPromotion(
                     index = trackingHelper?.slideViewEvent?.slideIndex!!,
-                    categoryName = currentItemId,
-                    itemPromotionId = currentItemId,
-                    itemPromotionName = currentItemId,
+                    itemName = currentItemId,
+                    promotionId = currentItemId,
+                    promotionName = currentItemId,
                     locationId = currentItemId
 
                 )
@@ -87,14 +87,13 @@ class HomeSlideOutfitView @JvmOverloads constructor(
     private fun trackSelectPromotion(currentItemId: String) {
         val trackingEvent = trackingHelper?.selectPromotionEvent?.copy(
             creativeName = CreativeName.OUTFIT_SLIDE.value,
-            promotionId = currentItemId,
-            isServed = true,
-            trackingItemPromotion = listOf(
+            detail = currentItemId,
+            items = listOf(
                 TrackingItemPromotion(
                     index = trackingHelper?.slideViewEvent?.slideIndex!!,
-                    categoryName = currentItemId,
-                    itemPromotionId = currentItemId,
-                    itemPromotionName = currentItemId,
+                    itemName = currentItemId,
+                    promotionId = currentItemId,
+                    promotionName = currentItemId,
                     locationId = currentItemId
 
                 )
@@ -162,9 +161,9 @@ class HomeSlideOutfitView @JvmOverloads constructor(
 
     private fun getOutfitAdapter(): OutfitAdapter {
         return OutfitAdapter(
-            outfitList = outfitList.toMutableList(),
-            onItemClick = ::selectItemByPosition,
-            itemSize = getImageWidth()
+            items = outfitList.toMutableList(),
+            onClicked = ::selectItemByPosition,
+            imageWidth = getImageWidth()
         )
     }
 
