@@ -443,7 +443,7 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
         colorId: String,
         position: Long,
         creativeName: String,
-        campaignId: String,
+        campaignId: String?,
     ) {
         viewModel.trackRecommenderSelectItemEvent(
             recommendedProduct = recommendedProduct,
@@ -489,7 +489,7 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
     }
 
     private fun onNewsletterButtonClicked(
-        email: String,
+        email: String?,
         isWoman: Boolean,
         isSubscription: Boolean,
         origin: String? = null,
@@ -544,7 +544,7 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
 
     private fun showNewsletterSuccessSnackBar() {
         // The automatic-subscription flag chooses between the success text and the opt-in text.
-        val text = if (viewModel.store.configurations.isNewsletterAutomaticSubscriptionEnabled) {
+        val text = if (viewModel.store.configurations.bershkaMembersIsNewsletterAutoSubscriptionEnabled) {
             getString(R.string.mainFooter_newsletter_modal_success_mainText)
         } else {
             getString(R.string.mainFooter_newsletter_successUnsubscribe_baselineTextOptin)

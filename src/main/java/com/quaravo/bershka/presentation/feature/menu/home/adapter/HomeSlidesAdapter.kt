@@ -49,14 +49,14 @@ class HomeSlidesAdapter(
     private val onTrendsSlideViewed: () -> Unit,
     private val onTrendClicked: (TrendModel) -> Unit,
     private val onSeeAllTrendsClick: (BershkaActionLinkModel) -> Unit,
-    private val onCarouselSlideChange: (slidePosition: Int, currentItem: Int) -> Unit,
+    private val onCarouselSlideChange: (slidePosition: Int, currentItem: Int?) -> Unit,
     private val lifecycleCoroutineScope: LifecycleCoroutineScope,
     private val footerListeners: FooterListeners,
     private val showCountryLegal: Boolean,
     private val webViewInterface: BershkaApiWebViewInterface,
     private val homeTrackingHelper: HomeTrackingHelper,
     private val onOutfitClick: (OutfitComponentData, Pair<View, String>) -> Unit,
-    private val onGetTheLookClick: (GetTheLookFilterModel) -> Unit,
+    private val onGetTheLookClick: (GetTheLookFilterModel?) -> Unit,
     private val contentHeight: Int
 ) : BaseRecyclerViewAdapter<HomeItemUIModel, View>(items) {
 

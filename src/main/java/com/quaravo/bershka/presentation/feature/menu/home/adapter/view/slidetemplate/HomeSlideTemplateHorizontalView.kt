@@ -12,7 +12,7 @@ import com.quaravo.bershka.presentation.components.promotionalmessages.view.Bers
 import com.quaravo.bershka.presentation.databinding.HomeSlideTemplateViewBinding
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeItemUIModel
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.HomeSlideHtmlView
-import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.HomeSlideView
+import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.slidemedia.HomeSlideView
 import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.BershkaApiWebViewInterface
 import com.quaravo.bershka.presentation.library.utils.dpToPx
 
