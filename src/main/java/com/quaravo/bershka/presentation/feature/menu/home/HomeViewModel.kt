@@ -217,7 +217,7 @@ class HomeViewModel @Inject constructor(
             }
             execution(
                 getHomeSlidesUseCase,
-                Unit,
+                GetHomeSlidesUseCase.Params(),
                 { homeSlides ->
                     slides = slides + (targetGroup to homeSlides)
                     loadHomeSlides(true)
@@ -235,7 +235,7 @@ class HomeViewModel @Inject constructor(
             isHomeNewsletterEnabledUseCase,
             Unit,
             { isEnabled ->
-                if (isEnabled) result.add(HomeItemUIModel.Newsletter)
+                if (isEnabled) result.add(HomeItemUIModel.Newsletter())
             },
         )
         loadFooter(result, isTargetGroupChanged)
