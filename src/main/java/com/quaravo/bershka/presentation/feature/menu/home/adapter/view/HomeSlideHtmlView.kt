@@ -229,13 +229,13 @@ class HomeSlideHtmlView @JvmOverloads constructor(
         this.listener.trackSlideViewPromotion(
             slideViewEvent.copy(
                 slideId = slideModel.slide.id,
-                promotions = listOf(
+                items = listOf(
                     TrackingItemPromotion(
-                        creativeSlot = slideViewEvent.slideIndex,
-                        promoId = slideModel.slide.id,
-                        promoName = slideModel.slide.name,
-                        creative = slideModel.slide.id,
-                        creativeName = slideModel.slide.name
+                        index = slideViewEvent.slideIndex,
+                        promotionId = slideModel.slide.id,
+                        promotionName = slideModel.slide.name,
+                        itemId = slideModel.slide.id,
+                        itemName = slideModel.slide.name
                     )
                 )
             )
@@ -245,15 +245,14 @@ class HomeSlideHtmlView @JvmOverloads constructor(
     private fun trackSelectPromotion() = trackingHelper?.run {
         this.listener.trackSelectPromotion(
             selectPromotionEvent.copy(
-                itemBrand = slideModel.slide.name,
-                isSelected = true,
-                promotions = listOf(
+                detail = slideModel.slide.name,
+                items = listOf(
                     TrackingItemPromotion(
-                        creativeSlot = slideViewEvent.slideIndex,
-                        promoId = slideModel.slide.id,
-                        promoName = slideModel.slide.name,
-                        creative = slideModel.slide.id,
-                        creativeName = slideModel.slide.name
+                        index = slideViewEvent.slideIndex,
+                        promotionId = slideModel.slide.id,
+                        promotionName = slideModel.slide.name,
+                        itemId = slideModel.slide.id,
+                        itemName = slideModel.slide.name
                     )
                 )
             )

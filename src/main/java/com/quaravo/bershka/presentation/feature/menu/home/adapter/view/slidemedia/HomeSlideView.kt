@@ -58,8 +58,8 @@ class HomeSlideView @JvmOverloads constructor(
                 // Both clicks open the primary link, if any, but only the slide click reports a
                 // select promotion.
                 OldHomeMediaSlide (
-                    slide = model,
-                    onSlideClick = {
+                    model = model,
+                    onMediaClick = {
                         trackSelectPromotion()
                         model.links.primaryLink?.also(listener::onLinkClick)
                     },
@@ -91,14 +91,14 @@ class HomeSlideView @JvmOverloads constructor(
         // Without a helper, nothing is tracked.
         trackingHelper?.let {
             val promotion = it.slideViewEvent.copy(
-                id = slideModel.id,
+                slideId = slideModel.id,
                 items = listOf(
                     TrackingItemPromotion(
                         index = it.slideViewEvent.slideIndex,
                         itemId = slideModel.id,
                         itemName = slideModel.name,
-                        creativeId = slideModel.id,
-                        creativeName = slideModel.name
+                        promotionId = slideModel.id,
+                        promotionName = slideModel.name
                     )
                 )
             )
@@ -111,15 +111,14 @@ class HomeSlideView @JvmOverloads constructor(
     internal fun trackSelectPromotion() {
         trackingHelper?.let {
             val promotion = it.selectPromotionEvent.copy(
-                name = slideModel.name,
-                selected = true,
+                detail = slideModel.name,
                 items = listOf(
                     TrackingItemPromotion(
                         index = it.slideViewEvent.slideIndex,
                         itemId = slideModel.id,
                         itemName = slideModel.name,
-                        creativeId = slideModel.id,
-                        creativeName = slideModel.name
+                        promotionId = slideModel.id,
+                        promotionName = slideModel.name
                     )
                 )
             )

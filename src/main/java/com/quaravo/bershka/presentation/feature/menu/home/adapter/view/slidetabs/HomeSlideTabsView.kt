@@ -124,7 +124,7 @@ class HomeSlideTabsView @JvmOverloads constructor(
                 // twice.
                 if (adapter == null) {
                     slidesAdapter = TabsSlidesAdapter(
-                        slides = slides.toMutableList(),
+                        items = slides.toMutableList(),
                         webViewInterface = webViewInterface,
                         lifecycleCoroutineScope,
                         homeTrackingHelper = homeTrackingHelper

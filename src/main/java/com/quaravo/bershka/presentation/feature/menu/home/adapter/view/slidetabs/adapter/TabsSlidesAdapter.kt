@@ -8,7 +8,7 @@ import com.quaravo.bershka.domain.feature.tracking.CreativeName
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeItemUIModel
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.HomeSlideHtmlView
-import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.HomeSlideView
+import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.slidemedia.HomeSlideView
 import com.quaravo.bershka.presentation.feature.menu.home.tracking.HomeTrackingHelper
 import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.BershkaApiWebViewInterface
 import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
@@ -127,13 +127,13 @@ class TabsSlidesAdapter(
         // its own position, e.g. position 2 gives verticalPosition = 2 and position = 2, both
         // titled with the TABS_SLIDE creative name.
         val slideViewEvent = homeTrackingHelper.slideViewEvent.copy(
-            title = CreativeName.TABS_SLIDE.value,
-            verticalPosition = position
+            creativeName = CreativeName.TABS_SLIDE.value,
+            slideIndex = position
         )
 
         val selectPromotionEvent = homeTrackingHelper.selectPromotionEvent.copy(
-            title = CreativeName.TABS_SLIDE.value,
-            position = position
+            creativeName = CreativeName.TABS_SLIDE.value,
+            index = position
         )
 
         return homeTrackingHelper.copy(
