@@ -43,7 +43,7 @@ import com.quaravo.bershka.presentation.components.compose.BershkaAsyncAnimatedI
 import com.quaravo.bershka.presentation.components.compose.BershkaAsyncImage
 import com.quaravo.bershka.presentation.components.compose.media.BershkaMediaComponent
 import com.quaravo.bershka.presentation.components.compose.promotionalmessages.marquee.PromotionalMessagesMarquee
-import com.quaravo.bershka.presentation.components.promotionalmessages.view.BershkaActionLinkNavigationInterface
+import com.quaravo.bershka.presentation.components.promotionalmessages.old.view.BershkaActionLinkNavigationInterface
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeSlideAlignment
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.slidemedia.preview.HomeSlidePreviewParams
 import com.quaravo.bershka.presentation.library.extensions.compose.conditional
@@ -77,7 +77,7 @@ fun OldHomeMediaSlide(
         modifier = modifier.background(model.backgroundColor)
     ) {
         BershkaMediaComponent(
-            mediaModel = model.mediaModel,
+            media = model.mediaModel,
             modifier = Modifier
                 .fillMaxWidth()
                 .conditional(model.aspectRatio.isNotNull(), {
@@ -86,9 +86,9 @@ fun OldHomeMediaSlide(
                     fillMaxHeight()
                 })
                 .clickableNoRippleTheme(onClick = { onMediaClick() }),
-            contentScale = ContentScale.Crop,
-            soundState = isSoundOn,
-            navigationListener = listener
+            imageContentScale = ContentScale.Crop,
+            isAudioEnabled = isSoundOn,
+            actionLinkNavigationListener = listener
         )
         if (model.overlayContentModel.imageUrl.isNotEmpty()) {
             // Uses the same width, aspect-ratio/full-height rule and click handler as the media,
@@ -127,8 +127,8 @@ fun OldHomeMediaSlide(
         // whatever the slide alignment.
         if (model.hasAudio) {
             BdsIconButton(
-                iconType = if (isSoundOn) IconType.VOLUME else IconType.VOLUME_OFF,
-                onClick = { isSoundOn = !isSoundOn },
+                icon = if (isSoundOn) IconType.VOLUME else IconType.VOLUME_OFF,
+                action = { isSoundOn = !isSoundOn },
                 modifier = Modifier
                     .align(AbsoluteAlignment.BottomRight)
                     .absolutePadding(right = BershkaTheme.spacing.spacing06)
@@ -138,7 +138,7 @@ fun OldHomeMediaSlide(
                 hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(
                     contentColor = model.contentColor
                 ),
-                iconContentDescription = if (isSoundOn) {
+                accessibilityText = if (isSoundOn) {
                     // The description names the action a tap performs, so while sound is on it
                     // announces turning it off.
                     stringResource(R.string.sound_offSound)
@@ -150,11 +150,11 @@ fun OldHomeMediaSlide(
 
         if (model.promotionalMessages.isNotEmpty()) {
             PromotionalMessagesMarquee(
-                items = model.promotionalMessages,
+                promotionalMessages = model.promotionalMessages,
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.BottomCenter),
-                containerStyle = model
+                marqueeStyle = model
                     .promotionalMessagesStyle
                     ?: PromotionalMessagesContainerStyle.DEFAULT
             )
@@ -171,15 +171,13 @@ private fun OverlayImage(
         BershkaAsyncAnimatedImage(
             url = url,
             modifier = modifier,
-            contentScale = ContentScale.Crop,
-            crossfade = true
+            scale = ContentScale.Crop
         )
     } else {
         BershkaAsyncImage(
-            url = url,
+            image = url,
             contentScale = ContentScale.Crop,
-            modifier = modifier,
-            crossfade = true
+            modifier = modifier
         )
     }
 }
@@ -233,9 +231,9 @@ private fun HomeSlideOverlayContent(
         if (model.buttonText.isNotEmpty() && onButtonClick != null) {
             BdsPillButton(
                 text = model.buttonText,
-                onClick = onButtonClick,
+                action = onButtonClick,
                 hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                    containerColor = contentColor,
+                    backgroundColor = contentColor,
                     contentColor = buttonTextColor
                 ), modifier = Modifier
                     .padding(top = BershkaTheme.spacing.spacing04),
