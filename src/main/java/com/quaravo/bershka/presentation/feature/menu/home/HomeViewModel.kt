@@ -520,7 +520,7 @@ class HomeViewModel @Inject constructor(
         viewPromotionItemsTracked.clear()
     }
 
-    internal fun trackScreenHome(targetGroup: TargetGroup?) {
+    internal fun trackScreenHome(targetGroup: TargetGroup) {
         if (isTrackingActive()) {
             trackScreen(ScreenEvent.HomeScreenView(targetGroup))
         }
