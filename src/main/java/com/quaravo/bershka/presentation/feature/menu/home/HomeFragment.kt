@@ -44,12 +44,12 @@ import com.quaravo.bershka.presentation.components.HomeScrollListener
 import com.quaravo.bershka.presentation.components.TopScrollLayoutManager
 import com.quaravo.bershka.presentation.components.snackbar.BershkaSnackBarUtils
 import com.quaravo.bershka.presentation.components.snackbar.model.BershkaSnackBarUIModel
+import com.quaravo.bershka.presentation.components.switchselector.BershkaAnimatedSelector
 import com.quaravo.bershka.presentation.databinding.HomeFragmentBinding
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.HomeSlidesAdapter
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeItemUIModel
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.outfit.model.OutfitComponentData
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.outfit.slide.HomeSlideOutfitView
-import com.quaravo.bershka.presentation.feature.menu.home.compose.components.bershkaselector.BershkaAnimatedSelector
 import com.quaravo.bershka.presentation.feature.menu.home.contracts.HomeContracts
 import com.quaravo.bershka.presentation.feature.menu.home.listeners.FooterListeners
 import com.quaravo.bershka.presentation.feature.menu.home.tracking.HomeTrackingHelper
@@ -303,7 +303,7 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
         val uiItems: MutableList<HomeItemUIModel> = items.toMutableList()
         slidesAdapter = HomeSlidesAdapter(
             items = uiItems,
-            onSubscribeClick = ::onNewsletterButtonClicked,
+            onNewsletterButtonClicked = ::onNewsletterButtonClicked,
             onRecommendedClicked = ::onRecommendedClicked,
             onRecommendedScroll = ::onRecommendedScroll,
             {},
@@ -312,17 +312,17 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
             { _, _ -> },
             lifecycleCoroutineScope = lifecycleScope,
             footerListeners = FooterListeners(
-                showNews = { _, _, _ -> },
-                navigateToCategory = { _, _, _ -> },
-                onSocialClick = { _, _ -> },
-                onLinkClick = { handleActionLink(it) },
+                onRowClicked = ::onRowClicked,
+                onItemClicked = ::onItemClicked,
+                openSocialMedia = ::openSocialMedia,
+                onChangeMarketAndLangClicked = ::changeMarketAndLang,
             ),
-            showLegalLink = viewModel.showCountryLegal(),
-            bershkaApiWebViewInterface = this,
+            showCountryLegal = viewModel.showCountryLegal(),
+            webViewInterface = this,
             homeTrackingHelper = initHomeTrackingHelper(),
-            ::onOutfitClicked,
-            ::navigateToGetTheLook,
-            parentHeight = height,
+            onOutfitClick = ::onOutfitClicked,
+            onGetTheLookClick = ::navigateToGetTheLook,
+            contentHeight = height,
         )
 
         // A pool size of 0 means holders of this view type are never kept for reuse. Once they
@@ -384,7 +384,7 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
     }
 
     private fun getSlidesScrollListener(): HomeScrollListener {
-        return object : HomeScrollListener {
+        return object : HomeScrollListener() {
             override fun onFirstItemVisibleChanged(firstItemVisible: Int) {
                 // getOrNull gives a null style when the position is beyond the state's slides.
                 // changeLogoStyle then falls back to the light colour.
@@ -443,7 +443,7 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
         colorId: String,
         position: Long,
         creativeName: String,
-        campaignId: String,
+        campaignId: String?,
     ) {
         viewModel.trackRecommenderSelectItemEvent(
             recommendedProduct = recommendedProduct,
@@ -489,7 +489,7 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
     }
 
     private fun onNewsletterButtonClicked(
-        email: String,
+        email: String?,
         isWoman: Boolean,
         isSubscription: Boolean,
         origin: String? = null,
@@ -544,7 +544,7 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
 
     private fun showNewsletterSuccessSnackBar() {
         // The automatic-subscription flag chooses between the success text and the opt-in text.
-        val text = if (viewModel.store.configurations.isNewsletterAutomaticSubscriptionEnabled) {
+        val text = if (viewModel.store.configurations.bershkaMembersIsNewsletterAutoSubscriptionEnabled) {
             getString(R.string.mainFooter_newsletter_modal_success_mainText)
         } else {
             getString(R.string.mainFooter_newsletter_successUnsubscribe_baselineTextOptin)
@@ -955,10 +955,10 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
                         BershkaAnimatedSelector(
                             options = viewModel.switchOptions,
                             selectedOption = viewModel.selectedSwitchOption,
-                            onOptionSelected = viewModel::onSwitchSelected,
+                            onOptionSelected = viewModel::onSwitchClicked,
                             modifier = Modifier.height(32.dp),
                             backgroundColor = BershkaTheme.colors.background.base,
-                            doStartingAnimation = viewModel.doSwitchStartingAnimation,
+                            makeStartingAnimation = viewModel.doSwitchStartingAnimation,
                         )
                     }
                     // Called after the selector is composed with the current starting-animation
