@@ -10,7 +10,7 @@ internal suspend fun OldCartViewModel.applyMemberBalanceResult(isMemberSwitchUp:
     val currentMemberBalance = state.value.memberBalance
     reduceState(memberBalance = currentMemberBalance?.copy(isSelected = isMemberSwitchUp))
 
-    reduceState(cartModel = orderModel)
+    reduceState(orderModel = orderModel)
     // Loading is hidden only after both state updates are applied.
     sendEffects(OldCartViewModel.Effect.ShowLoading(false))
 }

@@ -4,12 +4,11 @@ import androidx.lifecycle.viewModelScope
 import com.quaravo.bershka.domain.feature.cart.usecase.GetCacheOrderModelUseCase
 import kotlinx.coroutines.launch
 
-fun OldCartViewModel.getOrder() {
+fun OldCartViewModel.loadOrderInBackground() {
   viewModelScope.launch {
     launch {
       // The cached order only feeds screen tracking; on success the state is left untouched.
-      getCacheOrderModelUseCase.execution(
-        GetCacheOrderModelUseCase.Params(),
+      getCacheOrderModelUseCase.execute(GetCacheOrderModelUseCase.Params()).handleState(
         onSuccess = {
           trackCartScreen(it)
         },

@@ -5,7 +5,7 @@ import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class LoyaltyCashbackDeferred(
+internal class LoyaltyCashbackDeferred(
     private val viewModel: OldCartViewModel
 ) {
     /**

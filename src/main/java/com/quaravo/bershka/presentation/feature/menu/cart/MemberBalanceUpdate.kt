@@ -15,6 +15,6 @@ internal suspend fun OldCartViewModel.onMemberBalanceLoaded(model: LoyaltyBalanc
     // A null model leaves memberBalance untouched. Only balanceAvailable reaches the mapper; the
     // model's other fields are not used here.
     model?.let {
-        reduceState(memberBalance = MemberSwitchUIMapper.mapMemberBalanceUIModel(it.balanceAvailable))
+        reduceState(memberBalance = MemberSwitchUIMapper.mapMemberBalanceUIModel(it.balanceAvailable.formatToShow))
     }
 }

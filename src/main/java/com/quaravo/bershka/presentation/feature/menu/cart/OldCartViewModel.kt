@@ -191,7 +191,7 @@ class OldCartViewModel @Inject constructor(
             // update copies only memberBalance and retries its compare-and-set under contention,
             // so concurrent writes to other State fields are kept.
             getMemberBalanceProgramUseCase.execution(Unit) { memberBalance ->
-                _state.update { it.copy(memberBalance = memberBalance) }
+                onMemberBalanceLoaded(memberBalance)
             }
         }
     }
@@ -396,7 +396,7 @@ class OldCartViewModel @Inject constructor(
         viewModelScope.launch {
             sendEffects(Effect.ShowLoading(true))
             withContext(ioCoroutineDispatcher) {
-                addRecommendedProductToCartInBackground(sku)
+                AddRecommendedProductToCartCoroutine(this@OldCartViewModel, sku)(this)
             }
         }
     }
@@ -429,7 +429,7 @@ class OldCartViewModel @Inject constructor(
             handleState(
                 result,
                 { onCartItemUpdated(editedItem, it) },
-                ::updateCartItemFailed
+                { UpdateCartItemOnError(this@OldCartViewModel).run(it) }
             )
             result.getOrNull()
         }
@@ -452,7 +452,7 @@ class OldCartViewModel @Inject constructor(
         // while state still holds the cart from before the update.
         getPromotions(
             order = orderModel,
-            changedProduct = getChangedProduct(
+            scrollToItem = getChangedProduct(
                 currentProducts = state.value.orderModel?.items.orEmpty(),
                 newProducts = orderModel.items,
             )
@@ -596,8 +596,8 @@ class OldCartViewModel @Inject constructor(
             )
             handleState(
                 result,
-                { deletePromotionalCodeSucceeded() },
-                ::deletePromotionalCodeFailed
+                { refreshPromotionsAfterDelete(it) },
+                { handleDeletePromotionalCodeError(it) }
             )
             result.getOrNull()
         }
@@ -761,8 +761,8 @@ class OldCartViewModel @Inject constructor(
             ).also {
                 handleState(
                     result = it,
-                    successBlock = { onDeleteGiftPackingSuccess(orderId, packingMessage) },
-                    errorBlock = ::onDeleteGiftPackingError,
+                    onSuccess = { deleteGiftPackingCoroutine(it, orderId, packingMessage) },
+                    onError = { deleteGiftPackingErrorHandler(it) },
                 )
             }.getOrNull()
         }
@@ -770,13 +770,13 @@ class OldCartViewModel @Inject constructor(
 
     fun updateGiftPacking(orderId: Long, packingMessage: String) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // hasGiftPacking is always true here, so this call only sets packing and its message,
-            // never removes it.
+            // isOnlyMessage is always false here, so this call sets packing and its message, never
+            // the message alone.
             addGiftPackingUseCase.execute(
                 AddGiftPackingUseCase.Params(
                     orderId = orderId,
                     packingMessage = packingMessage,
-                    hasGiftPacking = true
+                    isOnlyMessage = false
                 )
             ).handleState(
                 onSuccess = {
@@ -797,8 +797,8 @@ class OldCartViewModel @Inject constructor(
     ) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // Promotions and loyalty cashback are loaded in parallel
-            val promotionsDeferred = async { fetchPromotions(order) }
-            val loyaltyCashbackDeferred = async { fetchLoyaltyCashback() }
+            val promotionsDeferred = async { PromotionsDeferred(this@OldCartViewModel, order).invoke() }
+            val loyaltyCashbackDeferred = async { LoyaltyCashbackDeferred(this@OldCartViewModel).invoke() }
             // Both requests are already running, so awaiting promotions first does not delay
             // cashback. If either child fails, structured concurrency cancels the other and
             // onOrderReceived is not reached.
@@ -815,7 +815,7 @@ class OldCartViewModel @Inject constructor(
             // moves to the IO dispatcher.
             sendEffects(Effect.ShowLoading(true))
             withContext(ioCoroutineDispatcher) {
-                revertWishlist(item)
+                RevertWishlistBlock(this@OldCartViewModel, item).run(this)
             }
         }
     }
@@ -888,7 +888,7 @@ class OldCartViewModel @Inject constructor(
 
     fun goCheckoutBridge() {
         sendEvents(
-            Event.ProceedToCheckoutBridge()
+            Event.ProceedToCheckoutBridge(state.value.googlePayModel)
         )
     }
 
@@ -970,13 +970,12 @@ class OldCartViewModel @Inject constructor(
         // The use case runs on the injected IO dispatcher inside viewModelScope, so it is
         // cancelled with the ViewModel.
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // forceRefresh = true is passed on every call, so this path asks for a refresh instead
-            // of accepting a cached result.
-            getCacheShippingMethodsUseCase.execute(GetCacheShippingMethodsUseCase.Params(forceRefresh = true)).apply {
+            // saveCache = true is passed on every call, so the methods fetched here are cached.
+            getCacheShippingMethodsUseCase.execute(GetCacheShippingMethodsUseCase.Params(saveCache = true)).apply {
                 handleState(
                     state = this,
-                    onSuccess = { shippingMethodsSuccess(hasToNavigate) },
-                    onError = { shippingMethodsError() }
+                    onSuccess = { checkPaymentNavigation(it, hasToNavigate) },
+                    onError = { checkPaymentError(it) }
                 )
             }.getOrNull()
         }
@@ -996,8 +995,8 @@ class OldCartViewModel @Inject constructor(
                 // path, unchanged.
                 handleState(
                     state = this,
-                    onSuccess = { socialLoginSuccess(isGPayButtonClicked) },
-                    onError = { socialLoginError(defaultErrorMessage) }
+                    onSuccess = { onSocialLoginSuccess(it, isGPayButtonClicked) },
+                    onError = { onSocialLoginError(it, defaultErrorMessage) }
                 )
             }.getOrNull()
         }
@@ -1023,7 +1022,7 @@ class OldCartViewModel @Inject constructor(
     fun refreshCart(isGooglePay: Boolean, isFromRegister: Boolean = false) {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
-                refreshCartFromDispatcher(isGooglePay, isFromRegister)
+                RefreshCartBlock(this@OldCartViewModel, isGooglePay, isFromRegister).run(this)
             }
         }
     }
@@ -1181,7 +1180,7 @@ class OldCartViewModel @Inject constructor(
     private fun getSegments() {
         viewModelScope.launch(ioCoroutineDispatcher) {
             getSegmentUseCase.execution(GetSegmentUseCase.Params(SegmentSectionSpot.SHOP_CART)) { segmentConfiguration ->
-                observeOnSegmentConfiguration(segmentConfiguration)
+                SegmentsCollector(this@OldCartViewModel).invoke(segmentConfiguration)
             }
         }
     }
@@ -1214,10 +1213,9 @@ class OldCartViewModel @Inject constructor(
         val paymentKind = paymentMethod.kind ?: PaymentKind.UNKNOWN
         val wallet = PaymentDataModel.AsyncPaymentCardModel(
             paymentMethodKind = paymentKind,
-            type = paymentType,
-            paymentMethodType = paymentMethod.name ?: "",
-            id = paymentMethod.code.toInt(),
-            paymentMethodName = paymentMethod.name,
+            paymentMethodType = paymentType,
+            paymentMethodName = paymentMethod.name ?: "",
+            paymentMethodCode = paymentMethod.code.toInt(),
             imageUrl = paymentMethod.imageUrl,
             sessionType = paymentMethod.sessionType
         )
@@ -1338,22 +1336,20 @@ class OldCartViewModel @Inject constructor(
 
     /**
      * Tracking happens only after the payment data is saved, and is skipped when there is no
-     * order. With a single entry, the joined value is just that method's tracking name.
+     * order. Each distinct payment type is sent as its lowercase value.
      */
     internal fun trackSelectedPaymentMethod(paymentData: PaymentDataModel) {
         _state.value.orderModel?.let { order ->
             trackEvent(
                 TrackingEvent.PaymentMethodSelected(
                     order.items,
-                    order.formattedPromotions,
+                    order.getFormattedPromotions(),
                     order.totalOrder.number.toDouble(),
                     listOf(paymentData)
                         .distinctBy { it.paymentMethodType }
-                        .joinToString(separator = "|") {
-                            it.paymentMethodType.trackingName.value
-                        },
-                    isAlreadySelected = false,
-                    isUserInteration = true
+                        .map { it.paymentMethodType.value.lowercase() },
+                    paymentSavedData = false,
+                    isFromCart = true
                 )
             )
         }
@@ -1390,7 +1386,7 @@ class OldCartViewModel @Inject constructor(
             // handler after loading was shown.
             manageMemberBalanceUseCase.execution(
                 ManageMemberBalanceInCartUseCase.Params(apply),
-                onSuccess = { onApplyMemberBalanceExecution(apply) },
+                onSuccess = { onApplyMemberBalanceExecution({ order: OrderModel -> applyMemberBalanceResult(apply, order) }, it) },
                 onError = ::handleError
             )
         }

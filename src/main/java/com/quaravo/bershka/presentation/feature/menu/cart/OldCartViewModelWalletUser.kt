@@ -5,7 +5,7 @@ import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun OldCartViewModel.isWalletUser() {
+suspend fun OldCartViewModel.checkWalletUser() {
     // The order is read from state when this runs, so the wallet flow sees the current cart.
     val orderModel = state.value.orderModel
     val result = getWalletUserNavigationFlowUseCase.execute(

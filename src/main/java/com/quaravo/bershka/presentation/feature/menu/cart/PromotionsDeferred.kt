@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 /**
  * Keeps the order so that every invoke queries promotions for that same order.
  */
-private class PromotionsDeferred(
+internal class PromotionsDeferred(
     private val viewModel: OldCartViewModel,
     private val order: OrderModel
 ) {

@@ -25,12 +25,12 @@ class RefreshCartBlock(
                 withContext(Dispatchers.Main) {
                     // A new success block is built for each result, carrying the flags given at
                     // construction.
-                    RefreshCartSuccessBlock(model, isGooglePay, isFromRegister).run(value)
+                    model.refreshCartEffect(value, isGooglePay, isFromRegister)
                 }
             },
             { error ->
                 withContext(Dispatchers.Main) {
-                    RefreshCartErrorBlock(model).run(error)
+                    model.refreshCartErrorEffect(error)
                 }
             },
         )

@@ -2,7 +2,7 @@ package com.quaravo.bershka.presentation.feature.menu.cart
 
 import com.quaravo.bershka.domain.feature.segmentation.model.SegmentModel
 
-private class SegmentsCollector(
+internal class SegmentsCollector(
     private val viewModel: OldCartViewModel
 ) {
     suspend fun invoke(segmentModel: SegmentModel?) {

@@ -2,7 +2,7 @@ package com.quaravo.bershka.presentation.feature.menu.cart
 
 import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 
-private class UpdateCartItemOnError(
+internal class UpdateCartItemOnError(
     private val viewModel: OldCartViewModel,
 ) {
     /**
