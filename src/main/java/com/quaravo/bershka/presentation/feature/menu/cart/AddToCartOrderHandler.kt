@@ -17,7 +17,7 @@ internal class AddToCartOrderHandler(
      * cashback is null when the state holds no store model.
      */
     suspend operator fun invoke(model: OrderModel) {
-        viewModel.getPromotions(order = model, item = item)
+        viewModel.getPromotions(order = model, scrollToItem = item)
         viewModel.trackEvent(
             TrackingEvent.AddToCart(
                 from = item,

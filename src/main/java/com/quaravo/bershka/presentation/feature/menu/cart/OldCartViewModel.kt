@@ -615,9 +615,9 @@ class OldCartViewModel @Inject constructor(
                 ),
             ).also {
                 handleState(
-                    result = it,
-                    successBlock = ::onUpdateGiftTicketSuccess,
-                    errorBlock = ::onUpdateGiftTicketError,
+                    state = it,
+                    onSuccess = { getOrder() },
+                    onError = { handleError(it) },
                 )
             }.getOrNull()
         }
@@ -639,14 +639,14 @@ class OldCartViewModel @Inject constructor(
                 params = createAddToWishlistParams(cartItem),
             ).also {
                 handleState(
-                    result = it,
-                    successBlock = { onAddToWishlistSuccess(cartItem as ProductModel) },
-                    errorBlock = ::onAddToWishlistError,
+                    state = it,
+                    onSuccess = { onAddToWishlistSuccess(cartItem as ProductModel) },
+                    onError = ::onAddToWishlistError,
                 )
             }.getOrNull()
 
             // Tracked after the call whether it succeeded or failed.
-            trackEvent(TrackingEvent.AddToWishlist(cartItem,sku =  cartItem.sku))
+            trackEvent(TrackingEvent.AddToWishlist(cartItem, trackingOrigin = TrackingOrigin.FROM_MODIFY_CART, isFromCart = true))
         }
     }
 
@@ -760,7 +760,7 @@ class OldCartViewModel @Inject constructor(
                 ),
             ).also {
                 handleState(
-                    result = it,
+                    state = it,
                     onSuccess = { deleteGiftPackingCoroutine(it, orderId, packingMessage) },
                     onError = { deleteGiftPackingErrorHandler(it) },
                 )
@@ -1014,10 +1014,7 @@ class OldCartViewModel @Inject constructor(
                     origin = LoginMetricUseCase.LoginOrigin.CHECKOUT,
                     errorMessage = errorMessage
                 )
-            ).handleState(
-                onSuccess = {
-                }
-            ).getOrNull()
+            ).handleState().getOrNull()
 
     fun refreshCart(isGooglePay: Boolean, isFromRegister: Boolean = false) {
         viewModelScope.launch {
@@ -1410,8 +1407,8 @@ class OldCartViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             cleanStockOutUseCase.execution(
                 CleanStockOutUseCase.Params(moveToWishList),
-                onSuccess = { cleanStockOutExecution(it) },
-                onError = { cleanStockOutFailure(it) }
+                onSuccess = { getOrder() },
+                onError = { handleError(it) }
             )
         }
     }

@@ -5,10 +5,10 @@ import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun OldCartViewModel.isUserLoggedIn(
+suspend fun OldCartViewModel.checkUserLoggedIn(
     hasToShowUniqueAccountModal: Boolean,
     isGooglePay: Boolean,
-    googlePayModel: PaymentMethodModel
+    googlePayModel: PaymentMethodModel?
 ) {
     val result = isUserLoggedUseCase.execute(Unit)
     handleState(

@@ -15,7 +15,7 @@ class RevertWishlistSuccessBlock(
         // With no order in the output, this returns early: no promotions, no wishlist state change
         // and no tracking.
         val order = output.orderModel ?: return
-        model.getPromotions(order, item = item)
+        model.getPromotions(order, scrollToItem = item)
         // Only the wishlist item changes; copy keeps every other state field.
         model._state.update { state ->
             state.copy(
