@@ -22,7 +22,7 @@ internal class AddRecommendedProductToCartCoroutine(
         val result = viewModel.addToCartUseCase.execute(
             AddToCartUseCase.Params(
                 items = UpdateCartRequest(
-                    listOf(UpdateCartItemRequest(sku, 1))
+                    listOf(UpdateCartItemRequest(sku = sku, quantity = 1))
                 )
             )
         )
@@ -31,7 +31,7 @@ internal class AddRecommendedProductToCartCoroutine(
         // rather than being thrown here.
         viewModel.handleState(
             state = result,
-            onDataLoaded = { model ->
+            onSuccess = { model ->
                 withContext(Dispatchers.Main) {
                     // This runs on the main dispatcher. If the returned order holds no item with
                     // this sku, nothing is tracked and item stays null.
@@ -40,14 +40,14 @@ internal class AddRecommendedProductToCartCoroutine(
                         ?.also {
                             viewModel.trackEvent(
                                 TrackingEvent.AddToCart(
-                                    from = it,
-                                    partNumber = it.sku,
+                                    product = it,
+                                    sizeSku = it.sku,
                                     trackingOrigin = TrackingOrigin.FROM_CART_RECOMMENDED,
-                                    order = model.items,
-                                    catentryId = it.getCatentryId(colorSelected = it.colorId),
-                                    partNumberWithStylingAndSeason =
+                                    currentCart = model.items,
+                                    catentryId = it.getCatentryId(it.colorId),
+                                    partNumber =
                                         it.getPartNumberWithStylingAndSeason(
-                                            colorSelected = it.colorId
+                                            it.colorId
                                         ),
                                     storeCashback = viewModel.state.value.storeModel
                                         ?.bershkaMembersCashbackPercentage
@@ -56,10 +56,10 @@ internal class AddRecommendedProductToCartCoroutine(
                         }
                     // This is called even when item is null, so promotions still refresh for the
                     // updated order.
-                    viewModel.getPromotions(order = model, item = item)
+                    viewModel.getPromotions(order = model, scrollToItem = item)
                 }
             },
-            onDataError = { e ->
+            onError = { e ->
                 viewModel.handleError(e)
             }
         )

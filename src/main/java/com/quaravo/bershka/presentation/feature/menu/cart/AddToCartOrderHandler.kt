@@ -20,13 +20,13 @@ internal class AddToCartOrderHandler(
         viewModel.getPromotions(order = model, scrollToItem = item)
         viewModel.trackEvent(
             TrackingEvent.AddToCart(
-                from = item,
-                partNumber = item.sku,
+                product = item,
+                sizeSku = item.sku,
                 trackingOrigin = TrackingOrigin.FROM_MODIFY_CART,
-                order = model.items,
-                catentryId = item.getCatentryId(colorSelected = item.colorId),
-                partNumberWithStylingAndSeason = item.getPartNumberWithStylingAndSeason(
-                    colorSelected = item.colorId
+                currentCart = model.items,
+                catentryId = item.getCatentryId(item.colorId),
+                partNumber = item.getPartNumberWithStylingAndSeason(
+                    item.colorId
                 ),
                 storeCashback = viewModel.state.value.storeModel
                     ?.bershkaMembersCashbackPercentage

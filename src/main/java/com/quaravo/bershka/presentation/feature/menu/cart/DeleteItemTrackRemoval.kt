@@ -16,7 +16,7 @@ internal fun OldCartViewModel.trackItemRemoval(
         TrackingEvent.RemoveFromCart(
             product = item,
             sizeSku = item.sku,
-            items = updatedModel.items
+            currentCart = updatedModel.items
         )
     )
 }

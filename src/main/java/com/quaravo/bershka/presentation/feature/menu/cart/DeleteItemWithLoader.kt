@@ -9,7 +9,7 @@ internal suspend fun OldCartViewModel.deleteItemWithLoader(
     updateInfo: Triple<String, () -> Unit, Boolean>
 ) {
     // The loader effect is sent before the switch to IO, so it goes out before the update request.
-    if (loader) sendEffects(OldCartViewModel.Effect.ShowLoading(visible = true))
+    if (loader) sendEffects(OldCartViewModel.Effect.ShowLoading(show = true))
 
     withContext(ioCoroutineDispatcher) {
         deleteItemFlow(item, updateInfo)

@@ -217,7 +217,7 @@ class OldCartViewModel @Inject constructor(
         }
     }
 
-    private fun setRecommendedProducts(recommendedModel: RecommendedModel?) {
+    internal fun setRecommendedProducts(recommendedModel: RecommendedModel?) {
         recommendedModel?.let {
             recommendedProducts = recommendedModel.recommendedProducts
             recommendedStrategyModel = recommendedModel.strategyModel

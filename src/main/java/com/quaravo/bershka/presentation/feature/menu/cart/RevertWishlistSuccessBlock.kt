@@ -33,7 +33,7 @@ class RevertWishlistSuccessBlock(
                 output.orderModel?.items,
                 catentryId = item.getCatentryId(item.colorId),
                 partNumber = item.getPartNumberWithStylingAndSeason(item.colorId),
-                bershkaMembersCashbackPercentage = model.state.value.storeModel?.bershkaMembersCashbackPercentage,
+                storeCashback = model.state.value.storeModel?.bershkaMembersCashbackPercentage,
             )
         )
     }
