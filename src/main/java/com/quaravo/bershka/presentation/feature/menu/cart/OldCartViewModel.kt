@@ -628,7 +628,7 @@ class OldCartViewModel @Inject constructor(
             // The loading effect is sent before the work moves to the IO dispatcher.
             sendEffects(Effect.ShowLoading(true))
             withContext(ioCoroutineDispatcher) {
-                onUpdateWishlist(cartItem)
+                addToWishlist(cartItem)
             }
         }
     }
@@ -640,8 +640,8 @@ class OldCartViewModel @Inject constructor(
             ).also {
                 handleState(
                     state = it,
-                    onSuccess = { onAddToWishlistSuccess(cartItem as ProductModel) },
-                    onError = ::onAddToWishlistError,
+                    onSuccess = { sendEffects(Effect.ShowWishlistSnackbar(cartItem)) },
+                    onError = { handleError(it) },
                 )
             }.getOrNull()
 
@@ -1235,7 +1235,7 @@ class OldCartViewModel @Inject constructor(
     internal fun handleError(error: NetworkError, errorCallback: ((NetworkError) -> Unit)? = null) {
         viewModelScope.launch {
             sendEffects(Effect.ShowLoading(false))
-            reduceState(isLoading = false)
+            reduceState(isSkeletonLoading = false)
             errorCallback?.invoke(error) ?: run {
                 defaultErrorManagement(error)
             }
