@@ -101,6 +101,7 @@ import com.quaravo.bershka.presentation.library.extensions.selectVisibility
 import com.quaravo.bershka.presentation.library.extensions.doOnGlobalLayout
 import com.quaravo.bershka.presentation.library.extensions.isVisibleOnScreen
 import com.quaravo.bershka.presentation.library.extensions.navigateSafe
+import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.removeParentIfExist
 import com.quaravo.bershka.presentation.library.extensions.showSnackBar
 import com.quaravo.bershka.presentation.library.extensions.showTopSnackBar
@@ -111,7 +112,7 @@ import com.quaravo.bershka.presentation.library.utils.dpToPx
 class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(OldCartFragmentBinding::inflate),
     BershkaActionLinkNavigationInterface, SocialLoginInterface {
 
-    override val viewModel: OldCartViewModel by getFragmentViewModel()
+    public override val viewModel: OldCartViewModel by getFragmentViewModel()
 
     private val args by navArgs<OldCartFragmentArgs>()
 
@@ -856,9 +857,9 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
 
     internal fun onDeleteItemClick(orderItem: OrderItemModel) {
         viewModel.deleteItem(
-            isFromCart = true,
-            orderItemModel = orderItem,
-            deleteInfo = Triple(
+            showLoader = true,
+            item = orderItem,
+            snackBarInfo = Triple(
                 resources.getString(R.string.notifications_cartAction_removedFromCart),
                 {
                     viewModel.addToCart(
@@ -1359,7 +1360,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         viewModel.doSocialLogin(
             socialCredentials,
             context?.getString(R.string.genericError) ?: "",
-            isFullCheckout = isGPayButtonClicked,
+            isGPayButtonClicked = isGPayButtonClicked,
         )
     }
 
@@ -1508,9 +1509,9 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         setFragmentResultListener("PrintLabCartEditDeleteListener") { _, result ->
             result.getParcelable<OrderItemModel>("PrintLabCartEditDeleteOrderItem")?.let { orderItemModel ->
                 viewModel.deleteItem(
-                    isFromCart = true,
-                    orderItemModel = orderItemModel,
-                    deleteInfo = Triple(
+                    showLoader = true,
+                    item = orderItemModel,
+                    snackBarInfo = Triple(
                         resources.getString(R.string.notifications_cartAction_removedFromCart),
                         { viewModel.addToCart(orderItemModel) },
                         orderItemModel.isVirtualGiftCard || orderItemModel.isPhysicalGiftCard,
@@ -1559,7 +1560,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         // The handled flag lives in the view model, so a recreated view does not open the wishlist
         // again for the same deep link.
         if (!viewModel.isDeepLinkHandled && deepLink == DeepLink.WISHLIST) {
-            viewModel.setDeepLinkHandled(true)
+            viewModel.isDeepLinkHandled = true
             navigateToWishlist()
         }
     }

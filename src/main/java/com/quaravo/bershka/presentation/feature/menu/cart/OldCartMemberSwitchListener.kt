@@ -1,8 +1,8 @@
 package com.quaravo.bershka.presentation.feature.menu.cart
 
-private class OldCartMemberSwitchListener(private val fragment: OldCartFragment) : (Boolean) -> Unit {
+internal class OldCartMemberSwitchListener(private val fragment: OldCartFragment) : (Boolean) -> Unit {
     override fun invoke(isActive: Boolean) {
         // The switch state decides whether the member balance is applied.
-        fragment.viewModel.onApplyMemberBalance(isActive = isActive)
+        fragment.viewModel.onApplyMemberBalance(apply = isActive)
     }
 }

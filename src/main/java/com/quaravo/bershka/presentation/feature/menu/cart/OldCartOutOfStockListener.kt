@@ -2,7 +2,7 @@ package com.quaravo.bershka.presentation.feature.menu.cart
 
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.listeners.OutOfStockEvent
 
-private class OldCartOutOfStockListener(private val fragment: OldCartFragment) : (OutOfStockEvent) -> Unit {
+internal class OldCartOutOfStockListener(private val fragment: OldCartFragment) : (OutOfStockEvent) -> Unit {
     override fun invoke(data: OutOfStockEvent) {
         when (data) {
             // Both stock-out choices call cleanStockOut, and only the flag separates moving to the
