@@ -487,18 +487,18 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
             // The prompt switches to "add another" once at least one code is applied.
             val promotionalCodeUIModel = if (promotions.isEmpty()) {
                 PromotionalCodeUIModel(
-                    messageColor = requireContext().getColor(R.color.black),
-                    message = resources.getString(R.string.shopCart_actions_addPromoCode),
+                    imageTint = requireContext().getColor(R.color.black),
+                    title = resources.getString(R.string.shopCart_actions_addPromoCode),
                     buttonText = resources.getString(R.string.shopCart_actions_add),
-                    onClickListener = { onAddPromotionClick(isOtherPromo = false) },
+                    buttonAction = { onAddPromotionClick(isOtherPromo = false) },
                 )
             } else {
                 PromotionalCodeUIModel(
-                    messageColor = requireContext().getColor(R.color.black),
-                    message = resources.getString(R.string.shopCart_actions_addAnotherPromoCode),
-                    isHighPriority = false,
+                    imageTint = requireContext().getColor(R.color.black),
+                    title = resources.getString(R.string.shopCart_actions_addAnotherPromoCode),
+                    isTopSeparatorVisible = false,
                     buttonText = resources.getString(R.string.shopCart_actions_add),
-                    onClickListener = { onAddPromotionClick(isOtherPromo = true) },
+                    buttonAction = { onAddPromotionClick(isOtherPromo = true) },
                 )
             }
 

@@ -35,11 +35,11 @@ class PromotionalCodeAdapter(
         // item.
         promotionalCodeView.bind(
             model = PromotionalCodeUIModel(
-                color = promotionalCodeView.context.getColor(R.color.mountain_meadow),
-                code = promotionalCodeItem.code,
-                isParcialPromo = position == 0,
-                description = promotionalCodeView.resources.getString(R.string.remove),
-                onClick = {
+                imageTint = promotionalCodeView.context.getColor(R.color.mountain_meadow),
+                title = promotionalCodeItem.code,
+                isTopSeparatorVisible = position == 0,
+                buttonText = promotionalCodeView.resources.getString(R.string.remove),
+                buttonAction = {
                     deletePromoClick?.invoke(promotionalCodeItem)
                 }
             )
