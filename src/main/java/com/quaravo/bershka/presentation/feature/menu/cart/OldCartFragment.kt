@@ -1064,7 +1064,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         val snackBarModel = when (type) {
             Type.ERROR -> BershkaSnackBarUtils.createSnackBarGenericError(
                 message = data.first,
-                bottomPadding = padding,
+                paddingVertical = padding,
             )
 
             Type.INFORMATION -> {
@@ -1072,8 +1072,8 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
                     context = requireContext(),
                     message = data.first,
                     paddingVertical = padding,
-                    onButtonClick = data.second,
-                    isCartEmpty = data.third,
+                    action = data.second,
+                    isGiftCard = data.third,
                 )
             }
         }
@@ -1124,12 +1124,12 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
                 context = requireContext(),
                 message = message,
                 paddingVertical = bottomPadding,
-                onButtonClick = {
+                action = {
                     this.editedItem?.let {
                         viewModel.addToCart(it)
                     }
                 },
-                onDismissCallback = {
+                onDismiss = {
                     this.editedItem = null
                 },
             ),
@@ -1271,8 +1271,8 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
                 ProductInfo(
                     productId = orderItemModel.parentId.toLong(),
                     colorId = orderItemModel.colorId,
-                    productOrigin = ProductDetailOrigin.FROM_CART,
-                    isFromStitchLab = orderItemModel.isStitchLab(),
+                    productDetailOrigin = ProductDetailOrigin.FROM_CART,
+                    isStitchLab = orderItemModel.isStitchLab(),
                 ).toList(),
                 orderItemModel.parentId.toLong(),
             )
@@ -1334,9 +1334,8 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
     private fun navigateLoginModal() {
         findNavController().navigateSafe(
             OldCartFragmentDirections.actionLoginModal(
-                fromMenuArrowBehaviour = ToolbarBehaviour.CLOSE,
-                visualKeyGA = 450,
-                menuTab = MenuTab.OLD_CART,
+                toolbarBehaviour = ToolbarBehaviour.CLOSE,
+                destinationPostLogin = MenuTab.OLD_CART,
             ),
         )
     }
@@ -1344,9 +1343,8 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
     private fun navigateFormLogin() {
         findNavController().navigate(
             OldCartFragmentDirections.actionCartFragmentToLoginDynamicFormFragment(
-                fromMenuArrowBehaviour = ToolbarBehaviour.CLOSE,
-                visualKeyGA = 450,
-                menuTab = MenuTab.OLD_CART,
+                toolbarBehaviour = ToolbarBehaviour.CLOSE,
+                destinationPostLogin = MenuTab.OLD_CART,
             ),
         )
     }
@@ -1372,7 +1370,6 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
                 email,
                 ToolbarBehaviour.BACK_AND_CLOSE,
                 MenuTab.OLD_CART,
-                visualKeyGA = 453,
             ),
         )
     }
@@ -1403,9 +1400,9 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
             it.window.decorView.showTopSnackBar(
                 model = BershkaSnackBarUIModel.Error(
                     message = message ?: it.getString(R.string.genericError),
-                    error = true,
-                    topPadding = it.resources.getDimension(R.dimen.margin_20).toInt(),
-                    bottomPadding = it.resources.getDimension(R.dimen.margin_20).toInt(),
+                    isShownFromTop = true,
+                    paddingVertical = it.resources.getDimension(R.dimen.margin_20).toInt(),
+                    paddingHorizontal = it.resources.getDimension(R.dimen.margin_20).toInt(),
                 ),
             )
         }
