@@ -1430,7 +1430,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         if (result.isNotNull() && result == Activity.RESULT_OK) {
             viewModel.refreshCart(
                 isGooglePay = isGPayButtonClicked,
-                openBottomSheet = isFromRegister,
+                isFromRegister = isFromRegister,
             )
         }
     }
