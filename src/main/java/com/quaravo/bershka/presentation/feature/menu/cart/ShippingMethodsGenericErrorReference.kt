@@ -7,6 +7,6 @@ import com.quaravo.bershka.domain.utils.networkerror.NetworkError
  */
 internal class ShippingMethodsGenericErrorReference(
     private val viewModel: OldCartViewModel,
-) : (networkError: NetworkError) -> Unit {
+) : (NetworkError) -> Unit {
     override fun invoke(networkError: NetworkError) = viewModel.onGenericError(networkError)
 }
