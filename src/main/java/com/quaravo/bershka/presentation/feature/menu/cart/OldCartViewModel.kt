@@ -770,13 +770,13 @@ class OldCartViewModel @Inject constructor(
 
     fun updateGiftPacking(orderId: Long, packingMessage: String) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // isOnlyMessage is always false here, so this call sets packing and its message, never
-            // the message alone.
+            // hasGiftPacking is always true here, so this call only sets packing and its message,
+            // never removes it.
             addGiftPackingUseCase.execute(
                 AddGiftPackingUseCase.Params(
                     orderId = orderId,
                     packingMessage = packingMessage,
-                    isOnlyMessage = false
+                    hasGiftPacking = true
                 )
             ).handleState(
                 onSuccess = {
