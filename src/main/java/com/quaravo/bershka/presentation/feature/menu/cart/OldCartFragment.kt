@@ -101,6 +101,7 @@ import com.quaravo.bershka.presentation.library.extensions.selectVisibility
 import com.quaravo.bershka.presentation.library.extensions.doOnGlobalLayout
 import com.quaravo.bershka.presentation.library.extensions.isVisibleOnScreen
 import com.quaravo.bershka.presentation.library.extensions.navigateSafe
+import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.removeParentIfExist
 import com.quaravo.bershka.presentation.library.extensions.showSnackBar
 import com.quaravo.bershka.presentation.library.extensions.showTopSnackBar
@@ -111,7 +112,7 @@ import com.quaravo.bershka.presentation.library.utils.dpToPx
 class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(OldCartFragmentBinding::inflate),
     BershkaActionLinkNavigationInterface, SocialLoginInterface {
 
-    override val viewModel: OldCartViewModel by getFragmentViewModel()
+    public override val viewModel: OldCartViewModel by getFragmentViewModel()
 
     private val args by navArgs<OldCartFragmentArgs>()
 
@@ -486,18 +487,18 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
             // The prompt switches to "add another" once at least one code is applied.
             val promotionalCodeUIModel = if (promotions.isEmpty()) {
                 PromotionalCodeUIModel(
-                    messageColor = requireContext().getColor(R.color.black),
-                    message = resources.getString(R.string.shopCart_actions_addPromoCode),
+                    imageTint = requireContext().getColor(R.color.black),
+                    title = resources.getString(R.string.shopCart_actions_addPromoCode),
                     buttonText = resources.getString(R.string.shopCart_actions_add),
-                    onClickListener = { onAddPromotionClick(isOtherPromo = false) },
+                    buttonAction = { onAddPromotionClick(isOtherPromo = false) },
                 )
             } else {
                 PromotionalCodeUIModel(
-                    messageColor = requireContext().getColor(R.color.black),
-                    message = resources.getString(R.string.shopCart_actions_addAnotherPromoCode),
-                    isHighPriority = false,
+                    imageTint = requireContext().getColor(R.color.black),
+                    title = resources.getString(R.string.shopCart_actions_addAnotherPromoCode),
+                    isTopSeparatorVisible = false,
                     buttonText = resources.getString(R.string.shopCart_actions_add),
-                    onClickListener = { onAddPromotionClick(isOtherPromo = true) },
+                    buttonAction = { onAddPromotionClick(isOtherPromo = true) },
                 )
             }
 
@@ -856,9 +857,9 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
 
     internal fun onDeleteItemClick(orderItem: OrderItemModel) {
         viewModel.deleteItem(
-            isFromCart = true,
-            orderItemModel = orderItem,
-            deleteInfo = Triple(
+            showLoader = true,
+            item = orderItem,
+            snackBarInfo = Triple(
                 resources.getString(R.string.notifications_cartAction_removedFromCart),
                 {
                     viewModel.addToCart(
@@ -1063,7 +1064,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         val snackBarModel = when (type) {
             Type.ERROR -> BershkaSnackBarUtils.createSnackBarGenericError(
                 message = data.first,
-                bottomPadding = padding,
+                paddingVertical = padding,
             )
 
             Type.INFORMATION -> {
@@ -1071,8 +1072,8 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
                     context = requireContext(),
                     message = data.first,
                     paddingVertical = padding,
-                    onButtonClick = data.second,
-                    isCartEmpty = data.third,
+                    action = data.second,
+                    isGiftCard = data.third,
                 )
             }
         }
@@ -1123,12 +1124,12 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
                 context = requireContext(),
                 message = message,
                 paddingVertical = bottomPadding,
-                onButtonClick = {
+                action = {
                     this.editedItem?.let {
                         viewModel.addToCart(it)
                     }
                 },
-                onDismissCallback = {
+                onDismiss = {
                     this.editedItem = null
                 },
             ),
@@ -1270,8 +1271,8 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
                 ProductInfo(
                     productId = orderItemModel.parentId.toLong(),
                     colorId = orderItemModel.colorId,
-                    productOrigin = ProductDetailOrigin.FROM_CART,
-                    isFromStitchLab = orderItemModel.isStitchLab(),
+                    productDetailOrigin = ProductDetailOrigin.FROM_CART,
+                    isStitchLab = orderItemModel.isStitchLab(),
                 ).toList(),
                 orderItemModel.parentId.toLong(),
             )
@@ -1333,9 +1334,8 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
     private fun navigateLoginModal() {
         findNavController().navigateSafe(
             OldCartFragmentDirections.actionLoginModal(
-                fromMenuArrowBehaviour = ToolbarBehaviour.CLOSE,
-                visualKeyGA = 450,
-                menuTab = MenuTab.OLD_CART,
+                toolbarBehaviour = ToolbarBehaviour.CLOSE,
+                destinationPostLogin = MenuTab.OLD_CART,
             ),
         )
     }
@@ -1343,9 +1343,8 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
     private fun navigateFormLogin() {
         findNavController().navigate(
             OldCartFragmentDirections.actionCartFragmentToLoginDynamicFormFragment(
-                fromMenuArrowBehaviour = ToolbarBehaviour.CLOSE,
-                visualKeyGA = 450,
-                menuTab = MenuTab.OLD_CART,
+                toolbarBehaviour = ToolbarBehaviour.CLOSE,
+                destinationPostLogin = MenuTab.OLD_CART,
             ),
         )
     }
@@ -1359,7 +1358,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         viewModel.doSocialLogin(
             socialCredentials,
             context?.getString(R.string.genericError) ?: "",
-            isFullCheckout = isGPayButtonClicked,
+            isGPayButtonClicked = isGPayButtonClicked,
         )
     }
 
@@ -1371,7 +1370,6 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
                 email,
                 ToolbarBehaviour.BACK_AND_CLOSE,
                 MenuTab.OLD_CART,
-                visualKeyGA = 453,
             ),
         )
     }
@@ -1402,9 +1400,9 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
             it.window.decorView.showTopSnackBar(
                 model = BershkaSnackBarUIModel.Error(
                     message = message ?: it.getString(R.string.genericError),
-                    error = true,
-                    topPadding = it.resources.getDimension(R.dimen.margin_20).toInt(),
-                    bottomPadding = it.resources.getDimension(R.dimen.margin_20).toInt(),
+                    isShownFromTop = true,
+                    paddingVertical = it.resources.getDimension(R.dimen.margin_20).toInt(),
+                    paddingHorizontal = it.resources.getDimension(R.dimen.margin_20).toInt(),
                 ),
             )
         }
@@ -1432,7 +1430,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         if (result.isNotNull() && result == Activity.RESULT_OK) {
             viewModel.refreshCart(
                 isGooglePay = isGPayButtonClicked,
-                openBottomSheet = isFromRegister,
+                isFromRegister = isFromRegister,
             )
         }
     }
@@ -1508,9 +1506,9 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         setFragmentResultListener("PrintLabCartEditDeleteListener") { _, result ->
             result.getParcelable<OrderItemModel>("PrintLabCartEditDeleteOrderItem")?.let { orderItemModel ->
                 viewModel.deleteItem(
-                    isFromCart = true,
-                    orderItemModel = orderItemModel,
-                    deleteInfo = Triple(
+                    showLoader = true,
+                    item = orderItemModel,
+                    snackBarInfo = Triple(
                         resources.getString(R.string.notifications_cartAction_removedFromCart),
                         { viewModel.addToCart(orderItemModel) },
                         orderItemModel.isVirtualGiftCard || orderItemModel.isPhysicalGiftCard,
@@ -1559,7 +1557,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         // The handled flag lives in the view model, so a recreated view does not open the wishlist
         // again for the same deep link.
         if (!viewModel.isDeepLinkHandled && deepLink == DeepLink.WISHLIST) {
-            viewModel.setDeepLinkHandled(true)
+            viewModel.isDeepLinkHandled = true
             navigateToWishlist()
         }
     }
