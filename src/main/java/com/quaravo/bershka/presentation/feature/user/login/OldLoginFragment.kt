@@ -142,7 +142,6 @@ class OldLoginFragment :
                 // skips the entry step of the form.
                 val skipEntryDynamicFragment = args.deepLink == DeepLink.RESET_PASSWORD
                 LoginFormFragment.newInstance(
-                    showLogOut = false,
                     nextToolbarBehaviour = ToolbarBehaviour.CLOSE,
                     skipEntryDynamicForm = skipEntryDynamicFragment,
                 )
@@ -199,9 +198,9 @@ class OldLoginFragment :
             // Set on every call, because setupViews runs whenever a store-bearing state is
             // rendered.
             loginTitle.setTextAlignment(View.TEXT_ALIGNMENT_CENTER)
-            loginImg.selectVisibility(!isBershkaMembersEnabled, changeVisibility = true)
-            loginTitle.selectVisibility(!isBershkaMembersEnabled, changeVisibility = true)
-            bershkaMembersHeader.selectVisibility(isBershkaMembersEnabled, changeVisibility = true)
+            loginImg.selectVisibility(!isBershkaMembersEnabled, isGone = true)
+            loginTitle.selectVisibility(!isBershkaMembersEnabled, isGone = true)
+            bershkaMembersHeader.selectVisibility(isBershkaMembersEnabled, isGone = true)
             loginTitle.text = getString(R.string.loginRegisterModal_title)
             loginGroup.visible()
         }

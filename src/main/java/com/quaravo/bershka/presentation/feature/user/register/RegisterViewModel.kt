@@ -21,6 +21,9 @@ import com.quaravo.bershka.domain.feature.forms.usecase.GetPhonesValidationUseCa
 import com.quaravo.bershka.domain.feature.login.model.LogonFlow
 import com.quaravo.bershka.domain.feature.login.model.LoginOrigin
 import com.quaravo.bershka.domain.feature.newsletter.model.NewsletterOriginModel
+import com.quaravo.bershka.domain.feature.newsletter.model.Origin
+import com.quaravo.bershka.domain.feature.newsletter.model.isOriginOf
+import com.quaravo.bershka.domain.feature.newsletter.request.NewsletterOriginContentRequest
 import com.quaravo.bershka.domain.feature.newsletter.usecase.DoNewsletterRequestUseCase
 import com.quaravo.bershka.domain.feature.newsletter.usecase.GetNewsletterOriginsUseCase
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase
@@ -195,12 +198,24 @@ class RegisterViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 doRegisterUseCase,
+                // Missing keys go as null entries, as the register request piece sends them.
+                @Suppress("UNCHECKED_CAST")
                 DoRegisterUseCase.Params(
-                    body = createAddress(
-                        data = data,
-                        tabSelected = tabSelected,
-                        userIdentificationPhone = phoneRequest
-                    )
+                    request = mapOf(
+                        KEY_EMAIL to data[KEY_EMAIL],
+                        KEY_EMAIL_CONFIRM to data[KEY_EMAIL_CONFIRM],
+                        KEY_PASSWORD to data[KEY_PASSWORD],
+                        KEY_PASSWORD_CONFIRM to data[KEY_PASSWORD_CONFIRM],
+                        KEY_PRIMARY_ADDRESS to createAddress(
+                            data = data,
+                            tabSelected = tabSelected,
+                            userIdentificationPhone = phoneRequest
+                        ),
+                        KEY_PRIVACY to (data[KEY_PRIVACY] as? Boolean ?: false),
+                        KEY_REMEMBER_ME to REMEMBER_ME_VALUE,
+                        KEY_VKN to data[KEY_VKN] as? String,
+                        MIGRATION_OFFLINE_CODE to migrationOfflineCode
+                    ) as Map<String, Any>
                 ),
                 {
                     trackEvent(TrackingEvent.RegisterSignUp(LogonFlow.REGISTER, migrationOfflineCode != null))
@@ -270,20 +285,26 @@ class RegisterViewModel @Inject constructor(
     }
 
     private fun doNewsletterRequest(
-        address: AddressRequest?,
+        address: AddressRequest,
         newsletterOriginList: List<NewsletterOriginModel>?,
         privacyPolicyAccepted: Boolean,
         customOrigin: String?,
         migrationOfflineCode: String?
     ) {
+        // Without a custom origin the register origin is used; with no matching origin no request
+        // is made, as the newsletter request piece does.
+        val origin = customOrigin ?: Origin.REGISTER.value
+        val originModel = newsletterOriginList?.firstOrNull { it.isOriginOf(origin) } ?: return
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 doNewsletterRequestUseCase,
                 DoNewsletterRequestUseCase.Params(
-                    customOrigin = customOrigin,
-                    newsletterOriginList = newsletterOriginList,
                     address = address,
-                    privacyPolicyAccepted = privacyPolicyAccepted
+                    newsletterOrigin = NewsletterOriginContentRequest(
+                        id = originModel.id,
+                        value = originModel.value
+                    ),
+                    privacyPolicy = privacyPolicyAccepted
                 ),
                 {
                     registerMetric(FlowLevel.STOP)
@@ -372,7 +393,7 @@ class RegisterViewModel @Inject constructor(
         if (isUserIdentification) {
             trackScreen(
                 ScreenEvent.UserAssociateSignUpScreenView(
-                    fromPurchase = false
+                    isLogin = false
                 )
             )
         } else {
@@ -397,8 +418,7 @@ class RegisterViewModel @Inject constructor(
     // This is created when the ViewModel is built, so the callbacks that post it always see it
     // initialised.
     private val stackErrorGenericRegister = StackError.ErrorGeneric(
-        restartButtonVisible = true,
-        restartAction = "ERROR_GENERIC_CHECK_REGISTER",
-        behavior = ErrorStackComponent.ErrorBehavior.Static
+        errorBehavior = ErrorStackComponent.ErrorBehavior.Static,
+        id = StackError.ERROR_GENERIC_CHECK_REGISTER
     )
 }

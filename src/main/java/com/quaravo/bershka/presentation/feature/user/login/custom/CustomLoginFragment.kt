@@ -144,7 +144,6 @@ class CustomLoginFragment : BaseFragment<CustomLoginViewModel, FragmentCustomLog
             LoginFormFragment.newInstance(
                 isInBox = false,
                 nextToolbarBehaviour = ToolbarBehaviour.getNextToolbarBehaviour(args.toolbarBehaviour),
-                startInRegister = false,
                 customLoginModel = customLogin
             )
         )
@@ -262,7 +261,7 @@ class CustomLoginFragment : BaseFragment<CustomLoginViewModel, FragmentCustomLog
             destination,
             store,
             Pair("logonFlow", logonFlow),
-            finishSource = true
+            deleteStack = true
         )
     }
 
