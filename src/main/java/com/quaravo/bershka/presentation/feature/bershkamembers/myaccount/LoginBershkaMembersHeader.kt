@@ -20,9 +20,8 @@ import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
 fun LoginBershkaMembersHeader(
     cashbackPercentage: String,
     cashbackMinimumAmount: String?,
-    modifier: Modifier = Modifier,
 ) {
-    Column(modifier = modifier.fillMaxWidth()) {
+    Column(modifier = Modifier.fillMaxWidth()) {
         BdsText(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.loginRegister_bskMmbrs_title),
