@@ -138,12 +138,11 @@ class OldLoginFragment :
             if (store.configurations.isFacebookLoginEnabled) {
                 LoginLandingFragment.newInstance(type = MenuTab.OLD_USER)
             } else {
-                // Only reached when Facebook login is disabled. A reset-password deep link then
-                // skips the entry step of the form.
-                val skipEntryDynamicFragment = args.deepLink == DeepLink.RESET_PASSWORD
+                // Only reached when Facebook login is disabled. The form is embedded in this
+                // screen's container, so it is not full screen.
                 LoginFormFragment.newInstance(
+                    isFullScreen = false,
                     nextToolbarBehaviour = ToolbarBehaviour.CLOSE,
-                    skipEntryDynamicForm = skipEntryDynamicFragment,
                 )
             }
 
@@ -176,8 +175,7 @@ class OldLoginFragment :
                 DeepLink.RESET_PASSWORD -> {
                     // For a reset-password deep link, the dynamic form is opened as its own
                     // destination only when Facebook login is enabled and the store is not
-                    // worldwide. Otherwise the embedded form handles it, because initFragment then
-                    // skips the entry form.
+                    // worldwide. Otherwise the embedded form handles it.
                     if (
                         store.configurations.isFacebookLoginEnabled &&
                         !store.isWorldWide
