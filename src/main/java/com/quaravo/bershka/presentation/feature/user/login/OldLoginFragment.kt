@@ -138,13 +138,11 @@ class OldLoginFragment :
             if (store.configurations.isFacebookLoginEnabled) {
                 LoginLandingFragment.newInstance(type = MenuTab.OLD_USER)
             } else {
-                // Only reached when Facebook login is disabled. A reset-password deep link then
-                // skips the entry step of the form.
-                val skipEntryDynamicFragment = args.deepLink == DeepLink.RESET_PASSWORD
+                // Only reached when Facebook login is disabled. The form is embedded in this
+                // screen's container, so it is not full screen.
                 LoginFormFragment.newInstance(
-                    showLogOut = false,
+                    isFullScreen = false,
                     nextToolbarBehaviour = ToolbarBehaviour.CLOSE,
-                    skipEntryDynamicForm = skipEntryDynamicFragment,
                 )
             }
 
@@ -177,8 +175,7 @@ class OldLoginFragment :
                 DeepLink.RESET_PASSWORD -> {
                     // For a reset-password deep link, the dynamic form is opened as its own
                     // destination only when Facebook login is enabled and the store is not
-                    // worldwide. Otherwise the embedded form handles it, because initFragment then
-                    // skips the entry form.
+                    // worldwide. Otherwise the embedded form handles it.
                     if (
                         store.configurations.isFacebookLoginEnabled &&
                         !store.isWorldWide
@@ -199,9 +196,9 @@ class OldLoginFragment :
             // Set on every call, because setupViews runs whenever a store-bearing state is
             // rendered.
             loginTitle.setTextAlignment(View.TEXT_ALIGNMENT_CENTER)
-            loginImg.selectVisibility(!isBershkaMembersEnabled, changeVisibility = true)
-            loginTitle.selectVisibility(!isBershkaMembersEnabled, changeVisibility = true)
-            bershkaMembersHeader.selectVisibility(isBershkaMembersEnabled, changeVisibility = true)
+            loginImg.selectVisibility(!isBershkaMembersEnabled, isGone = true)
+            loginTitle.selectVisibility(!isBershkaMembersEnabled, isGone = true)
+            bershkaMembersHeader.selectVisibility(isBershkaMembersEnabled, isGone = true)
             loginTitle.text = getString(R.string.loginRegisterModal_title)
             loginGroup.visible()
         }
