@@ -12,11 +12,11 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import com.quaravo.bershka.domain.feature.dynamicmessages.model.DynamicMessageModel
+import com.quaravo.bershka.domain.feature.dynamicmessages.model.DynamicMessagesModel
 import com.quaravo.bershka.domain.feature.electronicticketqr.model.ElectronicTicketQRModel
 import com.quaravo.bershka.domain.feature.inbox.model.InboxMessageModel
 import com.quaravo.bershka.domain.feature.mypurchases.model.OnlinePurchaseItem
-import com.quaravo.bershka.domain.feature.segmentation.model.SegmentMessageModel
-import com.quaravo.bershka.domain.feature.segmentation.model.SegmentMessagesModel
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.domain.feature.user.model.EticketOrigin
 import com.quaravo.bershka.domain.feature.user.model.UserProfileModel
@@ -434,9 +434,8 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
     @Suppress("SameParameterValue")
     private fun setUpSkeletonVisibility(show: Boolean) = with(binding.fragmentUserProfileSkeleton) {
         configSkeleton(
-            spaceBetweenElements = resources.getDimension(R.dimen.user_options_list_skeleton_height).toInt(),
-            qtyColumn = COLUMN_QUANTITY,
-            qtyRow = ROW_QUANTITY
+            itemsHeightOrWidth = resources.getDimension(R.dimen.user_options_list_skeleton_height).toInt(),
+            count = ROW_QUANTITY
         )
         showSkeleton(show)
     }
@@ -450,13 +449,13 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
         onChangeVisibility(profileIsComplete)
     }
 
-    private fun showSegmentTopMessage(message: SegmentMessagesModel, store: StoreModel) =
+    private fun showSegmentTopMessage(message: DynamicMessagesModel, store: StoreModel) =
         with(binding.cardTopMessageLayout) {
             // Only the first message is shown. If the list is empty, the card is still bound with
             // null and made visible.
-            val getActiveMessage: SegmentMessageModel? = message.messages.firstOrNull()?.message
-            bind(segmentActiveMessage = getActiveMessage) {
-                goToSegmentationLink(links = getActiveMessage?.links, store = store)
+            val getActiveMessage: DynamicMessageModel? = message.messages.firstOrNull()?.message
+            bind(message = getActiveMessage) {
+                goToSegmentationLink(link = getActiveMessage?.links?.firstOrNull()?.link, store = store)
             }
             visible()
         }

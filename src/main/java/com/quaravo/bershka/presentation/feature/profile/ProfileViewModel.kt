@@ -5,6 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.quaravo.bershka.commons.library.extensions.isNotNull
 import com.quaravo.bershka.domain.feature.address.request.AddressRequest
 import com.quaravo.bershka.domain.feature.debug.usecase.GetNewLoginEnabledDebugUseCase
+import com.quaravo.bershka.domain.feature.dynamicmessages.model.ContainerSpot
+import com.quaravo.bershka.domain.feature.dynamicmessages.model.DynamicMessages
+import com.quaravo.bershka.domain.feature.dynamicmessages.model.DynamicMessagesModel
 import com.quaravo.bershka.domain.feature.inbox.model.InboxMessageModel
 import com.quaravo.bershka.domain.feature.inbox.usecase.ClearCacheMessagesUseCase
 import com.quaravo.bershka.domain.feature.inbox.usecase.GetInboxMessagesUseCase
@@ -22,9 +25,6 @@ import com.quaravo.bershka.domain.feature.newsletter.request.NewsletterOriginCon
 import com.quaravo.bershka.domain.feature.newsletter.usecase.DoNewsletterRequestUseCase
 import com.quaravo.bershka.domain.feature.newsletter.usecase.GetNewsletterOriginsUseCase
 import com.quaravo.bershka.domain.feature.profile.tracking.ProfileTrackingOrigin
-import com.quaravo.bershka.domain.feature.segmentation.model.SegmentContainerSpot
-import com.quaravo.bershka.domain.feature.segmentation.model.SegmentMessagesModel
-import com.quaravo.bershka.domain.feature.segmentation.model.SegmentModel
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase
 import com.quaravo.bershka.domain.feature.tracking.ScreenEvent
@@ -39,6 +39,7 @@ import com.quaravo.bershka.domain.feature.user.usecase.MyProfileUseCase
 import com.quaravo.bershka.domain.injector.modules.IoDispatcher
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.presentation.R
+import com.quaravo.bershka.presentation.feature.bershkamembers.components.balancecard.mapper.BershkaMembersBalanceUIMapper
 import com.quaravo.bershka.presentation.feature.bershkamembers.components.balancecard.model.BalanceCardUIModel
 import com.quaravo.bershka.presentation.feature.profile.components.newsletter.NewsletterUIModel
 import com.quaravo.bershka.presentation.feature.profile.components.uniqueaccount.UniqueAccountUIModel
@@ -183,7 +184,7 @@ class ProfileViewModel @Inject constructor(
                             isTicketLess = userProfileModel.isTicketLess,
                             eTicketModel = userProfileModel.eTicketModel,
                             lastOnlineOrders = userProfileModel.lastOnlineOrders,
-                            returnsEnabled = userProfileModel.isReturnsEnabled,
+                            isReturnsEnabled = userProfileModel.isReturnsEnabled,
                             userNeedsToVerifyPhone = userProfileModel.userNeedsToVerifyPhone,
                             profileIsComplete = userProfileModel.profileIsComplete,
                             isUserCandidateToLink = userProfileModel.isUserCandidateToLink,
@@ -222,7 +223,7 @@ class ProfileViewModel @Inject constructor(
                     // non-null. That makes filterNotNull keep exactly two items, so the
                     // destructuring into messages and storeModel cannot fail.
                     listOf(
-                        userProfileModel.segmentModel?.messageSections?.get(SegmentContainerSpot.MY_ACCOUNT_TOP),
+                        userProfileModel.segmentModel?.messageSections?.get(ContainerSpot.MY_ACCOUNT_TOP),
                         userProfileModel.storeModel
                     ).takeIf {
                         it.all { item -> item != null }
@@ -232,12 +233,12 @@ class ProfileViewModel @Inject constructor(
                                 _state.update {
                                     // The list mixes types, so its items are Any and must be cast
                                     // back.
-                                    val segmentMessagesModel = messages as SegmentMessagesModel
-                                    it.copy(messageText = segmentMessagesModel.messages.firstOrNull()?.message)
+                                    val segmentMessagesModel = messages as DynamicMessagesModel
+                                    it.copy(segmentTopMessage = segmentMessagesModel.messages.firstOrNull()?.message)
                                 }
                                 emitEffect(
                                     Effect.ShowTopSegmentMessage(
-                                        message = messages as SegmentMessagesModel,
+                                        message = messages as DynamicMessagesModel,
                                         store = storeModel as StoreModel
                                     )
                                 )
@@ -263,8 +264,8 @@ class ProfileViewModel @Inject constructor(
      * True only when the first MY_ACCOUNT_TOP message has non-empty text. Any null along the chain
      * yields null, and == true turns that into false.
      */
-    private fun isMessageValid(segmentModel: SegmentModel?): Boolean = segmentModel?.messageSections?.get(
-        SegmentContainerSpot.MY_ACCOUNT_TOP
+    private fun isMessageValid(segmentModel: DynamicMessages.SegmentModel?): Boolean = segmentModel?.messageSections?.get(
+        ContainerSpot.MY_ACCOUNT_TOP
     ).let { message ->
         message?.messages?.firstOrNull()?.message?.text.let { text ->
             text?.isEmpty()?.not()
@@ -778,24 +779,24 @@ class ProfileViewModel @Inject constructor(
     /**
      * The balance is requested only when the feature is enabled.
      */
-    fun isBershkaMembersEnabled() {
+    fun isBershkaMembersEnabled(context: Context) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(isBershkaMembersEnabledUseCase, Unit, onSuccess = { isEnabled ->
                 _state.update {
                     it.copy(isBershkaMembersEnabled = isEnabled)
                 }
                 if (isEnabled) {
-                    getBershkaMembersBalance()
+                    getBershkaMembersBalance(context)
                 }
             })
         }
     }
 
-    private fun getBershkaMembersBalance() {
+    private fun getBershkaMembersBalance(context: Context) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(getLoyaltyBalanceUseCase, Unit, onSuccess = { balance ->
                 _membersState.update {
-                    it.copy(membersBalance = BalanceCardUIModel(balance))
+                    it.copy(membersBalance = BershkaMembersBalanceUIMapper.fromLoyaltyBalanceModelToUIModel(balance, context))
                 }
             })
         }
@@ -885,7 +886,7 @@ class ProfileViewModel @Inject constructor(
      * Effects go through the channel so each one is handled once.
      */
     sealed class Effect {
-        data class ShowTopSegmentMessage(val message: SegmentMessagesModel, val store: StoreModel) : Effect()
+        data class ShowTopSegmentMessage(val message: DynamicMessagesModel, val store: StoreModel) : Effect()
     }
 
     data class RefundOrderState(

@@ -33,4 +33,5 @@ data class UserProfileModel(
   val isBershkaMembersEnabled: Boolean = false,
   val bershkaMembersLoyaltyBalance: LoyaltyBalanceModel? = null,
   val isDeliveryDateHidden: Boolean = false,
+  val isReturnsEnabled: Boolean = false,
 )
