@@ -55,6 +55,7 @@ import com.quaravo.bershka.presentation.feature.menu.bottomnav.model.NavBarMenuB
 import com.quaravo.bershka.presentation.feature.menu.bottomnav.view.BottomCartWishNavActionView
 import com.quaravo.bershka.presentation.feature.menu.bottomnav.view.BottomUserNavActionView
 import com.quaravo.bershka.presentation.feature.menu.bottomnav.view.BottomVideoLoopNavActionView
+import com.quaravo.bershka.presentation.feature.menu.cart.SocialLoginInterface
 import com.quaravo.bershka.presentation.feature.menu.deeplink.DeepLink
 import com.quaravo.bershka.presentation.feature.menu.home.compose.mediaslide.RemovedAccountModal
 import com.quaravo.bershka.presentation.feature.navigator.GlobalAppNavigator
@@ -974,6 +975,15 @@ class MenuActivity :
         with(binding.fbSpinner.root) {
             selectVisibility(state, !state)
         }
+    }
+
+    // The credentials go to the screen shown in the nav host; a screen that is no
+    // SocialLoginInterface ignores them.
+    fun doSocialLogin(socialCredentials: Triple<String, String, String>) {
+        val navHostFragment = supportFragmentManager
+            .findFragmentById(R.id.menu_activity_nav_host_fragment) as? NavHostFragment
+        (navHostFragment?.childFragmentManager?.primaryNavigationFragment as? SocialLoginInterface)
+            ?.doSocialLogin(socialCredentials)
     }
 
     fun showBottomNavigationSpace(show: Boolean) {

@@ -258,7 +258,7 @@ class LoginLandingFragment : BaseFragment<OldLoginViewModel, FragmentLoginLandin
 	 * Social login and the loader only work when hosted by MenuActivity; any other host ignores
 	 * them.
 	 */
-	private fun doSocialLogin(socialCredentials: Triple<String, String, String?>) {
+	private fun doSocialLogin(socialCredentials: Triple<String, String, String>) {
 		(activity as? MenuActivity)?.doSocialLogin(socialCredentials)
 	}
 
