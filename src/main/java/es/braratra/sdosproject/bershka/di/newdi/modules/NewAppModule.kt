@@ -5,18 +5,21 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import com.google.firebase.messaging.FirebaseMessaging
-import com.quaravo.bershka.data.injector.modules.ErrorModule
 import com.quaravo.bershka.data.di.RepositoryModule
 import com.quaravo.bershka.data.di.RestClientModule
 import com.quaravo.bershka.data.di.RetrofitModule
 import com.quaravo.bershka.data.di.ApiModule
 import com.quaravo.bershka.data.di.TrackingModule
 import com.quaravo.bershka.data.di.DataBuildersModule
+import com.quaravo.bershka.data.di.DataStoreModule
+import com.quaravo.bershka.data.di.LocationModule
+import com.quaravo.bershka.data.di.ProviderModule
 import com.quaravo.bershka.domain.injector.modules.DispatcherModule
 import com.quaravo.bershka.presentation.feature.customlab.printlab.PrintLabConfigurationState
 import com.quaravo.bershka.presentation.injector.modules.ActivityModule
 import com.quaravo.bershka.presentation.injector.modules.FragmentModule
 import com.quaravo.bershka.presentation.injector.modules.ViewModelModule
+import com.quaravo.bershka.presentation.library.stringprovider.di.StringProviderModule
 import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil
 
 import dagger.Module
@@ -24,6 +27,9 @@ import dagger.Provides
 
 import es.braratra.sdosproject.QuaravoApplication
 import es.braratra.sdosproject.bershka.di.DIManager
+import es.braratra.sdosproject.di.AppConfigModule
+import es.braratra.sdosproject.di.NavigatorModule
+import es.braratra.sdosproject.di.SecretsModule
 
 import java.net.CookieManager
 
@@ -41,9 +47,16 @@ import javax.inject.Singleton
         ApiModule::class,
         ViewModelModule::class,
         DataBuildersModule::class,
-        ErrorModule::class,
         DispatcherModule::class,
-        com.quaravo.bershka.domain.di.modules.DispatcherModule::class
+        com.quaravo.bershka.domain.di.modules.DispatcherModule::class,
+        ProviderModule::class,
+        DataStoreModule::class,
+        LocationModule::class,
+        StringProviderModule::class,
+        com.quaravo.bershka.presentation.di.TrackingModule::class,
+        AppConfigModule::class,
+        NavigatorModule::class,
+        SecretsModule::class
     )
 )
 class NewAppModule(val app: QuaravoApplication) {
