@@ -83,7 +83,7 @@ import com.quaravo.bershka.presentation.feature.personaldata.PersonalDataDynamic
 import com.quaravo.bershka.presentation.feature.personaldata.email.ChangeEmailDynamicFormViewModel
 import com.quaravo.bershka.presentation.feature.personaldata.password.ChangePasswordDynamicFormViewModel
 import com.quaravo.bershka.presentation.feature.personalizedproducts.HomePersonalizationViewModel
-import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.PersonalizedProductsViewModel
+import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.PersonalizedProductsViewModel
 import com.quaravo.bershka.presentation.feature.home.personalizedproducts.swipecards.SwiperViewModel
 import com.quaravo.bershka.presentation.feature.prewarmingcart.PrewarmingCartViewModel
 import com.quaravo.bershka.presentation.feature.privacypolicy.PrivacyPolicyViewModel
@@ -103,7 +103,7 @@ import com.quaravo.bershka.presentation.feature.productgrid.old.OldProductGridVi
 import com.quaravo.bershka.presentation.feature.productgrid.ProductGridViewModel
 import com.quaravo.bershka.presentation.feature.productgrid.distribution.ProductGridDistributionViewModel
 import com.quaravo.bershka.presentation.feature.productgrid.filter.ProductGridFiltersViewModel
-import com.quaravo.bershka.presentation.feature.profile.compose.ProfileViewModel
+import com.quaravo.bershka.presentation.feature.profile.ProfileViewModel
 import com.quaravo.bershka.presentation.feature.profile.address.AddressBookViewModel
 import com.quaravo.bershka.presentation.feature.profile.address.addaddress.AddAddressDynamicFormViewModel
 import com.quaravo.bershka.presentation.feature.profile.address.editaddress.EditAddressDynamicFormViewModel

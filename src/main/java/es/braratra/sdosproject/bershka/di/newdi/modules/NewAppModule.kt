@@ -24,6 +24,7 @@ import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilit
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 import es.braratra.sdosproject.QuaravoApplication
 import es.braratra.sdosproject.bershka.di.DIManager
@@ -33,7 +34,6 @@ import es.braratra.sdosproject.di.SecretsModule
 
 import java.net.CookieManager
 
-import javax.inject.Named
 import javax.inject.Singleton
 
 @Module(
@@ -76,11 +76,11 @@ class NewAppModule(val app: QuaravoApplication) {
     }
 
     /**
-     * Consumers must ask with the "AppContext" qualifier; this module provides no unqualified
-     * Context.
+     * Consumers ask with Hilt's ApplicationContext qualifier, as the current classes do; this
+     * module provides no unqualified Context.
      */
     @Provides
-    @Named("AppContext")
+    @ApplicationContext
     fun provideApplicationContext(): Context {
         return app.applicationContext
     }
