@@ -7,18 +7,31 @@ import com.quaravo.bershka.data.di.RepositoryModule
 import com.quaravo.bershka.data.di.RestClientModule
 import com.quaravo.bershka.data.di.RetrofitModule
 import com.quaravo.bershka.data.di.ApiModule
+import com.quaravo.bershka.data.di.CookieModule
+import com.quaravo.bershka.data.di.DataBuildersModule
+import com.quaravo.bershka.data.di.DataStoreModule
+import com.quaravo.bershka.data.di.LocationModule
+import com.quaravo.bershka.data.di.ProviderModule
 import com.quaravo.bershka.data.injector.modules.SDKModule
 import com.quaravo.bershka.data.di.TrackingModule
 import com.quaravo.bershka.presentation.injector.modules.ActivityModule
+import com.quaravo.bershka.domain.injector.modules.DispatcherModule
 import com.quaravo.bershka.presentation.injector.modules.ViewModelModule
+import com.quaravo.bershka.presentation.library.stringprovider.di.StringProviderModule
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
 import es.braratra.sdosproject.QuaravoApplication
 import es.braratra.sdosproject.R
+import es.braratra.sdosproject.di.AppConfigModule
+import es.braratra.sdosproject.di.NavigatorModule
+import es.braratra.sdosproject.di.SecretsModule
 import javax.inject.Singleton
 
 @Module(
-    includes = [RepositoryModule::class, TrackingModule::class, ActivityModule::class, RestClientModule::class, RetrofitModule::class, ApiModule::class, ViewModelModule::class, AnalyticsModule::class, SDKModule::class]
+    includes = [RepositoryModule::class, TrackingModule::class, ActivityModule::class, RestClientModule::class, RetrofitModule::class, ApiModule::class, ViewModelModule::class, AnalyticsModule::class, SDKModule::class,
+        DataBuildersModule::class, CookieModule::class, DispatcherModule::class, com.quaravo.bershka.domain.di.modules.DispatcherModule::class, ProviderModule::class, DataStoreModule::class, LocationModule::class,
+        StringProviderModule::class, com.quaravo.bershka.presentation.di.TrackingModule::class, AppConfigModule::class, NavigatorModule::class, SecretsModule::class]
 
 )
 class NewAppModule(val app: QuaravoApplication) {
@@ -29,6 +42,7 @@ class NewAppModule(val app: QuaravoApplication) {
     }
 
     @Provides
+    @ApplicationContext
     fun provideApplicationContext(): Context = app.applicationContext
 
     /**
