@@ -440,7 +440,7 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
 
     internal fun onRecommendedClicked(
         recommendedProduct: RecommendedProduct,
-        colorId: String,
+        colorId: String?,
         position: Long,
         creativeName: String,
         campaignId: String?,

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
+import com.quaravo.bershka.domain.feature.product.model.media.MediaFormatType
 import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedProduct
 import com.quaravo.bershka.domain.feature.tracking.CreativeName
 import com.quaravo.bershka.presentation.components.compose.productscarousel.uimodel.ProductCarouselItemUIModel
@@ -28,7 +29,7 @@ class HomeSlideRecommenderView @JvmOverloads constructor(
 
     fun bind(
         model: HomeItemUIModel.RecommenderSlide,
-        onRecommendedClicked: (RecommendedProduct, String, Long, String, String?) -> Unit,
+        onRecommendedClicked: (RecommendedProduct, String?, Long, String, String?) -> Unit,
         onRecommendedScroll: (List<ProductModel>, String, String?) -> Unit,
         addTopMargin: Boolean,
         addBottomMargin: Boolean
@@ -62,14 +63,14 @@ class HomeSlideRecommenderView @JvmOverloads constructor(
                 // ignored. On scroll, only products whose index is in the reported set are passed
                 // on, keeping the list order.
                 HomeSlideRecommender(
-                    productsList = getProductCarouselUIModelList(
+                    items = getProductCarouselUIModelList(
                         recommendedProducts,
                         size,
                         storeCashbackPercentage
                     ),
                     title = model.slide.title,
-                    ctaText = "",
-                    onClickProduct = {
+                    defaultTitle = "",
+                    onItemClick = {
                         recommendedProducts.getOrNull(it)?.let { recommendedProduct ->
                             onRecommendedClicked(
                                 recommendedProduct,
@@ -80,7 +81,7 @@ class HomeSlideRecommenderView @JvmOverloads constructor(
                             )
                         }
                     },
-                    onScroll = {
+                    onItemsViewed = {
                         onRecommendedScroll(
                             recommendedProducts
                                 .map { recommendedProduct -> recommendedProduct.product }
@@ -109,13 +110,13 @@ class HomeSlideRecommenderView @JvmOverloads constructor(
     ): List<ProductCarouselItemUIModel> =
         recommendedProducts.map {
             ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
-                productModel = it.product,
+                product = it.product,
                 imageWidth = recommenderSize.imageWidth,
-                aspectRatio = recommenderSize.aspectRatio,
-                descriptionStartPadding = recommenderSize.descriptionStartPadding,
-                tags = listOf(
-                    "_2_24_",
-                    "_1_1_"
+                imageAspectRatio = recommenderSize.aspectRatio,
+                descriptionHorizontalPadding = recommenderSize.descriptionHorizontalPadding,
+                mediaFormats = listOf(
+                    MediaFormatType.MAIN_FRONT_FULL,
+                    MediaFormatType.FRONT_CROPPED
                 ),
                 storeCashbackPercentage = storeCashbackPercentage
             )

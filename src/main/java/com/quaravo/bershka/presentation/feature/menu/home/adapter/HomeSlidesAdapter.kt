@@ -44,7 +44,7 @@ import com.quaravo.bershka.presentation.library.base.ViewWrapper
 class HomeSlidesAdapter(
     override var items: MutableList<HomeItemUIModel>,
     private val onNewsletterButtonClicked: (String?, Boolean, Boolean) -> Unit,
-    private val onRecommendedClicked: (item: RecommendedProduct, dataSource: String, listPosition: Long, categoryName: String, promotionName: String?) -> Unit,
+    private val onRecommendedClicked: (item: RecommendedProduct, dataSource: String?, listPosition: Long, categoryName: String, promotionName: String?) -> Unit,
     private val onRecommendedScroll: (products: List<ProductModel>, categoryName: String, componentName: String?) -> Unit,
     private val onTrendsSlideViewed: () -> Unit,
     private val onTrendClicked: (TrendModel) -> Unit,
