@@ -11,6 +11,7 @@ import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
 import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedProduct
 import com.quaravo.bershka.domain.feature.trends.model.TrendModel
+import com.quaravo.bershka.presentation.components.promotionalmessages.view.BershkaActionLinkNavigationInterface
 import com.quaravo.bershka.presentation.feature.footer.view.OptionsFooterView
 import com.quaravo.bershka.presentation.feature.home.slides.getthelook.HomeSlideGetTheLookView
 import com.quaravo.bershka.presentation.feature.home.slides.recommender.HomeSlideRecommenderView
@@ -42,7 +43,7 @@ import com.quaravo.bershka.presentation.library.base.ViewWrapper
  */
 @Suppress("TooManyFunctions")
 class HomeSlidesAdapter(
-    override var items: MutableList<HomeItemUIModel>,
+    override var items: List<HomeItemUIModel>,
     private val onNewsletterButtonClicked: (String?, Boolean, Boolean) -> Unit,
     private val onRecommendedClicked: (item: RecommendedProduct, dataSource: String?, listPosition: Long, categoryName: String, promotionName: String?) -> Unit,
     private val onRecommendedScroll: (products: List<ProductModel>, categoryName: String, componentName: String?) -> Unit,
@@ -64,6 +65,14 @@ class HomeSlidesAdapter(
      * One factory instance per adapter, used only for the carousel view types.
      */
     private val carouselViewFactory: HomeSlideCarouselViewFactory = HomeSlideCarouselViewFactoryImpl()
+
+    /**
+     * The slide views take the action-link interface of promotionalmessages/view; the web view
+     * interface extends its old/view twin, so its clicks are passed on.
+     */
+    private val actionLinkListener = object : BershkaActionLinkNavigationInterface {
+        override fun onLinkClick(link: BershkaActionLinkModel) = webViewInterface.onLinkClick(link)
+    }
 
     /**
      * id is the value returned from getItemViewType and passed to onCreateItemView. template is
@@ -234,13 +243,11 @@ class HomeSlidesAdapter(
                 // shows below it.
                 if (position == 0) setSlideHeight(holder.view, FIRST_SLIDE_FACTOR)
                 (holder.view as HomeSlideView).bind(
-                    item = items[position] as HomeItemUIModel.Slide,
-                    actionLinkInterface = webViewInterface,
-                    scope = lifecycleCoroutineScope,
-                    addTopMargin = position != 0,
-                    addBottomMargin = shouldAddBottomMargin(position),
-                    homeTrackingHelper = getHomeTrackingHelper(position),
-                    isFirst = position == 0
+                    model = items[position] as HomeItemUIModel.Slide,
+                    listener = actionLinkListener,
+                    addTopPadding = position != 0,
+                    addBottomPadding = shouldAddBottomMargin(position),
+                    homeTrackingHelper = getHomeTrackingHelper(position)
                 )
             }
 
@@ -248,11 +255,10 @@ class HomeSlidesAdapter(
                 if (position == 0) setSlideHeight(holder.view, FIRST_SLIDE_FACTOR)
                 (holder.view as HomeSlideHtmlView).bind(
                     model = items[position] as HomeItemUIModel.HtmlSlide,
-                    listener = webViewInterface, lifecycleCoroutineScope = lifecycleCoroutineScope,
+                    listener = actionLinkListener, lifecycleCoroutineScope = lifecycleCoroutineScope,
                     webViewInterface = webViewInterface,
                     addTopMargin = position != 0, addBottomMargin = shouldAddBottomMargin(position),
-                    homeTrackingHelper = getHomeTrackingHelper(position),
-                    isFirst = position == 0
+                    homeTrackingHelper = getHomeTrackingHelper(position)
                 )
             }
 
@@ -260,7 +266,7 @@ class HomeSlidesAdapter(
                 if (position == 0) setSlideHeight(holder.view, FIRST_SLIDE_FACTOR)
                 (holder.view as HomeSlideBaseCarouselView).bind(
                     model = items[position] as HomeItemUIModel.SlideCarousel,
-                    actionLinkNavigationListener = webViewInterface,
+                    actionLinkNavigationListener = actionLinkListener,
                     webViewInterface = webViewInterface,
                     addTopMargin = position != 0,
                     addBottomMargin = shouldAddBottomMargin(position),
@@ -272,7 +278,7 @@ class HomeSlidesAdapter(
             is HomeSlideTypologyView -> {
                 (holder.view as HomeSlideTypologyView).bind(
                     model = items[position] as HomeItemUIModel.TypologySlide,
-                    listener = webViewInterface,
+                    listener = actionLinkListener,
                     addTopMargin = position != 0,
                     addBottomMargin = shouldAddBottomMargin(position)
                 )
@@ -311,7 +317,7 @@ class HomeSlidesAdapter(
                     templateRatios = item.templateRatios,
                     slides = item.slides,
                     showDivider = item.marginTopBottom,
-                    listener = webViewInterface,
+                    listener = actionLinkListener,
                     lifecycleCoroutineScope = lifecycleCoroutineScope,
                     webViewInterface = webViewInterface,
                     addTopMargin = position != 0,
@@ -325,7 +331,7 @@ class HomeSlidesAdapter(
                     templateRatios = item.templateRatios,
                     slides = item.slides,
                     showDivider = item.marginTopBottom,
-                    listener = webViewInterface,
+                    listener = actionLinkListener,
                     lifecycleCoroutineScope = lifecycleCoroutineScope,
                     webViewInterface = webViewInterface,
                     addTopMargin = position != 0,
@@ -486,12 +492,12 @@ class HomeSlidesAdapter(
     }
 
     /**
-     * The size is read before clearing. After items.clear() it would be 0, and the removal notice
+     * The size is read before clearing. After the items are emptied it would be 0, and the removal notice
      * would cover no rows.
      */
     fun clear() {
         val size = items.size
-        items.clear()
+        items = emptyList()
         notifyItemRangeRemoved(0, size)
     }
 
