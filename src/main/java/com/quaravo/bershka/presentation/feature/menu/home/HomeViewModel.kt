@@ -780,9 +780,10 @@ class HomeViewModel @Inject constructor(
     }
 
     private suspend fun hasPersonalizedProductsData(): Boolean {
+        // The use case asks for the target group; none selected counts as no data, as null or empty data does.
+        val targetGroup = state.value.selectedTargetGroup ?: return false
         val personalizationData =
-            execution(getPersonalizationDataUseCase, GetPersonalizationDataUseCase.Params(false))
-        // Null or empty data counts as no data.
+            execution(getPersonalizationDataUseCase, GetPersonalizationDataUseCase.Params(targetGroup, false))
         return personalizationData?.isNotEmpty() == true
     }
 

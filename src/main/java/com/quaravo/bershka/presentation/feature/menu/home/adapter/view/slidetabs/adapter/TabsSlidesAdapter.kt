@@ -4,8 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleCoroutineScope
+import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
 import com.quaravo.bershka.domain.feature.tracking.CreativeName
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
+import com.quaravo.bershka.presentation.components.promotionalmessages.view.BershkaActionLinkNavigationInterface
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeItemUIModel
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.HomeSlideHtmlView
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.slidemedia.HomeSlideView
@@ -26,6 +28,11 @@ class TabsSlidesAdapter(
     private val lifecycleCoroutineScope: LifecycleCoroutineScope,
     private val homeTrackingHelper: HomeTrackingHelper
 ) : BaseRecyclerViewAdapter<HomeItemUIModel, View>(items) {
+
+    // The slide views take the promotionalmessages/view action-link interface; clicks go to the web view interface.
+    private val actionLinkListener = object : BershkaActionLinkNavigationInterface {
+        override fun onLinkClick(link: BershkaActionLinkModel) = webViewInterface.onLinkClick(link)
+    }
 
     /**
      * It creates a normal slide or html slide view
@@ -100,11 +107,11 @@ class TabsSlidesAdapter(
             view is HomeSlideHtmlView -> {
                 val item = items[position] as HomeItemUIModel.HtmlSlide
                 val trackingSubstitute = getHomeTrackingHelper(position)
-                // The same webViewInterface serves both as the action-link listener and as the web
-                // view interface.
+                // The web view interface serves both as the action-link listener and as the web view
+                // interface.
                 view.bind(
                     item,
-                    webViewInterface,
+                    actionLinkListener,
                     lifecycleCoroutineScope,
                     webViewInterface,
                     false,
