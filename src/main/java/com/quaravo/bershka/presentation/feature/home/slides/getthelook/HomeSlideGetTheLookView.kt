@@ -11,7 +11,9 @@ import com.quaravo.bershka.domain.feature.tracking.CreativeName
 import com.quaravo.bershka.domain.feature.tracking.TrackingItemPromotion
 import com.quaravo.bershka.domain.feature.tracking.TrackingOrigin
 import com.quaravo.bershka.presentation.databinding.HomeSlideGetTheLookViewBinding
+import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.GetTheLookFilterUIModel
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeItemUIModel
+import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeSlideGetTheLookUIModel
 import com.quaravo.bershka.presentation.feature.menu.home.tracking.HomeTrackingHelper
 import com.quaravo.bershka.presentation.library.utils.dpToPx
 
@@ -32,8 +34,8 @@ class HomeSlideGetTheLookView @JvmOverloads constructor(
                 index = 0,
                 itemId = GTL_VIEW_ALL,
                 itemName = GTL_VIEW_ALL,
-                creativeSlot = GTL_VIEW_ALL,
-                creativeName = GTL_VIEW_ALL
+                promotionId = GTL_VIEW_ALL,
+                promotionName = GTL_VIEW_ALL
             )
         )
     }
@@ -80,17 +82,23 @@ class HomeSlideGetTheLookView @JvmOverloads constructor(
         slideComposeView.setContent {
             // The click index reads model.filters directly, so it must be within range. "View all"
             // passes null to the callback.
+            // The composable takes the UI model the built HomeModelUIMapper writes for this slide.
             HomeSlideGetTheLook(
-                getTheLooks = model,
-                onGetTheLookClick = { index ->
+                model = HomeSlideGetTheLookUIModel(
+                    filters = model.filters.map { GetTheLookFilterUIModel(name = it.name, slideImage = it.slideImage) },
+                    addTopPadding = true,
+                    addBottomPadding = true,
+                    marginTopBottom = model.marginTopBottom
+                ),
+                onImageClick = { index ->
                     trackSelectPromotion(model.filters[index], index)
                     onGetTheLookClick(model.filters[index])
                 },
-                onGetTheLookViewAllClick = {
+                onButtonClick = {
                     trackSelectPromotion(null, null)
                     onGetTheLookClick(null)
                 },
-                trackingTrackScrolled = {
+                onSlideViewed = {
                     trackViewPromotion(model.filters)
                     trackViewAllViewPromotion()
                 }
@@ -119,16 +127,16 @@ class HomeSlideGetTheLookView @JvmOverloads constructor(
                     index = index,
                     itemId = "${it.id}",
                     itemName = "${it.id}",
-                    creativeSlot = "${it.id}",
-                    creativeName = "${it.id}"
+                    promotionId = "${it.id}",
+                    promotionName = "${it.id}"
                 )
             }
 
             trackingHelper?.let {
                 val promotion = it.slideViewEvent.copy(
                     creativeName = CreativeName.GTL_SLIDE.value,
-                    originPromotionName = TrackingOrigin.FROM_HOME_GET_THE_LOOK,
-                    promotions = promotions
+                    trackingOrigin = TrackingOrigin.FROM_HOME_GET_THE_LOOK,
+                    items = promotions
 
                 )
                 it.listener.trackItemsViewPromotion(promotion)
@@ -150,16 +158,14 @@ class HomeSlideGetTheLookView @JvmOverloads constructor(
         trackingHelper?.let {
             val promotion = it.selectPromotionEvent.copy(
                 creativeName = CreativeName.GTL_SLIDE.value,
-                creativeSlot = id,
-                originItemListName = false,
-                allowRefreshPage = true,
-                promotions = listOf(
+                detail = id,
+                items = listOf(
                     TrackingItemPromotion(
                         index = index,
                         itemId = id,
                         itemName = id,
-                        creativeSlot = id,
-                        creativeName = id
+                        promotionId = id,
+                        promotionName = id
                     )
                 )
             )
@@ -171,10 +177,8 @@ class HomeSlideGetTheLookView @JvmOverloads constructor(
         trackingHelper?.let {
             val promotion = it.selectPromotionEvent.copy(
                 creativeName = CreativeName.GTL_SLIDE.value,
-                creativeSlot = "",
-                originItemListName = false,
-                allowRefreshPage = false,
-                promotions = TRACKING_ITEM_VIEW_ALL
+                detail = "",
+                items = TRACKING_ITEM_VIEW_ALL
             )
             it.listener.trackSelectPromotion(promotion)
         }
@@ -185,7 +189,7 @@ class HomeSlideGetTheLookView @JvmOverloads constructor(
             trackingHelper?.let {
                 val promotion = it.viewPromotionEvent.copy(
                     creativeName = CreativeName.GTL_SLIDE.value,
-                    promotions = TRACKING_ITEM_VIEW_ALL
+                    items = TRACKING_ITEM_VIEW_ALL
 
                 )
                 it.listener.trackViewPromotion(promotion)
