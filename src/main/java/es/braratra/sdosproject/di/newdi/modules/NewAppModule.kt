@@ -1,8 +1,8 @@
 package es.braratra.sdosproject.di.newdi.modules
 
+import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import com.quaravo.bershka.data.injector.modules.AnalyticsModule
 import com.quaravo.bershka.data.di.RepositoryModule
 import com.quaravo.bershka.data.di.RestClientModule
 import com.quaravo.bershka.data.di.RetrofitModule
@@ -29,7 +29,7 @@ import es.braratra.sdosproject.di.SecretsModule
 import javax.inject.Singleton
 
 @Module(
-    includes = [RepositoryModule::class, TrackingModule::class, ActivityModule::class, RestClientModule::class, RetrofitModule::class, ApiModule::class, ViewModelModule::class, AnalyticsModule::class, SDKModule::class,
+    includes = [RepositoryModule::class, TrackingModule::class, ActivityModule::class, RestClientModule::class, RetrofitModule::class, ApiModule::class, ViewModelModule::class, SDKModule::class,
         DataBuildersModule::class, CookieModule::class, DispatcherModule::class, com.quaravo.bershka.domain.di.modules.DispatcherModule::class, ProviderModule::class, DataStoreModule::class, LocationModule::class,
         StringProviderModule::class, com.quaravo.bershka.presentation.di.TrackingModule::class, AppConfigModule::class, NavigatorModule::class, SecretsModule::class]
 
@@ -37,7 +37,7 @@ import javax.inject.Singleton
 class NewAppModule(val app: QuaravoApplication) {
 
     @Provides
-    fun provideApplication(): QuaravoApplication {
+    fun provideApplication(): Application {
         return app
     }
 

@@ -3,13 +3,13 @@ package es.braratra.sdosproject.di.newdi.modules;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import es.braratra.sdosproject.QuaravoApplication;
+import android.app.Application;
 
 /**
  * Supplies the application object from NewAppModule. This factory keeps no instance, so every
  * get() calls provideApplication again.
  */
-public final class NewAppModule_ProvideApplicationFactory implements Factory<QuaravoApplication> {
+public final class NewAppModule_ProvideApplicationFactory implements Factory<Application> {
   private final NewAppModule module;
 
   public NewAppModule_ProvideApplicationFactory(NewAppModule module) {
@@ -17,11 +17,11 @@ public final class NewAppModule_ProvideApplicationFactory implements Factory<Qua
   }
 
   @Override
-  public QuaravoApplication get() {
+  public Application get() {
     return provideInstance(module);
   }
 
-  public static QuaravoApplication provideInstance(NewAppModule module) {
+  public static Application provideInstance(NewAppModule module) {
     return proxyProvideApplication(module);
   }
 
@@ -29,7 +29,7 @@ public final class NewAppModule_ProvideApplicationFactory implements Factory<Qua
     return new NewAppModule_ProvideApplicationFactory(module);
   }
 
-  public static QuaravoApplication proxyProvideApplication(NewAppModule instance) {
+  public static Application proxyProvideApplication(NewAppModule instance) {
     // If provideApplication returns null, this throws NullPointerException here instead of passing
     // null on to the classes that depend on it.
     return Preconditions.checkNotNull(instance.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
