@@ -29,6 +29,7 @@ import com.quaravo.bershka.domain.feature.categories.model.CategoryModel
 import com.quaravo.bershka.domain.feature.categories.model.TargetGroup
 import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryUseCase
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewCheckoutEnabledUseCase
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsOrderBracketingUseCase
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsUnboundPaymentEnabled
 import com.quaravo.bershka.domain.feature.checkout.usecase.SetIsLoggedInCartUseCase
 import com.quaravo.bershka.domain.feature.checkout.usecase.SetShowUniqueAccountModalOnPurchaseUseCase
@@ -133,7 +134,8 @@ class OldCartViewModel @Inject constructor(
     internal val getLoyaltyCashbackUseCase: GetLoyaltyCashbackUseCase,
     private val setIsLoggedInCartUseCase: SetIsLoggedInCartUseCase,
     private val cleanStockOutUseCase: CleanStockOutUseCase,
-    private val loginMetricUseCase: LoginMetricUseCase
+    private val loginMetricUseCase: LoginMetricUseCase,
+    private val isOrderBracketingUseCase: IsOrderBracketingUseCase
 ) : BaseViewModel() {
 
     private companion object {
@@ -321,8 +323,6 @@ class OldCartViewModel @Inject constructor(
         // order.
         this.scrollToItem = scrollToItem
 
-        val isEmpty = order.items.isEmpty()
-
         // Copies the stored balance with this order's promo-points flag; stays null when no
         // balance was loaded.
         val membersBalance = state.value.memberBalance?.copy(isSelected = order.usePromoPoints)
@@ -337,7 +337,6 @@ class OldCartViewModel @Inject constructor(
         // Must run before trackMembersBalance, which reads the order from state to decide whether
         // to track.
         reduceState(
-            isEmpty = isEmpty,
             orderModel = order,
             promotions = promotions,
             memberBalance = membersBalance,
@@ -366,7 +365,9 @@ class OldCartViewModel @Inject constructor(
 
         checkStackErrors(isButtonSubmit = false, order = order)
 
-        trackEvent(TrackingEvent.ViewCart(cartItems = order.items))
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            trackEvent(TrackingEvent.ViewCart(order, isOrderBracketing(order.items)))
+        }
         trackMembersBalance()
     }
 
@@ -898,14 +899,22 @@ class OldCartViewModel @Inject constructor(
         // When orderModel is null nothing is tracked and onSuccess is never called, so the
         // caller's continuation depends on an order being loaded.
         state.value.orderModel?.let { order ->
-            trackEvent(
-                TrackingEvent.BeginCheckout(
-                    items = order.items,
-                    promotions = order.formattedPromotions,
-                    totalCheckout = order.totalOrder.number.toDouble()
+            viewModelScope.launch {
+                val isBracketing = withContext(ioCoroutineDispatcher) { isOrderBracketing(order.items) }
+                trackEvent(
+                    TrackingEvent.BeginCheckout(
+                        products = order.items,
+                        promotions = order.getFormattedPromotions(),
+                        totalOrderPrice = order.totalOrder,
+                        orderId = order.id,
+                        isGiftTicket = order.isGiftTicket,
+                        isGiftPacking = order.isGiftPacking,
+                        hasGiftMessage = !order.giftPackingMessage.isBlank(),
+                        isBracketing = isBracketing
+                    )
                 )
-            )
-            onSuccess()
+                onSuccess()
+            }
         }
     }
 
@@ -955,16 +964,28 @@ class OldCartViewModel @Inject constructor(
         // Unlike trackBeginCheckout, a missing order only skips tracking; shipping methods are
         // still requested below.
         state.value.orderModel?.let { order ->
-            trackEvent(
-                TrackingEvent.BeginCheckout(
-                    items = order.items,
-                    promotions = order.formattedPromotions,
-                    totalCheckout = order.totalOrder.number.toDouble()
+            viewModelScope.launch(ioCoroutineDispatcher) {
+                trackEvent(
+                    TrackingEvent.BeginCheckout(
+                        products = order.items,
+                        promotions = order.getFormattedPromotions(),
+                        totalOrderPrice = order.totalOrder,
+                        orderId = order.id,
+                        isGiftTicket = order.isGiftTicket,
+                        isGiftPacking = order.isGiftPacking,
+                        hasGiftMessage = !order.giftPackingMessage.isBlank(),
+                        isQuickBuy = hasToNavigate,
+                        isBracketing = isOrderBracketing(order.items)
+                    )
                 )
-            )
+            }
         }
         getShippingMethods(hasToNavigate = hasToNavigate)
     }
+
+    // A null result from the use case counts as not bracketing, as in the built cart.
+    private suspend fun isOrderBracketing(itemOrderList: List<OrderItemModel>): Boolean =
+        isOrderBracketingUseCase.execution(IsOrderBracketingUseCase.Params(orderItemsModel = itemOrderList)) ?: false
 
     private fun getShippingMethods(hasToNavigate: Boolean) {
         // The use case runs on the injected IO dispatcher inside viewModelScope, so it is

@@ -17,6 +17,7 @@ import com.quaravo.bershka.domain.feature.cart.usecase.UpdateShoppingCartItemsUs
 import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryUseCase;
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsCartComposeEnabledUseCase;
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewCheckoutEnabledUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsOrderBracketingUseCase;
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsUnboundPaymentEnabled;
 import com.quaravo.bershka.domain.feature.checkout.usecase.SetIsLoggedInCartUseCase;
 import com.quaravo.bershka.domain.feature.checkout.usecase.SetShowUniqueAccountModalOnPurchaseUseCase;
@@ -51,7 +52,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds OldCartViewModel for injection: 33 dependencies go through the constructor and 10 more
+ * Builds OldCartViewModel for injection: 34 dependencies go through the constructor and 10 more
  * are set afterwards on BaseViewModel members. Every parameter list in this class is positional,
  * so all four lists (fields, constructor, provideInstance and create) must stay in the same order.
  * Adding or removing a view model dependency means changing each of them and both calls that pass
@@ -129,6 +130,8 @@ public final class OldCartViewModel_Factory implements Factory<OldCartViewModel>
 
   private final Provider<LoginMetricUseCase> loginMetricUseCaseProvider;
 
+  private final Provider<IsOrderBracketingUseCase> isOrderBracketingUseCaseProvider;
+
   private final Provider<AppVisibilityUtil> appVisibilityUtilProvider;
 
   private final Provider<TrackingUseCase> trackingUseCaseProvider;
@@ -187,6 +190,7 @@ public final class OldCartViewModel_Factory implements Factory<OldCartViewModel>
       Provider<SetIsLoggedInCartUseCase> setIsLoggedInCartUseCaseProvider,
       Provider<CleanStockOutUseCase> cleanStockOutUseCaseProvider,
       Provider<LoginMetricUseCase> loginMetricUseCaseProvider,
+      Provider<IsOrderBracketingUseCase> isOrderBracketingUseCaseProvider,
       Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
@@ -232,6 +236,7 @@ public final class OldCartViewModel_Factory implements Factory<OldCartViewModel>
     this.setIsLoggedInCartUseCaseProvider = setIsLoggedInCartUseCaseProvider;
     this.cleanStockOutUseCaseProvider = cleanStockOutUseCaseProvider;
     this.loginMetricUseCaseProvider = loginMetricUseCaseProvider;
+    this.isOrderBracketingUseCaseProvider = isOrderBracketingUseCaseProvider;
     this.appVisibilityUtilProvider = appVisibilityUtilProvider;
     this.trackingUseCaseProvider = trackingUseCaseProvider;
     this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
@@ -254,7 +259,7 @@ public final class OldCartViewModel_Factory implements Factory<OldCartViewModel>
     // provideInstance build instances the same way. The argument order here must match the
     // provideInstance signature exactly. Most neighbouring types differ, so a swap usually fails
     // to compile, but keeping the order is still the rule.
-    return provideInstance(ioCoroutineDispatcherProvider, getCacheOrderModelUseCaseProvider, addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, revertAddToWishlistUseCaseProvider, deletePromotionalCodeUseCaseProvider, getWishlistUseCaseProvider, getCartPromotionsUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, doSocialLoginUseCaseProvider, addGiftPackingUseCaseProvider, getCategoryUseCaseProvider, getSegmentUseCaseProvider, isUserLoggedUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, isNewCheckoutEnabledUseCaseProvider, addPaymentDataUseCaseProvider, postUnboundPaymentUseCaseProvider, isUnboundPaymentEnabledProvider, deleteCacheSavedDataUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setUpCartUseCaseProvider, updateCartItemUseCaseProvider, manageMemberBalanceUseCaseProvider, getMemberBalanceProgramUseCaseProvider, getLoyaltyCashbackUseCaseProvider, setIsLoggedInCartUseCaseProvider, cleanStockOutUseCaseProvider, loginMetricUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    return provideInstance(ioCoroutineDispatcherProvider, getCacheOrderModelUseCaseProvider, addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, revertAddToWishlistUseCaseProvider, deletePromotionalCodeUseCaseProvider, getWishlistUseCaseProvider, getCartPromotionsUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, doSocialLoginUseCaseProvider, addGiftPackingUseCaseProvider, getCategoryUseCaseProvider, getSegmentUseCaseProvider, isUserLoggedUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, isNewCheckoutEnabledUseCaseProvider, addPaymentDataUseCaseProvider, postUnboundPaymentUseCaseProvider, isUnboundPaymentEnabledProvider, deleteCacheSavedDataUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setUpCartUseCaseProvider, updateCartItemUseCaseProvider, manageMemberBalanceUseCaseProvider, getMemberBalanceProgramUseCaseProvider, getLoyaltyCashbackUseCaseProvider, setIsLoggedInCartUseCaseProvider, cleanStockOutUseCaseProvider, loginMetricUseCaseProvider, isOrderBracketingUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
   }
 
   /**
@@ -296,6 +301,7 @@ public final class OldCartViewModel_Factory implements Factory<OldCartViewModel>
       Provider<SetIsLoggedInCartUseCase> setIsLoggedInCartUseCaseProvider,
       Provider<CleanStockOutUseCase> cleanStockOutUseCaseProvider,
       Provider<LoginMetricUseCase> loginMetricUseCaseProvider,
+      Provider<IsOrderBracketingUseCase> isOrderBracketingUseCaseProvider,
       Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
@@ -310,7 +316,7 @@ public final class OldCartViewModel_Factory implements Factory<OldCartViewModel>
     // order, starting with the IO dispatcher. A provider that fails stops the later ones from
     // being called and no view model is created. Only the first 33 providers are used here; the
     // last 10 are left for the member steps below.
-    OldCartViewModel instance = newOldCartViewModel(ioCoroutineDispatcherProvider.get(), getCacheOrderModelUseCaseProvider.get(), addToCartUseCaseProvider.get(), updateShoppingCartItemsUseCaseProvider.get(), addToWishlistUseCaseProvider.get(), getWishlistWithStockUseCaseProvider.get(), revertAddToWishlistUseCaseProvider.get(), deletePromotionalCodeUseCaseProvider.get(), getWishlistUseCaseProvider.get(), getCartPromotionsUseCaseProvider.get(), deleteGiftPackingUseCaseProvider.get(), updateGiftTicketUseCaseProvider.get(), doSocialLoginUseCaseProvider.get(), addGiftPackingUseCaseProvider.get(), getCategoryUseCaseProvider.get(), getSegmentUseCaseProvider.get(), isUserLoggedUseCaseProvider.get(), getWalletUserNavigationFlowUseCaseProvider.get(), isNewCheckoutEnabledUseCaseProvider.get(), addPaymentDataUseCaseProvider.get(), postUnboundPaymentUseCaseProvider.get(), isUnboundPaymentEnabledProvider.get(), deleteCacheSavedDataUseCaseProvider.get(), setShowUniqueAccountModalOnPurchaseUseCaseProvider.get(), getCacheShippingMethodsUseCaseProvider.get(), setUpCartUseCaseProvider.get(), updateCartItemUseCaseProvider.get(), manageMemberBalanceUseCaseProvider.get(), getMemberBalanceProgramUseCaseProvider.get(), getLoyaltyCashbackUseCaseProvider.get(), setIsLoggedInCartUseCaseProvider.get(), cleanStockOutUseCaseProvider.get(), loginMetricUseCaseProvider.get());
+    OldCartViewModel instance = newOldCartViewModel(ioCoroutineDispatcherProvider.get(), getCacheOrderModelUseCaseProvider.get(), addToCartUseCaseProvider.get(), updateShoppingCartItemsUseCaseProvider.get(), addToWishlistUseCaseProvider.get(), getWishlistWithStockUseCaseProvider.get(), revertAddToWishlistUseCaseProvider.get(), deletePromotionalCodeUseCaseProvider.get(), getWishlistUseCaseProvider.get(), getCartPromotionsUseCaseProvider.get(), deleteGiftPackingUseCaseProvider.get(), updateGiftTicketUseCaseProvider.get(), doSocialLoginUseCaseProvider.get(), addGiftPackingUseCaseProvider.get(), getCategoryUseCaseProvider.get(), getSegmentUseCaseProvider.get(), isUserLoggedUseCaseProvider.get(), getWalletUserNavigationFlowUseCaseProvider.get(), isNewCheckoutEnabledUseCaseProvider.get(), addPaymentDataUseCaseProvider.get(), postUnboundPaymentUseCaseProvider.get(), isUnboundPaymentEnabledProvider.get(), deleteCacheSavedDataUseCaseProvider.get(), setShowUniqueAccountModalOnPurchaseUseCaseProvider.get(), getCacheShippingMethodsUseCaseProvider.get(), setUpCartUseCaseProvider.get(), updateCartItemUseCaseProvider.get(), manageMemberBalanceUseCaseProvider.get(), getMemberBalanceProgramUseCaseProvider.get(), getLoyaltyCashbackUseCaseProvider.get(), setIsLoggedInCartUseCaseProvider.get(), cleanStockOutUseCaseProvider.get(), loginMetricUseCaseProvider.get(), isOrderBracketingUseCaseProvider.get());
     // Member injection happens only after the constructor has returned. Constructor and
     // initializer code in OldCartViewModel or BaseViewModel therefore cannot rely on
     // appVisibilityUtil, trackingUseCase or the other members set from here on, because this
@@ -374,6 +380,7 @@ public final class OldCartViewModel_Factory implements Factory<OldCartViewModel>
       Provider<SetIsLoggedInCartUseCase> setIsLoggedInCartUseCaseProvider,
       Provider<CleanStockOutUseCase> cleanStockOutUseCaseProvider,
       Provider<LoginMetricUseCase> loginMetricUseCaseProvider,
+      Provider<IsOrderBracketingUseCase> isOrderBracketingUseCaseProvider,
       Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
@@ -386,7 +393,7 @@ public final class OldCartViewModel_Factory implements Factory<OldCartViewModel>
       Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
     // Passes the providers straight through in declaration order. A mismatch with the constructor
     // order would wire a provider to the wrong field wherever two adjacent types match.
-    return new OldCartViewModel_Factory(ioCoroutineDispatcherProvider, getCacheOrderModelUseCaseProvider, addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, revertAddToWishlistUseCaseProvider, deletePromotionalCodeUseCaseProvider, getWishlistUseCaseProvider, getCartPromotionsUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, doSocialLoginUseCaseProvider, addGiftPackingUseCaseProvider, getCategoryUseCaseProvider, getSegmentUseCaseProvider, isUserLoggedUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, isNewCheckoutEnabledUseCaseProvider, addPaymentDataUseCaseProvider, postUnboundPaymentUseCaseProvider, isUnboundPaymentEnabledProvider, deleteCacheSavedDataUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setUpCartUseCaseProvider, updateCartItemUseCaseProvider, manageMemberBalanceUseCaseProvider, getMemberBalanceProgramUseCaseProvider, getLoyaltyCashbackUseCaseProvider, setIsLoggedInCartUseCaseProvider, cleanStockOutUseCaseProvider, loginMetricUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    return new OldCartViewModel_Factory(ioCoroutineDispatcherProvider, getCacheOrderModelUseCaseProvider, addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, revertAddToWishlistUseCaseProvider, deletePromotionalCodeUseCaseProvider, getWishlistUseCaseProvider, getCartPromotionsUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, doSocialLoginUseCaseProvider, addGiftPackingUseCaseProvider, getCategoryUseCaseProvider, getSegmentUseCaseProvider, isUserLoggedUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, isNewCheckoutEnabledUseCaseProvider, addPaymentDataUseCaseProvider, postUnboundPaymentUseCaseProvider, isUnboundPaymentEnabledProvider, deleteCacheSavedDataUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setUpCartUseCaseProvider, updateCartItemUseCaseProvider, manageMemberBalanceUseCaseProvider, getMemberBalanceProgramUseCaseProvider, getLoyaltyCashbackUseCaseProvider, setIsLoggedInCartUseCaseProvider, cleanStockOutUseCaseProvider, loginMetricUseCaseProvider, isOrderBracketingUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
   }
 
   /**
@@ -420,11 +427,11 @@ public final class OldCartViewModel_Factory implements Factory<OldCartViewModel>
       GetMemberBalanceProgramUseCase getMemberBalanceProgramUseCase,
       GetLoyaltyCashbackUseCase getLoyaltyCashbackUseCase,
       SetIsLoggedInCartUseCase setIsLoggedInCartUseCase, CleanStockOutUseCase cleanStockOutUseCase,
-      LoginMetricUseCase loginMetricUseCase) {
+      LoginMetricUseCase loginMetricUseCase, IsOrderBracketingUseCase isOrderBracketingUseCase) {
     // The argument order must match the OldCartViewModel constructor parameter by parameter. The
     // manageMemberBalanceInCartUseCase parameter is fed from the field named
     // manageMemberBalanceUseCaseProvider in provideInstance, so searching by one name alone misses
     // the other.
-    return new OldCartViewModel(ioCoroutineDispatcher, getCacheOrderModelUseCase, addToCartUseCase, updateShoppingCartItemsUseCase, addToWishlistUseCase, getWishlistWithStockUseCase, revertAddToWishlistUseCase, deletePromotionalCodeUseCase, getWishlistUseCase, getCartPromotionsUseCase, deleteGiftPackingUseCase, updateGiftTicketUseCase, doSocialLoginUseCase, addGiftPackingUseCase, getCategoryUseCase, getSegmentUseCase, isUserLoggedUseCase, getWalletUserNavigationFlowUseCase, isNewCheckoutEnabledUseCase, addPaymentDataUseCase, postUnboundPaymentUseCase, isUnboundPaymentEnabled, deleteCacheSavedDataUseCase, setShowUniqueAccountModalOnPurchaseUseCase, getCacheShippingMethodsUseCase, setUpCartUseCase, updateCartItemUseCase, manageMemberBalanceInCartUseCase, getMemberBalanceProgramUseCase, getLoyaltyCashbackUseCase, setIsLoggedInCartUseCase, cleanStockOutUseCase, loginMetricUseCase);
+    return new OldCartViewModel(ioCoroutineDispatcher, getCacheOrderModelUseCase, addToCartUseCase, updateShoppingCartItemsUseCase, addToWishlistUseCase, getWishlistWithStockUseCase, revertAddToWishlistUseCase, deletePromotionalCodeUseCase, getWishlistUseCase, getCartPromotionsUseCase, deleteGiftPackingUseCase, updateGiftTicketUseCase, doSocialLoginUseCase, addGiftPackingUseCase, getCategoryUseCase, getSegmentUseCase, isUserLoggedUseCase, getWalletUserNavigationFlowUseCase, isNewCheckoutEnabledUseCase, addPaymentDataUseCase, postUnboundPaymentUseCase, isUnboundPaymentEnabled, deleteCacheSavedDataUseCase, setShowUniqueAccountModalOnPurchaseUseCase, getCacheShippingMethodsUseCase, setUpCartUseCase, updateCartItemUseCase, manageMemberBalanceInCartUseCase, getMemberBalanceProgramUseCase, getLoyaltyCashbackUseCase, setIsLoggedInCartUseCase, cleanStockOutUseCase, loginMetricUseCase, isOrderBracketingUseCase);
   }
 }

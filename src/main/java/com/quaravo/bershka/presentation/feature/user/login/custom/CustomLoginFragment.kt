@@ -142,7 +142,7 @@ class CustomLoginFragment : BaseFragment<CustomLoginViewModel, FragmentCustomLog
         childFragmentManager.addOrReplaceFragment(
             binding.fragmentContainer.id,
             LoginFormFragment.newInstance(
-                isInBox = false,
+                isFullScreen = false,
                 nextToolbarBehaviour = ToolbarBehaviour.getNextToolbarBehaviour(args.toolbarBehaviour),
                 customLoginModel = customLogin
             )
