@@ -884,7 +884,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
             OldCartFragmentDirections.aboutProductAction(
                 orderItemModel.parentId.toLong(),
                 orderItemModel.colorId,
-                isStitchLabNavigation = true,
+                isModal = true,
             ),
         )
     }
@@ -1441,7 +1441,6 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
                 context as Context,
                 link,
                 store,
-                navController = findNavController(),
             )
         }
     }
@@ -1483,7 +1482,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         }
     }
 
-    private fun navigateToSizeSelector(product: ProductModel?) {
+    private fun navigateToSizeSelector(product: ProductModel) {
         findNavController().navigateSafe(
             OldCartFragmentDirections.selectSizeAction(
                 product = product,
