@@ -139,4 +139,22 @@ class MenuRepositoryImpl @Inject constructor(
      */
     override fun getHasToRequestBannerPromotionalMessages(targetGroup: TargetGroup): Boolean =
         MenuCacheDataSource.getHasToRequestPromotionalMessages(targetGroup)
+
+    /**
+     * The keys of the menu items whose view was already tracked, kept in memory while the
+     * repository lives.
+     */
+    private val menuItemsViewTracked = mutableListOf<String>()
+
+    override var hasToResetMenuItemsViewTracked: Boolean = false
+
+    override fun getMenuItemsViewTracked(): List<String> = menuItemsViewTracked.toList()
+
+    override fun saveMenuItemsViewTracked(menuItemsViewTracked: List<String>) {
+        this.menuItemsViewTracked.addAll(menuItemsViewTracked)
+    }
+
+    override fun clearMenuItemsViewTracked() {
+        menuItemsViewTracked.clear()
+    }
 }

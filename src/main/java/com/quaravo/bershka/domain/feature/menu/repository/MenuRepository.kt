@@ -24,4 +24,9 @@ interface MenuRepository {
     fun saveSelectedSectionGroup(sectionGroup: MenuSectionGroupModel)
     fun saveSectionGroups(sectionGroups: List<MenuSectionGroupModel>?)
     fun setTargetGroupOfBannerPromotionalMessagesRequested(targetGroup: TargetGroup)
+
+    var hasToResetMenuItemsViewTracked: Boolean
+    fun getMenuItemsViewTracked(): List<String>
+    fun saveMenuItemsViewTracked(menuItemsViewTracked: List<String>)
+    fun clearMenuItemsViewTracked()
 }

@@ -57,19 +57,20 @@ object MenuTrackingMapper {
         location: TrackingMenuLocationId
     ): TrackingMenuItem? {
         if (!checkIfItemIsValidToTrack(location, menuItemModel)) return null
-        // Only featured items shown in CATEGORY get a bold icon; regular items are never
+        // Only featured items shown in MENU_1 count as trends; regular items are never
         // highlighted.
         return TrackingMenuItem(
-            id = menuItemModel.id.toString(),
-            title = menuItemModel.menuItemPath,
-            storeMoment = storeMoment.orEmpty(),
-            position = index,
-            name = menuItemModel.id.toString(),
-            destination = menuItemModel.menuItemPath,
-            type = menuItemModel.itemType,
-            isIconBold = location == TrackingMenuLocationId.CATEGORY && isTrend,
+            itemId = menuItemModel.id.toString(),
+            itemName = menuItemModel.id.toString(),
+            creativeName = "",
+            index = index,
+            promotionId = "",
+            promotionName = menuItemModel.getItemType(),
+            creativeSlot = "",
             isHighlighted = false,
-            trackingMenuLocationId = location
+            isTrend = location == TrackingMenuLocationId.MENU_1 && isTrend,
+            locationId = location,
+            menuItemPath = menuItemModel.menuItemPath
         )
     }
 
@@ -87,26 +88,26 @@ object MenuTrackingMapper {
         val categoryId = trend.trendUrl?.substringAfter(":") ?: trend.categoryId?.toString() ?: ""
 
         return TrackingMenuItem(
-            id = categoryId,
-            title = trend.trendMenuItemPath.orEmpty(),
-            storeMoment = storeMoment.orEmpty(),
-            position = index,
-            name = categoryId,
-            destination = trend.trendMenuItemPath.orEmpty(),
-            type = getSlotFromLocation(location),
-            isIconBold = true,
+            itemId = categoryId,
+            itemName = categoryId,
+            creativeName = "",
+            index = index,
+            promotionId = "",
+            promotionName = getSlotFromLocation(location),
+            creativeSlot = "",
             isHighlighted = true,
-            trackingMenuLocationId = location
+            isTrend = true,
+            locationId = location
         )
     }
 
     /**
-     * Any location other than CATEGORY or SUBCATEGORY gets an empty slot.
+     * Any location other than MENU_1 or MENU_2 gets an empty slot.
      */
     private fun getSlotFromLocation(location: TrackingMenuLocationId): String {
         return when (location) {
-            TrackingMenuLocationId.CATEGORY -> CATEGORY_TRENDS_SLOT
-            TrackingMenuLocationId.SUBCATEGORY -> SUBCATEGORY_TRENDS_SLOT
+            TrackingMenuLocationId.MENU_1 -> CATEGORY_TRENDS_SLOT
+            TrackingMenuLocationId.MENU_2 -> SUBCATEGORY_TRENDS_SLOT
             else -> ""
         }
     }
@@ -115,10 +116,10 @@ object MenuTrackingMapper {
         trackingMenuLocationId: TrackingMenuLocationId,
         menuItemModel: MenuItemModel
     ): Boolean {
-        // In SUBCATEGORY every item is tracked. Elsewhere only image items and text items without
+        // In MENU_2 every item is tracked. Elsewhere only image items and text items without
         // subcategories are tracked, so text items that open subcategories and other item types
         // are dropped.
-        return trackingMenuLocationId == TrackingMenuLocationId.SUBCATEGORY
+        return trackingMenuLocationId == TrackingMenuLocationId.MENU_2
                 || menuItemModel is MenuItemImageModel
                 || (menuItemModel is MenuItemTextModel && !menuItemModel.hasSubcategories)
     }
