@@ -1,62 +1,36 @@
 package com.quaravo.bershka.domain.feature.tracking.menuCategories;
 
-import com.quaravo.bershka.domain.base.CrashlyticsUseCase_MembersInjector;
+import com.quaravo.bershka.domain.base.BaseUseCase_MembersInjector;
 import com.quaravo.bershka.domain.base.UseCase_MembersInjector;
-import com.quaravo.bershka.domain.feature.cart.usecase.GetShoppingCartUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase;
-import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
+import com.quaravo.bershka.domain.provider.AppConfigProvider;
 
 import dagger.MembersInjector;
-
-import javax.inject.Provider;
+import dagger.internal.Provider;
 
 /**
- * Fills the error log and the four UseCase fields of an already constructed
- * SetHasToResetTrackedItemsMenuViewUseCase; construction and the menu repository belong to the
- * factory. It completes an instance made with newSetHasToResetTrackedItemsMenuViewUseCase, which
- * leaves these fields unset.
+ * Sets the app config and error-log fields of SetHasToResetTrackedItemsMenuViewUseCase; its constructor
+ * dependencies are not touched here.
  */
 public final class SetHasToResetTrackedItemsMenuViewUseCase_MembersInjector implements MembersInjector<SetHasToResetTrackedItemsMenuViewUseCase> {
+  private final Provider<AppConfigProvider> appConfigProvider;
+
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
 
-  private final Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider;
-
-  private final Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider;
-
-  private final Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider;
-
-  private final Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider;
-
-  public SetHasToResetTrackedItemsMenuViewUseCase_MembersInjector(
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
+  public SetHasToResetTrackedItemsMenuViewUseCase_MembersInjector(Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    this.appConfigProvider = appConfigProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.baseGetCurrentUserUseCaseProvider = baseGetCurrentUserUseCaseProvider;
-    this.reinjectCredentialsUseCaseProvider = reinjectCredentialsUseCaseProvider;
-    this.baseGetWishlistWithStockUseCaseProvider = baseGetWishlistWithStockUseCaseProvider;
-    this.baseGetShoppingCartUseCaseProvider = baseGetShoppingCartUseCaseProvider;
   }
 
-  public static MembersInjector<SetHasToResetTrackedItemsMenuViewUseCase> create(
-      Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<GetCurrentUserUseCase> baseGetCurrentUserUseCaseProvider,
-      Provider<ReinjectCredentialsUseCase> reinjectCredentialsUseCaseProvider,
-      Provider<GetWishlistWithStockUseCase> baseGetWishlistWithStockUseCaseProvider,
-      Provider<GetShoppingCartUseCase> baseGetShoppingCartUseCaseProvider) {
-    return new SetHasToResetTrackedItemsMenuViewUseCase_MembersInjector(errorLogUseCaseProvider, baseGetCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, baseGetWishlistWithStockUseCaseProvider, baseGetShoppingCartUseCaseProvider);
+  public static MembersInjector<SetHasToResetTrackedItemsMenuViewUseCase> create(Provider<AppConfigProvider> appConfigProvider,
+      Provider<ErrorLogUseCase> errorLogUseCaseProvider) {
+    return new SetHasToResetTrackedItemsMenuViewUseCase_MembersInjector(appConfigProvider, errorLogUseCaseProvider);
   }
 
   @Override
   public void injectMembers(SetHasToResetTrackedItemsMenuViewUseCase instance) {
-    CrashlyticsUseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetCurrentUserUseCase(instance, baseGetCurrentUserUseCaseProvider.get());
-    UseCase_MembersInjector.injectReinjectCredentialsUseCase(instance, reinjectCredentialsUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetWishlistWithStockUseCase(instance, baseGetWishlistWithStockUseCaseProvider.get());
-    UseCase_MembersInjector.injectBaseGetShoppingCartUseCase(instance, baseGetShoppingCartUseCaseProvider.get());
+    BaseUseCase_MembersInjector.injectAppConfigProvider(instance, appConfigProvider.get());
+    UseCase_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
   }
 }
