@@ -34,7 +34,7 @@ class MenuSubcategoriesViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val screenState = MenuSubcategoriesScreenState()
-    private var store: StoreModel? = null
+    internal var store: StoreModel? = null
 
     private val _event = MutableSharedFlow<Event>()
     val event: SharedFlow<Event> = _event.asSharedFlow()
@@ -84,7 +84,7 @@ class MenuSubcategoriesViewModel @Inject constructor(
             handleState(
                 result,
                 { trends ->
-                    screenState.trendsList = trends.trends.orEmpty()
+                    TrendsDataCollector(this@MenuSubcategoriesViewModel).collect(trends)
                 },
                 { }
             )

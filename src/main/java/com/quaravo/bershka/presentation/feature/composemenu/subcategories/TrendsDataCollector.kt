@@ -9,12 +9,11 @@ internal class TrendsDataCollector(
 
     suspend fun collect(trendsData: MenuSubcategoriesTrendsData) {
         // Null trends leave list, title and highlighted items untouched; an empty list clears
-        // them. Every trend is mapped as highlighted.
+        // them. Every trend is mapped into the highlighted items.
         trendsData.trends?.let { listOf ->
             val highlighted = listOf.map { trendModel ->
                 TrendUIMapper.fromTrendModelToCarouselImageUIModel(
-                    trendModel = trendModel,
-                    isHighlighted = true
+                    trendModel = trendModel
                 )
             }
             with(viewModel) {
