@@ -53,27 +53,28 @@ abstract class HomeSlideBaseCarouselView @JvmOverloads constructor(
         medias = getHomeSlideCarouselTemplateUIModel(model, model.promotionalMessages.isNotEmpty())
 
         binding.composeView.setContent {
-            val pagerState = rememberPagerState()
+            val pagerState = rememberPagerState { medias.size }
             // There is one step and one duration per slide, both taken from the same list, so
             // their sizes always match.
             val progressBarState = rememberDotsProgressBarState(
+                key = model.hashCode().toString(),
                 steps = medias.size,
-                durations = medias.map { it.timeOnScreen }.toImmutableList()
+                stepsDuration = medias.map { it.timeOnScreen }.toImmutableList()
             )
             val uiModel = HomeSlideCarouselUIModel(
-                promotionalMessagesContainerStyle = model.promotionalMessagesStyle ?: PromotionalMessagesContainerStyle.DEFAULT,
-                actionLinkNavigationInterface = actionLinkNavigationListener,
-                promotionalMessageList = model.promotionalMessages,
-                itemCount = medias.size,
+                promotionalMessagesStyle = model.promotionalMessagesStyle ?: PromotionalMessagesContainerStyle.DEFAULT,
+                actionLinkNavigationListener = actionLinkNavigationListener,
+                promotionalMessages = model.promotionalMessages,
+                pagerItemsCount = medias.size,
                 isAutoSlideEnabled = model.isAutoSlideEnabled,
-                spacing = PaddingValues(
+                paddingValues = PaddingValues(
                     top = if (addTopMargin) BershkaTheme.spacing.spacing03 else 0.dp,
                     bottom = if (addBottomMargin) BershkaTheme.spacing.spacing03 else 0.dp,
                 )
             )
 
             HomeSlideCarousel(
-                uiModel = uiModel,
+                model = uiModel,
                 pagerState = pagerState,
                 progressBarState = progressBarState,
                 template = { index ->
@@ -110,7 +111,7 @@ abstract class HomeSlideBaseCarouselView @JvmOverloads constructor(
                     onSlideCarouselChanged(it.textColor)
                     trackViewPromotion(it.id, it.name)
                     // When a slide has no text colour, the dots are drawn in white.
-                    progressBarState.color.value = it.textColor?.let { Color(it) } ?: Color.White
+                    progressBarState.updateColor(it.textColor?.let { Color(it) } ?: Color.White)
                 }
                 progressBarState.updateActiveStep(pagerState.currentPage)
             }
@@ -157,14 +158,14 @@ abstract class HomeSlideBaseCarouselView @JvmOverloads constructor(
             // The slideIndex is copied from the helper's base event, not taken from the pager
             // page, so every slide in this carousel reports the same index.
             val event = it.slideViewEvent.copy(
-                promotionId = id,
+                slideId = id,
                 items = listOf(
                     TrackingItemPromotion(
-                        slideIndex = it.slideViewEvent.slideIndex,
+                        index = it.slideViewEvent.slideIndex,
                         promotionId = id,
                         promotionName = name,
-                        creative = id,
-                        creativeSlot = name
+                        itemId = id,
+                        itemName = name
                     )
                 )
             )
@@ -176,15 +177,15 @@ abstract class HomeSlideBaseCarouselView @JvmOverloads constructor(
     private fun trackSelectPromotion(id: String, name: String) {
         homeTrackingHelper?.let {
             val event = it.selectPromotionEvent.copy(
-                promotionName = name,
+                detail = name,
                 isSlide = true,
                 items = listOf(
                     TrackingItemPromotion(
-                        slideIndex = it.slideViewEvent.slideIndex,
+                        index = it.slideViewEvent.slideIndex,
                         promotionId = id,
                         promotionName = name,
-                        creative = id,
-                        creativeSlot = name
+                        itemId = id,
+                        itemName = name
                     )
                 )
             )

@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
+import com.quaravo.bershka.presentation.components.promotionalmessages.old.view.BershkaActionLinkNavigationInterface as OldActionLinkNavigationInterface
 import com.quaravo.bershka.presentation.components.promotionalmessages.view.BershkaActionLinkNavigationInterface
 import com.quaravo.bershka.presentation.databinding.GenericComposeViewBinding
 import com.quaravo.bershka.presentation.feature.home.slides.slidecarousel.templates.HomeSlideCarouselTemplate1
@@ -27,21 +29,25 @@ class HomeSlideCarouselTemplate1View @JvmOverloads constructor(
     )
 
     /**
-     * Forwards every argument unchanged to the template 1 composable.
+     * Forwards the arguments to the template 1 composable; nothing is drawn without a model.
      */
     @Composable
     override fun Template(
         modifier: Modifier,
-        model: HomeSlideCarouselTemplateUIModel,
-        isScrollInProgress: Boolean,
+        model: HomeSlideCarouselTemplateUIModel?,
+        isScrolling: Boolean,
         onClick: () -> Unit,
         actionLinkNavigationListener: BershkaActionLinkNavigationInterface?
     ) {
         HomeSlideCarouselTemplate1(
-            model = model,
-            isScrollInProgress = isScrollInProgress,
+            model = model ?: return,
+            hideTitle = isScrolling,
             onClick = onClick,
-            actionLinkNavigationListener = actionLinkNavigationListener,
+            navigationInterface = actionLinkNavigationListener?.let { listener ->
+                object : OldActionLinkNavigationInterface {
+                    override fun onLinkClick(link: BershkaActionLinkModel) = listener.onLinkClick(link)
+                }
+            },
             modifier = modifier
         )
     }
