@@ -77,7 +77,7 @@ class HomeSlideTrendsView @JvmOverloads constructor(
             TrendUIMapper.fromTrendModelToCarouselImageUIModel(
                 trendModel = it,
                 textColor = textColor,
-                proportion = TREND_IMAGE_RATIO
+                itemAspectRatio = TREND_IMAGE_RATIO
             )
         }
 
@@ -98,7 +98,7 @@ class HomeSlideTrendsView @JvmOverloads constructor(
             }
 
             HomeSlideTrends(
-                trends = trends,
+                items = trends,
                 onItemClick = { index -> onItemClick(index, onTrendClick) },
                 trackViewPromotion = { firstIndex, lastIndex ->
                     trackViewPromotion(firstIndex, lastIndex)
@@ -147,7 +147,7 @@ class HomeSlideTrendsView @JvmOverloads constructor(
         }
 
         if (slideModel.slide.trends.all { it.trendLink is BershkaActionLinkModel.GTLFilter }) {
-            return BershkaActionLinkModel.GTLFilter(trendId = null)
+            return BershkaActionLinkModel.GTLFilter(filterId = null)
         }
 
         return null
@@ -177,8 +177,8 @@ class HomeSlideTrendsView @JvmOverloads constructor(
             it.listener.trackItemsViewPromotion(
                 it.slideViewEvent.copy(
                     creativeName = CreativeName.TRENDS_SLIDE.value,
-                    promotionId = slideModel.slide.id,
-                    itemsPromotion = trends.map(::toTrackItemPromotion)
+                    slideId = slideModel.slide.id,
+                    items = trends.map(::toTrackItemPromotion)
                 )
             )
         }
@@ -189,9 +189,9 @@ class HomeSlideTrendsView @JvmOverloads constructor(
             it.listener.trackSelectPromotion(
                 it.selectPromotionEvent.copy(
                     creativeName = CreativeName.TRENDS_SLIDE.value,
-                    creativeTypology = trend.trendNameEn,
-                    slider = true,
-                    itemsPromotion = listOf(toTrackItemPromotion(trend))
+                    detail = trend.trendNameEn,
+                    isSlide = true,
+                    items = listOf(toTrackItemPromotion(trend))
                 )
             )
         }
@@ -200,10 +200,8 @@ class HomeSlideTrendsView @JvmOverloads constructor(
     private fun toTrackItemPromotion(trend: TrendModel): TrackingItemPromotion {
         return TrackingItemPromotion(
             index = slideModel.slide.trends.indexOf(trend),
-            creativeName = trend.trendUrl,
-            creativeId = trend.trendNameEn,
-            imageUrl = trend.trendImage,
-            categoryPromotionName = trend.trendUrl,
+            itemId = trend.trendUrl,
+            itemName = trend.trendNameEn,
             promotionId = trend.trendNameEn
         )
     }

@@ -94,13 +94,11 @@ class TabsSlidesAdapter(
                 val item = items[position] as HomeItemUIModel.Slide
                 val trackingSubstitute = getHomeTrackingHelper(position)
                 view.bind(
-                    slide = item,
-                    bershkaActionLinkInterface = webViewInterface,
-                    lifecycleCoroutineScope = lifecycleCoroutineScope,
-                    isPreLoadImage = false,
-                    showStoreTag = false,
-                    trackingHelper = trackingSubstitute,
-                    shouldAddTopMargin = true
+                    model = item,
+                    listener = actionLinkListener,
+                    addTopPadding = true,
+                    addBottomPadding = false,
+                    homeTrackingHelper = trackingSubstitute
                 )
             }
 
@@ -114,10 +112,9 @@ class TabsSlidesAdapter(
                     actionLinkListener,
                     lifecycleCoroutineScope,
                     webViewInterface,
-                    false,
-                    false,
-                    trackingSubstitute,
-                    shouldAddTopMargin = true
+                    addTopMargin = true,
+                    addBottomMargin = false,
+                    homeTrackingHelper = trackingSubstitute
                 )
             }
         }
