@@ -76,6 +76,7 @@ import com.quaravo.bershka.presentation.feature.menu.cart.adapter.CartItemsAdapt
 import com.quaravo.bershka.presentation.feature.menu.cart.adapter.CartOrderErrorsAdapter
 import com.quaravo.bershka.presentation.feature.menu.cart.adapter.PromotionalCodeAdapter
 import com.quaravo.bershka.presentation.feature.menu.cart.addpromotion.AddPromotionalCodeActivity
+import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.OutOfStockDialog
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.PrewarmingCartBanner
 import com.quaravo.bershka.presentation.feature.menu.cart.contract.CartContracts
 import com.quaravo.bershka.presentation.feature.menu.cart.editcart.EditShoppingCartActivity
@@ -1477,7 +1478,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
             disposeComposition()
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                OutOfStockDialog(isVisible, this@OldCartFragment)
+                OutOfStockDialog(isVisible, event = OldCartOutOfStockListener(this@OldCartFragment))
             }
         }
     }

@@ -16,7 +16,7 @@ import com.quaravo.bershka.domain.feature.cart.model.ComboWinsDiscount
 import com.quaravo.bershka.domain.feature.cart.model.CustomLabCartType
 import com.quaravo.bershka.domain.feature.cart.model.OrderItemModel
 import com.quaravo.bershka.domain.feature.cart.model.StitchLabOrderTextInfoModel
-import com.quaravo.bershka.domain.feature.product.model.MediaCustomizableDataModel
+import com.quaravo.bershka.domain.feature.product.model.media.MediaCustomizableDataModel
 import com.quaravo.bershka.domain.feature.product.model.MultiLengthType
 import com.quaravo.bershka.domain.feature.product.model.isAllSizesComingSoonOrBackSoon
 import com.quaravo.bershka.domain.feature.product.model.isAnyLengthWithStock
@@ -30,7 +30,7 @@ import com.quaravo.bershka.presentation.components.compose.BershkaText
 import com.quaravo.bershka.presentation.databinding.CartItemViewBinding
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.CashbackTag
 import com.quaravo.bershka.presentation.feature.productdetail.stitchlab.configurations.drawing.CustomLabTransformationFactory
-import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIMapper
+import com.quaravo.bershka.presentation.library.extensions.compose.formatIfMatchingSize
 import com.quaravo.bershka.presentation.library.extensions.changeColor
 import com.quaravo.bershka.presentation.library.extensions.gone
 import com.quaravo.bershka.presentation.library.extensions.invisible
@@ -92,10 +92,10 @@ class CartItemView @JvmOverloads constructor(
             }
             // Total is unit price times quantity, e.g. 19.99 × 3 = 59.97, formatted for the store
             // locale. A null store passes a null locale.
-            cartItemPrice.text = (cartItem.unitPrice.number * cartItem.quantity).formatToShow(
-                store?.locale
+            cartItemPrice.text = formatToShow(
+                cartItem.unitPrice.number * cartItem.quantity, store?.locale
             )
-            cartItemSingularPrice.text = cartItem.unitPrice.number.formatToShow(store?.locale)
+            cartItemSingularPrice.text = formatToShow(cartItem.unitPrice.number, store?.locale)
             cartItemQuantity.text = "x${cartItem.quantity}"
             // Quantity and per-unit price are shown only for more than one unit.
             cartItemQuantity.selectVisibility(cartItem.quantity > 1)
@@ -154,7 +154,7 @@ class CartItemView @JvmOverloads constructor(
             binding.separator.selectVisibility(isEnabled)
             binding.printlabEdit.selectVisibility(cartItem.isPrintLab())
         }
-        binding.cartGift.selectVisibility(cartItem.isAutoAdd, invisible = false)
+        binding.cartGift.selectVisibility(cartItem.isAutoAdd, isGone = true)
         binding.cartItemPrice.selectVisibility(cartItem.isAutoAdd.not())
         // Print lab items are edited through printlabEdit, so the delete button is hidden for them
         // as well as for auto-added items.
@@ -194,7 +194,7 @@ class CartItemView @JvmOverloads constructor(
         }
         // Without SKU length data, the raw size is shown unformatted.
         return item.sizeLengthModelFromSku?.let {
-            SizeUIMapper.formatSizeName(context, it.name)
+            it.name.formatIfMatchingSize(context)
         } ?: item.size
     }
 
@@ -213,7 +213,7 @@ class CartItemView @JvmOverloads constructor(
             changePriceStyle(
                 binding.cartItemPrice,
                 binding.cartItemOldPrice,
-                model.unitComparePrice?.let { it.number * model.quantity },
+                model.unitOldPrice?.let { it.number * model.quantity },
                 locale,
                 discountColor
             )
@@ -223,7 +223,7 @@ class CartItemView @JvmOverloads constructor(
                 changePriceStyle(
                     binding.cartItemSingularPrice,
                     binding.cartItemSingularOldPrice,
-                    model.unitComparePrice?.number,
+                    model.unitOldPrice?.number,
                     locale,
                     discountColor
                 )
@@ -264,7 +264,7 @@ class CartItemView @JvmOverloads constructor(
             spannable.changeColor(it)
         }
         priceView.text = spannable
-        oldPriceView.text = oldAmount.formatToShow(locale)
+        oldPriceView.text = formatToShow(oldAmount, locale)
         oldPriceView.paintFlags = oldPriceView.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         // Rearranges the layout once it is known whether the old price wraps
         OneShotPreDrawListener.add(
@@ -549,13 +549,13 @@ class CartItemView @JvmOverloads constructor(
             position = position.position,
             size = position.size,
             text = textInfoModel?.text,
-            nickNameColor = textInfoModel?.colorHex,
-            nickNameTypography = textInfoModel?.typographyType?.name,
+            textColorHex = textInfoModel?.colorHex,
+            typographyName = textInfoModel?.typographyType?.name,
             image = imageUrl
         )
         binding.cartItemImage.loadUrl(
             url = imageUrl,
-            imageTransformation = transformation
+            transformation = transformation
         )
     }
 
@@ -574,16 +574,16 @@ class CartItemView @JvmOverloads constructor(
                     context = context,
                     position = position.position,
                     size = position.size,
-                    sticker = stickerBitmap,
+                    stickerBitmap = stickerBitmap,
                     stickerUrl = stickerUrl,
                     text = textInfoModel?.text,
-                    nickNameColor = textInfoModel?.colorHex,
-                    nickNameTypography = textInfoModel?.typographyType?.name,
+                    textColorHex = textInfoModel?.colorHex,
+                    typographyName = textInfoModel?.typographyType?.name,
                     image = imageUrl
                 )
                 binding.cartItemImage.loadUrl(
                     url = imageUrl,
-                    imageTransformation = transformation
+                    transformation = transformation
                 )
             }
         )
