@@ -44,7 +44,7 @@ import com.quaravo.bershka.domain.feature.login.model.SocialLoginError
 import com.quaravo.bershka.domain.feature.payment.model.PaymentMethodModel
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
-import com.quaravo.bershka.domain.feature.product.model.ProductImageRatioModel
+import com.quaravo.bershka.domain.feature.product.model.media.Image
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerMode
@@ -713,14 +713,16 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
 
         binding.cartTotal.bind(
             model = CartTotalComponentModel(
-                order = orderModel,
+                orderModel = orderModel,
                 storeModel = viewModel.state.value.storeModel,
                 promotion = promotion,
-                shippingVisibility = ShippingBehavior.SHOW_FREE,
-                onVatLegalNoticeClicked = { onTaxesClick() },
-                onCheckoutClicked = { isGooglePay -> checkIfCanCheckout(isGooglePay) },
+                shippingBehavior = ShippingBehavior.SHOW_FREE,
+                taxesClick = { onTaxesClick() },
+                submitClick = { isGooglePay -> checkIfCanCheckout(isGooglePay) },
                 onUpdateGiftTicket = { onUpdateGiftTicket() },
+                areItemsOverlapped = ::areItemsOverlapped,
                 topDivider = binding.cartDivider,
+                isCartFragment = true,
                 showCompositionTemperatureMessages = true,
             ),
         )
@@ -974,7 +976,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
 
     private fun processGPayOrder(
         isUserLoggedIn: Boolean,
-        googlePayModel: PaymentMethodModel?,
+        googlePayModel: PaymentMethodModel,
         newCheckout: Boolean,
     ) {
         if (isUserLoggedIn) {
@@ -1456,12 +1458,13 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
 
                 setContent {
                     CartRecommender(
-                        products = recommendedProducts,
-                        header = getString(R.string.mainFooter_seoLinks_title),
+                        items = recommendedProducts,
+                        title = getString(R.string.mainFooter_seoLinks_title),
+                        defaultTitle = "",
                         cardButtonText = "",
-                        onProductClick = viewModel::onProductClick,
-                        onAddButtonClick = viewModel::onSizeClick,
-                        onWishlistClick = viewModel::onWishlistClick,
+                        onItemClick = OldCartRecommendedProductClickHandler(viewModel),
+                        onItemIconClick = OldCartRecommendedProductIconClickHandler(viewModel),
+                        onItemsViewed = OldCartRecommendedProductsViewTracker(viewModel),
                         modifier = Modifier.padding(top = 32.dp, bottom = 40.dp),
                         verticalArrangement = Arrangement.spacedBy(16.dp),
                     )
@@ -1541,7 +1544,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         setFragmentResultListener("item_click_key") { _, result ->
             val imagePosition = result.getInt("product_image_position")
             // The zoom opens only when the images list is present and an intent is returned.
-            result.getParcelableArrayList<ProductImageRatioModel>(
+            result.getParcelableArrayList<Image>(
                 "product_images",
             )?.let { productImages ->
                 DetailImageZoomActivity.getIntent(

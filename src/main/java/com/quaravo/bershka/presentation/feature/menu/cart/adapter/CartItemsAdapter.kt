@@ -13,7 +13,7 @@ import com.quaravo.bershka.presentation.library.base.ViewWrapper
  * diffed with CartDiffUtils.
  */
 class CartItemsAdapter(
-    private val store: StoreModel,
+    private val store: StoreModel?,
     private val onCartItemClick: (OrderItemModel) -> Unit,
     private val onDeleteClick: (OrderItemModel) -> Unit,
     private val onEditClick: (OrderItemModel) -> Unit,
