@@ -88,7 +88,7 @@ import com.quaravo.bershka.presentation.feature.menu.cart.promotionalcode.model.
 import com.quaravo.bershka.presentation.feature.menu.cart.totalview.ShippingBehavior
 import com.quaravo.bershka.presentation.feature.menu.cart.totalview.model.CartTotalComponentModel
 import com.quaravo.bershka.presentation.feature.menu.deeplink.DeepLink
-import com.quaravo.bershka.presentation.feature.productdetail.detail.ProductDetailFragment
+import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProductDetailFragment
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailPagerArguments
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailPagerArguments.ProductInfo
@@ -1280,16 +1280,13 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
                 orderItemModel.parentId.toLong(),
             )
 
-            viewModel.isCartComposeEnabled { newProductDetail ->
-                ProductDetailFragment.navigateWithAddToCartListener(
-                    fragment = this,
-                    view = binding.root,
-                    destination = OldCartFragmentDirections.productDetailAction(
-                        productDetailPagerArguments,
-                    ),
-                    newProductDetail = newProductDetail,
-                )
-            }
+            OldProductDetailFragment.navigateWithAddToCartListener(
+                fragment = this,
+                view = binding.root,
+                action = OldCartFragmentDirections.productDetailAction(
+                    productDetailPagerArguments,
+                ),
+            )
         }
     }
 
@@ -1318,7 +1315,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
     private fun navigateToSummary() {
         showLoader(false)
         onCheckoutAction.launch(
-            CheckoutActivity.startCheckoutFromOrderSummary(requireActivity(), true),
+            CheckoutActivity.startCheckoutFromOrderSummary(requireActivity(), true, isQuickBuy = true),
         )
     }
 
