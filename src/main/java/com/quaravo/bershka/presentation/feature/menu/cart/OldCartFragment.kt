@@ -78,6 +78,7 @@ import com.quaravo.bershka.presentation.feature.menu.cart.adapter.PromotionalCod
 import com.quaravo.bershka.presentation.feature.menu.cart.addpromotion.AddPromotionalCodeActivity
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.OutOfStockDialog
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.PrewarmingCartBanner
+import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.memberbalance.MemberBalanceSwitch
 import com.quaravo.bershka.presentation.feature.menu.cart.contract.CartContracts
 import com.quaravo.bershka.presentation.feature.menu.cart.editcart.EditShoppingCartActivity
 import com.quaravo.bershka.presentation.feature.menu.cart.gift.GiftActivity
@@ -397,7 +398,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         view.disposeComposition()
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         view.setContent {
-            MemberSwitch(memberBalance, this)
+            MemberBalanceSwitch(memberBalance, OldCartMemberSwitchListener(this@OldCartFragment))
         }
     }
 

@@ -15,7 +15,7 @@ private class OldCartMemberSwitchContent(
         // OldCartMemberSwitchListener.
         MemberBalanceSwitch(
             model = memberBalance,
-            onMemberBalanceListener = OldCartMemberSwitchListener(fragment = fragment),
+            onEvent = OldCartMemberSwitchListener(fragment = fragment),
             hasStoredCode = true
         )
     }

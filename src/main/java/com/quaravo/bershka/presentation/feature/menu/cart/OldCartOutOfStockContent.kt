@@ -12,9 +12,9 @@ private class OldCartOutOfStockContent(
     operator fun invoke() {
         // The caller decides visibility, and the dialog's choices go to the fragment's view model.
         OutOfStockDialog(
-            isVisible = isVisible,
+            show = isVisible,
             hasStoredCode = true,
-            onOutOfStockListener = OldCartOutOfStockListener(fragment = fragment)
+            event = OldCartOutOfStockListener(fragment = fragment)
         )
     }
 }
