@@ -44,7 +44,7 @@ import com.quaravo.bershka.domain.feature.login.model.SocialLoginError
 import com.quaravo.bershka.domain.feature.payment.model.PaymentMethodModel
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
 import com.quaravo.bershka.domain.feature.product.model.MoneyModel
-import com.quaravo.bershka.domain.feature.product.model.ProductImageRatioModel
+import com.quaravo.bershka.domain.feature.product.model.media.Image
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerMode
@@ -76,7 +76,9 @@ import com.quaravo.bershka.presentation.feature.menu.cart.adapter.CartItemsAdapt
 import com.quaravo.bershka.presentation.feature.menu.cart.adapter.CartOrderErrorsAdapter
 import com.quaravo.bershka.presentation.feature.menu.cart.adapter.PromotionalCodeAdapter
 import com.quaravo.bershka.presentation.feature.menu.cart.addpromotion.AddPromotionalCodeActivity
+import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.OutOfStockDialog
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.PrewarmingCartBanner
+import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.memberbalance.MemberBalanceSwitch
 import com.quaravo.bershka.presentation.feature.menu.cart.contract.CartContracts
 import com.quaravo.bershka.presentation.feature.menu.cart.editcart.EditShoppingCartActivity
 import com.quaravo.bershka.presentation.feature.menu.cart.gift.GiftActivity
@@ -87,7 +89,7 @@ import com.quaravo.bershka.presentation.feature.menu.cart.promotionalcode.model.
 import com.quaravo.bershka.presentation.feature.menu.cart.totalview.ShippingBehavior
 import com.quaravo.bershka.presentation.feature.menu.cart.totalview.model.CartTotalComponentModel
 import com.quaravo.bershka.presentation.feature.menu.deeplink.DeepLink
-import com.quaravo.bershka.presentation.feature.productdetail.detail.ProductDetailFragment
+import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProductDetailFragment
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailPagerArguments
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailPagerArguments.ProductInfo
@@ -396,7 +398,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         view.disposeComposition()
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         view.setContent {
-            MemberSwitch(memberBalance, this)
+            MemberBalanceSwitch(memberBalance, OldCartMemberSwitchListener(this@OldCartFragment))
         }
     }
 
@@ -712,14 +714,16 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
 
         binding.cartTotal.bind(
             model = CartTotalComponentModel(
-                order = orderModel,
+                orderModel = orderModel,
                 storeModel = viewModel.state.value.storeModel,
                 promotion = promotion,
-                shippingVisibility = ShippingBehavior.SHOW_FREE,
-                onVatLegalNoticeClicked = { onTaxesClick() },
-                onCheckoutClicked = { isGooglePay -> checkIfCanCheckout(isGooglePay) },
+                shippingBehavior = ShippingBehavior.SHOW_FREE,
+                taxesClick = { onTaxesClick() },
+                submitClick = { isGooglePay -> checkIfCanCheckout(isGooglePay) },
                 onUpdateGiftTicket = { onUpdateGiftTicket() },
+                areItemsOverlapped = ::areItemsOverlapped,
                 topDivider = binding.cartDivider,
+                isCartFragment = true,
                 showCompositionTemperatureMessages = true,
             ),
         )
@@ -973,7 +977,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
 
     private fun processGPayOrder(
         isUserLoggedIn: Boolean,
-        googlePayModel: PaymentMethodModel?,
+        googlePayModel: PaymentMethodModel,
         newCheckout: Boolean,
     ) {
         if (isUserLoggedIn) {
@@ -1277,16 +1281,13 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
                 orderItemModel.parentId.toLong(),
             )
 
-            viewModel.isCartComposeEnabled { newProductDetail ->
-                ProductDetailFragment.navigateWithAddToCartListener(
-                    fragment = this,
-                    view = binding.root,
-                    destination = OldCartFragmentDirections.productDetailAction(
-                        productDetailPagerArguments,
-                    ),
-                    newProductDetail = newProductDetail,
-                )
-            }
+            OldProductDetailFragment.navigateWithAddToCartListener(
+                fragment = this,
+                view = binding.root,
+                action = OldCartFragmentDirections.productDetailAction(
+                    productDetailPagerArguments,
+                ),
+            )
         }
     }
 
@@ -1315,7 +1316,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
     private fun navigateToSummary() {
         showLoader(false)
         onCheckoutAction.launch(
-            CheckoutActivity.startCheckoutFromOrderSummary(requireActivity(), true),
+            CheckoutActivity.startCheckoutFromOrderSummary(requireActivity(), true, isQuickBuy = true),
         )
     }
 
@@ -1455,12 +1456,13 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
 
                 setContent {
                     CartRecommender(
-                        products = recommendedProducts,
-                        header = getString(R.string.mainFooter_seoLinks_title),
+                        items = recommendedProducts,
+                        title = getString(R.string.mainFooter_seoLinks_title),
+                        defaultTitle = "",
                         cardButtonText = "",
-                        onProductClick = viewModel::onProductClick,
-                        onAddButtonClick = viewModel::onSizeClick,
-                        onWishlistClick = viewModel::onWishlistClick,
+                        onItemClick = OldCartRecommendedProductClickHandler(viewModel),
+                        onItemIconClick = OldCartRecommendedProductIconClickHandler(viewModel),
+                        onItemsViewed = OldCartRecommendedProductsViewTracker(viewModel),
                         modifier = Modifier.padding(top = 32.dp, bottom = 40.dp),
                         verticalArrangement = Arrangement.spacedBy(16.dp),
                     )
@@ -1477,7 +1479,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
             disposeComposition()
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                OutOfStockDialog(isVisible, this@OldCartFragment)
+                OutOfStockDialog(isVisible, event = OldCartOutOfStockListener(this@OldCartFragment))
             }
         }
     }
@@ -1540,7 +1542,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         setFragmentResultListener("item_click_key") { _, result ->
             val imagePosition = result.getInt("product_image_position")
             // The zoom opens only when the images list is present and an intent is returned.
-            result.getParcelableArrayList<ProductImageRatioModel>(
+            result.getParcelableArrayList<Image>(
                 "product_images",
             )?.let { productImages ->
                 DetailImageZoomActivity.getIntent(
