@@ -50,7 +50,6 @@ import com.quaravo.bershka.presentation.feature.user.login.dialog.LoginDialogFra
 import com.quaravo.bershka.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.collectState
-import com.quaravo.bershka.presentation.library.extensions.makeAnchorSnackBar
 import com.quaravo.bershka.presentation.library.extensions.navigateSafe
 import com.quaravo.bershka.presentation.library.utils.dpToPx
 import kotlin.Triple
@@ -570,7 +569,7 @@ class CartFragment : BaseFragment<CartViewModel, CartFragmentBinding>(CartFragme
         }
         // Only the latest snack bar is kept. Showing a new one does not dismiss the previous one,
         // and onDestroy dismisses only the one held here.
-        snackBar = view.makeAnchorSnackBar(snackBarModel = model)
+        snackBar = BershkaSnackBar.make(view, model, anchorOnView = true)
         showSnackBar()
     }
 

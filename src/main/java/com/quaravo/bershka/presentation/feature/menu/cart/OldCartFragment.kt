@@ -15,7 +15,6 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ViewCompositionStrategy
@@ -107,7 +106,6 @@ import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.removeParentIfExist
 import com.quaravo.bershka.presentation.library.extensions.showSnackBar
 import com.quaravo.bershka.presentation.library.extensions.showTopSnackBar
-import com.quaravo.bershka.presentation.library.extensions.makeAnchorSnackBar
 import com.quaravo.bershka.presentation.library.utils.LocaleHelper
 import com.quaravo.bershka.presentation.library.utils.dpToPx
 
@@ -720,11 +718,9 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
                 shippingBehavior = ShippingBehavior.SHOW_FREE,
                 taxesClick = { onTaxesClick() },
                 submitClick = { isGooglePay -> checkIfCanCheckout(isGooglePay) },
-                onUpdateGiftTicket = { onUpdateGiftTicket() },
                 areItemsOverlapped = ::areItemsOverlapped,
                 topDivider = binding.cartDivider,
                 isCartFragment = true,
-                showCompositionTemperatureMessages = true,
             ),
         )
 
@@ -735,9 +731,8 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         // is.
         if (expandSubtotal) {
             binding.cartTotal.changeState(
-                toLeft = true,
-                onTotalPriceClick = this::navigateToSummary,
-                forceUpdate = true,
+                isExpanding = true,
+                areItemsOverlapped = ::areItemsOverlapped,
             )
             expandSubtotal = false
         }
@@ -832,8 +827,6 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         binding.cartListSkeletonUp.apply {
             configSkeleton(
                 itemsHeightOrWidth = resources.getDimension(R.dimen.wishlist_skeleton_height).toInt(),
-                topSpace = 1,
-                margin = 1,
             )
             showSkeleton(show)
         }
@@ -841,8 +834,6 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         binding.cartListSkeletonBottom.apply {
             configSkeleton(
                 itemsHeightOrWidth = resources.getDimension(R.dimen.wishlist_skeleton_height).toInt(),
-                topSpace = 1,
-                margin = 1,
             )
             showSkeleton(show)
         }
@@ -1083,7 +1074,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         }
 
         // The last snackbar is kept so onDestroy can dismiss it.
-        snackBar = view.makeAnchorSnackBar(snackBarModel = snackBarModel)
+        snackBar = BershkaSnackBar.make(view, snackBarModel, anchorOnView = true)
         showSnackBar()
     }
 
@@ -1459,12 +1450,10 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
                         items = recommendedProducts,
                         title = getString(R.string.mainFooter_seoLinks_title),
                         defaultTitle = "",
-                        cardButtonText = "",
                         onItemClick = OldCartRecommendedProductClickHandler(viewModel),
                         onItemIconClick = OldCartRecommendedProductIconClickHandler(viewModel),
                         onItemsViewed = OldCartRecommendedProductsViewTracker(viewModel),
                         modifier = Modifier.padding(top = 32.dp, bottom = 40.dp),
-                        verticalArrangement = Arrangement.spacedBy(16.dp),
                     )
                 }
             }
