@@ -8,7 +8,7 @@ class OldCartCartTotalPreDrawListener(
 ) : Runnable {
     override fun run() {
         // Integer division: with a 1800 px screen, totals over 600 px move into the scroll.
-        if (fragment.binding.cartTotal.totalHeight > fragment.screenHeight / 3) {
+        if (fragment.binding.cartTotal.totalHeight > fragment.getScreenHeight() / 3) {
             fragment.addCartTotalToScroll()
         }
     }

@@ -1001,7 +1001,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         }
     }
 
-    private fun getScreenHeight(): Int {
+    internal fun getScreenHeight(): Int {
         return requireContext().resources.displayMetrics.heightPixels
     }
 

@@ -11,12 +11,10 @@ private class OldCartMemberSwitchContent(
 ) {
     @Composable
     operator fun invoke() {
-        // hasStoredCode is always true here, and each toggle reaches the view model through
-        // OldCartMemberSwitchListener.
+        // Each toggle reaches the view model through OldCartMemberSwitchListener.
         MemberBalanceSwitch(
             model = memberBalance,
-            onEvent = OldCartMemberSwitchListener(fragment = fragment),
-            hasStoredCode = true
+            onEvent = OldCartMemberSwitchListener(fragment = fragment)
         )
     }
 }

@@ -13,7 +13,6 @@ private class OldCartOutOfStockContent(
         // The caller decides visibility, and the dialog's choices go to the fragment's view model.
         OutOfStockDialog(
             show = isVisible,
-            hasStoredCode = true,
             event = OldCartOutOfStockListener(fragment = fragment)
         )
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import com.quaravo.bershka.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
 
-private class OldCartViewModelProvider(private val fragment: BaseFragment) : () -> BaseViewModel {
+private class OldCartViewModelProvider(private val fragment: BaseFragment<*, *>) : () -> BaseViewModel {
     override fun invoke(): BaseViewModel {
         val ownerProducer: () -> Fragment = { fragment }
         // The fragment itself owns the view model store

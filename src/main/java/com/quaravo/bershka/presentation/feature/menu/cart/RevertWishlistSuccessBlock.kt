@@ -19,7 +19,7 @@ class RevertWishlistSuccessBlock(
         // Only the wishlist item changes; copy keeps every other state field.
         model._state.update { state ->
             state.copy(
-                wishlistItemModel = output.wishlistItemModel
+                wishlist = output.wishlistItemModel
             )
         }
         // Tracked as an add-to-cart event from cart modification, with cashback taken from the
