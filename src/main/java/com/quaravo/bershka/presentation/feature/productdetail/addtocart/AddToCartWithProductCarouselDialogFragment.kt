@@ -3,6 +3,8 @@ package com.quaravo.bershka.presentation.feature.productdetail.addtocart
 import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -114,11 +116,21 @@ internal class AddToCartWithProductCarouselDialogFragment :
             }
 
             is AddToCartDialogProductsGridViewEvents.OnTrackViewItemList -> {
+                // The event lists the viewed positions; the view model takes the window they span.
                 viewModel.trackViewItemList(
-                    firstPosition = addToCartDialogViewEvents.firstPosition,
-                    lastPosition = addToCartDialogViewEvents.lastPosition
+                    firstPosition = addToCartDialogViewEvents.viewedItemIndexes.min(),
+                    lastPosition = addToCartDialogViewEvents.viewedItemIndexes.max()
                 )
             }
+
+            is AddToCartDialogProductsGridViewEvents.OnSizeRecommenderClick -> {
+                // The screen that opened the dialog listens for this result to open the size recommender.
+                setFragmentResult("sizeRecommenderRequestKey", bundleOf("sizeRecommenderOpen" to true))
+                findNavController().popBackStack()
+            }
+
+            // This view model keeps no size-recommender model, so there is no view to track.
+            is AddToCartDialogProductsGridViewEvents.OnSizeRecommenderViewed -> Unit
         }
     }
 
@@ -149,16 +161,9 @@ internal class AddToCartWithProductCarouselDialogFragment :
     }
 
     private fun dismissAndNavigateToCart() {
-        // The destination depends on the callback's flag. The dialog is dismissed before
-        // navigating.
-        viewModel.isCartComposeEnabled { composeEnabled ->
-            dismissAllowingStateLoss()
-            findNavController().navigate(
-                if (composeEnabled)
-                    com.quaravo.bershka.presentation.R.id.cartFragment
-                else com.quaravo.bershka.presentation.R.id.oldCartFragment
-            )
-        }
+        // The dialog is dismissed before navigating to the cart.
+        dismissAllowingStateLoss()
+        findNavController().navigate(com.quaravo.bershka.presentation.R.id.cartFragment)
     }
 
     companion object {

@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResult
 import com.quaravo.bershka.presentation.databinding.WishlistLoginBottomSheetBinding
 import com.quaravo.bershka.presentation.feature.pdfreader.PdfReaderActivity
+import com.quaravo.bershka.presentation.feature.user.login.modal.model.LoginModalMapper
 import com.quaravo.bershka.presentation.feature.wishlist.WishlistViewModel
 import com.quaravo.bershka.presentation.library.base.BaseBottomDialogFragment
 
@@ -80,7 +81,11 @@ class WishlistLoginBottomSheetDialogFragment :
                     onFbButtonClick = { viewModel.doLoginFb(requireActivity()) },
                     onPrivacyPolicyClick = ::openPolicyPrivacy,
                     modifier = contentModifier,
-                    legalText = viewModel.getLegalText(requireContext())
+                    // The privacy-policy text of the login modal, whose "URL" annotation
+                    // onPrivacyPolicyClick opens. Without a store there is none.
+                    legalText = viewModel.store?.let {
+                        LoginModalMapper.mapToLoginModalUIModel(requireContext(), it, isMembersEnabled = false).legalText
+                    }
                 )
             }
         }

@@ -16,8 +16,8 @@ import com.quaravo.bershka.domain.feature.forms.model.ToolbarBehaviour
 import com.quaravo.bershka.domain.feature.login.model.LogonFlow
 import com.quaravo.bershka.domain.feature.login.model.SocialLoginError
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
-import com.quaravo.bershka.domain.feature.product.model.Media
-import com.quaravo.bershka.domain.feature.product.model.Video
+import com.quaravo.bershka.domain.feature.product.model.media.Media
+import com.quaravo.bershka.domain.feature.product.model.media.Video
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.MediaComponent
