@@ -325,6 +325,16 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
     }
 
     /**
+     * Hands the cart-compose flag to [onResult] on the main thread; false while no injector has
+     * set the use case.
+     */
+    fun isCartComposeEnabled(onResult: (Boolean) -> Unit) {
+        launch {
+            onResult(isCartComposeEnabledUseCase?.execute(Unit)?.getOrNull() == true)
+        }
+    }
+
+    /**
      * The coroutine stays suspended until a collector receives the effect.
      */
     fun emitSegmentEffect(effect: DynamicMessageEffect) {

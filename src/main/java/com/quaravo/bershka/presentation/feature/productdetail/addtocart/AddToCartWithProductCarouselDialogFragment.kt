@@ -161,9 +161,16 @@ internal class AddToCartWithProductCarouselDialogFragment :
     }
 
     private fun dismissAndNavigateToCart() {
-        // The dialog is dismissed before navigating to the cart.
-        dismissAllowingStateLoss()
-        findNavController().navigate(com.quaravo.bershka.presentation.R.id.cartFragment)
+        // The destination depends on the callback's flag. The dialog is dismissed before
+        // navigating.
+        viewModel.isCartComposeEnabled { composeEnabled ->
+            dismissAllowingStateLoss()
+            findNavController().navigate(
+                if (composeEnabled)
+                    com.quaravo.bershka.presentation.R.id.cartFragment
+                else com.quaravo.bershka.presentation.R.id.oldCartFragment
+            )
+        }
     }
 
     companion object {
