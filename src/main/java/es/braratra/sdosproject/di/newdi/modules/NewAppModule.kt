@@ -3,6 +3,7 @@ package es.braratra.sdosproject.di.newdi.modules
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import com.google.firebase.messaging.FirebaseMessaging
 import com.quaravo.bershka.data.di.RepositoryModule
 import com.quaravo.bershka.data.di.RestClientModule
 import com.quaravo.bershka.data.di.RetrofitModule
@@ -16,6 +17,7 @@ import com.quaravo.bershka.data.injector.modules.SDKModule
 import com.quaravo.bershka.data.di.TrackingModule
 import com.quaravo.bershka.presentation.injector.modules.ActivityModule
 import com.quaravo.bershka.domain.injector.modules.DispatcherModule
+import com.quaravo.bershka.presentation.feature.customlab.printlab.PrintLabConfigurationState
 import com.quaravo.bershka.presentation.injector.modules.ViewModelModule
 import com.quaravo.bershka.presentation.library.stringprovider.di.StringProviderModule
 import dagger.Module
@@ -54,6 +56,18 @@ class NewAppModule(val app: QuaravoApplication) {
     internal fun provideSharedPreferences(): SharedPreferences {
         // MODE_PRIVATE keeps the file readable only by this app's user ID.
         return app.getSharedPreferences(app.getString(R.string.app_name), Context.MODE_PRIVATE)
+    }
+
+    /**
+     * Scoped, so one configuration state is shared by every injection point in this component.
+     */
+    @Provides
+    @Singleton
+    internal fun providePrintLabConfigurationState() = PrintLabConfigurationState()
+
+    @Provides
+    fun provideFirebaseMessaging(): FirebaseMessaging {
+        return FirebaseMessaging.getInstance()
     }
 
 }
