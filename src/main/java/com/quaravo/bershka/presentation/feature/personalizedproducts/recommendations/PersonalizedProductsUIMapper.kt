@@ -6,6 +6,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.quaravo.bershka.domain.feature.product.model.ProductExtensions
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
+import com.quaravo.bershka.domain.feature.product.model.media.MediaFormatType
 import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.model.RecommenderGroupItemType
 import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedModel
 import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedProduct
@@ -15,7 +16,7 @@ import com.quaravo.bershka.presentation.components.compose.media.model.MediaUIMo
 import com.quaravo.bershka.presentation.components.compose.productscarousel.uimodel.ProductCarouselItemUIModel
 import com.quaravo.bershka.presentation.components.compose.productscarousel.uimodel.ProductCarouselUIMapper
 import com.quaravo.bershka.presentation.components.compose.producttag.uimodel.ProductTagUIModel
-import com.quaravo.bershka.presentation.components.compose.videoplayer.uimodel.MediaUIMapper
+import com.quaravo.bershka.presentation.components.compose.media.mapper.MediaUIMapper
 import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.model.CapsuleInformationUIModel
 import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.model.PersonalizedModuleUIModel
 import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.model.PersonalizedProductUIModel
@@ -125,7 +126,7 @@ object PersonalizedProductsUIMapper {
         // as the YOUR_STYLE products.
         return map {
             PersonalizedProductUIModel.Media(
-                data = mediaUIModel(
+                media = mediaUIModel(
                     product = it.product,
                     productMediaType = listOf("_1_3_", "_2_24_", "_1_1_")
                 )
@@ -135,7 +136,7 @@ object PersonalizedProductsUIMapper {
 
     private fun mediaUIModel(product: ProductModel, productMediaType: List<String>): MediaUIModel {
         val productMedia = with(ProductExtensions) {
-            product.getProductMedia(productMediaType = productMediaType)
+            product.getProductMedia(imageFormats = productMediaType)
         }
         return MediaUIMapper.fromProductMediaToMediaUIModel(productMedia)
     }
@@ -150,7 +151,7 @@ object PersonalizedProductsUIMapper {
         // YOUR_STYLE and PROMO items use different ratios at the same 188.dp width.
         return map {
             PersonalizedProductUIModel.Product(
-                data = product(
+                product = product(
                     product = it.product,
                     priceTextColor = Color.White,
                     marginBottom = 12.dp,
@@ -177,16 +178,14 @@ object PersonalizedProductsUIMapper {
         showDiscountDecimals: Boolean
     ): ProductCarouselItemUIModel {
         return ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
-            productModel = product,
-            isRecommendation = isRecommendation,
+            product = product,
+            showTag = isRecommendation,
             showDiscountDecimals = showDiscountDecimals,
             imageWidth = 188.dp,
-            imageRatio = imageRatio,
-            marginBottom = marginBottom,
-            nameTextColor = nameTextColor,
-            priceTextColor = priceTextColor,
-            tagColorOrdinal = priceHighlightedColor,
-            productMediaType = listOf("_1_3_", "_2_24_", "_1_1_")
+            imageAspectRatio = imageRatio,
+            textColor = nameTextColor,
+            priceHighlightColor = priceHighlightedColor,
+            mediaFormats = listOf(MediaFormatType.CREATIVE_COMMERCIAL, MediaFormatType.MAIN_FRONT_FULL, MediaFormatType.FRONT_CROPPED)
         )
     }
 
@@ -201,8 +200,8 @@ object PersonalizedProductsUIMapper {
         // map would not compile with that return. Filtering happens before any UI model is built.
         return mapNotNull {
             PersonalizedProductUIModel.Product(
-                data = ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
-                    productModel = it.product.takeIf {
+                product = ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
+                    product = it.product.takeIf {
                         // Keeps the product when styling isn't an integer (the ?: true). Drops it
                         // when the code is in EXCLUDED_STYLING_LIST, because takeIf then yields
                         // null and the early return hands mapNotNull a null for that entry.
@@ -211,12 +210,11 @@ object PersonalizedProductsUIMapper {
                         } ?: true
                     } ?: return@mapNotNull null,
                     imageWidth = 188.dp,
-                    priceTextColor = Color.White,
-                    nameTextColor = Color.White,
-                    tagColorOrdinal = priceHighlightedColor,
-                    imageRatio = 1f.times(0.8f),
-                    productMediaType = listOf("_2_24_", "_1_1_"),
-                    isRecommendation = true,
+                    textColor = Color.White,
+                    priceHighlightColor = priceHighlightedColor,
+                    imageAspectRatio = 1f.times(0.8f),
+                    mediaFormats = listOf(MediaFormatType.MAIN_FRONT_FULL, MediaFormatType.FRONT_CROPPED),
+                    showTag = true,
                     showDiscountDecimals = showDiscountDecimals
                 )
             )
@@ -233,14 +231,14 @@ object PersonalizedProductsUIMapper {
         // "_2_4_" media type.
         return map {
             PersonalizedProductUIModel.Product(
-                data = product(
+                product = product(
                     product = it.product,
                     imageWidth = 188.dp,
                     priceTextColor = Color.White,
                     marginBottom = 8.dp,
                     nameTextColor = Color.White,
                     imageRatio = 1f.times(0.6666667f),
-                    productMediaType = listOf("_2_4_"),
+                    productMediaType = listOf(MediaFormatType.PLAIN),
                     isRecommendation = true,
                     showDiscountDecimals = showDiscountDecimals
                 )
@@ -259,21 +257,19 @@ object PersonalizedProductsUIMapper {
         marginBottom: Dp,
         nameTextColor: Color,
         imageRatio: Float,
-        productMediaType: List<String>,
+        productMediaType: List<MediaFormatType>,
         isRecommendation: Boolean = true,
         showDiscountDecimals: Boolean
     ): ProductCarouselItemUIModel {
         return ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
-            productModel = product,
-            isRecommendation = isRecommendation,
+            product = product,
+            showTag = isRecommendation,
             showDiscountDecimals = showDiscountDecimals,
             imageWidth = imageWidth,
-            imageRatio = imageRatio,
-            marginBottom = marginBottom,
-            nameTextColor = nameTextColor,
-            priceTextColor = priceTextColor,
-            tagColorOrdinal = priceHighlightedColor,
-            productMediaType = productMediaType
+            imageAspectRatio = imageRatio,
+            textColor = nameTextColor,
+            priceHighlightColor = priceHighlightedColor,
+            mediaFormats = productMediaType
         )
     }
 
@@ -295,7 +291,7 @@ object PersonalizedProductsUIMapper {
             information = getCapsuleInformation(
                 recommendedProduct = recommendedProduct
             ),
-            productsList = getCapsuleProducts(
+            items = getCapsuleProducts(
                 products = recommendedProduct.relatedProducts
             )
         )
@@ -311,7 +307,7 @@ object PersonalizedProductsUIMapper {
                 product = recommendedProduct.product,
                 productMediaType = listOf("_2_24_", "_1_1_")
             ),
-            title = recommendedProduct.product.name,
+            description = recommendedProduct.product.name,
             tag = ProductTagUIModel(
                 null,
                 R.string.purchased
@@ -355,7 +351,7 @@ object PersonalizedProductsUIMapper {
     ): PersonalizedProductUIModel.GetTheLook {
         // The image comes from the post's default media, not from the product's own media.
         return PersonalizedProductUIModel.GetTheLook(
-            imageUriString = recommendedProduct.getTheLookPostModel.defaultMedia.url,
+            mainProductImageUrl = recommendedProduct.getTheLookPostModel.defaultMedia.url,
             relatedProducts = getRelatedProducts(
                 relatedProducts = recommendedProduct.relatedProducts,
                 bundleProductIds = recommendedProduct.product.bundleProductSummaries.map { it.id },
@@ -373,11 +369,11 @@ object PersonalizedProductsUIMapper {
         // rest get null. bundleProductIds is a List, so each lookup scans it linearly.
         return relatedProducts.map { productModel ->
             ProductCarouselUIMapper.fromProductModelToProductCarouselUIModel(
-                productModel = productModel,
-                nameTextColor = Color.White,
-                tagColorOrdinal = priceHighlightedColor,
-                productMediaType = listOf("_2_4_"),
-                tagText = if (productModel.id in bundleProductIds)
+                product = productModel,
+                textColor = Color.White,
+                priceHighlightColor = priceHighlightedColor,
+                mediaFormats = listOf(MediaFormatType.PLAIN),
+                labelResource = if (productModel.id in bundleProductIds)
                     getRelatedProductsTag(storeMoment = storeMoment)
                 else null
             )

@@ -30,7 +30,6 @@ import com.quaravo.bershka.presentation.feature.actiontype.ActionType
 import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.model.PersonalizedModuleUIModel
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailOrigin
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
-import java.time.Instant
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -162,26 +161,27 @@ class PersonalizedProductsViewModel @Inject constructor(
             // loading state is left as it is.
             val store = store
             if (store != null) {
-                // A refresh sends a time-based seed, the low 32 bits of epoch millis, which may be
-                // negative. The first load always sends 0.
-                val seed = if (isProductUpdate) Instant.now().toEpochMilli().toInt() else 0
-                val result =
-                    getPersonalizationDataUseCase.execute(GetPersonalizationDataUseCase.Input(storeId = store.id, seed = seed))
+                // A refresh asks the network again; the first load may take the saved modules.
+                val result = getPersonalizationDataUseCase.execute(
+                    GetPersonalizationDataUseCase.Params(targetGroup = targetGroup, forceNetwork = isProductUpdate)
+                )
                 // Loading is hidden and content shown even when the request fails.
                 screenState.updateLoadingVisibility(false)
                 updateContentVisibility(true)
                 result.getOrNull()?.let { data ->
-                    recommendedModels = data.recommendedModels
+                    recommendedModels = data
                     event.let {
                         if (it.replayCache.size == 1 && it.replayCache.first() is Event.CreateModules && isProductUpdate) {
-                            setModules(data.personalizedModules.toUI())
+                            setModules(
+                                PersonalizedProductsUIMapper.mapToSortedRecommendedModules(data, getStoreMoment(), null, showDiscountDecimals())
+                            )
                         } else {
-                            emitEvents(Event.CreateModules(data.recommendedModels))
+                            emitEvents(Event.CreateModules(data))
                         }
-                        // Visibility is asked for with isProductUpdate, so it can differ between
-                        // the first load and a refresh.
-                        screenState.showRefineRecommendationsButton =
-                            getRefineRecommendationsButtonVisibilityUseCase.execute(isProductUpdate)
+                        // A failed or null visibility read falls back to showing the refine button.
+                        screenState.updateRefineButtonVisibility(
+                            getRefineRecommendationsButtonVisibilityUseCase.execute(Unit).getOrNull() ?: true
+                        )
                     }
                 }
             }
