@@ -18,12 +18,12 @@ internal fun LazyGridItemScope.CapsulesGridItem(
     // Both handlers bind module.index and module.type, so capsules report only capsule and product
     // positions.
     PersonalizedProductsCapsules(
-        products = module.products,
-        onCapsuleClick = CapsuleClickHandler(
+        models = module.products,
+        onProductClick = CapsuleClickHandler(
             module = module,
             viewModel = viewModel
         ),
-        onCapsuleViewed = CapsuleViewHandler(
+        onProductViewed = CapsuleViewHandler(
             viewModel = viewModel,
             module = module
         ),

@@ -22,30 +22,26 @@ internal fun LazyGridItemScope.GetTheLookGridItem(
 ) {
     val modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing09)
     // Arguments are positional, so their order must match PersonalizationGetTheLookModule's
-    // parameters. The capsule lambda makes the same call as CapsuleClickHandler.
+    // parameters: main click, related click, main viewed, related viewed.
     PersonalizationGetTheLookModule(
         module.title.getModuleTitle(module.type.defaultTitle),
         products,
-        RecommendedProductClickHandler(
+        GtlMainProductClick(
             viewModel = viewModel,
             module = module
         ),
-        RecommendedIconClickHandler(
+        GtlRelatedProductClick(
             viewModel = viewModel,
             module = module
         ),
-        RecommendedProductsViewHandler(
+        GtlMainProductViewed(
             viewModel = viewModel,
             module = module
         ),
-        { capsuleIndex, index ->
-            viewModel.onCapsuleProductClicked(
-                moduleIndex = module.index,
-                capsuleIndex = capsuleIndex,
-                productIndex = index,
-                moduleType = module.type
-            )
-        },
+        GtlRelatedProductViewed(
+            module = module,
+            viewModel = viewModel
+        ),
         modifier
     )
 }

@@ -2,7 +2,7 @@ package com.quaravo.bershka.presentation.feature.personalizedproducts.recommenda
 
 import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.model.PersonalizedModuleUIModel
 
-private class GtlMainProductViewed(
+internal class GtlMainProductViewed(
     private val viewModel: PersonalizedProductsViewModel,
     private val module: PersonalizedModuleUIModel
 ) : (Int) -> Unit {

@@ -2,7 +2,7 @@ package com.quaravo.bershka.presentation.feature.personalizedproducts.recommenda
 
 import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.model.PersonalizedModuleUIModel
 
-private class GtlRelatedProductClick(
+internal class GtlRelatedProductClick(
     private val viewModel: PersonalizedProductsViewModel,
     private val module: PersonalizedModuleUIModel
 ) : (Int, Int) -> Unit {

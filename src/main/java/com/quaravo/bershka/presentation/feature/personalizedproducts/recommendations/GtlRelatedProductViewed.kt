@@ -6,15 +6,15 @@ import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendat
  * The constructor takes module before viewModel, the reverse of the sibling handlers, so
  * positional call sites must match.
  */
-private class GtlRelatedProductViewed(
+internal class GtlRelatedProductViewed(
     private val module: PersonalizedModuleUIModel,
     private val viewModel: PersonalizedProductsViewModel
 ) : (Int, List<Int>) -> Unit {
     override fun invoke(mainProductIndex: Int, relatedProductIndexes: List<Int>) {
         viewModel.trackGTLRelatedProductViewed(
-            mainProductIndex = mainProductIndex,
-            moduleId = module.index,
-            relatedProductExistingIndexes = relatedProductIndexes
+            lookIndex = mainProductIndex,
+            moduleIndex = module.index,
+            relatedProductIndexes = relatedProductIndexes
         )
     }
 }

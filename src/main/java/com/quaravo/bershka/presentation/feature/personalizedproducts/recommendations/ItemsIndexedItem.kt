@@ -30,9 +30,9 @@ internal class ItemsIndexedItem(
         // throws ClassCastException.
         val product = items[index] as PersonalizedProductUIModel
         PersonalizedLastSeenItem(
-            product = product,
-            onClick = LastSeenItemClickHandler(viewModel, module, index),
-            onIconClick = LastSeenItemIndexHandler(viewModel, module, index),
+            model = product,
+            onClick = RecommendedProductClick(viewModel, module, index),
+            onIconClick = RecommendedIconClick(viewModel, module, index),
             modifier = Modifier.padding(bottom = BershkaTheme.spacing.spacing05)
         )
         // The prefix keeps these view keys apart from other lists on the same grid state. Prefix
@@ -40,7 +40,7 @@ internal class ItemsIndexedItem(
         OnItemViewed(
             key = "$itemIndexPrefix$index",
             lazyGridState = gridState,
-            onViewed = LastSeenItemViewedHandler(viewModel, module, index)
+            onItemViewed = RecommendedProductViewed(viewModel, module, index)
         )
     }
 }

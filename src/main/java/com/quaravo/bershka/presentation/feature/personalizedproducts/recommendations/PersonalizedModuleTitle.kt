@@ -12,18 +12,14 @@ import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.model.PersonalizedModuleUIModel
 
 @Composable
-private fun PersonalizedModuleTitle(
+internal fun PersonalizedModuleTitle(
     item: LazyGridItemScope,
     module: PersonalizedModuleUIModel
 ) = with(item) {
-    // The title comes from getModuleTitle, which gets the module's own title and, as defaultValue,
-    // its type's defaultTitle. The text fills the width, is centred, and has separate top and
-    // bottom padding.
+    // The title is the module's own title, or its type's defaultTitle when it has none. The text
+    // fills the width, is centred, and has separate top and bottom padding.
     Text(
-        text = getModuleTitle(
-            title = module.title,
-            defaultValue = module.type.defaultTitle
-        ),
+        text = module.title.getModuleTitle(module.type.defaultTitle),
         modifier = Modifier
             .fillMaxWidth()
             .padding(

@@ -16,7 +16,7 @@ import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendat
  * header recomposes whenever any of those states changes.
  */
 @Composable
-private fun PersonalizedProductsHeaderItem(
+internal fun PersonalizedProductsHeaderItem(
     item: LazyGridItemScope,
     state: PersonalizedProductsScreenState,
     isButtonEnabled: State<Boolean>,
@@ -25,12 +25,12 @@ private fun PersonalizedProductsHeaderItem(
     // The action button appears only when showRefineButton is true. A new
     // RefineRecommendationsClick is built on every recomposition.
     PersonalizedProductsHeader(
-        headerTitle = state.headerTitle.value,
-        title = stringResource(id = R.string.personalizedProductsPage_welcome),
-        showActionButton = state.showRefineButton.value,
+        title = state.headerTitle.value,
+        subtitle = stringResource(id = R.string.personalizedProductsPage_welcome),
+        showButton = state.showRefineButton.value,
         buttonEnabled = isButtonEnabled.value,
         buttonText = stringResource(id = R.string.personalizedProductsPage_refine_recommendations),
-        onActionButtonClick = RefineRecommendationsClick(viewModel),
+        onButtonClicked = RefineRecommendationsClick(viewModel),
         modifier = Modifier.padding(BershkaTheme.spacing.spacing06)
     )
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.zIndex
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.composemenu.components.HeaderLogo
-import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.components.PersonalizedProductsLoading
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.recommendations.components.PersonalizedProductsLoading
 import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.model.PersonalizedProductUIModel
 
 private const val COLUMNS = 2
@@ -40,7 +40,7 @@ fun PersonalizedProductsScreen(
     val scrollState = rememberLazyGridState()
     // derivedStateOf recomposes readers only when the enabled flag actually flips, not on every
     // read of showLoading. The button is disabled while loading is shown.
-    val isButtonEnabled by remember {
+    val isButtonEnabled = remember {
         derivedStateOf { !screenState.showLoading.value }
     }
 
@@ -62,17 +62,10 @@ fun PersonalizedProductsScreen(
             state = scrollState,
             horizontalArrangement = Arrangement.spacedBy(BershkaTheme.spacing.spacing03)
         ) {
-            // The header, button and footer span both columns so they take full width above and
-            // below the product rows.
+            // The header (with its refine button) and footer span both columns so they take full
+            // width above and below the product rows.
             item(span = { GridItemSpan(maxLineSpan) }) {
-                PersonalizedProductsHeader()
-            }
-            item(span = { GridItemSpan(maxLineSpan) }) {
-                PersonalizedProductsButton(
-                    state = screenState,
-                    isButtonEnabled = isButtonEnabled,
-                    onButtonClick = viewModel::goToWardrobesScreen
-                )
+                PersonalizedProductsHeaderItem(this, screenState, isButtonEnabled, viewModel)
             }
 
             // Modules are listed only while showContent is true. Otherwise the grid holds just the
@@ -97,10 +90,10 @@ fun PersonalizedProductsScreen(
                                         key = "$MODULE_PREFIX${module.index}",
                                         span = { GridItemSpan(maxLineSpan) }
                                     ) {
-                                        RadarModule(
+                                        RadarGridItem(
                                             module = module,
-                                            productsMedia = products.filterIsInstance<PersonalizedProductUIModel.Media>(),
-                                            onProductClick = viewModel::onMediaClicked
+                                            products = products,
+                                            viewModel = viewModel
                                         )
                                     }
                                 }
@@ -111,11 +104,11 @@ fun PersonalizedProductsScreen(
                                         key = "$MODULE_PREFIX${module.index}",
                                         span = { GridItemSpan(maxLineSpan) }
                                     ) {
-                                        YourStyleModule(
+                                        PersonalizedYourStyleModuleItem(
                                             module = module,
-                                            products = products.filterIsInstance<PersonalizedProductUIModel.Product>(),
-                                            onProductClick = viewModel::onProductClicked
-                                        )
+                                            products = products,
+                                            viewModel = viewModel
+                                        )(this)
                                     }
                                 }
                             }
@@ -125,11 +118,11 @@ fun PersonalizedProductsScreen(
                                         key = "$MODULE_PREFIX${module.index}",
                                         span = { GridItemSpan(maxLineSpan) }
                                     ) {
-                                        PromoModule(
+                                        PersonalizedPromoModuleItem(
                                             module = module,
-                                            products = products.filterIsInstance<PersonalizedProductUIModel.Product>(),
-                                            onProductClick = viewModel::onProductClicked
-                                        )
+                                            products = products,
+                                            viewModel = viewModel
+                                        )(this)
                                     }
                                 }
                             }
@@ -139,7 +132,7 @@ fun PersonalizedProductsScreen(
                                         key = "$MODULE_PREFIX${module.index}",
                                         span = { GridItemSpan(maxLineSpan) }
                                     ) {
-                                        LastSeenHeader(module = module)
+                                        PersonalizedModuleTitle(this, module)
                                     }
 
                                     // Product keys use a different prefix from the "module_"
@@ -157,14 +150,13 @@ fun PersonalizedProductsScreen(
                                             "$keyPrefix$i"
                                         }
                                     ) { i, product ->
-                                        LastSeenProductItem(
-                                            module = module,
-                                            product = product,
-                                            isLastItem = i == products.lastIndex,
-                                            testTag = "$keyPrefix$i",
+                                        ItemsIndexedItem(
+                                            items = products,
+                                            itemIndexPrefix = keyPrefix,
                                             gridState = scrollState,
-                                            onProductClick = viewModel::onProductClicked
-                                        )
+                                            viewModel = viewModel,
+                                            module = module
+                                        )(this, i)
                                     }
                                 }
                             }
@@ -174,10 +166,10 @@ fun PersonalizedProductsScreen(
                                         key = "$MODULE_PREFIX${module.index}",
                                         span = { GridItemSpan(maxLineSpan) }
                                     ) {
-                                        GetTheLookModule(
+                                        GetTheLookGridItem(
                                             module = module,
-                                            products = products.filterIsInstance<PersonalizedProductUIModel.GetTheLook>(),
-                                            onProductClick = viewModel::onGetTheLookClicked
+                                            products = products,
+                                            viewModel = viewModel
                                         )
                                     }
                                 }
@@ -188,10 +180,9 @@ fun PersonalizedProductsScreen(
                                         key = "$MODULE_PREFIX${module.index}",
                                         span = { GridItemSpan(maxLineSpan) }
                                     ) {
-                                        CapsulesModule(
+                                        CapsulesGridItem(
                                             module = module,
-                                            onCapsulesTitleClicked = viewModel::onCapsulesTitleClicked,
-                                            onCapsulesClicked = viewModel::onCapsulesClicked
+                                            viewModel = viewModel
                                         )
                                     }
                                 }
@@ -202,7 +193,7 @@ fun PersonalizedProductsScreen(
                 }
 
             item(span = { GridItemSpan(maxLineSpan) }) {
-                PersonalizedProductsFooter()
+                ComposableSingletonsPersonalizedProductsScreenKt.`lambda-2`(this)
             }
         }
 
@@ -211,18 +202,16 @@ fun PersonalizedProductsScreen(
         Logo(screenState.logoUrl, scrollState)
     }
 
-    // The Unit key runs this once per entry into composition. viewModelDisposable is called when
+    // The Unit key runs this once per entry into composition. The viewed items are cleared when
     // the screen leaves composition.
     DisposableEffect(Unit) {
-        onDispose {
-            viewModel.viewModelDisposable()
-        }
+        ClearAlreadyViewedDisposable(viewModel)
     }
 }
 
 @Composable
 fun Logo(
-    logoUrl: State<String>,
+    logoUrl: State<String?>,
     gridState: LazyGridState
 ) {
     val density = LocalDensity.current
@@ -251,11 +240,12 @@ fun Logo(
     }
 
     HeaderLogo(
-        logoUrl = logoUrl.value,
-        paddingMax = 37.dp,
-        trackOffsetYPx = yOffsetPx.value,
+        imageUrl = logoUrl.value,
+        minHeight = 37.dp,
+        scrollOffset = yOffsetPx.value,
         color = BershkaTheme.colors.content.alwaysLight,
-        maxScroll = MAX_SCROLL_DP
+        showOverlay = false,
+        maxHeight = MAX_SCROLL_DP
     )
 }
 
@@ -263,7 +253,6 @@ fun Logo(
  * A non-null title is used as is. Only a null title falls back to the string resource.
  */
 @Composable
-private fun getModuleTitle(
-    title: String?,
-    titleId: Int
-): String = title ?: stringResource(titleId)
+internal fun String?.getModuleTitle(
+    defaultTitle: Int
+): String = this ?: stringResource(defaultTitle)

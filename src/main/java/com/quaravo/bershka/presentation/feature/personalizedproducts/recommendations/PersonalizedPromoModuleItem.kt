@@ -11,8 +11,7 @@ import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendat
 import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.model.PersonalizedProductUIModel
 
 /**
- * Same layout as the "your style" item, but wired to the Recommended handlers instead of the
- * YourViewStyle ones.
+ * Same layout and Recommended handlers as the "your style" item.
  */
 internal class PersonalizedPromoModuleItem(
     private val module: PersonalizedModuleUIModel,

@@ -22,14 +22,14 @@ internal class PersonalizedYourStyleModuleItem(
     @Composable
     operator fun invoke(scope: LazyGridItemScope) = with(scope) {
         PersonalizedYourStyleModule(
-            products = products,
-            onClick = YourViewStyleProductClickHandler(viewModel, module),
-            onIconClick = YourViewStyleIconClickHandler(viewModel, module),
-            onViewed = YourViewStyleViewedTracker(viewModel, module),
+            items = products,
+            onClick = RecommendedProductClickHandler(viewModel, module),
+            onIconClick = RecommendedIconClickHandler(viewModel, module),
+            onItemsViewed = RecommendedProductsViewedTracker(viewModel, module),
             modifier = Modifier.padding(
                 vertical = BershkaTheme.spacing.spacing09
             ),
-            moduleTitle = module.title.getModuleTitle(module.type.defaultTitle)
+            title = module.title.getModuleTitle(module.type.defaultTitle)
         )
     }
 }

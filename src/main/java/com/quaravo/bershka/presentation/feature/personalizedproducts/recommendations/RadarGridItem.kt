@@ -24,12 +24,12 @@ internal fun LazyGridItemScope.RadarGridItem(
     // the module index and type, so callbacks carry only positions.
     PersonalizedRadarModule(
         title = module.title.getModuleTitle(defaultTitle = module.type.defaultTitle),
-        radarRecommendedProductUiModels = products,
-        onProductClick = RadarProductClickHandler(
+        items = products,
+        onClick = RadarProductClickHandler(
             viewModel = viewModel,
             module = module
         ),
-        onProductsViewed = RadarProductsViewHandler(
+        onItemViewed = RadarProductsViewHandler(
             viewModel = viewModel,
             module = module
         ),

@@ -3,7 +3,7 @@ package com.quaravo.bershka.presentation.feature.personalizedproducts.recommenda
 import com.quaravo.bershka.presentation.feature.actiontype.ActionType
 import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.model.PersonalizedModuleUIModel
 
-private class RecommendedIconClick(
+internal class RecommendedIconClick(
     private val viewModel: PersonalizedProductsViewModel,
     private val module: PersonalizedModuleUIModel,
     private val index: Int

@@ -2,19 +2,18 @@ package com.quaravo.bershka.presentation.feature.personalizedproducts.recommenda
 
 import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.model.PersonalizedModuleUIModel
 
-private class RecommendedProductViewed(
+internal class RecommendedProductViewed(
     private val viewModel: PersonalizedProductsViewModel,
     private val module: PersonalizedModuleUIModel,
     private val index: Int
 ) : () -> Unit {
     /**
-     * Reports one viewed item as a one-element list. The module's index goes in as index here, not
-     * as moduleId.
+     * Reports one viewed item as a one-element list, with the module's index as moduleIndex.
      */
     override fun invoke() {
         viewModel.trackRecommendedProductsViewed(
-            seenProductsIndex = module.index,
-            viewedIndexes = listOf(index),
+            moduleIndex = module.index,
+            seenProductsIndex = listOf(index),
             moduleType = module.type
         )
     }

@@ -1,6 +1,6 @@
 package com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations
 
-private class RefineRecommendationsClick(
+internal class RefineRecommendationsClick(
     private val viewModel: PersonalizedProductsViewModel
 ) : () -> Unit {
     /**

@@ -11,6 +11,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.presentation.components.compose.media.model.MediaUIModel
 import com.quaravo.bershka.presentation.components.compose.producttag.uimodel.ProductTagUIModel
+import com.quaravo.bershka.presentation.feature.capsule.component.CapsuleInformation
+import com.quaravo.bershka.presentation.feature.capsule.model.CapsuleInformationUIModel as CapsuleInformationModel
 import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.model.CapsuleInformationUIModel
 import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.model.PersonalizedProductUIModel
 
@@ -31,7 +33,7 @@ fun Capsule(
         // Only the information block gets vertical padding. The caller's modifier applies to the
         // whole column.
         CapsuleInformation(
-            capsule.information,
+            capsule.information.let { CapsuleInformationModel(media = it.media, description = it.description, tag = it.tag) },
             modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing03)
         )
     }
@@ -44,9 +46,9 @@ private fun CapsulePreview() {
     val productTag = ProductTagUIModel(text = "Custom Text")
 
     val information = CapsuleInformationUIModel(
-        imageUIModel = MediaUIModel.ImageUIModel(url = ""),
+        media = MediaUIModel.ImageUIModel(url = ""),
         description = "Descripción del producto",
-        productTagUIModel = productTag
+        tag = productTag
     )
 
     // Four images with urls "1" to "4" give the preview several items.

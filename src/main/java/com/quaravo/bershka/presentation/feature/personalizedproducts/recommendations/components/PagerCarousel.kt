@@ -13,8 +13,8 @@ import com.quaravo.bershka.presentation.components.compose.BershkaAsyncImage
 import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRippleTheme
 
 /**
- * Renders one page per entry in products, each page showing the image at that URL. An empty list
- * gives zero pages. The click callback receives the page index, not the URL.
+ * Renders the pages of pagerState, each page showing the image at that URL in products; the caller
+ * sizes the state to products, so an empty list gives zero pages. The click callback receives the page index, not the URL.
  */
 @Composable
 fun PagerCarousel(
@@ -27,8 +27,7 @@ fun PagerCarousel(
     HorizontalPager(
         contentPadding = contentPadding,
         state = pagerState,
-        modifier = modifier,
-        pageCount = products.size
+        modifier = modifier
     ) { page ->
         BershkaAsyncImage(
             image = products[page],

@@ -42,7 +42,6 @@ internal fun PersonalizationGetTheLookModule(
 
     // Hoisted here so a page change can scroll the related row back to its start.
     val rowElementsState = rememberLazyListState()
-    val pagerState = rememberPagerState()
 
     // Pager pages index into this filtered list, not into items, so every page index passed to the
     // callbacks refers to a GetTheLook entry.
@@ -60,6 +59,7 @@ internal fun PersonalizationGetTheLookModule(
             }
         }
     }
+    val pagerState = rememberPagerState { pagerProductsUrl.size }
 
     // Keyed on the current page so the row switches to the related products of whichever main
     // product is shown.
@@ -106,9 +106,9 @@ internal fun PersonalizationGetTheLookModule(
         )
 
         PagerCarousel(
-            imagesUrl = pagerProductsUrl,
+            products = pagerProductsUrl,
             pagerState = pagerState,
-            onCardClick = { onMainProductClicked(it) },
+            onProductClicked = { onMainProductClicked(it) },
             contentPadding = PaddingValues(
                 horizontal = BershkaTheme.spacing.spacing06,
                 vertical = 0.dp
@@ -122,19 +122,19 @@ internal fun PersonalizationGetTheLookModule(
                     top = BershkaTheme.spacing.spacing04,
                     bottom = BershkaTheme.spacing.spacing06,
                 ),
-            totalDots = pagerProductsUrl.size,
+            count = pagerProductsUrl.size,
             selected = pagerState.currentPage
         )
 
         // The click and view callbacks read the current page when they fire, pairing each related
         // product index with its main product's page.
         PersonalizedProductsCarousel(
-            state = rowElementsState,
-            productsList = relatedProducts,
-            startSpacing = 2,
-            fraction = 0.5f,
-            onItemClick = { onRelatedProductClicked(pagerState.currentPage, it) },
-            onItemsViewed = { onRelatedProductViewed(pagerState.currentPage, it) }
+            rowState = rowElementsState,
+            items = relatedProducts,
+            fullVisibleItems = 2,
+            lastItemVisibleFactor = 0.5,
+            onClick = { onRelatedProductClicked(pagerState.currentPage, it) },
+            onItemViewed = { onRelatedProductViewed(pagerState.currentPage, it) }
         )
 
         Spacer(Modifier.size(BershkaTheme.spacing.spacing07))

@@ -35,9 +35,9 @@ fun PersonalizedLastSeenItem(
 
     ProductsCarouselItem(
         modifier = modifier,
-        carouselItem = product.value.product,
+        model = product.value.product,
         onClick = onClick,
-        onIconClick = onIconClick,
+        onIconClicked = onIconClick,
     )
 }
 
@@ -55,12 +55,12 @@ private fun PersonalizedLastSeenItemPreview(
         model = PersonalizedProductUIModel.Product(
             product = ProductCarouselItemUIModel(
                 productId = 0L,
-                reference = "",
+                colorId = "",
                 media = MediaUIModel.ImageUIModel(),
                 productInformationUIModel = previewParams,
                 width = 188.dp,
-                ratio = 4f / 6f,
-                padding = 12.dp,
+                aspectRatio = 4f / 6f,
+                descriptionHorizontalPadding = 12.dp,
             )
         ),
         onClick = {},

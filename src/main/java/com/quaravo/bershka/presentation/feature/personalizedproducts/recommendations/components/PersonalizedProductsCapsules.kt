@@ -104,10 +104,10 @@ fun PersonalizedProductsCapsules(
                     }
                 }
                 Capsule(
-                    model = item,
+                    capsule = item,
                     modifier = Modifier.width(itemWidth),
-                    onProductClick = onClick,
-                    onProductViewed = onViewed
+                    onClick = onClick,
+                    onItemViewed = onViewed
                 )
             }
         }
@@ -125,7 +125,7 @@ private fun PersonalizedProductsCapsulesPreview(
                 "Producto Principal",
                 ProductTagUIModel("Custom Text")
             ),
-            images = (1..4).map {
+            items = (1..4).map {
                 // Every image in a capsule gets that capsule's index as its value.
                 MediaUIModel.ImageUIModel("$index")
             },

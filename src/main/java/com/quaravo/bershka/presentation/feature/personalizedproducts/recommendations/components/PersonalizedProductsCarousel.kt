@@ -54,7 +54,7 @@ fun PersonalizedProductsCarousel(
             // whole, and an empty one stays empty.
             items.take(MAX_ITEM_COUNT).map { item ->
                 item.copy(
-                    imageWidth = imageWidth.dp
+                    width = imageWidth.dp
                 )
             }
         }
@@ -78,10 +78,10 @@ private fun PersonalizedProductsCarouselPreview(
     val items = (1..5).map {
         ProductCarouselItemUIModel(
             productId = 0L,
-            placement = "",
+            colorId = "",
             media = MediaUIModel.ImageUIModel(),
             productInformationUIModel = model,
-            imageWidth = 100.dp
+            width = 100.dp
         )
     }
     PersonalizedProductsCarousel(

@@ -93,7 +93,7 @@ fun PersonalizedYourStyleModule(
                                 ifTrue = { fillMaxWidth() },
                                 ifFalse = { width(gridItemWidth) }
                             ),
-                    onIconClick = remember(index, onIconClick) { { actionType -> onIconClick(index, actionType) } },
+                    onIconClicked = remember(index, onIconClick) { { actionType -> onIconClick(index, actionType) } },
                 )
             }
         }
@@ -115,9 +115,9 @@ private fun PersonalizedYourStyleModulePreview(
             PersonalizedProductUIModel.Product(
                 product =
                     ProductCarouselItemUIModel(
-                        sectionId = 0L,
-                        entityId = "",
-                        image = image,
+                        productId = 0L,
+                        colorId = "",
+                        media = image,
                         productInformationUIModel = model
                     )
             )
