@@ -24,14 +24,14 @@ internal class PersonalizedPromoModuleItem(
     @Composable
     operator fun invoke(scope: LazyGridItemScope) = with(scope) {
         PersonalizedPromoModule(
-            products = products,
+            items = products,
             onClick = RecommendedProductClickHandler(viewModel, module),
-            onIconClicked = RecommendedIconClickHandler(viewModel, module),
-            onViewed = RecommendedProductsViewedTracker(viewModel, module),
+            onIconClick = RecommendedIconClickHandler(viewModel, module),
+            onItemViewed = RecommendedProductsViewedTracker(viewModel, module),
             modifier = Modifier.padding(
                 vertical = BershkaTheme.spacing.spacing09
             ),
-            moduleTitle = module.title.getModuleTitle(module.type.defaultTitle)
+            title = module.title.getModuleTitle(module.type.defaultTitle)
         )
     }
 }

@@ -84,8 +84,7 @@ fun PersonalizedProductsLogInDialog(
                 // weight(1f) gives the media whatever height the text and buttons leave free.
                 // heightIn then keeps it from going past the 65% cap even when more space is free.
                 BershkaMediaComponent(
-                    model = media,
-                    isVisible = false,
+                    media = media,
                     imageContentScale = ContentScale.Crop,
                     modifier = Modifier
                         .weight(1f)
@@ -130,7 +129,7 @@ fun PersonalizedProductsLogInDialog(
                         text = stringResource(R.string.personalizedProductsPage_login),
                         action = onConfirm,
                         hierarchy = BdsButtonDefaults.primaryButtonHierarchy(
-                            containerColor = BershkaTheme.colors.content.high,
+                            backgroundColor = BershkaTheme.colors.content.high,
                             contentColor = BershkaTheme.colors.content.onHigh,
                         ),
                         size = Size.M,
