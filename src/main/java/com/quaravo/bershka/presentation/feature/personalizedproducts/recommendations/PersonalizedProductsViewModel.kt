@@ -99,8 +99,8 @@ class PersonalizedProductsViewModel @Inject constructor(
     private val itemsPerCapsule: Int = 4
 
     /**
-     * Order matters: getStore suspends until the store is loaded, because the logo URL and the
-     * recommendations request both read it. getWishListItems starts its own coroutine, so later
+     * Order matters: getStore suspends until the store is loaded, because the logo URL reads it and
+     * the recommendations request waits for it. getWishListItems starts its own coroutine, so later
      * steps do not wait for it.
      */
     init {
