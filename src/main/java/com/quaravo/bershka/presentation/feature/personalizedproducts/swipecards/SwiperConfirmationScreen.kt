@@ -83,14 +83,14 @@ fun SwiperConfirmationScreen(viewModel: SwiperViewModel) {
             end = BershkaTheme.spacing.spacing06,
             bottom = BershkaTheme.spacing.spacing03,
           ),
-      buttonColor = BershkaTheme.colors.background.base,
-      contentColor = BershkaTheme.colors.content.high,
+      backgroundColor = BershkaTheme.colors.background.base,
+      textColor = BershkaTheme.colors.content.high,
     )
 
     // The keep-playing event is tracked before the screen state changes. This last item has no
     // bottom padding, so the centred group has no extra space at its foot.
     BershkaOutlinedButton(
-      buttonText = stringResource(R.string.personalizedProductsPage_recommender_continue_playing),
+      label = stringResource(R.string.personalizedProductsPage_recommender_continue_playing),
       onClick = {
         viewModel.trackKeepPlaying()
         viewModel.screenState.hideConfirmationScreen()
@@ -104,7 +104,7 @@ fun SwiperConfirmationScreen(viewModel: SwiperViewModel) {
             end = BershkaTheme.spacing.spacing06,
             bottom = 0.dp,
           ),
-      contentColor = BershkaTheme.colors.background.base,
+      color = BershkaTheme.colors.background.base,
     )
   }
 }

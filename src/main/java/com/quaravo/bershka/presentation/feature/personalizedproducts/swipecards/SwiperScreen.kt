@@ -42,11 +42,11 @@ import com.quaravo.bershka.presentation.components.compose.buttons.BershkaOutlin
 import com.quaravo.bershka.presentation.feature.personalizedproducts.swipecards.components.PressableButton
 import com.quaravo.bershka.presentation.feature.personalizedproducts.swipecards.components.SwiperProgressIndicator
 import com.quaravo.bershka.presentation.feature.personalizedproducts.swipecards.components.bottomsheet.SwiperBottomSheet
-import com.quaravo.bershka.presentation.feature.personalizedproducts.swipecards.components.bottomsheet.SwiperBottomSheetUIModel
-import com.quaravo.bershka.presentation.feature.personalizedproducts.swipecards.components.productcard.CardSkeleton
-import com.quaravo.bershka.presentation.feature.personalizedproducts.swipecards.components.productcard.PersonalizedProductCard
-import com.quaravo.bershka.presentation.feature.personalizedproducts.swipecards.components.swiper.rememberCardController
-import com.quaravo.bershka.presentation.feature.personalizedproducts.swipecards.components.swiper.rememberSwiperController
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.swipecards.components.bottomsheet.SwiperBottomSheetUIModel
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.swipecards.components.productcard.CardSkeleton
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.swipecards.components.productcard.PersonalizedProductCard
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.swipecards.components.swiper.rememberCardController
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.swipecards.components.swiper.rememberSwiperController
 import com.quaravo.bershka.presentation.library.extensions.compose.clickableNoRippleTheme
 import com.quaravo.bershka.presentation.R
 
@@ -85,19 +85,19 @@ fun SwiperScreen(viewModel: SwiperViewModel) {
         SwiperBottomSheet(
             model = SwiperBottomSheetUIModel(
                 title = stringResource(id = R.string.personalizedProductsPage_recommender_modal_request_exit),
-                body = stringResource(id = R.string.personalizedProductsPage_recommender_modal_info),
-                primaryCTALabel = stringResource(id = R.string.personalizedProductsPage_recommender_modal_exit),
-                secondaryCTALabel = stringResource(id = R.string.personalizedProductsPage_recommender_continue_playing),
+                subtitle = stringResource(id = R.string.personalizedProductsPage_recommender_modal_info),
+                primaryButtonText = stringResource(id = R.string.personalizedProductsPage_recommender_modal_exit),
+                secondaryButtonText = stringResource(id = R.string.personalizedProductsPage_recommender_continue_playing),
             ),
             sheetState = modalBottomSheetState,
-            action = {
+            primaryButtonAction = {
                 viewModel.navigateToPersonalizedScreen()
                 coroutineScope.hideBottomSheet(
                     modalBottomSheetState,
                     showBottomSheet,
                 )
             },
-            secondaryAction = {
+            secondaryButtonAction = {
                 viewModel.trackKeepPlaying()
                 coroutineScope.hideBottomSheet(
                     modalBottomSheetState,
@@ -153,10 +153,10 @@ fun SwiperScreen(viewModel: SwiperViewModel) {
             ) {
                 if (screenState.resultReady.value) {
                     BershkaOutlinedButton(
-                        text = stringResource(id = R.string.personalizedProductsPage_recommender_see_recommendations),
+                        label = stringResource(id = R.string.personalizedProductsPage_recommender_see_recommendations),
                         onClick = { viewModel.navigateToPersonalizedScreen() },
-                        colorText = BershkaTheme.colors.content.alwaysLight,
-                        typography = BershkaTheme.typography.label.s,
+                        color = BershkaTheme.colors.content.alwaysLight,
+                        style = BershkaTheme.typography.label.s,
                     )
                 } else {
                     SwiperProgressIndicator(
@@ -234,8 +234,8 @@ fun SwiperScreen(viewModel: SwiperViewModel) {
                             // A card that has left the screen is no longer drawn. Advancing
                             // productIndex restarts the effect that syncs the button highlights
                             // with the new top card.
-                            if (cardController.isCardOut()) {
-                                val swipedOutDirection = cardController.getSwipedOutDirection()
+                            if (cardController.isCardOut) {
+                                val swipedOutDirection = cardController.swipedOutDirection
                                 if (swipedOutDirection != null) {
                                     screenState.productIndex++
                                     viewModel.onItemSwiped(item.id, swipedOutDirection)
@@ -257,14 +257,14 @@ fun SwiperScreen(viewModel: SwiperViewModel) {
                                             )
                                         }
                                         .graphicsLayer(
-                                            translationX = cardController.getCardX(),
-                                            translationY = cardController.getCardY(),
-                                            rotationZ = cardController.getRotation(),
+                                            translationX = cardController.cardX,
+                                            translationY = cardController.cardY,
+                                            rotationZ = cardController.rotation,
                                         ),
                                     contentAlignment = Alignment.TopStart,
                                 ) {
                                     PersonalizedProductCard(
-                                        imageUrl = item.mediaUIModel.url,
+                                        url = item.mediaUIModel.url,
                                         text = item.text,
                                         modifier = Modifier.clip(BershkaTheme.radius.l),
                                     )
@@ -322,8 +322,8 @@ fun SwiperScreen(viewModel: SwiperViewModel) {
     // Runs after each swipe. The buttons show filled only if the new top card is already being
     // dragged that way. With no current controller, both are cleared.
     LaunchedEffect(screenState.productIndex) {
-        isLikeOn.value = controller.currentCardController?.isCardDraggedRight() == true
-        isDislikeOn.value = controller.currentCardController?.isCardDraggedLeft() == true
+        isLikeOn.value = controller.currentCardController?.isCardDraggedRight == true
+        isDislikeOn.value = controller.currentCardController?.isCardDraggedLeft == true
     }
 
     // Keyed on the state holder rather than its value. It runs on first composition and again only

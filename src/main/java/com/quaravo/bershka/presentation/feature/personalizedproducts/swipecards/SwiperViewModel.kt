@@ -8,18 +8,18 @@ import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.model.Rec
 import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.model.RecommenderCampaign
 import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.usecase.GetRecommendedModelByCampaignUseCase
 import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedModel
+import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommenderLocation
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
 import com.quaravo.bershka.domain.feature.tracking.checkout.FormSubmitSwiperTrackingDataOrigin
 import com.quaravo.bershka.domain.feature.tracking.checkout.FormTrackingDataActionType
 import com.quaravo.bershka.domain.feature.tracking.checkout.FormTrackingDataContentType
 import com.quaravo.bershka.domain.feature.tracking.checkout.FormTrackingDataType
 import com.quaravo.bershka.domain.feature.tracking.checkout.SelectContentOrigin
-import com.quaravo.bershka.domain.feature.tracking.dynamicyield.PageContextLocation
 import com.quaravo.bershka.domain.injector.modules.IoDispatcher
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
-import com.quaravo.bershka.presentation.components.compose.videoplayer.uimodel.MediaUIMapper
+import com.quaravo.bershka.presentation.components.compose.media.mapper.MediaUIMapper
 import com.quaravo.bershka.presentation.feature.personalizedproducts.swipecards.components.SwiperItemUIModel
-import com.quaravo.bershka.presentation.feature.personalizedproducts.swipecards.components.swiper.SwipedOutDirection
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.swipecards.components.swiper.SwipedOutDirection
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -92,8 +92,8 @@ class SwiperViewModel @Inject constructor(
         val result = getRecommendedModelByCampaignUseCase.execute(
             GetRecommendedModelByCampaignUseCase.Params(
                 campaign = RecommenderCampaign.PERSONALIZED_HOME_TND.campaign,
-                location = PageContextLocation.HOME.value,
-                pageType = RecommendedPageContextType.OTHER,
+                location = RecommenderLocation.HOME,
+                pageType = RecommendedPageContextType.Other,
                 targetGroup = TargetGroup.WOMAN
             )
         )
@@ -128,10 +128,10 @@ class SwiperViewModel @Inject constructor(
         product.map {
             SwiperItemUIModel(
                 id = it.id,
-                name = it.name,
+                text = it.name,
                 mediaUIModel = MediaUIMapper.fromProductMediaToMediaUIModel(
                     with(ProductExtensions) {
-                        it.getProductMedia(listOfContains = listOf("_1_3_", "_2_24_", "_1_1_"))
+                        it.getProductMedia(imageFormats = listOf("_1_3_", "_2_24_", "_1_1_"))
                     }
                 )
             )
@@ -255,9 +255,9 @@ class SwiperViewModel @Inject constructor(
             TrackingEvent.SubmitForm(
                 FormSubmitSwiperTrackingDataOrigin(
                     actionType = if (isProductUpdate) FormTrackingDataActionType.APPLY else FormTrackingDataActionType.CLOSE,
-                    section = FormTrackingDataContentType.PERSONALIZATION,
+                    contentType = FormTrackingDataContentType.PERSONALIZATION,
                     type = FormTrackingDataType.RECOMMENDATION_SETTINGS,
-                    clicks = viewedProducts
+                    viewedCards = viewedProducts
                 )
             )
         )
@@ -266,8 +266,8 @@ class SwiperViewModel @Inject constructor(
     private fun trackButtonClicked(productModel: ProductModel, direction: SwipedOutDirection) {
         trackEvent(
             TrackingEvent.SelectContent(
-                component = if (direction == SwipedOutDirection.RIGHT) SelectContentOrigin.SELECT_SWIPER_LIKE else SelectContentOrigin.SELECT_SWIPER_DISLIKE,
-                productReference = productModel.getReferenceFormatted()
+                selectContent = if (direction == SwipedOutDirection.RIGHT) SelectContentOrigin.SELECT_SWIPER_LIKE else SelectContentOrigin.SELECT_SWIPER_DISLIKE,
+                detail = productModel.getProductReferenceFormatted()
             )
         )
     }
@@ -275,7 +275,7 @@ class SwiperViewModel @Inject constructor(
     fun trackKeepPlaying() {
         trackEvent(
             TrackingEvent.SelectContent(
-                component = SelectContentOrigin.SELECT_SWIPER_KEEP_PLAYING,
+                selectContent = SelectContentOrigin.SELECT_SWIPER_KEEP_PLAYING,
             )
         )
     }

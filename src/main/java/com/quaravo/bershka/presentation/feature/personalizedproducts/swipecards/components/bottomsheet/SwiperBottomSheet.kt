@@ -16,6 +16,7 @@ import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.commons.library.extensions.uppercased
 import com.quaravo.bershka.presentation.components.compose.buttons.BershkaButton
 import com.quaravo.bershka.presentation.components.compose.buttons.BershkaOutlinedButton
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.swipecards.components.bottomsheet.SwiperBottomSheetUIModel
 
 @Composable
 fun SwiperBottomSheet(
@@ -83,8 +84,8 @@ fun SwiperBottomSheet(
                     .fillMaxWidth()
                     .padding(horizontal = BershkaTheme.spacing.spacing06)
                     .padding(bottom = BershkaTheme.spacing.spacing06),
-            contentColor = BershkaTheme.colors.content.high,
-            labelStyle = BershkaTheme.typography.label.mHighlight,
+            color = BershkaTheme.colors.content.high,
+            style = BershkaTheme.typography.label.mHighlight,
         )
     }
 }

@@ -8,6 +8,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.swipecards.components.swiper.SwipedOutDirection
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.swipecards.components.swiper.SwiperController
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.swipecards.components.swiper.rememberCardController
+import com.quaravo.bershka.presentation.feature.home.personalizedproducts.swipecards.components.swiper.rememberSwiperController
 
 @Composable
 fun <T> Swiper(
@@ -29,7 +33,7 @@ fun <T> Swiper(
                 // The list is reversed, so the last index is items[0], drawn last and therefore on
                 // top. Only that card's controller is handed to the outer controller.
                 if (index == items.size - 1) {
-                    controller.setCurrentCardController(cardController)
+                    controller.currentCardController = cardController
                 }
 
                 // A swiped-out card is no longer drawn; the item is reported with the direction
