@@ -11,8 +11,7 @@ import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendat
 import com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations.model.PersonalizedProductUIModel
 
 /**
- * Same layout as the "your style" item, but wired to the Recommended handlers instead of the
- * YourViewStyle ones.
+ * Same layout and Recommended handlers as the "your style" item.
  */
 internal class PersonalizedPromoModuleItem(
     private val module: PersonalizedModuleUIModel,
@@ -25,14 +24,14 @@ internal class PersonalizedPromoModuleItem(
     @Composable
     operator fun invoke(scope: LazyGridItemScope) = with(scope) {
         PersonalizedPromoModule(
-            products = products,
+            items = products,
             onClick = RecommendedProductClickHandler(viewModel, module),
-            onIconClicked = RecommendedIconClickHandler(viewModel, module),
-            onViewed = RecommendedProductsViewedTracker(viewModel, module),
+            onIconClick = RecommendedIconClickHandler(viewModel, module),
+            onItemViewed = RecommendedProductsViewedTracker(viewModel, module),
             modifier = Modifier.padding(
                 vertical = BershkaTheme.spacing.spacing09
             ),
-            moduleTitle = module.title.getModuleTitle(module.type.defaultTitle)
+            title = module.title.getModuleTitle(module.type.defaultTitle)
         )
     }
 }
