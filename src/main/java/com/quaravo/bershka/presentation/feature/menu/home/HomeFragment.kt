@@ -225,7 +225,7 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
     }
 
     private fun refreshComposeSlides() {
-        viewModel.composeSlidesIndexList.forEach {
+        viewModel.getComposeSlidesIndexList().forEach {
             slidesAdapter?.notifyItemChanged(it.toInt())
         }
     }

@@ -250,7 +250,7 @@ class HomeViewModel @Inject constructor(
         // Marquee messages are attached only to the first slide; the others get an empty list.
         return slides.mapIndexed { index, item ->
             HomeModelUIMapper.fromHomeSlideModelToUIMapper(
-                homeSlideCarouselModel = item,
+                model = item,
                 promotionalMessages = if (index == 0) {
                     getSlidesPromotionalMessages(
                         promotionalMessages[

@@ -11,10 +11,14 @@ import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideCarouselMode
 import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideGetTheLookModel
 import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideHtmlModel
 import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideModel
+import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideOutfitModel
 import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideRecommenderModel
 import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideSalesModel
+import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideTabsModel
+import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideTemplateModel
 import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideTitleModel
 import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideTrendsModel
+import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideTypologyModel
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessagesTextTypeModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicType
@@ -79,6 +83,39 @@ object HomeModelUIMapper {
             promotionalMessages = promotionalMessages,
             promotionalMessagesStyle = promotionalMessagesStyle
         )
+    }
+
+    /**
+     * The older slide list's form: each slide becomes the HomeItemUIModel of its own type, keeping
+     * the domain model. As in fromHomeSlideModelToUIModel, HomeSlideHtmlModel is matched before
+     * the else branch, which casts to HomeSlideModel.
+     */
+    fun fromHomeSlideModelToUIMapper(
+        model: HomeSlideBaseModel,
+        promotionalMessages: List<PromotionalMessageModel>,
+        backgroundType: PromotionalMessagesContainerStyle? = null,
+        targetGroup: TargetGroup? = null
+    ): HomeItemUIModel = when (model) {
+        is HomeSlideHtmlModel -> HomeItemUIModel.HtmlSlide(model, promotionalMessages, backgroundType, targetGroup)
+        is HomeSlideTabsModel -> HomeItemUIModel.SlideTabs(model.slides, model.marginTopBottom, targetGroup)
+        is HomeSlideTemplateModel -> HomeItemUIModel.SlideTemplate(
+            model.templateRatios, model.isVertical, model.slides, model.marginTopBottom, targetGroup
+        )
+        is HomeSlideCarouselModel -> HomeItemUIModel.SlideCarousel(
+            model.slides, model.template, model.marginTopBottom, model.isAutoSlideEnabled,
+            promotionalMessages, backgroundType, targetGroup
+        )
+        is HomeSlideTypologyModel -> HomeItemUIModel.TypologySlide(model, promotionalMessages, backgroundType, targetGroup)
+        is HomeSlideTrendsModel -> HomeItemUIModel.TrendsSlide(model, targetGroup)
+        is HomeSlideOutfitModel -> HomeItemUIModel.OutfitSlide(model, model.marginTopBottom, targetGroup)
+        is HomeSlideRecommenderModel -> HomeItemUIModel.RecommenderSlide(model, targetGroup)
+        is HomeSlideGetTheLookModel -> HomeItemUIModel.GetTheLookSlide(
+            filters = model.filters,
+            marginTopBottom = model.marginTopBottom,
+            targetGroup = targetGroup
+        )
+
+        else -> HomeItemUIModel.Slide(model as HomeSlideModel, promotionalMessages, backgroundType, targetGroup)
     }
 
     //region Slide Carousel
