@@ -20,6 +20,7 @@ import com.quaravo.bershka.presentation.feature.home.slides.slidecarousel.factor
 import com.quaravo.bershka.presentation.feature.home.slides.slidecarousel.factory.HomeSlideCarouselViewFactoryImpl
 import com.quaravo.bershka.presentation.feature.home.slides.trends.HomeSlideTrendsView
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeItemUIModel
+import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeModelUIMapper
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.HomeNewsletterView
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.HomeSlideHtmlView
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.outfit.model.OutfitComponentData
@@ -243,7 +244,7 @@ class HomeSlidesAdapter(
                 // shows below it.
                 if (position == 0) setSlideHeight(holder.view, FIRST_SLIDE_FACTOR)
                 (holder.view as HomeSlideView).bind(
-                    model = items[position] as HomeItemUIModel.Slide,
+                    model = HomeModelUIMapper.fromHomeSlideToOldHomeMediaSlideUIModel(items[position] as HomeItemUIModel.Slide),
                     listener = actionLinkListener,
                     addTopPadding = position != 0,
                     addBottomPadding = shouldAddBottomMargin(position),

@@ -40,6 +40,8 @@ import com.quaravo.bershka.presentation.feature.home.slides.sales.model.SlideSal
 import com.quaravo.bershka.presentation.feature.home.slides.sales.model.SlideSalesTextUIModel
 import com.quaravo.bershka.presentation.feature.home.slides.slidecarousel.templates.model.HomeSlideCarouselTemplateUIModel
 import com.quaravo.bershka.presentation.feature.home.slides.trends.mapper.TrendUIMapper
+import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.slidemedia.HomeMediaSlideOverlayUIModel as OldHomeMediaSlideOverlayUIModel
+import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.slidemedia.OldHomeMediaSlideUIModel
 import com.quaravo.bershka.presentation.feature.productgrid.mapper.PromotionalMessagesUIMapper
 import com.quaravo.bershka.presentation.library.utils.ColorUtils
 import com.quaravo.bershka.presentation.library.utils.ImageUtils
@@ -323,6 +325,34 @@ object HomeModelUIMapper {
             slideAlignment = model.contentAlignment.getContentAlignment()
         )
     }
+
+    /**
+     * The older media slide view's model of a Slide item: the same fields as the media UI model
+     * above, with the item's promotional messages as they are.
+     */
+    fun fromHomeSlideToOldHomeMediaSlideUIModel(item: HomeItemUIModel.Slide): OldHomeMediaSlideUIModel =
+        fromHomeSlideModelToMediaUIModel(
+            model = item.slide,
+            promotionalMessagesStyle = item.promotionalMessagesStyle
+        ).let {
+            OldHomeMediaSlideUIModel(
+                overlayContentModel = it.overlayContentModel.let { overlay ->
+                    OldHomeMediaSlideOverlayUIModel(overlay.tag, overlay.title, overlay.buttonText, overlay.imageUrl)
+                },
+                name = it.name,
+                id = it.id,
+                links = it.links,
+                mediaModel = it.mediaModel,
+                hasAudio = it.hasAudio,
+                contentColor = it.contentColor,
+                backgroundColor = it.backgroundColor,
+                aspectRatio = it.aspectRatio,
+                promotionalMessages = item.promotionalMessages,
+                promotionalMessagesStyle = it.promotionalMessagesStyle,
+                addVerticalPadding = it.addVerticalPadding,
+                slideAlignment = it.slideAlignment
+            )
+        }
 
     /**
      * The overlay carries only the primary button text, so a secondary button never appears on

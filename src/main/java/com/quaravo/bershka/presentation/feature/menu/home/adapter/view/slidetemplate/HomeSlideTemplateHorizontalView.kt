@@ -11,6 +11,7 @@ import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideModel
 import com.quaravo.bershka.presentation.components.promotionalmessages.view.BershkaActionLinkNavigationInterface
 import com.quaravo.bershka.presentation.databinding.HomeSlideTemplateViewBinding
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeItemUIModel
+import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeModelUIMapper
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.HomeSlideHtmlView
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.slidemedia.HomeSlideView
 import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.BershkaApiWebViewInterface
@@ -98,17 +99,14 @@ class HomeSlideTemplateHorizontalView @JvmOverloads constructor(
                     listener,
                     lifecycleCoroutineScope,
                     webViewInterface,
-                    false,
-                    false,
-                    shouldAddTopMargin = true
+                    addTopMargin = true,
+                    addBottomMargin = false
                 )
                 is HomeSlideView -> view.bind(
-                    HomeItemUIModel.Slide(slides[index]),
+                    HomeModelUIMapper.fromHomeSlideToOldHomeMediaSlideUIModel(HomeItemUIModel.Slide(slides[index])),
                     listener,
-                    lifecycleCoroutineScope,
-                    isPreLoadImage = false,
-                    showStoreTag = false,
-                    shouldAddTopMargin = true
+                    addTopPadding = true,
+                    addBottomPadding = false
                 )
             }
         }

@@ -13,6 +13,7 @@ import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideModel
 import com.quaravo.bershka.presentation.components.promotionalmessages.view.BershkaActionLinkNavigationInterface
 import com.quaravo.bershka.presentation.databinding.HomeSlideTemplateViewBinding
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeItemUIModel
+import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeModelUIMapper
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.HomeSlideHtmlView
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.slidemedia.HomeSlideView
 import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.BershkaApiWebViewInterface
@@ -79,7 +80,7 @@ class HomeSlideTemplateVerticalView @JvmOverloads constructor(
                 }
 
                 is HomeSlideView -> {
-                    view.bind(HomeItemUIModel.Slide(slides[index]), listener, coroutineScope, false, false)
+                    view.bind(HomeModelUIMapper.fromHomeSlideToOldHomeMediaSlideUIModel(HomeItemUIModel.Slide(slides[index])), listener, false, false)
                 }
             }
         }

@@ -9,6 +9,7 @@ import com.quaravo.bershka.domain.feature.tracking.CreativeName
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
 import com.quaravo.bershka.presentation.components.promotionalmessages.view.BershkaActionLinkNavigationInterface
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeItemUIModel
+import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeModelUIMapper
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.HomeSlideHtmlView
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.slidemedia.HomeSlideView
 import com.quaravo.bershka.presentation.feature.menu.home.tracking.HomeTrackingHelper
@@ -94,7 +95,7 @@ class TabsSlidesAdapter(
                 val item = items[position] as HomeItemUIModel.Slide
                 val trackingSubstitute = getHomeTrackingHelper(position)
                 view.bind(
-                    model = item,
+                    model = HomeModelUIMapper.fromHomeSlideToOldHomeMediaSlideUIModel(item),
                     listener = actionLinkListener,
                     addTopPadding = true,
                     addBottomPadding = false,
