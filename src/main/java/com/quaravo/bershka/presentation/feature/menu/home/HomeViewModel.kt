@@ -190,7 +190,10 @@ class HomeViewModel @Inject constructor(
                 Unit,
                 { homeData ->
                     slides = homeData.slides
-                    promotionalMessages = homeData.promotionalMessages
+                    // The home data carries the marquee spot's messages as homeMarquee.
+                    promotionalMessages = homeData.homeMarquee
+                        ?.let { mapOf(PromotionalMessagesContainerSpot.HOME_MARQUEE to it) }
+                        .orEmpty()
                 },
             )
             // A deep-link group is applied only if it differs from the current selection and the

@@ -302,12 +302,13 @@ class HomeSlidesAdapter(
                     (holder.view as OptionsFooterView).bind(
                         model = it,
                         onRowClicked = footerListeners.onRowClicked,
-                        onItemClicked = footerListeners.onItemClicked,
+                        onItemClicked = { subcategory, footerType, storeModel ->
+                            storeModel?.let { store -> footerListeners.onItemClicked(subcategory, footerType, store) }
+                        },
                         openSocialMedia = footerListeners.openSocialMedia,
                         onChangeMarketAndLangClicked = footerListeners.onChangeMarketAndLangClicked,
                         showCountryLegal = showCountryLegal,
-                        storeModel = it.store,
-                        isAttachedToWindow = it.alreadyCreated
+                        storeModel = it.store
                     )
                 }
             }

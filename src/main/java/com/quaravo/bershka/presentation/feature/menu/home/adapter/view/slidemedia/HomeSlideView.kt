@@ -15,6 +15,7 @@ import com.quaravo.bershka.domain.feature.tracking.TrackingItemPromotion
 import com.quaravo.bershka.presentation.components.promotionalmessages.view.BershkaActionLinkNavigationInterface
 import com.quaravo.bershka.presentation.databinding.GenericComposeViewBinding
 import com.quaravo.bershka.presentation.feature.menu.home.tracking.HomeTrackingHelper
+import com.quaravo.bershka.presentation.library.extensions.changeAspectRatio
 
 /**
  * Home slide cell that hosts a Compose slide and reports view and select promotion events through
@@ -75,6 +76,14 @@ class HomeSlideView @JvmOverloads constructor(
                 }
             }
         }
+    }
+
+    /**
+     * The same ratio is applied to this view and to its compose view, as HomeSlideHtmlView does.
+     */
+    fun setAspectRatio(aspectRatio: String) {
+        changeAspectRatio(aspectRatio)
+        binding.composeView.changeAspectRatio(aspectRatio)
     }
 
     /**
