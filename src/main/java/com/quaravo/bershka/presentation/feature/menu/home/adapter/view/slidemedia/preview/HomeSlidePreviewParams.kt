@@ -7,6 +7,7 @@ import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideLinksModel
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessageTextModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessagesTextTypeModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.AccountType
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageLinkModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageType
@@ -24,189 +25,191 @@ import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.slidemedi
 class HomeSlidePreviewParams : PreviewParameterProvider<HomeSlidePreviewParams.HomeSlidePreviewParamsModel> {
 
     /**
-     * The webViewsTexts entries run past the line-length limit, so that lint rule is silenced for
-     * this property. The first three preview entries share this one instance.
+     * The text entries run past the line-length limit, so that lint rule is silenced for this
+     * property. The first three preview entries share this one instance.
      */
     @Suppress("MaxLineLength")
     private val marqueeModel: PromotionalMessageModel = PromotionalMessageModel(
             type = PromotionalMessageType.DEFAULT,
-            backgroundColor = "#a33be9",
-            backgroundImage = null,
+            headingCustomColor = null,
+            paragraphCustomColor = null,
+            customContainerColor = "#a33be9",
             links = listOf(
                 PromotionalMessageLinkModel(
-                    genderFilter = PrismicGenderEnum.ALL,
-                    linkModel = BershkaActionLinkModel.Category(identifier = 1010193222, null)
+                    gender = PrismicGenderEnum.ALL,
+                    link = BershkaActionLinkModel.Category(id = 1010193222, null)
                 )
             ),
-            nationalInventoryRegions = emptyList(),
-            shippingMethodAdditionalConditions = emptyList(),
-            stockAvailabilities = emptyList(),
-            shippingMethods = "none",
-            shippingMethodsSelected = "cool",
-            webViewsTexts = listOf(
+            categories = emptyList(),
+            excludedCategories = emptyList(),
+            products = emptyList(),
+            filter = null,
+            icon = "cool",
+            texts = listOf(
                 PrismicMessageTextModel(PrismicMessagesTextTypeModel.HEADING, text = "Title", spans = emptyList()),
                 PrismicMessageTextModel(PrismicMessagesTextTypeModel.PARAGRAPH, "Subtitle", spans = emptyList())
             ),
-            defaultType = PromotionalMessagesContainerType.DARK,
-            defaultGender = PrismicGenderEnum.WOMEN
+            containerType = PromotionalMessagesContainerType.DARK,
+            gender = PrismicGenderEnum.WOMEN,
+            accountType = AccountType.ALL
         )
 
     /**
      * Six entries form a grid of three alignments (LEFT, CENTER, RIGHT) by two variants. The first
      * three carry the marquee and black primary text. The last three have no promotional messages
      * and blue primary text. Only the first entry uses a long title, to exercise ellipsis, and
-     * every subTitle is empty. baseImageUrl counts "1" to "6" so each entry differs from the
+     * every overlay image URL is empty. id counts "1" to "6" so each entry differs from the
      * others. Reorder or add entries with that grid in mind.
      */
     override val values = sequenceOf(
         HomeSlidePreviewParamsModel(
             OldHomeMediaSlideUIModel(
-                overlay = HomeMediaSlideOverlayUIModel(
+                overlayContentModel = HomeMediaSlideOverlayUIModel(
                     tag = "Tag",
                     title = "Title very very very long to test ellipsis",
                     buttonText = "ButtonText",
-                    subTitle = ""
+                    imageUrl = ""
                 ),
                 name = "Name",
-                baseImageUrl = "1",
+                id = "1",
                 links = HomeSlideLinksModel(
-                    BershkaActionLinkModel.Category(identifier = 1234),
-                    trackingLink = null
+                    BershkaActionLinkModel.Category(id = 1234),
+                    secondaryLink = null
                 ),
-                media = MediaUIModel.ImageUIModel(
+                mediaModel = MediaUIModel.ImageUIModel(
                     "url"
                 ),
-                gradient = true,
-                primaryTextColor = Color.Black,
-                secondaryTextColor = Color.White,
-                mediaAspectRatio = 2f / 3f,
+                hasAudio = false,
+                contentColor = Color.Black,
+                backgroundColor = Color.White,
+                aspectRatio = 2f / 3f,
                 promotionalMessages = listOf(this.marqueeModel),
-                alignment = HomeSlideAlignment.LEFT
+                slideAlignment = HomeSlideAlignment.LEFT
             )
         ),
         HomeSlidePreviewParamsModel(
             OldHomeMediaSlideUIModel(
-                overlay = HomeMediaSlideOverlayUIModel(
+                overlayContentModel = HomeMediaSlideOverlayUIModel(
                     tag = "Tag",
                     title = "Title",
                     buttonText = "ButtonText",
-                    subTitle = ""
+                    imageUrl = ""
                 ),
                 name = "Name",
-                baseImageUrl = "2",
+                id = "2",
                 links = HomeSlideLinksModel(
-                    BershkaActionLinkModel.Category(identifier = 1234),
-                    trackingLink = null
+                    BershkaActionLinkModel.Category(id = 1234),
+                    secondaryLink = null
                 ),
-                media = MediaUIModel.ImageUIModel(
+                mediaModel = MediaUIModel.ImageUIModel(
                     "url"
                 ),
-                gradient = true,
-                primaryTextColor = Color.Black,
-                secondaryTextColor = Color.White,
-                mediaAspectRatio = 2f / 3f,
+                hasAudio = false,
+                contentColor = Color.Black,
+                backgroundColor = Color.White,
+                aspectRatio = 2f / 3f,
                 promotionalMessages = listOf(this.marqueeModel),
-                alignment = HomeSlideAlignment.CENTER
+                slideAlignment = HomeSlideAlignment.CENTER
             )
         ),
         HomeSlidePreviewParamsModel(
             OldHomeMediaSlideUIModel(
-                overlay = HomeMediaSlideOverlayUIModel(
+                overlayContentModel = HomeMediaSlideOverlayUIModel(
                     tag = "Tag",
                     title = "Title",
                     buttonText = "ButtonText",
-                    subTitle = ""
+                    imageUrl = ""
                 ),
                 name = "Name",
-                baseImageUrl = "3",
+                id = "3",
                 links = HomeSlideLinksModel(
-                    BershkaActionLinkModel.Category(identifier = 1234),
-                    trackingLink = null
+                    BershkaActionLinkModel.Category(id = 1234),
+                    secondaryLink = null
                 ),
-                media = MediaUIModel.ImageUIModel(
+                mediaModel = MediaUIModel.ImageUIModel(
                     "url"
                 ),
-                gradient = true,
-                primaryTextColor = Color.Black,
-                secondaryTextColor = Color.White,
-                mediaAspectRatio = 2f / 3f,
+                hasAudio = false,
+                contentColor = Color.Black,
+                backgroundColor = Color.White,
+                aspectRatio = 2f / 3f,
                 promotionalMessages = listOf(this.marqueeModel),
-                alignment = HomeSlideAlignment.RIGHT
+                slideAlignment = HomeSlideAlignment.RIGHT
             )
         ),
         HomeSlidePreviewParamsModel(
             OldHomeMediaSlideUIModel(
-                overlay = HomeMediaSlideOverlayUIModel(
+                overlayContentModel = HomeMediaSlideOverlayUIModel(
                     tag = "Tag",
                     title = "Title",
                     buttonText = "ButtonText",
-                    subTitle = ""
+                    imageUrl = ""
                 ),
                 name = "Name",
-                baseImageUrl = "4",
+                id = "4",
                 links = HomeSlideLinksModel(
-                    BershkaActionLinkModel.Category(identifier = 1234),
-                    trackingLink = null
+                    BershkaActionLinkModel.Category(id = 1234),
+                    secondaryLink = null
                 ),
-                media = MediaUIModel.ImageUIModel(
+                mediaModel = MediaUIModel.ImageUIModel(
                     "url"
                 ),
-                gradient = true,
-                primaryTextColor = Color.Blue,
-                secondaryTextColor = Color.White,
-                mediaAspectRatio = 2f / 3f,
+                hasAudio = false,
+                contentColor = Color.Blue,
+                backgroundColor = Color.White,
+                aspectRatio = 2f / 3f,
                 promotionalMessages = emptyList(),
-                alignment = HomeSlideAlignment.LEFT
+                slideAlignment = HomeSlideAlignment.LEFT
             )
         ),
         HomeSlidePreviewParamsModel(
             OldHomeMediaSlideUIModel(
-                overlay = HomeMediaSlideOverlayUIModel(
+                overlayContentModel = HomeMediaSlideOverlayUIModel(
                     tag = "Tag",
                     title = "Title",
                     buttonText = "ButtonText",
-                    subTitle = ""
+                    imageUrl = ""
                 ),
                 name = "Name",
-                baseImageUrl = "5",
+                id = "5",
                 links = HomeSlideLinksModel(
-                    BershkaActionLinkModel.Category(identifier = 1234),
-                    trackingLink = null
+                    BershkaActionLinkModel.Category(id = 1234),
+                    secondaryLink = null
                 ),
-                media = MediaUIModel.ImageUIModel(
+                mediaModel = MediaUIModel.ImageUIModel(
                     "url"
                 ),
-                gradient = true,
-                primaryTextColor = Color.Blue,
-                secondaryTextColor = Color.White,
-                mediaAspectRatio = 2f / 3f,
+                hasAudio = false,
+                contentColor = Color.Blue,
+                backgroundColor = Color.White,
+                aspectRatio = 2f / 3f,
                 promotionalMessages = emptyList(),
-                alignment = HomeSlideAlignment.CENTER
+                slideAlignment = HomeSlideAlignment.CENTER
             )
         ),
         HomeSlidePreviewParamsModel(
             OldHomeMediaSlideUIModel(
-                overlay = HomeMediaSlideOverlayUIModel(
+                overlayContentModel = HomeMediaSlideOverlayUIModel(
                     tag = "Tag",
                     title = "Title",
                     buttonText = "ButtonText",
-                    subTitle = ""
+                    imageUrl = ""
                 ),
                 name = "Name",
-                baseImageUrl = "6",
+                id = "6",
                 links = HomeSlideLinksModel(
-                    BershkaActionLinkModel.Category(identifier = 1234),
-                    trackingLink = null
+                    BershkaActionLinkModel.Category(id = 1234),
+                    secondaryLink = null
                 ),
-                media = MediaUIModel.ImageUIModel(
+                mediaModel = MediaUIModel.ImageUIModel(
                     "url"
                 ),
-                gradient = true,
-                primaryTextColor = Color.Blue,
-                secondaryTextColor = Color.White,
-                mediaAspectRatio = 2f / 3f,
+                hasAudio = false,
+                contentColor = Color.Blue,
+                backgroundColor = Color.White,
+                aspectRatio = 2f / 3f,
                 promotionalMessages = emptyList(),
-                alignment = HomeSlideAlignment.RIGHT
+                slideAlignment = HomeSlideAlignment.RIGHT
             )
         )
     )
