@@ -77,9 +77,9 @@ class OldHomeSlideHtmlView : ConstraintLayout {
         )
 
         binding.webview.bind(
-            webviewUrl = model.slide.htmlUrl,
+            url = model.slide.htmlUrl,
             bershkaApiLandingModel = model.slide.bershkaApiLandingModel,
-            interfaceAction = webViewInterface
+            webViewInterface = webViewInterface
         )
 
         val promotionalMessage = model.promotionalMessages
@@ -205,10 +205,10 @@ class OldHomeSlideHtmlView : ConstraintLayout {
             binding.marqueeComponent.visible()
 
             binding.marqueeComponent.bind(
-                promotionalMessage = promotionalMessage,
+                promotionalMessages = promotionalMessage,
                 listener = listener,
                 lifecycleCoroutineScope = lifecycleScope,
-                containerStyle = promotionalMessageStyle,
+                promotionalMessageStyle = promotionalMessageStyle,
             )
         }
     }
@@ -235,13 +235,13 @@ class OldHomeSlideHtmlView : ConstraintLayout {
             it.listener.trackSlideViewPromotion(
                 it.slideViewEvent.copy(
                     slideId = slideModel.slide.id,
-                    promotions = listOf(
+                    items = listOf(
                         TrackingItemPromotion(
-                            position = it.slideViewEvent.slideIndex,
+                            index = it.slideViewEvent.slideIndex,
                             promotionId = slideModel.slide.id,
                             promotionName = slideModel.slide.name,
-                            creative = slideModel.slide.id,
-                            creativeName = slideModel.slide.name
+                            itemId = slideModel.slide.id,
+                            itemName = slideModel.slide.name
                         )
                     )
                 )
@@ -253,15 +253,15 @@ class OldHomeSlideHtmlView : ConstraintLayout {
         trackingHelper?.let {
             it.listener.trackSelectPromotion(
                 it.selectPromotionEvent.copy(
-                    slideName = slideModel.slide.name,
-                    isHomeSlide = true,
-                    promotions = listOf(
+                    detail = slideModel.slide.name,
+                    isSlide = true,
+                    items = listOf(
                         TrackingItemPromotion(
-                            position = it.slideViewEvent.slideIndex,
+                            index = it.slideViewEvent.slideIndex,
                             promotionId = slideModel.slide.id,
                             promotionName = slideModel.slide.name,
-                            creative = slideModel.slide.id,
-                            creativeName = slideModel.slide.name
+                            itemId = slideModel.slide.id,
+                            itemName = slideModel.slide.name
                         )
                     )
                 )

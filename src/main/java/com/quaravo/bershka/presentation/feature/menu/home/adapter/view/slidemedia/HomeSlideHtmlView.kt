@@ -10,8 +10,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
 import com.quaravo.bershka.domain.feature.tracking.TrackingItemPromotion
+import com.quaravo.bershka.presentation.components.promotionalmessages.old.view.BershkaActionLinkNavigationInterface as OldActionLinkNavigationInterface
 import com.quaravo.bershka.presentation.components.promotionalmessages.view.BershkaActionLinkNavigationInterface
 import com.quaravo.bershka.presentation.databinding.GenericComposeViewBinding
 import com.quaravo.bershka.presentation.feature.menu.home.tracking.HomeTrackingHelper
@@ -55,18 +57,20 @@ class HomeSlideHtmlView @JvmOverloads constructor(
                     // Only the go-to button records select-promotion. Touching the slide navigates
                     // without tracking, and neither does anything when primaryLink is null.
                     OldHomeMediaSlide(
-                        mediaModel = model,
-                        onGoToClicked = {
+                        model = model,
+                        onButtonClick = {
                             trackSelectPromotion()
                             model.links.primaryLink?.let { listener.onLinkClick(it) }
                         },
                         modifier = Modifier
                             .fillMaxSize()
                             .padding(top = topPadding, bottom = bottomPadding),
-                        onSlideTouched = {
+                        onMediaClick = {
                             model.links.primaryLink?.let { listener.onLinkClick(it) }
                         },
-                        onLocalLinkClick = listener
+                        listener = object : OldActionLinkNavigationInterface {
+                            override fun onLinkClick(link: BershkaActionLinkModel) = listener.onLinkClick(link)
+                        }
                     )
                     // The Unit key keeps recomposition from re-sending the view event.
                     LaunchedEffect(Unit) {
@@ -104,14 +108,14 @@ class HomeSlideHtmlView @JvmOverloads constructor(
         // With no helper attached, nothing is tracked.
         trackingHelper?.let {
             val promotionEvent = it.slideViewEvent.copy(
-                listName = slideModel.id,
-                promotions = listOf(
+                slideId = slideModel.id,
+                items = listOf(
                     TrackingItemPromotion(
-                        indexPromotion = it.slideViewEvent.slideIndex,
-                        namePromotion = slideModel.id,
+                        index = it.slideViewEvent.slideIndex,
+                        promotionId = slideModel.id,
                         itemId = slideModel.name,
                         itemName = slideModel.id,
-                        creativePromotion = slideModel.name,
+                        promotionName = slideModel.name,
                     )
                 )
             )
@@ -125,15 +129,15 @@ class HomeSlideHtmlView @JvmOverloads constructor(
 
             // The index is taken from slideViewEvent even for the select event.
             val promotionEvent = it.selectPromotionEvent.copy(
-                listName = slideModel.name,
-                itemPosition = true,
-                promotions = listOf(
+                detail = slideModel.name,
+                isSlide = true,
+                items = listOf(
                     TrackingItemPromotion(
-                        indexPromotion = it.slideViewEvent.slideIndex,
-                        namePromotion = slideModel.id,
+                        index = it.slideViewEvent.slideIndex,
+                        promotionId = slideModel.id,
                         itemId = slideModel.name,
                         itemName = slideModel.id,
-                        creativePromotion = slideModel.name,
+                        promotionName = slideModel.name,
                     )
                 )
             )
