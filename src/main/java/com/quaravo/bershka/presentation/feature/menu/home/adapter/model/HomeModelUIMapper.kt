@@ -11,10 +11,14 @@ import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideCarouselMode
 import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideGetTheLookModel
 import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideHtmlModel
 import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideModel
+import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideOutfitModel
 import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideRecommenderModel
 import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideSalesModel
+import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideTabsModel
+import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideTemplateModel
 import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideTitleModel
 import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideTrendsModel
+import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideTypologyModel
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessagesTextTypeModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicType
@@ -36,6 +40,8 @@ import com.quaravo.bershka.presentation.feature.home.slides.sales.model.SlideSal
 import com.quaravo.bershka.presentation.feature.home.slides.sales.model.SlideSalesTextUIModel
 import com.quaravo.bershka.presentation.feature.home.slides.slidecarousel.templates.model.HomeSlideCarouselTemplateUIModel
 import com.quaravo.bershka.presentation.feature.home.slides.trends.mapper.TrendUIMapper
+import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.slidemedia.HomeMediaSlideOverlayUIModel as OldHomeMediaSlideOverlayUIModel
+import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.slidemedia.OldHomeMediaSlideUIModel
 import com.quaravo.bershka.presentation.feature.productgrid.mapper.PromotionalMessagesUIMapper
 import com.quaravo.bershka.presentation.library.utils.ColorUtils
 import com.quaravo.bershka.presentation.library.utils.ImageUtils
@@ -79,6 +85,39 @@ object HomeModelUIMapper {
             promotionalMessages = promotionalMessages,
             promotionalMessagesStyle = promotionalMessagesStyle
         )
+    }
+
+    /**
+     * The older slide list's form: each slide becomes the HomeItemUIModel of its own type, keeping
+     * the domain model. As in fromHomeSlideModelToUIModel, HomeSlideHtmlModel is matched before
+     * the else branch, which casts to HomeSlideModel.
+     */
+    fun fromHomeSlideModelToUIMapper(
+        model: HomeSlideBaseModel,
+        promotionalMessages: List<PromotionalMessageModel>,
+        backgroundType: PromotionalMessagesContainerStyle? = null,
+        targetGroup: TargetGroup? = null
+    ): HomeItemUIModel = when (model) {
+        is HomeSlideHtmlModel -> HomeItemUIModel.HtmlSlide(model, promotionalMessages, backgroundType, targetGroup)
+        is HomeSlideTabsModel -> HomeItemUIModel.SlideTabs(model.slides, model.marginTopBottom, targetGroup)
+        is HomeSlideTemplateModel -> HomeItemUIModel.SlideTemplate(
+            model.templateRatios, model.isVertical, model.slides, model.marginTopBottom, targetGroup
+        )
+        is HomeSlideCarouselModel -> HomeItemUIModel.SlideCarousel(
+            model.slides, model.template, model.marginTopBottom, model.isAutoSlideEnabled,
+            promotionalMessages, backgroundType, targetGroup
+        )
+        is HomeSlideTypologyModel -> HomeItemUIModel.TypologySlide(model, promotionalMessages, backgroundType, targetGroup)
+        is HomeSlideTrendsModel -> HomeItemUIModel.TrendsSlide(model, targetGroup)
+        is HomeSlideOutfitModel -> HomeItemUIModel.OutfitSlide(model, model.marginTopBottom, targetGroup)
+        is HomeSlideRecommenderModel -> HomeItemUIModel.RecommenderSlide(model, targetGroup)
+        is HomeSlideGetTheLookModel -> HomeItemUIModel.GetTheLookSlide(
+            filters = model.filters,
+            marginTopBottom = model.marginTopBottom,
+            targetGroup = targetGroup
+        )
+
+        else -> HomeItemUIModel.Slide(model as HomeSlideModel, promotionalMessages, backgroundType, targetGroup)
     }
 
     //region Slide Carousel
@@ -286,6 +325,34 @@ object HomeModelUIMapper {
             slideAlignment = model.contentAlignment.getContentAlignment()
         )
     }
+
+    /**
+     * The older media slide view's model of a Slide item: the same fields as the media UI model
+     * above, with the item's promotional messages as they are.
+     */
+    fun fromHomeSlideToOldHomeMediaSlideUIModel(item: HomeItemUIModel.Slide): OldHomeMediaSlideUIModel =
+        fromHomeSlideModelToMediaUIModel(
+            model = item.slide,
+            promotionalMessagesStyle = item.promotionalMessagesStyle
+        ).let {
+            OldHomeMediaSlideUIModel(
+                overlayContentModel = it.overlayContentModel.let { overlay ->
+                    OldHomeMediaSlideOverlayUIModel(overlay.tag, overlay.title, overlay.buttonText, overlay.imageUrl)
+                },
+                name = it.name,
+                id = it.id,
+                links = it.links,
+                mediaModel = it.mediaModel,
+                hasAudio = it.hasAudio,
+                contentColor = it.contentColor,
+                backgroundColor = it.backgroundColor,
+                aspectRatio = it.aspectRatio,
+                promotionalMessages = item.promotionalMessages,
+                promotionalMessagesStyle = it.promotionalMessagesStyle,
+                addVerticalPadding = it.addVerticalPadding,
+                slideAlignment = it.slideAlignment
+            )
+        }
 
     /**
      * The overlay carries only the primary button text, so a secondary button never appears on
