@@ -2,6 +2,7 @@ package com.quaravo.bershka.presentation.feature.menu.cart
 
 import com.quaravo.bershka.domain.feature.wishlist.model.WishlistItemModel
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.model.CartEmptyUIModel
+import kotlinx.coroutines.flow.update
 
 internal class NewInCategoryLoaded(private val viewModel: CartViewModel) {
     suspend operator fun invoke(items: List<WishlistItemModel>) {
@@ -29,13 +30,10 @@ internal fun OldCartViewModel.newInCategoryLoaded(it: List<WishlistItemModel>) {
     if (it.isEmpty()) {
         getNewIn()
     } else {
-        // Products take precedence: the category is cleared and hidden so only the product list
-        // shows.
-        reduceState(
-            isLoading = false,
-            newInCategory = null,
-            isNewInCategoryVisible = false,
-            newInProducts = it
-        )
+        // Wishlist items take precedence: the category is cleared so the empty cart points to
+        // the wishlist.
+        _state.update { state ->
+            state.copy(newInCategory = null, newIsLoaded = true, wishlist = it)
+        }
     }
 }

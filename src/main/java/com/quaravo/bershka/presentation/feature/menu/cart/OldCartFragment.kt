@@ -273,8 +273,9 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
     }
 
     private fun setUpWishlistFragmentResultListener() {
+        // Result reloads show the loader, as the print-lab edit reload below does.
         setFragmentResultListener("WISHLIST_RESULT_KEY") { _, _ ->
-            viewModel.initCartData()
+            viewModel.initCartData(true)
         }
     }
 
@@ -284,7 +285,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
     private fun onAddPromotionActionResult(): (ActivityResult) -> Unit = { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             expandSubtotal = true
-            viewModel.initCartData()
+            viewModel.initCartData(true)
         }
     }
 
@@ -294,7 +295,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
 
     private fun onGiftOptionsReceivedActionResult(): (ActivityResult) -> Unit = { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.initCartData()
+            viewModel.initCartData(true)
         }
     }
 
@@ -396,7 +397,9 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         view.disposeComposition()
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         view.setContent {
-            MemberBalanceSwitch(memberBalance, OldCartMemberSwitchListener(this@OldCartFragment))
+            // On the page's base background, with the default border (as the component's preview
+            // draws it there).
+            MemberBalanceSwitch(memberBalance, OldCartMemberSwitchListener(this@OldCartFragment), useDefaultBorder = true)
         }
     }
 

@@ -14,7 +14,8 @@ private class OldCartMemberSwitchContent(
         // Each toggle reaches the view model through OldCartMemberSwitchListener.
         MemberBalanceSwitch(
             model = memberBalance,
-            onEvent = OldCartMemberSwitchListener(fragment = fragment)
+            onEvent = OldCartMemberSwitchListener(fragment = fragment),
+            useDefaultBorder = true
         )
     }
 }

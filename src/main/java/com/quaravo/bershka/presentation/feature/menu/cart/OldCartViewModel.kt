@@ -84,6 +84,7 @@ import com.quaravo.bershka.presentation.feature.bershkamembers.checkout.MemberSw
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -771,17 +772,17 @@ class OldCartViewModel @Inject constructor(
 
     fun updateGiftPacking(orderId: Long, packingMessage: String) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // hasGiftPacking is always true here, so this call only sets packing and its message,
-            // never removes it.
+            // Called after the packing was deleted: the message is added back on its own (message
+            // only, as the built gift options re-add it), and the order is reloaded on success.
             addGiftPackingUseCase.execute(
                 AddGiftPackingUseCase.Params(
                     orderId = orderId,
                     packingMessage = packingMessage,
-                    hasGiftPacking = true
+                    isOnlyMessage = true
                 )
             ).handleState(
                 onSuccess = {
-                    sendEffects(Effect.ShowGiftPackingSnackbar())
+                    getOrder()
                 },
                 onError = ::handleError
             )
@@ -849,7 +850,11 @@ class OldCartViewModel @Inject constructor(
     private fun getNewInCategory() {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
-                loadNewInCategory()
+                // The wishlist first: an empty or failed one falls back to the new-in category.
+                getWishlistUseCase.execute(Unit).handleState(
+                    onSuccess = { newInCategoryLoaded(it) },
+                    onError = { newInCategoryFailed(it) }
+                )
             }
         }
     }
@@ -887,6 +892,18 @@ class OldCartViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Hands the compose checkout flag to onResult on the main thread; the shipping and payment
+     * screens open in their compose or older form with it. The flag comes from the debug use case
+     * this view model's injector sets on the base; a missing use case or failed answer is false.
+     */
+    fun isCheckoutComposeEnabled(onResult: (Boolean) -> Unit) {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            val isEnabled = isCheckoutComposeDebugUseCase?.execute(Unit)?.getOrNull() ?: false
+            withContext(Dispatchers.Main) { onResult(isEnabled) }
+        }
+    }
+
     fun goCheckoutBridge() {
         sendEvents(
             Event.ProceedToCheckoutBridge(state.value.googlePayModel)
@@ -910,6 +927,8 @@ class OldCartViewModel @Inject constructor(
                         isGiftTicket = order.isGiftTicket,
                         isGiftPacking = order.isGiftPacking,
                         hasGiftMessage = !order.giftPackingMessage.isBlank(),
+                        // The bridge is the full checkout, not the wallet's one-click path.
+                        isQuickBuy = false,
                         isBracketing = isBracketing
                     )
                 )

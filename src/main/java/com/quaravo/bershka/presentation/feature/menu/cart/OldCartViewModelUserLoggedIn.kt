@@ -14,31 +14,17 @@ suspend fun OldCartViewModel.checkUserLoggedIn(
     handleState(
         result,
         { userLogged ->
-            // Success is delivered on the main dispatcher
+            // Success is delivered on the main dispatcher. The unique-account modal flag is stored
+            // and the checkout event carries the login state, as the built cart does (the modal
+            // itself is shown after the purchase); a logged-out user gets the login dialog.
             withContext(Dispatchers.Main) {
-                // With unique account on and no modal pending, logged-in users go straight to
-                // unique account.
-                if (uniqueAccountEnabled && !hasToShowUniqueAccountModal) {
-                    if (userLogged) {
-                        navigateToUniqueAccount(false)
-                    } else {
-                        isWalletUser()
-                    }
-                } else {
-                    when {
-                        userLogged && isGooglePay -> getChecoutMobile(googlePayModel)
-                        // A logged-out user reaching this branch gets no navigation and stays on
-                        // the cart.
-                        !userLogged -> return@withContext
-                        else -> goNext()
-                    }
-                }
+                proceedToCheckout(userLogged, hasToShowUniqueAccountModal, isGooglePay, googlePayModel)
             }
         },
         { _ ->
             withContext(Dispatchers.Main) {
-                // A failed login check does not block checkout; it still continues through goNext.
-                goNext()
+                // A failed login check counts as logged out.
+                proceedToCheckout(false, hasToShowUniqueAccountModal, isGooglePay, googlePayModel)
             }
         }
     )
