@@ -75,6 +75,7 @@ import com.quaravo.bershka.presentation.feature.menu.cart.adapter.CartItemsAdapt
 import com.quaravo.bershka.presentation.feature.menu.cart.adapter.CartOrderErrorsAdapter
 import com.quaravo.bershka.presentation.feature.menu.cart.adapter.PromotionalCodeAdapter
 import com.quaravo.bershka.presentation.feature.menu.cart.addpromotion.AddPromotionalCodeActivity
+import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.MembersBannerCartComponent
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.OutOfStockDialog
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.PrewarmingCartBanner
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.memberbalance.MemberBalanceSwitch
@@ -763,7 +764,9 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
                 disposeComposition()
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    CashbackBanner(value)
+                    // The members banner with the cashback as its total gain, as
+                    // OldCartMembersBannerContent draws it.
+                    MembersBannerCartComponent(totalGain = value.formatToShow)
                 }
             }
         }

@@ -9,6 +9,7 @@ import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.model.CartGiftUIModel
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.model.SegmentMessageUIModel
+import com.quaravo.bershka.presentation.feature.menu.cart.gift.model.CartGiftOptionsUiModel
 import com.quaravo.bershka.presentation.feature.productgrid.mapper.PromotionalMessagesUIMapper
 import com.quaravo.bershka.presentation.library.utils.compose.ComposeTextUtils
 
@@ -106,5 +107,37 @@ object CartMapper {
             )
         } else {
             null
+        }
+
+    /**
+     * The view-based cart's gift row, from the same rules as mapToGiftOptionsUIModel: the ticket
+     * alone gives a checkbox row; visible packing gives the options row, whose subtitle holds the
+     * label and the message text. Null when neither is visible.
+     */
+    fun mapCartGiftParamsToCartGiftOptionsUiModel(
+        context: Context,
+        storeModel: StoreModel,
+        orderModel: OrderModel,
+        onDisablePackingClick: () -> Unit,
+    ): CartGiftOptionsUiModel? =
+        when (val model = mapToGiftOptionsUIModel(storeModel, orderModel, context)) {
+            is CartGiftUIModel.GiftTicketUIModel -> CartGiftOptionsUiModel(
+                title = context.getString(model.title),
+                subtitle = "",
+                actionText = "",
+                isPackingRestricted = false,
+                isOnlyGiftTicket = true,
+                isGiftTicketChecked = model.isSelected,
+                onDisablePackingClick = onDisablePackingClick,
+            )
+            is CartGiftUIModel.GiftOptionsUIModel -> CartGiftOptionsUiModel(
+                title = context.getString(model.title),
+                subtitle = listOfNotNull(model.paragraph?.text, model.extraParagraph?.text).joinToString("\n"),
+                actionText = context.getString(model.buttonText),
+                isPackingRestricted = model.isPackingRestricted,
+                isGiftPacking = orderModel.isGiftPacking,
+                onDisablePackingClick = onDisablePackingClick,
+            )
+            null -> null
         }
 }
