@@ -10,13 +10,3 @@ suspend fun CartViewModel.deleteGiftPackingExecution(it: Any?, onSuccess: suspen
         deleteGiftPackingDeliverSuccess(it, onSuccess)
     }
 }
-
-/**
- * Switches to the main dispatcher before handing the order to onSuccess.
- */
-internal suspend fun <T> OldCartViewModel.deleteGiftPackingExecution(
-    onSuccess: suspend (value: T) -> Unit,
-    orderModel: T
-) = withContext(Dispatchers.Main) {
-    onSuccess(orderModel)
-}

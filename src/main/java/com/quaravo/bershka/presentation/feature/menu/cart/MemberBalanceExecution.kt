@@ -14,12 +14,3 @@ internal suspend fun CartViewModel.executeMemberBalanceOnSuccess(
         onSuccess(loyaltyBalanceModel)
     }
 }
-
-// Hands the member balance result to onSuccess on the main dispatcher.
-internal suspend fun OldCartViewModel.memberBalanceExecution(it: Any?, onSuccess: suspend (Any?) -> Unit) {
-    // withContext suspends the caller until onSuccess returns, and any exception it throws
-    // propagates back.
-    withContext(Dispatchers.Main) {
-        onSuccess(it)
-    }
-}

@@ -8,8 +8,3 @@ internal class NewInCategoryFailed(private val viewModel: CartViewModel) {
         viewModel.getNewIn()
     }
 }
-
-internal fun OldCartViewModel.newInCategoryFailed(it: NetworkError) {
-    // Same fallback as an empty product list: load the new-in category instead.
-    getNewIn()
-}

@@ -2,7 +2,6 @@ package com.quaravo.bershka.presentation.feature.menu.cart
 
 import com.quaravo.bershka.domain.feature.wishlist.model.WishlistItemModel
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.model.CartEmptyUIModel
-import kotlinx.coroutines.flow.update
 
 internal class NewInCategoryLoaded(private val viewModel: CartViewModel) {
     suspend operator fun invoke(items: List<WishlistItemModel>) {
@@ -21,19 +20,6 @@ internal class NewInCategoryLoaded(private val viewModel: CartViewModel) {
                 wishlistSize = items.size,
                 footer = CartEmptyUIModel(true),
             )
-        }
-    }
-}
-
-internal fun OldCartViewModel.newInCategoryLoaded(it: List<WishlistItemModel>) {
-    // With no products in the category, fall back to the new-in category itself.
-    if (it.isEmpty()) {
-        getNewIn()
-    } else {
-        // Wishlist items take precedence: the category is cleared so the empty cart points to
-        // the wishlist.
-        _state.update { state ->
-            state.copy(newInCategory = null, newIsLoaded = true, wishlist = it)
         }
     }
 }

@@ -10,8 +10,3 @@ private suspend fun CartViewModel.onApplyMemberBalanceError(
 ) {
     handleError(error)
 }
-
-internal suspend fun OldCartViewModel.onApplyMemberBalanceError(error: NetworkError) {
-    // A failure to apply the balance goes to handleError as it is.
-    handleError(error)
-}
