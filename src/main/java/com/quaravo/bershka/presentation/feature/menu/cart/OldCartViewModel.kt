@@ -772,17 +772,17 @@ class OldCartViewModel @Inject constructor(
 
     fun updateGiftPacking(orderId: Long, packingMessage: String) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // Called after the packing was deleted: the message is added back on its own (message
-            // only, as the built gift options re-add it), and the order is reloaded on success.
+            // Packing and its message are always set together here (not the message only), so
+            // this call never removes packing.
             addGiftPackingUseCase.execute(
                 AddGiftPackingUseCase.Params(
                     orderId = orderId,
                     packingMessage = packingMessage,
-                    isOnlyMessage = true
+                    isOnlyMessage = false
                 )
             ).handleState(
                 onSuccess = {
-                    getOrder()
+                    sendEffects(Effect.ShowGiftPackingSnackbar())
                 },
                 onError = ::handleError
             )
@@ -1550,6 +1550,8 @@ class OldCartViewModel @Inject constructor(
         data class ShowTopError(val errorMessage: String?) : Effect()
 
         data class ScrollToItem(val item: OrderItemModel) : Effect()
+
+        class ShowGiftPackingSnackbar : Effect()
     }
 
     /**
