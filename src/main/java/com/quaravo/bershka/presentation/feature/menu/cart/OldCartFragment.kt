@@ -75,6 +75,7 @@ import com.quaravo.bershka.presentation.feature.menu.cart.adapter.CartItemsAdapt
 import com.quaravo.bershka.presentation.feature.menu.cart.adapter.CartOrderErrorsAdapter
 import com.quaravo.bershka.presentation.feature.menu.cart.adapter.PromotionalCodeAdapter
 import com.quaravo.bershka.presentation.feature.menu.cart.addpromotion.AddPromotionalCodeActivity
+import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.MembersBannerCartComponent
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.OutOfStockDialog
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.PrewarmingCartBanner
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.components.memberbalance.MemberBalanceSwitch
@@ -273,8 +274,9 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
     }
 
     private fun setUpWishlistFragmentResultListener() {
+        // Result reloads show the loader, as the print-lab edit reload below does.
         setFragmentResultListener("WISHLIST_RESULT_KEY") { _, _ ->
-            viewModel.initCartData()
+            viewModel.initCartData(true)
         }
     }
 
@@ -284,7 +286,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
     private fun onAddPromotionActionResult(): (ActivityResult) -> Unit = { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             expandSubtotal = true
-            viewModel.initCartData()
+            viewModel.initCartData(true)
         }
     }
 
@@ -294,7 +296,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
 
     private fun onGiftOptionsReceivedActionResult(): (ActivityResult) -> Unit = { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.initCartData()
+            viewModel.initCartData(true)
         }
     }
 
@@ -396,7 +398,9 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
         view.disposeComposition()
         view.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         view.setContent {
-            MemberBalanceSwitch(memberBalance, OldCartMemberSwitchListener(this@OldCartFragment))
+            // On the page's base background, with the default border (as the component's preview
+            // draws it there).
+            MemberBalanceSwitch(memberBalance, OldCartMemberSwitchListener(this@OldCartFragment), useDefaultBorder = true)
         }
     }
 
@@ -760,7 +764,9 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
                 disposeComposition()
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    CashbackBanner(value)
+                    // The members banner with the cashback as its total gain, as
+                    // OldCartMembersBannerContent draws it.
+                    MembersBannerCartComponent(totalGain = value.formatToShow)
                 }
             }
         }
