@@ -15,6 +15,7 @@ import com.quaravo.bershka.domain.feature.local.PreferenceRepository
 import com.quaravo.bershka.domain.feature.local.PreferenceType
 import com.quaravo.bershka.domain.feature.location.model.GeofenceInformation
 import com.quaravo.bershka.domain.feature.location.model.GeofenceInformationList
+import com.quaravo.bershka.domain.feature.shoppingguide.model.PrismicShoppingGuideTime
 import com.quaravo.bershka.domain.utils.networkerror.ExpiredSessionUserKind
 import java.util.Locale
 import javax.inject.Inject
@@ -323,6 +324,13 @@ class PreferenceRepositoryImpl @Inject constructor(
     @Deprecated("create generic getBooleanPreference")
     override suspend fun getIsPrismicDebug(): Boolean =
         dataSource.getValue(booleanPreferencesKey("preference_prismic_debug")).first() ?: false
+
+    override suspend fun getShoppingGuideModels(): PrismicShoppingGuideTime? =
+        dataSource.getValue(stringPreferencesKey("preference_shopping_guide")).first()
+            ?.let { Gson().fromJson(it, PrismicShoppingGuideTime::class.java) }
+
+    override suspend fun setShoppingGuideModels(prismicShoppingGuideTime: PrismicShoppingGuideTime) =
+        dataSource.setValue(stringPreferencesKey("preference_shopping_guide"), Gson().toJson(prismicShoppingGuideTime))
 
     @Deprecated("create generic setBooleanPreference")
     override suspend fun setRememberStore(remember: Boolean) {

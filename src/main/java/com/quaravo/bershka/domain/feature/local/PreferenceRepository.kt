@@ -5,6 +5,7 @@ import com.quaravo.bershka.domain.feature.audience.model.AudienceType
 import com.quaravo.bershka.domain.feature.debug.model.EndpointModel
 import com.quaravo.bershka.domain.feature.inbox.model.InboxStoredMessageData
 import com.quaravo.bershka.domain.feature.location.model.GeofenceInformation
+import com.quaravo.bershka.domain.feature.shoppingguide.model.PrismicShoppingGuideTime
 import com.quaravo.bershka.domain.utils.networkerror.ExpiredSessionUserKind
 import kotlinx.coroutines.flow.Flow
 
@@ -114,6 +115,13 @@ interface PreferenceRepository {
     suspend fun isRememberStore(): Boolean
 
     suspend fun getIsPrismicDebug(): Boolean
+
+    // Shopping guide
+    /**
+     * Null until setShoppingGuideModels has stored a value.
+     */
+    suspend fun getShoppingGuideModels(): PrismicShoppingGuideTime?
+    suspend fun setShoppingGuideModels(prismicShoppingGuideTime: PrismicShoppingGuideTime)
 
     // Members
     suspend fun getExpiredSessionMessageType(): ExpiredSessionUserKind?

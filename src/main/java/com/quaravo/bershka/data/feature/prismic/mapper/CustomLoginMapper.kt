@@ -27,9 +27,9 @@ object CustomLoginMapper : PrismicMapper() {
                 store = store,
                 text = node.name?.firstOrNull { it.type == PrismicMessagesTextTypeModel.HEADING.id }?.text,
                 variables = mutableListOf(),
-                mappedCategories = mutableMapOf(),
-                textTypes = mutableListOf(),
-                defaultTypes = mutableListOf()
+                categoryMap = mutableMapOf(),
+                varieties = mutableListOf(),
+                defaultVariety = mutableListOf()
             )
             // The subtitle takes the first HEADING entry of text. Its varieties are limited to the
             // heading type.
@@ -38,12 +38,12 @@ object CustomLoginMapper : PrismicMapper() {
                 store = store,
                 text = node.text?.firstOrNull { it.type == PrismicMessagesTextTypeModel.HEADING.id }?.text,
                 variables = mutableListOf(),
-                mappedCategories = mutableMapOf(),
-                textTypes = getVarietyTextFilteredByType(
+                categoryMap = mutableMapOf(),
+                varieties = getVarietyTextFilteredByType(
                     node.text_varieties,
                     PrismicMessagesTextTypeModel.HEADING
                 ),
-                defaultTypes = mutableListOf()
+                defaultVariety = mutableListOf()
             )
             val description = getText(
                 context = context,
@@ -61,24 +61,24 @@ object CustomLoginMapper : PrismicMapper() {
                     joined.removeSuffix("\n")
                 },
                 variables = mutableListOf(),
-                mappedCategories = mutableMapOf(),
-                textTypes = getVarietyTextFilteredByType(
+                categoryMap = mutableMapOf(),
+                varieties = getVarietyTextFilteredByType(
                     node.text_varieties,
                     PrismicMessagesTextTypeModel.PARAGRAPH
                 ),
-                defaultTypes = mutableListOf()
+                defaultVariety = mutableListOf()
             )
 
             // Media is kept only when the URL returned by getMedia is not blank.
             val media = getMedia(filterMedia(node.media)?.imageUrl.orEmpty(), store).takeIf { it.url.isNotBlank() }
 
-            // A missing ref gives an empty id, and a missing origin gives an empty string.
+            // A missing ref gives an empty campaign id, and a missing origin gives an empty string.
             CustomLoginModel(
-                title = title,
-                subtitle = subtitle,
-                description = description,
+                name = title,
+                title = subtitle,
+                subtitle = description,
                 media = media,
-                id = node.ref?.id.orEmpty(),
+                campaignId = node.ref?.uid.orEmpty(),
                 destination = getCustomLoginDestination(store, mutableListOf(), node.destination),
                 origin = node.origin.orEmpty()
             )

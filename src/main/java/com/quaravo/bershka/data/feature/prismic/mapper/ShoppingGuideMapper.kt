@@ -1,13 +1,13 @@
 package com.quaravo.bershka.data.feature.prismic.mapper
 
 import com.quaravo.bershka.commons.library.extensions.isNotNull
-import com.quaravo.bershka.data.feature.prismic.response.PrismicSpanDataResponse
 import com.quaravo.bershka.data.feature.prismic.response.PrismicSpanResponse
 import com.quaravo.bershka.data.feature.prismic.response.shoppingguide.ShoppingGuideAnswerResponse
 import com.quaravo.bershka.data.feature.prismic.response.shoppingguide.ShoppingGuideEntriesResponse
 import com.quaravo.bershka.data.feature.prismic.response.shoppingguide.ShoppingGuideFaqSectionResponse
 import com.quaravo.bershka.data.feature.prismic.response.shoppingguide.ShoppingGuideResponse
 import com.quaravo.bershka.data.feature.prismic.response.shoppingguide.ShoppingGuideSectionContentResponse
+import com.quaravo.bershka.data.features.prismic.response.shoppingguide.SpanDataResponse
 import com.quaravo.bershka.domain.feature.shoppingguide.model.AnswerShoppingGuideModel
 import com.quaravo.bershka.domain.feature.shoppingguide.model.CategoryShoppingGuideModel
 import com.quaravo.bershka.domain.feature.shoppingguide.model.ContactInformationModel
@@ -75,8 +75,8 @@ object ShoppingGuideMapper {
             )
 
         val contactInformation = ContactInformationModel(
-            supportPhone1 = store.supportPhone,
-            supportPhone2 = store.supportPhone2,
+            phone = store.supportPhone,
+            phone2 = store.supportPhone2,
             schedule = formatSchedules(
                 store.configurations
                     .getValueInConfigurations("CALL_CENTER_HOURS"),
@@ -85,11 +85,11 @@ object ShoppingGuideMapper {
         )
 
         return ShoppingGuideModel(
-            entriesShoppingGuide = entries ?: emptyList(),
-            faqEntriesShoppingGuide = faqEntries,
-            shoppingGuideResourceBaseUrl = shoppingGuideBaseUrl,
+            categoryModels = entries ?: emptyList(),
+            fAQModel = faqEntries,
+            imagePath = shoppingGuideBaseUrl,
             contactInformationModel = contactInformation,
-            timestamp = store.timestamp
+            timeStamp = store.timestamp
         )
     }
 
@@ -112,8 +112,8 @@ object ShoppingGuideMapper {
                 )
             }
         return AnswerShoppingGuideModel(
-            answer = textTreatments,
-            spanEvents = spanevents
+            text = textTreatments,
+            spansList = spanevents
         )
     }
 
@@ -140,9 +140,9 @@ object ShoppingGuideMapper {
             }
 
         return EntryShoppingGuideModel(
-            idEntry = entriesResponse.metaResponse?.uid.orEmpty(),
-            question = question,
-            answer = answers ?: emptyList()
+            uid = entriesResponse.metaResponse?.uid.orEmpty(),
+            questionModel = question,
+            answerPartModels = answers ?: emptyList()
         )
     }
 
@@ -170,8 +170,8 @@ object ShoppingGuideMapper {
             } ?: emptyList()
 
         return FAQShoppingGuideModel(
-            faqEntriesShoppingGuide = faqEntriesShoppingGuide,
-            idSection = faqSectionResponse?.ref?.uid.orEmpty()
+            entryShoppingGuideModel = faqEntriesShoppingGuide,
+            uid = faqSectionResponse?.ref?.uid.orEmpty()
         )
     }
 
@@ -198,10 +198,10 @@ object ShoppingGuideMapper {
         val shortDescriptionSection: String = sectionContentResponse?.description.orEmpty()
 
         return CategoryShoppingGuideModel(
-            entriesShoppingGuide = entriesShoppingGuide,
-            idSection = idSection,
-            nameSection = nameSection,
-            shortDescriptionSection = shortDescriptionSection
+            entryShoppingGuideModels = entriesShoppingGuide,
+            uid = idSection,
+            name = nameSection,
+            description = shortDescriptionSection
         )
     }
 
@@ -225,7 +225,7 @@ object ShoppingGuideMapper {
             start = spanResponse.start ?: 0,
             end = spanResponse.end ?: 0,
             type = treatSpanType(spanResponse),
-            dataShoppingGuide =
+            dataModel =
             spanResponse.spanDataResponse
                 ?.let {
                     if (isImageSpan) {
@@ -242,7 +242,7 @@ object ShoppingGuideMapper {
     }
 
     private fun fromSpanDataResponseToModel(
-        spanDataResponse: PrismicSpanDataResponse,
+        spanDataResponse: SpanDataResponse,
         isImageSpan: Boolean = false,
         store: StoreModel? = null
     ): DataShoppingGuideModel {
@@ -263,7 +263,7 @@ object ShoppingGuideMapper {
 
         return DataShoppingGuideModel(
             linkType = linkTypeTreatment(spanDataResponse),
-            dataType = dataTypeTreatment(spanDataResponse),
+            type = dataTypeTreatment(spanDataResponse),
             url = spanDataResponse.url.orEmpty(),
             uid = spanDataResponse.uid.orEmpty()
         )
@@ -557,11 +557,11 @@ object ShoppingGuideMapper {
      * Function that checks the correct treatment to execute
      * on the data type returned by the webservice
      *
-     * @param spanDataResponse given [PrismicSpanDataResponse]
+     * @param spanDataResponse given [SpanDataResponse]
      * @return rightful [SpanTreatments]
      */
     private fun dataTypeTreatment(
-        spanDataResponse: PrismicSpanDataResponse
+        spanDataResponse: SpanDataResponse
     ): SpanTreatments {
         return when {
             // Matching ignores case. A null or unknown data type falls back to STRONG.
@@ -583,11 +583,11 @@ object ShoppingGuideMapper {
      * Function that checks the correct treatment to execute
      * on the link type coming from webservice
      *
-     * @param spanDataResponse given [PrismicSpanDataResponse]
+     * @param spanDataResponse given [SpanDataResponse]
      * @return [SpanTreatments]
      */
     private fun linkTypeTreatment(
-        spanDataResponse: PrismicSpanDataResponse
+        spanDataResponse: SpanDataResponse
     ): SpanTreatments {
         // Only a case-insensitive WEB match gives WEB. Anything else, including null, gives
         // STRONG.
@@ -607,7 +607,7 @@ object ShoppingGuideMapper {
      * as the span url
      */
     private fun changeBaseUrl(
-        spanDataResponse: PrismicSpanDataResponse,
+        spanDataResponse: SpanDataResponse,
         image: String?,
         baseUrl: String
     ) {

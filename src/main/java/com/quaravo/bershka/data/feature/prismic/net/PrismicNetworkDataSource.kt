@@ -1,21 +1,21 @@
 package com.quaravo.bershka.data.feature.prismic.net
 
 import com.quaravo.bershka.data.feature.prismic.cache.PrismicCacheDataSource
-import com.quaravo.bershka.data.feature.prismic.response.bershkamembers.PrismicLoyaltyResponse
+import com.quaravo.bershka.prismic.response.bershkamembers.PrismicLoyaltyResponse
 import com.quaravo.bershka.data.feature.prismic.response.customlogin.campaignids.PrismicCampaignIdListResponse
 import com.quaravo.bershka.data.feature.prismic.response.customlogin.customlogin.PrismicCustomLoginResponse
-import com.quaravo.bershka.data.feature.prismic.response.getthelook.PrismicGetTheLookResponse
-import com.quaravo.bershka.data.feature.prismic.response.homeslides.content.PrismicHomeSlideResponse
+import com.quaravo.bershka.prismic.response.getthelook.PrismicGetTheLookResponse
+import com.quaravo.bershka.prismic.response.home.slides.PrismicHomeSlideResponse
 import com.quaravo.bershka.data.feature.prismic.response.homeslides.id.PrismicHomeSlidesIdResponse
-import com.quaravo.bershka.data.feature.prismic.response.menu.PrismicCategoryResponse
-import com.quaravo.bershka.data.feature.prismic.response.news.PrismicNewsResponse
-import com.quaravo.bershka.data.feature.prismic.response.panners.PrismicPannersResponse
-import com.quaravo.bershka.data.feature.prismic.response.productinfo.PrismicProductInfoResponse
-import com.quaravo.bershka.data.feature.prismic.response.promotionalmessages.PrismicPromotionalMessagesResponse
-import com.quaravo.bershka.data.feature.prismic.response.segmentation.segment.PrismicSegmentationSegmentResponse
-import com.quaravo.bershka.data.feature.prismic.response.segmentation.store.PrismicSegmentationStoreResponse
+import com.quaravo.bershka.prismic.response.menu.PrismicCategoryResponse
+import com.quaravo.bershka.prismic.response.news.PrismicNewsResponse
+import com.quaravo.bershka.prismic.response.panners.PrismicPannersResponse
+import com.quaravo.bershka.prismic.response.productinfo.PrismicProductInfoResponse
+import com.quaravo.bershka.prismic.response.promotionalmessages.PrismicPromotionalMessagesResponse
+import com.quaravo.bershka.prismic.response.segmentation.segment.PrismicSegmentationSegmentResponse
+import com.quaravo.bershka.prismic.response.segmentation.store.PrismicSegmentationStoreResponse
 import com.quaravo.bershka.data.feature.prismic.response.shoppingguide.ShoppingGuideResponse
-import com.quaravo.bershka.data.feature.prismic.response.trends.PrismicTrendsResponse
+import com.quaravo.bershka.prismic.response.trends.PrismicTrendsResponse
 import javax.inject.Inject
 
 /**
@@ -30,7 +30,7 @@ class PrismicNetworkDataSource @Inject constructor(
     private suspend fun getPrismicRef(): String {
         // The deep link ref is read from the shared cache object, so it applies to every call on
         // every instance until it is replaced there.
-        val prismicRefDeepLink = PrismicCacheDataSource.getPrismicDeepLinkRef()
+        val prismicRefDeepLink = PrismicCacheDataSource.prismicDeepLinkRef
         // A blank deep link ref counts as absent, just like null.
         return if (prismicRefDeepLink.isNullOrBlank()) {
             // Without a deep link ref, the current ref is fetched on every call, before the
@@ -38,7 +38,7 @@ class PrismicNetworkDataSource @Inject constructor(
             PrismicCacheDataSource.setPrismicRef(prismicServiceApi.getPrismicRef())
             // The returned ref is whatever the cache holds after the write, not the raw API
             // result.
-            PrismicCacheDataSource.getPrismicRef() ?: ""
+            PrismicCacheDataSource.prismicRef ?: ""
         } else {
             prismicRefDeepLink
         }

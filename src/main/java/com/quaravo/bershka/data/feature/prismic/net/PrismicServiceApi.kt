@@ -1,21 +1,21 @@
 package com.quaravo.bershka.data.feature.prismic.net
 
 import com.google.gson.JsonObject
-import com.quaravo.bershka.data.feature.prismic.response.bershkamembers.PrismicLoyaltyResponse
+import com.quaravo.bershka.prismic.response.bershkamembers.PrismicLoyaltyResponse
 import com.quaravo.bershka.data.feature.prismic.response.customlogin.campaignids.PrismicCampaignIdListResponse
 import com.quaravo.bershka.data.feature.prismic.response.customlogin.customlogin.PrismicCustomLoginResponse
-import com.quaravo.bershka.data.feature.prismic.response.getthelook.PrismicGetTheLookResponse
-import com.quaravo.bershka.data.feature.prismic.response.homeslides.content.PrismicHomeSlideResponse
+import com.quaravo.bershka.prismic.response.getthelook.PrismicGetTheLookResponse
+import com.quaravo.bershka.prismic.response.home.slides.PrismicHomeSlideResponse
 import com.quaravo.bershka.data.feature.prismic.response.homeslides.id.PrismicHomeSlidesIdResponse
-import com.quaravo.bershka.data.feature.prismic.response.menu.PrismicCategoryResponse
-import com.quaravo.bershka.data.feature.prismic.response.news.PrismicNewsResponse
-import com.quaravo.bershka.data.feature.prismic.response.panners.PrismicPannersResponse
-import com.quaravo.bershka.data.feature.prismic.response.productinfo.PrismicProductInfoResponse
-import com.quaravo.bershka.data.feature.prismic.response.promotionalmessages.PrismicPromotionalMessagesResponse
-import com.quaravo.bershka.data.feature.prismic.response.segmentation.segment.PrismicSegmentationSegmentResponse
-import com.quaravo.bershka.data.feature.prismic.response.segmentation.store.PrismicSegmentationStoreResponse
+import com.quaravo.bershka.prismic.response.menu.PrismicCategoryResponse
+import com.quaravo.bershka.prismic.response.news.PrismicNewsResponse
+import com.quaravo.bershka.prismic.response.panners.PrismicPannersResponse
+import com.quaravo.bershka.prismic.response.productinfo.PrismicProductInfoResponse
+import com.quaravo.bershka.prismic.response.promotionalmessages.PrismicPromotionalMessagesResponse
+import com.quaravo.bershka.prismic.response.segmentation.segment.PrismicSegmentationSegmentResponse
+import com.quaravo.bershka.prismic.response.segmentation.store.PrismicSegmentationStoreResponse
 import com.quaravo.bershka.data.feature.prismic.response.shoppingguide.ShoppingGuideResponse
-import com.quaravo.bershka.data.feature.prismic.response.trends.PrismicTrendsResponse
+import com.quaravo.bershka.prismic.response.trends.PrismicTrendsResponse
 import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.Query
@@ -40,61 +40,61 @@ interface PrismicServiceApi {
     @GET("graphql?ref")
     suspend fun getSegment(
         @Header("Prismic-ref") prismicRef: String,
-        @Query("query") query: String
+        @Query("query") query: String?
     ): PrismicSegmentationSegmentResponse
 
     @GET("/graphql?ref")
     suspend fun getSegmentId(
         @Header("Prismic-ref") prismicRef: String,
-        @Query("query") query: String
+        @Query("query") query: String?
     ): PrismicSegmentationStoreResponse
 
     @GET("/graphql?ref")
     suspend fun getHomeSlidesId(
         @Header("Prismic-ref") prismicRef: String,
-        @Query("query") query: String
+        @Query("query") query: String?
     ): PrismicHomeSlidesIdResponse
 
     @GET("/graphql?ref")
     suspend fun getHomeSlides(
         @Header("Prismic-ref") prismicRef: String,
-        @Query("query") query: String
+        @Query("query") query: String?
     ): PrismicHomeSlideResponse
 
     @GET("graphql?ref")
     suspend fun getNews(
         @Header("Prismic-ref") prismicRef: String,
-        @Query("query") query: String
+        @Query("query") query: String?
     ): PrismicNewsResponse
 
     @GET("graphql?ref")
     suspend fun getBershkaMembersEvents(
         @Header("Prismic-ref") prismicRef: String,
-        @Query("query") query: String
+        @Query("query") query: String?
     ): PrismicLoyaltyResponse
 
     @GET("graphql?ref")
     suspend fun getProductInfo(
         @Header("Prismic-ref") prismicRef: String,
-        @Query("query") query: String
+        @Query("query") query: String?
     ): PrismicProductInfoResponse
 
     @GET("graphql?ref")
     suspend fun getPanners(
         @Header("Prismic-ref") prismicRef: String,
-        @Query("query") query: String
+        @Query("query") query: String?
     ): PrismicPannersResponse
 
     @GET("/graphql?ref")
     suspend fun getPromotionalMessages(
         @Header("Prismic-ref") prismicRef: String,
-        @Query("query") query: String
+        @Query("query") query: String?
     ): PrismicPromotionalMessagesResponse
 
     @GET("/graphql?ref")
     suspend fun getShoppingGuide(
         @Header("Prismic-ref") prismicRef: String,
-        @Query("query") query: String
+        @Query("query") query: String?
     ): ShoppingGuideResponse
 
     /**
@@ -103,25 +103,25 @@ interface PrismicServiceApi {
     @GET("graphql?ref")
     suspend fun getSegmentEmptyMessage(
         @Header("Prismic-ref") prismicRef: String,
-        @Query("query") query: String
+        @Query("query") query: String?
     ): PrismicSegmentationSegmentResponse
 
     @GET("/graphql?ref")
     suspend fun getCustomLogin(
         @Header("Prismic-ref") prismicRef: String,
-        @Query("query") query: String
+        @Query("query") query: String?
     ): PrismicCustomLoginResponse
 
     @GET("/graphql?ref")
     suspend fun getCampaignIds(
         @Header("Prismic-ref") prismicRef: String,
-        @Query("query") query: String
+        @Query("query") query: String?
     ): PrismicCampaignIdListResponse
 
     @GET("graphql?ref")
     suspend fun getCategoryData(
         @Header("Prismic-ref") prismicRef: String,
-        @Query("query") query: String
+        @Query("query") query: String?
     ): PrismicCategoryResponse
 
     /**
@@ -131,18 +131,18 @@ interface PrismicServiceApi {
     @GET("graphql?ref")
     suspend fun getVariables(
         @Header("Prismic-ref") prismicRef: String,
-        @Query("query") query: String
+        @Query("query") query: String?
     ): PrismicPromotionalMessagesResponse
 
     @GET("graphql?ref")
     suspend fun getTrends(
         @Header("Prismic-ref") prismicRef: String,
-        @Query("query") query: String
+        @Query("query") query: String?
     ): PrismicTrendsResponse
 
     @GET("graphql?ref")
     suspend fun getBershkaStyleFilters(
         @Header("Prismic-ref") prismicRef: String,
-        @Query("query") query: String
+        @Query("query") query: String?
     ): PrismicGetTheLookResponse
 }

@@ -9,11 +9,11 @@ import com.quaravo.bershka.data.feature.prismic.net.queryfactory.PrismicCustomLo
 import com.quaravo.bershka.domain.feature.customlogin.model.CustomLoginModel
 import com.quaravo.bershka.domain.feature.customlogin.repository.CustomLoginRepository
 import com.quaravo.bershka.domain.feature.store.repository.StoreRepository
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
-import javax.inject.Named
 
 class CustomLoginRepositoryImpl @Inject constructor(
-    @Named("AppContext") private val context: Context,
+    @ApplicationContext private val context: Context,
     private val prismicNetworkDataSource: PrismicNetworkDataSource,
     private val storeRepository: StoreRepository,
 ) : CustomLoginRepository {
@@ -27,10 +27,10 @@ class CustomLoginRepositoryImpl @Inject constructor(
             val store = storeRepository.getStore()
             val queryCustom = PrismicCustomLoginQueryFactory.getCampaignIds(store.storeId)
             val response = prismicNetworkDataSource.getCampaignIds(queryCustom)
-            // Only the first store edge is read. Logins without a ref id become null entries, and
+            // Only the first store edge is read. Logins without a ref uid become null entries, and
             // these never match the non-null campaignId.
             val campaignIdList = response.data?.allStore?.edges?.firstOrNull()?.node?.info
-                ?.map { it.login?.ref?.id }
+                ?.map { it.login?.ref?.uid }
             // A missing response path, an empty list or an unlisted id all count as "not enabled
             // for this store".
             if (campaignIdList?.contains(campaignId) == true) {
@@ -44,7 +44,8 @@ class CustomLoginRepositoryImpl @Inject constructor(
                 val customLoginModel = mapper.fromCustomLoginResponseToModel(
                     store, context, customLoginResponse
                 )
-                PrismicCacheDataSource.customLoginModels[campaignId] = customLoginModel
+                // The cache holds models only, so a response without a login node is not cached.
+                customLoginModel?.let { PrismicCacheDataSource.customLoginModels[campaignId] = it }
                 return customLoginModel
             } else {
                 // A miss is never cached, so the next call queries the network again.

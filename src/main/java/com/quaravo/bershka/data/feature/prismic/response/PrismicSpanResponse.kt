@@ -1,6 +1,7 @@
 package com.quaravo.bershka.data.feature.prismic.response
 
 import com.google.gson.annotations.SerializedName
+import com.quaravo.bershka.data.features.prismic.response.shoppingguide.SpanDataResponse
 
 /**
  * Gson fills absent JSON keys with null whatever the Kotlin type says, so every field is nullable.
@@ -13,5 +14,5 @@ data class PrismicSpanResponse(
     @SerializedName("type")
     val type: String?,
     @SerializedName("data")
-    val spanDataResponse: PrismicSpanDataResponse?
+    val spanDataResponse: SpanDataResponse?
 )

@@ -3,7 +3,7 @@ package com.quaravo.bershka.domain.feature.customlogin.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
-import com.quaravo.bershka.domain.feature.product.model.Media
+import com.quaravo.bershka.domain.feature.product.model.media.Media
 
 data class CustomLoginModel(
     val name: String,

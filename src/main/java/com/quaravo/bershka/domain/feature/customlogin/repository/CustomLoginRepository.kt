@@ -5,7 +5,7 @@ import com.quaravo.bershka.domain.feature.customlogin.model.CustomLoginModel
 interface CustomLoginRepository {
 
     /**
-     * Returns a non-null model, so implementations signal failure by throwing.
+     * Returns null when the store has no custom login for the campaign; failures are thrown.
      */
-    suspend fun getCustomLogin(campaignId: String): CustomLoginModel
+    suspend fun getCustomLogin(campaignId: String): CustomLoginModel?
 }

@@ -9,14 +9,14 @@ import javax.inject.Inject
 
 class GetCustomLoginUseCase @Inject constructor(
     private val repository: CustomLoginRepository
-) : UseCase<CustomLoginModel, GetCustomLoginUseCase.Params>() {
+) : UseCase<CustomLoginModel?, GetCustomLoginUseCase.Params>() {
 
     /**
      * campaignId is handed to the repository unchanged.
      */
     data class Params(val campaignId: String)
 
-    override suspend fun buildUseCase(params: Params): UseCaseResult<CustomLoginModel> {
+    override suspend fun buildUseCase(params: Params): UseCaseResult<CustomLoginModel?> {
         /**
          * Any exception from the repository becomes UndefinedError, so callers never see the cause
          * or a partial model.

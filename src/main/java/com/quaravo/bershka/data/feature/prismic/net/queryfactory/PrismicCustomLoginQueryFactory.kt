@@ -1,6 +1,7 @@
 package com.quaravo.bershka.data.feature.prismic.net.queryfactory
 
 import com.quaravo.bershka.commons.library.extensions.lowercased
+import com.quaravo.bershka.data.feature.prismic.queryfactory.PrismicQueryFactory
 
 object PrismicCustomLoginQueryFactory : PrismicQueryFactory() {
 

@@ -1,6 +1,7 @@
 package com.quaravo.bershka.data.feature.prismic.net.queryfactory
 
 import com.quaravo.bershka.commons.library.extensions.capitalized
+import com.quaravo.bershka.data.feature.prismic.queryfactory.PrismicQueryFactory
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 
 object PrismicShoppingGuideQueryFactory : PrismicQueryFactory() {

@@ -1,7 +1,7 @@
 package com.quaravo.bershka.data.feature.prismic.response.shoppingguide
 
 import com.google.gson.annotations.SerializedName
-import com.quaravo.bershka.data.feature.prismic.response.PrismicRefResponse
+import com.quaravo.bershka.prismic.response.PrismicRefIdResponse
 
 /**
  * JSON key "ref" lands in metaResponse; the question and answer lists are parsed separately with
@@ -9,7 +9,7 @@ import com.quaravo.bershka.data.feature.prismic.response.PrismicRefResponse
  */
 data class ShoppingGuideEntriesResponse(
     @SerializedName("ref")
-    val metaResponse: PrismicRefResponse?,
+    val metaResponse: PrismicRefIdResponse?,
 
     @SerializedName("question")
     val questionResponse: List<ShoppingGuideQuestionResponse>?,

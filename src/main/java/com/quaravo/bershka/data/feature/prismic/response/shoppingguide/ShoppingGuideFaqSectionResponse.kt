@@ -1,7 +1,7 @@
 package com.quaravo.bershka.data.feature.prismic.response.shoppingguide
 
 import com.google.gson.annotations.SerializedName
-import com.quaravo.bershka.data.feature.prismic.response.PrismicRefResponse
+import com.quaravo.bershka.prismic.response.PrismicRefIdResponse
 
 /**
  * An absent "ref" or "entriesgroup" key yields null, not an empty list.
@@ -9,7 +9,7 @@ import com.quaravo.bershka.data.feature.prismic.response.PrismicRefResponse
 data class ShoppingGuideFaqSectionResponse(
 
     @SerializedName("ref")
-    val ref: PrismicRefResponse?,
+    val ref: PrismicRefIdResponse?,
 
     @SerializedName("entriesgroup")
     val entriesGroups: List<ShoppingGuideEntriesGroupsResponse>?

@@ -1,7 +1,7 @@
 package com.quaravo.bershka.data.feature.prismic.response.shoppingguide
 
 import com.google.gson.annotations.SerializedName
-import com.quaravo.bershka.data.feature.prismic.response.PrismicRefResponse
+import com.quaravo.bershka.prismic.response.PrismicRefIdResponse
 
 /**
  * Properties map to the JSON keys given, and the list arrives under the singular key
@@ -9,7 +9,7 @@ import com.quaravo.bershka.data.feature.prismic.response.PrismicRefResponse
  */
 data class ShoppingGuideSectionContentResponse(
     @SerializedName("ref")
-    val ref: PrismicRefResponse?,
+    val ref: PrismicRefIdResponse?,
     @SerializedName("name")
     val name: String?,
     @SerializedName("description")
