@@ -42,6 +42,8 @@ import com.quaravo.bershka.data.feature.inbox.repositoryimpl.InboxRepositoryImpl
 import com.quaravo.bershka.data.feature.instorewifi.repositoryimpl.InStoreWifiRepositoryImpl
 import com.quaravo.bershka.data.feature.klarna.repositoryImpl.KlarnaRepositoryImpl
 import com.quaravo.bershka.data.feature.local.PreferenceRepositoryImpl
+import com.quaravo.bershka.data.feature.prismic.repositoryimpl.CustomLoginRepositoryImpl
+import com.quaravo.bershka.data.feature.prismic.repositoryimpl.ShoppingGuideRepositoryImpl
 import com.quaravo.bershka.data.feature.location.repositoryimpl.GeocodingRepositoryImpl
 import com.quaravo.bershka.data.feature.location.repositoryimpl.LocationRepositoryImpl
 import com.quaravo.bershka.data.feature.location.repositoryimpl.PlacesRepositoryImpl
@@ -131,6 +133,7 @@ import com.quaravo.bershka.domain.feature.homeslides.repository.HomeContentBlock
 import com.quaravo.bershka.domain.feature.inbox.repository.InboxRepository
 import com.quaravo.bershka.domain.feature.instorewifi.repository.InStoreWifiRepository
 import com.quaravo.bershka.domain.feature.klarna.KlarnaRepository
+import com.quaravo.bershka.domain.feature.customlogin.repository.CustomLoginRepository
 import com.quaravo.bershka.domain.feature.local.PreferenceRepository
 import com.quaravo.bershka.domain.feature.location.repository.GeocodingRepository
 import com.quaravo.bershka.domain.feature.location.repository.LocationRepository
@@ -168,6 +171,7 @@ import com.quaravo.bershka.domain.feature.sdks.tradedoubler.TradeDoublerSDKRepos
 import com.quaravo.bershka.domain.feature.search.repository.SearchRepository
 import com.quaravo.bershka.domain.feature.searchPanners.repository.SearchPannersRepository
 import com.quaravo.bershka.domain.feature.selectstore.repository.SelectStoreRepository
+import com.quaravo.bershka.domain.feature.shoppingguide.repository.ShoppingGuideRepository
 import com.quaravo.bershka.domain.feature.shipping.ShippingRepository
 import com.quaravo.bershka.domain.feature.sizeguide.repository.SizeGuideRepository
 import com.quaravo.bershka.domain.feature.sizerecommender.SizeRecommenderRepository
@@ -644,4 +648,12 @@ abstract class RepositoryModule {
     @Binds
     @Singleton
     abstract fun bindStoreFinderRepositoryImpl(repository: StoreFinderRepositoryImpl): StoreFinderRepository
+
+    @Binds
+    @Singleton
+    abstract fun bindCustomLoginRepository(repository: CustomLoginRepositoryImpl): CustomLoginRepository
+
+    @Binds
+    @Singleton
+    internal abstract fun bindShoppingGuideRepository(repository: ShoppingGuideRepositoryImpl): ShoppingGuideRepository
 }
