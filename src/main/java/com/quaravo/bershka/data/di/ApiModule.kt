@@ -33,7 +33,6 @@ import com.quaravo.bershka.data.feature.newsletter.net.NewsletterApi
 import com.quaravo.bershka.data.feature.otp.net.OtpApi
 import com.quaravo.bershka.data.feature.payment.net.PaymentApi
 import com.quaravo.bershka.data.feature.pdfReader.net.PdfApi
-import com.quaravo.bershka.data.feature.prismic.net.PrismicServiceApi as FeaturePrismicServiceApi
 import com.quaravo.bershka.data.feature.product.net.CustomProductApi
 import com.quaravo.bershka.data.feature.product.net.ProductApi
 import com.quaravo.bershka.data.feature.recommendation.network.yoda.YodaApi
@@ -331,16 +330,6 @@ class ApiModule {
     fun providesPrismicServiceApi(
         @Named("Prismic Retrofit") retrofit: Retrofit
     ): PrismicServiceApi = retrofit.create(PrismicServiceApi::class.java)
-
-    /**
-     * The older Prismic service the shopping guide and custom login network source reads, on the
-     * same Prismic Retrofit.
-     */
-    @Singleton
-    @Provides
-    fun providesFeaturePrismicServiceApi(
-        @Named("Prismic Retrofit") retrofit: Retrofit
-    ): FeaturePrismicServiceApi = retrofit.create(FeaturePrismicServiceApi::class.java)
 
     @Singleton
     @Provides
