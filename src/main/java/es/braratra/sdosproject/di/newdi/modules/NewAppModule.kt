@@ -20,6 +20,7 @@ import com.quaravo.bershka.domain.injector.modules.DispatcherModule
 import com.quaravo.bershka.presentation.feature.customlab.printlab.PrintLabConfigurationState
 import com.quaravo.bershka.presentation.injector.modules.ViewModelModule
 import com.quaravo.bershka.presentation.library.stringprovider.di.StringProviderModule
+import com.quaravo.bershka.data.feature.prismic.net.PrismicServiceApi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -28,6 +29,8 @@ import es.braratra.sdosproject.R
 import es.braratra.sdosproject.di.AppConfigModule
 import es.braratra.sdosproject.di.NavigatorModule
 import es.braratra.sdosproject.di.SecretsModule
+import retrofit2.Retrofit
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Module(
@@ -70,4 +73,13 @@ class NewAppModule(val app: QuaravoApplication) {
         return FirebaseMessaging.getInstance()
     }
 
+    /**
+     * The older Prismic service the shopping-guide and custom-login repositories call, as the older
+     * data RestClientModule provided it.
+     */
+    @Provides
+    @Singleton
+    fun providesPrismicServiceApi(@Named("Prismic Retrofit") retrofit: Retrofit): PrismicServiceApi {
+        return retrofit.create(PrismicServiceApi::class.java)
+    }
 }

@@ -22,6 +22,7 @@ import com.quaravo.bershka.presentation.injector.modules.ViewModelModule
 import com.quaravo.bershka.presentation.library.stringprovider.di.StringProviderModule
 import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil
 
+import com.quaravo.bershka.data.feature.prismic.net.PrismicServiceApi
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -34,6 +35,8 @@ import es.braratra.sdosproject.di.SecretsModule
 
 import java.net.CookieManager
 
+import retrofit2.Retrofit
+import javax.inject.Named
 import javax.inject.Singleton
 
 @Module(
@@ -111,5 +114,15 @@ class NewAppModule(val app: QuaravoApplication) {
     @Provides
     fun provideCookieManager(): CookieManager {
         return DIManager.getAppComponent().getCookieManager()
+    }
+
+    /**
+     * The older Prismic service the shopping-guide and custom-login repositories call, as the older
+     * data RestClientModule provided it.
+     */
+    @Provides
+    @Singleton
+    fun providesPrismicServiceApi(@Named("Prismic Retrofit") retrofit: Retrofit): PrismicServiceApi {
+        return retrofit.create(PrismicServiceApi::class.java)
     }
 }
