@@ -95,8 +95,9 @@ class CheckoutTest {
         assertNotNull("the summary shows the added address", waitFor { find(checkout.window.decorView) { it is TextView && it.text.toString() == "41004 Sevilla" } })
         (waitFor { find(checkout.window.decorView) { it is CheckBox } } as CheckBox).isChecked = true
         click(checkout, "Checkout order summary button finish")
+        // The stand-in numbers orders by its sessions, whose count depends on the order of the app's first requests.
         assertNotNull("the confirmation shows the backend's order number", waitFor { nodes(checkout.window.decorView).firstOrNull { node ->
-            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Order number 1004" } == true } })
+            node.config.getOrNull(SemanticsProperties.Text)?.any { Regex("Order number \\d+").matches(it.text) } == true } })
         tapProfile(menu)
         tap("My purchases")
         assertNotNull("the purchases show", shown<PurchasesFragment>(menu))
