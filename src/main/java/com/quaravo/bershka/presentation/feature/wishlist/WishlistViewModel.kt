@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.feature.wishlist
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.widget.ImageView
@@ -40,6 +41,9 @@ import com.quaravo.bershka.domain.feature.tracking.model.ClickActionType
 import com.quaravo.bershka.domain.feature.tracking.observability.model.ObservabilityScreen
 import com.quaravo.bershka.domain.feature.tracking.observability.usecase.SendScreenMetricUseCase
 import com.quaravo.bershka.domain.feature.tracking.observability.usecase.StartScreenMetricUseCase
+import com.quaravo.bershka.domain.feature.user.request.SocialLoginRequest
+import com.quaravo.bershka.domain.feature.user.usecase.DoLoginFacebookUseCase
+import com.quaravo.bershka.domain.feature.user.usecase.DoSocialLoginUseCase
 import com.quaravo.bershka.domain.feature.visualization.usecase.GetWishlistLoginPopupUseCase
 import com.quaravo.bershka.domain.feature.visualization.usecase.ModifyWishlistLoginPopupUseCase
 import com.quaravo.bershka.domain.feature.wishlist.model.WishlistItemModel
@@ -101,7 +105,9 @@ class WishlistViewModel @Inject constructor(
                                             private val startScreenMetricUseCase: StartScreenMetricUseCase,
                                             private val sendScreenMetricUseCase: SendScreenMetricUseCase,
                                             internal val getSizeRecommenderIntentUseCase: GetSizeRecommenderIntentUseCase,
-                                            internal val isAddToWishlistBySizeEnabledUseCase: IsAddToWishlistBySizeEnabledUseCase
+                                            internal val isAddToWishlistBySizeEnabledUseCase: IsAddToWishlistBySizeEnabledUseCase,
+                                            private val doLoginFacebookUseCase: DoLoginFacebookUseCase,
+                                            private val doSocialLoginUseCase: DoSocialLoginUseCase
 ) : BaseViewModel() {
 
     // These fields are filled in asynchronously after init(), so readers may still see the initial
@@ -636,6 +642,50 @@ class WishlistViewModel @Inject constructor(
 
     fun onLoginModalClosed() {
         emitEffect(ScreenEffect.StartTracking)
+    }
+
+    // The login sheet's Facebook button: a successful Facebook login starts the social login with
+    // the returned credentials, and a successful social login reloads the wishlist, as the screen
+    // does after the other login flows. A failure in either step shows the generic social error.
+    fun doLoginFb(activity: Activity) {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            execution(
+                doLoginFacebookUseCase,
+                DoLoginFacebookUseCase.Params(activity),
+                { socialCredentials -> doSocialLogin(activity, socialCredentials) },
+                { showSocialLoginError(activity) }
+            )
+        }
+    }
+
+    // Credentials are (access token, e-mail, Facebook id)
+    private fun doSocialLogin(activity: Activity, socialCredentials: Triple<String, String, String>) {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            execution(
+                doSocialLoginUseCase,
+                DoSocialLoginUseCase.Params(
+                    SocialLoginRequest(
+                        email = socialCredentials.second,
+                        socialToken = socialCredentials.first,
+                        socialId = socialCredentials.third
+                    )
+                ),
+                { getWishlist() },
+                { showSocialLoginError(activity) }
+            )
+        }
+    }
+
+    private fun showSocialLoginError(context: Context) {
+        emitEffect(
+            ScreenEffect.ShowTopError(
+                BdsSnackBarUIModel.Toast(
+                    text = context.getString(R.string.forms_socialForm_genericError),
+                    kind = Kind.NEGATIVE,
+                    position = BdsToastPosition.TOP,
+                )
+            )
+        )
     }
 
     fun onSimilarProductSizeRecommenderClicked(productId: Long) {

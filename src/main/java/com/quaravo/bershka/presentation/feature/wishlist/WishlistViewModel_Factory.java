@@ -19,6 +19,8 @@ import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
 import com.quaravo.bershka.domain.feature.tracking.firebase.SaveTrackingOriginLinkDataUseCase;
 import com.quaravo.bershka.domain.feature.tracking.observability.usecase.SendScreenMetricUseCase;
 import com.quaravo.bershka.domain.feature.tracking.observability.usecase.StartScreenMetricUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.DoLoginFacebookUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.DoSocialLoginUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
 import com.quaravo.bershka.domain.feature.visualization.usecase.GetWishlistLoginPopupUseCase;
 import com.quaravo.bershka.domain.feature.visualization.usecase.ModifyWishlistLoginPopupUseCase;
@@ -41,7 +43,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public final class WishlistViewModel_Factory implements Factory<WishlistViewModel> {
   /**
-   * Only the first nineteen providers feed the constructor. The last nine, from
+   * Only the first twenty-one providers feed the constructor. The last nine, from
    * trackingUseCaseProvider onward, feed BaseViewModel fields. Adding a dependency means updating
    * the field, the constructor, create(), get() and, for constructor arguments, newInstance(),
    * each at the same position.
@@ -84,6 +86,10 @@ public final class WishlistViewModel_Factory implements Factory<WishlistViewMode
 
   private final Provider<IsAddToWishlistBySizeEnabledUseCase> isAddToWishlistBySizeEnabledUseCaseProvider;
 
+  private final Provider<DoLoginFacebookUseCase> doLoginFacebookUseCaseProvider;
+
+  private final Provider<DoSocialLoginUseCase> doSocialLoginUseCaseProvider;
+
   private final Provider<TrackingUseCase> trackingUseCaseProvider;
 
   private final Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider;
@@ -125,6 +131,8 @@ public final class WishlistViewModel_Factory implements Factory<WishlistViewMode
       Provider<SendScreenMetricUseCase> sendScreenMetricUseCaseProvider,
       Provider<GetSizeRecommenderIntentUseCase> getSizeRecommenderIntentUseCaseProvider,
       Provider<IsAddToWishlistBySizeEnabledUseCase> isAddToWishlistBySizeEnabledUseCaseProvider,
+      Provider<DoLoginFacebookUseCase> doLoginFacebookUseCaseProvider,
+      Provider<DoSocialLoginUseCase> doSocialLoginUseCaseProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
@@ -154,6 +162,8 @@ public final class WishlistViewModel_Factory implements Factory<WishlistViewMode
     this.sendScreenMetricUseCaseProvider = sendScreenMetricUseCaseProvider;
     this.getSizeRecommenderIntentUseCaseProvider = getSizeRecommenderIntentUseCaseProvider;
     this.isAddToWishlistBySizeEnabledUseCaseProvider = isAddToWishlistBySizeEnabledUseCaseProvider;
+    this.doLoginFacebookUseCaseProvider = doLoginFacebookUseCaseProvider;
+    this.doSocialLoginUseCaseProvider = doSocialLoginUseCaseProvider;
     this.trackingUseCaseProvider = trackingUseCaseProvider;
     this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
     this.getTimeBackgroundUseCaseProvider = getTimeBackgroundUseCaseProvider;
@@ -166,7 +176,7 @@ public final class WishlistViewModel_Factory implements Factory<WishlistViewMode
   }
 
   /**
-   * Returns a new view model on every call and caches nothing. Each of the 28 providers is queried
+   * Returns a new view model on every call and caches nothing. Each of the 30 providers is queried
    * exactly once per call, so any cost or side effect in a provider repeats with each view model.
    */
   @Override
@@ -174,7 +184,7 @@ public final class WishlistViewModel_Factory implements Factory<WishlistViewMode
     // Arguments follow the WishlistViewModel constructor parameter for parameter. When this
     // returns, the BaseViewModel fields are still unset, so the view model's constructor and init
     // blocks must not read them.
-    WishlistViewModel instance = newInstance(ioCoroutineDispatcherProvider.get(), getWishlistUseCaseProvider.get(), getWishlistWithStockUseCaseProvider.get(), deleteFromWishlistWithStockUseCaseProvider.get(), addToWishlistUseCaseProvider.get(), addToCartUseCaseProvider.get(), getCategoryUseCaseProvider.get(), getWishlistLoginPopupUseCaseProvider.get(), modifyWishlistLoginPopupUseCaseProvider.get(), getRecommendedModelByCampaignUseCaseProvider.get(), getStoreUseCaseProvider.get(), getSelectedTargetGroupUseCaseProvider.get(), isBershkaMembersEnabledUseCaseProvider.get(), getProductSizeRecommenderUseCaseProvider.get(), getProductDetailUseCaseProvider.get(), startScreenMetricUseCaseProvider.get(), sendScreenMetricUseCaseProvider.get(), getSizeRecommenderIntentUseCaseProvider.get(), isAddToWishlistBySizeEnabledUseCaseProvider.get());
+    WishlistViewModel instance = newInstance(ioCoroutineDispatcherProvider.get(), getWishlistUseCaseProvider.get(), getWishlistWithStockUseCaseProvider.get(), deleteFromWishlistWithStockUseCaseProvider.get(), addToWishlistUseCaseProvider.get(), addToCartUseCaseProvider.get(), getCategoryUseCaseProvider.get(), getWishlistLoginPopupUseCaseProvider.get(), modifyWishlistLoginPopupUseCaseProvider.get(), getRecommendedModelByCampaignUseCaseProvider.get(), getStoreUseCaseProvider.get(), getSelectedTargetGroupUseCaseProvider.get(), isBershkaMembersEnabledUseCaseProvider.get(), getProductSizeRecommenderUseCaseProvider.get(), getProductDetailUseCaseProvider.get(), startScreenMetricUseCaseProvider.get(), sendScreenMetricUseCaseProvider.get(), getSizeRecommenderIntentUseCaseProvider.get(), isAddToWishlistBySizeEnabledUseCaseProvider.get(), doLoginFacebookUseCaseProvider.get(), doSocialLoginUseCaseProvider.get());
     // Base fields are injected only after construction succeeds. If newInstance throws, none of
     // the nine providers below is queried.
     BaseViewModel_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
@@ -215,6 +225,8 @@ public final class WishlistViewModel_Factory implements Factory<WishlistViewMode
       Provider<SendScreenMetricUseCase> sendScreenMetricUseCaseProvider,
       Provider<GetSizeRecommenderIntentUseCase> getSizeRecommenderIntentUseCaseProvider,
       Provider<IsAddToWishlistBySizeEnabledUseCase> isAddToWishlistBySizeEnabledUseCaseProvider,
+      Provider<DoLoginFacebookUseCase> doLoginFacebookUseCaseProvider,
+      Provider<DoSocialLoginUseCase> doSocialLoginUseCaseProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
@@ -224,9 +236,9 @@ public final class WishlistViewModel_Factory implements Factory<WishlistViewMode
       Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
       Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
       Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
-    // All 28 provider types differ, so a misordered argument here fails to compile instead of
+    // All 30 provider types differ, so a misordered argument here fails to compile instead of
     // silently mixing up dependencies.
-    return new WishlistViewModel_Factory(ioCoroutineDispatcherProvider, getWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, deleteFromWishlistWithStockUseCaseProvider, addToWishlistUseCaseProvider, addToCartUseCaseProvider, getCategoryUseCaseProvider, getWishlistLoginPopupUseCaseProvider, modifyWishlistLoginPopupUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getStoreUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getProductDetailUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, getSizeRecommenderIntentUseCaseProvider, isAddToWishlistBySizeEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+    return new WishlistViewModel_Factory(ioCoroutineDispatcherProvider, getWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, deleteFromWishlistWithStockUseCaseProvider, addToWishlistUseCaseProvider, addToCartUseCaseProvider, getCategoryUseCaseProvider, getWishlistLoginPopupUseCaseProvider, modifyWishlistLoginPopupUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getStoreUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getProductDetailUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, getSizeRecommenderIntentUseCaseProvider, isAddToWishlistBySizeEnabledUseCaseProvider, doLoginFacebookUseCaseProvider, doSocialLoginUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
   }
 
   /**
@@ -248,7 +260,8 @@ public final class WishlistViewModel_Factory implements Factory<WishlistViewMode
       StartScreenMetricUseCase startScreenMetricUseCase,
       SendScreenMetricUseCase sendScreenMetricUseCase,
       GetSizeRecommenderIntentUseCase getSizeRecommenderIntentUseCase,
-      IsAddToWishlistBySizeEnabledUseCase isAddToWishlistBySizeEnabledUseCase) {
-    return new WishlistViewModel(ioCoroutineDispatcher, getWishlistUseCase, getWishlistWithStockUseCase, deleteFromWishlistWithStockUseCase, addToWishlistUseCase, addToCartUseCase, getCategoryUseCase, getWishlistLoginPopupUseCase, modifyWishlistLoginPopupUseCase, getRecommendedModelByCampaignUseCase, getStoreUseCase, getSelectedTargetGroupUseCase, isBershkaMembersEnabledUseCase, getProductSizeRecommenderUseCase, getProductDetailUseCase, startScreenMetricUseCase, sendScreenMetricUseCase, getSizeRecommenderIntentUseCase, isAddToWishlistBySizeEnabledUseCase);
+      IsAddToWishlistBySizeEnabledUseCase isAddToWishlistBySizeEnabledUseCase,
+      DoLoginFacebookUseCase doLoginFacebookUseCase, DoSocialLoginUseCase doSocialLoginUseCase) {
+    return new WishlistViewModel(ioCoroutineDispatcher, getWishlistUseCase, getWishlistWithStockUseCase, deleteFromWishlistWithStockUseCase, addToWishlistUseCase, addToCartUseCase, getCategoryUseCase, getWishlistLoginPopupUseCase, modifyWishlistLoginPopupUseCase, getRecommendedModelByCampaignUseCase, getStoreUseCase, getSelectedTargetGroupUseCase, isBershkaMembersEnabledUseCase, getProductSizeRecommenderUseCase, getProductDetailUseCase, startScreenMetricUseCase, sendScreenMetricUseCase, getSizeRecommenderIntentUseCase, isAddToWishlistBySizeEnabledUseCase, doLoginFacebookUseCase, doSocialLoginUseCase);
   }
 }

@@ -5,6 +5,7 @@ enum class LogonFlow(val value: String) {
     LOGIN("login"),
     REGISTER("register"),
     SOCIAL_LOGIN("socialLogin"),
+    REDIRECT("redirect"),
     /**
      * Shares "login" with LOGIN, so value doesn't identify one constant.
      */
