@@ -3,12 +3,12 @@ package com.quaravo.bershka.presentation.feature.personalizedproducts.recommenda
 import androidx.lifecycle.viewModelScope
 import com.quaravo.bershka.domain.feature.categories.model.TargetGroup
 import com.quaravo.bershka.domain.feature.categories.usecase.GetSelectedTargetGroupUseCase
+import com.quaravo.bershka.domain.feature.customLogo.usecase.GetCustomLogoUrlUseCase
 import com.quaravo.bershka.domain.feature.looks.model.LookModel
 import com.quaravo.bershka.domain.feature.getthelook.model.GetTheLookTrackingModel
 import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.GetPersonalizationDataUseCase
 import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.GetRefineRecommendationsButtonVisibilityUseCase
 import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.SaveRefineRecommendationsButtonVisibilityUseCase
-import com.quaravo.bershka.domain.feature.prismic.model.PrismicType
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
 import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedModel
 import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedProduct
@@ -41,6 +41,7 @@ class PersonalizedProductsViewModel @Inject constructor(
     @IoDispatcher private val ioCoroutineDispatcher: CoroutineDispatcher,
     private val getStoreUseCase: GetStoreUseCase,
     private val getWishlistUseCase: GetWishlistUseCase,
+    private val getCustomLogoUrlUseCase: GetCustomLogoUrlUseCase,
     private val getSelectedTargetGroupUseCase: GetSelectedTargetGroupUseCase,
     private val getPersonalizationDataUseCase: GetPersonalizationDataUseCase,
     private val getRefineRecommendationsButtonVisibilityUseCase: GetRefineRecommendationsButtonVisibilityUseCase,
@@ -99,8 +100,8 @@ class PersonalizedProductsViewModel @Inject constructor(
     private val itemsPerCapsule: Int = 4
 
     /**
-     * Order matters: getStore suspends until the store is loaded, because the logo URL reads it and
-     * the recommendations request waits for it. getWishListItems starts its own coroutine, so later
+     * Order matters: getStore suspends until the store is loaded, because the recommendations
+     * request waits for it. getWishListItems starts its own coroutine, so later
      * steps do not wait for it.
      */
     init {
@@ -134,15 +135,10 @@ class PersonalizedProductsViewModel @Inject constructor(
         targetGroup = getSelectedTargetGroupUseCase.execute(Unit).getOrNull() ?: TargetGroup.WOMAN
     }
 
-    private fun getCustomLogoUrl() {
-        val logo = store?.let { store ->
-            val logo = store.customLogo
-            // A blank or missing logo gives a null URL. Otherwise it is logo + LIGHT extension +
-            // "?t=<timestamp>" when a timestamp exists, e.g. "L" with timestamp 5 gives
-            // "L<ext>?t=5".
-            logo?.takeIf { it.isNotBlank() }?.let { "$it${PrismicType.LIGHT.extension}${store.timestamp?.let { t -> "?t=$t" } ?: ""}" }
-        }
-        screenState.setLogoUrl(logo)
+    private suspend fun getCustomLogoUrl() {
+        // The store's light logo, as the current personalized products screen reads it; null when
+        // the store configures none.
+        screenState.setLogoUrl(execution(getCustomLogoUrlUseCase, Unit)?.lightLogoUrl)
     }
 
     fun setHeaderTitle(title: String?) {

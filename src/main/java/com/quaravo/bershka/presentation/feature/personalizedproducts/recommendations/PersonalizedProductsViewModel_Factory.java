@@ -2,6 +2,7 @@ package com.quaravo.bershka.presentation.feature.personalizedproducts.recommenda
 
 import com.quaravo.bershka.domain.feature.categories.usecase.GetSelectedTargetGroupUseCase;
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsCartComposeEnabledUseCase;
+import com.quaravo.bershka.domain.feature.customLogo.usecase.GetCustomLogoUrlUseCase;
 import com.quaravo.bershka.domain.feature.debug.usecase.IsCheckoutComposeDebugUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
@@ -25,7 +26,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds a PersonalizedProductsViewModel in two phases. The first seven providers feed its
+ * Builds a PersonalizedProductsViewModel in two phases. The first eight providers feed its
  * constructor, and the other ten fill fields the view model inherits from its base class. A
  * dependency added to either group must appear in the same position in the fields, the
  * constructor, get, provideInstance and create.
@@ -36,6 +37,8 @@ public final class PersonalizedProductsViewModel_Factory implements Factory<Pers
   private final Provider<GetStoreUseCase> getStoreUseCaseProvider;
 
   private final Provider<GetWishlistUseCase> getWishlistUseCaseProvider;
+
+  private final Provider<GetCustomLogoUrlUseCase> getCustomLogoUrlUseCaseProvider;
 
   private final Provider<GetSelectedTargetGroupUseCase> getSelectedTargetGroupUseCaseProvider;
 
@@ -69,6 +72,7 @@ public final class PersonalizedProductsViewModel_Factory implements Factory<Pers
       Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
       Provider<GetStoreUseCase> getStoreUseCaseProvider,
       Provider<GetWishlistUseCase> getWishlistUseCaseProvider,
+      Provider<GetCustomLogoUrlUseCase> getCustomLogoUrlUseCaseProvider,
       Provider<GetSelectedTargetGroupUseCase> getSelectedTargetGroupUseCaseProvider,
       Provider<GetPersonalizationDataUseCase> getPersonalizationDataUseCaseProvider,
       Provider<GetRefineRecommendationsButtonVisibilityUseCase> getRefineRecommendationsButtonVisibilityUseCaseProvider,
@@ -86,6 +90,7 @@ public final class PersonalizedProductsViewModel_Factory implements Factory<Pers
     this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
     this.getStoreUseCaseProvider = getStoreUseCaseProvider;
     this.getWishlistUseCaseProvider = getWishlistUseCaseProvider;
+    this.getCustomLogoUrlUseCaseProvider = getCustomLogoUrlUseCaseProvider;
     this.getSelectedTargetGroupUseCaseProvider = getSelectedTargetGroupUseCaseProvider;
     this.getPersonalizationDataUseCaseProvider = getPersonalizationDataUseCaseProvider;
     this.getRefineRecommendationsButtonVisibilityUseCaseProvider = getRefineRecommendationsButtonVisibilityUseCaseProvider;
@@ -104,11 +109,11 @@ public final class PersonalizedProductsViewModel_Factory implements Factory<Pers
 
   /**
    * Builds a new view model on every call and caches nothing. Each call makes every one of the
-   * seventeen providers resolve once.
+   * eighteen providers resolve once.
    */
   @Override
   public PersonalizedProductsViewModel get() {
-    return provideInstance(ioCoroutineDispatcherProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getPersonalizationDataUseCaseProvider, getRefineRecommendationsButtonVisibilityUseCaseProvider, saveRefineRecommendationsButtonVisibilityUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    return provideInstance(ioCoroutineDispatcherProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getCustomLogoUrlUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getPersonalizationDataUseCaseProvider, getRefineRecommendationsButtonVisibilityUseCaseProvider, saveRefineRecommendationsButtonVisibilityUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
   }
 
   /**
@@ -119,6 +124,7 @@ public final class PersonalizedProductsViewModel_Factory implements Factory<Pers
       Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
       Provider<GetStoreUseCase> getStoreUseCaseProvider,
       Provider<GetWishlistUseCase> getWishlistUseCaseProvider,
+      Provider<GetCustomLogoUrlUseCase> getCustomLogoUrlUseCaseProvider,
       Provider<GetSelectedTargetGroupUseCase> getSelectedTargetGroupUseCaseProvider,
       Provider<GetPersonalizationDataUseCase> getPersonalizationDataUseCaseProvider,
       Provider<GetRefineRecommendationsButtonVisibilityUseCase> getRefineRecommendationsButtonVisibilityUseCaseProvider,
@@ -136,7 +142,7 @@ public final class PersonalizedProductsViewModel_Factory implements Factory<Pers
     // The view model is constructed first and the base-class fields are injected after it. Its
     // constructor and initializer blocks therefore run before the ten inherited dependencies are
     // set, and must not read them.
-    PersonalizedProductsViewModel instance = newPersonalizedProductsViewModel(ioCoroutineDispatcherProvider.get(), getStoreUseCaseProvider.get(), getWishlistUseCaseProvider.get(), getSelectedTargetGroupUseCaseProvider.get(), getPersonalizationDataUseCaseProvider.get(), getRefineRecommendationsButtonVisibilityUseCaseProvider.get(), saveRefineRecommendationsButtonVisibilityUseCaseProvider.get());
+    PersonalizedProductsViewModel instance = newPersonalizedProductsViewModel(ioCoroutineDispatcherProvider.get(), getStoreUseCaseProvider.get(), getWishlistUseCaseProvider.get(), getCustomLogoUrlUseCaseProvider.get(), getSelectedTargetGroupUseCaseProvider.get(), getPersonalizationDataUseCaseProvider.get(), getRefineRecommendationsButtonVisibilityUseCaseProvider.get(), saveRefineRecommendationsButtonVisibilityUseCaseProvider.get());
     // These ten steps repeat PersonalizedProductsViewModel_MembersInjector.injectMembers one for
     // one. If the base view model's injected fields change, update both places. Otherwise
     // instances built here and instances member-injected there end up with different dependencies.
@@ -162,6 +168,7 @@ public final class PersonalizedProductsViewModel_Factory implements Factory<Pers
       Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
       Provider<GetStoreUseCase> getStoreUseCaseProvider,
       Provider<GetWishlistUseCase> getWishlistUseCaseProvider,
+      Provider<GetCustomLogoUrlUseCase> getCustomLogoUrlUseCaseProvider,
       Provider<GetSelectedTargetGroupUseCase> getSelectedTargetGroupUseCaseProvider,
       Provider<GetPersonalizationDataUseCase> getPersonalizationDataUseCaseProvider,
       Provider<GetRefineRecommendationsButtonVisibilityUseCase> getRefineRecommendationsButtonVisibilityUseCaseProvider,
@@ -176,7 +183,7 @@ public final class PersonalizedProductsViewModel_Factory implements Factory<Pers
       Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
       Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
       Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
-    return new PersonalizedProductsViewModel_Factory(ioCoroutineDispatcherProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getPersonalizationDataUseCaseProvider, getRefineRecommendationsButtonVisibilityUseCaseProvider, saveRefineRecommendationsButtonVisibilityUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    return new PersonalizedProductsViewModel_Factory(ioCoroutineDispatcherProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getCustomLogoUrlUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getPersonalizationDataUseCaseProvider, getRefineRecommendationsButtonVisibilityUseCaseProvider, saveRefineRecommendationsButtonVisibilityUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
   }
 
   /**
@@ -186,11 +193,11 @@ public final class PersonalizedProductsViewModel_Factory implements Factory<Pers
    */
   public static PersonalizedProductsViewModel newPersonalizedProductsViewModel(
       CoroutineDispatcher ioCoroutineDispatcher, GetStoreUseCase getStoreUseCase,
-      GetWishlistUseCase getWishlistUseCase,
+      GetWishlistUseCase getWishlistUseCase, GetCustomLogoUrlUseCase getCustomLogoUrlUseCase,
       GetSelectedTargetGroupUseCase getSelectedTargetGroupUseCase,
       GetPersonalizationDataUseCase getPersonalizationDataUseCase,
       GetRefineRecommendationsButtonVisibilityUseCase getRefineRecommendationsButtonVisibilityUseCase,
       SaveRefineRecommendationsButtonVisibilityUseCase saveRefineRecommendationsButtonVisibilityUseCase) {
-    return new PersonalizedProductsViewModel(ioCoroutineDispatcher, getStoreUseCase, getWishlistUseCase, getSelectedTargetGroupUseCase, getPersonalizationDataUseCase, getRefineRecommendationsButtonVisibilityUseCase, saveRefineRecommendationsButtonVisibilityUseCase);
+    return new PersonalizedProductsViewModel(ioCoroutineDispatcher, getStoreUseCase, getWishlistUseCase, getCustomLogoUrlUseCase, getSelectedTargetGroupUseCase, getPersonalizationDataUseCase, getRefineRecommendationsButtonVisibilityUseCase, saveRefineRecommendationsButtonVisibilityUseCase);
   }
 }

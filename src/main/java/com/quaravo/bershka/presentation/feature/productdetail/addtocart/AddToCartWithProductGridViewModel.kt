@@ -169,18 +169,7 @@ class AddToCartWithProductGridViewModel @Inject constructor(
                 productsRecommended?.let { recommended ->
                     recommendedProducts.addAll(recommended.recommendedProducts)
                     strategyModel = recommended.strategyModel
-                    // mainColorId falls back to the main color's id when the product has none.
-                    val products = recommended.recommendedProducts.map { recommendedProduct ->
-                        AddToCartProductUIModel(
-                            productId = recommendedProduct.product.id,
-                            colorId = recommendedProduct.product.mainColorId
-                                ?: recommendedProduct.product.mainColor.id,
-                            media = MediaUIModel.ImageUIModel(
-                                url = recommendedProduct.product.getProductMedia().url
-                            ),
-                            isRecommended = true
-                        )
-                    }.toImmutableList()
+                    val products = recommended.recommendedProducts.toAddToCartProductUIModels()
 
                     // uiModels holds only recommended products.
                     reduceState(uiModels = products, isLoading = false)
@@ -382,3 +371,20 @@ class AddToCartWithProductGridViewModel @Inject constructor(
      */
     fun getLocationId() = strategyModel?.strategyId
 }
+
+/**
+ * The add-to-cart dialog's grid items for recommended products. mainColorId falls back to the main
+ * color's id when the product has none.
+ */
+internal fun List<RecommendedProduct>.toAddToCartProductUIModels(): ImmutableList<AddToCartProductUIModel> =
+    map { recommendedProduct ->
+        AddToCartProductUIModel(
+            productId = recommendedProduct.product.id,
+            colorId = recommendedProduct.product.mainColorId
+                ?: recommendedProduct.product.mainColor.id,
+            media = MediaUIModel.ImageUIModel(
+                url = recommendedProduct.product.getProductMedia().url
+            ),
+            isRecommended = true
+        )
+    }.toImmutableList()

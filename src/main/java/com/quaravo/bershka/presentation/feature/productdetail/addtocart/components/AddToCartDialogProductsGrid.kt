@@ -55,7 +55,9 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.compose.media.BershkaMediaComponent
 import com.quaravo.bershka.presentation.components.compose.modal.BershkaModalBottomSheet
 import com.quaravo.bershka.presentation.feature.productdetail.addtocart.AddToCartDialogProductsGridViewEvents
+import com.quaravo.bershka.presentation.feature.productdetail.addtocart.AddToCartWithProductCarouselViewModel
 import com.quaravo.bershka.presentation.feature.productdetail.addtocart.AddToCartWithProductGridViewModel
+import com.quaravo.bershka.presentation.feature.productdetail.addtocart.toAddToCartProductUIModels
 import com.quaravo.bershka.presentation.library.extensions.compose.isVisible
 import com.quaravo.bershka.presentation.library.extensions.observeWithLifecycle
 import com.quaravo.bershka.presentation.library.utils.pxToDp
@@ -78,14 +80,6 @@ fun AddToCartDialogProductsGrid(
     onEvents: (AddToCartDialogProductsGridViewEvents) -> Unit,
 ) {
     val uiState by viewModel.state.collectAsStateWithLifecycle()
-    val gridState = rememberLazyGridState()
-    // Becomes true once products are listed, and gates the scroll handling below.
-    var canTrackViewItemList by remember { mutableStateOf(false) }
-    // Ensures the dismiss timer is cancelled through OnScroll only once.
-    var isTimerCancelled by remember { mutableStateOf(false) }
-    var isRecommendedViewed by remember { mutableStateOf(false) }
-    // Pending indices waiting for the next tracking batch.
-    var indicesToTrack by remember { mutableStateOf(emptyList<Int>()) }
 
     viewModel.effect.observeWithLifecycle { effect ->
         when (effect) {
@@ -96,6 +90,49 @@ fun AddToCartDialogProductsGrid(
             }
         }
     }
+
+    AddToCartDialogProductsGrid(uiState = uiState, onEvents = onEvents)
+}
+
+/**
+ * The carousel view model's recommended products, as the grid view model maps them. It keeps no
+ * size-recommender model, so the size-recommender alert never shows.
+ */
+@Composable
+fun AddToCartDialogProductsGrid(
+    viewModel: AddToCartWithProductCarouselViewModel,
+    onEvents: (AddToCartDialogProductsGridViewEvents) -> Unit,
+) {
+    val uiState by viewModel.state.collectAsStateWithLifecycle()
+
+    viewModel.effect.observeWithLifecycle { effect ->
+        when (effect) {
+            AddToCartWithProductCarouselViewModel.Effect.InitDismissTimer -> {
+                onEvents(AddToCartDialogProductsGridViewEvents.StartDismissTimer)
+            }
+        }
+    }
+
+    val uiModels = remember(uiState.recommendedProducts) { uiState.recommendedProducts.toAddToCartProductUIModels() }
+    AddToCartDialogProductsGrid(
+        uiState = AddToCartWithProductGridViewModel.State(uiModels = uiModels, isLoading = uiState.isLoading),
+        onEvents = onEvents,
+    )
+}
+
+@Composable
+fun AddToCartDialogProductsGrid(
+    uiState: AddToCartWithProductGridViewModel.State,
+    onEvents: (AddToCartDialogProductsGridViewEvents) -> Unit,
+) {
+    val gridState = rememberLazyGridState()
+    // Becomes true once products are listed, and gates the scroll handling below.
+    var canTrackViewItemList by remember { mutableStateOf(false) }
+    // Ensures the dismiss timer is cancelled through OnScroll only once.
+    var isTimerCancelled by remember { mutableStateOf(false) }
+    var isRecommendedViewed by remember { mutableStateOf(false) }
+    // Pending indices waiting for the next tracking batch.
+    var indicesToTrack by remember { mutableStateOf(emptyList<Int>()) }
 
     // Batches the indices that became visible and tracks them once they settle
     LaunchedEffect(indicesToTrack) {
@@ -180,7 +217,7 @@ fun AddToCartDialogProductsGrid(
                     // The alert appears only when the recommender view is visible, no size has
                     // been recommended yet and the add-to-cart message is enabled. If
                     // sizeRecommenderUIModel is null, the alert is skipped.
-                    viewModel.state.value.sizeRecommenderUIModel?.let { recommenderUIModel ->
+                    uiState.sizeRecommenderUIModel?.let { recommenderUIModel ->
                         if (recommenderUIModel.isRecommenderViewVisible &&
                             recommenderUIModel.recommendedSize == null &&
                             recommenderUIModel.showAddToCartMessage
