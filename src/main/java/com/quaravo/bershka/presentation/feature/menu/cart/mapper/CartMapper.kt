@@ -2,10 +2,19 @@ package com.quaravo.bershka.presentation.feature.menu.cart.mapper
 
 import android.content.Context
 import androidx.compose.ui.text.buildAnnotatedString
+import com.quaravo.bershka.bershkadesignsystem.components.common.Kind
+import com.quaravo.bershka.domain.feature.cart.model.AdjustmentModel
+import com.quaravo.bershka.domain.feature.cart.model.DeliveryPromotionModel
 import com.quaravo.bershka.domain.feature.cart.model.OrderModel
 import com.quaravo.bershka.domain.feature.cart.model.PromotionWrapperModel
+import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessageTextModel
+import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessagesTextTypeModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.AccountType
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageType
+import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerType
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
+import com.quaravo.bershka.domain.utils.commons.PrismicGenderEnum
 import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.model.CartGiftUIModel
 import com.quaravo.bershka.presentation.feature.menu.cart.compose.model.SegmentMessageUIModel
@@ -140,4 +149,38 @@ object CartMapper {
             )
             null -> null
         }
+
+    /**
+     * The view-based cart's free-shipping message, from the compose cart's alert: one paragraph
+     * with the alert's title (no text when there is no alert), the information style and "hey"
+     * icon for an INFO alert, the default style and "omg" icon for a SUCCESS one, as the data
+     * layer's OrderMapper splits them.
+     */
+    fun fromPromotionModelToPrismic(
+        context: Context,
+        promotionModel: List<DeliveryPromotionModel>?,
+        totalAdjustment: List<AdjustmentModel>,
+    ): PromotionalMessageModel {
+        val alert = CartPromotionUIMapper.fromPromotionModelToPrismic(context, promotionModel, totalAdjustment)
+        val isSuccess = alert?.type == Kind.SUCCESS
+        return PromotionalMessageModel(
+            containerType = PromotionalMessagesContainerType.LIGHT,
+            texts = listOfNotNull(
+                alert?.let {
+                    PrismicMessageTextModel(type = PrismicMessagesTextTypeModel.PARAGRAPH, text = it.title, spans = emptyList())
+                }
+            ),
+            gender = PrismicGenderEnum.ALL,
+            accountType = AccountType.ALL,
+            icon = if (isSuccess) PromotionalMessageModel.OMG_ICON_DRAWABLE else PromotionalMessageModel.HEY_ICON_DRAWABLE,
+            type = if (isSuccess) PromotionalMessageType.DEFAULT else PromotionalMessageType.INFORMATION,
+            links = emptyList(),
+            headingCustomColor = null,
+            paragraphCustomColor = null,
+            categories = emptyList(),
+            excludedCategories = emptyList(),
+            products = emptyList(),
+            filter = null
+        )
+    }
 }

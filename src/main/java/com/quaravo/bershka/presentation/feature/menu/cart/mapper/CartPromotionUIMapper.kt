@@ -35,7 +35,7 @@ object CartPromotionUIMapper {
         return fromPromotionModelToPrismic(context, freeShipping, order.adjustment)
     }
 
-    private fun fromPromotionModelToPrismic(
+    internal fun fromPromotionModelToPrismic(
         context: Context,
         promos: List<DeliveryPromotionModel>?,
         adjustments: List<AdjustmentModel>
