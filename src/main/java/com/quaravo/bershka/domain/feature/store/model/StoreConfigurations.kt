@@ -99,6 +99,9 @@ data class StoreConfigurations(val configurations: Map<String, String>) : Parcel
     val isFastSintEnabled
         get() = isConfigurationEnabled("is_fast_sint_enabled")
 
+    val isCTAGreenEnabled
+        get() = isConfigurationEnabled("is_cta_green_enabled")
+
     /**
      * An empty value gives null, but a non-numeric value throws NumberFormatException from toInt.
      */
