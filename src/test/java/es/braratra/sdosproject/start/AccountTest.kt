@@ -45,6 +45,10 @@ class AccountTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a user changes the password and the email in the split personal data and deletes the account`() {
         val menu = logIn("ana@mail.example", "Secret123")

@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.quaravo.bershka.presentation.feature.selectstore.SelectStoreActivity
 import es.braratra.sdosproject.launch.activity.LaunchActivity
 import java.time.Duration
+import java.util.Collections
 import org.junit.Assert.assertNotNull
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -29,14 +30,29 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 object AppRun {
 
     /**
-     * As in AppStartTest: crashes show instead of the debug handler's silent exit; frames run only as the test moves
+     * Where an exception may be thrown on a thread of its own without failing the test: the framework classes whose
+     * peer Robolectric leaves out. Firebase sessions binds its service, which Robolectric connects with no binder, and
+     * its background thread then sends through `Messenger` to a null `IMessenger`.
+     */
+    private val letThrough = setOf("android.os.Messenger")
+
+    /** The uncaught exceptions (of any thread) since [prepare], less those [letThrough]. */
+    private val uncaught = Collections.synchronizedList(mutableListOf<Throwable>())
+
+    /**
+     * As in AppStartTest: crashes show instead of the debug handler's silent exit, and one that would end the app on a
+     * device fails the test (at its next wait, or after it: [checkUncaught]); frames run only as the test moves
      * the clock (paused choreographer, JVM-wide: the test resumes it after); the device is online. Each test runs a
      * new application as a new process would, but Robolectric keeps the app's classes (and their static state) from
      * one test to the next: LaunchActivity's first-launch flag, which lives as long as the process, is set again.
      */
     fun prepare() {
         LaunchActivity::class.java.getDeclaredField("isFirstAppLaunch").apply { isAccessible = true }.setBoolean(null, true)
-        Thread.setDefaultUncaughtExceptionHandler { thread, e -> System.err.println("Uncaught on ${thread.name}: $e") }
+        uncaught.clear()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
+            System.err.println("Uncaught on ${thread.name}: $e")
+            if (e.stackTrace.firstOrNull()?.className !in letThrough) uncaught += e.also { it.printStackTrace() }
+        }
         ShadowChoreographer.setPaused(true)
         val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
@@ -98,10 +114,16 @@ object AppRun {
         val deadline = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            checkUncaught()
             find()?.let { return it }
             Thread.sleep(100)
         }
         return null
+    }
+
+    /** Fails the test with the first uncaught exception since [prepare] (the tests check it after they end too). */
+    fun checkUncaught() {
+        uncaught.firstOrNull()?.let { throw AssertionError("Uncaught: $it", it) }
     }
 
     /**

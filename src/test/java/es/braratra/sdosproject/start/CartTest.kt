@@ -50,6 +50,10 @@ class CartTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a line added from the product page takes a unit more, refuses a wrong promo code and is removed`() {
         val menu = openLink("bershka://product/straight-jeans-c1011p5001.html")

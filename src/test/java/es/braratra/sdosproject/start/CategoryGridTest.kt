@@ -47,6 +47,10 @@ class CategoryGridTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a category link shows the served products in the grid, sorted and filtered by its filters`() {
         prepare()

@@ -45,6 +45,10 @@ class ChatTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `the profile's help offers the chat with its served hours and the chat opens its page`() {
         val menu = logIn("ana@mail.example", "Secret123")

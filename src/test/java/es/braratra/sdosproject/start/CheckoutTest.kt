@@ -59,6 +59,10 @@ class CheckoutTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a guest's cart, after the login and an address added, is paid on delivery, confirmed with its order number and in the purchases`() {
         val menu = openLink("bershka://product/straight-jeans-c1011p5001.html")

@@ -52,6 +52,10 @@ class ComposeSearchResultsTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `typing suggests terms, a term shows its products and a term with none the empty state`() {
         prepare()

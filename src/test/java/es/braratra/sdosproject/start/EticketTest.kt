@@ -48,6 +48,10 @@ class EticketTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a signed-in user's profile opens the e-ticket with the served QR code, and a ticketless link the receipt`() {
         val menu = logIn("ana@mail.example", "Secret123")

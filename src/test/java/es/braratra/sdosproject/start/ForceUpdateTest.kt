@@ -41,6 +41,10 @@ class ForceUpdateTest {
         ShadowChoreographer.setPaused(false)
     }
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a launch below the served minimum version leads to the force update`() {
         System.setProperty("backend.appMinVersion", "999")

@@ -53,6 +53,10 @@ class ForgotPasswordTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a forgotten password is reset through the emailed link`() {
         val login = open(openLink("https://www.shop.example/es/logon.html"), LoginActivity::class.java)

@@ -53,6 +53,10 @@ class GetTheLookGalleryTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `the home's style slide opens the gallery, a look its products, and one goes to the cart`() {
         prepare()

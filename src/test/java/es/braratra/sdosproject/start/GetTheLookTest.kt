@@ -37,6 +37,10 @@ class GetTheLookTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `the find-gtl link opens the look Pixlee serves for the product, with its products, and a product its page`() {
         val menu = openLink("https://www.shop.example/es/find-gtl/0001300")

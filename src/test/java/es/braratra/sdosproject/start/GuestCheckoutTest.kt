@@ -51,6 +51,10 @@ class GuestCheckoutTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a guest completes the cart without an account and the order is confirmed`() {
         val menu = openLink("bershka://product/straight-jeans-c1011p5001.html")

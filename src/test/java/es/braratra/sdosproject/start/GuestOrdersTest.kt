@@ -56,6 +56,10 @@ class GuestOrdersTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a guest finds an order by its email and the code sent to it`() {
         val orderId = placeGuestOrder("eva@mail.example", sku = 500201)

@@ -72,6 +72,10 @@ class LinksTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `the links open the gift cards with a card's balance, the contact form, a landing page, the in-store Wi-Fi, the inbox and the fitting room`() {
         val menu = openLink("https://www.shop.example/es/gift-card.html")

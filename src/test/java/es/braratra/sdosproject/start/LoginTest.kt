@@ -41,6 +41,10 @@ class LoginTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a user logs in by email, a wrong password refused, and logs out`() {
         val menu = openLink("https://www.shop.example/es/logon.html")

@@ -40,6 +40,10 @@ class MaintenanceTest {
         ShadowChoreographer.setPaused(false)
     }
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a launch in maintenance shows the maintenance page`() {
         prepare()

@@ -44,6 +44,10 @@ class MembersJoinTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a guest joins from the profile and the profile shows the member's balance`() {
         prepare()

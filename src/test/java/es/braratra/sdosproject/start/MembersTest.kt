@@ -42,6 +42,10 @@ class MembersTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a member's profile shows the served balance and the benefits open with the served events`() {
         val menu = logIn("ana@mail.example", "Secret123")

@@ -39,6 +39,10 @@ class MusicTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `an on-tour link shows the music section with the artist's header and products`() {
         val menu = openLink("https://www.shop.example/es/bershka-music/on-tour/hood-band/1022")

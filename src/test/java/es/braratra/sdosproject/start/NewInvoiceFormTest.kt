@@ -56,6 +56,10 @@ class NewInvoiceFormTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `with the flag on the summary's invoice request opens the new form, whose billing address the summary shows`() {
         val menu = openLink("bershka://product/straight-jeans-c1011p5001.html")

@@ -54,6 +54,10 @@ class NewPaymentMethodsTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `with the flag on the new payment methods show the served methods and cash on delivery leads to the summary`() {
         val menu = openLink("bershka://product/straight-jeans-c1011p5001.html")

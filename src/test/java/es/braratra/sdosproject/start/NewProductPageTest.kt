@@ -41,6 +41,10 @@ class NewProductPageTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a cart line opens the new product page with the product`() {
         val menu = openLink("bershka://product/straight-jeans-c1011p5001.html")

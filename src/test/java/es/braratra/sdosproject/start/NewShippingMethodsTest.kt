@@ -46,6 +46,10 @@ class NewShippingMethodsTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `with the flag on the checkout opens the new shipping methods with the served methods`() {
         val menu = openLink("bershka://product/straight-jeans-c1011p5001.html")

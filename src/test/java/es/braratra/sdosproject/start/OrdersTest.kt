@@ -51,6 +51,10 @@ class OrdersTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a user's delivered order is in the profile's purchases, opens its detail and its return`() {
         val orderId = placeOrder("ana@mail.example", "Secret123", sku = 500201)

@@ -48,6 +48,10 @@ class ProductGridTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `with the new grid switched on a category link shows the served products in it`() {
         prepare()

@@ -43,6 +43,10 @@ class ProductPageTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a product link shows the product page, its colours and sizes`() {
         val menu = openLink("bershka://product/straight-jeans-c1011p5001.html")

@@ -44,6 +44,10 @@ class ProfileTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a user edits the personal data and the address book and subscribes to the newsletter`() {
         val menu = logIn("ana@mail.example", "Secret123")

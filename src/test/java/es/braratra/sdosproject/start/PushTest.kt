@@ -46,6 +46,10 @@ class PushTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a notification's tap opens the screen its link names`() {
         prepare()

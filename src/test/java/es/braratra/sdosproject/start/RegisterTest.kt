@@ -39,6 +39,10 @@ class RegisterTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a new email registers and the profile shows the new user`() {
         val menu = openLink("https://www.shop.example/es/logon.html")

@@ -52,6 +52,10 @@ class SearchResultsTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a term with no products shows the empty state, a term with some shows them and one opens its product page`() {
         prepare()

@@ -54,6 +54,10 @@ class SearchTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `the search tab opens the search, its opening screen and the scanner`() {
         prepare()

@@ -41,6 +41,10 @@ class SizeSelectorTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a size back soon takes a stock alert, and the size guide shows the family's measures`() {
         val menu = openLink("bershka://product/printed-t-shirt-c1012p5006.html")

@@ -48,6 +48,10 @@ class StoreAvailabilityTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a product's store availability lists the stores near a typed place that hold the size`() {
         val menu = openLink("bershka://product/straight-jeans-c1011p5001.html")

@@ -80,6 +80,10 @@ class StoreFinderTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `the store finder lists the stores near a place and a store's opening hours`() {
         prepare()

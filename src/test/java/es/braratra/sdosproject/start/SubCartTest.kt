@@ -56,6 +56,10 @@ class SubCartTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a line out of stock leaves the sub-cart of the line in stock as the cart's total and order`() {
         val menu = openLink("bershka://product/straight-jeans-c1011p5001.html")

@@ -42,6 +42,10 @@ class VideoLoopTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `the loop link shows the served videos and a product opens from one`() {
         val menu = openLink("https://www.shop.example/es/loop/index.html")

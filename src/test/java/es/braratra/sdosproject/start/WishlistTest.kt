@@ -40,6 +40,10 @@ class WishlistTest {
     @After
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
+    /** An uncaught exception that comes after the test's last wait fails it too. */
+    @After
+    fun checkUncaught() = AppRun.checkUncaught()
+
     @Test
     fun `a cart line moved to the wishlist is listed there, goes back to the cart and, moved again, is removed`() {
         val menu = openLink("bershka://product/straight-jeans-c1011p5001.html")
