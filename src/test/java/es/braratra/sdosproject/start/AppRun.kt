@@ -30,11 +30,13 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 object AppRun {
 
     /**
-     * Where an exception may be thrown on a thread of its own without failing the test: the framework classes whose
-     * peer Robolectric leaves out. Firebase sessions binds its service, which Robolectric connects with no binder, and
-     * its background thread then sends through `Messenger` to a null `IMessenger`.
+     * Calls where an uncaught exception doesn't fail the test (a frame of its stack, by name): what Robolectric lacks.
+     * Firebase sessions binds its service, which Robolectric connects with no binder, and its background thread then
+     * sends through `Messenger` to a null `IMessenger`. `TextViewCompat.setPrecomputedText` hands `TextView.setText` a
+     * text measured with the view's own parameters, which it compares with `Paint.equalsForTextMeasurement`: a native
+     * method with no shadow in Robolectric's legacy graphics, always false, so every precomputed text is refused.
      */
-    private val letThrough = setOf("android.os.Messenger")
+    private val letThrough = setOf("android.os.Messenger.send", "androidx.core.widget.TextViewCompat.setPrecomputedText")
 
     /** The uncaught exceptions (of any thread) since [prepare], less those [letThrough]. */
     private val uncaught = Collections.synchronizedList(mutableListOf<Throwable>())
@@ -51,7 +53,7 @@ object AppRun {
         uncaught.clear()
         Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             System.err.println("Uncaught on ${thread.name}: $e")
-            if (e.stackTrace.firstOrNull()?.className !in letThrough) uncaught += e.also { it.printStackTrace() }
+            if (e.stackTrace.none { "${it.className}.${it.methodName}" in letThrough }) uncaught += e.also { it.printStackTrace() }
         }
         ShadowChoreographer.setPaused(true)
         val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
