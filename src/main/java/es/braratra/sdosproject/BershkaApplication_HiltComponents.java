@@ -50,6 +50,10 @@ import com.quaravo.bershka.presentation.feature.bershkamusic.BershkaMusicFragmen
 import com.quaravo.bershka.presentation.feature.bershkamusic.BershkaMusicViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.bracketing.AddToCartBracketingDialogFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.bracketing.AddToCartBracketingViewModel_HiltModules;
+import com.quaravo.bershka.presentation.feature.bskmembrspolicy.BskMmbrsPolicyActivity_GeneratedInjector;
+import com.quaravo.bershka.presentation.feature.bskmembrspolicy.BskMmbrsPolicyFragment_GeneratedInjector;
+import com.quaravo.bershka.presentation.feature.bskmembrspolicy.BskMmbrsPolicyViewModel_HiltModules$BindsModule;
+import com.quaravo.bershka.presentation.feature.bskmembrspolicy.BskMmbrsPolicyViewModel_HiltModules$KeyModule;
 import com.quaravo.bershka.presentation.feature.cartwishlist.cart.CartFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.cartwishlist.cart.CartViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.cartwishlist.gift.GiftOptionsFragment_GeneratedInjector;
@@ -599,6 +603,7 @@ public final class BershkaApplication_HiltComponents {
       MembersEventDetailFragment_GeneratedInjector,
       BershkaMembersTransactionsFragment_GeneratedInjector,
       BershkaMusicFragment_GeneratedInjector,
+      BskMmbrsPolicyFragment_GeneratedInjector,
       AddToCartBracketingDialogFragment_GeneratedInjector,
       CartFragment_GeneratedInjector,
       GiftOptionsFragment_GeneratedInjector,
@@ -868,6 +873,7 @@ public final class BershkaApplication_HiltComponents {
           BillingAddressDynamicFormViewModel_HiltModules.BindsModule.class,
           BillingValidationDialogDynamicFormViewModel_HiltModules.BindsModule.class,
           BlikOtpViewModel_HiltModules.BindsModule.class,
+          BskMmbrsPolicyViewModel_HiltModules$BindsModule.class,
           CancelOrderBottomSheetDialogViewModel_HiltModules.BindsModule.class,
           CardFormViewModel_HiltModules.BindsModule.class,
           CartViewModel_HiltModules.BindsModule.class,
@@ -1082,6 +1088,7 @@ public final class BershkaApplication_HiltComponents {
       FormRegimeInfoActivity_GeneratedInjector,
       DetailImageZoomActivity_GeneratedInjector,
       BershkaChatActivity_GeneratedInjector,
+      BskMmbrsPolicyActivity_GeneratedInjector,
       CheckoutActivity_GeneratedInjector,
       ShippingFastSintBridgeActivity_GeneratedInjector,
       CrashActivity_GeneratedInjector,
@@ -1152,6 +1159,7 @@ public final class BershkaApplication_HiltComponents {
           BillingAddressDynamicFormViewModel_HiltModules.KeyModule.class,
           BillingValidationDialogDynamicFormViewModel_HiltModules.KeyModule.class,
           BlikOtpViewModel_HiltModules.KeyModule.class,
+          BskMmbrsPolicyViewModel_HiltModules$KeyModule.class,
           CancelOrderBottomSheetDialogViewModel_HiltModules.KeyModule.class,
           CardFormViewModel_HiltModules.KeyModule.class,
           CartViewModel_HiltModules.KeyModule.class,

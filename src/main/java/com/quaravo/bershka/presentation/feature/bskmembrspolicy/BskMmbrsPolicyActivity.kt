@@ -1,12 +1,12 @@
 package com.quaravo.bershka.presentation.feature.bskmembrspolicy
 
 import android.os.Bundle
+import android.view.View
 import android.widget.LinearLayout
 import androidx.navigation.fragment.NavHostFragment
+import androidx.viewbinding.ViewBindings
+import com.quaravo.bershka.presentation.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.Errors
-import unnamed.R
-import unnamed.ViewFinder
 
 @AndroidEntryPoint
 class BskMmbrsPolicyActivity : Hilt_BskMmbrsPolicyActivity() {
@@ -17,7 +17,7 @@ class BskMmbrsPolicyActivity : Hilt_BskMmbrsPolicyActivity() {
         val view = layoutInflater.inflate(R.layout.activity_bsk_mmbrs_policy, null, false)
         val navHostId = R.id.bsk_mmbrs_policy_nav_host_fragment
         // The inflated layout has to contain the navigation host container
-        if (ViewFinder.findById(navHostId, view) != null) {
+        if (ViewBindings.findChildViewById<View>(view, navHostId) != null) {
             // The layout root must be a LinearLayout, otherwise this cast throws.
             setContentView(view as LinearLayout)
 
@@ -28,6 +28,6 @@ class BskMmbrsPolicyActivity : Hilt_BskMmbrsPolicyActivity() {
             return
         }
         // Reached only when the container id is absent from the inflated layout.
-        Errors.fail("Missing required view with ID: " + view.resources.getResourceName(navHostId))
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(navHostId))
     }
 }

@@ -2,19 +2,17 @@ package com.quaravo.bershka.presentation.feature.bskmembrspolicy
 
 import android.os.Bundle
 import android.view.View
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import com.quaravo.bershka.presentation.databinding.FragmentGenericComposeBinding
+import com.quaravo.bershka.presentation.feature.navigator.GlobalAppNavigator
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BskMmbrsPolicyFragmentArgs
-import unnamed.BskMmbrsPolicyViewModel
-import unnamed.CompositionDisposeStrategy
-import unnamed.FragmentComposeBinding
-import unnamed.MainEntryNavigator
 
 @AndroidEntryPoint
 class BskMmbrsPolicyFragment :
-    Hilt_BskMmbrsPolicyFragment<BskMmbrsPolicyViewModel, FragmentComposeBinding>(FragmentComposeBinding::inflate) {
+    Hilt_BskMmbrsPolicyFragment<BskMmbrsPolicyViewModel, FragmentGenericComposeBinding>(FragmentGenericComposeBinding::inflate) {
 
     override val viewModel: BskMmbrsPolicyViewModel by viewModels()
 
@@ -22,7 +20,7 @@ class BskMmbrsPolicyFragment :
      * Hilt injects this when the fragment attaches, so it is set before onViewCreated.
      */
     @Inject
-    lateinit var mainEntryNavigator: MainEntryNavigator
+    lateinit var mainEntryNavigator: GlobalAppNavigator
 
     private val args: BskMmbrsPolicyFragmentArgs by navArgs()
 
@@ -30,11 +28,11 @@ class BskMmbrsPolicyFragment :
         super.onViewCreated(view, bundle)
 
         // Runs each time a view is created, before the content is set, rather than on resume.
-        startStopKoinPreLoader(false)
+        showNavBar(false)
 
-        with(binding.screen) {
-            e()
-            setViewCompositionStrategy(CompositionDisposeStrategy)
+        with(binding.composeView) {
+            disposeComposition()
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 BskMmbrsPolicyScreen(
                     state = viewModel.state.value

@@ -1,19 +1,24 @@
 package com.quaravo.bershka.presentation.feature.bskmembrspolicy;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ContextAvailableListener;
-import unnamed.GeneratedComponent;
-import unnamed.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_BskMmbrsPolicyActivity extends AppCompatActivity implements GeneratedComponent {
+public abstract class Hilt_BskMmbrsPolicyActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+  private SavedStateHandleHolder savedStateHandleHolder;
+
   public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
@@ -24,7 +29,19 @@ public abstract class Hilt_BskMmbrsPolicyActivity extends AppCompatActivity impl
     super();
     // It is registered in the constructor so it is in place before onCreate dispatches
     // context-available callbacks.
-    addOnContextAvailableListener(new ContextAvailableListener(this, 3));
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((BskMmbrsPolicyActivity_GeneratedInjector) generatedComponent()).injectBskMmbrsPolicyActivity(UnsafeCasts.<BskMmbrsPolicyActivity>unsafeCast(this));
+    }
   }
 
   public final ActivityComponentManager getComponentManager() {
@@ -48,21 +65,28 @@ public abstract class Hilt_BskMmbrsPolicyActivity extends AppCompatActivity impl
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // The manager is initialized only after super.onCreate has run.
-    getComponentManager().initialize();
+    // The saved-state holder is set up only after super.onCreate has run.
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = getComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
+      }
+    }
   }
 
   @Override
   public final void onDestroy() {
     super.onDestroy();
     // It is torn down after super.onDestroy, so it stays usable during the superclass teardown.
-    getComponentManager().destroy();
+    if (savedStateHandleHolder != null) {
+      savedStateHandleHolder.clear();
+    }
   }
 }

@@ -2,38 +2,38 @@ package com.quaravo.bershka.presentation.feature.bskmembrspolicy;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import com.quaravo.bershka.presentation.library.base.BaseFragment;
 import com.quaravo.bershka.presentation.library.base.BaseViewModel;
 
-import unnamed.BskMmbrsPolicyInjector;
-import unnamed.ComponentManagerHolder;
-import unnamed.FragmentComponentManager;
-import unnamed.FragmentConfig;
-import unnamed.GeneratedComponent;
-import unnamed.ViewBinding;
-import unnamed.ViewModelFactories;
-import unnamed.ContextWrapperChecker;
-import unnamed.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Injects the fragment on its first attach and supplies a context wrapper tied to its component.
  */
-public abstract class Hilt_BskMmbrsPolicyFragment<ViewModel extends BaseViewModel, VB extends ViewBinding> extends BaseFragment<ViewModel, VB> implements GeneratedComponent {
-  public FragmentComponentManager componentManager;
+public abstract class Hilt_BskMmbrsPolicyFragment<ViewModel extends BaseViewModel, VB extends ViewBinding> extends BaseFragment<ViewModel, VB> implements GeneratedComponentManager<Object> {
+  public ContextWrapper componentManager;
   /**
    * If true, getContext still returns the wrapper once the fragment is detached.
    */
   public boolean disableGetContextFix = false;
 
-  public volatile ComponentManagerHolder componentManagerHolder;
+  public volatile FragmentComponentManager componentManagerHolder;
 
   public final Object componentManagerLock = new Object();
 
@@ -42,7 +42,7 @@ public abstract class Hilt_BskMmbrsPolicyFragment<ViewModel extends BaseViewMode
    */
   public boolean injected = false;
 
-  public Hilt_BskMmbrsPolicyFragment(FragmentConfig mConfig) {
+  public Hilt_BskMmbrsPolicyFragment(Function3<? super LayoutInflater, ? super ViewGroup, ? super Boolean, ? extends VB> mConfig) {
     super(mConfig);
   }
 
@@ -50,8 +50,8 @@ public abstract class Hilt_BskMmbrsPolicyFragment<ViewModel extends BaseViewMode
     // The wrapper is created only once and keeps the parent context seen on the first call.
     if (componentManager == null) {
       Context parentContext = super.getContext();
-      componentManager = new FragmentComponentManager(parentContext, this);
-        disableGetContextFix = ContextWrapperChecker.isDisabledGetContextFix(super.getContext());
+      componentManager = FragmentComponentManager.createContextWrapper(parentContext, this);
+        disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_BskMmbrsPolicyFragment<ViewModel extends BaseViewMode
     if (componentManagerHolder == null) {
         synchronized (componentManagerLock) {
             if ( componentManagerHolder == null) {
-                componentManagerHolder = new ComponentManagerHolder(this);
+                componentManagerHolder = new FragmentComponentManager(this);
             }
          }
     }
@@ -83,21 +83,21 @@ public abstract class Hilt_BskMmbrsPolicyFragment<ViewModel extends BaseViewMode
   @Override
   @NonNull
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @CallSuper
   @Override
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    FragmentComponentManager componentManager = this.componentManager;
+    ContextWrapper componentManager = this.componentManager;
     // The wrapper holds its first activity, so a later attach to another activity fails here.
-    Preconditions.checkState(componentManager == null || ComponentManagerHolder.activityOf(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initViewComponentManager();
     if(!injected) {
       // Marked before the call, so an exception during injection does not lead to a retry.
       injected = true;
-      ((BskMmbrsPolicyInjector) generatedComponent()).injectFragment((BskMmbrsPolicyFragment) this);
+      ((BskMmbrsPolicyFragment_GeneratedInjector) generatedComponent()).injectBskMmbrsPolicyFragment((BskMmbrsPolicyFragment) this);
     }
   }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_BskMmbrsPolicyFragment<ViewModel extends BaseViewMode
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater theResult = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper per inflater gives inflated views this fragment's wrapper as their context.
-    return theResult.cloneInContext(new FragmentComponentManager(theResult, this));
+    return theResult.cloneInContext(FragmentComponentManager.createContextWrapper(theResult, this));
   }
 
   @CallSuper
@@ -116,7 +116,7 @@ public abstract class Hilt_BskMmbrsPolicyFragment<ViewModel extends BaseViewMode
     initViewComponentManager();
     if(!injected) {
       injected = true;
-      ((BskMmbrsPolicyInjector) generatedComponent()).injectFragment((BskMmbrsPolicyFragment) this);
+      ((BskMmbrsPolicyFragment_GeneratedInjector) generatedComponent()).injectBskMmbrsPolicyFragment((BskMmbrsPolicyFragment) this);
     }
   }
 }
