@@ -180,6 +180,8 @@ object Backend {
             // Dynamic Yield's experience API (the app's DynamicYieldRecommenderLooksApi, the video loop's feed): a search
             // answers a page of data.json's videoLoops that match its filters; the collect calls take the app's events.
             m("POST", "/v2/serve/user/search") -> dynamicYieldSearch(c.body.obj())
+            // Its choose (the app's DynamicYieldProductApi, the product recommender): the campaigns data.json serves.
+            m("POST", "/v2/serve/user/choose") -> dynamicYieldChoose(c.body.obj())
             m("POST", "/v2/collect/user/(pageview|event|engagement)") -> Answer(204, null)
             // Pixlee's album API (the app's PixleeApi, get-the-look's gallery and detail): a page of data.json's looks that
             // match the request's filters (JSON), or those holding the product whose reference the sku gives.
@@ -475,11 +477,35 @@ object Backend {
         val page = query.obj("pagination")
         val slots = loops.drop(page.str("offset").toIntOrNull() ?: 0).take(page.str("numItems").toIntOrNull() ?: loops.size)
             .map { (sku, d) -> o("sku" to sku, "slotId" to "slot-$sku", "productData" to d) }
-        val serverId = request.obj("user").str("dyid").ifEmpty { "dy${ids.incrementAndGet()}" }
-        val session = request.obj("session").str("dy").ifEmpty { "dys${ids.incrementAndGet()}" }
         return ok(o("choices" to listOf(o("id" to 1, "name" to request.obj("selector").str("name"), "type" to "RECS_DECISION",
             "variations" to listOf(o("id" to 1, "payload" to o("type" to "RECS", "data" to o("slots" to slots, "totalNumResults" to loops.size)))))),
-            "cookies" to listOf(o("name" to "_dyid_server", "value" to serverId), o("name" to "_dyjsession", "value" to session))))
+            "cookies" to dynamicYieldCookies(request)))
+    }
+
+    private fun dynamicYieldCookies(request: JsonObject): List<JsonObject> {
+        val serverId = request.obj("user").str("dyid").ifEmpty { "dy${ids.incrementAndGet()}" }
+        val session = request.obj("session").str("dy").ifEmpty { "dys${ids.incrementAndGet()}" }
+        return listOf(o("name" to "_dyid_server", "value" to serverId), o("name" to "_dyjsession", "value" to session))
+    }
+
+    /**
+     * Dynamic Yield's choose: for each selector asked that data.json's recommenderCampaigns holds, one choice whose slots
+     * are the products with stock of the gender its rules ask (wmen: WOMAN, men: MAN; all without a gender rule), each
+     * by its gesticor_id; selectors it doesn't hold get no choice.
+     */
+    private fun dynamicYieldChoose(request: JsonObject): Answer {
+        val selector = request.obj("selector")
+        val served = data.arr("recommenderCampaigns").map { it.asString }
+        val choices = selector.arr("names").map { it.asString }.filter { it in served }.mapIndexed { i, name ->
+            val genders = selector.obj("args").obj(name).arr("realtimeRules").flatMap { it.obj().obj("query").arr("conditions") }
+                .map { it.obj() }.filter { it.str("field") == "gender" }.flatMap { it.arr("arguments").map { a -> a.obj().str("value") } }
+            val sections = genders.map { if (it == "men") "MAN" else "WOMAN" }
+            val slots = products().filter { p -> (genders.isEmpty() || p.str("section") in sections) && skus(p).any { stock(it) > 0 } }
+                .map { p -> o("sku" to p.str("id"), "slotId" to "slot-${p.str("id")}", "productData" to o("gesticor_id" to p.str("id"))) }
+            o("id" to i + 1, "name" to name, "type" to "RECS_DECISION", "decisionId" to "decision-$name",
+                "variations" to listOf(o("id" to 1, "payload" to o("type" to "RECS", "data" to o("slots" to slots)))))
+        }
+        return ok(o("choices" to choices, "cookies" to dynamicYieldCookies(request)))
     }
 
     // ---- Pixlee ----
