@@ -3,21 +3,31 @@ package es.braratra.sdosproject.start
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.widget.ImageButton
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import backend.Backend
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.quaravo.bershka.presentation.R
+import com.quaravo.bershka.presentation.feature.cartwishlist.cart.CartFragment
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
+import com.quaravo.bershka.presentation.feature.menu.NavBarViewModel
 import com.quaravo.bershka.presentation.feature.productgrid.old.OldProductGridFragment
+import com.quaravo.bershka.presentation.feature.sizeselector.SizeSelectorDialogFragment
 import es.braratra.sdosproject.start.AppRun.chooseStore
 import es.braratra.sdosproject.start.AppRun.follow
 import es.braratra.sdosproject.start.AppRun.launch
 import es.braratra.sdosproject.start.AppRun.nodes
 import es.braratra.sdosproject.start.AppRun.prepare
 import es.braratra.sdosproject.start.AppRun.waitFor
+import es.braratra.sdosproject.start.ShopRun.find
+import es.braratra.sdosproject.start.ShopRun.shown
 import es.braratra.sdosproject.start.ShopRun.tap
 import es.braratra.sdosproject.start.ShopRun.tapLabelled
+import es.braratra.sdosproject.start.ShopRun.waitForText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -31,8 +41,9 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Job 3: a category link (the served "Jeans" of Woman, c1011) opens the category grid (`MenuActivity`, the menu's
  * grid action through the distribution screen to the default grid), which shows the products the backend serves
- * for it; its filters (`OldProductGridFiltersFragment`) sort them by price and keep one colour. The store is chosen
- * first, as a new user does. Runs through the app's Hilt component.
+ * for it; its filters (`OldProductGridFiltersFragment`) sort them by price and keep one colour; the card's quick add opens
+ * the size selector (`SizeSelectorDialogFragment`), and the size picked goes to the cart. The store is chosen first, as
+ * a new user does. Runs through the app's Hilt component.
  */
 @RunWith(RobolectricTestRunner::class)
 class CategoryGridTest {
@@ -48,7 +59,7 @@ class CategoryGridTest {
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
-    fun `a category link shows the served products in the grid, sorted and filtered by its filters`() {
+    fun `a category link shows the served products in the grid, sorted and filtered by its filters, and one goes to the cart`() {
         prepare()
         assertNotNull("the store is chosen", chooseStore())
         val next = follow(launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/es/mujer/jeans-c1011.html"))), MenuActivity::class.java)
@@ -62,6 +73,17 @@ class CategoryGridTest {
         assertEquals("sorted by price, dearest first", jeans.reversed(), waitFor { products(menu).takeIf { it.size == jeans.size && it != jeans } })
         filter("Black")
         assertEquals("only the black ones", listOf("Straight jeans"), waitFor { products(menu).takeIf { it.size == 1 } })
+
+        val add = waitFor { find(menu.window.decorView) { it is ImageButton && it.contentDescription == menu.getString(R.string.productPage_cart_add) } }
+        assertNotNull("the card's quick add shows", add)
+        add!!.performClick()
+        assertNotNull("the quick add opens the size selector", shown<SizeSelectorDialogFragment>(menu))
+        tap("M")
+        val badge = ViewModelProvider(menu)[NavBarViewModel::class.java].cartItemsBadge
+        assertEquals("the size goes to the cart", 1, waitFor { badge.value?.value?.takeIf { it > 0 } })
+        menu.findViewById<BottomNavigationView>(R.id.bottom_navigation).findViewById<View>(R.id.cartFragment).performClick()
+        assertNotNull("the cart screen shows", shown<CartFragment>(menu))
+        assertNotNull("the cart holds the jeans", waitForText("Straight jeans"))
     }
 
     /** The grid's filters (`OldProductGridFiltersFragment`): [option] chosen and applied. */

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import backend.Backend
 import com.quaravo.bershka.presentation.feature.cartwishlist.cart.CartFragment
 import com.quaravo.bershka.presentation.feature.getthelook.detail.GetTheLookDetailFragment
+import com.quaravo.bershka.presentation.feature.getthelook.filters.GetTheLookFiltersFragment
 import com.quaravo.bershka.presentation.feature.getthelook.gallery.GetTheLookGalleryFragment
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
 import com.quaravo.bershka.presentation.feature.productdetail.addtocart.AddToCartWithProductGridDialogFragment
@@ -20,6 +21,7 @@ import es.braratra.sdosproject.start.AppRun.prepare
 import es.braratra.sdosproject.start.AppRun.waitFor
 import es.braratra.sdosproject.start.ShopRun.shown
 import es.braratra.sdosproject.start.ShopRun.tap
+import es.braratra.sdosproject.start.ShopRun.tapLabelled
 import es.braratra.sdosproject.start.ShopRun.texts
 import es.braratra.sdosproject.start.ShopRun.waitForText
 import org.junit.After
@@ -34,8 +36,9 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * Job 13, get-the-look's gallery: with GrowthBook's `is_gtl_enabled` on, the home's style slide (data.json's
  * `bershka_style` group) opens the gallery (`GetTheLookGalleryFragment`, the start of `get_the_look_navigation`) on its
- * style with the looks Pixlee's album (the stand-in) serves for it; a look opens its detail with its products, a product
- * its page (through the product distribution screen), and a size picked there goes to the backend's cart.
+ * style with the looks Pixlee's album (the stand-in) serves for it; with `is_gtl_filters_enabled` its filter icon opens the
+ * filters (`GetTheLookFiltersFragment`); a look opens its detail with its products, a product its page (through the
+ * product distribution screen), and a size picked there goes to the backend's cart.
  */
 @RunWith(RobolectricTestRunner::class)
 class GetTheLookGalleryTest {
@@ -44,7 +47,7 @@ class GetTheLookGalleryTest {
         @BeforeClass
         @JvmStatic
         fun startBackend() {
-            System.setProperty("backend.features", "is_gtl_enabled")
+            System.setProperty("backend.features", "is_gtl_enabled,is_gtl_filters_enabled")
             Backend.start()
         }
     }
@@ -54,7 +57,7 @@ class GetTheLookGalleryTest {
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
-    fun `the home's style slide opens the gallery, a look its products, and one goes to the cart`() {
+    fun `the home's style slide opens the gallery, its filters, a look its products, and one goes to the cart`() {
         prepare()
         assertNotNull("the store is saved and the app goes on", chooseStore())
         val home = follow(launch(), MenuActivity::class.java)
@@ -71,6 +74,10 @@ class GetTheLookGalleryTest {
         assertNotNull("the home shows the style slide", style)
         tap("CASUAL")
         assertNotNull("the slide's style opens the gallery", shown<GetTheLookGalleryFragment>(menu))
+        tapLabelled("Filter view filters")
+        assertNotNull("the filter icon opens the filters", shown<GetTheLookFiltersFragment>(menu))
+        menu.onBackPressedDispatcher.onBackPressed()
+        assertNotNull("back leads to the gallery", shown<GetTheLookGalleryFragment>(menu))
         tap("Username ana.style")
         assertNotNull("a look opens its detail", shown<GetTheLookDetailFragment>(menu))
         assertNotNull("the look's products show", waitForText("Basic T-shirt"))

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import backend.Backend
 import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProductDetailFragment
+import com.quaravo.bershka.presentation.feature.productgrid.old.OldProductGridFragment
 import com.quaravo.bershka.presentation.feature.sizeselector.SizeSelectorDialogFragment
 import es.braratra.sdosproject.start.AppRun.nodes
 import es.braratra.sdosproject.start.AppRun.waitFor
@@ -28,7 +29,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * Job 5: a user with a saved store opens a product link (`...-c<category>p<product>.html`); the app's product page
  * (`OldProductDetailFragment`, the product graph's start) shows the backend's product, its colour and reference; the
  * other colour's swatch shows that colour's reference, and "select size" (its label as the user reads it) opens the size selector with the sizes the
- * backend serves for that colour.
+ * backend serves for that colour. A product the backend doesn't have shows the page's empty state, with the
+ * recommender's (Dynamic Yield's `PDP_EMPTY` campaign) products, whose button opens the new-in grid (`grid_navigation`).
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductPageTest {
@@ -63,5 +65,15 @@ class ProductPageTest {
         assertNotNull(waitForText("L"))
         assertEquals("the sizes of the colour, in order", listOf("S", "M", "L"),
             waitFor { texts().filter { it in setOf("S", "M", "L") }.takeIf { it.size == 3 } })
+    }
+
+    @Test
+    fun `an unknown product shows the empty state, whose button opens the new-in grid`() {
+        val menu = openLink("bershka://product/velvet-coat-c1011p9999.html")
+        assertNotNull("the empty state shows", waitForText("Not found"))
+        val button = waitFor { texts().firstOrNull { it.equals("Empty cta", ignoreCase = true) } }
+        assertNotNull("its button shows", button)
+        tap(button!!)
+        assertNotNull("the button opens the grid", shown<OldProductGridFragment>(menu))
     }
 }
