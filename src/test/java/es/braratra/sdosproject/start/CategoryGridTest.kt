@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.widget.ImageButton
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
@@ -23,7 +22,6 @@ import es.braratra.sdosproject.start.AppRun.launch
 import es.braratra.sdosproject.start.AppRun.nodes
 import es.braratra.sdosproject.start.AppRun.prepare
 import es.braratra.sdosproject.start.AppRun.waitFor
-import es.braratra.sdosproject.start.ShopRun.find
 import es.braratra.sdosproject.start.ShopRun.shown
 import es.braratra.sdosproject.start.ShopRun.tap
 import es.braratra.sdosproject.start.ShopRun.tapLabelled
@@ -74,9 +72,7 @@ class CategoryGridTest {
         filter("Black")
         assertEquals("only the black ones", listOf("Straight jeans"), waitFor { products(menu).takeIf { it.size == 1 } })
 
-        val add = waitFor { find(menu.window.decorView) { it is ImageButton && it.contentDescription == menu.getString(R.string.productPage_cart_add) } }
-        assertNotNull("the card's quick add shows", add)
-        add!!.performClick()
+        tapLabelled("Buy")
         assertNotNull("the quick add opens the size selector", shown<SizeSelectorDialogFragment>(menu))
         tap("M")
         val badge = ViewModelProvider(menu)[NavBarViewModel::class.java].cartItemsBadge

@@ -1,12 +1,18 @@
 package es.braratra.sdosproject.start
 
+import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
 import backend.Backend
+import com.quaravo.bershka.presentation.feature.menu.MenuActivity
 import com.quaravo.bershka.presentation.feature.productdetail.detail.old.OldProductDetailFragment
 import com.quaravo.bershka.presentation.feature.productgrid.old.OldProductGridFragment
 import com.quaravo.bershka.presentation.feature.sizeselector.SizeSelectorDialogFragment
+import es.braratra.sdosproject.start.AppRun.follow
+import es.braratra.sdosproject.start.AppRun.launch
 import es.braratra.sdosproject.start.AppRun.nodes
 import es.braratra.sdosproject.start.AppRun.waitFor
 import es.braratra.sdosproject.start.ShopRun.openLink
@@ -22,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -46,7 +53,7 @@ class ProductPageTest {
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
-    fun `a product link shows the product page, its colours and sizes`() {
+    fun `a product link shows the product page, its colours and sizes, and an unknown one the empty state and its grid`() {
         val menu = openLink("bershka://product/straight-jeans-c1011p5001.html")
         assertNotNull("the product page shows", shown<OldProductDetailFragment>(menu))
         assertNotNull("the product's name shows", waitForText("Straight jeans"))
@@ -65,15 +72,15 @@ class ProductPageTest {
         assertNotNull(waitForText("L"))
         assertEquals("the sizes of the colour, in order", listOf("S", "M", "L"),
             waitFor { texts().filter { it in setOf("S", "M", "L") }.takeIf { it.size == 3 } })
-    }
 
-    @Test
-    fun `an unknown product shows the empty state, whose button opens the new-in grid`() {
-        val menu = openLink("bershka://product/velvet-coat-c1011p9999.html")
+        // A product the backend doesn't have, opened as the next link.
+        val next = follow(launch(Intent(Intent.ACTION_VIEW, Uri.parse("bershka://product/velvet-coat-c1011p9999.html"))), MenuActivity::class.java)
+        assertNotNull("the unknown product's link leads to the home", next)
+        val unknown = Robolectric.buildActivity(MenuActivity::class.java, next).setup().get() as FragmentActivity
         assertNotNull("the empty state shows", waitForText("Not found"))
         val button = waitFor { texts().firstOrNull { it.equals("Empty cta", ignoreCase = true) } }
         assertNotNull("its button shows", button)
         tap(button!!)
-        assertNotNull("the button opens the grid", shown<OldProductGridFragment>(menu))
+        assertNotNull("the button opens the grid", shown<OldProductGridFragment>(unknown))
     }
 }
