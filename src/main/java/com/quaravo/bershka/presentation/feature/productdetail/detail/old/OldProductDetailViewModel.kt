@@ -2143,7 +2143,8 @@ class OldProductDetailViewModel @Inject constructor(
                             showFavIcon = true,
                             isStoreOpenForSale = store?.isOpenForSale == true
                         )
-                    }.toImmutableList()
+                    }.toImmutableList(),
+                    isSkeletonVisible = false,
                 )
             }
         }
@@ -2282,8 +2283,8 @@ class OldProductDetailViewModel @Inject constructor(
             pageType = productId?.let {
                 (productModel?.bundleProductSummaries?.find { product -> product.id == it }
                     ?: productModel)?.let { RecommendedPageContextType.Product(it, selectedColor?.id) }
-            } ?: productModel?.let { RecommendedPageContextType.Product(it, selectedColor?.id) }
-            ?: RecommendedPageContextType.Other,
+            } ?: if (::productModel.isInitialized) RecommendedPageContextType.Product(productModel, selectedColor?.id)
+            else RecommendedPageContextType.Other,
             targetGroup = productDetailTrackingModel.value.selectedTargetGroup
         )
     )
