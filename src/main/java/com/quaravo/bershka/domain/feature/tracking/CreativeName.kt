@@ -11,6 +11,8 @@ enum class CreativeName(val value: String) {
     TRENDS_SLIDE("trends"),
     GTL_SLIDE("bershka_style"),
     CAROUSEL_SLIDE("carousel"),
+    TABS_SLIDE("tabs"),
+    OUTFIT_SLIDE("outfit"),
     /**
      * This is a format pattern, not a final value. It needs one argument, so
      * "recommended_%1$s".format("home") gives "recommended_home".

@@ -1,7 +1,7 @@
 package com.quaravo.bershka.domain.feature.homeslides.model
 
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicType
-import com.quaravo.bershka.domain.feature.product.model.Media
+import com.quaravo.bershka.domain.feature.product.model.media.Media
 
 /**
  * Only style, links, subCategories and the margin flag are required; text, colour and media may be

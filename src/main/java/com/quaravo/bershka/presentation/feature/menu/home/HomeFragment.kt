@@ -37,9 +37,11 @@ import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicType
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
 import com.quaravo.bershka.domain.feature.recommendedproducts.model.RecommendedProduct
+import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.domain.feature.tracking.CreativeName
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
 import com.quaravo.bershka.domain.feature.tracking.TrackingOrigin
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.presentation.components.HomeScrollListener
 import com.quaravo.bershka.presentation.components.TopScrollLayoutManager
 import com.quaravo.bershka.presentation.components.snackbar.BershkaSnackBarUtils
@@ -62,7 +64,9 @@ import com.quaravo.bershka.presentation.feature.productdetail.detail.model.Produ
 import com.quaravo.bershka.presentation.feature.productdetail.detail.model.ProductDetailPagerArguments
 import com.quaravo.bershka.presentation.feature.webview.WebViewActivity
 import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.BershkaApiWebViewInterface
+import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.model.BershkaApiWebViewNewsletterActionModel
 import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.model.BershkaApiWebViewProductModel
+import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.model.BershkaApiWebViewRaffleRegisterActionModel
 import com.quaravo.bershka.presentation.library.base.BaseFooterFragment
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.collectState
@@ -316,6 +320,7 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
                 onItemClicked = ::onItemClicked,
                 openSocialMedia = ::openSocialMedia,
                 onChangeMarketAndLangClicked = ::changeMarketAndLang,
+                openContact = ::openContact,
             ),
             showCountryLegal = viewModel.showCountryLegal(),
             webViewInterface = this,
@@ -593,6 +598,14 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
             onProductsReceived(emptyList())
         }
     }
+
+    override fun subscribeNewsletter(newsletterData: BershkaApiWebViewNewsletterActionModel) = viewModel.doSubscribeNewsletter(newsletterData)
+
+    override fun raffleRegistration(
+        data: BershkaApiWebViewRaffleRegisterActionModel,
+        onSuccess: () -> Unit,
+        onError: (NetworkError) -> Unit,
+    ) = viewModel.raffleRegistration(data, onSuccess, onError)
 
     override fun trackAnalyticsEvent(analytics: List<BershkaApiAnalyticsModel>?) {
         // Not Used
@@ -893,6 +906,11 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
                 )
             outfitSlide?.selectItemByPosition(position, true)
         }
+    }
+
+    // The footer's contact row opens the help dialog; its contact form answers setContactListener.
+    private fun openContact(store: StoreModel) {
+        findNavController().navigateSafe(HomeFragmentDirections.openHelpDialogFragment(store))
     }
 
     private fun setContactListener() {

@@ -7,11 +7,14 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewModelScope
 import com.quaravo.bershka.commons.library.extensions.isNotNull
 import com.quaravo.bershka.commons.library.extensions.isNull
+import com.quaravo.bershka.domain.feature.address.request.AddressRequest
 import com.quaravo.bershka.domain.feature.categories.model.CategoryModel
 import com.quaravo.bershka.domain.feature.categories.model.TargetGroup
 import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryUseCase
 import com.quaravo.bershka.domain.feature.categories.usecase.GetSelectedTargetGroupUseCase
 import com.quaravo.bershka.domain.feature.categories.usecase.SaveSelectedTargetGroupUseCase
+import com.quaravo.bershka.domain.feature.customLogo.model.CustomLogoModel
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.RaffleUserRegistrationUseCase
 import com.quaravo.bershka.domain.feature.footer.usecase.GetOptionsFooterUseCase
 import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideBaseModel
 import com.quaravo.bershka.domain.feature.homeslides.usecase.GetHomeDataUseCase
@@ -20,7 +23,10 @@ import com.quaravo.bershka.domain.feature.homeslides.usecase.IsPersonalizationEx
 import com.quaravo.bershka.domain.feature.homeslides.usecase.TrackHomeViralNowTestABUseCase
 import com.quaravo.bershka.domain.feature.news.usecase.GetNewsUseCase
 import com.quaravo.bershka.domain.feature.news.usecase.IsNewsVisibleUseCase
+import com.quaravo.bershka.domain.feature.newsletter.request.NewsletterOriginContentRequest
+import com.quaravo.bershka.domain.feature.newsletter.usecase.DoNewsletterRequestUseCase
 import com.quaravo.bershka.domain.feature.newsletter.usecase.IsHomeNewsletterEnabledUseCase
+import com.quaravo.bershka.domain.feature.onboarding.OnboardingStepType
 import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.GetPersonalizationDataUseCase
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicType
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
@@ -51,8 +57,11 @@ import com.quaravo.bershka.domain.injector.modules.IoDispatcher
 import com.quaravo.bershka.domain.injector.modules.MainDispatcher
 import com.quaravo.bershka.domain.utils.commons.Country
 import com.quaravo.bershka.domain.utils.commons.PrismicGenderEnum
+import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeItemUIModel
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeModelUIMapper
+import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.model.BershkaApiWebViewNewsletterActionModel
+import com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.model.BershkaApiWebViewRaffleRegisterActionModel
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
 import com.quaravo.bershka.presentation.library.base.UserFooter
 import com.quaravo.bershka.presentation.library.utils.ColorUtils
@@ -92,9 +101,11 @@ class HomeViewModel @Inject constructor(
     private val startFirebasePerformanceUseCase: StartFirebasePerformanceUseCase,
     private val startScreenMetricUseCase: StartScreenMetricUseCase,
     private val isPersonalizationExperienceEnabledUseCase: IsPersonalizationExperienceEnabledUseCase,
+    private val doNewsletterRequestUseCase: DoNewsletterRequestUseCase,
+    private val raffleUserRegistrationUseCase: RaffleUserRegistrationUseCase,
 ) : BaseViewModel(), UserFooter, HomeInterface {
 
-    // Slide cache per target group, filled by getHomeData and updateHomeSlides.
+    // Slide cache per target group, filled by updateHomeSlides.
     internal var slides: Map<TargetGroup, List<HomeSlideBaseModel>> = mutableMapOf()
     internal var promotionalMessages: Map<PromotionalMessagesContainerSpot, PromotionalMessagesContainerModel> =
         mapOf()
@@ -171,7 +182,6 @@ class HomeViewModel @Inject constructor(
                 // footer branch is skipped.
                 ColorUtils.setStoreHighLightedColor(store.configurations.discountColor)
                 ColorUtils.setStoreLastThirtyDaysColor(store.configurations.colorLastThirtyDaysPrice)
-                setCustomLogo()
                 getCurrentUser()
                 getHomeData()
                 _state.update { it.copy(store = store) }
@@ -189,7 +199,7 @@ class HomeViewModel @Inject constructor(
                 getHomeDataUseCase,
                 Unit,
                 { homeData ->
-                    slides = homeData.slides
+                    homeData.customLogoModel?.let { setCustomLogo(it) }
                     // The home data carries the marquee spot's messages as homeMarquee.
                     promotionalMessages = homeData.homeMarquee
                         ?.let { mapOf(PromotionalMessagesContainerSpot.HOME_MARQUEE to it) }
@@ -197,7 +207,7 @@ class HomeViewModel @Inject constructor(
                 },
             )
             // A deep-link group is applied only if it differs from the current selection and the
-            // fetched home data has slides for it. Otherwise the current selection, if any, is
+            // slide cache already holds slides for it. Otherwise the current selection, if any, is
             // loaded. With no selection, nothing is loaded here.
             if (shouldUseDeepLinkTargetGroup(deepLinkTargetGroup)) {
                 processDeepLinkTargetGroup()
@@ -407,6 +417,47 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    fun doSubscribeNewsletter(newsletterData: BershkaApiWebViewNewsletterActionModel) {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            execution(
+                doNewsletterRequestUseCase,
+                DoNewsletterRequestUseCase.Params(
+                    address = AddressRequest(
+                        email = newsletterData.email,
+                        birthdate = newsletterData.birthdate,
+                        gender = newsletterData.gender,
+                    ),
+                    newsletterOrigin = NewsletterOriginContentRequest(
+                        newsletterData.originId ?: "",
+                        newsletterData.originDescription,
+                    ),
+                    privacyPolicy = newsletterData.privacyPolicyAccepted == true,
+                ),
+            )
+        }
+    }
+
+    fun raffleRegistration(
+        data: BershkaApiWebViewRaffleRegisterActionModel,
+        onSuccess: () -> Unit,
+        onError: (NetworkError) -> Unit,
+    ) {
+        viewModelScope.launch(ioCoroutineDispatcher) {
+            execution(
+                raffleUserRegistrationUseCase,
+                RaffleUserRegistrationUseCase.Params(
+                    email = data.email,
+                    phoneNumber = data.phone,
+                    city = data.city,
+                    raffleId = data.raffleId,
+                    thirdPartyCheck = data.thirdPartyCheck,
+                ),
+                { onSuccess() },
+                { onError(it) },
+            )
+        }
+    }
+
     fun navigateToCategory(categoryId: Long, typology: String? = null) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             // A null category emits no navigation.
@@ -428,14 +479,13 @@ class HomeViewModel @Inject constructor(
         defaultLogo = logo
     }
 
-    private fun setCustomLogo(type: PrismicType = PrismicType.DARK) {
-        store.customLogo?.let { logoUrl ->
-            val url = logoUrl + type.extension + "?t=" + store.timestamp
-            // The bitmap arrives in a callback, so customLogo may still be null when setLogo runs.
-            // In that case the default logo is shown.
-            ImageUtils.getBitmapFromUrl(url) { bitmap ->
-                customLogo = if (bitmap.isNull()) null else bitmap
-            }
+    // DARK takes the dark logo URL and any other type the light one, as the current home does.
+    private fun setCustomLogo(logoModel: CustomLogoModel, type: PrismicType = PrismicType.DARK) {
+        val url = if (type == PrismicType.DARK) logoModel.darkLogoUrl else logoModel.lightLogoUrl
+        // The bitmap arrives in a callback, so customLogo may still be null when setLogo runs.
+        // In that case the default logo is shown.
+        ImageUtils.getBitmapFromUrl(url) { bitmap ->
+            customLogo = if (bitmap.isNull()) null else bitmap
         }
     }
 
@@ -529,7 +579,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    fun trackNotificationScreenView() = trackScreen(ScreenEvent.NotificationScreenView)
+    fun trackNotificationScreenView() = trackScreen(ScreenEvent.OnboardingStepScreenView(OnboardingStepType.NOTIFICATIONS))
 
     fun trackNotificationOnClick(isNotificationEnabled: Boolean) =
         trackEvent(TrackingEvent.NotificationSelected(isNotificationEnabled))

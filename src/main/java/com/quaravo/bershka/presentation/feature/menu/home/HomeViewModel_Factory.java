@@ -5,6 +5,7 @@ import com.quaravo.bershka.domain.feature.categories.usecase.GetSelectedTargetGr
 import com.quaravo.bershka.domain.feature.categories.usecase.SaveSelectedTargetGroupUseCase;
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsCartComposeEnabledUseCase;
 import com.quaravo.bershka.domain.feature.debug.usecase.IsCheckoutComposeDebugUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.RaffleUserRegistrationUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.footer.usecase.GetOptionsFooterUseCase;
 import com.quaravo.bershka.domain.feature.homeslides.usecase.GetHomeDataUseCase;
@@ -14,6 +15,7 @@ import com.quaravo.bershka.domain.feature.homeslides.usecase.TrackHomeViralNowTe
 import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
 import com.quaravo.bershka.domain.feature.news.usecase.GetNewsUseCase;
 import com.quaravo.bershka.domain.feature.news.usecase.IsNewsVisibleUseCase;
+import com.quaravo.bershka.domain.feature.newsletter.usecase.DoNewsletterRequestUseCase;
 import com.quaravo.bershka.domain.feature.newsletter.usecase.IsHomeNewsletterEnabledUseCase;
 import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.GetPersonalizationDataUseCase;
 import com.quaravo.bershka.domain.feature.product.usecase.GetProductListUseCase;
@@ -98,10 +100,14 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   private final Provider<IsPersonalizationExperienceEnabledUseCase> isPersonalizationExperienceEnabledUseCaseProvider;
 
+  private final Provider<DoNewsletterRequestUseCase> doNewsletterRequestUseCaseProvider;
+
+  private final Provider<RaffleUserRegistrationUseCase> raffleUserRegistrationUseCaseProvider;
+
   /**
    * From this field on, the ten providers are not constructor arguments of HomeViewModel. They are
    * members of the base view model and are set after construction through
-   * BaseViewModel_MembersInjector. Keep them after the 22 constructor providers so every list in
+   * BaseViewModel_MembersInjector. Keep them after the 24 constructor providers so every list in
    * this class stays in the same order.
    */
   private final Provider<AppVisibilityUtil> appVisibilityUtilProvider;
@@ -151,6 +157,8 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       Provider<StartFirebasePerformanceUseCase> startFirebasePerformanceUseCaseProvider,
       Provider<StartScreenMetricUseCase> startScreenMetricUseCaseProvider,
       Provider<IsPersonalizationExperienceEnabledUseCase> isPersonalizationExperienceEnabledUseCaseProvider,
+      Provider<DoNewsletterRequestUseCase> doNewsletterRequestUseCaseProvider,
+      Provider<RaffleUserRegistrationUseCase> raffleUserRegistrationUseCaseProvider,
       Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
@@ -183,6 +191,8 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
     this.startFirebasePerformanceUseCaseProvider = startFirebasePerformanceUseCaseProvider;
     this.startScreenMetricUseCaseProvider = startScreenMetricUseCaseProvider;
     this.isPersonalizationExperienceEnabledUseCaseProvider = isPersonalizationExperienceEnabledUseCaseProvider;
+    this.doNewsletterRequestUseCaseProvider = doNewsletterRequestUseCaseProvider;
+    this.raffleUserRegistrationUseCaseProvider = raffleUserRegistrationUseCaseProvider;
     this.appVisibilityUtilProvider = appVisibilityUtilProvider;
     this.trackingUseCaseProvider = trackingUseCaseProvider;
     this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
@@ -200,11 +210,11 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
     // Passes the stored providers in declaration order. Each call resolves every dependency again
     // and returns a separate instance, so callers that want one view model must keep the result
     // themselves.
-    return provideInstance(ioCoroutineDispatcherProvider, mainCoroutineDispatcherProvider, getNewsUseCaseProvider, getStoreUseCaseProvider, getSegmentUseCaseProvider, getCategoryUseCaseProvider, getHomeDataUseCaseProvider, isNewsVisibleUseCaseProvider, getHomeSlidesUseCaseProvider, getProductListUseCaseProvider, getOptionsFooterUseCaseProvider, clearCurrentStoreUseCaseProvider, getPersonalizationDataUseCaseProvider, getSelectedTargetGroupUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, isHomeNewsletterEnabledUseCaseProvider, trackHomeViralNowTestABUseCaseProvider, sendScreenMetricUseCaseProvider, stopFirebasePerformanceUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, isPersonalizationExperienceEnabledUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    return provideInstance(ioCoroutineDispatcherProvider, mainCoroutineDispatcherProvider, getNewsUseCaseProvider, getStoreUseCaseProvider, getSegmentUseCaseProvider, getCategoryUseCaseProvider, getHomeDataUseCaseProvider, isNewsVisibleUseCaseProvider, getHomeSlidesUseCaseProvider, getProductListUseCaseProvider, getOptionsFooterUseCaseProvider, clearCurrentStoreUseCaseProvider, getPersonalizationDataUseCaseProvider, getSelectedTargetGroupUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, isHomeNewsletterEnabledUseCaseProvider, trackHomeViralNowTestABUseCaseProvider, sendScreenMetricUseCaseProvider, stopFirebasePerformanceUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, isPersonalizationExperienceEnabledUseCaseProvider, doNewsletterRequestUseCaseProvider, raffleUserRegistrationUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
   }
 
   /**
-   * Builds one HomeViewModel in two phases. First, the 22 constructor dependencies are resolved
+   * Builds one HomeViewModel in two phases. First, the 24 constructor dependencies are resolved
    * and passed to the constructor. Then the 10 base members are injected. If any provider throws
    * during the first phase, no instance is created. If one throws during the second phase, the
    * partly injected instance is discarded, because it is never returned.
@@ -232,6 +242,8 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       Provider<StartFirebasePerformanceUseCase> startFirebasePerformanceUseCaseProvider,
       Provider<StartScreenMetricUseCase> startScreenMetricUseCaseProvider,
       Provider<IsPersonalizationExperienceEnabledUseCase> isPersonalizationExperienceEnabledUseCaseProvider,
+      Provider<DoNewsletterRequestUseCase> doNewsletterRequestUseCaseProvider,
+      Provider<RaffleUserRegistrationUseCase> raffleUserRegistrationUseCaseProvider,
       Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
@@ -243,10 +255,10 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
       Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
     // Java evaluates these get() calls left to right, so the IO dispatcher is resolved first and
-    // the personalization flag last, all before the constructor runs. While the constructor and
+    // the raffle registration last, all before the constructor runs. While the constructor and
     // any initializer run, none of the ten base members set below are assigned yet. Code that runs
     // during construction must not rely on them.
-    HomeViewModel instance = new HomeViewModel(ioCoroutineDispatcherProvider.get(), mainCoroutineDispatcherProvider.get(), getNewsUseCaseProvider.get(), getStoreUseCaseProvider.get(), getSegmentUseCaseProvider.get(), getCategoryUseCaseProvider.get(), getHomeDataUseCaseProvider.get(), isNewsVisibleUseCaseProvider.get(), getHomeSlidesUseCaseProvider.get(), getProductListUseCaseProvider.get(), getOptionsFooterUseCaseProvider.get(), clearCurrentStoreUseCaseProvider.get(), getPersonalizationDataUseCaseProvider.get(), getSelectedTargetGroupUseCaseProvider.get(), saveSelectedTargetGroupUseCaseProvider.get(), isHomeNewsletterEnabledUseCaseProvider.get(), trackHomeViralNowTestABUseCaseProvider.get(), sendScreenMetricUseCaseProvider.get(), stopFirebasePerformanceUseCaseProvider.get(), startFirebasePerformanceUseCaseProvider.get(), startScreenMetricUseCaseProvider.get(), isPersonalizationExperienceEnabledUseCaseProvider.get());
+    HomeViewModel instance = new HomeViewModel(ioCoroutineDispatcherProvider.get(), mainCoroutineDispatcherProvider.get(), getNewsUseCaseProvider.get(), getStoreUseCaseProvider.get(), getSegmentUseCaseProvider.get(), getCategoryUseCaseProvider.get(), getHomeDataUseCaseProvider.get(), isNewsVisibleUseCaseProvider.get(), getHomeSlidesUseCaseProvider.get(), getProductListUseCaseProvider.get(), getOptionsFooterUseCaseProvider.get(), clearCurrentStoreUseCaseProvider.get(), getPersonalizationDataUseCaseProvider.get(), getSelectedTargetGroupUseCaseProvider.get(), saveSelectedTargetGroupUseCaseProvider.get(), isHomeNewsletterEnabledUseCaseProvider.get(), trackHomeViralNowTestABUseCaseProvider.get(), sendScreenMetricUseCaseProvider.get(), stopFirebasePerformanceUseCaseProvider.get(), startFirebasePerformanceUseCaseProvider.get(), startScreenMetricUseCaseProvider.get(), isPersonalizationExperienceEnabledUseCaseProvider.get(), doNewsletterRequestUseCaseProvider.get(), raffleUserRegistrationUseCaseProvider.get());
     // Member injection can only happen after the constructor has returned. The order of the ten
     // calls below has no effect inside this class, because each call sets a single member. A later
     // call can overwrite an earlier one only if two of them target the same member.
@@ -259,7 +271,7 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
     BaseViewModel_MembersInjector.injectGetCurrentUserUseCase(instance, getCurrentUserUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectIsCartComposeEnabledUseCase(instance, isCartComposeEnabledUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectIsCheckoutComposeDebugUseCase(instance, isCheckoutComposeDebugUseCaseProvider.get());
-    // Last member set. Only after this line does the instance have all 32 dependencies: 22 from
+    // Last member set. Only after this line does the instance have all 34 dependencies: 24 from
     // the constructor and 10 injected.
     BaseViewModel_MembersInjector.injectGetLandingPagUrlUseCase(instance, getLandingPagUrlUseCaseProvider.get());
     // The caller receives a fully injected instance. Nothing here keeps a reference to it, so its
@@ -295,6 +307,8 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       Provider<StartFirebasePerformanceUseCase> startFirebasePerformanceUseCaseProvider,
       Provider<StartScreenMetricUseCase> startScreenMetricUseCaseProvider,
       Provider<IsPersonalizationExperienceEnabledUseCase> isPersonalizationExperienceEnabledUseCaseProvider,
+      Provider<DoNewsletterRequestUseCase> doNewsletterRequestUseCaseProvider,
+      Provider<RaffleUserRegistrationUseCase> raffleUserRegistrationUseCaseProvider,
       Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
@@ -307,11 +321,11 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
     // Forwards the arguments unchanged and in the same order. Reordering either list silently
     // mismatches any two parameters of the same type.
-    return new HomeViewModel_Factory(ioCoroutineDispatcherProvider, mainCoroutineDispatcherProvider, getNewsUseCaseProvider, getStoreUseCaseProvider, getSegmentUseCaseProvider, getCategoryUseCaseProvider, getHomeDataUseCaseProvider, isNewsVisibleUseCaseProvider, getHomeSlidesUseCaseProvider, getProductListUseCaseProvider, getOptionsFooterUseCaseProvider, clearCurrentStoreUseCaseProvider, getPersonalizationDataUseCaseProvider, getSelectedTargetGroupUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, isHomeNewsletterEnabledUseCaseProvider, trackHomeViralNowTestABUseCaseProvider, sendScreenMetricUseCaseProvider, stopFirebasePerformanceUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, isPersonalizationExperienceEnabledUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    return new HomeViewModel_Factory(ioCoroutineDispatcherProvider, mainCoroutineDispatcherProvider, getNewsUseCaseProvider, getStoreUseCaseProvider, getSegmentUseCaseProvider, getCategoryUseCaseProvider, getHomeDataUseCaseProvider, isNewsVisibleUseCaseProvider, getHomeSlidesUseCaseProvider, getProductListUseCaseProvider, getOptionsFooterUseCaseProvider, clearCurrentStoreUseCaseProvider, getPersonalizationDataUseCaseProvider, getSelectedTargetGroupUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, isHomeNewsletterEnabledUseCaseProvider, trackHomeViralNowTestABUseCaseProvider, sendScreenMetricUseCaseProvider, stopFirebasePerformanceUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, isPersonalizationExperienceEnabledUseCaseProvider, doNewsletterRequestUseCaseProvider, raffleUserRegistrationUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
   }
 
   /**
-   * Constructs with already resolved dependencies, using the same 22 arguments and order as the
+   * Constructs with already resolved dependencies, using the same 24 arguments and order as the
    * constructor call in provideInstance. Unlike provideInstance, it performs no member injection.
    * None of the ten base members are set on the returned instance, and whoever uses this method
    * must set them through BaseViewModel_MembersInjector before relying on them.
@@ -332,9 +346,11 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       StopFirebasePerformanceUseCase stopFirebasePerformanceUseCase,
       StartFirebasePerformanceUseCase startFirebasePerformanceUseCase,
       StartScreenMetricUseCase startScreenMetricUseCase,
-      IsPersonalizationExperienceEnabledUseCase isPersonalizationExperienceEnabledUseCase) {
+      IsPersonalizationExperienceEnabledUseCase isPersonalizationExperienceEnabledUseCase,
+      DoNewsletterRequestUseCase doNewsletterRequestUseCase,
+      RaffleUserRegistrationUseCase raffleUserRegistrationUseCase) {
     // Plain constructor call with no provider lookups. Any null argument is handed to
     // HomeViewModel as it is.
-    return new HomeViewModel(ioCoroutineDispatcher, mainCoroutineDispatcher, getNewsUseCase, getStoreUseCase, getSegmentUseCase, getCategoryUseCase, getHomeDataUseCase, isNewsVisibleUseCase, getHomeSlidesUseCase, getProductListUseCase, getOptionsFooterUseCase, clearCurrentStoreUseCase, getPersonalizationDataUseCase, getSelectedTargetGroupUseCase, saveSelectedTargetGroupUseCase, isHomeNewsletterEnabledUseCase, trackHomeViralNowTestABUseCase, sendScreenMetricUseCase, stopFirebasePerformanceUseCase, startFirebasePerformanceUseCase, startScreenMetricUseCase, isPersonalizationExperienceEnabledUseCase);
+    return new HomeViewModel(ioCoroutineDispatcher, mainCoroutineDispatcher, getNewsUseCase, getStoreUseCase, getSegmentUseCase, getCategoryUseCase, getHomeDataUseCase, isNewsVisibleUseCase, getHomeSlidesUseCase, getProductListUseCase, getOptionsFooterUseCase, clearCurrentStoreUseCase, getPersonalizationDataUseCase, getSelectedTargetGroupUseCase, saveSelectedTargetGroupUseCase, isHomeNewsletterEnabledUseCase, trackHomeViralNowTestABUseCase, sendScreenMetricUseCase, stopFirebasePerformanceUseCase, startFirebasePerformanceUseCase, startScreenMetricUseCase, isPersonalizationExperienceEnabledUseCase, doNewsletterRequestUseCase, raffleUserRegistrationUseCase);
   }
 }

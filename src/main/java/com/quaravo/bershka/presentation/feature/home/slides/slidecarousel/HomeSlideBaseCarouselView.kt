@@ -49,8 +49,8 @@ abstract class HomeSlideBaseCarouselView @JvmOverloads constructor(
         this.homeTrackingHelper = homeTrackingHelper
 
         // This must be assigned before setContent, because the composable reads it. Each bind
-        // replaces it, and slides know about the marquee only when promotional messages exist.
-        medias = getHomeSlideCarouselTemplateUIModel(model, model.promotionalMessages.isNotEmpty())
+        // replaces it; the marquee is passed once, through the carousel's UI model.
+        medias = getHomeSlideCarouselTemplateUIModel(model)
 
         binding.composeView.setContent {
             val pagerState = rememberPagerState { medias.size }
@@ -127,12 +127,12 @@ abstract class HomeSlideBaseCarouselView @JvmOverloads constructor(
         actionLinkNavigationListener: BershkaActionLinkNavigationInterface?
     )
 
-    private fun getHomeSlideCarouselTemplateUIModel(model: HomeItemUIModel.SlideCarousel, hasMarquee: Boolean): List<HomeSlideCarouselTemplateUIModel> {
+    private fun getHomeSlideCarouselTemplateUIModel(model: HomeItemUIModel.SlideCarousel): List<HomeSlideCarouselTemplateUIModel> {
         val slides = getSlides(model)
-        // Slides the mapper returns null for are dropped, so there can be fewer slides here than
+        // Items that are not media slides are dropped, so there can be fewer slides here than
         // in model.slides, and never more than MAX_CAROUSEL_SLIDES.
         return slides.mapNotNull {
-            HomeModelUIMapper.fromHomeItemUIModelToHomeSlideCarouselTemplateUIModel(it, hasMarquee)
+            (it as? HomeItemUIModel.Slide)?.let { item -> HomeModelUIMapper.fromHomeSlideModelToCarouselTemplateUIModel(item.slide) }
         }
     }
 

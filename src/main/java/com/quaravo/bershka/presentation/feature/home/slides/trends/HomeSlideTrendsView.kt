@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.quaravo.bershka.bershkadesignsystem.foundations.BershkaTheme
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
-import com.quaravo.bershka.domain.feature.store.model.StoreMomentEnum
 import com.quaravo.bershka.domain.feature.tracking.CreativeName
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
 import com.quaravo.bershka.domain.feature.tracking.TrackingItemPromotion
@@ -20,10 +19,7 @@ import com.quaravo.bershka.presentation.databinding.HomeSlideTrendsViewBinding
 import com.quaravo.bershka.presentation.feature.composemenu.subcategories.uimapper.TrendUIMapper
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeItemUIModel
 import com.quaravo.bershka.presentation.feature.menu.home.tracking.HomeTrackingHelper
-import com.quaravo.bershka.presentation.library.theme.black
-import com.quaravo.bershka.presentation.library.theme.pink5
 import com.quaravo.bershka.presentation.library.utils.ColorUtils
-import com.quaravo.bershka.presentation.library.utils.dpToPx
 
 class HomeSlideTrendsView @JvmOverloads constructor(
     context: Context,
@@ -53,15 +49,9 @@ class HomeSlideTrendsView @JvmOverloads constructor(
         addBottomMargin: Boolean,
         homeTrackingHelper: HomeTrackingHelper?
     ) {
-        // Must be assigned before getTextColor runs below, since it reads slideModel; getLink,
-        // onItemClick and tracking also throw if used before the first bind.
+        // getLink, onItemClick and tracking throw if used before the first bind.
         slideModel = model
         trackingHelper = homeTrackingHelper
-
-        // When the flag is off, padding from an earlier bind is left unchanged.
-        if (model.slide.marginTopBottom) {
-            setPadding(addTopMargin, addBottomMargin)
-        }
 
         val composeView = binding.slideComposeView
         // Drops the composition from a previous bind so the content is rebuilt for the new model;
@@ -71,7 +61,8 @@ class HomeSlideTrendsView @JvmOverloads constructor(
             ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
         )
 
-        val textColor = getTextColor(model.slide.moment)
+        // An unparseable or missing text color is left to the composable, as the current home does.
+        val textColor = ColorUtils.createColorFromString(model.slide.textColor)?.let { Color(it) }
 
         val trends = model.slide.trends.map {
             TrendUIMapper.fromTrendModelToCarouselImageUIModel(
@@ -90,36 +81,19 @@ class HomeSlideTrendsView @JvmOverloads constructor(
                 .background(color = backgroundColor)
                 .padding(bottom = BershkaTheme.spacing.spacing07)
 
-            // Null when no callback is given or getLink finds no common link, so no see-all action
-            // is passed.
-            val composeLink = onSeeAllClick?.let {
-                val unwrappedLink = getLink()
-                unwrappedLink?.let { link -> { onSeeAllClick(link) } }
-            }
-
             HomeSlideTrends(
                 items = trends,
                 onItemClick = { index -> onItemClick(index, onTrendClick) },
-                trackViewPromotion = { firstIndex, lastIndex ->
-                    trackViewPromotion(firstIndex, lastIndex)
+                onViewedItems = { indexes ->
+                    onSlideViewed()
+                    trackViewPromotion(indexes)
                 },
-                onSlideViewed = onSlideViewed,
                 modifier = contentModifier,
-                seeAllTextColor = textColor,
-                onSeeAllClick = composeLink
+                textColor = textColor,
+                backgroundColor = backgroundColor,
+                isGridLayoutEnabled = model.slide.isGridLayout
             )
         }
-    }
-
-    /**
-     * Only SALES reads the slide's own text color, falling back to pink5 when the string does not
-     * parse.
-     */
-    private fun getTextColor(moment: StoreMomentEnum) = when (moment) {
-        StoreMomentEnum.SALES -> ColorUtils
-            .createColorFromString(slideModel.slide.textColor)
-            ?.let { Color(it) } ?: pink5
-        else -> black
     }
 
     /**
@@ -162,17 +136,9 @@ class HomeSlideTrendsView @JvmOverloads constructor(
         }
     }
 
-    private fun setPadding(shouldAddTopMargin: Boolean, shouldAddBottomMargin: Boolean) {
-        // 8dp each side, converted to pixels.
-        val top = if (shouldAddTopMargin) dpToPx(8f) else 0
-        val bottom = if (shouldAddBottomMargin) dpToPx(8f) else 0
-        binding.root.setPadding(0, top, 0, bottom)
-    }
-
-    internal fun trackViewPromotion(firstIndex: Int, lastIndex: Int) {
-        // lastIndex is inclusive, so firstIndex 0 and lastIndex 2 report trends 0, 1 and 2; both
-        // must lie within the trend list or subList throws.
-        val trends = slideModel.slide.trends.subList(firstIndex, lastIndex + 1)
+    internal fun trackViewPromotion(indexes: List<Int>) {
+        // Indices outside the trend list are skipped.
+        val trends = indexes.mapNotNull { slideModel.slide.trends.getOrNull(it) }
         trackingHelper?.let {
             it.listener.trackItemsViewPromotion(
                 it.slideViewEvent.copy(

@@ -306,6 +306,7 @@ class HomeSlidesAdapter(
                             storeModel?.let { store -> footerListeners.onItemClicked(subcategory, footerType, store) }
                         },
                         openSocialMedia = footerListeners.openSocialMedia,
+                        openContact = footerListeners.openContact,
                         onChangeMarketAndLangClicked = footerListeners.onChangeMarketAndLangClicked,
                         showCountryLegal = showCountryLegal,
                         storeModel = it.store
@@ -470,7 +471,6 @@ class HomeSlidesAdapter(
             when (it) {
                 is HomeItemUIModel.Slide -> it.slide.marginTopBottom
                 is HomeItemUIModel.HtmlSlide -> it.slide.marginTopBottom
-                is HomeItemUIModel.TrendsSlide -> it.slide.marginTopBottom
                 is HomeItemUIModel.SlideTemplate -> it.marginTopBottom
                 is HomeItemUIModel.TypologySlide -> it.slide.marginTopBottom
                 is HomeItemUIModel.SlideCarousel -> it.marginTopBottom

@@ -1,7 +1,7 @@
 package com.quaravo.bershka.presentation.feature.menu.home.adapter.model
 
 import com.quaravo.bershka.domain.feature.categories.model.TargetGroup
-import com.quaravo.bershka.domain.feature.footer.model.FooterOptionsModel
+import com.quaravo.bershka.domain.feature.footer.model.common.FooterOptionsModel
 import com.quaravo.bershka.domain.feature.getthelook.model.filters.GetTheLookFilterModel
 import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideHtmlModel
 import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlideModel

@@ -127,24 +127,7 @@ object HomeModelUIMapper {
         promotionalMessagesStyle: PromotionalMessagesContainerStyle = PromotionalMessagesContainerStyle.DEFAULT,
         customColor: Int? = null
     ): HomeSlideCarouselUIModel {
-        // Per-slide defaults: auto-slide time 3 when missing, sound off when missing. A
-        // customColor replaces every slide's style color.
-        val slides = model.slides.map { slide ->
-            HomeSlideCarouselTemplateUIModel(
-                id = slide.id,
-                name = slide.name,
-                mediaUIModel = getMediaUIModel(slide),
-                tag = slide.subtitle,
-                title = slide.title,
-                links = slide.links,
-                buttonPrimaryText = slide.buttonPrimaryText,
-                buttonSecondaryText = slide.buttonSecondaryText,
-                timeOnScreen = slide.autoSlideTime ?: 3,
-                textColor = customColor ?: slide.style.color,
-                hasAudio = slide.slideSound ?: false,
-                slideAlignment = slide.contentAlignment.getContentAlignment()
-            )
-        }
+        val slides = model.slides.map { slide -> fromHomeSlideModelToCarouselTemplateUIModel(slide, customColor) }
 
         // The carousel maps the promotional messages once, for the whole carousel rather than per
         // slide.
@@ -169,6 +152,26 @@ object HomeModelUIMapper {
     //endregion
 
     //region Slide GetTheLook
+    /**
+     * Per-slide defaults: auto-slide time 3 when missing, sound off when missing. A customColor
+     * replaces the slide's style color.
+     */
+    fun fromHomeSlideModelToCarouselTemplateUIModel(slide: HomeSlideModel, customColor: Int? = null) =
+        HomeSlideCarouselTemplateUIModel(
+            id = slide.id,
+            name = slide.name,
+            mediaUIModel = getMediaUIModel(slide),
+            tag = slide.subtitle,
+            title = slide.title,
+            links = slide.links,
+            buttonPrimaryText = slide.buttonPrimaryText,
+            buttonSecondaryText = slide.buttonSecondaryText,
+            timeOnScreen = slide.autoSlideTime ?: 3,
+            textColor = customColor ?: slide.style.color,
+            hasAudio = slide.slideSound ?: false,
+            slideAlignment = slide.contentAlignment.getContentAlignment()
+        )
+
     private fun fromHomeSlideGetTheLookToUIModel(model: HomeSlideGetTheLookModel): HomeSlideGetTheLookUIModel {
         // Each filter keeps its name as display text and its own slide image. Filter order is
         // preserved.

@@ -13,6 +13,7 @@ import com.quaravo.bershka.domain.feature.product.model.ProductModel
 import com.quaravo.bershka.domain.feature.tracking.CreativeName
 import com.quaravo.bershka.domain.feature.tracking.TrackingItemPromotion
 import com.quaravo.bershka.presentation.R
+import com.quaravo.bershka.presentation.components.CenterScrollLayoutManager
 import com.quaravo.bershka.presentation.databinding.HomeSlideOutfitViewBinding
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.model.HomeItemUIModel
 import com.quaravo.bershka.presentation.feature.menu.home.adapter.view.outfit.model.OutfitComponentData
@@ -173,7 +174,7 @@ class HomeSlideOutfitView @JvmOverloads constructor(
             // so any listener left from an earlier bind is cleared first.
             onFlingListener = null
             helper.attachToRecyclerView(binding.outfitRecycler)
-            layoutManager = ScaleCenterItemLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            layoutManager = CenterScrollLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = outfitAdapter
             setOnScrollChangeListener { _, _, _, _, _ ->
                 helper.findSnapView(layoutManager)?.let { snapView ->
@@ -208,7 +209,7 @@ class HomeSlideOutfitView @JvmOverloads constructor(
         val currentItemIndex = position % outfitList.size
         val currentItemId: String = outfitList[currentItemIndex].id.toString()
         trackViewPromotion(currentItemId)
-        with(binding.outfitRecycler.layoutManager as ScaleCenterItemLayoutManager) {
+        with(binding.outfitRecycler.layoutManager as CenterScrollLayoutManager) {
             // Jumps straight to the target, then posts a smooth scroll 100 ms later. The smooth
             // scroll then runs after the jump has been laid out.
             scrollToPosition(position)
