@@ -149,9 +149,6 @@ object HomeModelUIMapper {
         )
     }
 
-    //endregion
-
-    //region Slide GetTheLook
     /**
      * Per-slide defaults: auto-slide time 3 when missing, sound off when missing. A customColor
      * replaces the slide's style color.
@@ -172,6 +169,9 @@ object HomeModelUIMapper {
             slideAlignment = slide.contentAlignment.getContentAlignment()
         )
 
+    //endregion
+
+    //region Slide GetTheLook
     private fun fromHomeSlideGetTheLookToUIModel(model: HomeSlideGetTheLookModel): HomeSlideGetTheLookUIModel {
         // Each filter keeps its name as display text and its own slide image. Filter order is
         // preserved.
