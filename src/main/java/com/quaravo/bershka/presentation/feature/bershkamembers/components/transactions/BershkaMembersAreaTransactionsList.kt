@@ -109,6 +109,28 @@ internal fun LazyListScope.bershkaMembersAreaTransactionsList(
 }
 
 @Composable
+private fun BershkaMembersTransactionsListHeader() {
+    Text(
+        text = stringResource(id = R.string.userAccount_sectionBskMmbrs_balanceAndTransactions),
+        style = BershkaTheme.typography.heading.xs,
+        modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing06)
+    )
+}
+
+@Composable
+private fun BershkaMembersTransactionsListLegend() {
+    Text(
+        text = stringResource(id = R.string.userAccount_sectionBskMmbrs_transactions_infoModalText),
+        style = BershkaTheme.typography.paragraph.m,
+        color = BershkaTheme.colors.content.mid,
+        modifier = Modifier.padding(
+            horizontal = BershkaTheme.spacing.spacing06,
+            vertical = BershkaTheme.spacing.spacing05
+        )
+    )
+}
+
+@Composable
 @Preview
 private fun BershkaMembersTransactionsListPreview() {
     // Each entry uses a different StatusType, so the preview renders every status variant.
