@@ -30,6 +30,8 @@ import com.quaravo.bershka.presentation.feature.addressbook.OldAddressBookFormFr
 import com.quaravo.bershka.presentation.feature.addressbook.OldAddressBookFormViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.addressbook.compose.CheckoutAddressBookListFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.addressbook.compose.CheckoutAddressBookListViewModel_HiltModules;
+import com.quaravo.bershka.presentation.feature.bershkamembers.area.BershkaMembersAreaFragment_GeneratedInjector;
+import com.quaravo.bershka.presentation.feature.bershkamembers.area.BershkaMembersAreaViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.bershkamembers.benefitsandrewards.BershkaMembersBenefitsAndRewardsFragment_GeneratedInjector;
 import com.quaravo.bershka.presentation.feature.bershkamembers.benefitsandrewards.BershkaMembersBenefitsAndRewardsViewModel_HiltModules;
 import com.quaravo.bershka.presentation.feature.bershkamembers.confirmation.MembersConfirmationFragment_GeneratedInjector;
@@ -590,6 +592,7 @@ public final class BershkaApplication_HiltComponents {
       AddressBookListFragment_GeneratedInjector,
       OldAddressBookFormFragment_GeneratedInjector,
       CheckoutAddressBookListFragment_GeneratedInjector,
+      BershkaMembersAreaFragment_GeneratedInjector,
       BershkaMembersBenefitsAndRewardsFragment_GeneratedInjector,
       MembersConfirmationFragment_GeneratedInjector,
       RaffleRewardDetailFragment_GeneratedInjector,
@@ -861,6 +864,7 @@ public final class BershkaApplication_HiltComponents {
           AvailabilityOnStoreViewModel_HiltModules.BindsModule.class,
           BershkaApiWebViewViewModel_HiltModules.BindsModule.class,
           BershkaChatViewModel_HiltModules.BindsModule.class,
+          BershkaMembersAreaViewModel_HiltModules.BindsModule.class,
           BershkaMembersBenefitsAndRewardsViewModel_HiltModules.BindsModule.class,
           BershkaMembersTransactionsViewModel_HiltModules.BindsModule.class,
           BershkaMusicViewModel_HiltModules.BindsModule.class,
@@ -1145,6 +1149,7 @@ public final class BershkaApplication_HiltComponents {
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
           BershkaChatViewModel_HiltModules.KeyModule.class,
+          BershkaMembersAreaViewModel_HiltModules.KeyModule.class,
           BershkaMembersBenefitsAndRewardsViewModel_HiltModules.KeyModule.class,
           BershkaMembersTransactionsViewModel_HiltModules.KeyModule.class,
           BershkaMusicViewModel_HiltModules.KeyModule.class,

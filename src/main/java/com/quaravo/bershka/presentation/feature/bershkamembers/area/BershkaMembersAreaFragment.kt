@@ -16,14 +16,15 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.components.snackbar.model.BershkaSnackBarUIModel
 import com.quaravo.bershka.presentation.databinding.FragmentBershkaMembersAreaBinding
 import com.quaravo.bershka.presentation.feature.newsletter.NewsletterContract
-import com.quaravo.bershka.presentation.library.base.BaseFragment
 import com.quaravo.bershka.presentation.library.extensions.getFragmentViewModel
 import com.quaravo.bershka.presentation.library.extensions.collectEvent
 import com.quaravo.bershka.presentation.library.extensions.navigateSafe
 import com.quaravo.bershka.presentation.library.extensions.showSnackBar
 import com.quaravo.bershka.presentation.library.utils.compose.ComposeUtils
+import dagger.hilt.android.AndroidEntryPoint
 
-class BershkaMembersAreaFragment : BaseFragment<BershkaMembersAreaViewModel, FragmentBershkaMembersAreaBinding>(
+@AndroidEntryPoint
+class BershkaMembersAreaFragment : Hilt_BershkaMembersAreaFragment<BershkaMembersAreaViewModel, FragmentBershkaMembersAreaBinding>(
     FragmentBershkaMembersAreaBinding::inflate
 ) {
 
