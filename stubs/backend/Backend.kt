@@ -273,6 +273,12 @@ object Backend {
                 ok(o("totalPoints" to total("AVAILABLE"), "pendingPoints" to total("PENDING"), "closeToExpirePoints" to 0, "canUsePoints" to true))
             } ?: error(401, "_ERR_USER_NOT_LOGGED", "No user signed in")
             m("GET", "/itxrest/4/user/store/$s/program/$s/event-type/config") -> ok(data["loyaltyEvents"])
+            // The signed-in user's movements: data.json's loyaltyPoints by date (newest first unless order=asc), a page of them.
+            m("GET", "/itxrest/4/user/store/$s/program/$s/rewards") -> c.session.user?.let { u ->
+                val own = u.arr("loyaltyPoints").map { it.asJsonObject }.sortedBy { it.str("date") }
+                val sorted = if (c.q("order") == "asc") own else own.reversed()
+                ok(j(sorted.drop(c.q("offset").toIntOrNull() ?: 0).take(c.q("limit").toIntOrNull() ?: own.size)))
+            } ?: error(401, "_ERR_USER_NOT_LOGGED", "No user signed in")
             // The signed-in user's segments: data.json's segments of the user's email (the members' list among them).
             m("GET", "/itxrest/2/user/store/$s/segments") -> c.session.user?.let { ok(o("segments" to data.obj("segments").arr(it.str("email").lowercase()))) }
                 ?: error(401, "_ERR_USER_NOT_LOGGED", "No user signed in")

@@ -1,9 +1,21 @@
 package es.braratra.sdosproject.start
 
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import backend.Backend
+import com.quaravo.bershka.presentation.feature.bershkamembers.area.BershkaMembersAreaFragment
+import com.quaravo.bershka.presentation.feature.bershkamembers.area.BershkaMembersAreaViewModel
 import com.quaravo.bershka.presentation.feature.bershkamembers.benefitsandrewards.BershkaMembersBenefitsAndRewardsFragment
 import com.quaravo.bershka.presentation.feature.bershkamembers.benefitsandrewards.BershkaMembersBenefitsAndRewardsViewModel
+import com.quaravo.bershka.presentation.feature.menu.MenuActivity
+import es.braratra.sdosproject.start.AppRun.all
+import es.braratra.sdosproject.start.AppRun.follow
+import es.braratra.sdosproject.start.AppRun.launch
+import es.braratra.sdosproject.start.AppRun.nodes
 import es.braratra.sdosproject.start.AppRun.waitFor
 import es.braratra.sdosproject.start.ShopRun.logIn
 import es.braratra.sdosproject.start.ShopRun.shown
@@ -16,6 +28,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 
@@ -24,7 +37,8 @@ import org.robolectric.shadows.ShadowChoreographer
  * a signed-in user's profile shows the members' balance the backend adds up from the user's points (available and
  * pending); "My benefits" opens the benefits and rewards (`BershkaMembersBenefitsAndRewardsFragment`) with the store's
  * events the backend serves (the event configuration joined with the CMS's event texts: the purchase event's
- * coefficient filled into its title; the birthday gift a reward).
+ * coefficient filled into its title; the birthday gift a reward). The members area link (`…/bsk-mmbrs…`) opens the area
+ * (`BershkaMembersAreaFragment`) with the user's movements the backend serves (data.json's `loyaltyPoints`, newest first).
  */
 @RunWith(RobolectricTestRunner::class)
 class MembersTest {
@@ -43,7 +57,7 @@ class MembersTest {
     fun resumeFrames() = ShadowChoreographer.setPaused(false)
 
     @Test
-    fun `a member's profile shows the served balance and the benefits open with the served events`() {
+    fun `a member's profile shows the served balance, the benefits the served events and the area the served movements`() {
         val menu = logIn("ana@mail.example", "Secret123")
         tapProfile(menu)
         assertNotNull("the profile shows the members' balance", waitForText("Mmbrs balance"))
@@ -57,5 +71,23 @@ class MembersTest {
         assertEquals("the served benefit, its coefficient filled in", listOf("5% back on every purchase"),
             waitFor { state.value.benefitsList?.itemsList?.takeIf { it.isNotEmpty() } }?.map { it.title })
         assertEquals("the served reward", listOf("Birthday gift"), state.value.rewardsList?.itemsList?.map { it.title })
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/es/bsk-mmbrs.html"))
+        val members = Robolectric.buildActivity(MenuActivity::class.java, follow(launch(link), MenuActivity::class.java)).setup().get() as FragmentActivity
+        val membersArea = shown<BershkaMembersAreaFragment>(members)
+        assertNotNull("the link opens the members area", membersArea)
+        val areaState = ViewModelProvider(membersArea!!)[BershkaMembersAreaViewModel::class.java].state
+        assertEquals("the served movements, newest first", listOf("Store purchase", "Birthday gift", "Online purchase"),
+            waitFor { areaState.value.transactionsList.takeIf { it.isNotEmpty() } }?.map { it.description })
+        // The area's list (the one holding the rewards' title) scrolled to its transactions' header, below the fold.
+        fun areaTexts() = nodes(membersArea.requireView()).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
+        val shown = waitFor {
+            nodes(membersArea.requireView()).lastOrNull { node -> node.config.getOrNull(SemanticsActions.ScrollToIndex) != null &&
+                all(node).any { it.config.getOrNull(SemanticsProperties.Text)?.any { line -> line.text == "Rewards" } == true }
+            }?.config?.get(SemanticsActions.ScrollToIndex)?.action?.invoke(5)
+            areaTexts().takeIf { "Store purchase" in it }
+        }
+        assertNotNull("the transactions show under their header", shown?.takeIf { "Balance and transactions" in it })
+        assertNotNull("the pending purchase shows its amount", shown?.takeIf { "+3,00 €" in it })
     }
 }
