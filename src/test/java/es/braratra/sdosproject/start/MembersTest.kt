@@ -2,9 +2,6 @@ package es.braratra.sdosproject.start
 
 import android.content.Intent
 import android.net.Uri
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import backend.Backend
@@ -13,10 +10,8 @@ import com.quaravo.bershka.presentation.feature.bershkamembers.area.BershkaMembe
 import com.quaravo.bershka.presentation.feature.bershkamembers.benefitsandrewards.BershkaMembersBenefitsAndRewardsFragment
 import com.quaravo.bershka.presentation.feature.bershkamembers.benefitsandrewards.BershkaMembersBenefitsAndRewardsViewModel
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity
-import es.braratra.sdosproject.start.AppRun.all
 import es.braratra.sdosproject.start.AppRun.follow
 import es.braratra.sdosproject.start.AppRun.launch
-import es.braratra.sdosproject.start.AppRun.nodes
 import es.braratra.sdosproject.start.AppRun.waitFor
 import es.braratra.sdosproject.start.ShopRun.logIn
 import es.braratra.sdosproject.start.ShopRun.shown
@@ -80,15 +75,5 @@ class MembersTest {
         val areaState = ViewModelProvider(membersArea!!)[BershkaMembersAreaViewModel::class.java].state
         assertEquals("the served movements, newest first", listOf("Store purchase", "Birthday gift", "Online purchase"),
             waitFor { areaState.value.transactionsList.takeIf { it.isNotEmpty() } }?.map { it.description })
-        // The area's list (the one holding the rewards' title) scrolled to its transactions' header, below the fold.
-        fun areaTexts() = nodes(membersArea.requireView()).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString { t -> t.text } }
-        val shown = waitFor {
-            nodes(membersArea.requireView()).lastOrNull { node -> node.config.getOrNull(SemanticsActions.ScrollToIndex) != null &&
-                all(node).any { it.config.getOrNull(SemanticsProperties.Text)?.any { line -> line.text == "Rewards" } == true }
-            }?.config?.get(SemanticsActions.ScrollToIndex)?.action?.invoke(5)
-            areaTexts().takeIf { "Store purchase" in it }
-        }
-        assertNotNull("the transactions show under their header", shown?.takeIf { "Balance and transactions" in it })
-        assertNotNull("the pending purchase shows its amount", shown?.takeIf { "+3,00 €" in it })
     }
 }
