@@ -757,14 +757,16 @@ object Backend {
 
     /**
      * Adds the address, or replaces the caller's address of the id it names; full when it holds a name, a street, a
-     * postal code and a city. A billing address ("SB", the personal data) names the signed-in user too.
+     * postal code and a city. A billing address ("SB", the personal data) names the signed-in user too, and is the
+     * caller's one: saved without an id it replaces the book's billing address.
      */
     private fun saveAddress(c: Call): JsonObject {
         val address = c.body.obj().deepCopy()
-        address.addProperty("id", address.str("id").ifEmpty { ids.incrementAndGet().toString() })
+        val book = addressBook(c.session)
+        val billing = book.firstOrNull { it.str("addressType") == "SB" }?.str("id").takeIf { address.str("addressType") == "SB" }
+        address.addProperty("id", address.str("id").ifEmpty { billing ?: ids.incrementAndGet().toString() })
         address.addProperty("isFullAddress", (listOf("firstName", "lastName", "zipCode", "city").all { address.str(it).isNotBlank() } &&
             address.arr("addressLines").any { it.isJsonPrimitive && it.asString.isNotBlank() }).toString())
-        val book = addressBook(c.session)
         val i = book.indexOfFirst { it.str("id") == address.str("id") }
         if (i >= 0) book[i] = address else book += address
         if (address.str("addressType") == "SB") c.session.user?.let { user ->
