@@ -758,10 +758,12 @@ object Backend {
     /**
      * Adds the address, or replaces the caller's address of the id it names; full when it holds a name, a street, a
      * postal code and a city. A billing address ("SB", the personal data) names the signed-in user too, and is the
-     * caller's one: saved without an id it replaces the book's billing address.
+     * caller's one: saved without an id it replaces the book's billing address. Saved without a country (the forms send
+     * none), it is in the store's country.
      */
     private fun saveAddress(c: Call): JsonObject {
         val address = c.body.obj().deepCopy()
+        listOf("countryCode", "countryName").filter { address.str(it).isEmpty() }.forEach { address.addProperty(it, data.obj("store").str(it)) }
         val book = addressBook(c.session)
         val billing = book.firstOrNull { it.str("addressType") == "SB" }?.str("id").takeIf { address.str("addressType") == "SB" }
         address.addProperty("id", address.str("id").ifEmpty { billing ?: ids.incrementAndGet().toString() })
