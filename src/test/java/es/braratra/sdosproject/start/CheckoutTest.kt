@@ -6,8 +6,10 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import backend.Backend
 import com.quaravo.bershka.presentation.R
@@ -23,6 +25,7 @@ import es.braratra.sdosproject.start.ShopRun.click
 import es.braratra.sdosproject.start.ShopRun.find
 import es.braratra.sdosproject.start.ShopRun.logIn
 import es.braratra.sdosproject.start.ShopRun.openLink
+import es.braratra.sdosproject.start.ShopRun.roots
 import es.braratra.sdosproject.start.ShopRun.shown
 import es.braratra.sdosproject.start.ShopRun.tap
 import es.braratra.sdosproject.start.ShopRun.tapProfile
@@ -42,9 +45,11 @@ import org.robolectric.shadows.ShadowChoreographer
  * login (the backend's ana@mail.example, without a shipping address, signs in) and opens the checkout (`CheckoutActivity`),
  * which lists the backend's shipping methods; home delivery leads to the user's address book, whose "Add" opens the
  * delivery form (the backend's `checkout-shipping-address-create`); the address saved there goes on to the payment
- * methods; cash on delivery leads to the summary with the total, shipping and the added address, and with the
- * conditions accepted the order is placed and confirmed with the backend's order number; the profile's "My purchases"
- * then lists the order with its total.
+ * methods; cash on delivery leads to the summary with the total, shipping and the added address; its "Request invoice"
+ * (GrowthBook's `is_new_invoice_form_enabled` off) opens the invoice form (the backend's `checkout-billing`), whose
+ * billing address the summary then shows; with the conditions accepted and the tax ID the order then asks for (the
+ * backend's `checkout-billing-validation`) the order is placed and confirmed with the backend's order number; the
+ * profile's "My purchases" then lists the order with its total.
  */
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
@@ -97,8 +102,22 @@ class CheckoutTest {
             waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.orderSummaryFragment } })
         assertNotNull("the summary shows the total with the shipping", waitFor { find(checkout.window.decorView) { it is TextView && it.text.toString() == "19,94 €" } })
         assertNotNull("the summary shows the added address", waitFor { find(checkout.window.decorView) { it is TextView && it.text.toString() == "41004 Sevilla" } })
+        click(checkout, "Request invoice")
+        assertEquals("the invoice request opens the invoice form", R.id.oldRequestInvoiceFragment,
+            waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.oldRequestInvoiceFragment } })
+        for ((field, value) in listOf("Address" to "Calle Feria 8", "Postal code" to "41003", "City" to "Sevilla"))
+            (waitFor { find(checkout.window.decorView) { it is EditText && it.hint == field } } as EditText).setText(value)
+        click(checkout, "Save")
+        assertEquals("the saved billing address leads back to the summary", R.id.orderSummaryFragment,
+            waitFor { host.navController.currentDestination?.id?.takeIf { it == R.id.orderSummaryFragment } })
+        assertNotNull("the summary shows the billing address", waitFor { find(checkout.window.decorView) { it is TextView && it.text.toString() == "41003 Sevilla" } })
         (waitFor { find(checkout.window.decorView) { it is CheckBox } } as CheckBox).isChecked = true
         click(checkout, "Checkout order summary button finish")
+        // With an invoice requested the order asks for the billing address's tax ID (the backend's checkout-billing-validation).
+        val taxId = waitFor { roots().flatMap { nodes(it) }.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        assertNotNull("the order asks for the invoice's tax ID", taxId)
+        taxId!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12345678Z"))
+        tap("CONTINUE")
         // The stand-in numbers orders by its sessions, whose count depends on the order of the app's first requests.
         assertNotNull("the confirmation shows the backend's order number", waitFor { nodes(checkout.window.decorView).firstOrNull { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.any { Regex("Order number \\d+").matches(it.text) } == true } })
