@@ -21,6 +21,7 @@ import com.quaravo.bershka.presentation.feature.customlab.printlab.PrintLabConfi
 import com.quaravo.bershka.presentation.injector.modules.ViewModelModule
 import com.quaravo.bershka.presentation.library.stringprovider.di.StringProviderModule
 import com.quaravo.bershka.data.feature.prismic.net.PrismicServiceApi
+import androidx.lifecycle.SavedStateHandle
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -49,6 +50,13 @@ class NewAppModule(val app: QuaravoApplication) {
     @Provides
     @ApplicationContext
     fun provideApplicationContext(): Context = app.applicationContext
+
+    /**
+     * The two Hilt view models the older ViewModelModule binds (the product grid's and the online return
+     * detail's) read their arguments from it; this graph hands them an empty one, so they take their defaults.
+     */
+    @Provides
+    fun providesSavedStateHandle() = SavedStateHandle()
 
     /**
      * One instance per component. The file is named after the app_name string, so changing that

@@ -23,6 +23,7 @@ import com.quaravo.bershka.presentation.library.stringprovider.di.StringProvider
 import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil
 
 import com.quaravo.bershka.data.feature.prismic.net.PrismicServiceApi
+import androidx.lifecycle.SavedStateHandle
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -71,6 +72,13 @@ class NewAppModule(val app: QuaravoApplication) {
     fun provideApplication(): Application {
         return app
     }
+
+    /**
+     * The two Hilt view models the older ViewModelModule binds (the product grid's and the online return
+     * detail's) read their arguments from it; this graph hands them an empty one, so they take their defaults.
+     */
+    @Provides
+    fun providesSavedStateHandle() = SavedStateHandle()
 
     @Provides
     @Singleton
