@@ -114,7 +114,9 @@ class CheckoutTest {
         (waitFor { find(checkout.window.decorView) { it is CheckBox } } as CheckBox).isChecked = true
         click(checkout, "Checkout order summary button finish")
         // With an invoice requested the order asks for the billing address's tax ID (the backend's checkout-billing-validation).
-        val taxId = waitFor { roots().flatMap { nodes(it) }.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
+        val dialog = waitFor { roots().lastOrNull { root -> nodes(root).any { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Tax ID" } == true } } }
+        val taxId = dialog?.let { root -> nodes(root).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } }
         assertNotNull("the order asks for the invoice's tax ID", taxId)
         taxId!!.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("12345678Z"))
         tap("CONTINUE")
