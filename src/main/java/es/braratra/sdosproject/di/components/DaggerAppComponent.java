@@ -1613,11 +1613,16 @@ import es.braratra.sdosproject.ui.widget.olapic.ui.presenter.OlapicUserGalleryPr
 import es.braratra.sdosproject.ui.widget.olapic.ui.presenter.OlapicUserGalleryPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.widget.olapic.ui.view.OlapicGalleryView_MembersInjector;
 import es.braratra.sdosproject.ui.widget.olapic.ui.view.OlapicUserGalleryView_MembersInjector;
+import es.braratra.sdosproject.di.modules.ApiModule_ProvideOlapicWsFactory;
+import es.braratra.sdosproject.ui.widget.olapic.data.ws.OlapicWs;
 import es.braratra.sdosproject.ui.widget.olapic.usecase.GetMediaByIdUC;
+import es.braratra.sdosproject.ui.widget.olapic.usecase.GetMediaByIdUC_Factory;
 import es.braratra.sdosproject.ui.widget.olapic.usecase.GetMediaByIdUC_MembersInjector;
 import es.braratra.sdosproject.ui.widget.olapic.usecase.GetMediaByStreamUC;
+import es.braratra.sdosproject.ui.widget.olapic.usecase.GetMediaByStreamUC_Factory;
 import es.braratra.sdosproject.ui.widget.olapic.usecase.GetMediaByStreamUC_MembersInjector;
 import es.braratra.sdosproject.ui.widget.olapic.usecase.GetStreamOfMediaUC;
+import es.braratra.sdosproject.ui.widget.olapic.usecase.GetStreamOfMediaUC_Factory;
 import es.braratra.sdosproject.ui.widget.olapic.usecase.GetStreamOfMediaUC_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.shippingselector.date.presenter.ShippingDateSelectorPresenter;
 import es.braratra.sdosproject.bershka.ui.widget.shippingselector.date.presenter.ShippingDateSelectorPresenter_MembersInjector;
@@ -3225,6 +3230,22 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ShippingRangeSelectorPresenter getShippingRangeSelectorPresenter() {
     return injectShippingRangeSelectorPresenter(ShippingRangeSelectorPresenter_Factory.newShippingRangeSelectorPresenter());
+  }
+
+  private OlapicWs getOlapicWs() {
+    return ApiModule_ProvideOlapicWsFactory.provideOlapicWs(apiModule, provideRetrofitProvider.get());
+  }
+
+  private GetMediaByStreamUC getGetMediaByStreamUC() {
+    return injectGetMediaByStreamUC(GetMediaByStreamUC_Factory.newInstance());
+  }
+
+  private GetMediaByIdUC getGetMediaByIdUC() {
+    return injectGetMediaByIdUC(GetMediaByIdUC_Factory.newInstance());
+  }
+
+  private GetStreamOfMediaUC getGetStreamOfMediaUC() {
+    return injectGetStreamOfMediaUC(GetStreamOfMediaUC_Factory.newInstance());
   }
 
   private OlapicGalleryPresenter getOlapicGalleryPresenter() {

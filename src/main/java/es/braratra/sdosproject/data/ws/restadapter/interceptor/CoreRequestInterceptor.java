@@ -19,9 +19,9 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Adds the shared query parameters (appId, languageId, token) and headers (userId, WCPersistent,
- * User-Agent) to every outgoing request. The Oracle, wide-eyes and ir hosts are excluded from some
- * of them, and a String tag on the request can also opt out.
+ * Adds the shared query parameters (appId, languageId, token) and headers (appVersion once set,
+ * userId, WCPersistent, User-Agent) to every outgoing request. The Oracle, wide-eyes and ir hosts
+ * are excluded from some of them, and a String tag on the request can also opt out.
  */
 public class CoreRequestInterceptor implements Interceptor {
 	/*
@@ -29,11 +29,13 @@ public class CoreRequestInterceptor implements Interceptor {
 	 */
 	private static final String TAG_EXTRA_REMOVE_USER_AND_LANG = "TAG_EXTRA_REMOVE_USER_AND_LANG";
 	private static final String TAG_EXTRA_REMOVE_APPID = "TAG_EXTRA_REMOVE_APPID";
+	private static final String VERSION_HEADER = "appVersion";
 
 	/*
 	 * PRIVATE ATTRIBUTES
 	 */
 	private final SessionData sessionData;
+	private String versionHeader;
 
 	/*
 	 * CONSTRUCTORS
@@ -45,6 +47,10 @@ public class CoreRequestInterceptor implements Interceptor {
 	/*
 	 * PUBLIC METHODS
 	 */
+	public void setVersionHeader(String versionHeader) {
+		this.versionHeader = versionHeader;
+	}
+
 	@Override
     public Response intercept(Chain chain) throws IOException {
 		Request original = chain.request();
@@ -97,6 +103,10 @@ public class CoreRequestInterceptor implements Interceptor {
 
 		// Request customization: add request headers
 		Request.Builder requestBuilder = original.newBuilder().url(httpUrl);
+
+		if (versionHeader != null) {
+			requestBuilder.header(VERSION_HEADER, versionHeader);
+		}
 
 		UserBO currentUser = sessionData.getData("CURRENT_USER", UserBO.class);
 
