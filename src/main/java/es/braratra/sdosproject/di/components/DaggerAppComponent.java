@@ -108,6 +108,14 @@ import es.braratra.sdosproject.di.modules.ApiModule_ProvideConfWSFactory;
 import es.braratra.sdosproject.di.modules.ApiModule_ProvideGiftCardWsFactory;
 import es.braratra.sdosproject.di.modules.ApiModule_ProvideGoogleMapsAPIWsFactory;
 import es.braratra.sdosproject.di.modules.DataModule;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandNavigationManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandMultimediaManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandFirebaseCrashlyticsManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandFragmentProviderManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandReturnManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandAdapterProviderManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandStockManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandFormatManagerFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule;
 import es.braratra.sdosproject.di.newdi.modules.NewAppModule;
 import es.braratra.sdosproject.di.newdi.modules.NewAppModule_ProvideApplicationContextFactory;
@@ -1857,6 +1865,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<MultimediaManager> provideMultimediaManagerProvider;
 
+  private Provider<es.braratra.sdosproject.bershka.manager.MultimediaManager> provideBrandMultimediaManagerProvider;
+
 
   private Provider<CartManager> provideCartManagerProvider;
 
@@ -1873,8 +1883,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FragmentProviderManager> provideFragmentProviderManagerProvider;
 
+  private Provider<es.braratra.sdosproject.bershka.manager.FragmentProviderManager> provideBrandFragmentProviderManagerProvider;
+
 
   private Provider<AdapterProviderManager> provideAdapterProviderManagerProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.manager.AdapterProviderManager> provideBrandAdapterProviderManagerProvider;
 
 
   /**
@@ -1882,6 +1896,8 @@ public final class DaggerAppComponent implements AppComponent {
    * be assigned before the first inject call, or that call fails with a NullPointerException.
    */
   private Provider<NavigationManager> provideNavigationManagerProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.manager.NavigationManager> provideBrandNavigationManagerProvider;
 
 
   private Provider<PaymentMethodManager> paymentMethodManagerProvider;
@@ -1977,11 +1993,15 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<FirebaseCrashlyticsManager> provideFirebaseCrashlyticsManagerProvider;
 
+  private Provider<es.braratra.sdosproject.bershka.manager.FirebaseCrashlyticsManager> provideBrandFirebaseCrashlyticsManagerProvider;
+
   /**
    * One Provider per binding the component can supply. Every field must be assigned before any
    * inject method runs, because each call below dereferences its provider without a null check.
    */
   private Provider<DashboardManager> dashboardManagerProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.manager.DashboardManager> dashboardManagerProvider2;
 
 
   /**
@@ -2456,6 +2476,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ReturnManager> provideReturnManagerProvider;
 
+  private Provider<es.braratra.sdosproject.bershka.manager.ReturnManager> provideBrandReturnManagerProvider;
+
 
   private DataModule_ProvideScanManagerFactory provideScanManagerProvider;
 
@@ -2524,6 +2546,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private Provider<StockManager> provideStockManagerProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.manager.StockManager> provideBrandStockManagerProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.util.FormatManager> provideBrandFormatManagerProvider;
 
 
   private ApiModule_ProvideStockWsFactory provideStockWsProvider;
@@ -3888,8 +3914,10 @@ public final class DaggerAppComponent implements AppComponent {
         // calls still build only one. The cache belongs to this component instance; a second
         // DaggerAppComponent would build its own copies.
         this.provideNavigationManagerProvider = DoubleCheck.provider(DataModule_ProvideNavigationManagerFactory.create(builder.dataModule));
+        this.provideBrandNavigationManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandNavigationManagerFactory.create(builder.dataModule));
         this.provideQuaravoPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideQuaravoPresenterFactory.create(builder.presenterModule));
         this.provideMultimediaManagerProvider = DoubleCheck.provider(DataModule_ProvideMultimediaManagerFactory.create(builder.dataModule));
+        this.provideBrandMultimediaManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandMultimediaManagerFactory.create(builder.dataModule));
         // Shared preferences must be assigned before PreferencesUtils, which must be assigned
         // before session data. Session data then feeds the interceptors, the cookie manager and
         // nearly every use case below, so this chain has to stay ahead of them.
@@ -3897,6 +3925,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.providePreferencesUtilsProvider = DoubleCheck.provider(DataModule_ProvidePreferencesUtilsFactory.create(builder.dataModule, this.provideSharedPreferences$app_bershkaReleaseProvider));
         this.provideSessionDataProvider = DoubleCheck.provider(DataModule_ProvideSessionDataFactory.create(builder.dataModule, this.providePreferencesUtilsProvider));
         this.provideFirebaseCrashlyticsManagerProvider = DoubleCheck.provider(DataModule_ProvideFirebaseCrashlyticsManagerFactory.create(builder.dataModule));
+        this.provideBrandFirebaseCrashlyticsManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandFirebaseCrashlyticsManagerFactory.create(builder.dataModule));
         this.provideOraclePushManagerProvider = DoubleCheck.provider(DataModule_ProvideOraclePushManagerFactory.create(builder.dataModule));
         this.provideTabsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideTabsPresenterFactory.create(builder.presenterModule));
         this.provideRecentlyScannedPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideRecentlyScannedPresenterFactory.create(builder.presenterModule));
@@ -3909,6 +3938,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideWalletManagerProvider = DoubleCheck.provider(DataModule_ProvideWalletManagerFactory.create(builder.dataModule));
         this.provideWishCartManagerProvider = DoubleCheck.provider(DataModule_ProvideWishCartManagerFactory.create(builder.dataModule));
         this.provideFragmentProviderManagerProvider = DoubleCheck.provider(DataModule_ProvideFragmentProviderManagerFactory.create(builder.dataModule));
+        this.provideBrandFragmentProviderManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandFragmentProviderManagerFactory.create(builder.dataModule));
         this.newAppModule = builder.newAppModule;
         this.provideDynamicYieldManagerProvider = DoubleCheck.provider(DataModule_ProvideDynamicYieldManagerFactory.create(builder.dataModule));
         this.provideStoreManagerProvider = DoubleCheck.provider(DataModule_ProvideStoreManagerFactory.create(builder.dataModule));
@@ -3970,6 +4000,7 @@ public final class DaggerAppComponent implements AppComponent {
         // No module is involved: the factory builds DashboardManager through its constructor. It
         // is cached, so the category list use case and logout share one instance.
         this.dashboardManagerProvider = DoubleCheck.provider(DashboardManager_Factory.create());
+        this.dashboardManagerProvider2 = DoubleCheck.provider(es.braratra.sdosproject.bershka.manager.DashboardManager_Factory.create());
         this.provideSpotWSProvider = ApiModule_ProvideSpotWSFactory.create(builder.apiModule, this.provideRetrofitProvider);
         this.provideCategoryWSProvider = ApiModule_ProvideCategoryWSFactory.create(builder.apiModule, this.provideRetrofitProvider);
         this.provideCategoryMenuManagerProvider = DoubleCheck.provider(DataModule_ProvideCategoryMenuManagerFactory.create(builder.dataModule));
@@ -4018,6 +4049,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.paymentMethodManagerProvider = DoubleCheck.provider(PaymentMethodManager_Factory.create());
         this.apiModule = builder.apiModule;
         this.provideReturnManagerProvider = DoubleCheck.provider(DataModule_ProvideReturnManagerFactory.create(builder.dataModule));
+        this.provideBrandReturnManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandReturnManagerFactory.create(builder.dataModule));
         this.provideAddressFormPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideAddressFormPresenterFactory.create(builder.presenterModule));
         this.providePurchaseDetailContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePurchaseDetailContractPresenterFactory.create(builder.presenterModule));
         this.provideMapDetailPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideMapDetailPresenterFactory.create(builder.presenterModule));
@@ -4048,6 +4080,7 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize2(final Builder builder) {
     this.provideAdFlyerManagerProvider = DoubleCheck.provider(DataModule_ProvideAdFlyerManagerFactory.create(builder.dataModule));
     this.provideAdapterProviderManagerProvider = DoubleCheck.provider(DataModule_ProvideAdapterProviderManagerFactory.create(builder.dataModule));
+    this.provideBrandAdapterProviderManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandAdapterProviderManagerFactory.create(builder.dataModule));
     this.provideBuyLaterManagerProvider = DoubleCheck.provider(DataModule_ProvideBuyLaterManagerFactory.create(builder.dataModule));
     this.provideEndpointManagerProvider = DoubleCheck.provider(DataModule_ProvideEndpointManagerFactory.create(builder.dataModule));
     this.provideFilterManagerProvider = DoubleCheck.provider(DataModule_ProvideFilterManagerFactory.create(builder.dataModule));
@@ -4087,6 +4120,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideUnsafeOkHttpClientProvider = DoubleCheck.provider(ApiModule_ProvideUnsafeOkHttpClientFactory.create(builder.apiModule, this.provideApplicationProvider, this.getInterceptorProvider, this.getCookieInterceptorProvider, this.provideCookieManagerProvider));
     this.provideShippingMethodsInteractorProvider = DoubleCheck.provider(DataModule_ProvideShippingMethodsInteractorFactory.create(builder.dataModule));
     this.provideStockManagerProvider = DoubleCheck.provider(DataModule_ProvideStockManagerFactory.create(builder.dataModule));
+    this.provideBrandStockManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandStockManagerFactory.create(builder.dataModule));
+    this.provideBrandFormatManagerProvider = DataModule_ProvideBrandFormatManagerFactory.create(builder.dataModule);
     this.provideSyncJobManagerProvider = DoubleCheck.provider(DataModule_ProvideSyncJobManagerFactory.create(builder.dataModule, this.provideApplicationProvider, this.provideNetworkUtilProvider));
     this.provideSyncUseCaseScheluderProvider = DoubleCheck.provider(UseCaseModule_ProvideSyncUseCaseScheluderFactory.create(builder.useCaseModule, this.provideSyncJobManagerProvider));
     this.provideSyncUseCaseHandlerProvider = DoubleCheck.provider(UseCaseModule_ProvideSyncUseCaseHandlerFactory.create(builder.useCaseModule, this.provideSyncUseCaseScheluderProvider));
@@ -7442,7 +7477,7 @@ public final class DaggerAppComponent implements AppComponent {
         // read here only.
         GetEmailSubjectUC_MembersInjector.injectConfWs(getEmailSubjectUC, getConfWs());
         GetEmailSubjectUC_MembersInjector.injectSessionData(getEmailSubjectUC, provideSessionDataProvider.get());
-        GetEmailSubjectUC_MembersInjector.injectDashboardManager(getEmailSubjectUC, dashboardManagerProvider.get());
+        GetEmailSubjectUC_MembersInjector.injectDashboardManager(getEmailSubjectUC, dashboardManagerProvider2.get());
         return getEmailSubjectUC;
     }
 
@@ -7533,15 +7568,15 @@ public final class DaggerAppComponent implements AppComponent {
     CallWsLogoutUC_MembersInjector.injectWalletManager(instance, provideWalletManagerProvider.get());
     CallWsLogoutUC_MembersInjector.injectMyWalletPresenter(instance, provideMyWalletPresenterProvider.get());
     CallWsLogoutUC_MembersInjector.injectCookieManager(instance, provideCookieManagerProvider.get());
-    CallWsLogoutUC_MembersInjector.injectDashboardManager(instance, dashboardManagerProvider.get());
-    CallWsLogoutUC_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
+    CallWsLogoutUC_MembersInjector.injectDashboardManager(instance, dashboardManagerProvider2.get());
+    CallWsLogoutUC_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
     CallWsLogoutUC_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider.get());
     CallWsLogoutUC_MembersInjector.injectCategoryWs(instance, getCategoryWs());
     // The categoryManager field is fed from dashboardManagerProvider, the same source used for the
     // categoryManager fields in injectGetTypologyCarrouselUC and injectCategoryListPresenter.
     // provideCategoryManagerProvider is a separate source and is used only for
     // realCategoryManager.
-    CallWsLogoutUC_MembersInjector.injectCategoryManager(instance, dashboardManagerProvider.get());
+    CallWsLogoutUC_MembersInjector.injectCategoryManager(instance, dashboardManagerProvider2.get());
     CallWsLogoutUC_MembersInjector.injectClearCacheMessagesUseCase(instance, getClearCacheMessagesUseCase());
     return instance;
   }
@@ -7781,7 +7816,7 @@ public final class DaggerAppComponent implements AppComponent {
         // own copy. A change to getGetWsProductStockListUC() affects both this use case and the
         // presenters.
         GetWsProductDetailUC_MembersInjector.injectGetWsProductStockListUC(instance, getGetWsProductStockListUC());
-        GetWsProductDetailUC_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
+        GetWsProductDetailUC_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
 
         return instance;
     }
@@ -7984,7 +8019,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         CallWsLoginUC_MembersInjector.injectUserWs(instance, getUserWs());
         CallWsLoginUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-        CallWsLoginUC_MembersInjector.injectCategoryManager(instance, dashboardManagerProvider.get());
+        CallWsLoginUC_MembersInjector.injectCategoryManager(instance, dashboardManagerProvider2.get());
 
         // The address-book use case is taken from a stored provider, not built through a getter as
         // the inbox use case is. CallWsSocialLoginUC reads the same provider.
@@ -8310,7 +8345,7 @@ public final class DaggerAppComponent implements AppComponent {
     // method again, so this depends on dataModule being assigned and yields whatever that method
     // returns per call.
     CheckLimitForTotalUC_MembersInjector
-        .injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        .injectFormatManager(instance, provideBrandFormatManagerProvider.get());
     // Taken from the getter rather than a provider field, so CheckLimitForTotalUC and
     // CartPresenter each request their own shipping-methods use case.
     CheckLimitForTotalUC_MembersInjector.injectGetWsUniqueShippingMethodsUC(instance, getGetWsUniqueShippingMethodsUC());
@@ -8424,7 +8459,7 @@ public final class DaggerAppComponent implements AppComponent {
     MyInfoPresenter_MembersInjector
         .injectCallWsAddOrUpdateUserAddressUC(instance, callWsAddOrUpdateUserAddressUCProvider.get());
     MyInfoPresenter_MembersInjector
-        .injectStockManager(instance, provideStockManagerProvider.get());
+        .injectStockManager(instance, provideBrandStockManagerProvider.get());
     return instance;
   }
 
@@ -9661,7 +9696,7 @@ public final class DaggerAppComponent implements AppComponent {
     RefundFormPresenter_MembersInjector.injectGetWsUserAddressUC(instance, getWsUserAddressUCProvider.get());
     RefundFormPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     RefundFormPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    RefundFormPresenter_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
+    RefundFormPresenter_MembersInjector.injectReturnManager(instance, provideBrandReturnManagerProvider.get());
     return instance;
   }
 
@@ -10196,7 +10231,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The format manager is taken straight from dataModule on every injection instead of through a
     // cached provider. This depends on dataModule having been assigned, and the module method runs
     // once per injected activity.
-    GiftCardFormActivity_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    GiftCardFormActivity_MembersInjector.injectFormatManager(instance, provideBrandFormatManagerProvider.get());
     GiftCardFormActivity_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
     return instance;
   }
@@ -10588,7 +10623,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector
         .injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
     ContactActivity_MembersInjector
-        .injectProviderManager(instance, provideFragmentProviderManagerProvider.get());
+        .injectProviderManager(instance, provideBrandFragmentProviderManagerProvider.get());
     return instance;
   }
 
@@ -10777,7 +10812,7 @@ public final class DaggerAppComponent implements AppComponent {
     // A new call to the module method on each injection; the same applies in the AnalyticsManager
     // and FacebookTrackingManager methods.
     CartManager_MembersInjector.injectFormatManager(
-        instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        instance, provideBrandFormatManagerProvider.get());
     return instance;
   }
 
@@ -10954,7 +10989,7 @@ public final class DaggerAppComponent implements AppComponent {
   private ShippingMethodsInteractor injectShippingMethodsInteractor(
       ShippingMethodsInteractor instance) {
     ShippingMethodsInteractor_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
-    ShippingMethodsInteractor_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
+    ShippingMethodsInteractor_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
     ShippingMethodsInteractor_MembersInjector.injectSetWsShippingMethodUC(instance, getSetWsShippingMethodUC());
     ShippingMethodsInteractor_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     ShippingMethodsInteractor_MembersInjector.injectGetWsUserAddressBookUC(instance, getWsUserAddressBookUCProvider.get());
@@ -11097,7 +11132,7 @@ public final class DaggerAppComponent implements AppComponent {
     private KeyboardProductFragment injectKeyboardProductFragment(KeyboardProductFragment fragment) {
         QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideTabsPresenterProvider.get());
         KeyboardProductFragment_MembersInjector.injectPresenter(fragment, this.providesKeyboardProductPresenterProvider.get());
-        KeyboardProductFragment_MembersInjector.injectNavigationManager(fragment, this.provideNavigationManagerProvider.get());
+        KeyboardProductFragment_MembersInjector.injectNavigationManager(fragment, this.provideBrandNavigationManagerProvider.get());
         return fragment;
     }
 
@@ -11215,7 +11250,7 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideTabsPresenterProvider.get());
         CartFragment_MembersInjector.injectPresenter(fragment, this.provideCartPresenterProvider.get());
         CartFragment_MembersInjector.injectSessionData(fragment, this.provideSessionDataProvider.get());
-        CartFragment_MembersInjector.injectNavigationManager(fragment, this.provideNavigationManagerProvider.get());
+        CartFragment_MembersInjector.injectNavigationManager(fragment, this.provideBrandNavigationManagerProvider.get());
         return fragment;
     }
 
@@ -11230,7 +11265,7 @@ public final class DaggerAppComponent implements AppComponent {
         SummaryCartFragment_MembersInjector.injectCartManager(fragment, this.provideCartManagerProvider.get());
         // A format manager comes from a direct module call on each injection. Two fragments
         // injected one after the other each trigger their own proxyProvideFormatManager call.
-        SummaryCartFragment_MembersInjector.injectFormatManager(fragment, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(this.dataModule));
+        SummaryCartFragment_MembersInjector.injectFormatManager(fragment, this.provideBrandFormatManagerProvider.get());
         return fragment;
     }
 
@@ -11241,7 +11276,7 @@ public final class DaggerAppComponent implements AppComponent {
     private MyInfoFragment injectMyInfoFragment(MyInfoFragment fragment) {
         QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideTabsPresenterProvider.get());
         MyInfoFragment_MembersInjector.injectPresenter(fragment, this.provideMyInfoPresenterProvider.get());
-        MyInfoFragment_MembersInjector.injectStockManager(fragment, this.provideStockManagerProvider.get());
+        MyInfoFragment_MembersInjector.injectStockManager(fragment, this.provideBrandStockManagerProvider.get());
         MyInfoFragment_MembersInjector.injectSessionData(fragment, this.provideSessionDataProvider.get());
         return fragment;
     }
@@ -11327,7 +11362,7 @@ public final class DaggerAppComponent implements AppComponent {
         AddCardBaseFragment_MembersInjector.injectBus(fragment, this.provideBusProvider.get());
         AddCardBaseFragment_MembersInjector.injectMainThreadBus(fragment, this.provideMainTreadBusProvider.get());
         CreditCardFormFragment_MembersInjector.injectCartManager(fragment, this.provideCartManagerProvider.get());
-        CreditCardFormFragment_MembersInjector.injectFormatManager(fragment, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(this.dataModule));
+        CreditCardFormFragment_MembersInjector.injectFormatManager(fragment, this.provideBrandFormatManagerProvider.get());
         return fragment;
     }
 
@@ -11347,7 +11382,7 @@ public final class DaggerAppComponent implements AppComponent {
         AmexFormFragment_MembersInjector.injectCartManager(instance, this.provideCartManagerProvider.get());
         // The format manager also comes straight from DataModule on every injection, with no
         // provider caching in between.
-        AmexFormFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(this.dataModule));
+        AmexFormFragment_MembersInjector.injectFormatManager(instance, this.provideBrandFormatManagerProvider.get());
         return instance;
     }
 
@@ -11362,7 +11397,7 @@ public final class DaggerAppComponent implements AppComponent {
         AddCardBaseFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, this.provideMainTreadBusProvider.get());
         AffinityFormFragment_MembersInjector.injectCartManager(instance, this.provideCartManagerProvider.get());
-        AffinityFormFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(this.dataModule));
+        AffinityFormFragment_MembersInjector.injectFormatManager(instance, this.provideBrandFormatManagerProvider.get());
         return instance;
     }
 
@@ -11444,7 +11479,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SummaryPaymentFragment injectSummaryPaymentFragment(SummaryPaymentFragment instance) {
         QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
         SummaryPaymentFragment_MembersInjector.injectPresenter(instance, this.provideSummaryPaymentPresenterProvider.get());
-        SummaryPaymentFragment_MembersInjector.injectMAdapterProviderManager(instance, this.provideAdapterProviderManagerProvider.get());
+        SummaryPaymentFragment_MembersInjector.injectMAdapterProviderManager(instance, this.provideBrandAdapterProviderManagerProvider.get());
         return instance;
     }
 
@@ -11477,7 +11512,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SummaryProductsFragment injectSummaryProductsFragment(SummaryProductsFragment instance) {
         QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
         SummaryProductsFragment_MembersInjector.injectPresenter(instance, this.provideSummaryProductsPresenterProvider.get());
-        SummaryProductsFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(this.dataModule));
+        SummaryProductsFragment_MembersInjector.injectFormatManager(instance, this.provideBrandFormatManagerProvider.get());
         return instance;
     }
 
@@ -11488,11 +11523,11 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private SummaryShippingFragment injectSummaryShippingFragment(SummaryShippingFragment instance) {
         QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
-        SummaryShippingFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(this.dataModule));
+        SummaryShippingFragment_MembersInjector.injectFormatManager(instance, this.provideBrandFormatManagerProvider.get());
         SummaryShippingFragment_MembersInjector.injectShippingMethodsInteractor(instance, this.provideShippingMethodsInteractorProvider.get());
         SummaryShippingFragment_MembersInjector.injectCartManager(instance, this.provideCartManagerProvider.get());
         SummaryShippingFragment_MembersInjector.injectMSessionData(instance, this.provideSessionDataProvider.get());
-        SummaryShippingFragment_MembersInjector.injectMNavigationManager(instance, this.provideNavigationManagerProvider.get());
+        SummaryShippingFragment_MembersInjector.injectMNavigationManager(instance, this.provideBrandNavigationManagerProvider.get());
         return instance;
     }
 
@@ -11549,7 +11584,7 @@ public final class DaggerAppComponent implements AppComponent {
      * never one shared with other injectees.
      */
     private GenerateQRPaymentTextUC injectGenerateQRPaymentTextUC(GenerateQRPaymentTextUC instance) {
-        GenerateQRPaymentTextUC_MembersInjector.injectQrManager(instance, new QRManager());
+        GenerateQRPaymentTextUC_MembersInjector.injectQrManager(instance, new es.braratra.sdosproject.bershka.manager.QRManager());
         return instance;
     }
 
@@ -11614,8 +11649,8 @@ public final class DaggerAppComponent implements AppComponent {
   private ProductScanFragment injectProductScanFragment(ProductScanFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     ProductScanFragment_MembersInjector.injectPresenter(instance, productScanPresenterProvider.get());
-    ProductScanFragment_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
-    ProductScanFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
+    ProductScanFragment_MembersInjector.injectFragmentProviderManager(instance, provideBrandFragmentProviderManagerProvider.get());
+    ProductScanFragment_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
     return instance;
   }
 
@@ -11642,7 +11677,7 @@ public final class DaggerAppComponent implements AppComponent {
     // new call is made on every injection, so no presenter is shared between fragments through
     // this class.
     BookingListFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideBookingListPresenterFactory.proxyProvideBookingListPresenter(presenterModule));
-    BookingListFragment_MembersInjector.injectStockManager(instance, provideStockManagerProvider.get());
+    BookingListFragment_MembersInjector.injectStockManager(instance, provideBrandStockManagerProvider.get());
     return instance;
   }
 
@@ -11867,7 +11902,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Events posted on one are only seen by subscribers of that same bus.
     AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, provideMainTreadBusProvider.get());
     AffinityPanVerificationFormFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    AffinityPanVerificationFormFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    AffinityPanVerificationFormFragment_MembersInjector.injectFormatManager(instance, provideBrandFormatManagerProvider.get());
     return instance;
   }
 
@@ -11906,7 +11941,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The use case is obtained through getGetGiftCardBalanceUC() at injection time, so each
     // fragment injection requests its own reference from that method.
     StdPullGiftCardDetailBalanceFragment_MembersInjector.injectGetGiftCardBalanceUC(instance, getGetGiftCardBalanceUC());
-    StdPullGiftCardDetailBalanceFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    StdPullGiftCardDetailBalanceFragment_MembersInjector.injectFormatManager(instance, provideBrandFormatManagerProvider.get());
     return instance;
   }
 
@@ -11926,7 +11961,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     StdPullGiftCardDetailActivateFragment_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     StdPullGiftCardDetailActivateFragment_MembersInjector.injectActivateGiftCardUC(instance, getActivateGiftCardUC());
-    StdPullGiftCardDetailActivateFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    StdPullGiftCardDetailActivateFragment_MembersInjector.injectFormatManager(instance, provideBrandFormatManagerProvider.get());
     return instance;
   }
 
@@ -12095,7 +12130,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private BookingListAdapter injectBookingListAdapter(BookingListAdapter instance) {
-    BookingListAdapter_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
+    BookingListAdapter_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
     return instance;
   }
 
@@ -12103,7 +12138,7 @@ public final class DaggerAppComponent implements AppComponent {
   private SummaryCartAdapter injectSummaryCartAdapter(SummaryCartAdapter instance) {
     SummaryCartAdapter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     SummaryCartAdapter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    SummaryCartAdapter_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
+    SummaryCartAdapter_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
     return instance;
   }
 
@@ -12333,7 +12368,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private NearbyStoresFragment injectNearbyStoresFragment(NearbyStoresFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
-    SelectPhysicalStoreFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
+    SelectPhysicalStoreFragment_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
     SelectPhysicalStoreFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     NearbyStoresFragment_MembersInjector.injectWalletManager(instance, provideWalletManagerProvider.get());
     return instance;
@@ -12342,7 +12377,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private SelectPhysicalStoreFragment injectSelectPhysicalStoreFragment(SelectPhysicalStoreFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
-    SelectPhysicalStoreFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
+    SelectPhysicalStoreFragment_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
     SelectPhysicalStoreFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -12704,7 +12739,7 @@ public final class DaggerAppComponent implements AppComponent {
     OrderSummaryConfirmationAdapter_MembersInjector.injectSessionData(
         instance, provideSessionDataProvider.get());
     OrderSummaryConfirmationAdapter_MembersInjector.injectMultimediaManager(
-        instance, provideMultimediaManagerProvider.get());
+        instance, provideBrandMultimediaManagerProvider.get());
     return instance;
   }
 
@@ -12734,7 +12769,7 @@ public final class DaggerAppComponent implements AppComponent {
     SelectPhysicalStoreBookFragment_MembersInjector.injectPresenter(
         instance, provideSelectPhysicalStoreBookPresenterProvider.get());
     SelectPhysicalStoreBookFragment_MembersInjector.injectStockManager(
-        instance, provideStockManagerProvider.get());
+        instance, provideBrandStockManagerProvider.get());
     return instance;
   }
 
@@ -12798,7 +12833,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     BookingFormFragment_MembersInjector.injectPresenter(instance, provideBookingFormPresenterProvider.get());
     BookingFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    BookingFormFragment_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
+    BookingFormFragment_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
     return instance;
   }
 
@@ -12818,7 +12853,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The booking item use case is built by a method call on this component each time this
     // presenter is injected.
     BookingFormPresenter_MembersInjector.injectAddBookingItemUC(instance, getAddBookingItemUC());
-    BookingFormPresenter_MembersInjector.injectStockManager(instance, provideStockManagerProvider.get());
+    BookingFormPresenter_MembersInjector.injectStockManager(instance, provideBrandStockManagerProvider.get());
     BookingFormPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -12846,7 +12881,7 @@ public final class DaggerAppComponent implements AppComponent {
     SelectAddressPresenter_MembersInjector.injectSetWsShippingMethodUC(instance, getSetWsShippingMethodUC());
     SelectAddressPresenter_MembersInjector.injectDeleteWsUserAddressUC(instance, deleteWsUserAddressUCProvider.get());
     SelectAddressPresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    SelectAddressPresenter_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
+    SelectAddressPresenter_MembersInjector.injectReturnManager(instance, provideBrandReturnManagerProvider.get());
     SelectAddressPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     SelectAddressPresenter_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider.get());
     return instance;
@@ -13042,7 +13077,7 @@ public final class DaggerAppComponent implements AppComponent {
     WalletPinPresenter_MembersInjector.injectUseCaseHandler(
         instance, provideUseCaseHandlerProvider.get());
     WalletPinPresenter_MembersInjector.injectNavigationManager(
-        instance, provideNavigationManagerProvider.get());
+        instance, provideBrandNavigationManagerProvider.get());
     return instance;
   }
 
@@ -13163,7 +13198,7 @@ public final class DaggerAppComponent implements AppComponent {
     RegisterGenderFragment_MembersInjector.injectSessionData(
         instance, provideSessionDataProvider.get());
     RegisterGenderFragment_MembersInjector.injectNavigationManager(
-        instance, provideNavigationManagerProvider.get());
+        instance, provideBrandNavigationManagerProvider.get());
     return instance;
   }
 
@@ -13240,9 +13275,9 @@ public final class DaggerAppComponent implements AppComponent {
     BookingConfirmationFragment_MembersInjector.injectPresenter(
         instance, provideBookingConfirmationContractPresenterProvider.get());
     BookingConfirmationFragment_MembersInjector.injectMultimediaManager(
-        instance, provideMultimediaManagerProvider.get());
+        instance, provideBrandMultimediaManagerProvider.get());
     BookingConfirmationFragment_MembersInjector.injectStockManager(
-        instance, provideStockManagerProvider.get());
+        instance, provideBrandStockManagerProvider.get());
     return instance;
   }
 
@@ -13257,7 +13292,7 @@ public final class DaggerAppComponent implements AppComponent {
     CallWsBookingConfirmationUC_MembersInjector.injectSessionData(
         instance, provideSessionDataProvider.get());
     CallWsBookingConfirmationUC_MembersInjector.injectStockManager(
-        instance, provideStockManagerProvider.get());
+        instance, provideBrandStockManagerProvider.get());
     return instance;
   }
 
@@ -13265,7 +13300,7 @@ public final class DaggerAppComponent implements AppComponent {
   private DeleteWsBookingUC injectDeleteWsBookingUC(DeleteWsBookingUC instance) {
     DeleteWsBookingUC_MembersInjector.injectBookingWs(instance, getBookingWs());
     DeleteWsBookingUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    DeleteWsBookingUC_MembersInjector.injectStockManager(instance, provideStockManagerProvider.get());
+    DeleteWsBookingUC_MembersInjector.injectStockManager(instance, provideBrandStockManagerProvider.get());
     return instance;
   }
 
@@ -13489,9 +13524,9 @@ public final class DaggerAppComponent implements AppComponent {
   private ReturnAdapter injectReturnAdapter(ReturnAdapter instance) {
     // The return manager, session data and multimedia manager are read from the same providers
     // that ReturnReasonAdapter uses.
-    ReturnAdapter_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
+    ReturnAdapter_MembersInjector.injectReturnManager(instance, provideBrandReturnManagerProvider.get());
     ReturnAdapter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    ReturnAdapter_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
+    ReturnAdapter_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
     return instance;
   }
 
@@ -13615,12 +13650,12 @@ public final class DaggerAppComponent implements AppComponent {
    * fields.
    */
   private ReturnSumaryAdapter injectReturnSumaryAdapter(ReturnSumaryAdapter instance) {
-    ReturnSumaryAdapter_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
+    ReturnSumaryAdapter_MembersInjector.injectReturnManager(instance, provideBrandReturnManagerProvider.get());
     // The presenter type is SelectReturnReasonContract, not a return summary presenter, even
     // though the adapter belongs to the return summary screen.
     ReturnSumaryAdapter_MembersInjector.injectPresenter(instance, provideSelectReturnReasonPresenterProvider.get());
     ReturnSumaryAdapter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    ReturnSumaryAdapter_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
+    ReturnSumaryAdapter_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
     return instance;
   }
 
@@ -13693,7 +13728,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private ReturnWireTransferPresenter injectReturnWireTransferPresenter(
       ReturnWireTransferPresenter instance) {
-    ReturnWireTransferPresenter_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
+    ReturnWireTransferPresenter_MembersInjector.injectReturnManager(instance, provideBrandReturnManagerProvider.get());
     return instance;
   }
 
@@ -14241,7 +14276,7 @@ public final class DaggerAppComponent implements AppComponent {
     private WidgetCategoryManager injectWidgetCategoryManager(WidgetCategoryManager instance) {
         WidgetCategoryManager_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
         WidgetCategoryManager_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
-        WidgetCategoryManager_MembersInjector.injectDashboardManager(instance, dashboardManagerProvider.get());
+        WidgetCategoryManager_MembersInjector.injectDashboardManager(instance, dashboardManagerProvider2.get());
         WidgetCategoryManager_MembersInjector.injectGetWsCategoryListUC(instance, getWsCategoryListUCProvider.get());
         return instance;
     }
@@ -14786,7 +14821,7 @@ public final class DaggerAppComponent implements AppComponent {
     GiftCardBalanceDetailFragment_MembersInjector.injectPresenter(
         instance, getGiftCardBalancePresenter());
     GiftCardBalanceDetailFragment_MembersInjector.injectFormatManager(
-        instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        instance, provideBrandFormatManagerProvider.get());
     return instance;
   }
 
@@ -14874,7 +14909,7 @@ public final class DaggerAppComponent implements AppComponent {
   private HomeBannerViewModel injectHomeBannerViewModel(HomeBannerViewModel instance) {
     HomeBannerViewModel_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     HomeBannerViewModel_MembersInjector.injectGetHomeBannerSpotUC(instance, getHomeBannerSpotUC());
-    HomeBannerViewModel_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
+    HomeBannerViewModel_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
     return instance;
   }
 

@@ -41,6 +41,16 @@ public class BskDataModule extends DataModule {
         return mBskMultimediaManager;
     }
 
+    /**
+     * The brand tree's multimedia manager as the brand BskDataModule builds it.
+     */
+    @Override
+    es.braratra.sdosproject.bershka.manager.MultimediaManager provideBrandMultimediaManager() {
+        es.braratra.sdosproject.bershka.manager.BskMultimediaManager bskMultimediaManager = new es.braratra.sdosproject.bershka.manager.BskMultimediaManager();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(bskMultimediaManager);
+        return bskMultimediaManager;
+    }
+
     @Override
     ModularFilterWidgetFactory provideModularFilterWidgetFactory() {
         return new BskModularFilterWidgetFactory();

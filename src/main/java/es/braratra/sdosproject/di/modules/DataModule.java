@@ -489,6 +489,56 @@ public class DataModule {
     }
 
     /**
+     * The brand tree's managers, built as the brand DataModule builds them, for the shared use cases
+     * and the brand screens this graph injects.
+     */
+    @Provides @Singleton
+    es.braratra.sdosproject.bershka.manager.NavigationManager provideBrandNavigationManager() {
+        return new es.braratra.sdosproject.bershka.manager.NavigationManager();
+    }
+
+    @Provides @Singleton
+    es.braratra.sdosproject.bershka.manager.FragmentProviderManager provideBrandFragmentProviderManager() {
+        return new es.braratra.sdosproject.bershka.manager.FragmentProviderManager();
+    }
+
+    @Provides @Singleton
+    es.braratra.sdosproject.bershka.manager.AdapterProviderManager provideBrandAdapterProviderManager() {
+        return new es.braratra.sdosproject.bershka.manager.AdapterProviderManager();
+    }
+
+    @Provides @Singleton
+    es.braratra.sdosproject.bershka.manager.ReturnManager provideBrandReturnManager() {
+        return new es.braratra.sdosproject.bershka.manager.ReturnManager();
+    }
+
+    @Provides
+    es.braratra.sdosproject.bershka.util.FormatManager provideBrandFormatManager() {
+        return new es.braratra.sdosproject.bershka.util.FormatManager();
+    }
+
+    @Provides @Singleton
+    es.braratra.sdosproject.bershka.manager.StockManager provideBrandStockManager() {
+        es.braratra.sdosproject.bershka.manager.StockManager stockManager = new es.braratra.sdosproject.bershka.manager.StockManager();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(stockManager);
+        return stockManager;
+    }
+
+    @Provides @Singleton
+    es.braratra.sdosproject.bershka.manager.MultimediaManager provideBrandMultimediaManager() {
+        es.braratra.sdosproject.bershka.manager.MultimediaManager multimediaManager = new es.braratra.sdosproject.bershka.manager.MultimediaManager();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(multimediaManager);
+        return multimediaManager;
+    }
+
+    @Provides @Singleton
+    es.braratra.sdosproject.bershka.manager.FirebaseCrashlyticsManager provideBrandFirebaseCrashlyticsManager() {
+        es.braratra.sdosproject.bershka.manager.FirebaseCrashlyticsManager firebaseCrashlyticsManager = new es.braratra.sdosproject.bershka.manager.FirebaseCrashlyticsManager();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(firebaseCrashlyticsManager);
+        return firebaseCrashlyticsManager;
+    }
+
+    /**
      * One bus instance for the whole component.
      */
     @Provides @Singleton
