@@ -117,6 +117,11 @@ import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandAdapterProvider
 import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandStockManagerFactory;
 import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandFormatManagerFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandQuaravoPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandTabsPresenterFactory;
+import com.quaravo.bershka.domain.injector.modules.DispatcherModule;
+import com.quaravo.bershka.domain.injector.modules.DispatcherModule_ProvidesIoDispatcherFactory;
+import com.quaravo.bershka.domain.injector.modules.DispatcherModule_ProvidesMainDispatcherFactory;
 import es.braratra.sdosproject.di.newdi.modules.NewAppModule;
 import es.braratra.sdosproject.di.newdi.modules.NewAppModule_ProvideApplicationContextFactory;
 import es.braratra.sdosproject.manager.AdapterProviderManager;
@@ -1250,8 +1255,8 @@ import es.braratra.sdosproject.task.usecases.UpdatePhoneUC_MembersInjector;
 import es.braratra.sdosproject.ui.gift.activity.ActivateBalanceGiftCardActivity_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardDetailBalancePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.activity.MapDetailActivity_MembersInjector;
-import es.braratra.sdosproject.ui.order.activity.SelectDroppointActivity_MembersInjector;
-import es.braratra.sdosproject.ui.order.activity.SelectPhysicalStoreActivity_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.activity.SelectDroppointActivity_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.activity.SelectPhysicalStoreActivity_MembersInjector;
 import es.braratra.sdosproject.ui.order.newversion.uniqueshipping.UniqueShippingMethodsPresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.presenter.RefundFormPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.TunisiaRefundFormPresenter_MembersInjector;
@@ -1278,7 +1283,7 @@ import es.braratra.sdosproject.ui.social.activity.SocialGalleryActivity_MembersI
 import es.braratra.sdosproject.ui.user.activity.MyAccountActivity_MembersInjector;
 import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataCompanyActivity_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDataGenderActivity_MembersInjector;
-import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataNifActivity_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDataNifActivity_MembersInjector;
 import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataPhoneActivity_MembersInjector;
 import es.braratra.sdosproject.kotlin.ui.order.activity.WebViewCheckoutRedirectActivityNew_MembersInjector;
 import es.braratra.sdosproject.task.usecases.GetWsPunchoutUC;
@@ -1303,14 +1308,14 @@ import es.braratra.sdosproject.ui.base.activity.MicrositeActivity_MembersInjecto
 import es.braratra.sdosproject.ui.category.controller.CategoryManager_MembersInjector;
 import es.braratra.sdosproject.ui.newsletter.activity.NewsletterActivity_MembersInjector;
 import es.braratra.sdosproject.ui.order.activity.OrderSummaryEditionActivity_MembersInjector;
-import es.braratra.sdosproject.ui.order.activity.StoreReturnActivity_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.activity.StoreReturnActivity_MembersInjector;
 import es.braratra.sdosproject.ui.product.controller.ProductManager_MembersInjector;
 import es.braratra.sdosproject.ui.purchase.activity.CancelPurchaseConfirmationActivity_MembersInjector;
 import es.braratra.sdosproject.ui.purchase.activity.MyPurchasesActivity_MembersInjector;
 import es.braratra.sdosproject.ui.purchase.activity.PurchaseDetailActivity_MembersInjector;
 import es.braratra.sdosproject.ui.social.activity.UserGalleryActivity_MembersInjector;
 import es.braratra.sdosproject.ui.termsandconditions.activity.WebViewTermsAndConditionsActivity_MembersInjector;
-import es.braratra.sdosproject.ui.user.activity.ContactActivity_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.user.activity.ContactActivity_MembersInjector;
 import es.braratra.sdosproject.ui.user.activity.LoginHomeActivity_MembersInjector;
 import es.braratra.sdosproject.ui.user.activity.RegisterActivity_MembersInjector;
 import es.braratra.sdosproject.ui.wallet.activity.WalletAddPhoneActivity_MembersInjector;
@@ -1514,7 +1519,7 @@ import es.braratra.sdosproject.bershka.ui.order.fragment.SelectDroppointFragment
 import es.braratra.sdosproject.ui.order.newversion.address.SelectAddressFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.newversion.address.SelectAddressPresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.newversion.homedelivery.HomeDeliveryShippingPresenter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.DroppointFormPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.SelectDropPointPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.user.fragment.LoginHomeFragment_MembersInjector;
@@ -2356,6 +2361,10 @@ public final class DaggerAppComponent implements AppComponent {
       provideQuaravoPresenterProvider;
 
 
+  private Provider<es.braratra.sdosproject.bershka.ui.base.QuaravoContract.Presenter>
+      provideBrandQuaravoPresenterProvider;
+
+
   /**
    * Unlike most entries, this supplies ProductDetailActivityControllerContract itself rather than
    * a nested Presenter type.
@@ -2592,6 +2601,8 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<TabsContract.Presenter> provideTabsPresenterProvider;
 
+  private Provider<es.braratra.sdosproject.bershka.ui.base.TabsContract.Presenter> provideBrandTabsPresenterProvider;
+
 
   private Provider<OkHttpClient> provideUnsafeOkHttpClientProvider;
 
@@ -2669,6 +2680,9 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private RestClientModule restClientModule;
+
+
+  private DispatcherModule dispatcherModule;
 
 
   private SDKUseCase_Factory sDKUseCaseProvider;
@@ -3916,6 +3930,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideNavigationManagerProvider = DoubleCheck.provider(DataModule_ProvideNavigationManagerFactory.create(builder.dataModule));
         this.provideBrandNavigationManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandNavigationManagerFactory.create(builder.dataModule));
         this.provideQuaravoPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideQuaravoPresenterFactory.create(builder.presenterModule));
+        this.provideBrandQuaravoPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandQuaravoPresenterFactory.create(builder.presenterModule));
         this.provideMultimediaManagerProvider = DoubleCheck.provider(DataModule_ProvideMultimediaManagerFactory.create(builder.dataModule));
         this.provideBrandMultimediaManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandMultimediaManagerFactory.create(builder.dataModule));
         // Shared preferences must be assigned before PreferencesUtils, which must be assigned
@@ -3928,6 +3943,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideBrandFirebaseCrashlyticsManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandFirebaseCrashlyticsManagerFactory.create(builder.dataModule));
         this.provideOraclePushManagerProvider = DoubleCheck.provider(DataModule_ProvideOraclePushManagerFactory.create(builder.dataModule));
         this.provideTabsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideTabsPresenterFactory.create(builder.presenterModule));
+        this.provideBrandTabsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandTabsPresenterFactory.create(builder.presenterModule));
         this.provideRecentlyScannedPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideRecentlyScannedPresenterFactory.create(builder.presenterModule));
         // The component also keeps the module references the builder holds. These are the same
         // objects the factories above were created with.
@@ -4061,6 +4077,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.getWsMSpotHomeSlidesUCProvider = DoubleCheck.provider(GetWsMSpotHomeSlidesUC_Factory.create(this.provideSpotWSProvider, this.getGsonProvider));
         this.provideSearchManagerProvider = DoubleCheck.provider(DataModule_ProvideSearchManagerFactory.create(builder.dataModule));
         this.restClientModule = builder.restClientModule;
+        this.dispatcherModule = builder.dispatcherModule;
         // A second HTTP stack, separate from the ApiModule OkHttp and Retrofit one. The base
         // client takes the logging interceptor, and the Bsk client is built from that base client
         // plus the Bsk interceptor. It shares only the application context and SharedPreferences
@@ -7286,7 +7303,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private PaperlessFragment injectPaperlessFragment(PaperlessFragment paperlessFragment) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(paperlessFragment, provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(paperlessFragment, provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(paperlessFragment, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(paperlessFragment, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(paperlessFragment, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         // A new PaperlessPresenter is constructed for every injected fragment, so it is never
         // shared between fragments. This component sets none of its members, unlike the detail
         // presenter, which comes from a provider.
@@ -7336,7 +7356,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private DropoffReturnFragment injectDropoffReturnFragment(DropoffReturnFragment dropoffReturnFragment) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(dropoffReturnFragment, provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(dropoffReturnFragment, provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(dropoffReturnFragment, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(dropoffReturnFragment, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(dropoffReturnFragment, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         // The fragment's presenter is obtained through getDropoffReturnPresenter() on each
         // fragment injection, not from a stored provider.
         DropoffReturnFragment_MembersInjector.injectPresenter(dropoffReturnFragment, getDropoffReturnPresenter());
@@ -7439,12 +7462,14 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private ContactFormEmailActivity injectContactFormEmailActivity(ContactFormEmailActivity contactFormEmailActivity) {
-        QuaravoActivity_MembersInjector.injectNavigationManager(contactFormEmailActivity, provideNavigationManagerProvider.get());
-        QuaravoActivity_MembersInjector.injectQuaravoPresenter(contactFormEmailActivity, provideQuaravoPresenterProvider.get());
-        QuaravoActivity_MembersInjector.injectMultimediaManager(contactFormEmailActivity, provideMultimediaManagerProvider.get());
-        QuaravoActivity_MembersInjector.injectMSessionData(contactFormEmailActivity, provideSessionDataProvider.get());
-        QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(contactFormEmailActivity, provideFirebaseCrashlyticsManagerProvider.get());
-        QuaravoActivity_MembersInjector.injectOraclePushManager(contactFormEmailActivity, provideOraclePushManagerProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(contactFormEmailActivity, provideBrandNavigationManagerProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(contactFormEmailActivity, provideBrandQuaravoPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(contactFormEmailActivity, provideBrandMultimediaManagerProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(contactFormEmailActivity, provideSessionDataProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(contactFormEmailActivity, provideBrandFirebaseCrashlyticsManagerProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(contactFormEmailActivity, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(contactFormEmailActivity, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(contactFormEmailActivity, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         // The contact form presenter is built through the module on each injection, like the
         // birth-date and launch presenters.
         ContactFormEmailActivity_MembersInjector.injectPresenter(contactFormEmailActivity, PresenterModule_ProvideUpdateContactFormEmailPresenterFactory.proxyProvideUpdateContactFormEmailPresenter(presenterModule));
@@ -9048,8 +9073,8 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private WalletPaymentMethodPresenter injectWalletPaymentMethodPresenter(
       WalletPaymentMethodPresenter instance) {
-    PaymentMethodBasePresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
-    PaymentMethodBasePresenter_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.presenter.PaymentMethodBasePresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.presenter.PaymentMethodBasePresenter_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
     WalletPaymentMethodPresenter_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
     return instance;
   }
@@ -9709,42 +9734,48 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  // Every activity method below starts with the same six QuaravoActivity members, then sets the
-  // subclass's own members. Base-class fields are therefore in place before any subclass field is
-  // assigned.
+  // Every activity method below starts with its base's QuaravoActivity members (six for the core
+  // base, eight for the brand base), then sets the subclass's own members. Base-class fields are
+  // therefore in place before any subclass field is assigned.
   private SelectDroppointActivity injectSelectDroppointActivity(SelectDroppointActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     SelectDroppointActivity_MembersInjector.injectPresenter(instance, provideSelectDroppointPresenterProvider.get());
     return instance;
   }
 
 
   private SelectPhysicalStoreActivity injectSelectPhysicalStoreActivity(SelectPhysicalStoreActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     SelectPhysicalStoreActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
     return instance;
   }
 
 
-  // OrderSummaryActivity receives only the six QuaravoActivity members; it has no injector of its
+  // OrderSummaryActivity receives only the eight brand QuaravoActivity members; it has no injector of its
   // own here.
   private OrderSummaryActivity injectOrderSummaryActivity(OrderSummaryActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -9847,12 +9878,14 @@ public final class DaggerAppComponent implements AppComponent {
   // other.
   private PersonalDataNameActivity injectPersonalDataNameActivity(
       PersonalDataNameActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     PersonalDataNameActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
     return instance;
   }
@@ -9865,15 +9898,17 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private PersonalDataNifActivity injectPersonalDataNifActivity(
       final PersonalDataNifActivity instance) {
-    // The first six calls fill the fields declared on the common base activity. They run in the
+    // The first eight calls fill the fields declared on the brand base activity. They run in the
     // same order in every activity method, always before the subclass's own fields, so subclass
     // members are set on an instance whose base fields are already in place.
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     PersonalDataNifActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
     return instance;
   }
@@ -9907,12 +9942,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   private PersonalDataGenderActivity injectPersonalDataGenderActivity(
       final PersonalDataGenderActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     PersonalDataGenderActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
     return instance;
   }
@@ -10149,12 +10186,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings("unchecked")
   private PaymentMethodsActivity injectPaymentMethodsActivity(PaymentMethodsActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     PaymentMethodBaseActivity_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
     // Session data is injected twice: once into the QuaravoActivity field and once into the
     // PaymentMethodBaseActivity field, through two separate get() calls. Both fields hold one
@@ -10172,12 +10211,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings("unchecked")
   private BuyGuideMenuActivity injectBuyGuideMenuActivity(BuyGuideMenuActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The use case, session data, mSpots manager and use case handler are this class's own fields.
     // Session data and the handler are also reachable through the base injection.
     BuyGuideMenuActivity_MembersInjector.injectGetWsValueMSpotUC(instance, getWsValueMSpotUCProvider.get());
@@ -10206,24 +10247,28 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings("unchecked")
   private GiftCardScanActivity injectGiftCardScanActivity(GiftCardScanActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     return instance;
   }
 
 
   @SuppressWarnings("unchecked")
   private GiftCardFormActivity injectGiftCardFormActivity(GiftCardFormActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The bus, presenter, format manager and payment method manager are set after the base
     // members. Among these four, only the format manager bypasses a provider field.
     GiftCardFormActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -10250,12 +10295,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings("unchecked")
   private WebViewCheckoutRedirectActivityNew injectWebViewCheckoutRedirectActivityNew(WebViewCheckoutRedirectActivityNew instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // This is the third session data assignment on this activity, again through a fresh get().
     WebViewCheckoutRedirectActivityNew_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     WebViewCheckoutRedirectActivityNew_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
@@ -10285,12 +10332,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings("unchecked")
   private WalletPaymentMethodActivity injectWalletPaymentMethodActivity(WalletPaymentMethodActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     PaymentMethodBaseActivity_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
     PaymentMethodBaseActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     PaymentMethodBaseActivity_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
@@ -10304,12 +10353,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings("unchecked")
   private UserPaymentMethodActivity injectUserPaymentMethodActivity(UserPaymentMethodActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     PaymentMethodBaseActivity_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
     PaymentMethodBaseActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     PaymentMethodBaseActivity_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
@@ -10610,18 +10661,22 @@ public final class DaggerAppComponent implements AppComponent {
    * Base members, then the fragment provider manager.
    */
   private ContactActivity injectContactActivity(ContactActivity instance) {
-    QuaravoActivity_MembersInjector
-        .injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector
-        .injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector
-        .injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector
+        .injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector
+        .injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector
+        .injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector
         .injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector
-        .injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector
-        .injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector
+        .injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector
+        .injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector
+        .injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector
+        .injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     ContactActivity_MembersInjector
         .injectProviderManager(instance, provideBrandFragmentProviderManagerProvider.get());
     return instance;
@@ -10681,18 +10736,14 @@ public final class DaggerAppComponent implements AppComponent {
    * Base members, then the MSpots manager.
    */
   private StoreReturnActivity injectStoreReturnActivity(StoreReturnActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(
-        instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(
-        instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(
-        instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(
-        instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(
-        instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(
-        instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     StoreReturnActivity_MembersInjector.injectMSpotsManager(
         instance, provideMSpotManagerProvider.get());
     return instance;
@@ -11130,7 +11181,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Mirrors injectScanProductFragment except for the presenter provider.
      */
     private KeyboardProductFragment injectKeyboardProductFragment(KeyboardProductFragment fragment) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(fragment, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(fragment, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(fragment, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         KeyboardProductFragment_MembersInjector.injectPresenter(fragment, this.providesKeyboardProductPresenterProvider.get());
         KeyboardProductFragment_MembersInjector.injectNavigationManager(fragment, this.provideBrandNavigationManagerProvider.get());
         return fragment;
@@ -11247,7 +11301,10 @@ public final class DaggerAppComponent implements AppComponent {
      * SummaryCartFragment and CreditCardFormFragment.
      */
     private CartFragment injectCartFragment(CartFragment fragment) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(fragment, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(fragment, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(fragment, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         CartFragment_MembersInjector.injectPresenter(fragment, this.provideCartPresenterProvider.get());
         CartFragment_MembersInjector.injectSessionData(fragment, this.provideSessionDataProvider.get());
         CartFragment_MembersInjector.injectNavigationManager(fragment, this.provideBrandNavigationManagerProvider.get());
@@ -11274,7 +11331,10 @@ public final class DaggerAppComponent implements AppComponent {
      * This is the only helper that injects the StockManager.
      */
     private MyInfoFragment injectMyInfoFragment(MyInfoFragment fragment) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(fragment, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(fragment, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(fragment, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         MyInfoFragment_MembersInjector.injectPresenter(fragment, this.provideMyInfoPresenterProvider.get());
         MyInfoFragment_MembersInjector.injectStockManager(fragment, this.provideBrandStockManagerProvider.get());
         MyInfoFragment_MembersInjector.injectSessionData(fragment, this.provideSessionDataProvider.get());
@@ -11316,7 +11376,10 @@ public final class DaggerAppComponent implements AppComponent {
      * GiftOptionsFragment gets only the tabs presenter and the gift presenter.
      */
     private GiftOptionsFragment injectGiftOptionsFragment(GiftOptionsFragment fragment) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(fragment, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(fragment, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(fragment, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         GiftOptionsFragment_MembersInjector.injectPresenter(fragment, this.provideGiftPresenterProvider.get());
         return fragment;
     }
@@ -11355,12 +11418,15 @@ public final class DaggerAppComponent implements AppComponent {
      * credit-card forms will lack it.
      */
     private CreditCardFormFragment injectCreditCardFormFragment(CreditCardFormFragment fragment) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(fragment, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(fragment, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(fragment, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         // Like the base helper, this calls the module proxy rather than a Provider field. Each
         // credit-card form is injected through its own proxyProvideAddCardPresenter call.
-        AddCardBaseFragment_MembersInjector.injectPresenter(fragment, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(this.presenterModule));
-        AddCardBaseFragment_MembersInjector.injectBus(fragment, this.provideBusProvider.get());
-        AddCardBaseFragment_MembersInjector.injectMainThreadBus(fragment, this.provideMainTreadBusProvider.get());
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectPresenter(fragment, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(this.presenterModule));
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectBus(fragment, this.provideBusProvider.get());
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectMainThreadBus(fragment, this.provideMainTreadBusProvider.get());
         CreditCardFormFragment_MembersInjector.injectCartManager(fragment, this.provideCartManagerProvider.get());
         CreditCardFormFragment_MembersInjector.injectFormatManager(fragment, this.provideBrandFormatManagerProvider.get());
         return fragment;
@@ -11372,13 +11438,16 @@ public final class DaggerAppComponent implements AppComponent {
      * then this class's own. Every method here keeps that base-first order.
      */
     private AmexFormFragment injectAmexFormFragment(AmexFormFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         // This calls the module method directly on each injection. Two card form fragments
         // therefore each get the result of a separate call, and any reuse is up to
         // PresenterModule.
-        AddCardBaseFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(this.presenterModule));
-        AddCardBaseFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
-        AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, this.provideMainTreadBusProvider.get());
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(this.presenterModule));
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, this.provideMainTreadBusProvider.get());
         AmexFormFragment_MembersInjector.injectCartManager(instance, this.provideCartManagerProvider.get());
         // The format manager also comes straight from DataModule on every injection, with no
         // provider caching in between.
@@ -11392,10 +11461,13 @@ public final class DaggerAppComponent implements AppComponent {
      * subclass injector differing.
      */
     private AffinityFormFragment injectAffinityFormFragment(AffinityFormFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
-        AddCardBaseFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(this.presenterModule));
-        AddCardBaseFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
-        AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, this.provideMainTreadBusProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(this.presenterModule));
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, this.provideMainTreadBusProvider.get());
         AffinityFormFragment_MembersInjector.injectCartManager(instance, this.provideCartManagerProvider.get());
         AffinityFormFragment_MembersInjector.injectFormatManager(instance, this.provideBrandFormatManagerProvider.get());
         return instance;
@@ -11439,14 +11511,20 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private GiftCardsFragment injectGiftCardsFragment(GiftCardsFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         GiftCardsFragment_MembersInjector.injectPresenter(instance, this.provideGiftCardsPresenterProvider.get());
         return instance;
     }
 
 
     private GiftCardScanFragment injectGiftCardScanFragment(GiftCardScanFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         GiftCardScanFragment_MembersInjector.injectPresenter(instance, this.provideGiftCardScanPresenterProvider.get());
         return instance;
     }
@@ -11456,28 +11534,40 @@ public final class DaggerAppComponent implements AppComponent {
      * This receives a presenter typed as the scan contract, from the keyboard provider.
      */
     private GiftCardKeyboardFragment injectGiftCardKeyboardFragment(GiftCardKeyboardFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         GiftCardKeyboardFragment_MembersInjector.injectPresenter(instance, this.provideGiftCardKeyboardPresenterProvider.get());
         return instance;
     }
 
 
     private GiftCardFormFragment injectGiftCardFormFragment(GiftCardFormFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         GiftCardFormFragment_MembersInjector.injectPresenter(instance, this.provideGiftCardFormPresenterProvider.get());
         return instance;
     }
 
 
     private SelectItxLocationFragment injectSelectItxLocationFragment(SelectItxLocationFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         SelectItxLocationFragment_MembersInjector.injectPresenter(instance, this.provideSelectItxLocationContractPresenterProvider.get());
         return instance;
     }
 
 
     private SummaryPaymentFragment injectSummaryPaymentFragment(SummaryPaymentFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         SummaryPaymentFragment_MembersInjector.injectPresenter(instance, this.provideSummaryPaymentPresenterProvider.get());
         SummaryPaymentFragment_MembersInjector.injectMAdapterProviderManager(instance, this.provideBrandAdapterProviderManagerProvider.get());
         return instance;
@@ -11490,7 +11580,10 @@ public final class DaggerAppComponent implements AppComponent {
      * presenter from this class.
      */
     private SummaryPolicyFragment injectSummaryPolicyFragment(SummaryPolicyFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         SummaryPolicyFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSummaryInvoicePresenterFactory.proxyProvideSummaryInvoicePresenter(this.presenterModule));
         return instance;
     }
@@ -11510,7 +11603,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private SummaryProductsFragment injectSummaryProductsFragment(SummaryProductsFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         SummaryProductsFragment_MembersInjector.injectPresenter(instance, this.provideSummaryProductsPresenterProvider.get());
         SummaryProductsFragment_MembersInjector.injectFormatManager(instance, this.provideBrandFormatManagerProvider.get());
         return instance;
@@ -11522,7 +11618,10 @@ public final class DaggerAppComponent implements AppComponent {
      * module call, while the rest come from providers.
      */
     private SummaryShippingFragment injectSummaryShippingFragment(SummaryShippingFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         SummaryShippingFragment_MembersInjector.injectFormatManager(instance, this.provideBrandFormatManagerProvider.get());
         SummaryShippingFragment_MembersInjector.injectShippingMethodsInteractor(instance, this.provideShippingMethodsInteractorProvider.get());
         SummaryShippingFragment_MembersInjector.injectCartManager(instance, this.provideCartManagerProvider.get());
@@ -11533,14 +11632,20 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private PaymentDataFragment injectPaymentDataFragment(PaymentDataFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         PaymentDataFragment_MembersInjector.injectPresenter(instance, this.providePaymentsPresenterProvider.get());
         return instance;
     }
 
 
     private ActivateCardFragment injectActivateCardFragment(ActivateCardFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         ActivateCardFragment_MembersInjector.injectPresenter(instance, this.activateCardPresenterProvider.get());
         return instance;
     }
@@ -11550,7 +11655,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Only the base tabs presenter is injected; this class has no members of its own to fill here.
      */
     private ActivateCardConfirmationFragment injectActivateCardConfirmationFragment(ActivateCardConfirmationFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         return instance;
     }
 
@@ -11571,7 +11679,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private PurchaseInvoiceListFragment injectPurchaseInvoiceListFragment(PurchaseInvoiceListFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         // The invoice list presenter comes from a direct module call each time, not from a
         // Provider field.
         PurchaseInvoiceListFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvidePurchaseInvoiceListPresenterFactory.proxyProvidePurchaseInvoiceListPresenter(this.presenterModule));
@@ -11618,7 +11729,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Only the base tabs presenter is injected; nothing else is set on this fragment.
      */
     private QRCardFragment injectQRCardFragment(QRCardFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         return instance;
     }
 
@@ -11627,7 +11741,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Besides the tabs presenter, only the session data is set; no presenter is injected here.
      */
     private AddPhoneFragment injectAddPhoneFragment(AddPhoneFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         AddPhoneFragment_MembersInjector.injectSessionData(instance, this.provideSessionDataProvider.get());
         return instance;
     }
@@ -11637,7 +11754,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Only the base tabs presenter is injected.
      */
     private WarningFragment injectWarningFragment(WarningFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         return instance;
     }
 
@@ -11647,7 +11767,10 @@ public final class DaggerAppComponent implements AppComponent {
    * available to anything the subclass setters trigger.
    */
   private ProductScanFragment injectProductScanFragment(ProductScanFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     ProductScanFragment_MembersInjector.injectPresenter(instance, productScanPresenterProvider.get());
     ProductScanFragment_MembersInjector.injectFragmentProviderManager(instance, provideBrandFragmentProviderManagerProvider.get());
     ProductScanFragment_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
@@ -11672,7 +11795,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private BookingListFragment injectBookingListFragment(BookingListFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // This presenter comes from a direct call on the module rather than from a held provider. A
     // new call is made on every injection, so no presenter is shared between fragments through
     // this class.
@@ -11705,7 +11831,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private SelectShippingDateFragment injectSelectShippingDateFragment(
       SelectShippingDateFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     SelectShippingDateFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     // Injects the presenter only after the fragment's cart manager is set. The presenter is built
     // through getSelectShippingDatePresenter rather than from a provider.
@@ -11727,7 +11856,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private SelectReturnDateFragment injectSelectReturnDateFragment(
       SelectReturnDateFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     SelectReturnDateFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     // Same pattern as the shipping date fragment: cart manager first, then a presenter obtained
     // through a helper method.
@@ -11854,7 +11986,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private CancelPurchaseConfirmationFragment injectCancelPurchaseConfirmationFragment(
       CancelPurchaseConfirmationFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     CancelPurchaseConfirmationFragment_MembersInjector.injectPresenter(instance, provideCancelPurchaseConfirmationContractPresenterProvider.get());
     return instance;
   }
@@ -11893,14 +12028,17 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private AffinityPanVerificationFormFragment injectAffinityPanVerificationFormFragment(
       AffinityPanVerificationFormFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // A direct module call, so a new request to PresenterModule happens for every fragment
     // injected here.
-    AddCardBaseFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(presenterModule));
-    AddCardBaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(presenterModule));
+    es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     // This fragment receives both the general Bus and the MainThreadBus as separate dependencies.
     // Events posted on one are only seen by subscribers of that same bus.
-    AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, provideMainTreadBusProvider.get());
+    es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, provideMainTreadBusProvider.get());
     AffinityPanVerificationFormFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     AffinityPanVerificationFormFragment_MembersInjector.injectFormatManager(instance, provideBrandFormatManagerProvider.get());
     return instance;
@@ -11912,7 +12050,10 @@ public final class DaggerAppComponent implements AppComponent {
    * the add-card presenter above.
    */
   private DeepLinkFragment injectDeepLinkFragment(DeepLinkFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     DeepLinkFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideDeepLinkPresenterFactory.proxyProvideDeepLinkPresenter(presenterModule));
     return instance;
   }
@@ -11935,7 +12076,10 @@ public final class DaggerAppComponent implements AppComponent {
    * fragment executes the balance request.
    */
   private StdPullGiftCardDetailBalanceFragment injectStdPullGiftCardDetailBalanceFragment(StdPullGiftCardDetailBalanceFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     StdPullGiftCardDetailBalanceFragment_MembersInjector.injectPresenter(instance, provideGiftCardDetailBalancePresenterProvider.get());
     StdPullGiftCardDetailBalanceFragment_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     // The use case is obtained through getGetGiftCardBalanceUC() at injection time, so each
@@ -11958,7 +12102,10 @@ public final class DaggerAppComponent implements AppComponent {
    * fragment, no presenter is injected here.
    */
   private StdPullGiftCardDetailActivateFragment injectStdPullGiftCardDetailActivateFragment(StdPullGiftCardDetailActivateFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     StdPullGiftCardDetailActivateFragment_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     StdPullGiftCardDetailActivateFragment_MembersInjector.injectActivateGiftCardUC(instance, getActivateGiftCardUC());
     StdPullGiftCardDetailActivateFragment_MembersInjector.injectFormatManager(instance, provideBrandFormatManagerProvider.get());
@@ -12367,7 +12514,10 @@ public final class DaggerAppComponent implements AppComponent {
    * then the wallet manager that only NearbyStoresFragment declares.
    */
   private NearbyStoresFragment injectNearbyStoresFragment(NearbyStoresFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     SelectPhysicalStoreFragment_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
     SelectPhysicalStoreFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     NearbyStoresFragment_MembersInjector.injectWalletManager(instance, provideWalletManagerProvider.get());
@@ -12376,7 +12526,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private SelectPhysicalStoreFragment injectSelectPhysicalStoreFragment(SelectPhysicalStoreFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     SelectPhysicalStoreFragment_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
     SelectPhysicalStoreFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -12764,8 +12917,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private SelectPhysicalStoreBookFragment injectSelectPhysicalStoreBookFragment(
       SelectPhysicalStoreBookFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(
-        instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     SelectPhysicalStoreBookFragment_MembersInjector.injectPresenter(
         instance, provideSelectPhysicalStoreBookPresenterProvider.get());
     SelectPhysicalStoreBookFragment_MembersInjector.injectStockManager(
@@ -12775,14 +12930,16 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private SelectPhysicalStoreBookActivity injectSelectPhysicalStoreBookActivity(SelectPhysicalStoreBookActivity instance) {
-    // Every activity gets the same six base activity members in this order. An activity method
+    // Every activity gets its base activity members in this order. An activity method
     // that leaves one out leaves that base-class field unset.
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -12830,7 +12987,10 @@ public final class DaggerAppComponent implements AppComponent {
   private BookingFormFragment injectBookingFormFragment(BookingFormFragment instance) {
     // Base fragment members go in first, then the subclass ones. Every fragment method here
     // follows that order, so new fragment members belong after the tabs presenter.
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     BookingFormFragment_MembersInjector.injectPresenter(instance, provideBookingFormPresenterProvider.get());
     BookingFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     BookingFormFragment_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
@@ -12889,7 +13049,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private HomeDeliveryShippingFragment injectHomeDeliveryShippingFragment(HomeDeliveryShippingFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The adapter comes straight from presenterModule through the module's proxy method, not from
     // a Provider field. Every injection of this fragment therefore calls into the module again,
     // using presenterModule as it stands at that moment.
@@ -12919,7 +13082,10 @@ public final class DaggerAppComponent implements AppComponent {
    * needs comes through that presenter.
    */
   private SelectDroppointFragment injectSelectDroppointFragment(SelectDroppointFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     SelectDroppointFragment_MembersInjector.injectPresenter(instance, provideSelectDroppointPresenterProvider.get());
     return instance;
   }
@@ -12942,7 +13108,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private DroppointFormFragment injectDroppointFormFragment(DroppointFormFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     DroppointFormFragment_MembersInjector.injectPresenter(instance, provideDroppointFormPresenterProvider.get());
     DroppointFormFragment_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -12984,7 +13153,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private MyWalletFragment injectMyWalletFragment(MyWalletFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The wallet fragment gets its presenter and session data. The wallet manager itself is handed
     // to LoginHomeFragment instead.
     MyWalletFragment_MembersInjector.injectPresenter(instance, provideMyWalletPresenterProvider.get());
@@ -13056,7 +13228,10 @@ public final class DaggerAppComponent implements AppComponent {
    * supertype-first order the activities follow.
    */
   private WalletPinFragment injectWalletPinFragment(WalletPinFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     WalletPinFragment_MembersInjector.injectPresenter(
         instance, provideWalletPinPresenterProvider.get());
     WalletPinFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -13155,7 +13330,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private WalletPaymentDataFragment injectWalletPaymentDataFragment(
       WalletPaymentDataFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     WalletPaymentDataFragment_MembersInjector.injectPresenter(
         instance, provideWalletPaymentDataPresenterProvider.get());
     return instance;
@@ -13192,7 +13370,10 @@ public final class DaggerAppComponent implements AppComponent {
    * gender step.
    */
   private RegisterGenderFragment injectRegisterGenderFragment(RegisterGenderFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     RegisterGenderFragment_MembersInjector.injectPresenter(
         instance, provideRegisterPresenterProvider.get());
     RegisterGenderFragment_MembersInjector.injectSessionData(
@@ -13271,7 +13452,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private BookingConfirmationFragment injectBookingConfirmationFragment(
       BookingConfirmationFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     BookingConfirmationFragment_MembersInjector.injectPresenter(
         instance, provideBookingConfirmationContractPresenterProvider.get());
     BookingConfirmationFragment_MembersInjector.injectMultimediaManager(
@@ -13325,7 +13509,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private OrderCODPreConfirmationFragment injectOrderCODPreConfirmationFragment(
       OrderCODPreConfirmationFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     OrderCODPreConfirmationFragment_MembersInjector.injectPresenter(
         instance, provideOrderCODPreConfirmationContractPresenterProvider.get());
     return instance;
@@ -13448,7 +13635,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private OrderPaymentCancelFragment injectOrderPaymentCancelFragment(
       OrderPaymentCancelFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     OrderPaymentCancelFragment_MembersInjector.injectPresenter(instance, provideOrderPaymentCancelPresenterProvider.get());
     return instance;
   }
@@ -13469,7 +13659,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private SelectDropBoxFragment injectSelectDropBoxFragment(SelectDropBoxFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     SelectDropBoxFragment_MembersInjector.injectPresenter(instance, provideSelectDropBoxPresenterProvider.get());
     return instance;
   }
@@ -13575,7 +13768,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ReturnReasonListFragment injectReturnReasonListFragment(
       ReturnReasonListFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The presenter is again taken straight from presenterModule each time, with no Provider field
     // caching it.
     ReturnReasonListFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideReturnReasonListPresenterFactory.proxyProvideReturnReasonListPresenter(presenterModule));
@@ -13637,7 +13833,10 @@ public final class DaggerAppComponent implements AppComponent {
       ReturnSummaryFragment instance) {
     // Base-fragment members are set before the subclass's own members. Every fragment helper here
     // starts with this call.
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The presenter comes straight from the module method, not from a provider field. Each
     // injection calls that method again, so two fragments get whatever it returns on each call.
     ReturnSummaryFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideReturnSumaryPresenterFactory.proxyProvideReturnSumaryPresenter(presenterModule));
@@ -13702,7 +13901,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ReturnWireTransferFragment injectReturnWireTransferFragment(
       ReturnWireTransferFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     ReturnWireTransferFragment_MembersInjector.injectPresenter(instance, provideRetunrWireTransferPresenterProvider.get());
     return instance;
   }
@@ -13735,12 +13937,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ReturnBankFormActivity injectReturnBankFormActivity(
       ReturnBankFormActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -14262,7 +14466,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private SummaryWWTaxesFragment injectSummaryWWTaxesFragment(SummaryWWTaxesFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         SummaryWWTaxesFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
         return instance;
     }
@@ -14606,15 +14813,19 @@ public final class DaggerAppComponent implements AppComponent {
   private ScheduleFragment injectScheduleFragment(ScheduleFragment instance) {
     // The base-class tabs presenter goes in before any subclass member. Every fragment injector in
     // this component keeps that order.
-    QuaravoFragment_MembersInjector.injectTabsPresenter(
-        instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     return instance;
   }
 
 
   private KeyboardFragment injectKeyboardFragment(KeyboardFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(
-        instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The scan manager comes straight from the DataModule method on every injection, not through a
     // Provider field. Whether two fragments share one scan manager depends only on that module
     // method.
@@ -14625,8 +14836,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private ScanFragment injectScanFragment(ScanFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(
-        instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     ScanFragment_MembersInjector.injectScanManager(
         instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
     return instance;
@@ -14634,8 +14847,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private ScanInfoFragment injectScanInfoFragment(ScanInfoFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(
-        instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -14814,8 +15029,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GiftCardBalanceDetailFragment injectGiftCardBalanceDetailFragment(
       GiftCardBalanceDetailFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(
-        instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The presenter comes from an accessor method rather than a provider field, so every fragment
     // injection calls that accessor anew.
     GiftCardBalanceDetailFragment_MembersInjector.injectPresenter(
@@ -15173,6 +15390,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private RestClientModule restClientModule;
 
+    private DispatcherModule dispatcherModule;
+
     private Builder() {
     }
 
@@ -15202,6 +15421,9 @@ public final class DaggerAppComponent implements AppComponent {
       }
       if (restClientModule == null) {
         this.restClientModule = new RestClientModule();
+      }
+      if (dispatcherModule == null) {
+        this.dispatcherModule = new DispatcherModule();
       }
       return new DaggerAppComponent(this);
     }
@@ -15250,6 +15472,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Builder restClientModule(RestClientModule restClientModule) {
       this.restClientModule = Preconditions.checkNotNull(restClientModule);
+      return this;
+    }
+
+    public Builder dispatcherModule(DispatcherModule dispatcherModule) {
+      this.dispatcherModule = Preconditions.checkNotNull(dispatcherModule);
       return this;
     }
 

@@ -469,6 +469,17 @@ public class PresenterModule {
         return presenter;
     }
 
+    /**
+     * The brand contract's presenter for the brand screens this graph injects, as the brand
+     * PresenterModule builds it.
+     */
+    @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.base.QuaravoContract.Presenter provideBrandQuaravoPresenter() {
+        QuaravoPresenter presenter = new QuaravoPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
     @Provides
     RecentlyScannedContract.Presenter provideRecentlyScannedPresenter() {
         RecentlyScannedPresenter presenter = new RecentlyScannedPresenter();
@@ -580,6 +591,11 @@ public class PresenterModule {
 
     @Singleton @Provides
     TabsContract.Presenter provideTabsPresenter() {
+        return new TabsPresenter();
+    }
+
+    @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.base.TabsContract.Presenter provideBrandTabsPresenter() {
         return new TabsPresenter();
     }
 
