@@ -119,6 +119,37 @@ import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandFormatManagerFa
 import es.braratra.sdosproject.di.modules.PresenterModule;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandQuaravoPresenterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandTabsPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSelectReturnReasonPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvidesBrandKeyboardProductPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandAddCardPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandCancelPurchaseConfirmationContractPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandCartPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandDeepLinkPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandDroppointFormPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandGiftPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandHomeDeliveryShippingAdapterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandIdealListPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandMyInfoPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandMyPurchasesContractPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandMyWalletPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandOrderCODPreConfirmationContractPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandPaymentListPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandPaymentModesPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandPersonalDataEditPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandPurchaseDetailContractPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandPurchaseInvoiceListPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandRegisterPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandReturnSumaryPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSelectAddressPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSelectDropBoxPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSelectDroppointPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSelectItxLocationContractPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSelectPhysicalStoreBookPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSummaryInvoicePresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSummaryPaymentPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSummaryProductsPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandWalletPaymentDataPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandWalletPinPresenterFactory;
 import com.quaravo.bershka.domain.injector.modules.DispatcherModule;
 import com.quaravo.bershka.domain.injector.modules.DispatcherModule_ProvidesIoDispatcherFactory;
 import com.quaravo.bershka.domain.injector.modules.DispatcherModule_ProvidesMainDispatcherFactory;
@@ -2145,11 +2176,15 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<ActivateCardPresenter> activateCardPresenterProvider;
 
+    private Provider<es.braratra.sdosproject.bershka.ui.wallet.presenter.ActivateCardPresenter> activateCardPresenterProvider2;
+
 
   private GetWsUniqueShippingMethodsUC_Factory getWsUniqueShippingMethodsUCProvider;
 
 
   private Provider<ProductScanPresenter> productScanPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.scan.presenter.ProductScanPresenter> productScanPresenterProvider2;
 
 
   private CallWsLogoutUC_Factory callWsLogoutUCProvider;
@@ -2530,6 +2565,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<SelectReturnReasonContract.Presenter>
       provideSelectReturnReasonPresenterProvider;
 
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.SelectReturnReasonContract.Presenter> provideBrandSelectReturnReasonPresenterProvider;
+
 
   private Provider<SelectStoreContract.Presenter> provideSelectStorePresenterProvider;
 
@@ -2602,6 +2639,64 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<TabsContract.Presenter> provideTabsPresenterProvider;
 
   private Provider<es.braratra.sdosproject.bershka.ui.base.TabsContract.Presenter> provideBrandTabsPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.book.contract.SelectPhysicalStoreBookContract.Presenter> provideBrandSelectPhysicalStoreBookPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.cart.contract.CartContract.Presenter> provideBrandCartPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.deeplink.contract.DeepLinkContract.Presenter> provideBrandDeepLinkPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.AddCardContract.Presenter> provideBrandAddCardPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.DropPointFormContract.Presenter> provideBrandDroppointFormPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.GiftContract.Presenter> provideBrandGiftPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.IdealListContract.Presenter> provideBrandIdealListPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.OrderCODPreConfirmationContract.Presenter> provideBrandOrderCODPreConfirmationContractPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.PaymentListContract.Presenter> provideBrandPaymentListPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.PaymentModesContract.Presenter> provideBrandPaymentModesPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.ReturnSumaryContract.Presenter> provideBrandReturnSumaryPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.SelectDropBoxContract.Presenter> provideBrandSelectDropBoxPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.SelectDropPointContract.Presenter> provideBrandSelectDroppointPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.SelectItxLocationContract.Presenter> provideBrandSelectItxLocationContractPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.SummaryInvoiceContract.Presenter> provideBrandSummaryInvoicePresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.SummaryPaymentContract.Presenter> provideBrandSummaryPaymentPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.SummaryProductsContract.Presenter> provideBrandSummaryProductsPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingAdapter> provideBrandHomeDeliveryShippingAdapterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingContract.Presenter> provideBrandSelectAddressPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.purchase.contract.CancelPurchaseConfirmationContract.Presenter> provideBrandCancelPurchaseConfirmationContractPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.purchase.contract.MyPurchasesContract.Presenter> provideBrandMyPurchasesContractPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.purchase.contract.PurchaseDetailContract.Presenter> provideBrandPurchaseDetailContractPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.purchase.contract.PurchaseInvoiceListContract.Presenter> provideBrandPurchaseInvoiceListPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.user.contract.MyInfoContract.Presenter> provideBrandMyInfoPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.user.contract.PersonalDataContract.EditPresenter> provideBrandPersonalDataEditPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.user.contract.RegisterContract.Presenter> provideBrandRegisterPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.wallet.contract.MyWalletContract.Presenter> provideBrandMyWalletPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.wallet.contract.WalletPaymentDataContract.Presenter> provideBrandWalletPaymentDataPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.wallet.contract.WalletPinContract.Presenter> provideBrandWalletPinPresenterProvider;
 
 
   private Provider<OkHttpClient> provideUnsafeOkHttpClientProvider;
@@ -2677,6 +2772,8 @@ public final class DaggerAppComponent implements AppComponent {
      * provideScanPresenterProvider even though both fields have the same type.
      */
     private Provider<ScanProductContract.ScanProductPresenter> providesKeyboardProductPresenterProvider;
+
+    private Provider<es.braratra.sdosproject.bershka.ui.scan.contract.ScanProductContract.ScanProductPresenter> providesBrandKeyboardProductPresenterProvider;
 
 
   private RestClientModule restClientModule;
@@ -3206,6 +3303,10 @@ public final class DaggerAppComponent implements AppComponent {
     return injectDropoffReturnPresenter(DropoffReturnPresenter_Factory.newDropoffReturnPresenter());
   }
 
+  private es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter getDropoffReturnPresenter2() {
+    return injectDropoffReturnPresenter2(es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter_Factory.newDropoffReturnPresenter());
+  }
+
 
   private PushWs getPushWs() {
     return ApiModule_ProvidePushWsFactory.proxyProvidePushWs(apiModule, provideRetrofitProvider.get());
@@ -3239,8 +3340,16 @@ public final class DaggerAppComponent implements AppComponent {
     return injectSelectShippingDatePresenter(SelectShippingDatePresenter_Factory.newSelectShippingDatePresenter());
   }
 
+  private es.braratra.sdosproject.bershka.ui.order.presenter.SelectShippingDatePresenter getSelectShippingDatePresenter2() {
+    return injectSelectShippingDatePresenter2(es.braratra.sdosproject.bershka.ui.order.presenter.SelectShippingDatePresenter_Factory.newSelectShippingDatePresenter());
+  }
+
   private SelectReturnDatePresenter getSelectReturnDatePresenter() {
     return injectSelectReturnDatePresenter(SelectReturnDatePresenter_Factory.newSelectReturnDatePresenter());
+  }
+
+  private es.braratra.sdosproject.bershka.ui.order.presenter.SelectReturnDatePresenter getSelectReturnDatePresenter2() {
+    return injectSelectReturnDatePresenter2(es.braratra.sdosproject.bershka.ui.order.presenter.SelectReturnDatePresenter_Factory.newSelectReturnDatePresenter());
   }
 
   private ReturnJapanBankFormPresenter getReturnJapanBankFormPresenter() {
@@ -3293,6 +3402,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private TextWidgetPresenter getTextWidgetPresenter() {
     return injectTextWidgetPresenter(TextWidgetPresenter_Factory.newTextWidgetPresenter());
+  }
+
+  private es.braratra.sdosproject.bershka.ui.widget.home.widget.text.presenter.TextWidgetPresenter getTextWidgetPresenter2() {
+    return injectTextWidgetPresenter2(es.braratra.sdosproject.bershka.ui.widget.home.widget.text.presenter.TextWidgetPresenter_Factory.newTextWidgetPresenter());
   }
 
   private WidgetCategoryPresenter getWidgetCategoryPresenter() {
@@ -3944,6 +4057,14 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideOraclePushManagerProvider = DoubleCheck.provider(DataModule_ProvideOraclePushManagerFactory.create(builder.dataModule));
         this.provideTabsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideTabsPresenterFactory.create(builder.presenterModule));
         this.provideBrandTabsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandTabsPresenterFactory.create(builder.presenterModule));
+        this.provideBrandReturnSumaryPresenterProvider = PresenterModule_ProvideBrandReturnSumaryPresenterFactory.create(builder.presenterModule);
+        this.provideBrandSelectAddressPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandSelectAddressPresenterFactory.create(builder.presenterModule));
+        this.provideBrandHomeDeliveryShippingAdapterProvider = PresenterModule_ProvideBrandHomeDeliveryShippingAdapterFactory.create(builder.presenterModule);
+        this.provideBrandDeepLinkPresenterProvider = PresenterModule_ProvideBrandDeepLinkPresenterFactory.create(builder.presenterModule);
+        this.provideBrandPurchaseInvoiceListPresenterProvider = PresenterModule_ProvideBrandPurchaseInvoiceListPresenterFactory.create(builder.presenterModule);
+        this.provideBrandSummaryInvoicePresenterProvider = PresenterModule_ProvideBrandSummaryInvoicePresenterFactory.create(builder.presenterModule);
+        this.provideBrandAddCardPresenterProvider = PresenterModule_ProvideBrandAddCardPresenterFactory.create(builder.presenterModule);
+        this.provideBrandMyInfoPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandMyInfoPresenterFactory.create(builder.presenterModule));
         this.provideRecentlyScannedPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideRecentlyScannedPresenterFactory.create(builder.presenterModule));
         // The component also keeps the module references the builder holds. These are the same
         // objects the factories above were created with.
@@ -4013,6 +4134,7 @@ public final class DaggerAppComponent implements AppComponent {
         // DoubleCheck. Logout therefore gets whatever the module returns on each get().
         this.provideScanManagerProvider = DataModule_ProvideScanManagerFactory.create(builder.dataModule);
         this.provideMyWalletPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideMyWalletPresenterFactory.create(builder.presenterModule));
+        this.provideBrandMyWalletPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandMyWalletPresenterFactory.create(builder.presenterModule));
         // No module is involved: the factory builds DashboardManager through its constructor. It
         // is cached, so the category list use case and logout share one instance.
         this.dashboardManagerProvider = DoubleCheck.provider(DashboardManager_Factory.create());
@@ -4068,6 +4190,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideBrandReturnManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandReturnManagerFactory.create(builder.dataModule));
         this.provideAddressFormPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideAddressFormPresenterFactory.create(builder.presenterModule));
         this.providePurchaseDetailContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePurchaseDetailContractPresenterFactory.create(builder.presenterModule));
+        this.provideBrandPurchaseDetailContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandPurchaseDetailContractPresenterFactory.create(builder.presenterModule));
         this.provideMapDetailPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideMapDetailPresenterFactory.create(builder.presenterModule));
         this.provideSdkManagerProvider = DoubleCheck.provider(DataModule_ProvideSdkManagerFactory.create(builder.dataModule));
         this.provideFiscalRegimeInfoPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideFiscalRegimeInfoPresenterFactory.create(builder.presenterModule));
@@ -4105,10 +4228,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideMainTreadBusProvider = DoubleCheck.provider(DataModule_ProvideMainTreadBusFactory.create(builder.dataModule));
     this.provideBookingFormPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBookingFormPresenterFactory.create(builder.presenterModule));
     this.provideCancelPurchaseConfirmationContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideCancelPurchaseConfirmationContractPresenterFactory.create(builder.presenterModule));
+    this.provideBrandCancelPurchaseConfirmationContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandCancelPurchaseConfirmationContractPresenterFactory.create(builder.presenterModule));
     this.provideCartPresenterProvider = PresenterModule_ProvideCartPresenterFactory.create(builder.presenterModule);
+    this.provideBrandCartPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandCartPresenterFactory.create(builder.presenterModule));
     this.provideContactPresenterProvider = PresenterModule_ProvideContactPresenterFactory.create(builder.presenterModule);
     this.provideDetailActivityControllerProvider = PresenterModule_ProvideDetailActivityControllerFactory.create(builder.presenterModule);
     this.provideDroppointFormPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideDroppointFormPresenterFactory.create(builder.presenterModule));
+    this.provideBrandDroppointFormPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandDroppointFormPresenterFactory.create(builder.presenterModule));
     this.provideEditAddressPresenterProvider = PresenterModule_ProvideEditAddressPresenterFactory.create(builder.presenterModule);
     this.provideFacebookEmailPresenterProvider = PresenterModule_ProvideFacebookEmailPresenterFactory.create(builder.presenterModule);
     this.provideFacebookPasswordPresenterProvider = PresenterModule_ProvideFacebookPasswordPresenterFactory.create(builder.presenterModule);
@@ -4120,11 +4246,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideGiftCardScanPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideGiftCardScanPresenterFactory.create(builder.presenterModule));
     this.provideGiftCardsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideGiftCardsPresenterFactory.create(builder.presenterModule));
     this.provideGiftPresenterProvider = PresenterModule_ProvideGiftPresenterFactory.create(builder.presenterModule);
+    this.provideBrandGiftPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandGiftPresenterFactory.create(builder.presenterModule));
     this.provideKlarnaPaymentMethodPresenterProvider = PresenterModule_ProvideKlarnaPaymentMethodPresenterFactory.create(builder.presenterModule);
     this.provideLockPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideLockPresenterFactory.create(builder.presenterModule));
     this.provideLoginHomePresenterProvider = PresenterModule_ProvideLoginHomePresenterFactory.create(builder.presenterModule);
     this.providePaymentsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePaymentsPresenterFactory.create(builder.presenterModule));
     this.providePersonalDataEditPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePersonalDataEditPresenterFactory.create(builder.presenterModule));
+    this.provideBrandPersonalDataEditPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandPersonalDataEditPresenterFactory.create(builder.presenterModule));
     this.provideProductDetailNavigatorRelatedProvider = PresenterModule_ProvideProductDetailNavigatorRelatedFactory.create(builder.presenterModule);
     this.provideProductDetailPresenterProvider = PresenterModule_ProvideProductDetailPresenterFactory.create(builder.presenterModule);
     this.provideProductStockSelectSizePresenterProvider = PresenterModule_ProvideProductStockSelectSizePresenterFactory.create(builder.presenterModule);
@@ -4155,15 +4283,22 @@ public final class DaggerAppComponent implements AppComponent {
     this.orderEditAddressPresenterProvider = DoubleCheck.provider(OrderEditAddressPresenter_Factory.create(this.provideUseCaseHandlerProvider, this.callWsAddOrUpdateUserAddressUCProvider, this.deleteWsUserAddressUCProvider, this.provideAnalyticsManagerProvider, this.provideNavigationManagerProvider, this.provideReturnManagerProvider, this.provideSessionDataProvider, this.provideCartManagerProvider, this.getWsUserAddressBookUCProvider));
     this.provideMicrositePresenterProvider = DoubleCheck.provider(PresenterModule_ProvideMicrositePresenterFactory.create(builder.presenterModule));
     this.providePaymentListPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePaymentListPresenterFactory.create(builder.presenterModule));
+    this.provideBrandPaymentListPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandPaymentListPresenterFactory.create(builder.presenterModule));
     this.providePaymentMethodPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePaymentMethodPresenterFactory.create(builder.presenterModule));
     this.providePaymentModesPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePaymentModesPresenterFactory.create(builder.presenterModule));
+    this.provideBrandPaymentModesPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandPaymentModesPresenterFactory.create(builder.presenterModule));
     this.provideRegisterPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideRegisterPresenterFactory.create(builder.presenterModule));
+    this.provideBrandRegisterPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandRegisterPresenterFactory.create(builder.presenterModule));
     this.provideScanPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideScanPresenterFactory.create(builder.presenterModule));
     this.providesKeyboardProductPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidesKeyboardProductPresenterFactory.create(builder.presenterModule));
+    this.providesBrandKeyboardProductPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidesBrandKeyboardProductPresenterFactory.create(builder.presenterModule));
     this.provideSelectDroppointPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSelectDroppointPresenterFactory.create(builder.presenterModule));
+    this.provideBrandSelectDroppointPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandSelectDroppointPresenterFactory.create(builder.presenterModule));
     this.provideSelectItxLocationContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSelectItxLocationContractPresenterFactory.create(builder.presenterModule));
+    this.provideBrandSelectItxLocationContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandSelectItxLocationContractPresenterFactory.create(builder.presenterModule));
     this.provideSelectStorePresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSelectStorePresenterFactory.create(builder.presenterModule));
     this.provideSummaryProductsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSummaryProductsPresenterFactory.create(builder.presenterModule));
+    this.provideBrandSummaryProductsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandSummaryProductsPresenterFactory.create(builder.presenterModule));
     this.provideUpdateEmailPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideUpdateEmailPresenterFactory.create(builder.presenterModule));
     this.provideLoginPresenterProvider = PresenterModule_ProvideLoginPresenterFactory.create(builder.presenterModule);
     this.provideMyAccountPresenterProvider = PresenterModule_ProvideMyAccountPresenterFactory.create(builder.presenterModule);
@@ -4172,9 +4307,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideValidateSMSCodePresenterProvider = PresenterModule_ProvideValidateSMSCodePresenterFactory.create(builder.presenterModule);
     this.provideWishCartPresenterProvider = PresenterModule_ProvideWishCartPresenterFactory.create(builder.presenterModule);
     this.provideMyPurchasesContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideMyPurchasesContractPresenterFactory.create(builder.presenterModule));
+    this.provideBrandMyPurchasesContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandMyPurchasesContractPresenterFactory.create(builder.presenterModule));
     this.provideOrderSummaryConfirmatedPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideOrderSummaryConfirmatedPresenterFactory.create(builder.presenterModule));
     this.provideSelectPhysicalStoreBookPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSelectPhysicalStoreBookPresenterFactory.create(builder.presenterModule));
+    this.provideBrandSelectPhysicalStoreBookPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandSelectPhysicalStoreBookPresenterFactory.create(builder.presenterModule));
     this.provideSummaryPaymentPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSummaryPaymentPresenterFactory.create(builder.presenterModule));
+    this.provideBrandSummaryPaymentPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandSummaryPaymentPresenterFactory.create(builder.presenterModule));
     this.provideMassimoSizeGuidePresenterProvider = PresenterModule_ProvideMassimoSizeGuidePresenterFactory.create(builder.presenterModule);
     this.provideNewsletterPresenterProvider = PresenterModule_ProvideNewsletterPresenterFactory.create(builder.presenterModule);
     this.provideNotifyProductStockPresenterProvider = PresenterModule_ProvideNotifyProductStockPresenterFactory.create(builder.presenterModule);
@@ -4187,7 +4325,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.getWsPromotionUCProvider = GetWsPromotionUC_Factory.create(ApiModule_ProvideStoreWSFactory.create(builder.apiModule, this.provideRetrofitProvider));
     this.getWsUniqueShippingMethodsUCProvider = GetWsUniqueShippingMethodsUC_Factory.create(this.provideOrderWsProvider, this.provideUserWsProvider, this.provideSessionDataProvider);
     this.activateCardPresenterProvider = DoubleCheck.provider(ActivateCardPresenter_Factory.create(this.provideSessionDataProvider, this.provideUseCaseHandlerProvider, this.callWsActivateWalletCardUCProvider, this.provideWalletManagerProvider));
+    this.activateCardPresenterProvider2 = DoubleCheck.provider(es.braratra.sdosproject.bershka.ui.wallet.presenter.ActivateCardPresenter_Factory.create(this.provideSessionDataProvider, this.provideUseCaseHandlerProvider, this.callWsActivateWalletCardUCProvider, this.provideWalletManagerProvider));
     this.productScanPresenterProvider = DoubleCheck.provider(ProductScanPresenter_Factory.create(this.getWsProductByPartNumberUCProvider, this.provideUseCaseHandlerProvider, this.provideSessionDataProvider, this.provideCategoryManagerProvider, this.provideProductManagerProvider, this.provideScanManagerProvider, this.provideAnalyticsManagerProvider, this.getWsProductStockListUCProvider));
+    this.productScanPresenterProvider2 = DoubleCheck.provider(es.braratra.sdosproject.bershka.ui.scan.presenter.ProductScanPresenter_Factory.create(this.getWsProductByPartNumberUCProvider, this.provideUseCaseHandlerProvider, this.provideSessionDataProvider, this.provideScanManagerProvider, this.getWsProductStockListUCProvider));
     this.provideCartRepositoryProvider = DoubleCheck.provider(DataModule_ProvideCartRepositoryFactory.create(builder.dataModule, this.provideUseCaseHandlerProvider, this.getWsShoppingCartUCProvider, this.getWsUniqueShippingMethodsUCProvider, this.getWsPromotionUCProvider, this.provideSessionDataProvider));
   }
 
@@ -4203,14 +4343,20 @@ public final class DaggerAppComponent implements AppComponent {
     // field. The module reference is copied into each factory here, so swapping the module on the
     // builder afterwards does not affect these providers.
     this.provideWalletPinPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideWalletPinPresenterFactory.create(builder.presenterModule));
+    this.provideBrandWalletPinPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandWalletPinPresenterFactory.create(builder.presenterModule));
     this.provideWalletPaymentDataPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideWalletPaymentDataPresenterFactory.create(builder.presenterModule));
+    this.provideBrandWalletPaymentDataPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandWalletPaymentDataPresenterFactory.create(builder.presenterModule));
     this.provideWalletAddTicketPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideWalletAddTicketPresenterFactory.create(builder.presenterModule));
     this.provideBookingConfirmationContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBookingConfirmationContractPresenterFactory.create(builder.presenterModule));
     this.provideOrderCODPreConfirmationContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideOrderCODPreConfirmationContractPresenterFactory.create(builder.presenterModule));
+    this.provideBrandOrderCODPreConfirmationContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandOrderCODPreConfirmationContractPresenterFactory.create(builder.presenterModule));
     this.provideIdealListPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideIdealListPresenterFactory.create(builder.presenterModule));
+    this.provideBrandIdealListPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandIdealListPresenterFactory.create(builder.presenterModule));
     this.provideOrderPaymentCancelPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideOrderPaymentCancelPresenterFactory.create(builder.presenterModule));
     this.provideSelectDropBoxPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSelectDropBoxPresenterFactory.create(builder.presenterModule));
+    this.provideBrandSelectDropBoxPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandSelectDropBoxPresenterFactory.create(builder.presenterModule));
     this.provideSelectReturnReasonPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSelectReturnReasonPresenterFactory.create(builder.presenterModule));
+    this.provideBrandSelectReturnReasonPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandSelectReturnReasonPresenterFactory.create(builder.presenterModule));
     // This factory receives provideUserWsProvider, provideSessionDataProvider and
     // provideCartManagerProvider as they stand at this moment. All three fields must already be
     // assigned when initialize3 runs. A field that is still null here stays null inside the
@@ -7311,7 +7457,7 @@ public final class DaggerAppComponent implements AppComponent {
         // shared between fragments. This component sets none of its members, unlike the detail
         // presenter, which comes from a provider.
         PaperlessFragment_MembersInjector.injectPresenter(paperlessFragment, new PaperlessPresenter());
-        PaperlessFragment_MembersInjector.injectDetailPresenter(paperlessFragment, providePurchaseDetailContractPresenterProvider.get());
+        PaperlessFragment_MembersInjector.injectDetailPresenter(paperlessFragment, provideBrandPurchaseDetailContractPresenterProvider.get());
         return paperlessFragment;
     }
 
@@ -7355,6 +7501,17 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
+  private es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter injectDropoffReturnPresenter2(es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter instance) {
+    es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter_MembersInjector.injectGetReturnSpotUC(instance, getGetReturnSpotUC());
+    es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter_MembersInjector.injectGetWsCompleteOrderUC(instance, getGetWsCompleteOrderUC());
+    es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter_MembersInjector.injectReturnManager(instance, provideBrandReturnManagerProvider.get());
+    return instance;
+  }
+
+
     private DropoffReturnFragment injectDropoffReturnFragment(DropoffReturnFragment dropoffReturnFragment) {
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(dropoffReturnFragment, provideBrandTabsPresenterProvider.get());
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(dropoffReturnFragment, getTrackingUseCase());
@@ -7362,7 +7519,7 @@ public final class DaggerAppComponent implements AppComponent {
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(dropoffReturnFragment, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         // The fragment's presenter is obtained through getDropoffReturnPresenter() on each
         // fragment injection, not from a stored provider.
-        DropoffReturnFragment_MembersInjector.injectPresenter(dropoffReturnFragment, getDropoffReturnPresenter());
+        DropoffReturnFragment_MembersInjector.injectPresenter(dropoffReturnFragment, getDropoffReturnPresenter2());
         DropoffReturnFragment_MembersInjector.injectMSessionData(dropoffReturnFragment, provideSessionDataProvider.get());
         return dropoffReturnFragment;
     }
@@ -7591,7 +7748,7 @@ public final class DaggerAppComponent implements AppComponent {
     CallWsLogoutUC_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
     CallWsLogoutUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     CallWsLogoutUC_MembersInjector.injectWalletManager(instance, provideWalletManagerProvider.get());
-    CallWsLogoutUC_MembersInjector.injectMyWalletPresenter(instance, provideMyWalletPresenterProvider.get());
+    CallWsLogoutUC_MembersInjector.injectMyWalletPresenter(instance, provideBrandMyWalletPresenterProvider.get());
     CallWsLogoutUC_MembersInjector.injectCookieManager(instance, provideCookieManagerProvider.get());
     CallWsLogoutUC_MembersInjector.injectDashboardManager(instance, dashboardManagerProvider2.get());
     CallWsLogoutUC_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
@@ -8627,7 +8784,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private PaymentMethodsAdapter injectPaymentMethodsAdapter(PaymentMethodsAdapter instance) {
     PaymentMethodsAdapter_MembersInjector
-        .injectPresenter(instance, providePaymentListPresenterProvider.get());
+        .injectPresenter(instance, provideBrandPaymentListPresenterProvider.get());
     PaymentMethodsAdapter_MembersInjector
         .injectSessionData(instance, provideSessionDataProvider.get());
     PaymentMethodsAdapter_MembersInjector
@@ -8643,7 +8800,7 @@ public final class DaggerAppComponent implements AppComponent {
   private PaymentMethodsGroupAdapter injectPaymentMethodsGroupAdapter(
       PaymentMethodsGroupAdapter instance) {
     PaymentMethodsGroupAdapter_MembersInjector
-        .injectPresenter(instance, providePaymentListPresenterProvider.get());
+        .injectPresenter(instance, provideBrandPaymentListPresenterProvider.get());
     PaymentMethodsGroupAdapter_MembersInjector
         .injectSessionData(instance, provideSessionDataProvider.get());
     PaymentMethodsGroupAdapter_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -9746,7 +9903,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    SelectDroppointActivity_MembersInjector.injectPresenter(instance, provideSelectDroppointPresenterProvider.get());
+    SelectDroppointActivity_MembersInjector.injectPresenter(instance, provideBrandSelectDroppointPresenterProvider.get());
     return instance;
   }
 
@@ -9886,7 +10043,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    PersonalDataNameActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
+    PersonalDataNameActivity_MembersInjector.injectPresenter(instance, provideBrandPersonalDataEditPresenterProvider.get());
     return instance;
   }
 
@@ -9909,7 +10066,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    PersonalDataNifActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
+    PersonalDataNifActivity_MembersInjector.injectPresenter(instance, provideBrandPersonalDataEditPresenterProvider.get());
     return instance;
   }
 
@@ -9950,7 +10107,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    PersonalDataGenderActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
+    PersonalDataGenderActivity_MembersInjector.injectPresenter(instance, provideBrandPersonalDataEditPresenterProvider.get());
     return instance;
   }
 
@@ -11185,7 +11342,7 @@ public final class DaggerAppComponent implements AppComponent {
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(fragment, getTrackingUseCase());
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(fragment, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(fragment, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-        KeyboardProductFragment_MembersInjector.injectPresenter(fragment, this.providesKeyboardProductPresenterProvider.get());
+        KeyboardProductFragment_MembersInjector.injectPresenter(fragment, this.providesBrandKeyboardProductPresenterProvider.get());
         KeyboardProductFragment_MembersInjector.injectNavigationManager(fragment, this.provideBrandNavigationManagerProvider.get());
         return fragment;
     }
@@ -11305,7 +11462,7 @@ public final class DaggerAppComponent implements AppComponent {
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(fragment, getTrackingUseCase());
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(fragment, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(fragment, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-        CartFragment_MembersInjector.injectPresenter(fragment, this.provideCartPresenterProvider.get());
+        CartFragment_MembersInjector.injectPresenter(fragment, this.provideBrandCartPresenterProvider.get());
         CartFragment_MembersInjector.injectSessionData(fragment, this.provideSessionDataProvider.get());
         CartFragment_MembersInjector.injectNavigationManager(fragment, this.provideBrandNavigationManagerProvider.get());
         return fragment;
@@ -11335,7 +11492,7 @@ public final class DaggerAppComponent implements AppComponent {
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(fragment, getTrackingUseCase());
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(fragment, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(fragment, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-        MyInfoFragment_MembersInjector.injectPresenter(fragment, this.provideMyInfoPresenterProvider.get());
+        MyInfoFragment_MembersInjector.injectPresenter(fragment, this.provideBrandMyInfoPresenterProvider.get());
         MyInfoFragment_MembersInjector.injectStockManager(fragment, this.provideBrandStockManagerProvider.get());
         MyInfoFragment_MembersInjector.injectSessionData(fragment, this.provideSessionDataProvider.get());
         return fragment;
@@ -11380,7 +11537,7 @@ public final class DaggerAppComponent implements AppComponent {
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(fragment, getTrackingUseCase());
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(fragment, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(fragment, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-        GiftOptionsFragment_MembersInjector.injectPresenter(fragment, this.provideGiftPresenterProvider.get());
+        GiftOptionsFragment_MembersInjector.injectPresenter(fragment, this.provideBrandGiftPresenterProvider.get());
         return fragment;
     }
 
@@ -11424,7 +11581,7 @@ public final class DaggerAppComponent implements AppComponent {
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(fragment, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         // Like the base helper, this calls the module proxy rather than a Provider field. Each
         // credit-card form is injected through its own proxyProvideAddCardPresenter call.
-        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectPresenter(fragment, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(this.presenterModule));
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectPresenter(fragment, this.provideBrandAddCardPresenterProvider.get());
         es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectBus(fragment, this.provideBusProvider.get());
         es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectMainThreadBus(fragment, this.provideMainTreadBusProvider.get());
         CreditCardFormFragment_MembersInjector.injectCartManager(fragment, this.provideCartManagerProvider.get());
@@ -11445,7 +11602,7 @@ public final class DaggerAppComponent implements AppComponent {
         // This calls the module method directly on each injection. Two card form fragments
         // therefore each get the result of a separate call, and any reuse is up to
         // PresenterModule.
-        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(this.presenterModule));
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectPresenter(instance, this.provideBrandAddCardPresenterProvider.get());
         es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, this.provideMainTreadBusProvider.get());
         AmexFormFragment_MembersInjector.injectCartManager(instance, this.provideCartManagerProvider.get());
@@ -11465,7 +11622,7 @@ public final class DaggerAppComponent implements AppComponent {
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(this.presenterModule));
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectPresenter(instance, this.provideBrandAddCardPresenterProvider.get());
         es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
         es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, this.provideMainTreadBusProvider.get());
         AffinityFormFragment_MembersInjector.injectCartManager(instance, this.provideCartManagerProvider.get());
@@ -11558,7 +11715,7 @@ public final class DaggerAppComponent implements AppComponent {
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-        SelectItxLocationFragment_MembersInjector.injectPresenter(instance, this.provideSelectItxLocationContractPresenterProvider.get());
+        SelectItxLocationFragment_MembersInjector.injectPresenter(instance, this.provideBrandSelectItxLocationContractPresenterProvider.get());
         return instance;
     }
 
@@ -11568,7 +11725,7 @@ public final class DaggerAppComponent implements AppComponent {
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-        SummaryPaymentFragment_MembersInjector.injectPresenter(instance, this.provideSummaryPaymentPresenterProvider.get());
+        SummaryPaymentFragment_MembersInjector.injectPresenter(instance, this.provideBrandSummaryPaymentPresenterProvider.get());
         SummaryPaymentFragment_MembersInjector.injectMAdapterProviderManager(instance, this.provideBrandAdapterProviderManagerProvider.get());
         return instance;
     }
@@ -11584,7 +11741,7 @@ public final class DaggerAppComponent implements AppComponent {
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-        SummaryPolicyFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSummaryInvoicePresenterFactory.proxyProvideSummaryInvoicePresenter(this.presenterModule));
+        SummaryPolicyFragment_MembersInjector.injectPresenter(instance, this.provideBrandSummaryInvoicePresenterProvider.get());
         return instance;
     }
 
@@ -11607,7 +11764,7 @@ public final class DaggerAppComponent implements AppComponent {
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-        SummaryProductsFragment_MembersInjector.injectPresenter(instance, this.provideSummaryProductsPresenterProvider.get());
+        SummaryProductsFragment_MembersInjector.injectPresenter(instance, this.provideBrandSummaryProductsPresenterProvider.get());
         SummaryProductsFragment_MembersInjector.injectFormatManager(instance, this.provideBrandFormatManagerProvider.get());
         return instance;
     }
@@ -11646,7 +11803,7 @@ public final class DaggerAppComponent implements AppComponent {
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-        ActivateCardFragment_MembersInjector.injectPresenter(instance, this.activateCardPresenterProvider.get());
+        ActivateCardFragment_MembersInjector.injectPresenter(instance, this.activateCardPresenterProvider2.get());
         return instance;
     }
 
@@ -11685,7 +11842,7 @@ public final class DaggerAppComponent implements AppComponent {
         es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         // The invoice list presenter comes from a direct module call each time, not from a
         // Provider field.
-        PurchaseInvoiceListFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvidePurchaseInvoiceListPresenterFactory.proxyProvidePurchaseInvoiceListPresenter(this.presenterModule));
+        PurchaseInvoiceListFragment_MembersInjector.injectPresenter(instance, this.provideBrandPurchaseInvoiceListPresenterProvider.get());
         return instance;
     }
 
@@ -11771,7 +11928,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    ProductScanFragment_MembersInjector.injectPresenter(instance, productScanPresenterProvider.get());
+    ProductScanFragment_MembersInjector.injectPresenter(instance, productScanPresenterProvider2.get());
     ProductScanFragment_MembersInjector.injectFragmentProviderManager(instance, provideBrandFragmentProviderManagerProvider.get());
     ProductScanFragment_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
     return instance;
@@ -11829,6 +11986,15 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
+  private es.braratra.sdosproject.bershka.ui.order.presenter.SelectShippingDatePresenter injectSelectShippingDatePresenter2(es.braratra.sdosproject.bershka.ui.order.presenter.SelectShippingDatePresenter instance) {
+    es.braratra.sdosproject.bershka.ui.order.presenter.SelectShippingDatePresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    es.braratra.sdosproject.bershka.ui.order.presenter.SelectShippingDatePresenter_MembersInjector.injectSetWsShippingMethodUC(instance, getSetWsShippingMethodUC());
+    es.braratra.sdosproject.bershka.ui.order.presenter.SelectShippingDatePresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.order.presenter.SelectShippingDatePresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+
   private SelectShippingDateFragment injectSelectShippingDateFragment(
       SelectShippingDateFragment instance) {
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
@@ -11838,7 +12004,7 @@ public final class DaggerAppComponent implements AppComponent {
     SelectShippingDateFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     // Injects the presenter only after the fragment's cart manager is set. The presenter is built
     // through getSelectShippingDatePresenter rather than from a provider.
-    SelectShippingDateFragment_MembersInjector.injectPresenter(instance, getSelectShippingDatePresenter());
+    SelectShippingDateFragment_MembersInjector.injectPresenter(instance, getSelectShippingDatePresenter2());
     return instance;
   }
 
@@ -11854,6 +12020,14 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
+  private es.braratra.sdosproject.bershka.ui.order.presenter.SelectReturnDatePresenter injectSelectReturnDatePresenter2(es.braratra.sdosproject.bershka.ui.order.presenter.SelectReturnDatePresenter instance) {
+    es.braratra.sdosproject.bershka.ui.order.presenter.SelectReturnDatePresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    es.braratra.sdosproject.bershka.ui.order.presenter.SelectReturnDatePresenter_MembersInjector.injectSetWsShippingMethodUC(instance, getSetWsShippingMethodUC());
+    es.braratra.sdosproject.bershka.ui.order.presenter.SelectReturnDatePresenter_MembersInjector.injectReturnManager(instance, provideBrandReturnManagerProvider.get());
+    return instance;
+  }
+
+
   private SelectReturnDateFragment injectSelectReturnDateFragment(
       SelectReturnDateFragment instance) {
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
@@ -11863,7 +12037,7 @@ public final class DaggerAppComponent implements AppComponent {
     SelectReturnDateFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     // Same pattern as the shipping date fragment: cart manager first, then a presenter obtained
     // through a helper method.
-    SelectReturnDateFragment_MembersInjector.injectPresenter(instance, getSelectReturnDatePresenter());
+    SelectReturnDateFragment_MembersInjector.injectPresenter(instance, getSelectReturnDatePresenter2());
     return instance;
   }
 
@@ -11990,7 +12164,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    CancelPurchaseConfirmationFragment_MembersInjector.injectPresenter(instance, provideCancelPurchaseConfirmationContractPresenterProvider.get());
+    CancelPurchaseConfirmationFragment_MembersInjector.injectPresenter(instance, provideBrandCancelPurchaseConfirmationContractPresenterProvider.get());
     return instance;
   }
 
@@ -12034,7 +12208,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // A direct module call, so a new request to PresenterModule happens for every fragment
     // injected here.
-    es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(presenterModule));
+    es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectPresenter(instance, provideBrandAddCardPresenterProvider.get());
     es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     // This fragment receives both the general Bus and the MainThreadBus as separate dependencies.
     // Events posted on one are only seen by subscribers of that same bus.
@@ -12054,7 +12228,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    DeepLinkFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideDeepLinkPresenterFactory.proxyProvideDeepLinkPresenter(presenterModule));
+    DeepLinkFragment_MembersInjector.injectPresenter(instance, provideBrandDeepLinkPresenterProvider.get());
     return instance;
   }
 
@@ -12293,13 +12467,13 @@ public final class DaggerAppComponent implements AppComponent {
   private PromoCodeAdapter injectPromoCodeAdapter(PromoCodeAdapter instance) {
     // PromoCodeAdapter shares the SummaryPaymentContract presenter binding, not a presenter of its
     // own type.
-    PromoCodeAdapter_MembersInjector.injectPresenter(instance, provideSummaryPaymentPresenterProvider.get());
+    PromoCodeAdapter_MembersInjector.injectPresenter(instance, provideBrandSummaryPaymentPresenterProvider.get());
     return instance;
   }
 
 
   private PaymentModesAdapter injectPaymentModesAdapter(PaymentModesAdapter instance) {
-    PaymentModesAdapter_MembersInjector.injectPresenter(instance, providePaymentModesPresenterProvider.get());
+    PaymentModesAdapter_MembersInjector.injectPresenter(instance, provideBrandPaymentModesPresenterProvider.get());
     PaymentModesAdapter_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
@@ -12310,13 +12484,13 @@ public final class DaggerAppComponent implements AppComponent {
    * there without a matching call here leaves it null after injection.
    */
   private AppliedPaymentAdapter injectAppliedPaymentAdapter(AppliedPaymentAdapter instance) {
-    AppliedPaymentAdapter_MembersInjector.injectPresenter(instance, provideSummaryPaymentPresenterProvider.get());
+    AppliedPaymentAdapter_MembersInjector.injectPresenter(instance, provideBrandSummaryPaymentPresenterProvider.get());
     return instance;
   }
 
 
   private PaymentActionsAdapter injectPaymentActionsAdapter(PaymentActionsAdapter instance) {
-    PaymentActionsAdapter_MembersInjector.injectPresenter(instance, providePurchaseDetailContractPresenterProvider.get());
+    PaymentActionsAdapter_MembersInjector.injectPresenter(instance, provideBrandPurchaseDetailContractPresenterProvider.get());
     return instance;
   }
 
@@ -12333,7 +12507,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private DropPointAdapter injectDropPointAdapter(DropPointAdapter instance) {
-    DropPointAdapter_MembersInjector.injectPresenter(instance, provideSelectDroppointPresenterProvider.get());
+    DropPointAdapter_MembersInjector.injectPresenter(instance, provideBrandSelectDroppointPresenterProvider.get());
     return instance;
   }
 
@@ -12922,7 +13096,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     SelectPhysicalStoreBookFragment_MembersInjector.injectPresenter(
-        instance, provideSelectPhysicalStoreBookPresenterProvider.get());
+        instance, provideBrandSelectPhysicalStoreBookPresenterProvider.get());
     SelectPhysicalStoreBookFragment_MembersInjector.injectStockManager(
         instance, provideBrandStockManagerProvider.get());
     return instance;
@@ -13056,12 +13230,12 @@ public final class DaggerAppComponent implements AppComponent {
     // The adapter comes straight from presenterModule through the module's proxy method, not from
     // a Provider field. Every injection of this fragment therefore calls into the module again,
     // using presenterModule as it stands at that moment.
-    HomeDeliveryShippingFragment_MembersInjector.injectAdapter(instance, PresenterModule_ProvideHomeDeliveryShippingAdapterFactory.proxyProvideHomeDeliveryShippingAdapter(presenterModule));
+    HomeDeliveryShippingFragment_MembersInjector.injectAdapter(instance, provideBrandHomeDeliveryShippingAdapterProvider.get());
     // The field name speaks of a select-address presenter, but its type is
     // HomeDeliveryShippingContract.Presenter, which is what this fragment takes.
     // SelectAddressFragment gets its presenter from provideSelectAddressPresenterNewProvider
     // instead.
-    HomeDeliveryShippingFragment_MembersInjector.injectPresenter(instance, provideSelectAddressPresenterProvider.get());
+    HomeDeliveryShippingFragment_MembersInjector.injectPresenter(instance, provideBrandSelectAddressPresenterProvider.get());
     HomeDeliveryShippingFragment_MembersInjector.injectShippingMethodsInteractor(instance, provideShippingMethodsInteractorProvider.get());
     return instance;
   }
@@ -13086,7 +13260,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    SelectDroppointFragment_MembersInjector.injectPresenter(instance, provideSelectDroppointPresenterProvider.get());
+    SelectDroppointFragment_MembersInjector.injectPresenter(instance, provideBrandSelectDroppointPresenterProvider.get());
     return instance;
   }
 
@@ -13112,7 +13286,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    DroppointFormFragment_MembersInjector.injectPresenter(instance, provideDroppointFormPresenterProvider.get());
+    DroppointFormFragment_MembersInjector.injectPresenter(instance, provideBrandDroppointFormPresenterProvider.get());
     DroppointFormFragment_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -13159,7 +13333,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The wallet fragment gets its presenter and session data. The wallet manager itself is handed
     // to LoginHomeFragment instead.
-    MyWalletFragment_MembersInjector.injectPresenter(instance, provideMyWalletPresenterProvider.get());
+    MyWalletFragment_MembersInjector.injectPresenter(instance, provideBrandMyWalletPresenterProvider.get());
     MyWalletFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -13196,7 +13370,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private MyWalletAdapter injectMyWalletAdapter(MyWalletAdapter instance) {
     MyWalletAdapter_MembersInjector.injectPresenter(
-        instance, provideMyWalletPresenterProvider.get());
+        instance, provideBrandMyWalletPresenterProvider.get());
     return instance;
   }
 
@@ -13233,7 +13407,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     WalletPinFragment_MembersInjector.injectPresenter(
-        instance, provideWalletPinPresenterProvider.get());
+        instance, provideBrandWalletPinPresenterProvider.get());
     WalletPinFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -13321,7 +13495,7 @@ public final class DaggerAppComponent implements AppComponent {
   private WalletPaymentDataAdapter injectWalletPaymentDataAdapter(
       WalletPaymentDataAdapter instance) {
     WalletPaymentDataAdapter_MembersInjector.injectPresenter(
-        instance, provideWalletPaymentDataPresenterProvider.get());
+        instance, provideBrandWalletPaymentDataPresenterProvider.get());
     WalletPaymentDataAdapter_MembersInjector.injectSessionData(
         instance, provideSessionDataProvider.get());
     return instance;
@@ -13335,7 +13509,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     WalletPaymentDataFragment_MembersInjector.injectPresenter(
-        instance, provideWalletPaymentDataPresenterProvider.get());
+        instance, provideBrandWalletPaymentDataPresenterProvider.get());
     return instance;
   }
 
@@ -13375,7 +13549,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     RegisterGenderFragment_MembersInjector.injectPresenter(
-        instance, provideRegisterPresenterProvider.get());
+        instance, provideBrandRegisterPresenterProvider.get());
     RegisterGenderFragment_MembersInjector.injectSessionData(
         instance, provideSessionDataProvider.get());
     RegisterGenderFragment_MembersInjector.injectNavigationManager(
@@ -13514,7 +13688,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     OrderCODPreConfirmationFragment_MembersInjector.injectPresenter(
-        instance, provideOrderCODPreConfirmationContractPresenterProvider.get());
+        instance, provideBrandOrderCODPreConfirmationContractPresenterProvider.get());
     return instance;
   }
 
@@ -13578,7 +13752,7 @@ public final class DaggerAppComponent implements AppComponent {
     IdealListAdapter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     // This adapter reads the same presenter provider as IdealListFragment. Whether both hold one
     // object depends on how that provider is scoped.
-    IdealListAdapter_MembersInjector.injectPresenter(instance, provideIdealListPresenterProvider.get());
+    IdealListAdapter_MembersInjector.injectPresenter(instance, provideBrandIdealListPresenterProvider.get());
     return instance;
   }
 
@@ -13646,14 +13820,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MyPurchasesAdapter injectMyPurchasesAdapter(MyPurchasesAdapter instance) {
     // This adapter shares its presenter provider with PurchasesAdapter.
-    MyPurchasesAdapter_MembersInjector.injectPresenter(instance, provideMyPurchasesContractPresenterProvider.get());
+    MyPurchasesAdapter_MembersInjector.injectPresenter(instance, provideBrandMyPurchasesContractPresenterProvider.get());
     return instance;
   }
 
 
   private PurchasesAdapter injectPurchasesAdapter(PurchasesAdapter instance) {
     // This adapter reads the same presenter provider as MyPurchasesAdapter.
-    PurchasesAdapter_MembersInjector.injectPresenter(instance, provideMyPurchasesContractPresenterProvider.get());
+    PurchasesAdapter_MembersInjector.injectPresenter(instance, provideBrandMyPurchasesContractPresenterProvider.get());
     return instance;
   }
 
@@ -13663,7 +13837,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    SelectDropBoxFragment_MembersInjector.injectPresenter(instance, provideSelectDropBoxPresenterProvider.get());
+    SelectDropBoxFragment_MembersInjector.injectPresenter(instance, provideBrandSelectDropBoxPresenterProvider.get());
     return instance;
   }
 
@@ -13839,7 +14013,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The presenter comes straight from the module method, not from a provider field. Each
     // injection calls that method again, so two fragments get whatever it returns on each call.
-    ReturnSummaryFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideReturnSumaryPresenterFactory.proxyProvideReturnSumaryPresenter(presenterModule));
+    ReturnSummaryFragment_MembersInjector.injectPresenter(instance, provideBrandReturnSumaryPresenterProvider.get());
     return instance;
   }
 
@@ -13852,7 +14026,7 @@ public final class DaggerAppComponent implements AppComponent {
     ReturnSumaryAdapter_MembersInjector.injectReturnManager(instance, provideBrandReturnManagerProvider.get());
     // The presenter type is SelectReturnReasonContract, not a return summary presenter, even
     // though the adapter belongs to the return summary screen.
-    ReturnSumaryAdapter_MembersInjector.injectPresenter(instance, provideSelectReturnReasonPresenterProvider.get());
+    ReturnSumaryAdapter_MembersInjector.injectPresenter(instance, provideBrandSelectReturnReasonPresenterProvider.get());
     ReturnSumaryAdapter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     ReturnSumaryAdapter_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
     return instance;
@@ -14590,8 +14764,17 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
+    private es.braratra.sdosproject.bershka.ui.widget.home.widget.text.presenter.TextWidgetPresenter injectTextWidgetPresenter2(es.braratra.sdosproject.bershka.ui.widget.home.widget.text.presenter.TextWidgetPresenter instance) {
+        es.braratra.sdosproject.bershka.ui.widget.home.widget.base.WidgetBasePresenter_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+        es.braratra.sdosproject.bershka.ui.widget.home.widget.base.WidgetBasePresenter_MembersInjector.injectWidgetCategoryManager(instance, getWidgetCategoryManager());
+        es.braratra.sdosproject.bershka.ui.widget.home.widget.base.WidgetBasePresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+        es.braratra.sdosproject.bershka.ui.widget.home.widget.base.WidgetBasePresenter_MembersInjector.injectGetWsProductDetailUC(instance, getGetWsProductDetailUC());
+        return instance;
+    }
+
+
     private TextWidgetView injectTextWidgetView(TextWidgetView instance) {
-        TextWidgetView_MembersInjector.injectPresenter(instance, getTextWidgetPresenter());
+        TextWidgetView_MembersInjector.injectPresenter(instance, getTextWidgetPresenter2());
         return instance;
     }
 

@@ -241,6 +241,13 @@ public class PresenterModule {
         return presenter;
     }
 
+    @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.cart.contract.CartContract.Presenter provideBrandCartPresenter() {
+        es.braratra.sdosproject.bershka.ui.cart.presenter.CartPresenter presenter = new es.braratra.sdosproject.bershka.ui.cart.presenter.CartPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
     @Provides
     CategoryListContract.Presenter provideCategoryListPresenter() {
         CategoryListPresenter presenter = new CategoryListPresenter();
@@ -296,6 +303,13 @@ public class PresenterModule {
     }
 
     @Provides
+    es.braratra.sdosproject.bershka.ui.deeplink.contract.DeepLinkContract.Presenter provideBrandDeepLinkPresenter() {
+        es.braratra.sdosproject.bershka.ui.deeplink.presenter.DeepLinkPresenter presenter = new es.braratra.sdosproject.bershka.ui.deeplink.presenter.DeepLinkPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
     ProductDetailActivityControllerContract provideDetailActivityController() {
         ProductDetailActivityController controller = new ProductDetailActivityController();
         DIManager.getAppComponent().inject(controller);
@@ -306,6 +320,13 @@ public class PresenterModule {
     DropPointFormContract.Presenter provideDroppointFormPresenter() {
         DroppointFormPresenter presenter = new DroppointFormPresenter();
         DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.order.contract.DropPointFormContract.Presenter provideBrandDroppointFormPresenter() {
+        es.braratra.sdosproject.bershka.ui.order.presenter.DroppointFormPresenter presenter = new es.braratra.sdosproject.bershka.ui.order.presenter.DroppointFormPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
 
@@ -366,6 +387,13 @@ public class PresenterModule {
         return presenter;
     }
 
+    @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.order.contract.GiftContract.Presenter provideBrandGiftPresenter() {
+        es.braratra.sdosproject.bershka.ui.order.presenter.GiftPresenter presenter = new es.braratra.sdosproject.bershka.ui.order.presenter.GiftPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
     @Provides
     HomeDeliveryShippingAdapter provideHomeDeliveryShippingAdapter() {
         // Each call builds a new, empty LinkedList, so no two adapters ever hold the same backing
@@ -374,9 +402,21 @@ public class PresenterModule {
     }
 
     @Provides
+    es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingAdapter provideBrandHomeDeliveryShippingAdapter() {
+        return new es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingAdapter(new LinkedList<>(), 0);
+    }
+
+    @Provides
     IdealListContract.Presenter provideIdealListPresenter() {
         IdealListPresenter presenter = new IdealListPresenter();
         DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.order.contract.IdealListContract.Presenter provideBrandIdealListPresenter() {
+        es.braratra.sdosproject.bershka.ui.order.presenter.IdealListPresenter presenter = new es.braratra.sdosproject.bershka.ui.order.presenter.IdealListPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
 
@@ -455,10 +495,24 @@ public class PresenterModule {
         return presenter;
     }
 
+    @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.purchase.contract.PurchaseDetailContract.Presenter provideBrandPurchaseDetailContractPresenter() {
+        es.braratra.sdosproject.bershka.ui.purchase.presenter.PurchaseDetailPresenter presenter = new es.braratra.sdosproject.bershka.ui.purchase.presenter.PurchaseDetailPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
     @Provides
     PurchaseInvoiceListContract.Presenter providePurchaseInvoiceListPresenter() {
         PurchaseInvoiceListPresenter presenter = new PurchaseInvoiceListPresenter();
         DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    es.braratra.sdosproject.bershka.ui.purchase.contract.PurchaseInvoiceListContract.Presenter provideBrandPurchaseInvoiceListPresenter() {
+        es.braratra.sdosproject.bershka.ui.purchase.presenter.PurchaseInvoiceListPresenter presenter = new es.braratra.sdosproject.bershka.ui.purchase.presenter.PurchaseInvoiceListPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
 
@@ -507,6 +561,13 @@ public class PresenterModule {
 
     }
 
+    @Provides
+    es.braratra.sdosproject.bershka.ui.order.contract.AddCardContract.Presenter provideBrandAddCardPresenter() {
+        es.braratra.sdosproject.bershka.ui.order.presenter.AddCardPresenter presenter = new es.braratra.sdosproject.bershka.ui.order.presenter.AddCardPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
     @Singleton @Provides
     MapDetailContract.Presenter provideMapDetailPresenter() {
         MapDetailPresenter presenter = new MapDetailPresenter();
@@ -521,10 +582,24 @@ public class PresenterModule {
         return presenter;
     }
 
+    @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.wallet.contract.MyWalletContract.Presenter provideBrandMyWalletPresenter() {
+        es.braratra.sdosproject.bershka.ui.wallet.presenter.MyWalletPresenter presenter = new es.braratra.sdosproject.bershka.ui.wallet.presenter.MyWalletPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
     @Provides
     OrderCODPreConfirmationContract.Presenter provideOrderCODPreConfirmationContractPresenter() {
         OrderCODPreConfirmationPresenter presenter = new OrderCODPreConfirmationPresenter();
         DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.order.contract.OrderCODPreConfirmationContract.Presenter provideBrandOrderCODPreConfirmationContractPresenter() {
+        es.braratra.sdosproject.bershka.ui.order.presenter.OrderCODPreConfirmationPresenter presenter = new es.braratra.sdosproject.bershka.ui.order.presenter.OrderCODPreConfirmationPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
 
@@ -539,6 +614,13 @@ public class PresenterModule {
     ReturnSumaryContract.Presenter provideReturnSumaryPresenter() {
         ReturnSummaryPresenter presenter = new ReturnSummaryPresenter();
         DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    es.braratra.sdosproject.bershka.ui.order.contract.ReturnSumaryContract.Presenter provideBrandReturnSumaryPresenter() {
+        es.braratra.sdosproject.bershka.ui.order.presenter.ReturnSummaryPresenter presenter = new es.braratra.sdosproject.bershka.ui.order.presenter.ReturnSummaryPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
 
@@ -560,6 +642,13 @@ public class PresenterModule {
     SelectReturnReasonContract.Presenter provideSelectReturnReasonPresenter() {
         SelectReturnReasonPresenter presenter = new SelectReturnReasonPresenter();
         DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.order.contract.SelectReturnReasonContract.Presenter provideBrandSelectReturnReasonPresenter() {
+        es.braratra.sdosproject.bershka.ui.order.presenter.SelectReturnReasonPresenter presenter = new es.braratra.sdosproject.bershka.ui.order.presenter.SelectReturnReasonPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
 
@@ -586,6 +675,13 @@ public class PresenterModule {
     SummaryInvoiceContract.Presenter provideSummaryInvoicePresenter() {
         SummaryInvoicePresenter presenter = new SummaryInvoicePresenter();
         DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    es.braratra.sdosproject.bershka.ui.order.contract.SummaryInvoiceContract.Presenter provideBrandSummaryInvoicePresenter() {
+        es.braratra.sdosproject.bershka.ui.order.presenter.SummaryInvoicePresenter presenter = new es.braratra.sdosproject.bershka.ui.order.presenter.SummaryInvoicePresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
 
@@ -651,6 +747,13 @@ public class PresenterModule {
     }
 
     @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.purchase.contract.CancelPurchaseConfirmationContract.Presenter provideBrandCancelPurchaseConfirmationContractPresenter() {
+        es.braratra.sdosproject.bershka.ui.purchase.presenter.CancelPurchaseConfirmationPresenter presenter = new es.braratra.sdosproject.bershka.ui.purchase.presenter.CancelPurchaseConfirmationPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
     PurchaseStatusContract.Presenter providePurchaseStatusContractPresenter() {
         PurchaseStatusPresenter presenter = new PurchaseStatusPresenter();
         DIManager.getAppComponent().inject(presenter);
@@ -661,6 +764,13 @@ public class PresenterModule {
     PersonalDataContract.EditPresenter providePersonalDataEditPresenter() {
         PersonalEditDataPresenter presenter = new PersonalEditDataPresenter();
         DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.user.contract.PersonalDataContract.EditPresenter provideBrandPersonalDataEditPresenter() {
+        es.braratra.sdosproject.bershka.ui.user.presenter.PersonalEditDataPresenter presenter = new es.braratra.sdosproject.bershka.ui.user.presenter.PersonalEditDataPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
 
@@ -781,6 +891,13 @@ public class PresenterModule {
         return presenter;
     }
 
+    @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.order.contract.PaymentListContract.Presenter provideBrandPaymentListPresenter() {
+        es.braratra.sdosproject.bershka.ui.order.presenter.PaymentListPresenter presenter = new es.braratra.sdosproject.bershka.ui.order.presenter.PaymentListPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
     @Singleton @Provides @Named("PaymentMethodsPresenter")
     PaymentMethodBaseContract.Presenter providePaymentMethodPresenter() {
         PaymentMethodsPresenter presenter = new PaymentMethodsPresenter();
@@ -796,9 +913,23 @@ public class PresenterModule {
     }
 
     @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.order.contract.PaymentModesContract.Presenter provideBrandPaymentModesPresenter() {
+        es.braratra.sdosproject.bershka.ui.order.presenter.PaymentModesPresenter presenter = new es.braratra.sdosproject.bershka.ui.order.presenter.PaymentModesPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
     RegisterContract.Presenter provideRegisterPresenter() {
         RegisterPresenter presenter = new RegisterPresenter();
         DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.user.contract.RegisterContract.Presenter provideBrandRegisterPresenter() {
+        es.braratra.sdosproject.bershka.ui.user.presenter.RegisterPresenter presenter = new es.braratra.sdosproject.bershka.ui.user.presenter.RegisterPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
 
@@ -816,6 +947,13 @@ public class PresenterModule {
         return presenter;
     }
 
+    @Singleton @Provides @Named("KeyboardProductPresenter")
+    es.braratra.sdosproject.bershka.ui.scan.contract.ScanProductContract.ScanProductPresenter providesBrandKeyboardProductPresenter() {
+        es.braratra.sdosproject.bershka.ui.scan.presenter.KeyboardProductPresenter presenter = new es.braratra.sdosproject.bershka.ui.scan.presenter.KeyboardProductPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
     @Singleton @Provides
     SelectDropPointContract.Presenter provideSelectDroppointPresenter() {
         SelectDropPointPresenter presenter = new SelectDropPointPresenter();
@@ -824,9 +962,23 @@ public class PresenterModule {
     }
 
     @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.order.contract.SelectDropPointContract.Presenter provideBrandSelectDroppointPresenter() {
+        es.braratra.sdosproject.bershka.ui.order.presenter.SelectDropPointPresenter presenter = new es.braratra.sdosproject.bershka.ui.order.presenter.SelectDropPointPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
     SelectItxLocationContract.Presenter provideSelectItxLocationContractPresenter() {
         SelectItxLocationPresenter presenter = new SelectItxLocationPresenter();
         DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.order.contract.SelectItxLocationContract.Presenter provideBrandSelectItxLocationContractPresenter() {
+        es.braratra.sdosproject.bershka.ui.order.presenter.SelectItxLocationPresenter presenter = new es.braratra.sdosproject.bershka.ui.order.presenter.SelectItxLocationPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
 
@@ -841,6 +993,13 @@ public class PresenterModule {
     SummaryProductsContract.Presenter provideSummaryProductsPresenter() {
         SummaryProductsPresenter presenter = new SummaryProductsPresenter();
         DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.order.contract.SummaryProductsContract.Presenter provideBrandSummaryProductsPresenter() {
+        es.braratra.sdosproject.bershka.ui.order.presenter.SummaryProductsPresenter presenter = new es.braratra.sdosproject.bershka.ui.order.presenter.SummaryProductsPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
 
@@ -901,9 +1060,23 @@ public class PresenterModule {
     }
 
     @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.wallet.contract.WalletPinContract.Presenter provideBrandWalletPinPresenter() {
+        es.braratra.sdosproject.bershka.ui.wallet.presenter.WalletPinPresenter presenter = new es.braratra.sdosproject.bershka.ui.wallet.presenter.WalletPinPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
     WalletPaymentDataContract.Presenter provideWalletPaymentDataPresenter() {
         WalletPaymentDataPresenter presenter = new WalletPaymentDataPresenter();
         DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.wallet.contract.WalletPaymentDataContract.Presenter provideBrandWalletPaymentDataPresenter() {
+        es.braratra.sdosproject.bershka.ui.wallet.presenter.WalletPaymentDataPresenter presenter = new es.braratra.sdosproject.bershka.ui.wallet.presenter.WalletPaymentDataPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
 
@@ -918,6 +1091,13 @@ public class PresenterModule {
     SelectDropBoxContract.Presenter provideSelectDropBoxPresenter() {
         SelectDropBoxPresenter presenter = new SelectDropBoxPresenter();
         DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.order.contract.SelectDropBoxContract.Presenter provideBrandSelectDropBoxPresenter() {
+        es.braratra.sdosproject.bershka.ui.order.presenter.SelectDropBoxPresenter presenter = new es.braratra.sdosproject.bershka.ui.order.presenter.SelectDropBoxPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
 
@@ -978,6 +1158,13 @@ public class PresenterModule {
     }
 
     @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.purchase.contract.MyPurchasesContract.Presenter provideBrandMyPurchasesContractPresenter() {
+        es.braratra.sdosproject.bershka.ui.purchase.presenter.MyPurchasesPresenter presenter = new es.braratra.sdosproject.bershka.ui.purchase.presenter.MyPurchasesPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
     OrderConfirmationContract.Presenter provideOrderSummaryConfirmatedPresenter() {
         OrderConfirmationPresenter presenter = new OrderConfirmationPresenter();
         DIManager.getAppComponent().inject(presenter);
@@ -992,9 +1179,23 @@ public class PresenterModule {
     }
 
     @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.book.contract.SelectPhysicalStoreBookContract.Presenter provideBrandSelectPhysicalStoreBookPresenter() {
+        es.braratra.sdosproject.bershka.ui.book.presenter.SelectPhysicalStoreBookPresenter presenter = new es.braratra.sdosproject.bershka.ui.book.presenter.SelectPhysicalStoreBookPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
     SummaryPaymentContract.Presenter provideSummaryPaymentPresenter() {
         SummaryPaymentPresenter presenter = new SummaryPaymentPresenter();
         DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.order.contract.SummaryPaymentContract.Presenter provideBrandSummaryPaymentPresenter() {
+        es.braratra.sdosproject.bershka.ui.order.presenter.SummaryPaymentPresenter presenter = new es.braratra.sdosproject.bershka.ui.order.presenter.SummaryPaymentPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
 
@@ -1023,6 +1224,20 @@ public class PresenterModule {
     SelectEndpointContract.Presenter provideSelectEndpointPresenter() {
         SelectEndpointPresenter presenter = new SelectEndpointPresenter();
         DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.user.contract.MyInfoContract.Presenter provideBrandMyInfoPresenter() {
+        es.braratra.sdosproject.bershka.ui.user.presenter.MyInfoPresenter presenter = new es.braratra.sdosproject.bershka.ui.user.presenter.MyInfoPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingContract.Presenter provideBrandSelectAddressPresenter() {
+        es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingPresenter presenter = new es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
 }
