@@ -9917,13 +9917,12 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    SelectPhysicalStoreActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
     return instance;
   }
 
 
-  // OrderSummaryActivity receives only the eight brand QuaravoActivity members; it has no injector of its
-  // own here.
+  // OrderSummaryActivity receives only the eight brand QuaravoActivity members; it has no injector
+  // of its own here.
   private OrderSummaryActivity injectOrderSummaryActivity(OrderSummaryActivity instance) {
     es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
     es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
@@ -13199,7 +13198,6 @@ public final class DaggerAppComponent implements AppComponent {
     // field.
     HomeDeliveryShippingPresenter_MembersInjector.injectGetWsUniqueShippingMethodsUC(instance, getGetWsUniqueShippingMethodsUC());
     HomeDeliveryShippingPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    HomeDeliveryShippingPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
     return instance;
   }
 
