@@ -116,6 +116,7 @@ import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandReturnManagerFa
 import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandAdapterProviderManagerFactory;
 import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandStockManagerFactory;
 import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandFormatManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandCategoryMenuManagerFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandQuaravoPresenterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandTabsPresenterFactory;
@@ -2210,6 +2211,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<CategoryMenuManager> provideCategoryMenuManagerProvider;
 
+  private Provider<es.braratra.sdosproject.bershka.manager.CategoryMenuManager> provideBrandCategoryMenuManagerProvider;
+
 
   private PreferenceRepositoryImpl_Factory preferenceRepositoryImplProvider;
 
@@ -4142,12 +4145,13 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideSpotWSProvider = ApiModule_ProvideSpotWSFactory.create(builder.apiModule, this.provideRetrofitProvider);
         this.provideCategoryWSProvider = ApiModule_ProvideCategoryWSFactory.create(builder.apiModule, this.provideRetrofitProvider);
         this.provideCategoryMenuManagerProvider = DoubleCheck.provider(DataModule_ProvideCategoryMenuManagerFactory.create(builder.dataModule));
+        this.provideBrandCategoryMenuManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandCategoryMenuManagerFactory.create(builder.dataModule));
         this.provideProductManagerProvider = DoubleCheck.provider(DataModule_ProvideProductManagerFactory.create(builder.dataModule));
         this.provideGiftCardWsProvider = ApiModule_ProvideGiftCardWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
         this.getGiftCardDetailUCProvider = GetGiftCardDetailUC_Factory.create(this.provideProductManagerProvider, this.provideGiftCardWsProvider);
         // Cached. The gift card detail use case it takes is not cached, while the dashboard
         // manager and category menu manager are the single shared instances.
-        this.getWsCategoryListUCProvider = DoubleCheck.provider(GetWsCategoryListUC_Factory.create(this.provideSessionDataProvider, this.provideSpotWSProvider, this.provideCategoryWSProvider, this.getGsonProvider, this.provideCategoryMenuManagerProvider, this.provideUseCaseHandlerProvider, this.getGiftCardDetailUCProvider, this.dashboardManagerProvider));
+        this.getWsCategoryListUCProvider = DoubleCheck.provider(GetWsCategoryListUC_Factory.create(this.provideSessionDataProvider, this.provideSpotWSProvider, this.provideCategoryWSProvider, this.getGsonProvider, this.provideBrandCategoryMenuManagerProvider, this.provideUseCaseHandlerProvider, this.getGiftCardDetailUCProvider, this.dashboardManagerProvider2));
         // The repository is handed the same cached category list use case that any other consumer
         // of that provider receives.
         this.provideCategoryRepositoryProvider = DoubleCheck.provider(DataModule_ProvideCategoryRepositoryFactory.create(builder.dataModule, this.provideUseCaseHandlerProvider, this.getWsCategoryListUCProvider));

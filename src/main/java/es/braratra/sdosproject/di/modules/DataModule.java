@@ -512,6 +512,11 @@ public class DataModule {
         return new es.braratra.sdosproject.bershka.manager.ReturnManager();
     }
 
+    @Provides @Singleton
+    es.braratra.sdosproject.bershka.manager.CategoryMenuManager provideBrandCategoryMenuManager() {
+        return new es.braratra.sdosproject.bershka.manager.CategoryMenuManager();
+    }
+
     @Provides
     es.braratra.sdosproject.bershka.util.FormatManager provideBrandFormatManager() {
         return new es.braratra.sdosproject.bershka.util.FormatManager();
