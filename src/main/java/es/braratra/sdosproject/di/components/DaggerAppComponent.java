@@ -108,7 +108,52 @@ import es.braratra.sdosproject.di.modules.ApiModule_ProvideConfWSFactory;
 import es.braratra.sdosproject.di.modules.ApiModule_ProvideGiftCardWsFactory;
 import es.braratra.sdosproject.di.modules.ApiModule_ProvideGoogleMapsAPIWsFactory;
 import es.braratra.sdosproject.di.modules.DataModule;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandNavigationManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandMultimediaManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandFirebaseCrashlyticsManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandFragmentProviderManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandReturnManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandAdapterProviderManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandStockManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandFormatManagerFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBrandCategoryMenuManagerFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandQuaravoPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandTabsPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSelectReturnReasonPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvidesBrandKeyboardProductPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandAddCardPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandCancelPurchaseConfirmationContractPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandCartPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandDeepLinkPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandDroppointFormPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandGiftPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandHomeDeliveryShippingAdapterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandIdealListPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandMyInfoPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandMyPurchasesContractPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandMyWalletPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandOrderCODPreConfirmationContractPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandPaymentListPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandPaymentModesPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandPersonalDataEditPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandPurchaseDetailContractPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandPurchaseInvoiceListPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandRegisterPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandReturnSumaryPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSelectAddressPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSelectDropBoxPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSelectDroppointPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSelectItxLocationContractPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSelectPhysicalStoreBookPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSummaryInvoicePresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSummaryPaymentPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSummaryProductsPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandWalletPaymentDataPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandWalletPinPresenterFactory;
+import com.quaravo.bershka.domain.injector.modules.DispatcherModule;
+import com.quaravo.bershka.domain.injector.modules.DispatcherModule_ProvidesIoDispatcherFactory;
+import com.quaravo.bershka.domain.injector.modules.DispatcherModule_ProvidesMainDispatcherFactory;
 import es.braratra.sdosproject.di.newdi.modules.NewAppModule;
 import es.braratra.sdosproject.di.newdi.modules.NewAppModule_ProvideApplicationContextFactory;
 import es.braratra.sdosproject.manager.AdapterProviderManager;
@@ -1242,8 +1287,8 @@ import es.braratra.sdosproject.task.usecases.UpdatePhoneUC_MembersInjector;
 import es.braratra.sdosproject.ui.gift.activity.ActivateBalanceGiftCardActivity_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardDetailBalancePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.activity.MapDetailActivity_MembersInjector;
-import es.braratra.sdosproject.ui.order.activity.SelectDroppointActivity_MembersInjector;
-import es.braratra.sdosproject.ui.order.activity.SelectPhysicalStoreActivity_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.activity.SelectDroppointActivity_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.activity.SelectPhysicalStoreActivity_MembersInjector;
 import es.braratra.sdosproject.ui.order.newversion.uniqueshipping.UniqueShippingMethodsPresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.presenter.RefundFormPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.TunisiaRefundFormPresenter_MembersInjector;
@@ -1270,7 +1315,7 @@ import es.braratra.sdosproject.ui.social.activity.SocialGalleryActivity_MembersI
 import es.braratra.sdosproject.ui.user.activity.MyAccountActivity_MembersInjector;
 import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataCompanyActivity_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDataGenderActivity_MembersInjector;
-import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataNifActivity_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.user.activity.personal_data.PersonalDataNifActivity_MembersInjector;
 import es.braratra.sdosproject.ui.user.activity.personal_data.PersonalDataPhoneActivity_MembersInjector;
 import es.braratra.sdosproject.kotlin.ui.order.activity.WebViewCheckoutRedirectActivityNew_MembersInjector;
 import es.braratra.sdosproject.task.usecases.GetWsPunchoutUC;
@@ -1295,14 +1340,14 @@ import es.braratra.sdosproject.ui.base.activity.MicrositeActivity_MembersInjecto
 import es.braratra.sdosproject.ui.category.controller.CategoryManager_MembersInjector;
 import es.braratra.sdosproject.ui.newsletter.activity.NewsletterActivity_MembersInjector;
 import es.braratra.sdosproject.ui.order.activity.OrderSummaryEditionActivity_MembersInjector;
-import es.braratra.sdosproject.ui.order.activity.StoreReturnActivity_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.activity.StoreReturnActivity_MembersInjector;
 import es.braratra.sdosproject.ui.product.controller.ProductManager_MembersInjector;
 import es.braratra.sdosproject.ui.purchase.activity.CancelPurchaseConfirmationActivity_MembersInjector;
 import es.braratra.sdosproject.ui.purchase.activity.MyPurchasesActivity_MembersInjector;
 import es.braratra.sdosproject.ui.purchase.activity.PurchaseDetailActivity_MembersInjector;
 import es.braratra.sdosproject.ui.social.activity.UserGalleryActivity_MembersInjector;
 import es.braratra.sdosproject.ui.termsandconditions.activity.WebViewTermsAndConditionsActivity_MembersInjector;
-import es.braratra.sdosproject.ui.user.activity.ContactActivity_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.user.activity.ContactActivity_MembersInjector;
 import es.braratra.sdosproject.ui.user.activity.LoginHomeActivity_MembersInjector;
 import es.braratra.sdosproject.ui.user.activity.RegisterActivity_MembersInjector;
 import es.braratra.sdosproject.ui.wallet.activity.WalletAddPhoneActivity_MembersInjector;
@@ -1506,7 +1551,7 @@ import es.braratra.sdosproject.bershka.ui.order.fragment.SelectDroppointFragment
 import es.braratra.sdosproject.ui.order.newversion.address.SelectAddressFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.newversion.address.SelectAddressPresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingFragment_MembersInjector;
-import es.braratra.sdosproject.ui.order.newversion.homedelivery.HomeDeliveryShippingPresenter_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.DroppointFormPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.SelectDropPointPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.user.fragment.LoginHomeFragment_MembersInjector;
@@ -1862,6 +1907,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<MultimediaManager> provideMultimediaManagerProvider;
 
+  private Provider<es.braratra.sdosproject.bershka.manager.MultimediaManager> provideBrandMultimediaManagerProvider;
+
 
   private Provider<CartManager> provideCartManagerProvider;
 
@@ -1878,8 +1925,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<FragmentProviderManager> provideFragmentProviderManagerProvider;
 
+  private Provider<es.braratra.sdosproject.bershka.manager.FragmentProviderManager> provideBrandFragmentProviderManagerProvider;
+
 
   private Provider<AdapterProviderManager> provideAdapterProviderManagerProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.manager.AdapterProviderManager> provideBrandAdapterProviderManagerProvider;
 
 
   /**
@@ -1887,6 +1938,8 @@ public final class DaggerAppComponent implements AppComponent {
    * be assigned before the first inject call, or that call fails with a NullPointerException.
    */
   private Provider<NavigationManager> provideNavigationManagerProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.manager.NavigationManager> provideBrandNavigationManagerProvider;
 
 
   private Provider<PaymentMethodManager> paymentMethodManagerProvider;
@@ -1982,11 +2035,15 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<FirebaseCrashlyticsManager> provideFirebaseCrashlyticsManagerProvider;
 
+  private Provider<es.braratra.sdosproject.bershka.manager.FirebaseCrashlyticsManager> provideBrandFirebaseCrashlyticsManagerProvider;
+
   /**
    * One Provider per binding the component can supply. Every field must be assigned before any
    * inject method runs, because each call below dereferences its provider without a null check.
    */
   private Provider<DashboardManager> dashboardManagerProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.manager.DashboardManager> dashboardManagerProvider2;
 
 
   /**
@@ -2125,11 +2182,15 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<ActivateCardPresenter> activateCardPresenterProvider;
 
+    private Provider<es.braratra.sdosproject.bershka.ui.wallet.presenter.ActivateCardPresenter> activateCardPresenterProvider2;
+
 
   private GetWsUniqueShippingMethodsUC_Factory getWsUniqueShippingMethodsUCProvider;
 
 
   private Provider<ProductScanPresenter> productScanPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.scan.presenter.ProductScanPresenter> productScanPresenterProvider2;
 
 
   private CallWsLogoutUC_Factory callWsLogoutUCProvider;
@@ -2154,6 +2215,8 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private Provider<CategoryMenuManager> provideCategoryMenuManagerProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.manager.CategoryMenuManager> provideBrandCategoryMenuManagerProvider;
 
 
   private PreferenceRepositoryImpl_Factory preferenceRepositoryImplProvider;
@@ -2341,6 +2404,10 @@ public final class DaggerAppComponent implements AppComponent {
       provideQuaravoPresenterProvider;
 
 
+  private Provider<es.braratra.sdosproject.bershka.ui.base.QuaravoContract.Presenter>
+      provideBrandQuaravoPresenterProvider;
+
+
   /**
    * Unlike most entries, this supplies ProductDetailActivityControllerContract itself rather than
    * a nested Presenter type.
@@ -2461,6 +2528,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<ReturnManager> provideReturnManagerProvider;
 
+  private Provider<es.braratra.sdosproject.bershka.manager.ReturnManager> provideBrandReturnManagerProvider;
+
 
   private DataModule_ProvideScanManagerFactory provideScanManagerProvider;
 
@@ -2504,6 +2573,8 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<SelectReturnReasonContract.Presenter>
       provideSelectReturnReasonPresenterProvider;
 
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.SelectReturnReasonContract.Presenter> provideBrandSelectReturnReasonPresenterProvider;
+
 
   private Provider<SelectStoreContract.Presenter> provideSelectStorePresenterProvider;
 
@@ -2529,6 +2600,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private Provider<StockManager> provideStockManagerProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.manager.StockManager> provideBrandStockManagerProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.util.FormatManager> provideBrandFormatManagerProvider;
 
 
   private ApiModule_ProvideStockWsFactory provideStockWsProvider;
@@ -2570,6 +2645,66 @@ public final class DaggerAppComponent implements AppComponent {
    * back may or may not hold the same presenter.
    */
   private Provider<TabsContract.Presenter> provideTabsPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.base.TabsContract.Presenter> provideBrandTabsPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.book.contract.SelectPhysicalStoreBookContract.Presenter> provideBrandSelectPhysicalStoreBookPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.cart.contract.CartContract.Presenter> provideBrandCartPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.deeplink.contract.DeepLinkContract.Presenter> provideBrandDeepLinkPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.AddCardContract.Presenter> provideBrandAddCardPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.DropPointFormContract.Presenter> provideBrandDroppointFormPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.GiftContract.Presenter> provideBrandGiftPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.IdealListContract.Presenter> provideBrandIdealListPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.OrderCODPreConfirmationContract.Presenter> provideBrandOrderCODPreConfirmationContractPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.PaymentListContract.Presenter> provideBrandPaymentListPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.PaymentModesContract.Presenter> provideBrandPaymentModesPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.ReturnSumaryContract.Presenter> provideBrandReturnSumaryPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.SelectDropBoxContract.Presenter> provideBrandSelectDropBoxPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.SelectDropPointContract.Presenter> provideBrandSelectDroppointPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.SelectItxLocationContract.Presenter> provideBrandSelectItxLocationContractPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.SummaryInvoiceContract.Presenter> provideBrandSummaryInvoicePresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.SummaryPaymentContract.Presenter> provideBrandSummaryPaymentPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.contract.SummaryProductsContract.Presenter> provideBrandSummaryProductsPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingAdapter> provideBrandHomeDeliveryShippingAdapterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingContract.Presenter> provideBrandSelectAddressPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.purchase.contract.CancelPurchaseConfirmationContract.Presenter> provideBrandCancelPurchaseConfirmationContractPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.purchase.contract.MyPurchasesContract.Presenter> provideBrandMyPurchasesContractPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.purchase.contract.PurchaseDetailContract.Presenter> provideBrandPurchaseDetailContractPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.purchase.contract.PurchaseInvoiceListContract.Presenter> provideBrandPurchaseInvoiceListPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.user.contract.MyInfoContract.Presenter> provideBrandMyInfoPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.user.contract.PersonalDataContract.EditPresenter> provideBrandPersonalDataEditPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.user.contract.RegisterContract.Presenter> provideBrandRegisterPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.wallet.contract.MyWalletContract.Presenter> provideBrandMyWalletPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.wallet.contract.WalletPaymentDataContract.Presenter> provideBrandWalletPaymentDataPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.bershka.ui.wallet.contract.WalletPinContract.Presenter> provideBrandWalletPinPresenterProvider;
 
 
   private Provider<OkHttpClient> provideUnsafeOkHttpClientProvider;
@@ -2646,8 +2781,13 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<ScanProductContract.ScanProductPresenter> providesKeyboardProductPresenterProvider;
 
+    private Provider<es.braratra.sdosproject.bershka.ui.scan.contract.ScanProductContract.ScanProductPresenter> providesBrandKeyboardProductPresenterProvider;
+
 
   private RestClientModule restClientModule;
+
+
+  private DispatcherModule dispatcherModule;
 
 
   private SDKUseCase_Factory sDKUseCaseProvider;
@@ -3171,6 +3311,10 @@ public final class DaggerAppComponent implements AppComponent {
     return injectDropoffReturnPresenter(DropoffReturnPresenter_Factory.newDropoffReturnPresenter());
   }
 
+  private es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter getDropoffReturnPresenter2() {
+    return injectDropoffReturnPresenter2(es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter_Factory.newDropoffReturnPresenter());
+  }
+
 
   private PushWs getPushWs() {
     return ApiModule_ProvidePushWsFactory.proxyProvidePushWs(apiModule, provideRetrofitProvider.get());
@@ -3204,8 +3348,16 @@ public final class DaggerAppComponent implements AppComponent {
     return injectSelectShippingDatePresenter(SelectShippingDatePresenter_Factory.newSelectShippingDatePresenter());
   }
 
+  private es.braratra.sdosproject.bershka.ui.order.presenter.SelectShippingDatePresenter getSelectShippingDatePresenter2() {
+    return injectSelectShippingDatePresenter2(es.braratra.sdosproject.bershka.ui.order.presenter.SelectShippingDatePresenter_Factory.newSelectShippingDatePresenter());
+  }
+
   private SelectReturnDatePresenter getSelectReturnDatePresenter() {
     return injectSelectReturnDatePresenter(SelectReturnDatePresenter_Factory.newSelectReturnDatePresenter());
+  }
+
+  private es.braratra.sdosproject.bershka.ui.order.presenter.SelectReturnDatePresenter getSelectReturnDatePresenter2() {
+    return injectSelectReturnDatePresenter2(es.braratra.sdosproject.bershka.ui.order.presenter.SelectReturnDatePresenter_Factory.newSelectReturnDatePresenter());
   }
 
   private ReturnJapanBankFormPresenter getReturnJapanBankFormPresenter() {
@@ -3274,6 +3426,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private TextWidgetPresenter getTextWidgetPresenter() {
     return injectTextWidgetPresenter(TextWidgetPresenter_Factory.newTextWidgetPresenter());
+  }
+
+  private es.braratra.sdosproject.bershka.ui.widget.home.widget.text.presenter.TextWidgetPresenter getTextWidgetPresenter2() {
+    return injectTextWidgetPresenter2(es.braratra.sdosproject.bershka.ui.widget.home.widget.text.presenter.TextWidgetPresenter_Factory.newTextWidgetPresenter());
   }
 
   private WidgetCategoryPresenter getWidgetCategoryPresenter() {
@@ -3909,8 +4065,11 @@ public final class DaggerAppComponent implements AppComponent {
         // calls still build only one. The cache belongs to this component instance; a second
         // DaggerAppComponent would build its own copies.
         this.provideNavigationManagerProvider = DoubleCheck.provider(DataModule_ProvideNavigationManagerFactory.create(builder.dataModule));
+        this.provideBrandNavigationManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandNavigationManagerFactory.create(builder.dataModule));
         this.provideQuaravoPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideQuaravoPresenterFactory.create(builder.presenterModule));
+        this.provideBrandQuaravoPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandQuaravoPresenterFactory.create(builder.presenterModule));
         this.provideMultimediaManagerProvider = DoubleCheck.provider(DataModule_ProvideMultimediaManagerFactory.create(builder.dataModule));
+        this.provideBrandMultimediaManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandMultimediaManagerFactory.create(builder.dataModule));
         // Shared preferences must be assigned before PreferencesUtils, which must be assigned
         // before session data. Session data then feeds the interceptors, the cookie manager and
         // nearly every use case below, so this chain has to stay ahead of them.
@@ -3918,8 +4077,18 @@ public final class DaggerAppComponent implements AppComponent {
         this.providePreferencesUtilsProvider = DoubleCheck.provider(DataModule_ProvidePreferencesUtilsFactory.create(builder.dataModule, this.provideSharedPreferences$app_bershkaReleaseProvider));
         this.provideSessionDataProvider = DoubleCheck.provider(DataModule_ProvideSessionDataFactory.create(builder.dataModule, this.providePreferencesUtilsProvider));
         this.provideFirebaseCrashlyticsManagerProvider = DoubleCheck.provider(DataModule_ProvideFirebaseCrashlyticsManagerFactory.create(builder.dataModule));
+        this.provideBrandFirebaseCrashlyticsManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandFirebaseCrashlyticsManagerFactory.create(builder.dataModule));
         this.provideOraclePushManagerProvider = DoubleCheck.provider(DataModule_ProvideOraclePushManagerFactory.create(builder.dataModule));
         this.provideTabsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideTabsPresenterFactory.create(builder.presenterModule));
+        this.provideBrandTabsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandTabsPresenterFactory.create(builder.presenterModule));
+        this.provideBrandReturnSumaryPresenterProvider = PresenterModule_ProvideBrandReturnSumaryPresenterFactory.create(builder.presenterModule);
+        this.provideBrandSelectAddressPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandSelectAddressPresenterFactory.create(builder.presenterModule));
+        this.provideBrandHomeDeliveryShippingAdapterProvider = PresenterModule_ProvideBrandHomeDeliveryShippingAdapterFactory.create(builder.presenterModule);
+        this.provideBrandDeepLinkPresenterProvider = PresenterModule_ProvideBrandDeepLinkPresenterFactory.create(builder.presenterModule);
+        this.provideBrandPurchaseInvoiceListPresenterProvider = PresenterModule_ProvideBrandPurchaseInvoiceListPresenterFactory.create(builder.presenterModule);
+        this.provideBrandSummaryInvoicePresenterProvider = PresenterModule_ProvideBrandSummaryInvoicePresenterFactory.create(builder.presenterModule);
+        this.provideBrandAddCardPresenterProvider = PresenterModule_ProvideBrandAddCardPresenterFactory.create(builder.presenterModule);
+        this.provideBrandMyInfoPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandMyInfoPresenterFactory.create(builder.presenterModule));
         this.provideRecentlyScannedPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideRecentlyScannedPresenterFactory.create(builder.presenterModule));
         // The component also keeps the module references the builder holds. These are the same
         // objects the factories above were created with.
@@ -3930,6 +4099,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideWalletManagerProvider = DoubleCheck.provider(DataModule_ProvideWalletManagerFactory.create(builder.dataModule));
         this.provideWishCartManagerProvider = DoubleCheck.provider(DataModule_ProvideWishCartManagerFactory.create(builder.dataModule));
         this.provideFragmentProviderManagerProvider = DoubleCheck.provider(DataModule_ProvideFragmentProviderManagerFactory.create(builder.dataModule));
+        this.provideBrandFragmentProviderManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandFragmentProviderManagerFactory.create(builder.dataModule));
         this.newAppModule = builder.newAppModule;
         this.provideDynamicYieldManagerProvider = DoubleCheck.provider(DataModule_ProvideDynamicYieldManagerFactory.create(builder.dataModule));
         this.provideStoreManagerProvider = DoubleCheck.provider(DataModule_ProvideStoreManagerFactory.create(builder.dataModule));
@@ -3988,18 +4158,21 @@ public final class DaggerAppComponent implements AppComponent {
         // DoubleCheck. Logout therefore gets whatever the module returns on each get().
         this.provideScanManagerProvider = DataModule_ProvideScanManagerFactory.create(builder.dataModule);
         this.provideMyWalletPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideMyWalletPresenterFactory.create(builder.presenterModule));
+        this.provideBrandMyWalletPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandMyWalletPresenterFactory.create(builder.presenterModule));
         // No module is involved: the factory builds DashboardManager through its constructor. It
         // is cached, so the category list use case and logout share one instance.
         this.dashboardManagerProvider = DoubleCheck.provider(DashboardManager_Factory.create());
+        this.dashboardManagerProvider2 = DoubleCheck.provider(es.braratra.sdosproject.bershka.manager.DashboardManager_Factory.create());
         this.provideSpotWSProvider = ApiModule_ProvideSpotWSFactory.create(builder.apiModule, this.provideRetrofitProvider);
         this.provideCategoryWSProvider = ApiModule_ProvideCategoryWSFactory.create(builder.apiModule, this.provideRetrofitProvider);
         this.provideCategoryMenuManagerProvider = DoubleCheck.provider(DataModule_ProvideCategoryMenuManagerFactory.create(builder.dataModule));
+        this.provideBrandCategoryMenuManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandCategoryMenuManagerFactory.create(builder.dataModule));
         this.provideProductManagerProvider = DoubleCheck.provider(DataModule_ProvideProductManagerFactory.create(builder.dataModule));
         this.provideGiftCardWsProvider = ApiModule_ProvideGiftCardWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
         this.getGiftCardDetailUCProvider = GetGiftCardDetailUC_Factory.create(this.provideProductManagerProvider, this.provideGiftCardWsProvider);
         // Cached. The gift card detail use case it takes is not cached, while the dashboard
         // manager and category menu manager are the single shared instances.
-        this.getWsCategoryListUCProvider = DoubleCheck.provider(GetWsCategoryListUC_Factory.create(this.provideSessionDataProvider, this.provideSpotWSProvider, this.provideCategoryWSProvider, this.getGsonProvider, this.provideCategoryMenuManagerProvider, this.provideUseCaseHandlerProvider, this.getGiftCardDetailUCProvider, this.dashboardManagerProvider));
+        this.getWsCategoryListUCProvider = DoubleCheck.provider(GetWsCategoryListUC_Factory.create(this.provideSessionDataProvider, this.provideSpotWSProvider, this.provideCategoryWSProvider, this.getGsonProvider, this.provideBrandCategoryMenuManagerProvider, this.provideUseCaseHandlerProvider, this.getGiftCardDetailUCProvider, this.dashboardManagerProvider2));
         // The repository is handed the same cached category list use case that any other consumer
         // of that provider receives.
         this.provideCategoryRepositoryProvider = DoubleCheck.provider(DataModule_ProvideCategoryRepositoryFactory.create(builder.dataModule, this.provideUseCaseHandlerProvider, this.getWsCategoryListUCProvider));
@@ -4039,8 +4212,10 @@ public final class DaggerAppComponent implements AppComponent {
         this.paymentMethodManagerProvider = DoubleCheck.provider(PaymentMethodManager_Factory.create());
         this.apiModule = builder.apiModule;
         this.provideReturnManagerProvider = DoubleCheck.provider(DataModule_ProvideReturnManagerFactory.create(builder.dataModule));
+        this.provideBrandReturnManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandReturnManagerFactory.create(builder.dataModule));
         this.provideAddressFormPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideAddressFormPresenterFactory.create(builder.presenterModule));
         this.providePurchaseDetailContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePurchaseDetailContractPresenterFactory.create(builder.presenterModule));
+        this.provideBrandPurchaseDetailContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandPurchaseDetailContractPresenterFactory.create(builder.presenterModule));
         this.provideMapDetailPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideMapDetailPresenterFactory.create(builder.presenterModule));
         this.provideSdkManagerProvider = DoubleCheck.provider(DataModule_ProvideSdkManagerFactory.create(builder.dataModule));
         this.provideFiscalRegimeInfoPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideFiscalRegimeInfoPresenterFactory.create(builder.presenterModule));
@@ -4050,6 +4225,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.getWsMSpotHomeSlidesUCProvider = DoubleCheck.provider(GetWsMSpotHomeSlidesUC_Factory.create(this.provideSpotWSProvider, this.getGsonProvider));
         this.provideSearchManagerProvider = DoubleCheck.provider(DataModule_ProvideSearchManagerFactory.create(builder.dataModule));
         this.restClientModule = builder.restClientModule;
+        this.dispatcherModule = builder.dispatcherModule;
         // A second HTTP stack, separate from the ApiModule OkHttp and Retrofit one. The base
         // client takes the logging interceptor, and the Bsk client is built from that base client
         // plus the Bsk interceptor. It shares only the application context and SharedPreferences
@@ -4069,6 +4245,7 @@ public final class DaggerAppComponent implements AppComponent {
   private void initialize2(final Builder builder) {
     this.provideAdFlyerManagerProvider = DoubleCheck.provider(DataModule_ProvideAdFlyerManagerFactory.create(builder.dataModule));
     this.provideAdapterProviderManagerProvider = DoubleCheck.provider(DataModule_ProvideAdapterProviderManagerFactory.create(builder.dataModule));
+    this.provideBrandAdapterProviderManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandAdapterProviderManagerFactory.create(builder.dataModule));
     this.provideBuyLaterManagerProvider = DoubleCheck.provider(DataModule_ProvideBuyLaterManagerFactory.create(builder.dataModule));
     this.provideEndpointManagerProvider = DoubleCheck.provider(DataModule_ProvideEndpointManagerFactory.create(builder.dataModule));
     this.provideFilterManagerProvider = DoubleCheck.provider(DataModule_ProvideFilterManagerFactory.create(builder.dataModule));
@@ -4076,10 +4253,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideMainTreadBusProvider = DoubleCheck.provider(DataModule_ProvideMainTreadBusFactory.create(builder.dataModule));
     this.provideBookingFormPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBookingFormPresenterFactory.create(builder.presenterModule));
     this.provideCancelPurchaseConfirmationContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideCancelPurchaseConfirmationContractPresenterFactory.create(builder.presenterModule));
+    this.provideBrandCancelPurchaseConfirmationContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandCancelPurchaseConfirmationContractPresenterFactory.create(builder.presenterModule));
     this.provideCartPresenterProvider = PresenterModule_ProvideCartPresenterFactory.create(builder.presenterModule);
+    this.provideBrandCartPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandCartPresenterFactory.create(builder.presenterModule));
     this.provideContactPresenterProvider = PresenterModule_ProvideContactPresenterFactory.create(builder.presenterModule);
     this.provideDetailActivityControllerProvider = PresenterModule_ProvideDetailActivityControllerFactory.create(builder.presenterModule);
     this.provideDroppointFormPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideDroppointFormPresenterFactory.create(builder.presenterModule));
+    this.provideBrandDroppointFormPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandDroppointFormPresenterFactory.create(builder.presenterModule));
     this.provideEditAddressPresenterProvider = PresenterModule_ProvideEditAddressPresenterFactory.create(builder.presenterModule);
     this.provideFacebookEmailPresenterProvider = PresenterModule_ProvideFacebookEmailPresenterFactory.create(builder.presenterModule);
     this.provideFacebookPasswordPresenterProvider = PresenterModule_ProvideFacebookPasswordPresenterFactory.create(builder.presenterModule);
@@ -4091,11 +4271,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideGiftCardScanPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideGiftCardScanPresenterFactory.create(builder.presenterModule));
     this.provideGiftCardsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideGiftCardsPresenterFactory.create(builder.presenterModule));
     this.provideGiftPresenterProvider = PresenterModule_ProvideGiftPresenterFactory.create(builder.presenterModule);
+    this.provideBrandGiftPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandGiftPresenterFactory.create(builder.presenterModule));
     this.provideKlarnaPaymentMethodPresenterProvider = PresenterModule_ProvideKlarnaPaymentMethodPresenterFactory.create(builder.presenterModule);
     this.provideLockPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideLockPresenterFactory.create(builder.presenterModule));
     this.provideLoginHomePresenterProvider = PresenterModule_ProvideLoginHomePresenterFactory.create(builder.presenterModule);
     this.providePaymentsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePaymentsPresenterFactory.create(builder.presenterModule));
     this.providePersonalDataEditPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePersonalDataEditPresenterFactory.create(builder.presenterModule));
+    this.provideBrandPersonalDataEditPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandPersonalDataEditPresenterFactory.create(builder.presenterModule));
     this.provideProductDetailNavigatorRelatedProvider = PresenterModule_ProvideProductDetailNavigatorRelatedFactory.create(builder.presenterModule);
     this.provideProductDetailPresenterProvider = PresenterModule_ProvideProductDetailPresenterFactory.create(builder.presenterModule);
     this.provideProductStockSelectSizePresenterProvider = PresenterModule_ProvideProductStockSelectSizePresenterFactory.create(builder.presenterModule);
@@ -4108,6 +4290,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideUnsafeOkHttpClientProvider = DoubleCheck.provider(ApiModule_ProvideUnsafeOkHttpClientFactory.create(builder.apiModule, this.provideApplicationProvider, this.getInterceptorProvider, this.getCookieInterceptorProvider, this.provideCookieManagerProvider));
     this.provideShippingMethodsInteractorProvider = DoubleCheck.provider(DataModule_ProvideShippingMethodsInteractorFactory.create(builder.dataModule));
     this.provideStockManagerProvider = DoubleCheck.provider(DataModule_ProvideStockManagerFactory.create(builder.dataModule));
+    this.provideBrandStockManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandStockManagerFactory.create(builder.dataModule));
+    this.provideBrandFormatManagerProvider = DataModule_ProvideBrandFormatManagerFactory.create(builder.dataModule);
     this.provideSyncJobManagerProvider = DoubleCheck.provider(DataModule_ProvideSyncJobManagerFactory.create(builder.dataModule, this.provideApplicationProvider, this.provideNetworkUtilProvider));
     this.provideSyncUseCaseScheluderProvider = DoubleCheck.provider(UseCaseModule_ProvideSyncUseCaseScheluderFactory.create(builder.useCaseModule, this.provideSyncJobManagerProvider));
     this.provideSyncUseCaseHandlerProvider = DoubleCheck.provider(UseCaseModule_ProvideSyncUseCaseHandlerFactory.create(builder.useCaseModule, this.provideSyncUseCaseScheluderProvider));
@@ -4124,15 +4308,22 @@ public final class DaggerAppComponent implements AppComponent {
     this.orderEditAddressPresenterProvider = DoubleCheck.provider(OrderEditAddressPresenter_Factory.create(this.provideUseCaseHandlerProvider, this.callWsAddOrUpdateUserAddressUCProvider, this.deleteWsUserAddressUCProvider, this.provideAnalyticsManagerProvider, this.provideNavigationManagerProvider, this.provideReturnManagerProvider, this.provideSessionDataProvider, this.provideCartManagerProvider, this.getWsUserAddressBookUCProvider));
     this.provideMicrositePresenterProvider = DoubleCheck.provider(PresenterModule_ProvideMicrositePresenterFactory.create(builder.presenterModule));
     this.providePaymentListPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePaymentListPresenterFactory.create(builder.presenterModule));
+    this.provideBrandPaymentListPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandPaymentListPresenterFactory.create(builder.presenterModule));
     this.providePaymentMethodPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePaymentMethodPresenterFactory.create(builder.presenterModule));
     this.providePaymentModesPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePaymentModesPresenterFactory.create(builder.presenterModule));
+    this.provideBrandPaymentModesPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandPaymentModesPresenterFactory.create(builder.presenterModule));
     this.provideRegisterPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideRegisterPresenterFactory.create(builder.presenterModule));
+    this.provideBrandRegisterPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandRegisterPresenterFactory.create(builder.presenterModule));
     this.provideScanPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideScanPresenterFactory.create(builder.presenterModule));
     this.providesKeyboardProductPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidesKeyboardProductPresenterFactory.create(builder.presenterModule));
+    this.providesBrandKeyboardProductPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidesBrandKeyboardProductPresenterFactory.create(builder.presenterModule));
     this.provideSelectDroppointPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSelectDroppointPresenterFactory.create(builder.presenterModule));
+    this.provideBrandSelectDroppointPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandSelectDroppointPresenterFactory.create(builder.presenterModule));
     this.provideSelectItxLocationContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSelectItxLocationContractPresenterFactory.create(builder.presenterModule));
+    this.provideBrandSelectItxLocationContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandSelectItxLocationContractPresenterFactory.create(builder.presenterModule));
     this.provideSelectStorePresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSelectStorePresenterFactory.create(builder.presenterModule));
     this.provideSummaryProductsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSummaryProductsPresenterFactory.create(builder.presenterModule));
+    this.provideBrandSummaryProductsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandSummaryProductsPresenterFactory.create(builder.presenterModule));
     this.provideUpdateEmailPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideUpdateEmailPresenterFactory.create(builder.presenterModule));
     this.provideLoginPresenterProvider = PresenterModule_ProvideLoginPresenterFactory.create(builder.presenterModule);
     this.provideMyAccountPresenterProvider = PresenterModule_ProvideMyAccountPresenterFactory.create(builder.presenterModule);
@@ -4141,9 +4332,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideValidateSMSCodePresenterProvider = PresenterModule_ProvideValidateSMSCodePresenterFactory.create(builder.presenterModule);
     this.provideWishCartPresenterProvider = PresenterModule_ProvideWishCartPresenterFactory.create(builder.presenterModule);
     this.provideMyPurchasesContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideMyPurchasesContractPresenterFactory.create(builder.presenterModule));
+    this.provideBrandMyPurchasesContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandMyPurchasesContractPresenterFactory.create(builder.presenterModule));
     this.provideOrderSummaryConfirmatedPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideOrderSummaryConfirmatedPresenterFactory.create(builder.presenterModule));
     this.provideSelectPhysicalStoreBookPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSelectPhysicalStoreBookPresenterFactory.create(builder.presenterModule));
+    this.provideBrandSelectPhysicalStoreBookPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandSelectPhysicalStoreBookPresenterFactory.create(builder.presenterModule));
     this.provideSummaryPaymentPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSummaryPaymentPresenterFactory.create(builder.presenterModule));
+    this.provideBrandSummaryPaymentPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandSummaryPaymentPresenterFactory.create(builder.presenterModule));
     this.provideMassimoSizeGuidePresenterProvider = PresenterModule_ProvideMassimoSizeGuidePresenterFactory.create(builder.presenterModule);
     this.provideNewsletterPresenterProvider = PresenterModule_ProvideNewsletterPresenterFactory.create(builder.presenterModule);
     this.provideNotifyProductStockPresenterProvider = PresenterModule_ProvideNotifyProductStockPresenterFactory.create(builder.presenterModule);
@@ -4156,7 +4350,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.getWsPromotionUCProvider = GetWsPromotionUC_Factory.create(ApiModule_ProvideStoreWSFactory.create(builder.apiModule, this.provideRetrofitProvider));
     this.getWsUniqueShippingMethodsUCProvider = GetWsUniqueShippingMethodsUC_Factory.create(this.provideOrderWsProvider, this.provideUserWsProvider, this.provideSessionDataProvider);
     this.activateCardPresenterProvider = DoubleCheck.provider(ActivateCardPresenter_Factory.create(this.provideSessionDataProvider, this.provideUseCaseHandlerProvider, this.callWsActivateWalletCardUCProvider, this.provideWalletManagerProvider));
+    this.activateCardPresenterProvider2 = DoubleCheck.provider(es.braratra.sdosproject.bershka.ui.wallet.presenter.ActivateCardPresenter_Factory.create(this.provideSessionDataProvider, this.provideUseCaseHandlerProvider, this.callWsActivateWalletCardUCProvider, this.provideWalletManagerProvider));
     this.productScanPresenterProvider = DoubleCheck.provider(ProductScanPresenter_Factory.create(this.getWsProductByPartNumberUCProvider, this.provideUseCaseHandlerProvider, this.provideSessionDataProvider, this.provideCategoryManagerProvider, this.provideProductManagerProvider, this.provideScanManagerProvider, this.provideAnalyticsManagerProvider, this.getWsProductStockListUCProvider));
+    this.productScanPresenterProvider2 = DoubleCheck.provider(es.braratra.sdosproject.bershka.ui.scan.presenter.ProductScanPresenter_Factory.create(this.getWsProductByPartNumberUCProvider, this.provideUseCaseHandlerProvider, this.provideSessionDataProvider, this.provideScanManagerProvider, this.getWsProductStockListUCProvider));
     this.provideCartRepositoryProvider = DoubleCheck.provider(DataModule_ProvideCartRepositoryFactory.create(builder.dataModule, this.provideUseCaseHandlerProvider, this.getWsShoppingCartUCProvider, this.getWsUniqueShippingMethodsUCProvider, this.getWsPromotionUCProvider, this.provideSessionDataProvider));
   }
 
@@ -4172,14 +4368,20 @@ public final class DaggerAppComponent implements AppComponent {
     // field. The module reference is copied into each factory here, so swapping the module on the
     // builder afterwards does not affect these providers.
     this.provideWalletPinPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideWalletPinPresenterFactory.create(builder.presenterModule));
+    this.provideBrandWalletPinPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandWalletPinPresenterFactory.create(builder.presenterModule));
     this.provideWalletPaymentDataPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideWalletPaymentDataPresenterFactory.create(builder.presenterModule));
+    this.provideBrandWalletPaymentDataPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandWalletPaymentDataPresenterFactory.create(builder.presenterModule));
     this.provideWalletAddTicketPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideWalletAddTicketPresenterFactory.create(builder.presenterModule));
     this.provideBookingConfirmationContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBookingConfirmationContractPresenterFactory.create(builder.presenterModule));
     this.provideOrderCODPreConfirmationContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideOrderCODPreConfirmationContractPresenterFactory.create(builder.presenterModule));
+    this.provideBrandOrderCODPreConfirmationContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandOrderCODPreConfirmationContractPresenterFactory.create(builder.presenterModule));
     this.provideIdealListPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideIdealListPresenterFactory.create(builder.presenterModule));
+    this.provideBrandIdealListPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandIdealListPresenterFactory.create(builder.presenterModule));
     this.provideOrderPaymentCancelPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideOrderPaymentCancelPresenterFactory.create(builder.presenterModule));
     this.provideSelectDropBoxPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSelectDropBoxPresenterFactory.create(builder.presenterModule));
+    this.provideBrandSelectDropBoxPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandSelectDropBoxPresenterFactory.create(builder.presenterModule));
     this.provideSelectReturnReasonPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideSelectReturnReasonPresenterFactory.create(builder.presenterModule));
+    this.provideBrandSelectReturnReasonPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandSelectReturnReasonPresenterFactory.create(builder.presenterModule));
     // This factory receives provideUserWsProvider, provideSessionDataProvider and
     // provideCartManagerProvider as they stand at this moment. All three fields must already be
     // assigned when initialize3 runs. A field that is still null here stays null inside the
@@ -7272,12 +7474,15 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private PaperlessFragment injectPaperlessFragment(PaperlessFragment paperlessFragment) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(paperlessFragment, provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(paperlessFragment, provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(paperlessFragment, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(paperlessFragment, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(paperlessFragment, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         // A new PaperlessPresenter is constructed for every injected fragment, so it is never
         // shared between fragments. This component sets none of its members, unlike the detail
         // presenter, which comes from a provider.
         PaperlessFragment_MembersInjector.injectPresenter(paperlessFragment, new PaperlessPresenter());
-        PaperlessFragment_MembersInjector.injectDetailPresenter(paperlessFragment, providePurchaseDetailContractPresenterProvider.get());
+        PaperlessFragment_MembersInjector.injectDetailPresenter(paperlessFragment, provideBrandPurchaseDetailContractPresenterProvider.get());
         return paperlessFragment;
     }
 
@@ -7321,11 +7526,25 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
+  private es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter injectDropoffReturnPresenter2(es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter instance) {
+    es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter_MembersInjector.injectGetReturnSpotUC(instance, getGetReturnSpotUC());
+    es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter_MembersInjector.injectGetWsCompleteOrderUC(instance, getGetWsCompleteOrderUC());
+    es.braratra.sdosproject.bershka.ui.order.presenter.DropoffReturnPresenter_MembersInjector.injectReturnManager(instance, provideBrandReturnManagerProvider.get());
+    return instance;
+  }
+
+
     private DropoffReturnFragment injectDropoffReturnFragment(DropoffReturnFragment dropoffReturnFragment) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(dropoffReturnFragment, provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(dropoffReturnFragment, provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(dropoffReturnFragment, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(dropoffReturnFragment, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(dropoffReturnFragment, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         // The fragment's presenter is obtained through getDropoffReturnPresenter() on each
         // fragment injection, not from a stored provider.
-        DropoffReturnFragment_MembersInjector.injectPresenter(dropoffReturnFragment, getDropoffReturnPresenter());
+        DropoffReturnFragment_MembersInjector.injectPresenter(dropoffReturnFragment, getDropoffReturnPresenter2());
         DropoffReturnFragment_MembersInjector.injectMSessionData(dropoffReturnFragment, provideSessionDataProvider.get());
         return dropoffReturnFragment;
     }
@@ -7425,12 +7644,14 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private ContactFormEmailActivity injectContactFormEmailActivity(ContactFormEmailActivity contactFormEmailActivity) {
-        QuaravoActivity_MembersInjector.injectNavigationManager(contactFormEmailActivity, provideNavigationManagerProvider.get());
-        QuaravoActivity_MembersInjector.injectQuaravoPresenter(contactFormEmailActivity, provideQuaravoPresenterProvider.get());
-        QuaravoActivity_MembersInjector.injectMultimediaManager(contactFormEmailActivity, provideMultimediaManagerProvider.get());
-        QuaravoActivity_MembersInjector.injectMSessionData(contactFormEmailActivity, provideSessionDataProvider.get());
-        QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(contactFormEmailActivity, provideFirebaseCrashlyticsManagerProvider.get());
-        QuaravoActivity_MembersInjector.injectOraclePushManager(contactFormEmailActivity, provideOraclePushManagerProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(contactFormEmailActivity, provideBrandNavigationManagerProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(contactFormEmailActivity, provideBrandQuaravoPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(contactFormEmailActivity, provideBrandMultimediaManagerProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(contactFormEmailActivity, provideSessionDataProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(contactFormEmailActivity, provideBrandFirebaseCrashlyticsManagerProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(contactFormEmailActivity, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(contactFormEmailActivity, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(contactFormEmailActivity, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         // The contact form presenter is built through the module on each injection, like the
         // birth-date and launch presenters.
         ContactFormEmailActivity_MembersInjector.injectPresenter(contactFormEmailActivity, PresenterModule_ProvideUpdateContactFormEmailPresenterFactory.proxyProvideUpdateContactFormEmailPresenter(presenterModule));
@@ -7463,7 +7684,7 @@ public final class DaggerAppComponent implements AppComponent {
         // read here only.
         GetEmailSubjectUC_MembersInjector.injectConfWs(getEmailSubjectUC, getConfWs());
         GetEmailSubjectUC_MembersInjector.injectSessionData(getEmailSubjectUC, provideSessionDataProvider.get());
-        GetEmailSubjectUC_MembersInjector.injectDashboardManager(getEmailSubjectUC, dashboardManagerProvider.get());
+        GetEmailSubjectUC_MembersInjector.injectDashboardManager(getEmailSubjectUC, dashboardManagerProvider2.get());
         return getEmailSubjectUC;
     }
 
@@ -7552,17 +7773,17 @@ public final class DaggerAppComponent implements AppComponent {
     CallWsLogoutUC_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
     CallWsLogoutUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     CallWsLogoutUC_MembersInjector.injectWalletManager(instance, provideWalletManagerProvider.get());
-    CallWsLogoutUC_MembersInjector.injectMyWalletPresenter(instance, provideMyWalletPresenterProvider.get());
+    CallWsLogoutUC_MembersInjector.injectMyWalletPresenter(instance, provideBrandMyWalletPresenterProvider.get());
     CallWsLogoutUC_MembersInjector.injectCookieManager(instance, provideCookieManagerProvider.get());
-    CallWsLogoutUC_MembersInjector.injectDashboardManager(instance, dashboardManagerProvider.get());
-    CallWsLogoutUC_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
+    CallWsLogoutUC_MembersInjector.injectDashboardManager(instance, dashboardManagerProvider2.get());
+    CallWsLogoutUC_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
     CallWsLogoutUC_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider.get());
     CallWsLogoutUC_MembersInjector.injectCategoryWs(instance, getCategoryWs());
     // The categoryManager field is fed from dashboardManagerProvider, the same source used for the
     // categoryManager fields in injectGetTypologyCarrouselUC and injectCategoryListPresenter.
     // provideCategoryManagerProvider is a separate source and is used only for
     // realCategoryManager.
-    CallWsLogoutUC_MembersInjector.injectCategoryManager(instance, dashboardManagerProvider.get());
+    CallWsLogoutUC_MembersInjector.injectCategoryManager(instance, dashboardManagerProvider2.get());
     CallWsLogoutUC_MembersInjector.injectClearCacheMessagesUseCase(instance, getClearCacheMessagesUseCase());
     return instance;
   }
@@ -7802,7 +8023,7 @@ public final class DaggerAppComponent implements AppComponent {
         // own copy. A change to getGetWsProductStockListUC() affects both this use case and the
         // presenters.
         GetWsProductDetailUC_MembersInjector.injectGetWsProductStockListUC(instance, getGetWsProductStockListUC());
-        GetWsProductDetailUC_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
+        GetWsProductDetailUC_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
 
         return instance;
     }
@@ -8005,7 +8226,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         CallWsLoginUC_MembersInjector.injectUserWs(instance, getUserWs());
         CallWsLoginUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-        CallWsLoginUC_MembersInjector.injectCategoryManager(instance, dashboardManagerProvider.get());
+        CallWsLoginUC_MembersInjector.injectCategoryManager(instance, dashboardManagerProvider2.get());
 
         // The address-book use case is taken from a stored provider, not built through a getter as
         // the inbox use case is. CallWsSocialLoginUC reads the same provider.
@@ -8331,7 +8552,7 @@ public final class DaggerAppComponent implements AppComponent {
     // method again, so this depends on dataModule being assigned and yields whatever that method
     // returns per call.
     CheckLimitForTotalUC_MembersInjector
-        .injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        .injectFormatManager(instance, provideBrandFormatManagerProvider.get());
     // Taken from the getter rather than a provider field, so CheckLimitForTotalUC and
     // CartPresenter each request their own shipping-methods use case.
     CheckLimitForTotalUC_MembersInjector.injectGetWsUniqueShippingMethodsUC(instance, getGetWsUniqueShippingMethodsUC());
@@ -8445,7 +8666,7 @@ public final class DaggerAppComponent implements AppComponent {
     MyInfoPresenter_MembersInjector
         .injectCallWsAddOrUpdateUserAddressUC(instance, callWsAddOrUpdateUserAddressUCProvider.get());
     MyInfoPresenter_MembersInjector
-        .injectStockManager(instance, provideStockManagerProvider.get());
+        .injectStockManager(instance, provideBrandStockManagerProvider.get());
     return instance;
   }
 
@@ -8588,7 +8809,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private PaymentMethodsAdapter injectPaymentMethodsAdapter(PaymentMethodsAdapter instance) {
     PaymentMethodsAdapter_MembersInjector
-        .injectPresenter(instance, providePaymentListPresenterProvider.get());
+        .injectPresenter(instance, provideBrandPaymentListPresenterProvider.get());
     PaymentMethodsAdapter_MembersInjector
         .injectSessionData(instance, provideSessionDataProvider.get());
     PaymentMethodsAdapter_MembersInjector
@@ -8604,7 +8825,7 @@ public final class DaggerAppComponent implements AppComponent {
   private PaymentMethodsGroupAdapter injectPaymentMethodsGroupAdapter(
       PaymentMethodsGroupAdapter instance) {
     PaymentMethodsGroupAdapter_MembersInjector
-        .injectPresenter(instance, providePaymentListPresenterProvider.get());
+        .injectPresenter(instance, provideBrandPaymentListPresenterProvider.get());
     PaymentMethodsGroupAdapter_MembersInjector
         .injectSessionData(instance, provideSessionDataProvider.get());
     PaymentMethodsGroupAdapter_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -9034,8 +9255,8 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private WalletPaymentMethodPresenter injectWalletPaymentMethodPresenter(
       WalletPaymentMethodPresenter instance) {
-    PaymentMethodBasePresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
-    PaymentMethodBasePresenter_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.presenter.PaymentMethodBasePresenter_MembersInjector.injectBus(instance, provideBusProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.presenter.PaymentMethodBasePresenter_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
     WalletPaymentMethodPresenter_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
     return instance;
   }
@@ -9682,7 +9903,7 @@ public final class DaggerAppComponent implements AppComponent {
     RefundFormPresenter_MembersInjector.injectGetWsUserAddressUC(instance, getWsUserAddressUCProvider.get());
     RefundFormPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     RefundFormPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    RefundFormPresenter_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
+    RefundFormPresenter_MembersInjector.injectReturnManager(instance, provideBrandReturnManagerProvider.get());
     return instance;
   }
 
@@ -9695,42 +9916,47 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  // Every activity method below starts with the same six QuaravoActivity members, then sets the
-  // subclass's own members. Base-class fields are therefore in place before any subclass field is
-  // assigned.
+  // Every activity method below starts with its base's QuaravoActivity members (six for the core
+  // base, eight for the brand base), then sets the subclass's own members. Base-class fields are
+  // therefore in place before any subclass field is assigned.
   private SelectDroppointActivity injectSelectDroppointActivity(SelectDroppointActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
-    SelectDroppointActivity_MembersInjector.injectPresenter(instance, provideSelectDroppointPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    SelectDroppointActivity_MembersInjector.injectPresenter(instance, provideBrandSelectDroppointPresenterProvider.get());
     return instance;
   }
 
 
   private SelectPhysicalStoreActivity injectSelectPhysicalStoreActivity(SelectPhysicalStoreActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
-    SelectPhysicalStoreActivity_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     return instance;
   }
 
 
-  // OrderSummaryActivity receives only the six QuaravoActivity members; it has no injector of its
-  // own here.
+  // OrderSummaryActivity receives only the eight brand QuaravoActivity members; it has no injector
+  // of its own here.
   private OrderSummaryActivity injectOrderSummaryActivity(OrderSummaryActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -9833,13 +10059,15 @@ public final class DaggerAppComponent implements AppComponent {
   // other.
   private PersonalDataNameActivity injectPersonalDataNameActivity(
       PersonalDataNameActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
-    PersonalDataNameActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    PersonalDataNameActivity_MembersInjector.injectPresenter(instance, provideBrandPersonalDataEditPresenterProvider.get());
     return instance;
   }
 
@@ -9851,16 +10079,18 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private PersonalDataNifActivity injectPersonalDataNifActivity(
       final PersonalDataNifActivity instance) {
-    // The first six calls fill the fields declared on the common base activity. They run in the
+    // The first eight calls fill the fields declared on the brand base activity. They run in the
     // same order in every activity method, always before the subclass's own fields, so subclass
     // members are set on an instance whose base fields are already in place.
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
-    PersonalDataNifActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    PersonalDataNifActivity_MembersInjector.injectPresenter(instance, provideBrandPersonalDataEditPresenterProvider.get());
     return instance;
   }
 
@@ -9893,13 +10123,15 @@ public final class DaggerAppComponent implements AppComponent {
 
   private PersonalDataGenderActivity injectPersonalDataGenderActivity(
       final PersonalDataGenderActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
-    PersonalDataGenderActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    PersonalDataGenderActivity_MembersInjector.injectPresenter(instance, provideBrandPersonalDataEditPresenterProvider.get());
     return instance;
   }
 
@@ -10135,12 +10367,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings("unchecked")
   private PaymentMethodsActivity injectPaymentMethodsActivity(PaymentMethodsActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     PaymentMethodBaseActivity_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
     // Session data is injected twice: once into the QuaravoActivity field and once into the
     // PaymentMethodBaseActivity field, through two separate get() calls. Both fields hold one
@@ -10158,12 +10392,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings("unchecked")
   private BuyGuideMenuActivity injectBuyGuideMenuActivity(BuyGuideMenuActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The use case, session data, mSpots manager and use case handler are this class's own fields.
     // Session data and the handler are also reachable through the base injection.
     BuyGuideMenuActivity_MembersInjector.injectGetWsValueMSpotUC(instance, getWsValueMSpotUCProvider.get());
@@ -10192,24 +10428,28 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings("unchecked")
   private GiftCardScanActivity injectGiftCardScanActivity(GiftCardScanActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     return instance;
   }
 
 
   @SuppressWarnings("unchecked")
   private GiftCardFormActivity injectGiftCardFormActivity(GiftCardFormActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The bus, presenter, format manager and payment method manager are set after the base
     // members. Among these four, only the format manager bypasses a provider field.
     GiftCardFormActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -10217,7 +10457,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The format manager is taken straight from dataModule on every injection instead of through a
     // cached provider. This depends on dataModule having been assigned, and the module method runs
     // once per injected activity.
-    GiftCardFormActivity_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    GiftCardFormActivity_MembersInjector.injectFormatManager(instance, provideBrandFormatManagerProvider.get());
     GiftCardFormActivity_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
     return instance;
   }
@@ -10236,12 +10476,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings("unchecked")
   private WebViewCheckoutRedirectActivityNew injectWebViewCheckoutRedirectActivityNew(WebViewCheckoutRedirectActivityNew instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // This is the third session data assignment on this activity, again through a fresh get().
     WebViewCheckoutRedirectActivityNew_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     WebViewCheckoutRedirectActivityNew_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
@@ -10271,12 +10513,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings("unchecked")
   private WalletPaymentMethodActivity injectWalletPaymentMethodActivity(WalletPaymentMethodActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     PaymentMethodBaseActivity_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
     PaymentMethodBaseActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     PaymentMethodBaseActivity_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
@@ -10290,12 +10534,14 @@ public final class DaggerAppComponent implements AppComponent {
 
   @SuppressWarnings("unchecked")
   private UserPaymentMethodActivity injectUserPaymentMethodActivity(UserPaymentMethodActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     PaymentMethodBaseActivity_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
     PaymentMethodBaseActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     PaymentMethodBaseActivity_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
@@ -10596,20 +10842,24 @@ public final class DaggerAppComponent implements AppComponent {
    * Base members, then the fragment provider manager.
    */
   private ContactActivity injectContactActivity(ContactActivity instance) {
-    QuaravoActivity_MembersInjector
-        .injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector
-        .injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector
-        .injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector
+        .injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector
+        .injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector
+        .injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector
         .injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector
-        .injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector
-        .injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector
+        .injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector
+        .injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector
+        .injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector
+        .injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     ContactActivity_MembersInjector
-        .injectProviderManager(instance, provideFragmentProviderManagerProvider.get());
+        .injectProviderManager(instance, provideBrandFragmentProviderManagerProvider.get());
     return instance;
   }
 
@@ -10667,18 +10917,14 @@ public final class DaggerAppComponent implements AppComponent {
    * Base members, then the MSpots manager.
    */
   private StoreReturnActivity injectStoreReturnActivity(StoreReturnActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(
-        instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(
-        instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(
-        instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(
-        instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(
-        instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(
-        instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     StoreReturnActivity_MembersInjector.injectMSpotsManager(
         instance, provideMSpotManagerProvider.get());
     return instance;
@@ -10798,7 +11044,7 @@ public final class DaggerAppComponent implements AppComponent {
     // A new call to the module method on each injection; the same applies in the AnalyticsManager
     // and FacebookTrackingManager methods.
     CartManager_MembersInjector.injectFormatManager(
-        instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        instance, provideBrandFormatManagerProvider.get());
     return instance;
   }
 
@@ -10975,7 +11221,7 @@ public final class DaggerAppComponent implements AppComponent {
   private ShippingMethodsInteractor injectShippingMethodsInteractor(
       ShippingMethodsInteractor instance) {
     ShippingMethodsInteractor_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
-    ShippingMethodsInteractor_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
+    ShippingMethodsInteractor_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
     ShippingMethodsInteractor_MembersInjector.injectSetWsShippingMethodUC(instance, getSetWsShippingMethodUC());
     ShippingMethodsInteractor_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     ShippingMethodsInteractor_MembersInjector.injectGetWsUserAddressBookUC(instance, getWsUserAddressBookUCProvider.get());
@@ -11116,9 +11362,12 @@ public final class DaggerAppComponent implements AppComponent {
      * Mirrors injectScanProductFragment except for the presenter provider.
      */
     private KeyboardProductFragment injectKeyboardProductFragment(KeyboardProductFragment fragment) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideTabsPresenterProvider.get());
-        KeyboardProductFragment_MembersInjector.injectPresenter(fragment, this.providesKeyboardProductPresenterProvider.get());
-        KeyboardProductFragment_MembersInjector.injectNavigationManager(fragment, this.provideNavigationManagerProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(fragment, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(fragment, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(fragment, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        KeyboardProductFragment_MembersInjector.injectPresenter(fragment, this.providesBrandKeyboardProductPresenterProvider.get());
+        KeyboardProductFragment_MembersInjector.injectNavigationManager(fragment, this.provideBrandNavigationManagerProvider.get());
         return fragment;
     }
 
@@ -11233,10 +11482,13 @@ public final class DaggerAppComponent implements AppComponent {
      * SummaryCartFragment and CreditCardFormFragment.
      */
     private CartFragment injectCartFragment(CartFragment fragment) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideTabsPresenterProvider.get());
-        CartFragment_MembersInjector.injectPresenter(fragment, this.provideCartPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(fragment, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(fragment, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(fragment, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        CartFragment_MembersInjector.injectPresenter(fragment, this.provideBrandCartPresenterProvider.get());
         CartFragment_MembersInjector.injectSessionData(fragment, this.provideSessionDataProvider.get());
-        CartFragment_MembersInjector.injectNavigationManager(fragment, this.provideNavigationManagerProvider.get());
+        CartFragment_MembersInjector.injectNavigationManager(fragment, this.provideBrandNavigationManagerProvider.get());
         return fragment;
     }
 
@@ -11251,7 +11503,7 @@ public final class DaggerAppComponent implements AppComponent {
         SummaryCartFragment_MembersInjector.injectCartManager(fragment, this.provideCartManagerProvider.get());
         // A format manager comes from a direct module call on each injection. Two fragments
         // injected one after the other each trigger their own proxyProvideFormatManager call.
-        SummaryCartFragment_MembersInjector.injectFormatManager(fragment, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(this.dataModule));
+        SummaryCartFragment_MembersInjector.injectFormatManager(fragment, this.provideBrandFormatManagerProvider.get());
         return fragment;
     }
 
@@ -11260,9 +11512,12 @@ public final class DaggerAppComponent implements AppComponent {
      * This is the only helper that injects the StockManager.
      */
     private MyInfoFragment injectMyInfoFragment(MyInfoFragment fragment) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideTabsPresenterProvider.get());
-        MyInfoFragment_MembersInjector.injectPresenter(fragment, this.provideMyInfoPresenterProvider.get());
-        MyInfoFragment_MembersInjector.injectStockManager(fragment, this.provideStockManagerProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(fragment, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(fragment, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(fragment, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        MyInfoFragment_MembersInjector.injectPresenter(fragment, this.provideBrandMyInfoPresenterProvider.get());
+        MyInfoFragment_MembersInjector.injectStockManager(fragment, this.provideBrandStockManagerProvider.get());
         MyInfoFragment_MembersInjector.injectSessionData(fragment, this.provideSessionDataProvider.get());
         return fragment;
     }
@@ -11302,8 +11557,11 @@ public final class DaggerAppComponent implements AppComponent {
      * GiftOptionsFragment gets only the tabs presenter and the gift presenter.
      */
     private GiftOptionsFragment injectGiftOptionsFragment(GiftOptionsFragment fragment) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideTabsPresenterProvider.get());
-        GiftOptionsFragment_MembersInjector.injectPresenter(fragment, this.provideGiftPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(fragment, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(fragment, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(fragment, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        GiftOptionsFragment_MembersInjector.injectPresenter(fragment, this.provideBrandGiftPresenterProvider.get());
         return fragment;
     }
 
@@ -11341,14 +11599,17 @@ public final class DaggerAppComponent implements AppComponent {
      * credit-card forms will lack it.
      */
     private CreditCardFormFragment injectCreditCardFormFragment(CreditCardFormFragment fragment) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(fragment, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(fragment, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(fragment, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         // Like the base helper, this calls the module proxy rather than a Provider field. Each
         // credit-card form is injected through its own proxyProvideAddCardPresenter call.
-        AddCardBaseFragment_MembersInjector.injectPresenter(fragment, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(this.presenterModule));
-        AddCardBaseFragment_MembersInjector.injectBus(fragment, this.provideBusProvider.get());
-        AddCardBaseFragment_MembersInjector.injectMainThreadBus(fragment, this.provideMainTreadBusProvider.get());
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectPresenter(fragment, this.provideBrandAddCardPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectBus(fragment, this.provideBusProvider.get());
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectMainThreadBus(fragment, this.provideMainTreadBusProvider.get());
         CreditCardFormFragment_MembersInjector.injectCartManager(fragment, this.provideCartManagerProvider.get());
-        CreditCardFormFragment_MembersInjector.injectFormatManager(fragment, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(this.dataModule));
+        CreditCardFormFragment_MembersInjector.injectFormatManager(fragment, this.provideBrandFormatManagerProvider.get());
         return fragment;
     }
 
@@ -11358,17 +11619,20 @@ public final class DaggerAppComponent implements AppComponent {
      * then this class's own. Every method here keeps that base-first order.
      */
     private AmexFormFragment injectAmexFormFragment(AmexFormFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         // This calls the module method directly on each injection. Two card form fragments
         // therefore each get the result of a separate call, and any reuse is up to
         // PresenterModule.
-        AddCardBaseFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(this.presenterModule));
-        AddCardBaseFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
-        AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, this.provideMainTreadBusProvider.get());
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectPresenter(instance, this.provideBrandAddCardPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, this.provideMainTreadBusProvider.get());
         AmexFormFragment_MembersInjector.injectCartManager(instance, this.provideCartManagerProvider.get());
         // The format manager also comes straight from DataModule on every injection, with no
         // provider caching in between.
-        AmexFormFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(this.dataModule));
+        AmexFormFragment_MembersInjector.injectFormatManager(instance, this.provideBrandFormatManagerProvider.get());
         return instance;
     }
 
@@ -11378,12 +11642,15 @@ public final class DaggerAppComponent implements AppComponent {
      * subclass injector differing.
      */
     private AffinityFormFragment injectAffinityFormFragment(AffinityFormFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
-        AddCardBaseFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(this.presenterModule));
-        AddCardBaseFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
-        AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, this.provideMainTreadBusProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectPresenter(instance, this.provideBrandAddCardPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectBus(instance, this.provideBusProvider.get());
+        es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, this.provideMainTreadBusProvider.get());
         AffinityFormFragment_MembersInjector.injectCartManager(instance, this.provideCartManagerProvider.get());
-        AffinityFormFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(this.dataModule));
+        AffinityFormFragment_MembersInjector.injectFormatManager(instance, this.provideBrandFormatManagerProvider.get());
         return instance;
     }
 
@@ -11425,14 +11692,20 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private GiftCardsFragment injectGiftCardsFragment(GiftCardsFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         GiftCardsFragment_MembersInjector.injectPresenter(instance, this.provideGiftCardsPresenterProvider.get());
         return instance;
     }
 
 
     private GiftCardScanFragment injectGiftCardScanFragment(GiftCardScanFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         GiftCardScanFragment_MembersInjector.injectPresenter(instance, this.provideGiftCardScanPresenterProvider.get());
         return instance;
     }
@@ -11442,30 +11715,42 @@ public final class DaggerAppComponent implements AppComponent {
      * This receives a presenter typed as the scan contract, from the keyboard provider.
      */
     private GiftCardKeyboardFragment injectGiftCardKeyboardFragment(GiftCardKeyboardFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         GiftCardKeyboardFragment_MembersInjector.injectPresenter(instance, this.provideGiftCardKeyboardPresenterProvider.get());
         return instance;
     }
 
 
     private GiftCardFormFragment injectGiftCardFormFragment(GiftCardFormFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         GiftCardFormFragment_MembersInjector.injectPresenter(instance, this.provideGiftCardFormPresenterProvider.get());
         return instance;
     }
 
 
     private SelectItxLocationFragment injectSelectItxLocationFragment(SelectItxLocationFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
-        SelectItxLocationFragment_MembersInjector.injectPresenter(instance, this.provideSelectItxLocationContractPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        SelectItxLocationFragment_MembersInjector.injectPresenter(instance, this.provideBrandSelectItxLocationContractPresenterProvider.get());
         return instance;
     }
 
 
     private SummaryPaymentFragment injectSummaryPaymentFragment(SummaryPaymentFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
-        SummaryPaymentFragment_MembersInjector.injectPresenter(instance, this.provideSummaryPaymentPresenterProvider.get());
-        SummaryPaymentFragment_MembersInjector.injectMAdapterProviderManager(instance, this.provideAdapterProviderManagerProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        SummaryPaymentFragment_MembersInjector.injectPresenter(instance, this.provideBrandSummaryPaymentPresenterProvider.get());
+        SummaryPaymentFragment_MembersInjector.injectMAdapterProviderManager(instance, this.provideBrandAdapterProviderManagerProvider.get());
         return instance;
     }
 
@@ -11476,8 +11761,11 @@ public final class DaggerAppComponent implements AppComponent {
      * presenter from this class.
      */
     private SummaryPolicyFragment injectSummaryPolicyFragment(SummaryPolicyFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
-        SummaryPolicyFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSummaryInvoicePresenterFactory.proxyProvideSummaryInvoicePresenter(this.presenterModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        SummaryPolicyFragment_MembersInjector.injectPresenter(instance, this.provideBrandSummaryInvoicePresenterProvider.get());
         return instance;
     }
 
@@ -11496,9 +11784,12 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private SummaryProductsFragment injectSummaryProductsFragment(SummaryProductsFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
-        SummaryProductsFragment_MembersInjector.injectPresenter(instance, this.provideSummaryProductsPresenterProvider.get());
-        SummaryProductsFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(this.dataModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        SummaryProductsFragment_MembersInjector.injectPresenter(instance, this.provideBrandSummaryProductsPresenterProvider.get());
+        SummaryProductsFragment_MembersInjector.injectFormatManager(instance, this.provideBrandFormatManagerProvider.get());
         return instance;
     }
 
@@ -11508,26 +11799,35 @@ public final class DaggerAppComponent implements AppComponent {
      * module call, while the rest come from providers.
      */
     private SummaryShippingFragment injectSummaryShippingFragment(SummaryShippingFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
-        SummaryShippingFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(this.dataModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        SummaryShippingFragment_MembersInjector.injectFormatManager(instance, this.provideBrandFormatManagerProvider.get());
         SummaryShippingFragment_MembersInjector.injectShippingMethodsInteractor(instance, this.provideShippingMethodsInteractorProvider.get());
         SummaryShippingFragment_MembersInjector.injectCartManager(instance, this.provideCartManagerProvider.get());
         SummaryShippingFragment_MembersInjector.injectMSessionData(instance, this.provideSessionDataProvider.get());
-        SummaryShippingFragment_MembersInjector.injectMNavigationManager(instance, this.provideNavigationManagerProvider.get());
+        SummaryShippingFragment_MembersInjector.injectMNavigationManager(instance, this.provideBrandNavigationManagerProvider.get());
         return instance;
     }
 
 
     private PaymentDataFragment injectPaymentDataFragment(PaymentDataFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         PaymentDataFragment_MembersInjector.injectPresenter(instance, this.providePaymentsPresenterProvider.get());
         return instance;
     }
 
 
     private ActivateCardFragment injectActivateCardFragment(ActivateCardFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
-        ActivateCardFragment_MembersInjector.injectPresenter(instance, this.activateCardPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        ActivateCardFragment_MembersInjector.injectPresenter(instance, this.activateCardPresenterProvider2.get());
         return instance;
     }
 
@@ -11536,7 +11836,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Only the base tabs presenter is injected; this class has no members of its own to fill here.
      */
     private ActivateCardConfirmationFragment injectActivateCardConfirmationFragment(ActivateCardConfirmationFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         return instance;
     }
 
@@ -11557,10 +11860,13 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private PurchaseInvoiceListFragment injectPurchaseInvoiceListFragment(PurchaseInvoiceListFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         // The invoice list presenter comes from a direct module call each time, not from a
         // Provider field.
-        PurchaseInvoiceListFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvidePurchaseInvoiceListPresenterFactory.proxyProvidePurchaseInvoiceListPresenter(this.presenterModule));
+        PurchaseInvoiceListFragment_MembersInjector.injectPresenter(instance, this.provideBrandPurchaseInvoiceListPresenterProvider.get());
         return instance;
     }
 
@@ -11570,7 +11876,7 @@ public final class DaggerAppComponent implements AppComponent {
      * never one shared with other injectees.
      */
     private GenerateQRPaymentTextUC injectGenerateQRPaymentTextUC(GenerateQRPaymentTextUC instance) {
-        GenerateQRPaymentTextUC_MembersInjector.injectQrManager(instance, new QRManager());
+        GenerateQRPaymentTextUC_MembersInjector.injectQrManager(instance, new es.braratra.sdosproject.bershka.manager.QRManager());
         return instance;
     }
 
@@ -11604,7 +11910,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Only the base tabs presenter is injected; nothing else is set on this fragment.
      */
     private QRCardFragment injectQRCardFragment(QRCardFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         return instance;
     }
 
@@ -11613,7 +11922,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Besides the tabs presenter, only the session data is set; no presenter is injected here.
      */
     private AddPhoneFragment injectAddPhoneFragment(AddPhoneFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         AddPhoneFragment_MembersInjector.injectSessionData(instance, this.provideSessionDataProvider.get());
         return instance;
     }
@@ -11623,7 +11935,10 @@ public final class DaggerAppComponent implements AppComponent {
      * Only the base tabs presenter is injected.
      */
     private WarningFragment injectWarningFragment(WarningFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         return instance;
     }
 
@@ -11633,10 +11948,13 @@ public final class DaggerAppComponent implements AppComponent {
    * available to anything the subclass setters trigger.
    */
   private ProductScanFragment injectProductScanFragment(ProductScanFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
-    ProductScanFragment_MembersInjector.injectPresenter(instance, productScanPresenterProvider.get());
-    ProductScanFragment_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
-    ProductScanFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    ProductScanFragment_MembersInjector.injectPresenter(instance, productScanPresenterProvider2.get());
+    ProductScanFragment_MembersInjector.injectFragmentProviderManager(instance, provideBrandFragmentProviderManagerProvider.get());
+    ProductScanFragment_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
     return instance;
   }
 
@@ -11658,12 +11976,15 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private BookingListFragment injectBookingListFragment(BookingListFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // This presenter comes from a direct call on the module rather than from a held provider. A
     // new call is made on every injection, so no presenter is shared between fragments through
     // this class.
     BookingListFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideBookingListPresenterFactory.proxyProvideBookingListPresenter(presenterModule));
-    BookingListFragment_MembersInjector.injectStockManager(instance, provideStockManagerProvider.get());
+    BookingListFragment_MembersInjector.injectStockManager(instance, provideBrandStockManagerProvider.get());
     return instance;
   }
 
@@ -11689,13 +12010,25 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
+  private es.braratra.sdosproject.bershka.ui.order.presenter.SelectShippingDatePresenter injectSelectShippingDatePresenter2(es.braratra.sdosproject.bershka.ui.order.presenter.SelectShippingDatePresenter instance) {
+    es.braratra.sdosproject.bershka.ui.order.presenter.SelectShippingDatePresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    es.braratra.sdosproject.bershka.ui.order.presenter.SelectShippingDatePresenter_MembersInjector.injectSetWsShippingMethodUC(instance, getSetWsShippingMethodUC());
+    es.braratra.sdosproject.bershka.ui.order.presenter.SelectShippingDatePresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.order.presenter.SelectShippingDatePresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    return instance;
+  }
+
+
   private SelectShippingDateFragment injectSelectShippingDateFragment(
       SelectShippingDateFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     SelectShippingDateFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     // Injects the presenter only after the fragment's cart manager is set. The presenter is built
     // through getSelectShippingDatePresenter rather than from a provider.
-    SelectShippingDateFragment_MembersInjector.injectPresenter(instance, getSelectShippingDatePresenter());
+    SelectShippingDateFragment_MembersInjector.injectPresenter(instance, getSelectShippingDatePresenter2());
     return instance;
   }
 
@@ -11711,13 +12044,24 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
+  private es.braratra.sdosproject.bershka.ui.order.presenter.SelectReturnDatePresenter injectSelectReturnDatePresenter2(es.braratra.sdosproject.bershka.ui.order.presenter.SelectReturnDatePresenter instance) {
+    es.braratra.sdosproject.bershka.ui.order.presenter.SelectReturnDatePresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    es.braratra.sdosproject.bershka.ui.order.presenter.SelectReturnDatePresenter_MembersInjector.injectSetWsShippingMethodUC(instance, getSetWsShippingMethodUC());
+    es.braratra.sdosproject.bershka.ui.order.presenter.SelectReturnDatePresenter_MembersInjector.injectReturnManager(instance, provideBrandReturnManagerProvider.get());
+    return instance;
+  }
+
+
   private SelectReturnDateFragment injectSelectReturnDateFragment(
       SelectReturnDateFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     SelectReturnDateFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     // Same pattern as the shipping date fragment: cart manager first, then a presenter obtained
     // through a helper method.
-    SelectReturnDateFragment_MembersInjector.injectPresenter(instance, getSelectReturnDatePresenter());
+    SelectReturnDateFragment_MembersInjector.injectPresenter(instance, getSelectReturnDatePresenter2());
     return instance;
   }
 
@@ -11840,8 +12184,11 @@ public final class DaggerAppComponent implements AppComponent {
 
   private CancelPurchaseConfirmationFragment injectCancelPurchaseConfirmationFragment(
       CancelPurchaseConfirmationFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
-    CancelPurchaseConfirmationFragment_MembersInjector.injectPresenter(instance, provideCancelPurchaseConfirmationContractPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    CancelPurchaseConfirmationFragment_MembersInjector.injectPresenter(instance, provideBrandCancelPurchaseConfirmationContractPresenterProvider.get());
     return instance;
   }
 
@@ -11879,16 +12226,19 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private AffinityPanVerificationFormFragment injectAffinityPanVerificationFormFragment(
       AffinityPanVerificationFormFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // A direct module call, so a new request to PresenterModule happens for every fragment
     // injected here.
-    AddCardBaseFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(presenterModule));
-    AddCardBaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
+    es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectPresenter(instance, provideBrandAddCardPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     // This fragment receives both the general Bus and the MainThreadBus as separate dependencies.
     // Events posted on one are only seen by subscribers of that same bus.
-    AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, provideMainTreadBusProvider.get());
+    es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, provideMainTreadBusProvider.get());
     AffinityPanVerificationFormFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    AffinityPanVerificationFormFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    AffinityPanVerificationFormFragment_MembersInjector.injectFormatManager(instance, provideBrandFormatManagerProvider.get());
     return instance;
   }
 
@@ -11898,8 +12248,11 @@ public final class DaggerAppComponent implements AppComponent {
    * the add-card presenter above.
    */
   private DeepLinkFragment injectDeepLinkFragment(DeepLinkFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
-    DeepLinkFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideDeepLinkPresenterFactory.proxyProvideDeepLinkPresenter(presenterModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    DeepLinkFragment_MembersInjector.injectPresenter(instance, provideBrandDeepLinkPresenterProvider.get());
     return instance;
   }
 
@@ -11921,13 +12274,16 @@ public final class DaggerAppComponent implements AppComponent {
    * fragment executes the balance request.
    */
   private StdPullGiftCardDetailBalanceFragment injectStdPullGiftCardDetailBalanceFragment(StdPullGiftCardDetailBalanceFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     StdPullGiftCardDetailBalanceFragment_MembersInjector.injectPresenter(instance, provideGiftCardDetailBalancePresenterProvider.get());
     StdPullGiftCardDetailBalanceFragment_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     // The use case is obtained through getGetGiftCardBalanceUC() at injection time, so each
     // fragment injection requests its own reference from that method.
     StdPullGiftCardDetailBalanceFragment_MembersInjector.injectGetGiftCardBalanceUC(instance, getGetGiftCardBalanceUC());
-    StdPullGiftCardDetailBalanceFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    StdPullGiftCardDetailBalanceFragment_MembersInjector.injectFormatManager(instance, provideBrandFormatManagerProvider.get());
     return instance;
   }
 
@@ -11944,10 +12300,13 @@ public final class DaggerAppComponent implements AppComponent {
    * fragment, no presenter is injected here.
    */
   private StdPullGiftCardDetailActivateFragment injectStdPullGiftCardDetailActivateFragment(StdPullGiftCardDetailActivateFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     StdPullGiftCardDetailActivateFragment_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     StdPullGiftCardDetailActivateFragment_MembersInjector.injectActivateGiftCardUC(instance, getActivateGiftCardUC());
-    StdPullGiftCardDetailActivateFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    StdPullGiftCardDetailActivateFragment_MembersInjector.injectFormatManager(instance, provideBrandFormatManagerProvider.get());
     return instance;
   }
 
@@ -12116,7 +12475,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private BookingListAdapter injectBookingListAdapter(BookingListAdapter instance) {
-    BookingListAdapter_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
+    BookingListAdapter_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
     return instance;
   }
 
@@ -12124,7 +12483,7 @@ public final class DaggerAppComponent implements AppComponent {
   private SummaryCartAdapter injectSummaryCartAdapter(SummaryCartAdapter instance) {
     SummaryCartAdapter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     SummaryCartAdapter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    SummaryCartAdapter_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
+    SummaryCartAdapter_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
     return instance;
   }
 
@@ -12132,13 +12491,13 @@ public final class DaggerAppComponent implements AppComponent {
   private PromoCodeAdapter injectPromoCodeAdapter(PromoCodeAdapter instance) {
     // PromoCodeAdapter shares the SummaryPaymentContract presenter binding, not a presenter of its
     // own type.
-    PromoCodeAdapter_MembersInjector.injectPresenter(instance, provideSummaryPaymentPresenterProvider.get());
+    PromoCodeAdapter_MembersInjector.injectPresenter(instance, provideBrandSummaryPaymentPresenterProvider.get());
     return instance;
   }
 
 
   private PaymentModesAdapter injectPaymentModesAdapter(PaymentModesAdapter instance) {
-    PaymentModesAdapter_MembersInjector.injectPresenter(instance, providePaymentModesPresenterProvider.get());
+    PaymentModesAdapter_MembersInjector.injectPresenter(instance, provideBrandPaymentModesPresenterProvider.get());
     PaymentModesAdapter_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
@@ -12149,13 +12508,13 @@ public final class DaggerAppComponent implements AppComponent {
    * there without a matching call here leaves it null after injection.
    */
   private AppliedPaymentAdapter injectAppliedPaymentAdapter(AppliedPaymentAdapter instance) {
-    AppliedPaymentAdapter_MembersInjector.injectPresenter(instance, provideSummaryPaymentPresenterProvider.get());
+    AppliedPaymentAdapter_MembersInjector.injectPresenter(instance, provideBrandSummaryPaymentPresenterProvider.get());
     return instance;
   }
 
 
   private PaymentActionsAdapter injectPaymentActionsAdapter(PaymentActionsAdapter instance) {
-    PaymentActionsAdapter_MembersInjector.injectPresenter(instance, providePurchaseDetailContractPresenterProvider.get());
+    PaymentActionsAdapter_MembersInjector.injectPresenter(instance, provideBrandPurchaseDetailContractPresenterProvider.get());
     return instance;
   }
 
@@ -12172,7 +12531,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private DropPointAdapter injectDropPointAdapter(DropPointAdapter instance) {
-    DropPointAdapter_MembersInjector.injectPresenter(instance, provideSelectDroppointPresenterProvider.get());
+    DropPointAdapter_MembersInjector.injectPresenter(instance, provideBrandSelectDroppointPresenterProvider.get());
     return instance;
   }
 
@@ -12353,8 +12712,11 @@ public final class DaggerAppComponent implements AppComponent {
    * then the wallet manager that only NearbyStoresFragment declares.
    */
   private NearbyStoresFragment injectNearbyStoresFragment(NearbyStoresFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
-    SelectPhysicalStoreFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    SelectPhysicalStoreFragment_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
     SelectPhysicalStoreFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     NearbyStoresFragment_MembersInjector.injectWalletManager(instance, provideWalletManagerProvider.get());
     return instance;
@@ -12362,8 +12724,11 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private SelectPhysicalStoreFragment injectSelectPhysicalStoreFragment(SelectPhysicalStoreFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
-    SelectPhysicalStoreFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    SelectPhysicalStoreFragment_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
     SelectPhysicalStoreFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -12725,7 +13090,7 @@ public final class DaggerAppComponent implements AppComponent {
     OrderSummaryConfirmationAdapter_MembersInjector.injectSessionData(
         instance, provideSessionDataProvider.get());
     OrderSummaryConfirmationAdapter_MembersInjector.injectMultimediaManager(
-        instance, provideMultimediaManagerProvider.get());
+        instance, provideBrandMultimediaManagerProvider.get());
     return instance;
   }
 
@@ -12750,25 +13115,29 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private SelectPhysicalStoreBookFragment injectSelectPhysicalStoreBookFragment(
       SelectPhysicalStoreBookFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(
-        instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     SelectPhysicalStoreBookFragment_MembersInjector.injectPresenter(
-        instance, provideSelectPhysicalStoreBookPresenterProvider.get());
+        instance, provideBrandSelectPhysicalStoreBookPresenterProvider.get());
     SelectPhysicalStoreBookFragment_MembersInjector.injectStockManager(
-        instance, provideStockManagerProvider.get());
+        instance, provideBrandStockManagerProvider.get());
     return instance;
   }
 
 
   private SelectPhysicalStoreBookActivity injectSelectPhysicalStoreBookActivity(SelectPhysicalStoreBookActivity instance) {
-    // Every activity gets the same six base activity members in this order. An activity method
+    // Every activity gets its base activity members in this order. An activity method
     // that leaves one out leaves that base-class field unset.
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -12816,10 +13185,13 @@ public final class DaggerAppComponent implements AppComponent {
   private BookingFormFragment injectBookingFormFragment(BookingFormFragment instance) {
     // Base fragment members go in first, then the subclass ones. Every fragment method here
     // follows that order, so new fragment members belong after the tabs presenter.
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     BookingFormFragment_MembersInjector.injectPresenter(instance, provideBookingFormPresenterProvider.get());
     BookingFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    BookingFormFragment_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
+    BookingFormFragment_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
     return instance;
   }
 
@@ -12839,7 +13211,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The booking item use case is built by a method call on this component each time this
     // presenter is injected.
     BookingFormPresenter_MembersInjector.injectAddBookingItemUC(instance, getAddBookingItemUC());
-    BookingFormPresenter_MembersInjector.injectStockManager(instance, provideStockManagerProvider.get());
+    BookingFormPresenter_MembersInjector.injectStockManager(instance, provideBrandStockManagerProvider.get());
     BookingFormPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -12851,7 +13223,6 @@ public final class DaggerAppComponent implements AppComponent {
     // field.
     HomeDeliveryShippingPresenter_MembersInjector.injectGetWsUniqueShippingMethodsUC(instance, getGetWsUniqueShippingMethodsUC());
     HomeDeliveryShippingPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    HomeDeliveryShippingPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
     return instance;
   }
 
@@ -12867,7 +13238,7 @@ public final class DaggerAppComponent implements AppComponent {
     SelectAddressPresenter_MembersInjector.injectSetWsShippingMethodUC(instance, getSetWsShippingMethodUC());
     SelectAddressPresenter_MembersInjector.injectDeleteWsUserAddressUC(instance, deleteWsUserAddressUCProvider.get());
     SelectAddressPresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
-    SelectAddressPresenter_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
+    SelectAddressPresenter_MembersInjector.injectReturnManager(instance, provideBrandReturnManagerProvider.get());
     SelectAddressPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     SelectAddressPresenter_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider.get());
     return instance;
@@ -12875,16 +13246,19 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private HomeDeliveryShippingFragment injectHomeDeliveryShippingFragment(HomeDeliveryShippingFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The adapter comes straight from presenterModule through the module's proxy method, not from
     // a Provider field. Every injection of this fragment therefore calls into the module again,
     // using presenterModule as it stands at that moment.
-    HomeDeliveryShippingFragment_MembersInjector.injectAdapter(instance, PresenterModule_ProvideHomeDeliveryShippingAdapterFactory.proxyProvideHomeDeliveryShippingAdapter(presenterModule));
+    HomeDeliveryShippingFragment_MembersInjector.injectAdapter(instance, provideBrandHomeDeliveryShippingAdapterProvider.get());
     // The field name speaks of a select-address presenter, but its type is
     // HomeDeliveryShippingContract.Presenter, which is what this fragment takes.
     // SelectAddressFragment gets its presenter from provideSelectAddressPresenterNewProvider
     // instead.
-    HomeDeliveryShippingFragment_MembersInjector.injectPresenter(instance, provideSelectAddressPresenterProvider.get());
+    HomeDeliveryShippingFragment_MembersInjector.injectPresenter(instance, provideBrandSelectAddressPresenterProvider.get());
     HomeDeliveryShippingFragment_MembersInjector.injectShippingMethodsInteractor(instance, provideShippingMethodsInteractorProvider.get());
     return instance;
   }
@@ -12905,8 +13279,11 @@ public final class DaggerAppComponent implements AppComponent {
    * needs comes through that presenter.
    */
   private SelectDroppointFragment injectSelectDroppointFragment(SelectDroppointFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
-    SelectDroppointFragment_MembersInjector.injectPresenter(instance, provideSelectDroppointPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    SelectDroppointFragment_MembersInjector.injectPresenter(instance, provideBrandSelectDroppointPresenterProvider.get());
     return instance;
   }
 
@@ -12928,8 +13305,11 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private DroppointFormFragment injectDroppointFormFragment(DroppointFormFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
-    DroppointFormFragment_MembersInjector.injectPresenter(instance, provideDroppointFormPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    DroppointFormFragment_MembersInjector.injectPresenter(instance, provideBrandDroppointFormPresenterProvider.get());
     DroppointFormFragment_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -12970,10 +13350,13 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private MyWalletFragment injectMyWalletFragment(MyWalletFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The wallet fragment gets its presenter and session data. The wallet manager itself is handed
     // to LoginHomeFragment instead.
-    MyWalletFragment_MembersInjector.injectPresenter(instance, provideMyWalletPresenterProvider.get());
+    MyWalletFragment_MembersInjector.injectPresenter(instance, provideBrandMyWalletPresenterProvider.get());
     MyWalletFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -13010,7 +13393,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private MyWalletAdapter injectMyWalletAdapter(MyWalletAdapter instance) {
     MyWalletAdapter_MembersInjector.injectPresenter(
-        instance, provideMyWalletPresenterProvider.get());
+        instance, provideBrandMyWalletPresenterProvider.get());
     return instance;
   }
 
@@ -13042,9 +13425,12 @@ public final class DaggerAppComponent implements AppComponent {
    * supertype-first order the activities follow.
    */
   private WalletPinFragment injectWalletPinFragment(WalletPinFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     WalletPinFragment_MembersInjector.injectPresenter(
-        instance, provideWalletPinPresenterProvider.get());
+        instance, provideBrandWalletPinPresenterProvider.get());
     WalletPinFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -13063,7 +13449,7 @@ public final class DaggerAppComponent implements AppComponent {
     WalletPinPresenter_MembersInjector.injectUseCaseHandler(
         instance, provideUseCaseHandlerProvider.get());
     WalletPinPresenter_MembersInjector.injectNavigationManager(
-        instance, provideNavigationManagerProvider.get());
+        instance, provideBrandNavigationManagerProvider.get());
     return instance;
   }
 
@@ -13132,7 +13518,7 @@ public final class DaggerAppComponent implements AppComponent {
   private WalletPaymentDataAdapter injectWalletPaymentDataAdapter(
       WalletPaymentDataAdapter instance) {
     WalletPaymentDataAdapter_MembersInjector.injectPresenter(
-        instance, provideWalletPaymentDataPresenterProvider.get());
+        instance, provideBrandWalletPaymentDataPresenterProvider.get());
     WalletPaymentDataAdapter_MembersInjector.injectSessionData(
         instance, provideSessionDataProvider.get());
     return instance;
@@ -13141,9 +13527,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   private WalletPaymentDataFragment injectWalletPaymentDataFragment(
       WalletPaymentDataFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     WalletPaymentDataFragment_MembersInjector.injectPresenter(
-        instance, provideWalletPaymentDataPresenterProvider.get());
+        instance, provideBrandWalletPaymentDataPresenterProvider.get());
     return instance;
   }
 
@@ -13178,13 +13567,16 @@ public final class DaggerAppComponent implements AppComponent {
    * gender step.
    */
   private RegisterGenderFragment injectRegisterGenderFragment(RegisterGenderFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     RegisterGenderFragment_MembersInjector.injectPresenter(
-        instance, provideRegisterPresenterProvider.get());
+        instance, provideBrandRegisterPresenterProvider.get());
     RegisterGenderFragment_MembersInjector.injectSessionData(
         instance, provideSessionDataProvider.get());
     RegisterGenderFragment_MembersInjector.injectNavigationManager(
-        instance, provideNavigationManagerProvider.get());
+        instance, provideBrandNavigationManagerProvider.get());
     return instance;
   }
 
@@ -13257,13 +13649,16 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private BookingConfirmationFragment injectBookingConfirmationFragment(
       BookingConfirmationFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     BookingConfirmationFragment_MembersInjector.injectPresenter(
         instance, provideBookingConfirmationContractPresenterProvider.get());
     BookingConfirmationFragment_MembersInjector.injectMultimediaManager(
-        instance, provideMultimediaManagerProvider.get());
+        instance, provideBrandMultimediaManagerProvider.get());
     BookingConfirmationFragment_MembersInjector.injectStockManager(
-        instance, provideStockManagerProvider.get());
+        instance, provideBrandStockManagerProvider.get());
     return instance;
   }
 
@@ -13278,7 +13673,7 @@ public final class DaggerAppComponent implements AppComponent {
     CallWsBookingConfirmationUC_MembersInjector.injectSessionData(
         instance, provideSessionDataProvider.get());
     CallWsBookingConfirmationUC_MembersInjector.injectStockManager(
-        instance, provideStockManagerProvider.get());
+        instance, provideBrandStockManagerProvider.get());
     return instance;
   }
 
@@ -13286,7 +13681,7 @@ public final class DaggerAppComponent implements AppComponent {
   private DeleteWsBookingUC injectDeleteWsBookingUC(DeleteWsBookingUC instance) {
     DeleteWsBookingUC_MembersInjector.injectBookingWs(instance, getBookingWs());
     DeleteWsBookingUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    DeleteWsBookingUC_MembersInjector.injectStockManager(instance, provideStockManagerProvider.get());
+    DeleteWsBookingUC_MembersInjector.injectStockManager(instance, provideBrandStockManagerProvider.get());
     return instance;
   }
 
@@ -13311,9 +13706,12 @@ public final class DaggerAppComponent implements AppComponent {
 
   private OrderCODPreConfirmationFragment injectOrderCODPreConfirmationFragment(
       OrderCODPreConfirmationFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     OrderCODPreConfirmationFragment_MembersInjector.injectPresenter(
-        instance, provideOrderCODPreConfirmationContractPresenterProvider.get());
+        instance, provideBrandOrderCODPreConfirmationContractPresenterProvider.get());
     return instance;
   }
 
@@ -13377,7 +13775,7 @@ public final class DaggerAppComponent implements AppComponent {
     IdealListAdapter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     // This adapter reads the same presenter provider as IdealListFragment. Whether both hold one
     // object depends on how that provider is scoped.
-    IdealListAdapter_MembersInjector.injectPresenter(instance, provideIdealListPresenterProvider.get());
+    IdealListAdapter_MembersInjector.injectPresenter(instance, provideBrandIdealListPresenterProvider.get());
     return instance;
   }
 
@@ -13434,7 +13832,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private OrderPaymentCancelFragment injectOrderPaymentCancelFragment(
       OrderPaymentCancelFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     OrderPaymentCancelFragment_MembersInjector.injectPresenter(instance, provideOrderPaymentCancelPresenterProvider.get());
     return instance;
   }
@@ -13442,21 +13843,24 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MyPurchasesAdapter injectMyPurchasesAdapter(MyPurchasesAdapter instance) {
     // This adapter shares its presenter provider with PurchasesAdapter.
-    MyPurchasesAdapter_MembersInjector.injectPresenter(instance, provideMyPurchasesContractPresenterProvider.get());
+    MyPurchasesAdapter_MembersInjector.injectPresenter(instance, provideBrandMyPurchasesContractPresenterProvider.get());
     return instance;
   }
 
 
   private PurchasesAdapter injectPurchasesAdapter(PurchasesAdapter instance) {
     // This adapter reads the same presenter provider as MyPurchasesAdapter.
-    PurchasesAdapter_MembersInjector.injectPresenter(instance, provideMyPurchasesContractPresenterProvider.get());
+    PurchasesAdapter_MembersInjector.injectPresenter(instance, provideBrandMyPurchasesContractPresenterProvider.get());
     return instance;
   }
 
 
   private SelectDropBoxFragment injectSelectDropBoxFragment(SelectDropBoxFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
-    SelectDropBoxFragment_MembersInjector.injectPresenter(instance, provideSelectDropBoxPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    SelectDropBoxFragment_MembersInjector.injectPresenter(instance, provideBrandSelectDropBoxPresenterProvider.get());
     return instance;
   }
 
@@ -13510,9 +13914,9 @@ public final class DaggerAppComponent implements AppComponent {
   private ReturnAdapter injectReturnAdapter(ReturnAdapter instance) {
     // The return manager, session data and multimedia manager are read from the same providers
     // that ReturnReasonAdapter uses.
-    ReturnAdapter_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
+    ReturnAdapter_MembersInjector.injectReturnManager(instance, provideBrandReturnManagerProvider.get());
     ReturnAdapter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    ReturnAdapter_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
+    ReturnAdapter_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
     return instance;
   }
 
@@ -13561,7 +13965,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ReturnReasonListFragment injectReturnReasonListFragment(
       ReturnReasonListFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The presenter is again taken straight from presenterModule each time, with no Provider field
     // caching it.
     ReturnReasonListFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideReturnReasonListPresenterFactory.proxyProvideReturnReasonListPresenter(presenterModule));
@@ -13623,10 +14030,13 @@ public final class DaggerAppComponent implements AppComponent {
       ReturnSummaryFragment instance) {
     // Base-fragment members are set before the subclass's own members. Every fragment helper here
     // starts with this call.
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The presenter comes straight from the module method, not from a provider field. Each
     // injection calls that method again, so two fragments get whatever it returns on each call.
-    ReturnSummaryFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideReturnSumaryPresenterFactory.proxyProvideReturnSumaryPresenter(presenterModule));
+    ReturnSummaryFragment_MembersInjector.injectPresenter(instance, provideBrandReturnSumaryPresenterProvider.get());
     return instance;
   }
 
@@ -13636,12 +14046,12 @@ public final class DaggerAppComponent implements AppComponent {
    * fields.
    */
   private ReturnSumaryAdapter injectReturnSumaryAdapter(ReturnSumaryAdapter instance) {
-    ReturnSumaryAdapter_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
+    ReturnSumaryAdapter_MembersInjector.injectReturnManager(instance, provideBrandReturnManagerProvider.get());
     // The presenter type is SelectReturnReasonContract, not a return summary presenter, even
     // though the adapter belongs to the return summary screen.
-    ReturnSumaryAdapter_MembersInjector.injectPresenter(instance, provideSelectReturnReasonPresenterProvider.get());
+    ReturnSumaryAdapter_MembersInjector.injectPresenter(instance, provideBrandSelectReturnReasonPresenterProvider.get());
     ReturnSumaryAdapter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    ReturnSumaryAdapter_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
+    ReturnSumaryAdapter_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
     return instance;
   }
 
@@ -13688,7 +14098,10 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ReturnWireTransferFragment injectReturnWireTransferFragment(
       ReturnWireTransferFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     ReturnWireTransferFragment_MembersInjector.injectPresenter(instance, provideRetunrWireTransferPresenterProvider.get());
     return instance;
   }
@@ -13714,19 +14127,21 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private ReturnWireTransferPresenter injectReturnWireTransferPresenter(
       ReturnWireTransferPresenter instance) {
-    ReturnWireTransferPresenter_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
+    ReturnWireTransferPresenter_MembersInjector.injectReturnManager(instance, provideBrandReturnManagerProvider.get());
     return instance;
   }
 
 
   private ReturnBankFormActivity injectReturnBankFormActivity(
       ReturnBankFormActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideBrandQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideBrandMultimediaManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideBrandFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -14248,7 +14663,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private SummaryWWTaxesFragment injectSummaryWWTaxesFragment(SummaryWWTaxesFragment instance) {
-        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         SummaryWWTaxesFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
         return instance;
     }
@@ -14262,7 +14680,7 @@ public final class DaggerAppComponent implements AppComponent {
     private WidgetCategoryManager injectWidgetCategoryManager(WidgetCategoryManager instance) {
         WidgetCategoryManager_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
         WidgetCategoryManager_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
-        WidgetCategoryManager_MembersInjector.injectDashboardManager(instance, dashboardManagerProvider.get());
+        WidgetCategoryManager_MembersInjector.injectDashboardManager(instance, dashboardManagerProvider2.get());
         WidgetCategoryManager_MembersInjector.injectGetWsCategoryListUC(instance, getWsCategoryListUCProvider.get());
         return instance;
     }
@@ -14369,8 +14787,17 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
+    private es.braratra.sdosproject.bershka.ui.widget.home.widget.text.presenter.TextWidgetPresenter injectTextWidgetPresenter2(es.braratra.sdosproject.bershka.ui.widget.home.widget.text.presenter.TextWidgetPresenter instance) {
+        es.braratra.sdosproject.bershka.ui.widget.home.widget.base.WidgetBasePresenter_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
+        es.braratra.sdosproject.bershka.ui.widget.home.widget.base.WidgetBasePresenter_MembersInjector.injectWidgetCategoryManager(instance, getWidgetCategoryManager());
+        es.braratra.sdosproject.bershka.ui.widget.home.widget.base.WidgetBasePresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+        es.braratra.sdosproject.bershka.ui.widget.home.widget.base.WidgetBasePresenter_MembersInjector.injectGetWsProductDetailUC(instance, getGetWsProductDetailUC());
+        return instance;
+    }
+
+
     private TextWidgetView injectTextWidgetView(TextWidgetView instance) {
-        TextWidgetView_MembersInjector.injectPresenter(instance, getTextWidgetPresenter());
+        TextWidgetView_MembersInjector.injectPresenter(instance, getTextWidgetPresenter2());
         return instance;
     }
 
@@ -14592,15 +15019,19 @@ public final class DaggerAppComponent implements AppComponent {
   private ScheduleFragment injectScheduleFragment(ScheduleFragment instance) {
     // The base-class tabs presenter goes in before any subclass member. Every fragment injector in
     // this component keeps that order.
-    QuaravoFragment_MembersInjector.injectTabsPresenter(
-        instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     return instance;
   }
 
 
   private KeyboardFragment injectKeyboardFragment(KeyboardFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(
-        instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The scan manager comes straight from the DataModule method on every injection, not through a
     // Provider field. Whether two fragments share one scan manager depends only on that module
     // method.
@@ -14611,8 +15042,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private ScanFragment injectScanFragment(ScanFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(
-        instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     ScanFragment_MembersInjector.injectScanManager(
         instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
     return instance;
@@ -14620,8 +15053,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private ScanInfoFragment injectScanInfoFragment(ScanInfoFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(
-        instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -14800,14 +15235,16 @@ public final class DaggerAppComponent implements AppComponent {
 
   private GiftCardBalanceDetailFragment injectGiftCardBalanceDetailFragment(
       GiftCardBalanceDetailFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(
-        instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideBrandTabsPresenterProvider.get());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The presenter comes from an accessor method rather than a provider field, so every fragment
     // injection calls that accessor anew.
     GiftCardBalanceDetailFragment_MembersInjector.injectPresenter(
         instance, getGiftCardBalancePresenter());
     GiftCardBalanceDetailFragment_MembersInjector.injectFormatManager(
-        instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        instance, provideBrandFormatManagerProvider.get());
     return instance;
   }
 
@@ -14895,7 +15332,7 @@ public final class DaggerAppComponent implements AppComponent {
   private HomeBannerViewModel injectHomeBannerViewModel(HomeBannerViewModel instance) {
     HomeBannerViewModel_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     HomeBannerViewModel_MembersInjector.injectGetHomeBannerSpotUC(instance, getHomeBannerSpotUC());
-    HomeBannerViewModel_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
+    HomeBannerViewModel_MembersInjector.injectNavigationManager(instance, provideBrandNavigationManagerProvider.get());
     return instance;
   }
 
@@ -15159,6 +15596,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     private RestClientModule restClientModule;
 
+    private DispatcherModule dispatcherModule;
+
     private Builder() {
     }
 
@@ -15188,6 +15627,9 @@ public final class DaggerAppComponent implements AppComponent {
       }
       if (restClientModule == null) {
         this.restClientModule = new RestClientModule();
+      }
+      if (dispatcherModule == null) {
+        this.dispatcherModule = new DispatcherModule();
       }
       return new DaggerAppComponent(this);
     }
@@ -15236,6 +15678,11 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Builder restClientModule(RestClientModule restClientModule) {
       this.restClientModule = Preconditions.checkNotNull(restClientModule);
+      return this;
+    }
+
+    public Builder dispatcherModule(DispatcherModule dispatcherModule) {
+      this.dispatcherModule = Preconditions.checkNotNull(dispatcherModule);
       return this;
     }
 
