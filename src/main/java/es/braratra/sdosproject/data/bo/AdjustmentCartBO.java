@@ -1,5 +1,7 @@
 package es.braratra.sdosproject.data.bo;
 
+import com.quaravo.bershka.domain.feature.product.model.MoneyModel;
+import com.quaravo.bershka.domain.feature.cart.model.AdjustmentModel;
 import java.io.Serializable;
 
 public class AdjustmentCartBO implements Serializable {
@@ -47,6 +49,15 @@ public class AdjustmentCartBO implements Serializable {
 
     public void setType(String type) {
         this.type = type;
+    }
+
+    /**
+     * The current order's adjustment, its amount as the BO holds it.
+     */
+    public AdjustmentModel toAdjustmentModel() {
+        return new AdjustmentModel(description != null ? description : "",
+                new MoneyModel(amount != null ? Float.parseFloat(amount) : 0, amount != null ? amount : "", null, null, null),
+                isShipping, type != null ? type : "");
     }
 
     public String getCartNumber() {

@@ -3,6 +3,9 @@ package es.braratra.sdosproject.data.bo;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.quaravo.bershka.domain.feature.cart.model.TaxModel;
+import com.quaravo.bershka.domain.feature.product.model.MoneyModel;
+
 public class TaxBO implements Parcelable {
 
     private String name;
@@ -40,6 +43,15 @@ public class TaxBO implements Parcelable {
 
     public void setFormattedPrice(String formattedPrice) {
         this.formattedPrice = formattedPrice;
+    }
+
+    /**
+     * The current order's tax: the name and the price as the store formatted it. The BO keeps no tax reference, so
+     * the model's is empty.
+     */
+    public TaxModel toTaxModel() {
+        return new TaxModel(name != null ? name : "", "",
+                new MoneyModel(price != null ? price : 0, formattedPrice != null ? formattedPrice : "", null, null, null));
     }
 
     @Override
