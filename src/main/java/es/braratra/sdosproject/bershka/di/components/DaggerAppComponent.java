@@ -1265,6 +1265,17 @@ import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideAdapterProvi
 import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideCartRepositoryFactory;
 import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideMainTreadBusFactory;
 import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideReturnManagerFactory;
+import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideCoreReturnManagerFactory;
+import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideCoreNavigationManagerFactory;
+import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideCoreMultimediaManagerFactory;
+import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideCoreFirebaseCrashlyticsManagerFactory;
+import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideOraclePushManagerFactory;
+import es.braratra.sdosproject.bershka.di.modules.PresenterModule_ProvideCoreQuaravoPresenterFactory;
+import es.braratra.sdosproject.bershka.di.modules.PresenterModule_ProvideCoreTabsPresenterFactory;
+import es.braratra.sdosproject.bershka.di.modules.PresenterModule_ProvideCoreMapDetailPresenterFactory;
+import es.braratra.sdosproject.bershka.di.modules.PresenterModule_ProvideCoreSelectDropBoxPresenterFactory;
+import es.braratra.sdosproject.bershka.di.modules.PresenterModule_ProvideCoreMyPurchasesContractPresenterFactory;
+import es.braratra.sdosproject.util.oracle.OraclePushManager;
 import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideSearchManagerFactory;
 import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideShippingMethodsInteractorFactory;
 import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideStockManagerFactory;
@@ -5670,6 +5681,26 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<ReturnManager> provideReturnManagerProvider;
 
+  private Provider<es.braratra.sdosproject.manager.ReturnManager> provideCoreReturnManagerProvider;
+
+  private Provider<es.braratra.sdosproject.manager.NavigationManager> provideCoreNavigationManagerProvider;
+
+  private Provider<es.braratra.sdosproject.manager.MultimediaManager> provideCoreMultimediaManagerProvider;
+
+  private Provider<es.braratra.sdosproject.manager.FirebaseCrashlyticsManager> provideCoreFirebaseCrashlyticsManagerProvider;
+
+  private Provider<OraclePushManager> provideOraclePushManagerProvider;
+
+  private Provider<es.braratra.sdosproject.ui.base.QuaravoContract.Presenter> provideCoreQuaravoPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.ui.base.TabsContract.Presenter> provideCoreTabsPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.ui.order.contract.MapDetailContract.Presenter> provideCoreMapDetailPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.ui.order.contract.SelectDropBoxContract.Presenter> provideCoreSelectDropBoxPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.ui.purchase.contract.MyPurchasesContract.Presenter> provideCoreMyPurchasesContractPresenterProvider;
+
 
   private Provider<MapDetailContract.Presenter> provideMapDetailPresenterProvider;
 
@@ -9588,6 +9619,16 @@ public final class DaggerAppComponent implements AppComponent {
 		// The return manager depends only on DataModule and is cached. The order edit address
 		// presenter later takes it through this provider.
 		this.provideReturnManagerProvider = DoubleCheck.provider(DataModule_ProvideReturnManagerFactory.create(builder.dataModule));
+		this.provideCoreReturnManagerProvider = DoubleCheck.provider(DataModule_ProvideCoreReturnManagerFactory.create(builder.dataModule));
+		this.provideCoreNavigationManagerProvider = DoubleCheck.provider(DataModule_ProvideCoreNavigationManagerFactory.create(builder.dataModule));
+		this.provideCoreMultimediaManagerProvider = DoubleCheck.provider(DataModule_ProvideCoreMultimediaManagerFactory.create(builder.dataModule));
+		this.provideCoreFirebaseCrashlyticsManagerProvider = DoubleCheck.provider(DataModule_ProvideCoreFirebaseCrashlyticsManagerFactory.create(builder.dataModule));
+		this.provideOraclePushManagerProvider = DoubleCheck.provider(DataModule_ProvideOraclePushManagerFactory.create(builder.dataModule));
+		this.provideCoreQuaravoPresenterProvider = PresenterModule_ProvideCoreQuaravoPresenterFactory.create(builder.presenterModule);
+		this.provideCoreTabsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideCoreTabsPresenterFactory.create(builder.presenterModule));
+		this.provideCoreMapDetailPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideCoreMapDetailPresenterFactory.create(builder.presenterModule));
+		this.provideCoreSelectDropBoxPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideCoreSelectDropBoxPresenterFactory.create(builder.presenterModule));
+		this.provideCoreMyPurchasesContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideCoreMyPurchasesContractPresenterFactory.create(builder.presenterModule));
 		// Each presenter provider built from builder.presenterModule in this method is wrapped in
 		// DoubleCheck, so each presenter type exists once per component and keeps its state across
 		// every screen that injects it.
@@ -18711,20 +18752,18 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * After the base block, adds a return manager, session data and the MSpots manager. Session data
-   * comes from two separate get() calls for this one object, once for the base member and once for
-   * the activity's own.
+   * A core screen: after the core base block, adds the core return manager, session data and the
+   * MSpots manager. Session data comes from two separate get() calls for this one object, once for
+   * the base member and once for the activity's own.
    */
   private ReturnSuccessActivity injectReturnSuccessActivity(ReturnSuccessActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    ReturnSuccessActivity_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideCoreNavigationManagerProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideCoreQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideCoreMultimediaManagerProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideCoreFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    ReturnSuccessActivity_MembersInjector.injectReturnManager(instance, provideCoreReturnManagerProvider.get());
     // Second get() on the session Provider for this object; whether it equals the value from the
     // base step depends on that Provider's scope.
     ReturnSuccessActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -20023,18 +20062,13 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Sets the base members, then the my-purchases presenter read from its Provider.
+   * A core screen: sets the core base member, then the core my-purchases presenter.
    */
   private MyPurchasesFragment injectMyPurchasesFragment(MyPurchasesFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(
-        instance, provideTabsPresenterProvider.get());
-    QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    es.braratra.sdosproject.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(
+        instance, provideCoreTabsPresenterProvider.get());
     MyPurchasesFragment_MembersInjector.injectPresenter(
-        instance, provideMyPurchasesContractPresenterProvider.get());
+        instance, provideCoreMyPurchasesContractPresenterProvider.get());
     return instance;
   }
 
@@ -20841,21 +20875,16 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     /**
-     * The map presenter arrives from provideMapDetailPresenterProvider. Its own dependencies are
-     * filled by injectMapDetailPresenter, not here.
+     * A core screen: the core tabs presenter, then the core map presenter (its own members come
+     * from the core graph), navigation manager and session.
      */
     private MapDetailFragment injectMapDetailFragment(MapDetailFragment instance) {
-      QuaravoFragment_MembersInjector.injectTabsPresenter(instance,
-              provideTabsPresenterProvider.get());
-      QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-      QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-              DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-      QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-              DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+      es.braratra.sdosproject.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance,
+              provideCoreTabsPresenterProvider.get());
       MapDetailFragment_MembersInjector.injectPresenter(instance,
-              provideMapDetailPresenterProvider.get());
+              provideCoreMapDetailPresenterProvider.get());
       MapDetailFragment_MembersInjector.injectNavigationManager(instance,
-              provideNavigationManagerProvider.get());
+              provideCoreNavigationManagerProvider.get());
       MapDetailFragment_MembersInjector.injectSessionData(instance,
               provideSessionDataProvider.get());
       return instance;
@@ -21903,25 +21932,17 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Sets the QuaravoActivity base members (navigation, base presenter, multimedia, session, crash
-   * reporting, tracking, IO and main dispatchers) and then the drop-box presenter; a new activity
-   * that extends QuaravoActivity needs the same eight base calls before its own.
+   * A core screen: sets the core QuaravoActivity's six members and then the core drop-box
+   * presenter.
    */
   private SelectDropBoxActivity injectSelectDropBoxActivity(SelectDropBoxActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    // The IO and main dispatchers are both taken from dispatcherModule through static proxy
-    // methods, so the module instance must be set or these calls receive null as their argument.
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    // Activity and fragment for the drop box draw from the same
-    // provideSelectDropBoxPresenterProvider, which lets them reach one presenter when that
-    // provider returns one instance.
-    SelectDropBoxActivity_MembersInjector.injectPresenter(instance, provideSelectDropBoxPresenterProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideCoreNavigationManagerProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideCoreQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideCoreMultimediaManagerProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideCoreFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    SelectDropBoxActivity_MembersInjector.injectPresenter(instance, provideCoreSelectDropBoxPresenterProvider.get());
     return instance;
   }
 
@@ -22225,23 +22246,17 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Activities share one fixed eight-member sequence: navigation manager, activity presenter,
-   * multimedia manager, session data, crash reporting manager, tracking use case and the two
-   * dispatchers.
+   * A core screen: the core QuaravoActivity's six members, with the core tree's managers and
+   * presenter.
    */
   private ReturnWireTransferActivity injectReturnWireTransferActivity(
       ReturnWireTransferActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    // The setter for session data on activities is named injectMSessionData, matching the member
-    // it writes.
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    // Activities receive the same dispatcher pair as fragments, taken from the same module object.
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideCoreNavigationManagerProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideCoreQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideCoreMultimediaManagerProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideCoreFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
     return instance;
   }
 
@@ -23311,14 +23326,9 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Like the birth date fragment, the barcode scan fragment gets only the base-fragment fields, in
-   * the same fixed order used by every fragment method here.
+   * The scan bar stands over the platform Fragment and has no injected fields: nothing to set.
    */
   private ScanBarFragment injectScanBarFragment(ScanBarFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
-    QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     return instance;
   }
 

@@ -40,11 +40,14 @@ import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.HomeFooterBO;
 import es.braratra.sdosproject.data.repository.CartRepository;
 import es.braratra.sdosproject.interactor.shipping.ShippingMethodsInteractor;
+import es.braratra.sdosproject.manager.BskMultimediaManager;
+import es.braratra.sdosproject.manager.BskNavigationManager;
 import es.braratra.sdosproject.task.usecases.GetWsPromotionUC;
 import es.braratra.sdosproject.task.usecases.GetWsShoppingCartUC;
 import es.braratra.sdosproject.task.usecases.GetWsUniqueShippingMethodsUC;
 import es.braratra.sdosproject.task.usecases.GetWsValueMSpotUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
+import es.braratra.sdosproject.util.oracle.OraclePushManager;
 
 import javax.inject.Named;
 import javax.inject.Singleton;
@@ -231,6 +234,46 @@ public class DataModule {
     @Singleton
     ReturnManager provideReturnManager() {
         return new ReturnManager();
+    }
+
+    /**
+     * The core tree's managers, for the core screens this graph injects: each built as the core
+     * DIManager's modules build it (BskDataModule over DataModule), their members from the core graph.
+     */
+    @Provides
+    @Singleton
+    es.braratra.sdosproject.manager.ReturnManager provideCoreReturnManager() {
+        return new es.braratra.sdosproject.manager.ReturnManager();
+    }
+
+    @Provides
+    @Singleton
+    es.braratra.sdosproject.manager.NavigationManager provideCoreNavigationManager() {
+        return new BskNavigationManager();
+    }
+
+    @Provides
+    @Singleton
+    es.braratra.sdosproject.manager.MultimediaManager provideCoreMultimediaManager() {
+        BskMultimediaManager mBskMultimediaManager = new BskMultimediaManager();
+        es.braratra.sdosproject.di.DIManager.getAppComponent().inject(mBskMultimediaManager);
+        return mBskMultimediaManager;
+    }
+
+    @Provides
+    @Singleton
+    es.braratra.sdosproject.manager.FirebaseCrashlyticsManager provideCoreFirebaseCrashlyticsManager() {
+        es.braratra.sdosproject.manager.FirebaseCrashlyticsManager firebaseCrashlyticsManager = new es.braratra.sdosproject.manager.FirebaseCrashlyticsManager();
+        es.braratra.sdosproject.di.DIManager.getAppComponent().inject(firebaseCrashlyticsManager);
+        return firebaseCrashlyticsManager;
+    }
+
+    @Provides
+    @Singleton
+    OraclePushManager provideOraclePushManager() {
+        OraclePushManager oraclePushManager = new OraclePushManager();
+        es.braratra.sdosproject.di.DIManager.getAppComponent().inject(oraclePushManager);
+        return oraclePushManager;
     }
 
     /**

@@ -730,6 +730,43 @@ public class PresenterModule {
         return presenter;
     }
 
+    /**
+     * The core tree's presenters, for the core screens this graph injects: each built as the core
+     * PresenterModule builds it, its members from the core graph.
+     */
+    @Provides
+    es.braratra.sdosproject.ui.base.QuaravoContract.Presenter provideCoreQuaravoPresenter() {
+        QuaravoPresenter presenter = new QuaravoPresenter();
+        es.braratra.sdosproject.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    es.braratra.sdosproject.ui.base.TabsContract.Presenter provideCoreTabsPresenter() {
+        return new TabsPresenter();
+    }
+
+    @Singleton @Provides
+    es.braratra.sdosproject.ui.order.contract.MapDetailContract.Presenter provideCoreMapDetailPresenter() {
+        es.braratra.sdosproject.ui.order.presenter.MapDetailPresenter presenter = new es.braratra.sdosproject.ui.order.presenter.MapDetailPresenter();
+        es.braratra.sdosproject.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    es.braratra.sdosproject.ui.order.contract.SelectDropBoxContract.Presenter provideCoreSelectDropBoxPresenter() {
+        es.braratra.sdosproject.ui.order.presenter.SelectDropBoxPresenter presenter = new es.braratra.sdosproject.ui.order.presenter.SelectDropBoxPresenter();
+        es.braratra.sdosproject.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    es.braratra.sdosproject.ui.purchase.contract.MyPurchasesContract.Presenter provideCoreMyPurchasesContractPresenter() {
+        es.braratra.sdosproject.ui.purchase.presenter.MyPurchasesPresenter presenter = new es.braratra.sdosproject.ui.purchase.presenter.MyPurchasesPresenter();
+        es.braratra.sdosproject.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
     @Singleton @Provides
     ReturnWireTransferContract.Presenter provideRetunrWireTransferPresenter() {
         ReturnWireTransferPresenter presenter = new ReturnWireTransferPresenter();
