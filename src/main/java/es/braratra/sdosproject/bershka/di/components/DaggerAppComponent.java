@@ -57,7 +57,7 @@ import com.quaravo.bershka.data.feature.sdks.appsflyer.AppsFlyerSDKRepositoryImp
 import com.quaravo.bershka.data.feature.sdks.appsflyer.AppsFlyerSDKServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.sdks.cardinal.CardinalSDKRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.sdks.cardinal.CardinalSDKServiceAgent_Factory;
-import com.quaravo.bershka.data.feature.sdks.cloudwi.TorriViaSDKServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.sdks.cisco.OpenRoamingSDKServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.tracking.appsflyer.AppsFlyerTrackingRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.tracking.appsflyer.AppsFlyerTrackingServiceAgent_Factory;
 import com.quaravo.bershka.domain.feature.cart.usecase.AddGiftPackingUseCase_Factory;
@@ -205,6 +205,10 @@ import com.quaravo.bershka.data.feature.tracking.facebook.FacebookTrackingReposi
 import com.quaravo.bershka.data.feature.tracking.facebook.FacebookTrackingServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseTrackingRepositoryImpl_Factory;
 import com.quaravo.bershka.domain.feature.address.format.usecase.GetAddressFormatBuilderUseCase_Factory;
+import com.quaravo.bershka.domain.feature.address.format.usecase.GetAddressFormatUseCase;
+import com.quaravo.bershka.domain.feature.address.format.usecase.GetAddressFormatUseCase_Factory;
+import com.quaravo.bershka.domain.feature.address.format.usecase.GetAddressFormattedUseCase;
+import com.quaravo.bershka.domain.feature.address.format.usecase.GetAddressFormattedUseCase_Factory;
 import com.quaravo.bershka.domain.feature.address.usecase.GetAddressByIdUseCase_Factory;
 import com.quaravo.bershka.domain.feature.appinfo.usecase.GetAppVersionUseCase_Factory;
 import com.quaravo.bershka.domain.feature.audience.usecase.GetAudienceByUserEventsUseCase_Factory;
@@ -237,7 +241,11 @@ import com.quaravo.bershka.domain.feature.giftcard.usecase.GetBalanceGiftCardUse
 import com.quaravo.bershka.domain.feature.inbox.usecase.FetchInboxMessageDetailUseCase_Factory;
 import com.quaravo.bershka.domain.feature.inbox.usecase.FetchInboxMessagesUseCase_Factory;
 import com.quaravo.bershka.domain.feature.instorewifi.usecase.DeleteInStoreWifiProfileUseCase_Factory;
-import com.quaravo.bershka.domain.feature.location.GetAutolocationCoordinatesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.location.usecase.GetAutolocationCoordinatesUseCase_Factory;
+import com.quaravo.bershka.data.di.LocationModule;
+import com.quaravo.bershka.data.di.LocationModule_ProvideFusedLocationProviderClientFactory;
+import com.quaravo.bershka.data.feature.location.datasource.GmsLocationDataSource_Factory;
+import com.quaravo.bershka.data.feature.location.repositoryimpl.LocationRepositoryImpl_Factory;
 import com.quaravo.bershka.domain.feature.loyalty.usecase.FilterValidLoyaltyEventsConfigUseCase_Factory;
 import com.quaravo.bershka.domain.feature.mypurchases.usecase.DeleteOnlineOrderUseCase_Factory;
 import com.quaravo.bershka.domain.feature.mypurchases.usecase.DeleteOnlineSuborderUseCase_Factory;
@@ -532,6 +540,11 @@ import com.quaravo.bershka.data.feature.location.datasource.PlacesNetworkDataSou
 import com.quaravo.bershka.data.feature.googleservices.net.interceptor.GoogleServiceInterceptor;
 import com.quaravo.bershka.data.feature.location.repositoryimpl.PlacesRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.local.PreferenceRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.local.DataStoreDataSource_Factory;
+import com.quaravo.bershka.data.di.DataStoreModule;
+import com.quaravo.bershka.data.di.DataStoreModule_ProvidePreferencesDataStoreFactory;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import com.quaravo.bershka.data.feature.performance.PerformanceRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.getthelook.net.PixleeNetworkDataSource_Factory;
 import com.quaravo.bershka.prismic.net.PrismicNetworkDataSource_Factory;
@@ -964,7 +977,9 @@ import com.quaravo.bershka.data.feature.launchapp.net.LaunchAppNetworkDataSource
 import com.quaravo.bershka.data.feature.performance.FirebasePerformanceServiceAgent;
 import com.quaravo.bershka.data.feature.performance.PerformanceRepositoryImpl;
 import com.quaravo.bershka.data.feature.remoteconfig.repository.FirebaseRemoteConfigRepositoryImpl;
-import com.quaravo.bershka.data.feature.sdks.cloudwi.TorriViaSDKServiceAgent;
+import com.quaravo.bershka.data.feature.sdks.cisco.OpenRoamingSDKServiceAgent;
+import es.braratra.sdosproject.config.SecretsManagerImpl;
+import es.braratra.sdosproject.config.SecretsManagerImpl_Factory;
 import com.quaravo.bershka.data.feature.selectstore.repositoryImpl.SelectStoreRepositoryImpl;
 import com.quaravo.bershka.data.feature.transactionalpushnotification.repository.TransactionalPushNotificationRepositoryImpl;
 import com.quaravo.bershka.domain.feature.inbox.usecase.FetchInboxMessagesUseCase;
@@ -3511,7 +3526,7 @@ public final class DaggerAppComponent implements AppComponent {
    * TorriVia has only a service agent field among these declarations, with no matching repository
    * or service field.
    */
-  private TorriViaSDKServiceAgent_Factory torriViaSDKServiceAgentProvider;
+  private OpenRoamingSDKServiceAgent_Factory openRoamingSDKServiceAgentProvider;
 
 
   /**
@@ -3904,6 +3919,10 @@ public final class DaggerAppComponent implements AppComponent {
    * anything is set.
    */
   private GetAddressFormatBuilderUseCase_Factory getAddressFormatBuilderUseCaseProvider;
+
+  private Provider<GetAddressFormatUseCase> getAddressFormatUseCaseProvider;
+
+  private Provider<GetAddressFormattedUseCase> getAddressFormattedUseCaseProvider;
 
 
   /**
@@ -6227,6 +6246,8 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private PreferenceRepositoryImpl_Factory preferenceRepositoryImplProvider;
 
+    private Provider<DataStore<Preferences>> providePreferencesDataStoreProvider;
+
     /**
      * Fields are kept in case-sensitive alphabetical order by name. For example,
      * provideWishWsProvider comes before providesAddressApiProvider because uppercase W sorts
@@ -7261,7 +7282,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private CategoryNetworkDataSource getCategoryNetworkDataSource() {
-    return new CategoryNetworkDataSource(providesCategoryApiProvider.get());
+    return new CategoryNetworkDataSource(providesCategoryApiProvider);
   }
 
 
@@ -7613,7 +7634,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private ProductNetworkDataSource getProductNetworkDataSource() {
-    return new ProductNetworkDataSource(providesProductApiProvider.get());
+    return new ProductNetworkDataSource(providesProductApiProvider);
   }
 
 
@@ -7630,7 +7651,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private CartNetworkDataSource getCartNetworkDataSource() {
-    return new CartNetworkDataSource(providesCartApiProvider.get());
+    return new CartNetworkDataSource(providesCartApiProvider);
   }
 
 
@@ -7675,16 +7696,16 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  private TorriViaSDKServiceAgent getTorriViaSDKServiceAgent() {
-    // Makes a fresh agent on every call, each wrapping the application context taken from
-    // newAppModule.
-    return new TorriViaSDKServiceAgent(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule));
+  private OpenRoamingSDKServiceAgent getOpenRoamingSDKServiceAgent() {
+    // Makes a fresh agent on every call, with the application context taken from newAppModule,
+    // the IO dispatcher and the secrets manager.
+    return OpenRoamingSDKServiceAgent_Factory.newInstance(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule), DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule), new SecretsManagerImpl());
   }
 
 
   private InStoreWifiRepositoryImpl getInStoreWifiRepositoryImpl() {
-    // Each repository gets its own agent because getTorriViaSDKServiceAgent is called anew here.
-    return new InStoreWifiRepositoryImpl(getTorriViaSDKServiceAgent());
+    // Each repository gets its own agent because getOpenRoamingSDKServiceAgent is called anew here.
+    return new InStoreWifiRepositoryImpl(getOpenRoamingSDKServiceAgent());
   }
 
 
@@ -8612,8 +8633,10 @@ public final class DaggerAppComponent implements AppComponent {
                 provideLogginInterceptorProvider);
         // Created here, before the Bsk interceptor, because that interceptor is the first consumer
         // that needs it.
+        this.providePreferencesDataStoreProvider =
+            DoubleCheck.provider(DataStoreModule_ProvidePreferencesDataStoreFactory.create(builder.dataStoreModule, provideApplicationContextProvider));
         this.preferenceRepositoryImplProvider =
-            PreferenceRepositoryImpl_Factory.create(provideSharedPreferences$app_releaseProvider);
+            PreferenceRepositoryImpl_Factory.create(DataStoreDataSource_Factory.create(providePreferencesDataStoreProvider));
         // The raw (Provider) cast passes a factory typed by its implementation class where the
         // factory parameter is declared with a different type argument; the check is unchecked at
         // compile time, so a type mismatch would only show as a ClassCastException at get().
@@ -10286,10 +10309,10 @@ public final class DaggerAppComponent implements AppComponent {
     // availability-on-store view model.
     this.getCloserPhysicalStoresUseCaseProvider = GetCloserPhysicalStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getStockFromPhysicalStoresUseCaseProvider = GetStockFromPhysicalStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    // Fused location comes from the application context and feeds the autolocation coordinates use
-    // case, which also takes the main dispatcher.
+    // Fused location comes from the application context. The autolocation coordinates use case
+    // takes the main dispatcher, the location and the geocoding repositories.
     this.getFusedLocationUseCaseProvider = GetFusedLocationUseCase_Factory.create(provideApplicationContextProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getAutolocationCoordinatesUseCaseProvider = GetAutolocationCoordinatesUseCase_Factory.create(providesMainDispatcherProvider, provideApplicationContextProvider, getFusedLocationUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getAutolocationCoordinatesUseCaseProvider = GetAutolocationCoordinatesUseCase_Factory.create(providesMainDispatcherProvider, (Provider) LocationRepositoryImpl_Factory.create(GmsLocationDataSource_Factory.create(LocationModule_ProvideFusedLocationProviderClientFactory.create(builder.locationModule, (Provider) provideApplicationProvider))), (Provider) geocodingRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The availability-on-store view model consumes the coordinates, address, store, stock and
     // autolocation use cases assigned on the six lines above, then the shared view model tail.
     this.availabilityOnStoreViewModelProvider = AvailabilityOnStoreViewModel_Factory.create(providesIoDispatcherProvider, getCoordinatesUseCaseProvider, getAddressUseCaseProvider, getCloserPhysicalStoresUseCaseProvider, getStockFromPhysicalStoresUseCaseProvider, getAutolocationCoordinatesUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -10327,11 +10350,11 @@ public final class DaggerAppComponent implements AppComponent {
     // balance and transactions.
     this.bershkaMembersAreaViewModelProvider = BershkaMembersAreaViewModel_Factory.create(providesIoDispatcherProvider, getLoyaltyBalanceUseCaseProvider, getLoyaltyEventsUseCaseProvider, getLoyaltyTransactionsUseCaseProvider, getStoreUseCaseProvider, getCategoryUseCaseProvider, getNewsletterNavigationParamsUseCaseProvider, getLoyaltyLandingUrlUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     this.bershkaMembersTransactionsViewModelProvider = BershkaMembersTransactionsViewModel_Factory.create(providesIoDispatcherProvider, getLoyaltyBalanceUseCaseProvider, getLoyaltyTransactionsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-    // In-store wifi chain: TorriVia agent from the application context, then repository, then the
+    // In-store wifi chain: OpenRoaming agent from the application context, then repository, then the
     // create-profile use case with store data. These are the last assignments, and nothing later
     // in this method reads them.
-    this.torriViaSDKServiceAgentProvider = TorriViaSDKServiceAgent_Factory.create(provideApplicationContextProvider);
-    this.inStoreWifiRepositoryImplProvider = InStoreWifiRepositoryImpl_Factory.create(torriViaSDKServiceAgentProvider);
+    this.openRoamingSDKServiceAgentProvider = OpenRoamingSDKServiceAgent_Factory.create(provideApplicationContextProvider, providesIoDispatcherProvider, (Provider) SecretsManagerImpl_Factory.create());
+    this.inStoreWifiRepositoryImplProvider = InStoreWifiRepositoryImpl_Factory.create(openRoamingSDKServiceAgentProvider);
     this.createInStoreWifiProfileUseCaseProvider = CreateInStoreWifiProfileUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
   }
 
@@ -11779,6 +11802,8 @@ public final class DaggerAppComponent implements AppComponent {
                         (Provider) addressFormatRepositoryImplProvider,
                         getCountriesUseCaseProvider, (Provider) appConfigProviderImplProvider,
                         errorLogUseCaseProvider);
+        this.getAddressFormatUseCaseProvider = GetAddressFormatUseCase_Factory.create((Provider) addressFormatRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getAddressFormattedUseCaseProvider = GetAddressFormattedUseCase_Factory.create(getAddressFormatUseCaseProvider, getCountriesUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // An online order's billing address is read from the user repository, not the purchases
         // repository.
         this.getMyOnlineOrderBillingAddressProvider =
@@ -12086,7 +12111,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Shipping addresses come from the filtered address list. The formatted variant on the next
     // line wraps this provider, so the two must stay in this order.
     this.getShippingAddressesUseCaseProvider = GetShippingAddressesUseCase_Factory.create(getFilteredAddressListUseCaseProvider, getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getShippingFormattedAddressesUseCaseProvider = GetShippingFormattedAddressesUseCase_Factory.create(getShippingAddressesUseCaseProvider, getAddressFormatBuilderUseCaseProvider, getStoreUseCaseProvider, getBillingAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getShippingFormattedAddressesUseCaseProvider = GetShippingFormattedAddressesUseCase_Factory.create(getShippingAddressesUseCaseProvider, getAddressFormatUseCaseProvider, getStoreUseCaseProvider, getBillingAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.addressBookListViewModelProvider = AddressBookListViewModel_Factory.create(providesIoDispatcherProvider, getShippingAddressesUseCaseProvider, getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getAddressFormatBuilderUseCaseProvider, saveSelectedAddressUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Saving a selected address by id first resolves the address by id and then passes it to the
     // selected address saver.
@@ -12111,7 +12136,7 @@ public final class DaggerAppComponent implements AppComponent {
     // repository factory.
     this.startCardinalIfNeededUseCaseProvider = StartCardinalIfNeededUseCase_Factory.create(getPaymentSessionUseCaseProvider, (Provider) cardinalSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.continueTransactionIdUseCaseProvider = ContinueTransactionIdUseCase_Factory.create((Provider) cardinalSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getInvoiceStateUseCaseProvider = GetInvoiceStateUseCase_Factory.create(getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getAddressFormatBuilderUseCaseProvider, (Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getInvoiceStateUseCaseProvider = GetInvoiceStateUseCase_Factory.create(getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getAddressFormattedUseCaseProvider, (Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.setIsInvoiceRequestedUseCaseProvider = SetIsInvoiceRequestedUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The JWT, Google Pay token and Klarna token savers share one shape: read the selected payment
     // data and write through addPaymentDataUseCaseProvider.
@@ -12140,7 +12165,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getKlarnaSessionUseCaseProvider = GetKlarnaSessionUseCase_Factory.create(getOrderIdUseCaseProvider, (Provider) klarnaRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.saveKlarnaTokenUseCaseProvider = SaveKlarnaTokenUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, addPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.isHideInvoiceOptionUseCaseProvider = IsHideInvoiceOptionUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getCheckoutAddressFormatUseCaseProvider = GetCheckoutAddressFormatUseCase_Factory.create(getSelectedShippingMethodUseCaseProvider, getAddressByIdUseCaseProvider, getAddressFormatBuilderUseCaseProvider, getCacheOrderModelUseCaseProvider, getSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getCheckoutAddressFormatUseCaseProvider = GetCheckoutAddressFormatUseCase_Factory.create(getSelectedShippingMethodUseCaseProvider, getAddressByIdUseCaseProvider, getAddressFormattedUseCaseProvider, getCacheOrderModelUseCaseProvider, getSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.isVatinOptionalUseCaseProvider = IsVatinOptionalUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The cached order preview comes before the wallet payment check that reads it, which in turn
     // comes before the member balance use case.
@@ -12522,11 +12547,11 @@ public final class DaggerAppComponent implements AppComponent {
                 getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
                 isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Uses the same returnsRepositoryImplProvider as the list use case but adds
-        // getAddressFormatBuilderUseCaseProvider before the five shared providers. Since the
+        // getAddressFormattedUseCaseProvider before the five shared providers. Since the
         // repository provider is unscoped, each use case gets its own repository instance on
         // get().
         GetOnlineReturnDetailUseCase_Factory getOnlineReturnDetailUseCaseFactory = getOnlineReturnDetailUseCaseProvider = GetOnlineReturnDetailUseCase_Factory.create((Provider) returnsRepositoryImplProvider,
-                getAddressFormatBuilderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+                getAddressFormattedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Also takes getStoreUseCaseProvider right after the detail use case, so the shared tail
         // starts one position later than in the list view model.
         onlineReturnsDetailViewModelProvider = OnlineReturnsDetailViewModel_Factory.create(providesIoDispatcherProvider,
@@ -23991,6 +24016,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private PresenterModule presenterModule;
 
+    private DataStoreModule dataStoreModule;
+
+    private LocationModule locationModule;
+
     private ApiModule apiModule;
 
     /**
@@ -24025,6 +24054,12 @@ public final class DaggerAppComponent implements AppComponent {
       }
       if (dispatcherModule == null) {
         this.dispatcherModule = new DispatcherModule();
+      }
+      if (dataStoreModule == null) {
+        this.dataStoreModule = new DataStoreModule();
+      }
+      if (locationModule == null) {
+        this.locationModule = new LocationModule();
       }
       if (dataBuildersModule == null) {
         this.dataBuildersModule = new DataBuildersModule();
