@@ -359,7 +359,7 @@ import com.quaravo.bershka.domain.feature.inbox.usecase.GetInboxMessagesUseCase_
 import com.quaravo.bershka.domain.feature.klarna.usecase.GetKlarnaSessionUseCase_Factory;
 import com.quaravo.bershka.domain.feature.launchapp.GetLocaleUseCase_Factory;
 import com.quaravo.bershka.domain.feature.location.GetFusedLocationUseCase_Factory;
-import com.quaravo.bershka.domain.feature.location.GetInputCoordinatesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.location.usecase.GetInputCoordinatesUseCase_Factory;
 import com.quaravo.bershka.domain.feature.loyalty.usecase.GetCompleteDataRewardUseCase_Factory;
 import com.quaravo.bershka.domain.feature.loyalty.usecase.GetLoyaltyBalanceUseCase_Factory;
 import com.quaravo.bershka.domain.feature.loyalty.usecase.GetLoyaltyCashbackUseCase_Factory;
@@ -11481,13 +11481,13 @@ public final class DaggerAppComponent implements AppComponent {
                         getCurrentUserUseCaseProvider,
                         saveTrackingOriginLinkDataUseCaseProvider,
                         getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
-        // Needs the IO dispatcher and application context along with the store repository. It must
+        // Needs the IO dispatcher along with the store and geocoding repositories. It must
         // precede both stores-with-location use cases, which take it.
         this.getInputCoordinatesUseCaseProvider =
                 GetInputCoordinatesUseCase_Factory.create(
                         providesIoDispatcherProvider,
-                        provideApplicationContextProvider,
-                        (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        (Provider) storeRepositoryImplProvider, (Provider) geocodingRepositoryImplProvider,
+                        (Provider) appConfigProviderImplProvider,
                         errorLogUseCaseProvider);
         // Combines the store repository, automatic location, typed-in coordinates and pickup
         // stores. The last of these is read, not assigned, here.
@@ -12165,7 +12165,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getKlarnaSessionUseCaseProvider = GetKlarnaSessionUseCase_Factory.create(getOrderIdUseCaseProvider, (Provider) klarnaRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.saveKlarnaTokenUseCaseProvider = SaveKlarnaTokenUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, addPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.isHideInvoiceOptionUseCaseProvider = IsHideInvoiceOptionUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getCheckoutAddressFormatUseCaseProvider = GetCheckoutAddressFormatUseCase_Factory.create(getSelectedShippingMethodUseCaseProvider, getAddressByIdUseCaseProvider, getAddressFormattedUseCaseProvider, getCacheOrderModelUseCaseProvider, getSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getCheckoutAddressFormatUseCaseProvider = GetCheckoutAddressFormatUseCase_Factory.create(getSelectedShippingMethodUseCaseProvider, getAddressByIdUseCaseProvider, getAddressFormattedUseCaseProvider, getOrderUseCaseProvider, getSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.isVatinOptionalUseCaseProvider = IsVatinOptionalUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The cached order preview comes before the wallet payment check that reads it, which in turn
     // comes before the member balance use case.
