@@ -172,6 +172,12 @@ import com.quaravo.bershka.data.feature.growthbook.GrowthBookServiceAgent;
 import com.quaravo.bershka.data.feature.growthbook.GrowthBookServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.session.SessionCacheDataSource;
 import com.quaravo.bershka.data.feature.session.SessionCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.store.cache.StoreCacheDataSource;
+import com.quaravo.bershka.data.feature.store.cache.StoreCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.audience.cache.AudienceCacheDataSource;
+import com.quaravo.bershka.data.feature.audience.cache.AudienceCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.visualization.cache.VisitedFlagsCacheDataSource;
+import com.quaravo.bershka.data.feature.visualization.cache.VisitedFlagsCacheDataSource_Factory;
 import com.quaravo.bershka.data.feature.tracking.TrackingRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.tracking.cache.FirebaseTrackingCacheDataSource;
 import com.quaravo.bershka.data.feature.tracking.cache.FirebaseTrackingCacheDataSource_Factory;
@@ -4195,6 +4201,9 @@ public final class DaggerAppComponent implements AppComponent {
 	private Provider<WishlistCacheDataSource> wishlistCacheDataSourceProvider;
 	private Provider<NewsletterCacheDataSource> newsletterCacheDataSourceProvider;
 	private Provider<SizeGuideCacheDataSource> sizeGuideCacheDataSourceProvider;
+	private Provider<StoreCacheDataSource> storeCacheDataSourceProvider;
+	private Provider<AudienceCacheDataSource> audienceCacheDataSourceProvider;
+	private Provider<VisitedFlagsCacheDataSource> visitedFlagsCacheDataSourceProvider;
 	private Provider<FirebaseTrackingCacheDataSource> firebaseTrackingCacheDataSourceProvider;
 	private TrackingRepositoryImpl_Factory trackingRepositoryImplProvider;
 	private SaveTrackingOriginLinkDataUseCase_Factory saveTrackingOriginLinkDataUseCaseProvider;
@@ -8562,6 +8571,9 @@ public final class DaggerAppComponent implements AppComponent {
         this.wishlistCacheDataSourceProvider = DoubleCheck.provider(WishlistCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         this.newsletterCacheDataSourceProvider = DoubleCheck.provider(NewsletterCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         this.sizeGuideCacheDataSourceProvider = DoubleCheck.provider(SizeGuideCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.storeCacheDataSourceProvider = DoubleCheck.provider(StoreCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.audienceCacheDataSourceProvider = DoubleCheck.provider(AudienceCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.visitedFlagsCacheDataSourceProvider = DoubleCheck.provider(VisitedFlagsCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         // These first providers take only a module instance and no other provider, so their order
         // relative to each other does not matter.
         this.appConfigProviderImplProvider = AppConfigProviderImpl_Factory.create();
@@ -8953,7 +8965,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Audience repository built over the audience data source; the store repository below
         // receives it.
         this.audienceEventRepositoryImplProvider =
-            AudienceEventRepositoryImpl_Factory.create(audienceNetworkDataSourceProvider);
+            AudienceEventRepositoryImpl_Factory.create(audienceNetworkDataSourceProvider, audienceCacheDataSourceProvider, (Provider) preferenceRepositoryImplProvider);
         // Store repository gathers preferences, four network data sources and the audience
         // repository; it must follow all six because each is passed as a stored provider
         // reference.
@@ -9207,7 +9219,7 @@ public final class DaggerAppComponent implements AppComponent {
                 errorLogUseCaseProvider);
 
         this.getFirebaseAnalyticsApplicationIdUseCaseProvider = GetFirebaseAnalyticsApplicationIdUseCase_Factory
-                .create((Provider) firebaseSDKRepositoryImplProvider, errorLogUseCaseProvider);
+                .create((Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
         // Takes ten positional providers, five of them raw-cast. The order of store, preference
         // and user repositories here must match the factory's parameter order, because the casts
@@ -9375,9 +9387,12 @@ public final class DaggerAppComponent implements AppComponent {
         this.mkSpotRepositoryImplProvider = MkSpotRepositoryImpl_Factory.create(mkSpotNetworkDataSourceProvider,
                 (Provider) storeRepositoryImplProvider);
 
+        // Here getCurrentUserUseCaseProvider comes first, before the error log provider. The result is
+        // used by the landing URL use case, GetMemberBalanceProgramUseCase and both cart view models.
+        this.isUserLoggedUseCaseProvider = IsUserLoggedUseCase_Factory.create(getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.getLandingPagUrlUseCaseProvider = GetLandingPagUrlUseCase_Factory.create((Provider) mkSpotRepositoryImplProvider,
-                (Provider) storeRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                (Provider) storeRepositoryImplProvider, isUserLoggedUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider);
 
         // This debug use case reads from the preference repository. It is assigned before the
         // membership check below, which receives it as its first argument.
@@ -9975,7 +9990,7 @@ public final class DaggerAppComponent implements AppComponent {
         // cast lets an implementation's factory fill a parameter typed for its interface. The
         // generic type is not checked at compile time, so passing the wrong repository would only
         // fail at run time.
-        this.getProductDetailUseCaseProvider = GetProductDetailUseCase_Factory.create((Provider) productRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getProductDetailUseCaseProvider = GetProductDetailUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         GetProductListUseCase_Factory productListFactory = this.getProductListUseCaseProvider = GetProductListUseCase_Factory.create((Provider) productRepositoryImplProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // Related products need the product list use case, so this line must come after 206. The
         // local and the field refer to the same factory object.
@@ -10011,7 +10026,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.isGuestCustomerFeatureEnabledUseCaseProvider = IsGuestCustomerFeatureEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.sessionSegmentCheckUseCaseProvider = com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Segment lookup combines the segmentation repository with the user repository.
-        this.getSegmentUseCaseProvider = GetSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) userRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getSegmentUseCaseProvider = GetSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Deduplication needs the IO dispatcher and the tracking use case; both fields must be
         // assigned before this method.
         this.getDeduplicatedProductsVariationsUseCaseProvider = GetDeduplicatedProductsVariationsUseCase_Factory.create(providesIoDispatcherProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10042,10 +10057,10 @@ public final class DaggerAppComponent implements AppComponent {
         // The inner assignment creates the Algolia API once, through DoubleCheck, from
         // builder.restClientModule and the Retrofit provider. The network data source around it is
         // unscoped but always reads that single API instance.
-        AlgoliaNetworkDataSource_Factory algoliaDataSourceFactory = this.algoliaNetworkDataSourceProvider = AlgoliaNetworkDataSource_Factory.create(this.providesAlgoliaApiProvider = DoubleCheck.provider(RestClientModule_ProvidesAlgoliaApiFactory.create(builder.restClientModule, providesBskRetrofitProvider)));
+        AlgoliaNetworkDataSource_Factory algoliaDataSourceFactory = this.algoliaNetworkDataSourceProvider = AlgoliaNetworkDataSource_Factory.create(this.providesAlgoliaApiProvider = DoubleCheck.provider(RestClientModule_ProvidesAlgoliaApiFactory.create(builder.restClientModule, providesBskRetrofitProvider)), storeCacheDataSourceProvider);
         SearchRepositoryImpl_Factory searchRepositoryFactory = this.searchRepositoryImplProvider = SearchRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, staticResourcesDataSourceProvider, (Provider) preferenceRepositoryImplProvider, providesSearchHistoryDataSourceProvider, algoliaDataSourceFactory);
         // Paginated search needs the store use case and the search repository built just above.
-        SearchPaginatedProductsUseCase_Factory searchPaginatedFactory = this.searchPaginatedProductsUseCaseProvider = SearchPaginatedProductsUseCase_Factory.create(getStoreUseCaseProvider, (Provider) searchRepositoryFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        SearchPaginatedProductsUseCase_Factory searchPaginatedFactory = this.searchPaginatedProductsUseCaseProvider = SearchPaginatedProductsUseCase_Factory.create(getStoreUseCaseProvider, (Provider) searchRepositoryFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.searchUseCaseProvider = SearchUseCase_Factory.create(getStoreUseCaseProvider, getProductListUseCaseProvider, getSearchPannersByGenderUseCaseProvider, searchPaginatedFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Try-on device support status takes only the app config and error log providers.
         this.getTryOnDeviceSupportStatusUseCaseProvider = GetTryOnDeviceSupportStatusUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10112,13 +10127,13 @@ public final class DaggerAppComponent implements AppComponent {
         this.deleteFromWishlistWithStockUseCaseProvider = DeleteFromWishlistWithStockUseCase_Factory.create((Provider) wishlistRepositoryImplProvider, (Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // VisitedFlagsRepositoryImpl_Factory.create() takes no dependencies and is called inline
         // here and again on the next line.
-        this.getWishlistLoginPopupUseCaseProvider = GetWishlistLoginPopupUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) VisitedFlagsRepositoryImpl_Factory.create(), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getWishlistLoginPopupUseCaseProvider = GetWishlistLoginPopupUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) VisitedFlagsRepositoryImpl_Factory.create(visitedFlagsCacheDataSourceProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Modifying the popup flag uses only the visited flags repository plus the shared five.
-        this.modifyWishlistLoginPopupUseCaseProvider = ModifyWishlistLoginPopupUseCase_Factory.create((Provider) VisitedFlagsRepositoryImpl_Factory.create(), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.modifyWishlistLoginPopupUseCaseProvider = ModifyWishlistLoginPopupUseCase_Factory.create((Provider) VisitedFlagsRepositoryImpl_Factory.create(visitedFlagsCacheDataSourceProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The Firebase messaging provider is not wrapped, so each get goes back to
         // builder.newAppModule.
         this.provideFirebaseMessagingProvider = NewAppModule_ProvideFirebaseMessagingFactory.create(builder.newAppModule);
-        this.transactionalPushNotificationRepositoryImplProvider = TransactionalPushNotificationRepositoryImpl_Factory.create(providesTransactionalPushNotificationApiProvider, (Provider) preferenceRepositoryImplProvider, provideFirebaseMessagingProvider);
+        this.transactionalPushNotificationRepositoryImplProvider = TransactionalPushNotificationRepositoryImpl_Factory.create(providesTransactionalPushNotificationApiProvider, (Provider) preferenceRepositoryImplProvider, provideFirebaseMessagingProvider, provideApplicationContextProvider);
         this.registerDeviceForTransactionalNotificationUseCaseProvider = RegisterDeviceForTransactionalNotificationUseCase_Factory.create((Provider) transactionalPushNotificationRepositoryImplProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.setCartBadgeUseCaseProvider = SetCartBadgeUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.updateShoppingCartQuantityUseCaseProvider = UpdateShoppingCartQuantityUseCase_Factory.create((Provider) cartRepositoryImplProvider, restoreFastSintSavedItemsUseCaseProvider, setCartBadgeUseCaseProvider, (Provider) preferenceRepositoryImplProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10166,7 +10181,7 @@ public final class DaggerAppComponent implements AppComponent {
     // InitSdksUseCase aggregates the store provider and all seven SDK service providers. Every
     // service field it reads must already be assigned, so the AppsFlyer, Wanna, tracking-plan,
     // Optimizely and observability lines above must stay before it.
-    this.initSdksUseCaseProvider = InitSdksUseCase_Factory.create(getStoreUseCaseProvider, firebaseSDKServiceProvider, facebookSDKServiceProvider, appsFlyerSDKServiceProvider, wannaSDKServiceProvider, trackingPlanSDKServiceProvider, optimizelySDKServiceProvider, observabilitySdkServiceProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.initSdksUseCaseProvider = InitSdksUseCase_Factory.create(getStoreUseCaseProvider, firebaseSDKServiceProvider, facebookSDKServiceProvider, appsFlyerSDKServiceProvider, wannaSDKServiceProvider, trackingPlanSDKServiceProvider, optimizelySDKServiceProvider, observabilitySdkServiceProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The Facebook login use case needs initSdksUseCaseProvider, so it must follow the line above.
     // It also mixes four repositories (Facebook, preferences, Firebase, wishlist) with the
     // cart-quantity updater, which lets a login touch both SDK state and the user's lists.
@@ -10190,9 +10205,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.deleteGiftPackingUseCaseProvider = DeleteGiftPackingUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.updateGiftTicketUseCaseProvider = UpdateGiftTicketUseCase_Factory.create(getOrderUseCaseProvider, (Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.addGiftPackingUseCaseProvider = AddGiftPackingUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    // Here getCurrentUserUseCaseProvider comes first, before the error log provider. The result is
-    // used by GetMemberBalanceProgramUseCase and both cart view models.
-    this.isUserLoggedUseCaseProvider = IsUserLoggedUseCase_Factory.create(getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // builder.restClientModule supplies the module instance, and providesBskRetrofitProvider
     // supplies Retrofit. DoubleCheck runs the module method at most once for this component, so
     // every wallet data source shares one API object.
@@ -10240,7 +10252,7 @@ public final class DaggerAppComponent implements AppComponent {
     // list, which feeds the billing address, which feeds shipping methods, which feeds cached
     // shipping methods.
     this.setUserAddressUseCaseProvider = SetUserAddressUseCase_Factory.create((Provider) userRepositoryImplProvider, getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getAddressListUseCaseProvider = GetAddressListUseCase_Factory.create((Provider) userRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getAddressListUseCaseProvider = GetAddressListUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getFilteredAddressListUseCaseProvider = GetFilteredAddressListUseCase_Factory.create(setUserAddressUseCaseProvider, getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getBillingAddressUseCaseProvider = GetBillingAddressUseCase_Factory.create(getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getShippingMethodsUseCaseProvider = GetShippingMethodsUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) shippingRepositoryImplProvider, (Provider) userRepositoryImplProvider, getBillingAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10262,7 +10274,7 @@ public final class DaggerAppComponent implements AppComponent {
     // methods, promotions, promo-code visibility, members gating, cashback, target group and
     // future-price inputs. The payment, promotion, promo-code and cashback providers it reads are
     // assigned earlier in this method.
-    this.setUpCartUseCaseProvider = SetUpCartUseCase_Factory.create(getStoreUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, getCacheOrderModelUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getPaymentMethodsUseCaseProvider, getCartPromotionsUseCaseProvider, isShowPromoCodeUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getLoyaltyCashbackUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isFuturePriceUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.setUpCartUseCaseProvider = SetUpCartUseCase_Factory.create(getStoreUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, getCacheOrderModelUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getPaymentMethodsUseCaseProvider, getCartPromotionsUseCaseProvider, isShowPromoCodeUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getLoyaltyCashbackUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isFuturePriceUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // UpdateCartItemUseCase is consumed only by OldCartViewModel below, not by CartViewModel.
     this.updateCartItemUseCaseProvider = UpdateCartItemUseCase_Factory.create(addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Apply and remove loyalty balance feed ManageMemberBalanceUseCase, which feeds the in-cart
@@ -10340,7 +10352,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.googlePlacesViewModelProvider = GooglePlacesViewModel_Factory.create(getAddressAutocompleteUseCaseProvider, getPlaceDetailsUseCaseProvider, providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Loyalty events also read the user's newsletter subscription use case. Loyalty transactions
     // read only the loyalty and store repositories.
-    this.getLoyaltyEventsUseCaseProvider = GetLoyaltyEventsUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, getUserNewsletterSubscriptionUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getLoyaltyEventsUseCaseProvider = GetLoyaltyEventsUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, getUserNewsletterSubscriptionUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getLoyaltyTransactionsUseCaseProvider = GetLoyaltyTransactionsUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The loyalty landing URL wraps getLandingPagUrlUseCaseProvider, which also appears at the end
     // of every view model's arguments.
@@ -10382,7 +10394,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getSectionsUseCaseProvider = GetSectionsUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Top search terms need both the store and the search repositories. Each goes through its own
     // raw cast, in store-then-search order.
-    this.getTopSearchTermsUseCaseProvider = GetTopSearchTermsUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getTopSearchTermsUseCaseProvider = GetTopSearchTermsUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Reading, removing one and removing all recent terms read the same
     // searchRepositoryImplProvider field, so all three depend on whatever that one field holds.
     this.getSearchRecentTermsUseCaseProvider = GetSearchRecentTermsUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10408,7 +10420,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getSearchOpeningRecommendedProductsUseCaseProvider = GetSearchOpeningRecommendedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, getRecommendedModelByCampaignUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Opening recommended products feed opening data, which the search opening view model reads
     // next. These three statements must stay in this order.
-    this.getSearchOpeningDataUseCaseProvider = GetSearchOpeningDataUseCase_Factory.create(getStoreUseCaseProvider, getSearchOpeningRecommendedProductsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getSearchOpeningDataUseCaseProvider = GetSearchOpeningDataUseCase_Factory.create(getStoreUseCaseProvider, getSearchOpeningRecommendedProductsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.searchOpeningViewModelProvider = SearchOpeningViewModel_Factory.create(this.providesIoDispatcherProvider, this.getWishlistUseCaseProvider, this.addToWishlistUseCaseProvider, this.deleteFromWishlistUseCaseProvider, this.getSearchOpeningDataUseCaseProvider, this.getStoreUseCaseProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
     // Placed after the opening screen because its reader here is the search result view model, a
     // few statements below.
@@ -10465,18 +10477,18 @@ public final class DaggerAppComponent implements AppComponent {
     // getNews takes 12 arguments. The news repository and the visibility check are both assigned
     // earlier in this method. Login state, categories, newsletter subscription, whitelist and
     // target group come from elsewhere.
-    this.getNewsUseCaseProvider = GetNewsUseCase_Factory.create((Provider) newsRepositoryImplProvider, isUserLoggedUseCaseProvider, getCategoriesUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isNewsVisibleUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getNotificationPermissionStatusUseCaseProvider = GetNotificationPermissionStatusUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getNewsUseCaseProvider = GetNewsUseCase_Factory.create((Provider) newsRepositoryImplProvider, isUserLoggedUseCaseProvider, getCategoriesUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isNewsVisibleUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getNotificationPermissionStatusUseCaseProvider = GetNotificationPermissionStatusUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Home data reads the notification permission status assigned in the previous statement, plus
     // promotional messages and the selected target group.
-    this.getHomeDataUseCaseProvider = GetHomeDataUseCase_Factory.create(getNotificationPermissionStatusUseCaseProvider, getPromotionalMessagesUseCaseProvider, getSelectedTargetGroupUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getHomeDataUseCaseProvider = GetHomeDataUseCase_Factory.create(getNotificationPermissionStatusUseCaseProvider, getPromotionalMessagesUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The home slides repository combines the context, the data source, and the store, user and
     // newsletter repositories. Each of those three repositories is cast raw.
     this.homeSlidesRepositoryImplProvider = HomeSlidesRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) newsletterRepositoryImplProvider);
     this.getHomeAvailableTargetGroupsUseCaseProvider = GetHomeAvailableTargetGroupsUseCase_Factory.create(getCategoriesUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Backup sliders need both the home slides repository and the available target groups, so both
     // must be assigned first.
-    this.getHomeBackUpSlidersUseCaseProvider = GetHomeBackUpSlidersUseCase_Factory.create((Provider) homeSlidesRepositoryImplProvider, getHomeAvailableTargetGroupsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getHomeBackUpSlidersUseCaseProvider = GetHomeBackUpSlidersUseCase_Factory.create((Provider) homeSlidesRepositoryImplProvider, getHomeAvailableTargetGroupsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Performance start and stop providers are both passed here. The plural campaigns
     // recommendation field is used here, not the singular one used by search.
     this.getHomeRecommendedProductsUseCaseProvider = GetHomeRecommendedProductsUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getRecommendedModelByCampaignsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10495,7 +10507,7 @@ public final class DaggerAppComponent implements AppComponent {
     // outfit list.
     this.getHomeSlidesUseCaseProvider = GetHomeSlidesUseCase_Factory.create((Provider) homeSlidesRepositoryImplProvider, getCategoriesUseCaseProvider, getHomeBackUpSlidersUseCaseProvider, getHomeAvailableTargetGroupsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getHomeRecommendedProductsUseCaseProvider, isGetTheLookActivatedUseCaseProvider, getHomeTrendsUseCaseProvider, getOutfitProductListUseCaseProvider, getStoreUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The store footer reads both the store repository and the store use case.
-    this.getStoreFooterUseCaseProvider = GetStoreFooterUseCase_Factory.create((Provider) storeRepositoryImplProvider, getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getStoreFooterUseCaseProvider = GetStoreFooterUseCase_Factory.create((Provider) storeRepositoryImplProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // AppInfoRepositoryImpl_Factory.create() takes no arguments and is not kept in a field. The
     // factory it returns lives only inside this use case factory.
     this.getAppVersionUseCaseProvider = GetAppVersionUseCase_Factory.create((Provider) AppInfoRepositoryImpl_Factory.create(), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10544,7 +10556,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getPersonalizationTestABExperienceUseCaseProvider = GetPersonalizationTestABExperienceUseCase_Factory.create(trackingUseCaseProvider, getExperimentUseCaseProvider, getPersonalizationExperienceEnabledDebugUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The enabled check also reads the personalization experiment from the previous statement, so
     // these three statements must stay in order.
-    this.isPersonalizationExperienceEnabledUseCaseProvider = IsPersonalizationExperienceEnabledUseCase_Factory.create(getStoreUseCaseProvider, isUserLoggedUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getPersonalizationTestABExperienceUseCaseProvider, getPersonalizationExperienceEnabledDebugUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isPersonalizationExperienceEnabledUseCaseProvider = IsPersonalizationExperienceEnabledUseCase_Factory.create(getStoreUseCaseProvider, isUserLoggedUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getPersonalizationTestABExperienceUseCaseProvider, getPersonalizationExperienceEnabledDebugUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // HomeViewModel takes 32 arguments: 22 specific ones, then the shared ten. It is the only
     // factory here that also takes the main dispatcher. Its inputs include news, home data,
     // slides, footer, clear store, personalization and target-group save.
@@ -10560,7 +10572,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.updateTrackingPlanEnabledUseCaseProvider = UpdateTrackingPlanEnabledUseCase_Factory.create(getSdkEnabledUseCaseProvider, (Provider) trackingPlanSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Reads the menu repository assigned earlier in this method. That repository must stay
     // assigned before this statement.
-    this.setHasToResetTrackedItemsMenuViewUseCaseProvider = SetHasToResetTrackedItemsMenuViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.setHasToResetTrackedItemsMenuViewUseCaseProvider = SetHasToResetTrackedItemsMenuViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The live-sales flag depends only on the store. The live-data use case in the next statement
     // reads it.
     this.isLiveSalesEnabledUseCaseProvider = IsLiveSalesEnabledUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10574,7 +10586,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.matchStoreMomentWithAudienceUseCaseProvider = MatchStoreMomentWithAudienceUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The store audience handler needs four factories assigned just above: filtered events,
     // audience by user events, time delay and store-moment matching.
-    this.handleStoreAudienceUseCaseProvider = HandleStoreAudienceUseCase_Factory.create(getFilteredAudienceEventUseCaseProvider, getAudienceByUserEventsUseCaseProvider, getAudienceEventTimeDelayUseCaseProvider, matchStoreMomentWithAudienceUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.handleStoreAudienceUseCaseProvider = HandleStoreAudienceUseCase_Factory.create(getFilteredAudienceEventUseCaseProvider, getAudienceByUserEventsUseCaseProvider, getAudienceEventTimeDelayUseCaseProvider, matchStoreMomentWithAudienceUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.isMembersEnabledAndLoggedUserUseCaseProvider = IsMembersEnabledAndLoggedUserUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, isUserLoggedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The new-profile debug flag reads the preference repository and is consumed by the navigation
     // bar.
@@ -10646,7 +10658,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Takes the debug toggle provider first and the feature check from the line above second, then
     // the five-provider tail; create binds by position, so argument order must match the factory's
     // parameter order.
-    this.isInStoreWifiEnabledUseCaseProvider = IsInStoreWifiEnabledUseCase_Factory.create(getInStoreWifiEnabledDebugUseCaseProvider, isWifiInStoreFeatureEnabledUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isInStoreWifiEnabledUseCaseProvider = IsInStoreWifiEnabledUseCase_Factory.create(getInStoreWifiEnabledDebugUseCaseProvider, isWifiInStoreFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The raw (Provider) cast lets a provider declared for the implementation type be passed where
     // create expects another type argument; Java generics are invariant, so without the cast the
     // call would not compile. The same cast recurs on every repository provider in this method.
@@ -10724,7 +10736,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Gathers the five CMS extra-data providers in a fixed order (complete data, create account,
     // newsletter, logged-user newsletter, add phone number), so all five assignments must come
     // before it.
-    this.getCmsCardDynamicFormAdditionalDataUseCaseProvider = GetCmsCardDynamicFormAdditionalDataUseCase_Factory.create(getCMSCompleteDataRewardUseCaseProvider, getCMSCreateAccountRewardUseCaseProvider, getCMSNewsletterSubscriptionRewardUseCaseProvider, getCMSLoggedUserNewsletterSubscriptionRewardUseCaseProvider, getCMSAddPhoneNumberExtraDataUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getCmsCardDynamicFormAdditionalDataUseCaseProvider = GetCmsCardDynamicFormAdditionalDataUseCase_Factory.create(getCMSCompleteDataRewardUseCaseProvider, getCMSCreateAccountRewardUseCaseProvider, getCMSNewsletterSubscriptionRewardUseCaseProvider, getCMSLoggedUserNewsletterSubscriptionRewardUseCaseProvider, getCMSAddPhoneNumberExtraDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Sixteen arguments: store and current user first, two gift card providers, the seven form
     // providers assigned above, newsletter origins, then a tail of error logging, reinjection,
     // wishlist and cart, with the current user not repeated there.
@@ -10782,7 +10794,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getSelectedDropPointParamsUseCaseProvider = GetSelectedDropPointParamsUseCase_Factory.create(getSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Combines the five live-param providers in the order billing address, user, address by id,
     // store, selected drop point; all five are assigned just above for that reason.
-    this.getFormsLiveParamsUseCaseProvider = GetFormsLiveParamsUseCase_Factory.create(getBillingAddressLiveParamsUseCaseProvider, getUserLiveParamsUseCaseProvider, getAddressByIdLiveParamsUseCaseProvider, getStoreLiveParamsUseCaseProvider, getSelectedDropPointParamsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getFormsLiveParamsUseCaseProvider = GetFormsLiveParamsUseCase_Factory.create(getBillingAddressLiveParamsUseCaseProvider, getUserLiveParamsUseCaseProvider, getAddressByIdLiveParamsUseCaseProvider, getStoreLiveParamsUseCaseProvider, getSelectedDropPointParamsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Unlike the older form view models, it takes countries, the request form map and the forms
     // live params, and omits phone validation, bank list, email subject and installments.
     this.loginDynamicFormViewModelProvider = LoginDynamicFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, providesIoDispatcherProvider, doLoginEmailUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, loginMetricUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -12035,7 +12047,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.saveWalletChecksUseCaseProvider = SaveWalletChecksUseCase_Factory.create((Provider) walletRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The wallet check composes the order preview with the four checks built just above and the
     // wallet check saver. All of them must be assigned before this line.
-    this.isUserWalletUseCaseProvider = IsUserWalletUseCase_Factory.create(getOrderPreviewUseCaseProvider, isShippingMethodAvailableUseCaseProvider, isStoreAvailableUseCaseForPickUpProvider, isPaymentMethodAvailableUseCaseProvider, saveWalletChecksUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isUserWalletUseCaseProvider = IsUserWalletUseCase_Factory.create(getOrderPreviewUseCaseProvider, isShippingMethodAvailableUseCaseProvider, isStoreAvailableUseCaseForPickUpProvider, isPaymentMethodAvailableUseCaseProvider, saveWalletChecksUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The purchase attempt provider feeds both the shipping method save just below and the member
     // balance use case near the end.
     this.getPurchaseAttemptUseCaseProvider = GetPurchaseAttemptUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12125,7 +12137,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.isInvoiceRequestedUseCaseProvider = IsInvoiceRequestedUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Async checkout gathers the invoice flag, selected payment, selected shipping and cached
     // order alongside the payment repository.
-    this.postAsyncCheckoutUseCaseProvider = PostAsyncCheckoutUseCase_Factory.create((Provider) paymentRepositoryImplProvider, isInvoiceRequestedUseCaseProvider, getSelectedPaymentDataUseCaseProvider, getSelectedShippingMethodUseCaseProvider, getCacheOrderModelUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.postAsyncCheckoutUseCaseProvider = PostAsyncCheckoutUseCase_Factory.create((Provider) paymentRepositoryImplProvider, isInvoiceRequestedUseCaseProvider, getSelectedPaymentDataUseCaseProvider, getSelectedShippingMethodUseCaseProvider, getCacheOrderModelUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getPaymentStatusUseCaseProvider = GetPaymentStatusUseCase_Factory.create((Provider) paymentRepositoryImplProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The cardinal chain runs service agent, repository, then the session, start-if-needed and
     // continue-transaction use cases, each reading fields assigned above it.
@@ -12242,7 +12254,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.getCartOrderIdUseCaseProvider = GetCartOrderIdUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Built from the store provider and the members-enabled flag. The order-confirmation
         // factory reads it next.
-        this.isSurveysEnabledUseCaseProvider = IsSurveysEnabledUseCase_Factory.create(getStoreUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.isSurveysEnabledUseCaseProvider = IsSurveysEnabledUseCase_Factory.create(getStoreUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Takes thirteen feature providers, most assigned above, then the ten-provider tail every
         // view-model factory here shares. That tail is app visibility, tracking, save and get time
         // background, session segment, error log, current user, cart compose, checkout compose
@@ -12291,7 +12303,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.getSubtitleFromCategoryUseCaseProvider = GetSubtitleFromCategoryUseCase_Factory.create(getCategoryDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Needs the web-page URL, isPagUrl, store, category and subtitle providers. All but
         // getCategoryUseCaseProvider are assigned above in this method.
-        this.getMenuItemFromCategoryUseCaseProvider = GetMenuItemFromCategoryUseCase_Factory.create(getWebPageUrlUseCaseProvider, isPagUrlUseCaseProvider, getStoreUseCaseProvider, getCategoryUseCaseProvider, getSubtitleFromCategoryUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getMenuItemFromCategoryUseCaseProvider = GetMenuItemFromCategoryUseCase_Factory.create(getWebPageUrlUseCaseProvider, isPagUrlUseCaseProvider, getStoreUseCaseProvider, getCategoryUseCaseProvider, getSubtitleFromCategoryUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Captures the menu-item factory. Its own field is read by the sections factory and the
         // subcategories view model.
         this.getSubcategoryMenuItemsUseCaseProvider = GetSubcategoryMenuItemsUseCase_Factory.create(getCategoryUseCaseProvider, getMenuItemFromCategoryUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12306,15 +12318,15 @@ public final class DaggerAppComponent implements AppComponent {
         this.getTrendsFromCategoryUseCaseProvider = GetTrendsFromCategoryUseCase_Factory.create(getStoreUseCaseProvider, getCategoryDataUseCaseProvider, completeTrendsDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Reads setHasToResetTrackedItemsMenuViewUseCaseProvider. This and the has-to-reset
         // factory must exist before the tracking factory two lines down.
-        this.clearTrackedItemsMenuViewUseCaseProvider = ClearTrackedItemsMenuViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, setHasToResetTrackedItemsMenuViewUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.clearTrackedItemsMenuViewUseCaseProvider = ClearTrackedItemsMenuViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, setHasToResetTrackedItemsMenuViewUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Menu repository plus tail only. The menu-categories tracking factory captures it next.
-        this.hasToResetTrackedItemsMenuViewUseCaseProvider = HasToResetTrackedItemsMenuViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.hasToResetTrackedItemsMenuViewUseCaseProvider = HasToResetTrackedItemsMenuViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Combines the menu repository, tracking, and the clear and has-to-reset providers. Both
         // menu view models capture it.
-        this.trackMenuCategoriesViewUseCaseProvider = TrackMenuCategoriesViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, trackingUseCaseProvider, clearTrackedItemsMenuViewUseCaseProvider, hasToResetTrackedItemsMenuViewUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.trackMenuCategoriesViewUseCaseProvider = TrackMenuCategoriesViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, trackingUseCaseProvider, clearTrackedItemsMenuViewUseCaseProvider, hasToResetTrackedItemsMenuViewUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Captures the sections factory and saveSelectedTargetGroupUseCaseProvider. It must come
         // before the menu view model, which reads it.
-        this.saveCurrentMenuTabWithTargetGroupUseCaseProvider = SaveCurrentMenuTabWithTargetGroupUseCase_Factory.create((Provider) menuRepositoryImplProvider, getMenuSectionsUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.saveCurrentMenuTabWithTargetGroupUseCaseProvider = SaveCurrentMenuTabWithTargetGroupUseCase_Factory.create((Provider) menuRepositoryImplProvider, getMenuSectionsUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Gathers the dispatcher, store and the six menu providers built above in create's order,
         // then the tail.
         this.menuViewModelProvider = MenuViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getMenuSectionsUseCaseProvider, getCurrentMenuTabUseCaseProvider, getTrendsFromCategoryUseCaseProvider, trackMenuCategoriesViewUseCaseProvider, saveCurrentMenuTabWithTargetGroupUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -12362,12 +12374,12 @@ public final class DaggerAppComponent implements AppComponent {
         this.getSizeGuideVisibleFamilyIdsUseCaseProvider = GetSizeGuideVisibleFamilyIdsUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Reuses the filters-request and reels providers that the gallery use case takes, and adds
         // the store.
-        this.getAllLooksOfOnePostUseCaseProvider = GetAllLooksOfOnePostUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getGetTheLookFiltersRequestUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getAllLooksOfOnePostUseCaseProvider = GetAllLooksOfOnePostUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getGetTheLookFiltersRequestUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Builds on the gallery use case together with experiment and tracking, so it must stay
         // below the gallery line.
-        this.getSimilarLooksUseCaseProvider = GetSimilarLooksUseCase_Factory.create(getExperimentUseCaseProvider, getGetTheLookGalleryUseCaseProvider, trackingUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getSimilarLooksUseCaseProvider = GetSimilarLooksUseCase_Factory.create(getExperimentUseCaseProvider, getGetTheLookGalleryUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Experiment and tracking plus the tail. The detail view model captures it.
-        this.isAddToCartEnabledInGetTheLookUseCaseProvider = IsAddToCartEnabledInGetTheLookUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.isAddToCartEnabledInGetTheLookUseCaseProvider = IsAddToCartEnabledInGetTheLookUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // 21 feature providers plus the tail, 31 arguments. getCartBadge, getPromotionalMessages,
         // getWishlist, add and delete wishlist, getGridSelectedLayout,
         // getProductListFromReferenceIds and addToCart come from fields not set in this method.
@@ -12391,7 +12403,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.saveSelectedStoreUseCaseProvider = SaveSelectedStoreUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The preference repository also backs the cart-order-id and grid-clearing factories. The
         // launch-app service captures this one.
-        this.saveLocaleUseCaseProvider = SaveLocaleUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.saveLocaleUseCaseProvider = SaveLocaleUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Reads providesLaunchAppApiProvider from its field rather than creating it here, unlike
         // the brand and contact APIs.
         this.launchAppNetworkDataSourceProvider = LaunchAppNetworkDataSource_Factory.create(providesLaunchAppApiProvider);
@@ -12407,7 +12419,7 @@ public final class DaggerAppComponent implements AppComponent {
         // and screen-metric providers set outside this method.
         this.launchAppServiceUseCaseProvider = LaunchAppServiceUseCase_Factory.create(getStoreUseCaseProvider, saveLocaleUseCaseProvider, launchAppUseCaseProvider, getCurrentUserUseCaseProvider, registerDeviceForTransactionalNotificationUseCaseProvider, getWishlistUseCaseProvider, updateShoppingCartQuantityUseCaseProvider, fetchAndActivateFirebaseRemoteConfigUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // Built over getStaticUrlUseCaseProvider plus the tail.
-        this.getSelectStoreLandingImageUseCaseProvider = GetSelectStoreLandingImageUseCase_Factory.create(getStaticUrlUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getSelectStoreLandingImageUseCaseProvider = GetSelectStoreLandingImageUseCase_Factory.create(getStaticUrlUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.clearGridSelectedLayoutUseCaseProvider = ClearGridSelectedLayoutUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Takes store list, remember store, logout, save store, SDK init, launch-app service,
         // Wi-Fi profile removal, landing image and grid clearing, then the tail. Each of these
