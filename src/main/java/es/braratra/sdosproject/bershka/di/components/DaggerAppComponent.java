@@ -184,6 +184,9 @@ import com.quaravo.bershka.data.feature.tracking.cache.FirebaseTrackingCacheData
 import com.quaravo.bershka.data.feature.user.mapper.UserSecretsMapper_Factory;
 import com.quaravo.bershka.data.secrets.SecretsProvider;
 import com.quaravo.bershka.data.secrets.SecretsProvider_Factory;
+import com.quaravo.bershka.data.feature.user.provider.UserSessionProviderImpl;
+import com.quaravo.bershka.data.feature.user.provider.UserSessionProviderImpl_Factory;
+import com.quaravo.bershka.data.feature.user.mapper.UserSessionMapper_Factory;
 import com.quaravo.bershka.domain.feature.growthbook.usecase.IsGrowthBookFeatureEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.local.usecase.IsDebugFeatureEnabledUseCase_Factory;
@@ -250,6 +253,9 @@ import com.quaravo.bershka.domain.feature.instorewifi.usecase.DeleteInStoreWifiP
 import com.quaravo.bershka.domain.feature.location.usecase.GetAutolocationCoordinatesUseCase_Factory;
 import com.quaravo.bershka.data.di.LocationModule;
 import com.quaravo.bershka.data.di.LocationModule_ProvideFusedLocationProviderClientFactory;
+import com.quaravo.bershka.data.di.LocationModule_ProvideGeocoderFactory;
+import com.quaravo.bershka.data.feature.location.datasource.GeocoderDataSource_Factory;
+import com.quaravo.bershka.domain.feature.visualization.usecase.SaveNotificationPermissionAlreadyShownUseCase_Factory;
 import com.quaravo.bershka.data.feature.location.datasource.GmsLocationDataSource_Factory;
 import com.quaravo.bershka.data.feature.location.repositoryimpl.LocationRepositoryImpl_Factory;
 import com.quaravo.bershka.domain.feature.loyalty.usecase.FilterValidLoyaltyEventsConfigUseCase_Factory;
@@ -4211,6 +4217,7 @@ public final class DaggerAppComponent implements AppComponent {
 	private Provider<GrowthBookServiceAgent> growthBookServiceAgentProvider;
 	private GrowthBookRepositoryImpl_Factory growthBookRepositoryImplProvider;
 	private IsGrowthBookFeatureEnabledUseCase_Factory isGrowthBookFeatureEnabledUseCaseProvider;
+	private Provider<UserSessionProviderImpl> userSessionProviderImplProvider;
 	private IsDebugFeatureEnabledUseCase_Factory isDebugFeatureEnabledUseCaseProvider;
 	private IsGuestCustomerFeatureEnabledUseCase_Factory isGuestCustomerFeatureEnabledUseCaseProvider;
 	private com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase_Factory sessionSegmentCheckUseCaseProvider;
@@ -9399,13 +9406,21 @@ public final class DaggerAppComponent implements AppComponent {
         this.getBershkaMembersDebugUseCaseProvider = GetBershkaMembersDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
 
-        // The membership-enabled check combines the debug flag, the store use case and the user
-        // repository, ahead of the shared trailing group. The product-from-moca use case depends
-        // on it.
-        this.isBershkaMembersEnabledUseCaseProvider = IsBershkaMembersEnabledUseCase_Factory.create(getBershkaMembersDebugUseCaseProvider,
-                getStoreUseCaseProvider, (Provider) userRepositoryImplProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider,
-                getShoppingCartUseCaseProvider);
+        // The secrets, the GrowthBook flags and the debug flag, which the membership check and the
+        // product use cases take; set here, before their first reader.
+        this.secretsProvider = DoubleCheck.provider(SecretsProvider_Factory.create((Provider) appConfigProviderImplProvider, (Provider) userRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, UserSecretsMapper_Factory.create()));
+        this.growthBookServiceAgentProvider = DoubleCheck.provider(GrowthBookServiceAgent_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, secretsProvider, providesIoDispatcherProvider));
+        this.growthBookRepositoryImplProvider = GrowthBookRepositoryImpl_Factory.create(growthBookServiceAgentProvider);
+        this.isGrowthBookFeatureEnabledUseCaseProvider = IsGrowthBookFeatureEnabledUseCase_Factory.create((Provider) growthBookRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.isDebugFeatureEnabledUseCaseProvider = IsDebugFeatureEnabledUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.userSessionProviderImplProvider = DoubleCheck.provider(UserSessionProviderImpl_Factory.create((Provider) userRepositoryImplProvider, UserSessionMapper_Factory.create()));
+
+        // The membership-enabled check combines the debug and GrowthBook flags, the store use case
+        // and the user repository, ahead of the shared trailing group. The product-from-moca use
+        // case depends on it.
+        this.isBershkaMembersEnabledUseCaseProvider = IsBershkaMembersEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider,
+                isGrowthBookFeatureEnabledUseCaseProvider, getStoreUseCaseProvider, (Provider) userRepositoryImplProvider,
+                (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
         // Depends on the membership check assigned just above, and is itself passed on to the
         // gallery-by-mocaco use case at the end.
@@ -9990,8 +10005,8 @@ public final class DaggerAppComponent implements AppComponent {
         // cast lets an implementation's factory fill a parameter typed for its interface. The
         // generic type is not checked at compile time, so passing the wrong repository would only
         // fail at run time.
-        this.getProductDetailUseCaseProvider = GetProductDetailUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        GetProductListUseCase_Factory productListFactory = this.getProductListUseCaseProvider = GetProductListUseCase_Factory.create((Provider) productRepositoryImplProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getProductDetailUseCaseProvider = GetProductDetailUseCase_Factory.create((Provider) productRepositoryImplProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        GetProductListUseCase_Factory productListFactory = this.getProductListUseCaseProvider = GetProductListUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) userSessionProviderImplProvider, isBershkaMembersEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Related products need the product list use case, so this line must come after 206. The
         // local and the field refer to the same factory object.
         this.getRelatedProductsFromProductUseCaseProvider = GetRelatedProductsFromProductUseCase_Factory.create((Provider) productRepositoryImplProvider, productListFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10018,11 +10033,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.firebaseTrackingCacheDataSourceProvider = DoubleCheck.provider(FirebaseTrackingCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         this.trackingRepositoryImplProvider = TrackingRepositoryImpl_Factory.create(firebaseTrackingCacheDataSourceProvider);
         this.saveTrackingOriginLinkDataUseCaseProvider = SaveTrackingOriginLinkDataUseCase_Factory.create((Provider) trackingRepositoryImplProvider, (Provider) appConfigProviderImplProvider);
-        this.secretsProvider = DoubleCheck.provider(SecretsProvider_Factory.create((Provider) appConfigProviderImplProvider, (Provider) userRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, UserSecretsMapper_Factory.create()));
-        this.growthBookServiceAgentProvider = DoubleCheck.provider(GrowthBookServiceAgent_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, secretsProvider, providesIoDispatcherProvider));
-        this.growthBookRepositoryImplProvider = GrowthBookRepositoryImpl_Factory.create(growthBookServiceAgentProvider);
-        this.isGrowthBookFeatureEnabledUseCaseProvider = IsGrowthBookFeatureEnabledUseCase_Factory.create((Provider) growthBookRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        this.isDebugFeatureEnabledUseCaseProvider = IsDebugFeatureEnabledUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.isGuestCustomerFeatureEnabledUseCaseProvider = IsGuestCustomerFeatureEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.sessionSegmentCheckUseCaseProvider = com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Segment lookup combines the segmentation repository with the user repository.
@@ -10314,7 +10324,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.providesGoogleServiceApiProvider = DoubleCheck.provider(RestClientModule_ProvidesGoogleServiceApiFactory.create(builder.restClientModule, providesGoogleServiceRetrofitProvider));
     this.geocodingNetworkDataSourceProvider = GeocodingNetworkDataSource_Factory.create(providesGoogleServiceApiProvider);
     // The geocoding repository feeds the coordinates and address use cases on the next two lines.
-    this.geocodingRepositoryImplProvider = GeocodingRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, geocodingNetworkDataSourceProvider);
+    this.geocodingRepositoryImplProvider = GeocodingRepositoryImpl_Factory.create(GeocoderDataSource_Factory.create(LocationModule_ProvideGeocoderFactory.create(builder.locationModule, (Provider) provideApplicationProvider)), geocodingNetworkDataSourceProvider, secretsProvider);
     this.getCoordinatesUseCaseProvider = GetCoordinatesUseCase_Factory.create((Provider) geocodingRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getAddressUseCaseProvider = GetAddressUseCase_Factory.create((Provider) geocodingRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The closer-stores and store-stock lookups both go through the store repository and feed the
@@ -10478,7 +10488,7 @@ public final class DaggerAppComponent implements AppComponent {
     // earlier in this method. Login state, categories, newsletter subscription, whitelist and
     // target group come from elsewhere.
     this.getNewsUseCaseProvider = GetNewsUseCase_Factory.create((Provider) newsRepositoryImplProvider, isUserLoggedUseCaseProvider, getCategoriesUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isNewsVisibleUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getNotificationPermissionStatusUseCaseProvider = GetNotificationPermissionStatusUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getNotificationPermissionStatusUseCaseProvider = GetNotificationPermissionStatusUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, SaveNotificationPermissionAlreadyShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Home data reads the notification permission status assigned in the previous statement, plus
     // promotional messages and the selected target group.
     this.getHomeDataUseCaseProvider = GetHomeDataUseCase_Factory.create(getNotificationPermissionStatusUseCaseProvider, getPromotionalMessagesUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10543,7 +10553,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.saveSelectedTargetGroupUseCaseProvider = SaveSelectedTargetGroupUseCase_Factory.create((Provider) categoryRepositoryImplProvider, saveSelectedCollectionGenderUseCaseProvider, clearSearchOpeningRecommendedProductsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The home newsletter flag and the members-and-logged-user flag both take the same two inputs:
     // membership enabled and user logged in.
-    this.isHomeNewsletterEnabledUseCaseProvider = IsHomeNewsletterEnabledUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, isUserLoggedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isHomeNewsletterEnabledUseCaseProvider = IsHomeNewsletterEnabledUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, (Provider) userSessionProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Viral-now tracking reads the experiment and tracking use cases plus app config and error log.
     this.trackHomeViralNowTestABUseCaseProvider = TrackHomeViralNowTestABUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Sending and starting screen metrics both read observabilityRepositoryImplProvider through
