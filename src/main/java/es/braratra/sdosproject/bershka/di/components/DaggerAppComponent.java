@@ -178,6 +178,9 @@ import com.quaravo.bershka.data.feature.audience.cache.AudienceCacheDataSource;
 import com.quaravo.bershka.data.feature.audience.cache.AudienceCacheDataSource_Factory;
 import com.quaravo.bershka.data.feature.visualization.cache.VisitedFlagsCacheDataSource;
 import com.quaravo.bershka.data.feature.visualization.cache.VisitedFlagsCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.sizerecommender.cache.SizeRecommenderCacheDataSource;
+import com.quaravo.bershka.data.feature.sizerecommender.cache.SizeRecommenderCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.user.mapper.UserMapper_Factory;
 import com.quaravo.bershka.data.feature.tracking.TrackingRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.tracking.cache.FirebaseTrackingCacheDataSource;
 import com.quaravo.bershka.data.feature.tracking.cache.FirebaseTrackingCacheDataSource_Factory;
@@ -4210,6 +4213,7 @@ public final class DaggerAppComponent implements AppComponent {
 	private Provider<StoreCacheDataSource> storeCacheDataSourceProvider;
 	private Provider<AudienceCacheDataSource> audienceCacheDataSourceProvider;
 	private Provider<VisitedFlagsCacheDataSource> visitedFlagsCacheDataSourceProvider;
+	private Provider<SizeRecommenderCacheDataSource> sizeRecommenderCacheDataSourceProvider;
 	private Provider<FirebaseTrackingCacheDataSource> firebaseTrackingCacheDataSourceProvider;
 	private TrackingRepositoryImpl_Factory trackingRepositoryImplProvider;
 	private SaveTrackingOriginLinkDataUseCase_Factory saveTrackingOriginLinkDataUseCaseProvider;
@@ -8581,6 +8585,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.storeCacheDataSourceProvider = DoubleCheck.provider(StoreCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         this.audienceCacheDataSourceProvider = DoubleCheck.provider(AudienceCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         this.visitedFlagsCacheDataSourceProvider = DoubleCheck.provider(VisitedFlagsCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.firebaseTrackingCacheDataSourceProvider = DoubleCheck.provider(FirebaseTrackingCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.sizeRecommenderCacheDataSourceProvider = DoubleCheck.provider(SizeRecommenderCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         // These first providers take only a module instance and no other provider, so their order
         // relative to each other does not matter.
         this.appConfigProviderImplProvider = AppConfigProviderImpl_Factory.create();
@@ -9003,18 +9009,28 @@ public final class DaggerAppComponent implements AppComponent {
                 oracleSDKServiceAgentProvider,
                     (Provider) preferenceRepositoryImplProvider,
                     provideApplicationProvider);
-        // User repository combines preferences, user network data, the Firebase and inbox
-        // repositories, both Room-backed local sources and an inline UserUpdatesRepositoryImpl
-        // factory; all inputs except that inline one must already be assigned above.
+        // Encryption repository from preferences and an inline encrypt service agent factory; the
+        // decrypt use case below wraps it.
+        this.encryptionRepositoryImplProvider =
+            EncryptionRepositoryImpl_Factory.create(
+                (Provider) preferenceRepositoryImplProvider, EncryptServiceAgent_Factory.create());
+        // User repository combines the IO dispatcher, preferences, user network data, the inbox
+        // repository, both Room-backed local sources, an inline UserUpdatesRepositoryImpl factory,
+        // the encryption repository, an inline user mapper and two session caches; all inputs
+        // except the inline ones must already be assigned above.
         this.userRepositoryImplProvider =
             UserRepositoryImpl_Factory.create(
+                providesIoDispatcherProvider,
                 (Provider) preferenceRepositoryImplProvider,
                     userNetworkDataSourceProvider,
-                    (Provider) firebaseSDKRepositoryImplProvider,
                     (Provider) inboxRepositoryImplProvider,
                     providesSegmentComponentSessionDataSourceProvider,
                     providesUserUniqueAccountLocalDataSourceProvider,
-                    (Provider) UserUpdatesRepositoryImpl_Factory.create());
+                    (Provider) UserUpdatesRepositoryImpl_Factory.create(),
+                    (Provider) encryptionRepositoryImplProvider,
+                    UserMapper_Factory.create(),
+                    firebaseTrackingCacheDataSourceProvider,
+                    sizeRecommenderCacheDataSourceProvider);
         // Category repository depends on both the store and user repositories, so it has to come
         // after both.
         this.categoryRepositoryImplProvider =
@@ -9041,11 +9057,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.doIdentityUseCaseProvider =
             DoIdentityUseCase_Factory.create(
                 (Provider) userRepositoryImplProvider, errorLogUseCaseProvider);
-        // Encryption repository from preferences and an inline encrypt service agent factory; the
-        // decrypt use case below wraps it.
-        this.encryptionRepositoryImplProvider =
-            EncryptionRepositoryImpl_Factory.create(
-                (Provider) preferenceRepositoryImplProvider, EncryptServiceAgent_Factory.create());
         this.decryptStringUseCaseProvider =
             DecryptStringUseCase_Factory.create(
                 (Provider) encryptionRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10030,7 +10041,6 @@ public final class DaggerAppComponent implements AppComponent {
         // The members the current BaseViewModel injects (origin-link tracking, the guest check and
         // the session segment check of the dynamic messages), with what they stand on; the
         // @Singleton ones are cached as the current graph scopes them.
-        this.firebaseTrackingCacheDataSourceProvider = DoubleCheck.provider(FirebaseTrackingCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         this.trackingRepositoryImplProvider = TrackingRepositoryImpl_Factory.create(firebaseTrackingCacheDataSourceProvider);
         this.saveTrackingOriginLinkDataUseCaseProvider = SaveTrackingOriginLinkDataUseCase_Factory.create((Provider) trackingRepositoryImplProvider, (Provider) appConfigProviderImplProvider);
         this.isGuestCustomerFeatureEnabledUseCaseProvider = IsGuestCustomerFeatureEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
