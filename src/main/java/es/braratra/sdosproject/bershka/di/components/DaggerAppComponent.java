@@ -181,6 +181,11 @@ import com.quaravo.bershka.data.feature.visualization.cache.VisitedFlagsCacheDat
 import com.quaravo.bershka.data.feature.sizerecommender.cache.SizeRecommenderCacheDataSource;
 import com.quaravo.bershka.data.feature.sizerecommender.cache.SizeRecommenderCacheDataSource_Factory;
 import com.quaravo.bershka.data.feature.user.mapper.UserMapper_Factory;
+import com.quaravo.bershka.data.feature.oauth.cache.OauthCacheDataSource;
+import com.quaravo.bershka.data.feature.oauth.cache.OauthCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.oauth.net.OauthServiceAgent;
+import com.quaravo.bershka.data.feature.oauth.net.OauthServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.oauth.repository.OauthRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.tracking.TrackingRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.tracking.cache.FirebaseTrackingCacheDataSource;
 import com.quaravo.bershka.data.feature.tracking.cache.FirebaseTrackingCacheDataSource_Factory;
@@ -4214,6 +4219,9 @@ public final class DaggerAppComponent implements AppComponent {
 	private Provider<AudienceCacheDataSource> audienceCacheDataSourceProvider;
 	private Provider<VisitedFlagsCacheDataSource> visitedFlagsCacheDataSourceProvider;
 	private Provider<SizeRecommenderCacheDataSource> sizeRecommenderCacheDataSourceProvider;
+	private Provider<OauthCacheDataSource> oauthCacheDataSourceProvider;
+	private Provider<OauthServiceAgent> oauthServiceAgentProvider;
+	private OauthRepositoryImpl_Factory oauthRepositoryImplProvider;
 	private Provider<FirebaseTrackingCacheDataSource> firebaseTrackingCacheDataSourceProvider;
 	private TrackingRepositoryImpl_Factory trackingRepositoryImplProvider;
 	private SaveTrackingOriginLinkDataUseCase_Factory saveTrackingOriginLinkDataUseCaseProvider;
@@ -8587,6 +8595,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.visitedFlagsCacheDataSourceProvider = DoubleCheck.provider(VisitedFlagsCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         this.firebaseTrackingCacheDataSourceProvider = DoubleCheck.provider(FirebaseTrackingCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         this.sizeRecommenderCacheDataSourceProvider = DoubleCheck.provider(SizeRecommenderCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.oauthCacheDataSourceProvider = DoubleCheck.provider(OauthCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         // These first providers take only a module instance and no other provider, so their order
         // relative to each other does not matter.
         this.appConfigProviderImplProvider = AppConfigProviderImpl_Factory.create();
@@ -9053,10 +9062,15 @@ public final class DaggerAppComponent implements AppComponent {
         this.updateCrashlyticsUserIdUseCaseProvider =
             UpdateCrashlyticsUserIdUseCase_Factory.create(
                 provideCrashlyticsRepositoryProvider, errorLogUseCaseProvider);
-        // Identity use case built on the user repository plus error logging.
+        // The OAuth repository over its session cache and its service agent, for the identity use
+        // case.
+        this.oauthServiceAgentProvider = DoubleCheck.provider(OauthServiceAgent_Factory.create((Provider) provideApplicationProvider));
+        this.oauthRepositoryImplProvider = OauthRepositoryImpl_Factory.create(oauthCacheDataSourceProvider, oauthServiceAgentProvider);
+        // Identity use case built on the user and OAuth repositories plus the shared providers.
         this.doIdentityUseCaseProvider =
             DoIdentityUseCase_Factory.create(
-                (Provider) userRepositoryImplProvider, errorLogUseCaseProvider);
+                (Provider) userRepositoryImplProvider, (Provider) oauthRepositoryImplProvider,
+                (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.decryptStringUseCaseProvider =
             DecryptStringUseCase_Factory.create(
                 (Provider) encryptionRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
