@@ -195,6 +195,9 @@ import com.quaravo.bershka.data.secrets.SecretsProvider_Factory;
 import com.quaravo.bershka.data.feature.user.provider.UserSessionProviderImpl;
 import com.quaravo.bershka.data.feature.user.provider.UserSessionProviderImpl_Factory;
 import com.quaravo.bershka.data.feature.user.mapper.UserSessionMapper_Factory;
+import com.quaravo.bershka.domain.feature.videoloop.usecase.IsVideoLoopEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.IsMenuSearchEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.search.IsTopSearchTermsEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.growthbook.usecase.IsGrowthBookFeatureEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.local.usecase.IsDebugFeatureEnabledUseCase_Factory;
@@ -4230,6 +4233,7 @@ public final class DaggerAppComponent implements AppComponent {
 	private GrowthBookRepositoryImpl_Factory growthBookRepositoryImplProvider;
 	private IsGrowthBookFeatureEnabledUseCase_Factory isGrowthBookFeatureEnabledUseCaseProvider;
 	private Provider<UserSessionProviderImpl> userSessionProviderImplProvider;
+	private IsVideoLoopEnabledUseCase_Factory isVideoLoopEnabledUseCaseProvider;
 	private IsDebugFeatureEnabledUseCase_Factory isDebugFeatureEnabledUseCaseProvider;
 	private IsGuestCustomerFeatureEnabledUseCase_Factory isGuestCustomerFeatureEnabledUseCaseProvider;
 	private com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase_Factory sessionSegmentCheckUseCaseProvider;
@@ -10427,8 +10431,10 @@ public final class DaggerAppComponent implements AppComponent {
     // Sections come from the category repository, with the app config and error log providers.
     this.getSectionsUseCaseProvider = GetSectionsUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Top search terms need both the store and the search repositories. Each goes through its own
-    // raw cast, in store-then-search order.
-    this.getTopSearchTermsUseCaseProvider = GetTopSearchTermsUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    // raw cast, in store-then-search order, then the top-terms flag (the menu search flag over the
+    // video loop flag, the debug and GrowthBook flags).
+    this.isVideoLoopEnabledUseCaseProvider = IsVideoLoopEnabledUseCase_Factory.create((Provider) userRepositoryImplProvider, isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getTopSearchTermsUseCaseProvider = GetTopSearchTermsUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, IsTopSearchTermsEnabledUseCase_Factory.create(IsMenuSearchEnabledUseCase_Factory.create(isVideoLoopEnabledUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Reading, removing one and removing all recent terms read the same
     // searchRepositoryImplProvider field, so all three depend on whatever that one field holds.
     this.getSearchRecentTermsUseCaseProvider = GetSearchRecentTermsUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
