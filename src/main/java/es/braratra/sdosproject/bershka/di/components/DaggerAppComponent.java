@@ -182,6 +182,9 @@ import com.quaravo.bershka.data.feature.sizerecommender.cache.SizeRecommenderCac
 import com.quaravo.bershka.data.feature.sizerecommender.cache.SizeRecommenderCacheDataSource_Factory;
 import com.quaravo.bershka.data.feature.user.mapper.UserMapper_Factory;
 import com.quaravo.bershka.data.feature.oauth.cache.OauthCacheDataSource;
+import com.quaravo.bershka.data.feature.tracking.zenit.cache.ZenitCacheDataSource;
+import com.quaravo.bershka.data.feature.tracking.zenit.cache.ZenitCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.tracking.zenit.datasource.ZenitNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.oauth.cache.OauthCacheDataSource_Factory;
 import com.quaravo.bershka.data.feature.oauth.net.OauthServiceAgent;
 import com.quaravo.bershka.data.feature.oauth.net.OauthServiceAgent_Factory;
@@ -4223,6 +4226,7 @@ public final class DaggerAppComponent implements AppComponent {
 	private Provider<VisitedFlagsCacheDataSource> visitedFlagsCacheDataSourceProvider;
 	private Provider<SizeRecommenderCacheDataSource> sizeRecommenderCacheDataSourceProvider;
 	private Provider<OauthCacheDataSource> oauthCacheDataSourceProvider;
+	private Provider<ZenitCacheDataSource> zenitCacheDataSourceProvider;
 	private Provider<OauthServiceAgent> oauthServiceAgentProvider;
 	private OauthRepositoryImpl_Factory oauthRepositoryImplProvider;
 	private Provider<FirebaseTrackingCacheDataSource> firebaseTrackingCacheDataSourceProvider;
@@ -8600,6 +8604,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.firebaseTrackingCacheDataSourceProvider = DoubleCheck.provider(FirebaseTrackingCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         this.sizeRecommenderCacheDataSourceProvider = DoubleCheck.provider(SizeRecommenderCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         this.oauthCacheDataSourceProvider = DoubleCheck.provider(OauthCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.zenitCacheDataSourceProvider = DoubleCheck.provider(ZenitCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         // These first providers take only a module instance and no other provider, so their order
         // relative to each other does not matter.
         this.appConfigProviderImplProvider = AppConfigProviderImpl_Factory.create();
@@ -9235,15 +9240,16 @@ public final class DaggerAppComponent implements AppComponent {
         this.oracleTrackingServiceProvider = OracleTrackingService_Factory.create((Provider) oracleTrackingRepositoryImplProvider,
                 getSdkEnabledUseCaseProvider);
 
-        // Builds the inputs of the zenit tracking service one by one: its repository over the
-        // zenit API, device info from an agent on the application context, an enabled check read
-        // from the store repository, two consent checks over the shared consent repository, and an
-        // analytics application id use case. All six must be assigned before the service below.
-        this.zenitTrackingRepositoryImplProvider = ZenitTrackingRepositoryImpl_Factory.create(providesZenitApiProvider);
-
+        // Builds the inputs of the zenit tracking service one by one: device info from an agent on
+        // the application context, its repository over the zenit API with the store, device info,
+        // preferences and its cache, an enabled check read from the store repository, two consent
+        // checks over the shared consent repository, and an analytics application id use case.
+        // All six must be assigned before the service below.
         this.deviceInfoServiceAgentProvider = DeviceInfoServiceAgent_Factory.create(provideApplicationContextProvider);
 
         this.deviceInfoRepositoryImplProvider = DeviceInfoRepositoryImpl_Factory.create(deviceInfoServiceAgentProvider, itxSessionCacheDataSourceProvider);
+
+        this.zenitTrackingRepositoryImplProvider = ZenitTrackingRepositoryImpl_Factory.create(ZenitNetworkDataSource_Factory.create(providesZenitApiProvider, (Provider) appConfigProviderImplProvider), (Provider) storeRepositoryImplProvider, (Provider) deviceInfoRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, zenitCacheDataSourceProvider);
 
         this.getZenitEnabledUseCaseProvider = GetZenitEnabledUseCase_Factory.create((Provider) storeRepositoryImplProvider,
                 errorLogUseCaseProvider);
@@ -9383,11 +9389,12 @@ public final class DaggerAppComponent implements AppComponent {
 
         // The cart repository reuses the product network data source for product lookups. It also
         // gets badge and checkout data source factories created inline, which no other provider in
-        // this method references.
+        // this method references, then the preference and Firebase SDK repositories.
         this.cartRepositoryImplProvider = CartRepositoryImpl_Factory.create(cartNetworkDataSourceProvider,
                 (Provider) storeRepositoryImplProvider, productNetworkDataSourceProvider,
                 (Provider) providesFastSintLocalDatasourceProvider,
-                BadgeDataSource_Factory.create(), CheckoutDataSource_Factory.create());
+                BadgeDataSource_Factory.create(), CheckoutDataSource_Factory.create(),
+                (Provider) preferenceRepositoryImplProvider, (Provider) firebaseSDKRepositoryImplProvider);
 
         // The future-price check only needs the store use case, app config and the error logger. It
         // is assigned before the order use case, which captures it.
