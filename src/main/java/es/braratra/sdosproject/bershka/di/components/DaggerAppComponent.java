@@ -185,6 +185,11 @@ import com.quaravo.bershka.data.feature.oauth.cache.OauthCacheDataSource;
 import com.quaravo.bershka.data.feature.tracking.zenit.cache.ZenitCacheDataSource;
 import com.quaravo.bershka.data.feature.tracking.zenit.cache.ZenitCacheDataSource_Factory;
 import com.quaravo.bershka.data.feature.tracking.zenit.datasource.ZenitNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.staticresources.cache.StaticResourcesCacheDataSource;
+import com.quaravo.bershka.data.feature.staticresources.cache.StaticResourcesCacheDataSource_Factory;
+import com.quaravo.bershka.domain.feature.launchapp.IsRtlUseCase_Factory;
+import com.quaravo.bershka.domain.feature.audience.usecase.SaveAudienceUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsProfessionalAgreementSummaryEnabledUseCase_Factory;
 import com.quaravo.bershka.data.feature.oauth.cache.OauthCacheDataSource_Factory;
 import com.quaravo.bershka.data.feature.oauth.net.OauthServiceAgent;
 import com.quaravo.bershka.data.feature.oauth.net.OauthServiceAgent_Factory;
@@ -4227,6 +4232,7 @@ public final class DaggerAppComponent implements AppComponent {
 	private Provider<SizeRecommenderCacheDataSource> sizeRecommenderCacheDataSourceProvider;
 	private Provider<OauthCacheDataSource> oauthCacheDataSourceProvider;
 	private Provider<ZenitCacheDataSource> zenitCacheDataSourceProvider;
+	private Provider<StaticResourcesCacheDataSource> staticResourcesCacheDataSourceProvider;
 	private Provider<OauthServiceAgent> oauthServiceAgentProvider;
 	private OauthRepositoryImpl_Factory oauthRepositoryImplProvider;
 	private Provider<FirebaseTrackingCacheDataSource> firebaseTrackingCacheDataSourceProvider;
@@ -8605,6 +8611,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.sizeRecommenderCacheDataSourceProvider = DoubleCheck.provider(SizeRecommenderCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         this.oauthCacheDataSourceProvider = DoubleCheck.provider(OauthCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         this.zenitCacheDataSourceProvider = DoubleCheck.provider(ZenitCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.staticResourcesCacheDataSourceProvider = DoubleCheck.provider(StaticResourcesCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         // These first providers take only a module instance and no other provider, so their order
         // relative to each other does not matter.
         this.appConfigProviderImplProvider = AppConfigProviderImpl_Factory.create();
@@ -10633,7 +10640,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.matchStoreMomentWithAudienceUseCaseProvider = MatchStoreMomentWithAudienceUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The store audience handler needs four factories assigned just above: filtered events,
     // audience by user events, time delay and store-moment matching.
-    this.handleStoreAudienceUseCaseProvider = HandleStoreAudienceUseCase_Factory.create(getFilteredAudienceEventUseCaseProvider, getAudienceByUserEventsUseCaseProvider, getAudienceEventTimeDelayUseCaseProvider, matchStoreMomentWithAudienceUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.handleStoreAudienceUseCaseProvider = HandleStoreAudienceUseCase_Factory.create(getFilteredAudienceEventUseCaseProvider, getAudienceByUserEventsUseCaseProvider, getAudienceEventTimeDelayUseCaseProvider, matchStoreMomentWithAudienceUseCaseProvider, SaveAudienceUseCase_Factory.create((Provider) audienceEventRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.isMembersEnabledAndLoggedUserUseCaseProvider = IsMembersEnabledAndLoggedUserUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, isUserLoggedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The new-profile debug flag reads the preference repository and is consumed by the navigation
     // bar.
@@ -12067,7 +12074,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.itemOrderBottomSheetDialogViewModelProvider = ItemOrderBottomSheetDialogViewModel_Factory.create(providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // The repository factory is created in place and cast to a raw Provider, so this use case
     // holds the only reference to it.
-    this.generatePrintLabCustomizationsUseCaseProvider = GeneratePrintLabCustomizationsUseCase_Factory.create((Provider) CustomLabRepositoryImpl_Factory.create(), getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.generatePrintLabCustomizationsUseCaseProvider = GeneratePrintLabCustomizationsUseCase_Factory.create((Provider) CustomLabRepositoryImpl_Factory.create(), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The API is memoized with DoubleCheck over the rest client module from the builder and
     // providesBskRetrofitProvider. builder.restClientModule and the retrofit provider must be
     // ready first.
@@ -12184,7 +12191,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.isInvoiceRequestedUseCaseProvider = IsInvoiceRequestedUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Async checkout gathers the invoice flag, selected payment, selected shipping and cached
     // order alongside the payment repository.
-    this.postAsyncCheckoutUseCaseProvider = PostAsyncCheckoutUseCase_Factory.create((Provider) paymentRepositoryImplProvider, isInvoiceRequestedUseCaseProvider, getSelectedPaymentDataUseCaseProvider, getSelectedShippingMethodUseCaseProvider, getCacheOrderModelUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.postAsyncCheckoutUseCaseProvider = PostAsyncCheckoutUseCase_Factory.create((Provider) paymentRepositoryImplProvider, isInvoiceRequestedUseCaseProvider, getSelectedPaymentDataUseCaseProvider, getSelectedShippingMethodUseCaseProvider, getOrderUseCaseProvider, IsProfessionalAgreementSummaryEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getPaymentStatusUseCaseProvider = GetPaymentStatusUseCase_Factory.create((Provider) paymentRepositoryImplProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The cardinal chain runs service agent, repository, then the session, start-if-needed and
     // continue-transaction use cases, each reading fields assigned above it.
@@ -12207,7 +12214,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.cancelEditionUseCaseProvider = CancelEditionUseCase_Factory.create(deletePaymentDataUseCaseProvider, addPaymentDataListUseCaseProvider, saveSelectedShippingMethodUseCaseProvider, saveSelectedAddressUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, saveFastSintItemsAndDeleteFromOrderUseCaseProvider, saveShippingMethodUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The static resources repository backs the legal section use case that follows, which also
     // reads billing, address, order, payment and store providers.
-    this.staticResourcesRepositoryImplProvider = StaticResourcesRepositoryImpl_Factory.create(staticResourcesDataSourceProvider);
+    this.staticResourcesRepositoryImplProvider = StaticResourcesRepositoryImpl_Factory.create(staticResourcesDataSourceProvider, staticResourcesCacheDataSourceProvider);
     this.getLegalSectionInfoUseCaseProvider = GetLegalSectionInfoUseCase_Factory.create((Provider) staticResourcesRepositoryImplProvider, getBillingAddressUseCaseProvider, getSelectedAddressUseCaseProvider, getOrderUseCaseProvider, getSelectedPaymentDataUseCaseProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.saveWalletCardUseCaseProvider = SaveWalletCardUseCase_Factory.create((Provider) walletRepositoryImplProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The Google Pay request use case has no dependencies of its own, only the five common use
@@ -12450,7 +12457,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.saveSelectedStoreUseCaseProvider = SaveSelectedStoreUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The preference repository also backs the cart-order-id and grid-clearing factories. The
         // launch-app service captures this one.
-        this.saveLocaleUseCaseProvider = SaveLocaleUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.saveLocaleUseCaseProvider = SaveLocaleUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, IsRtlUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Reads providesLaunchAppApiProvider from its field rather than creating it here, unlike
         // the brand and contact APIs.
         this.launchAppNetworkDataSourceProvider = LaunchAppNetworkDataSource_Factory.create(providesLaunchAppApiProvider);
