@@ -190,6 +190,9 @@ import com.quaravo.bershka.data.feature.staticresources.cache.StaticResourcesCac
 import com.quaravo.bershka.domain.feature.launchapp.IsRtlUseCase_Factory;
 import com.quaravo.bershka.domain.feature.audience.usecase.SaveAudienceUseCase_Factory;
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsProfessionalAgreementSummaryEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.IsTestABAddToCartInGTLTrackedUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetTestABAddToCartInGTLTrackedUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.SetTestABAddToCartInGTLTrackedUseCase_Factory;
 import com.quaravo.bershka.data.feature.oauth.cache.OauthCacheDataSource_Factory;
 import com.quaravo.bershka.data.feature.oauth.net.OauthServiceAgent;
 import com.quaravo.bershka.data.feature.oauth.net.OauthServiceAgent_Factory;
@@ -12433,7 +12436,7 @@ public final class DaggerAppComponent implements AppComponent {
         // below the gallery line.
         this.getSimilarLooksUseCaseProvider = GetSimilarLooksUseCase_Factory.create(getExperimentUseCaseProvider, getGetTheLookGalleryUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Experiment and tracking plus the tail. The detail view model captures it.
-        this.isAddToCartEnabledInGetTheLookUseCaseProvider = IsAddToCartEnabledInGetTheLookUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.isAddToCartEnabledInGetTheLookUseCaseProvider = IsAddToCartEnabledInGetTheLookUseCase_Factory.create(IsTestABAddToCartInGTLTrackedUseCase_Factory.create(GetTestABAddToCartInGTLTrackedUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), SetTestABAddToCartInGTLTrackedUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // 21 feature providers plus the tail, 31 arguments. getCartBadge, getPromotionalMessages,
         // getWishlist, add and delete wishlist, getGridSelectedLayout,
         // getProductListFromReferenceIds and addToCart come from fields not set in this method.
@@ -13014,15 +13017,13 @@ public final class DaggerAppComponent implements AppComponent {
                 checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
                 isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider,
                 getLandingPagUrlUseCaseProvider);
-        // Built over otpRepositoryImplProvider from the OTP chain; its local goes into
-        // GetOtpRequestUseCase.
+        // Built over otpRepositoryImplProvider from the OTP chain.
         ClearOtpRequestUseCase_Factory clearOtpRequestUseCaseFactory = clearOtpRequestUseCaseProvider = ClearOtpRequestUseCase_Factory.create((Provider) otpRepositoryImplProvider,
                 (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        // Receives the clear-request local between the repository and the shared providers.
-        // OtpVerificationViewModel reads the field, so it has to be set before that factory.
+        // Takes the OTP repository and the shared providers. OtpVerificationViewModel reads the
+        // field, so it has to be set before that factory.
         getOtpRequestUseCaseProvider = GetOtpRequestUseCase_Factory.create((Provider) otpRepositoryImplProvider,
-                clearOtpRequestUseCaseFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Split declaration for the validate-phone local.
         ValidatePhoneUseCase_Factory validatePhoneUseCaseFactory;
         // Like DoRegisterAndNewsletterUseCase, it takes trackingUseCaseProvider before the five
