@@ -191,6 +191,9 @@ import com.quaravo.bershka.domain.feature.launchapp.IsRtlUseCase_Factory;
 import com.quaravo.bershka.domain.feature.audience.usecase.SaveAudienceUseCase_Factory;
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsProfessionalAgreementSummaryEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.IsTestABAddToCartInGTLTrackedUseCase_Factory;
+import com.quaravo.bershka.domain.feature.wallet.usecase.IsWalletAddressAvailableUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.GetLoginEmailLiveParamsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.GetFilteredAddressLiveParamsParamsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.GetTestABAddToCartInGTLTrackedUseCase_Factory;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.SetTestABAddToCartInGTLTrackedUseCase_Factory;
 import com.quaravo.bershka.data.feature.oauth.cache.OauthCacheDataSource_Factory;
@@ -10851,7 +10854,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getSelectedDropPointParamsUseCaseProvider = GetSelectedDropPointParamsUseCase_Factory.create(getSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Combines the five live-param providers in the order billing address, user, address by id,
     // store, selected drop point; all five are assigned just above for that reason.
-    this.getFormsLiveParamsUseCaseProvider = GetFormsLiveParamsUseCase_Factory.create(getBillingAddressLiveParamsUseCaseProvider, getUserLiveParamsUseCaseProvider, getAddressByIdLiveParamsUseCaseProvider, getStoreLiveParamsUseCaseProvider, getSelectedDropPointParamsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getFormsLiveParamsUseCaseProvider = GetFormsLiveParamsUseCase_Factory.create(getBillingAddressLiveParamsUseCaseProvider, getUserLiveParamsUseCaseProvider, getAddressByIdLiveParamsUseCaseProvider, getStoreLiveParamsUseCaseProvider, getSelectedDropPointParamsUseCaseProvider, GetLoginEmailLiveParamsUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), GetFilteredAddressLiveParamsParamsUseCase_Factory.create(getFilteredAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Unlike the older form view models, it takes countries, the request form map and the forms
     // live params, and omits phone validation, bank list, email subject and installments.
     this.loginDynamicFormViewModelProvider = LoginDynamicFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, providesIoDispatcherProvider, doLoginEmailUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, loginMetricUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -12102,9 +12105,10 @@ public final class DaggerAppComponent implements AppComponent {
     // previous line.
     this.isPaymentMethodAvailableUseCaseProvider = IsPaymentMethodAvailableUseCase_Factory.create(getWalletCardsUseCaseProvider, addPaymentDataListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.saveWalletChecksUseCaseProvider = SaveWalletChecksUseCase_Factory.create((Provider) walletRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    // The wallet check composes the order preview with the four checks built just above and the
-    // wallet check saver. All of them must be assigned before this line.
-    this.isUserWalletUseCaseProvider = IsUserWalletUseCase_Factory.create(getOrderPreviewUseCaseProvider, isShippingMethodAvailableUseCaseProvider, isStoreAvailableUseCaseForPickUpProvider, isPaymentMethodAvailableUseCaseProvider, saveWalletChecksUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    // The wallet check composes the selected payment data, the order preview, the four checks built
+    // just above, the wallet address check over the shipping addresses and the wallet check saver.
+    // All of them must be assigned before this line.
+    this.isUserWalletUseCaseProvider = IsUserWalletUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, getOrderPreviewUseCaseProvider, isShippingMethodAvailableUseCaseProvider, IsWalletAddressAvailableUseCase_Factory.create(GetShippingAddressesUseCase_Factory.create(getFilteredAddressListUseCaseProvider, getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), isStoreAvailableUseCaseForPickUpProvider, isPaymentMethodAvailableUseCaseProvider, saveWalletChecksUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The purchase attempt provider feeds both the shipping method save just below and the member
     // balance use case near the end.
     this.getPurchaseAttemptUseCaseProvider = GetPurchaseAttemptUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
