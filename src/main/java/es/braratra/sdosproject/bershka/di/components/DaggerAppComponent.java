@@ -199,6 +199,7 @@ import com.quaravo.bershka.domain.feature.getthelook.usecase.SetTestABAddToCartI
 import com.quaravo.bershka.data.feature.oauth.cache.OauthCacheDataSource_Factory;
 import com.quaravo.bershka.data.feature.oauth.net.OauthServiceAgent;
 import com.quaravo.bershka.data.feature.oauth.net.OauthServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.oauth.repository.OauthRepositoryImpl;
 import com.quaravo.bershka.data.feature.oauth.repository.OauthRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.tracking.TrackingRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.tracking.cache.FirebaseTrackingCacheDataSource;
@@ -1015,7 +1016,6 @@ import com.quaravo.bershka.data.feature.performance.FirebasePerformanceServiceAg
 import com.quaravo.bershka.data.feature.performance.PerformanceRepositoryImpl;
 import com.quaravo.bershka.data.feature.remoteconfig.repository.FirebaseRemoteConfigRepositoryImpl;
 import com.quaravo.bershka.data.feature.sdks.cisco.OpenRoamingSDKServiceAgent;
-import es.braratra.sdosproject.config.SecretsManagerImpl;
 import es.braratra.sdosproject.config.SecretsManagerImpl_Factory;
 import com.quaravo.bershka.data.feature.selectstore.repositoryImpl.SelectStoreRepositoryImpl;
 import com.quaravo.bershka.data.feature.transactionalpushnotification.repository.TransactionalPushNotificationRepositoryImpl;
@@ -3563,7 +3563,7 @@ public final class DaggerAppComponent implements AppComponent {
    * TorriVia has only a service agent field among these declarations, with no matching repository
    * or service field.
    */
-  private OpenRoamingSDKServiceAgent_Factory openRoamingSDKServiceAgentProvider;
+  private Provider<OpenRoamingSDKServiceAgent> openRoamingSDKServiceAgentProvider;
 
 
   /**
@@ -4240,7 +4240,7 @@ public final class DaggerAppComponent implements AppComponent {
 	private Provider<ZenitCacheDataSource> zenitCacheDataSourceProvider;
 	private Provider<StaticResourcesCacheDataSource> staticResourcesCacheDataSourceProvider;
 	private Provider<OauthServiceAgent> oauthServiceAgentProvider;
-	private OauthRepositoryImpl_Factory oauthRepositoryImplProvider;
+	private Provider<OauthRepositoryImpl> oauthRepositoryImplProvider;
 	private Provider<FirebaseTrackingCacheDataSource> firebaseTrackingCacheDataSourceProvider;
 	private TrackingRepositoryImpl_Factory trackingRepositoryImplProvider;
 	private SaveTrackingOriginLinkDataUseCase_Factory saveTrackingOriginLinkDataUseCaseProvider;
@@ -7745,9 +7745,8 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private OpenRoamingSDKServiceAgent getOpenRoamingSDKServiceAgent() {
-    // Makes a fresh agent on every call, with the application context taken from newAppModule,
-    // the IO dispatcher and the secrets manager.
-    return OpenRoamingSDKServiceAgent_Factory.newInstance(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule), DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule), new SecretsManagerImpl());
+    // The agent is a singleton: the one its provider holds.
+    return openRoamingSDKServiceAgentProvider.get();
   }
 
 
@@ -9087,7 +9086,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The OAuth repository over its session cache and its service agent, for the identity use
         // case.
         this.oauthServiceAgentProvider = DoubleCheck.provider(OauthServiceAgent_Factory.create((Provider) provideApplicationProvider));
-        this.oauthRepositoryImplProvider = OauthRepositoryImpl_Factory.create(oauthCacheDataSourceProvider, oauthServiceAgentProvider);
+        this.oauthRepositoryImplProvider = DoubleCheck.provider(OauthRepositoryImpl_Factory.create(oauthCacheDataSourceProvider, oauthServiceAgentProvider));
         // Identity use case built on the user and OAuth repositories plus the shared providers.
         this.doIdentityUseCaseProvider =
             DoIdentityUseCase_Factory.create(
@@ -10372,7 +10371,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.providesGoogleServiceApiProvider = DoubleCheck.provider(RestClientModule_ProvidesGoogleServiceApiFactory.create(builder.restClientModule, providesGoogleServiceRetrofitProvider));
     this.geocodingNetworkDataSourceProvider = GeocodingNetworkDataSource_Factory.create(providesGoogleServiceApiProvider);
     // The geocoding repository feeds the coordinates and address use cases on the next two lines.
-    this.geocodingRepositoryImplProvider = GeocodingRepositoryImpl_Factory.create(GeocoderDataSource_Factory.create(LocationModule_ProvideGeocoderFactory.create(builder.locationModule, (Provider) provideApplicationProvider)), geocodingNetworkDataSourceProvider, secretsProvider);
+    this.geocodingRepositoryImplProvider = GeocodingRepositoryImpl_Factory.create(DoubleCheck.provider(GeocoderDataSource_Factory.create(LocationModule_ProvideGeocoderFactory.create(builder.locationModule, (Provider) provideApplicationProvider))), geocodingNetworkDataSourceProvider, secretsProvider);
     this.getCoordinatesUseCaseProvider = GetCoordinatesUseCase_Factory.create((Provider) geocodingRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getAddressUseCaseProvider = GetAddressUseCase_Factory.create((Provider) geocodingRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The closer-stores and store-stock lookups both go through the store repository and feed the
@@ -10382,7 +10381,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Fused location comes from the application context. The autolocation coordinates use case
     // takes the main dispatcher, the location and the geocoding repositories.
     this.getFusedLocationUseCaseProvider = GetFusedLocationUseCase_Factory.create(provideApplicationContextProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getAutolocationCoordinatesUseCaseProvider = GetAutolocationCoordinatesUseCase_Factory.create(providesMainDispatcherProvider, (Provider) LocationRepositoryImpl_Factory.create(GmsLocationDataSource_Factory.create(LocationModule_ProvideFusedLocationProviderClientFactory.create(builder.locationModule, (Provider) provideApplicationProvider))), (Provider) geocodingRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getAutolocationCoordinatesUseCaseProvider = GetAutolocationCoordinatesUseCase_Factory.create(providesMainDispatcherProvider, (Provider) DoubleCheck.provider(LocationRepositoryImpl_Factory.create(DoubleCheck.provider(GmsLocationDataSource_Factory.create(LocationModule_ProvideFusedLocationProviderClientFactory.create(builder.locationModule, (Provider) provideApplicationProvider))))), (Provider) geocodingRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The availability-on-store view model consumes the coordinates, address, store, stock and
     // autolocation use cases assigned on the six lines above, then the shared view model tail.
     this.availabilityOnStoreViewModelProvider = AvailabilityOnStoreViewModel_Factory.create(providesIoDispatcherProvider, getCoordinatesUseCaseProvider, getAddressUseCaseProvider, getCloserPhysicalStoresUseCaseProvider, getStockFromPhysicalStoresUseCaseProvider, getAutolocationCoordinatesUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -10423,7 +10422,7 @@ public final class DaggerAppComponent implements AppComponent {
     // In-store wifi chain: OpenRoaming agent from the application context, then repository, then the
     // create-profile use case with store data. These are the last assignments, and nothing later
     // in this method reads them.
-    this.openRoamingSDKServiceAgentProvider = OpenRoamingSDKServiceAgent_Factory.create(provideApplicationContextProvider, providesIoDispatcherProvider, (Provider) SecretsManagerImpl_Factory.create());
+    this.openRoamingSDKServiceAgentProvider = DoubleCheck.provider(OpenRoamingSDKServiceAgent_Factory.create(provideApplicationContextProvider, providesIoDispatcherProvider, (Provider) DoubleCheck.provider(SecretsManagerImpl_Factory.create())));
     this.inStoreWifiRepositoryImplProvider = InStoreWifiRepositoryImpl_Factory.create(openRoamingSDKServiceAgentProvider);
     this.createInStoreWifiProfileUseCaseProvider = CreateInStoreWifiProfileUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
   }
