@@ -57,7 +57,7 @@ import com.quaravo.bershka.data.feature.sdks.appsflyer.AppsFlyerSDKRepositoryImp
 import com.quaravo.bershka.data.feature.sdks.appsflyer.AppsFlyerSDKServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.sdks.cardinal.CardinalSDKRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.sdks.cardinal.CardinalSDKServiceAgent_Factory;
-import com.quaravo.bershka.data.feature.sdks.cloudwi.TorriViaSDKServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.sdks.cisco.OpenRoamingSDKServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.tracking.appsflyer.AppsFlyerTrackingRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.tracking.appsflyer.AppsFlyerTrackingServiceAgent_Factory;
 import com.quaravo.bershka.domain.feature.cart.usecase.AddGiftPackingUseCase_Factory;
@@ -172,12 +172,47 @@ import com.quaravo.bershka.data.feature.growthbook.GrowthBookServiceAgent;
 import com.quaravo.bershka.data.feature.growthbook.GrowthBookServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.session.SessionCacheDataSource;
 import com.quaravo.bershka.data.feature.session.SessionCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.store.cache.StoreCacheDataSource;
+import com.quaravo.bershka.data.feature.store.cache.StoreCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.audience.cache.AudienceCacheDataSource;
+import com.quaravo.bershka.data.feature.audience.cache.AudienceCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.visualization.cache.VisitedFlagsCacheDataSource;
+import com.quaravo.bershka.data.feature.visualization.cache.VisitedFlagsCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.sizerecommender.cache.SizeRecommenderCacheDataSource;
+import com.quaravo.bershka.data.feature.sizerecommender.cache.SizeRecommenderCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.user.mapper.UserMapper_Factory;
+import com.quaravo.bershka.data.feature.oauth.cache.OauthCacheDataSource;
+import com.quaravo.bershka.data.feature.tracking.zenit.cache.ZenitCacheDataSource;
+import com.quaravo.bershka.data.feature.tracking.zenit.cache.ZenitCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.tracking.zenit.datasource.ZenitNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.staticresources.cache.StaticResourcesCacheDataSource;
+import com.quaravo.bershka.data.feature.staticresources.cache.StaticResourcesCacheDataSource_Factory;
+import com.quaravo.bershka.domain.feature.launchapp.IsRtlUseCase_Factory;
+import com.quaravo.bershka.domain.feature.audience.usecase.SaveAudienceUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsProfessionalAgreementSummaryEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.IsTestABAddToCartInGTLTrackedUseCase_Factory;
+import com.quaravo.bershka.domain.feature.wallet.usecase.IsWalletAddressAvailableUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.GetLoginEmailLiveParamsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.GetFilteredAddressLiveParamsParamsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetTestABAddToCartInGTLTrackedUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.SetTestABAddToCartInGTLTrackedUseCase_Factory;
+import com.quaravo.bershka.data.feature.oauth.cache.OauthCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.oauth.net.OauthServiceAgent;
+import com.quaravo.bershka.data.feature.oauth.net.OauthServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.oauth.repository.OauthRepositoryImpl;
+import com.quaravo.bershka.data.feature.oauth.repository.OauthRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.tracking.TrackingRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.tracking.cache.FirebaseTrackingCacheDataSource;
 import com.quaravo.bershka.data.feature.tracking.cache.FirebaseTrackingCacheDataSource_Factory;
 import com.quaravo.bershka.data.feature.user.mapper.UserSecretsMapper_Factory;
 import com.quaravo.bershka.data.secrets.SecretsProvider;
 import com.quaravo.bershka.data.secrets.SecretsProvider_Factory;
+import com.quaravo.bershka.data.feature.user.provider.UserSessionProviderImpl;
+import com.quaravo.bershka.data.feature.user.provider.UserSessionProviderImpl_Factory;
+import com.quaravo.bershka.data.feature.user.mapper.UserSessionMapper_Factory;
+import com.quaravo.bershka.domain.feature.videoloop.usecase.IsVideoLoopEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.IsMenuSearchEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.search.IsTopSearchTermsEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.growthbook.usecase.IsGrowthBookFeatureEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.local.usecase.IsDebugFeatureEnabledUseCase_Factory;
@@ -205,6 +240,10 @@ import com.quaravo.bershka.data.feature.tracking.facebook.FacebookTrackingReposi
 import com.quaravo.bershka.data.feature.tracking.facebook.FacebookTrackingServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseTrackingRepositoryImpl_Factory;
 import com.quaravo.bershka.domain.feature.address.format.usecase.GetAddressFormatBuilderUseCase_Factory;
+import com.quaravo.bershka.domain.feature.address.format.usecase.GetAddressFormatUseCase;
+import com.quaravo.bershka.domain.feature.address.format.usecase.GetAddressFormatUseCase_Factory;
+import com.quaravo.bershka.domain.feature.address.format.usecase.GetAddressFormattedUseCase;
+import com.quaravo.bershka.domain.feature.address.format.usecase.GetAddressFormattedUseCase_Factory;
 import com.quaravo.bershka.domain.feature.address.usecase.GetAddressByIdUseCase_Factory;
 import com.quaravo.bershka.domain.feature.appinfo.usecase.GetAppVersionUseCase_Factory;
 import com.quaravo.bershka.domain.feature.audience.usecase.GetAudienceByUserEventsUseCase_Factory;
@@ -237,7 +276,14 @@ import com.quaravo.bershka.domain.feature.giftcard.usecase.GetBalanceGiftCardUse
 import com.quaravo.bershka.domain.feature.inbox.usecase.FetchInboxMessageDetailUseCase_Factory;
 import com.quaravo.bershka.domain.feature.inbox.usecase.FetchInboxMessagesUseCase_Factory;
 import com.quaravo.bershka.domain.feature.instorewifi.usecase.DeleteInStoreWifiProfileUseCase_Factory;
-import com.quaravo.bershka.domain.feature.location.GetAutolocationCoordinatesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.location.usecase.GetAutolocationCoordinatesUseCase_Factory;
+import com.quaravo.bershka.data.di.LocationModule;
+import com.quaravo.bershka.data.di.LocationModule_ProvideFusedLocationProviderClientFactory;
+import com.quaravo.bershka.data.di.LocationModule_ProvideGeocoderFactory;
+import com.quaravo.bershka.data.feature.location.datasource.GeocoderDataSource_Factory;
+import com.quaravo.bershka.domain.feature.visualization.usecase.SaveNotificationPermissionAlreadyShownUseCase_Factory;
+import com.quaravo.bershka.data.feature.location.datasource.GmsLocationDataSource_Factory;
+import com.quaravo.bershka.data.feature.location.repositoryimpl.LocationRepositoryImpl_Factory;
 import com.quaravo.bershka.domain.feature.loyalty.usecase.FilterValidLoyaltyEventsConfigUseCase_Factory;
 import com.quaravo.bershka.domain.feature.mypurchases.usecase.DeleteOnlineOrderUseCase_Factory;
 import com.quaravo.bershka.domain.feature.mypurchases.usecase.DeleteOnlineSuborderUseCase_Factory;
@@ -351,7 +397,7 @@ import com.quaravo.bershka.domain.feature.inbox.usecase.GetInboxMessagesUseCase_
 import com.quaravo.bershka.domain.feature.klarna.usecase.GetKlarnaSessionUseCase_Factory;
 import com.quaravo.bershka.domain.feature.launchapp.GetLocaleUseCase_Factory;
 import com.quaravo.bershka.domain.feature.location.GetFusedLocationUseCase_Factory;
-import com.quaravo.bershka.domain.feature.location.GetInputCoordinatesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.location.usecase.GetInputCoordinatesUseCase_Factory;
 import com.quaravo.bershka.domain.feature.loyalty.usecase.GetCompleteDataRewardUseCase_Factory;
 import com.quaravo.bershka.domain.feature.loyalty.usecase.GetLoyaltyBalanceUseCase_Factory;
 import com.quaravo.bershka.domain.feature.loyalty.usecase.GetLoyaltyCashbackUseCase_Factory;
@@ -532,6 +578,11 @@ import com.quaravo.bershka.data.feature.location.datasource.PlacesNetworkDataSou
 import com.quaravo.bershka.data.feature.googleservices.net.interceptor.GoogleServiceInterceptor;
 import com.quaravo.bershka.data.feature.location.repositoryimpl.PlacesRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.local.PreferenceRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.local.DataStoreDataSource_Factory;
+import com.quaravo.bershka.data.di.DataStoreModule;
+import com.quaravo.bershka.data.di.DataStoreModule_ProvidePreferencesDataStoreFactory;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
 import com.quaravo.bershka.data.feature.performance.PerformanceRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.getthelook.net.PixleeNetworkDataSource_Factory;
 import com.quaravo.bershka.prismic.net.PrismicNetworkDataSource_Factory;
@@ -964,7 +1015,8 @@ import com.quaravo.bershka.data.feature.launchapp.net.LaunchAppNetworkDataSource
 import com.quaravo.bershka.data.feature.performance.FirebasePerformanceServiceAgent;
 import com.quaravo.bershka.data.feature.performance.PerformanceRepositoryImpl;
 import com.quaravo.bershka.data.feature.remoteconfig.repository.FirebaseRemoteConfigRepositoryImpl;
-import com.quaravo.bershka.data.feature.sdks.cloudwi.TorriViaSDKServiceAgent;
+import com.quaravo.bershka.data.feature.sdks.cisco.OpenRoamingSDKServiceAgent;
+import es.braratra.sdosproject.config.SecretsManagerImpl_Factory;
 import com.quaravo.bershka.data.feature.selectstore.repositoryImpl.SelectStoreRepositoryImpl;
 import com.quaravo.bershka.data.feature.transactionalpushnotification.repository.TransactionalPushNotificationRepositoryImpl;
 import com.quaravo.bershka.domain.feature.inbox.usecase.FetchInboxMessagesUseCase;
@@ -1265,6 +1317,17 @@ import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideAdapterProvi
 import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideCartRepositoryFactory;
 import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideMainTreadBusFactory;
 import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideReturnManagerFactory;
+import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideCoreReturnManagerFactory;
+import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideCoreNavigationManagerFactory;
+import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideCoreMultimediaManagerFactory;
+import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideCoreFirebaseCrashlyticsManagerFactory;
+import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideOraclePushManagerFactory;
+import es.braratra.sdosproject.bershka.di.modules.PresenterModule_ProvideCoreQuaravoPresenterFactory;
+import es.braratra.sdosproject.bershka.di.modules.PresenterModule_ProvideCoreTabsPresenterFactory;
+import es.braratra.sdosproject.bershka.di.modules.PresenterModule_ProvideCoreMapDetailPresenterFactory;
+import es.braratra.sdosproject.bershka.di.modules.PresenterModule_ProvideCoreSelectDropBoxPresenterFactory;
+import es.braratra.sdosproject.bershka.di.modules.PresenterModule_ProvideCoreMyPurchasesContractPresenterFactory;
+import es.braratra.sdosproject.util.oracle.OraclePushManager;
 import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideSearchManagerFactory;
 import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideShippingMethodsInteractorFactory;
 import es.braratra.sdosproject.bershka.di.modules.DataModule_ProvideStockManagerFactory;
@@ -3500,7 +3563,7 @@ public final class DaggerAppComponent implements AppComponent {
    * TorriVia has only a service agent field among these declarations, with no matching repository
    * or service field.
    */
-  private TorriViaSDKServiceAgent_Factory torriViaSDKServiceAgentProvider;
+  private Provider<OpenRoamingSDKServiceAgent> openRoamingSDKServiceAgentProvider;
 
 
   /**
@@ -3894,6 +3957,10 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private GetAddressFormatBuilderUseCase_Factory getAddressFormatBuilderUseCaseProvider;
 
+  private Provider<GetAddressFormatUseCase> getAddressFormatUseCaseProvider;
+
+  private Provider<GetAddressFormattedUseCase> getAddressFormattedUseCaseProvider;
+
 
   /**
    * Assigned from the audience event repository and consumed by the store audience handler, which
@@ -4165,6 +4232,15 @@ public final class DaggerAppComponent implements AppComponent {
 	private Provider<WishlistCacheDataSource> wishlistCacheDataSourceProvider;
 	private Provider<NewsletterCacheDataSource> newsletterCacheDataSourceProvider;
 	private Provider<SizeGuideCacheDataSource> sizeGuideCacheDataSourceProvider;
+	private Provider<StoreCacheDataSource> storeCacheDataSourceProvider;
+	private Provider<AudienceCacheDataSource> audienceCacheDataSourceProvider;
+	private Provider<VisitedFlagsCacheDataSource> visitedFlagsCacheDataSourceProvider;
+	private Provider<SizeRecommenderCacheDataSource> sizeRecommenderCacheDataSourceProvider;
+	private Provider<OauthCacheDataSource> oauthCacheDataSourceProvider;
+	private Provider<ZenitCacheDataSource> zenitCacheDataSourceProvider;
+	private Provider<StaticResourcesCacheDataSource> staticResourcesCacheDataSourceProvider;
+	private Provider<OauthServiceAgent> oauthServiceAgentProvider;
+	private Provider<OauthRepositoryImpl> oauthRepositoryImplProvider;
 	private Provider<FirebaseTrackingCacheDataSource> firebaseTrackingCacheDataSourceProvider;
 	private TrackingRepositoryImpl_Factory trackingRepositoryImplProvider;
 	private SaveTrackingOriginLinkDataUseCase_Factory saveTrackingOriginLinkDataUseCaseProvider;
@@ -4172,6 +4248,8 @@ public final class DaggerAppComponent implements AppComponent {
 	private Provider<GrowthBookServiceAgent> growthBookServiceAgentProvider;
 	private GrowthBookRepositoryImpl_Factory growthBookRepositoryImplProvider;
 	private IsGrowthBookFeatureEnabledUseCase_Factory isGrowthBookFeatureEnabledUseCaseProvider;
+	private Provider<UserSessionProviderImpl> userSessionProviderImplProvider;
+	private IsVideoLoopEnabledUseCase_Factory isVideoLoopEnabledUseCaseProvider;
 	private IsDebugFeatureEnabledUseCase_Factory isDebugFeatureEnabledUseCaseProvider;
 	private IsGuestCustomerFeatureEnabledUseCase_Factory isGuestCustomerFeatureEnabledUseCaseProvider;
 	private com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase_Factory sessionSegmentCheckUseCaseProvider;
@@ -5670,6 +5748,26 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<ReturnManager> provideReturnManagerProvider;
 
+  private Provider<es.braratra.sdosproject.manager.ReturnManager> provideCoreReturnManagerProvider;
+
+  private Provider<es.braratra.sdosproject.manager.NavigationManager> provideCoreNavigationManagerProvider;
+
+  private Provider<es.braratra.sdosproject.manager.MultimediaManager> provideCoreMultimediaManagerProvider;
+
+  private Provider<es.braratra.sdosproject.manager.FirebaseCrashlyticsManager> provideCoreFirebaseCrashlyticsManagerProvider;
+
+  private Provider<OraclePushManager> provideOraclePushManagerProvider;
+
+  private Provider<es.braratra.sdosproject.ui.base.QuaravoContract.Presenter> provideCoreQuaravoPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.ui.base.TabsContract.Presenter> provideCoreTabsPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.ui.order.contract.MapDetailContract.Presenter> provideCoreMapDetailPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.ui.order.contract.SelectDropBoxContract.Presenter> provideCoreSelectDropBoxPresenterProvider;
+
+  private Provider<es.braratra.sdosproject.ui.purchase.contract.MyPurchasesContract.Presenter> provideCoreMyPurchasesContractPresenterProvider;
+
 
   private Provider<MapDetailContract.Presenter> provideMapDetailPresenterProvider;
 
@@ -6195,6 +6293,8 @@ public final class DaggerAppComponent implements AppComponent {
      * one shared SharedPreferences instance.
      */
     private PreferenceRepositoryImpl_Factory preferenceRepositoryImplProvider;
+
+    private Provider<DataStore<Preferences>> providePreferencesDataStoreProvider;
 
     /**
      * Fields are kept in case-sensitive alphabetical order by name. For example,
@@ -7230,7 +7330,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private CategoryNetworkDataSource getCategoryNetworkDataSource() {
-    return new CategoryNetworkDataSource(providesCategoryApiProvider.get());
+    return new CategoryNetworkDataSource(providesCategoryApiProvider);
   }
 
 
@@ -7582,7 +7682,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private ProductNetworkDataSource getProductNetworkDataSource() {
-    return new ProductNetworkDataSource(providesProductApiProvider.get());
+    return new ProductNetworkDataSource(providesProductApiProvider);
   }
 
 
@@ -7599,7 +7699,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private CartNetworkDataSource getCartNetworkDataSource() {
-    return new CartNetworkDataSource(providesCartApiProvider.get());
+    return new CartNetworkDataSource(providesCartApiProvider);
   }
 
 
@@ -7644,16 +7744,15 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  private TorriViaSDKServiceAgent getTorriViaSDKServiceAgent() {
-    // Makes a fresh agent on every call, each wrapping the application context taken from
-    // newAppModule.
-    return new TorriViaSDKServiceAgent(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule));
+  private OpenRoamingSDKServiceAgent getOpenRoamingSDKServiceAgent() {
+    // The agent is a singleton: the one its provider holds.
+    return openRoamingSDKServiceAgentProvider.get();
   }
 
 
   private InStoreWifiRepositoryImpl getInStoreWifiRepositoryImpl() {
-    // Each repository gets its own agent because getTorriViaSDKServiceAgent is called anew here.
-    return new InStoreWifiRepositoryImpl(getTorriViaSDKServiceAgent());
+    // Each repository gets its own agent because getOpenRoamingSDKServiceAgent is called anew here.
+    return new InStoreWifiRepositoryImpl(getOpenRoamingSDKServiceAgent());
   }
 
 
@@ -8510,6 +8609,14 @@ public final class DaggerAppComponent implements AppComponent {
         this.wishlistCacheDataSourceProvider = DoubleCheck.provider(WishlistCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         this.newsletterCacheDataSourceProvider = DoubleCheck.provider(NewsletterCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         this.sizeGuideCacheDataSourceProvider = DoubleCheck.provider(SizeGuideCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.storeCacheDataSourceProvider = DoubleCheck.provider(StoreCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.audienceCacheDataSourceProvider = DoubleCheck.provider(AudienceCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.visitedFlagsCacheDataSourceProvider = DoubleCheck.provider(VisitedFlagsCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.firebaseTrackingCacheDataSourceProvider = DoubleCheck.provider(FirebaseTrackingCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.sizeRecommenderCacheDataSourceProvider = DoubleCheck.provider(SizeRecommenderCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.oauthCacheDataSourceProvider = DoubleCheck.provider(OauthCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.zenitCacheDataSourceProvider = DoubleCheck.provider(ZenitCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.staticResourcesCacheDataSourceProvider = DoubleCheck.provider(StaticResourcesCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         // These first providers take only a module instance and no other provider, so their order
         // relative to each other does not matter.
         this.appConfigProviderImplProvider = AppConfigProviderImpl_Factory.create();
@@ -8581,8 +8688,10 @@ public final class DaggerAppComponent implements AppComponent {
                 provideLogginInterceptorProvider);
         // Created here, before the Bsk interceptor, because that interceptor is the first consumer
         // that needs it.
+        this.providePreferencesDataStoreProvider =
+            DoubleCheck.provider(DataStoreModule_ProvidePreferencesDataStoreFactory.create(builder.dataStoreModule, provideApplicationContextProvider));
         this.preferenceRepositoryImplProvider =
-            PreferenceRepositoryImpl_Factory.create(provideSharedPreferences$app_releaseProvider);
+            PreferenceRepositoryImpl_Factory.create(DataStoreDataSource_Factory.create(providePreferencesDataStoreProvider));
         // The raw (Provider) cast passes a factory typed by its implementation class where the
         // factory parameter is declared with a different type argument; the check is unchecked at
         // compile time, so a type mismatch would only show as a ClassCastException at get().
@@ -8899,7 +9008,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Audience repository built over the audience data source; the store repository below
         // receives it.
         this.audienceEventRepositoryImplProvider =
-            AudienceEventRepositoryImpl_Factory.create(audienceNetworkDataSourceProvider);
+            AudienceEventRepositoryImpl_Factory.create(audienceNetworkDataSourceProvider, audienceCacheDataSourceProvider, (Provider) preferenceRepositoryImplProvider);
         // Store repository gathers preferences, four network data sources and the audience
         // repository; it must follow all six because each is passed as a stored provider
         // reference.
@@ -8930,18 +9039,28 @@ public final class DaggerAppComponent implements AppComponent {
                 oracleSDKServiceAgentProvider,
                     (Provider) preferenceRepositoryImplProvider,
                     provideApplicationProvider);
-        // User repository combines preferences, user network data, the Firebase and inbox
-        // repositories, both Room-backed local sources and an inline UserUpdatesRepositoryImpl
-        // factory; all inputs except that inline one must already be assigned above.
+        // Encryption repository from preferences and an inline encrypt service agent factory; the
+        // decrypt use case below wraps it.
+        this.encryptionRepositoryImplProvider =
+            EncryptionRepositoryImpl_Factory.create(
+                (Provider) preferenceRepositoryImplProvider, EncryptServiceAgent_Factory.create());
+        // User repository combines the IO dispatcher, preferences, user network data, the inbox
+        // repository, both Room-backed local sources, an inline UserUpdatesRepositoryImpl factory,
+        // the encryption repository, an inline user mapper and two session caches; all inputs
+        // except the inline ones must already be assigned above.
         this.userRepositoryImplProvider =
             UserRepositoryImpl_Factory.create(
+                providesIoDispatcherProvider,
                 (Provider) preferenceRepositoryImplProvider,
                     userNetworkDataSourceProvider,
-                    (Provider) firebaseSDKRepositoryImplProvider,
                     (Provider) inboxRepositoryImplProvider,
                     providesSegmentComponentSessionDataSourceProvider,
                     providesUserUniqueAccountLocalDataSourceProvider,
-                    (Provider) UserUpdatesRepositoryImpl_Factory.create());
+                    (Provider) UserUpdatesRepositoryImpl_Factory.create(),
+                    (Provider) encryptionRepositoryImplProvider,
+                    UserMapper_Factory.create(),
+                    firebaseTrackingCacheDataSourceProvider,
+                    sizeRecommenderCacheDataSourceProvider);
         // Category repository depends on both the store and user repositories, so it has to come
         // after both.
         this.categoryRepositoryImplProvider =
@@ -8964,15 +9083,15 @@ public final class DaggerAppComponent implements AppComponent {
         this.updateCrashlyticsUserIdUseCaseProvider =
             UpdateCrashlyticsUserIdUseCase_Factory.create(
                 provideCrashlyticsRepositoryProvider, errorLogUseCaseProvider);
-        // Identity use case built on the user repository plus error logging.
+        // The OAuth repository over its session cache and its service agent, for the identity use
+        // case.
+        this.oauthServiceAgentProvider = DoubleCheck.provider(OauthServiceAgent_Factory.create((Provider) provideApplicationProvider));
+        this.oauthRepositoryImplProvider = DoubleCheck.provider(OauthRepositoryImpl_Factory.create(oauthCacheDataSourceProvider, oauthServiceAgentProvider));
+        // Identity use case built on the user and OAuth repositories plus the shared providers.
         this.doIdentityUseCaseProvider =
             DoIdentityUseCase_Factory.create(
-                (Provider) userRepositoryImplProvider, errorLogUseCaseProvider);
-        // Encryption repository from preferences and an inline encrypt service agent factory; the
-        // decrypt use case below wraps it.
-        this.encryptionRepositoryImplProvider =
-            EncryptionRepositoryImpl_Factory.create(
-                (Provider) preferenceRepositoryImplProvider, EncryptServiceAgent_Factory.create());
+                (Provider) userRepositoryImplProvider, (Provider) oauthRepositoryImplProvider,
+                (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.decryptStringUseCaseProvider =
             DecryptStringUseCase_Factory.create(
                 (Provider) encryptionRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -9133,15 +9252,16 @@ public final class DaggerAppComponent implements AppComponent {
         this.oracleTrackingServiceProvider = OracleTrackingService_Factory.create((Provider) oracleTrackingRepositoryImplProvider,
                 getSdkEnabledUseCaseProvider);
 
-        // Builds the inputs of the zenit tracking service one by one: its repository over the
-        // zenit API, device info from an agent on the application context, an enabled check read
-        // from the store repository, two consent checks over the shared consent repository, and an
-        // analytics application id use case. All six must be assigned before the service below.
-        this.zenitTrackingRepositoryImplProvider = ZenitTrackingRepositoryImpl_Factory.create(providesZenitApiProvider);
-
+        // Builds the inputs of the zenit tracking service one by one: device info from an agent on
+        // the application context, its repository over the zenit API with the store, device info,
+        // preferences and its cache, an enabled check read from the store repository, two consent
+        // checks over the shared consent repository, and an analytics application id use case.
+        // All six must be assigned before the service below.
         this.deviceInfoServiceAgentProvider = DeviceInfoServiceAgent_Factory.create(provideApplicationContextProvider);
 
         this.deviceInfoRepositoryImplProvider = DeviceInfoRepositoryImpl_Factory.create(deviceInfoServiceAgentProvider, itxSessionCacheDataSourceProvider);
+
+        this.zenitTrackingRepositoryImplProvider = ZenitTrackingRepositoryImpl_Factory.create(ZenitNetworkDataSource_Factory.create(providesZenitApiProvider, (Provider) appConfigProviderImplProvider), (Provider) storeRepositoryImplProvider, (Provider) deviceInfoRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, zenitCacheDataSourceProvider);
 
         this.getZenitEnabledUseCaseProvider = GetZenitEnabledUseCase_Factory.create((Provider) storeRepositoryImplProvider,
                 errorLogUseCaseProvider);
@@ -9153,7 +9273,7 @@ public final class DaggerAppComponent implements AppComponent {
                 errorLogUseCaseProvider);
 
         this.getFirebaseAnalyticsApplicationIdUseCaseProvider = GetFirebaseAnalyticsApplicationIdUseCase_Factory
-                .create((Provider) firebaseSDKRepositoryImplProvider, errorLogUseCaseProvider);
+                .create((Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
         // Takes ten positional providers, five of them raw-cast. The order of store, preference
         // and user repositories here must match the factory's parameter order, because the casts
@@ -9281,11 +9401,12 @@ public final class DaggerAppComponent implements AppComponent {
 
         // The cart repository reuses the product network data source for product lookups. It also
         // gets badge and checkout data source factories created inline, which no other provider in
-        // this method references.
+        // this method references, then the preference and Firebase SDK repositories.
         this.cartRepositoryImplProvider = CartRepositoryImpl_Factory.create(cartNetworkDataSourceProvider,
                 (Provider) storeRepositoryImplProvider, productNetworkDataSourceProvider,
                 (Provider) providesFastSintLocalDatasourceProvider,
-                BadgeDataSource_Factory.create(), CheckoutDataSource_Factory.create());
+                BadgeDataSource_Factory.create(), CheckoutDataSource_Factory.create(),
+                (Provider) preferenceRepositoryImplProvider, (Provider) firebaseSDKRepositoryImplProvider);
 
         // The future-price check only needs the store use case, app config and the error logger. It
         // is assigned before the order use case, which captures it.
@@ -9321,22 +9442,33 @@ public final class DaggerAppComponent implements AppComponent {
         this.mkSpotRepositoryImplProvider = MkSpotRepositoryImpl_Factory.create(mkSpotNetworkDataSourceProvider,
                 (Provider) storeRepositoryImplProvider);
 
+        // Here getCurrentUserUseCaseProvider comes first, before the error log provider. The result is
+        // used by the landing URL use case, GetMemberBalanceProgramUseCase and both cart view models.
+        this.isUserLoggedUseCaseProvider = IsUserLoggedUseCase_Factory.create(getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.getLandingPagUrlUseCaseProvider = GetLandingPagUrlUseCase_Factory.create((Provider) mkSpotRepositoryImplProvider,
-                (Provider) storeRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                (Provider) storeRepositoryImplProvider, isUserLoggedUseCaseProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider);
 
         // This debug use case reads from the preference repository. It is assigned before the
         // membership check below, which receives it as its first argument.
         this.getBershkaMembersDebugUseCaseProvider = GetBershkaMembersDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
 
-        // The membership-enabled check combines the debug flag, the store use case and the user
-        // repository, ahead of the shared trailing group. The product-from-moca use case depends
-        // on it.
-        this.isBershkaMembersEnabledUseCaseProvider = IsBershkaMembersEnabledUseCase_Factory.create(getBershkaMembersDebugUseCaseProvider,
-                getStoreUseCaseProvider, (Provider) userRepositoryImplProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider,
-                getShoppingCartUseCaseProvider);
+        // The secrets, the GrowthBook flags and the debug flag, which the membership check and the
+        // product use cases take; set here, before their first reader.
+        this.secretsProvider = DoubleCheck.provider(SecretsProvider_Factory.create((Provider) appConfigProviderImplProvider, (Provider) userRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, UserSecretsMapper_Factory.create()));
+        this.growthBookServiceAgentProvider = DoubleCheck.provider(GrowthBookServiceAgent_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, secretsProvider, providesIoDispatcherProvider));
+        this.growthBookRepositoryImplProvider = GrowthBookRepositoryImpl_Factory.create(growthBookServiceAgentProvider);
+        this.isGrowthBookFeatureEnabledUseCaseProvider = IsGrowthBookFeatureEnabledUseCase_Factory.create((Provider) growthBookRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.isDebugFeatureEnabledUseCaseProvider = IsDebugFeatureEnabledUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.userSessionProviderImplProvider = DoubleCheck.provider(UserSessionProviderImpl_Factory.create((Provider) userRepositoryImplProvider, UserSessionMapper_Factory.create()));
+
+        // The membership-enabled check combines the debug and GrowthBook flags, the store use case
+        // and the user repository, ahead of the shared trailing group. The product-from-moca use
+        // case depends on it.
+        this.isBershkaMembersEnabledUseCaseProvider = IsBershkaMembersEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider,
+                isGrowthBookFeatureEnabledUseCaseProvider, getStoreUseCaseProvider, (Provider) userRepositoryImplProvider,
+                (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
         // Depends on the membership check assigned just above, and is itself passed on to the
         // gallery-by-mocaco use case at the end.
@@ -9588,6 +9720,16 @@ public final class DaggerAppComponent implements AppComponent {
 		// The return manager depends only on DataModule and is cached. The order edit address
 		// presenter later takes it through this provider.
 		this.provideReturnManagerProvider = DoubleCheck.provider(DataModule_ProvideReturnManagerFactory.create(builder.dataModule));
+		this.provideCoreReturnManagerProvider = DoubleCheck.provider(DataModule_ProvideCoreReturnManagerFactory.create(builder.dataModule));
+		this.provideCoreNavigationManagerProvider = DoubleCheck.provider(DataModule_ProvideCoreNavigationManagerFactory.create(builder.dataModule));
+		this.provideCoreMultimediaManagerProvider = DoubleCheck.provider(DataModule_ProvideCoreMultimediaManagerFactory.create(builder.dataModule));
+		this.provideCoreFirebaseCrashlyticsManagerProvider = DoubleCheck.provider(DataModule_ProvideCoreFirebaseCrashlyticsManagerFactory.create(builder.dataModule));
+		this.provideOraclePushManagerProvider = DoubleCheck.provider(DataModule_ProvideOraclePushManagerFactory.create(builder.dataModule));
+		this.provideCoreQuaravoPresenterProvider = PresenterModule_ProvideCoreQuaravoPresenterFactory.create(builder.presenterModule);
+		this.provideCoreTabsPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideCoreTabsPresenterFactory.create(builder.presenterModule));
+		this.provideCoreMapDetailPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideCoreMapDetailPresenterFactory.create(builder.presenterModule));
+		this.provideCoreSelectDropBoxPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideCoreSelectDropBoxPresenterFactory.create(builder.presenterModule));
+		this.provideCoreMyPurchasesContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideCoreMyPurchasesContractPresenterFactory.create(builder.presenterModule));
 		// Each presenter provider built from builder.presenterModule in this method is wrapped in
 		// DoubleCheck, so each presenter type exists once per component and keeps its state across
 		// every screen that injects it.
@@ -9911,8 +10053,8 @@ public final class DaggerAppComponent implements AppComponent {
         // cast lets an implementation's factory fill a parameter typed for its interface. The
         // generic type is not checked at compile time, so passing the wrong repository would only
         // fail at run time.
-        this.getProductDetailUseCaseProvider = GetProductDetailUseCase_Factory.create((Provider) productRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        GetProductListUseCase_Factory productListFactory = this.getProductListUseCaseProvider = GetProductListUseCase_Factory.create((Provider) productRepositoryImplProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getProductDetailUseCaseProvider = GetProductDetailUseCase_Factory.create((Provider) productRepositoryImplProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        GetProductListUseCase_Factory productListFactory = this.getProductListUseCaseProvider = GetProductListUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) userSessionProviderImplProvider, isBershkaMembersEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Related products need the product list use case, so this line must come after 206. The
         // local and the field refer to the same factory object.
         this.getRelatedProductsFromProductUseCaseProvider = GetRelatedProductsFromProductUseCase_Factory.create((Provider) productRepositoryImplProvider, productListFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -9936,18 +10078,12 @@ public final class DaggerAppComponent implements AppComponent {
         // The members the current BaseViewModel injects (origin-link tracking, the guest check and
         // the session segment check of the dynamic messages), with what they stand on; the
         // @Singleton ones are cached as the current graph scopes them.
-        this.firebaseTrackingCacheDataSourceProvider = DoubleCheck.provider(FirebaseTrackingCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
         this.trackingRepositoryImplProvider = TrackingRepositoryImpl_Factory.create(firebaseTrackingCacheDataSourceProvider);
         this.saveTrackingOriginLinkDataUseCaseProvider = SaveTrackingOriginLinkDataUseCase_Factory.create((Provider) trackingRepositoryImplProvider, (Provider) appConfigProviderImplProvider);
-        this.secretsProvider = DoubleCheck.provider(SecretsProvider_Factory.create((Provider) appConfigProviderImplProvider, (Provider) userRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, UserSecretsMapper_Factory.create()));
-        this.growthBookServiceAgentProvider = DoubleCheck.provider(GrowthBookServiceAgent_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, secretsProvider, providesIoDispatcherProvider));
-        this.growthBookRepositoryImplProvider = GrowthBookRepositoryImpl_Factory.create(growthBookServiceAgentProvider);
-        this.isGrowthBookFeatureEnabledUseCaseProvider = IsGrowthBookFeatureEnabledUseCase_Factory.create((Provider) growthBookRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        this.isDebugFeatureEnabledUseCaseProvider = IsDebugFeatureEnabledUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.isGuestCustomerFeatureEnabledUseCaseProvider = IsGuestCustomerFeatureEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.sessionSegmentCheckUseCaseProvider = com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Segment lookup combines the segmentation repository with the user repository.
-        this.getSegmentUseCaseProvider = GetSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) userRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getSegmentUseCaseProvider = GetSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Deduplication needs the IO dispatcher and the tracking use case; both fields must be
         // assigned before this method.
         this.getDeduplicatedProductsVariationsUseCaseProvider = GetDeduplicatedProductsVariationsUseCase_Factory.create(providesIoDispatcherProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -9978,10 +10114,10 @@ public final class DaggerAppComponent implements AppComponent {
         // The inner assignment creates the Algolia API once, through DoubleCheck, from
         // builder.restClientModule and the Retrofit provider. The network data source around it is
         // unscoped but always reads that single API instance.
-        AlgoliaNetworkDataSource_Factory algoliaDataSourceFactory = this.algoliaNetworkDataSourceProvider = AlgoliaNetworkDataSource_Factory.create(this.providesAlgoliaApiProvider = DoubleCheck.provider(RestClientModule_ProvidesAlgoliaApiFactory.create(builder.restClientModule, providesBskRetrofitProvider)));
+        AlgoliaNetworkDataSource_Factory algoliaDataSourceFactory = this.algoliaNetworkDataSourceProvider = AlgoliaNetworkDataSource_Factory.create(this.providesAlgoliaApiProvider = DoubleCheck.provider(RestClientModule_ProvidesAlgoliaApiFactory.create(builder.restClientModule, providesBskRetrofitProvider)), storeCacheDataSourceProvider);
         SearchRepositoryImpl_Factory searchRepositoryFactory = this.searchRepositoryImplProvider = SearchRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, staticResourcesDataSourceProvider, (Provider) preferenceRepositoryImplProvider, providesSearchHistoryDataSourceProvider, algoliaDataSourceFactory);
         // Paginated search needs the store use case and the search repository built just above.
-        SearchPaginatedProductsUseCase_Factory searchPaginatedFactory = this.searchPaginatedProductsUseCaseProvider = SearchPaginatedProductsUseCase_Factory.create(getStoreUseCaseProvider, (Provider) searchRepositoryFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        SearchPaginatedProductsUseCase_Factory searchPaginatedFactory = this.searchPaginatedProductsUseCaseProvider = SearchPaginatedProductsUseCase_Factory.create(getStoreUseCaseProvider, (Provider) searchRepositoryFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.searchUseCaseProvider = SearchUseCase_Factory.create(getStoreUseCaseProvider, getProductListUseCaseProvider, getSearchPannersByGenderUseCaseProvider, searchPaginatedFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Try-on device support status takes only the app config and error log providers.
         this.getTryOnDeviceSupportStatusUseCaseProvider = GetTryOnDeviceSupportStatusUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10048,13 +10184,13 @@ public final class DaggerAppComponent implements AppComponent {
         this.deleteFromWishlistWithStockUseCaseProvider = DeleteFromWishlistWithStockUseCase_Factory.create((Provider) wishlistRepositoryImplProvider, (Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // VisitedFlagsRepositoryImpl_Factory.create() takes no dependencies and is called inline
         // here and again on the next line.
-        this.getWishlistLoginPopupUseCaseProvider = GetWishlistLoginPopupUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) VisitedFlagsRepositoryImpl_Factory.create(), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getWishlistLoginPopupUseCaseProvider = GetWishlistLoginPopupUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) VisitedFlagsRepositoryImpl_Factory.create(visitedFlagsCacheDataSourceProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Modifying the popup flag uses only the visited flags repository plus the shared five.
-        this.modifyWishlistLoginPopupUseCaseProvider = ModifyWishlistLoginPopupUseCase_Factory.create((Provider) VisitedFlagsRepositoryImpl_Factory.create(), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.modifyWishlistLoginPopupUseCaseProvider = ModifyWishlistLoginPopupUseCase_Factory.create((Provider) VisitedFlagsRepositoryImpl_Factory.create(visitedFlagsCacheDataSourceProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The Firebase messaging provider is not wrapped, so each get goes back to
         // builder.newAppModule.
         this.provideFirebaseMessagingProvider = NewAppModule_ProvideFirebaseMessagingFactory.create(builder.newAppModule);
-        this.transactionalPushNotificationRepositoryImplProvider = TransactionalPushNotificationRepositoryImpl_Factory.create(providesTransactionalPushNotificationApiProvider, (Provider) preferenceRepositoryImplProvider, provideFirebaseMessagingProvider);
+        this.transactionalPushNotificationRepositoryImplProvider = TransactionalPushNotificationRepositoryImpl_Factory.create(providesTransactionalPushNotificationApiProvider, (Provider) preferenceRepositoryImplProvider, provideFirebaseMessagingProvider, provideApplicationContextProvider);
         this.registerDeviceForTransactionalNotificationUseCaseProvider = RegisterDeviceForTransactionalNotificationUseCase_Factory.create((Provider) transactionalPushNotificationRepositoryImplProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.setCartBadgeUseCaseProvider = SetCartBadgeUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.updateShoppingCartQuantityUseCaseProvider = UpdateShoppingCartQuantityUseCase_Factory.create((Provider) cartRepositoryImplProvider, restoreFastSintSavedItemsUseCaseProvider, setCartBadgeUseCaseProvider, (Provider) preferenceRepositoryImplProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10102,7 +10238,7 @@ public final class DaggerAppComponent implements AppComponent {
     // InitSdksUseCase aggregates the store provider and all seven SDK service providers. Every
     // service field it reads must already be assigned, so the AppsFlyer, Wanna, tracking-plan,
     // Optimizely and observability lines above must stay before it.
-    this.initSdksUseCaseProvider = InitSdksUseCase_Factory.create(getStoreUseCaseProvider, firebaseSDKServiceProvider, facebookSDKServiceProvider, appsFlyerSDKServiceProvider, wannaSDKServiceProvider, trackingPlanSDKServiceProvider, optimizelySDKServiceProvider, observabilitySdkServiceProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.initSdksUseCaseProvider = InitSdksUseCase_Factory.create(getStoreUseCaseProvider, firebaseSDKServiceProvider, facebookSDKServiceProvider, appsFlyerSDKServiceProvider, wannaSDKServiceProvider, trackingPlanSDKServiceProvider, optimizelySDKServiceProvider, observabilitySdkServiceProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The Facebook login use case needs initSdksUseCaseProvider, so it must follow the line above.
     // It also mixes four repositories (Facebook, preferences, Firebase, wishlist) with the
     // cart-quantity updater, which lets a login touch both SDK state and the user's lists.
@@ -10126,9 +10262,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.deleteGiftPackingUseCaseProvider = DeleteGiftPackingUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.updateGiftTicketUseCaseProvider = UpdateGiftTicketUseCase_Factory.create(getOrderUseCaseProvider, (Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.addGiftPackingUseCaseProvider = AddGiftPackingUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    // Here getCurrentUserUseCaseProvider comes first, before the error log provider. The result is
-    // used by GetMemberBalanceProgramUseCase and both cart view models.
-    this.isUserLoggedUseCaseProvider = IsUserLoggedUseCase_Factory.create(getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // builder.restClientModule supplies the module instance, and providesBskRetrofitProvider
     // supplies Retrofit. DoubleCheck runs the module method at most once for this component, so
     // every wallet data source shares one API object.
@@ -10176,7 +10309,7 @@ public final class DaggerAppComponent implements AppComponent {
     // list, which feeds the billing address, which feeds shipping methods, which feeds cached
     // shipping methods.
     this.setUserAddressUseCaseProvider = SetUserAddressUseCase_Factory.create((Provider) userRepositoryImplProvider, getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getAddressListUseCaseProvider = GetAddressListUseCase_Factory.create((Provider) userRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getAddressListUseCaseProvider = GetAddressListUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getFilteredAddressListUseCaseProvider = GetFilteredAddressListUseCase_Factory.create(setUserAddressUseCaseProvider, getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getBillingAddressUseCaseProvider = GetBillingAddressUseCase_Factory.create(getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getShippingMethodsUseCaseProvider = GetShippingMethodsUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) shippingRepositoryImplProvider, (Provider) userRepositoryImplProvider, getBillingAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10198,7 +10331,7 @@ public final class DaggerAppComponent implements AppComponent {
     // methods, promotions, promo-code visibility, members gating, cashback, target group and
     // future-price inputs. The payment, promotion, promo-code and cashback providers it reads are
     // assigned earlier in this method.
-    this.setUpCartUseCaseProvider = SetUpCartUseCase_Factory.create(getStoreUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, getCacheOrderModelUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getPaymentMethodsUseCaseProvider, getCartPromotionsUseCaseProvider, isShowPromoCodeUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getLoyaltyCashbackUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isFuturePriceUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.setUpCartUseCaseProvider = SetUpCartUseCase_Factory.create(getStoreUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, getCacheOrderModelUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getPaymentMethodsUseCaseProvider, getCartPromotionsUseCaseProvider, isShowPromoCodeUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getLoyaltyCashbackUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isFuturePriceUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // UpdateCartItemUseCase is consumed only by OldCartViewModel below, not by CartViewModel.
     this.updateCartItemUseCaseProvider = UpdateCartItemUseCase_Factory.create(addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Apply and remove loyalty balance feed ManageMemberBalanceUseCase, which feeds the in-cart
@@ -10238,17 +10371,17 @@ public final class DaggerAppComponent implements AppComponent {
     this.providesGoogleServiceApiProvider = DoubleCheck.provider(RestClientModule_ProvidesGoogleServiceApiFactory.create(builder.restClientModule, providesGoogleServiceRetrofitProvider));
     this.geocodingNetworkDataSourceProvider = GeocodingNetworkDataSource_Factory.create(providesGoogleServiceApiProvider);
     // The geocoding repository feeds the coordinates and address use cases on the next two lines.
-    this.geocodingRepositoryImplProvider = GeocodingRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, geocodingNetworkDataSourceProvider);
+    this.geocodingRepositoryImplProvider = GeocodingRepositoryImpl_Factory.create(DoubleCheck.provider(GeocoderDataSource_Factory.create(LocationModule_ProvideGeocoderFactory.create(builder.locationModule, (Provider) provideApplicationProvider))), geocodingNetworkDataSourceProvider, secretsProvider);
     this.getCoordinatesUseCaseProvider = GetCoordinatesUseCase_Factory.create((Provider) geocodingRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getAddressUseCaseProvider = GetAddressUseCase_Factory.create((Provider) geocodingRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The closer-stores and store-stock lookups both go through the store repository and feed the
     // availability-on-store view model.
     this.getCloserPhysicalStoresUseCaseProvider = GetCloserPhysicalStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getStockFromPhysicalStoresUseCaseProvider = GetStockFromPhysicalStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    // Fused location comes from the application context and feeds the autolocation coordinates use
-    // case, which also takes the main dispatcher.
+    // Fused location comes from the application context. The autolocation coordinates use case
+    // takes the main dispatcher, the location and the geocoding repositories.
     this.getFusedLocationUseCaseProvider = GetFusedLocationUseCase_Factory.create(provideApplicationContextProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getAutolocationCoordinatesUseCaseProvider = GetAutolocationCoordinatesUseCase_Factory.create(providesMainDispatcherProvider, provideApplicationContextProvider, getFusedLocationUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getAutolocationCoordinatesUseCaseProvider = GetAutolocationCoordinatesUseCase_Factory.create(providesMainDispatcherProvider, (Provider) DoubleCheck.provider(LocationRepositoryImpl_Factory.create(DoubleCheck.provider(GmsLocationDataSource_Factory.create(LocationModule_ProvideFusedLocationProviderClientFactory.create(builder.locationModule, (Provider) provideApplicationProvider))))), (Provider) geocodingRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The availability-on-store view model consumes the coordinates, address, store, stock and
     // autolocation use cases assigned on the six lines above, then the shared view model tail.
     this.availabilityOnStoreViewModelProvider = AvailabilityOnStoreViewModel_Factory.create(providesIoDispatcherProvider, getCoordinatesUseCaseProvider, getAddressUseCaseProvider, getCloserPhysicalStoresUseCaseProvider, getStockFromPhysicalStoresUseCaseProvider, getAutolocationCoordinatesUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -10276,7 +10409,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.googlePlacesViewModelProvider = GooglePlacesViewModel_Factory.create(getAddressAutocompleteUseCaseProvider, getPlaceDetailsUseCaseProvider, providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Loyalty events also read the user's newsletter subscription use case. Loyalty transactions
     // read only the loyalty and store repositories.
-    this.getLoyaltyEventsUseCaseProvider = GetLoyaltyEventsUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, getUserNewsletterSubscriptionUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getLoyaltyEventsUseCaseProvider = GetLoyaltyEventsUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, getUserNewsletterSubscriptionUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getLoyaltyTransactionsUseCaseProvider = GetLoyaltyTransactionsUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The loyalty landing URL wraps getLandingPagUrlUseCaseProvider, which also appears at the end
     // of every view model's arguments.
@@ -10286,11 +10419,11 @@ public final class DaggerAppComponent implements AppComponent {
     // balance and transactions.
     this.bershkaMembersAreaViewModelProvider = BershkaMembersAreaViewModel_Factory.create(providesIoDispatcherProvider, getLoyaltyBalanceUseCaseProvider, getLoyaltyEventsUseCaseProvider, getLoyaltyTransactionsUseCaseProvider, getStoreUseCaseProvider, getCategoryUseCaseProvider, getNewsletterNavigationParamsUseCaseProvider, getLoyaltyLandingUrlUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     this.bershkaMembersTransactionsViewModelProvider = BershkaMembersTransactionsViewModel_Factory.create(providesIoDispatcherProvider, getLoyaltyBalanceUseCaseProvider, getLoyaltyTransactionsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-    // In-store wifi chain: TorriVia agent from the application context, then repository, then the
+    // In-store wifi chain: OpenRoaming agent from the application context, then repository, then the
     // create-profile use case with store data. These are the last assignments, and nothing later
     // in this method reads them.
-    this.torriViaSDKServiceAgentProvider = TorriViaSDKServiceAgent_Factory.create(provideApplicationContextProvider);
-    this.inStoreWifiRepositoryImplProvider = InStoreWifiRepositoryImpl_Factory.create(torriViaSDKServiceAgentProvider);
+    this.openRoamingSDKServiceAgentProvider = DoubleCheck.provider(OpenRoamingSDKServiceAgent_Factory.create(provideApplicationContextProvider, providesIoDispatcherProvider, (Provider) DoubleCheck.provider(SecretsManagerImpl_Factory.create())));
+    this.inStoreWifiRepositoryImplProvider = InStoreWifiRepositoryImpl_Factory.create(openRoamingSDKServiceAgentProvider);
     this.createInStoreWifiProfileUseCaseProvider = CreateInStoreWifiProfileUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
   }
 
@@ -10317,8 +10450,10 @@ public final class DaggerAppComponent implements AppComponent {
     // Sections come from the category repository, with the app config and error log providers.
     this.getSectionsUseCaseProvider = GetSectionsUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Top search terms need both the store and the search repositories. Each goes through its own
-    // raw cast, in store-then-search order.
-    this.getTopSearchTermsUseCaseProvider = GetTopSearchTermsUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    // raw cast, in store-then-search order, then the top-terms flag (the menu search flag over the
+    // video loop flag, the debug and GrowthBook flags).
+    this.isVideoLoopEnabledUseCaseProvider = IsVideoLoopEnabledUseCase_Factory.create((Provider) userRepositoryImplProvider, isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getTopSearchTermsUseCaseProvider = GetTopSearchTermsUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, IsTopSearchTermsEnabledUseCase_Factory.create(IsMenuSearchEnabledUseCase_Factory.create(isVideoLoopEnabledUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Reading, removing one and removing all recent terms read the same
     // searchRepositoryImplProvider field, so all three depend on whatever that one field holds.
     this.getSearchRecentTermsUseCaseProvider = GetSearchRecentTermsUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10344,7 +10479,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getSearchOpeningRecommendedProductsUseCaseProvider = GetSearchOpeningRecommendedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, getRecommendedModelByCampaignUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Opening recommended products feed opening data, which the search opening view model reads
     // next. These three statements must stay in this order.
-    this.getSearchOpeningDataUseCaseProvider = GetSearchOpeningDataUseCase_Factory.create(getStoreUseCaseProvider, getSearchOpeningRecommendedProductsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getSearchOpeningDataUseCaseProvider = GetSearchOpeningDataUseCase_Factory.create(getStoreUseCaseProvider, getSearchOpeningRecommendedProductsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.searchOpeningViewModelProvider = SearchOpeningViewModel_Factory.create(this.providesIoDispatcherProvider, this.getWishlistUseCaseProvider, this.addToWishlistUseCaseProvider, this.deleteFromWishlistUseCaseProvider, this.getSearchOpeningDataUseCaseProvider, this.getStoreUseCaseProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
     // Placed after the opening screen because its reader here is the search result view model, a
     // few statements below.
@@ -10401,18 +10536,18 @@ public final class DaggerAppComponent implements AppComponent {
     // getNews takes 12 arguments. The news repository and the visibility check are both assigned
     // earlier in this method. Login state, categories, newsletter subscription, whitelist and
     // target group come from elsewhere.
-    this.getNewsUseCaseProvider = GetNewsUseCase_Factory.create((Provider) newsRepositoryImplProvider, isUserLoggedUseCaseProvider, getCategoriesUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isNewsVisibleUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.getNotificationPermissionStatusUseCaseProvider = GetNotificationPermissionStatusUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getNewsUseCaseProvider = GetNewsUseCase_Factory.create((Provider) newsRepositoryImplProvider, isUserLoggedUseCaseProvider, getCategoriesUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isNewsVisibleUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getNotificationPermissionStatusUseCaseProvider = GetNotificationPermissionStatusUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, SaveNotificationPermissionAlreadyShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Home data reads the notification permission status assigned in the previous statement, plus
     // promotional messages and the selected target group.
-    this.getHomeDataUseCaseProvider = GetHomeDataUseCase_Factory.create(getNotificationPermissionStatusUseCaseProvider, getPromotionalMessagesUseCaseProvider, getSelectedTargetGroupUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getHomeDataUseCaseProvider = GetHomeDataUseCase_Factory.create(getNotificationPermissionStatusUseCaseProvider, getPromotionalMessagesUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The home slides repository combines the context, the data source, and the store, user and
     // newsletter repositories. Each of those three repositories is cast raw.
     this.homeSlidesRepositoryImplProvider = HomeSlidesRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) newsletterRepositoryImplProvider);
     this.getHomeAvailableTargetGroupsUseCaseProvider = GetHomeAvailableTargetGroupsUseCase_Factory.create(getCategoriesUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Backup sliders need both the home slides repository and the available target groups, so both
     // must be assigned first.
-    this.getHomeBackUpSlidersUseCaseProvider = GetHomeBackUpSlidersUseCase_Factory.create((Provider) homeSlidesRepositoryImplProvider, getHomeAvailableTargetGroupsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getHomeBackUpSlidersUseCaseProvider = GetHomeBackUpSlidersUseCase_Factory.create((Provider) homeSlidesRepositoryImplProvider, getHomeAvailableTargetGroupsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Performance start and stop providers are both passed here. The plural campaigns
     // recommendation field is used here, not the singular one used by search.
     this.getHomeRecommendedProductsUseCaseProvider = GetHomeRecommendedProductsUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getRecommendedModelByCampaignsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10431,7 +10566,7 @@ public final class DaggerAppComponent implements AppComponent {
     // outfit list.
     this.getHomeSlidesUseCaseProvider = GetHomeSlidesUseCase_Factory.create((Provider) homeSlidesRepositoryImplProvider, getCategoriesUseCaseProvider, getHomeBackUpSlidersUseCaseProvider, getHomeAvailableTargetGroupsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getHomeRecommendedProductsUseCaseProvider, isGetTheLookActivatedUseCaseProvider, getHomeTrendsUseCaseProvider, getOutfitProductListUseCaseProvider, getStoreUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The store footer reads both the store repository and the store use case.
-    this.getStoreFooterUseCaseProvider = GetStoreFooterUseCase_Factory.create((Provider) storeRepositoryImplProvider, getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getStoreFooterUseCaseProvider = GetStoreFooterUseCase_Factory.create((Provider) storeRepositoryImplProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // AppInfoRepositoryImpl_Factory.create() takes no arguments and is not kept in a field. The
     // factory it returns lives only inside this use case factory.
     this.getAppVersionUseCaseProvider = GetAppVersionUseCase_Factory.create((Provider) AppInfoRepositoryImpl_Factory.create(), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10467,7 +10602,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.saveSelectedTargetGroupUseCaseProvider = SaveSelectedTargetGroupUseCase_Factory.create((Provider) categoryRepositoryImplProvider, saveSelectedCollectionGenderUseCaseProvider, clearSearchOpeningRecommendedProductsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The home newsletter flag and the members-and-logged-user flag both take the same two inputs:
     // membership enabled and user logged in.
-    this.isHomeNewsletterEnabledUseCaseProvider = IsHomeNewsletterEnabledUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, isUserLoggedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isHomeNewsletterEnabledUseCaseProvider = IsHomeNewsletterEnabledUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, (Provider) userSessionProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Viral-now tracking reads the experiment and tracking use cases plus app config and error log.
     this.trackHomeViralNowTestABUseCaseProvider = TrackHomeViralNowTestABUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Sending and starting screen metrics both read observabilityRepositoryImplProvider through
@@ -10480,7 +10615,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getPersonalizationTestABExperienceUseCaseProvider = GetPersonalizationTestABExperienceUseCase_Factory.create(trackingUseCaseProvider, getExperimentUseCaseProvider, getPersonalizationExperienceEnabledDebugUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The enabled check also reads the personalization experiment from the previous statement, so
     // these three statements must stay in order.
-    this.isPersonalizationExperienceEnabledUseCaseProvider = IsPersonalizationExperienceEnabledUseCase_Factory.create(getStoreUseCaseProvider, isUserLoggedUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getPersonalizationTestABExperienceUseCaseProvider, getPersonalizationExperienceEnabledDebugUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isPersonalizationExperienceEnabledUseCaseProvider = IsPersonalizationExperienceEnabledUseCase_Factory.create(getStoreUseCaseProvider, isUserLoggedUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getPersonalizationTestABExperienceUseCaseProvider, getPersonalizationExperienceEnabledDebugUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // HomeViewModel takes 32 arguments: 22 specific ones, then the shared ten. It is the only
     // factory here that also takes the main dispatcher. Its inputs include news, home data,
     // slides, footer, clear store, personalization and target-group save.
@@ -10496,7 +10631,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.updateTrackingPlanEnabledUseCaseProvider = UpdateTrackingPlanEnabledUseCase_Factory.create(getSdkEnabledUseCaseProvider, (Provider) trackingPlanSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Reads the menu repository assigned earlier in this method. That repository must stay
     // assigned before this statement.
-    this.setHasToResetTrackedItemsMenuViewUseCaseProvider = SetHasToResetTrackedItemsMenuViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.setHasToResetTrackedItemsMenuViewUseCaseProvider = SetHasToResetTrackedItemsMenuViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The live-sales flag depends only on the store. The live-data use case in the next statement
     // reads it.
     this.isLiveSalesEnabledUseCaseProvider = IsLiveSalesEnabledUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10510,7 +10645,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.matchStoreMomentWithAudienceUseCaseProvider = MatchStoreMomentWithAudienceUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The store audience handler needs four factories assigned just above: filtered events,
     // audience by user events, time delay and store-moment matching.
-    this.handleStoreAudienceUseCaseProvider = HandleStoreAudienceUseCase_Factory.create(getFilteredAudienceEventUseCaseProvider, getAudienceByUserEventsUseCaseProvider, getAudienceEventTimeDelayUseCaseProvider, matchStoreMomentWithAudienceUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.handleStoreAudienceUseCaseProvider = HandleStoreAudienceUseCase_Factory.create(getFilteredAudienceEventUseCaseProvider, getAudienceByUserEventsUseCaseProvider, getAudienceEventTimeDelayUseCaseProvider, matchStoreMomentWithAudienceUseCaseProvider, SaveAudienceUseCase_Factory.create((Provider) audienceEventRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.isMembersEnabledAndLoggedUserUseCaseProvider = IsMembersEnabledAndLoggedUserUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, isUserLoggedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The new-profile debug flag reads the preference repository and is consumed by the navigation
     // bar.
@@ -10582,7 +10717,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Takes the debug toggle provider first and the feature check from the line above second, then
     // the five-provider tail; create binds by position, so argument order must match the factory's
     // parameter order.
-    this.isInStoreWifiEnabledUseCaseProvider = IsInStoreWifiEnabledUseCase_Factory.create(getInStoreWifiEnabledDebugUseCaseProvider, isWifiInStoreFeatureEnabledUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.isInStoreWifiEnabledUseCaseProvider = IsInStoreWifiEnabledUseCase_Factory.create(getInStoreWifiEnabledDebugUseCaseProvider, isWifiInStoreFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The raw (Provider) cast lets a provider declared for the implementation type be passed where
     // create expects another type argument; Java generics are invariant, so without the cast the
     // call would not compile. The same cast recurs on every repository provider in this method.
@@ -10660,7 +10795,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Gathers the five CMS extra-data providers in a fixed order (complete data, create account,
     // newsletter, logged-user newsletter, add phone number), so all five assignments must come
     // before it.
-    this.getCmsCardDynamicFormAdditionalDataUseCaseProvider = GetCmsCardDynamicFormAdditionalDataUseCase_Factory.create(getCMSCompleteDataRewardUseCaseProvider, getCMSCreateAccountRewardUseCaseProvider, getCMSNewsletterSubscriptionRewardUseCaseProvider, getCMSLoggedUserNewsletterSubscriptionRewardUseCaseProvider, getCMSAddPhoneNumberExtraDataUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getCmsCardDynamicFormAdditionalDataUseCaseProvider = GetCmsCardDynamicFormAdditionalDataUseCase_Factory.create(getCMSCompleteDataRewardUseCaseProvider, getCMSCreateAccountRewardUseCaseProvider, getCMSNewsletterSubscriptionRewardUseCaseProvider, getCMSLoggedUserNewsletterSubscriptionRewardUseCaseProvider, getCMSAddPhoneNumberExtraDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Sixteen arguments: store and current user first, two gift card providers, the seven form
     // providers assigned above, newsletter origins, then a tail of error logging, reinjection,
     // wishlist and cart, with the current user not repeated there.
@@ -10718,7 +10853,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getSelectedDropPointParamsUseCaseProvider = GetSelectedDropPointParamsUseCase_Factory.create(getSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Combines the five live-param providers in the order billing address, user, address by id,
     // store, selected drop point; all five are assigned just above for that reason.
-    this.getFormsLiveParamsUseCaseProvider = GetFormsLiveParamsUseCase_Factory.create(getBillingAddressLiveParamsUseCaseProvider, getUserLiveParamsUseCaseProvider, getAddressByIdLiveParamsUseCaseProvider, getStoreLiveParamsUseCaseProvider, getSelectedDropPointParamsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getFormsLiveParamsUseCaseProvider = GetFormsLiveParamsUseCase_Factory.create(getBillingAddressLiveParamsUseCaseProvider, getUserLiveParamsUseCaseProvider, getAddressByIdLiveParamsUseCaseProvider, getStoreLiveParamsUseCaseProvider, getSelectedDropPointParamsUseCaseProvider, GetLoginEmailLiveParamsUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), GetFilteredAddressLiveParamsParamsUseCase_Factory.create(getFilteredAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Unlike the older form view models, it takes countries, the request form map and the forms
     // live params, and omits phone validation, bank list, email subject and installments.
     this.loginDynamicFormViewModelProvider = LoginDynamicFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, providesIoDispatcherProvider, doLoginEmailUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, loginMetricUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -11417,13 +11552,13 @@ public final class DaggerAppComponent implements AppComponent {
                         getCurrentUserUseCaseProvider,
                         saveTrackingOriginLinkDataUseCaseProvider,
                         getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
-        // Needs the IO dispatcher and application context along with the store repository. It must
+        // Needs the IO dispatcher along with the store and geocoding repositories. It must
         // precede both stores-with-location use cases, which take it.
         this.getInputCoordinatesUseCaseProvider =
                 GetInputCoordinatesUseCase_Factory.create(
                         providesIoDispatcherProvider,
-                        provideApplicationContextProvider,
-                        (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                        (Provider) storeRepositoryImplProvider, (Provider) geocodingRepositoryImplProvider,
+                        (Provider) appConfigProviderImplProvider,
                         errorLogUseCaseProvider);
         // Combines the store repository, automatic location, typed-in coordinates and pickup
         // stores. The last of these is read, not assigned, here.
@@ -11738,6 +11873,8 @@ public final class DaggerAppComponent implements AppComponent {
                         (Provider) addressFormatRepositoryImplProvider,
                         getCountriesUseCaseProvider, (Provider) appConfigProviderImplProvider,
                         errorLogUseCaseProvider);
+        this.getAddressFormatUseCaseProvider = GetAddressFormatUseCase_Factory.create((Provider) addressFormatRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getAddressFormattedUseCaseProvider = GetAddressFormattedUseCase_Factory.create(getAddressFormatUseCaseProvider, getCountriesUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // An online order's billing address is read from the user repository, not the purchases
         // repository.
         this.getMyOnlineOrderBillingAddressProvider =
@@ -11942,7 +12079,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.itemOrderBottomSheetDialogViewModelProvider = ItemOrderBottomSheetDialogViewModel_Factory.create(providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // The repository factory is created in place and cast to a raw Provider, so this use case
     // holds the only reference to it.
-    this.generatePrintLabCustomizationsUseCaseProvider = GeneratePrintLabCustomizationsUseCase_Factory.create((Provider) CustomLabRepositoryImpl_Factory.create(), getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.generatePrintLabCustomizationsUseCaseProvider = GeneratePrintLabCustomizationsUseCase_Factory.create((Provider) CustomLabRepositoryImpl_Factory.create(), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The API is memoized with DoubleCheck over the rest client module from the builder and
     // providesBskRetrofitProvider. builder.restClientModule and the retrofit provider must be
     // ready first.
@@ -11967,9 +12104,10 @@ public final class DaggerAppComponent implements AppComponent {
     // previous line.
     this.isPaymentMethodAvailableUseCaseProvider = IsPaymentMethodAvailableUseCase_Factory.create(getWalletCardsUseCaseProvider, addPaymentDataListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.saveWalletChecksUseCaseProvider = SaveWalletChecksUseCase_Factory.create((Provider) walletRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    // The wallet check composes the order preview with the four checks built just above and the
-    // wallet check saver. All of them must be assigned before this line.
-    this.isUserWalletUseCaseProvider = IsUserWalletUseCase_Factory.create(getOrderPreviewUseCaseProvider, isShippingMethodAvailableUseCaseProvider, isStoreAvailableUseCaseForPickUpProvider, isPaymentMethodAvailableUseCaseProvider, saveWalletChecksUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    // The wallet check composes the selected payment data, the order preview, the four checks built
+    // just above, the wallet address check over the shipping addresses and the wallet check saver.
+    // All of them must be assigned before this line.
+    this.isUserWalletUseCaseProvider = IsUserWalletUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, getOrderPreviewUseCaseProvider, isShippingMethodAvailableUseCaseProvider, IsWalletAddressAvailableUseCase_Factory.create(GetShippingAddressesUseCase_Factory.create(getFilteredAddressListUseCaseProvider, getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), isStoreAvailableUseCaseForPickUpProvider, isPaymentMethodAvailableUseCaseProvider, saveWalletChecksUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The purchase attempt provider feeds both the shipping method save just below and the member
     // balance use case near the end.
     this.getPurchaseAttemptUseCaseProvider = GetPurchaseAttemptUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12045,7 +12183,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Shipping addresses come from the filtered address list. The formatted variant on the next
     // line wraps this provider, so the two must stay in this order.
     this.getShippingAddressesUseCaseProvider = GetShippingAddressesUseCase_Factory.create(getFilteredAddressListUseCaseProvider, getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getShippingFormattedAddressesUseCaseProvider = GetShippingFormattedAddressesUseCase_Factory.create(getShippingAddressesUseCaseProvider, getAddressFormatBuilderUseCaseProvider, getStoreUseCaseProvider, getBillingAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getShippingFormattedAddressesUseCaseProvider = GetShippingFormattedAddressesUseCase_Factory.create(getShippingAddressesUseCaseProvider, getAddressFormatUseCaseProvider, getStoreUseCaseProvider, getBillingAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.addressBookListViewModelProvider = AddressBookListViewModel_Factory.create(providesIoDispatcherProvider, getShippingAddressesUseCaseProvider, getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getAddressFormatBuilderUseCaseProvider, saveSelectedAddressUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // Saving a selected address by id first resolves the address by id and then passes it to the
     // selected address saver.
@@ -12059,7 +12197,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.isInvoiceRequestedUseCaseProvider = IsInvoiceRequestedUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Async checkout gathers the invoice flag, selected payment, selected shipping and cached
     // order alongside the payment repository.
-    this.postAsyncCheckoutUseCaseProvider = PostAsyncCheckoutUseCase_Factory.create((Provider) paymentRepositoryImplProvider, isInvoiceRequestedUseCaseProvider, getSelectedPaymentDataUseCaseProvider, getSelectedShippingMethodUseCaseProvider, getCacheOrderModelUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.postAsyncCheckoutUseCaseProvider = PostAsyncCheckoutUseCase_Factory.create((Provider) paymentRepositoryImplProvider, isInvoiceRequestedUseCaseProvider, getSelectedPaymentDataUseCaseProvider, getSelectedShippingMethodUseCaseProvider, getOrderUseCaseProvider, IsProfessionalAgreementSummaryEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getPaymentStatusUseCaseProvider = GetPaymentStatusUseCase_Factory.create((Provider) paymentRepositoryImplProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The cardinal chain runs service agent, repository, then the session, start-if-needed and
     // continue-transaction use cases, each reading fields assigned above it.
@@ -12070,7 +12208,7 @@ public final class DaggerAppComponent implements AppComponent {
     // repository factory.
     this.startCardinalIfNeededUseCaseProvider = StartCardinalIfNeededUseCase_Factory.create(getPaymentSessionUseCaseProvider, (Provider) cardinalSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.continueTransactionIdUseCaseProvider = ContinueTransactionIdUseCase_Factory.create((Provider) cardinalSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getInvoiceStateUseCaseProvider = GetInvoiceStateUseCase_Factory.create(getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getAddressFormatBuilderUseCaseProvider, (Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getInvoiceStateUseCaseProvider = GetInvoiceStateUseCase_Factory.create(getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getAddressFormattedUseCaseProvider, (Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.setIsInvoiceRequestedUseCaseProvider = SetIsInvoiceRequestedUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The JWT, Google Pay token and Klarna token savers share one shape: read the selected payment
     // data and write through addPaymentDataUseCaseProvider.
@@ -12082,7 +12220,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.cancelEditionUseCaseProvider = CancelEditionUseCase_Factory.create(deletePaymentDataUseCaseProvider, addPaymentDataListUseCaseProvider, saveSelectedShippingMethodUseCaseProvider, saveSelectedAddressUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, saveFastSintItemsAndDeleteFromOrderUseCaseProvider, saveShippingMethodUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The static resources repository backs the legal section use case that follows, which also
     // reads billing, address, order, payment and store providers.
-    this.staticResourcesRepositoryImplProvider = StaticResourcesRepositoryImpl_Factory.create(staticResourcesDataSourceProvider);
+    this.staticResourcesRepositoryImplProvider = StaticResourcesRepositoryImpl_Factory.create(staticResourcesDataSourceProvider, staticResourcesCacheDataSourceProvider);
     this.getLegalSectionInfoUseCaseProvider = GetLegalSectionInfoUseCase_Factory.create((Provider) staticResourcesRepositoryImplProvider, getBillingAddressUseCaseProvider, getSelectedAddressUseCaseProvider, getOrderUseCaseProvider, getSelectedPaymentDataUseCaseProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.saveWalletCardUseCaseProvider = SaveWalletCardUseCase_Factory.create((Provider) walletRepositoryImplProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The Google Pay request use case has no dependencies of its own, only the five common use
@@ -12099,7 +12237,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getKlarnaSessionUseCaseProvider = GetKlarnaSessionUseCase_Factory.create(getOrderIdUseCaseProvider, (Provider) klarnaRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.saveKlarnaTokenUseCaseProvider = SaveKlarnaTokenUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, addPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.isHideInvoiceOptionUseCaseProvider = IsHideInvoiceOptionUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getCheckoutAddressFormatUseCaseProvider = GetCheckoutAddressFormatUseCase_Factory.create(getSelectedShippingMethodUseCaseProvider, getAddressByIdUseCaseProvider, getAddressFormatBuilderUseCaseProvider, getCacheOrderModelUseCaseProvider, getSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getCheckoutAddressFormatUseCaseProvider = GetCheckoutAddressFormatUseCase_Factory.create(getSelectedShippingMethodUseCaseProvider, getAddressByIdUseCaseProvider, getAddressFormattedUseCaseProvider, getOrderUseCaseProvider, getSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.isVatinOptionalUseCaseProvider = IsVatinOptionalUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The cached order preview comes before the wallet payment check that reads it, which in turn
     // comes before the member balance use case.
@@ -12176,7 +12314,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.getCartOrderIdUseCaseProvider = GetCartOrderIdUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Built from the store provider and the members-enabled flag. The order-confirmation
         // factory reads it next.
-        this.isSurveysEnabledUseCaseProvider = IsSurveysEnabledUseCase_Factory.create(getStoreUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.isSurveysEnabledUseCaseProvider = IsSurveysEnabledUseCase_Factory.create(getStoreUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Takes thirteen feature providers, most assigned above, then the ten-provider tail every
         // view-model factory here shares. That tail is app visibility, tracking, save and get time
         // background, session segment, error log, current user, cart compose, checkout compose
@@ -12225,7 +12363,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.getSubtitleFromCategoryUseCaseProvider = GetSubtitleFromCategoryUseCase_Factory.create(getCategoryDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Needs the web-page URL, isPagUrl, store, category and subtitle providers. All but
         // getCategoryUseCaseProvider are assigned above in this method.
-        this.getMenuItemFromCategoryUseCaseProvider = GetMenuItemFromCategoryUseCase_Factory.create(getWebPageUrlUseCaseProvider, isPagUrlUseCaseProvider, getStoreUseCaseProvider, getCategoryUseCaseProvider, getSubtitleFromCategoryUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getMenuItemFromCategoryUseCaseProvider = GetMenuItemFromCategoryUseCase_Factory.create(getWebPageUrlUseCaseProvider, isPagUrlUseCaseProvider, getStoreUseCaseProvider, getCategoryUseCaseProvider, getSubtitleFromCategoryUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Captures the menu-item factory. Its own field is read by the sections factory and the
         // subcategories view model.
         this.getSubcategoryMenuItemsUseCaseProvider = GetSubcategoryMenuItemsUseCase_Factory.create(getCategoryUseCaseProvider, getMenuItemFromCategoryUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12240,15 +12378,15 @@ public final class DaggerAppComponent implements AppComponent {
         this.getTrendsFromCategoryUseCaseProvider = GetTrendsFromCategoryUseCase_Factory.create(getStoreUseCaseProvider, getCategoryDataUseCaseProvider, completeTrendsDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Reads setHasToResetTrackedItemsMenuViewUseCaseProvider. This and the has-to-reset
         // factory must exist before the tracking factory two lines down.
-        this.clearTrackedItemsMenuViewUseCaseProvider = ClearTrackedItemsMenuViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, setHasToResetTrackedItemsMenuViewUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.clearTrackedItemsMenuViewUseCaseProvider = ClearTrackedItemsMenuViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, setHasToResetTrackedItemsMenuViewUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Menu repository plus tail only. The menu-categories tracking factory captures it next.
-        this.hasToResetTrackedItemsMenuViewUseCaseProvider = HasToResetTrackedItemsMenuViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.hasToResetTrackedItemsMenuViewUseCaseProvider = HasToResetTrackedItemsMenuViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Combines the menu repository, tracking, and the clear and has-to-reset providers. Both
         // menu view models capture it.
-        this.trackMenuCategoriesViewUseCaseProvider = TrackMenuCategoriesViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, trackingUseCaseProvider, clearTrackedItemsMenuViewUseCaseProvider, hasToResetTrackedItemsMenuViewUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.trackMenuCategoriesViewUseCaseProvider = TrackMenuCategoriesViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, trackingUseCaseProvider, clearTrackedItemsMenuViewUseCaseProvider, hasToResetTrackedItemsMenuViewUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Captures the sections factory and saveSelectedTargetGroupUseCaseProvider. It must come
         // before the menu view model, which reads it.
-        this.saveCurrentMenuTabWithTargetGroupUseCaseProvider = SaveCurrentMenuTabWithTargetGroupUseCase_Factory.create((Provider) menuRepositoryImplProvider, getMenuSectionsUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.saveCurrentMenuTabWithTargetGroupUseCaseProvider = SaveCurrentMenuTabWithTargetGroupUseCase_Factory.create((Provider) menuRepositoryImplProvider, getMenuSectionsUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Gathers the dispatcher, store and the six menu providers built above in create's order,
         // then the tail.
         this.menuViewModelProvider = MenuViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getMenuSectionsUseCaseProvider, getCurrentMenuTabUseCaseProvider, getTrendsFromCategoryUseCaseProvider, trackMenuCategoriesViewUseCaseProvider, saveCurrentMenuTabWithTargetGroupUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -12296,12 +12434,12 @@ public final class DaggerAppComponent implements AppComponent {
         this.getSizeGuideVisibleFamilyIdsUseCaseProvider = GetSizeGuideVisibleFamilyIdsUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Reuses the filters-request and reels providers that the gallery use case takes, and adds
         // the store.
-        this.getAllLooksOfOnePostUseCaseProvider = GetAllLooksOfOnePostUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getGetTheLookFiltersRequestUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getAllLooksOfOnePostUseCaseProvider = GetAllLooksOfOnePostUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getGetTheLookFiltersRequestUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Builds on the gallery use case together with experiment and tracking, so it must stay
         // below the gallery line.
-        this.getSimilarLooksUseCaseProvider = GetSimilarLooksUseCase_Factory.create(getExperimentUseCaseProvider, getGetTheLookGalleryUseCaseProvider, trackingUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getSimilarLooksUseCaseProvider = GetSimilarLooksUseCase_Factory.create(getExperimentUseCaseProvider, getGetTheLookGalleryUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Experiment and tracking plus the tail. The detail view model captures it.
-        this.isAddToCartEnabledInGetTheLookUseCaseProvider = IsAddToCartEnabledInGetTheLookUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.isAddToCartEnabledInGetTheLookUseCaseProvider = IsAddToCartEnabledInGetTheLookUseCase_Factory.create(IsTestABAddToCartInGTLTrackedUseCase_Factory.create(GetTestABAddToCartInGTLTrackedUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), SetTestABAddToCartInGTLTrackedUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // 21 feature providers plus the tail, 31 arguments. getCartBadge, getPromotionalMessages,
         // getWishlist, add and delete wishlist, getGridSelectedLayout,
         // getProductListFromReferenceIds and addToCart come from fields not set in this method.
@@ -12325,7 +12463,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.saveSelectedStoreUseCaseProvider = SaveSelectedStoreUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The preference repository also backs the cart-order-id and grid-clearing factories. The
         // launch-app service captures this one.
-        this.saveLocaleUseCaseProvider = SaveLocaleUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.saveLocaleUseCaseProvider = SaveLocaleUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, IsRtlUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Reads providesLaunchAppApiProvider from its field rather than creating it here, unlike
         // the brand and contact APIs.
         this.launchAppNetworkDataSourceProvider = LaunchAppNetworkDataSource_Factory.create(providesLaunchAppApiProvider);
@@ -12341,7 +12479,7 @@ public final class DaggerAppComponent implements AppComponent {
         // and screen-metric providers set outside this method.
         this.launchAppServiceUseCaseProvider = LaunchAppServiceUseCase_Factory.create(getStoreUseCaseProvider, saveLocaleUseCaseProvider, launchAppUseCaseProvider, getCurrentUserUseCaseProvider, registerDeviceForTransactionalNotificationUseCaseProvider, getWishlistUseCaseProvider, updateShoppingCartQuantityUseCaseProvider, fetchAndActivateFirebaseRemoteConfigUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // Built over getStaticUrlUseCaseProvider plus the tail.
-        this.getSelectStoreLandingImageUseCaseProvider = GetSelectStoreLandingImageUseCase_Factory.create(getStaticUrlUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getSelectStoreLandingImageUseCaseProvider = GetSelectStoreLandingImageUseCase_Factory.create(getStaticUrlUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.clearGridSelectedLayoutUseCaseProvider = ClearGridSelectedLayoutUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Takes store list, remember store, logout, save store, SDK init, launch-app service,
         // Wi-Fi profile removal, landing image and grid clearing, then the tail. Each of these
@@ -12481,11 +12619,11 @@ public final class DaggerAppComponent implements AppComponent {
                 getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
                 isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Uses the same returnsRepositoryImplProvider as the list use case but adds
-        // getAddressFormatBuilderUseCaseProvider before the five shared providers. Since the
+        // getAddressFormattedUseCaseProvider before the five shared providers. Since the
         // repository provider is unscoped, each use case gets its own repository instance on
         // get().
         GetOnlineReturnDetailUseCase_Factory getOnlineReturnDetailUseCaseFactory = getOnlineReturnDetailUseCaseProvider = GetOnlineReturnDetailUseCase_Factory.create((Provider) returnsRepositoryImplProvider,
-                getAddressFormatBuilderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+                getAddressFormattedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Also takes getStoreUseCaseProvider right after the detail use case, so the shared tail
         // starts one position later than in the list view model.
         onlineReturnsDetailViewModelProvider = OnlineReturnsDetailViewModel_Factory.create(providesIoDispatcherProvider,
@@ -12882,15 +13020,13 @@ public final class DaggerAppComponent implements AppComponent {
                 checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
                 isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider,
                 getLandingPagUrlUseCaseProvider);
-        // Built over otpRepositoryImplProvider from the OTP chain; its local goes into
-        // GetOtpRequestUseCase.
+        // Built over otpRepositoryImplProvider from the OTP chain.
         ClearOtpRequestUseCase_Factory clearOtpRequestUseCaseFactory = clearOtpRequestUseCaseProvider = ClearOtpRequestUseCase_Factory.create((Provider) otpRepositoryImplProvider,
                 (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        // Receives the clear-request local between the repository and the shared providers.
-        // OtpVerificationViewModel reads the field, so it has to be set before that factory.
+        // Takes the OTP repository and the shared providers. OtpVerificationViewModel reads the
+        // field, so it has to be set before that factory.
         getOtpRequestUseCaseProvider = GetOtpRequestUseCase_Factory.create((Provider) otpRepositoryImplProvider,
-                clearOtpRequestUseCaseFactory, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+                (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Split declaration for the validate-phone local.
         ValidatePhoneUseCase_Factory validatePhoneUseCaseFactory;
         // Like DoRegisterAndNewsletterUseCase, it takes trackingUseCaseProvider before the five
@@ -18711,20 +18847,18 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * After the base block, adds a return manager, session data and the MSpots manager. Session data
-   * comes from two separate get() calls for this one object, once for the base member and once for
-   * the activity's own.
+   * A core screen: after the core base block, adds the core return manager, session data and the
+   * MSpots manager. Session data comes from two separate get() calls for this one object, once for
+   * the base member and once for the activity's own.
    */
   private ReturnSuccessActivity injectReturnSuccessActivity(ReturnSuccessActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    ReturnSuccessActivity_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideCoreNavigationManagerProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideCoreQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideCoreMultimediaManagerProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideCoreFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    ReturnSuccessActivity_MembersInjector.injectReturnManager(instance, provideCoreReturnManagerProvider.get());
     // Second get() on the session Provider for this object; whether it equals the value from the
     // base step depends on that Provider's scope.
     ReturnSuccessActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -20023,18 +20157,13 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Sets the base members, then the my-purchases presenter read from its Provider.
+   * A core screen: sets the core base member, then the core my-purchases presenter.
    */
   private MyPurchasesFragment injectMyPurchasesFragment(MyPurchasesFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(
-        instance, provideTabsPresenterProvider.get());
-    QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    es.braratra.sdosproject.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(
+        instance, provideCoreTabsPresenterProvider.get());
     MyPurchasesFragment_MembersInjector.injectPresenter(
-        instance, provideMyPurchasesContractPresenterProvider.get());
+        instance, provideCoreMyPurchasesContractPresenterProvider.get());
     return instance;
   }
 
@@ -20841,21 +20970,16 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     /**
-     * The map presenter arrives from provideMapDetailPresenterProvider. Its own dependencies are
-     * filled by injectMapDetailPresenter, not here.
+     * A core screen: the core tabs presenter, then the core map presenter (its own members come
+     * from the core graph), navigation manager and session.
      */
     private MapDetailFragment injectMapDetailFragment(MapDetailFragment instance) {
-      QuaravoFragment_MembersInjector.injectTabsPresenter(instance,
-              provideTabsPresenterProvider.get());
-      QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-      QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-              DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-      QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-              DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+      es.braratra.sdosproject.ui.base.QuaravoFragment_MembersInjector.injectTabsPresenter(instance,
+              provideCoreTabsPresenterProvider.get());
       MapDetailFragment_MembersInjector.injectPresenter(instance,
-              provideMapDetailPresenterProvider.get());
+              provideCoreMapDetailPresenterProvider.get());
       MapDetailFragment_MembersInjector.injectNavigationManager(instance,
-              provideNavigationManagerProvider.get());
+              provideCoreNavigationManagerProvider.get());
       MapDetailFragment_MembersInjector.injectSessionData(instance,
               provideSessionDataProvider.get());
       return instance;
@@ -21903,25 +22027,17 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Sets the QuaravoActivity base members (navigation, base presenter, multimedia, session, crash
-   * reporting, tracking, IO and main dispatchers) and then the drop-box presenter; a new activity
-   * that extends QuaravoActivity needs the same eight base calls before its own.
+   * A core screen: sets the core QuaravoActivity's six members and then the core drop-box
+   * presenter.
    */
   private SelectDropBoxActivity injectSelectDropBoxActivity(SelectDropBoxActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    // The IO and main dispatchers are both taken from dispatcherModule through static proxy
-    // methods, so the module instance must be set or these calls receive null as their argument.
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    // Activity and fragment for the drop box draw from the same
-    // provideSelectDropBoxPresenterProvider, which lets them reach one presenter when that
-    // provider returns one instance.
-    SelectDropBoxActivity_MembersInjector.injectPresenter(instance, provideSelectDropBoxPresenterProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideCoreNavigationManagerProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideCoreQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideCoreMultimediaManagerProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideCoreFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
+    SelectDropBoxActivity_MembersInjector.injectPresenter(instance, provideCoreSelectDropBoxPresenterProvider.get());
     return instance;
   }
 
@@ -22225,23 +22341,17 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Activities share one fixed eight-member sequence: navigation manager, activity presenter,
-   * multimedia manager, session data, crash reporting manager, tracking use case and the two
-   * dispatchers.
+   * A core screen: the core QuaravoActivity's six members, with the core tree's managers and
+   * presenter.
    */
   private ReturnWireTransferActivity injectReturnWireTransferActivity(
       ReturnWireTransferActivity instance) {
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideQuaravoPresenterProvider.get());
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
-    // The setter for session data on activities is named injectMSessionData, matching the member
-    // it writes.
-    QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    // Activities receive the same dispatcher pair as fragments, taken from the same module object.
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectNavigationManager(instance, provideCoreNavigationManagerProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, provideCoreQuaravoPresenterProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectMultimediaManager(instance, provideCoreMultimediaManagerProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideCoreFirebaseCrashlyticsManagerProvider.get());
+    es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
     return instance;
   }
 
@@ -23311,14 +23421,9 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Like the birth date fragment, the barcode scan fragment gets only the base-fragment fields, in
-   * the same fixed order used by every fragment method here.
+   * The scan bar stands over the platform Fragment and has no injected fields: nothing to set.
    */
   private ScanBarFragment injectScanBarFragment(ScanBarFragment instance) {
-    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
-    QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -23981,6 +24086,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private PresenterModule presenterModule;
 
+    private DataStoreModule dataStoreModule;
+
+    private LocationModule locationModule;
+
     private ApiModule apiModule;
 
     /**
@@ -24015,6 +24124,12 @@ public final class DaggerAppComponent implements AppComponent {
       }
       if (dispatcherModule == null) {
         this.dispatcherModule = new DispatcherModule();
+      }
+      if (dataStoreModule == null) {
+        this.dataStoreModule = new DataStoreModule();
+      }
+      if (locationModule == null) {
+        this.locationModule = new LocationModule();
       }
       if (dataBuildersModule == null) {
         this.dataBuildersModule = new DataBuildersModule();
