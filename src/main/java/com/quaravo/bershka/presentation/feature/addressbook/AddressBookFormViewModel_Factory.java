@@ -4,8 +4,7 @@ import com.quaravo.bershka.domain.feature.address.usecase.GetAddressByIdUseCase;
 import com.quaravo.bershka.domain.feature.address.usecase.GetCitiesUseCase;
 import com.quaravo.bershka.domain.feature.address.usecase.GetDistrictsUseCase;
 import com.quaravo.bershka.domain.feature.address.usecase.GetStatesUseCase;
-import com.quaravo.bershka.domain.feature.checkout.usecase.IsCartComposeEnabledUseCase;
-import com.quaravo.bershka.domain.feature.debug.usecase.IsCheckoutComposeDebugUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetBankListUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetCaptchaUseCase;
@@ -15,20 +14,20 @@ import com.quaravo.bershka.domain.feature.forms.usecase.GetFormsPlaceDetailsUseC
 import com.quaravo.bershka.domain.feature.forms.usecase.GetInstallmentsUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetPhonesValidationUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetStoreLiveParamsUseCase;
+import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase;
 import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase;
-import com.quaravo.bershka.domain.feature.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.shipping.usecase.ClearAddressesIdsUseCase;
 import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.GetTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.SaveTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+import com.quaravo.bershka.domain.feature.tracking.firebase.SaveTrackingOriginLinkDataUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.GetBillingAddressUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.IsPhoneVerificationEnabledUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.SaveNewAddressCheckoutUseCase;
 import com.quaravo.bershka.presentation.library.base.BaseViewModel_MembersInjector;
-import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil;
 
 import dagger.internal.Factory;
 
@@ -37,8 +36,8 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Dagger factory for AddressBookFormViewModel. It holds 29 providers: 19 feed the constructor,
- * which takes 20 arguments because one provider fills two of them. The other 10 fill BaseViewModel
+ * Dagger factory for AddressBookFormViewModel. It holds 28 providers: 19 feed the constructor,
+ * which takes 20 arguments because one provider fills two of them. The other 9 fill BaseViewModel
  * members after construction. Each get() call builds a new view model; this class caches nothing.
  */
 public final class AddressBookFormViewModel_Factory implements Factory<AddressBookFormViewModel> {
@@ -89,7 +88,6 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
    * not constructor arguments. Moving one of them into the constructor group means changing both
    * the constructor call and the injection block in provideInstance.
    */
-  private final Provider<AppVisibilityUtil> appVisibilityUtilProvider;
 
   private final Provider<TrackingUseCase> trackingUseCaseProvider;
 
@@ -103,11 +101,11 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
 
   private final Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
 
-  private final Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider;
-
-  private final Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider;
+  private final Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider;
 
   private final Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider;
+
+  private final Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider;
 
   public AddressBookFormViewModel_Factory(
       Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
@@ -129,16 +127,15 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
       Provider<ClearAddressesIdsUseCase> clearAddressesIdsUseCaseProvider,
       Provider<SaveNewAddressCheckoutUseCase> saveNewAddressCheckoutUseCaseProvider,
       Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     // Providers are stored without checks. A null provider only fails, with a
     // NullPointerException, the first time get() reaches it.
     this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
@@ -163,16 +160,15 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
     // as the same object depends on how the GetStoreLiveParamsUseCase binding is scoped, not on
     // anything in this class.
     this.getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider = getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider;
-    this.appVisibilityUtilProvider = appVisibilityUtilProvider;
     this.trackingUseCaseProvider = trackingUseCaseProvider;
     this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
     this.getTimeBackgroundUseCaseProvider = getTimeBackgroundUseCaseProvider;
     this.checkSessionSegmentUseCaseProvider = checkSessionSegmentUseCaseProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
     this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
-    this.isCartComposeEnabledUseCaseProvider = isCartComposeEnabledUseCaseProvider;
-    this.isCheckoutComposeDebugUseCaseProvider = isCheckoutComposeDebugUseCaseProvider;
+    this.saveTrackingOriginLinkDataUseCaseProvider = saveTrackingOriginLinkDataUseCaseProvider;
     this.getLandingPagUrlUseCaseProvider = getLandingPagUrlUseCaseProvider;
+    this.isGuestCustomerFeatureEnabledUseCaseProvider = isGuestCustomerFeatureEnabledUseCaseProvider;
   }
 
   @Override
@@ -180,7 +176,7 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
     // The argument order must follow the provideInstance signature. Every parameter has a distinct
     // Provider type, so a swapped pair here fails to compile rather than wiring the wrong
     // dependency.
-    return provideInstance(ioCoroutineDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getAddressByIdUseCaseProvider, getBillingAddressUseCaseProvider, clearAddressesIdsUseCaseProvider, saveNewAddressCheckoutUseCaseProvider, getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    return provideInstance(ioCoroutineDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getAddressByIdUseCaseProvider, getBillingAddressUseCaseProvider, clearAddressesIdsUseCaseProvider, saveNewAddressCheckoutUseCaseProvider, getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
   }
 
   /**
@@ -208,33 +204,31 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
       Provider<ClearAddressesIdsUseCase> clearAddressesIdsUseCaseProvider,
       Provider<SaveNewAddressCheckoutUseCase> saveNewAddressCheckoutUseCaseProvider,
       Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     // One provider serves both the store and the user live params arguments
     AddressBookFormViewModel instance =  new AddressBookFormViewModel(ioCoroutineDispatcherProvider.get(), getStoreUseCaseProvider.get(), getFormUseCaseProvider.get(), getAddressAutocompleteUseCaseProvider.get(), getFormsPlaceDetailsUseCaseProvider.get(), getStatesUseCaseProvider.get(), getCitiesUseCaseProvider.get(), getDistrictsUseCaseProvider.get(), getPhonesValidationUseCaseProvider.get(), getBankListUseCaseProvider.get(), getCaptchaUseCaseProvider.get(), getEmailSubjectUseCaseProvider.get(), getInstallmentsUseCaseProvider.get(), isPhoneVerificationEnabledUseCaseProvider.get(), getAddressByIdUseCaseProvider.get(), getBillingAddressUseCaseProvider.get(), clearAddressesIdsUseCaseProvider.get(), saveNewAddressCheckoutUseCaseProvider.get(), getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider.get(), getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider.get());
     // Member injection runs only after the constructor returns. AddressBookFormViewModel's
-    // constructor therefore cannot rely on any of these ten BaseViewModel members, because none of
+    // constructor therefore cannot rely on any of these nine BaseViewModel members, because none of
     // them is set yet while it runs.
-    BaseViewModel_MembersInjector.injectAppVisibilityUtil(instance, appVisibilityUtilProvider.get());
     BaseViewModel_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectSaveTimeBackgroundUseCase(instance, saveTimeBackgroundUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetTimeBackgroundUseCase(instance, getTimeBackgroundUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectCheckSessionSegmentUseCase(instance, checkSessionSegmentUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetCurrentUserUseCase(instance, getCurrentUserUseCaseProvider.get());
-    BaseViewModel_MembersInjector.injectIsCartComposeEnabledUseCase(instance, isCartComposeEnabledUseCaseProvider.get());
-    BaseViewModel_MembersInjector.injectIsCheckoutComposeDebugUseCase(instance, isCheckoutComposeDebugUseCaseProvider.get());
-    // This is the last of the ten member injections. After it, every BaseViewModel member handled
-    // by this factory is set, and the instance is handed out.
+    BaseViewModel_MembersInjector.injectSaveTrackingOriginLinkDataUseCase(instance, saveTrackingOriginLinkDataUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetLandingPagUrlUseCase(instance, getLandingPagUrlUseCaseProvider.get());
+    // This is the last of the nine member injections. After it, every BaseViewModel member handled
+    // by this factory is set, and the instance is handed out.
+    BaseViewModel_MembersInjector.injectIsGuestCustomerFeatureEnabledUseCase(instance, isGuestCustomerFeatureEnabledUseCaseProvider.get());
     // The instance returned here is fully built, both constructor arguments and members. Callers
     // that need a complete view model should go through get() or provideInstance, not
     // newAddressBookFormViewModel.
@@ -265,22 +259,21 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
       Provider<ClearAddressesIdsUseCase> clearAddressesIdsUseCaseProvider,
       Provider<SaveNewAddressCheckoutUseCase> saveNewAddressCheckoutUseCaseProvider,
       Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
-    return new AddressBookFormViewModel_Factory(ioCoroutineDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getAddressByIdUseCaseProvider, getBillingAddressUseCaseProvider, clearAddressesIdsUseCaseProvider, saveNewAddressCheckoutUseCaseProvider, getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
+    return new AddressBookFormViewModel_Factory(ioCoroutineDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getAddressByIdUseCaseProvider, getBillingAddressUseCaseProvider, clearAddressesIdsUseCaseProvider, saveNewAddressCheckoutUseCaseProvider, getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
   }
 
   /**
    * This builds the view model from plain values and sets no BaseViewModel members. A caller using
-   * it must inject those ten members itself, in the way provideInstance does.
+   * it must inject those nine members itself, in the way provideInstance does.
    */
   public static AddressBookFormViewModel newAddressBookFormViewModel(
       CoroutineDispatcher ioCoroutineDispatcher, GetStoreUseCase getStoreUseCase, GetFormUseCase getFormUseCase,

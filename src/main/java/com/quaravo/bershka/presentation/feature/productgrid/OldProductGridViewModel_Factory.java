@@ -4,11 +4,11 @@ import com.quaravo.bershka.domain.feature.cart.usecase.AddToCartUseCase;
 import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryUseCase;
 import com.quaravo.bershka.domain.feature.categories.usecase.GetProductCategoryUseCase;
 import com.quaravo.bershka.domain.feature.categories.usecase.GetSelectedTargetGroupUseCase;
-import com.quaravo.bershka.domain.feature.checkout.usecase.IsCartComposeEnabledUseCase;
-import com.quaravo.bershka.domain.feature.debug.usecase.IsCheckoutComposeDebugUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.grid.usecase.GetGridSelectedLayoutUseCase;
 import com.quaravo.bershka.domain.feature.grid.usecase.SaveGridSelectedLayoutUseCase;
+import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase;
 import com.quaravo.bershka.domain.feature.loyalty.usecase.IsBershkaMembersEnabledUseCase;
 import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
 import com.quaravo.bershka.domain.feature.product.usecase.GetProductCustomDetailUseCase;
@@ -19,18 +19,17 @@ import com.quaravo.bershka.domain.feature.recommendedproducts.campaign.usecase.G
 import com.quaravo.bershka.domain.feature.sdks.firebase.performance.usecase.StartFirebasePerformanceUseCase;
 import com.quaravo.bershka.domain.feature.sdks.firebase.performance.usecase.StopFirebasePerformanceUseCase;
 import com.quaravo.bershka.domain.feature.sdks.wanna.usecase.GetTryOnDeviceSupportStatusUseCase;
-import com.quaravo.bershka.domain.feature.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.segmentation.usecase.GetSegmentUseCase;
 import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.GetTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.SaveTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+import com.quaravo.bershka.domain.feature.tracking.firebase.SaveTrackingOriginLinkDataUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
 import com.quaravo.bershka.domain.feature.wishlist.usecase.AddToWishlistUseCase;
 import com.quaravo.bershka.domain.feature.wishlist.usecase.DeleteFromWishlistUseCase;
 import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistUseCase;
 import com.quaravo.bershka.presentation.library.base.BaseViewModel_MembersInjector;
-import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil;
 
 import dagger.internal.Factory;
 
@@ -39,8 +38,8 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Factory that builds a new OldProductGridViewModel from 32 providers. The first 23 feed the
- * constructor. The last 9, plus the current-user provider used a second time, fill base-class
+ * Factory that builds a new OldProductGridViewModel from 31 providers. The first 23 feed the
+ * constructor. The last 8, plus the current-user provider used a second time, fill base-class
  * fields after construction. Adding or removing a dependency means changing the field list, both
  * constructors' parameter lists, provideInstance, create and newOldProductGridViewModel together,
  * or the positional argument lists fall out of step.
@@ -102,8 +101,6 @@ public final class OldProductGridViewModel_Factory implements Factory<OldProduct
 
   private final Provider<IsGridView3OptionEnabledUseCase> isGridView3OptionEnabledUseCaseProvider;
 
-  private final Provider<AppVisibilityUtil> appVisibilityUtilProvider;
-
   private final Provider<TrackingUseCase> trackingUseCaseProvider;
 
   private final Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider;
@@ -114,11 +111,11 @@ public final class OldProductGridViewModel_Factory implements Factory<OldProduct
 
   private final Provider<ErrorLogUseCase> errorLogUseCaseProvider;
 
-  private final Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider;
-
-  private final Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider;
+  private final Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider;
 
   private final Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider;
+
+  private final Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider;
 
   /**
    * Only stores the providers. No provider is asked for a value here, so building the factory
@@ -149,15 +146,14 @@ public final class OldProductGridViewModel_Factory implements Factory<OldProduct
       Provider<IsBershkaMembersEnabledUseCase> isBershkaMembersEnabledUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseAndGetUserUseCaseProvider,
       Provider<IsGridView3OptionEnabledUseCase> isGridView3OptionEnabledUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     // Assignments mirror the parameter order one to one. The stored fields are final, so a
     // factory's providers never change after construction.
     this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
@@ -183,15 +179,14 @@ public final class OldProductGridViewModel_Factory implements Factory<OldProduct
     this.isBershkaMembersEnabledUseCaseProvider = isBershkaMembersEnabledUseCaseProvider;
     this.getCurrentUserUseCaseAndGetUserUseCaseProvider = getCurrentUserUseCaseAndGetUserUseCaseProvider;
     this.isGridView3OptionEnabledUseCaseProvider = isGridView3OptionEnabledUseCaseProvider;
-    this.appVisibilityUtilProvider = appVisibilityUtilProvider;
     this.trackingUseCaseProvider = trackingUseCaseProvider;
     this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
     this.getTimeBackgroundUseCaseProvider = getTimeBackgroundUseCaseProvider;
     this.checkSessionSegmentUseCaseProvider = checkSessionSegmentUseCaseProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
-    this.isCartComposeEnabledUseCaseProvider = isCartComposeEnabledUseCaseProvider;
-    this.isCheckoutComposeDebugUseCaseProvider = isCheckoutComposeDebugUseCaseProvider;
+    this.saveTrackingOriginLinkDataUseCaseProvider = saveTrackingOriginLinkDataUseCaseProvider;
     this.getLandingPagUrlUseCaseProvider = getLandingPagUrlUseCaseProvider;
+    this.isGuestCustomerFeatureEnabledUseCaseProvider = isGuestCustomerFeatureEnabledUseCaseProvider;
   }
 
   /**
@@ -202,7 +197,7 @@ public final class OldProductGridViewModel_Factory implements Factory<OldProduct
   public OldProductGridViewModel get() {
     // Passes the providers rather than resolved values. Each dependency is therefore requested
     // fresh on every get(), and any reuse comes from how each provider behaves.
-    return provideInstance(ioCoroutineDispatcherProvider, mainCoroutineDispatcherProvider, getProductListUseCaseProvider, getProductCategoryUseCaseProvider, getCategoryUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getStoreUseCaseProvider, getProductCustomDetailUseCaseProvider, addToCartUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getTryOnDeviceSupportStatusUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseAndGetUserUseCaseProvider, isGridView3OptionEnabledUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    return provideInstance(ioCoroutineDispatcherProvider, mainCoroutineDispatcherProvider, getProductListUseCaseProvider, getProductCategoryUseCaseProvider, getCategoryUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getStoreUseCaseProvider, getProductCustomDetailUseCaseProvider, addToCartUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getTryOnDeviceSupportStatusUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseAndGetUserUseCaseProvider, isGridView3OptionEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
   }
 
   /**
@@ -234,24 +229,22 @@ public final class OldProductGridViewModel_Factory implements Factory<OldProduct
       Provider<IsBershkaMembersEnabledUseCase> isBershkaMembersEnabledUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseAndGetUserUseCaseProvider,
       Provider<IsGridView3OptionEnabledUseCase> isGridView3OptionEnabledUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     // Argument order must match OldProductGridViewModel's constructor exactly. Several
     // neighbouring parameters share a type: two CoroutineDispatchers, and use cases passed as
     // plain objects. A shifted argument may still compile against the wrong slot. This call uses
-    // 23 of the 32 providers.
+    // 23 of the 31 providers.
     OldProductGridViewModel instance = new OldProductGridViewModel(ioCoroutineDispatcherProvider.get(), mainCoroutineDispatcherProvider.get(), getProductListUseCaseProvider.get(), getProductCategoryUseCaseProvider.get(), getCategoryUseCaseProvider.get(), getWishlistUseCaseProvider.get(), addToWishlistUseCaseProvider.get(), deleteFromWishlistUseCaseProvider.get(), getFilteredPromotionalMessagesUseCaseProvider.get(), getStoreUseCaseProvider.get(), getProductCustomDetailUseCaseProvider.get(), addToCartUseCaseProvider.get(), getSegmentUseCaseProvider.get(), getRecommendedModelByCampaignUseCaseProvider.get(), getTryOnDeviceSupportStatusUseCaseProvider.get(), getSelectedTargetGroupUseCaseProvider.get(), getGridSelectedLayoutUseCaseProvider.get(), saveGridSelectedLayoutUseCaseProvider.get(), startFirebasePerformanceUseCaseProvider.get(), stopFirebasePerformanceUseCaseProvider.get(), isBershkaMembersEnabledUseCaseProvider.get(), getCurrentUserUseCaseAndGetUserUseCaseProvider.get(), isGridView3OptionEnabledUseCaseProvider.get());
     // Member injection runs only after the constructor has returned. So while the constructor and
-    // any initializer blocks of the view model run, these ten base-class fields are still unset.
+    // any initializer blocks of the view model run, these nine base-class fields are still unset.
     // Code reached from construction must not rely on them.
-    BaseViewModel_MembersInjector.injectAppVisibilityUtil(instance, appVisibilityUtilProvider.get());
     BaseViewModel_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectSaveTimeBackgroundUseCase(instance, saveTimeBackgroundUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetTimeBackgroundUseCase(instance, getTimeBackgroundUseCaseProvider.get());
@@ -261,10 +254,10 @@ public final class OldProductGridViewModel_Factory implements Factory<OldProduct
     // two separate calls. Whether they are the same object depends on how that provider is bound,
     // not on this class.
     BaseViewModel_MembersInjector.injectGetCurrentUserUseCase(instance, getCurrentUserUseCaseAndGetUserUseCaseProvider.get());
-    BaseViewModel_MembersInjector.injectIsCartComposeEnabledUseCase(instance, isCartComposeEnabledUseCaseProvider.get());
-    BaseViewModel_MembersInjector.injectIsCheckoutComposeDebugUseCase(instance, isCheckoutComposeDebugUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectSaveTrackingOriginLinkDataUseCase(instance, saveTrackingOriginLinkDataUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetLandingPagUrlUseCase(instance, getLandingPagUrlUseCaseProvider.get());
-    // At this point all ten base-class members have been set. Returning before the last inject
+    BaseViewModel_MembersInjector.injectIsGuestCustomerFeatureEnabledUseCase(instance, isGuestCustomerFeatureEnabledUseCaseProvider.get());
+    // At this point all nine base-class members have been set. Returning before the last inject
     // call would hand out a view model with some base fields unset.
     return instance;
   }
@@ -297,18 +290,17 @@ public final class OldProductGridViewModel_Factory implements Factory<OldProduct
       Provider<IsBershkaMembersEnabledUseCase> isBershkaMembersEnabledUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseAndGetUserUseCaseProvider,
       Provider<IsGridView3OptionEnabledUseCase> isGridView3OptionEnabledUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     // Order here must match the constructor parameters one to one. The two dispatcher providers
     // are again the spot where a swap would go unnoticed.
-    return new OldProductGridViewModel_Factory(ioCoroutineDispatcherProvider, mainCoroutineDispatcherProvider, getProductListUseCaseProvider, getProductCategoryUseCaseProvider, getCategoryUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getStoreUseCaseProvider, getProductCustomDetailUseCaseProvider, addToCartUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getTryOnDeviceSupportStatusUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseAndGetUserUseCaseProvider, isGridView3OptionEnabledUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    return new OldProductGridViewModel_Factory(ioCoroutineDispatcherProvider, mainCoroutineDispatcherProvider, getProductListUseCaseProvider, getProductCategoryUseCaseProvider, getCategoryUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getStoreUseCaseProvider, getProductCustomDetailUseCaseProvider, addToCartUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getTryOnDeviceSupportStatusUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseAndGetUserUseCaseProvider, isGridView3OptionEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
   }
 
   /**

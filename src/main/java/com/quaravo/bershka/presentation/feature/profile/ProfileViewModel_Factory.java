@@ -1,9 +1,9 @@
 package com.quaravo.bershka.presentation.feature.profile;
 
-import com.quaravo.bershka.domain.feature.checkout.usecase.IsCartComposeEnabledUseCase;
 import com.quaravo.bershka.domain.feature.debug.usecase.GetNewLoginEnabledDebugUseCase;
-import com.quaravo.bershka.domain.feature.debug.usecase.IsCheckoutComposeDebugUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase;
 import com.quaravo.bershka.domain.feature.inbox.usecase.ClearCacheMessagesUseCase;
 import com.quaravo.bershka.domain.feature.inbox.usecase.GetInboxMessagesUseCase;
 import com.quaravo.bershka.domain.feature.loyalty.usecase.GetLoyaltyBalanceUseCase;
@@ -12,17 +12,16 @@ import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase
 import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetOnlineOrderByIdUseCase;
 import com.quaravo.bershka.domain.feature.newsletter.usecase.DoNewsletterRequestUseCase;
 import com.quaravo.bershka.domain.feature.newsletter.usecase.GetNewsletterOriginsUseCase;
-import com.quaravo.bershka.domain.feature.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.GetTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.SaveTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+import com.quaravo.bershka.domain.feature.tracking.firebase.SaveTrackingOriginLinkDataUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.LinkUniqueAccountUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.MarkUniqueAccountDialogShown;
 import com.quaravo.bershka.domain.feature.user.usecase.MyProfileUseCase;
 import com.quaravo.bershka.presentation.library.base.BaseViewModel_MembersInjector;
-import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil;
 
 import dagger.internal.Factory;
 
@@ -67,11 +66,10 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
   private final Provider<GetNewLoginEnabledDebugUseCase> getNewLoginEnabledDebugUseCaseProvider;
 
   /**
-   * From here on, the ten providers are used only after construction, through
-   * BaseViewModel_MembersInjector. They are the same ten, in the same order, as in
+   * From here on, the nine providers are used only after construction, through
+   * BaseViewModel_MembersInjector. They are the same nine, in the same order, as in
    * ProfileViewModel_MembersInjector.
    */
-  private final Provider<AppVisibilityUtil> appVisibilityUtilProvider;
 
   private final Provider<TrackingUseCase> trackingUseCaseProvider;
 
@@ -85,11 +83,11 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
 
   private final Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
 
-  private final Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider;
-
-  private final Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider;
+  private final Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider;
 
   private final Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider;
+
+  private final Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider;
 
   /**
    * The providers are stored without any null check. A null provider only shows up as a
@@ -109,16 +107,15 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
       Provider<IsBershkaMembersEnabledUseCase> isBershkaMembersEnabledUseCaseProvider,
       Provider<GetLoyaltyBalanceUseCase> getLoyaltyBalanceUseCaseProvider,
       Provider<GetNewLoginEnabledDebugUseCase> getNewLoginEnabledDebugUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
     this.myProfileUseCaseProvider = myProfileUseCaseProvider;
     this.getOnlineOrderByIdUseCaseProvider = getOnlineOrderByIdUseCaseProvider;
@@ -132,30 +129,29 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
     this.isBershkaMembersEnabledUseCaseProvider = isBershkaMembersEnabledUseCaseProvider;
     this.getLoyaltyBalanceUseCaseProvider = getLoyaltyBalanceUseCaseProvider;
     this.getNewLoginEnabledDebugUseCaseProvider = getNewLoginEnabledDebugUseCaseProvider;
-    this.appVisibilityUtilProvider = appVisibilityUtilProvider;
     this.trackingUseCaseProvider = trackingUseCaseProvider;
     this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
     this.getTimeBackgroundUseCaseProvider = getTimeBackgroundUseCaseProvider;
     this.checkSessionSegmentUseCaseProvider = checkSessionSegmentUseCaseProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
     this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
-    this.isCartComposeEnabledUseCaseProvider = isCartComposeEnabledUseCaseProvider;
-    this.isCheckoutComposeDebugUseCaseProvider = isCheckoutComposeDebugUseCaseProvider;
+    this.saveTrackingOriginLinkDataUseCaseProvider = saveTrackingOriginLinkDataUseCaseProvider;
     this.getLandingPagUrlUseCaseProvider = getLandingPagUrlUseCaseProvider;
+    this.isGuestCustomerFeatureEnabledUseCaseProvider = isGuestCustomerFeatureEnabledUseCaseProvider;
   }
 
   /**
    * Nothing is cached here. Every call to get() builds a new ProfileViewModel and calls get()
-   * again on all twenty-three providers. Whether the dependencies are shared across instances
+   * again on all twenty-two providers. Whether the dependencies are shared across instances
    * depends only on what each provider returns.
    */
   @Override
   public ProfileViewModel get() {
-    return provideInstance(ioCoroutineDispatcherProvider, myProfileUseCaseProvider, getOnlineOrderByIdUseCaseProvider, getInboxMessagesUseCaseProvider, clearCacheMessagesUseCaseProvider, linkUniqueAccountUseCaseProvider, markUniqueAccountDialogShownProvider, getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, getStoreUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getLoyaltyBalanceUseCaseProvider, getNewLoginEnabledDebugUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    return provideInstance(ioCoroutineDispatcherProvider, myProfileUseCaseProvider, getOnlineOrderByIdUseCaseProvider, getInboxMessagesUseCaseProvider, clearCacheMessagesUseCaseProvider, linkUniqueAccountUseCaseProvider, markUniqueAccountDialogShownProvider, getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, getStoreUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getLoyaltyBalanceUseCaseProvider, getNewLoginEnabledDebugUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
   }
 
   /**
-   * This runs in two phases: construction with thirteen dependencies, then member injection of ten
+   * This runs in two phases: construction with thirteen dependencies, then member injection of nine
    * more. A constructor parameter or base member added to ProfileViewModel must be added here, in
    * the fields, in the constructor, in create and in get, in the same position each time.
    */
@@ -173,35 +169,33 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
       Provider<IsBershkaMembersEnabledUseCase> isBershkaMembersEnabledUseCaseProvider,
       Provider<GetLoyaltyBalanceUseCase> getLoyaltyBalanceUseCaseProvider,
       Provider<GetNewLoginEnabledDebugUseCase> getNewLoginEnabledDebugUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     // Java evaluates these arguments left to right, so the thirteen providers are queried in the
     // order listed. If one throws, the providers after it are never called and no instance is
     // built or returned.
     ProfileViewModel instance = newProfileViewModel(ioCoroutineDispatcherProvider.get(), myProfileUseCaseProvider.get(), getOnlineOrderByIdUseCaseProvider.get(), getInboxMessagesUseCaseProvider.get(), clearCacheMessagesUseCaseProvider.get(), linkUniqueAccountUseCaseProvider.get(), markUniqueAccountDialogShownProvider.get(), getNewsletterOriginsUseCaseProvider.get(), doNewsletterRequestUseCaseProvider.get(), getStoreUseCaseProvider.get(), isBershkaMembersEnabledUseCaseProvider.get(), getLoyaltyBalanceUseCaseProvider.get(), getNewLoginEnabledDebugUseCaseProvider.get());
-    // The ten base members are set only after the constructor has returned. Anything the
+    // The nine base members are set only after the constructor has returned. Anything the
     // ProfileViewModel constructor or its init blocks run will see them unset. Code that needs
     // them must run later.
-    BaseViewModel_MembersInjector.injectAppVisibilityUtil(instance, appVisibilityUtilProvider.get());
     BaseViewModel_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectSaveTimeBackgroundUseCase(instance, saveTimeBackgroundUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetTimeBackgroundUseCase(instance, getTimeBackgroundUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectCheckSessionSegmentUseCase(instance, checkSessionSegmentUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetCurrentUserUseCase(instance, getCurrentUserUseCaseProvider.get());
-    BaseViewModel_MembersInjector.injectIsCartComposeEnabledUseCase(instance, isCartComposeEnabledUseCaseProvider.get());
-    BaseViewModel_MembersInjector.injectIsCheckoutComposeDebugUseCase(instance, isCheckoutComposeDebugUseCaseProvider.get());
-    // The ten injections are independent setters. Their order matters only if one of the inject
+    BaseViewModel_MembersInjector.injectSaveTrackingOriginLinkDataUseCase(instance, saveTrackingOriginLinkDataUseCaseProvider.get());
+    // The nine injections are independent setters. Their order matters only if one of the inject
     // methods reads a member set by another.
     BaseViewModel_MembersInjector.injectGetLandingPagUrlUseCase(instance, getLandingPagUrlUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectIsGuestCustomerFeatureEnabledUseCase(instance, isGuestCustomerFeatureEnabledUseCaseProvider.get());
     return instance;
   }
 
@@ -223,21 +217,20 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
       Provider<IsBershkaMembersEnabledUseCase> isBershkaMembersEnabledUseCaseProvider,
       Provider<GetLoyaltyBalanceUseCase> getLoyaltyBalanceUseCaseProvider,
       Provider<GetNewLoginEnabledDebugUseCase> getNewLoginEnabledDebugUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
-    return new ProfileViewModel_Factory(ioCoroutineDispatcherProvider, myProfileUseCaseProvider, getOnlineOrderByIdUseCaseProvider, getInboxMessagesUseCaseProvider, clearCacheMessagesUseCaseProvider, linkUniqueAccountUseCaseProvider, markUniqueAccountDialogShownProvider, getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, getStoreUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getLoyaltyBalanceUseCaseProvider, getNewLoginEnabledDebugUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
+    return new ProfileViewModel_Factory(ioCoroutineDispatcherProvider, myProfileUseCaseProvider, getOnlineOrderByIdUseCaseProvider, getInboxMessagesUseCaseProvider, clearCacheMessagesUseCaseProvider, linkUniqueAccountUseCaseProvider, markUniqueAccountDialogShownProvider, getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, getStoreUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getLoyaltyBalanceUseCaseProvider, getNewLoginEnabledDebugUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
   }
 
   /**
-   * This builds a ProfileViewModel with only its constructor dependencies. The ten base members
+   * This builds a ProfileViewModel with only its constructor dependencies. The nine base members
    * stay unset unless the caller injects them afterwards, for example through
    * ProfileViewModel_MembersInjector.
    */

@@ -1,16 +1,15 @@
 package com.quaravo.bershka.presentation.feature.purchases;
 
-import com.quaravo.bershka.domain.feature.checkout.usecase.IsCartComposeEnabledUseCase;
-import com.quaravo.bershka.domain.feature.debug.usecase.IsCheckoutComposeDebugUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase;
 import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
-import com.quaravo.bershka.domain.feature.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.GetTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.SaveTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+import com.quaravo.bershka.domain.feature.tracking.firebase.SaveTrackingOriginLinkDataUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
 import com.quaravo.bershka.presentation.library.base.BaseViewModel_MembersInjector;
-import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil;
 
 import dagger.MembersInjector;
 
@@ -18,12 +17,10 @@ import javax.inject.Provider;
 
 /**
  * Fills only the fields that OldPurchasesViewModel inherits from its base view model. Each of the
- * ten providers maps one-to-one to a BaseViewModel_MembersInjector setter, and no field declared
+ * nine providers maps one-to-one to a BaseViewModel_MembersInjector setter, and no field declared
  * on OldPurchasesViewModel itself is set here.
  */
 public final class OldPurchasesViewModel_MembersInjector implements MembersInjector<OldPurchasesViewModel> {
-  private final Provider<AppVisibilityUtil> appVisibilityUtilProvider;
-
   private final Provider<TrackingUseCase> trackingUseCaseProvider;
 
   private final Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider;
@@ -36,37 +33,35 @@ public final class OldPurchasesViewModel_MembersInjector implements MembersInjec
 
   private final Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
 
-  private final Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider;
-
-  private final Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider;
+  private final Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider;
 
   private final Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider;
+
+  private final Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider;
 
   /**
    * Only keeps the providers. No dependency is resolved until injectMembers runs, so building this
    * injector has no effect on the objects it will later hand out.
    */
   public OldPurchasesViewModel_MembersInjector(
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
-    this.appVisibilityUtilProvider = appVisibilityUtilProvider;
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     this.trackingUseCaseProvider = trackingUseCaseProvider;
     this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
     this.getTimeBackgroundUseCaseProvider = getTimeBackgroundUseCaseProvider;
     this.checkSessionSegmentUseCaseProvider = checkSessionSegmentUseCaseProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
     this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
-    this.isCartComposeEnabledUseCaseProvider = isCartComposeEnabledUseCaseProvider;
-    this.isCheckoutComposeDebugUseCaseProvider = isCheckoutComposeDebugUseCaseProvider;
+    this.saveTrackingOriginLinkDataUseCaseProvider = saveTrackingOriginLinkDataUseCaseProvider;
     this.getLandingPagUrlUseCaseProvider = getLandingPagUrlUseCaseProvider;
+    this.isGuestCustomerFeatureEnabledUseCaseProvider = isGuestCustomerFeatureEnabledUseCaseProvider;
   }
 
   /**
@@ -75,17 +70,16 @@ public final class OldPurchasesViewModel_MembersInjector implements MembersInjec
    * object.
    */
   public static MembersInjector<OldPurchasesViewModel> create(
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
-    return new OldPurchasesViewModel_MembersInjector(appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
+    return new OldPurchasesViewModel_MembersInjector(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
   }
 
   /**
@@ -98,15 +92,14 @@ public final class OldPurchasesViewModel_MembersInjector implements MembersInjec
   public void injectMembers(OldPurchasesViewModel instance) {
     // Fields are resolved and assigned one at a time in this order. If a get() throws, the fields
     // above it stay assigned and those below it stay unassigned.
-    BaseViewModel_MembersInjector.injectAppVisibilityUtil(instance, appVisibilityUtilProvider.get());
     BaseViewModel_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectSaveTimeBackgroundUseCase(instance, saveTimeBackgroundUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetTimeBackgroundUseCase(instance, getTimeBackgroundUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectCheckSessionSegmentUseCase(instance, checkSessionSegmentUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetCurrentUserUseCase(instance, getCurrentUserUseCaseProvider.get());
-    BaseViewModel_MembersInjector.injectIsCartComposeEnabledUseCase(instance, isCartComposeEnabledUseCaseProvider.get());
-    BaseViewModel_MembersInjector.injectIsCheckoutComposeDebugUseCase(instance, isCheckoutComposeDebugUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectSaveTrackingOriginLinkDataUseCase(instance, saveTrackingOriginLinkDataUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetLandingPagUrlUseCase(instance, getLandingPagUrlUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectIsGuestCustomerFeatureEnabledUseCase(instance, isGuestCustomerFeatureEnabledUseCaseProvider.get());
   }
 }

@@ -7,7 +7,6 @@ import androidx.lifecycle.viewModelScope
 import com.quaravo.bershka.commons.library.extensions.loge
 import com.quaravo.bershka.domain.base.BaseUseCase
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsCartComposeEnabledUseCase
-import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewCheckoutABEnabled
 import com.quaravo.bershka.domain.feature.debug.usecase.IsCheckoutComposeDebugUseCase
 import com.quaravo.bershka.domain.feature.dynamicmessages.model.DynamicMessages
 import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase
@@ -29,7 +28,6 @@ import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.presentation.feature.footer.FooterType
-import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -74,12 +72,10 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
     @Inject
     lateinit var isGuestCustomerFeatureEnabledUseCase: IsGuestCustomerFeatureEnabledUseCase
 
-    // Set by the generated injectors of the older view models (BaseViewModel_MembersInjector's
-    // static setters); the current base reads none of them.
-    var appVisibilityUtil: AppVisibilityUtil? = null
+    // No injector sets these two. isCartComposeEnabled and OldCartViewModel's
+    // isCheckoutComposeEnabled read them and answer false while they are unset.
     var isCheckoutComposeDebugUseCase: IsCheckoutComposeDebugUseCase? = null
     var isCartComposeEnabledUseCase: IsCartComposeEnabledUseCase? = null
-    var isNewCheckoutABEnabled: IsNewCheckoutABEnabled? = null
 
     internal var mutableError = MutableLiveData<NetworkError>()
     val error: LiveData<NetworkError> get() = mutableError
@@ -325,8 +321,8 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
     }
 
     /**
-     * Hands the cart-compose flag to [onResult] on the main thread; false while no injector has
-     * set the use case.
+     * Hands the cart-compose flag to [onResult] on the main thread; false while the use case is
+     * unset.
      */
     fun isCartComposeEnabled(onResult: (Boolean) -> Unit) {
         launch {

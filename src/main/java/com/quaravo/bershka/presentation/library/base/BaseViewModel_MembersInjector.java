@@ -1,8 +1,5 @@
 package com.quaravo.bershka.presentation.library.base;
 
-import com.quaravo.bershka.domain.feature.checkout.usecase.IsCartComposeEnabledUseCase;
-import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewCheckoutABEnabled;
-import com.quaravo.bershka.domain.feature.debug.usecase.IsCheckoutComposeDebugUseCase;
 import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase;
@@ -12,7 +9,6 @@ import com.quaravo.bershka.domain.feature.timebackground.SaveTimeBackgroundUseCa
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
 import com.quaravo.bershka.domain.feature.tracking.firebase.SaveTrackingOriginLinkDataUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
-import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil;
 
 import dagger.MembersInjector;
 import dagger.internal.Provider;
@@ -135,32 +131,5 @@ public final class BaseViewModel_MembersInjector implements MembersInjector<Base
   public static void injectIsGuestCustomerFeatureEnabledUseCase(BaseViewModel instance,
       IsGuestCustomerFeatureEnabledUseCase isGuestCustomerFeatureEnabledUseCase) {
     instance.isGuestCustomerFeatureEnabledUseCase = isGuestCustomerFeatureEnabledUseCase;
-  }
-
-  // Called by the generated injectors of the older view models, which set these fields as well.
-  public static void injectAppVisibilityUtil(BaseViewModel instance,
-      AppVisibilityUtil appVisibilityUtil) {
-    instance.setAppVisibilityUtil(appVisibilityUtil);
-  }
-
-  public static void injectIsCheckoutComposeDebugUseCase(BaseViewModel instance,
-      IsCheckoutComposeDebugUseCase isCheckoutComposeDebugUseCase) {
-    instance.setCheckoutComposeDebugUseCase(isCheckoutComposeDebugUseCase);
-  }
-
-  public static void injectIsCartComposeEnabledUseCase(BaseViewModel instance,
-      IsCartComposeEnabledUseCase isCartComposeEnabledUseCase) {
-    instance.setCartComposeEnabledUseCase(isCartComposeEnabledUseCase);
-  }
-
-  public static void injectIsNewCheckoutABEnabled(BaseViewModel instance,
-      IsNewCheckoutABEnabled isNewCheckoutABEnabled) {
-    instance.setNewCheckoutABEnabled(isNewCheckoutABEnabled);
-  }
-
-  // The older injectors hand the segmentation package's use case; the base clears session
-  // segments with its own (injectCheckSessionSegmentUseCase), so this one is not kept.
-  public static void injectCheckSessionSegmentUseCase(BaseViewModel instance,
-      com.quaravo.bershka.domain.feature.segmentation.usecase.CheckSessionSegmentUseCase checkSessionSegmentUseCase) {
   }
 }

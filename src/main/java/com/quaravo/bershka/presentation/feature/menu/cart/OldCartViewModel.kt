@@ -894,8 +894,8 @@ class OldCartViewModel @Inject constructor(
 
     /**
      * Hands the compose checkout flag to onResult on the main thread; the shipping and payment
-     * screens open in their compose or older form with it. The flag comes from the debug use case
-     * this view model's injector sets on the base; a missing use case or failed answer is false.
+     * screens open in their compose or older form with it. The flag comes from the base's debug
+     * use case, which no injector sets; a missing use case or failed answer is false.
      */
     fun isCheckoutComposeEnabled(onResult: (Boolean) -> Unit) {
         viewModelScope.launch(ioCoroutineDispatcher) {

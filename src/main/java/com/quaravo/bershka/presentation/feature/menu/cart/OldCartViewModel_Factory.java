@@ -15,25 +15,25 @@ import com.quaravo.bershka.domain.feature.cart.usecase.UpdateCartItemUseCase;
 import com.quaravo.bershka.domain.feature.cart.usecase.UpdateGiftTicketUseCase;
 import com.quaravo.bershka.domain.feature.cart.usecase.UpdateShoppingCartItemsUseCase;
 import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryUseCase;
-import com.quaravo.bershka.domain.feature.checkout.usecase.IsCartComposeEnabledUseCase;
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewCheckoutEnabledUseCase;
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsOrderBracketingUseCase;
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsUnboundPaymentEnabled;
 import com.quaravo.bershka.domain.feature.checkout.usecase.SetIsLoggedInCartUseCase;
 import com.quaravo.bershka.domain.feature.checkout.usecase.SetShowUniqueAccountModalOnPurchaseUseCase;
-import com.quaravo.bershka.domain.feature.debug.usecase.IsCheckoutComposeDebugUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase;
 import com.quaravo.bershka.domain.feature.loyalty.usecase.GetLoyaltyCashbackUseCase;
 import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
 import com.quaravo.bershka.domain.feature.payment.usecase.AddPaymentDataUseCase;
 import com.quaravo.bershka.domain.feature.payment.usecase.PostUnboundPaymentUseCase;
-import com.quaravo.bershka.domain.feature.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.segmentation.usecase.GetSegmentUseCase;
 import com.quaravo.bershka.domain.feature.shipping.usecase.DeleteCacheSavedDataUseCase;
 import com.quaravo.bershka.domain.feature.shipping.usecase.GetCacheShippingMethodsUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.GetTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.SaveTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+import com.quaravo.bershka.domain.feature.tracking.firebase.SaveTrackingOriginLinkDataUseCase;
 import com.quaravo.bershka.domain.feature.tracking.observability.usecase.LoginMetricUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.DoSocialLoginUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
@@ -43,7 +43,6 @@ import com.quaravo.bershka.domain.feature.wishlist.usecase.AddToWishlistUseCase;
 import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistUseCase;
 import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistWithStockUseCase;
 import com.quaravo.bershka.presentation.library.base.BaseViewModel_MembersInjector;
-import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil;
 
 import dagger.internal.Factory;
 
@@ -52,7 +51,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
- * Builds OldCartViewModel for injection: 34 dependencies go through the constructor and 10 more
+ * Builds OldCartViewModel for injection: 34 dependencies go through the constructor and 9 more
  * are set afterwards on BaseViewModel members. Every parameter list in this class is positional,
  * so all four lists (fields, constructor, provideInstance and create) must stay in the same order.
  * Adding or removing a view model dependency means changing each of them and both calls that pass
@@ -132,8 +131,6 @@ public final class OldCartViewModel_Factory implements Factory<OldCartViewModel>
 
   private final Provider<IsOrderBracketingUseCase> isOrderBracketingUseCaseProvider;
 
-  private final Provider<AppVisibilityUtil> appVisibilityUtilProvider;
-
   private final Provider<TrackingUseCase> trackingUseCaseProvider;
 
   private final Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider;
@@ -146,11 +143,11 @@ public final class OldCartViewModel_Factory implements Factory<OldCartViewModel>
 
   private final Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
 
-  private final Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider;
-
-  private final Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider;
+  private final Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider;
 
   private final Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider;
+
+  private final Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider;
 
   /**
    * Only stores the providers. No provider is called and none is checked for null here. A null
@@ -191,18 +188,17 @@ public final class OldCartViewModel_Factory implements Factory<OldCartViewModel>
       Provider<CleanStockOutUseCase> cleanStockOutUseCaseProvider,
       Provider<LoginMetricUseCase> loginMetricUseCaseProvider,
       Provider<IsOrderBracketingUseCase> isOrderBracketingUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     // The 33 constructor dependencies come first, in the same order as the OldCartViewModel
-    // constructor. The members-injected ones start at appVisibilityUtilProvider.
+    // constructor. The members-injected ones start at trackingUseCaseProvider.
     this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
     this.getCacheOrderModelUseCaseProvider = getCacheOrderModelUseCaseProvider;
     this.addToCartUseCaseProvider = addToCartUseCaseProvider;
@@ -237,16 +233,15 @@ public final class OldCartViewModel_Factory implements Factory<OldCartViewModel>
     this.cleanStockOutUseCaseProvider = cleanStockOutUseCaseProvider;
     this.loginMetricUseCaseProvider = loginMetricUseCaseProvider;
     this.isOrderBracketingUseCaseProvider = isOrderBracketingUseCaseProvider;
-    this.appVisibilityUtilProvider = appVisibilityUtilProvider;
     this.trackingUseCaseProvider = trackingUseCaseProvider;
     this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
     this.getTimeBackgroundUseCaseProvider = getTimeBackgroundUseCaseProvider;
     this.checkSessionSegmentUseCaseProvider = checkSessionSegmentUseCaseProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
     this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
-    this.isCartComposeEnabledUseCaseProvider = isCartComposeEnabledUseCaseProvider;
-    this.isCheckoutComposeDebugUseCaseProvider = isCheckoutComposeDebugUseCaseProvider;
+    this.saveTrackingOriginLinkDataUseCaseProvider = saveTrackingOriginLinkDataUseCaseProvider;
     this.getLandingPagUrlUseCaseProvider = getLandingPagUrlUseCaseProvider;
+    this.isGuestCustomerFeatureEnabledUseCaseProvider = isGuestCustomerFeatureEnabledUseCaseProvider;
   }
 
   /**
@@ -259,7 +254,7 @@ public final class OldCartViewModel_Factory implements Factory<OldCartViewModel>
     // provideInstance build instances the same way. The argument order here must match the
     // provideInstance signature exactly. Most neighbouring types differ, so a swap usually fails
     // to compile, but keeping the order is still the rule.
-    return provideInstance(ioCoroutineDispatcherProvider, getCacheOrderModelUseCaseProvider, addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, revertAddToWishlistUseCaseProvider, deletePromotionalCodeUseCaseProvider, getWishlistUseCaseProvider, getCartPromotionsUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, doSocialLoginUseCaseProvider, addGiftPackingUseCaseProvider, getCategoryUseCaseProvider, getSegmentUseCaseProvider, isUserLoggedUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, isNewCheckoutEnabledUseCaseProvider, addPaymentDataUseCaseProvider, postUnboundPaymentUseCaseProvider, isUnboundPaymentEnabledProvider, deleteCacheSavedDataUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setUpCartUseCaseProvider, updateCartItemUseCaseProvider, manageMemberBalanceUseCaseProvider, getMemberBalanceProgramUseCaseProvider, getLoyaltyCashbackUseCaseProvider, setIsLoggedInCartUseCaseProvider, cleanStockOutUseCaseProvider, loginMetricUseCaseProvider, isOrderBracketingUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    return provideInstance(ioCoroutineDispatcherProvider, getCacheOrderModelUseCaseProvider, addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, revertAddToWishlistUseCaseProvider, deletePromotionalCodeUseCaseProvider, getWishlistUseCaseProvider, getCartPromotionsUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, doSocialLoginUseCaseProvider, addGiftPackingUseCaseProvider, getCategoryUseCaseProvider, getSegmentUseCaseProvider, isUserLoggedUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, isNewCheckoutEnabledUseCaseProvider, addPaymentDataUseCaseProvider, postUnboundPaymentUseCaseProvider, isUnboundPaymentEnabledProvider, deleteCacheSavedDataUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setUpCartUseCaseProvider, updateCartItemUseCaseProvider, manageMemberBalanceUseCaseProvider, getMemberBalanceProgramUseCaseProvider, getLoyaltyCashbackUseCaseProvider, setIsLoggedInCartUseCaseProvider, cleanStockOutUseCaseProvider, loginMetricUseCaseProvider, isOrderBracketingUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
   }
 
   /**
@@ -302,26 +297,24 @@ public final class OldCartViewModel_Factory implements Factory<OldCartViewModel>
       Provider<CleanStockOutUseCase> cleanStockOutUseCaseProvider,
       Provider<LoginMetricUseCase> loginMetricUseCaseProvider,
       Provider<IsOrderBracketingUseCase> isOrderBracketingUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     // Java evaluates the arguments left to right, so the providers are resolved in the listed
     // order, starting with the IO dispatcher. A provider that fails stops the later ones from
     // being called and no view model is created. Only the first 33 providers are used here; the
-    // last 10 are left for the member steps below.
+    // last 9 are left for the member steps below.
     OldCartViewModel instance = newOldCartViewModel(ioCoroutineDispatcherProvider.get(), getCacheOrderModelUseCaseProvider.get(), addToCartUseCaseProvider.get(), updateShoppingCartItemsUseCaseProvider.get(), addToWishlistUseCaseProvider.get(), getWishlistWithStockUseCaseProvider.get(), revertAddToWishlistUseCaseProvider.get(), deletePromotionalCodeUseCaseProvider.get(), getWishlistUseCaseProvider.get(), getCartPromotionsUseCaseProvider.get(), deleteGiftPackingUseCaseProvider.get(), updateGiftTicketUseCaseProvider.get(), doSocialLoginUseCaseProvider.get(), addGiftPackingUseCaseProvider.get(), getCategoryUseCaseProvider.get(), getSegmentUseCaseProvider.get(), isUserLoggedUseCaseProvider.get(), getWalletUserNavigationFlowUseCaseProvider.get(), isNewCheckoutEnabledUseCaseProvider.get(), addPaymentDataUseCaseProvider.get(), postUnboundPaymentUseCaseProvider.get(), isUnboundPaymentEnabledProvider.get(), deleteCacheSavedDataUseCaseProvider.get(), setShowUniqueAccountModalOnPurchaseUseCaseProvider.get(), getCacheShippingMethodsUseCaseProvider.get(), setUpCartUseCaseProvider.get(), updateCartItemUseCaseProvider.get(), manageMemberBalanceUseCaseProvider.get(), getMemberBalanceProgramUseCaseProvider.get(), getLoyaltyCashbackUseCaseProvider.get(), setIsLoggedInCartUseCaseProvider.get(), cleanStockOutUseCaseProvider.get(), loginMetricUseCaseProvider.get(), isOrderBracketingUseCaseProvider.get());
     // Member injection happens only after the constructor has returned. Constructor and
     // initializer code in OldCartViewModel or BaseViewModel therefore cannot rely on
-    // appVisibilityUtil, trackingUseCase or the other members set from here on, because this
+    // trackingUseCase or the other members set from here on, because this
     // factory has not assigned them yet. Any use of them belongs after construction.
-    BaseViewModel_MembersInjector.injectAppVisibilityUtil(instance, appVisibilityUtilProvider.get());
     BaseViewModel_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
     // The save and get time-background use cases are set one after the other from separate
     // providers. Any pairing between them depends on what those providers return, not on this
@@ -331,13 +324,13 @@ public final class OldCartViewModel_Factory implements Factory<OldCartViewModel>
     BaseViewModel_MembersInjector.injectCheckSessionSegmentUseCase(instance, checkSessionSegmentUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetCurrentUserUseCase(instance, getCurrentUserUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectSaveTrackingOriginLinkDataUseCase(instance, saveTrackingOriginLinkDataUseCaseProvider.get());
     // Each member is set with its own BaseViewModel_MembersInjector call, so a new BaseViewModel
     // member needs both a new provider here and a new call in this sequence. Leaving either out
     // leaves that member unset by this factory.
-    BaseViewModel_MembersInjector.injectIsCartComposeEnabledUseCase(instance, isCartComposeEnabledUseCaseProvider.get());
-    BaseViewModel_MembersInjector.injectIsCheckoutComposeDebugUseCase(instance, isCheckoutComposeDebugUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetLandingPagUrlUseCase(instance, getLandingPagUrlUseCaseProvider.get());
-    // By this point all 33 constructor arguments and all 10 base members have been supplied from
+    BaseViewModel_MembersInjector.injectIsGuestCustomerFeatureEnabledUseCase(instance, isGuestCustomerFeatureEnabledUseCaseProvider.get());
+    // By this point all 33 constructor arguments and all 9 base members have been supplied from
     // their providers.
     return instance;
   }
@@ -381,24 +374,23 @@ public final class OldCartViewModel_Factory implements Factory<OldCartViewModel>
       Provider<CleanStockOutUseCase> cleanStockOutUseCaseProvider,
       Provider<LoginMetricUseCase> loginMetricUseCaseProvider,
       Provider<IsOrderBracketingUseCase> isOrderBracketingUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     // Passes the providers straight through in declaration order. A mismatch with the constructor
     // order would wire a provider to the wrong field wherever two adjacent types match.
-    return new OldCartViewModel_Factory(ioCoroutineDispatcherProvider, getCacheOrderModelUseCaseProvider, addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, revertAddToWishlistUseCaseProvider, deletePromotionalCodeUseCaseProvider, getWishlistUseCaseProvider, getCartPromotionsUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, doSocialLoginUseCaseProvider, addGiftPackingUseCaseProvider, getCategoryUseCaseProvider, getSegmentUseCaseProvider, isUserLoggedUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, isNewCheckoutEnabledUseCaseProvider, addPaymentDataUseCaseProvider, postUnboundPaymentUseCaseProvider, isUnboundPaymentEnabledProvider, deleteCacheSavedDataUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setUpCartUseCaseProvider, updateCartItemUseCaseProvider, manageMemberBalanceUseCaseProvider, getMemberBalanceProgramUseCaseProvider, getLoyaltyCashbackUseCaseProvider, setIsLoggedInCartUseCaseProvider, cleanStockOutUseCaseProvider, loginMetricUseCaseProvider, isOrderBracketingUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    return new OldCartViewModel_Factory(ioCoroutineDispatcherProvider, getCacheOrderModelUseCaseProvider, addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, revertAddToWishlistUseCaseProvider, deletePromotionalCodeUseCaseProvider, getWishlistUseCaseProvider, getCartPromotionsUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, doSocialLoginUseCaseProvider, addGiftPackingUseCaseProvider, getCategoryUseCaseProvider, getSegmentUseCaseProvider, isUserLoggedUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, isNewCheckoutEnabledUseCaseProvider, addPaymentDataUseCaseProvider, postUnboundPaymentUseCaseProvider, isUnboundPaymentEnabledProvider, deleteCacheSavedDataUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setUpCartUseCaseProvider, updateCartItemUseCaseProvider, manageMemberBalanceUseCaseProvider, getMemberBalanceProgramUseCaseProvider, getLoyaltyCashbackUseCaseProvider, setIsLoggedInCartUseCaseProvider, cleanStockOutUseCaseProvider, loginMetricUseCaseProvider, isOrderBracketingUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
   }
 
   /**
    * Constructs the view model from already-resolved dependencies and performs no member injection.
-   * An instance created only through this method has none of the 10 BaseViewModel members set by
+   * An instance created only through this method has none of the 9 BaseViewModel members set by
    * this class. Callers that need a fully wired view model should go through provideInstance or
    * get().
    */

@@ -3,11 +3,11 @@ package com.quaravo.bershka.presentation.feature.menu.home;
 import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryUseCase;
 import com.quaravo.bershka.domain.feature.categories.usecase.GetSelectedTargetGroupUseCase;
 import com.quaravo.bershka.domain.feature.categories.usecase.SaveSelectedTargetGroupUseCase;
-import com.quaravo.bershka.domain.feature.checkout.usecase.IsCartComposeEnabledUseCase;
-import com.quaravo.bershka.domain.feature.debug.usecase.IsCheckoutComposeDebugUseCase;
 import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.RaffleUserRegistrationUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.footer.usecase.GetOptionsFooterUseCase;
+import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase;
 import com.quaravo.bershka.domain.feature.homeslides.usecase.GetHomeDataUseCase;
 import com.quaravo.bershka.domain.feature.homeslides.usecase.GetHomeSlidesUseCase;
 import com.quaravo.bershka.domain.feature.homeslides.usecase.IsPersonalizationExperienceEnabledUseCase;
@@ -21,18 +21,17 @@ import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.GetPerson
 import com.quaravo.bershka.domain.feature.product.usecase.GetProductListUseCase;
 import com.quaravo.bershka.domain.feature.sdks.firebase.performance.usecase.StartFirebasePerformanceUseCase;
 import com.quaravo.bershka.domain.feature.sdks.firebase.performance.usecase.StopFirebasePerformanceUseCase;
-import com.quaravo.bershka.domain.feature.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.segmentation.usecase.GetSegmentUseCase;
 import com.quaravo.bershka.domain.feature.store.usecase.ClearCurrentStoreUseCase;
 import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.GetTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.SaveTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+import com.quaravo.bershka.domain.feature.tracking.firebase.SaveTrackingOriginLinkDataUseCase;
 import com.quaravo.bershka.domain.feature.tracking.observability.usecase.SendScreenMetricUseCase;
 import com.quaravo.bershka.domain.feature.tracking.observability.usecase.StartScreenMetricUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
 import com.quaravo.bershka.presentation.library.base.BaseViewModel_MembersInjector;
-import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil;
 
 import dagger.internal.Factory;
 
@@ -105,12 +104,11 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
   private final Provider<RaffleUserRegistrationUseCase> raffleUserRegistrationUseCaseProvider;
 
   /**
-   * From this field on, the ten providers are not constructor arguments of HomeViewModel. They are
+   * From this field on, the nine providers are not constructor arguments of HomeViewModel. They are
    * members of the base view model and are set after construction through
    * BaseViewModel_MembersInjector. Keep them after the 24 constructor providers so every list in
    * this class stays in the same order.
    */
-  private final Provider<AppVisibilityUtil> appVisibilityUtilProvider;
 
   private final Provider<TrackingUseCase> trackingUseCaseProvider;
 
@@ -124,11 +122,11 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   private final Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
 
-  private final Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider;
-
-  private final Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider;
+  private final Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider;
 
   private final Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider;
+
+  private final Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider;
 
   /**
    * Stores each provider as given, with no null check and no call to get(). A null provider only
@@ -159,16 +157,15 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       Provider<IsPersonalizationExperienceEnabledUseCase> isPersonalizationExperienceEnabledUseCaseProvider,
       Provider<DoNewsletterRequestUseCase> doNewsletterRequestUseCaseProvider,
       Provider<RaffleUserRegistrationUseCase> raffleUserRegistrationUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
     this.mainCoroutineDispatcherProvider = mainCoroutineDispatcherProvider;
     this.getNewsUseCaseProvider = getNewsUseCaseProvider;
@@ -193,16 +190,15 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
     this.isPersonalizationExperienceEnabledUseCaseProvider = isPersonalizationExperienceEnabledUseCaseProvider;
     this.doNewsletterRequestUseCaseProvider = doNewsletterRequestUseCaseProvider;
     this.raffleUserRegistrationUseCaseProvider = raffleUserRegistrationUseCaseProvider;
-    this.appVisibilityUtilProvider = appVisibilityUtilProvider;
     this.trackingUseCaseProvider = trackingUseCaseProvider;
     this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
     this.getTimeBackgroundUseCaseProvider = getTimeBackgroundUseCaseProvider;
     this.checkSessionSegmentUseCaseProvider = checkSessionSegmentUseCaseProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
     this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
-    this.isCartComposeEnabledUseCaseProvider = isCartComposeEnabledUseCaseProvider;
-    this.isCheckoutComposeDebugUseCaseProvider = isCheckoutComposeDebugUseCaseProvider;
+    this.saveTrackingOriginLinkDataUseCaseProvider = saveTrackingOriginLinkDataUseCaseProvider;
     this.getLandingPagUrlUseCaseProvider = getLandingPagUrlUseCaseProvider;
+    this.isGuestCustomerFeatureEnabledUseCaseProvider = isGuestCustomerFeatureEnabledUseCaseProvider;
   }
 
   @Override
@@ -210,12 +206,12 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
     // Passes the stored providers in declaration order. Each call resolves every dependency again
     // and returns a separate instance, so callers that want one view model must keep the result
     // themselves.
-    return provideInstance(ioCoroutineDispatcherProvider, mainCoroutineDispatcherProvider, getNewsUseCaseProvider, getStoreUseCaseProvider, getSegmentUseCaseProvider, getCategoryUseCaseProvider, getHomeDataUseCaseProvider, isNewsVisibleUseCaseProvider, getHomeSlidesUseCaseProvider, getProductListUseCaseProvider, getOptionsFooterUseCaseProvider, clearCurrentStoreUseCaseProvider, getPersonalizationDataUseCaseProvider, getSelectedTargetGroupUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, isHomeNewsletterEnabledUseCaseProvider, trackHomeViralNowTestABUseCaseProvider, sendScreenMetricUseCaseProvider, stopFirebasePerformanceUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, isPersonalizationExperienceEnabledUseCaseProvider, doNewsletterRequestUseCaseProvider, raffleUserRegistrationUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    return provideInstance(ioCoroutineDispatcherProvider, mainCoroutineDispatcherProvider, getNewsUseCaseProvider, getStoreUseCaseProvider, getSegmentUseCaseProvider, getCategoryUseCaseProvider, getHomeDataUseCaseProvider, isNewsVisibleUseCaseProvider, getHomeSlidesUseCaseProvider, getProductListUseCaseProvider, getOptionsFooterUseCaseProvider, clearCurrentStoreUseCaseProvider, getPersonalizationDataUseCaseProvider, getSelectedTargetGroupUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, isHomeNewsletterEnabledUseCaseProvider, trackHomeViralNowTestABUseCaseProvider, sendScreenMetricUseCaseProvider, stopFirebasePerformanceUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, isPersonalizationExperienceEnabledUseCaseProvider, doNewsletterRequestUseCaseProvider, raffleUserRegistrationUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
   }
 
   /**
    * Builds one HomeViewModel in two phases. First, the 24 constructor dependencies are resolved
-   * and passed to the constructor. Then the 10 base members are injected. If any provider throws
+   * and passed to the constructor. Then the 9 base members are injected. If any provider throws
    * during the first phase, no instance is created. If one throws during the second phase, the
    * partly injected instance is discarded, because it is never returned.
    */
@@ -244,36 +240,34 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       Provider<IsPersonalizationExperienceEnabledUseCase> isPersonalizationExperienceEnabledUseCaseProvider,
       Provider<DoNewsletterRequestUseCase> doNewsletterRequestUseCaseProvider,
       Provider<RaffleUserRegistrationUseCase> raffleUserRegistrationUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     // Java evaluates these get() calls left to right, so the IO dispatcher is resolved first and
     // the raffle registration last, all before the constructor runs. While the constructor and
-    // any initializer run, none of the ten base members set below are assigned yet. Code that runs
+    // any initializer run, none of the nine base members set below are assigned yet. Code that runs
     // during construction must not rely on them.
     HomeViewModel instance = new HomeViewModel(ioCoroutineDispatcherProvider.get(), mainCoroutineDispatcherProvider.get(), getNewsUseCaseProvider.get(), getStoreUseCaseProvider.get(), getSegmentUseCaseProvider.get(), getCategoryUseCaseProvider.get(), getHomeDataUseCaseProvider.get(), isNewsVisibleUseCaseProvider.get(), getHomeSlidesUseCaseProvider.get(), getProductListUseCaseProvider.get(), getOptionsFooterUseCaseProvider.get(), clearCurrentStoreUseCaseProvider.get(), getPersonalizationDataUseCaseProvider.get(), getSelectedTargetGroupUseCaseProvider.get(), saveSelectedTargetGroupUseCaseProvider.get(), isHomeNewsletterEnabledUseCaseProvider.get(), trackHomeViralNowTestABUseCaseProvider.get(), sendScreenMetricUseCaseProvider.get(), stopFirebasePerformanceUseCaseProvider.get(), startFirebasePerformanceUseCaseProvider.get(), startScreenMetricUseCaseProvider.get(), isPersonalizationExperienceEnabledUseCaseProvider.get(), doNewsletterRequestUseCaseProvider.get(), raffleUserRegistrationUseCaseProvider.get());
-    // Member injection can only happen after the constructor has returned. The order of the ten
+    // Member injection can only happen after the constructor has returned. The order of the nine
     // calls below has no effect inside this class, because each call sets a single member. A later
     // call can overwrite an earlier one only if two of them target the same member.
-    BaseViewModel_MembersInjector.injectAppVisibilityUtil(instance, appVisibilityUtilProvider.get());
     BaseViewModel_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectSaveTimeBackgroundUseCase(instance, saveTimeBackgroundUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetTimeBackgroundUseCase(instance, getTimeBackgroundUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectCheckSessionSegmentUseCase(instance, checkSessionSegmentUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetCurrentUserUseCase(instance, getCurrentUserUseCaseProvider.get());
-    BaseViewModel_MembersInjector.injectIsCartComposeEnabledUseCase(instance, isCartComposeEnabledUseCaseProvider.get());
-    BaseViewModel_MembersInjector.injectIsCheckoutComposeDebugUseCase(instance, isCheckoutComposeDebugUseCaseProvider.get());
-    // Last member set. Only after this line does the instance have all 34 dependencies: 24 from
-    // the constructor and 10 injected.
+    BaseViewModel_MembersInjector.injectSaveTrackingOriginLinkDataUseCase(instance, saveTrackingOriginLinkDataUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetLandingPagUrlUseCase(instance, getLandingPagUrlUseCaseProvider.get());
+    // Last member set. Only after this line does the instance have all 33 dependencies: 24 from
+    // the constructor and 9 injected.
+    BaseViewModel_MembersInjector.injectIsGuestCustomerFeatureEnabledUseCase(instance, isGuestCustomerFeatureEnabledUseCaseProvider.get());
     // The caller receives a fully injected instance. Nothing here keeps a reference to it, so its
     // lifetime is up to the caller.
     return instance;
@@ -309,25 +303,24 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       Provider<IsPersonalizationExperienceEnabledUseCase> isPersonalizationExperienceEnabledUseCaseProvider,
       Provider<DoNewsletterRequestUseCase> doNewsletterRequestUseCaseProvider,
       Provider<RaffleUserRegistrationUseCase> raffleUserRegistrationUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     // Forwards the arguments unchanged and in the same order. Reordering either list silently
     // mismatches any two parameters of the same type.
-    return new HomeViewModel_Factory(ioCoroutineDispatcherProvider, mainCoroutineDispatcherProvider, getNewsUseCaseProvider, getStoreUseCaseProvider, getSegmentUseCaseProvider, getCategoryUseCaseProvider, getHomeDataUseCaseProvider, isNewsVisibleUseCaseProvider, getHomeSlidesUseCaseProvider, getProductListUseCaseProvider, getOptionsFooterUseCaseProvider, clearCurrentStoreUseCaseProvider, getPersonalizationDataUseCaseProvider, getSelectedTargetGroupUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, isHomeNewsletterEnabledUseCaseProvider, trackHomeViralNowTestABUseCaseProvider, sendScreenMetricUseCaseProvider, stopFirebasePerformanceUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, isPersonalizationExperienceEnabledUseCaseProvider, doNewsletterRequestUseCaseProvider, raffleUserRegistrationUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    return new HomeViewModel_Factory(ioCoroutineDispatcherProvider, mainCoroutineDispatcherProvider, getNewsUseCaseProvider, getStoreUseCaseProvider, getSegmentUseCaseProvider, getCategoryUseCaseProvider, getHomeDataUseCaseProvider, isNewsVisibleUseCaseProvider, getHomeSlidesUseCaseProvider, getProductListUseCaseProvider, getOptionsFooterUseCaseProvider, clearCurrentStoreUseCaseProvider, getPersonalizationDataUseCaseProvider, getSelectedTargetGroupUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, isHomeNewsletterEnabledUseCaseProvider, trackHomeViralNowTestABUseCaseProvider, sendScreenMetricUseCaseProvider, stopFirebasePerformanceUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, isPersonalizationExperienceEnabledUseCaseProvider, doNewsletterRequestUseCaseProvider, raffleUserRegistrationUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
   }
 
   /**
    * Constructs with already resolved dependencies, using the same 24 arguments and order as the
    * constructor call in provideInstance. Unlike provideInstance, it performs no member injection.
-   * None of the ten base members are set on the returned instance, and whoever uses this method
+   * None of the nine base members are set on the returned instance, and whoever uses this method
    * must set them through BaseViewModel_MembersInjector before relying on them.
    */
   public static HomeViewModel newHomeViewModel(CoroutineDispatcher ioCoroutineDispatcher,

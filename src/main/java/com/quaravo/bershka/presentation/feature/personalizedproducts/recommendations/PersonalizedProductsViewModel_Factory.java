@@ -1,23 +1,22 @@
 package com.quaravo.bershka.presentation.feature.personalizedproducts.recommendations;
 
 import com.quaravo.bershka.domain.feature.categories.usecase.GetSelectedTargetGroupUseCase;
-import com.quaravo.bershka.domain.feature.checkout.usecase.IsCartComposeEnabledUseCase;
 import com.quaravo.bershka.domain.feature.customLogo.usecase.GetCustomLogoUrlUseCase;
-import com.quaravo.bershka.domain.feature.debug.usecase.IsCheckoutComposeDebugUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase;
 import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
 import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.GetPersonalizationDataUseCase;
 import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.GetRefineRecommendationsButtonVisibilityUseCase;
 import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.SaveRefineRecommendationsButtonVisibilityUseCase;
-import com.quaravo.bershka.domain.feature.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.GetTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.SaveTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+import com.quaravo.bershka.domain.feature.tracking.firebase.SaveTrackingOriginLinkDataUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
 import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistUseCase;
 import com.quaravo.bershka.presentation.library.base.BaseViewModel_MembersInjector;
-import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil;
 
 import dagger.internal.Factory;
 
@@ -27,7 +26,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a PersonalizedProductsViewModel in two phases. The first eight providers feed its
- * constructor, and the other ten fill fields the view model inherits from its base class. A
+ * constructor, and the other nine fill fields the view model inherits from its base class. A
  * dependency added to either group must appear in the same position in the fields, the
  * constructor, get, provideInstance and create.
  */
@@ -48,8 +47,6 @@ public final class PersonalizedProductsViewModel_Factory implements Factory<Pers
 
   private final Provider<SaveRefineRecommendationsButtonVisibilityUseCase> saveRefineRecommendationsButtonVisibilityUseCaseProvider;
 
-  private final Provider<AppVisibilityUtil> appVisibilityUtilProvider;
-
   private final Provider<TrackingUseCase> trackingUseCaseProvider;
 
   private final Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider;
@@ -62,11 +59,11 @@ public final class PersonalizedProductsViewModel_Factory implements Factory<Pers
 
   private final Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
 
-  private final Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider;
-
-  private final Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider;
+  private final Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider;
 
   private final Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider;
+
+  private final Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider;
 
   public PersonalizedProductsViewModel_Factory(
       Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
@@ -77,16 +74,15 @@ public final class PersonalizedProductsViewModel_Factory implements Factory<Pers
       Provider<GetPersonalizationDataUseCase> getPersonalizationDataUseCaseProvider,
       Provider<GetRefineRecommendationsButtonVisibilityUseCase> getRefineRecommendationsButtonVisibilityUseCaseProvider,
       Provider<SaveRefineRecommendationsButtonVisibilityUseCase> saveRefineRecommendationsButtonVisibilityUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
     this.getStoreUseCaseProvider = getStoreUseCaseProvider;
     this.getWishlistUseCaseProvider = getWishlistUseCaseProvider;
@@ -95,25 +91,24 @@ public final class PersonalizedProductsViewModel_Factory implements Factory<Pers
     this.getPersonalizationDataUseCaseProvider = getPersonalizationDataUseCaseProvider;
     this.getRefineRecommendationsButtonVisibilityUseCaseProvider = getRefineRecommendationsButtonVisibilityUseCaseProvider;
     this.saveRefineRecommendationsButtonVisibilityUseCaseProvider = saveRefineRecommendationsButtonVisibilityUseCaseProvider;
-    this.appVisibilityUtilProvider = appVisibilityUtilProvider;
     this.trackingUseCaseProvider = trackingUseCaseProvider;
     this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
     this.getTimeBackgroundUseCaseProvider = getTimeBackgroundUseCaseProvider;
     this.checkSessionSegmentUseCaseProvider = checkSessionSegmentUseCaseProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
     this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
-    this.isCartComposeEnabledUseCaseProvider = isCartComposeEnabledUseCaseProvider;
-    this.isCheckoutComposeDebugUseCaseProvider = isCheckoutComposeDebugUseCaseProvider;
+    this.saveTrackingOriginLinkDataUseCaseProvider = saveTrackingOriginLinkDataUseCaseProvider;
     this.getLandingPagUrlUseCaseProvider = getLandingPagUrlUseCaseProvider;
+    this.isGuestCustomerFeatureEnabledUseCaseProvider = isGuestCustomerFeatureEnabledUseCaseProvider;
   }
 
   /**
    * Builds a new view model on every call and caches nothing. Each call makes every one of the
-   * eighteen providers resolve once.
+   * seventeen providers resolve once.
    */
   @Override
   public PersonalizedProductsViewModel get() {
-    return provideInstance(ioCoroutineDispatcherProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getCustomLogoUrlUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getPersonalizationDataUseCaseProvider, getRefineRecommendationsButtonVisibilityUseCaseProvider, saveRefineRecommendationsButtonVisibilityUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    return provideInstance(ioCoroutineDispatcherProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getCustomLogoUrlUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getPersonalizationDataUseCaseProvider, getRefineRecommendationsButtonVisibilityUseCaseProvider, saveRefineRecommendationsButtonVisibilityUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
   }
 
   /**
@@ -129,34 +124,32 @@ public final class PersonalizedProductsViewModel_Factory implements Factory<Pers
       Provider<GetPersonalizationDataUseCase> getPersonalizationDataUseCaseProvider,
       Provider<GetRefineRecommendationsButtonVisibilityUseCase> getRefineRecommendationsButtonVisibilityUseCaseProvider,
       Provider<SaveRefineRecommendationsButtonVisibilityUseCase> saveRefineRecommendationsButtonVisibilityUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     // The view model is constructed first and the base-class fields are injected after it. Its
-    // constructor and initializer blocks therefore run before the ten inherited dependencies are
+    // constructor and initializer blocks therefore run before the nine inherited dependencies are
     // set, and must not read them.
     PersonalizedProductsViewModel instance = newPersonalizedProductsViewModel(ioCoroutineDispatcherProvider.get(), getStoreUseCaseProvider.get(), getWishlistUseCaseProvider.get(), getCustomLogoUrlUseCaseProvider.get(), getSelectedTargetGroupUseCaseProvider.get(), getPersonalizationDataUseCaseProvider.get(), getRefineRecommendationsButtonVisibilityUseCaseProvider.get(), saveRefineRecommendationsButtonVisibilityUseCaseProvider.get());
-    // These ten steps repeat PersonalizedProductsViewModel_MembersInjector.injectMembers one for
+    // These nine steps repeat PersonalizedProductsViewModel_MembersInjector.injectMembers one for
     // one. If the base view model's injected fields change, update both places. Otherwise
     // instances built here and instances member-injected there end up with different dependencies.
-    BaseViewModel_MembersInjector.injectAppVisibilityUtil(instance, appVisibilityUtilProvider.get());
     BaseViewModel_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectSaveTimeBackgroundUseCase(instance, saveTimeBackgroundUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetTimeBackgroundUseCase(instance, getTimeBackgroundUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectCheckSessionSegmentUseCase(instance, checkSessionSegmentUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetCurrentUserUseCase(instance, getCurrentUserUseCaseProvider.get());
-    BaseViewModel_MembersInjector.injectIsCartComposeEnabledUseCase(instance, isCartComposeEnabledUseCaseProvider.get());
-    BaseViewModel_MembersInjector.injectIsCheckoutComposeDebugUseCase(instance, isCheckoutComposeDebugUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectSaveTrackingOriginLinkDataUseCase(instance, saveTrackingOriginLinkDataUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetLandingPagUrlUseCase(instance, getLandingPagUrlUseCaseProvider.get());
-    // The instance is returned only after all ten base fields are assigned. If any provider
+    BaseViewModel_MembersInjector.injectIsGuestCustomerFeatureEnabledUseCase(instance, isGuestCustomerFeatureEnabledUseCaseProvider.get());
+    // The instance is returned only after all nine base fields are assigned. If any provider
     // throws, the half-injected instance is dropped and never reaches the caller.
     return instance;
   }
@@ -173,22 +166,21 @@ public final class PersonalizedProductsViewModel_Factory implements Factory<Pers
       Provider<GetPersonalizationDataUseCase> getPersonalizationDataUseCaseProvider,
       Provider<GetRefineRecommendationsButtonVisibilityUseCase> getRefineRecommendationsButtonVisibilityUseCaseProvider,
       Provider<SaveRefineRecommendationsButtonVisibilityUseCase> saveRefineRecommendationsButtonVisibilityUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
-    return new PersonalizedProductsViewModel_Factory(ioCoroutineDispatcherProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getCustomLogoUrlUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getPersonalizationDataUseCaseProvider, getRefineRecommendationsButtonVisibilityUseCaseProvider, saveRefineRecommendationsButtonVisibilityUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
+    return new PersonalizedProductsViewModel_Factory(ioCoroutineDispatcherProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getCustomLogoUrlUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getPersonalizationDataUseCaseProvider, getRefineRecommendationsButtonVisibilityUseCaseProvider, saveRefineRecommendationsButtonVisibilityUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
   }
 
   /**
    * Calls the constructor alone and skips base-class injection. An instance obtained here lacks
-   * the ten inherited dependencies until something such as
+   * the nine inherited dependencies until something such as
    * PersonalizedProductsViewModel_MembersInjector supplies them.
    */
   public static PersonalizedProductsViewModel newPersonalizedProductsViewModel(

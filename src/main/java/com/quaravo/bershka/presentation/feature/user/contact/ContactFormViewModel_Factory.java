@@ -3,9 +3,8 @@ package com.quaravo.bershka.presentation.feature.user.contact;
 import com.quaravo.bershka.domain.feature.address.usecase.GetCitiesUseCase;
 import com.quaravo.bershka.domain.feature.address.usecase.GetDistrictsUseCase;
 import com.quaravo.bershka.domain.feature.address.usecase.GetStatesUseCase;
-import com.quaravo.bershka.domain.feature.checkout.usecase.IsCartComposeEnabledUseCase;
 import com.quaravo.bershka.domain.feature.contact.usecase.DoSendContactEmailUseCase;
-import com.quaravo.bershka.domain.feature.debug.usecase.IsCheckoutComposeDebugUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetBankListUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetCaptchaUseCase;
@@ -16,18 +15,18 @@ import com.quaravo.bershka.domain.feature.forms.usecase.GetInstallmentsUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetPhonesValidationUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetStoreLiveParamsUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetUserLiveParamsUseCase;
+import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase;
 import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase;
-import com.quaravo.bershka.domain.feature.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.GetTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.SaveTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+import com.quaravo.bershka.domain.feature.tracking.firebase.SaveTrackingOriginLinkDataUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.GetFilteredAddressListUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.IsPhoneVerificationEnabledUseCase;
 import com.quaravo.bershka.presentation.library.base.BaseViewModel_MembersInjector;
-import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil;
 
 import dagger.internal.Factory;
 
@@ -37,7 +36,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds a ContactFormViewModel in two phases. Eighteen values go through its constructor, then
- * ten more are set as BaseViewModel members on the finished instance. Every Provider type here is
+ * nine more are set as BaseViewModel members on the finished instance. Every Provider type here is
  * distinct, so swapping two arguments fails to compile instead of mis-wiring a dependency.
  */
 public final class ContactFormViewModel_Factory implements Factory<ContactFormViewModel> {
@@ -84,9 +83,8 @@ public final class ContactFormViewModel_Factory implements Factory<ContactFormVi
 
   /**
    * From this field on, the providers feed BaseViewModel members rather than the constructor.
-   * ContactFormViewModel_MembersInjector holds the same ten, in the same order.
+   * ContactFormViewModel_MembersInjector holds the same nine, in the same order.
    */
-  private final Provider<AppVisibilityUtil> appVisibilityUtilProvider;
 
   private final Provider<TrackingUseCase> trackingUseCaseProvider;
 
@@ -100,15 +98,15 @@ public final class ContactFormViewModel_Factory implements Factory<ContactFormVi
 
   private final Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
 
-  private final Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider;
-
-  private final Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider;
+  private final Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider;
 
   private final Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider;
 
+  private final Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider;
+
   /**
    * Parameter order is the contract create() relies on: constructor dependencies first, then the
-   * ten base-member providers. Nothing is resolved here, so building the factory cannot fail on a
+   * nine base-member providers. Nothing is resolved here, so building the factory cannot fail on a
    * dependency.
    */
   public ContactFormViewModel_Factory(
@@ -129,15 +127,15 @@ public final class ContactFormViewModel_Factory implements Factory<ContactFormVi
       Provider<GetFilteredAddressListUseCase> getFilteredAddressListUseCaseProvider,
       Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseProvider,
       Provider<GetUserLiveParamsUseCase> getUserLiveParamsUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider, Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     // Arguments are stored without null checks. A null provider only fails later, with a
     // NullPointerException when get() calls it.
     this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
@@ -158,16 +156,15 @@ public final class ContactFormViewModel_Factory implements Factory<ContactFormVi
     this.getFilteredAddressListUseCaseProvider = getFilteredAddressListUseCaseProvider;
     this.getStoreLiveParamsUseCaseProvider = getStoreLiveParamsUseCaseProvider;
     this.getUserLiveParamsUseCaseProvider = getUserLiveParamsUseCaseProvider;
-    this.appVisibilityUtilProvider = appVisibilityUtilProvider;
     this.trackingUseCaseProvider = trackingUseCaseProvider;
     this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
     this.getTimeBackgroundUseCaseProvider = getTimeBackgroundUseCaseProvider;
     this.checkSessionSegmentUseCaseProvider = checkSessionSegmentUseCaseProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
     this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
-    this.isCartComposeEnabledUseCaseProvider = isCartComposeEnabledUseCaseProvider;
-    this.isCheckoutComposeDebugUseCaseProvider = isCheckoutComposeDebugUseCaseProvider;
+    this.saveTrackingOriginLinkDataUseCaseProvider = saveTrackingOriginLinkDataUseCaseProvider;
     this.getLandingPagUrlUseCaseProvider = getLandingPagUrlUseCaseProvider;
+    this.isGuestCustomerFeatureEnabledUseCaseProvider = isGuestCustomerFeatureEnabledUseCaseProvider;
   }
 
   /**
@@ -175,7 +172,7 @@ public final class ContactFormViewModel_Factory implements Factory<ContactFormVi
    */
   @Override
   public ContactFormViewModel get() {
-    return provideInstance(ioCoroutineDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doSendContactEmailUseCaseProvider, getFilteredAddressListUseCaseProvider, getStoreLiveParamsUseCaseProvider, getUserLiveParamsUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    return provideInstance(ioCoroutineDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doSendContactEmailUseCaseProvider, getFilteredAddressListUseCaseProvider, getStoreLiveParamsUseCaseProvider, getUserLiveParamsUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
   }
 
   /**
@@ -201,36 +198,34 @@ public final class ContactFormViewModel_Factory implements Factory<ContactFormVi
       Provider<GetFilteredAddressListUseCase> getFilteredAddressListUseCaseProvider,
       Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseProvider,
       Provider<GetUserLiveParamsUseCase> getUserLiveParamsUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     // Java evaluates these get() calls left to right. If one provider throws, the providers before
     // it have already been resolved and no view model is created.
     ContactFormViewModel instance = newContactFormViewModel(ioCoroutineDispatcherProvider.get(), getStoreUseCaseProvider.get(), getFormUseCaseProvider.get(), getAddressAutocompleteUseCaseProvider.get(), getFormsPlaceDetailsUseCaseProvider.get(), getStatesUseCaseProvider.get(), getCitiesUseCaseProvider.get(), getDistrictsUseCaseProvider.get(), getPhonesValidationUseCaseProvider.get(), getBankListUseCaseProvider.get(), getCaptchaUseCaseProvider.get(), getEmailSubjectUseCaseProvider.get(), getInstallmentsUseCaseProvider.get(), isPhoneVerificationEnabledUseCaseProvider.get(), doSendContactEmailUseCaseProvider.get(), getFilteredAddressListUseCaseProvider.get(), getStoreLiveParamsUseCaseProvider.get(), getUserLiveParamsUseCaseProvider.get());
     // Base members are set only after the constructor has returned. ContactFormViewModel's
-    // constructor and field initializers therefore must not rely on any of the ten, because this
+    // constructor and field initializers therefore must not rely on any of the nine, because this
     // code has not supplied them yet.
-    BaseViewModel_MembersInjector.injectAppVisibilityUtil(instance, appVisibilityUtilProvider.get());
     BaseViewModel_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectSaveTimeBackgroundUseCase(instance, saveTimeBackgroundUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetTimeBackgroundUseCase(instance, getTimeBackgroundUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectCheckSessionSegmentUseCase(instance, checkSessionSegmentUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetCurrentUserUseCase(instance, getCurrentUserUseCaseProvider.get());
-    BaseViewModel_MembersInjector.injectIsCartComposeEnabledUseCase(instance, isCartComposeEnabledUseCaseProvider.get());
-    BaseViewModel_MembersInjector.injectIsCheckoutComposeDebugUseCase(instance, isCheckoutComposeDebugUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectSaveTrackingOriginLinkDataUseCase(instance, saveTrackingOriginLinkDataUseCaseProvider.get());
     // This sequence must stay in step with ContactFormViewModel_MembersInjector.injectMembers. A
     // new BaseViewModel member needs adding in both places, or instances built by one path will
     // lack it.
     BaseViewModel_MembersInjector.injectGetLandingPagUrlUseCase(instance, getLandingPagUrlUseCaseProvider.get());
-    // The instance is returned only after all ten members are set. If a provider throws part way
+    BaseViewModel_MembersInjector.injectIsGuestCustomerFeatureEnabledUseCase(instance, isGuestCustomerFeatureEnabledUseCaseProvider.get());
+    // The instance is returned only after all nine members are set. If a provider throws part way
     // through injection, the partly filled instance is never returned and is lost with the
     // exception.
     return instance;
@@ -258,21 +253,21 @@ public final class ContactFormViewModel_Factory implements Factory<ContactFormVi
       Provider<GetFilteredAddressListUseCase> getFilteredAddressListUseCaseProvider,
       Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseProvider,
       Provider<GetUserLiveParamsUseCase> getUserLiveParamsUseCaseProvider,
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider, Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
-    return new ContactFormViewModel_Factory(ioCoroutineDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doSendContactEmailUseCaseProvider, getFilteredAddressListUseCaseProvider, getStoreLiveParamsUseCaseProvider, getUserLiveParamsUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
+    return new ContactFormViewModel_Factory(ioCoroutineDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doSendContactEmailUseCaseProvider, getFilteredAddressListUseCaseProvider, getStoreLiveParamsUseCaseProvider, getUserLiveParamsUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
   }
 
   /**
    * Calls the constructor with already-resolved values and injects no members. An instance built
-   * here lacks the ten BaseViewModel members until something like
+   * here lacks the nine BaseViewModel members until something like
    * ContactFormViewModel_MembersInjector fills them in.
    */
   public static ContactFormViewModel newContactFormViewModel(

@@ -4,8 +4,7 @@ import com.quaravo.bershka.domain.feature.address.usecase.GetCitiesUseCase;
 import com.quaravo.bershka.domain.feature.address.usecase.GetCountriesUseCase;
 import com.quaravo.bershka.domain.feature.address.usecase.GetDistrictsUseCase;
 import com.quaravo.bershka.domain.feature.address.usecase.GetStatesUseCase;
-import com.quaravo.bershka.domain.feature.checkout.usecase.IsCartComposeEnabledUseCase;
-import com.quaravo.bershka.domain.feature.debug.usecase.IsCheckoutComposeDebugUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetCaptchaUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetFormUseCase;
@@ -13,15 +12,16 @@ import com.quaravo.bershka.domain.feature.forms.usecase.GetFormsLiveParamsUseCas
 import com.quaravo.bershka.domain.feature.forms.usecase.GetFormsPlaceDetailsUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetPhonesValidationUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetRequestFormMapUseCase;
+import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase;
 import com.quaravo.bershka.domain.feature.loyalty.usecase.IsBershkaMembersEnabledUseCase;
 import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase;
 import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.GetPromotionalMessagesUseCase;
-import com.quaravo.bershka.domain.feature.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.GetTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.SaveTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+import com.quaravo.bershka.domain.feature.tracking.firebase.SaveTrackingOriginLinkDataUseCase;
 import com.quaravo.bershka.domain.feature.tracking.observability.usecase.LoginMetricUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.DoLoginEmailUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.DoLoginFacebookUseCase;
@@ -30,7 +30,6 @@ import com.quaravo.bershka.domain.feature.user.usecase.FacebookActivityResultUse
 import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.IsPhoneVerificationEnabledUseCase;
 import com.quaravo.bershka.presentation.library.base.BaseViewModel_MembersInjector;
-import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil;
 
 import dagger.internal.Factory;
 
@@ -40,7 +39,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds LoginViewModel from thirty providers. The first twenty are constructor arguments. The
- * last ten are written into fields declared on BaseViewModel after construction. The fields, the
+ * last nine are written into fields declared on BaseViewModel after construction. The fields, the
  * constructor parameters, create(), get() and provideInstance() all list them in the same order.
  * Adding or removing a dependency means editing every one of those lists together, and keeping the
  * constructor-versus-field split intact.
@@ -97,7 +96,6 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
      * From here to the end of the list, providers are not constructor arguments. They are resolved
      * only after the view model exists, and are then assigned into base-class fields.
      */
-    private final Provider<AppVisibilityUtil> appVisibilityUtilProvider;
 
     private final Provider<TrackingUseCase> trackingUseCaseProvider;
 
@@ -111,11 +109,11 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
     private final Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
 
-    private final Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider;
-
-    private final Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider;
+    private final Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider;
 
     private final Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider;
+
+    private final Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider;
 
     /**
      * Only stores the providers; no dependency is resolved here, so building the factory does no
@@ -142,16 +140,15 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
             Provider<GetPromotionalMessagesUseCase> getPromotionalMessagesUseCaseProvider,
             Provider<IsPhoneVerificationEnabledUseCase> isPhoneVerificationEnabledUseCaseProvider,
             Provider<LoginMetricUseCase> loginMetricUseCaseProvider,
-            Provider<AppVisibilityUtil> appVisibilityUtilProvider,
             Provider<TrackingUseCase> trackingUseCaseProvider,
             Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
             Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
             Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
             Provider<ErrorLogUseCase> errorLogUseCaseProvider,
             Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-            Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-            Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-            Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+            Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+            Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+            Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
         // Plain assignments with no checks. A null provider is kept as-is and only fails, with a
         // NullPointerException, when provideInstance calls get() on it.
         this.getFormUseCaseProvider = getFormUseCaseProvider;
@@ -175,16 +172,15 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
         this.getPromotionalMessagesUseCaseProvider = getPromotionalMessagesUseCaseProvider;
         this.isPhoneVerificationEnabledUseCaseProvider = isPhoneVerificationEnabledUseCaseProvider;
         this.loginMetricUseCaseProvider = loginMetricUseCaseProvider;
-        this.appVisibilityUtilProvider = appVisibilityUtilProvider;
         this.trackingUseCaseProvider = trackingUseCaseProvider;
         this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
         this.getTimeBackgroundUseCaseProvider = getTimeBackgroundUseCaseProvider;
         this.checkSessionSegmentUseCaseProvider = checkSessionSegmentUseCaseProvider;
         this.errorLogUseCaseProvider = errorLogUseCaseProvider;
         this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
-        this.isCartComposeEnabledUseCaseProvider = isCartComposeEnabledUseCaseProvider;
-        this.isCheckoutComposeDebugUseCaseProvider = isCheckoutComposeDebugUseCaseProvider;
+        this.saveTrackingOriginLinkDataUseCaseProvider = saveTrackingOriginLinkDataUseCaseProvider;
         this.getLandingPagUrlUseCaseProvider = getLandingPagUrlUseCaseProvider;
+        this.isGuestCustomerFeatureEnabledUseCaseProvider = isGuestCustomerFeatureEnabledUseCaseProvider;
     }
 
     /**
@@ -194,12 +190,12 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
      */
     @Override
     public LoginViewModel get() {
-        return provideInstance(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, ioCoroutineDispatcherProvider, doLoginEmailUseCaseProvider, doLoginFacebookUseCaseProvider, doSocialLoginUseCaseProvider, facebookActivityResultUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getPromotionalMessagesUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, loginMetricUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        return provideInstance(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, ioCoroutineDispatcherProvider, doLoginEmailUseCaseProvider, doLoginFacebookUseCaseProvider, doSocialLoginUseCaseProvider, facebookActivityResultUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getPromotionalMessagesUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, loginMetricUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     }
 
     /**
      * Static, so the same sequence can run with providers other than the ones this factory holds.
-     * The sequence is: resolve the twenty constructor dependencies, construct, assign the ten
+     * The sequence is: resolve the twenty constructor dependencies, construct, assign the nine
      * base-class fields in order, then return.
      */
     public static LoginViewModel provideInstance(
@@ -224,35 +220,33 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
             Provider<GetPromotionalMessagesUseCase> getPromotionalMessagesUseCaseProvider,
             Provider<IsPhoneVerificationEnabledUseCase> isPhoneVerificationEnabledUseCaseProvider,
             Provider<LoginMetricUseCase> loginMetricUseCaseProvider,
-            Provider<AppVisibilityUtil> appVisibilityUtilProvider,
             Provider<TrackingUseCase> trackingUseCaseProvider,
             Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
             Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
             Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
             Provider<ErrorLogUseCase> errorLogUseCaseProvider,
             Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-            Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-            Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-            Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+            Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+            Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+            Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
         // Java evaluates arguments left to right, so the twenty providers are asked in the listed
         // order. If any get() throws, later providers are never asked and no view model is
         // constructed.
         LoginViewModel instance = newLoginViewModel(getFormUseCaseProvider.get(), getStoreUseCaseProvider.get(), getRequestFormMapUseCaseProvider.get(), getFormsLiveParamsUseCaseProvider.get(), getFormsPlaceDetailsUseCaseProvider.get(), getAddressAutocompleteUseCaseProvider.get(), getCountriesUseCaseProvider.get(), getStatesUseCaseProvider.get(), getCitiesUseCaseProvider.get(), getDistrictsUseCaseProvider.get(), getCaptchaUseCaseProvider.get(), getPhonesValidationUseCaseProvider.get(), ioCoroutineDispatcherProvider.get(), doLoginEmailUseCaseProvider.get(), doLoginFacebookUseCaseProvider.get(), doSocialLoginUseCaseProvider.get(), facebookActivityResultUseCaseProvider.get(), isBershkaMembersEnabledUseCaseProvider.get(), getPromotionalMessagesUseCaseProvider.get(), isPhoneVerificationEnabledUseCaseProvider.get(), loginMetricUseCaseProvider.get());
         // These fields are assigned only after the constructor has returned. Code in
-        // LoginViewModel's constructor or initializers therefore runs before any of these ten
+        // LoginViewModel's constructor or initializers therefore runs before any of these nine
         // dependencies is set by this method. If one of these get() calls throws, the partly
         // filled instance is dropped and never returned.
-        BaseViewModel_MembersInjector.injectAppVisibilityUtil(instance, appVisibilityUtilProvider.get());
         BaseViewModel_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
         BaseViewModel_MembersInjector.injectSaveTimeBackgroundUseCase(instance, saveTimeBackgroundUseCaseProvider.get());
         BaseViewModel_MembersInjector.injectGetTimeBackgroundUseCase(instance, getTimeBackgroundUseCaseProvider.get());
         BaseViewModel_MembersInjector.injectCheckSessionSegmentUseCase(instance, checkSessionSegmentUseCaseProvider.get());
         BaseViewModel_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
         BaseViewModel_MembersInjector.injectGetCurrentUserUseCase(instance, getCurrentUserUseCaseProvider.get());
-        BaseViewModel_MembersInjector.injectIsCartComposeEnabledUseCase(instance, isCartComposeEnabledUseCaseProvider.get());
-        BaseViewModel_MembersInjector.injectIsCheckoutComposeDebugUseCase(instance, isCheckoutComposeDebugUseCaseProvider.get());
+        BaseViewModel_MembersInjector.injectSaveTrackingOriginLinkDataUseCase(instance, saveTrackingOriginLinkDataUseCaseProvider.get());
         BaseViewModel_MembersInjector.injectGetLandingPagUrlUseCase(instance, getLandingPagUrlUseCaseProvider.get());
-        // Reached only once all ten base-class fields have been assigned, so callers of get()
+        BaseViewModel_MembersInjector.injectIsGuestCustomerFeatureEnabledUseCase(instance, isGuestCustomerFeatureEnabledUseCaseProvider.get());
+        // Reached only once all nine base-class fields have been assigned, so callers of get()
         // never receive a half-injected instance.
         return instance;
     }
@@ -282,22 +276,21 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
             Provider<GetPromotionalMessagesUseCase> getPromotionalMessagesUseCaseProvider,
             Provider<IsPhoneVerificationEnabledUseCase> isPhoneVerificationEnabledUseCaseProvider,
             Provider<LoginMetricUseCase> loginMetricUseCaseProvider,
-            Provider<AppVisibilityUtil> appVisibilityUtilProvider,
             Provider<TrackingUseCase> trackingUseCaseProvider,
             Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
             Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
             Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
             Provider<ErrorLogUseCase> errorLogUseCaseProvider,
             Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-            Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-            Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-            Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
-        return new LoginViewModel_Factory(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, ioCoroutineDispatcherProvider, doLoginEmailUseCaseProvider, doLoginFacebookUseCaseProvider, doSocialLoginUseCaseProvider, facebookActivityResultUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getPromotionalMessagesUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, loginMetricUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+            Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+            Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+            Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
+        return new LoginViewModel_Factory(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, ioCoroutineDispatcherProvider, doLoginEmailUseCaseProvider, doLoginFacebookUseCaseProvider, doSocialLoginUseCaseProvider, facebookActivityResultUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getPromotionalMessagesUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, loginMetricUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     }
 
     /**
      * Calls the constructor with already resolved objects and performs no base-class injection. A
-     * view model built through this method alone has none of the ten BaseViewModel fields set by
+     * view model built through this method alone has none of the nine BaseViewModel fields set by
      * this class; provideInstance adds them afterwards.
      */
     public static LoginViewModel newLoginViewModel(GetFormUseCase getFormUseCase,

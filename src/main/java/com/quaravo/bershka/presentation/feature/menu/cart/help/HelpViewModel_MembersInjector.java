@@ -1,28 +1,25 @@
 package com.quaravo.bershka.presentation.feature.menu.cart.help;
 
-import com.quaravo.bershka.domain.feature.checkout.usecase.IsCartComposeEnabledUseCase;
-import com.quaravo.bershka.domain.feature.debug.usecase.IsCheckoutComposeDebugUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase;
 import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
-import com.quaravo.bershka.domain.feature.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.GetTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.SaveTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+import com.quaravo.bershka.domain.feature.tracking.firebase.SaveTrackingOriginLinkDataUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
 import com.quaravo.bershka.presentation.library.base.BaseViewModel_MembersInjector;
-import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Injects the same ten base view-model fields into an instance that already exists, such as one
+ * Injects the same nine base view-model fields into an instance that already exists, such as one
  * built through HelpViewModel_Factory.newHelpViewModel.
  */
 public final class HelpViewModel_MembersInjector implements MembersInjector<HelpViewModel> {
-  private final Provider<AppVisibilityUtil> appVisibilityUtilProvider;
-
   private final Provider<TrackingUseCase> trackingUseCaseProvider;
 
   private final Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider;
@@ -35,32 +32,30 @@ public final class HelpViewModel_MembersInjector implements MembersInjector<Help
 
   private final Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
 
-  private final Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider;
-
-  private final Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider;
+  private final Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider;
 
   private final Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider;
 
-  public HelpViewModel_MembersInjector(Provider<AppVisibilityUtil> appVisibilityUtilProvider,
-      Provider<TrackingUseCase> trackingUseCaseProvider,
+  private final Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider;
+
+  public HelpViewModel_MembersInjector(Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
-    this.appVisibilityUtilProvider = appVisibilityUtilProvider;
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     this.trackingUseCaseProvider = trackingUseCaseProvider;
     this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
     this.getTimeBackgroundUseCaseProvider = getTimeBackgroundUseCaseProvider;
     this.checkSessionSegmentUseCaseProvider = checkSessionSegmentUseCaseProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
     this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
-    this.isCartComposeEnabledUseCaseProvider = isCartComposeEnabledUseCaseProvider;
-    this.isCheckoutComposeDebugUseCaseProvider = isCheckoutComposeDebugUseCaseProvider;
+    this.saveTrackingOriginLinkDataUseCaseProvider = saveTrackingOriginLinkDataUseCaseProvider;
     this.getLandingPagUrlUseCaseProvider = getLandingPagUrlUseCaseProvider;
+    this.isGuestCustomerFeatureEnabledUseCaseProvider = isGuestCustomerFeatureEnabledUseCaseProvider;
   }
 
   /**
@@ -68,27 +63,25 @@ public final class HelpViewModel_MembersInjector implements MembersInjector<Help
    * provider surfaces only at injection time.
    */
   public static MembersInjector<HelpViewModel> create(
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     return new HelpViewModel_MembersInjector(
-        appVisibilityUtilProvider,
         trackingUseCaseProvider,
         saveTimeBackgroundUseCaseProvider,
         getTimeBackgroundUseCaseProvider,
         checkSessionSegmentUseCaseProvider,
         errorLogUseCaseProvider,
         getCurrentUserUseCaseProvider,
-        isCartComposeEnabledUseCaseProvider,
-        isCheckoutComposeDebugUseCaseProvider,
-        getLandingPagUrlUseCaseProvider);
+        saveTrackingOriginLinkDataUseCaseProvider,
+        getLandingPagUrlUseCaseProvider,
+        isGuestCustomerFeatureEnabledUseCaseProvider);
   }
 
   /**
@@ -100,15 +93,14 @@ public final class HelpViewModel_MembersInjector implements MembersInjector<Help
     // The order mirrors HelpViewModel_Factory.provideInstance so both paths leave the object in
     // the same state. A provider that throws partway leaves every later field unset on the
     // caller's instance.
-    BaseViewModel_MembersInjector.injectAppVisibilityUtil(instance, appVisibilityUtilProvider.get());
     BaseViewModel_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectSaveTimeBackgroundUseCase(instance, saveTimeBackgroundUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetTimeBackgroundUseCase(instance, getTimeBackgroundUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectCheckSessionSegmentUseCase(instance, checkSessionSegmentUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetCurrentUserUseCase(instance, getCurrentUserUseCaseProvider.get());
-    BaseViewModel_MembersInjector.injectIsCartComposeEnabledUseCase(instance, isCartComposeEnabledUseCaseProvider.get());
-    BaseViewModel_MembersInjector.injectIsCheckoutComposeDebugUseCase(instance, isCheckoutComposeDebugUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectSaveTrackingOriginLinkDataUseCase(instance, saveTrackingOriginLinkDataUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetLandingPagUrlUseCase(instance, getLandingPagUrlUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectIsGuestCustomerFeatureEnabledUseCase(instance, isGuestCustomerFeatureEnabledUseCaseProvider.get());
   }
 }

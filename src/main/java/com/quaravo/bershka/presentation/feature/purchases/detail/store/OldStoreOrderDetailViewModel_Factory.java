@@ -1,17 +1,16 @@
 package com.quaravo.bershka.presentation.feature.purchases.detail.store;
 
-import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewCheckoutABEnabled;
-import com.quaravo.bershka.domain.feature.debug.usecase.IsCheckoutComposeDebugUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase;
 import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
 import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetPurchasePdfDocumentsUseCase;
-import com.quaravo.bershka.domain.feature.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.GetTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.SaveTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+import com.quaravo.bershka.domain.feature.tracking.firebase.SaveTrackingOriginLinkDataUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
 import com.quaravo.bershka.presentation.library.base.BaseViewModel_MembersInjector;
-import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil;
 
 import dagger.internal.Factory;
 
@@ -21,7 +20,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds one OldStoreOrderDetailViewModel per get() call. Only the dispatcher and the
- * PDF-documents use case go through the constructor. The other ten dependencies belong to the base
+ * PDF-documents use case go through the constructor. The other nine dependencies belong to the base
  * view model and are set after construction, in the same order as
  * OldStoreOrderDetailViewModel_MembersInjector uses.
  */
@@ -29,8 +28,6 @@ public final class OldStoreOrderDetailViewModel_Factory implements Factory<OldSt
     private final Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider;
 
     private final Provider<GetPurchasePdfDocumentsUseCase> getPurchasePdfDocumentsUseCaseProvider;
-
-    private final Provider<AppVisibilityUtil> appVisibilityUtilProvider;
 
     private final Provider<TrackingUseCase> trackingUseCaseProvider;
 
@@ -44,11 +41,11 @@ public final class OldStoreOrderDetailViewModel_Factory implements Factory<OldSt
 
     private final Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
 
-    private final Provider<IsNewCheckoutABEnabled> isNewCheckoutABEnabledProvider;
-
-    private final Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider;
+    private final Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider;
 
     private final Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider;
+
+    private final Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider;
 
     /**
      * Every provider has a distinct type, so a swapped or misplaced argument fails to compile
@@ -58,68 +55,64 @@ public final class OldStoreOrderDetailViewModel_Factory implements Factory<OldSt
     public OldStoreOrderDetailViewModel_Factory(
             Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
             Provider<GetPurchasePdfDocumentsUseCase> getPurchasePdfDocumentsUseCaseProvider,
-            Provider<AppVisibilityUtil> appVisibilityUtilProvider,
             Provider<TrackingUseCase> trackingUseCaseProvider,
             Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
             Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
             Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
             Provider<ErrorLogUseCase> errorLogUseCaseProvider,
             Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-            Provider<IsNewCheckoutABEnabled> isNewCheckoutABEnabledProvider,
-            Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-            Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+            Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+            Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+            Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
         // The providers are only stored; nothing is resolved until get() is called. Building this
         // factory does not create any dependency.
         this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
         this.getPurchasePdfDocumentsUseCaseProvider = getPurchasePdfDocumentsUseCaseProvider;
-        this.appVisibilityUtilProvider = appVisibilityUtilProvider;
         this.trackingUseCaseProvider = trackingUseCaseProvider;
         this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
         this.getTimeBackgroundUseCaseProvider = getTimeBackgroundUseCaseProvider;
         this.checkSessionSegmentUseCaseProvider = checkSessionSegmentUseCaseProvider;
         this.errorLogUseCaseProvider = errorLogUseCaseProvider;
         this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
-        this.isNewCheckoutABEnabledProvider = isNewCheckoutABEnabledProvider;
-        this.isCheckoutComposeDebugUseCaseProvider = isCheckoutComposeDebugUseCaseProvider;
+        this.saveTrackingOriginLinkDataUseCaseProvider = saveTrackingOriginLinkDataUseCaseProvider;
         this.getLandingPagUrlUseCaseProvider = getLandingPagUrlUseCaseProvider;
+        this.isGuestCustomerFeatureEnabledUseCaseProvider = isGuestCustomerFeatureEnabledUseCaseProvider;
     }
 
     @Override
     public OldStoreOrderDetailViewModel get() {
         // The constructor runs before any base member is set. Code reached from the constructor
-        // must not rely on the ten values assigned below, because they are still unset at that
+        // must not rely on the nine values assigned below, because they are still unset at that
         // point.
         OldStoreOrderDetailViewModel instance = newInstance(ioCoroutineDispatcherProvider.get(), getPurchasePdfDocumentsUseCaseProvider.get());
         // Each provider's get() is called once per view model built. Whether two view models
         // receive the same object depends on that provider's binding, not on this class.
-        BaseViewModel_MembersInjector.injectAppVisibilityUtil(instance, appVisibilityUtilProvider.get());
         BaseViewModel_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
         BaseViewModel_MembersInjector.injectSaveTimeBackgroundUseCase(instance, saveTimeBackgroundUseCaseProvider.get());
         BaseViewModel_MembersInjector.injectGetTimeBackgroundUseCase(instance, getTimeBackgroundUseCaseProvider.get());
         BaseViewModel_MembersInjector.injectCheckSessionSegmentUseCase(instance, checkSessionSegmentUseCaseProvider.get());
         BaseViewModel_MembersInjector.injectErrorLogUseCase(instance, errorLogUseCaseProvider.get());
         BaseViewModel_MembersInjector.injectGetCurrentUserUseCase(instance, getCurrentUserUseCaseProvider.get());
-        BaseViewModel_MembersInjector.injectIsNewCheckoutABEnabled(instance, isNewCheckoutABEnabledProvider.get());
-        BaseViewModel_MembersInjector.injectIsCheckoutComposeDebugUseCase(instance, isCheckoutComposeDebugUseCaseProvider.get());
+        BaseViewModel_MembersInjector.injectSaveTrackingOriginLinkDataUseCase(instance, saveTrackingOriginLinkDataUseCaseProvider.get());
         BaseViewModel_MembersInjector.injectGetLandingPagUrlUseCase(instance, getLandingPagUrlUseCaseProvider.get());
+        BaseViewModel_MembersInjector.injectIsGuestCustomerFeatureEnabledUseCase(instance, isGuestCustomerFeatureEnabledUseCaseProvider.get());
         return instance;
     }
 
     public static OldStoreOrderDetailViewModel_Factory create(
             Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
             Provider<GetPurchasePdfDocumentsUseCase> getPurchasePdfDocumentsUseCaseProvider,
-            Provider<AppVisibilityUtil> appVisibilityUtilProvider,
             Provider<TrackingUseCase> trackingUseCaseProvider,
             Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
             Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
             Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
             Provider<ErrorLogUseCase> errorLogUseCaseProvider,
             Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-            Provider<IsNewCheckoutABEnabled> isNewCheckoutABEnabledProvider,
-            Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-            Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+            Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+            Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+            Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
         // Static equivalent of the constructor, with the same parameters in the same order.
-        return new OldStoreOrderDetailViewModel_Factory(ioCoroutineDispatcherProvider, getPurchasePdfDocumentsUseCaseProvider, appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isNewCheckoutABEnabledProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        return new OldStoreOrderDetailViewModel_Factory(ioCoroutineDispatcherProvider, getPurchasePdfDocumentsUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     }
 
     /**

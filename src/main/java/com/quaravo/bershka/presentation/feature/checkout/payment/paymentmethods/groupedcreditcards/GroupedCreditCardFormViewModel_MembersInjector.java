@@ -1,23 +1,22 @@
 package com.quaravo.bershka.presentation.feature.checkout.payment.paymentmethods.groupedcreditcards;
 
-import com.quaravo.bershka.domain.feature.checkout.usecase.IsCartComposeEnabledUseCase;
-import com.quaravo.bershka.domain.feature.debug.usecase.IsCheckoutComposeDebugUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.guest.usecase.IsGuestCustomerFeatureEnabledUseCase;
 import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase;
-import com.quaravo.bershka.domain.feature.segmentation.usecase.CheckSessionSegmentUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.GetTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.timebackground.SaveTimeBackgroundUseCase;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+import com.quaravo.bershka.domain.feature.tracking.firebase.SaveTrackingOriginLinkDataUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
 import com.quaravo.bershka.presentation.library.base.BaseViewModel_MembersInjector;
-import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil;
 
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 /**
- * Sets only the ten members declared on the base view model. It is needed for instances built
+ * Sets only the nine members declared on the base view model. It is needed for instances built
  * without provideInstance, such as through newGroupedCreditCardFormViewModel, which leaves these
  * members unset.
  */
@@ -26,7 +25,6 @@ public final class GroupedCreditCardFormViewModel_MembersInjector implements Mem
    * Providers are held so that each injectMembers call resolves values at injection time rather
    * than using values fixed when this object was built.
    */
-  private final Provider<AppVisibilityUtil> appVisibilityUtilProvider;
 
   private final Provider<TrackingUseCase> trackingUseCaseProvider;
 
@@ -40,35 +38,33 @@ public final class GroupedCreditCardFormViewModel_MembersInjector implements Mem
 
   private final Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
 
-  private final Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider;
-
-  private final Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider;
+  private final Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider;
 
   private final Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider;
 
+  private final Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider;
+
   public GroupedCreditCardFormViewModel_MembersInjector(
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
     // No provider is checked here. A null one fails with a NullPointerException only when
     // injectMembers reaches it, after the members before it have already been set.
-    this.appVisibilityUtilProvider = appVisibilityUtilProvider;
     this.trackingUseCaseProvider = trackingUseCaseProvider;
     this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
     this.getTimeBackgroundUseCaseProvider = getTimeBackgroundUseCaseProvider;
     this.checkSessionSegmentUseCaseProvider = checkSessionSegmentUseCaseProvider;
     this.errorLogUseCaseProvider = errorLogUseCaseProvider;
     this.getCurrentUserUseCaseProvider = getCurrentUserUseCaseProvider;
-    this.isCartComposeEnabledUseCaseProvider = isCartComposeEnabledUseCaseProvider;
-    this.isCheckoutComposeDebugUseCaseProvider = isCheckoutComposeDebugUseCaseProvider;
+    this.saveTrackingOriginLinkDataUseCaseProvider = saveTrackingOriginLinkDataUseCaseProvider;
     this.getLandingPagUrlUseCaseProvider = getLandingPagUrlUseCaseProvider;
+    this.isGuestCustomerFeatureEnabledUseCaseProvider = isGuestCustomerFeatureEnabledUseCaseProvider;
   }
 
   /**
@@ -76,25 +72,23 @@ public final class GroupedCreditCardFormViewModel_MembersInjector implements Mem
    * it stores the providers without resolving any.
    */
   public static MembersInjector<GroupedCreditCardFormViewModel> create(
-      Provider<AppVisibilityUtil> appVisibilityUtilProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
       Provider<CheckSessionSegmentUseCase> checkSessionSegmentUseCaseProvider,
       Provider<ErrorLogUseCase> errorLogUseCaseProvider,
       Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider,
-      Provider<IsCartComposeEnabledUseCase> isCartComposeEnabledUseCaseProvider,
-      Provider<IsCheckoutComposeDebugUseCase> isCheckoutComposeDebugUseCaseProvider,
-      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider) {
-    return new GroupedCreditCardFormViewModel_MembersInjector(appVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+      Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
+      Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
+      Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
+    return new GroupedCreditCardFormViewModel_MembersInjector(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
   }
 
   @Override
   public void injectMembers(GroupedCreditCardFormViewModel instance) {
     // Each call asks every provider for a value again, so injecting the same instance twice
-    // replaces all ten members with whatever the providers return then. The order matches
+    // replaces all nine members with whatever the providers return then. The order matches
     // GroupedCreditCardFormViewModel_Factory.provideInstance, and both must stay in step.
-    BaseViewModel_MembersInjector.injectAppVisibilityUtil(instance, appVisibilityUtilProvider.get());
 
     BaseViewModel_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
 
@@ -108,10 +102,8 @@ public final class GroupedCreditCardFormViewModel_MembersInjector implements Mem
 
     BaseViewModel_MembersInjector.injectGetCurrentUserUseCase(instance, getCurrentUserUseCaseProvider.get());
 
-    BaseViewModel_MembersInjector.injectIsCartComposeEnabledUseCase(instance, isCartComposeEnabledUseCaseProvider.get());
-
-    BaseViewModel_MembersInjector.injectIsCheckoutComposeDebugUseCase(instance, isCheckoutComposeDebugUseCaseProvider.get());
-
+    BaseViewModel_MembersInjector.injectSaveTrackingOriginLinkDataUseCase(instance, saveTrackingOriginLinkDataUseCaseProvider.get());
     BaseViewModel_MembersInjector.injectGetLandingPagUrlUseCase(instance, getLandingPagUrlUseCaseProvider.get());
+    BaseViewModel_MembersInjector.injectIsGuestCustomerFeatureEnabledUseCase(instance, isGuestCustomerFeatureEnabledUseCaseProvider.get());
   }
 }
