@@ -10222,7 +10222,7 @@ public final class DaggerAppComponent implements AppComponent {
     // OldCartViewModel takes the same arguments as CartViewModel, plus
     // updateCartItemUseCaseProvider right after setUpCartUseCaseProvider. A dependency added to
     // one cart view model does not carry over to the other.
-    this.oldCartViewModelProvider = OldCartViewModel_Factory.create(providesIoDispatcherProvider, getCacheOrderModelUseCaseProvider, addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, revertAddToWishlistUseCaseProvider, deletePromotionalCodeUseCaseProvider, getWishlistUseCaseProvider, getCartPromotionsUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, doSocialLoginUseCaseProvider, addGiftPackingUseCaseProvider, getCategoryUseCaseProvider, getSegmentUseCaseProvider, isUserLoggedUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, isNewCheckoutEnabledUseCaseProvider, addPaymentDataUseCaseProvider, postUnboundPaymentUseCaseProvider, isUnboundPaymentEnabledProvider, deleteCacheSavedDataUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setUpCartUseCaseProvider, updateCartItemUseCaseProvider, manageMemberBalanceInCartUseCaseProvider, getMemberBalanceProgramUseCaseProvider, getLoyaltyCashbackUseCaseProvider, setIsLoggedInCartUseCaseProvider, cleanStockOutUseCaseProvider, loginMetricUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.oldCartViewModelProvider = OldCartViewModel_Factory.create(providesIoDispatcherProvider, getCacheOrderModelUseCaseProvider, addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, revertAddToWishlistUseCaseProvider, deletePromotionalCodeUseCaseProvider, getWishlistUseCaseProvider, getCartPromotionsUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, doSocialLoginUseCaseProvider, addGiftPackingUseCaseProvider, getCategoryUseCaseProvider, getSegmentUseCaseProvider, isUserLoggedUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, isNewCheckoutEnabledUseCaseProvider, addPaymentDataUseCaseProvider, postUnboundPaymentUseCaseProvider, isUnboundPaymentEnabledProvider, deleteCacheSavedDataUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setUpCartUseCaseProvider, updateCartItemUseCaseProvider, manageMemberBalanceInCartUseCaseProvider, getMemberBalanceProgramUseCaseProvider, getLoyaltyCashbackUseCaseProvider, setIsLoggedInCartUseCaseProvider, cleanStockOutUseCaseProvider, loginMetricUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // CartViewModel has no update-cart-item argument. Otherwise it matches the list above position
     // for position.
     this.cartViewModelProvider = CartViewModel_Factory.create(providesIoDispatcherProvider, getCacheOrderModelUseCaseProvider, addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, revertAddToWishlistUseCaseProvider, deletePromotionalCodeUseCaseProvider, getWishlistUseCaseProvider, getCartPromotionsUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, doSocialLoginUseCaseProvider, addGiftPackingUseCaseProvider, getCategoryUseCaseProvider, getSegmentUseCaseProvider, isUserLoggedUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, isNewCheckoutEnabledUseCaseProvider, addPaymentDataUseCaseProvider, postUnboundPaymentUseCaseProvider, isUnboundPaymentEnabledProvider, deleteCacheSavedDataUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setUpCartUseCaseProvider, manageMemberBalanceInCartUseCaseProvider, getMemberBalanceProgramUseCaseProvider, getLoyaltyCashbackUseCaseProvider, setIsLoggedInCartUseCaseProvider, cleanStockOutUseCaseProvider, loginMetricUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -10530,7 +10530,7 @@ public final class DaggerAppComponent implements AppComponent {
     // membership, sales warnings, user updates and the user letter.
     this.navBarViewModelProvider = NavBarViewModel_Factory.create(providesIoDispatcherProvider, getCartBadgeUseCaseProvider, getStoreUseCaseProvider, getInboxMessagesUseCaseProvider, getWishlistUseCaseProvider, updateConsentGroupsUseCaseProvider, updateFirebaseAnalyticsEnabledUseCaseProvider, updateTrackingPlanEnabledUseCaseProvider, getShoppingCartUseCaseProvider, setHasToResetTrackedItemsMenuViewUseCaseProvider, getAudienceLiveDataUseCaseProvider, handleStoreAudienceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, isMembersEnabledAndLoggedUserUseCaseProvider, getNewProfileEnabledDebugUseCaseProvider, getWarningSalesTextsUseCaseProvider, getUserUpdatesUseCaseProvider, getCurrentUserLetterUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // This view model takes only the shared ten and no screen-specific input.
-    this.editShoppingCartViewModelProvider = EditShoppingCartViewModel_Factory.create(provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.editShoppingCartViewModelProvider = EditShoppingCartViewModel_Factory.create(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The promotional code use case moves getShoppingCartUseCaseProvider up to second place and
     // omits it from the trailing group. The rest of the shared group follows.
     this.addPromotionalCodeUseCaseProvider = AddPromotionalCodeUseCase_Factory.create((Provider) cartRepositoryImplProvider, getOrderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10539,7 +10539,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.addPromotionalCodeViewModelProvider = AddPromotionalCodeViewModel_Factory.create(providesIoDispatcherProvider, addPromotionalCodeUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
     // The gift view model reads gift packing add/delete, gift ticket update and cached order model
     // factories, all assigned outside initialize6.
-    this.giftViewModelProvider = GiftViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, addGiftPackingUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, getCacheOrderModelUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.giftViewModelProvider = GiftViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, addGiftPackingUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, getCacheOrderModelUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The store finder repository is built only from the preference repository.
     this.storeFinderRepositoryImplProvider = StoreFinderRepositoryImpl_Factory.create((Provider) preferenceRepositoryImplProvider);
     // Saving and reading the location-permission-requested flag both use the store finder
@@ -10690,7 +10690,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Thirty arguments: twenty of its own, ending with the login metric and the dispatcher, then
     // the ten-provider tail. Unlike most view models here, the dispatcher comes twentieth rather
     // than first.
-    this.oldLoginViewModelProvider = OldLoginViewModel_Factory.create(getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doLoginFacebookUseCaseProvider, facebookActivityResultUseCaseProvider, getPromotionalMessagesUseCaseProvider, doSocialLoginUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, loginMetricUseCaseProvider, providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.oldLoginViewModelProvider = OldLoginViewModel_Factory.create(getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doLoginFacebookUseCaseProvider, facebookActivityResultUseCaseProvider, getPromotionalMessagesUseCaseProvider, doSocialLoginUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, loginMetricUseCaseProvider, providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Must be assigned before the credential-saving use case that wraps it; it has only two
     // dependencies.
     this.encryptStringUseCaseProvider = EncryptStringUseCase_Factory.create((Provider) encryptionRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10703,7 +10703,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.doLoginEmailUseCaseProvider = DoLoginEmailUseCase_Factory.create(initSdksUseCaseProvider, registerDeviceForTransactionalNotificationUseCaseProvider, saveLoginCredentialsUseCaseProvider, doIdentityUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider, (Provider) wishlistRepositoryImplProvider, updateShoppingCartQuantityUseCaseProvider);
     // Twenty-six arguments with the dispatcher first; installments come after the login metric
     // here, unlike their place in the old login list.
-    this.loginFormViewModelProvider = LoginFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doLoginEmailUseCaseProvider, loginMetricUseCaseProvider, getInstallmentsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.loginFormViewModelProvider = LoginFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doLoginEmailUseCaseProvider, loginMetricUseCaseProvider, getInstallmentsUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Takes no providers of its own, only app config and error log; both dynamic-form view models share it.
     this.getRequestFormMapUseCaseProvider = GetRequestFormMapUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getBillingAddressLiveParamsUseCaseProvider = GetBillingAddressLiveParamsUseCase_Factory.create(getBillingAddressUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10727,7 +10727,7 @@ public final class DaggerAppComponent implements AppComponent {
     // phone verification check and the login metric.
     this.socialLoginDynamicFormViewModelProvider = SocialLoginDynamicFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, doSocialLoginUseCaseProvider, getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Takes only the ten-provider view model tail, which shows that tail by itself.
-    this.loginDialogViewModelProvider = LoginDialogViewModel_Factory.create(provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.loginDialogViewModelProvider = LoginDialogViewModel_Factory.create(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Same pattern as email login but without the SDK init, device registration and identity
     // providers, and with the user repository first; it ends with the same wishlist repository and
     // cart quantity updater.
@@ -10737,7 +10737,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.registerMetricUseCaseProvider = RegisterMetricUseCase_Factory.create(sendMetricUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Twenty-eight arguments: eighteen of its own with the dispatcher third, then the ten-provider
     // tail.
-    this.registerViewModelProvider = RegisterViewModel_Factory.create(getStoreUseCaseProvider, getFormUseCaseProvider, providesIoDispatcherProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doRegisterUseCaseProvider, getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, registerMetricUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.registerViewModelProvider = RegisterViewModel_Factory.create(getStoreUseCaseProvider, getFormUseCaseProvider, providesIoDispatcherProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doRegisterUseCaseProvider, getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, registerMetricUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     this.storeFinderResultsViewModelProvider = StoreFinderResultsViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Read by the unique account check below and by the debug view model, so both come after it.
     this.getUniqueAccountDebugUseCaseProvider = GetUniqueAccountDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10748,7 +10748,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The dispatcher comes first and the form provider before the store provider, the reverse of
     // their order in the old login and register lists; create binds by position, so this order
     // must follow the factory's parameters.
-    this.resetPasswordViewModelProvider = ResetPasswordViewModel_Factory.create(providesIoDispatcherProvider, getFormUseCaseProvider, getStoreUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doResetPasswordUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.resetPasswordViewModelProvider = ResetPasswordViewModel_Factory.create(providesIoDispatcherProvider, getFormUseCaseProvider, getStoreUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doResetPasswordUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Pickup stores come from the store repository; only the finder map view model reads them.
     this.getPickupStoresUseCaseProvider = GetPickupStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // A third cached API built the same way as the forms and address APIs.
@@ -10947,30 +10947,28 @@ public final class DaggerAppComponent implements AppComponent {
                         getCustomLoginUseCaseProvider,
                         doLoginFacebookUseCaseProvider,
                         doSocialLoginUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
                         getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
+                        sessionSegmentCheckUseCaseProvider,
                         errorLogUseCaseProvider,
                         getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                        saveTrackingOriginLinkDataUseCaseProvider,
+                        getLandingPagUrlUseCaseProvider,
+                        isGuestCustomerFeatureEnabledUseCaseProvider);
         // Takes nothing but the ten-provider view model tail. It therefore depends on no field
         // assigned earlier in this method and could sit anywhere in it.
         this.helpViewModelProvider =
                 HelpViewModel_Factory.create(
-                        provideAppVisibilityUtilProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
                         getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
+                        sessionSegmentCheckUseCaseProvider,
                         errorLogUseCaseProvider,
                         getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                        saveTrackingOriginLinkDataUseCaseProvider,
+                        getLandingPagUrlUseCaseProvider,
+                        isGuestCustomerFeatureEnabledUseCaseProvider);
         // Takes only the IO dispatcher, category, store and HTML info providers before the tail.
         // All of these are read rather than assigned in this method.
         this.bershkaWebViewViewModelProvider =
@@ -11227,16 +11225,15 @@ public final class DaggerAppComponent implements AppComponent {
                         clearAddressesIdsUseCaseProvider,
                         saveNewAddressCheckoutUseCaseProvider,
                         getStoreLiveParamsUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
                         getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
+                        sessionSegmentCheckUseCaseProvider,
                         errorLogUseCaseProvider,
                         getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                        saveTrackingOriginLinkDataUseCaseProvider,
+                        getLandingPagUrlUseCaseProvider,
+                        isGuestCustomerFeatureEnabledUseCaseProvider);
         // Receives exactly the same providers, in the same positions, as the email form screen
         // below.
         this.oldPickupFormViewModelProvider =
@@ -11449,16 +11446,15 @@ public final class DaggerAppComponent implements AppComponent {
                         saveSelectedAddressUseCaseProvider,
                         getShippingMethodByKindUseCaseProvider,
                         saveSelectedShippingMethodUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
                         getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
+                        sessionSegmentCheckUseCaseProvider,
                         errorLogUseCaseProvider,
                         getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                        saveTrackingOriginLinkDataUseCaseProvider,
+                        getLandingPagUrlUseCaseProvider,
+                        isGuestCustomerFeatureEnabledUseCaseProvider);
         // Combines the cart repository with the delete fast sint items provider.
         this.saveFastSintItemsUseCaseProvider =
                 SaveFastSintItemsUseCase_Factory.create(
@@ -11677,16 +11673,15 @@ public final class DaggerAppComponent implements AppComponent {
                         getMyStorePurchaseReceiptDetailUseCaseProvider,
                         getMyOnlineOrdersUseCaseProvider,
                         isBershkaMembersEnabledUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
                         getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
+                        sessionSegmentCheckUseCaseProvider,
                         errorLogUseCaseProvider,
                         getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                        saveTrackingOriginLinkDataUseCaseProvider,
+                        getLandingPagUrlUseCaseProvider,
+                        isGuestCustomerFeatureEnabledUseCaseProvider);
         // Identical inputs to the old purchases screen, including the members-enabled flag read
         // from outside this method.
         this.purchasesViewModelProvider =
@@ -11815,16 +11810,15 @@ public final class DaggerAppComponent implements AppComponent {
                         onlineOrderDetailUseCaseProvider,
                         getNumDaysReservationPrepaidUseCaseProvider,
                         getNumDaysReservationCodUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
                         getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
+                        sessionSegmentCheckUseCaseProvider,
                         errorLogUseCaseProvider,
                         getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                        saveTrackingOriginLinkDataUseCaseProvider,
+                        getLandingPagUrlUseCaseProvider,
+                        isGuestCustomerFeatureEnabledUseCaseProvider);
         // The current detail screen needs only the aggregate use case before the tail.
         this.onlineOrderDetailViewModelProvider =
                 OnlineOrderDetailViewModel_Factory.create(
@@ -11879,16 +11873,15 @@ public final class DaggerAppComponent implements AppComponent {
         // Takes nothing beyond the ten-provider view model tail.
         this.returnItemInfoViewModelProvider =
                 ReturnItemInfoViewModel_Factory.create(
-                        provideAppVisibilityUtilProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
                         getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
+                        sessionSegmentCheckUseCaseProvider,
                         errorLogUseCaseProvider,
                         getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                        saveTrackingOriginLinkDataUseCaseProvider,
+                        getLandingPagUrlUseCaseProvider,
+                        isGuestCustomerFeatureEnabledUseCaseProvider);
         // Memoized returns API, built from the same module and Retrofit provider as the PDF and
         // purchases APIs. As the last assignment, nothing earlier in this method can take it.
         this.providesReturnsApiProvider = DoubleCheck.provider(RestClientModule_ProvidesReturnsApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
@@ -11916,15 +11909,15 @@ public final class DaggerAppComponent implements AppComponent {
     this.returnItemSelectProductsViewModelProvider = ReturnItemSelectProductsViewModel_Factory.create(providesIoDispatcherProvider, getReturnItemReasonsUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Besides the IO dispatcher and the shared tail, the store detail screen receives only the
     // fast sint save-and-delete provider and the selected address saver.
-    this.storeDetailViewModelProvider = StoreDetailViewModel_Factory.create(providesIoDispatcherProvider, saveFastSintItemsAndDeleteFromOrderUseCaseProvider, saveSelectedAddressUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.storeDetailViewModelProvider = StoreDetailViewModel_Factory.create(providesIoDispatcherProvider, saveFastSintItemsAndDeleteFromOrderUseCaseProvider, saveSelectedAddressUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Drop point lookup needs both the autolocation and the input coordinates providers plus
     // getDropPointsUseCaseProvider. It must be assigned before dropPointViewModelProvider reads
     // it.
     this.getDropPointsWithLocationUseCaseProvider = GetDropPointsWithLocationUseCase_Factory.create((Provider) storeRepositoryImplProvider, getAutolocationCoordinatesUseCaseProvider, getInputCoordinatesUseCaseProvider, getDropPointsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Besides the drop point use case, this view model receives the address autocomplete, shipping
     // method by kind, and selected address and shipping method savers.
-    this.dropPointViewModelProvider = DropPointViewModel_Factory.create(providesIoDispatcherProvider, getDropPointsWithLocationUseCaseProvider, getAddressAutocompleteUseCaseProvider, getShippingMethodByKindUseCaseProvider, saveSelectedAddressUseCaseProvider, saveSelectedShippingMethodUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-    this.dropPointInfoViewModelProvider = DropPointInfoViewModel_Factory.create(providesIoDispatcherProvider, saveSelectedAddressUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.dropPointViewModelProvider = DropPointViewModel_Factory.create(providesIoDispatcherProvider, getDropPointsWithLocationUseCaseProvider, getAddressAutocompleteUseCaseProvider, getShippingMethodByKindUseCaseProvider, saveSelectedAddressUseCaseProvider, saveSelectedShippingMethodUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+    this.dropPointInfoViewModelProvider = DropPointInfoViewModel_Factory.create(providesIoDispatcherProvider, saveSelectedAddressUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // DoubleCheck.provider caches the first instance it gets and returns that same instance on
     // every later get. The print lab, configuration, canvas and text editor view models therefore
     // all see one shared configuration state. It needs builder.newAppModule to be set.
@@ -11939,7 +11932,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.cancelOrderBottomSheetDialogViewModelProvider = CancelOrderBottomSheetDialogViewModel_Factory.create(providesIoDispatcherProvider, deleteOnlineOrderUseCaseProvider, deleteOnlineSuborderUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The item dialog gets nothing screen-specific beyond the IO dispatcher; the rest of its
     // arguments are the shared view model tail.
-    this.itemOrderBottomSheetDialogViewModelProvider = ItemOrderBottomSheetDialogViewModel_Factory.create(providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.itemOrderBottomSheetDialogViewModelProvider = ItemOrderBottomSheetDialogViewModel_Factory.create(providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The repository factory is created in place and cast to a raw Provider, so this use case
     // holds the only reference to it.
     this.generatePrintLabCustomizationsUseCaseProvider = GeneratePrintLabCustomizationsUseCase_Factory.create((Provider) CustomLabRepositoryImpl_Factory.create(), getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
@@ -12026,7 +12019,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.searchFilterViewModelProvider = SearchFilterViewModel_Factory.create(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The grouped card form gets the shared form providers plus addPaymentDataUseCaseProvider, so
     // it adds a single payment entry directly.
-    this.groupedCreditCardFormViewModelProvider = GroupedCreditCardFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, addPaymentDataUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.groupedCreditCardFormViewModelProvider = GroupedCreditCardFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, addPaymentDataUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The old drop point form adds billing address, selected address, address id clearing, drop
     // point params and billing live params to the shared form providers.
     this.oldDropPointFormViewModelProvider = OldDropPointFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getBillingAddressUseCaseProvider, getSelectedAddressUseCaseProvider, clearAddressesIdsUseCaseProvider, getSelectedDropPointParamsUseCaseProvider, getBillingAddressLiveParamsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -12203,7 +12196,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.returnItemSummaryViewModelProvider = ReturnItemSummaryViewModel_Factory.create(providesIoDispatcherProvider, getReturnOrderRequestUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Just the dispatcher plus the ten-provider tail, the smallest view-model factory shape
         // that still has a dispatcher.
-        this.returnItemSuccessViewModelProvider = ReturnItemSuccessViewModel_Factory.create(providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.returnItemSuccessViewModelProvider = ReturnItemSuccessViewModel_Factory.create(providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Reads addToCartUseCaseProvider, getWishlistUseCaseProvider and
         // getPromotionalMessagesUseCaseProvider, none assigned in this method, so all must be set
         // before it runs.
@@ -12255,7 +12248,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Reuses the subcategory items, trends and tracking providers. Store comes after them
         // here, not second as in the menu view model, because positions follow each create
         // signature.
-        this.menuSubcategoriesViewModelProvider = MenuSubcategoriesViewModel_Factory.create(providesIoDispatcherProvider, getSubcategoryMenuItemsUseCaseProvider, getTrendsFromCategoryUseCaseProvider, trackMenuCategoriesViewUseCaseProvider, getStoreUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.menuSubcategoriesViewModelProvider = MenuSubcategoriesViewModel_Factory.create(providesIoDispatcherProvider, getSubcategoryMenuItemsUseCaseProvider, getTrendsFromCategoryUseCaseProvider, trackMenuCategoriesViewUseCaseProvider, getStoreUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Derived from the selected target group. Both the gallery and all-looks factories below
         // capture it.
         this.getGetTheLookFiltersRequestUseCaseProvider = GetGetTheLookFiltersRequestUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12349,7 +12342,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.selectStoreViewModelProvider = SelectStoreViewModel_Factory.create(providesIoDispatcherProvider, getStoreListUseCaseProvider, setRememberStoreUseCaseProvider, doLogoutUserUseCaseProvider, saveSelectedStoreUseCaseProvider, initSdksUseCaseProvider, launchAppServiceUseCaseProvider, deleteInStoreWifiProfileUseCaseProvider, getSelectStoreLandingImageUseCaseProvider, clearGridSelectedLayoutUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Reads wishlist, store, add-to-cart and selected-target-group providers, none of which
         // are set in this method.
-        this.outfitDetailViewModelProvider = OutfitDetailViewModel_Factory.create(providesIoDispatcherProvider, getWishlistUseCaseProvider, getStoreUseCaseProvider, addToCartUseCaseProvider, getSelectedTargetGroupUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.outfitDetailViewModelProvider = OutfitDetailViewModel_Factory.create(providesIoDispatcherProvider, getWishlistUseCaseProvider, getStoreUseCaseProvider, addToCartUseCaseProvider, getSelectedTargetGroupUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // This and the next factory share the raw-cast inbox repository. The list view model takes
         // the update provider first.
         this.updateInboxMessageUseCaseProvider = UpdateInboxMessageUseCase_Factory.create((Provider) inboxRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12366,14 +12359,14 @@ public final class DaggerAppComponent implements AppComponent {
         this.doSendContactEmailUseCaseProvider = DoSendContactEmailUseCase_Factory.create((Provider) contactRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Adds the send-email, filtered-address-list, store-live-params and user-live-params
         // providers after the common form block.
-        this.contactFormViewModelProvider = ContactFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doSendContactEmailUseCaseProvider, getFilteredAddressListUseCaseProvider, getStoreLiveParamsUseCaseProvider, getUserLiveParamsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.contactFormViewModelProvider = ContactFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doSendContactEmailUseCaseProvider, getFilteredAddressListUseCaseProvider, getStoreLiveParamsUseCaseProvider, getUserLiveParamsUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Adds getAddressByIdUseCaseProvider and getUserLiveParamsUseCaseProvider after the common
         // form block.
-        this.returnItemRefundFormViewModelProvider = ReturnItemRefundFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getAddressByIdUseCaseProvider, getUserLiveParamsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.returnItemRefundFormViewModelProvider = ReturnItemRefundFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getAddressByIdUseCaseProvider, getUserLiveParamsUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Starts with the common form block without a dispatcher, then
         // setUserAddressUseCaseProvider. The dispatcher comes only after those, just before the
         // tail.
-        this.billingValidationFormViewModelProvider = BillingValidationFormViewModel_Factory.create(getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, setUserAddressUseCaseProvider, providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.billingValidationFormViewModelProvider = BillingValidationFormViewModel_Factory.create(getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, setUserAddressUseCaseProvider, providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Reads getPunchOutUseCaseProvider and isInvoiceRequestedUseCaseProvider, both set outside
         // this method.
         this.checkoutWebViewViewModelProvider = CheckoutWebViewViewModel_Factory.create(providesIoDispatcherProvider, getPunchOutUseCaseProvider, isInvoiceRequestedUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -12381,13 +12374,13 @@ public final class DaggerAppComponent implements AppComponent {
         // showSizeGuideUseCaseProvider among its feature providers.
         this.productTryOnViewModelProvider = ProductTryOnViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getProductDetailUseCaseProvider, getProductListUseCaseProvider, addToCartUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getSelectedTargetGroupUseCaseProvider, showSizeGuideUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Takes logout, isUserLoggedUseCaseProvider and the phone-verification flag.
-        this.userRedirectViewModelProvider = UserRedirectViewModel_Factory.create(providesIoDispatcherProvider, doLogoutUserUseCaseProvider, isUserLoggedUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.userRedirectViewModelProvider = UserRedirectViewModel_Factory.create(providesIoDispatcherProvider, doLogoutUserUseCaseProvider, isUserLoggedUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // User-repository use case. It must come before the identification form on the next line.
         this.existUserUseCaseProvider = ExistUserUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Common form block plus the exist-user provider just built.
         this.userIdentificationFormViewModelProvider = UserIdentificationFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, existUserUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Needs only the dispatcher and the shared tail.
-        this.inboxDetailMessageViewModelProvider = InboxDetailMessageViewModel_Factory.create(providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.inboxDetailMessageViewModelProvider = InboxDetailMessageViewModel_Factory.create(providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Keeps the form block but places updateWalletCvvUseCaseProvider between the
         // phone-verification flag and installments, with the dispatcher after them. Copying
         // another form line here would misplace arguments.
@@ -12405,7 +12398,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Guest-order and store providers, then the tail.
         this.userIdentificationViewModelProvider = UserIdentificationViewModel_Factory.create(providesIoDispatcherProvider, getGuestCaptationOrderUseCaseProvider, getStoreUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Shares showSizeGuideUseCaseProvider with the try-on view model.
-        this.quickPurchaseViewModelProvider = QuickPurchaseViewModel_Factory.create(providesIoDispatcherProvider, showSizeGuideUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.quickPurchaseViewModelProvider = QuickPurchaseViewModel_Factory.create(providesIoDispatcherProvider, showSizeGuideUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Built from builder.restClientModule alone. Without DoubleCheck, every get calls the
         // module method again. Nothing earlier in this method reads it, so placing it last affects
         // no other factory here.
@@ -12507,11 +12500,10 @@ public final class DaggerAppComponent implements AppComponent {
                 saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider,
                 errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Needs only the dispatcher and the shared tail; it has no feature-specific dependency.
-        sizeSelectorViewModelProvider = SizeSelectorViewModel_Factory.create(providesIoDispatcherProvider,
-                provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        sizeSelectorViewModelProvider = SizeSelectorViewModel_Factory.create(providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
+                getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider,
+                getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider,
+                getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Built from paymentRepositoryImplProvider, which is read as it stands; the local is
         // passed straight into BlikOtpViewModel.
         SetOtpToBlikPaymentUseCase_Factory setOtpToBlikPaymentUseCaseFactory = setOtpToBlikPaymentUseCaseProvider = SetOtpToBlikPaymentUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
@@ -12701,11 +12693,10 @@ public final class DaggerAppComponent implements AppComponent {
                 getLandingPagUrlUseCaseProvider);
         // Add-to-cart, selected target group and store come between the dispatcher and the tail.
         homePersonalizationViewModelProvider = HomePersonalizationViewModel_Factory.create(providesIoDispatcherProvider,
-                addToCartUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getStoreUseCaseProvider,
-                provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+                addToCartUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getStoreUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
+                getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider,
+                getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider,
+                getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Only getStaticUrlUseCaseProvider is feature-specific;
         // RegisterBershkaMembersSuccessViewModel below has exactly the same shape.
         personalDataBershkaMembersSuccessViewModelProvider = PersonalDataBershkaMembersSuccessViewModel_Factory.create(providesIoDispatcherProvider,
@@ -12815,11 +12806,11 @@ public final class DaggerAppComponent implements AppComponent {
                 getCaptchaUseCaseProvider, providesIoDispatcherProvider, doLoginEmailUseCaseProvider,
                 doLoginFacebookUseCaseProvider, doSocialLoginUseCaseProvider, facebookActivityResultUseCaseProvider,
                 isBershkaMembersEnabledUseCaseProvider, getPromotionalMessagesUseCaseProvider,
-                isPhoneVerificationEnabledUseCaseProvider, loginMetricUseCaseProvider, provideAppVisibilityUtilProvider,
+                isPhoneVerificationEnabledUseCaseProvider, loginMetricUseCaseProvider,
                 trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider,
-                checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider,
-                getLandingPagUrlUseCaseProvider);
+                sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
+                saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider,
+                isGuestCustomerFeatureEnabledUseCaseProvider);
         // Split declaration for the recover-password local.
         DoRecoverPasswordUseCase_Factory doRecoverPasswordUseCaseFactory;
         // Uses the raw-cast user repository, then the app config and error log providers.
@@ -12831,11 +12822,11 @@ public final class DaggerAppComponent implements AppComponent {
                 getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider,
                 getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider,
                 getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider,
-                getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, doRecoverPasswordUseCaseProvider, provideAppVisibilityUtilProvider,
+                getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, doRecoverPasswordUseCaseProvider,
                 trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider,
-                checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider,
-                getLandingPagUrlUseCaseProvider);
+                sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
+                saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider,
+                isGuestCustomerFeatureEnabledUseCaseProvider);
         // Combines the store use case with getOnlineReturnsDebugUseCaseProvider; the field is set
         // here so MyProfileUseCase can read it.
         isReturnsEnabledUseCaseProvider = IsReturnsEnabledUseCase_Factory.create(getStoreUseCaseProvider,
@@ -12936,11 +12927,10 @@ public final class DaggerAppComponent implements AppComponent {
         // reads it.
         addToCartWithProductCarouselViewModelProvider = AddToCartWithProductCarouselViewModel_Factory.create(providesIoDispatcherProvider,
                 getProductDetailUseCaseProvider, getSelectedTargetGroupUseCaseProvider,
-                getRecommendedModelByCampaignUseCaseProvider, getRelatedProductsFromProductUseCaseProvider,
-                provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+                getRecommendedModelByCampaignUseCaseProvider, getRelatedProductsFromProductUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
+                getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider,
+                getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider,
+                getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Map from each ViewModel class to the provider that creates it
         viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(163)
                 .put(ProductDetailViewModel.class, productDetailViewModelProvider)
