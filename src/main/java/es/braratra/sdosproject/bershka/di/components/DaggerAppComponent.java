@@ -10664,7 +10664,7 @@ public final class DaggerAppComponent implements AppComponent {
     // cart badge, inbox, wishlist, consent and SDK updates, audience live data and handling,
     // membership, sales warnings, user updates and the user letter.
     this.navBarViewModelProvider = NavBarViewModel_Factory.create(providesIoDispatcherProvider, getCartBadgeUseCaseProvider, getStoreUseCaseProvider, getInboxMessagesUseCaseProvider, getWishlistUseCaseProvider, updateConsentGroupsUseCaseProvider, updateFirebaseAnalyticsEnabledUseCaseProvider, updateTrackingPlanEnabledUseCaseProvider, getShoppingCartUseCaseProvider, setHasToResetTrackedItemsMenuViewUseCaseProvider, getAudienceLiveDataUseCaseProvider, handleStoreAudienceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, isMembersEnabledAndLoggedUserUseCaseProvider, getNewProfileEnabledDebugUseCaseProvider, getWarningSalesTextsUseCaseProvider, getUserUpdatesUseCaseProvider, getCurrentUserLetterUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-    // This view model takes only the shared ten and no screen-specific input.
+    // This view model takes only the shared nine and no screen-specific input.
     this.editShoppingCartViewModelProvider = EditShoppingCartViewModel_Factory.create(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The promotional code use case moves getShoppingCartUseCaseProvider up to second place and
     // omits it from the trailing group. The rest of the shared group follows.
@@ -10822,8 +10822,8 @@ public final class DaggerAppComponent implements AppComponent {
     // Installments read the form repository and the order id; the four view models that take phone
     // validation also take this.
     this.getInstallmentsUseCaseProvider = GetInstallmentsUseCase_Factory.create((Provider) formRepositoryImplProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    // Thirty arguments: twenty of its own, ending with the login metric and the dispatcher, then
-    // the ten-provider tail. Unlike most view models here, the dispatcher comes twentieth rather
+    // Twenty-nine arguments: twenty of its own, ending with the login metric and the dispatcher, then
+    // the nine-provider tail. Unlike most view models here, the dispatcher comes twentieth rather
     // than first.
     this.oldLoginViewModelProvider = OldLoginViewModel_Factory.create(getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doLoginFacebookUseCaseProvider, facebookActivityResultUseCaseProvider, getPromotionalMessagesUseCaseProvider, doSocialLoginUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, loginMetricUseCaseProvider, providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Must be assigned before the credential-saving use case that wraps it; it has only two
@@ -10836,7 +10836,7 @@ public final class DaggerAppComponent implements AppComponent {
     // notifications, credential saving, identity, user context, user defaults), app config and
     // error log, then the wishlist repository and the cart quantity updater, which come after them.
     this.doLoginEmailUseCaseProvider = DoLoginEmailUseCase_Factory.create(initSdksUseCaseProvider, registerDeviceForTransactionalNotificationUseCaseProvider, saveLoginCredentialsUseCaseProvider, doIdentityUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider, (Provider) wishlistRepositoryImplProvider, updateShoppingCartQuantityUseCaseProvider);
-    // Twenty-six arguments with the dispatcher first; installments come after the login metric
+    // Twenty-five arguments with the dispatcher first; installments come after the login metric
     // here, unlike their place in the old login list.
     this.loginFormViewModelProvider = LoginFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doLoginEmailUseCaseProvider, loginMetricUseCaseProvider, getInstallmentsUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Takes no providers of its own, only app config and error log; both dynamic-form view models share it.
@@ -10861,7 +10861,7 @@ public final class DaggerAppComponent implements AppComponent {
     // thirteenth on it takes social login and the newsletter providers instead of email login, the
     // phone verification check and the login metric.
     this.socialLoginDynamicFormViewModelProvider = SocialLoginDynamicFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, doSocialLoginUseCaseProvider, getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
-    // Takes only the ten-provider view model tail, which shows that tail by itself.
+    // Takes only the nine-provider view model tail, which shows that tail by itself.
     this.loginDialogViewModelProvider = LoginDialogViewModel_Factory.create(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Same pattern as email login but without the SDK init, device registration and identity
     // providers, and with the user repository first; it ends with the same wishlist repository and
@@ -10870,7 +10870,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Wraps sendMetricUseCaseProvider and must precede the register view model, which takes it
     // eighteenth.
     this.registerMetricUseCaseProvider = RegisterMetricUseCase_Factory.create(sendMetricUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    // Twenty-eight arguments: eighteen of its own with the dispatcher third, then the ten-provider
+    // Twenty-seven arguments: eighteen of its own with the dispatcher third, then the nine-provider
     // tail.
     this.registerViewModelProvider = RegisterViewModel_Factory.create(getStoreUseCaseProvider, getFormUseCaseProvider, providesIoDispatcherProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, doRegisterUseCaseProvider, getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, registerMetricUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     this.storeFinderResultsViewModelProvider = StoreFinderResultsViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -11091,7 +11091,7 @@ public final class DaggerAppComponent implements AppComponent {
                         saveTrackingOriginLinkDataUseCaseProvider,
                         getLandingPagUrlUseCaseProvider,
                         isGuestCustomerFeatureEnabledUseCaseProvider);
-        // Takes nothing but the ten-provider view model tail. It therefore depends on no field
+        // Takes nothing but the nine-provider view model tail. It therefore depends on no field
         // assigned earlier in this method and could sit anywhere in it.
         this.helpViewModelProvider =
                 HelpViewModel_Factory.create(
@@ -12007,7 +12007,7 @@ public final class DaggerAppComponent implements AppComponent {
                         isCartComposeEnabledUseCaseProvider,
                         isCheckoutComposeDebugUseCaseProvider,
                         getLandingPagUrlUseCaseProvider);
-        // Takes nothing beyond the ten-provider view model tail.
+        // Takes nothing beyond the nine-provider view model tail.
         this.returnItemInfoViewModelProvider =
                 ReturnItemInfoViewModel_Factory.create(
                         trackingUseCaseProvider,
@@ -12332,7 +12332,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.getReturnOrderRequestUseCaseProvider = GetReturnOrderRequestUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Takes the return-request use case and the members-enabled flag ahead of the tail.
         this.returnItemSummaryViewModelProvider = ReturnItemSummaryViewModel_Factory.create(providesIoDispatcherProvider, getReturnOrderRequestUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
-        // Just the dispatcher plus the ten-provider tail, the smallest view-model factory shape
+        // Just the dispatcher plus the nine-provider tail, the smallest view-model factory shape
         // that still has a dispatcher.
         this.returnItemSuccessViewModelProvider = ReturnItemSuccessViewModel_Factory.create(providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Reads addToCartUseCaseProvider, getWishlistUseCaseProvider and
