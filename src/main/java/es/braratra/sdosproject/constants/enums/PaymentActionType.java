@@ -11,5 +11,6 @@ public enum PaymentActionType {
     SHOW_INVOICE,
     ASK_INVOICE,
     ORDER_TRACK,
-    REFUND_DATA_NEEDED
+    REFUND_DATA_NEEDED,
+    DIRECT_REPAY
 }
