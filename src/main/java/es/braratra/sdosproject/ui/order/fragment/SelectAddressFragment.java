@@ -169,7 +169,7 @@ public class SelectAddressFragment extends QuaravoFragment implements SelectAddr
             addPrincipalAddress.setVisibility(View.GONE);
             addAddress.setVisibility(View.VISIBLE);
             addressBookRecycler.setVisibility(View.VISIBLE);
-            addressBookRecycler.setAdapter(addressSelector.getAdapter(addressBOs));
+            addressBookRecycler.setAdapter(addressSelector.getAdapter(addressBOs, 0));
         } else {
             // When the book is incomplete, the first entry flagged as primary becomes the target
             // of the primary address button. If no entry is flagged, primaryAddress keeps its

@@ -95,10 +95,11 @@ public class StandardAddressSelector implements AddressSelector {
      * Creates adapter with given addresses.
      *
      * @param addresses to be shown in adapter.
+     * @param addressType not read here, as in the legacy selector.
      * @return Adapter to be assigned to RecyclerView.
      */
     @Override
-    public RecyclerView.Adapter getAdapter(final List<AddressBO> addresses) {
+    public RecyclerView.Adapter getAdapter(final List<AddressBO> addresses, int addressType) {
         // The right side runs before the field is replaced, so a rebuilt list keeps the previous
         // adapter's edit mode. On the first call there is no adapter, so it starts non-editable.
         adapter = new AddressAdapter(addresses, false).setEditable(adapter != null && adapter.isEditable());
