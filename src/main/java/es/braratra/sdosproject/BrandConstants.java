@@ -67,6 +67,10 @@ public class BrandConstants {
         return new StandardAddressSelector(presenter, activity);
     }
 
+    public static AddressSelector getAddressSelector(es.braratra.sdosproject.ui.order.newversion.address.SelectAddressContract.Presenter presenter, Activity activity) {
+        return new es.braratra.sdosproject.ui.order.newversion.address.StandardAddressSelector(presenter, activity);
+    }
+
     /**
      * The toolbar title is drawn by the toolbar layout's own title view.
      */

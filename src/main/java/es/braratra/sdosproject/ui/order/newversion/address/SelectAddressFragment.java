@@ -229,7 +229,7 @@ public class SelectAddressFragment extends QuaravoFragment implements SelectAddr
                 this.selectedPosition = addressAdapter.getSelectedPosition();
             }
 
-            AddressAdapter adapter = addressSelector.getAdapter(filterAddresses(result), selectedPosition);
+            AddressAdapter adapter = (AddressAdapter) addressSelector.getAdapter(filterAddresses(result), selectedPosition);
             addressBookRecycler.setAdapter(adapter);
 
             // One-shot flag from setGotoSummary. It is cleared before continuing, so a later
