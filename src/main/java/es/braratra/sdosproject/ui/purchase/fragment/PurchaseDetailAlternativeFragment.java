@@ -25,11 +25,13 @@ import com.google.zxing.oned.Code128Writer;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.constants.enums.PaymentActionType;
 import es.braratra.sdosproject.data.bo.AddressBO;
+import es.braratra.sdosproject.data.bo.AdjustmentCartBO;
 import es.braratra.sdosproject.data.bo.CartItemBO;
-import es.braratra.sdosproject.data.bo.OrderTrackingBO;
+import es.braratra.sdosproject.data.bo.order.OrderTrackingBO;
 import es.braratra.sdosproject.data.bo.StatusTrackingBO;
 import es.braratra.sdosproject.data.bo.WalletMovementItemBO;
 import es.braratra.sdosproject.data.bo.WalletOrderBO;
+import es.braratra.sdosproject.data.vo.OrderDetailExtraInfoVO;
 import es.braratra.sdosproject.data.vo.PaymentActionVO;
 import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.di.components.AppComponent;
@@ -273,7 +275,7 @@ public class PurchaseDetailAlternativeFragment extends QuaravoFragment implement
     }
 
     @Override
-    public void setMovementHeader(String date, String price, String returnNumber, String status, boolean showTicketPdf,
+    public void setMovementHeader(String date, String price, String returnNumber, boolean showTicketPdf,
                                   Double authCode) {
 
         // The same price string fills the header price, the footer total and the total row.
@@ -350,8 +352,8 @@ public class PurchaseDetailAlternativeFragment extends QuaravoFragment implement
             // Builds, for example, "Estimated date: D\n\nShipped: T1\nDelivered: T2\n\nURL". The
             // date heading and URL each appear only when non-empty.
             String tracking = "";
-            if (!TextUtils.isEmpty(orderTrackingBO.getFechaEstimada())) {
-                tracking += ResourceUtil.getString(R.string.my_purchases_tracking_estimated_date) + ": " + orderTrackingBO.getFechaEstimada() + "\n\n";
+            if (!TextUtils.isEmpty(orderTrackingBO.getDeliveryDate())) {
+                tracking += ResourceUtil.getString(R.string.my_purchases_tracking_estimated_date) + ": " + orderTrackingBO.getDeliveryDate() + "\n\n";
             }
             for (StatusTrackingBO statusTrackingBO : orderTrackingBO.getStatusTracking()) {
                 tracking += statusTrackingBO.getDescripcion() + ": " + statusTrackingBO.getFechaActualizacion() + "\n";
@@ -405,17 +407,17 @@ public class PurchaseDetailAlternativeFragment extends QuaravoFragment implement
     }
 
     @Override
-    public void setFooter(int productNumber, Long orderPriceExclIva, Long taxableAmount, Long taxableBase) {
+    public void setFooter(int productNumber, Long totalProductPrice, Long shippingPrice, Long totalOrderPrice, List<AdjustmentCartBO> adjustments) {
 
     }
 
     @Override
-    public void updateMovementDetails(String authCode, List<WalletMovementItemBO> relatedOrderJournals) {
+    public void updateMovementDetails(String authCode, String total, List<WalletMovementItemBO> relatedOrderJournals) {
 
     }
 
     @Override
-    public void updeateMovementBarcode(String barcode, Bitmap barcodeBitmap) {
+    public void updateMovementBarcodeITF(String barcode, Bitmap barcodeBitmap) {
         // Barcode text with no image hides the whole panel. With an image, or with no text at all,
         // the panel is shown.
         if (!TextUtils.isEmpty(barcode) && barcodeBitmap == null) {
@@ -452,8 +454,42 @@ public class PurchaseDetailAlternativeFragment extends QuaravoFragment implement
         }
     }
 
-    @Override
     public void onOrderHeaderButtonClick() {
+
+    }
+
+    @Override
+    public void updateMovementBarcodeQR(Bitmap qrCodeBitmap) {
+        // The one barcode panel shows the movement's QR as it shows the order barcode, without text.
+        updeateOrderBarcode(qrCodeBitmap);
+    }
+
+    /**
+     * This screen has no rows for the payment actions list, the taxes or the extra order info, and
+     * shows the tracking URL in its tracking text, so these calls leave it as it is.
+     */
+    @Override
+    public void updatePaymentActions(List<PaymentActionVO> paymentActionVOList) {
+
+    }
+
+    @Override
+    public void setShippingTaxes(String shippingTaxes) {
+
+    }
+
+    @Override
+    public void setTaxes(String taxes) {
+
+    }
+
+    @Override
+    public void onOrderDetailExtraInfoLoaded(List<OrderDetailExtraInfoVO> purchaseInfoExtraList) {
+
+    }
+
+    @Override
+    public void trackOrderWebsite() {
 
     }
 
