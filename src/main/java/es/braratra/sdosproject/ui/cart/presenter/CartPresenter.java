@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
+import com.quaravo.bershka.domain.feature.cart.model.OrderModel;
 import com.quaravo.bershka.domain.feature.product.model.ProductModel;
 import com.quaravo.bershka.domain.feature.tracking.ScreenEvent;
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent;
@@ -1181,7 +1182,7 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
             analyticsManager.trackScreenCheckout("lista_de_productos", AnalyticsTracker.STEP1);
 
             trackingUseCase.callUseCaseFromJava(null, new ScreenEvent.ShoppingCartScreenView());
-            trackingUseCase.callUseCaseFromJava(new TrackingEvent.ViewCart(cartManager.getShopCart().cartItemsToProductModels()), null);
+            trackingUseCase.callUseCaseFromJava(new TrackingEvent.ViewCart(cartManager.getShopCart().toOrderModel(false), false), null);
 
         } else {
             analyticsManager.pushSection("checkout");
@@ -1189,7 +1190,7 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
             analyticsManager.trackScreenCheckout("vacia", AnalyticsTracker.STEP1);
 
             trackingUseCase.callUseCaseFromJava(null, new ScreenEvent.EmptyShoppingCartScreenView());
-            trackingUseCase.callUseCaseFromJava(new TrackingEvent.ViewCart(new ArrayList<>()), null);
+            trackingUseCase.callUseCaseFromJava(new TrackingEvent.ViewCart(cartManager.getShopCart().toOrderModel(false), false), null);
         }
     }
 
@@ -1201,7 +1202,9 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
     @Override
     public void trackNextClickEvent() {
         analyticsManager.trackEventCheckout("checkout", "cesta", "siguiente_paso", null);
-        trackingUseCase.callUseCaseFromJava(new TrackingEvent.BeginCheckout(getCartBOsToProductModels(), getPromotionsForTracking()), null);
+        OrderModel order = cartManager.getShopCart().toOrderModel(false);
+        trackingUseCase.callUseCaseFromJava(new TrackingEvent.BeginCheckout(getCartBOsToProductModels(), getPromotionsForTracking(), order.getTotalOrder(), order.getId(),
+                order.isGiftTicket(), order.isGiftPacking(), !order.getGiftPackingMessage().trim().isEmpty(), false, false), null);
     }
 
     /**

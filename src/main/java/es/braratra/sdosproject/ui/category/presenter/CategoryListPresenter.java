@@ -14,6 +14,7 @@ import com.quaravo.bershka.domain.feature.homesliders.model.HomeSliderStorageMod
 import com.quaravo.bershka.domain.feature.homesliders.usecase.GetHomeSlidersUseCase;
 import com.quaravo.bershka.domain.feature.inbox.usecase.FetchInboxMessagesUseCase;
 import com.quaravo.bershka.domain.feature.inbox.usecase.GetInboxMessagesUseCase;
+import com.quaravo.bershka.domain.feature.login.model.LogonFlow;
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel;
@@ -341,7 +342,7 @@ public class CategoryListPresenter extends BasePresenter<View>
 	private void requestPrismic() {
 		List<CategoryBO> categories = categoryManager.getCategories();
 		getPromotionalMessagesUseCase.callUseCaseFromJava(
-				PromotionalMessagesContainerSpot.HOME_TOP,
+				PromotionalMessagesContainerSpot.HOME_MARQUEE,
 				DashboardManager.getPrismicSlideMap(categories),
 				model -> {
 					PromotionalMessagesContainerModel filteredModel = filterRedirectionMessages(model);
@@ -367,7 +368,7 @@ public class CategoryListPresenter extends BasePresenter<View>
 		);
 
 		getPromotionalMessagesUseCase.callUseCaseFromJava(
-				PromotionalMessagesContainerSpot.HOME_FOOTER,
+				PromotionalMessagesContainerSpot.FOOTER,
 				DashboardManager.getPrismicSlideMap(categories),
 				model -> {
 					// The footer goes at the end, with the same duplicate guard on the last
@@ -627,7 +628,7 @@ public class CategoryListPresenter extends BasePresenter<View>
 	@Override
 	public void newsletterViewed() {
 		trackingUseCase.callUseCaseFromJava(
-				new TrackingEvent.NewsletterShow(),
+				new TrackingEvent.NewsletterViewed(LogonFlow.PRELOGIN),
 				null
 		);
 	}

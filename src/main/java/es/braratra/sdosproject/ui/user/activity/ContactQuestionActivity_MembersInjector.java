@@ -60,11 +60,11 @@ public final class ContactQuestionActivity_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Base-class fields are set before the subclass field. Each helper calls get() on its provider
-    // once per injection.
-    QuaravoActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider);
-    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, quaravoPresenterProvider);
-    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, multimediaManagerProvider);
+    // Base-class fields are set before the subclass field. Each provider's get() is called once
+    // per injection.
+    QuaravoActivity_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectQuaravoPresenter(instance, quaravoPresenterProvider.get());
+    QuaravoActivity_MembersInjector.injectMultimediaManager(instance, multimediaManagerProvider.get());
     instance.providerManager = providerManagerProvider.get();
   }
 

@@ -1339,21 +1339,24 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
     }
 
     /**
-     * Items are tracked only for a cart with an id; otherwise an empty list is sent. The event
-     * waits for the selected target group to resolve.
+     * Items and the cart event are tracked only for a cart with an id; otherwise the screen gets an
+     * empty list and no cart event is sent. The older cart keeps no bracketing check, so the cart
+     * event is sent as not bracketing. The events wait for the selected target group to resolve.
      */
     private void trackViewCart(boolean hasProducts, ShopCartBO cartBO) {
         try {
             List paramsItemList = Collections.emptyList();
+            OrderModel model = null;
             if (cartBO != null && cartBO.getId() != null) {
-                OrderModel model = cartBO.toOrderModel(false);
+                model = cartBO.toOrderModel(false);
                 paramsItemList = model.getItems();
             }
             if (trackingUseCaseJob != null) {
                 final List paramItems = paramsItemList;
+                final OrderModel order = model;
                 getTargetGroup(targetGroup ->
                     trackingUseCase.callUseCaseFromJava(
-                            new TrackingEvent.ViewCart(paramItems),
+                            order != null ? new TrackingEvent.ViewCart(order, false) : null,
                             hasProducts
                                     ? new ScreenEvent.ShoppingCartScreenView(paramItems, targetGroup)
                                     : new ScreenEvent.EmptyShoppingCartScreenView(targetGroup),
