@@ -11,6 +11,7 @@ import com.quaravo.bershka.domain.feature.tracking.TrackingEvent;
 import com.quaravo.bershka.domain.feature.tracking.TrackingOrigin;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
 import com.quaravo.bershka.domain.utils.exceptions.NoStoreException;
+import com.quaravo.bershka.presentation.feature.productgrid.model.old.OldGridLayoutPreference;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.constants.enums.SearchMode;
@@ -306,7 +307,8 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.View
                                 List<ProductBundleBO> filterProducts = filterManager.filterProducts(productsTemp);
                                 view.setData(filterProducts, false, typologies);
 
-                                trackingUseCase.callUseCaseFromJava(null, new ScreenEvent.ProductGridScreenView(getCategory(category)));
+                                trackingUseCase.callUseCaseFromJava(null, new ScreenEvent.ProductGridScreenView(getCategory(category), OldGridLayoutPreference.DOUBLE_COLUMN.getTrackingValue(),
+                                        null, null, null, null, null, filterProducts.size(), category.getId(), null, null));
 
                             } else {
                                 // Filters are initialized over the old products plus this
@@ -702,7 +704,7 @@ public class ProductListPresenter extends BasePresenter<ProductListContract.View
             notifiyTrackPageViewSearch(searchManager.getSearchTerm());
         }
         trackingUseCase.callUseCaseFromJava(null, new ScreenEvent.SearchScreenView(
-                searchManager.getSearchTerm(), String.valueOf(listProducts.size())));
+                searchManager.getSearchTerm(), listProducts.size(), OldGridLayoutPreference.DOUBLE_COLUMN.getTrackingValue(), null, filterManager.isAnyFilterSelected()));
     }
 
     @Override
