@@ -11,6 +11,7 @@ import com.quaravo.bershka.domain.feature.tracking.TrackingEvent;
 import com.quaravo.bershka.domain.feature.tracking.TrackingOrigin;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
 import com.quaravo.bershka.domain.utils.exceptions.NoStoreException;
+import com.quaravo.bershka.presentation.feature.productgrid.model.old.OldGridLayoutPreference;
 import com.squareup.otto.Bus;
 
 import es.braratra.sdosproject.R;
@@ -1077,7 +1078,8 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
 
     /**
      * A selected color of 0 falls back to the detail's selected color; with no reference no screen
-     * event is sent.
+     * event is sent. The view is sent as from the product page, with the current product page's
+     * fallback layout; what the older bundle doesn't hold (category segments, target group) is empty.
      */
     private void trackNewProductDetail() {
         //new tracking
@@ -1090,7 +1092,9 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
             reference = productModel.getProductReferenceFormatted(String.valueOf(productBundleBO.getProductDetail().getColorSelected()), false);
         }
         if (reference != null) {
-            ScreenEvent.ProductDetailScreenView screenView = new ScreenEvent.ProductDetailScreenView(reference);
+            ScreenEvent.ProductDetailScreenView screenView = new ScreenEvent.ProductDetailScreenView(reference,
+                    OldGridLayoutPreference.SINGLE_COLUMN.getTrackingValue(), null, productModel.getId(), TrackingOrigin.FROM_PDP, null, null, null, null, null,
+                    null, null, productModel.isMultiProduct(), null, null, null, null, null, null, null);
             trackingUseCase.callUseCaseFromJava(null, screenView);
         }
     }
