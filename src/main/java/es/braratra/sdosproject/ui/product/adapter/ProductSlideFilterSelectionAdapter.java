@@ -19,11 +19,11 @@ import java.util.List;
  */
 public class ProductSlideFilterSelectionAdapter extends RecyclerBaseAdapter<AttributeBO, RecyclerBaseAdapter.BaseViewHolder<AttributeBO>> {
 
-    private ModularFilterManager filterManager;
-
+    /**
+     * The filter manager the activity passes is not read: the selection lives in the activity.
+     */
     public ProductSlideFilterSelectionAdapter(List<AttributeBO> attributes, ModularFilterManager filterManager) {
         super(attributes);
-        this.filterManager = filterManager;
     }
 
     @Override
