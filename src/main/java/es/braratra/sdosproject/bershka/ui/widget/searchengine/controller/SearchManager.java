@@ -1,11 +1,20 @@
 package es.braratra.sdosproject.bershka.ui.widget.searchengine.controller;
 
+import es.braratra.sdosproject.BrandConstants;
 import es.braratra.sdosproject.data.SessionData;
 import es.braratra.sdosproject.data.bo.FacetBO;
 import es.braratra.sdosproject.data.bo.ProductBundleBO;
+import es.braratra.sdosproject.data.bo.ShopCartBO;
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO;
+import es.braratra.sdosproject.data.dto.response.ColbensonUserSessionDTO;
+import es.braratra.sdosproject.data.ws.ColbensonWs;
+import es.braratra.sdosproject.task.usecases.CreatePingWsColbensonUC;
 import es.braratra.sdosproject.task.usecases.GetWsProductStockListUC;
+import es.braratra.sdosproject.task.usecases.SearchWsColbensonLinksUC;
+import es.braratra.sdosproject.task.usecases.SearchWsColbensonListUC;
 import es.braratra.sdosproject.task.usecases.SearchWsProductListUC;
+import es.braratra.sdosproject.task.usecases.TrackingConversionProductWsColbensonListUC;
+import es.braratra.sdosproject.task.usecases.TrackingSearchWsColbensonListUC;
 import es.braratra.sdosproject.task.usecases.base.UseCase;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
@@ -26,6 +35,11 @@ public class SearchManager {
     @Inject protected SearchWsProductListUC searchWsProductListUC;
     @Inject GetWsProductStockListUC getWsProductStockListUC;
     @Inject protected UseCaseHandler useCaseHandler;
+    @Inject protected SearchWsColbensonLinksUC searchWsColbensonLinksUC;
+    @Inject protected SearchWsColbensonListUC searchWsColbensonListUC;
+    @Inject protected CreatePingWsColbensonUC createPingWsColbensonUC;
+    @Inject TrackingSearchWsColbensonListUC trackingSearchWsColbensonListUC;
+    @Inject TrackingConversionProductWsColbensonListUC trackingConversionProductWsColbensonListUC;
     protected String searchTerm;
 
     /**
@@ -81,6 +95,56 @@ public class SearchManager {
             public void onError(UseCaseErrorBO useCaseErrorBO) {
             }
         });
+    }
+
+    /**
+     * The base keeps only the term; BskSearchManager asks the Colbenson engine.
+     */
+    public void searchProductsByColbenson(final String searchTerm, final String filter, final UseCaseUiCallback<SearchWsColbensonListUC.ResponseValue> callback) {
+        this.searchTerm = searchTerm;
+    }
+
+    public void createPingColbenson(final UseCaseUiCallback<CreatePingWsColbensonUC.ResponseValue> callback) {
+    }
+
+    public void trackColbensonConversion(ShopCartBO cartBO) {
+    }
+
+    /**
+     * Sends the search to the Colbenson tracking with the user and session the last ping stored.
+     */
+    protected void trackingSearchProductsByColbenson(String query, int totalHits, String page, String url) {
+        ColbensonUserSessionDTO userSession = getColbensonUserSession();
+        TrackingSearchWsColbensonListUC.RequestValues requestValues = new TrackingSearchWsColbensonListUC.RequestValues(query, totalHits, null,
+                ColbensonWs.SCOPE_TRACKING_COLBENSON, userSession != null ? userSession.getUser() : null, userSession != null ? userSession.getSession() : null, page, url);
+        useCaseHandler.execute(trackingSearchWsColbensonListUC, requestValues, new UseCase.UseCaseCallback<TrackingSearchWsColbensonListUC.ResponseValue>() {
+            @Override
+            public void onSuccess(TrackingSearchWsColbensonListUC.ResponseValue response) {
+            }
+
+            @Override
+            public void onError(UseCaseErrorBO useCaseErrorBO) {
+            }
+        });
+    }
+
+    protected void trackingConversionProductsByColbenson(String query, String title, String urlTrack, String page) {
+        ColbensonUserSessionDTO userSession = getColbensonUserSession();
+        TrackingConversionProductWsColbensonListUC.RequestValues requestValues = new TrackingConversionProductWsColbensonListUC.RequestValues(query, title, urlTrack,
+                userSession != null ? userSession.getUser() : null, userSession != null ? userSession.getSession() : null, page, null);
+        useCaseHandler.execute(trackingConversionProductWsColbensonListUC, requestValues, new UseCase.UseCaseCallback<TrackingConversionProductWsColbensonListUC.ResponseValue>() {
+            @Override
+            public void onSuccess(TrackingConversionProductWsColbensonListUC.ResponseValue response) {
+            }
+
+            @Override
+            public void onError(UseCaseErrorBO useCaseErrorBO) {
+            }
+        });
+    }
+
+    private ColbensonUserSessionDTO getColbensonUserSession() {
+        return sessionData.getData(BrandConstants.NEW_COLBENSON ? "COLBENSON_ID" : "USER_COLBENSON", ColbensonUserSessionDTO.class);
     }
 
     /**
