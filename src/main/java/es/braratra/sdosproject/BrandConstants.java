@@ -39,6 +39,13 @@ public class BrandConstants {
     public static final boolean NEW_COLBENSON = true;
 
     /**
+     * The main woman's and man's categories: a deep link to one of them selects that gender and
+     * opens the home instead of a category.
+     */
+    public static final Long DL_MAIN_WOMAN = 1010L;
+    public static final Long DL_MAIN_MAN = 1020L;
+
+    /**
      * The brand doesn't start the MOCA SDK.
      */
     public static final boolean MOCA_ENABLED = false;
