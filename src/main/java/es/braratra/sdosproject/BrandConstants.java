@@ -44,6 +44,13 @@ public class BrandConstants {
     public static final boolean MOCA_ENABLED = false;
 
     /**
+     * The woman and man home categories a deep link may name, as the brand's deep-link helper
+     * keeps them.
+     */
+    public static final Long DL_MAIN_WOMAN = 1010193132L;
+    public static final Long DL_MAIN_MAN = 1010193133L;
+
+    /**
      * No xmedia class is preferred for related products and checkout.
      */
     public static final String PREFERED_XMEDIA_CLAZZ = null;

@@ -5,10 +5,12 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.quaravo.bershka.data.features.store.cache.StoreCacheDataSource;
+import com.quaravo.bershka.domain.utils.commons.PrismicGenderEnum;
 
 import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.util.PreferencesUtils;
 import es.braratra.sdosproject.constants.SessionConstants;
+import es.braratra.sdosproject.constants.enums.Gender;
 import es.braratra.sdosproject.constants.enums.XConfKey;
 import es.braratra.sdosproject.data.bo.AddressBO;
 import es.braratra.sdosproject.data.bo.AlgoliaConfBO;
@@ -488,6 +490,41 @@ public class SessionData {
      */
     public boolean isFacebookLoginEnabled() {
         return checkConfigVariableEnabled("FACEBOOK_LOGIN_ENABLED", "1");
+    }
+
+    /**
+     * The store's SIGNUP_DISABLED variable, on at "1", in the form of the store's other
+     * "_DISABLED" switches.
+     */
+    public boolean isSignUpDisabled() {
+        return checkConfigVariableEnabled("SIGNUP_DISABLED", "1");
+    }
+
+    /**
+     * The gender the user's address keeps ("F" or "M", as the address form sends it); null when
+     * there is no address or it keeps no gender.
+     */
+    public Gender getUserGender() {
+        AddressBO address = getAddress();
+        if (address != null && "F".equals(address.getGender())) {
+            return Gender.FEMALE;
+        } else if (address != null && "M".equals(address.getGender())) {
+            return Gender.MALE;
+        }
+        return null;
+    }
+
+    /**
+     * The user's gender as the promotional messages filter it; all of them when no gender is kept.
+     */
+    public PrismicGenderEnum getGenderType() {
+        Gender gender = getUserGender();
+        if (gender == Gender.MALE) {
+            return PrismicGenderEnum.MEN;
+        } else if (gender == Gender.FEMALE) {
+            return PrismicGenderEnum.WOMEN;
+        }
+        return PrismicGenderEnum.ALL;
     }
 
     public String getSupportWhatsApp() {

@@ -353,6 +353,14 @@ public class StoreUtils {
     }
 
     /**
+     * Whether an order link that carries its own token opens the order without signing in: the
+     * store's enableAutoLogin parameter.
+     */
+    public static boolean isAutoLoginEnabled() {
+        return isParameterActivated("enableAutoLogin");
+    }
+
+    /**
      * The key is matched with exact case. Only "1" or lowercase "true" count as active, so "TRUE"
      * does not. A null value reads as inactive.
      */

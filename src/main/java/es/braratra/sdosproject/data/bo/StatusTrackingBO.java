@@ -1,5 +1,7 @@
 package es.braratra.sdosproject.data.bo;
 
+import es.braratra.sdosproject.data.enumeration.OrderSubStatus;
+
 import java.io.Serializable;
 
 public class StatusTrackingBO implements Serializable {
@@ -26,8 +28,11 @@ public class StatusTrackingBO implements Serializable {
         return this;
     }
 
-    public String getSubStatus() {
-        return subStatus;
+    /**
+     * Null when the event's code is none of OrderSubStatus's.
+     */
+    public OrderSubStatus getSubStatus() {
+        return OrderSubStatus.fromCode(subStatus);
     }
 
     public StatusTrackingBO setSubStatus(String subStatus) {

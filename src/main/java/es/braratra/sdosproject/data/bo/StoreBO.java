@@ -11,6 +11,8 @@ import es.braratra.sdosproject.bershka.di.DIManager;
 import es.braratra.sdosproject.bershka.util.CollectionUtils;
 import es.braratra.sdosproject.bershka.util.CountryUtils;
 import es.braratra.sdosproject.bershka.util.ListUtils;
+import es.braratra.sdosproject.bershka.util.category.MicrositeUtils;
+import es.braratra.sdosproject.constants.AppConstants;
 import es.braratra.sdosproject.constants.enums.CatalogType;
 import es.braratra.sdosproject.constants.enums.StoreType;
 import es.braratra.sdosproject.constants.enums.XConfKey;
@@ -39,6 +41,7 @@ public class StoreBO implements Parcelable {
     //Parametros de configuracion
     public static final String CONTACT_DISABLED = "CONTACT_DISABLED";
     public static final String NEWSLETTER_DISABLED = "NEWSLETTER_DISABLED";
+    public static final String NEWSLETTER_OPT_IN_ACTIVE = "NEWSLETTER_OPT_IN_ACTIVE";
     public static final String POLICIES_DISABLED = "POLICIES_DISABLED";
     public static final String OLAPIC_GALLERY_STREAM_ID = "OLAPIC_GALLERY_STREAM_ID";
     /**
@@ -838,6 +841,45 @@ public class StoreBO implements Parcelable {
             }
         }
         return isNewsLetterDisabled;
+    }
+
+    /**
+     * Whether a newsletter subscription or drop-out waits for the user's confirmation: the same
+     * "1" rule as isNewsLetterDisabled.
+     */
+    public boolean isNewsLetterOptInActive() {
+        boolean isNewsLetterOptInActive = false;
+        if (ListUtils.isNotEmpty(getConfigurations())) {
+            for (ConfigurationBO conf : getConfigurations()) {
+                if (NEWSLETTER_OPT_IN_ACTIVE.equals(conf.getParametro())) {
+                    isNewsLetterOptInActive = "1".equals(conf.getValor());
+                }
+            }
+        }
+        return isNewsLetterOptInActive;
+    }
+
+    /**
+     * The web's help page for the store's country and selected language, built as the microsite
+     * URLs are: for country ES and language es, {site root}/ES/es/help.html.
+     */
+    public String getHelpUrl() {
+        return getWebPageUrl(AppConstants.WEBAPP_HELP_URL);
+    }
+
+    /**
+     * The web's company page, built as getHelpUrl.
+     */
+    public String getCompanyUrl() {
+        return getWebPageUrl(AppConstants.WEBAPP_COMPANY_URL);
+    }
+
+    private String getWebPageUrl(String page) {
+        String url = MicrositeUtils.getEndpointBaseUrl();
+        if (!url.endsWith("/")) {
+            url += "/";
+        }
+        return url + getCountryCode() + "/" + getSelectedLanguage().getCode() + "/" + page;
     }
 
     /**

@@ -103,4 +103,23 @@ public class XConfBO {
         // disabled.
         return xConfBO != null && "1".equals(xConfBO.getValue());
     }
+
+    /**
+     * The search broker's base URL, to which the ping and tracking paths are added; null when the
+     * entry is missing.
+     */
+    public static String getColbensonEndpoint() {
+        final XConfBO xConfBO =
+            DIManager.getAppComponent().getSessionData().getXConf().findXConfByKey(XConfKey.COLBENSON_URL_SEARCH_BROKER_V1);
+        return xConfBO != null ? xConfBO.getValue() : null;
+    }
+
+    /**
+     * Enabled only when the ENABLED_SALES_LABEL value is exactly "1", as isSmsResetPasswordEnabled.
+     */
+    public static boolean isSalesLabelEnabled() {
+        final XConfBO xConfBO =
+            DIManager.getAppComponent().getSessionData().getXConf().findXConfByKey(XConfKey.ENABLED_SALES_LABEL);
+        return xConfBO != null && "1".equals(xConfBO.getValue());
+    }
 }

@@ -90,6 +90,6 @@ public class StatusTrackingMapper {
         return  statusTrackingBO != null ? new StatusTrackingRealm()
                 .setDescripcion(statusTrackingBO.getDescripcion())
                 .setFechaActualizacion(statusTrackingBO.getFechaActualizacion())
-                .setSubStatus(statusTrackingBO.getSubStatus()) : null;
+                .setSubStatus(statusTrackingBO.getSubStatus() != null ? statusTrackingBO.getSubStatus().getCode() : null) : null;
     }
 }

@@ -4,6 +4,7 @@ import es.braratra.sdosproject.data.dto.object.ShopCartDTO;
 import es.braratra.sdosproject.data.dto.request.CartRequestDTO;
 import es.braratra.sdosproject.data.dto.response.BankResponseDTO;
 import es.braratra.sdosproject.data.dto.response.PunchoutResponseDTO;
+import es.braratra.sdosproject.data.dto.response.ShippingMethodsResponseDTO;
 
 import java.util.Map;
 
@@ -58,4 +59,15 @@ public interface CartWs {
 
     @GET("order/store/{storeId}/ideal-banks")
     Call<BankResponseDTO> getIdealBanks(@Path("storeId") Long storeId, @Query("repay") Integer repay);
+
+    /**
+     * The shipping methods of the cart whose id is in the order position (or of the catalog
+     * sent there when they are filtered by zip code); a null zip code or restrictions flag is
+     * left out of the URL.
+     */
+    @GET("order/store/{storeId}/order/{orderId}/shipping")
+    Call<ShippingMethodsResponseDTO> getShipingMethods(@Path("storeId") Long storeId,
+                                                       @Path("orderId") String orderId,
+                                                       @Query("zipCode") String zipCode,
+                                                       @Query("includeRestrictions") String includeRestrictions);
 }

@@ -249,6 +249,20 @@ public interface OrderWs {
     Call<ShippingMethodsResponseDTO> getInfoShippingMethods(@Header("X-acf-sensor-data") String xAcfSensorData,
                                                             @Path("storeId") Long storeId);
 
+    /**
+     * The same store-wide list for a catalog and a zip code; includeRestrictions as the cart's
+     * shipping call sends it.
+     */
+    @GET("order/store/{storeId}/order/-1/shipping")
+    Call<ShippingMethodsResponseDTO> getInfoShippingMethodsByZipCode(@Path("storeId") Long storeId,
+                                                                     @Query("catalogId") Long catalogId,
+                                                                     @Query("zipCode") String zipCode,
+                                                                     @Query("includeRestrictions") int includeRestrictions);
+
+    @GET("order/store/{storeId}/order/-1/shipping")
+    Call<ShippingMethodsResponseDTO> getInfoShippingMethodsDefault(@Path("storeId") Long storeId,
+                                                                   @Query("catalogId") Long catalogId);
+
     @Streaming
     @GET
     Call<ResponseBody> getReceiptPdf(@Url String url);

@@ -162,6 +162,14 @@ public interface UserWs {
                                   @Path("storeId") Long storeId,
                                   @Body SendValidationCodeRequestDTO updatePhoneValidationDTO);
 
+    /**
+     * Checks the code sent by SMS for the request's email; the answer has no body.
+     */
+    @POST("user/store/{storeId}/validate-sms-code")
+    Call<Void> validateSMSCode(@Header("X-acf-sensor-data") String acfToken,
+                               @Path("storeId") Long storeId,
+                               @Body LoginRequestDTO login);
+
     @POST("user/store/{storeId}/qrcode")
     Call<ElectronicTicketQRResponse> getElectrinicTicketQR(@Path("storeId") Long storeId);
 
