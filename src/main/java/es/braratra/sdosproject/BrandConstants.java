@@ -39,16 +39,16 @@ public class BrandConstants {
     public static final boolean NEW_COLBENSON = true;
 
     /**
-     * The main woman's and man's categories: a deep link to one of them selects that gender and
-     * opens the home instead of a category.
-     */
-    public static final Long DL_MAIN_WOMAN = 1010L;
-    public static final Long DL_MAIN_MAN = 1020L;
-
-    /**
      * The brand doesn't start the MOCA SDK.
      */
     public static final boolean MOCA_ENABLED = false;
+
+    /**
+     * The woman and man home categories a deep link may name, as the brand's deep-link helper
+     * keeps them.
+     */
+    public static final Long DL_MAIN_WOMAN = 1010193132L;
+    public static final Long DL_MAIN_MAN = 1010193133L;
 
     /**
      * No xmedia class is preferred for related products and checkout.

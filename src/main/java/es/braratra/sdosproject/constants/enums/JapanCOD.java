@@ -1,12 +1,12 @@
 package es.braratra.sdosproject.constants.enums;
 
 /**
- * The form every field of the Japanese bank refund (cash on delivery) form is matched against
- * (bank and branch codes and names, account code, beneficiary's names): letters of any script,
- * digits, spaces and hyphens, as ZipCodeRegExp gives the zip codes'.
+ * The characters a Japanese bank transfer takes, for the bank account a cash-on-delivery refund is
+ * paid to: half-width digits, upper-case letters and katakana, the space and ( ) . , - /. Blank
+ * input passes; the fields' required check catches it.
  */
 public enum JapanCOD {
-    COD_FORM("^[\\p{L}\\p{N} \\-]+$");
+    COD_FORM("^[0-9A-Z\\uFF66-\\uFF9F ().,\\-/]*$");
 
     private String regExp;
 

@@ -9,6 +9,6 @@ public class ARUtils {
      * The category a man's target leads to (the main man's category, as
      * BrandConstants.DL_MAIN_MAN); ARVideoActivity names its list after it.
      */
-    public static final Long VUFORIA_TARGET_CATEGORY_MAN = 1020L;
+    public static final Long VUFORIA_TARGET_CATEGORY_MAN = 1010193133L;
 
 }
