@@ -159,11 +159,12 @@ class CheckoutViewModel @Inject constructor(
     var isEditing: Boolean = false
     var isQuickBuy: Boolean = false
 
-    // The fetched order is handed to onSuccess on the IO dispatcher and is not stored in
-    // orderModel.
+    // The fetched order is handed to onSuccess on the main thread (the callers render it) and is
+    // not stored in orderModel.
     fun getOrderModel(onSuccess: (orderModel: OrderModel) -> Unit): Job =
         viewModelScope.launch(ioCoroutineDispatcher) {
-            getOrderUseCase.execution(
+            execution(
+                useCase = getOrderUseCase,
                 params = GetOrderUseCase.Params(),
                 onSuccess = { orderModelData ->
                     onSuccess(orderModelData)
