@@ -81,7 +81,9 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
 
   private final Provider<SaveNewAddressCheckoutUseCase> saveNewAddressCheckoutUseCaseProvider;
 
-  private final Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider;
+  private final Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseProvider;
+
+  private final Provider<GetStoreLiveParamsUseCase> getUserLiveParamsUseCaseProvider;
 
   /**
    * The providers from here down feed BaseViewModel members through BaseViewModel_MembersInjector,
@@ -126,7 +128,8 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
       Provider<GetBillingAddressUseCase> getBillingAddressUseCaseProvider,
       Provider<ClearAddressesIdsUseCase> clearAddressesIdsUseCaseProvider,
       Provider<SaveNewAddressCheckoutUseCase> saveNewAddressCheckoutUseCaseProvider,
-      Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider,
+      Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseProvider,
+      Provider<GetStoreLiveParamsUseCase> getUserLiveParamsUseCaseProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
@@ -156,10 +159,8 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
     this.getBillingAddressUseCaseProvider = getBillingAddressUseCaseProvider;
     this.clearAddressesIdsUseCaseProvider = clearAddressesIdsUseCaseProvider;
     this.saveNewAddressCheckoutUseCaseProvider = saveNewAddressCheckoutUseCaseProvider;
-    // One provider fills both live-params constructor arguments. Whether the two arguments end up
-    // as the same object depends on how the GetStoreLiveParamsUseCase binding is scoped, not on
-    // anything in this class.
-    this.getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider = getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider;
+    this.getStoreLiveParamsUseCaseProvider = getStoreLiveParamsUseCaseProvider;
+    this.getUserLiveParamsUseCaseProvider = getUserLiveParamsUseCaseProvider;
     this.trackingUseCaseProvider = trackingUseCaseProvider;
     this.saveTimeBackgroundUseCaseProvider = saveTimeBackgroundUseCaseProvider;
     this.getTimeBackgroundUseCaseProvider = getTimeBackgroundUseCaseProvider;
@@ -176,7 +177,7 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
     // The argument order must follow the provideInstance signature. Every parameter has a distinct
     // Provider type, so a swapped pair here fails to compile rather than wiring the wrong
     // dependency.
-    return provideInstance(ioCoroutineDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getAddressByIdUseCaseProvider, getBillingAddressUseCaseProvider, clearAddressesIdsUseCaseProvider, saveNewAddressCheckoutUseCaseProvider, getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+    return provideInstance(ioCoroutineDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getAddressByIdUseCaseProvider, getBillingAddressUseCaseProvider, clearAddressesIdsUseCaseProvider, saveNewAddressCheckoutUseCaseProvider, getStoreLiveParamsUseCaseProvider, getUserLiveParamsUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
   }
 
   /**
@@ -203,7 +204,8 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
       Provider<GetBillingAddressUseCase> getBillingAddressUseCaseProvider,
       Provider<ClearAddressesIdsUseCase> clearAddressesIdsUseCaseProvider,
       Provider<SaveNewAddressCheckoutUseCase> saveNewAddressCheckoutUseCaseProvider,
-      Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider,
+      Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseProvider,
+      Provider<GetStoreLiveParamsUseCase> getUserLiveParamsUseCaseProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
@@ -213,8 +215,7 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
       Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
       Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
       Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
-    // One provider serves both the store and the user live params arguments
-    AddressBookFormViewModel instance =  new AddressBookFormViewModel(ioCoroutineDispatcherProvider.get(), getStoreUseCaseProvider.get(), getFormUseCaseProvider.get(), getAddressAutocompleteUseCaseProvider.get(), getFormsPlaceDetailsUseCaseProvider.get(), getStatesUseCaseProvider.get(), getCitiesUseCaseProvider.get(), getDistrictsUseCaseProvider.get(), getPhonesValidationUseCaseProvider.get(), getBankListUseCaseProvider.get(), getCaptchaUseCaseProvider.get(), getEmailSubjectUseCaseProvider.get(), getInstallmentsUseCaseProvider.get(), isPhoneVerificationEnabledUseCaseProvider.get(), getAddressByIdUseCaseProvider.get(), getBillingAddressUseCaseProvider.get(), clearAddressesIdsUseCaseProvider.get(), saveNewAddressCheckoutUseCaseProvider.get(), getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider.get(), getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider.get());
+    AddressBookFormViewModel instance =  new AddressBookFormViewModel(ioCoroutineDispatcherProvider.get(), getStoreUseCaseProvider.get(), getFormUseCaseProvider.get(), getAddressAutocompleteUseCaseProvider.get(), getFormsPlaceDetailsUseCaseProvider.get(), getStatesUseCaseProvider.get(), getCitiesUseCaseProvider.get(), getDistrictsUseCaseProvider.get(), getPhonesValidationUseCaseProvider.get(), getBankListUseCaseProvider.get(), getCaptchaUseCaseProvider.get(), getEmailSubjectUseCaseProvider.get(), getInstallmentsUseCaseProvider.get(), isPhoneVerificationEnabledUseCaseProvider.get(), getAddressByIdUseCaseProvider.get(), getBillingAddressUseCaseProvider.get(), clearAddressesIdsUseCaseProvider.get(), saveNewAddressCheckoutUseCaseProvider.get(), getStoreLiveParamsUseCaseProvider.get(), getUserLiveParamsUseCaseProvider.get());
     // Member injection runs only after the constructor returns. AddressBookFormViewModel's
     // constructor therefore cannot rely on any of these nine BaseViewModel members, because none of
     // them is set yet while it runs.
@@ -258,7 +259,8 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
       Provider<GetBillingAddressUseCase> getBillingAddressUseCaseProvider,
       Provider<ClearAddressesIdsUseCase> clearAddressesIdsUseCaseProvider,
       Provider<SaveNewAddressCheckoutUseCase> saveNewAddressCheckoutUseCaseProvider,
-      Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider,
+      Provider<GetStoreLiveParamsUseCase> getStoreLiveParamsUseCaseProvider,
+      Provider<GetStoreLiveParamsUseCase> getUserLiveParamsUseCaseProvider,
       Provider<TrackingUseCase> trackingUseCaseProvider,
       Provider<SaveTimeBackgroundUseCase> saveTimeBackgroundUseCaseProvider,
       Provider<GetTimeBackgroundUseCase> getTimeBackgroundUseCaseProvider,
@@ -268,7 +270,7 @@ public final class AddressBookFormViewModel_Factory implements Factory<AddressBo
       Provider<SaveTrackingOriginLinkDataUseCase> saveTrackingOriginLinkDataUseCaseProvider,
       Provider<GetLandingPagUrlUseCase> getLandingPagUrlUseCaseProvider,
       Provider<IsGuestCustomerFeatureEnabledUseCase> isGuestCustomerFeatureEnabledUseCaseProvider) {
-    return new AddressBookFormViewModel_Factory(ioCoroutineDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getAddressByIdUseCaseProvider, getBillingAddressUseCaseProvider, clearAddressesIdsUseCaseProvider, saveNewAddressCheckoutUseCaseProvider, getStoreLiveParamsUseCaseAndGetUserLiveParamsUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+    return new AddressBookFormViewModel_Factory(ioCoroutineDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getAddressByIdUseCaseProvider, getBillingAddressUseCaseProvider, clearAddressesIdsUseCaseProvider, saveNewAddressCheckoutUseCaseProvider, getStoreLiveParamsUseCaseProvider, getUserLiveParamsUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
   }
 
   /**
