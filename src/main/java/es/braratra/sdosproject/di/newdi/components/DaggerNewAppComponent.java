@@ -2593,11 +2593,12 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Root component of the core older graph (NewAppComponent over the core NewAppModule and what it
- * includes). It holds a provider field per binding it shares, a subcomponent factory for each
- * activity ActivityModule contributes, and inject(QuaravoApplication) for the application's
- * dispatching injector. The initialize steps assign the fields in order: each create(...) call reads
- * the fields set before it.
+ * Root component of the core older graph: NewAppComponent over the core NewAppModule and the
+ * modules it includes. It holds a provider field for each binding that a factory reads as a
+ * provider, a subcomponent factory for each activity the presentation ActivityModule
+ * contributes, and inject(QuaravoApplication), which hands the application its dispatching
+ * injector. The initialize steps assign the fields in order: each create(...) call reads the fields
+ * assigned before it.
  */
 @SuppressWarnings({
     "unchecked",
