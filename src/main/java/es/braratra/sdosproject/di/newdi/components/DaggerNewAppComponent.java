@@ -10569,8 +10569,8 @@ public final class DaggerNewAppComponent implements NewAppComponent {
   }
 
   /**
-   * The application and NewAppModule must be given; the other modules have no state and are made
-   * here.
+   * The application and NewAppModule must be given; the other modules are made here with their
+   * no-argument constructors.
    */
   private static final class Builder implements NewAppComponent.Builder {
     private QuaravoApplication application;
