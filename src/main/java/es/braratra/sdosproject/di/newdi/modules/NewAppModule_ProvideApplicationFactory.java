@@ -18,16 +18,20 @@ public final class NewAppModule_ProvideApplicationFactory implements Factory<App
 
   @Override
   public Application get() {
-    return provideApplication(module);
+    return provideInstance(module);
+  }
+
+  public static Application provideInstance(NewAppModule module) {
+    return proxyProvideApplication(module);
   }
 
   public static NewAppModule_ProvideApplicationFactory create(NewAppModule module) {
     return new NewAppModule_ProvideApplicationFactory(module);
   }
 
-  public static Application provideApplication(NewAppModule instance) {
+  public static Application proxyProvideApplication(NewAppModule instance) {
     // If provideApplication returns null, this throws NullPointerException here instead of passing
     // null on to the classes that depend on it.
-    return Preconditions.checkNotNullFromProvides(instance.provideApplication());
+    return Preconditions.checkNotNull(instance.provideApplication(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
