@@ -21,6 +21,8 @@ import com.quaravo.bershka.presentation.feature.customlab.printlab.PrintLabConfi
 import com.quaravo.bershka.presentation.injector.modules.ViewModelModule
 import com.quaravo.bershka.presentation.library.stringprovider.di.StringProviderModule
 import com.quaravo.bershka.data.feature.prismic.net.PrismicServiceApi
+import com.quaravo.bershka.data.feature.segmentation.repository.SegmentationRepositoryImpl
+import com.quaravo.bershka.domain.feature.segmentation.repository.SegmentationRepository
 import androidx.lifecycle.SavedStateHandle
 import dagger.Module
 import dagger.Provides
@@ -89,5 +91,14 @@ class NewAppModule(val app: QuaravoApplication) {
     @Singleton
     fun providesPrismicServiceApi(@Named("Prismic Retrofit") retrofit: Retrofit): PrismicServiceApi {
         return retrofit.create(PrismicServiceApi::class.java)
+    }
+
+    /**
+     * The older segmentation repository the older segment use cases ask for, as the older data
+     * RepositoryModule bound it; the current implementation stands for it.
+     */
+    @Provides
+    fun providesSegmentationRepository(repository: SegmentationRepositoryImpl): SegmentationRepository {
+        return repository
     }
 }

@@ -6,7 +6,19 @@ import com.quaravo.bershka.data.feature.prismic.mapper.PrismicMapper
 import com.quaravo.bershka.domain.feature.dynamicmessages.model.ContainerSpot
 import com.quaravo.bershka.domain.feature.dynamicmessages.model.DynamicImagesModel
 import com.quaravo.bershka.domain.feature.dynamicmessages.model.DynamicMessages
+import com.quaravo.bershka.domain.feature.dynamicmessages.model.DynamicMessageModel
+import com.quaravo.bershka.domain.feature.dynamicmessages.model.DynamicMessageTextModel
 import com.quaravo.bershka.domain.feature.dynamicmessages.model.DynamicMessagesModel
+import com.quaravo.bershka.domain.feature.segmentation.model.SegmentContainerSpot
+import com.quaravo.bershka.domain.feature.segmentation.model.SegmentImagesModel
+import com.quaravo.bershka.domain.feature.segmentation.model.SegmentLinkModel
+import com.quaravo.bershka.domain.feature.segmentation.model.SegmentMediaModel
+import com.quaravo.bershka.domain.feature.segmentation.model.SegmentMessageListModel
+import com.quaravo.bershka.domain.feature.segmentation.model.SegmentMessageModel
+import com.quaravo.bershka.domain.feature.segmentation.model.SegmentMessagesModel
+import com.quaravo.bershka.domain.feature.segmentation.model.SegmentModel
+import com.quaravo.bershka.domain.feature.segmentation.model.SegmentTextModel
+import com.quaravo.bershka.domain.feature.segmentation.model.SessionType
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.prismic.response.PrismicMessageGroupResponse
 import com.quaravo.bershka.prismic.response.PrismicMessageResponse
@@ -79,4 +91,56 @@ internal object SegmentMapper : PrismicMapper() {
 
         return segmentList.toMap()
     }
+
+    /**
+     * The older segmentation model of the same segment, for the older SegmentationRepository. Spots the older
+     * model doesn't know (modals, raffles, cards, looks, perks) are left out; the message texts are the ones
+     * already picked from the varieties, so the varieties themselves aren't carried.
+     */
+    fun fromDynamicSegmentToModel(segment: DynamicMessages.SegmentModel): SegmentModel = SegmentModel(
+        id = segment.id,
+        idName = segment.idName,
+        expirationSegment = segment.expirationSegment,
+        slidePosition = segment.slidePosition,
+        messageSections = segment.messageSections.toSegmentSpots { messages ->
+            SegmentMessagesModel(messages.messages.map { SegmentMessageListModel(it.message.toSegmentMessage(), it.moment) })
+        },
+        imageSections = segment.imageSections.toSegmentSpots { images ->
+            SegmentImagesModel(
+                id = images.id,
+                sessionType = images.sessionType?.let { SessionType.valueOf(it.name) },
+                name = images.name,
+                media = images.media.map { SegmentMediaModel(platform = it.platform, mediaUrl = it.mediaUrl) },
+                timeToHide = images.timeToHide
+            )
+        }
+    )
+
+    private fun <T, R> Map<ContainerSpot, T>.toSegmentSpots(transform: (T) -> R): Map<SegmentContainerSpot, R> =
+        entries.mapNotNull { (spot, value) ->
+            SegmentContainerSpot.entries.firstOrNull { it.key == spot.key }?.let { it to transform(value) }
+        }.toMap()
+
+    private fun DynamicMessageModel.toSegmentMessage() = SegmentMessageModel(
+        id = id,
+        customIcon = imageUrl,
+        sessionType = sessionType?.let { SessionType.valueOf(it.name) },
+        timeToHide = timeToHide,
+        name = name.toSegmentTexts(),
+        platform = platform,
+        gender = gender,
+        customerSegment = customerSegment,
+        categories = categories,
+        products = products,
+        customColor = customColor,
+        icon = icon,
+        type = type,
+        links = links?.map { SegmentLinkModel(platform = it.platform, gender = it.gender, link = it.link?.data) },
+        text = text?.toSegmentTexts(),
+        textVarieties = null,
+        textDefault = null
+    )
+
+    private fun List<DynamicMessageTextModel>.toSegmentTexts() =
+        map { SegmentTextModel(type = it.type.id, text = it.text, spans = it.spans) }
 }

@@ -16,6 +16,8 @@ import com.quaravo.bershka.domain.feature.dynamicmessages.model.DynamicMessagesM
 import com.quaravo.bershka.domain.feature.dynamicmessages.model.SectionSpot
 import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.repository.SegmentationRepository
 import com.quaravo.bershka.domain.feature.local.PreferenceRepository
+import com.quaravo.bershka.domain.feature.segmentation.model.SegmentModel
+import com.quaravo.bershka.domain.feature.segmentation.model.SegmentSectionSpot
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.domain.feature.store.repository.StoreRepository
 import com.quaravo.bershka.domain.utils.UseCaseResult
@@ -31,7 +33,8 @@ class SegmentationRepositoryImpl @Inject constructor(
     private val segmentLocalDataSource: SegmentComponentSessionLocalDataSource,
     private val preferenceRepository: PreferenceRepository
 ) : BaseRepository(),
-    SegmentationRepository {
+    SegmentationRepository,
+    com.quaravo.bershka.domain.feature.segmentation.repository.SegmentationRepository {
 
     override suspend fun getSegmentationIds(): UseCaseResult<List<String>?> = safeApiCall {
         // The store's segment ids are cached process-wide, so later calls skip the network. Only a
@@ -94,6 +97,17 @@ class SegmentationRepositoryImpl @Inject constructor(
             ?.let {
                 segmentLocalDataSource.filterComponentsBySession(it)
             }
+    }
+
+    /**
+     * The older repository's form: the same segment for the section of the same name, in the older model.
+     */
+    override suspend fun getSegment(
+        segmentId: String,
+        sectionSpot: SegmentSectionSpot
+    ): UseCaseResult<SegmentModel?> = when (val result = getSegment(segmentId, SectionSpot.valueOf(sectionSpot.name))) {
+        is UseCaseResult.Success -> UseCaseResult.Success(result.data?.let { SegmentMapper.fromDynamicSegmentToModel(it) })
+        is UseCaseResult.Error -> result
     }
 
     override suspend fun clearSessionComponents(): UseCaseResult<Unit> = safeApiCall {

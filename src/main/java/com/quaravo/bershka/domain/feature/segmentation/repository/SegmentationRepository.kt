@@ -10,9 +10,9 @@ interface SegmentationRepository {
      * GetSegmentUseCase passes an id from getSegmentationIds here and treats a null payload as an
      * error.
      */
-    suspend fun getSegment(segmentId: String, sectionSpot: SegmentSectionSpot): UseCaseResult<SegmentModel>
+    suspend fun getSegment(segmentId: String, sectionSpot: SegmentSectionSpot): UseCaseResult<SegmentModel?>
 
-    suspend fun getSegmentationIds(): UseCaseResult<List<String>>
+    suspend fun getSegmentationIds(): UseCaseResult<List<String>?>
 
     suspend fun clearSessionComponents(): UseCaseResult<Unit>
 }

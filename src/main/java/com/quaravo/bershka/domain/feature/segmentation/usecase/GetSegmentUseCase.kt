@@ -53,7 +53,7 @@ class GetSegmentUseCase @Inject constructor(
     }
 
     private fun checkUserSegments(
-        storeSegmentState: UseCaseResult<List<String>>?,
+        storeSegmentState: UseCaseResult<List<String>?>?,
         userSegmentState: UseCaseResult<UserSegmentListModel>?
     ): String {
         if (storeSegmentState is UseCaseResult.Success && userSegmentState is UseCaseResult.Success) {

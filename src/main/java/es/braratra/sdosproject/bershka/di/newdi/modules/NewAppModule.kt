@@ -23,6 +23,8 @@ import com.quaravo.bershka.presentation.library.stringprovider.di.StringProvider
 import com.quaravo.bershka.presentation.library.utils.appvisibility.AppVisibilityUtil
 
 import com.quaravo.bershka.data.feature.prismic.net.PrismicServiceApi
+import com.quaravo.bershka.data.feature.segmentation.repository.SegmentationRepositoryImpl
+import com.quaravo.bershka.domain.feature.segmentation.repository.SegmentationRepository
 import androidx.lifecycle.SavedStateHandle
 import dagger.Module
 import dagger.Provides
@@ -132,5 +134,14 @@ class NewAppModule(val app: QuaravoApplication) {
     @Singleton
     fun providesPrismicServiceApi(@Named("Prismic Retrofit") retrofit: Retrofit): PrismicServiceApi {
         return retrofit.create(PrismicServiceApi::class.java)
+    }
+
+    /**
+     * The older segmentation repository the older segment use cases ask for, as the older data
+     * RepositoryModule bound it; the current implementation stands for it.
+     */
+    @Provides
+    fun providesSegmentationRepository(repository: SegmentationRepositoryImpl): SegmentationRepository {
+        return repository
     }
 }
