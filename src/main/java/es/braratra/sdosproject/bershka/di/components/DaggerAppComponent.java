@@ -591,10 +591,10 @@ import com.quaravo.bershka.data.feature.product.net.ProductNetworkDataSource_Fac
 import com.quaravo.bershka.data.feature.product.repositoryimpl.ProductRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.sdks.observability.interceptor.ObservabilityInterceptor;
 import com.quaravo.bershka.data.injector.modules.ErrorModule_ProvideCrashlyticsRepositoryFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideCmsConfigUrlFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideContentCmsUrlFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideDataConfigUrlFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidePrismicBaseUrlFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideCmsConfigUrlFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideContentCmsUrlFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideDataConfigUrlFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidePrismicBaseUrlFactory;
 import com.quaravo.bershka.data.util.net.interceptor.BskCookiesInterceptor;
 import com.quaravo.bershka.data.net.interceptor.BskInterceptor;
 import com.quaravo.bershka.domain.feature.payment.usecase.PostAsyncCheckoutUseCase_Factory;
@@ -757,7 +757,7 @@ import com.quaravo.bershka.data.feature.user.dao.UserUniqueAccountLocalDataSourc
 import com.quaravo.bershka.data.feature.user.net.UserApi;
 import com.quaravo.bershka.data.feature.wallet.net.WalletApi;
 import com.quaravo.bershka.data.feature.wishlist.net.WishlistApi;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideUrlFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideUrlFactory;
 import com.quaravo.bershka.data.di.RestClientModule_ProvidesBaseHttpClientFactory;
 import com.quaravo.bershka.data.room.AppDataBase;
 import com.quaravo.bershka.domain.feature.fastsint.RestoreFastSintSavedItemsUseCase_Factory;
@@ -1210,29 +1210,29 @@ import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseTrackingServic
 import com.quaravo.bershka.data.feature.user.net.UserNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.user.repositoryimpl.UserRepositoryImpl_Factory;
 import com.quaravo.bershka.data.injector.modules.ErrorModule_ProvideCrashlyticsServiceAgentFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideBodyWrapperGsonConverterFactoryFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideBodyWrapperGsonConverterFactoryFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideBskCookieInterceptorFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideBskInterceptorFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideGsonConverterFactoryFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideGsonConverterFactoryFactory;
 import com.quaravo.bershka.data.di.RestClientModule_ProvideLogginInterceptorFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideObservabilityInterceptorFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesAudienceApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesAudienceApiFactory;
 import com.quaravo.bershka.data.di.RestClientModule_ProvidesBskClientFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesBskRetrofitFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesBskRetrofitFactory;
 import com.quaravo.bershka.data.di.RestClientModule_ProvidesBskStaticClientFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesCategoryApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesContentCmsApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesContentCmsRetrofitFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDataConfigApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDataConfigRetrofitFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesCategoryApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesContentCmsApiFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesContentCmsRetrofitFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesDataConfigApiFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesDataConfigRetrofitFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDynamicYieldApiFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDynamicYieldApiInterceptorFactory;
 import com.quaravo.bershka.data.di.RestClientModule_ProvidesDynamicYieldServiceHttpClientFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDynamicYieldServiceRetrofitFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesStaticResourcesApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesStoreApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesUserApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesZenitApiFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesDynamicYieldServiceRetrofitFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesStaticResourcesApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesStoreApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesUserApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesZenitApiFactory;
 import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesRoomDatabaseFactory;
 import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesSegmentComponentSessionDaoFactory;
 import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesSegmentComponentSessionDataSourceFactory;
@@ -1280,17 +1280,17 @@ import com.quaravo.bershka.data.feature.remoteconfig.agent.FirebaseRemoteConfigS
 import com.quaravo.bershka.data.feature.tracking.zenit.repository.ZenitTrackingRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.wishlist.net.WishlistNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.wishlist.repositoryimpl.WishlistRepositoryImpl_Factory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesCartApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesMkSpotApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesNewsletterApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPixleeApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesCartApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesMkSpotApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesNewsletterApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesPixleeApiFactory;
 import com.quaravo.bershka.data.di.RestClientModule_ProvidesPixleeClientFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPixleeInterceptorFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPixleeRetrofitFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPrismicRetrofitFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPrismicServiceApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesProductApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesWishlistApiFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesPixleeRetrofitFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesPrismicRetrofitFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesPrismicServiceApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesProductApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesWishlistApiFactory;
 import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesFastSintDaoFactory;
 import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesFastSintLocalDatasourceFactory;
 import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesScannedProductsDaoFactory;
@@ -1309,7 +1309,7 @@ import es.braratra.sdosproject.task.usecases.GetWsDynamicYieldUC_Factory;
 import es.braratra.sdosproject.task.usecases.GetWsOracleDeeplinkUC_Factory;
 import es.braratra.sdosproject.task.usecases.GetWsPurchaseDetailUC_Factory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesLaunchAppApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesTransactionalPushNotificationApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesTransactionalPushNotificationApiFactory;
 import com.quaravo.bershka.domain.feature.cart.usecase.UpdateShoppingCartItemsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.newsletter.usecase.GetNewsletterNavigationParamsUseCase_Factory;
 import es.braratra.sdosproject.bershka.di.modules.AppModule_ProvideAlgoliaUserTokenFactory;
@@ -1400,7 +1400,7 @@ import es.braratra.sdosproject.task.usecases.GetWsWishCartUC_Factory;
 import com.quaravo.bershka.data.feature.performance.FirebasePerformanceServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.transactionalpushnotification.repository.TransactionalPushNotificationRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.visualization.repositoryimpl.VisitedFlagsRepositoryImpl_Factory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesAlgoliaApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesAlgoliaApiFactory;
 import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesSearchHistoryDaoFactory;
 import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesSearchHistoryDataSourceFactory;
 import com.quaravo.bershka.domain.feature.cart.usecase.UpdateShoppingCartQuantityUseCase_Factory;
@@ -1468,13 +1468,13 @@ import com.quaravo.bershka.data.feature.tracking.trackingplan.TrackingPlanServic
 import com.quaravo.bershka.data.feature.wallet.net.WalletNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.wallet.repositoryimpl.WalletRepositoryImpl_Factory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideGoogleServiceInterceptorFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesGoogleServiceApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesGoogleServiceApiFactory;
 import com.quaravo.bershka.data.di.RestClientModule_ProvidesGoogleServiceHttpClientFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesGoogleServiceRetrofitFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesLoyaltyApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPaymentApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesShippingApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesWalletApiFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesGoogleServiceRetrofitFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesLoyaltyApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesPaymentApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesShippingApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesWalletApiFactory;
 import com.quaravo.bershka.domain.feature.availabilityonstore.GetStockFromPhysicalStoresUseCase;
 import com.quaravo.bershka.domain.feature.availabilityonstore.GetStockFromPhysicalStoresUseCase_Factory;
 import com.quaravo.bershka.domain.feature.cart.usecase.UpdateCartItemUseCase;
@@ -1509,7 +1509,7 @@ import com.quaravo.bershka.data.feature.giftcard.repositoryimpl.GiftCardReposito
 import com.quaravo.bershka.data.feature.personalizedproducts.repositoryimpl.PersonalizedProductsRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.prismic.repositoryimpl.HomeSlidesRepositoryImpl;
 import com.quaravo.bershka.data.feature.prismic.repositoryimpl.HomeSlidesRepositoryImpl_Factory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesGiftCardApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesGiftCardApiFactory;
 import com.quaravo.bershka.domain.feature.audience.usecase.GetWarningSalesTextsUseCase;
 import com.quaravo.bershka.domain.feature.audience.usecase.GetWarningSalesTextsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.audience.usecase.HandleStoreAudienceUseCase;
@@ -1590,9 +1590,9 @@ import com.quaravo.bershka.presentation.feature.giftcard.GiftCardViewModel_Facto
 import com.quaravo.bershka.presentation.feature.menu.cart.gift.GiftViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.home.HomeViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.storefinder.StoreFinderViewModel_Factory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesAddressApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDroppointApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesFormsApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesAddressApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesDroppointApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesFormsApiFactory;
 import com.quaravo.bershka.domain.feature.address.usecase.GetStatesUseCase;
 import com.quaravo.bershka.domain.feature.address.usecase.GetStatesUseCase_Factory;
 import com.quaravo.bershka.domain.feature.address.usecase.GetStoreConfigAddressUseCase;
@@ -1643,9 +1643,9 @@ import com.quaravo.bershka.domain.feature.wallet.usecase.GetWalletCardsUseCase;
 import com.quaravo.bershka.domain.feature.wallet.usecase.GetWalletCardsUseCase_Factory;
 import com.quaravo.bershka.presentation.feature.storefinder.results.schedule.StoreScheduleViewModel_Factory;
 import com.quaravo.bershka.data.feature.customlab.repositoryimpl.CustomLabRepositoryImpl_Factory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesMyPurchasesApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPdfApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesReturnsApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesMyPurchasesApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesPdfApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesReturnsApiFactory;
 import com.quaravo.bershka.domain.feature.address.usecase.GetPhysicalStoreByIdUseCase;
 import com.quaravo.bershka.domain.feature.address.usecase.GetPhysicalStoreByIdUseCase_Factory;
 import com.quaravo.bershka.domain.feature.footer.usecase.GetShoppingGuideUrlUseCase;
@@ -1689,8 +1689,8 @@ import com.quaravo.bershka.domain.feature.user.usecase.GetPkPassUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.GetPkPassUseCase_Factory;
 import com.quaravo.bershka.presentation.feature.menu.cart.help.HelpViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.store.StoreOrderDetailViewModel_Factory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesCustomProductApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesKlarnaApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesCustomProductApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesKlarnaApiFactory;
 import com.quaravo.bershka.domain.feature.cart.usecase.UpdatePrintLabItemCartUseCase;
 import com.quaravo.bershka.domain.feature.cart.usecase.UpdatePrintLabItemCartUseCase_Factory;
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsHideInvoiceOptionUseCase;
@@ -1732,8 +1732,8 @@ import com.quaravo.bershka.domain.feature.wallet.usecase.IsPaymentMethodAvailabl
 import com.quaravo.bershka.presentation.feature.checkout.payment.paymentmethods.groupedcreditcards.GroupedCreditCardFormViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.giftcard.virtual.VirtualGiftCardViewModel_Factory;
 import es.braratra.sdosproject.bershka.di.newdi.modules.NewAppModule_ProvidePrintLabConfigurationState$app_releaseFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesBrandsApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesContactApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesBrandsApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesContactApiFactory;
 import com.quaravo.bershka.domain.feature.checkout.usecase.GetUniqueAccountModalOnPurchaseUseCase;
 import com.quaravo.bershka.domain.feature.checkout.usecase.GetUniqueAccountModalOnPurchaseUseCase_Factory;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.GetSimilarLooksUseCase;
@@ -1797,10 +1797,10 @@ import com.quaravo.bershka.presentation.feature.user.identification.UserIdentifi
 import com.quaravo.bershka.presentation.feature.user.identification.UserRedirectViewModel_Factory;
 import com.quaravo.bershka.data.feature.cmsconfig.cache.CmsConfigDataSource_Factory;
 import com.quaravo.bershka.data.feature.otp.cache.OtpLocalDataSource_Factory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesCmsConfigApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesCmsConfigApiFactory;
 import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesCmsConfigInterceptorFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesCmsConfigRetrofitFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesOtpApiFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesCmsConfigRetrofitFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesOtpApiFactory;
 import com.quaravo.bershka.domain.feature.cmsconfig.usecase.GetStoreConfigUseCase_Factory;
 import com.quaravo.bershka.domain.feature.digitalfittingroom.IsDigitalFittingRoomEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.digitalfittingroom.IsDigitalFittingRoomLegalMessageShownUseCase;
@@ -2873,6 +2873,7 @@ import es.braratra.sdosproject.task.usecases.UpdateWsWishlistUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.base.WishCartUseCaseWS_MembersInjector;
 import com.quaravo.bershka.data.injector.modules.ErrorModule;
 import com.quaravo.bershka.data.di.RestClientModule;
+import com.quaravo.bershka.data.di.RetrofitModule;
 import com.quaravo.bershka.data.di.DataBuildersModule;
 import dagger.internal.Preconditions;
 import es.braratra.sdosproject.bershka.di.modules.AppModule;
@@ -5635,10 +5636,10 @@ public final class DaggerAppComponent implements AppComponent {
    * distinct class type. Unlike the two Gson converter fields, a mix-up between them fails at
    * compile time.
    */
-  private RestClientModule_ProvideCmsConfigUrlFactory provideCmsConfigUrlProvider;
+  private RetrofitModule_ProvideCmsConfigUrlFactory provideCmsConfigUrlProvider;
 
 
-  private RestClientModule_ProvideContentCmsUrlFactory provideContentCmsUrlProvider;
+  private RetrofitModule_ProvideContentCmsUrlFactory provideContentCmsUrlProvider;
 
 
   /**
@@ -5690,7 +5691,7 @@ public final class DaggerAppComponent implements AppComponent {
   private ApiModule_ProvideProductWSFactory provideProductWSProvider;
 
 
-  private RestClientModule_ProvideDataConfigUrlFactory provideDataConfigUrlProvider;
+  private RetrofitModule_ProvideDataConfigUrlFactory provideDataConfigUrlProvider;
 
     /**
      * Presenter for objects built on the Quaravo base activity; get() runs once per injected
@@ -5978,7 +5979,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<BskCookiesInterceptor> provideBskCookieInterceptorProvider;
 
 
-  private RestClientModule_ProvidePrismicBaseUrlFactory providePrismicBaseUrlProvider;
+  private RetrofitModule_ProvidePrismicBaseUrlFactory providePrismicBaseUrlProvider;
 
 
   /**
@@ -6430,7 +6431,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The URL factory comes from the data layer's RestClientModule, unlike the app-level ApiModule
      * factories. Its field is also declared by concrete class.
      */
-    private RestClientModule_ProvideUrlFactory provideUrlProvider;
+    private RetrofitModule_ProvideUrlFactory provideUrlProvider;
 
 
   /**
@@ -7284,19 +7285,19 @@ public final class DaggerAppComponent implements AppComponent {
     // Uses the IO dispatcher, a new FirebaseTrackingServiceAgent, a preference repository and the
     // application context. Each call creates a new agent and asks getPreferenceRepositoryImpl
     // again.
-    return new FirebaseSDKRepositoryImpl(DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule), new FirebaseTrackingServiceAgent(), getPreferenceRepositoryImpl(), NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule));
+    return new FirebaseSDKRepositoryImpl(DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule), new FirebaseTrackingServiceAgent(), getPreferenceRepositoryImpl(), NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule));
   }
 
 
   private OracleSDKServiceAgent getOracleSDKServiceAgent() {
-    return new OracleSDKServiceAgent(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule));
+    return new OracleSDKServiceAgent(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule));
   }
 
 
   private InboxRepositoryImpl getInboxRepositoryImpl() {
     // Takes the Application object rather than the context, unlike the Oracle SDK agent it also
     // builds. The agent itself receives the context.
-    return new InboxRepositoryImpl(getOracleSDKServiceAgent(), getPreferenceRepositoryImpl(), NewAppModule_ProvideApplicationFactory.proxyProvideApplication(newAppModule));
+    return new InboxRepositoryImpl(getOracleSDKServiceAgent(), getPreferenceRepositoryImpl(), NewAppModule_ProvideApplicationFactory.provideApplication(newAppModule));
   }
 
 
@@ -7354,7 +7355,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private OracleTrackingServiceAgent getOracleTrackingServiceAgent() {
-    return new OracleTrackingServiceAgent(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule));
+    return new OracleTrackingServiceAgent(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule));
   }
 
 
@@ -7378,7 +7379,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private DeviceInfoServiceAgent getDeviceInfoServiceAgent() {
-    return new DeviceInfoServiceAgent(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule));
+    return new DeviceInfoServiceAgent(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule));
   }
 
 
@@ -7421,7 +7422,7 @@ public final class DaggerAppComponent implements AppComponent {
   private OptimizelySDKServiceAgent getOptimizelySDKServiceAgent() {
     // Each call creates a new agent around the application context. The tracking repository and
     // the SDK repository therefore never share an agent instance.
-    return new OptimizelySDKServiceAgent(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule));
+    return new OptimizelySDKServiceAgent(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule));
   }
 
 
@@ -7438,7 +7439,7 @@ public final class DaggerAppComponent implements AppComponent {
   private SpotWs getSpotWs() {
     // Passes the API module and the current Retrofit instance from the provider to the static
     // helper. The Retrofit provider is read on every call.
-    return ApiModule_ProvideSpotWSFactory.proxyProvideSpotWS(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideSpotWSFactory.provideSpotWS(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -7694,7 +7695,7 @@ public final class DaggerAppComponent implements AppComponent {
   private ProductRepositoryImpl getProductRepositoryImpl() {
     // Builds its own user repository and Prismic network source. It reads the scanned-products
     // provider once per call and takes the application context from the app module.
-    return new ProductRepositoryImpl(getProductNetworkDataSource(), providesScannedProductsDataSourceProvider.get(), getStoreRepositoryImpl(), getUserRepositoryImpl(), getPrismicNetworkDataSource(), NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule));
+    return new ProductRepositoryImpl(getProductNetworkDataSource(), providesScannedProductsDataSourceProvider.get(), getStoreRepositoryImpl(), getUserRepositoryImpl(), getPrismicNetworkDataSource(), NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule));
   }
 
 
@@ -7732,7 +7733,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The module turns the Retrofit from the provider into a CategoryWs. The same pattern backs
     // the Store, Product, Wallet, Booking and Captcha getters below, each with its own ApiModule
     // method.
-    return ApiModule_ProvideCategoryWSFactory.proxyProvideCategoryWS(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideCategoryWSFactory.provideCategoryWS(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -7795,7 +7796,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Java evaluates arguments left to right. So the API provider is queried first, then the
     // preference repository is requested, and the Firebase messaging instance is fetched from
     // newAppModule last.
-    return new TransactionalPushNotificationRepositoryImpl(providesTransactionalPushNotificationApiProvider.get(), getPreferenceRepositoryImpl(), NewAppModule_ProvideFirebaseMessagingFactory.proxyProvideFirebaseMessaging(newAppModule));
+    return new TransactionalPushNotificationRepositoryImpl(providesTransactionalPushNotificationApiProvider.get(), getPreferenceRepositoryImpl(), NewAppModule_ProvideFirebaseMessagingFactory.provideFirebaseMessaging(newAppModule));
   }
 
 
@@ -7804,7 +7805,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Takes three collaborators. getGetStoreUseCase is called here and again directly by
     // getLaunchAppServiceUseCase, so one launch-service build asks for the store use case at least
     // twice.
-    return injectRegisterDeviceForTransactionalNotificationUseCase(RegisterDeviceForTransactionalNotificationUseCase_Factory.newRegisterDeviceForTransactionalNotificationUseCase(getTransactionalPushNotificationRepositoryImpl(), getGetStoreUseCase(), NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule)));
+    return injectRegisterDeviceForTransactionalNotificationUseCase(RegisterDeviceForTransactionalNotificationUseCase_Factory.newRegisterDeviceForTransactionalNotificationUseCase(getTransactionalPushNotificationRepositoryImpl(), getGetStoreUseCase(), NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule)));
   }
 
 
@@ -7896,7 +7897,7 @@ public final class DaggerAppComponent implements AppComponent {
   private StoreWs getStoreWs() {
     // Gets a StoreWs from the shared Retrofit through the module. Nothing is kept, so each call
     // asks the provider again.
-    return ApiModule_ProvideStoreWSFactory.proxyProvideStoreWS(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideStoreWSFactory.provideStoreWS(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -7914,7 +7915,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ProductWs getProductWs() {
     // Same module-and-Retrofit pattern as the other Ws getters, here for ProductWs.
-    return ApiModule_ProvideProductWSFactory.proxyProvideProductWS(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideProductWSFactory.provideProductWS(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -7926,47 +7927,47 @@ public final class DaggerAppComponent implements AppComponent {
 
   private WalletWs getWalletWs() {
     // Wallet interface from the same Retrofit provider, with a new get() on each call.
-    return ApiModule_ProvideWalletWsFactory.proxyProvideWalletWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideWalletWsFactory.provideWalletWs(apiModule, provideRetrofitProvider.get());
   }
 
 
   private OrderWs getOrderWs() {
-    return ApiModule_ProvideOrderWsFactory.proxyProvideOrderWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideOrderWsFactory.provideOrderWs(apiModule, provideRetrofitProvider.get());
   }
 
 
   private UserWs getUserWs() {
-    return ApiModule_ProvideUserWsFactory.proxyProvideUserWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideUserWsFactory.provideUserWs(apiModule, provideRetrofitProvider.get());
   }
 
 
   private CartWs getCartWs() {
-    return ApiModule_ProvideCartWSFactory.proxyProvideCartWS(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideCartWSFactory.provideCartWS(apiModule, provideRetrofitProvider.get());
   }
 
 
   private AddressWs getAddressWs() {
-    return ApiModule_ProvideAddressWsFactory.proxyProvideAddressWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideAddressWsFactory.provideAddressWs(apiModule, provideRetrofitProvider.get());
   }
 
 
   private GiftCardWs getGiftCardWs() {
-    return ApiModule_ProvideGiftCardWsFactory.proxyProvideGiftCardWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideGiftCardWsFactory.provideGiftCardWs(apiModule, provideRetrofitProvider.get());
   }
 
 
   private ConfWs getConfWs() {
-    return ApiModule_ProvideConfWSFactory.proxyProvideConfWS(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideConfWSFactory.provideConfWS(apiModule, provideRetrofitProvider.get());
   }
 
 
   private WishWs getWishWs() {
-    return ApiModule_ProvideWishWsFactory.proxyProvideWishWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideWishWsFactory.provideWishWs(apiModule, provideRetrofitProvider.get());
   }
 
 
   private PushWs getPushWs() {
-    return ApiModule_ProvidePushWsFactory.proxyProvidePushWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvidePushWsFactory.providePushWs(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -8099,7 +8100,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private BookingWs getBookingWs() {
     // Booking interface derived from the provider's current Retrofit.
-    return ApiModule_ProvideBookingWsFactory.proxyProvideBookingWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideBookingWsFactory.provideBookingWs(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -8121,7 +8122,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private CaptchaWs getCaptchaWs() {
     // Captcha interface built the same way as the other Ws getters.
-    return ApiModule_ProvideCaptchaWsFactory.proxyProvideCaptchaWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideCaptchaWsFactory.provideCaptchaWs(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -8289,7 +8290,7 @@ public final class DaggerAppComponent implements AppComponent {
    * the preference repository, each from its own getter.
    */
   private PromotionalMessagesRepositoryImpl getPromotionalMessagesRepositoryImpl() {
-    return new PromotionalMessagesRepositoryImpl(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule), getPrismicNetworkDataSource(), getStoreRepositoryImpl(), getPreferenceRepositoryImpl());
+    return new PromotionalMessagesRepositoryImpl(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule), getPrismicNetworkDataSource(), getStoreRepositoryImpl(), getPreferenceRepositoryImpl());
   }
 
 
@@ -8425,7 +8426,7 @@ public final class DaggerAppComponent implements AppComponent {
    * both fields must be set first, and each call asks the provider for Retrofit again.
    */
   private StockWs getStockWs() {
-    return ApiModule_ProvideStockWsFactory.proxyProvideStockWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideStockWsFactory.provideStockWs(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -8532,7 +8533,7 @@ public final class DaggerAppComponent implements AppComponent {
    * and asks the Retrofit provider for an instance on every call.
    */
   private FileWs getFileWs() {
-    return ApiModule_ProvideFileWsFactory.proxyProvideFileWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideFileWsFactory.provideFileWs(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -8725,13 +8726,12 @@ public final class DaggerAppComponent implements AppComponent {
                         provideBskCookieInterceptorProvider));
         // Base URL provider, unwrapped, used only by the main Bsk Retrofit below.
         this.provideUrlProvider =
-            RestClientModule_ProvideUrlFactory.create(builder.restClientModule);
+            RetrofitModule_ProvideUrlFactory.create(builder.retrofitModule);
         // Converter that the main Bsk and content CMS Retrofit instances share; the data config
         // and DynamicYield Retrofits use the plain Gson converter instead.
         this.provideBodyWrapperGsonConverterFactoryProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvideBodyWrapperGsonConverterFactoryFactory.create(
-                    builder.restClientModule));
+                RetrofitModule_ProvideBodyWrapperGsonConverterFactoryFactory.create(builder.retrofitModule));
         this.provideCookieManagerProvider =
             NewAppModule_ProvideCookieManagerFactory.create(builder.newAppModule);
         this.provideApplicationProvider =
@@ -8761,8 +8761,7 @@ public final class DaggerAppComponent implements AppComponent {
         // category and Zenit APIs are all built from this one instance.
         this.providesBskRetrofitProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesBskRetrofitFactory.create(
-                    builder.restClientModule,
+                RetrofitModule_ProvidesBskRetrofitFactory.create(builder.retrofitModule,
                         providesBskClientProvider,
                         provideUrlProvider,
                         provideBodyWrapperGsonConverterFactoryProvider,
@@ -8772,59 +8771,50 @@ public final class DaggerAppComponent implements AppComponent {
         // talks through the same API object.
         this.providesStoreApiProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesStoreApiFactory.create(
-                    builder.restClientModule, providesBskRetrofitProvider));
+                ApiModule_ProvidesStoreApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
         this.providesStaticResourcesApiProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesStaticResourcesApiFactory.create(
-                    builder.restClientModule, providesBskRetrofitProvider));
+                ApiModule_ProvidesStaticResourcesApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
         // The data config Retrofit differs from the main one: its own URL, the static client
         // without the cookie interceptor, and the plain Gson converter rather than the
         // body-wrapper one.
         this.provideDataConfigUrlProvider =
-            RestClientModule_ProvideDataConfigUrlFactory.create(builder.restClientModule);
+            RetrofitModule_ProvideDataConfigUrlFactory.create(builder.retrofitModule);
         this.provideGsonConverterFactoryProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvideGsonConverterFactoryFactory.create(
-                    builder.restClientModule));
+                RetrofitModule_ProvideGsonConverterFactoryFactory.create(builder.retrofitModule));
         this.providesDataConfigRetrofitProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesDataConfigRetrofitFactory.create(
-                    builder.restClientModule,
+                RetrofitModule_ProvidesDataConfigRetrofitFactory.create(builder.retrofitModule,
                         provideDataConfigUrlProvider,
                             providesBskStaticClientProvider,
                         provideGsonConverterFactoryProvider));
         this.providesDataConfigApiProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesDataConfigApiFactory.create(
-                    builder.restClientModule, providesDataConfigRetrofitProvider));
+                ApiModule_ProvidesDataConfigApiFactory.create(builder.dataApiModule, providesDataConfigRetrofitProvider));
         // The content CMS Retrofit reuses the Bsk client, body-wrapper converter and cookie
         // manager, but takes its own URL and, unlike the main Retrofit, no observability
         // interceptor.
         this.provideContentCmsUrlProvider =
-            RestClientModule_ProvideContentCmsUrlFactory.create(builder.restClientModule);
+            RetrofitModule_ProvideContentCmsUrlFactory.create(builder.retrofitModule);
         this.providesContentCmsRetrofitProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesContentCmsRetrofitFactory.create(
-                    builder.restClientModule,
+                RetrofitModule_ProvidesContentCmsRetrofitFactory.create(builder.retrofitModule,
                         providesBskClientProvider,
                         provideContentCmsUrlProvider,
                         provideBodyWrapperGsonConverterFactoryProvider,
                         provideCookieManagerProvider));
         this.providesContentCmsApiProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesContentCmsApiFactory.create(
-                    builder.restClientModule, providesContentCmsRetrofitProvider));
+                ApiModule_ProvidesContentCmsApiFactory.create(builder.dataApiModule, providesContentCmsRetrofitProvider));
         // Audience and user APIs come from the main Bsk Retrofit, like the store API above.
         this.providesAudienceApiProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesAudienceApiFactory.create(
-                    builder.restClientModule, providesBskRetrofitProvider));
+                ApiModule_ProvidesAudienceApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
         this.newAppModule = builder.newAppModule;
         this.providesUserApiProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesUserApiFactory.create(
-                    builder.restClientModule, providesBskRetrofitProvider));
+                ApiModule_ProvidesUserApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
         // One Room database instance, built from the Application; both DAOs below are taken from
         // it, so the two local data sources share a single database.
         this.providesRoomDatabaseProvider =
@@ -8867,8 +8857,7 @@ public final class DaggerAppComponent implements AppComponent {
         // DynamicYield-specific client.
         this.providesDynamicYieldServiceRetrofitProvider =
                 DoubleCheck.provider(
-                        RestClientModule_ProvidesDynamicYieldServiceRetrofitFactory.create(
-                                builder.restClientModule,
+                        RetrofitModule_ProvidesDynamicYieldServiceRetrofitFactory.create(builder.retrofitModule,
                                 provideGsonConverterFactoryProvider,
                                 providesDynamicYieldServiceHttpClientProvider));
         this.providesDynamicYieldApiProvider =
@@ -8879,12 +8868,10 @@ public final class DaggerAppComponent implements AppComponent {
         // Category and Zenit APIs also come from the main Bsk Retrofit.
         this.providesCategoryApiProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesCategoryApiFactory.create(
-                    builder.restClientModule, providesBskRetrofitProvider));
+                ApiModule_ProvidesCategoryApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
         this.providesZenitApiProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesZenitApiFactory.create(
-                    builder.restClientModule, providesBskRetrofitProvider));
+                ApiModule_ProvidesZenitApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
         // Start of the separate ApiModule stack. The header interceptor and cookie interceptor are
         // unwrapped, but the OkHttp client that receives them is a singleton, so it gets exactly
         // one of each when it is first built.
@@ -9339,7 +9326,7 @@ public final class DaggerAppComponent implements AppComponent {
         // API providers on the shared retrofit provider are wrapped in DoubleCheck. The
         // retrofit-created API object is therefore built on the first get() and reused afterwards,
         // whereas the network data source factories around it are not cached.
-        this.providesWishlistApiProvider = DoubleCheck.provider(RestClientModule_ProvidesWishlistApiFactory
+        this.providesWishlistApiProvider = DoubleCheck.provider(ApiModule_ProvidesWishlistApiFactory
                 .create(builder.restClientModule, providesBskRetrofitProvider));
 
         this.wishlistNetworkDataSourceProvider = WishlistNetworkDataSource_Factory.create(providesWishlistApiProvider);
@@ -9349,7 +9336,7 @@ public final class DaggerAppComponent implements AppComponent {
 
         // The product API and its network data source are built here and shared. The product
         // repository below uses them, and so does the cart repository further down.
-        this.providesProductApiProvider = DoubleCheck.provider(RestClientModule_ProvidesProductApiFactory
+        this.providesProductApiProvider = DoubleCheck.provider(ApiModule_ProvidesProductApiFactory
                 .create(builder.restClientModule, providesBskRetrofitProvider));
 
         this.productNetworkDataSourceProvider = ProductNetworkDataSource_Factory.create(providesProductApiProvider);
@@ -9366,13 +9353,13 @@ public final class DaggerAppComponent implements AppComponent {
         // The base URL provider is not cached; it is read when the cached retrofit on the next
         // statement is first built. That retrofit combines the URL with the base HTTP client and
         // the Gson converter factory, and the service API is derived from it.
-        this.providePrismicBaseUrlProvider = RestClientModule_ProvidePrismicBaseUrlFactory.create(builder.restClientModule);
+        this.providePrismicBaseUrlProvider = RetrofitModule_ProvidePrismicBaseUrlFactory.create(builder.retrofitModule);
 
-        this.providesPrismicRetrofitProvider = DoubleCheck.provider(RestClientModule_ProvidesPrismicRetrofitFactory
+        this.providesPrismicRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesPrismicRetrofitFactory
                 .create(builder.restClientModule, providePrismicBaseUrlProvider, providesBaseHttpClientProvider,
                         provideGsonConverterFactoryProvider));
 
-        this.providesPrismicServiceApiProvider = DoubleCheck.provider(RestClientModule_ProvidesPrismicServiceApiFactory
+        this.providesPrismicServiceApiProvider = DoubleCheck.provider(ApiModule_ProvidesPrismicServiceApiFactory
                 .create(builder.restClientModule, providesPrismicRetrofitProvider));
 
         // This network data source is passed to two repositories: the product repository below and
@@ -9386,7 +9373,7 @@ public final class DaggerAppComponent implements AppComponent {
                 providesScannedProductsDataSourceProvider, (Provider) storeRepositoryImplProvider,
                 (Provider) userRepositoryImplProvider, prismicNetworkDataSourceProvider, provideApplicationContextProvider);
 
-        this.providesCartApiProvider = DoubleCheck.provider(RestClientModule_ProvidesCartApiFactory
+        this.providesCartApiProvider = DoubleCheck.provider(ApiModule_ProvidesCartApiFactory
                 .create(builder.restClientModule, providesBskRetrofitProvider));
 
         this.cartNetworkDataSourceProvider = CartNetworkDataSource_Factory.create(providesCartApiProvider);
@@ -9434,7 +9421,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The marketing-spot API is cached on the shared retrofit provider. Its network source and
         // repository feed the landing URL use case, which also takes the store repository
         // directly.
-        this.providesMkSpotApiProvider = DoubleCheck.provider(RestClientModule_ProvidesMkSpotApiFactory
+        this.providesMkSpotApiProvider = DoubleCheck.provider(ApiModule_ProvidesMkSpotApiFactory
                 .create(builder.restClientModule, providesBskRetrofitProvider));
 
         this.mkSpotNetworkDataSourceProvider = MkSpotNetworkDataSource_Factory.create(providesMkSpotApiProvider);
@@ -9558,10 +9545,10 @@ public final class DaggerAppComponent implements AppComponent {
         this.providesPixleeClientProvider = DoubleCheck.provider(RestClientModule_ProvidesPixleeClientFactory
                 .create(builder.restClientModule, providesBaseHttpClientProvider, providesPixleeInterceptorProvider));
 
-        this.providesPixleeRetrofitProvider = DoubleCheck.provider(RestClientModule_ProvidesPixleeRetrofitFactory
+        this.providesPixleeRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesPixleeRetrofitFactory
                 .create(builder.restClientModule, provideGsonConverterFactoryProvider, providesPixleeClientProvider));
 
-        this.providesPixleeApiProvider = DoubleCheck.provider(RestClientModule_ProvidesPixleeApiFactory
+        this.providesPixleeApiProvider = DoubleCheck.provider(ApiModule_ProvidesPixleeApiFactory
                 .create(builder.restClientModule, providesPixleeRetrofitProvider));
 
         // The gallery network source is one of five inputs to the gallery repository below,
@@ -9587,7 +9574,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The newsletter API is cached on the shared retrofit provider like the other API
         // providers. The data source on the next statement is the last assignment in this method,
         // and no other provider here captures it.
-        this.providesNewsletterApiProvider = DoubleCheck.provider(RestClientModule_ProvidesNewsletterApiFactory
+        this.providesNewsletterApiProvider = DoubleCheck.provider(ApiModule_ProvidesNewsletterApiFactory
                 .create(builder.restClientModule, providesBskRetrofitProvider));
 
         this.newsletterNetworkDataSourceProvider = NewsletterNetworkDataSource_Factory.create(providesNewsletterApiProvider);
@@ -9834,7 +9821,7 @@ public final class DaggerAppComponent implements AppComponent {
 		// provideRetrofitProvider used by the ApiModule services. Both are scoped, so each is
 		// created once.
 		this.providesLaunchAppApiProvider = DoubleCheck.provider(RestClientModule_ProvidesLaunchAppApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
-		this.providesTransactionalPushNotificationApiProvider = DoubleCheck.provider(RestClientModule_ProvidesTransactionalPushNotificationApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+		this.providesTransactionalPushNotificationApiProvider = DoubleCheck.provider(ApiModule_ProvidesTransactionalPushNotificationApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
 		this.provideSearchManagerProvider = DoubleCheck.provider(DataModule_ProvideSearchManagerFactory.create(builder.dataModule));
 		// The token comes from builder.appModule and is cached after its first get().
 		this.provideAlgoliaUserTokenProvider = DoubleCheck.provider(AppModule_ProvideAlgoliaUserTokenFactory.create(builder.appModule));
@@ -10114,7 +10101,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The inner assignment creates the Algolia API once, through DoubleCheck, from
         // builder.restClientModule and the Retrofit provider. The network data source around it is
         // unscoped but always reads that single API instance.
-        AlgoliaNetworkDataSource_Factory algoliaDataSourceFactory = this.algoliaNetworkDataSourceProvider = AlgoliaNetworkDataSource_Factory.create(this.providesAlgoliaApiProvider = DoubleCheck.provider(RestClientModule_ProvidesAlgoliaApiFactory.create(builder.restClientModule, providesBskRetrofitProvider)), storeCacheDataSourceProvider);
+        AlgoliaNetworkDataSource_Factory algoliaDataSourceFactory = this.algoliaNetworkDataSourceProvider = AlgoliaNetworkDataSource_Factory.create(this.providesAlgoliaApiProvider = DoubleCheck.provider(ApiModule_ProvidesAlgoliaApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider)), storeCacheDataSourceProvider);
         SearchRepositoryImpl_Factory searchRepositoryFactory = this.searchRepositoryImplProvider = SearchRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, staticResourcesDataSourceProvider, (Provider) preferenceRepositoryImplProvider, providesSearchHistoryDataSourceProvider, algoliaDataSourceFactory);
         // Paginated search needs the store use case and the search repository built just above.
         SearchPaginatedProductsUseCase_Factory searchPaginatedFactory = this.searchPaginatedProductsUseCaseProvider = SearchPaginatedProductsUseCase_Factory.create(getStoreUseCaseProvider, (Provider) searchRepositoryFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10265,7 +10252,7 @@ public final class DaggerAppComponent implements AppComponent {
     // builder.restClientModule supplies the module instance, and providesBskRetrofitProvider
     // supplies Retrofit. DoubleCheck runs the module method at most once for this component, so
     // every wallet data source shares one API object.
-    this.providesWalletApiProvider = DoubleCheck.provider(RestClientModule_ProvidesWalletApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+    this.providesWalletApiProvider = DoubleCheck.provider(ApiModule_ProvidesWalletApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     this.walletNetworkDataSourceProvider = WalletNetworkDataSource_Factory.create(providesWalletApiProvider);
     // Wallet repository from the wallet data source, the store repository and an inline
     // CheckoutDataSource_Factory. The same inline call appears for the shipping, payment and
@@ -10276,7 +10263,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getOrderPreviewUseCaseProvider = GetOrderPreviewUseCase_Factory.create((Provider) walletRepositoryImplProvider, (Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Shipping follows the same pattern as wallet: memoized API from the shared Retrofit, then
     // network data source, then repository.
-    this.providesShippingApiProvider = DoubleCheck.provider(RestClientModule_ProvidesShippingApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+    this.providesShippingApiProvider = DoubleCheck.provider(ApiModule_ProvidesShippingApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     this.shippingNetworkDataSourceProvider = ShippingNetworkDataSource_Factory.create(providesShippingApiProvider);
     this.shippingRepositoryImplProvider = ShippingRepositoryImpl_Factory.create(shippingNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, CheckoutDataSource_Factory.create());
     // Deleting cached shipping methods is one input of the wallet navigation flow. That is why it
@@ -10289,7 +10276,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getWalletUserNavigationFlowUseCaseProvider = GetWalletUserNavigationFlowUseCase_Factory.create((Provider) storeRepositoryImplProvider, getCurrentUserUseCaseProvider, getOrderPreviewUseCaseProvider, deleteCacheShippingMethodsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Payment API, memoized like wallet and shipping. The payment repository below additionally
     // takes the content CMS data source.
-    this.providesPaymentApiProvider = DoubleCheck.provider(RestClientModule_ProvidesPaymentApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+    this.providesPaymentApiProvider = DoubleCheck.provider(ApiModule_ProvidesPaymentApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     this.paymentNetworkDataSourceProvider = PaymentNetworkDataSource_Factory.create(providesPaymentApiProvider);
     this.paymentRepositoryImplProvider = PaymentRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, paymentNetworkDataSourceProvider, contentCmsNetworkDataSourceProvider, CheckoutDataSource_Factory.create());
     this.addPaymentDataUseCaseProvider = AddPaymentDataUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10321,7 +10308,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Loyalty API memoized from the shared Retrofit. The loyalty repository then combines the
     // application context, the loyalty data source, prismicNetworkDataSourceProvider and the
     // category repository.
-    this.providesLoyaltyApiProvider = DoubleCheck.provider(RestClientModule_ProvidesLoyaltyApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+    this.providesLoyaltyApiProvider = DoubleCheck.provider(ApiModule_ProvidesLoyaltyApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     this.loyaltyDataSourceProvider = LoyaltyDataSource_Factory.create(providesLoyaltyApiProvider);
     this.loyaltyRepositoryImplProvider = LoyaltyRepositoryImpl_Factory.create(provideApplicationContextProvider, loyaltyDataSourceProvider, prismicNetworkDataSourceProvider, (Provider) categoryRepositoryImplProvider);
     // Loyalty cashback is gated by isBershkaMembersEnabledUseCaseProvider and store data. It feeds
@@ -10365,10 +10352,10 @@ public final class DaggerAppComponent implements AppComponent {
     // interceptor, and each stage is memoized.
     this.provideGoogleServiceInterceptorProvider = DoubleCheck.provider(RestClientModule_ProvideGoogleServiceInterceptorFactory.create(builder.restClientModule));
     this.providesGoogleServiceHttpClientProvider = DoubleCheck.provider(RestClientModule_ProvidesGoogleServiceHttpClientFactory.create(builder.restClientModule, providesBaseHttpClientProvider, provideGoogleServiceInterceptorProvider));
-    this.providesGoogleServiceRetrofitProvider = DoubleCheck.provider(RestClientModule_ProvidesGoogleServiceRetrofitFactory.create(builder.restClientModule, provideGsonConverterFactoryProvider, providesGoogleServiceHttpClientProvider));
+    this.providesGoogleServiceRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesGoogleServiceRetrofitFactory.create(builder.retrofitModule, provideGsonConverterFactoryProvider, providesGoogleServiceHttpClientProvider));
     // Both the geocoding and places data sources read this memoized provider. They therefore share
     // one API instance.
-    this.providesGoogleServiceApiProvider = DoubleCheck.provider(RestClientModule_ProvidesGoogleServiceApiFactory.create(builder.restClientModule, providesGoogleServiceRetrofitProvider));
+    this.providesGoogleServiceApiProvider = DoubleCheck.provider(ApiModule_ProvidesGoogleServiceApiFactory.create(builder.dataApiModule, providesGoogleServiceRetrofitProvider));
     this.geocodingNetworkDataSourceProvider = GeocodingNetworkDataSource_Factory.create(providesGoogleServiceApiProvider);
     // The geocoding repository feeds the coordinates and address use cases on the next two lines.
     this.geocodingRepositoryImplProvider = GeocodingRepositoryImpl_Factory.create(DoubleCheck.provider(GeocoderDataSource_Factory.create(LocationModule_ProvideGeocoderFactory.create(builder.locationModule, (Provider) provideApplicationProvider))), geocodingNetworkDataSourceProvider, secretsProvider);
@@ -10509,7 +10496,7 @@ public final class DaggerAppComponent implements AppComponent {
     // providesBskRetrofitProvider. Every later get() returns that same object, so all network data
     // sources built below share one API instance. The builder must carry the module by the time
     // this runs.
-    this.providesGiftCardApiProvider = DoubleCheck.provider(RestClientModule_ProvidesGiftCardApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+    this.providesGiftCardApiProvider = DoubleCheck.provider(ApiModule_ProvidesGiftCardApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     // Takes the memoized API provider directly, without a cast, because the wrapper is already a
     // Provider.
     this.giftCardNetworkDataSourceProvider = GiftCardNetworkDataSource_Factory.create(providesGiftCardApiProvider);
@@ -10732,7 +10719,7 @@ public final class DaggerAppComponent implements AppComponent {
     // DoubleCheck.provider wraps the module factory so the forms API is created once, on the first
     // get, and that same instance is returned to every later caller; it also needs the module
     // instance from builder and the already-set Retrofit provider field.
-    this.providesFormsApiProvider = DoubleCheck.provider(RestClientModule_ProvidesFormsApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+    this.providesFormsApiProvider = DoubleCheck.provider(ApiModule_ProvidesFormsApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     // Each get makes a new data source, but all of them receive the one cached forms API, which is
     // why the API line must come first.
     this.formsNetworkDataSourceProvider = FormsNetworkDataSource_Factory.create(providesFormsApiProvider);
@@ -10745,7 +10732,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getCountriesUseCaseProvider = GetCountriesUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Same pattern as the forms API: one cached address API per component, created from the shared
     // module on first use.
-    this.providesAddressApiProvider = DoubleCheck.provider(RestClientModule_ProvidesAddressApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+    this.providesAddressApiProvider = DoubleCheck.provider(ApiModule_ProvidesAddressApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     // The order address API, data source, repository must be kept, because each create reads the
     // field written one statement earlier.
     this.addressNetworkDataSourceProvider = AddressNetworkDataSource_Factory.create(providesAddressApiProvider);
@@ -10887,7 +10874,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Pickup stores come from the store repository; only the finder map view model reads them.
     this.getPickupStoresUseCaseProvider = GetPickupStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // A third cached API built the same way as the forms and address APIs.
-    this.providesDroppointApiProvider = DoubleCheck.provider(RestClientModule_ProvidesDroppointApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+    this.providesDroppointApiProvider = DoubleCheck.provider(ApiModule_ProvidesDroppointApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     this.dropPointNetworkDatasourceProvider = DropPointNetworkDatasource_Factory.create(providesDroppointApiProvider);
     // Takes the store repository first and the drop point data source second.
     this.dropPointRepositoryImplProvider = DropPointRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, dropPointNetworkDatasourceProvider);
@@ -11135,7 +11122,7 @@ public final class DaggerAppComponent implements AppComponent {
         // later get() returns the same instance. The module instance comes from the builder, and
         // the Retrofit provider is the same one the purchases and returns APIs use.
         this.providesPdfApiProvider =
-                DoubleCheck.provider(RestClientModule_ProvidesPdfApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+                DoubleCheck.provider(ApiModule_ProvidesPdfApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
         // Built over the memoized PDF API, so every data source instance shares one API object.
         this.pdfRepositoryDataSourceProvider =
                 PdfRepositoryDataSource_Factory.create(providesPdfApiProvider);
@@ -11773,7 +11760,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Memoized with DoubleCheck in the same way as the PDF API, so all purchases data source
         // instances share one API object.
         this.providesMyPurchasesApiProvider =
-                DoubleCheck.provider(RestClientModule_ProvidesMyPurchasesApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+                DoubleCheck.provider(ApiModule_ProvidesMyPurchasesApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
         // Data source over the memoized purchases API.
         this.myPurchasesNetworkDataSourceProvider =
                 MyPurchasesNetworkDataSource_Factory.create(providesMyPurchasesApiProvider);
@@ -12021,7 +12008,7 @@ public final class DaggerAppComponent implements AppComponent {
                         isGuestCustomerFeatureEnabledUseCaseProvider);
         // Memoized returns API, built from the same module and Retrofit provider as the PDF and
         // purchases APIs. As the last assignment, nothing earlier in this method can take it.
-        this.providesReturnsApiProvider = DoubleCheck.provider(RestClientModule_ProvidesReturnsApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+        this.providesReturnsApiProvider = DoubleCheck.provider(ApiModule_ProvidesReturnsApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     }
 
 
@@ -12076,7 +12063,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The API is memoized with DoubleCheck over the rest client module from the builder and
     // providesBskRetrofitProvider. builder.restClientModule and the retrofit provider must be
     // ready first.
-    this.providesCustomProductApiProvider = DoubleCheck.provider(RestClientModule_ProvidesCustomProductApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+    this.providesCustomProductApiProvider = DoubleCheck.provider(ApiModule_ProvidesCustomProductApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     // The next lines form a data source, repository, then upload use case chain, each step reading
     // the field assigned just before it.
     this.customProductNetworkDataSourceProvider = CustomProductNetworkDataSource_Factory.create(providesCustomProductApiProvider, secretsProvider);
@@ -12222,7 +12209,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.saveGooglePayTokenUseCaseProvider = SaveGooglePayTokenUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, addPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Klarna's API is memoized the same way as the custom product API, from the builder's rest
     // client module and the shared retrofit provider.
-    this.providesKlarnaApiProvider = DoubleCheck.provider(RestClientModule_ProvidesKlarnaApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+    this.providesKlarnaApiProvider = DoubleCheck.provider(ApiModule_ProvidesKlarnaApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     // The Klarna data source, repository and session use case are assigned in that order, each
     // reading the field set on the line before.
     this.klarnaNetworkDataSourceProvider = KlarnaNetworkDataSource_Factory.create(providesKlarnaApiProvider);
@@ -12285,7 +12272,7 @@ public final class DaggerAppComponent implements AppComponent {
         // providesBrandsApiProvider and passes it on. The API built from builder.restClientModule
         // and providesBskRetrofitProvider is therefore created once and reused by every get that
         // goes through this data source.
-        this.brandsNetworkDataSourceProvider = BrandsNetworkDataSource_Factory.create(providesBrandsApiProvider = DoubleCheck.provider(RestClientModule_ProvidesBrandsApiFactory.create(builder.restClientModule, providesBskRetrofitProvider)));
+        this.brandsNetworkDataSourceProvider = BrandsNetworkDataSource_Factory.create(providesBrandsApiProvider = DoubleCheck.provider(ApiModule_ProvidesBrandsApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider)));
         // The brands chain runs API, data source, repository, use case. Each create needs the
         // field set on the previous line.
         this.brandsRepositoryImplProvider = BrandsRepositoryImpl_Factory.create(brandsNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider);
@@ -12490,7 +12477,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Same inline assign-and-pass pattern as the brands API. providesContactApiProvider is
         // stored and, because it is wrapped in DoubleCheck, yields one shared API object for this
         // data source.
-        this.contactNetworkDataSourceProvider = ContactNetworkDataSource_Factory.create(providesContactApiProvider = DoubleCheck.provider(RestClientModule_ProvidesContactApiFactory.create(builder.restClientModule, providesBskRetrofitProvider)));
+        this.contactNetworkDataSourceProvider = ContactNetworkDataSource_Factory.create(providesContactApiProvider = DoubleCheck.provider(ApiModule_ProvidesContactApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider)));
         // The repository takes the contact data source only.
         this.contactRepositoryImplProvider = ContactRepositoryImpl_Factory.create(contactNetworkDataSourceProvider);
         // Raw-cast contact repository plus tail. The contact form view model reads it next.
@@ -12540,7 +12527,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Built from builder.restClientModule alone. Without DoubleCheck, every get calls the
         // module method again. Nothing earlier in this method reads it, so placing it last affects
         // no other factory here.
-        this.provideCmsConfigUrlProvider = RestClientModule_ProvideCmsConfigUrlFactory.create(builder.restClientModule);
+        this.provideCmsConfigUrlProvider = RetrofitModule_ProvideCmsConfigUrlFactory.create(builder.retrofitModule);
     }
 
 
@@ -12559,14 +12546,14 @@ public final class DaggerAppComponent implements AppComponent {
         // initialize11 runs, and the interceptor comes from the line above. The argument order is
         // positional and must match the factory's create signature. DoubleCheck keeps one built
         // client for the component.
-        providesCmsConfigRetrofitProvider = DoubleCheck.provider(RestClientModule_ProvidesCmsConfigRetrofitFactory.create(builder.restClientModule,
+        providesCmsConfigRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesCmsConfigRetrofitFactory.create(builder.retrofitModule,
                 providesBskClientProvider, provideCmsConfigUrlProvider, provideBodyWrapperGsonConverterFactoryProvider,
                 provideCookieManagerProvider, providesCmsConfigInterceptorProvider));
         // Assigns the API provider inside the argument list, so the field holds the
         // DoubleCheck-wrapped API before the network data source factory stores it. The data
         // source itself is unscoped, so each get() gives a new data source over the single API
         // object.
-        cmsConfigNetworkDataSourceProvider = CmsConfigNetworkDataSource_Factory.create(providesCmsConfigApiProvider = DoubleCheck.provider(RestClientModule_ProvidesCmsConfigApiFactory.create(builder.restClientModule,
+        cmsConfigNetworkDataSourceProvider = CmsConfigNetworkDataSource_Factory.create(providesCmsConfigApiProvider = DoubleCheck.provider(ApiModule_ProvidesCmsConfigApiFactory.create(builder.dataApiModule,
                 providesCmsConfigRetrofitProvider)));
         // Reading from the innermost call outward, this builds the CMS repository from a fresh
         // cache data source, the network source and the preference repository. It then builds
@@ -12698,7 +12685,7 @@ public final class DaggerAppComponent implements AppComponent {
         // otpRepositoryImplProvider already exists for the validation-code, clear, get and
         // validate-phone use cases below. Neither the repository nor the local source is wrapped
         // in DoubleCheck, so each repository built gets its own local data source object.
-        setOtpRequestUseCaseProvider = SetOtpRequestUseCase_Factory.create((Provider) (otpRepositoryImplProvider = OtpRepositoryImpl_Factory.create(otpNetworkDataSourceProvider = OtpNetworkDataSource_Factory.create(providesOtpApiProvider = DoubleCheck.provider(RestClientModule_ProvidesOtpApiFactory.create(builder.restClientModule,
+        setOtpRequestUseCaseProvider = SetOtpRequestUseCase_Factory.create((Provider) (otpRepositoryImplProvider = OtpRepositoryImpl_Factory.create(otpNetworkDataSourceProvider = OtpNetworkDataSource_Factory.create(providesOtpApiProvider = DoubleCheck.provider(ApiModule_ProvidesOtpApiFactory.create(builder.dataApiModule,
                 providesBskRetrofitProvider))), OtpLocalDataSource_Factory.create())), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The declaration is split from the assignment, but the effect is the same chained
         // field-and-local pattern as elsewhere.
@@ -13358,7 +13345,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public ScanManager getScanManager() {
-      return DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule);
+      return DataModule_ProvideScanManagerFactory.provideScanManager(dataModule);
     }
 
 
@@ -13440,7 +13427,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public FormatManager getFormatManager() {
-      return DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule);
+      return DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule);
     }
 
 
@@ -16165,7 +16152,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The presenter comes from presenterModule directly rather than from a Provider field, so this
     // method also requires presenterModule to be set.
-    BirthDateFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideUpdateBirthDatePresenterFactory.proxyProvideUpdateBirthDatePresenter(presenterModule));
+    BirthDateFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideUpdateBirthDatePresenterFactory.provideUpdateBirthDatePresenter(presenterModule));
     return instance;
   }
 
@@ -16409,7 +16396,7 @@ public final class DaggerAppComponent implements AppComponent {
     LaunchActivity_MembersInjector.injectReadNotificationsUC(instance, getReadNotificationsUC());
     // The presenter comes straight from the module proxy rather than a Provider, so every launch
     // activity injection makes one call into the module.
-    LaunchActivity_MembersInjector.injectLaunchPresenter(instance, PresenterModule_ProvideLaunchPresenterFactory.proxyProvideLaunchPresenter(presenterModule));
+    LaunchActivity_MembersInjector.injectLaunchPresenter(instance, PresenterModule_ProvideLaunchPresenterFactory.provideLaunchPresenter(presenterModule));
     LaunchActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
     LaunchActivity_MembersInjector.injectGetStaticsConfUC(instance, getGetStaticsConfUC());
     LaunchActivity_MembersInjector.injectInitConsentSDKUseCase(instance, getInitConsentSDKUseCase());
@@ -16487,7 +16474,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // Each contact-form activity injection calls the module proxy once for its presenter.
-    ContactFormEmailActivity_MembersInjector.injectPresenter(instance, PresenterModule_ProvideUpdateContactFormEmailPresenterFactory.proxyProvideUpdateContactFormEmailPresenter(presenterModule));
+    ContactFormEmailActivity_MembersInjector.injectPresenter(instance, PresenterModule_ProvideUpdateContactFormEmailPresenterFactory.provideUpdateContactFormEmailPresenter(presenterModule));
     return instance;
   }
 
@@ -16713,7 +16700,7 @@ public final class DaggerAppComponent implements AppComponent {
     CallWsLogoutUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     // Takes the scan manager from DataModule through its static proxy rather than from a Provider
     // field.
-    CallWsLogoutUC_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
+    CallWsLogoutUC_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
     CallWsLogoutUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     CallWsLogoutUC_MembersInjector.injectWalletManager(instance, provideWalletManagerProvider.get());
     CallWsLogoutUC_MembersInjector.injectMyWalletPresenter(instance, provideMyWalletPresenterProvider.get());
@@ -16964,7 +16951,7 @@ public final class DaggerAppComponent implements AppComponent {
     ScanBasePresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     // The scan manager is taken from dataModule at this point rather than from a Provider field,
     // and RecentlyScannedPresenter takes it the same way.
-    ScanBasePresenter_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
+    ScanBasePresenter_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
     ScanProductPresenter_MembersInjector.injectCallWsAddTicketQrHashCodeUC(instance, getCallWsAddTicketQrHashCodeUC());
     return instance;
   }
@@ -16975,7 +16962,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private RecentlyScannedPresenter injectRecentlyScannedPresenter(
     RecentlyScannedPresenter instance) {
-    RecentlyScannedPresenter_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
+    RecentlyScannedPresenter_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
     RecentlyScannedPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -17199,7 +17186,7 @@ public final class DaggerAppComponent implements AppComponent {
     CallWsDeleteUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     // The scan manager is the only member drawn from DataModule, through its static proxy with the
     // dataModule field.
-    CallWsDeleteUC_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
+    CallWsDeleteUC_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
     CallWsDeleteUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     CallWsDeleteUC_MembersInjector.injectWalletManager(instance, provideWalletManagerProvider.get());
     CallWsDeleteUC_MembersInjector.injectCookieManager(instance, provideCookieManagerProvider2.get());
@@ -17507,7 +17494,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The scan manager is obtained by calling the DataModule proxy each time, so every
         // injected scan presenter triggers its own module call.
         ScanBasePresenter_MembersInjector
-                .injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
+                .injectScanManager(instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
         return instance;
     }
 
@@ -17645,7 +17632,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The format manager is requested from dataModule on each call, the same way the scan
         // manager is in injectKeyboardProductPresenter.
         SummaryInvoicePresenter_MembersInjector
-                .injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+                .injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
         SummaryInvoicePresenter_MembersInjector
                 .injectPdfManager(instance, providePdfManagerProvider.get());
         SummaryInvoicePresenter_MembersInjector
@@ -18112,7 +18099,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The format manager is obtained by calling the DataModule method directly with the stored
     // module, not through a Provider, so it is recomputed on every injection.
     PurchaseDetailPresenter_MembersInjector.injectFormatManager(
-        instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     PurchaseDetailPresenter_MembersInjector.injectUseCaseHandler(
         instance, provideUseCaseHandlerProvider.get());
     PurchaseDetailPresenter_MembersInjector.injectGetWsCompleteOrderUC(
@@ -19415,7 +19402,7 @@ public final class DaggerAppComponent implements AppComponent {
   private CartManager injectCartManager(CartManager instance) {
     CartManager_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     CartManager_MembersInjector.injectCartRepository(instance, provideCartRepositoryProvider.get());
-    CartManager_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    CartManager_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -19725,7 +19712,7 @@ public final class DaggerAppComponent implements AppComponent {
     SummaryCartFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     // The format manager comes from the data module through its proxy method on each injection, as
     // in the order summary and gift options screens.
-    SummaryCartFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    SummaryCartFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -19772,7 +19759,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The presenter is taken straight from the presenter module each time this runs, so nothing
     // here holds on to one instance between injections.
-    ChangePasswordFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideChangePassPresemterFactory.proxyProvideChangePassPresemter(presenterModule));
+    ChangePasswordFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideChangePassPresemterFactory.provideChangePassPresemter(presenterModule));
     ChangePasswordFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
     return instance;
   }
@@ -19788,7 +19775,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     OrderSummaryFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    OrderSummaryFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    OrderSummaryFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     OrderSummaryFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     return instance;
   }
@@ -19804,7 +19791,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     GiftOptionsFragment_MembersInjector.injectPresenter(instance, provideGiftPresenterProvider.get());
-    GiftOptionsFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    GiftOptionsFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -19832,7 +19819,7 @@ public final class DaggerAppComponent implements AppComponent {
     PaymentMethodSummaryFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     // The format manager is the last write, so it is set after the presenter and bus.
     PaymentMethodSummaryFragment_MembersInjector.injectFormatManager(instance,
-        DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -19851,7 +19838,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The presenter comes from a direct module call, so each injected card fragment gets the
     // result of its own call.
     AddCardBaseFragment_MembersInjector.injectPresenter(instance,
-        PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(presenterModule));
+        PresenterModule_ProvideAddCardPresenterFactory.provideAddCardPresenter(presenterModule));
     AddCardBaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     // Card fragments receive both buses, the general one and the one typed as MainThreadBus.
     AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, provideMainTreadBusProvider.get());
@@ -19873,14 +19860,14 @@ public final class DaggerAppComponent implements AppComponent {
         DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // Same presenter source as injectAddCardBaseFragment: one module call per injected fragment.
     AddCardBaseFragment_MembersInjector.injectPresenter(instance,
-        PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(presenterModule));
+        PresenterModule_ProvideAddCardPresenterFactory.provideAddCardPresenter(presenterModule));
     AddCardBaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, provideMainTreadBusProvider.get());
     // Cart and format manager are written last, after all inherited fields, following the class
     // hierarchy from base type to concrete type.
     CreditCardFormFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     CreditCardFormFragment_MembersInjector.injectFormatManager(instance,
-        DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -19897,14 +19884,14 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
         DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     AddCardBaseFragment_MembersInjector.injectPresenter(instance,
-        PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(presenterModule));
+        PresenterModule_ProvideAddCardPresenterFactory.provideAddCardPresenter(presenterModule));
     AddCardBaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, provideMainTreadBusProvider.get());
     // Uses the Amex injector rather than the credit card one, although it writes the same two
     // kinds of value.
     AmexFormFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     AmexFormFragment_MembersInjector.injectFormatManager(instance,
-        DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -19922,13 +19909,13 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
         DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     AddCardBaseFragment_MembersInjector.injectPresenter(instance,
-        PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(presenterModule));
+        PresenterModule_ProvideAddCardPresenterFactory.provideAddCardPresenter(presenterModule));
     AddCardBaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, provideMainTreadBusProvider.get());
     // The cart comes from the same provider the other card forms read.
     AffinityFormFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     AffinityFormFragment_MembersInjector.injectFormatManager(instance,
-        DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -20016,7 +20003,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
         DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     SummaryPolicyFragment_MembersInjector.injectPresenter(instance,
-        PresenterModule_ProvideSummaryInvoicePresenterFactory.proxyProvideSummaryInvoicePresenter(presenterModule));
+        PresenterModule_ProvideSummaryInvoicePresenterFactory.provideSummaryInvoicePresenter(presenterModule));
     return instance;
   }
 
@@ -20035,7 +20022,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Session data comes through a provider, the same one SummaryShippingFragment reads.
     SummaryInvoiceFragment_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     SummaryInvoiceFragment_MembersInjector.injectPresenter(instance,
-        PresenterModule_ProvideSummaryInvoicePresenterFactory.proxyProvideSummaryInvoicePresenter(presenterModule));
+        PresenterModule_ProvideSummaryInvoicePresenterFactory.provideSummaryInvoicePresenter(presenterModule));
     SummaryInvoiceFragment_MembersInjector.injectMNavigationManager(instance, provideNavigationManagerProvider.get());
     // The cart is the last write, so a failing get() on an earlier line leaves it unset.
     SummaryInvoiceFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
@@ -20056,7 +20043,7 @@ public final class DaggerAppComponent implements AppComponent {
     SummaryProductsFragment_MembersInjector.injectPresenter(instance,
         provideSummaryProductsPresenterProvider.get());
     SummaryProductsFragment_MembersInjector.injectFormatManager(instance,
-        DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -20074,7 +20061,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
         DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     SummaryShippingFragment_MembersInjector.injectFormatManager(instance,
-        DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     // Only this method reads the interactor provider, so no other fragment here depends on its
     // binding.
     SummaryShippingFragment_MembersInjector.injectShippingMethodsInteractor(instance,
@@ -20194,7 +20181,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectMainDispatcher(
         instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     PurchaseInvoiceListFragment_MembersInjector.injectPresenter(
-        instance, PresenterModule_ProvidePurchaseInvoiceListPresenterFactory.proxyProvidePurchaseInvoiceListPresenter(presenterModule));
+        instance, PresenterModule_ProvidePurchaseInvoiceListPresenterFactory.providePurchaseInvoiceListPresenter(presenterModule));
     return instance;
   }
 
@@ -20363,7 +20350,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectMainDispatcher(
         instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     BookingListFragment_MembersInjector.injectPresenter(
-        instance, PresenterModule_ProvideBookingListPresenterFactory.proxyProvideBookingListPresenter(presenterModule));
+        instance, PresenterModule_ProvideBookingListPresenterFactory.provideBookingListPresenter(presenterModule));
     BookingListFragment_MembersInjector.injectStockManager(
         instance, provideStockManagerProvider.get());
     return instance;
@@ -20543,7 +20530,7 @@ public final class DaggerAppComponent implements AppComponent {
         // each injection. Two card fragments injected in turn therefore each trigger their own
         // module call.
         AddCardBaseFragment_MembersInjector.injectPresenter(
-                instance, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(presenterModule));
+                instance, PresenterModule_ProvideAddCardPresenterFactory.provideAddCardPresenter(presenterModule));
         AddCardBaseFragment_MembersInjector.injectBus(
                 instance, provideBusProvider.get());
         AddCardBaseFragment_MembersInjector.injectMainThreadBus(
@@ -20553,7 +20540,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The format manager comes directly from dataModule, like the add card presenter, and not
         // through a provider.
         CreditCardCvvVerificationFormFragment_MembersInjector.injectFormatManager(
-                instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+                instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
         return instance;
     }
 
@@ -20574,7 +20561,7 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectMainDispatcher(
                 instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         AddCardBaseFragment_MembersInjector.injectPresenter(
-                instance, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(presenterModule));
+                instance, PresenterModule_ProvideAddCardPresenterFactory.provideAddCardPresenter(presenterModule));
         AddCardBaseFragment_MembersInjector.injectBus(
                 instance, provideBusProvider.get());
         AddCardBaseFragment_MembersInjector.injectMainThreadBus(
@@ -20582,7 +20569,7 @@ public final class DaggerAppComponent implements AppComponent {
         AffinityPanVerificationFormFragment_MembersInjector.injectCartManager(
                 instance, provideCartManagerProvider.get());
         AffinityPanVerificationFormFragment_MembersInjector.injectFormatManager(
-                instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+                instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
         return instance;
     }
 
@@ -20602,7 +20589,7 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectMainDispatcher(
                 instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         DeepLinkFragment_MembersInjector.injectPresenter(
-                instance, PresenterModule_ProvideDeepLinkPresenterFactory.proxyProvideDeepLinkPresenter(presenterModule));
+                instance, PresenterModule_ProvideDeepLinkPresenterFactory.provideDeepLinkPresenter(presenterModule));
         return instance;
     }
 
@@ -20626,7 +20613,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The proxy method name is spelled as in
         // PresenterModule_ProvidePhoneVerficationPresenterFactory and must match it exactly.
         PhoneVerificationFragment_MembersInjector.injectPresenter(
-                instance, PresenterModule_ProvidePhoneVerficationPresenterFactory.proxyProvidePhoneVerficationPresenter(presenterModule));
+                instance, PresenterModule_ProvidePhoneVerficationPresenterFactory.providePhoneVerficationPresenter(presenterModule));
         return instance;
     }
 
@@ -20645,7 +20632,7 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectMainDispatcher(
                 instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         ReceiptListFragment_MembersInjector.injectPresenter(
-                instance, PresenterModule_ProvideReceiptListContractPresenterFactory.proxyProvideReceiptListContractPresenter(presenterModule));
+                instance, PresenterModule_ProvideReceiptListContractPresenterFactory.provideReceiptListContractPresenter(presenterModule));
         return instance;
     }
 
@@ -20776,7 +20763,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private SearchEngineView injectSearchEngineView(SearchEngineView instance) {
         SearchEngineView_MembersInjector.injectPresenter(
-                instance, PresenterModule_ProvideSearchPresenterFactory.proxyProvideSearchPresenter(presenterModule));
+                instance, PresenterModule_ProvideSearchPresenterFactory.provideSearchPresenter(presenterModule));
         SearchEngineView_MembersInjector.injectSessionData(
                 instance, provideSessionDataProvider.get());
         return instance;
@@ -20874,11 +20861,11 @@ public final class DaggerAppComponent implements AppComponent {
       UniqueShippingMethodsFragment_MembersInjector.injectShippingMethodsInteractor(instance, provideShippingMethodsInteractorProvider.get());
       // The two adapters come from different module methods: the clustered field gets the shipping
       // types adapter, and the non-clustered field gets the home delivery shipping adapter.
-      UniqueShippingMethodsFragment_MembersInjector.injectAdapterClustered(instance, PresenterModule_ProvideShippingTypesAdapterFactory.proxyProvideShippingTypesAdapter(presenterModule));
-      UniqueShippingMethodsFragment_MembersInjector.injectAdapterNoClustered(instance, PresenterModule_ProvideHomeDeliveryShippingAdapterFactory.proxyProvideHomeDeliveryShippingAdapter(presenterModule));
+      UniqueShippingMethodsFragment_MembersInjector.injectAdapterClustered(instance, PresenterModule_ProvideShippingTypesAdapterFactory.provideShippingTypesAdapter(presenterModule));
+      UniqueShippingMethodsFragment_MembersInjector.injectAdapterNoClustered(instance, PresenterModule_ProvideHomeDeliveryShippingAdapterFactory.provideHomeDeliveryShippingAdapter(presenterModule));
       // The presenter is taken straight from presenterModule. Most other fragments here get their
       // presenter from a Provider field instead.
-      UniqueShippingMethodsFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideShippingTypesPresenterFactory.proxyProvideShippingTypesPresenter(presenterModule));
+      UniqueShippingMethodsFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideShippingTypesPresenterFactory.provideShippingTypesPresenter(presenterModule));
       UniqueShippingMethodsFragment_MembersInjector.injectSessionData(instance,
               provideSessionDataProvider.get());
       UniqueShippingMethodsFragment_MembersInjector.injectTrackingUseCase(instance,
@@ -21039,7 +21026,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The detail adapter is requested from presenterModule on each injection; no field caches
       // it.
       MapDetailPresenter_MembersInjector.injectPhysicalStoreDetailAdapter(instance,
-              PresenterModule_ProvidePhysicalStoreDetailAdapterFactory.proxyProvidePhysicalStoreDetailAdapter(presenterModule));
+              PresenterModule_ProvidePhysicalStoreDetailAdapterFactory.providePhysicalStoreDetailAdapter(presenterModule));
       MapDetailPresenter_MembersInjector.injectShippingMethodsInteractor(instance,
               provideShippingMethodsInteractorProvider.get());
       MapDetailPresenter_MembersInjector.injectGetWsStoreAddressConfigUC(instance,
@@ -21065,7 +21052,7 @@ public final class DaggerAppComponent implements AppComponent {
               provideOrderSummaryConfirmatedPresenterProvider.get());
       // The format manager is requested directly from dataModule on each injection.
       OrderConfirmationFragment_MembersInjector.injectFormatManager(instance,
-              DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+              DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
       OrderConfirmationFragment_MembersInjector.injectSessionData(instance,
               provideSessionDataProvider.get());
       OrderConfirmationFragment_MembersInjector.injectCartManager(instance,
@@ -21134,7 +21121,7 @@ public final class DaggerAppComponent implements AppComponent {
     OrderConfirmationPresenter_MembersInjector.injectGetWsOrderSummaryUC(instance, getGetWsOrderSummaryUC());
     // The format manager is built from dataModule at this point, so dataModule must already be set
     // when this presenter is injected.
-    OrderConfirmationPresenter_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    OrderConfirmationPresenter_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     OrderConfirmationPresenter_MembersInjector.injectSearchManager(instance, provideSearchManagerProvider.get());
     OrderConfirmationPresenter_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider.get());
     OrderConfirmationPresenter_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
@@ -21431,7 +21418,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // Unlike the presenter on the next line, the adapter goes through the module proxy directly,
     // so each fragment gets whatever that module method returns per call.
-    HomeDeliveryShippingFragment_MembersInjector.injectAdapter(instance, PresenterModule_ProvideHomeDeliveryShippingAdapterFactory.proxyProvideHomeDeliveryShippingAdapter(presenterModule));
+    HomeDeliveryShippingFragment_MembersInjector.injectAdapter(instance, PresenterModule_ProvideHomeDeliveryShippingAdapterFactory.provideHomeDeliveryShippingAdapter(presenterModule));
     HomeDeliveryShippingFragment_MembersInjector.injectPresenter(instance, provideSelectAddressPresenterProvider.get());
     HomeDeliveryShippingFragment_MembersInjector.injectShippingMethodsInteractor(instance, provideShippingMethodsInteractorProvider.get());
     return instance;
@@ -21946,7 +21933,7 @@ public final class DaggerAppComponent implements AppComponent {
     OrderCODPreConfirmationPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     // The format manager is taken straight from dataModule on each injection. dataModule is used
     // nowhere else in this class.
-    OrderCODPreConfirmationPresenter_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    OrderCODPreConfirmationPresenter_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     OrderCODPreConfirmationPresenter_MembersInjector.injectSearchManager(instance, provideSearchManagerProvider.get());
     OrderCODPreConfirmationPresenter_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // Both dispatchers are fetched from the module here exactly as in the screen methods.
@@ -22113,7 +22100,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // Because this is a direct module call, the presenter instance returned depends only on what
     // proxyProvideSelectReturnTypePresenter returns for presenterModule.
-    SelectReturnTypeFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSelectReturnTypePresenterFactory.proxyProvideSelectReturnTypePresenter(presenterModule));
+    SelectReturnTypeFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSelectReturnTypePresenterFactory.provideSelectReturnTypePresenter(presenterModule));
     return instance;
   }
 
@@ -22157,7 +22144,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The ReturnReasonListPresenter returned by the module is not itself passed through
     // injectReturnReasonListPresenter here.
-    ReturnReasonListFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideReturnReasonListPresenterFactory.proxyProvideReturnReasonListPresenter(presenterModule));
+    ReturnReasonListFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideReturnReasonListPresenterFactory.provideReturnReasonListPresenter(presenterModule));
     return instance;
   }
 
@@ -22197,7 +22184,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    SelectReturnProductsFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSelectReturnProductsPresenterFactory.proxyProvideSelectReturnProductsPresenter(presenterModule));
+    SelectReturnProductsFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSelectReturnProductsPresenterFactory.provideSelectReturnProductsPresenter(presenterModule));
     SelectReturnProductsFragment_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
     return instance;
   }
@@ -22271,7 +22258,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // Unlike the other fragments, the presenter comes straight from the presenter module instead
     // of a field provider.
-    ReturnSummaryFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideReturnSumaryPresenterFactory.proxyProvideReturnSumaryPresenter(presenterModule));
+    ReturnSummaryFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideReturnSumaryPresenterFactory.provideReturnSumaryPresenter(presenterModule));
     // Return manager is written after the presenter; both are plain member writes, so the order
     // changes nothing for the values stored.
     ReturnSummaryFragment_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
@@ -22820,7 +22807,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    KeyboardFragment_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
+    KeyboardFragment_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
     KeyboardFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -22835,7 +22822,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    ScanFragment_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
+    ScanFragment_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
     ScanFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -22984,7 +22971,7 @@ public final class DaggerAppComponent implements AppComponent {
         OrderSummaryViewModel_MembersInjector.injectBus(viewModel, this.provideBusProvider.get());
         // The format manager bypasses provider fields and calls the data module's factory proxy
         // directly, so the module method runs once per injection.
-        OrderSummaryViewModel_MembersInjector.injectFormatManager(viewModel, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(this.dataModule));
+        OrderSummaryViewModel_MembersInjector.injectFormatManager(viewModel, DataModule_ProvideFormatManagerFactory.provideFormatManager(this.dataModule));
         OrderSummaryViewModel_MembersInjector.injectCallWsCurrentUserUC(viewModel, getCallWsCurrentUserUC());
         OrderSummaryViewModel_MembersInjector.injectGetNewsletterOriginsUC(viewModel, getGetNewsletterOriginsUC());
         OrderSummaryViewModel_MembersInjector.injectSetWsShippingMethodUC(viewModel, getSetWsShippingMethodUC());
@@ -23094,7 +23081,7 @@ public final class DaggerAppComponent implements AppComponent {
      * uses.
      */
     private OracleHyperLinkHandler injectOracleHyperLinkHandler(OracleHyperLinkHandler handler) {
-        OracleHyperLinkHandler_MembersInjector.injectContext(handler, NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(this.newAppModule));
+        OracleHyperLinkHandler_MembersInjector.injectContext(handler, NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(this.newAppModule));
         OracleHyperLinkHandler_MembersInjector.injectUseCase(handler, getGetInboxMessagesUseCase());
         OracleHyperLinkHandler_MembersInjector.injectSessionData(handler, this.provideSessionDataProvider.get());
         return handler;
@@ -23174,7 +23161,7 @@ public final class DaggerAppComponent implements AppComponent {
     RefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     // The presenter is requested straight from the module, not through a Provider, so each
     // injected refund fragment triggers exactly one module call.
-    RefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideRefundFormContractFactory.proxyProvideRefundFormContract(presenterModule));
+    RefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideRefundFormContractFactory.provideRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23191,7 +23178,7 @@ public final class DaggerAppComponent implements AppComponent {
     TunisiaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     // Changing this module call is all it takes to give Tunisia forms a different presenter; the
     // base fields above are unaffected.
-    TunisiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideTunisiaRefundFormContractFactory.proxyProvideTunisiaRefundFormContract(presenterModule));
+    TunisiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideTunisiaRefundFormContractFactory.provideTunisiaRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23208,7 +23195,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Session data comes from the shared provider field, so this form and every other refund form
     // draw it from the same source.
     UkraineRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    UkraineRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideUkraineRefundFormContractFactory.proxyProvideUkraineRefundFormContract(presenterModule));
+    UkraineRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideUkraineRefundFormContractFactory.provideUkraineRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23223,7 +23210,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     MoroccoRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    MoroccoRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideMoroccoRefundFormContractFactory.proxyProvideMoroccoRefundFormContract(presenterModule));
+    MoroccoRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideMoroccoRefundFormContractFactory.provideMoroccoRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23238,7 +23225,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     QatarRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    QatarRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideQatarRefundFormContractFactory.proxyProvideQatarRefundFormContract(presenterModule));
+    QatarRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideQatarRefundFormContractFactory.provideQatarRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23253,7 +23240,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     IndonesiaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    IndonesiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideIndonesiaRefundFormContractFactory.proxyProvideIndonesiaRefundFormContract(presenterModule));
+    IndonesiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideIndonesiaRefundFormContractFactory.provideIndonesiaRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23268,7 +23255,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     BosniaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    BosniaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideBosniaRefundFormContractFactory.proxyProvideBosniaRefundFormContract(presenterModule));
+    BosniaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideBosniaRefundFormContractFactory.provideBosniaRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23283,7 +23270,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     ArmeniaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    ArmeniaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideArmeniaRefundFormContractFactory.proxyProvideArmeniaRefundFormContract(presenterModule));
+    ArmeniaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideArmeniaRefundFormContractFactory.provideArmeniaRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23298,7 +23285,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     AlbaniaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    AlbaniaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAlbaniaRefundFormContractFactory.proxyProvideAlbaniaRefundFormContract(presenterModule));
+    AlbaniaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAlbaniaRefundFormContractFactory.provideAlbaniaRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23313,7 +23300,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     GeorgiaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    GeorgiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideGeorgiaRefundFormContractFactory.proxyProvideGeorgiaRefundFormContract(presenterModule));
+    GeorgiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideGeorgiaRefundFormContractFactory.provideGeorgiaRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23328,7 +23315,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     SerbiaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    SerbiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSerbiaRefundFormContractFactory.proxyProvideSerbiaRefundFormContract(presenterModule));
+    SerbiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSerbiaRefundFormContractFactory.provideSerbiaRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23485,7 +23472,7 @@ public final class DaggerAppComponent implements AppComponent {
     CheckLimitForTotalUC_MembersInjector.injectCartManager(instance,
         provideCartManagerProvider.get());
     CheckLimitForTotalUC_MembersInjector.injectFormatManager(instance,
-        DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     CheckLimitForTotalUC_MembersInjector.injectGetWsUniqueShippingMethodsUC(instance,
         getGetWsUniqueShippingMethodsUC());
     CheckLimitForTotalUC_MembersInjector.injectUseCaseHandler(instance,
@@ -23522,7 +23509,7 @@ public final class DaggerAppComponent implements AppComponent {
     CartPresenter_MembersInjector.injectNavigationManager(instance,
         provideNavigationManagerProvider.get());
     CartPresenter_MembersInjector.injectFormatManager(instance,
-        DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     CartPresenter_MembersInjector.injectMGetWsProductDetailUC(instance,
         getGetWsProductDetailUC());
     CartPresenter_MembersInjector.injectGetWsProductStockListUC(instance,
@@ -23683,7 +23670,7 @@ public final class DaggerAppComponent implements AppComponent {
     StdPullGiftCardDetailBuyFragment_MembersInjector.injectMPresenter(instance,
         provideGiftCardDetailContractPresenterProvider.get());
     StdPullGiftCardDetailBuyFragment_MembersInjector.injectFormatManager(instance,
-        DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     StdPullGiftCardDetailBuyFragment_MembersInjector.injectSessionData(instance,
         provideSessionDataProvider.get());
     return instance;
@@ -23721,7 +23708,7 @@ public final class DaggerAppComponent implements AppComponent {
     StdPullGiftCardDetailActivateFragment_MembersInjector.injectActivateGiftCardUC(instance,
         getActivateGiftCardUC());
     StdPullGiftCardDetailActivateFragment_MembersInjector.injectFormatManager(instance,
-        DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -23907,7 +23894,7 @@ public final class DaggerAppComponent implements AppComponent {
     GiftCardBalanceDetailFragment_MembersInjector.injectPresenter(instance, getGiftCardBalancePresenter());
     // The format manager is requested from dataModule on each call in the same way, so this
     // fragment, the StdPull fragment and the form activity each trigger their own module call.
-    GiftCardBalanceDetailFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    GiftCardBalanceDetailFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -23942,7 +23929,7 @@ public final class DaggerAppComponent implements AppComponent {
     // getGetGiftCardBalanceUC() on each injection.
     StdPullGiftCardDetailBalanceFragment_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     StdPullGiftCardDetailBalanceFragment_MembersInjector.injectGetGiftCardBalanceUC(instance, getGetGiftCardBalanceUC());
-    StdPullGiftCardDetailBalanceFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    StdPullGiftCardDetailBalanceFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -23982,7 +23969,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Only this activity receives the Bus provider's value in this component.
     GiftCardFormActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
     GiftCardFormActivity_MembersInjector.injectPresenter(instance, provideGiftCardFormPresenterProvider.get());
-    GiftCardFormActivity_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    GiftCardFormActivity_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     GiftCardFormActivity_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
     return instance;
   }
@@ -24080,6 +24067,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private LocationModule locationModule;
 
+    private RetrofitModule retrofitModule;
+
+    private com.quaravo.bershka.data.di.ApiModule dataApiModule;
+
     private ApiModule apiModule;
 
     /**
@@ -24120,6 +24111,12 @@ public final class DaggerAppComponent implements AppComponent {
       }
       if (locationModule == null) {
         this.locationModule = new LocationModule();
+      }
+      if (retrofitModule == null) {
+        this.retrofitModule = new RetrofitModule();
+      }
+      if (dataApiModule == null) {
+        this.dataApiModule = new com.quaravo.bershka.data.di.ApiModule();
       }
       if (dataBuildersModule == null) {
         this.dataBuildersModule = new DataBuildersModule();
