@@ -1,5 +1,427 @@
 package es.braratra.sdosproject.bershka.di.components;
 
+import com.quaravo.bershka.data.di.ApiModule_ProvidesAccountApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesChatApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesDynamicLocalizationApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesDynamicYieldVideoLoopApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesMecacoApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesRafflesStoreFrontApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesSearchAdapterApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesWishlistStoreFrontApiFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesCategoryNavigationDaoFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesDynamicMessageComponentSessionDaoFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesRaffleSessionDataSourceFactory;
+import com.quaravo.bershka.data.di.RestClientModule_ProvidesMecacoServiceHttpClientFactory;
+import com.quaravo.bershka.data.di.RestClientModule_ProvidesSizeRecommenderClientFactory;
+import com.quaravo.bershka.data.di.RestClientModule_ProvidesStorefrontClientFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideChatBaseUrlFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideStorefrontUrlFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesChatRetrofitFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesMecacoServiceRetrofitFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesStorefrontRetrofitFactory;
+import com.quaravo.bershka.data.feature.account.net.AccountApi;
+import com.quaravo.bershka.data.feature.account.net.AccountNetworkDataSource;
+import com.quaravo.bershka.data.feature.account.net.AccountNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.account.repository.AccountRepositoryImpl;
+import com.quaravo.bershka.data.feature.account.repository.AccountRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.authentication.net.GetAuthenticationModeService;
+import com.quaravo.bershka.data.feature.authentication.net.GetAuthenticationModeService_Factory;
+import com.quaravo.bershka.data.feature.authentication.repository.AuthenticationRepositoryImpl;
+import com.quaravo.bershka.data.feature.authentication.repository.AuthenticationRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.cache.repository.CacheRepositoryImpl;
+import com.quaravo.bershka.data.feature.cache.repository.CacheRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.categories.persistence.CategoryLocalDataSource;
+import com.quaravo.bershka.data.feature.categories.persistence.CategoryLocalDataSource_Factory;
+import com.quaravo.bershka.data.feature.categories.persistence.CategoryNavigationDao;
+import com.quaravo.bershka.data.feature.chat.net.ChatApi;
+import com.quaravo.bershka.data.feature.chat.repoimpl.ChatRepositoryImpl;
+import com.quaravo.bershka.data.feature.chat.repoimpl.ChatRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.customtab.CustomTabSupportRepositoryImpl;
+import com.quaravo.bershka.data.feature.customtab.CustomTabSupportRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.dynamiclocalization.cache.DynamicLocalizationCacheDataSource;
+import com.quaravo.bershka.data.feature.dynamiclocalization.cache.DynamicLocalizationCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.dynamiclocalization.net.DynamicLocalizationApi;
+import com.quaravo.bershka.data.feature.dynamiclocalization.net.DynamicLocalizationNetworkDataSource;
+import com.quaravo.bershka.data.feature.dynamiclocalization.net.DynamicLocalizationNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.dynamiclocalization.repositoryimpl.DynamicLocalizationRepositoryImpl;
+import com.quaravo.bershka.data.feature.dynamiclocalization.repositoryimpl.DynamicLocalizationRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.dynamicmessages.raffles.cache.RaffleFormCacheDataSource;
+import com.quaravo.bershka.data.feature.dynamicmessages.raffles.cache.RaffleFormCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.dynamicmessages.raffles.cache.RaffleSessionLocalDataSource;
+import com.quaravo.bershka.data.feature.dynamicmessages.raffles.net.RafflesNetworkDataSource;
+import com.quaravo.bershka.data.feature.dynamicmessages.raffles.net.RafflesNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.dynamicmessages.raffles.net.RafflesStoreFrontApi;
+import com.quaravo.bershka.data.feature.dynamicmessages.raffles.repository.RaffleRepositoryImpl;
+import com.quaravo.bershka.data.feature.dynamicmessages.raffles.repository.RaffleRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.dynamicyield.look.DynamicYieldRecommenderLooksApi;
+import com.quaravo.bershka.data.feature.dynamicyield.look.cache.DynamicYieldRecommenderLooksCacheDataSource;
+import com.quaravo.bershka.data.feature.dynamicyield.look.cache.DynamicYieldRecommenderLooksCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.dynamicyield.look.cache.DynamicYieldRecommenderLooksLocalDataSource;
+import com.quaravo.bershka.data.feature.dynamicyield.look.cache.DynamicYieldRecommenderLooksLocalDataSource_Factory;
+import com.quaravo.bershka.data.feature.dynamicyield.look.repository.RecommenderLooksRepositoryImpl;
+import com.quaravo.bershka.data.feature.dynamicyield.look.repository.RecommenderLooksRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.error.FirebaseCrashlyticsRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.experiment.cache.ConcludedExperimentsCacheDataSource;
+import com.quaravo.bershka.data.feature.experiment.cache.ConcludedExperimentsCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.getthelook.cache.GetTheLookSessionCacheDataSource;
+import com.quaravo.bershka.data.feature.getthelook.cache.GetTheLookSessionCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.home.repository.HomeContentBlockRepositoryImpl;
+import com.quaravo.bershka.data.feature.home.repository.HomeContentBlockRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.mecaco.MecacoApi;
+import com.quaravo.bershka.data.feature.mecaco.repositoryimpl.RecommenderAlgorithmRepositoryImpl;
+import com.quaravo.bershka.data.feature.mecaco.repositoryimpl.RecommenderAlgorithmRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.oauth.net.RefreshOauthTokenService;
+import com.quaravo.bershka.data.feature.oauth.net.RefreshOauthTokenService_Factory;
+import com.quaravo.bershka.data.feature.personalizedproducts.repositoryimpl.PersonalizedProductsRepositoryImpl;
+import com.quaravo.bershka.data.feature.product.cache.ProductCacheDataSource;
+import com.quaravo.bershka.data.feature.product.cache.ProductCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.sdks.itxauthentication.OauthSdkRepositoryImpl;
+import com.quaravo.bershka.data.feature.sdks.itxauthentication.OauthSdkRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.sdks.observability.interceptor.ObservabilityInterceptor_Factory;
+import com.quaravo.bershka.data.feature.sdks.sizerecommender.SizeRecommenderServiceAgent;
+import com.quaravo.bershka.data.feature.sdks.sizerecommender.SizeRecommenderServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.sdks.tradedoubler.TradeDoublerSDKRepositoryImpl;
+import com.quaravo.bershka.data.feature.sdks.tradedoubler.TradeDoublerSDKRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.sdks.tradedoubler.TradeDoublerSDKServiceAgent;
+import com.quaravo.bershka.data.feature.sdks.tradedoubler.TradeDoublerSDKServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.searchadapter.api.SearchAdapterApi;
+import com.quaravo.bershka.data.feature.searchadapter.networkdatasource.SearchAdapterNetworkDataSource;
+import com.quaravo.bershka.data.feature.searchadapter.networkdatasource.SearchAdapterNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.segmentation.dao.DynamicMessageComponentSessionDao;
+import com.quaravo.bershka.data.feature.sizerecommender.net.interceptor.SizeRecommenderInterceptor;
+import com.quaravo.bershka.data.feature.sizerecommender.net.interceptor.SizeRecommenderInterceptor_Factory;
+import com.quaravo.bershka.data.feature.sizerecommender.repositoryimpl.SizeRecommenderRepositoryImpl;
+import com.quaravo.bershka.data.feature.sizerecommender.repositoryimpl.SizeRecommenderRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.store.provider.LocaleProviderImpl;
+import com.quaravo.bershka.data.feature.store.provider.LocaleProviderImpl_Factory;
+import com.quaravo.bershka.data.feature.store.provider.StoreProviderImpl;
+import com.quaravo.bershka.data.feature.store.provider.StoreProviderImpl_Factory;
+import com.quaravo.bershka.data.feature.user.provider.UserPreferencesProviderImpl;
+import com.quaravo.bershka.data.feature.user.provider.UserPreferencesProviderImpl_Factory;
+import com.quaravo.bershka.data.feature.wishlist.net.WishListStoreFrontApi;
+import com.quaravo.bershka.data.net.interceptor.BskInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthGuestLevelInterceptor;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthGuestLevelInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthIdentityLevelInterceptor;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthIdentityLevelInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthOptionalLevelInterceptor;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthOptionalLevelInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthUserLevelInterceptor;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthUserLevelInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.storefront.StoreFrontInterceptor;
+import com.quaravo.bershka.data.net.interceptor.storefront.StoreFrontInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.tokenexpired.AuthenticationErrorService;
+import com.quaravo.bershka.data.net.interceptor.tokenexpired.AuthenticationErrorService_Factory;
+import com.quaravo.bershka.data.net.interceptor.tokenexpired.ReInjectCredentialsService;
+import com.quaravo.bershka.data.net.interceptor.tokenexpired.ReInjectCredentialsService_Factory;
+import com.quaravo.bershka.data.net.interceptor.tokenexpired.TokenExpiredInterceptor;
+import com.quaravo.bershka.data.net.interceptor.tokenexpired.TokenExpiredInterceptor_Factory;
+import com.quaravo.bershka.domain.feature.authentication.usecase.GetRedirectLandingUrlUseCase;
+import com.quaravo.bershka.domain.feature.authentication.usecase.GetRedirectLandingUrlUseCase_Factory;
+import com.quaravo.bershka.domain.feature.authentication.usecase.SaveRedirectLandingUrlUseCase;
+import com.quaravo.bershka.domain.feature.authentication.usecase.SaveRedirectLandingUrlUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cache.usecase.ClearCacheUseCase;
+import com.quaravo.bershka.domain.feature.cache.usecase.ClearCacheUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.CreateSubCartIfNeededUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.CreateSubCartIfNeededUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.CreateSubCartUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.CreateSubCartUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.DeleteGiftPackingFromCartUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.DeleteGiftPackingFromCartUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.FilterRecommendedProductsWithNoFuturePriceUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.FilterRecommendedProductsWithNoFuturePriceUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetCartRecommendedProductsUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetCartRecommendedProductsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetComboWinsDiscountUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetComboWinsDiscountUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetGooglePayPaymentMethodUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetGooglePayPaymentMethodUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetSubCartUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetSubCartUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.IsCartEmptyStateRecommenderEnabledUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.IsCartEmptyStateRecommenderEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.IsSubShopCartFeatureEnabledUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.IsSubShopCartFeatureEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.IsUserDismissedMembersCartTooltipUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.IsUserDismissedMembersCartTooltipUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.ProcessSubCartWithPhysicalGiftCardsUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.ProcessSubCartWithPhysicalGiftCardsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.ProcessSubCartWithSinglePhysicalGiftCardUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.ProcessSubCartWithSinglePhysicalGiftCardUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.ProcessSubCartWithSingleVirtualGiftCardUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.ProcessSubCartWithSingleVirtualGiftCardUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.ProcessSubCartWithoutGiftCardUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.ProcessSubCartWithoutGiftCardUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.SaveUserDismissedMembersCartTooltipUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.SaveUserDismissedMembersCartTooltipUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetAvailableTargetGroupsUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetAvailableTargetGroupsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryAltTextUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryAltTextUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryNavigationUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryNavigationUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryUpdatedUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryUpdatedUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryWithProductsSortedUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryWithProductsSortedUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetFilteredOrSortedCategoryProductsUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetFilteredOrSortedCategoryProductsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetProductCategoryFromGridIdUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetProductCategoryFromGridIdUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetUserCategoryAccessUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetUserCategoryAccessUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.IsCategoryTypologyFromSubcategoryEnabledUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.IsCategoryTypologyFromSubcategoryEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.IsCategoryUsingProductPageMediasEnabledUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.IsCategoryUsingProductPageMediasEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.IsSubcategoryTypologiesImagesEnabledUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.IsSubcategoryTypologiesImagesEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.SaveCategoryNavigationUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.SaveCategoryNavigationUseCase_Factory;
+import com.quaravo.bershka.domain.feature.chat.usecase.GetChatInfoUseCase;
+import com.quaravo.bershka.domain.feature.chat.usecase.GetChatInfoUseCase_Factory;
+import com.quaravo.bershka.domain.feature.chat.usecase.GetChatRecomConfigUseCase;
+import com.quaravo.bershka.domain.feature.chat.usecase.GetChatRecomConfigUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.ExtractBillingAddressUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.ExtractBillingAddressUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.GetMinOrderPriceFullMaskUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.GetMinOrderPriceFullMaskUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsBillingAddressNeededUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsBillingAddressNeededUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsCheckoutComposeExperimentUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsCheckoutComposeExperimentUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsGuestCheckoutFeatureEnabledUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsGuestCheckoutFeatureEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewInvoiceFormEnabledUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewInvoiceFormEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewPaymentMethodsEnabledUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewPaymentMethodsEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewShippingMethodsEnabledUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewShippingMethodsEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsOrderBracketingUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsOrderBracketingUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsProfessionalAgreementSummaryEnabledUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.summary.HasToRequestBillingAddressUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.summary.HasToRequestBillingAddressUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cmsconfig.usecase.GetFeatureConfigUseCase;
+import com.quaravo.bershka.domain.feature.cmsconfig.usecase.GetFeatureConfigUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cmsconfig.usecase.IsFeatureConfigEnabledUseCase;
+import com.quaravo.bershka.domain.feature.cmsconfig.usecase.IsFeatureConfigEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.customLogo.usecase.GetCustomLogoUrlUseCase;
+import com.quaravo.bershka.domain.feature.customLogo.usecase.GetCustomLogoUrlUseCase_Factory;
+import com.quaravo.bershka.domain.feature.customlab.usecase.GetCustomizationPriceUseCase;
+import com.quaravo.bershka.domain.feature.customlab.usecase.GetCustomizationPriceUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deliverydates.IsDeliveryDateHiddenEnabledUseCase;
+import com.quaravo.bershka.domain.feature.deliverydates.IsDeliveryDateHiddenEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamiclocalization.usecase.BuildAltTextKeysUseCase;
+import com.quaravo.bershka.domain.feature.dynamiclocalization.usecase.BuildAltTextKeysUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamiclocalization.usecase.GetAlternativeTextsUseCase;
+import com.quaravo.bershka.domain.feature.dynamiclocalization.usecase.GetAlternativeTextsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamiclocalization.usecase.ResolveAltTextUseCase;
+import com.quaravo.bershka.domain.feature.dynamiclocalization.usecase.ResolveAltTextUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.AreRafflesEnabledUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.AreRafflesEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.GetFilteredRaffleUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.GetFilteredRaffleUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.GetRaffleDataUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.GetRaffleDataUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.GetRaffleIdUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.GetRaffleIdUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.IsUserParticipatingInRaffleUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.IsUserParticipatingInRaffleUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.RaffleUserRegistrationUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.RaffleUserRegistrationUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.FilterMembersSegmentsByBalanceUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.FilterMembersSegmentsByBalanceUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.GetSegmentLiveParamsUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.GetSegmentLiveParamsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.footer.usecase.IsSearchTicketsStoreEnabledUseCase;
+import com.quaravo.bershka.domain.feature.footer.usecase.IsSearchTicketsStoreEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.forms.usecase.GetCMSLoggedUserBirthdayRewardInfoUseCase;
+import com.quaravo.bershka.domain.feature.forms.usecase.GetCMSLoggedUserBirthdayRewardInfoUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGetTheLookAlbumUseCase;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGetTheLookAlbumUseCase_Factory;
+import com.quaravo.bershka.domain.feature.giftcard.usecase.AddPhysicalGiftCardToSubCartUseCase;
+import com.quaravo.bershka.domain.feature.giftcard.usecase.AddPhysicalGiftCardToSubCartUseCase_Factory;
+import com.quaravo.bershka.domain.feature.giftcard.usecase.AddVirtualGiftCardToSubCartUseCase;
+import com.quaravo.bershka.domain.feature.giftcard.usecase.AddVirtualGiftCardToSubCartUseCase_Factory;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.FilterProductsByMediaTypeUseCase;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.FilterProductsByMediaTypeUseCase_Factory;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.FilterValidHomeRecommendedProductsUseCase;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.FilterValidHomeRecommendedProductsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.GetHomeTrendsLayoutModeUseCase;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.GetHomeTrendsLayoutModeUseCase_Factory;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.IsHomeTrendsSlideGridEnabledUseCase;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.IsHomeTrendsSlideGridEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.IsTrendsAlternativeContentEnabledUseCase;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.IsTrendsAlternativeContentEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.TrackHomeScreenUseCase;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.TrackHomeScreenUseCase_Factory;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.UpdateHomeSlideRecommendedModelUseCase;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.UpdateHomeSlideRecommendedModelUseCase_Factory;
+import com.quaravo.bershka.domain.feature.local.usecase.GetStringPreferenceUseCase;
+import com.quaravo.bershka.domain.feature.local.usecase.GetStringPreferenceUseCase_Factory;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.GetBirthdayAfterSubscriptionRewardUseCase;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.GetBirthdayAfterSubscriptionRewardUseCase_Factory;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.HasToShowApplyLoyaltyBalanceModalUseCase;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.HasToShowApplyLoyaltyBalanceModalUseCase_Factory;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.IsLoyaltyCartAlertEnabledUseCase;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.IsLoyaltyCartAlertEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.IsLoyaltyPromoCodesEnabledUseCase;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.IsLoyaltyPromoCodesEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.RedeemLoyaltyPromoCodeUseCase;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.RedeemLoyaltyPromoCodeUseCase_Factory;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.SetApplyBalanceModalShowedUseCase;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.SetApplyBalanceModalShowedUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetImprintsUrlUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetImprintsUrlUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.IsMenuSearchEnabledUseCase;
+import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetMyOnlineOrderBillingAddressUseCase;
+import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetMyOnlineOrderBillingAddressUseCase_Factory;
+import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetMyOnlineOrderVirtualGiftCardDataUseCase;
+import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetMyOnlineOrderVirtualGiftCardDataUseCase_Factory;
+import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetOnlineOrderDetailUseCase;
+import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetOnlineOrderDetailUseCase_Factory;
+import com.quaravo.bershka.domain.feature.mypurchases.usecase.IsMultiReturnEnabledUseCase;
+import com.quaravo.bershka.domain.feature.mypurchases.usecase.IsMultiReturnEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.oauth.usecase.IsCustomTabEnabledUseCase;
+import com.quaravo.bershka.domain.feature.oauth.usecase.IsCustomTabEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.oauth.usecase.IsOauthAuthenticationEnabledByStoreUseCase;
+import com.quaravo.bershka.domain.feature.oauth.usecase.IsOauthAuthenticationEnabledByStoreUseCase_Factory;
+import com.quaravo.bershka.domain.feature.oauth.usecase.IsOauthAuthenticationEnabledUseCase;
+import com.quaravo.bershka.domain.feature.oauth.usecase.IsOauthAuthenticationEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.onboarding.HasToShowOnboardingUseCase;
+import com.quaravo.bershka.domain.feature.onboarding.HasToShowOnboardingUseCase_Factory;
+import com.quaravo.bershka.domain.feature.otp.usecase.CanRegisterWithoutOtpValidationUseCase;
+import com.quaravo.bershka.domain.feature.otp.usecase.CanRegisterWithoutOtpValidationUseCase_Factory;
+import com.quaravo.bershka.domain.feature.payment.usecase.HasToFilterKlarnaPayLaterPaymentMethodUseCase;
+import com.quaravo.bershka.domain.feature.payment.usecase.HasToFilterKlarnaPayLaterPaymentMethodUseCase_Factory;
+import com.quaravo.bershka.domain.feature.payment.usecase.HasToFilterPayPalPaymentMethodUseCase;
+import com.quaravo.bershka.domain.feature.payment.usecase.HasToFilterPayPalPaymentMethodUseCase_Factory;
+import com.quaravo.bershka.domain.feature.payment.usecase.IsKlarnaPayLaterEnabledUseCase;
+import com.quaravo.bershka.domain.feature.payment.usecase.IsKlarnaPayLaterEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.payment.usecase.IsPayPalEnabledUseCase;
+import com.quaravo.bershka.domain.feature.payment.usecase.IsPayPalEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.payment.usecase.IsSelectedPaymentValidUseCase;
+import com.quaravo.bershka.domain.feature.payment.usecase.IsSelectedPaymentValidUseCase_Factory;
+import com.quaravo.bershka.domain.feature.payment.usecase.UpdatePaymentDataUseCase;
+import com.quaravo.bershka.domain.feature.payment.usecase.UpdatePaymentDataUseCase_Factory;
+import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.GetPersonalizedLoginMediaUseCase;
+import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.GetPersonalizedLoginMediaUseCase_Factory;
+import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.GetRecommendedCapsuleProductsUseCase;
+import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.GetRecommendedCapsuleProductsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.IsPersonalizationLogInDialogAlreadySeenUseCase;
+import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.IsPersonalizationLogInDialogAlreadySeenUseCase_Factory;
+import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.SavePersonalizationLogInDialogAlreadySeenUseCase;
+import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.SavePersonalizationLogInDialogAlreadySeenUseCase_Factory;
+import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.UpdateCapsulesGroupModelUseCase;
+import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.UpdateCapsulesGroupModelUseCase_Factory;
+import com.quaravo.bershka.domain.feature.product.usecase.IsProductWarningsEnabledUseCase;
+import com.quaravo.bershka.domain.feature.product.usecase.IsProductWarningsEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.recommendedproducts.algorithm.usecase.GetRecommendedModelByAlgorithmUseCase;
+import com.quaravo.bershka.domain.feature.recommendedproducts.algorithm.usecase.GetRecommendedModelByAlgorithmUseCase_Factory;
+import com.quaravo.bershka.domain.feature.relatedproducts.usecase.GetRelatedProductsUseCase;
+import com.quaravo.bershka.domain.feature.relatedproducts.usecase.GetRelatedProductsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.relatedproducts.usecase.IsRelatedProductsFromMecacoEnabledUseCase;
+import com.quaravo.bershka.domain.feature.relatedproducts.usecase.IsRelatedProductsFromMecacoEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.returns.usecase.AreMultiReturnsItemsAvailableUseCase;
+import com.quaravo.bershka.domain.feature.returns.usecase.AreMultiReturnsItemsAvailableUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.instorewifi.InitOpenRoamingSDKUseCase;
+import com.quaravo.bershka.domain.feature.sdks.instorewifi.InitOpenRoamingSDKUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.instorewifi.OpenRoamingSDKService;
+import com.quaravo.bershka.domain.feature.sdks.instorewifi.OpenRoamingSDKService_Factory;
+import com.quaravo.bershka.domain.feature.sdks.itxauthentication.ItxAuthenticationSdkService;
+import com.quaravo.bershka.domain.feature.sdks.itxauthentication.ItxAuthenticationSdkService_Factory;
+import com.quaravo.bershka.domain.feature.sdks.tradedoubler.EnableTrackingTradeDoublerSDKUseCase;
+import com.quaravo.bershka.domain.feature.sdks.tradedoubler.EnableTrackingTradeDoublerSDKUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.tradedoubler.SetupTradeDoublerSDKUseCase;
+import com.quaravo.bershka.domain.feature.sdks.tradedoubler.SetupTradeDoublerSDKUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.tradedoubler.TradeDoublerSDKService;
+import com.quaravo.bershka.domain.feature.sdks.tradedoubler.TradeDoublerSDKService_Factory;
+import com.quaravo.bershka.domain.feature.search.usecase.ClearSearchCacheRelatedToUserUseCase;
+import com.quaravo.bershka.domain.feature.search.usecase.ClearSearchCacheRelatedToUserUseCase_Factory;
+import com.quaravo.bershka.domain.feature.search.usecase.GetFormattedSearchTermUseCase;
+import com.quaravo.bershka.domain.feature.search.usecase.GetFormattedSearchTermUseCase_Factory;
+import com.quaravo.bershka.domain.feature.search.usecase.GetSearchResultComposeEnabled;
+import com.quaravo.bershka.domain.feature.search.usecase.GetSearchResultComposeEnabled_Factory;
+import com.quaravo.bershka.domain.feature.searchadapter.usecase.IsSearchAdapterEnabledUseCase;
+import com.quaravo.bershka.domain.feature.searchadapter.usecase.IsSearchAdapterEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.searchadapter.usecase.IsSearchAdapterFeatureEnabledUseCase;
+import com.quaravo.bershka.domain.feature.searchadapter.usecase.IsSearchAdapterFeatureEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.searchadapter.usecase.IsSearchEmbeddingsEnableUseCase;
+import com.quaravo.bershka.domain.feature.searchadapter.usecase.IsSearchEmbeddingsEnableUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sizeguide.usecase.IsProductSizingEnabledUseCase;
+import com.quaravo.bershka.domain.feature.sizeguide.usecase.IsProductSizingEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sizerecommender.usecase.GetProductSizeRecommenderUseCase;
+import com.quaravo.bershka.domain.feature.sizerecommender.usecase.GetProductSizeRecommenderUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sizerecommender.usecase.GetSizeRecommenderIntentUseCase;
+import com.quaravo.bershka.domain.feature.sizerecommender.usecase.GetSizeRecommenderIntentUseCase_Factory;
+import com.quaravo.bershka.domain.feature.store.usecase.GetBershkaSocietyNamingUseCase;
+import com.quaravo.bershka.domain.feature.store.usecase.GetBershkaSocietyNamingUseCase_Factory;
+import com.quaravo.bershka.domain.feature.surveys.usecase.GetSurveyLandingUrlUseCase;
+import com.quaravo.bershka.domain.feature.surveys.usecase.GetSurveyLandingUrlUseCase_Factory;
+import com.quaravo.bershka.domain.feature.testab.usecase.GetConcludedOrLiveExperimentUseCase;
+import com.quaravo.bershka.domain.feature.testab.usecase.GetConcludedOrLiveExperimentUseCase_Factory;
+import com.quaravo.bershka.domain.feature.tracking.observability.usecase.LoginLogUseCase;
+import com.quaravo.bershka.domain.feature.tracking.observability.usecase.LoginLogUseCase_Factory;
+import com.quaravo.bershka.domain.feature.tracking.observability.usecase.RegisterLogUseCase;
+import com.quaravo.bershka.domain.feature.tracking.observability.usecase.RegisterLogUseCase_Factory;
+import com.quaravo.bershka.domain.feature.tracking.observability.usecase.SendLogUseCase;
+import com.quaravo.bershka.domain.feature.tracking.observability.usecase.SendLogUseCase_Factory;
+import com.quaravo.bershka.domain.feature.transactionalpushnotification.usecase.ClearTransactionalNotificationsSessionUseCase;
+import com.quaravo.bershka.domain.feature.transactionalpushnotification.usecase.ClearTransactionalNotificationsSessionUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.ClearUserDataUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.ClearUserDataUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.DoOauthRegisterUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.DoOauthRegisterUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.FacebookDoLogoutUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.FacebookDoLogoutUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.GetBillingFormattedAddressesUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.GetBillingFormattedAddressesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.GetOauthDestinationUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.GetOauthDestinationUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.GetRegisterFormPathUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.GetRegisterFormPathUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.GetSurveyModalShownUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.GetSurveyModalShownUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.IsUserAsGuestUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.IsUserAsGuestUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.SaveSurveyModalShownUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.SaveSurveyModalShownUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.UserIsGuestUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.UserIsGuestUseCase_Factory;
+import com.quaravo.bershka.domain.feature.version.usecase.IsCurrentVersionValidUseCase;
+import com.quaravo.bershka.domain.feature.version.usecase.IsCurrentVersionValidUseCase_Factory;
+import com.quaravo.bershka.domain.feature.version.usecase.IsVersionGreaterThanCurrentVersionUseCase;
+import com.quaravo.bershka.domain.feature.version.usecase.IsVersionGreaterThanCurrentVersionUseCase_Factory;
+import com.quaravo.bershka.domain.feature.videoloop.usecase.GetRecommendedLoopsUseCase;
+import com.quaravo.bershka.domain.feature.videoloop.usecase.GetRecommendedLoopsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.wallet.usecase.GetFilteredWalletCardsUseCase;
+import com.quaravo.bershka.domain.feature.wallet.usecase.GetFilteredWalletCardsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.wishlist.usecase.AddToWishlistFromCartUseCase;
+import com.quaravo.bershka.domain.feature.wishlist.usecase.AddToWishlistFromCartUseCase_Factory;
+import com.quaravo.bershka.domain.feature.wishlist.usecase.IsAddToWishlistBySizeEnabledUseCase;
+import com.quaravo.bershka.domain.feature.wishlist.usecase.IsAddToWishlistBySizeEnabledUseCase_Factory;
+import com.quaravo.bershka.presentation.feature.menu.cart.help.compose.uimodel.ContactOptionUIMapper;
+import com.quaravo.bershka.presentation.feature.menu.cart.help.compose.uimodel.ContactOptionUIMapper_Factory;
+import com.quaravo.bershka.presentation.feature.productgrid.filter.section.mapper.FilterSectionUIMapper;
+import com.quaravo.bershka.presentation.feature.productgrid.filter.section.mapper.FilterSectionUIMapper_Factory;
+import com.quaravo.bershka.presentation.feature.purchases.model.PurchasesCardUIMapper;
+import com.quaravo.bershka.presentation.feature.purchases.model.PurchasesCardUIMapper_Factory;
+import com.quaravo.bershka.presentation.feature.purchases.status.PurchasesStatusUtils;
+import com.quaravo.bershka.presentation.feature.purchases.status.PurchasesStatusUtils_Factory;
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online.model.OnlineOrderDetailUIMapper;
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online.model.OnlineOrderDetailUIMapper_Factory;
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.store.model.StoreOrderDetailUIMapper;
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.store.model.StoreOrderDetailUIMapper_Factory;
+import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIMapper;
+import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIMapper_Factory;
+import com.quaravo.bershka.presentation.library.stringprovider.StringProviderImpl;
+import com.quaravo.bershka.presentation.library.stringprovider.StringProviderImpl_Factory;
+import com.quaravo.bershka.presentation.library.utils.ContactOptionsUtils;
+import com.quaravo.bershka.presentation.library.utils.ContactOptionsUtils_Factory;
+import es.braratra.sdosproject.config.SecretsManagerImpl;
+import java.lang.String;
 import es.braratra.sdosproject.task.usecases.AddBookingItemUC_Factory;
 import es.braratra.sdosproject.task.usecases.AddWsOrderAdjustmentUC_Factory;
 import es.braratra.sdosproject.task.usecases.CallWSBanksUC_Factory;
@@ -8596,6 +9018,223 @@ public final class DaggerAppComponent implements AppComponent {
 
     private InboxRepositoryImpl_Factory inboxRepositoryImplProvider;
 
+  private Provider<StoreProviderImpl> storeProviderImplProvider;
+  private Provider<BskInterceptor> bskInterceptorProvider;
+  private Provider<OauthGuestLevelInterceptor> oauthGuestLevelInterceptorProvider;
+  private Provider<OauthUserLevelInterceptor> oauthUserLevelInterceptorProvider;
+  private Provider<OauthOptionalLevelInterceptor> oauthOptionalLevelInterceptorProvider;
+  private Provider<GetAuthenticationModeService> getAuthenticationModeServiceProvider;
+  private Provider<AuthenticationRepositoryImpl> authenticationRepositoryImplProvider;
+  private Provider<GetFeatureConfigUseCase> getFeatureConfigUseCaseProvider;
+  private Provider<IsVersionGreaterThanCurrentVersionUseCase> isVersionGreaterThanCurrentVersionUseCaseProvider;
+  private Provider<IsCurrentVersionValidUseCase> isCurrentVersionValidUseCaseProvider;
+  private Provider<IsFeatureConfigEnabledUseCase> isFeatureConfigEnabledUseCaseProvider;
+  private Provider<IsOauthAuthenticationEnabledByStoreUseCase> isOauthAuthenticationEnabledByStoreUseCaseProvider;
+  private Provider<CustomTabSupportRepositoryImpl> customTabSupportRepositoryImplProvider;
+  private Provider<IsCustomTabEnabledUseCase> isCustomTabEnabledUseCaseProvider;
+  private Provider<IsOauthAuthenticationEnabledUseCase> isOauthAuthenticationEnabledUseCaseProvider;
+  private Provider<OauthIdentityLevelInterceptor> oauthIdentityLevelInterceptorProvider;
+  private Provider<AuthenticationErrorService> authenticationErrorServiceProvider;
+  private Provider<ClearSearchCacheRelatedToUserUseCase> clearSearchCacheRelatedToUserUseCaseProvider;
+  private Provider<FacebookDoLogoutUseCase> facebookDoLogoutUseCaseProvider;
+  private Provider<ClearTransactionalNotificationsSessionUseCase> clearTransactionalNotificationsSessionUseCaseProvider;
+  private Provider<UserIsGuestUseCase> userIsGuestUseCaseProvider;
+  private Provider<CacheRepositoryImpl> cacheRepositoryImplProvider;
+  private Provider<ClearCacheUseCase> clearCacheUseCaseProvider;
+  private Provider<ClearUserDataUseCase> clearUserDataUseCaseProvider;
+  private Provider<ReInjectCredentialsService> reInjectCredentialsServiceProvider;
+  private Provider<RefreshOauthTokenService> refreshOauthTokenServiceProvider;
+  private Provider<TokenExpiredInterceptor> tokenExpiredInterceptorProvider;
+  private Provider<FirebaseTrackingServiceAgent> firebaseTrackingServiceAgentProvider;
+  private Provider<CategoryNavigationDao> providesCategoryNavigationDaoProvider;
+  private Provider<CategoryLocalDataSource> categoryLocalDataSourceProvider;
+  private Provider<StoreFrontInterceptor> storeFrontInterceptorProvider;
+  private Provider<okhttp3.OkHttpClient.Builder> providesStorefrontClientProvider;
+  private Provider<String> provideStorefrontUrlProvider;
+  private Provider<ObservabilityInterceptor> observabilityInterceptorProvider;
+  private Provider<Retrofit> providesStorefrontRetrofitProvider;
+  private Provider<WishListStoreFrontApi> providesWishlistStoreFrontApiProvider;
+  private Provider<ProductCacheDataSource> productCacheDataSourceProvider;
+  private Provider<ConcludedExperimentsCacheDataSource> concludedExperimentsCacheDataSourceProvider;
+  private Provider<GetTheLookSessionCacheDataSource> getTheLookSessionCacheDataSourceProvider;
+  private Provider<GetGetTheLookAlbumUseCase> getGetTheLookAlbumUseCaseProvider;
+  private Provider<GetSegmentLiveParamsUseCase> getSegmentLiveParamsUseCaseProvider;
+  private Provider<FilterMembersSegmentsByBalanceUseCase> filterMembersSegmentsByBalanceUseCaseProvider;
+  private Provider<SearchAdapterApi> providesSearchAdapterApiProvider;
+  private Provider<SearchAdapterNetworkDataSource> searchAdapterNetworkDataSourceProvider;
+  private Provider<UserPreferencesProviderImpl> userPreferencesProviderImplProvider;
+  private Provider<IsSearchAdapterFeatureEnabledUseCase> isSearchAdapterFeatureEnabledUseCaseProvider;
+  private Provider<IsSearchEmbeddingsEnableUseCase> isSearchEmbeddingsEnableUseCaseProvider;
+  private Provider<IsSearchAdapterEnabledUseCase> isSearchAdapterEnabledUseCaseProvider;
+  private Provider<GetCategoryUpdatedUseCase> getCategoryUpdatedUseCaseProvider;
+  private Provider<SizeRecommenderInterceptor> sizeRecommenderInterceptorProvider;
+  private Provider<okhttp3.OkHttpClient.Builder> providesSizeRecommenderClientProvider;
+  private Provider<SizeRecommenderServiceAgent> sizeRecommenderServiceAgentProvider;
+  private Provider<SizeRecommenderRepositoryImpl> sizeRecommenderRepositoryImplProvider;
+  private Provider<GetProductSizeRecommenderUseCase> getProductSizeRecommenderUseCaseProvider;
+  private Provider<GetProductCategoryFromGridIdUseCase> getProductCategoryFromGridIdUseCaseProvider;
+  private Provider<GetUserCategoryAccessUseCase> getUserCategoryAccessUseCaseProvider;
+  private Provider<SaveCategoryNavigationUseCase> saveCategoryNavigationUseCaseProvider;
+  private Provider<IsCategoryTypologyFromSubcategoryEnabledUseCase> isCategoryTypologyFromSubcategoryEnabledUseCaseProvider;
+  private Provider<GetSizeRecommenderIntentUseCase> getSizeRecommenderIntentUseCaseProvider;
+  private Provider<IsCategoryUsingProductPageMediasEnabledUseCase> isCategoryUsingProductPageMediasEnabledUseCaseProvider;
+  private Provider<GetCategoryWithProductsSortedUseCase> getCategoryWithProductsSortedUseCaseProvider;
+  private Provider<IsSubcategoryTypologiesImagesEnabledUseCase> isSubcategoryTypologiesImagesEnabledUseCaseProvider;
+  private Provider<GetFilteredOrSortedCategoryProductsUseCase> getFilteredOrSortedCategoryProductsUseCaseProvider;
+  private Provider<BuildAltTextKeysUseCase> buildAltTextKeysUseCaseProvider;
+  private Provider<DynamicLocalizationApi> providesDynamicLocalizationApiProvider;
+  private Provider<DynamicLocalizationNetworkDataSource> dynamicLocalizationNetworkDataSourceProvider;
+  private Provider<DynamicLocalizationCacheDataSource> dynamicLocalizationCacheDataSourceProvider;
+  private Provider<DynamicLocalizationRepositoryImpl> dynamicLocalizationRepositoryImplProvider;
+  private Provider<GetAlternativeTextsUseCase> getAlternativeTextsUseCaseProvider;
+  private Provider<ResolveAltTextUseCase> resolveAltTextUseCaseProvider;
+  private Provider<GetCategoryAltTextUseCase> getCategoryAltTextUseCaseProvider;
+  private Provider<DynamicMessageComponentSessionDao> providesDynamicMessageComponentSessionDaoProvider;
+  private Provider<RaffleSessionLocalDataSource> providesRaffleSessionDataSourceProvider;
+  private Provider<RafflesStoreFrontApi> providesRafflesStoreFrontApiProvider;
+  private Provider<RafflesNetworkDataSource> rafflesNetworkDataSourceProvider;
+  private Provider<RaffleFormCacheDataSource> raffleFormCacheDataSourceProvider;
+  private Provider<RaffleRepositoryImpl> raffleRepositoryImplProvider;
+  private Provider<GetRaffleIdUseCase> getRaffleIdUseCaseProvider;
+  private Provider<AreRafflesEnabledUseCase> areRafflesEnabledUseCaseProvider;
+  private Provider<IsUserParticipatingInRaffleUseCase> isUserParticipatingInRaffleUseCaseProvider;
+  private Provider<SaveRedirectLandingUrlUseCase> saveRedirectLandingUrlUseCaseProvider;
+  private Provider<RaffleUserRegistrationUseCase> raffleUserRegistrationUseCaseProvider;
+  private Provider<OauthSdkRepositoryImpl> oauthSdkRepositoryImplProvider;
+  private Provider<ItxAuthenticationSdkService> itxAuthenticationSdkServiceProvider;
+  private Provider<InitOpenRoamingSDKUseCase> initOpenRoamingSDKUseCaseProvider;
+  private Provider<OpenRoamingSDKService> openRoamingSDKServiceProvider;
+  private Provider<TradeDoublerSDKServiceAgent> tradeDoublerSDKServiceAgentProvider;
+  private Provider<TradeDoublerSDKRepositoryImpl> tradeDoublerSDKRepositoryImplProvider;
+  private Provider<SetupTradeDoublerSDKUseCase> setupTradeDoublerSDKUseCaseProvider;
+  private Provider<EnableTrackingTradeDoublerSDKUseCase> enableTrackingTradeDoublerSDKUseCaseProvider;
+  private Provider<TradeDoublerSDKService> tradeDoublerSDKServiceProvider;
+  private Provider<IsAddToWishlistBySizeEnabledUseCase> isAddToWishlistBySizeEnabledUseCaseProvider;
+  private Provider<GetMinOrderPriceFullMaskUseCase> getMinOrderPriceFullMaskUseCaseProvider;
+  private Provider<okhttp3.OkHttpClient.Builder> providesMecacoServiceHttpClientProvider;
+  private Provider<Retrofit> providesMecacoServiceRetrofitProvider;
+  private Provider<MecacoApi> providesMecacoApiProvider;
+  private Provider<RecommenderAlgorithmRepositoryImpl> recommenderAlgorithmRepositoryImplProvider;
+  private Provider<GetRecommendedModelByAlgorithmUseCase> getRecommendedModelByAlgorithmUseCaseProvider;
+  private Provider<FilterRecommendedProductsWithNoFuturePriceUseCase> filterRecommendedProductsWithNoFuturePriceUseCaseProvider;
+  private Provider<GetCartRecommendedProductsUseCase> getCartRecommendedProductsUseCaseProvider;
+  private Provider<IsCartEmptyStateRecommenderEnabledUseCase> isCartEmptyStateRecommenderEnabledUseCaseProvider;
+  private Provider<IsOrderBracketingUseCase> isOrderBracketingUseCaseProvider;
+  private Provider<GetGooglePayPaymentMethodUseCase> getGooglePayPaymentMethodUseCaseProvider;
+  private Provider<AddToWishlistFromCartUseCase> addToWishlistFromCartUseCaseProvider;
+  private Provider<DeleteGiftPackingFromCartUseCase> deleteGiftPackingFromCartUseCaseProvider;
+  private Provider<HasToShowApplyLoyaltyBalanceModalUseCase> hasToShowApplyLoyaltyBalanceModalUseCaseProvider;
+  private Provider<SetApplyBalanceModalShowedUseCase> setApplyBalanceModalShowedUseCaseProvider;
+  private Provider<IsLoyaltyCartAlertEnabledUseCase> isLoyaltyCartAlertEnabledUseCaseProvider;
+  private Provider<IsUserDismissedMembersCartTooltipUseCase> isUserDismissedMembersCartTooltipUseCaseProvider;
+  private Provider<SaveUserDismissedMembersCartTooltipUseCase> saveUserDismissedMembersCartTooltipUseCaseProvider;
+  private Provider<IsUserAsGuestUseCase> isUserAsGuestUseCaseProvider;
+  private Provider<IsSubShopCartFeatureEnabledUseCase> isSubShopCartFeatureEnabledUseCaseProvider;
+  private Provider<AddVirtualGiftCardToSubCartUseCase> addVirtualGiftCardToSubCartUseCaseProvider;
+  private Provider<GetSubCartUseCase> getSubCartUseCaseProvider;
+  private Provider<ProcessSubCartWithSingleVirtualGiftCardUseCase> processSubCartWithSingleVirtualGiftCardUseCaseProvider;
+  private Provider<AddPhysicalGiftCardToSubCartUseCase> addPhysicalGiftCardToSubCartUseCaseProvider;
+  private Provider<ProcessSubCartWithSinglePhysicalGiftCardUseCase> processSubCartWithSinglePhysicalGiftCardUseCaseProvider;
+  private Provider<CreateSubCartUseCase> createSubCartUseCaseProvider;
+  private Provider<ProcessSubCartWithPhysicalGiftCardsUseCase> processSubCartWithPhysicalGiftCardsUseCaseProvider;
+  private Provider<ProcessSubCartWithoutGiftCardUseCase> processSubCartWithoutGiftCardUseCaseProvider;
+  private Provider<CreateSubCartIfNeededUseCase> createSubCartIfNeededUseCaseProvider;
+  private Provider<GetComboWinsDiscountUseCase> getComboWinsDiscountUseCaseProvider;
+  private Provider<IsCheckoutComposeExperimentUseCase> isCheckoutComposeExperimentUseCaseProvider;
+  private Provider<IsNewShippingMethodsEnabledUseCase> isNewShippingMethodsEnabledUseCaseProvider;
+  private Provider<GetFilteredRaffleUseCase> getFilteredRaffleUseCaseProvider;
+  private Provider<GetRaffleDataUseCase> getRaffleDataUseCaseProvider;
+  private Provider<IsLoyaltyPromoCodesEnabledUseCase> isLoyaltyPromoCodesEnabledUseCaseProvider;
+  private Provider<GetFormattedSearchTermUseCase> getFormattedSearchTermUseCaseProvider;
+  private Provider<GetAvailableTargetGroupsUseCase> getAvailableTargetGroupsUseCaseProvider;
+  private Provider<GetSearchResultComposeEnabled> getSearchResultComposeEnabledProvider;
+  private Provider<DynamicYieldRecommenderLooksApi> providesDynamicYieldVideoLoopApiProvider;
+  private Provider<DynamicYieldRecommenderLooksCacheDataSource> dynamicYieldRecommenderLooksCacheDataSourceProvider;
+  private Provider<DynamicYieldRecommenderLooksLocalDataSource> dynamicYieldRecommenderLooksLocalDataSourceProvider;
+  private Provider<RecommenderLooksRepositoryImpl> recommenderLooksRepositoryImplProvider;
+  private Provider<GetRecommendedLoopsUseCase> getRecommendedLoopsUseCaseProvider;
+  private Provider<IsMenuSearchEnabledUseCase> isMenuSearchEnabledUseCaseProvider;
+  private Provider<GetCustomLogoUrlUseCase> getCustomLogoUrlUseCaseProvider;
+  private Provider<HomeContentBlockRepositoryImpl> homeContentBlockRepositoryImplProvider;
+  private Provider<FilterValidMessagesUseCase> filterValidMessagesUseCaseProvider;
+  private Provider<GetStringPreferenceUseCase> getStringPreferenceUseCaseProvider;
+  private Provider<GetConcludedOrLiveExperimentUseCase> getConcludedOrLiveExperimentUseCaseProvider;
+  private Provider<IsHomeTrendsSlideGridEnabledUseCase> isHomeTrendsSlideGridEnabledUseCaseProvider;
+  private Provider<IsTrendsAlternativeContentEnabledUseCase> isTrendsAlternativeContentEnabledUseCaseProvider;
+  private Provider<GetHomeTrendsLayoutModeUseCase> getHomeTrendsLayoutModeUseCaseProvider;
+  private Provider<IsSearchTicketsStoreEnabledUseCase> isSearchTicketsStoreEnabledUseCaseProvider;
+  private Provider<IsRelatedProductsFromMecacoEnabledUseCase> isRelatedProductsFromMecacoEnabledUseCaseProvider;
+  private Provider<GetRelatedProductsUseCase> getRelatedProductsUseCaseProvider;
+  private Provider<GetRecommendedCapsuleProductsUseCase> getRecommendedCapsuleProductsUseCaseProvider;
+  private Provider<UpdateCapsulesGroupModelUseCase> updateCapsulesGroupModelUseCaseProvider;
+  private Provider<PersonalizedProductsRepositoryImpl> bindPersonalizedProductsRepositoryProvider;
+  private Provider<String> provideChatBaseUrlProvider;
+  private Provider<Retrofit> providesChatRetrofitProvider;
+  private Provider<ChatApi> providesChatApiProvider;
+  private Provider<ChatRepositoryImpl> chatRepositoryImplProvider;
+  private Provider<GetChatInfoUseCase> getChatInfoUseCaseProvider;
+  private Provider<TrackHomeScreenUseCase> trackHomeScreenUseCaseProvider;
+  private Provider<GetChatRecomConfigUseCase> getChatRecomConfigUseCaseProvider;
+  private Provider<GetSurveyLandingUrlUseCase> getSurveyLandingUrlUseCaseProvider;
+  private Provider<FilterProductsByMediaTypeUseCase> filterProductsByMediaTypeUseCaseProvider;
+  private Provider<FilterValidHomeRecommendedProductsUseCase> filterValidHomeRecommendedProductsUseCaseProvider;
+  private Provider<UpdateHomeSlideRecommendedModelUseCase> updateHomeSlideRecommendedModelUseCaseProvider;
+  private Provider<LocaleProviderImpl> localeProviderImplProvider;
+  private Provider<StringProviderImpl> stringProviderImplProvider;
+  private Provider<ContactOptionsUtils> contactOptionsUtilsProvider;
+  private Provider<ContactOptionUIMapper> contactOptionUIMapperProvider;
+  private Provider<RedeemLoyaltyPromoCodeUseCase> redeemLoyaltyPromoCodeUseCaseProvider;
+  private Provider<GetBirthdayAfterSubscriptionRewardUseCase> getBirthdayAfterSubscriptionRewardUseCaseProvider;
+  private Provider<GetCMSLoggedUserBirthdayRewardInfoUseCase> getCMSLoggedUserBirthdayRewardInfoUseCaseProvider;
+  private Provider<SendLogUseCase> sendLogUseCaseProvider;
+  private Provider<LoginLogUseCase> loginLogUseCaseProvider;
+  private Provider<AccountApi> providesAccountApiProvider;
+  private Provider<AccountNetworkDataSource> accountNetworkDataSourceProvider;
+  private Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
+  private Provider<DoOauthRegisterUseCase> doOauthRegisterUseCaseProvider;
+  private Provider<com.quaravo.bershka.data.feature.prismic.net.PrismicNetworkDataSource> prismicNetworkDataSourceProvider2;
+  private Provider<IsProductWarningsEnabledUseCase> isProductWarningsEnabledUseCaseProvider;
+  private Provider<IsDeliveryDateHiddenEnabledUseCase> isDeliveryDateHiddenEnabledUseCaseProvider;
+  private Provider<GetCustomizationPriceUseCase> getCustomizationPriceUseCaseProvider;
+  private Provider<GetFilteredWalletCardsUseCase> getFilteredWalletCardsUseCaseProvider;
+  private Provider<IsKlarnaPayLaterEnabledUseCase> isKlarnaPayLaterEnabledUseCaseProvider;
+  private Provider<HasToFilterKlarnaPayLaterPaymentMethodUseCase> hasToFilterKlarnaPayLaterPaymentMethodUseCaseProvider;
+  private Provider<IsPayPalEnabledUseCase> isPayPalEnabledUseCaseProvider;
+  private Provider<HasToFilterPayPalPaymentMethodUseCase> hasToFilterPayPalPaymentMethodUseCaseProvider;
+  private Provider<UpdatePaymentDataUseCase> updatePaymentDataUseCaseProvider;
+  private Provider<IsMultiReturnEnabledUseCase> isMultiReturnEnabledUseCaseProvider;
+  private Provider<AreMultiReturnsItemsAvailableUseCase> areMultiReturnsItemsAvailableUseCaseProvider;
+  private Provider<PurchasesStatusUtils> purchasesStatusUtilsProvider;
+  private Provider<PurchasesCardUIMapper> purchasesCardUIMapperProvider;
+  private Provider<StoreOrderDetailUIMapper> storeOrderDetailUIMapperProvider;
+  private Provider<GetMyOnlineOrderBillingAddressUseCase> getMyOnlineOrderBillingAddressUseCaseProvider;
+  private Provider<GetMyOnlineOrderVirtualGiftCardDataUseCase> getMyOnlineOrderVirtualGiftCardDataUseCaseProvider;
+  private Provider<GetOnlineOrderDetailUseCase> getOnlineOrderDetailUseCaseProvider;
+  private Provider<OnlineOrderDetailUIMapper> onlineOrderDetailUIMapperProvider;
+  private Provider<IsSelectedPaymentValidUseCase> isSelectedPaymentValidUseCaseProvider;
+  private Provider<IsNewPaymentMethodsEnabledUseCase> isNewPaymentMethodsEnabledUseCaseProvider;
+  private Provider<IsNewInvoiceFormEnabledUseCase> isNewInvoiceFormEnabledUseCaseProvider;
+  private Provider<IsBillingAddressNeededUseCase> isBillingAddressNeededUseCaseProvider;
+  private Provider<ExtractBillingAddressUseCase> extractBillingAddressUseCaseProvider;
+  private Provider<HasToRequestBillingAddressUseCase> hasToRequestBillingAddressUseCaseProvider;
+  private Provider<GetBillingFormattedAddressesUseCase> getBillingFormattedAddressesUseCaseProvider;
+  private Provider<IsProfessionalAgreementSummaryEnabledUseCase> isProfessionalAgreementSummaryEnabledUseCaseProvider;
+  private Provider<GetSurveyModalShownUseCase> getSurveyModalShownUseCaseProvider;
+  private Provider<SaveSurveyModalShownUseCase> saveSurveyModalShownUseCaseProvider;
+  private Provider<IsGuestCheckoutFeatureEnabledUseCase> isGuestCheckoutFeatureEnabledUseCaseProvider;
+  private Provider<GetImprintsUrlUseCase> getImprintsUrlUseCaseProvider;
+  private Provider<SaveSessionExpiredKindUseCase> saveSessionExpiredKindUseCaseProvider;
+  private Provider<HasToShowOnboardingUseCase> hasToShowOnboardingUseCaseProvider;
+  private Provider<IsProductSizingEnabledUseCase> isProductSizingEnabledUseCaseProvider;
+  private Provider<GetBershkaSocietyNamingUseCase> getBershkaSocietyNamingUseCaseProvider;
+  private Provider<FilterSectionUIMapper> filterSectionUIMapperProvider;
+  private Provider<GetRegisterFormPathUseCase> getRegisterFormPathUseCaseProvider;
+  private Provider<GetOauthDestinationUseCase> getOauthDestinationUseCaseProvider;
+  private Provider<RegisterLogUseCase> registerLogUseCaseProvider;
+  private Provider<GetCategoryNavigationUseCase> getCategoryNavigationUseCaseProvider;
+  private Provider<GetRedirectLandingUrlUseCase> getRedirectLandingUrlUseCaseProvider;
+  private Provider<SecretsManagerImpl> secretsManagerImplProvider;
+  private Provider<CanRegisterWithoutOtpValidationUseCase> canRegisterWithoutOtpValidationUseCaseProvider;
 
     /**
      * Assigns every provider so that each one's inputs are already set when it is created; moving
@@ -8683,10 +9322,7 @@ public final class DaggerAppComponent implements AppComponent {
             DoubleCheck.provider(
                 RestClientModule_ProvideLogginInterceptorFactory.create(builder.restClientModule));
         this.providesBaseHttpClientProvider =
-            RestClientModule_ProvidesBaseHttpClientFactory.create(
-                builder.restClientModule,
-                provideApplicationContextProvider,
-                provideLogginInterceptorProvider);
+            RestClientModule_ProvidesBaseHttpClientFactory.create(builder.restClientModule, provideApplicationContextProvider, provideLogginInterceptorProvider, (Provider) appConfigProviderImplProvider);
         // Created here, before the Bsk interceptor, because that interceptor is the first consumer
         // that needs it.
         this.providePreferencesDataStoreProvider =
@@ -8705,12 +9341,36 @@ public final class DaggerAppComponent implements AppComponent {
         // First layer on top of the base client: adds the Bsk interceptor, which reads the
         // application context and preferences. This static client has no cookie interceptor, and
         // the data config Retrofit below uses it directly.
+    this.storeProviderImplProvider = StoreProviderImpl_Factory.create((Provider) storeRepositoryImplProvider, (Provider) audienceEventRepositoryImplProvider);
+    this.bskInterceptorProvider = DoubleCheck.provider(BskInterceptor_Factory.create(provideApplicationContextProvider, (Provider) preferenceRepositoryImplProvider, provideCookieManagerProvider, secretsProvider, (Provider) AppConfigProviderImpl_Factory.create(), (Provider) userSessionProviderImplProvider, (Provider) storeProviderImplProvider, itxSessionCacheDataSourceProvider));
+    this.oauthGuestLevelInterceptorProvider = DoubleCheck.provider(OauthGuestLevelInterceptor_Factory.create(providesIoDispatcherProvider, (Provider) oauthRepositoryImplProvider));
+    this.oauthUserLevelInterceptorProvider = DoubleCheck.provider(OauthUserLevelInterceptor_Factory.create((Provider) oauthRepositoryImplProvider));
+    this.oauthOptionalLevelInterceptorProvider = DoubleCheck.provider(OauthOptionalLevelInterceptor_Factory.create((Provider) oauthRepositoryImplProvider));
+    this.getAuthenticationModeServiceProvider = GetAuthenticationModeService_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) oauthRepositoryImplProvider);
+    this.authenticationRepositoryImplProvider = AuthenticationRepositoryImpl_Factory.create(getAuthenticationModeServiceProvider);
+    this.getFeatureConfigUseCaseProvider = GetFeatureConfigUseCase_Factory.create((Provider) cmsConfigRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) storeProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isVersionGreaterThanCurrentVersionUseCaseProvider = IsVersionGreaterThanCurrentVersionUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isCurrentVersionValidUseCaseProvider = IsCurrentVersionValidUseCase_Factory.create(isVersionGreaterThanCurrentVersionUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isFeatureConfigEnabledUseCaseProvider = IsFeatureConfigEnabledUseCase_Factory.create(getFeatureConfigUseCaseProvider, isCurrentVersionValidUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isOauthAuthenticationEnabledByStoreUseCaseProvider = IsOauthAuthenticationEnabledByStoreUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.customTabSupportRepositoryImplProvider = CustomTabSupportRepositoryImpl_Factory.create(provideApplicationContextProvider);
+    this.isCustomTabEnabledUseCaseProvider = IsCustomTabEnabledUseCase_Factory.create((Provider) customTabSupportRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isOauthAuthenticationEnabledUseCaseProvider = IsOauthAuthenticationEnabledUseCase_Factory.create((Provider) authenticationRepositoryImplProvider, isOauthAuthenticationEnabledByStoreUseCaseProvider, isCustomTabEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.oauthIdentityLevelInterceptorProvider = DoubleCheck.provider(OauthIdentityLevelInterceptor_Factory.create(providesIoDispatcherProvider, (Provider) oauthRepositoryImplProvider, oauthGuestLevelInterceptorProvider, oauthUserLevelInterceptorProvider, oauthOptionalLevelInterceptorProvider, isOauthAuthenticationEnabledUseCaseProvider));
+    this.authenticationErrorServiceProvider = AuthenticationErrorService_Factory.create((Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create());
+    this.clearSearchCacheRelatedToUserUseCaseProvider = ClearSearchCacheRelatedToUserUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.facebookDoLogoutUseCaseProvider = FacebookDoLogoutUseCase_Factory.create((Provider) facebookSDKRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.clearTransactionalNotificationsSessionUseCaseProvider = ClearTransactionalNotificationsSessionUseCase_Factory.create(registerDeviceForTransactionalNotificationUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.userIsGuestUseCaseProvider = UserIsGuestUseCase_Factory.create(getCurrentUserUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.cacheRepositoryImplProvider = CacheRepositoryImpl_Factory.create(sessionCacheDataSourceProvider);
+    this.clearCacheUseCaseProvider = ClearCacheUseCase_Factory.create((Provider) cacheRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.clearUserDataUseCaseProvider = ClearUserDataUseCase_Factory.create(clearSearchCacheRelatedToUserUseCaseProvider, facebookDoLogoutUseCaseProvider, clearTransactionalNotificationsSessionUseCaseProvider, setCartBadgeUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, (Provider) userRepositoryImplProvider, (Provider) oauthRepositoryImplProvider, userIsGuestUseCaseProvider, clearCacheUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.reInjectCredentialsServiceProvider = ReInjectCredentialsService_Factory.create((Provider) userRepositoryImplProvider, (Provider) cartRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) wishlistRepositoryImplProvider, (Provider) oauthRepositoryImplProvider, trackingUseCaseProvider, getAuthenticationModeServiceProvider, clearUserDataUseCaseProvider);
+    this.refreshOauthTokenServiceProvider = RefreshOauthTokenService_Factory.create((Provider) oauthRepositoryImplProvider, getAuthenticationModeServiceProvider, (Provider) userRepositoryImplProvider, clearUserDataUseCaseProvider);
+    this.tokenExpiredInterceptorProvider = DoubleCheck.provider(TokenExpiredInterceptor_Factory.create(providesIoDispatcherProvider, authenticationErrorServiceProvider, reInjectCredentialsServiceProvider, refreshOauthTokenServiceProvider, isOauthAuthenticationEnabledByStoreUseCaseProvider, userIsGuestUseCaseProvider));
         this.providesBskStaticClientProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesBskStaticClientFactory.create(
-                    builder.restClientModule,
-                        providesBaseHttpClientProvider,
-                        provideBskInterceptorProvider));
+                RestClientModule_ProvidesBskStaticClientFactory.create(builder.restClientModule, providesBaseHttpClientProvider, bskInterceptorProvider, oauthIdentityLevelInterceptorProvider, tokenExpiredInterceptorProvider));
         // Second layer: the cookie interceptor is added only to providesBskClientProvider, so
         // clients built from the static client alone send requests without it.
         this.provideBskCookieInterceptorProvider =
@@ -8742,9 +9402,7 @@ public final class DaggerAppComponent implements AppComponent {
         // one repository for the rest of the component's life.
         this.observabilityServiceAgentProvider =
             DoubleCheck.provider(
-                ObservabilityServiceAgent_Factory.create(
-                    provideApplicationProvider,
-                    (Provider) preferenceRepositoryImplProvider));
+                ObservabilityServiceAgent_Factory.create(provideApplicationProvider, (Provider) appConfigProviderImplProvider, secretsProvider));
         this.observabilityDataSourceProvider =
             DoubleCheck.provider(ObservabilityDataSource_Factory.create());
         this.observabilityRepositoryImplProvider =
@@ -8849,10 +9507,7 @@ public final class DaggerAppComponent implements AppComponent {
                                 builder.restClientModule));
         this.providesDynamicYieldServiceHttpClientProvider =
                 DoubleCheck.provider(
-                        RestClientModule_ProvidesDynamicYieldServiceHttpClientFactory.create(
-                                builder.restClientModule,
-                                    providesBaseHttpClientProvider,
-                                providesDynamicYieldApiInterceptorProvider));
+                        RestClientModule_ProvidesDynamicYieldServiceHttpClientFactory.create(builder.restClientModule, providesBaseHttpClientProvider, providesDynamicYieldApiInterceptorProvider, provideObservabilityInterceptorProvider));
         // Uses the plain Gson converter shared with the data config Retrofit and the
         // DynamicYield-specific client.
         this.providesDynamicYieldServiceRetrofitProvider =
@@ -9000,32 +9655,20 @@ public final class DaggerAppComponent implements AppComponent {
         // repository; it must follow all six because each is passed as a stored provider
         // reference.
         this.storeRepositoryImplProvider =
-            StoreRepositoryImpl_Factory.create(
-                (Provider) preferenceRepositoryImplProvider,
-                    storeNetworkDataSourceProvider,
-                    staticResourcesDataSourceProvider,
-                    dataConfigNetworkDataSourceProvider,
-                    contentCmsNetworkDataSourceProvider,
-                    (Provider) audienceEventRepositoryImplProvider);
+            StoreRepositoryImpl_Factory.create((Provider) preferenceRepositoryImplProvider, storeNetworkDataSourceProvider, staticResourcesDataSourceProvider, dataConfigNetworkDataSourceProvider, contentCmsNetworkDataSourceProvider, (Provider) cmsConfigRepositoryImplProvider, storeCacheDataSourceProvider, (Provider) growthBookRepositoryImplProvider);
         // User network data source over the singleton user API.
         this.userNetworkDataSourceProvider =
             UserNetworkDataSource_Factory.create(providesUserApiProvider);
         // The tracking service agent factory is created inline and not kept in a field, so nothing
         // else shares that provider.
+    this.firebaseTrackingServiceAgentProvider = DoubleCheck.provider(FirebaseTrackingServiceAgent_Factory.create(provideApplicationContextProvider));
         this.firebaseSDKRepositoryImplProvider =
-            FirebaseSDKRepositoryImpl_Factory.create(
-                providesIoDispatcherProvider,
-                    FirebaseTrackingServiceAgent_Factory.create(provideApplicationContextProvider),
-                    (Provider) preferenceRepositoryImplProvider,
-                    provideApplicationContextProvider);
+            FirebaseSDKRepositoryImpl_Factory.create(providesIoDispatcherProvider, firebaseTrackingServiceAgentProvider, (Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), (Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create());
         // Inbox repository takes the Oracle SDK service agent, preferences and the Application.
         this.oracleSDKServiceAgentProvider =
             OracleSDKServiceAgent_Factory.create(provideApplicationContextProvider);
         this.inboxRepositoryImplProvider =
-            InboxRepositoryImpl_Factory.create(
-                oracleSDKServiceAgentProvider,
-                    (Provider) preferenceRepositoryImplProvider,
-                    provideApplicationProvider);
+            InboxRepositoryImpl_Factory.create(oracleSDKServiceAgentProvider, (Provider) preferenceRepositoryImplProvider, (Provider) oracleTrackingRepositoryImplProvider);
         // Encryption repository from preferences and an inline encrypt service agent factory; the
         // decrypt use case below wraps it.
         this.encryptionRepositoryImplProvider =
@@ -9050,13 +9693,10 @@ public final class DaggerAppComponent implements AppComponent {
                     sizeRecommenderCacheDataSourceProvider);
         // Category repository depends on both the store and user repositories, so it has to come
         // after both.
+    this.providesCategoryNavigationDaoProvider = DoubleCheck.provider(DataBuildersModule_ProvidesCategoryNavigationDaoFactory.create(builder.dataBuildersModule, providesRoomDatabaseProvider));
+    this.categoryLocalDataSourceProvider = CategoryLocalDataSource_Factory.create(providesIoDispatcherProvider, providesCategoryNavigationDaoProvider);
         this.categoryRepositoryImplProvider =
-            CategoryRepositoryImpl_Factory.create(
-                categoryNetworkDataSourceProvider,
-                    (Provider) storeRepositoryImplProvider,
-                    staticResourcesDataSourceProvider,
-                    (Provider) preferenceRepositoryImplProvider,
-                    (Provider) userRepositoryImplProvider);
+            CategoryRepositoryImpl_Factory.create(categoryNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, staticResourcesDataSourceProvider, (Provider) preferenceRepositoryImplProvider, (Provider) userRepositoryImplProvider, categoryLocalDataSourceProvider);
         // The Crashlytics service agent factory is created inline; the repository provider is
         // unwrapped, so each consumer's get() calls the module again.
         this.provideCrashlyticsRepositoryProvider =
@@ -9162,7 +9802,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The service agent factory has no dependencies, so it is created inline and handed
         // straight to the repository factory.
         this.firebaseTrackingRepositoryImplProvider = FirebaseTrackingRepositoryImpl_Factory
-                .create(FirebaseTrackingServiceAgent_Factory.create(provideApplicationContextProvider));
+                .create(firebaseTrackingServiceAgentProvider, firebaseTrackingCacheDataSourceProvider);
 
         // Starts a four-step chain. The consent agent is built from the application provider, the
         // consent repository wraps the agent, the SDK-enabled repository reads consent, and the
@@ -9265,16 +9905,11 @@ public final class DaggerAppComponent implements AppComponent {
         // Takes ten positional providers, five of them raw-cast. The order of store, preference
         // and user repositories here must match the factory's parameter order, because the casts
         // stop the compiler from catching a swap.
-        this.zenitTrackingServiceProvider = ZenitTrackingService_Factory.create((Provider) zenitTrackingRepositoryImplProvider,
-                (Provider) deviceInfoRepositoryImplProvider, (Provider) storeRepositoryImplProvider,
-                (Provider) preferenceRepositoryImplProvider, getZenitEnabledUseCaseProvider,
-                (Provider) userRepositoryImplProvider, getConsentStatusForGroupIdUseCaseProvider,
-                getSelectedTargetGroupUseCaseProvider, getPrivacyConsentUseCaseProvider,
-                getFirebaseAnalyticsApplicationIdUseCaseProvider);
+        this.zenitTrackingServiceProvider = ZenitTrackingService_Factory.create((Provider) zenitTrackingRepositoryImplProvider, getCurrentUserUseCaseProvider, getPrivacyConsentUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getConsentStatusForGroupIdUseCaseProvider, getFirebaseAnalyticsApplicationIdUseCaseProvider);
 
         // This one agent factory instance is given both to the tracking repository below and to
         // the SDK repository built later. Both therefore draw from the same factory.
-        this.optimizelySDKServiceAgentProvider = OptimizelySDKServiceAgent_Factory.create(provideApplicationContextProvider);
+        this.optimizelySDKServiceAgentProvider = OptimizelySDKServiceAgent_Factory.create(provideApplicationContextProvider, secretsProvider);
 
         this.optimizelyTrackingRepositoryImplProvider = OptimizelyTrackingRepositoryImpl_Factory.create(optimizelySDKServiceAgentProvider);
 
@@ -9327,9 +9962,15 @@ public final class DaggerAppComponent implements AppComponent {
         // retrofit-created API object is therefore built on the first get() and reused afterwards,
         // whereas the network data source factories around it are not cached.
         this.providesWishlistApiProvider = DoubleCheck.provider(ApiModule_ProvidesWishlistApiFactory
-                .create(builder.restClientModule, providesBskRetrofitProvider));
+                .create(builder.dataApiModule, providesBskRetrofitProvider));
+    this.storeFrontInterceptorProvider = DoubleCheck.provider(StoreFrontInterceptor_Factory.create(storeCacheDataSourceProvider));
+    this.providesStorefrontClientProvider = DoubleCheck.provider(RestClientModule_ProvidesStorefrontClientFactory.create(builder.restClientModule, (Provider) providesBskClientProvider, storeFrontInterceptorProvider));
+    this.provideStorefrontUrlProvider = RetrofitModule_ProvideStorefrontUrlFactory.create(builder.retrofitModule);
+    this.observabilityInterceptorProvider = DoubleCheck.provider(ObservabilityInterceptor_Factory.create((Provider) observabilityRepositoryImplProvider));
+    this.providesStorefrontRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesStorefrontRetrofitFactory.create(builder.retrofitModule, providesStorefrontClientProvider, provideStorefrontUrlProvider, provideBodyWrapperGsonConverterFactoryProvider, provideCookieManagerProvider, observabilityInterceptorProvider));
+    this.providesWishlistStoreFrontApiProvider = DoubleCheck.provider(ApiModule_ProvidesWishlistStoreFrontApiFactory.create(builder.dataApiModule, providesStorefrontRetrofitProvider));
 
-        this.wishlistNetworkDataSourceProvider = WishlistNetworkDataSource_Factory.create(providesWishlistApiProvider);
+        this.wishlistNetworkDataSourceProvider = WishlistNetworkDataSource_Factory.create(providesWishlistApiProvider, providesWishlistStoreFrontApiProvider);
 
         this.wishlistRepositoryImplProvider = WishlistRepositoryImpl_Factory.create(wishlistNetworkDataSourceProvider,
                 (Provider) storeRepositoryImplProvider, wishlistCacheDataSourceProvider);
@@ -9337,7 +9978,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The product API and its network data source are built here and shared. The product
         // repository below uses them, and so does the cart repository further down.
         this.providesProductApiProvider = DoubleCheck.provider(ApiModule_ProvidesProductApiFactory
-                .create(builder.restClientModule, providesBskRetrofitProvider));
+                .create(builder.dataApiModule, providesBskRetrofitProvider));
 
         this.productNetworkDataSourceProvider = ProductNetworkDataSource_Factory.create(providesProductApiProvider);
 
@@ -9356,25 +9997,24 @@ public final class DaggerAppComponent implements AppComponent {
         this.providePrismicBaseUrlProvider = RetrofitModule_ProvidePrismicBaseUrlFactory.create(builder.retrofitModule);
 
         this.providesPrismicRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesPrismicRetrofitFactory
-                .create(builder.restClientModule, providePrismicBaseUrlProvider, providesBaseHttpClientProvider,
+                .create(builder.retrofitModule, providePrismicBaseUrlProvider, providesBaseHttpClientProvider,
                         provideGsonConverterFactoryProvider));
 
         this.providesPrismicServiceApiProvider = DoubleCheck.provider(ApiModule_ProvidesPrismicServiceApiFactory
-                .create(builder.restClientModule, providesPrismicRetrofitProvider));
+                .create(builder.dataApiModule, providesPrismicRetrofitProvider));
 
         // This network data source is passed to two repositories: the product repository below and
         // the gallery repository built near the end of the method.
         this.prismicNetworkDataSourceProvider = PrismicNetworkDataSource_Factory.create(providesPrismicServiceApiProvider);
+    this.productCacheDataSourceProvider = DoubleCheck.provider(ProductCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
 
         // The product repository combines remote product data, locally scanned products, store,
         // user, the content service and the application context. All six providers must already be
         // assigned here.
-        this.productRepositoryImplProvider = ProductRepositoryImpl_Factory.create(productNetworkDataSourceProvider,
-                providesScannedProductsDataSourceProvider, (Provider) storeRepositoryImplProvider,
-                (Provider) userRepositoryImplProvider, prismicNetworkDataSourceProvider, provideApplicationContextProvider);
+        this.productRepositoryImplProvider = ProductRepositoryImpl_Factory.create(productNetworkDataSourceProvider, providesScannedProductsDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider, prismicNetworkDataSourceProvider, productCacheDataSourceProvider, provideApplicationContextProvider);
 
         this.providesCartApiProvider = DoubleCheck.provider(ApiModule_ProvidesCartApiFactory
-                .create(builder.restClientModule, providesBskRetrofitProvider));
+                .create(builder.dataApiModule, providesBskRetrofitProvider));
 
         this.cartNetworkDataSourceProvider = CartNetworkDataSource_Factory.create(providesCartApiProvider);
 
@@ -9422,7 +10062,7 @@ public final class DaggerAppComponent implements AppComponent {
         // repository feed the landing URL use case, which also takes the store repository
         // directly.
         this.providesMkSpotApiProvider = DoubleCheck.provider(ApiModule_ProvidesMkSpotApiFactory
-                .create(builder.restClientModule, providesBskRetrofitProvider));
+                .create(builder.dataApiModule, providesBskRetrofitProvider));
 
         this.mkSpotNetworkDataSourceProvider = MkSpotNetworkDataSource_Factory.create(providesMkSpotApiProvider);
 
@@ -9521,11 +10161,11 @@ public final class DaggerAppComponent implements AppComponent {
 
         this.firebaseRemoteConfigRepositoryImplProvider = FirebaseRemoteConfigRepositoryImpl_Factory
                 .create(firebaseRemoteConfigServiceAgentProvider);
+    this.concludedExperimentsCacheDataSourceProvider = DoubleCheck.provider(ConcludedExperimentsCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
 
         // The experiment repository combines remote config with the SDK repository assigned
         // earlier, so it must come after both.
-        this.experimentRepositoryImplProvider = ExperimentRepositoryImpl_Factory.create((Provider) firebaseRemoteConfigRepositoryImplProvider,
-                (Provider) optimizelySDKRepositoryImplProvider);
+        this.experimentRepositoryImplProvider = ExperimentRepositoryImpl_Factory.create((Provider) optimizelySDKRepositoryImplProvider, (Provider) cmsConfigRepositoryImplProvider, concludedExperimentsCacheDataSourceProvider);
 
         this.getExperimentUseCaseProvider = GetExperimentUseCase_Factory.create((Provider) experimentRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
@@ -9546,25 +10186,23 @@ public final class DaggerAppComponent implements AppComponent {
                 .create(builder.restClientModule, providesBaseHttpClientProvider, providesPixleeInterceptorProvider));
 
         this.providesPixleeRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesPixleeRetrofitFactory
-                .create(builder.restClientModule, provideGsonConverterFactoryProvider, providesPixleeClientProvider));
+                .create(builder.retrofitModule, provideGsonConverterFactoryProvider, providesPixleeClientProvider));
 
         this.providesPixleeApiProvider = DoubleCheck.provider(ApiModule_ProvidesPixleeApiFactory
-                .create(builder.restClientModule, providesPixleeRetrofitProvider));
+                .create(builder.dataApiModule, providesPixleeRetrofitProvider));
 
         // The gallery network source is one of five inputs to the gallery repository below,
         // alongside the application context, the preferences, the shared content-service source
         // and the store repository.
         this.pixleeNetworkDataSourceProvider = PixleeNetworkDataSource_Factory.create(providesPixleeApiProvider);
+    this.getTheLookSessionCacheDataSourceProvider = DoubleCheck.provider(GetTheLookSessionCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
 
-        this.getTheLookRepositoryImplProvider = GetTheLookRepositoryImpl_Factory.create(provideApplicationContextProvider,
-                (Provider) preferenceRepositoryImplProvider, prismicNetworkDataSourceProvider,
-                (Provider) storeRepositoryImplProvider, pixleeNetworkDataSourceProvider);
+        this.getTheLookRepositoryImplProvider = GetTheLookRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, pixleeNetworkDataSourceProvider, getTheLookSessionCacheDataSourceProvider);
+    this.getGetTheLookAlbumUseCaseProvider = GetGetTheLookAlbumUseCase_Factory.create(getStoreConfigUseCaseProvider, getStoreUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
         // The gallery detail use case combines the store use case and the gallery repository with
         // the shared trailing group. It is assigned before the by-mocaco variant, which wraps it.
-        this.getGetTheLookGalleryDetailUseCaseProvider = GetGetTheLookGalleryDetailUseCase_Factory.create(getStoreUseCaseProvider,
-                (Provider) getTheLookRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getGetTheLookGalleryDetailUseCaseProvider = GetGetTheLookGalleryDetailUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, isGetTheLookReelsActivatedUseCaseProvider, getGetTheLookFiltersRequestUseCaseProvider, getGetTheLookAlbumUseCaseProvider, isGetTheLookActivatedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
         // Looks galleries up through the detail use case and resolves products through the
         // product-from-moca use case. That is why both are assigned earlier in the method.
@@ -9575,7 +10213,7 @@ public final class DaggerAppComponent implements AppComponent {
         // providers. The data source on the next statement is the last assignment in this method,
         // and no other provider here captures it.
         this.providesNewsletterApiProvider = DoubleCheck.provider(ApiModule_ProvidesNewsletterApiFactory
-                .create(builder.restClientModule, providesBskRetrofitProvider));
+                .create(builder.dataApiModule, providesBskRetrofitProvider));
 
         this.newsletterNetworkDataSourceProvider = NewsletterNetworkDataSource_Factory.create(providesNewsletterApiProvider);
     }
@@ -10070,7 +10708,9 @@ public final class DaggerAppComponent implements AppComponent {
         this.isGuestCustomerFeatureEnabledUseCaseProvider = IsGuestCustomerFeatureEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.sessionSegmentCheckUseCaseProvider = com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Segment lookup combines the segmentation repository with the user repository.
-        this.getSegmentUseCaseProvider = GetSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getSegmentLiveParamsUseCaseProvider = GetSegmentLiveParamsUseCase_Factory.create(getCurrentUserUseCaseProvider, getLoyaltyBalanceUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.filterMembersSegmentsByBalanceUseCaseProvider = FilterMembersSegmentsByBalanceUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getSegmentUseCaseProvider = GetSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) userRepositoryImplProvider, getCurrentUserUseCaseProvider, getSegmentLiveParamsUseCaseProvider, filterMembersSegmentsByBalanceUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Deduplication needs the IO dispatcher and the tracking use case; both fields must be
         // assigned before this method.
         this.getDeduplicatedProductsVariationsUseCaseProvider = GetDeduplicatedProductsVariationsUseCase_Factory.create(providesIoDispatcherProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10102,9 +10742,15 @@ public final class DaggerAppComponent implements AppComponent {
         // builder.restClientModule and the Retrofit provider. The network data source around it is
         // unscoped but always reads that single API instance.
         AlgoliaNetworkDataSource_Factory algoliaDataSourceFactory = this.algoliaNetworkDataSourceProvider = AlgoliaNetworkDataSource_Factory.create(this.providesAlgoliaApiProvider = DoubleCheck.provider(ApiModule_ProvidesAlgoliaApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider)), storeCacheDataSourceProvider);
-        SearchRepositoryImpl_Factory searchRepositoryFactory = this.searchRepositoryImplProvider = SearchRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, staticResourcesDataSourceProvider, (Provider) preferenceRepositoryImplProvider, providesSearchHistoryDataSourceProvider, algoliaDataSourceFactory);
+    this.providesSearchAdapterApiProvider = DoubleCheck.provider(ApiModule_ProvidesSearchAdapterApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
+    this.searchAdapterNetworkDataSourceProvider = SearchAdapterNetworkDataSource_Factory.create(providesSearchAdapterApiProvider);
+    this.userPreferencesProviderImplProvider = UserPreferencesProviderImpl_Factory.create((Provider) preferenceRepositoryImplProvider);
+        SearchRepositoryImpl_Factory searchRepositoryFactory = this.searchRepositoryImplProvider = SearchRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, staticResourcesDataSourceProvider, (Provider) preferenceRepositoryImplProvider, providesSearchHistoryDataSourceProvider, algoliaNetworkDataSourceProvider, searchAdapterNetworkDataSourceProvider, (Provider) userPreferencesProviderImplProvider);
         // Paginated search needs the store use case and the search repository built just above.
-        SearchPaginatedProductsUseCase_Factory searchPaginatedFactory = this.searchPaginatedProductsUseCaseProvider = SearchPaginatedProductsUseCase_Factory.create(getStoreUseCaseProvider, (Provider) searchRepositoryFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isSearchAdapterFeatureEnabledUseCaseProvider = IsSearchAdapterFeatureEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isSearchEmbeddingsEnableUseCaseProvider = IsSearchEmbeddingsEnableUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.isSearchAdapterEnabledUseCaseProvider = IsSearchAdapterEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isSearchAdapterFeatureEnabledUseCaseProvider, isSearchEmbeddingsEnableUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        SearchPaginatedProductsUseCase_Factory searchPaginatedFactory = this.searchPaginatedProductsUseCaseProvider = SearchPaginatedProductsUseCase_Factory.create(getStoreUseCaseProvider, (Provider) searchRepositoryImplProvider, trackingUseCaseProvider, isSearchAdapterEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.searchUseCaseProvider = SearchUseCase_Factory.create(getStoreUseCaseProvider, getProductListUseCaseProvider, getSearchPannersByGenderUseCaseProvider, searchPaginatedFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Try-on device support status takes only the app config and error log providers.
         this.getTryOnDeviceSupportStatusUseCaseProvider = GetTryOnDeviceSupportStatusUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10141,11 +10787,11 @@ public final class DaggerAppComponent implements AppComponent {
         // The shopping guide repository is created and stored inside the cast expression, then
         // passed as the only repository of the shopping guide use case. The local copy is used on
         // the next line.
-        GetShoppingGuideUseCase_Factory shoppingGuideFactory = this.getShoppingGuideUseCaseProvider = GetShoppingGuideUseCase_Factory.create((Provider) (this.shoppingGuideRepositoryImplProvider = ShoppingGuideRepositoryImpl_Factory.create(prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider)), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        GetShoppingGuideUseCase_Factory shoppingGuideFactory = this.getShoppingGuideUseCaseProvider = GetShoppingGuideUseCase_Factory.create((Provider) shoppingGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The shopping guide view model takes a smaller set than the product screens: the IO
         // dispatcher, its own use case, and the common visibility, tracking, background time,
         // segment, error, user, compose and landing page providers.
-        this.shoppingGuideViewModelProvider = ShoppingGuideViewModel_Factory.create(providesIoDispatcherProvider, shoppingGuideFactory, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.shoppingGuideViewModelProvider = ShoppingGuideViewModel_Factory.create(getShoppingGuideUseCaseProvider, trackingUseCaseProvider);
         // The main dispatcher comes from builder.dispatcherModule without DoubleCheck, so each get
         // calls the module method again.
         this.providesMainDispatcherProvider = DispatcherModule_ProvidesMainDispatcherFactory.create(builder.dispatcherModule);
@@ -10157,17 +10803,51 @@ public final class DaggerAppComponent implements AppComponent {
         // The old grid view model receives the IO and main dispatchers first, in that order, and
         // then the list, category, wishlist, promotion, store, cart, segment, recommendation,
         // layout and performance providers.
-        this.oldProductGridViewModelProvider = OldProductGridViewModel_Factory.create(providesIoDispatcherProvider, this.providesMainDispatcherProvider, getProductListUseCaseProvider, getProductCategoryUseCaseProvider, getCategoryUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getStoreUseCaseProvider, getProductCustomDetailUseCaseProvider, addToCartUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getTryOnDeviceSupportStatusUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, isGridView3OptionEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.getCategoryUpdatedUseCaseProvider = GetCategoryUpdatedUseCase_Factory.create(getCategoryUseCaseProvider, getProductCategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.sizeRecommenderInterceptorProvider = DoubleCheck.provider(SizeRecommenderInterceptor_Factory.create((Provider) preferenceRepositoryImplProvider));
+    this.providesSizeRecommenderClientProvider = DoubleCheck.provider(RestClientModule_ProvidesSizeRecommenderClientFactory.create(builder.restClientModule, (Provider) providesBskStaticClientProvider, sizeRecommenderInterceptorProvider));
+    this.sizeRecommenderServiceAgentProvider = DoubleCheck.provider(SizeRecommenderServiceAgent_Factory.create(provideApplicationContextProvider, providesSizeRecommenderClientProvider, (Provider) AppConfigProviderImpl_Factory.create()));
+    this.sizeRecommenderRepositoryImplProvider = SizeRecommenderRepositoryImpl_Factory.create(sizeRecommenderServiceAgentProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, sizeRecommenderCacheDataSourceProvider);
+    this.getProductSizeRecommenderUseCaseProvider = GetProductSizeRecommenderUseCase_Factory.create((Provider) sizeRecommenderRepositoryImplProvider, getConsentStatusForGroupIdUseCaseProvider, isUserLoggedUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getProductCategoryFromGridIdUseCaseProvider = GetProductCategoryFromGridIdUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getUserCategoryAccessUseCaseProvider = GetUserCategoryAccessUseCase_Factory.create(getCategoryUseCaseProvider, getCurrentUserUseCaseProvider, (Provider) userRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveCategoryNavigationUseCaseProvider = SaveCategoryNavigationUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isCategoryTypologyFromSubcategoryEnabledUseCaseProvider = IsCategoryTypologyFromSubcategoryEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSizeRecommenderIntentUseCaseProvider = GetSizeRecommenderIntentUseCase_Factory.create((Provider) sizeRecommenderRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isCategoryUsingProductPageMediasEnabledUseCaseProvider = IsCategoryUsingProductPageMediasEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getCategoryWithProductsSortedUseCaseProvider = GetCategoryWithProductsSortedUseCase_Factory.create(getStoreConfigUseCaseProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, getCategoryUseCaseProvider, getProductCategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isSubcategoryTypologiesImagesEnabledUseCaseProvider = IsSubcategoryTypologiesImagesEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getFilteredOrSortedCategoryProductsUseCaseProvider = GetFilteredOrSortedCategoryProductsUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.buildAltTextKeysUseCaseProvider = BuildAltTextKeysUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.providesDynamicLocalizationApiProvider = DoubleCheck.provider(ApiModule_ProvidesDynamicLocalizationApiFactory.create(builder.dataApiModule, providesCmsConfigRetrofitProvider));
+    this.dynamicLocalizationNetworkDataSourceProvider = DynamicLocalizationNetworkDataSource_Factory.create(providesDynamicLocalizationApiProvider);
+    this.dynamicLocalizationCacheDataSourceProvider = DynamicLocalizationCacheDataSource_Factory.create(sessionCacheDataSourceProvider);
+    this.dynamicLocalizationRepositoryImplProvider = DynamicLocalizationRepositoryImpl_Factory.create(dynamicLocalizationNetworkDataSourceProvider, dynamicLocalizationCacheDataSourceProvider, (Provider) storeProviderImplProvider);
+    this.getAlternativeTextsUseCaseProvider = GetAlternativeTextsUseCase_Factory.create((Provider) dynamicLocalizationRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.resolveAltTextUseCaseProvider = ResolveAltTextUseCase_Factory.create(buildAltTextKeysUseCaseProvider, (Provider) storeProviderImplProvider, (Provider) userSessionProviderImplProvider, getAlternativeTextsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getCategoryAltTextUseCaseProvider = GetCategoryAltTextUseCase_Factory.create(resolveAltTextUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.oldProductGridViewModelProvider = OldProductGridViewModel_Factory.create(providesIoDispatcherProvider, providesMainDispatcherProvider, getProductListUseCaseProvider, getCategoryUseCaseProvider, getCategoryUpdatedUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getStoreUseCaseProvider, addToCartUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getProductCategoryFromGridIdUseCaseProvider, getUserCategoryAccessUseCaseProvider, saveCategoryNavigationUseCaseProvider, isCategoryTypologyFromSubcategoryEnabledUseCaseProvider, getSizeRecommenderIntentUseCaseProvider, isCategoryUsingProductPageMediasEnabledUseCaseProvider, getCategoryWithProductsSortedUseCaseProvider, isSubcategoryTypologiesImagesEnabledUseCaseProvider, getFilteredOrSortedCategoryProductsUseCaseProvider, getCategoryAltTextUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         this.productGridViewModelProvider = ProductGridViewModel_Factory.create(providesIoDispatcherProvider, this.providesMainDispatcherProvider, getProductListUseCaseProvider, getProductCategoryUseCaseProvider, getCategoryUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getStoreUseCaseProvider, getProductCustomDetailUseCaseProvider, addToCartUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getTryOnDeviceSupportStatusUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, isGridView3OptionEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         this.getUserNewsletterSubscriptionUseCaseProvider = GetUserNewsletterSubscriptionUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // In this factory the current user and newsletter providers come before the error log, so
         // the shared providers are not in their usual order here; the order follows this factory's
         // signature.
-        this.getHtmlInfoUseCaseProvider = GetHtmlInfoUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, getCurrentUserUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.providesDynamicMessageComponentSessionDaoProvider = DoubleCheck.provider(DataBuildersModule_ProvidesDynamicMessageComponentSessionDaoFactory.create(builder.dataBuildersModule, providesRoomDatabaseProvider));
+    this.providesRaffleSessionDataSourceProvider = DoubleCheck.provider(DataBuildersModule_ProvidesRaffleSessionDataSourceFactory.create(builder.dataBuildersModule, providesDynamicMessageComponentSessionDaoProvider));
+    this.providesRafflesStoreFrontApiProvider = DoubleCheck.provider(ApiModule_ProvidesRafflesStoreFrontApiFactory.create(builder.dataApiModule, providesStorefrontRetrofitProvider));
+    this.rafflesNetworkDataSourceProvider = RafflesNetworkDataSource_Factory.create(providesRafflesStoreFrontApiProvider);
+    this.raffleFormCacheDataSourceProvider = DoubleCheck.provider(RaffleFormCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+    this.raffleRepositoryImplProvider = RaffleRepositoryImpl_Factory.create(provideApplicationContextProvider, (Provider) storeRepositoryImplProvider, prismicNetworkDataSourceProvider, providesRaffleSessionDataSourceProvider, rafflesNetworkDataSourceProvider, raffleFormCacheDataSourceProvider);
+    this.getRaffleIdUseCaseProvider = GetRaffleIdUseCase_Factory.create((Provider) raffleRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.areRafflesEnabledUseCaseProvider = AreRafflesEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isUserParticipatingInRaffleUseCaseProvider = IsUserParticipatingInRaffleUseCase_Factory.create((Provider) raffleRepositoryImplProvider, isUserLoggedUseCaseProvider, areRafflesEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getHtmlInfoUseCaseProvider = GetHtmlInfoUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, getCurrentUserUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, getRaffleIdUseCaseProvider, isUserParticipatingInRaffleUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Here the main dispatcher comes before the IO dispatcher, the reverse of the grid view
         // models. If both parameters share a type, swapping them would still compile but would run
         // work on the wrong dispatcher.
-        this.bershkaApiWebViewViewModelProvider = BershkaApiWebViewViewModel_Factory.create(this.providesMainDispatcherProvider, providesIoDispatcherProvider, getProductListUseCaseProvider, this.getSelectedTargetGroupUseCaseProvider, this.getHtmlInfoUseCaseProvider, getCategoryUseCaseProvider, getStoreUseCaseProvider, this.isGetTheLookActivatedUseCaseProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
+    this.saveRedirectLandingUrlUseCaseProvider = SaveRedirectLandingUrlUseCase_Factory.create((Provider) oauthRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.raffleUserRegistrationUseCaseProvider = RaffleUserRegistrationUseCase_Factory.create((Provider) raffleRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.bershkaApiWebViewViewModelProvider = BershkaApiWebViewViewModel_Factory.create(providesMainDispatcherProvider, providesIoDispatcherProvider, getProductListUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getHtmlInfoUseCaseProvider, getCategoryUseCaseProvider, getStoreUseCaseProvider, isGetTheLookActivatedUseCaseProvider, doNewsletterRequestUseCaseProvider, isUserLoggedUseCaseProvider, saveRedirectLandingUrlUseCaseProvider, raffleUserRegistrationUseCaseProvider, isOauthAuthenticationEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         this.deleteFromWishlistWithStockUseCaseProvider = DeleteFromWishlistWithStockUseCase_Factory.create((Provider) wishlistRepositoryImplProvider, (Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // VisitedFlagsRepositoryImpl_Factory.create() takes no dependencies and is called inline
         // here and again on the next line.
@@ -10225,7 +10905,16 @@ public final class DaggerAppComponent implements AppComponent {
     // InitSdksUseCase aggregates the store provider and all seven SDK service providers. Every
     // service field it reads must already be assigned, so the AppsFlyer, Wanna, tracking-plan,
     // Optimizely and observability lines above must stay before it.
-    this.initSdksUseCaseProvider = InitSdksUseCase_Factory.create(getStoreUseCaseProvider, firebaseSDKServiceProvider, facebookSDKServiceProvider, appsFlyerSDKServiceProvider, wannaSDKServiceProvider, trackingPlanSDKServiceProvider, optimizelySDKServiceProvider, observabilitySdkServiceProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.oauthSdkRepositoryImplProvider = OauthSdkRepositoryImpl_Factory.create(oauthServiceAgentProvider);
+    this.itxAuthenticationSdkServiceProvider = ItxAuthenticationSdkService_Factory.create((Provider) oauthSdkRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, getCurrentUserUseCaseProvider, (Provider) firebaseSDKRepositoryImplProvider);
+    this.initOpenRoamingSDKUseCaseProvider = InitOpenRoamingSDKUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, isInStoreWifiEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.openRoamingSDKServiceProvider = OpenRoamingSDKService_Factory.create(initOpenRoamingSDKUseCaseProvider);
+    this.tradeDoublerSDKServiceAgentProvider = DoubleCheck.provider(TradeDoublerSDKServiceAgent_Factory.create(provideApplicationContextProvider, (Provider) AppConfigProviderImpl_Factory.create(), secretsProvider));
+    this.tradeDoublerSDKRepositoryImplProvider = TradeDoublerSDKRepositoryImpl_Factory.create(tradeDoublerSDKServiceAgentProvider);
+    this.setupTradeDoublerSDKUseCaseProvider = SetupTradeDoublerSDKUseCase_Factory.create((Provider) tradeDoublerSDKRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.enableTrackingTradeDoublerSDKUseCaseProvider = EnableTrackingTradeDoublerSDKUseCase_Factory.create((Provider) tradeDoublerSDKRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.tradeDoublerSDKServiceProvider = TradeDoublerSDKService_Factory.create(setupTradeDoublerSDKUseCaseProvider, getSdkEnabledUseCaseProvider, enableTrackingTradeDoublerSDKUseCaseProvider);
+    this.initSdksUseCaseProvider = InitSdksUseCase_Factory.create(getStoreUseCaseProvider, firebaseSDKServiceProvider, facebookSDKServiceProvider, appsFlyerSDKServiceProvider, optimizelySDKServiceProvider, observabilitySdkServiceProvider, itxAuthenticationSdkServiceProvider, openRoamingSDKServiceProvider, tradeDoublerSDKServiceProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     // The Facebook login use case needs initSdksUseCaseProvider, so it must follow the line above.
     // It also mixes four repositories (Facebook, preferences, Firebase, wishlist) with the
     // cart-quantity updater, which lets a login touch both SDK state and the user's lists.
@@ -10233,7 +10922,8 @@ public final class DaggerAppComponent implements AppComponent {
     // The wishlist view model consumes doLoginFacebookUseCaseProvider, assigned just above, plus
     // the wishlist, cart and login use cases. Its last ten arguments are the tail shared by every
     // view model here.
-    this.wishlistViewModelProvider = WishlistViewModel_Factory.create(providesIoDispatcherProvider, getWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, deleteFromWishlistWithStockUseCaseProvider, addToWishlistUseCaseProvider, addToCartUseCaseProvider, getCategoryUseCaseProvider, getWishlistLoginPopupUseCaseProvider, modifyWishlistLoginPopupUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getStoreUseCaseProvider, doSocialLoginUseCaseProvider, facebookActivityResultUseCaseProvider, doLoginFacebookUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.isAddToWishlistBySizeEnabledUseCaseProvider = IsAddToWishlistBySizeEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.wishlistViewModelProvider = WishlistViewModel_Factory.create(providesIoDispatcherProvider, getWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, deleteFromWishlistWithStockUseCaseProvider, addToWishlistUseCaseProvider, addToCartUseCaseProvider, getCategoryUseCaseProvider, getWishlistLoginPopupUseCaseProvider, modifyWishlistLoginPopupUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getStoreUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getProductDetailUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, getSizeRecommenderIntentUseCaseProvider, isAddToWishlistBySizeEnabledUseCaseProvider, doLoginFacebookUseCaseProvider, doSocialLoginUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Reverting a wishlist add is composed from the add-to-cart and
     // delete-from-wishlist-with-stock use cases, rather than reaching a repository directly.
     this.revertAddToWishlistUseCaseProvider = RevertAddToWishlistUseCase_Factory.create(addToCartUseCaseProvider, deleteFromWishlistWithStockUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10296,7 +10986,8 @@ public final class DaggerAppComponent implements AppComponent {
     // list, which feeds the billing address, which feeds shipping methods, which feeds cached
     // shipping methods.
     this.setUserAddressUseCaseProvider = SetUserAddressUseCase_Factory.create((Provider) userRepositoryImplProvider, getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getAddressListUseCaseProvider = GetAddressListUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getMinOrderPriceFullMaskUseCaseProvider = GetMinOrderPriceFullMaskUseCase_Factory.create(getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getAddressListUseCaseProvider = GetAddressListUseCase_Factory.create((Provider) userRepositoryImplProvider, getStoreUseCaseProvider, getStoreConfigUseCaseProvider, getMinOrderPriceFullMaskUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.getFilteredAddressListUseCaseProvider = GetFilteredAddressListUseCase_Factory.create(setUserAddressUseCaseProvider, getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getBillingAddressUseCaseProvider = GetBillingAddressUseCase_Factory.create(getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getShippingMethodsUseCaseProvider = GetShippingMethodsUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) shippingRepositoryImplProvider, (Provider) userRepositoryImplProvider, getBillingAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10318,7 +11009,16 @@ public final class DaggerAppComponent implements AppComponent {
     // methods, promotions, promo-code visibility, members gating, cashback, target group and
     // future-price inputs. The payment, promotion, promo-code and cashback providers it reads are
     // assigned earlier in this method.
-    this.setUpCartUseCaseProvider = SetUpCartUseCase_Factory.create(getStoreUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, getCacheOrderModelUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getPaymentMethodsUseCaseProvider, getCartPromotionsUseCaseProvider, isShowPromoCodeUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getLoyaltyCashbackUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isFuturePriceUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.providesMecacoServiceHttpClientProvider = DoubleCheck.provider(RestClientModule_ProvidesMecacoServiceHttpClientFactory.create(builder.restClientModule, providesBaseHttpClientProvider, bskInterceptorProvider));
+    this.providesMecacoServiceRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesMecacoServiceRetrofitFactory.create(builder.retrofitModule, provideGsonConverterFactoryProvider, providesMecacoServiceHttpClientProvider, provideUrlProvider));
+    this.providesMecacoApiProvider = DoubleCheck.provider(ApiModule_ProvidesMecacoApiFactory.create(builder.dataApiModule, providesMecacoServiceRetrofitProvider));
+    this.recommenderAlgorithmRepositoryImplProvider = RecommenderAlgorithmRepositoryImpl_Factory.create(providesMecacoApiProvider, (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, itxSessionCacheDataSourceProvider);
+    this.getRecommendedModelByAlgorithmUseCaseProvider = GetRecommendedModelByAlgorithmUseCase_Factory.create((Provider) recommenderAlgorithmRepositoryImplProvider, getSelectedTargetGroupUseCaseProvider, getLocaleUseCaseProvider, getProductListUseCaseProvider, (Provider) userSessionProviderImplProvider, isBershkaMembersEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.filterRecommendedProductsWithNoFuturePriceUseCaseProvider = FilterRecommendedProductsWithNoFuturePriceUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create());
+    this.getCartRecommendedProductsUseCaseProvider = GetCartRecommendedProductsUseCase_Factory.create(getRecommendedModelByAlgorithmUseCaseProvider, filterRecommendedProductsWithNoFuturePriceUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.isCartEmptyStateRecommenderEnabledUseCaseProvider = IsCartEmptyStateRecommenderEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isOrderBracketingUseCaseProvider = IsOrderBracketingUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.setUpCartUseCaseProvider = SetUpCartUseCase_Factory.create(getStoreUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, getOrderUseCaseProvider, getPaymentMethodsUseCaseProvider, getCartPromotionsUseCaseProvider, isShowPromoCodeUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getLoyaltyCashbackUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getCartRecommendedProductsUseCaseProvider, isCartEmptyStateRecommenderEnabledUseCaseProvider, isOrderBracketingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // UpdateCartItemUseCase is consumed only by OldCartViewModel below, not by CartViewModel.
     this.updateCartItemUseCaseProvider = UpdateCartItemUseCase_Factory.create(addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Apply and remove loyalty balance feed ManageMemberBalanceUseCase, which feeds the in-cart
@@ -10345,7 +11045,29 @@ public final class DaggerAppComponent implements AppComponent {
     this.oldCartViewModelProvider = OldCartViewModel_Factory.create(providesIoDispatcherProvider, getCacheOrderModelUseCaseProvider, addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, revertAddToWishlistUseCaseProvider, deletePromotionalCodeUseCaseProvider, getWishlistUseCaseProvider, getCartPromotionsUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, doSocialLoginUseCaseProvider, addGiftPackingUseCaseProvider, getCategoryUseCaseProvider, getSegmentUseCaseProvider, isUserLoggedUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, isNewCheckoutEnabledUseCaseProvider, addPaymentDataUseCaseProvider, postUnboundPaymentUseCaseProvider, isUnboundPaymentEnabledProvider, deleteCacheSavedDataUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setUpCartUseCaseProvider, updateCartItemUseCaseProvider, manageMemberBalanceInCartUseCaseProvider, getMemberBalanceProgramUseCaseProvider, getLoyaltyCashbackUseCaseProvider, setIsLoggedInCartUseCaseProvider, cleanStockOutUseCaseProvider, loginMetricUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // CartViewModel has no update-cart-item argument. Otherwise it matches the list above position
     // for position.
-    this.cartViewModelProvider = CartViewModel_Factory.create(providesIoDispatcherProvider, getCacheOrderModelUseCaseProvider, addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, revertAddToWishlistUseCaseProvider, deletePromotionalCodeUseCaseProvider, getWishlistUseCaseProvider, getCartPromotionsUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, doSocialLoginUseCaseProvider, addGiftPackingUseCaseProvider, getCategoryUseCaseProvider, getSegmentUseCaseProvider, isUserLoggedUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, isNewCheckoutEnabledUseCaseProvider, addPaymentDataUseCaseProvider, postUnboundPaymentUseCaseProvider, isUnboundPaymentEnabledProvider, deleteCacheSavedDataUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setUpCartUseCaseProvider, manageMemberBalanceInCartUseCaseProvider, getMemberBalanceProgramUseCaseProvider, getLoyaltyCashbackUseCaseProvider, setIsLoggedInCartUseCaseProvider, cleanStockOutUseCaseProvider, loginMetricUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.getGooglePayPaymentMethodUseCaseProvider = GetGooglePayPaymentMethodUseCase_Factory.create(getPaymentMethodsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.addToWishlistFromCartUseCaseProvider = AddToWishlistFromCartUseCase_Factory.create(getWishlistWithStockUseCaseProvider, addToWishlistUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.deleteGiftPackingFromCartUseCaseProvider = DeleteGiftPackingFromCartUseCase_Factory.create(getOrderUseCaseProvider, deleteGiftPackingUseCaseProvider, addGiftPackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.hasToShowApplyLoyaltyBalanceModalUseCaseProvider = HasToShowApplyLoyaltyBalanceModalUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.setApplyBalanceModalShowedUseCaseProvider = SetApplyBalanceModalShowedUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isLoyaltyCartAlertEnabledUseCaseProvider = IsLoyaltyCartAlertEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isUserDismissedMembersCartTooltipUseCaseProvider = IsUserDismissedMembersCartTooltipUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveUserDismissedMembersCartTooltipUseCaseProvider = SaveUserDismissedMembersCartTooltipUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isUserAsGuestUseCaseProvider = IsUserAsGuestUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.isSubShopCartFeatureEnabledUseCaseProvider = IsSubShopCartFeatureEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.addVirtualGiftCardToSubCartUseCaseProvider = AddVirtualGiftCardToSubCartUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSubCartUseCaseProvider = GetSubCartUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.processSubCartWithSingleVirtualGiftCardUseCaseProvider = ProcessSubCartWithSingleVirtualGiftCardUseCase_Factory.create(addVirtualGiftCardToSubCartUseCaseProvider, getSubCartUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.addPhysicalGiftCardToSubCartUseCaseProvider = AddPhysicalGiftCardToSubCartUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.processSubCartWithSinglePhysicalGiftCardUseCaseProvider = ProcessSubCartWithSinglePhysicalGiftCardUseCase_Factory.create(addPhysicalGiftCardToSubCartUseCaseProvider, getSubCartUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.createSubCartUseCaseProvider = CreateSubCartUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.processSubCartWithPhysicalGiftCardsUseCaseProvider = ProcessSubCartWithPhysicalGiftCardsUseCase_Factory.create(createSubCartUseCaseProvider, addPhysicalGiftCardToSubCartUseCaseProvider, getSubCartUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.processSubCartWithoutGiftCardUseCaseProvider = ProcessSubCartWithoutGiftCardUseCase_Factory.create(createSubCartUseCaseProvider, getSubCartUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.createSubCartIfNeededUseCaseProvider = CreateSubCartIfNeededUseCase_Factory.create((Provider) cartRepositoryImplProvider, isSubShopCartFeatureEnabledUseCaseProvider, processSubCartWithSingleVirtualGiftCardUseCaseProvider, processSubCartWithSinglePhysicalGiftCardUseCaseProvider, processSubCartWithPhysicalGiftCardsUseCaseProvider, processSubCartWithoutGiftCardUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.getComboWinsDiscountUseCaseProvider = GetComboWinsDiscountUseCase_Factory.create(getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isCheckoutComposeExperimentUseCaseProvider = IsCheckoutComposeExperimentUseCase_Factory.create(trackingUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, getExperimentUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isNewShippingMethodsEnabledUseCaseProvider = IsNewShippingMethodsEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.cartViewModelProvider = CartViewModel_Factory.create(providesIoDispatcherProvider, getOrderUseCaseProvider, getCartRecommendedProductsUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, isFuturePriceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCartPromotionsUseCaseProvider, isShowPromoCodeUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getStoreUseCaseProvider, getGooglePayPaymentMethodUseCaseProvider, manageMemberBalanceInCartUseCaseProvider, getMemberBalanceProgramUseCaseProvider, updateShoppingCartItemsUseCaseProvider, getWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, getCategoryUseCaseProvider, addToWishlistFromCartUseCaseProvider, revertAddToWishlistUseCaseProvider, addToCartUseCaseProvider, updateGiftTicketUseCaseProvider, deleteGiftPackingFromCartUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, hasToShowApplyLoyaltyBalanceModalUseCaseProvider, addPaymentDataUseCaseProvider, isUnboundPaymentEnabledProvider, postUnboundPaymentUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setApplyBalanceModalShowedUseCaseProvider, cleanStockOutUseCaseProvider, deleteCacheSavedDataUseCaseProvider, deletePromotionalCodeUseCaseProvider, setIsLoggedInCartUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, isLoyaltyCartAlertEnabledUseCaseProvider, isUserDismissedMembersCartTooltipUseCaseProvider, saveUserDismissedMembersCartTooltipUseCaseProvider, isUserAsGuestUseCaseProvider, (Provider) userSessionProviderImplProvider, isOrderBracketingUseCaseProvider, isSubShopCartFeatureEnabledUseCaseProvider, createSubCartIfNeededUseCaseProvider, getSubCartUseCaseProvider, getComboWinsDiscountUseCaseProvider, isCheckoutComposeExperimentUseCaseProvider, isNewShippingMethodsEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Google services chain: interceptor, then HTTP client (the base client plus this
     // interceptor), then Retrofit (the Gson converter plus that client), then the API. It is
     // separate from providesBskRetrofitProvider, so Google requests use their own client and
@@ -10371,7 +11093,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getAutolocationCoordinatesUseCaseProvider = GetAutolocationCoordinatesUseCase_Factory.create(providesMainDispatcherProvider, (Provider) DoubleCheck.provider(LocationRepositoryImpl_Factory.create(DoubleCheck.provider(GmsLocationDataSource_Factory.create(LocationModule_ProvideFusedLocationProviderClientFactory.create(builder.locationModule, (Provider) provideApplicationProvider))))), (Provider) geocodingRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The availability-on-store view model consumes the coordinates, address, store, stock and
     // autolocation use cases assigned on the six lines above, then the shared view model tail.
-    this.availabilityOnStoreViewModelProvider = AvailabilityOnStoreViewModel_Factory.create(providesIoDispatcherProvider, getCoordinatesUseCaseProvider, getAddressUseCaseProvider, getCloserPhysicalStoresUseCaseProvider, getStockFromPhysicalStoresUseCaseProvider, getAutolocationCoordinatesUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.availabilityOnStoreViewModelProvider = AvailabilityOnStoreViewModel_Factory.create(providesIoDispatcherProvider, (Provider) getCoordinatesUseCaseProvider, (Provider) getAddressUseCaseProvider, getCloserPhysicalStoresUseCaseProvider, getStockFromPhysicalStoresUseCaseProvider, getAutolocationCoordinatesUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     this.getLengthHelpImageUrlUseCaseProvider = GetLengthHelpImageUrlUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The length help view model takes its image URL use case first and the IO dispatcher second.
     // This is the reverse of most view models here, which start with the dispatcher.
@@ -10396,7 +11118,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.googlePlacesViewModelProvider = GooglePlacesViewModel_Factory.create(getAddressAutocompleteUseCaseProvider, getPlaceDetailsUseCaseProvider, providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Loyalty events also read the user's newsletter subscription use case. Loyalty transactions
     // read only the loyalty and store repositories.
-    this.getLoyaltyEventsUseCaseProvider = GetLoyaltyEventsUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, getUserNewsletterSubscriptionUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getFilteredRaffleUseCaseProvider = GetFilteredRaffleUseCase_Factory.create((Provider) raffleRepositoryImplProvider, isUserParticipatingInRaffleUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getRaffleDataUseCaseProvider = GetRaffleDataUseCase_Factory.create((Provider) raffleRepositoryImplProvider, getFilteredRaffleUseCaseProvider, areRafflesEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getLoyaltyEventsUseCaseProvider = GetLoyaltyEventsUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, getUserNewsletterSubscriptionUseCaseProvider, getRaffleDataUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.getLoyaltyTransactionsUseCaseProvider = GetLoyaltyTransactionsUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The loyalty landing URL wraps getLandingPagUrlUseCaseProvider, which also appears at the end
     // of every view model's arguments.
@@ -10404,8 +11128,9 @@ public final class DaggerAppComponent implements AppComponent {
     // The members area view model combines the balance, events, transactions, landing URL,
     // category and newsletter navigation use cases. The transactions view model below uses only
     // balance and transactions.
-    this.bershkaMembersAreaViewModelProvider = BershkaMembersAreaViewModel_Factory.create(providesIoDispatcherProvider, getLoyaltyBalanceUseCaseProvider, getLoyaltyEventsUseCaseProvider, getLoyaltyTransactionsUseCaseProvider, getStoreUseCaseProvider, getCategoryUseCaseProvider, getNewsletterNavigationParamsUseCaseProvider, getLoyaltyLandingUrlUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-    this.bershkaMembersTransactionsViewModelProvider = BershkaMembersTransactionsViewModel_Factory.create(providesIoDispatcherProvider, getLoyaltyBalanceUseCaseProvider, getLoyaltyTransactionsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.bershkaMembersAreaViewModelProvider = BershkaMembersAreaViewModel_Factory.create(providesIoDispatcherProvider, getLoyaltyBalanceUseCaseProvider, getLoyaltyEventsUseCaseProvider, getLoyaltyTransactionsUseCaseProvider, getStoreUseCaseProvider, getCategoryUseCaseProvider, getNewsletterNavigationParamsUseCaseProvider, getLoyaltyLandingUrlUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+    this.isLoyaltyPromoCodesEnabledUseCaseProvider = IsLoyaltyPromoCodesEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.bershkaMembersTransactionsViewModelProvider = BershkaMembersTransactionsViewModel_Factory.create(providesIoDispatcherProvider, getLoyaltyBalanceUseCaseProvider, getLoyaltyTransactionsUseCaseProvider, isLoyaltyPromoCodesEnabledUseCaseProvider, getCategoryUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // In-store wifi chain: OpenRoaming agent from the application context, then repository, then the
     // create-profile use case with store data. These are the last assignments, and nothing later
     // in this method reads them.
@@ -10459,15 +11184,24 @@ public final class DaggerAppComponent implements AppComponent {
     // Of those 15, the following are assigned above in this method: sections, top terms, recent
     // terms, remove term, remove all, autocomplete, collection gender and clear opening products.
     // The other seven must already be set.
-    this.searchViewModelProvider = SearchViewModel_Factory.create(this.providesIoDispatcherProvider, this.addToCartUseCaseProvider, this.getSectionsUseCaseProvider, this.getCategoryUseCaseProvider, this.getProductDetailUseCaseProvider, this.getTopSearchTermsUseCaseProvider, this.getSearchRecentTermsUseCaseProvider, this.getSelectedTargetGroupUseCaseProvider, this.removeSearchRecentTermUseCaseProvider, this.getProductCustomDetailUseCaseProvider, this.startFirebasePerformanceUseCaseProvider, this.removeAllSearchRecentTermsUseCaseProvider, this.searchSuggestedAutoCompleteUseCaseProvider, this.getSelectedCollectionGenderUseCaseProvider, this.clearSearchOpeningRecommendedProductsUseCaseProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
+    this.getFormattedSearchTermUseCaseProvider = GetFormattedSearchTermUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getAvailableTargetGroupsUseCaseProvider = GetAvailableTargetGroupsUseCase_Factory.create(getCategoriesUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSearchResultComposeEnabledProvider = GetSearchResultComposeEnabled_Factory.create(isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.searchViewModelProvider = SearchViewModel_Factory.create(providesMainDispatcherProvider, providesIoDispatcherProvider, addToCartUseCaseProvider, getCategoryUseCaseProvider, getProductDetailUseCaseProvider, getTopSearchTermsUseCaseProvider, getSearchRecentTermsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, removeSearchRecentTermUseCaseProvider, getFormattedSearchTermUseCaseProvider, getAvailableTargetGroupsUseCaseProvider, startFirebasePerformanceUseCaseProvider, searchSuggestedAutoCompleteUseCaseProvider, getSelectedCollectionGenderUseCaseProvider, clearSearchOpeningRecommendedProductsUseCaseProvider, (Provider) userPreferencesProviderImplProvider, getSearchResultComposeEnabledProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Uses the singular getRecommendedModelByCampaignUseCaseProvider, which the search result and
     // empty-state view models also read. It is a separate field from the plural one read by the
     // home recommended products.
     this.getSearchOpeningRecommendedProductsUseCaseProvider = GetSearchOpeningRecommendedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, getRecommendedModelByCampaignUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Opening recommended products feed opening data, which the search opening view model reads
     // next. These three statements must stay in this order.
-    this.getSearchOpeningDataUseCaseProvider = GetSearchOpeningDataUseCase_Factory.create(getStoreUseCaseProvider, getSearchOpeningRecommendedProductsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.searchOpeningViewModelProvider = SearchOpeningViewModel_Factory.create(this.providesIoDispatcherProvider, this.getWishlistUseCaseProvider, this.addToWishlistUseCaseProvider, this.deleteFromWishlistUseCaseProvider, this.getSearchOpeningDataUseCaseProvider, this.getStoreUseCaseProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
+    this.providesDynamicYieldVideoLoopApiProvider = DoubleCheck.provider(ApiModule_ProvidesDynamicYieldVideoLoopApiFactory.create(builder.dataApiModule, providesDynamicYieldServiceRetrofitProvider));
+    this.dynamicYieldRecommenderLooksCacheDataSourceProvider = DynamicYieldRecommenderLooksCacheDataSource_Factory.create(sessionCacheDataSourceProvider);
+    this.dynamicYieldRecommenderLooksLocalDataSourceProvider = DynamicYieldRecommenderLooksLocalDataSource_Factory.create((Provider) preferenceRepositoryImplProvider, dynamicYieldRecommenderLooksCacheDataSourceProvider);
+    this.recommenderLooksRepositoryImplProvider = RecommenderLooksRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldVideoLoopApiProvider, dynamicYieldRecommenderLooksLocalDataSourceProvider, (Provider) AppConfigProviderImpl_Factory.create(), (Provider) cartRepositoryImplProvider);
+    this.getRecommendedLoopsUseCaseProvider = GetRecommendedLoopsUseCase_Factory.create((Provider) recommenderLooksRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSearchOpeningDataUseCaseProvider = GetSearchOpeningDataUseCase_Factory.create((Provider) storeProviderImplProvider, getSearchOpeningRecommendedProductsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isVideoLoopEnabledUseCaseProvider, getRecommendedLoopsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isMenuSearchEnabledUseCaseProvider = IsMenuSearchEnabledUseCase_Factory.create(isVideoLoopEnabledUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.searchOpeningViewModelProvider = SearchOpeningViewModel_Factory.create(providesIoDispatcherProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getSearchOpeningDataUseCaseProvider, isAddToWishlistBySizeEnabledUseCaseProvider, isMenuSearchEnabledUseCaseProvider, isVideoLoopEnabledUseCaseProvider, (Provider) storeProviderImplProvider, (Provider) userPreferencesProviderImplProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Placed after the opening screen because its reader here is the search result view model, a
     // few statements below.
     this.addSearchRecentTermUseCaseProvider = AddSearchRecentTermUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10523,18 +11257,21 @@ public final class DaggerAppComponent implements AppComponent {
     // getNews takes 12 arguments. The news repository and the visibility check are both assigned
     // earlier in this method. Login state, categories, newsletter subscription, whitelist and
     // target group come from elsewhere.
-    this.getNewsUseCaseProvider = GetNewsUseCase_Factory.create((Provider) newsRepositoryImplProvider, isUserLoggedUseCaseProvider, getCategoriesUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isNewsVisibleUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getNewsUseCaseProvider = GetNewsUseCase_Factory.create((Provider) newsRepositoryImplProvider, getCurrentUserUseCaseProvider, getCategoriesUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isNewsVisibleUseCaseProvider, isUserParticipatingInRaffleUseCaseProvider, getRaffleIdUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.getNotificationPermissionStatusUseCaseProvider = GetNotificationPermissionStatusUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, SaveNotificationPermissionAlreadyShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Home data reads the notification permission status assigned in the previous statement, plus
     // promotional messages and the selected target group.
-    this.getHomeDataUseCaseProvider = GetHomeDataUseCase_Factory.create(getNotificationPermissionStatusUseCaseProvider, getPromotionalMessagesUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getCustomLogoUrlUseCaseProvider = GetCustomLogoUrlUseCase_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.homeContentBlockRepositoryImplProvider = HomeContentBlockRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) categoryRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) newsletterRepositoryImplProvider);
+    this.filterValidMessagesUseCaseProvider = FilterValidMessagesUseCase_Factory.create(isStoreInCountryWhiteListUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getHomeDataUseCaseProvider = GetHomeDataUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, getCustomLogoUrlUseCaseProvider, (Provider) homeContentBlockRepositoryImplProvider, filterValidMessagesUseCaseProvider, isHomeNewsletterEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     // The home slides repository combines the context, the data source, and the store, user and
     // newsletter repositories. Each of those three repositories is cast raw.
     this.homeSlidesRepositoryImplProvider = HomeSlidesRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) newsletterRepositoryImplProvider);
     this.getHomeAvailableTargetGroupsUseCaseProvider = GetHomeAvailableTargetGroupsUseCase_Factory.create(getCategoriesUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Backup sliders need both the home slides repository and the available target groups, so both
     // must be assigned first.
-    this.getHomeBackUpSlidersUseCaseProvider = GetHomeBackUpSlidersUseCase_Factory.create((Provider) homeSlidesRepositoryImplProvider, getHomeAvailableTargetGroupsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getHomeBackUpSlidersUseCaseProvider = GetHomeBackUpSlidersUseCase_Factory.create((Provider) homeContentBlockRepositoryImplProvider, getAvailableTargetGroupsUseCaseProvider, getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     // Performance start and stop providers are both passed here. The plural campaigns
     // recommendation field is used here, not the singular one used by search.
     this.getHomeRecommendedProductsUseCaseProvider = GetHomeRecommendedProductsUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getRecommendedModelByCampaignsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10551,9 +11288,15 @@ public final class DaggerAppComponent implements AppComponent {
     // Home slides take 18 arguments: 13 specific ones, then the shared five. The following are
     // assigned above: backup sliders, available target groups, recommended products, trends and
     // outfit list.
-    this.getHomeSlidesUseCaseProvider = GetHomeSlidesUseCase_Factory.create((Provider) homeSlidesRepositoryImplProvider, getCategoriesUseCaseProvider, getHomeBackUpSlidersUseCaseProvider, getHomeAvailableTargetGroupsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getHomeRecommendedProductsUseCaseProvider, isGetTheLookActivatedUseCaseProvider, getHomeTrendsUseCaseProvider, getOutfitProductListUseCaseProvider, getStoreUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getStringPreferenceUseCaseProvider = GetStringPreferenceUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getConcludedOrLiveExperimentUseCaseProvider = GetConcludedOrLiveExperimentUseCase_Factory.create((Provider) experimentRepositoryImplProvider, (Provider) storeProviderImplProvider, getStringPreferenceUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isHomeTrendsSlideGridEnabledUseCaseProvider = IsHomeTrendsSlideGridEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, getConcludedOrLiveExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isTrendsAlternativeContentEnabledUseCaseProvider = IsTrendsAlternativeContentEnabledUseCase_Factory.create(getConcludedOrLiveExperimentUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.getHomeTrendsLayoutModeUseCaseProvider = GetHomeTrendsLayoutModeUseCase_Factory.create(isHomeTrendsSlideGridEnabledUseCaseProvider, isTrendsAlternativeContentEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getHomeSlidesUseCaseProvider = GetHomeSlidesUseCase_Factory.create(providesIoDispatcherProvider, (Provider) homeContentBlockRepositoryImplProvider, getHomeBackUpSlidersUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, isGetTheLookActivatedUseCaseProvider, getHomeTrendsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isUserParticipatingInRaffleUseCaseProvider, getRaffleIdUseCaseProvider, getHomeTrendsLayoutModeUseCaseProvider, (Provider) storeProviderImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     // The store footer reads both the store repository and the store use case.
-    this.getStoreFooterUseCaseProvider = GetStoreFooterUseCase_Factory.create((Provider) storeRepositoryImplProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isSearchTicketsStoreEnabledUseCaseProvider = IsSearchTicketsStoreEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getStoreFooterUseCaseProvider = GetStoreFooterUseCase_Factory.create((Provider) storeRepositoryImplProvider, getStoreUseCaseProvider, getFirebaseTokenUseCaseProvider, getOptimizelyUserIdUseCaseProvider, getFeatureConfigUseCaseProvider, isSearchTicketsStoreEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     // AppInfoRepositoryImpl_Factory.create() takes no arguments and is not kept in a field. The
     // factory it returns lives only inside this use case factory.
     this.getAppVersionUseCaseProvider = GetAppVersionUseCase_Factory.create((Provider) AppInfoRepositoryImpl_Factory.create(), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10563,7 +11306,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Logout takes 13 arguments. The executor service factory is created inline with no arguments.
     // Device registration, cart badge, user context and user defaults providers must be set on
     // entry.
-    this.doLogoutUserUseCaseProvider = DoLogoutUserUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) searchRepositoryImplProvider, BridgeExecutorService_Factory.create(), (Provider) facebookSDKRepositoryImplProvider, registerDeviceForTransactionalNotificationUseCaseProvider, setCartBadgeUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.doLogoutUserUseCaseProvider = DoLogoutUserUseCase_Factory.create((Provider) userRepositoryImplProvider, clearUserDataUseCaseProvider, (Provider) oauthRepositoryImplProvider, isOauthAuthenticationEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     // Clearing the current store reads the logout factory assigned just above, along with the
     // store and search repositories.
     this.clearCurrentStoreUseCaseProvider = ClearCurrentStoreUseCase_Factory.create(doLogoutUserUseCaseProvider, (Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10576,7 +11319,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.getRecommendedModelByCampaignsGroupUseCaseProvider = GetRecommendedModelByCampaignsGroupUseCase_Factory.create(getRecommendedModelByVariationsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Personalization data takes none of the shared trailing five. It takes six arguments,
     // including an inline PersonalizedProductsRepositoryImpl_Factory.create() with no arguments.
-    this.getPersonalizationDataUseCaseProvider = GetPersonalizationDataUseCase_Factory.create(providesIoDispatcherProvider, updateCapsulesModelUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) PersonalizedProductsRepositoryImpl_Factory.create(), updateGTLRecommendedModelUseCaseProvider, getRecommendedModelByCampaignsGroupUseCaseProvider);
+    this.isRelatedProductsFromMecacoEnabledUseCaseProvider = IsRelatedProductsFromMecacoEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getRelatedProductsUseCaseProvider = GetRelatedProductsUseCase_Factory.create(isRelatedProductsFromMecacoEnabledUseCaseProvider, getRelatedProductsFromProductUseCaseProvider, getRecommendedModelByAlgorithmUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getRecommendedCapsuleProductsUseCaseProvider = GetRecommendedCapsuleProductsUseCase_Factory.create(providesIoDispatcherProvider, getRelatedProductsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.updateCapsulesGroupModelUseCaseProvider = UpdateCapsulesGroupModelUseCase_Factory.create(getRecommendedCapsuleProductsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.bindPersonalizedProductsRepositoryProvider = DoubleCheck.provider(PersonalizedProductsRepositoryImpl_Factory.create());
+    this.getPersonalizationDataUseCaseProvider = GetPersonalizationDataUseCase_Factory.create(providesIoDispatcherProvider, updateCapsulesGroupModelUseCaseProvider, (Provider) bindPersonalizedProductsRepositoryProvider, updateGTLRecommendedModelUseCaseProvider, getRecommendedModelByCampaignsGroupUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
     // The menu repository reads the same data-source field as the news and home slides
     // repositories.
     this.menuRepositoryImplProvider = MenuRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider);
@@ -10606,7 +11354,22 @@ public final class DaggerAppComponent implements AppComponent {
     // HomeViewModel takes 32 arguments: 22 specific ones, then the shared ten. It is the only
     // factory here that also takes the main dispatcher. Its inputs include news, home data,
     // slides, footer, clear store, personalization and target-group save.
-    this.homeViewModelProvider = HomeViewModel_Factory.create(providesIoDispatcherProvider, providesMainDispatcherProvider, getNewsUseCaseProvider, getStoreUseCaseProvider, getSegmentUseCaseProvider, getCategoryUseCaseProvider, getHomeDataUseCaseProvider, isNewsVisibleUseCaseProvider, getHomeSlidesUseCaseProvider, getProductListUseCaseProvider, getOptionsFooterUseCaseProvider, clearCurrentStoreUseCaseProvider, getPersonalizationDataUseCaseProvider, getSelectedTargetGroupUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, isHomeNewsletterEnabledUseCaseProvider, trackHomeViralNowTestABUseCaseProvider, sendScreenMetricUseCaseProvider, stopFirebasePerformanceUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, isPersonalizationExperienceEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.provideChatBaseUrlProvider = RetrofitModule_ProvideChatBaseUrlFactory.create(builder.retrofitModule);
+    this.providesChatRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesChatRetrofitFactory.create(builder.retrofitModule, provideChatBaseUrlProvider, (Provider) providesBskClientProvider, provideGsonConverterFactoryProvider));
+    this.providesChatApiProvider = DoubleCheck.provider(ApiModule_ProvidesChatApiFactory.create(builder.dataApiModule, providesChatRetrofitProvider));
+    this.chatRepositoryImplProvider = ChatRepositoryImpl_Factory.create(providesChatApiProvider);
+    this.getChatInfoUseCaseProvider = GetChatInfoUseCase_Factory.create((Provider) chatRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.trackHomeScreenUseCaseProvider = TrackHomeScreenUseCase_Factory.create(trackingUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getChatRecomConfigUseCaseProvider = GetChatRecomConfigUseCase_Factory.create(getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSurveyLandingUrlUseCaseProvider = GetSurveyLandingUrlUseCase_Factory.create(getLandingPagUrlUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.filterProductsByMediaTypeUseCaseProvider = FilterProductsByMediaTypeUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.filterValidHomeRecommendedProductsUseCaseProvider = FilterValidHomeRecommendedProductsUseCase_Factory.create(filterProductsByMediaTypeUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.updateHomeSlideRecommendedModelUseCaseProvider = UpdateHomeSlideRecommendedModelUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, filterValidHomeRecommendedProductsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.localeProviderImplProvider = LocaleProviderImpl_Factory.create((Provider) preferenceRepositoryImplProvider);
+    this.stringProviderImplProvider = DoubleCheck.provider(StringProviderImpl_Factory.create(provideApplicationContextProvider, (Provider) localeProviderImplProvider));
+    this.contactOptionsUtilsProvider = ContactOptionsUtils_Factory.create((Provider) stringProviderImplProvider);
+    this.contactOptionUIMapperProvider = ContactOptionUIMapper_Factory.create((Provider) stringProviderImplProvider, contactOptionsUtilsProvider);
+    this.homeViewModelProvider = HomeViewModel_Factory.create(providesIoDispatcherProvider, (Provider) userSessionProviderImplProvider, (Provider) userPreferencesProviderImplProvider, getStoreUseCaseProvider, getChatInfoUseCaseProvider, getCategoryUseCaseProvider, getHomeDataUseCaseProvider, getWishlistUseCaseProvider, getHomeSlidesUseCaseProvider, trackHomeScreenUseCaseProvider, sendScreenMetricUseCaseProvider, startScreenMetricUseCaseProvider, getChatRecomConfigUseCaseProvider, getSurveyLandingUrlUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, stopFirebasePerformanceUseCaseProvider, startFirebasePerformanceUseCaseProvider, updateHomeSlideRecommendedModelUseCaseProvider, contactOptionUIMapperProvider, getStoreFooterUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Inbox messages put getCurrentUserUseCaseProvider before errorLogUseCaseProvider, which
     // differs from most use cases here.
     this.getInboxMessagesUseCaseProvider = GetInboxMessagesUseCase_Factory.create((Provider) inboxRepositoryImplProvider, isUserLoggedUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10658,7 +11421,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.addPromotionalCodeUseCaseProvider = AddPromotionalCodeUseCase_Factory.create((Provider) cartRepositoryImplProvider, getOrderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Reads the promotional code use case from the previous statement, so the two statements keep
     // this order.
-    this.addPromotionalCodeViewModelProvider = AddPromotionalCodeViewModel_Factory.create(providesIoDispatcherProvider, addPromotionalCodeUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.redeemLoyaltyPromoCodeUseCaseProvider = RedeemLoyaltyPromoCodeUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.addPromotionalCodeViewModelProvider = AddPromotionalCodeViewModel_Factory.create(providesIoDispatcherProvider, addPromotionalCodeUseCaseProvider, redeemLoyaltyPromoCodeUseCaseProvider, isLoyaltyPromoCodesEnabledUseCaseProvider, isUserLoggedUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The gift view model reads gift packing add/delete, gift ticket update and cached order model
     // factories, all assigned outside initialize6.
     this.giftViewModelProvider = GiftViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, addGiftPackingUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, getCacheOrderModelUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -10670,7 +11434,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getLocationPermissionsRequestedUseCaseProvider = GetLocationPermissionsRequestedUseCase_Factory.create((Provider) storeFinderRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The store finder view model reads both permission factories above, plus closer stores,
     // store, fused location and application context.
-    this.storeFinderViewModelProvider = StoreFinderViewModel_Factory.create(providesIoDispatcherProvider, saveLocationPermissionsRequestedUseCaseProvider, getLocationPermissionsRequestedUseCaseProvider, getCloserPhysicalStoresUseCaseProvider, getStoreUseCaseProvider, getFusedLocationUseCaseProvider, provideApplicationContextProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.storeFinderViewModelProvider = StoreFinderViewModel_Factory.create(providesIoDispatcherProvider, getInputCoordinatesUseCaseProvider, getAddressAutocompleteUseCaseProvider, getAutolocationCoordinatesUseCaseProvider, getCloserPhysicalStoresUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Another view model built from the shared ten alone.
     this.klarnaViewModelProvider = KlarnaViewModel_Factory.create(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The next four assignments are read by nothing later in initialize6, so their order among
@@ -10712,7 +11476,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Twenty-three arguments: thirteen of the footer's own, ending with the two wifi checks just
     // built, then the ten-provider view model tail that runs from provideAppVisibilityUtilProvider
     // to getLandingPagUrlUseCaseProvider, so 13 + 10 = 23.
-    this.footerViewModelProvider = FooterViewModel_Factory.create(providesIoDispatcherProvider, doLogoutUserUseCaseProvider, getStoreFooterUseCaseProvider, getStoreUseCaseProvider, fetchInboxMessagesUseCaseProvider, getInboxMessagesUseCaseProvider, getAppVersionUseCaseProvider, clearCurrentStoreUseCaseProvider, getFirebaseTokenUseCaseProvider, getOptimizelyUserIdUseCaseProvider, clearCacheMessagesUseCaseProvider, isInStoreWifiEnabledUseCaseProvider, isInStoreWifiProfileSavedUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.footerViewModelProvider = FooterViewModel_Factory.create(providesIoDispatcherProvider, doLogoutUserUseCaseProvider, getStoreFooterUseCaseProvider, getStoreUseCaseProvider, fetchInboxMessagesUseCaseProvider, getInboxMessagesUseCaseProvider, clearCurrentStoreUseCaseProvider, clearCacheMessagesUseCaseProvider, isInStoreWifiEnabledUseCaseProvider, isInStoreWifiProfileSavedUseCaseProvider, getChatRecomConfigUseCaseProvider, getChatInfoUseCaseProvider, contactOptionUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Needs only the dispatcher and the store beyond the ten-provider tail, twelve arguments in
     // all; the store finder results view model later takes the identical list.
     this.storeScheduleViewModelProvider = StoreScheduleViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -10782,7 +11546,9 @@ public final class DaggerAppComponent implements AppComponent {
     // Gathers the five CMS extra-data providers in a fixed order (complete data, create account,
     // newsletter, logged-user newsletter, add phone number), so all five assignments must come
     // before it.
-    this.getCmsCardDynamicFormAdditionalDataUseCaseProvider = GetCmsCardDynamicFormAdditionalDataUseCase_Factory.create(getCMSCompleteDataRewardUseCaseProvider, getCMSCreateAccountRewardUseCaseProvider, getCMSNewsletterSubscriptionRewardUseCaseProvider, getCMSLoggedUserNewsletterSubscriptionRewardUseCaseProvider, getCMSAddPhoneNumberExtraDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getBirthdayAfterSubscriptionRewardUseCaseProvider = GetBirthdayAfterSubscriptionRewardUseCase_Factory.create(getLoyaltyEventsConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getCMSLoggedUserBirthdayRewardInfoUseCaseProvider = GetCMSLoggedUserBirthdayRewardInfoUseCase_Factory.create(getBirthdayAfterSubscriptionRewardUseCaseProvider, getCurrentUserUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getCmsCardDynamicFormAdditionalDataUseCaseProvider = GetCmsCardDynamicFormAdditionalDataUseCase_Factory.create(getCMSCompleteDataRewardUseCaseProvider, getCMSCreateAccountRewardUseCaseProvider, getCMSNewsletterSubscriptionRewardUseCaseProvider, getCMSLoggedUserNewsletterSubscriptionRewardUseCaseProvider, getCMSLoggedUserBirthdayRewardInfoUseCaseProvider, getCMSAddPhoneNumberExtraDataUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     // Sixteen arguments: store and current user first, two gift card providers, the seven form
     // providers assigned above, newsletter origins, then a tail of error logging, reinjection,
     // wishlist and cart, with the current user not repeated there.
@@ -10843,7 +11609,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.getFormsLiveParamsUseCaseProvider = GetFormsLiveParamsUseCase_Factory.create(getBillingAddressLiveParamsUseCaseProvider, getUserLiveParamsUseCaseProvider, getAddressByIdLiveParamsUseCaseProvider, getStoreLiveParamsUseCaseProvider, getSelectedDropPointParamsUseCaseProvider, GetLoginEmailLiveParamsUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), GetFilteredAddressLiveParamsParamsUseCase_Factory.create(getFilteredAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Unlike the older form view models, it takes countries, the request form map and the forms
     // live params, and omits phone validation, bank list, email subject and installments.
-    this.loginDynamicFormViewModelProvider = LoginDynamicFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, providesIoDispatcherProvider, doLoginEmailUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, loginMetricUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.sendLogUseCaseProvider = SendLogUseCase_Factory.create((Provider) observabilityRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.loginLogUseCaseProvider = LoginLogUseCase_Factory.create(sendLogUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.loginDynamicFormViewModelProvider = LoginDynamicFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, doLoginEmailUseCaseProvider, loginLogUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Its first twelve arguments match the login dynamic form's, up to the dispatcher; from the
     // thirteenth on it takes social login and the newsletter providers instead of email login, the
     // phone verification check and the login metric.
@@ -10853,7 +11621,11 @@ public final class DaggerAppComponent implements AppComponent {
     // Same pattern as email login but without the SDK init, device registration and identity
     // providers, and with the user repository first; it ends with the same wishlist repository and
     // cart quantity updater.
-    this.doRegisterUseCaseProvider = DoRegisterUseCase_Factory.create((Provider) userRepositoryImplProvider, saveLoginCredentialsUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider, (Provider) wishlistRepositoryImplProvider, updateShoppingCartQuantityUseCaseProvider);
+    this.providesAccountApiProvider = DoubleCheck.provider(ApiModule_ProvidesAccountApiFactory.create(builder.dataApiModule, providesStorefrontRetrofitProvider));
+    this.accountNetworkDataSourceProvider = AccountNetworkDataSource_Factory.create(providesAccountApiProvider);
+    this.accountRepositoryImplProvider = AccountRepositoryImpl_Factory.create(accountNetworkDataSourceProvider);
+    this.doOauthRegisterUseCaseProvider = DoOauthRegisterUseCase_Factory.create((Provider) accountRepositoryImplProvider, (Provider) oauthRepositoryImplProvider, getCurrentUserUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.doRegisterUseCaseProvider = DoRegisterUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) oauthRepositoryImplProvider, doOauthRegisterUseCaseProvider, saveLoginCredentialsUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, isOauthAuthenticationEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider, (Provider) wishlistRepositoryImplProvider, updateShoppingCartQuantityUseCaseProvider);
     // Wraps sendMetricUseCaseProvider and must precede the register view model, which takes it
     // eighteenth.
     this.registerMetricUseCaseProvider = RegisterMetricUseCase_Factory.create(sendMetricUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10892,14 +11664,14 @@ public final class DaggerAppComponent implements AppComponent {
     // A second factory with the same simple name lives in the scanproduct package, so it is
     // written fully qualified and kept in a field with a 2 suffix; the scanned products view model
     // takes this one, not the one above, although both are built from the same arguments.
-    this.getScannedProductsUseCaseProvider2 = com.quaravo.bershka.domain.feature.scanproduct.usecase.GetScannedProductsUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getScannedProductsUseCaseProvider2 = com.quaravo.bershka.domain.feature.scanproduct.usecase.GetScannedProductsUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     // Adding and removing saved products both use the product repository, like the two
     // scanned-products factories above.
     this.addProductToSavedProductsUseCaseProvider = AddProductToSavedProductsUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.removeProductFromSavedProductsUseCaseProvider = RemoveProductFromSavedProductsUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Also reads the wishlist, wishlist deletion, add-to-cart and category providers, which this
     // method never writes.
-    this.scannedProductsViewModelProvider = ScannedProductsViewModel_Factory.create(providesIoDispatcherProvider, getScannedProductsUseCaseProvider2, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistWithStockUseCaseProvider, addToCartUseCaseProvider, addProductToSavedProductsUseCaseProvider, removeProductFromSavedProductsUseCaseProvider, getCategoryUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.scannedProductsViewModelProvider = ScannedProductsViewModel_Factory.create(providesIoDispatcherProvider, (Provider) getScannedProductsUseCaseProvider2, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistWithStockUseCaseProvider, addToCartUseCaseProvider, addProductToSavedProductsUseCaseProvider, removeProductFromSavedProductsUseCaseProvider, getCategoryUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Built from the preference and store repositories, both raw-cast, and must precede the
     // endpoint list and endpoint-saving use cases.
     this.endpointRepositoryImplProvider = EndpointRepositoryImpl_Factory.create((Provider) preferenceRepositoryImplProvider);
@@ -10980,36 +11752,7 @@ public final class DaggerAppComponent implements AppComponent {
         // two compose flags, and landing page URL. The success use case must be assigned before
         // this screen.
         this.newsletterSubscriptionViewModelProvider =
-                NewsletterSubscriptionViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        getFormUseCaseProvider,
-                        getStoreUseCaseProvider,
-                        getRequestFormMapUseCaseProvider,
-                        getFormsLiveParamsUseCaseProvider,
-                        getFormsPlaceDetailsUseCaseProvider,
-                        getAddressAutocompleteUseCaseProvider,
-                        getCountriesUseCaseProvider,
-                        getStatesUseCaseProvider,
-                        getCitiesUseCaseProvider,
-                        getDistrictsUseCaseProvider,
-                        getCaptchaUseCaseProvider,
-                        getNewsletterOriginsUseCaseProvider,
-                        doNewsletterRequestUseCaseProvider,
-                        acceptLegalDocumentsUseCaseProvider,
-                        getOriginAndCreateNewsletterPayloadProvider,
-                        getPromotionalMessagesUseCaseProvider,
-                        successNewsletterSubscriptionUseCaseProvider,
-                        isMembersEnabledAndLoggedUserUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                NewsletterSubscriptionViewModel_Factory.create(providesIoDispatcherProvider, getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, acceptLegalDocumentsUseCaseProvider, getOriginAndCreateNewsletterPayloadProvider, getPromotionalMessagesUseCaseProvider, successNewsletterSubscriptionUseCaseProvider, isMembersEnabledAndLoggedUserUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The raw Provider cast lets the user repository implementation's factory fill a parameter
         // declared with another Provider type. These casts are the source of the unchecked warning
         // suppressed on the method.
@@ -11049,11 +11792,9 @@ public final class DaggerAppComponent implements AppComponent {
                         getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The repository is assigned first because the custom login use case on the next statement
         // takes it.
+    this.prismicNetworkDataSourceProvider2 = com.quaravo.bershka.data.feature.prismic.net.PrismicNetworkDataSource_Factory.create((Provider) providesPrismicServiceApiProvider);
         this.customLoginRepositoryImplProvider =
-                CustomLoginRepositoryImpl_Factory.create(
-                        provideApplicationContextProvider,
-                        prismicNetworkDataSourceProvider,
-                        (Provider) storeRepositoryImplProvider);
+                CustomLoginRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider2, (Provider) storeRepositoryImplProvider);
         // Wraps the repository from the previous statement with the shared use case tail. The
         // custom login view model below takes this use case.
         this.getCustomLoginUseCaseProvider =
@@ -11203,23 +11944,9 @@ public final class DaggerAppComponent implements AppComponent {
                         errorLogUseCaseProvider);
         // Both product use cases above must be assigned first. The product detail provider itself
         // is read, not assigned, in this method.
+    this.isProductWarningsEnabledUseCaseProvider = IsProductWarningsEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.aboutProductViewModelProvider =
-                AboutProductViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        getProductDetailUseCaseProvider,
-                        getProductTraceabilityAndPackagingInfoUseCaseProvider,
-                        getStoreUseCaseProvider,
-                        isProductInFamilyUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                AboutProductViewModel_Factory.create(providesIoDispatcherProvider, getProductDetailUseCaseProvider, getProductTraceabilityAndPackagingInfoUseCaseProvider, getStoreUseCaseProvider, isProductInFamilyUseCaseProvider, isProductWarningsEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Combines the store repository with the store footer. The shipping and payment screens
         // below reuse it, so it must precede all four.
         this.getShoppingGuideUrlUseCaseProvider =
@@ -11240,28 +11967,9 @@ public final class DaggerAppComponent implements AppComponent {
                         errorLogUseCaseProvider);
         // Has the same argument list as the current shipping screen except the ninth argument,
         // which here is the plain save use case rather than the with-id save.
+    this.isDeliveryDateHiddenEnabledUseCaseProvider = IsDeliveryDateHiddenEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
         this.oldSelectShippingMethodViewModelProvider =
-                OldSelectShippingMethodViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        getStoreUseCaseProvider,
-                        getFilteredAddressListUseCaseProvider,
-                        getShoppingGuideUrlUseCaseProvider,
-                        getCacheOrderModelUseCaseProvider,
-                        getPromotionalMessagesUseCaseProvider,
-                        getAndRestoreFastSintSavedItemsUseCaseProvider,
-                        deleteShippingUseCaseProvider,
-                        saveSelectedShippingMethodUseCaseProvider,
-                        getCacheShippingMethodsUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                OldSelectShippingMethodViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFilteredAddressListUseCaseProvider, getShoppingGuideUrlUseCaseProvider, getOrderUseCaseProvider, getPromotionalMessagesUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, deleteShippingUseCaseProvider, saveSelectedShippingMethodUseCaseProvider, getCacheShippingMethodsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getChatRecomConfigUseCaseProvider, getChatInfoUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, contactOptionUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Unlike the plain save, the with-id variant also reads the cached shipping methods
         // provider.
         this.saveSelectedShippingMethodWithIdUseCaseProvider =
@@ -11271,27 +11979,7 @@ public final class DaggerAppComponent implements AppComponent {
                         errorLogUseCaseProvider);
         // Current shipping screen, wired with the with-id save use case assigned just above.
         this.shippingMethodsViewModelProvider =
-                ShippingMethodsViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        getStoreUseCaseProvider,
-                        getFilteredAddressListUseCaseProvider,
-                        getShoppingGuideUrlUseCaseProvider,
-                        getCacheOrderModelUseCaseProvider,
-                        getPromotionalMessagesUseCaseProvider,
-                        getAndRestoreFastSintSavedItemsUseCaseProvider,
-                        deleteShippingUseCaseProvider,
-                        saveSelectedShippingMethodWithIdUseCaseProvider,
-                        getCacheShippingMethodsUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                ShippingMethodsViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFilteredAddressListUseCaseProvider, getShoppingGuideUrlUseCaseProvider, getOrderUseCaseProvider, getPromotionalMessagesUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, deleteShippingUseCaseProvider, saveSelectedShippingMethodUseCaseProvider, getCacheShippingMethodsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getChatRecomConfigUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, getChatInfoUseCaseProvider, contactOptionUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Address lookup by id on the user repository. The online order detail use case reuses it
         // much later in this method.
         this.getAddressByIdUseCaseProvider =
@@ -11416,34 +12104,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Same argument list as the old pickup form screen, including countries and clear ids
         // after billing address.
         this.emailFormViewModelProvider =
-                EmailFormViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        getStoreUseCaseProvider,
-                        getFormUseCaseProvider,
-                        getAddressAutocompleteUseCaseProvider,
-                        getFormsPlaceDetailsUseCaseProvider,
-                        getStatesUseCaseProvider,
-                        getCitiesUseCaseProvider,
-                        getDistrictsUseCaseProvider,
-                        getPhonesValidationUseCaseProvider,
-                        getBankListUseCaseProvider,
-                        getCaptchaUseCaseProvider,
-                        getEmailSubjectUseCaseProvider,
-                        getInstallmentsUseCaseProvider,
-                        isPhoneVerificationEnabledUseCaseProvider,
-                        getBillingAddressUseCaseProvider,
-                        getCountriesUseCaseProvider,
-                        clearAddressesIdsUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                EmailFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getBillingAddressUseCaseProvider, getCountriesUseCaseProvider, clearAddressesIdsUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Takes only the dispatcher, store and product detail providers before the tail.
         this.stitchLabSelectorViewModelProvider =
                 StitchLabSelectorViewModel_Factory.create(
@@ -11499,22 +12160,9 @@ public final class DaggerAppComponent implements AppComponent {
                         (Provider) CustomLabRepositoryImpl_Factory.create(),
                         (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Pairs stitch lab customization generation with add to cart.
+    this.getCustomizationPriceUseCaseProvider = GetCustomizationPriceUseCase_Factory.create(getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.stitchLabProcessViewModelProvider =
-                StitchLabProcessViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        getStoreUseCaseProvider,
-                        generateStitchLabCustomizationsUseCaseProvider,
-                        addToCartUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                StitchLabProcessViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, generateStitchLabCustomizationsUseCaseProvider, addToCartUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, getCustomizationPriceUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Engraving customizations, built on its own inline custom lab repository factory.
         this.generateEngravingCustomizationsUseCaseProvider =
                 GenerateEngravingCustomizationsUseCase_Factory.create(
@@ -11639,11 +12287,9 @@ public final class DaggerAppComponent implements AppComponent {
                         errorLogUseCaseProvider);
         // Merges wallet cards with grouped payment methods. The grouped use case must be assigned
         // first.
+    this.getFilteredWalletCardsUseCaseProvider = GetFilteredWalletCardsUseCase_Factory.create(getWalletCardsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.getGroupedPaymentMethodsAndWalletCardsUseCaseProvider =
-                GetGroupedPaymentMethodsAndWalletCardsUseCase_Factory.create(
-                        getWalletCardsUseCaseProvider,
-                        getGroupedPaymentMethodsUseCaseProvider,
-                        (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+                GetGroupedPaymentMethodsAndWalletCardsUseCase_Factory.create(getGroupedPaymentMethodsUseCaseProvider, getFilteredWalletCardsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Wallet card removal on the wallet repository, shared by both payment screens.
         this.deleteWalletCardUseCaseProvider =
                 DeleteWalletCardUseCase_Factory.create(
@@ -11701,62 +12347,17 @@ public final class DaggerAppComponent implements AppComponent {
                         errorLogUseCaseProvider);
         // Takes fifteen screen-specific providers before the tail, all of them assigned above or
         // read from outside this method.
+    this.isKlarnaPayLaterEnabledUseCaseProvider = IsKlarnaPayLaterEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.hasToFilterKlarnaPayLaterPaymentMethodUseCaseProvider = HasToFilterKlarnaPayLaterPaymentMethodUseCase_Factory.create(isOrderBracketingUseCaseProvider, isKlarnaPayLaterEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isPayPalEnabledUseCaseProvider = IsPayPalEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.hasToFilterPayPalPaymentMethodUseCaseProvider = HasToFilterPayPalPaymentMethodUseCase_Factory.create(isOrderBracketingUseCaseProvider, isPayPalEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.oldPaymentMethodsViewModelProvider =
-                OldPaymentMethodsViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        getStoreUseCaseProvider,
-                        getGroupedPaymentMethodsAndWalletCardsUseCaseProvider,
-                        deleteWalletCardUseCaseProvider,
-                        getShoppingGuideUrlUseCaseProvider,
-                        getPromotionalMessagesUseCaseProvider,
-                        deletePaymentMethodByNumberUseCaseProvider,
-                        addPaymentDataUseCaseProvider,
-                        getSelectedPaymentDataUseCaseProvider,
-                        isUnboundPaymentEnabledProvider,
-                        postUnboundPaymentUseCaseProvider,
-                        putCardAdjustmentUseCaseProvider,
-                        getGooglePayAvailabilityUseCaseProvider,
-                        updateGiftCardAdjustmentUseCaseProvider,
-                        isWalletCardTrustedForOrderUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                OldPaymentMethodsViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getGroupedPaymentMethodsAndWalletCardsUseCaseProvider, deleteWalletCardUseCaseProvider, getShoppingGuideUrlUseCaseProvider, getPromotionalMessagesUseCaseProvider, deletePaymentMethodByNumberUseCaseProvider, addPaymentDataUseCaseProvider, getSelectedPaymentDataUseCaseProvider, isUnboundPaymentEnabledProvider, postUnboundPaymentUseCaseProvider, putCardAdjustmentUseCaseProvider, getGooglePayAvailabilityUseCaseProvider, updateGiftCardAdjustmentUseCaseProvider, isWalletCardTrustedForOrderUseCaseProvider, getSelectedTargetGroupUseCaseProvider, hasToFilterKlarnaPayLaterPaymentMethodUseCaseProvider, hasToFilterPayPalPaymentMethodUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Takes the same fifteen providers as the old payment screen in a different order, with
         // the unbound payment pair right after the dispatcher.
+    this.updatePaymentDataUseCaseProvider = UpdatePaymentDataUseCase_Factory.create((Provider) paymentRepositoryImplProvider, deletePaymentDataUseCaseProvider, addPaymentDataListUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.paymentMethodsViewModelProvider =
-                PaymentMethodsViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        isUnboundPaymentEnabledProvider,
-                        postUnboundPaymentUseCaseProvider,
-                        getStoreUseCaseProvider,
-                        getGroupedPaymentMethodsAndWalletCardsUseCaseProvider,
-                        getShoppingGuideUrlUseCaseProvider,
-                        getSelectedPaymentDataUseCaseProvider,
-                        getGooglePayAvailabilityUseCaseProvider,
-                        getPromotionalMessagesUseCaseProvider,
-                        addPaymentDataUseCaseProvider,
-                        deleteWalletCardUseCaseProvider,
-                        deletePaymentMethodByNumberUseCaseProvider,
-                        updateGiftCardAdjustmentUseCaseProvider,
-                        putCardAdjustmentUseCaseProvider,
-                        isWalletCardTrustedForOrderUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                PaymentMethodsViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, isUnboundPaymentEnabledProvider, postUnboundPaymentUseCaseProvider, getGroupedPaymentMethodsAndWalletCardsUseCaseProvider, getShoppingGuideUrlUseCaseProvider, getSelectedPaymentDataUseCaseProvider, getGooglePayAvailabilityUseCaseProvider, getPromotionalMessagesUseCaseProvider, addPaymentDataUseCaseProvider, deleteWalletCardUseCaseProvider, deletePaymentMethodByNumberUseCaseProvider, updateGiftCardAdjustmentUseCaseProvider, putCardAdjustmentUseCaseProvider, isWalletCardTrustedForOrderUseCaseProvider, getSelectedTargetGroupUseCaseProvider, updatePaymentDataUseCaseProvider, getOrderUseCaseProvider, getInstallmentsUseCaseProvider, getChatRecomConfigUseCaseProvider, getChatInfoUseCaseProvider, hasToFilterKlarnaPayLaterPaymentMethodUseCaseProvider, contactOptionUIMapperProvider, hasToFilterPayPalPaymentMethodUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Memoized with DoubleCheck in the same way as the PDF API, so all purchases data source
         // instances share one API object.
         this.providesMyPurchasesApiProvider =
@@ -11806,43 +12407,21 @@ public final class DaggerAppComponent implements AppComponent {
                         isGuestCustomerFeatureEnabledUseCaseProvider);
         // Identical inputs to the old purchases screen, including the members-enabled flag read
         // from outside this method.
+    this.isMultiReturnEnabledUseCaseProvider = IsMultiReturnEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.areMultiReturnsItemsAvailableUseCaseProvider = AreMultiReturnsItemsAvailableUseCase_Factory.create(isMultiReturnEnabledUseCaseProvider, (Provider) returnsRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.purchasesStatusUtilsProvider = PurchasesStatusUtils_Factory.create((Provider) stringProviderImplProvider);
+    this.purchasesCardUIMapperProvider = PurchasesCardUIMapper_Factory.create(purchasesStatusUtilsProvider, (Provider) stringProviderImplProvider);
         this.purchasesViewModelProvider =
-                PurchasesViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        getMyStorePurchasesReceiptsUseCaseProvider,
-                        getMyStorePurchaseReceiptDetailUseCaseProvider,
-                        getMyOnlineOrdersUseCaseProvider,
-                        isBershkaMembersEnabledUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                PurchasesViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getMyStorePurchasesReceiptsUseCaseProvider, getMyStorePurchaseReceiptDetailUseCaseProvider, getMyOnlineOrdersUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, areMultiReturnsItemsAvailableUseCaseProvider, purchasesCardUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Purchase PDF documents come from the purchases repository, not the PDF repository.
         this.getPurchasePdfDocumentsUseCaseProvider =
                 GetPurchasePdfDocumentsUseCase_Factory.create(
                         (Provider) myPurchasesRepositoryImplProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider,
                         errorLogUseCaseProvider);
         // Takes only the purchase documents use case before the tail.
+    this.storeOrderDetailUIMapperProvider = StoreOrderDetailUIMapper_Factory.create(purchasesStatusUtilsProvider);
         this.storeOrderDetailViewModelProvider =
-                StoreOrderDetailViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        getPurchasePdfDocumentsUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                StoreOrderDetailViewModel_Factory.create(providesIoDispatcherProvider, getPurchasePdfDocumentsUseCaseProvider, getStoreUseCaseProvider, storeOrderDetailUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The address format repository is assigned here because the address format builder on the
         // next statement needs it.
         this.addressFormatRepositoryImplProvider =
@@ -11944,20 +12523,12 @@ public final class DaggerAppComponent implements AppComponent {
                         getLandingPagUrlUseCaseProvider,
                         isGuestCustomerFeatureEnabledUseCaseProvider);
         // The current detail screen needs only the aggregate use case before the tail.
+    this.getMyOnlineOrderBillingAddressUseCaseProvider = GetMyOnlineOrderBillingAddressUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getMyOnlineOrderVirtualGiftCardDataUseCaseProvider = GetMyOnlineOrderVirtualGiftCardDataUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getOnlineOrderDetailUseCaseProvider = GetOnlineOrderDetailUseCase_Factory.create(getStoreUseCaseProvider, getAddressByIdUseCaseProvider, getOnlineOrderByIdUseCaseProvider, getMyOnlineQrOrderUseCaseProvider, getAddressFormattedUseCaseProvider, getPhysicalStoreByIdUseCaseProvider, getMyOnlineOrderBillingAddressUseCaseProvider, getOnlinePurchaseDocumentsUseCaseProvider, getMyOnlineOrderVirtualGiftCardDataUseCaseProvider, isFormAvailableInThisCountryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.onlineOrderDetailUIMapperProvider = OnlineOrderDetailUIMapper_Factory.create((Provider) stringProviderImplProvider, contactOptionUIMapperProvider, purchasesStatusUtilsProvider);
         this.onlineOrderDetailViewModelProvider =
-                OnlineOrderDetailViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        onlineOrderDetailUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                OnlineOrderDetailViewModel_Factory.create(providesIoDispatcherProvider, getOnlineOrderDetailUseCaseProvider, getChatRecomConfigUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, getChatInfoUseCaseProvider, getStoreUseCaseProvider, isMultiReturnEnabledUseCaseProvider, onlineOrderDetailUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Return type validation depends only on the store provider and the shared tail.
         this.validateReturnTypesUseCaseProvider =
                 ValidateReturnTypesUseCase_Factory.create(
@@ -11979,21 +12550,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Reuses the address format builder and the form availability check assigned in the order
         // detail block.
         this.returnItemViewModelProvider =
-                ReturnItemViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        getAddressFormatBuilderUseCaseProvider,
-                        getStoreUseCaseProvider,
-                        isFormAvailableInThisCountryUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                ReturnItemViewModel_Factory.create(providesIoDispatcherProvider, getAddressFormattedUseCaseProvider, getStoreUseCaseProvider, isFormAvailableInThisCountryUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Takes nothing beyond the nine-provider view model tail.
         this.returnItemInfoViewModelProvider =
                 ReturnItemInfoViewModel_Factory.create(
@@ -12113,7 +12670,10 @@ public final class DaggerAppComponent implements AppComponent {
     // The checkout screen factory needs the wallet, shipping, punch out, payment, address and
     // billing checks built in the lines above. Every one of those fields must be assigned before
     // this call.
-    this.checkoutViewModelProvider = CheckoutViewModel_Factory.create(providesIoDispatcherProvider, providesMainDispatcherProvider, getCacheOrderModelUseCaseProvider, isUserWalletUseCaseProvider, setCheckoutShippingUseCaseProvider, deleteCacheSavedDataUseCaseProvider, putCardAdjustmentUseCaseProvider, getPunchOutUseCaseProvider, isPaymentMethodInSelectedPaymentsUseCaseProvider, saveNewAddressCheckoutUseCaseProvider, isSelectedShippingAvailableUseCaseProvider, isWorldWideAddressAvailableUseCaseProvider, getBillingAddressUseCaseProvider, getAddressFormatBuilderUseCaseProvider, getPaymentShouldCompleteBillingAddressUseCaseProvider, isSelectedPaymentValidProvider, saveWalletChecksUseCaseProvider, setIsLoggedInCartUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.isSelectedPaymentValidUseCaseProvider = IsSelectedPaymentValidUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, getPaymentMethodsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isNewPaymentMethodsEnabledUseCaseProvider = IsNewPaymentMethodsEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isNewInvoiceFormEnabledUseCaseProvider = IsNewInvoiceFormEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.checkoutViewModelProvider = CheckoutViewModel_Factory.create(providesIoDispatcherProvider, providesMainDispatcherProvider, getOrderUseCaseProvider, isUserWalletUseCaseProvider, setCheckoutShippingUseCaseProvider, deleteCacheSavedDataUseCaseProvider, putCardAdjustmentUseCaseProvider, getPunchOutUseCaseProvider, isPaymentMethodInSelectedPaymentsUseCaseProvider, saveNewAddressCheckoutUseCaseProvider, isSelectedShippingAvailableUseCaseProvider, isWorldWideAddressAvailableUseCaseProvider, getBillingAddressUseCaseProvider, getAddressFormattedUseCaseProvider, getPaymentShouldCompleteBillingAddressUseCaseProvider, isSelectedPaymentValidUseCaseProvider, saveWalletChecksUseCaseProvider, setIsLoggedInCartUseCaseProvider, isOrderBracketingUseCaseProvider, isCheckoutComposeExperimentUseCaseProvider, isNewShippingMethodsEnabledUseCaseProvider, isNewPaymentMethodsEnabledUseCaseProvider, isNewInvoiceFormEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The canvas and text editor view models receive only the shared configuration state and the
     // view model tail, with no dispatcher.
     this.printLabCanvasViewModelProvider = PrintLabCanvasViewModel_Factory.create(providePrintLabConfigurationState$app_releaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
@@ -12147,8 +12707,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.groupedCreditCardFormViewModelProvider = GroupedCreditCardFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, addPaymentDataUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The old drop point form adds billing address, selected address, address id clearing, drop
     // point params and billing live params to the shared form providers.
-    this.oldDropPointFormViewModelProvider = OldDropPointFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getBillingAddressUseCaseProvider, getSelectedAddressUseCaseProvider, clearAddressesIdsUseCaseProvider, getSelectedDropPointParamsUseCaseProvider, getBillingAddressLiveParamsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-    this.droppointFormViewModelProvider = DroppointFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, providesIoDispatcherProvider, clearAddressesIdsUseCaseProvider, getBillingAddressUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.isBillingAddressNeededUseCaseProvider = IsBillingAddressNeededUseCase_Factory.create(getBillingAddressUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.extractBillingAddressUseCaseProvider = ExtractBillingAddressUseCase_Factory.create(isBillingAddressNeededUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.oldDropPointFormViewModelProvider = OldDropPointFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getBillingAddressUseCaseProvider, getSelectedAddressUseCaseProvider, clearAddressesIdsUseCaseProvider, getFormsLiveParamsUseCaseProvider, extractBillingAddressUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+    this.droppointFormViewModelProvider = DroppointFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, clearAddressesIdsUseCaseProvider, extractBillingAddressUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Card adjustment lookup must come before the adjustment adder on the next line, which reads
     // it.
     this.getCardAdjustmentUseCaseProvider = GetCardAdjustmentUseCase_Factory.create((Provider) paymentRepositoryImplProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12164,7 +12726,7 @@ public final class DaggerAppComponent implements AppComponent {
     // line wraps this provider, so the two must stay in this order.
     this.getShippingAddressesUseCaseProvider = GetShippingAddressesUseCase_Factory.create(getFilteredAddressListUseCaseProvider, getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getShippingFormattedAddressesUseCaseProvider = GetShippingFormattedAddressesUseCase_Factory.create(getShippingAddressesUseCaseProvider, getAddressFormatUseCaseProvider, getStoreUseCaseProvider, getBillingAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.addressBookListViewModelProvider = AddressBookListViewModel_Factory.create(providesIoDispatcherProvider, getShippingAddressesUseCaseProvider, getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getAddressFormatBuilderUseCaseProvider, saveSelectedAddressUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.addressBookListViewModelProvider = AddressBookListViewModel_Factory.create(providesIoDispatcherProvider, getShippingAddressesUseCaseProvider, getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getAddressFormatUseCaseProvider, saveSelectedAddressUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Saving a selected address by id first resolves the address by id and then passes it to the
     // selected address saver.
     this.saveSelectedAddressByIdUseCaseProvider = SaveSelectedAddressByIdUseCase_Factory.create(getAddressByIdUseCaseProvider, saveSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12235,7 +12797,10 @@ public final class DaggerAppComponent implements AppComponent {
     // The order summary factory is the widest in this method, taking roughly forty screen-specific
     // providers before the shared tail. Most are assigned above, so it must stay after all of
     // them.
-    this.orderSummaryViewModelProvider = OrderSummaryViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getShoppingGuideUrlUseCaseProvider, postAsyncCheckoutUseCaseProvider, getPaymentStatusUseCaseProvider, startCardinalIfNeededUseCaseProvider, continueTransactionIdUseCaseProvider, getFastSintSavedItemsUseCaseProvider, getSelectedShippingMethodUseCaseProvider, getSelectedAddressUseCaseProvider, getSelectedPaymentDataUseCaseProvider, deletePaymentMethodByNumberUseCaseProvider, getBillingAddressUseCaseProvider, getInvoiceStateUseCaseProvider, isInvoiceRequestedUseCaseProvider, setIsInvoiceRequestedUseCaseProvider, setServerJwtToPaymentUseCaseProvider, cancelEditionUseCaseProvider, putCardAdjustmentUseCaseProvider, isWalletCardTrustedForOrderUseCaseProvider, getLegalSectionInfoUseCaseProvider, saveWalletCardUseCaseProvider, getGooglePayRequestUseCaseProvider, saveGooglePayTokenUseCaseProvider, getGooglePayAvailabilityUseCaseProvider, getKlarnaSessionUseCaseProvider, saveKlarnaTokenUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isHideInvoiceOptionUseCaseProvider, getCheckoutAddressFormatUseCaseProvider, isVatinOptionalUseCaseProvider, updateGiftCardAdjustmentUseCaseProvider, getLoyaltyCashbackUseCaseProvider, getMemberBalanceProgramUseCaseProvider, manageMemberBalanceUseCaseProvider, applyMemberBalanceWithPaymentMethodsUseCaseProvider, getWalletCheckUseCaseProvider, isLoggedInCartUseCaseProvider, getCheckoutCTAExperimentUseCaseProvider, updateWalletCvvUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.hasToRequestBillingAddressUseCaseProvider = HasToRequestBillingAddressUseCase_Factory.create(getStoreUseCaseProvider, getMinOrderPriceFullMaskUseCaseProvider, getOrderUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getBillingFormattedAddressesUseCaseProvider = GetBillingFormattedAddressesUseCase_Factory.create(getAddressFormattedUseCaseProvider, getStoreUseCaseProvider, getBillingAddressUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isProfessionalAgreementSummaryEnabledUseCaseProvider = IsProfessionalAgreementSummaryEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.orderSummaryViewModelProvider = OrderSummaryViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getShoppingGuideUrlUseCaseProvider, postAsyncCheckoutUseCaseProvider, getPaymentStatusUseCaseProvider, startCardinalIfNeededUseCaseProvider, continueTransactionIdUseCaseProvider, getFastSintSavedItemsUseCaseProvider, getSelectedShippingMethodUseCaseProvider, getSelectedAddressUseCaseProvider, getSelectedPaymentDataUseCaseProvider, deletePaymentMethodByNumberUseCaseProvider, getBillingAddressUseCaseProvider, getInvoiceStateUseCaseProvider, isInvoiceRequestedUseCaseProvider, setIsInvoiceRequestedUseCaseProvider, setServerJwtToPaymentUseCaseProvider, cancelEditionUseCaseProvider, putCardAdjustmentUseCaseProvider, isWalletCardTrustedForOrderUseCaseProvider, getLegalSectionInfoUseCaseProvider, saveWalletCardUseCaseProvider, getGooglePayRequestUseCaseProvider, saveGooglePayTokenUseCaseProvider, getGooglePayAvailabilityUseCaseProvider, getKlarnaSessionUseCaseProvider, saveKlarnaTokenUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isHideInvoiceOptionUseCaseProvider, getCheckoutAddressFormatUseCaseProvider, isVatinOptionalUseCaseProvider, updateGiftCardAdjustmentUseCaseProvider, getLoyaltyCashbackUseCaseProvider, getMemberBalanceProgramUseCaseProvider, manageMemberBalanceUseCaseProvider, applyMemberBalanceWithPaymentMethodsUseCaseProvider, getWalletCheckUseCaseProvider, isLoggedInCartUseCaseProvider, getCheckoutCTAExperimentUseCaseProvider, updatePaymentDataUseCaseProvider, hasToRequestBillingAddressUseCaseProvider, getBillingFormattedAddressesUseCaseProvider, getChatRecomConfigUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, getChatInfoUseCaseProvider, contactOptionUIMapperProvider, (Provider) stringProviderImplProvider, isProfessionalAgreementSummaryEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Order confirmation is assigned last and no step in initialize9 reads it.
     this.getOrderConfirmationUseCaseProvider = GetOrderConfirmationUseCase_Factory.create((Provider) paymentRepositoryImplProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
   }
@@ -12294,13 +12859,16 @@ public final class DaggerAppComponent implements AppComponent {
         this.getCartOrderIdUseCaseProvider = GetCartOrderIdUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Built from the store provider and the members-enabled flag. The order-confirmation
         // factory reads it next.
-        this.isSurveysEnabledUseCaseProvider = IsSurveysEnabledUseCase_Factory.create(getStoreUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.isSurveysEnabledUseCaseProvider = IsSurveysEnabledUseCase_Factory.create(getStoreUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Takes thirteen feature providers, most assigned above, then the ten-provider tail every
         // view-model factory here shares. That tail is app visibility, tracking, save and get time
         // background, session segment, error log, current user, cart compose, checkout compose
         // debug and getLandingPagUrlUseCaseProvider. The factory is not wrapped in DoubleCheck, so
         // each get builds a new view model.
-        this.orderConfirmationViewModelProvider = OrderConfirmationViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getCacheOrderModelUseCaseProvider, getOrderConfirmationUseCaseProvider, getTotalDetailListUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, linkUniqueAccountUseCaseProvider, getUniqueAccountModalOnPurchaseUseCaseProvider, markUniqueAccountDialogShownProvider, getLoyaltyOrderPointsUseCaseProvider, getCartOrderIdUseCaseProvider, isSurveysEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.getSurveyModalShownUseCaseProvider = GetSurveyModalShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveSurveyModalShownUseCaseProvider = SaveSurveyModalShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isGuestCheckoutFeatureEnabledUseCaseProvider = IsGuestCheckoutFeatureEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.orderConfirmationViewModelProvider = OrderConfirmationViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getOrderUseCaseProvider, getOrderConfirmationUseCaseProvider, getTotalDetailListUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, linkUniqueAccountUseCaseProvider, getUniqueAccountModalOnPurchaseUseCaseProvider, markUniqueAccountDialogShownProvider, getLoyaltyOrderPointsUseCaseProvider, getCartOrderIdUseCaseProvider, isSurveysEnabledUseCaseProvider, getSurveyLandingUrlUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, getSurveyModalShownUseCaseProvider, saveSurveyModalShownUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, (Provider) userSessionProviderImplProvider, isUserAsGuestUseCaseProvider, isGuestCheckoutFeatureEnabledUseCaseProvider, isOrderBracketingUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Needs only the dispatcher, countries and billing address ahead of the shared tail.
         // Nothing later in this method reads it.
         this.oldRequestInvoiceViewModelProvider = OldRequestInvoiceViewModel_Factory.create(providesIoDispatcherProvider, getCountriesUseCaseProvider, getBillingAddressUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -12325,7 +12893,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Reads addToCartUseCaseProvider, getWishlistUseCaseProvider and
         // getPromotionalMessagesUseCaseProvider, none assigned in this method, so all must be set
         // before it runs.
-        this.completeYourLookViewModelProvider = CompleteYourLookViewModel_Factory.create(providesIoDispatcherProvider, addToCartUseCaseProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getPromotionalMessagesUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.completeYourLookViewModelProvider = CompleteYourLookViewModel_Factory.create(providesIoDispatcherProvider, addToCartUseCaseProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getPromotionalMessagesUseCaseProvider, getProductSizeRecommenderUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Depends only on the store provider and the tail. The menu-sections factory below
         // captures it.
         this.getCategoriesStructureUseCaseProvider = GetCategoriesStructureUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12343,7 +12911,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.getSubtitleFromCategoryUseCaseProvider = GetSubtitleFromCategoryUseCase_Factory.create(getCategoryDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Needs the web-page URL, isPagUrl, store, category and subtitle providers. All but
         // getCategoryUseCaseProvider are assigned above in this method.
-        this.getMenuItemFromCategoryUseCaseProvider = GetMenuItemFromCategoryUseCase_Factory.create(getWebPageUrlUseCaseProvider, isPagUrlUseCaseProvider, getStoreUseCaseProvider, getCategoryUseCaseProvider, getSubtitleFromCategoryUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getImprintsUrlUseCaseProvider = GetImprintsUrlUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getMenuItemFromCategoryUseCaseProvider = GetMenuItemFromCategoryUseCase_Factory.create(getWebPageUrlUseCaseProvider, isPagUrlUseCaseProvider, getStoreUseCaseProvider, getCategoryUseCaseProvider, getSubtitleFromCategoryUseCaseProvider, getImprintsUrlUseCaseProvider, getCategoryAltTextUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Captures the menu-item factory. Its own field is read by the sections factory and the
         // subcategories view model.
         this.getSubcategoryMenuItemsUseCaseProvider = GetSubcategoryMenuItemsUseCase_Factory.create(getCategoryUseCaseProvider, getMenuItemFromCategoryUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12414,7 +12983,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.getSizeGuideVisibleFamilyIdsUseCaseProvider = GetSizeGuideVisibleFamilyIdsUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Reuses the filters-request and reels providers that the gallery use case takes, and adds
         // the store.
-        this.getAllLooksOfOnePostUseCaseProvider = GetAllLooksOfOnePostUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getGetTheLookFiltersRequestUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getAllLooksOfOnePostUseCaseProvider = GetAllLooksOfOnePostUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getGetTheLookFiltersRequestUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, getGetTheLookAlbumUseCaseProvider, getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Builds on the gallery use case together with experiment and tracking, so it must stay
         // below the gallery line.
         this.getSimilarLooksUseCaseProvider = GetSimilarLooksUseCase_Factory.create(getExperimentUseCaseProvider, getGetTheLookGalleryUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12457,14 +13026,16 @@ public final class DaggerAppComponent implements AppComponent {
         // getCurrentUserUseCaseProvider sits in the leading group, so the trailing group lacks it.
         // The service also reads notification registration, wishlist, cart quantity, performance
         // and screen-metric providers set outside this method.
-        this.launchAppServiceUseCaseProvider = LaunchAppServiceUseCase_Factory.create(getStoreUseCaseProvider, saveLocaleUseCaseProvider, launchAppUseCaseProvider, getCurrentUserUseCaseProvider, registerDeviceForTransactionalNotificationUseCaseProvider, getWishlistUseCaseProvider, updateShoppingCartQuantityUseCaseProvider, fetchAndActivateFirebaseRemoteConfigUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.saveSessionExpiredKindUseCaseProvider = SaveSessionExpiredKindUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.launchAppServiceUseCaseProvider = LaunchAppServiceUseCase_Factory.create(getStoreUseCaseProvider, saveLocaleUseCaseProvider, getCurrentUserUseCaseProvider, registerDeviceForTransactionalNotificationUseCaseProvider, getWishlistUseCaseProvider, updateShoppingCartQuantityUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, saveSessionExpiredKindUseCaseProvider, getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Built over getStaticUrlUseCaseProvider plus the tail.
-        this.getSelectStoreLandingImageUseCaseProvider = GetSelectStoreLandingImageUseCase_Factory.create(getStaticUrlUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getSelectStoreLandingImageUseCaseProvider = GetSelectStoreLandingImageUseCase_Factory.create((Provider) cmsConfigRepositoryImplProvider, getStaticUrlUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.clearGridSelectedLayoutUseCaseProvider = ClearGridSelectedLayoutUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Takes store list, remember store, logout, save store, SDK init, launch-app service,
         // Wi-Fi profile removal, landing image and grid clearing, then the tail. Each of these
         // must be assigned before this line.
-        this.selectStoreViewModelProvider = SelectStoreViewModel_Factory.create(providesIoDispatcherProvider, getStoreListUseCaseProvider, setRememberStoreUseCaseProvider, doLogoutUserUseCaseProvider, saveSelectedStoreUseCaseProvider, initSdksUseCaseProvider, launchAppServiceUseCaseProvider, deleteInStoreWifiProfileUseCaseProvider, getSelectStoreLandingImageUseCaseProvider, clearGridSelectedLayoutUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.hasToShowOnboardingUseCaseProvider = HasToShowOnboardingUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.selectStoreViewModelProvider = SelectStoreViewModel_Factory.create(getStoreListUseCaseProvider, setRememberStoreUseCaseProvider, saveSelectedStoreUseCaseProvider, initSdksUseCaseProvider, launchAppServiceUseCaseProvider, deleteInStoreWifiProfileUseCaseProvider, getSelectStoreLandingImageUseCaseProvider, clearGridSelectedLayoutUseCaseProvider, hasToShowOnboardingUseCaseProvider, (Provider) localeProviderImplProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Reads wishlist, store, add-to-cart and selected-target-group providers, none of which
         // are set in this method.
         this.outfitDetailViewModelProvider = OutfitDetailViewModel_Factory.create(providesIoDispatcherProvider, getWishlistUseCaseProvider, getStoreUseCaseProvider, addToCartUseCaseProvider, getSelectedTargetGroupUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -12497,7 +13068,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.checkoutWebViewViewModelProvider = CheckoutWebViewViewModel_Factory.create(providesIoDispatcherProvider, getPunchOutUseCaseProvider, isInvoiceRequestedUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Takes product-detail, product-list, filtered-promotional-messages and
         // showSizeGuideUseCaseProvider among its feature providers.
-        this.productTryOnViewModelProvider = ProductTryOnViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getProductDetailUseCaseProvider, getProductListUseCaseProvider, addToCartUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getSelectedTargetGroupUseCaseProvider, showSizeGuideUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.productTryOnViewModelProvider = ProductTryOnViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getProductDetailUseCaseProvider, getProductListUseCaseProvider, addToCartUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getSelectedTargetGroupUseCaseProvider, showSizeGuideUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Takes logout, isUserLoggedUseCaseProvider and the phone-verification flag.
         this.userRedirectViewModelProvider = UserRedirectViewModel_Factory.create(providesIoDispatcherProvider, doLogoutUserUseCaseProvider, isUserLoggedUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // User-repository use case. It must come before the identification form on the next line.
@@ -12509,7 +13080,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Keeps the form block but places updateWalletCvvUseCaseProvider between the
         // phone-verification flag and installments, with the dispatcher after them. Copying
         // another form line here would misplace arguments.
-        this.paymentMethodValidationFormViewModelProvider = PaymentMethodValidationFormViewModel_Factory.create(getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, updateWalletCvvUseCaseProvider, getInstallmentsUseCaseProvider, providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.paymentMethodValidationFormViewModelProvider = PaymentMethodValidationFormViewModel_Factory.create(getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, updatePaymentDataUseCaseProvider, getInstallmentsUseCaseProvider, providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // No dispatcher, tail only, the same shape as the report-reason factory.
         this.returnItemSelectRefundMethodViewModelProvider = ReturnItemSelectRefundMethodViewModel_Factory.create(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Sits over the raw-cast size-guide repository. The filtered variant on the next line
@@ -12517,11 +13088,13 @@ public final class DaggerAppComponent implements AppComponent {
         this.getSizeGuideInfoUseCaseProvider = GetSizeGuideInfoUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Adds getSelectedCollectionGenderUseCaseProvider. The size-guide view model captures it.
         this.getFilteredSizeGuideInfoUseCaseProvider = GetFilteredSizeGuideInfoUseCase_Factory.create(getSizeGuideInfoUseCaseProvider, getSelectedCollectionGenderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        this.sizeGuideViewModelProvider = SizeGuideViewModel_Factory.create(providesIoDispatcherProvider, getFilteredSizeGuideInfoUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.isProductSizingEnabledUseCaseProvider = IsProductSizingEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.sizeGuideViewModelProvider = SizeGuideViewModel_Factory.create(providesIoDispatcherProvider, getFilteredSizeGuideInfoUseCaseProvider, isProductSizingEnabledUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getProductDetailUseCaseProvider, getSizeRecommenderIntentUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Raw-cast purchases repository. The identification view model reads it next.
         this.getGuestCaptationOrderUseCaseProvider = GetGuestCaptationOrderUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Guest-order and store providers, then the tail.
-        this.userIdentificationViewModelProvider = UserIdentificationViewModel_Factory.create(providesIoDispatcherProvider, getGuestCaptationOrderUseCaseProvider, getStoreUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.getBershkaSocietyNamingUseCaseProvider = GetBershkaSocietyNamingUseCase_Factory.create(getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.userIdentificationViewModelProvider = UserIdentificationViewModel_Factory.create(providesIoDispatcherProvider, getGuestCaptationOrderUseCaseProvider, getStoreUseCaseProvider, getBershkaSocietyNamingUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Shares showSizeGuideUseCaseProvider with the try-on view model.
         this.quickPurchaseViewModelProvider = QuickPurchaseViewModel_Factory.create(providesIoDispatcherProvider, showSizeGuideUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Built from builder.restClientModule alone. Without DoubleCheck, every get calls the
@@ -12563,10 +13136,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The chained assignment fills the field and a local with the same factory, and the grid
         // view model below uses the local. getStoreConfigUseCaseProvider is set here and read
         // again later for the fitting-room flag.
-        IsComposeGridEnabledUseCase_Factory isComposeGridEnabledUseCaseFactory = isComposeGridEnabledUseCaseProvider = IsComposeGridEnabledUseCase_Factory.create(getStoreConfigUseCaseProvider = GetStoreConfigUseCase_Factory.create((Provider) (cmsConfigRepositoryImplProvider = CmsConfigRepositoryImpl_Factory.create(CmsConfigDataSource_Factory.create(),
-                cmsConfigNetworkDataSourceProvider, (Provider) preferenceRepositoryImplProvider)),
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider), getNewGridDebugUseCaseProvider,
+        IsComposeGridEnabledUseCase_Factory isComposeGridEnabledUseCaseFactory = isComposeGridEnabledUseCaseProvider = IsComposeGridEnabledUseCase_Factory.create(getStoreConfigUseCaseProvider = GetStoreConfigUseCase_Factory.create((Provider) cmsConfigRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) storeProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), getNewGridDebugUseCaseProvider,
                 errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
                 getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // Besides the IO dispatcher and the compose-grid flag, this passes the ten-provider tail
@@ -12582,28 +13152,19 @@ public final class DaggerAppComponent implements AppComponent {
                 isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
         // Has no dispatcher or feature use case, so the factory's first argument is
         // provideAppVisibilityUtilProvider and the arguments are the shared tail only.
-        productGridFiltersViewModelProvider = ProductGridFiltersViewModel_Factory.create(provideAppVisibilityUtilProvider,
-                trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider,
-                checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider,
-                getLandingPagUrlUseCaseProvider);
+    this.filterSectionUIMapperProvider = FilterSectionUIMapper_Factory.create((Provider) stringProviderImplProvider);
+        productGridFiltersViewModelProvider = ProductGridFiltersViewModel_Factory.create(providesIoDispatcherProvider, getFilteredOrSortedCategoryProductsUseCaseProvider, filterSectionUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Use case factories take their own dependencies first, then the app config and error log
         // providers. The local holds the same factory as the field and is passed on at once.
-        GetOnlineReturnsUseCase_Factory getOnlineReturnsUseCaseFactory = getOnlineReturnsUseCaseProvider = GetOnlineReturnsUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
-                errorLogUseCaseProvider);
+        GetOnlineReturnsUseCase_Factory getOnlineReturnsUseCaseFactory = getOnlineReturnsUseCaseProvider = GetOnlineReturnsUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The returns use case goes in second, after the dispatcher and before the shared tail;
         // OnlineReturnsDetailViewModel below follows the same layout.
-        onlineReturnsViewModelProvider = OnlineReturnsViewModel_Factory.create(providesIoDispatcherProvider, getOnlineReturnsUseCaseFactory,
-                provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        onlineReturnsViewModelProvider = OnlineReturnsViewModel_Factory.create(providesIoDispatcherProvider, getOnlineReturnsUseCaseProvider, areMultiReturnsItemsAvailableUseCaseProvider, getStoreUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Uses the same returnsRepositoryImplProvider as the list use case but adds
         // getAddressFormattedUseCaseProvider before the five shared providers. Since the
         // repository provider is unscoped, each use case gets its own repository instance on
         // get().
-        GetOnlineReturnDetailUseCase_Factory getOnlineReturnDetailUseCaseFactory = getOnlineReturnDetailUseCaseProvider = GetOnlineReturnDetailUseCase_Factory.create((Provider) returnsRepositoryImplProvider,
-                getAddressFormattedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        GetOnlineReturnDetailUseCase_Factory getOnlineReturnDetailUseCaseFactory = getOnlineReturnDetailUseCaseProvider = GetOnlineReturnDetailUseCase_Factory.create((Provider) returnsRepositoryImplProvider, getAddressFormattedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Also takes getStoreUseCaseProvider right after the detail use case, so the shared tail
         // starts one position later than in the list view model.
         onlineReturnsDetailViewModelProvider = OnlineReturnsDetailViewModel_Factory.create(providesIoDispatcherProvider,
@@ -12635,20 +13196,11 @@ public final class DaggerAppComponent implements AppComponent {
                 errorLogUseCaseProvider);
         // Receives the OTP-to-payment use case through the local that was just filled, between the
         // dispatcher and the shared tail.
-        blikOtpViewModelProvider = BlikOtpViewModel_Factory.create(providesIoDispatcherProvider, setOtpToBlikPaymentUseCaseFactory,
-                provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        blikOtpViewModelProvider = BlikOtpViewModel_Factory.create(providesIoDispatcherProvider, setOtpToBlikPaymentUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Reads addToCartUseCaseProvider, store, wishlist and promotional messages before the
         // tail. Since the add-to-cart provider is unscoped, this view model and
         // HomePersonalizationViewModel each get separate use case objects.
-        similarProductsViewModelProvider = SimilarProductsViewModel_Factory.create(providesIoDispatcherProvider,
-                addToCartUseCaseProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider,
-                getPromotionalMessagesUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider,
-                saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        similarProductsViewModelProvider = SimilarProductsViewModel_Factory.create(providesIoDispatcherProvider, addToCartUseCaseProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getPromotionalMessagesUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getProductDetailUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The only feature dependency is getCacheShippingMethodsUseCaseProvider, placed between
         // the dispatcher and the tail.
         smartWaitingRoomViewModelProvider = SmartWaitingRoomViewModel_Factory.create(providesIoDispatcherProvider,
@@ -12799,23 +13351,12 @@ public final class DaggerAppComponent implements AppComponent {
                 errorLogUseCaseProvider);
         // Cards, make-default and delete-by-hash go in that order between the dispatcher and the
         // tail; the delete use case comes through its local.
-        paymentWalletViewModelProvider = PaymentWalletViewModel_Factory.create(providesIoDispatcherProvider,
-                getWalletCardsUseCaseProvider, makeCardDefaultUseCaseProvider, deleteWalletCardByHashUseCaseFactory,
-                provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        paymentWalletViewModelProvider = PaymentWalletViewModel_Factory.create(providesIoDispatcherProvider, getWalletCardsUseCaseProvider, makeCardDefaultUseCaseProvider, deleteWalletCardByHashUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Takes the store use case and the raw-cast preference repository, the same preference
         // provider the CMS config repository uses.
-        UpdateLocalNewsVersionUseCase_Factory updateLocalNewsVersionUseCaseFactory = updateLocalNewsVersionUseCaseProvider = UpdateLocalNewsVersionUseCase_Factory.create(getStoreUseCaseProvider,
-                (Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        UpdateLocalNewsVersionUseCase_Factory updateLocalNewsVersionUseCaseFactory = updateLocalNewsVersionUseCaseProvider = UpdateLocalNewsVersionUseCase_Factory.create(getStoreUseCaseProvider, (Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // News, store, category and the news-version local come before the shared tail.
-        newsViewModelProvider = NewsViewModel_Factory.create(providesIoDispatcherProvider, getNewsUseCaseProvider,
-                getStoreUseCaseProvider, getCategoryUseCaseProvider, updateLocalNewsVersionUseCaseFactory, provideAppVisibilityUtilProvider,
-                trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider,
-                checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider,
-                getLandingPagUrlUseCaseProvider);
+        newsViewModelProvider = NewsViewModel_Factory.create(providesIoDispatcherProvider, getNewsUseCaseProvider, getStoreUseCaseProvider, getCategoryUseCaseProvider, updateLocalNewsVersionUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Add-to-cart, selected target group and store come between the dispatcher and the tail.
         homePersonalizationViewModelProvider = HomePersonalizationViewModel_Factory.create(providesIoDispatcherProvider,
                 addToCartUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getStoreUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
@@ -12830,13 +13371,13 @@ public final class DaggerAppComponent implements AppComponent {
                 errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The repository comes from a no-arg unscoped factory and is raw-cast, so each get() on
         // this use case builds a new repository.
-        getRefineRecommendationsButtonVisibilityUseCaseProvider = GetRefineRecommendationsButtonVisibilityUseCase_Factory.create((Provider) PersonalizedProductsRepositoryImpl_Factory.create());
+        getRefineRecommendationsButtonVisibilityUseCaseProvider = GetRefineRecommendationsButtonVisibilityUseCase_Factory.create((Provider) bindPersonalizedProductsRepositoryProvider, (Provider) AppConfigProviderImpl_Factory.create());
         // Split declaration for the save-visibility local.
         SaveRefineRecommendationsButtonVisibilityUseCase_Factory saveRefineRecommendationsButtonVisibilityUseCaseFactory;
         // Calls the repository factory's create() again instead of reusing the one above. Since
         // that factory is unscoped either way, the get-visibility and save-visibility use cases
         // never receive the same repository object through this wiring.
-        saveRefineRecommendationsButtonVisibilityUseCaseProvider = saveRefineRecommendationsButtonVisibilityUseCaseFactory = SaveRefineRecommendationsButtonVisibilityUseCase_Factory.create((Provider) PersonalizedProductsRepositoryImpl_Factory.create());
+        saveRefineRecommendationsButtonVisibilityUseCaseProvider = saveRefineRecommendationsButtonVisibilityUseCaseFactory = SaveRefineRecommendationsButtonVisibilityUseCase_Factory.create((Provider) bindPersonalizedProductsRepositoryProvider, (Provider) AppConfigProviderImpl_Factory.create());
         // Store, wishlist, target group and personalization data come before both
         // button-visibility providers: the get use case through the field, the save use case
         // through the local.
@@ -12872,8 +13413,7 @@ public final class DaggerAppComponent implements AppComponent {
                 doNewsletterFormRequestUseCaseFactory, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Depends only on the loyalty events config and the shared providers; the local feeds
         // GetRegisterRewardUseCase.
-        GetRegisterAccountRewardUseCase_Factory getRegisterAccountRewardUseCaseFactory = getRegisterAccountRewardUseCaseProvider = GetRegisterAccountRewardUseCase_Factory.create(getLoyaltyEventsConfigUseCaseProvider, (Provider) appConfigProviderImplProvider,
-                errorLogUseCaseProvider);
+        GetRegisterAccountRewardUseCase_Factory getRegisterAccountRewardUseCaseFactory = getRegisterAccountRewardUseCaseProvider = GetRegisterAccountRewardUseCase_Factory.create(getLoyaltyEventsConfigUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Split declaration for the register-reward local.
         GetRegisterRewardUseCase_Factory getRegisterRewardUseCaseFactory;
         // Combines the raw-cast store repository, the members-enabled flag, the account reward
@@ -12885,57 +13425,31 @@ public final class DaggerAppComponent implements AppComponent {
         // provider, the register reward local, the account validation code field, the phone
         // verification flag and setOtpRequest. All of these are assigned above, so this statement
         // cannot move earlier.
-        registerDynamicFormViewModelProvider = RegisterDynamicFormViewModel_Factory.create(getFormUseCaseProvider,
-                getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider,
-                getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider,
-                getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider,
-                getCaptchaUseCaseProvider, providesIoDispatcherProvider, doRegisterAndNewsletterUseCaseProvider,
-                getOriginAndCreateNewsletterPayloadProvider, getRegisterRewardUseCaseFactory, getAccountValidationCodeUseCaseProvider,
-                isPhoneVerificationEnabledUseCaseProvider, setOtpRequestUseCaseProvider,
-                provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.getRegisterFormPathUseCaseProvider = GetRegisterFormPathUseCase_Factory.create(isPhoneVerificationEnabledUseCaseProvider, isOauthAuthenticationEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getOauthDestinationUseCaseProvider = GetOauthDestinationUseCase_Factory.create((Provider) oauthRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.registerLogUseCaseProvider = RegisterLogUseCase_Factory.create(sendLogUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getCategoryNavigationUseCaseProvider = GetCategoryNavigationUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getRedirectLandingUrlUseCaseProvider = GetRedirectLandingUrlUseCase_Factory.create((Provider) oauthRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        registerDynamicFormViewModelProvider = RegisterDynamicFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, doRegisterAndNewsletterUseCaseProvider, getOriginAndCreateNewsletterPayloadProvider, getRegisterRewardUseCaseProvider, getAccountValidationCodeUseCaseProvider, getRegisterFormPathUseCaseProvider, setOtpRequestUseCaseProvider, getOauthDestinationUseCaseProvider, registerLogUseCaseProvider, getCategoryNavigationUseCaseProvider, getRedirectLandingUrlUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Same layout as the personal-data success view model: dispatcher, static URL, then the
         // shared tail.
-        registerBershkaMembersSuccessViewModelProvider = RegisterBershkaMembersSuccessViewModel_Factory.create(providesIoDispatcherProvider,
-                getStaticUrlUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider,
-                saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        registerBershkaMembersSuccessViewModelProvider = RegisterBershkaMembersSuccessViewModel_Factory.create(providesIoDispatcherProvider, getStaticUrlUseCaseProvider, getOauthDestinationUseCaseProvider, getCategoryNavigationUseCaseProvider, getRedirectLandingUrlUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Reuses getStoreConfigUseCaseProvider, which was set while building the compose-grid
         // flag. That assignment has to stay before this statement, or the field would still hold
         // whatever it held before.
-        isDigitalFittingRoomEnabledUseCaseProvider = IsDigitalFittingRoomEnabledUseCase_Factory.create(getStoreConfigUseCaseProvider,
-                (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        isDigitalFittingRoomEnabledUseCaseProvider = IsDigitalFittingRoomEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Backed by the raw-cast preference repository; the local goes directly into the
         // fitting-room view model.
-        IsDigitalFittingRoomLegalMessageShownUseCase_Factory isDigitalFittingRoomLegalMessageShownUseCaseFactory = isDigitalFittingRoomLegalMessageShownUseCaseProvider = IsDigitalFittingRoomLegalMessageShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
-                errorLogUseCaseProvider);
+        IsDigitalFittingRoomLegalMessageShownUseCase_Factory isDigitalFittingRoomLegalMessageShownUseCaseFactory = isDigitalFittingRoomLegalMessageShownUseCaseProvider = IsDigitalFittingRoomLegalMessageShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The enabled flag (field) and the legal-message flag (local) come right after the
         // dispatcher, followed by the store use case.
-        digitalFittingRoomViewModelProvider = DigitalFittingRoomViewModel_Factory.create(providesIoDispatcherProvider,
-                isDigitalFittingRoomEnabledUseCaseProvider, isDigitalFittingRoomLegalMessageShownUseCaseFactory, getStoreUseCaseProvider,
-                provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.secretsManagerImplProvider = DoubleCheck.provider(SecretsManagerImpl_Factory.create());
+        digitalFittingRoomViewModelProvider = DigitalFittingRoomViewModel_Factory.create(providesIoDispatcherProvider, isDigitalFittingRoomEnabledUseCaseProvider, isDigitalFittingRoomLegalMessageShownUseCaseProvider, getStoreUseCaseProvider, (Provider) secretsManagerImplProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // A 30-argument call: the eleven-provider head and the dispatcher, then email, social and
         // activity-result login use cases, the members-enabled flag, promotional messages, phone
         // verification, the login metric, and the shared tail. The arguments are positional, so
         // the login use cases must keep this order.
-        loginViewModelProvider = LoginViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider,
-                getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider,
-                getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider,
-                getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider,
-                getCaptchaUseCaseProvider, providesIoDispatcherProvider, doLoginEmailUseCaseProvider,
-                doLoginFacebookUseCaseProvider, doSocialLoginUseCaseProvider, facebookActivityResultUseCaseProvider,
-                isBershkaMembersEnabledUseCaseProvider, getPromotionalMessagesUseCaseProvider,
-                isPhoneVerificationEnabledUseCaseProvider, loginMetricUseCaseProvider,
-                trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider,
-                sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider,
-                isGuestCustomerFeatureEnabledUseCaseProvider);
+        loginViewModelProvider = LoginViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, doLoginEmailUseCaseProvider, doLoginFacebookUseCaseProvider, doSocialLoginUseCaseProvider, facebookActivityResultUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getPromotionalMessagesUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, loginMetricUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Split declaration for the recover-password local.
         DoRecoverPasswordUseCase_Factory doRecoverPasswordUseCaseFactory;
         // Uses the raw-cast user repository, then the app config and error log providers.
@@ -12964,13 +13478,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Takes 16 providers: segment, store, e-ticket QR, online orders, the returns flag set
         // above, unique-account checks, the dialog local, brands, promotional messages and phone
         // verification, followed by the five shared providers.
-        myProfileUseCaseProvider = myProfileUseCaseFactory = MyProfileUseCase_Factory.create(getSegmentUseCaseProvider,
-                getStoreUseCaseProvider, getEticketQRUseCaseProvider, getMyOnlineOrdersUseCaseProvider,
-                isReturnsEnabledUseCaseProvider, isUniqueAccountEnabledUseCaseProvider,
-                isUserCandidateToLinkUseCaseProvider, shouldShowUniqueAccountDialogUseCaseFactory, getBrandsUseCaseProvider,
-                getPromotionalMessagesUseCaseProvider, userNeedsToVerifyPhoneUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider,
-                getShoppingCartUseCaseProvider);
+        myProfileUseCaseProvider = myProfileUseCaseFactory = MyProfileUseCase_Factory.create(getSegmentUseCaseProvider, getStoreUseCaseProvider, getEticketQRUseCaseProvider, getMyOnlineOrdersUseCaseProvider, isUniqueAccountEnabledUseCaseProvider, isUserCandidateToLinkUseCaseProvider, shouldShowUniqueAccountDialogUseCaseProvider, getBrandsUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, getPromotionalMessagesUseCaseProvider, userNeedsToVerifyPhoneUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The my-profile local comes right after the dispatcher. The order, inbox, unique-account,
         // newsletter, loyalty and login-debug providers come before the shared tail.
         profileViewModelProvider = ProfileViewModel_Factory.create(providesIoDispatcherProvider, myProfileUseCaseFactory,
@@ -12989,15 +13497,7 @@ public final class DaggerAppComponent implements AppComponent {
                 errorLogUseCaseProvider);
         // The unsubscribe use case comes before the dispatcher, the opposite of the other dynamic
         // forms, because this factory's positional signature puts it there.
-        unsubscribeNewsletterDynamicFormViewModelProvider = UnsubscribeNewsletterDynamicFormViewModel_Factory.create(getFormUseCaseProvider,
-                getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider,
-                getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider,
-                getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider,
-                getCaptchaUseCaseProvider, doUnsubscribeNewsletterRequestUseCaseFactory, providesIoDispatcherProvider, provideAppVisibilityUtilProvider,
-                trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider,
-                checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider,
-                getLandingPagUrlUseCaseProvider);
+        unsubscribeNewsletterDynamicFormViewModelProvider = UnsubscribeNewsletterDynamicFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, doUnsubscribeNewsletterRequestUseCaseProvider, providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Built over otpRepositoryImplProvider from the OTP chain.
         ClearOtpRequestUseCase_Factory clearOtpRequestUseCaseFactory = clearOtpRequestUseCaseProvider = ClearOtpRequestUseCase_Factory.create((Provider) otpRepositoryImplProvider,
                 (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -13014,13 +13514,8 @@ public final class DaggerAppComponent implements AppComponent {
         // Takes validation code, register-and-newsletter, register reward, store, get-OTP-request,
         // the validate-phone local and set-address-from-form, then the shared tail. All of these
         // are assigned above in this method.
-        otpVerificationViewModelProvider = OtpVerificationViewModel_Factory.create(providesIoDispatcherProvider,
-                getAccountValidationCodeUseCaseProvider, doRegisterAndNewsletterUseCaseProvider,
-                getRegisterRewardUseCaseProvider, getStoreUseCaseProvider, getOtpRequestUseCaseProvider, validatePhoneUseCaseFactory,
-                setUserAddressFromFormUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider,
-                saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.canRegisterWithoutOtpValidationUseCaseProvider = CanRegisterWithoutOtpValidationUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        otpVerificationViewModelProvider = OtpVerificationViewModel_Factory.create(providesIoDispatcherProvider, getAccountValidationCodeUseCaseProvider, doRegisterAndNewsletterUseCaseProvider, getRegisterRewardUseCaseProvider, getOtpRequestUseCaseProvider, validatePhoneUseCaseProvider, setUserAddressFromFormUseCaseProvider, setOtpRequestUseCaseProvider, canRegisterWithoutOtpValidationUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Split declaration for the refund local.
         RequestRefundUseCase_Factory requestRefundUseCaseFactory;
         // Built over myPurchasesRepositoryImplProvider, which is read as it stands and raw-cast
@@ -13039,12 +13534,7 @@ public final class DaggerAppComponent implements AppComponent {
                 getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Cached order model, store and promotional messages come between the dispatcher and the
         // shared tail.
-        prewarmingCartViewModelProvider = PrewarmingCartViewModel_Factory.create(providesIoDispatcherProvider,
-                getCacheOrderModelUseCaseProvider, getStoreUseCaseProvider, getPromotionalMessagesUseCaseProvider,
-                provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        prewarmingCartViewModelProvider = PrewarmingCartViewModel_Factory.create(providesIoDispatcherProvider, getOrderUseCaseProvider, getStoreUseCaseProvider, getPromotionalMessagesUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Product detail, target group, recommended model and related products come before the
         // tail. This is the last view model factory assigned before the map is built, and the map
         // reads it.
@@ -13055,168 +13545,7 @@ public final class DaggerAppComponent implements AppComponent {
                 getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider,
                 getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Map from each ViewModel class to the provider that creates it
-        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(163)
-                .put(ProductDetailViewModel.class, productDetailViewModelProvider)
-                .put(ShoppingGuideViewModel.class, shoppingGuideViewModelProvider)
-                .put(OldProductGridViewModel.class, oldProductGridViewModelProvider)
-                .put(ProductGridViewModel.class, productGridViewModelProvider)
-                .put(BershkaApiWebViewViewModel.class, bershkaApiWebViewViewModelProvider)
-                .put(WishlistViewModel.class, wishlistViewModelProvider)
-                .put(OldCartViewModel.class, oldCartViewModelProvider).put(CartViewModel.class, cartViewModelProvider)
-                .put(AvailabilityOnStoreViewModel.class, availabilityOnStoreViewModelProvider)
-                .put(LengthHelpViewModel.class, lengthHelpViewModelProvider)
-                .put(StockNotificationViewModel.class, stockNotificationViewModelProvider)
-                .put(GooglePlacesViewModel.class, googlePlacesViewModelProvider)
-                .put(BershkaMembersAreaViewModel.class, bershkaMembersAreaViewModelProvider)
-                .put(BershkaMembersTransactionsViewModel.class, bershkaMembersTransactionsViewModelProvider)
-                .put(AddWifiInStoreViewModel.class, addWifiInStoreViewModelProvider)
-                .put(RemoveWifiInStoreViewModel.class, removeWifiInStoreViewModelProvider)
-                .put(SearchViewModel.class, searchViewModelProvider)
-                .put(SearchOpeningViewModel.class, searchOpeningViewModelProvider)
-                .put(SearchResultViewModel.class, searchResultViewModelProvider)
-                .put(SearchEmptyStateViewModel.class, searchEmptyStateViewModelProvider)
-                .put(GiftCardViewModel.class, giftCardViewModelProvider).put(HomeViewModel.class, homeViewModelProvider)
-                .put(NavBarViewModel.class, navBarViewModelProvider)
-                .put(EditShoppingCartViewModel.class, editShoppingCartViewModelProvider)
-                .put(AddPromotionalCodeViewModel.class, addPromotionalCodeViewModelProvider)
-                .put(GiftViewModel.class, giftViewModelProvider)
-                .put(StoreFinderViewModel.class, storeFinderViewModelProvider)
-                .put(KlarnaViewModel.class, klarnaViewModelProvider).put(FooterViewModel.class, footerViewModelProvider)
-                .put(StoreScheduleViewModel.class, storeScheduleViewModelProvider)
-                .put(OldLoginViewModel.class, oldLoginViewModelProvider)
-                .put(LoginFormViewModel.class, loginFormViewModelProvider)
-                .put(LoginDynamicFormViewModel.class, loginDynamicFormViewModelProvider)
-                .put(SocialLoginDynamicFormViewModel.class, socialLoginDynamicFormViewModelProvider)
-                .put(LoginDialogViewModel.class, loginDialogViewModelProvider)
-                .put(RegisterViewModel.class, registerViewModelProvider)
-                .put(StoreFinderResultsViewModel.class, storeFinderResultsViewModelProvider)
-                .put(ResetPasswordViewModel.class, resetPasswordViewModelProvider)
-                .put(FinderMapViewModel.class, finderMapViewModelProvider)
-                .put(ScanProductViewModel.class, scanProductViewModelProvider)
-                .put(ScannedProductsViewModel.class, scannedProductsViewModelProvider)
-                .put(DebugViewModel.class, debugViewModelProvider)
-                .put(NewsletterSubscriptionViewModel.class, newsletterSubscriptionViewModelProvider)
-                .put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
-                .put(CustomLoginViewModel.class, customLoginViewModelProvider)
-                .put(HelpViewModel.class, helpViewModelProvider)
-                .put(BershkaWebViewViewModel.class, bershkaWebViewViewModelProvider)
-                .put(EticketViewModel.class, eticketViewModelProvider)
-                .put(LockWebViewViewModel.class, lockWebViewViewModelProvider)
-                .put(AboutProductViewModel.class, aboutProductViewModelProvider)
-                .put(OldSelectShippingMethodViewModel.class, oldSelectShippingMethodViewModelProvider)
-                .put(ShippingMethodsViewModel.class, shippingMethodsViewModelProvider)
-                .put(AddressBookFormViewModel.class, addressBookFormViewModelProvider)
-                .put(OldPickupFormViewModel.class, oldPickupFormViewModelProvider)
-                .put(PickupFormViewModel.class, pickupFormViewModelProvider)
-                .put(EmailFormViewModel.class, emailFormViewModelProvider)
-                .put(StitchLabSelectorViewModel.class, stitchLabSelectorViewModelProvider)
-                .put(EngravingSelectorViewModel.class, engravingSelectorViewModelProvider)
-                .put(PdfReaderViewModel.class, pdfReaderViewModelProvider)
-                .put(StitchLabProcessViewModel.class, stitchLabProcessViewModelProvider)
-                .put(EngravingProcessViewModel.class, engravingProcessViewModelProvider)
-                .put(PickupViewModel.class, pickupViewModelProvider)
-                .put(FastSintViewModel.class, fastSintViewModelProvider)
-                .put(OldPaymentMethodsViewModel.class, oldPaymentMethodsViewModelProvider)
-                .put(PaymentMethodsViewModel.class, paymentMethodsViewModelProvider)
-                .put(OldPurchasesViewModel.class, oldPurchasesViewModelProvider)
-                .put(PurchasesViewModel.class, purchasesViewModelProvider)
-                .put(StoreOrderDetailViewModel.class, storeOrderDetailViewModelProvider)
-                .put(OldOnlineOrderDetailViewModel.class, oldOnlineOrderDetailViewModelProvider)
-                .put(OnlineOrderDetailViewModel.class, onlineOrderDetailViewModelProvider)
-                .put(ReturnItemSelectTypeViewModel.class, returnItemSelectTypeViewModelProvider)
-                .put(ReturnItemViewModel.class, returnItemViewModelProvider)
-                .put(ReturnItemInfoViewModel.class, returnItemInfoViewModelProvider)
-                .put(ReturnItemSelectProductsViewModel.class, returnItemSelectProductsViewModelProvider)
-                .put(StoreDetailViewModel.class, storeDetailViewModelProvider)
-                .put(DropPointViewModel.class, dropPointViewModelProvider)
-                .put(DropPointInfoViewModel.class, dropPointInfoViewModelProvider)
-                .put(PrintLabViewModel.class, printLabViewModelProvider)
-                .put(CancelOrderBottomSheetDialogViewModel.class, cancelOrderBottomSheetDialogViewModelProvider)
-                .put(ItemOrderBottomSheetDialogViewModel.class, itemOrderBottomSheetDialogViewModelProvider)
-                .put(PrintLabConfigurationViewModel.class, printLabConfigurationViewModelProvider)
-                .put(CheckoutViewModel.class, checkoutViewModelProvider)
-                .put(PrintLabCanvasViewModel.class, printLabCanvasViewModelProvider)
-                .put(PrintLabTextEditorViewModel.class, printLabTextEditorViewModelProvider)
-                .put(PhysicalGiftCardViewModel.class, physicalGiftCardViewModelProvider)
-                .put(VirtualGiftCardViewModel.class, virtualGiftCardViewModelProvider)
-                .put(ActivateGiftCardViewModel.class, activateGiftCardViewModelProvider)
-                .put(ConsultingGiftCardViewModel.class, consultingGiftCardViewModelProvider)
-                .put(ReturnItemSelectStoreViewModel.class, returnItemSelectStoreViewModelProvider)
-                .put(SearchFilterViewModel.class, searchFilterViewModelProvider)
-                .put(GroupedCreditCardFormViewModel.class, groupedCreditCardFormViewModelProvider)
-                .put(OldDropPointFormViewModel.class, oldDropPointFormViewModelProvider)
-                .put(DroppointFormViewModel.class, droppointFormViewModelProvider)
-                .put(CardFormViewModel.class, cardFormViewModelProvider)
-                .put(PrintLabCartEditViewModel.class, printLabCartEditViewModelProvider)
-                .put(AddressBookListViewModel.class, addressBookListViewModelProvider)
-                .put(CheckoutAddressBookListViewModel.class, checkoutAddressBookListViewModelProvider)
-                .put(ReturnStoreDetailViewModel.class, returnStoreDetailViewModelProvider)
-                .put(OrderSummaryViewModel.class, orderSummaryViewModelProvider)
-                .put(OrderConfirmationViewModel.class, orderConfirmationViewModelProvider)
-                .put(OldRequestInvoiceViewModel.class, oldRequestInvoiceViewModelProvider)
-                .put(RequestInvoiceDynamicFormViewModel.class, requestInvoiceDynamicFormViewModelProvider)
-                .put(InvoiceFormViewModel.class, invoiceFormViewModelProvider)
-                .put(ReturnItemSummaryViewModel.class, returnItemSummaryViewModelProvider)
-                .put(ReturnItemSuccessViewModel.class, returnItemSuccessViewModelProvider)
-                .put(CompleteYourLookViewModel.class, completeYourLookViewModelProvider)
-                .put(MenuViewModel.class, menuViewModelProvider)
-                .put(MenuSubcategoriesViewModel.class, menuSubcategoriesViewModelProvider)
-                .put(GetTheLookGalleryViewModel.class, getTheLookGalleryViewModelProvider)
-                .put(GetTheLookDetailViewModel.class, getTheLookDetailViewModelProvider)
-                .put(GetTheLookFiltersViewModel.class, getTheLookFiltersViewModelProvider)
-                .put(ReportLookReasonViewModel.class, reportLookReasonViewModelProvider)
-                .put(ReportLookFormViewModel.class, reportLookFormViewModelProvider)
-                .put(SelectStoreViewModel.class, selectStoreViewModelProvider)
-                .put(OutfitDetailViewModel.class, outfitDetailViewModelProvider)
-                .put(InboxListViewModel.class, inboxListViewModelProvider)
-                .put(ContactFormViewModel.class, contactFormViewModelProvider)
-                .put(ReturnItemRefundFormViewModel.class, returnItemRefundFormViewModelProvider)
-                .put(BillingValidationFormViewModel.class, billingValidationFormViewModelProvider)
-                .put(CheckoutWebViewViewModel.class, checkoutWebViewViewModelProvider)
-                .put(ProductTryOnViewModel.class, productTryOnViewModelProvider)
-                .put(UserRedirectViewModel.class, userRedirectViewModelProvider)
-                .put(UserIdentificationFormViewModel.class, userIdentificationFormViewModelProvider)
-                .put(InboxDetailMessageViewModel.class, inboxDetailMessageViewModelProvider)
-                .put(PaymentMethodValidationFormViewModel.class, paymentMethodValidationFormViewModelProvider)
-                .put(ReturnItemSelectRefundMethodViewModel.class, returnItemSelectRefundMethodViewModelProvider)
-                .put(SizeGuideViewModel.class, sizeGuideViewModelProvider)
-                .put(UserIdentificationViewModel.class, userIdentificationViewModelProvider)
-                .put(QuickPurchaseViewModel.class, quickPurchaseViewModelProvider)
-                .put(ProductGridDistributionViewModel.class, productGridDistributionViewModelProvider)
-                .put(ProductGridFiltersViewModel.class, productGridFiltersViewModelProvider)
-                .put(OnlineReturnsViewModel.class, onlineReturnsViewModelProvider)
-                .put(OnlineReturnsDetailViewModel.class, onlineReturnsDetailViewModelProvider)
-                .put(OrderCancellationFormViewModel.class, orderCancellationFormViewModelProvider)
-                .put(SizeSelectorViewModel.class, sizeSelectorViewModelProvider)
-                .put(BlikOtpViewModel.class, blikOtpViewModelProvider)
-                .put(SimilarProductsViewModel.class, similarProductsViewModelProvider)
-                .put(SmartWaitingRoomViewModel.class, smartWaitingRoomViewModelProvider)
-                .put(DebugFormComposeViewModel.class, debugFormComposeViewModelProvider)
-                .put(PersonalDataDynamicFormViewModel.class, personalDataDynamicFormViewModelProvider)
-                .put(ChangePasswordDynamicFormViewModel.class, changePasswordDynamicFormViewModelProvider)
-                .put(ChangeEmailDynamicFormViewModel.class, changeEmailDynamicFormViewModelProvider)
-                .put(AddressBookViewModel.class, addressBookViewModelProvider)
-                .put(AddAddressDynamicFormViewModel.class, addAddressDynamicFormViewModelProvider)
-                .put(EditAddressDynamicFormViewModel.class, editAddressDynamicFormViewModelProvider)
-                .put(PaymentWalletViewModel.class, paymentWalletViewModelProvider)
-                .put(NewsViewModel.class, newsViewModelProvider)
-                .put(HomePersonalizationViewModel.class, homePersonalizationViewModelProvider)
-                .put(PersonalDataBershkaMembersSuccessViewModel.class,
-                personalDataBershkaMembersSuccessViewModelProvider)
-                .put(PersonalizedProductsViewModel.class, personalizedProductsViewModelProvider)
-                .put(SwiperViewModel.class, swiperViewModelProvider)
-                .put(BillingAddressDynamicFormViewModel.class, billingAddressDynamicFormViewModelProvider)
-                .put(RegisterDynamicFormViewModel.class, registerDynamicFormViewModelProvider)
-                .put(RegisterBershkaMembersSuccessViewModel.class, registerBershkaMembersSuccessViewModelProvider)
-                .put(DigitalFittingRoomViewModel.class, digitalFittingRoomViewModelProvider)
-                .put(LoginViewModel.class, loginViewModelProvider)
-                .put(RecoverPasswordDynamicFormViewModel.class, recoverPasswordDynamicFormViewModelProvider)
-                .put(ProfileViewModel.class, profileViewModelProvider)
-                .put(UnsubscribeNewsletterDynamicFormViewModel.class, unsubscribeNewsletterDynamicFormViewModelProvider)
-                .put(OtpVerificationViewModel.class, otpVerificationViewModelProvider)
-                .put(RefundDynamicFormViewModel.class, refundDynamicFormViewModelProvider)
-                .put(PrewarmingCartViewModel.class, prewarmingCartViewModelProvider)
-                .put(AddToCartWithProductCarouselViewModel.class, addToCartWithProductCarouselViewModelProvider).build()));
+        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
         // Set only after the map, which does not read it. DoubleCheck gives one loading manager
         // per component.
         loadingManagerProvider = DoubleCheck.provider(LoadingManager_Factory.create());
