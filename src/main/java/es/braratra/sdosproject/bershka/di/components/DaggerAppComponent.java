@@ -1,5 +1,237 @@
 package es.braratra.sdosproject.bershka.di.components;
 
+import androidx.lifecycle.SavedStateHandle;
+import com.quaravo.bershka.data.cookie.CookieRepositoryImpl;
+import com.quaravo.bershka.data.cookie.CookieRepositoryImpl_Factory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesDeeplinkDataApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesDynamicYieldProductApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesLoyaltyStoreFrontApiFactory;
+import com.quaravo.bershka.data.feature.cmsconfig.net.interceptor.CmsConfigInterceptor_Factory;
+import com.quaravo.bershka.data.feature.deeplink.DeeplinkDataApi;
+import com.quaravo.bershka.data.feature.deeplink.datasource.DeeplinkCacheDataSource;
+import com.quaravo.bershka.data.feature.deeplink.datasource.DeeplinkCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.deeplink.datasource.DynamicRawDeeplinkDataSource;
+import com.quaravo.bershka.data.feature.deeplink.datasource.DynamicRawDeeplinkDataSource_Factory;
+import com.quaravo.bershka.data.feature.deeplink.datasource.RawDeeplinkDataSource;
+import com.quaravo.bershka.data.feature.deeplink.datasource.RawDeeplinkDataSource_Factory;
+import com.quaravo.bershka.data.feature.deeplink.datasource.net.DeeplinkNetworkDataSource;
+import com.quaravo.bershka.data.feature.deeplink.datasource.net.DeeplinkNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.deeplink.repository.DeeplinkRepositoryImpl;
+import com.quaravo.bershka.data.feature.deeplink.repository.DeeplinkRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.dynamicyield.product.DynamicYieldProductApi;
+import com.quaravo.bershka.data.feature.dynamicyield.product.cache.DynamicYieldProductCacheDataSource;
+import com.quaravo.bershka.data.feature.dynamicyield.product.cache.DynamicYieldProductCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.dynamicyield.product.cache.DynamicYieldProductLocalDataSource;
+import com.quaravo.bershka.data.feature.dynamicyield.product.cache.DynamicYieldProductLocalDataSource_Factory;
+import com.quaravo.bershka.data.feature.dynamicyield.product.repository.DynamicYieldProductDataRepositoryImpl;
+import com.quaravo.bershka.data.feature.dynamicyield.product.repository.DynamicYieldProductDataRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.getthelook.net.interceptor.PixleeInterceptor_Factory;
+import com.quaravo.bershka.data.feature.googleservices.net.interceptor.GoogleServiceInterceptor_Factory;
+import com.quaravo.bershka.data.feature.loyalty.net.LoyaltyNetworkDataSource;
+import com.quaravo.bershka.data.feature.loyalty.net.LoyaltyNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.loyalty.net.LoyaltyStoreFrontApi;
+import com.quaravo.bershka.data.feature.tracking.dynamicyield.product.DynamicYieldProductTrackingRepositoryImpl;
+import com.quaravo.bershka.data.feature.tracking.dynamicyield.product.DynamicYieldProductTrackingRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.tracking.dynamicyield.videoloop.DynamicYieldVideoLoopTrackingRepositoryImpl;
+import com.quaravo.bershka.data.feature.tracking.dynamicyield.videoloop.DynamicYieldVideoLoopTrackingRepositoryImpl_Factory;
+import com.quaravo.bershka.data.net.interceptor.audience.SalesAudienceInterceptor;
+import com.quaravo.bershka.data.net.interceptor.audience.SalesAudienceInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.dynamicyield.DynamicYieldApiInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.wcauth.WcAuthCookieInterceptor;
+import com.quaravo.bershka.data.net.interceptor.wcauth.WcAuthCookieInterceptor_Factory;
+import com.quaravo.bershka.domain.feature.audience.usecase.GetWarningSalesTextUseCase;
+import com.quaravo.bershka.domain.feature.audience.usecase.GetWarningSalesTextUseCase_Factory;
+import com.quaravo.bershka.domain.feature.audience.usecase.IsPreSalesAccessUseCase;
+import com.quaravo.bershka.domain.feature.audience.usecase.IsPreSalesAccessUseCase_Factory;
+import com.quaravo.bershka.domain.feature.authentication.usecase.DoOauthLoginUseCase;
+import com.quaravo.bershka.domain.feature.authentication.usecase.DoOauthLoginUseCase_Factory;
+import com.quaravo.bershka.domain.feature.authentication.usecase.GetProductNavigationParamsUseCase;
+import com.quaravo.bershka.domain.feature.authentication.usecase.GetProductNavigationParamsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetOauthClientsUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetOauthClientsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetSelectedCMSEndpointUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetSelectedCMSEndpointUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetSelectedDebugOauthClientUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetSelectedDebugOauthClientUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetSelectedDebugStoreMomentUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetSelectedDebugStoreMomentUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetSelectedGrowthBookEndpointUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetSelectedGrowthBookEndpointUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.IsCXCEnabledDebugUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.IsCXCEnabledDebugUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.SaveSelectedCMSEndpointUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.SaveSelectedCMSEndpointUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.SaveSelectedDebugOauthClientUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.SaveSelectedDebugOauthClientUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.SaveSelectedDebugStoreMomentUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.SaveSelectedDebugStoreMomentUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.SaveSelectedGrowthBookEndpointUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.SaveSelectedGrowthBookEndpointUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.SetOauthLoginForcedFromDebugUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.SetOauthLoginForcedFromDebugUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetAuthorizedLoginDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetAuthorizedLoginDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetBershkaMusicDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetBershkaMusicDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetCategoryDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetCategoryDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetDeeplinkFromCategorySeoUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetDeeplinkFromCategorySeoUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetDeeplinkFromCategoryUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetDeeplinkFromCategoryUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetDeeplinkFromGridIdUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetDeeplinkFromGridIdUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetGetTheLookDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetGetTheLookDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetGetTheLookDetailDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetGetTheLookDetailDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetGuestCheckoutOAuthDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetGuestCheckoutOAuthDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetGuestOrderValidationDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetGuestOrderValidationDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetHomeDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetHomeDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetLogonDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetLogonDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetMembersDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetMembersDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetPageDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetPageDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetPendingDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetPendingDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetPersonalizedExperienceDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetPersonalizedExperienceDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetPreSaleAppsDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetPreSaleAppsDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetPrismicCookieDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetPrismicCookieDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetProductPartNumberDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetProductPartNumberDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetRaffleDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetRaffleDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetRawDeeplinkFromNewsRawDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetRawDeeplinkFromNewsRawDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetResetPasswordDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetResetPasswordDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetStoreWifiDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetStoreWifiDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetTicketlessDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetTicketlessDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetUserIdentificationDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetUserIdentificationDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetVideoLoopDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetVideoLoopDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetWorldWideRedirectDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetWorldWideRedirectDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.ProcessRawDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.ProcessRawDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.SaveRaffleComponentAsShownUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.SaveRaffleComponentAsShownUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetAudioPreferencesUseCase;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetAudioPreferencesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGalleryLooksUseCase;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGalleryLooksUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGalleryLooksVariationUseCase;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGalleryLooksVariationUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGetTheLookCustomAlgorithmVariantUseCase;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGetTheLookCustomAlgorithmVariantUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetLooksUseCase;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetLooksUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetTestABAlgorithmVariantUseCase;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetTestABAlgorithmVariantUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.IsSocialShoppingEnabledUseCase;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.IsSocialShoppingEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.SaveAudioPreferencesUseCase;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.SaveAudioPreferencesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.SetTestABAlgorithmVariantUseCase;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.SetTestABAlgorithmVariantUseCase_Factory;
+import com.quaravo.bershka.domain.feature.grid.usecase.IsCXCEnabledUseCase;
+import com.quaravo.bershka.domain.feature.grid.usecase.IsCXCEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.growthbook.usecase.GetGrowthBookFeatureValueUseCase;
+import com.quaravo.bershka.domain.feature.growthbook.usecase.GetGrowthBookFeatureValueUseCase_Factory;
+import com.quaravo.bershka.domain.feature.growthbook.usecase.UpdateAttributesGrowthBookUseCase;
+import com.quaravo.bershka.domain.feature.growthbook.usecase.UpdateAttributesGrowthBookUseCase_Factory;
+import com.quaravo.bershka.domain.feature.launchapp.GetSessionExpiredKindUseCase;
+import com.quaravo.bershka.domain.feature.launchapp.GetSessionExpiredKindUseCase_Factory;
+import com.quaravo.bershka.domain.feature.local.usecase.SaveStringPreferenceUseCase;
+import com.quaravo.bershka.domain.feature.local.usecase.SaveStringPreferenceUseCase_Factory;
+import com.quaravo.bershka.domain.feature.local.usecase.SetDebugFeatureEnabledUseCase;
+import com.quaravo.bershka.domain.feature.local.usecase.SetDebugFeatureEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.FilterMenuPromotionalMessagesUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.FilterMenuPromotionalMessagesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.FilterTeenSubcategoryUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.FilterTeenSubcategoryUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetAllVisibleSubcategoriesFromCategoryUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetAllVisibleSubcategoriesFromCategoryUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetFooterCategoryByMenuSectionTypeUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetFooterCategoryByMenuSectionTypeUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuBannerLinkUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuBannerLinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuCategoriesUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuCategoriesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuDataUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuDataUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuItemWhiteSpaceCountUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuItemWhiteSpaceCountUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuPromotionalMessagesUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuPromotionalMessagesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuSectionGroupsContentModelsUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuSectionGroupsContentModelsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuSectionGroupsUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuSectionGroupsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetNewInCategoryForMenuSectionUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetNewInCategoryForMenuSectionUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetSectionForSectionStructureUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetSectionForSectionStructureUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetSectionGroupFromSectionsStructureUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetSectionGroupFromSectionsStructureUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetSectionPropertiesUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetSectionPropertiesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetSectionsStructureUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetSectionsStructureUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetSelectedMenuSectionGroupUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetSelectedMenuSectionGroupUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.HasToRequestMenuBannerPromotionalMessagesUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.HasToRequestMenuBannerPromotionalMessagesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.IsCustomMenuSectionGroupEnabledUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.IsCustomMenuSectionGroupEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.IsMenuTeenSubcategoryEnabledUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.IsMenuTeenSubcategoryEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLookbookUrlUseCase;
+import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLookbookUrlUseCase_Factory;
+import com.quaravo.bershka.domain.feature.personaldata.splitted.IsPersonalDataSplitEnabledUseCase;
+import com.quaravo.bershka.domain.feature.personaldata.splitted.IsPersonalDataSplitEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.product.usecase.GetProductDetailByPartNumberUseCase;
+import com.quaravo.bershka.domain.feature.product.usecase.GetProductDetailByPartNumberUseCase_Factory;
+import com.quaravo.bershka.domain.feature.returns.usecase.DownloadReturnRequestTicketUseCase;
+import com.quaravo.bershka.domain.feature.returns.usecase.DownloadReturnRequestTicketUseCase_Factory;
+import com.quaravo.bershka.domain.feature.session.usecase.UpdateSessionIdPreferenceUseCase;
+import com.quaravo.bershka.domain.feature.session.usecase.UpdateSessionIdPreferenceUseCase_Factory;
+import com.quaravo.bershka.domain.feature.storeselection.usecase.GetStoresUseCase;
+import com.quaravo.bershka.domain.feature.storeselection.usecase.GetStoresUseCase_Factory;
+import com.quaravo.bershka.domain.feature.storeselection.usecase.SaveWorldWideStoreUseCase;
+import com.quaravo.bershka.domain.feature.storeselection.usecase.SaveWorldWideStoreUseCase_Factory;
+import com.quaravo.bershka.domain.feature.tracking.dynamicyield.product.DynamicYieldProductTrackingService;
+import com.quaravo.bershka.domain.feature.tracking.dynamicyield.product.DynamicYieldProductTrackingService_Factory;
+import com.quaravo.bershka.domain.feature.tracking.dynamicyield.videoloop.DynamicYieldVideoLoopTrackingService;
+import com.quaravo.bershka.domain.feature.tracking.dynamicyield.videoloop.DynamicYieldVideoLoopTrackingService_Factory;
+import com.quaravo.bershka.domain.feature.tracking.menuCategories.SetTargetGroupOfBannerPromotionalMessagesRequestedUseCase;
+import com.quaravo.bershka.domain.feature.tracking.menuCategories.SetTargetGroupOfBannerPromotionalMessagesRequestedUseCase_Factory;
+import com.quaravo.bershka.domain.feature.tracking.tradedoubler.service.TradeDoublerTrackingService;
+import com.quaravo.bershka.domain.feature.tracking.tradedoubler.service.TradeDoublerTrackingService_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.SetLoginEmailUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.SetLoginEmailUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.SetUserAsGuestUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.SetUserAsGuestUseCase_Factory;
+import com.quaravo.bershka.domain.feature.videoloop.usecase.HasToShowVideoLoopBadgeUseCase;
+import com.quaravo.bershka.domain.feature.videoloop.usecase.HasToShowVideoLoopBadgeUseCase_Factory;
+import com.quaravo.bershka.domain.feature.videoloop.usecase.SaveVideoLoopBadgeVisibilityUseCase;
+import com.quaravo.bershka.domain.feature.videoloop.usecase.SaveVideoLoopBadgeVisibilityUseCase_Factory;
+import com.quaravo.bershka.presentation.feature.returns.detail.model.OnlineReturnsDetailUIMapper;
+import com.quaravo.bershka.presentation.feature.returns.detail.model.OnlineReturnsDetailUIMapper_Factory;
+import com.quaravo.bershka.presentation.library.tracking.impl.ProductBlockTrackerImpl;
+import com.quaravo.bershka.presentation.library.tracking.impl.ProductBlockTrackerImpl_Factory;
+import es.braratra.sdosproject.bershka.di.newdi.modules.NewAppModule_ProvidesSavedStateHandleFactory;
 import com.quaravo.bershka.data.di.ApiModule_ProvidesAccountApiFactory;
 import com.quaravo.bershka.data.di.ApiModule_ProvidesChatApiFactory;
 import com.quaravo.bershka.data.di.ApiModule_ProvidesDynamicLocalizationApiFactory;
@@ -644,7 +876,6 @@ import com.quaravo.bershka.data.feature.deviceinfo.DeviceInfoRepositoryImpl_Fact
 import com.quaravo.bershka.data.feature.deviceinfo.DeviceInfoServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.droppoint.network.datasource.DropPointNetworkDatasource_Factory;
 import com.quaravo.bershka.data.feature.droppoint.respositoryImpl.DropPointRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.dynamicyield.DynamicYieldDataRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.dynamicyield.DynamicYieldLocalDataSource_Factory;
 import com.quaravo.bershka.data.feature.encryption.repositoryimpl.EncryptionRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.experiment.repository.ExperimentRepositoryImpl_Factory;
@@ -653,11 +884,9 @@ import com.quaravo.bershka.data.feature.forms.repositoryimpl.FormRepositoryImpl_
 import com.quaravo.bershka.data.feature.location.datasource.GeocodingNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.location.repositoryimpl.GeocodingRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.remoteconfig.agent.FirebaseRemoteConfigServiceAgent;
-import com.quaravo.bershka.data.feature.remoteconfig.repository.FirebaseRemoteConfigRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.sdks.facebook.FacebookSDKRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.sdks.facebook.FacebookSDKServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.sdks.firebase.FirebaseSDKRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.tracking.dynamicyield.DynamicYieldTrackingRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.tracking.facebook.FacebookTrackingRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.tracking.facebook.FacebookTrackingServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseTrackingRepositoryImpl_Factory;
@@ -671,7 +900,6 @@ import com.quaravo.bershka.domain.feature.appinfo.usecase.GetAppVersionUseCase_F
 import com.quaravo.bershka.domain.feature.audience.usecase.GetAudienceByUserEventsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.audience.usecase.GetAudienceEventTimeDelayUseCase_Factory;
 import com.quaravo.bershka.domain.feature.audience.usecase.GetAudienceEventsUseCase_Factory;
-import com.quaravo.bershka.domain.feature.audience.usecase.GetAudienceLiveDataUseCase_Factory;
 import com.quaravo.bershka.domain.feature.brands.usecase.GetBrandsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.cart.usecase.DeleteGiftPackingUseCase_Factory;
 import com.quaravo.bershka.domain.feature.cart.usecase.DeletePromotionalCodeUseCase_Factory;
@@ -717,12 +945,10 @@ import com.quaravo.bershka.domain.feature.payment.usecase.DeletePaymentDataUseCa
 import com.quaravo.bershka.domain.feature.payment.usecase.DeletePaymentMethodByNumberUseCase_Factory;
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase_Factory;
 import com.quaravo.bershka.domain.feature.register.usecase.DoRegisterAndNewsletterUseCase_Factory;
-import com.quaravo.bershka.domain.feature.remoteconfig.usecase.FetchAndActivateFirebaseRemoteConfigUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.facebook.FacebookSDKService_Factory;
 import com.quaravo.bershka.domain.feature.sdks.firebase.FirebaseSDKService_Factory;
 import com.quaravo.bershka.domain.feature.shipping.usecase.DeleteShippingUseCase_Factory;
 import com.quaravo.bershka.domain.feature.storemode.geocoding.usecase.GetAddressUseCase_Factory;
-import com.quaravo.bershka.domain.feature.tracking.dynamicyield.DynamicYieldTrackingService_Factory;
 import com.quaravo.bershka.domain.feature.tracking.facebook.FacebookTrackingService_Factory;
 import com.quaravo.bershka.domain.feature.tracking.firebase.FirebaseTrackingService_Factory;
 import com.quaravo.bershka.domain.feature.user.usecase.DeleteUserAddressUseCase_Factory;
@@ -786,7 +1012,6 @@ import com.quaravo.bershka.domain.feature.consentSDK.usecase.GetConsentStatusFor
 import com.quaravo.bershka.domain.feature.customlogin.usecase.GetCustomLoginUseCase_Factory;
 import com.quaravo.bershka.domain.feature.debug.usecase.GetCartComposeDebugUseCase_Factory;
 import com.quaravo.bershka.domain.feature.debug.usecase.GetEndpointsUseCase_Factory;
-import com.quaravo.bershka.domain.feature.debug.usecase.GetInStoreWifiEnabledDebugUseCase_Factory;
 import com.quaravo.bershka.domain.feature.dropoffstore.GetDropoffStoreStoresUseCase_Factory;
 import com.quaravo.bershka.domain.feature.droppoint.usecase.GetDropPointsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.droppoint.usecase.GetDropPointsWithLocationUseCase_Factory;
@@ -806,8 +1031,6 @@ import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGetTheLookFilter
 import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGetTheLookFiltersRequestUseCase_Factory;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGetTheLookGalleryByMocacoUseCase_Factory;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGetTheLookGalleryDetailUseCase_Factory;
-import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGetTheLookGalleryUseCase_Factory;
-import com.quaravo.bershka.domain.feature.getthelook.usecase.GetIsGetTheLookShowBottomSheetAnimationUseCase_Factory;
 import com.quaravo.bershka.domain.feature.giftcard.usecase.GetGiftCardBackgroundUrlUseCase_Factory;
 import com.quaravo.bershka.domain.feature.grid.usecase.GetGridSelectedLayoutUseCase_Factory;
 import com.quaravo.bershka.domain.feature.homeslides.usecase.GetHomeBackUpSlidersUseCase_Factory;
@@ -830,9 +1053,7 @@ import com.quaravo.bershka.domain.feature.loyalty.usecase.GetLoyaltyOrderPointsU
 import com.quaravo.bershka.domain.feature.loyalty.usecase.GetLoyaltyTransactionsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.menu.usecase.GetCategoriesStructureUseCase_Factory;
 import com.quaravo.bershka.domain.feature.menu.usecase.GetCategoryDataUseCase_Factory;
-import com.quaravo.bershka.domain.feature.menu.usecase.GetCurrentMenuTabUseCase_Factory;
 import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuItemFromCategoryUseCase_Factory;
-import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuSectionsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase_Factory;
 import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetGuestCaptationOrderUseCase_Factory;
 import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetMyOnlineEticketPurchaseUseCase_Factory;
@@ -871,9 +1092,6 @@ import es.braratra.sdosproject.task.usecases.GetLocalOrderAndMovementUC_Factory;
 import androidx.lifecycle.ViewModel;
 import com.quaravo.bershka.data.feature.klarna.net.KlarnaNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.klarna.repositoryImpl.KlarnaRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.launchapp.LaunchAppRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.launchapp.net.LaunchAppNetworkDataSource_Factory;
-import com.quaravo.bershka.data.feature.loyalty.net.LoyaltyDataSource_Factory;
 import com.quaravo.bershka.data.feature.loyalty.repositoryimpl.LoyaltyRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.menu.repositoryimpl.MenuRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.mkspot.net.MkSpotNetworkDataSource_Factory;
@@ -907,17 +1125,13 @@ import com.quaravo.bershka.domain.feature.checkout.usecase.IsUnboundPaymentEnabl
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsValidWalletPaymentUseCase_Factory;
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsVatinOptionalUseCase_Factory;
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsWalletCvvRequiredEnabledUseCase_Factory;
-import com.quaravo.bershka.domain.feature.checkout.usecase.IsWebTrustedPaymentEnabled_Factory;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.IsSurveysEnabledUseCase_Factory;
-import com.quaravo.bershka.domain.feature.instorewifi.usecase.IsWifiInStoreFeatureEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.launchapp.LaunchAppServiceUseCase_Factory;
-import com.quaravo.bershka.domain.feature.launchapp.LaunchAppUseCase_Factory;
 import com.quaravo.bershka.domain.feature.mypurchases.usecase.OnlineOrderDetailUseCase_Factory;
 import com.quaravo.bershka.domain.feature.newsletter.usecase.NewsletterConfirmationUseCase_Factory;
 import com.quaravo.bershka.domain.feature.payment.usecase.IsSelectedPaymentValid_Factory;
 import com.quaravo.bershka.domain.feature.product.usecase.IsProductInFamilyUseCase_Factory;
 import com.quaravo.bershka.domain.feature.product.usecase.IsTeenProductUseCase_Factory;
-import com.quaravo.bershka.domain.feature.product.usecase.IsTryOnFloatingButtonVariantEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.returns.usecase.IsReturnsEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.observability.ObservabilitySdkService_Factory;
 import com.quaravo.bershka.domain.feature.sdks.optimizely.OptimizelySDKService_Factory;
@@ -1012,12 +1226,10 @@ import com.quaravo.bershka.data.feature.promotionalmessages.repository.Promotion
 import com.quaravo.bershka.data.feature.product.net.ProductNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.product.repositoryimpl.ProductRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.sdks.observability.interceptor.ObservabilityInterceptor;
-import com.quaravo.bershka.data.injector.modules.ErrorModule_ProvideCrashlyticsRepositoryFactory;
 import com.quaravo.bershka.data.di.RetrofitModule_ProvideCmsConfigUrlFactory;
 import com.quaravo.bershka.data.di.RetrofitModule_ProvideContentCmsUrlFactory;
 import com.quaravo.bershka.data.di.RetrofitModule_ProvideDataConfigUrlFactory;
 import com.quaravo.bershka.data.di.RetrofitModule_ProvidePrismicBaseUrlFactory;
-import com.quaravo.bershka.data.util.net.interceptor.BskCookiesInterceptor;
 import com.quaravo.bershka.data.net.interceptor.BskInterceptor;
 import com.quaravo.bershka.domain.feature.payment.usecase.PostAsyncCheckoutUseCase_Factory;
 import com.quaravo.bershka.domain.feature.payment.usecase.PostUnboundPaymentUseCase_Factory;
@@ -1273,21 +1485,11 @@ import com.quaravo.bershka.domain.feature.debug.usecase.SaveSelectedEndpointUseC
 import com.quaravo.bershka.domain.feature.debug.usecase.SaveUniqueAccountDebugUseCase_Factory;
 import com.quaravo.bershka.domain.feature.debug.usecase.SetBershkaMembersDebugUseCase_Factory;
 import com.quaravo.bershka.domain.feature.debug.usecase.SetCheckoutComposeEnabledDebugUseCase_Factory;
-import com.quaravo.bershka.domain.feature.debug.usecase.SetComposeEnableDebugUseCase_Factory;
-import com.quaravo.bershka.domain.feature.debug.usecase.SetInStoreWifiEnabledDebugUseCase_Factory;
-import com.quaravo.bershka.domain.feature.debug.usecase.SetNewCheckoutDebugUseCase_Factory;
-import com.quaravo.bershka.domain.feature.debug.usecase.SetNewGridDebugUseCase_Factory;
-import com.quaravo.bershka.domain.feature.debug.usecase.SetNewLoginEnabledDebugUseCase_Factory;
-import com.quaravo.bershka.domain.feature.debug.usecase.SetNewProfileEnabledDebugUseCase_Factory;
 import com.quaravo.bershka.domain.feature.debug.usecase.SetNewsScreenDebugUseCase_Factory;
-import com.quaravo.bershka.domain.feature.debug.usecase.SetPersonalizationExperienceEnabledDebugUseCase_Factory;
-import com.quaravo.bershka.domain.feature.debug.usecase.SetPhoneVerificationDebugUseCase_Factory;
 import com.quaravo.bershka.domain.feature.debug.usecase.SetPrismicDebugUseCase_Factory;
 import com.quaravo.bershka.domain.feature.fastsint.SaveFastSintItemsAndDeleteFromOrderUseCase_Factory;
 import com.quaravo.bershka.domain.feature.fastsint.SaveFastSintItemsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.forms.usecase.SetUpFormsUseCase_Factory;
-import com.quaravo.bershka.domain.feature.getthelook.usecase.SaveGetTheLookAudioEnabledUseCase_Factory;
-import com.quaravo.bershka.domain.feature.getthelook.usecase.SaveGetTheLookShowBottomSheetAnimationUseCase_Factory;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.SaveTargetGroupFromGetTheLookCategoryUseCase_Factory;
 import com.quaravo.bershka.domain.feature.grid.usecase.SaveGridSelectedLayoutUseCase_Factory;
 import com.quaravo.bershka.domain.feature.klarna.usecase.SaveKlarnaTokenUseCase_Factory;
@@ -1303,7 +1505,6 @@ import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.SaveRefin
 import com.quaravo.bershka.domain.feature.sdks.cardinal.StartCardinalIfNeededUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.firebase.performance.usecase.StartFirebasePerformanceUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.firebase.performance.usecase.StopFirebasePerformanceUseCase_Factory;
-import com.quaravo.bershka.domain.feature.search.usecase.SaveSelectedSearchGridLayoutUseCase_Factory;
 import com.quaravo.bershka.domain.feature.search.usecase.SearchPaginatedProductsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.search.usecase.SearchSuggestedAutoCompleteUseCase_Factory;
 import com.quaravo.bershka.domain.feature.search.usecase.SearchUseCase_Factory;
@@ -1376,7 +1577,6 @@ import com.quaravo.bershka.data.feature.sdks.optimizely.OptimizelySDKRepositoryI
 import com.quaravo.bershka.data.feature.sdks.optimizely.OptimizelySDKServiceAgent;
 import com.quaravo.bershka.data.feature.sdks.oracle.OracleSDKServiceAgent;
 import com.quaravo.bershka.data.feature.sdks.oracle.OracleTrackingServiceAgent;
-import com.quaravo.bershka.data.feature.tracking.dynamicyield.DynamicYieldTrackingRepositoryImpl;
 import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseTrackingServiceAgent;
 import com.quaravo.bershka.data.feature.tracking.optimizely.OptimizelyTrackingRepositoryImpl;
 import com.quaravo.bershka.data.feature.tracking.oracle.OracleTrackingRepositoryImpl;
@@ -1631,13 +1831,9 @@ import com.quaravo.bershka.data.feature.store.repositoryimpl.StoreRepositoryImpl
 import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseTrackingServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.user.net.UserNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.user.repositoryimpl.UserRepositoryImpl_Factory;
-import com.quaravo.bershka.data.injector.modules.ErrorModule_ProvideCrashlyticsServiceAgentFactory;
 import com.quaravo.bershka.data.di.RetrofitModule_ProvideBodyWrapperGsonConverterFactoryFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideBskCookieInterceptorFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideBskInterceptorFactory;
 import com.quaravo.bershka.data.di.RetrofitModule_ProvideGsonConverterFactoryFactory;
 import com.quaravo.bershka.data.di.RestClientModule_ProvideLogginInterceptorFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideObservabilityInterceptorFactory;
 import com.quaravo.bershka.data.di.ApiModule_ProvidesAudienceApiFactory;
 import com.quaravo.bershka.data.di.RestClientModule_ProvidesBskClientFactory;
 import com.quaravo.bershka.data.di.RetrofitModule_ProvidesBskRetrofitFactory;
@@ -1647,8 +1843,6 @@ import com.quaravo.bershka.data.di.ApiModule_ProvidesContentCmsApiFactory;
 import com.quaravo.bershka.data.di.RetrofitModule_ProvidesContentCmsRetrofitFactory;
 import com.quaravo.bershka.data.di.ApiModule_ProvidesDataConfigApiFactory;
 import com.quaravo.bershka.data.di.RetrofitModule_ProvidesDataConfigRetrofitFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDynamicYieldApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDynamicYieldApiInterceptorFactory;
 import com.quaravo.bershka.data.di.RestClientModule_ProvidesDynamicYieldServiceHttpClientFactory;
 import com.quaravo.bershka.data.di.RetrofitModule_ProvidesDynamicYieldServiceRetrofitFactory;
 import com.quaravo.bershka.data.di.ApiModule_ProvidesStaticResourcesApiFactory;
@@ -1698,7 +1892,6 @@ import com.quaravo.bershka.data.feature.appinfo.repositoryImpl.AppInfoRepository
 import com.quaravo.bershka.data.feature.cart.cache.BadgeDataSource_Factory;
 import com.quaravo.bershka.data.feature.checkout.cache.CheckoutDataSource_Factory;
 import com.quaravo.bershka.data.feature.getthelook.repositoryimpl.GetTheLookRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.remoteconfig.agent.FirebaseRemoteConfigServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.tracking.zenit.repository.ZenitTrackingRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.wishlist.net.WishlistNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.wishlist.repositoryimpl.WishlistRepositoryImpl_Factory;
@@ -1707,7 +1900,6 @@ import com.quaravo.bershka.data.di.ApiModule_ProvidesMkSpotApiFactory;
 import com.quaravo.bershka.data.di.ApiModule_ProvidesNewsletterApiFactory;
 import com.quaravo.bershka.data.di.ApiModule_ProvidesPixleeApiFactory;
 import com.quaravo.bershka.data.di.RestClientModule_ProvidesPixleeClientFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPixleeInterceptorFactory;
 import com.quaravo.bershka.data.di.RetrofitModule_ProvidesPixleeRetrofitFactory;
 import com.quaravo.bershka.data.di.RetrofitModule_ProvidesPrismicRetrofitFactory;
 import com.quaravo.bershka.data.di.ApiModule_ProvidesPrismicServiceApiFactory;
@@ -1730,7 +1922,6 @@ import es.braratra.sdosproject.task.usecases.GetStaticsConfUC_Factory;
 import es.braratra.sdosproject.task.usecases.GetWsDynamicYieldUC_Factory;
 import es.braratra.sdosproject.task.usecases.GetWsOracleDeeplinkUC_Factory;
 import es.braratra.sdosproject.task.usecases.GetWsPurchaseDetailUC_Factory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesLaunchAppApiFactory;
 import com.quaravo.bershka.data.di.ApiModule_ProvidesTransactionalPushNotificationApiFactory;
 import com.quaravo.bershka.domain.feature.cart.usecase.UpdateShoppingCartItemsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.newsletter.usecase.GetNewsletterNavigationParamsUseCase_Factory;
@@ -1883,13 +2074,8 @@ import es.braratra.sdosproject.bershka.di.modules.PresenterModule_ProvideWalletP
 import es.braratra.sdosproject.bershka.di.newdi.modules.NewAppModule_ProvideAppVisibilityUtilFactory;
 import es.braratra.sdosproject.task.usecases.GetWsUserAddressBookReturnUC_Factory;
 import com.quaravo.bershka.data.feature.instorewifi.repositoryimpl.InStoreWifiRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.sdks.trackingplan.TrackingPlanSDKRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.sdks.wanna.WannaSDKRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.sdks.wanna.WannaSDKServiceAgent_Factory;
-import com.quaravo.bershka.data.feature.tracking.trackingplan.TrackingPlanServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.wallet.net.WalletNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.wallet.repositoryimpl.WalletRepositoryImpl_Factory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideGoogleServiceInterceptorFactory;
 import com.quaravo.bershka.data.di.ApiModule_ProvidesGoogleServiceApiFactory;
 import com.quaravo.bershka.data.di.RestClientModule_ProvidesGoogleServiceHttpClientFactory;
 import com.quaravo.bershka.data.di.RetrofitModule_ProvidesGoogleServiceRetrofitFactory;
@@ -1914,9 +2100,7 @@ import com.quaravo.bershka.domain.feature.places.usecase.GetPlaceDetailsUseCase_
 import com.quaravo.bershka.domain.feature.sdks.InitSdksUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.optimizely.InitOptimizelySDKUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.trackingplan.TrackingPlanSDKService;
-import com.quaravo.bershka.domain.feature.sdks.trackingplan.TrackingPlanSDKService_Factory;
 import com.quaravo.bershka.domain.feature.sdks.wanna.WannaSDKService;
-import com.quaravo.bershka.domain.feature.sdks.wanna.WannaSDKService_Factory;
 import com.quaravo.bershka.domain.feature.shipping.usecase.GetShippingMethodsUseCase;
 import com.quaravo.bershka.domain.feature.shipping.usecase.GetShippingMethodsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.user.usecase.GetWalletUserNavigationFlowUseCase;
@@ -1929,8 +2113,6 @@ import com.quaravo.bershka.commons.bridge.BridgeExecutorService_Factory;
 import com.quaravo.bershka.data.feature.giftcard.net.GiftCardNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.giftcard.repositoryimpl.GiftCardRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.personalizedproducts.repositoryimpl.PersonalizedProductsRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.prismic.repositoryimpl.HomeSlidesRepositoryImpl;
-import com.quaravo.bershka.data.feature.prismic.repositoryimpl.HomeSlidesRepositoryImpl_Factory;
 import com.quaravo.bershka.data.di.ApiModule_ProvidesGiftCardApiFactory;
 import com.quaravo.bershka.domain.feature.audience.usecase.GetWarningSalesTextsUseCase;
 import com.quaravo.bershka.domain.feature.audience.usecase.GetWarningSalesTextsUseCase_Factory;
@@ -1954,8 +2136,6 @@ import com.quaravo.bershka.domain.feature.giftcard.usecase.GetPhysicalGiftCardUs
 import com.quaravo.bershka.domain.feature.giftcard.usecase.GetPhysicalGiftCardUseCase_Factory;
 import com.quaravo.bershka.domain.feature.giftcard.usecase.GetVirtualGiftCardUseCase;
 import com.quaravo.bershka.domain.feature.giftcard.usecase.GetVirtualGiftCardUseCase_Factory;
-import com.quaravo.bershka.domain.feature.homeslides.usecase.GetPersonalizationTestABExperienceUseCase;
-import com.quaravo.bershka.domain.feature.homeslides.usecase.GetPersonalizationTestABExperienceUseCase_Factory;
 import com.quaravo.bershka.domain.feature.homeslides.usecase.GetViralNowTestABExperienceUseCase;
 import com.quaravo.bershka.domain.feature.homeslides.usecase.GetViralNowTestABExperienceUseCase_Factory;
 import com.quaravo.bershka.domain.feature.homeslides.usecase.IsPersonalizationExperienceEnabledUseCase;
@@ -1993,17 +2173,12 @@ import com.quaravo.bershka.domain.feature.sdks.sdkEnabled.SaveSdkEnabledUseCase_
 import com.quaravo.bershka.domain.feature.sdks.sdkEnabled.UpdateSdksEnabledStateUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.appsflyer.usecase.AppsFlyerUpdateUninstallsTokenUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.trackingplan.UpdateTrackingPlanEnabledUseCase;
-import com.quaravo.bershka.domain.feature.sdks.trackingplan.UpdateTrackingPlanEnabledUseCase_Factory;
-import com.quaravo.bershka.domain.feature.search.usecase.GetSearchGridLayoutTestABExperienceUseCase;
-import com.quaravo.bershka.domain.feature.search.usecase.GetSearchGridLayoutTestABExperienceUseCase_Factory;
 import com.quaravo.bershka.domain.feature.search.usecase.GetSearchOpeningDataUseCase;
 import com.quaravo.bershka.domain.feature.search.usecase.GetSearchOpeningDataUseCase_Factory;
 import com.quaravo.bershka.domain.feature.search.usecase.GetSearchOpeningRecommendedProductsUseCase;
 import com.quaravo.bershka.domain.feature.search.usecase.GetSearchOpeningRecommendedProductsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.search.usecase.GetSearchRecentTermsUseCase;
 import com.quaravo.bershka.domain.feature.search.usecase.GetSearchRecentTermsUseCase_Factory;
-import com.quaravo.bershka.domain.feature.search.usecase.GetSelectedSearchGridLayoutUseCase;
-import com.quaravo.bershka.domain.feature.search.usecase.GetSelectedSearchGridLayoutUseCase_Factory;
 import com.quaravo.bershka.domain.feature.search.usecase.GetTopSearchTermsUseCase;
 import com.quaravo.bershka.domain.feature.search.usecase.GetTopSearchTermsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.visualization.usecase.GetNotificationPermissionStatusUseCase;
@@ -2033,8 +2208,6 @@ import com.quaravo.bershka.domain.feature.debug.usecase.GetPrismicDebugUseCase;
 import com.quaravo.bershka.domain.feature.debug.usecase.GetPrismicDebugUseCase_Factory;
 import com.quaravo.bershka.domain.feature.debug.usecase.GetUniqueAccountDebugUseCase;
 import com.quaravo.bershka.domain.feature.debug.usecase.GetUniqueAccountDebugUseCase_Factory;
-import com.quaravo.bershka.domain.feature.debug.usecase.IsPhoneVerificationDebugEnabledUseCase;
-import com.quaravo.bershka.domain.feature.debug.usecase.IsPhoneVerificationDebugEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetPhonesValidationUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetPhonesValidationUseCase_Factory;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetRequestFormMapUseCase;
@@ -2049,8 +2222,6 @@ import com.quaravo.bershka.domain.feature.instorewifi.usecase.IsInStoreWifiEnabl
 import com.quaravo.bershka.domain.feature.instorewifi.usecase.IsInStoreWifiEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.instorewifi.usecase.IsInStoreWifiProfileSavedUseCase;
 import com.quaravo.bershka.domain.feature.instorewifi.usecase.IsInStoreWifiProfileSavedUseCase_Factory;
-import com.quaravo.bershka.domain.feature.loyalty.usecase.IsBershkaMembersForEveryoneEnabledUseCase;
-import com.quaravo.bershka.domain.feature.loyalty.usecase.IsBershkaMembersForEveryoneEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.newsletter.usecase.GetOriginAndCreateNewsletterPayload;
 import com.quaravo.bershka.domain.feature.newsletter.usecase.GetOriginAndCreateNewsletterPayload_Factory;
 import com.quaravo.bershka.domain.feature.product.usecase.GetScannedProductsUseCase;
@@ -2164,8 +2335,6 @@ import com.quaravo.bershka.domain.feature.getthelook.usecase.GetTargetGroupByInC
 import com.quaravo.bershka.domain.feature.getthelook.usecase.GetTargetGroupByInCategoryUseCase_Factory;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.IsAddToCartEnabledInGetTheLookUseCase;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.IsAddToCartEnabledInGetTheLookUseCase_Factory;
-import com.quaravo.bershka.domain.feature.getthelook.usecase.IsGetTheLookAudioEnabledUseCase;
-import com.quaravo.bershka.domain.feature.getthelook.usecase.IsGetTheLookAudioEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.IsGetTheLookFiltersEnabledUseCase;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.IsGetTheLookFiltersEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.IsGetTheLookReelsActivatedUseCase;
@@ -2220,7 +2389,6 @@ import com.quaravo.bershka.presentation.feature.user.identification.UserRedirect
 import com.quaravo.bershka.data.feature.cmsconfig.cache.CmsConfigDataSource_Factory;
 import com.quaravo.bershka.data.feature.otp.cache.OtpLocalDataSource_Factory;
 import com.quaravo.bershka.data.di.ApiModule_ProvidesCmsConfigApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesCmsConfigInterceptorFactory;
 import com.quaravo.bershka.data.di.RetrofitModule_ProvidesCmsConfigRetrofitFactory;
 import com.quaravo.bershka.data.di.ApiModule_ProvidesOtpApiFactory;
 import com.quaravo.bershka.domain.feature.cmsconfig.usecase.GetStoreConfigUseCase_Factory;
@@ -2235,8 +2403,6 @@ import com.quaravo.bershka.domain.feature.news.usecase.UpdateLocalNewsVersionUse
 import com.quaravo.bershka.domain.feature.otp.usecase.GetOtpRequestUseCase_Factory;
 import com.quaravo.bershka.domain.feature.otp.usecase.ValidatePhoneUseCase_Factory;
 import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.GetRefineRecommendationsButtonVisibilityUseCase_Factory;
-import com.quaravo.bershka.domain.feature.product.usecase.IsComposeGridEnabledUseCase;
-import com.quaravo.bershka.domain.feature.product.usecase.IsComposeGridEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.returns.usecase.GetOnlineReturnDetailUseCase;
 import com.quaravo.bershka.domain.feature.returns.usecase.GetOnlineReturnDetailUseCase_Factory;
 import com.quaravo.bershka.domain.feature.returns.usecase.GetOnlineReturnsUseCase;
@@ -3378,12 +3544,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<GetWishlistLoginPopupUseCase> getWishlistLoginPopupUseCaseProvider;
     private Provider<TransactionalPushNotificationRepositoryImpl> transactionalPushNotificationRepositoryImplProvider;
     private Provider<UpdateShoppingCartQuantityUseCase> updateShoppingCartQuantityUseCaseProvider;
-    private Provider<com.quaravo.bershka.data.feature.sdks.wanna.WannaSDKServiceAgent> wannaSDKServiceAgentProvider;
-    private Provider<com.quaravo.bershka.data.feature.sdks.wanna.WannaSDKRepositoryImpl> wannaSDKRepositoryImplProvider;
-    private Provider<WannaSDKService> wannaSDKServiceProvider;
-    private Provider<com.quaravo.bershka.data.feature.tracking.trackingplan.TrackingPlanServiceAgent> trackingPlanServiceAgentProvider;
-    private Provider<com.quaravo.bershka.data.feature.sdks.trackingplan.TrackingPlanSDKRepositoryImpl> trackingPlanSDKRepositoryImplProvider;
-    private Provider<TrackingPlanSDKService> trackingPlanSDKServiceProvider;
     private Provider<InitOptimizelySDKUseCase> initOptimizelySDKUseCaseProvider;
     private Provider<InitSdksUseCase> initSdksUseCaseProvider;
     private Provider<WishlistViewModel> wishlistViewModelProvider;
@@ -3407,8 +3567,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<GetSelectedCollectionGenderUseCase> getSelectedCollectionGenderUseCaseProvider;
     private Provider<GetSearchOpeningRecommendedProductsUseCase> getSearchOpeningRecommendedProductsUseCaseProvider;
     private Provider<GetSearchOpeningDataUseCase> getSearchOpeningDataUseCaseProvider;
-    private Provider<GetSelectedSearchGridLayoutUseCase> getSelectedSearchGridLayoutUseCaseProvider;
-    private Provider<GetSearchGridLayoutTestABExperienceUseCase> getSearchGridLayoutTestABExperienceUseCaseProvider;
     private Provider<GetProductListFromReferenceIdsUseCase> getProductListFromReferenceIdsUseCaseProvider;
     private Provider<com.quaravo.bershka.data.feature.giftcard.net.GiftCardNetworkDataSource> giftCardNetworkDataSourceProvider;
     private Provider<com.quaravo.bershka.data.feature.giftcard.repositoryimpl.GiftCardRepositoryImpl> giftCardRepositoryImplProvider;
@@ -3419,7 +3577,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<IsNewsVisibleUseCase> isNewsVisibleUseCaseProvider;
     private Provider<GetNewsUseCase> getNewsUseCaseProvider;
     private Provider<GetNotificationPermissionStatusUseCase> getNotificationPermissionStatusUseCaseProvider;
-    private Provider<HomeSlidesRepositoryImpl> homeSlidesRepositoryImplProvider;
     private Provider<GetViralNowTestABExperienceUseCase> getViralNowTestABExperienceUseCaseProvider;
     private Provider<GetOutfitProductListUseCase> getOutfitProductListUseCaseProvider;
     private Provider<GetStoreFooterUseCase> getStoreFooterUseCaseProvider;
@@ -3431,12 +3588,10 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<IsHomeNewsletterEnabledUseCase> isHomeNewsletterEnabledUseCaseProvider;
     private Provider<TrackHomeViralNowTestABUseCase> trackHomeViralNowTestABUseCaseProvider;
     private Provider<GetPersonalizationExperienceEnabledDebugUseCase> getPersonalizationExperienceEnabledDebugUseCaseProvider;
-    private Provider<GetPersonalizationTestABExperienceUseCase> getPersonalizationTestABExperienceUseCaseProvider;
     private Provider<IsPersonalizationExperienceEnabledUseCase> isPersonalizationExperienceEnabledUseCaseProvider;
     private Provider<HomeViewModel> homeViewModelProvider;
     private Provider<UpdateConsentGroupsUseCase> updateConsentGroupsUseCaseProvider;
     private Provider<UpdateFirebaseAnalyticsEnabledUseCase> updateFirebaseAnalyticsEnabledUseCaseProvider;
-    private Provider<UpdateTrackingPlanEnabledUseCase> updateTrackingPlanEnabledUseCaseProvider;
     private Provider<IsLiveSalesEnabledUseCase> isLiveSalesEnabledUseCaseProvider;
     private Provider<HandleStoreAudienceUseCase> handleStoreAudienceUseCaseProvider;
     private Provider<IsMembersEnabledAndLoggedUserUseCase> isMembersEnabledAndLoggedUserUseCaseProvider;
@@ -3451,8 +3606,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<GetStatesUseCase> getStatesUseCaseProvider;
     private Provider<GetStoreConfigAddressUseCase> getStoreConfigAddressUseCaseProvider;
     private Provider<GetWalletCardsUseCase> getWalletCardsUseCaseProvider;
-    private Provider<IsBershkaMembersForEveryoneEnabledUseCase> isBershkaMembersForEveryoneEnabledUseCaseProvider;
-    private Provider<IsPhoneVerificationDebugEnabledUseCase> isPhoneVerificationDebugEnabledUseCaseProvider;
     private Provider<UserNeedsToVerifyPhoneUseCase> userNeedsToVerifyPhoneUseCaseProvider;
     private Provider<GetPhonesValidationUseCase> getPhonesValidationUseCaseProvider;
     private Provider<GetOrderIdUseCase> getOrderIdUseCaseProvider;
@@ -3534,7 +3687,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<IsGetTheLookFiltersEnabledUseCase> isGetTheLookFiltersEnabledUseCaseProvider;
     private Provider<IsMultiImageEnabledUseCase> isMultiImageEnabledUseCaseProvider;
     private Provider<GetTheLookGalleryViewModel> getTheLookGalleryViewModelProvider;
-    private Provider<IsGetTheLookAudioEnabledUseCase> isGetTheLookAudioEnabledUseCaseProvider;
     private Provider<GetSizeGuideVisibleFamilyIdsUseCase> getSizeGuideVisibleFamilyIdsUseCaseProvider;
     private Provider<GetSimilarLooksUseCase> getSimilarLooksUseCaseProvider;
     private Provider<IsAddToCartEnabledInGetTheLookUseCase> isAddToCartEnabledInGetTheLookUseCaseProvider;
@@ -3549,7 +3701,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<InboxDetailMessageViewModel> inboxDetailMessageViewModelProvider;
     private Provider<GetSizeGuideInfoUseCase> getSizeGuideInfoUseCaseProvider;
     private Provider<UserIdentificationViewModel> userIdentificationViewModelProvider;
-    private Provider<IsComposeGridEnabledUseCase> isComposeGridEnabledUseCaseProvider;
     private Provider<GetOnlineReturnsUseCase> getOnlineReturnsUseCaseProvider;
     private Provider<GetOnlineReturnDetailUseCase> getOnlineReturnDetailUseCaseProvider;
     private Provider<UpdateLocalNewsVersionUseCase> updateLocalNewsVersionUseCaseProvider;
@@ -4399,13 +4550,6 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Wired from the audience repository and the live-sales flag, and read by the navigation bar
-   * view model.
-   */
-  private GetAudienceLiveDataUseCase_Factory getAudienceLiveDataUseCaseProvider;
-
-
-  /**
    * Built from the five shared trailing providers alone and no other dependency. The store
    * audience handler reads it.
    */
@@ -4488,9 +4632,6 @@ public final class DaggerAppComponent implements AppComponent {
    * would mean changing this declaration as well as whatever assigns it.
    */
   private DynamicYieldLocalDataSource_Factory dynamicYieldLocalDataSourceProvider;
-
-
-  private DynamicYieldDataRepositoryImpl_Factory dynamicYieldDataRepositoryImplProvider;
 
 
   /**
@@ -4630,12 +4771,6 @@ public final class DaggerAppComponent implements AppComponent {
   private FacebookTrackingService_Factory facebookTrackingServiceProvider;
 
 
-  private DynamicYieldTrackingService_Factory dynamicYieldTrackingServiceProvider;
-
-
-  private DynamicYieldTrackingRepositoryImpl_Factory dynamicYieldTrackingRepositoryImplProvider;
-
-
   private FirebaseTrackingService_Factory firebaseTrackingServiceProvider;
 
 
@@ -4692,26 +4827,6 @@ public final class DaggerAppComponent implements AppComponent {
    * after the newsletter origins provider.
    */
   private DoNewsletterRequestUseCase_Factory doNewsletterRequestUseCaseProvider;
-
-
-  /**
-   * One of only two fields typed by the javax.inject.Provider interface rather than a concrete
-   * factory class. Any Provider of this agent type may be stored here, and code reading it can
-   * only call get(), without knowing how the instance is produced.
-   */
-  private Provider<FirebaseRemoteConfigServiceAgent> firebaseRemoteConfigServiceAgentProvider;
-
-
-  /**
-   * The remote config repository factory and the fetch-and-activate use-case factory on the next
-   * line come right after the agent Provider above, keeping all remote-config fields together.
-   */
-  private FirebaseRemoteConfigRepositoryImpl_Factory firebaseRemoteConfigRepositoryImplProvider;
-
-    /**
-     * Assigned before the launch-app service factory, which captures it.
-     */
-    private FetchAndActivateFirebaseRemoteConfigUseCase_Factory fetchAndActivateFirebaseRemoteConfigUseCaseProvider;
 
 
   /**
@@ -5109,9 +5224,6 @@ public final class DaggerAppComponent implements AppComponent {
     private GetCountriesUseCase_Factory getCountriesUseCaseProvider;
 
 
-  private GetCurrentMenuTabUseCase_Factory getCurrentMenuTabUseCaseProvider;
-
-
   /**
    * Appears in nearly every factory call of initialize5, sometimes as the first shared argument
    * and sometimes later. The positions differ per factory because arguments are matched by
@@ -5268,13 +5380,6 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Five get-the-look factories sit here. The sixth, for the bottom sheet animation, appears later
-   * at its own place by name. All six come from one package.
-   */
-  private GetGetTheLookGalleryUseCase_Factory getGetTheLookGalleryUseCaseProvider;
-
-
-  /**
    * Read by the recommended get-the-look model update, which feeds the personalization data use
    * case.
    */
@@ -5388,9 +5493,6 @@ public final class DaggerAppComponent implements AppComponent {
   private GetIdealBanksUseCase_Factory getIdealBanksUseCaseProvider;
 
 
-  private GetInStoreWifiEnabledDebugUseCase_Factory getInStoreWifiEnabledDebugUseCaseProvider;
-
-
   private GetInboxMessagesUseCase_Factory getInboxMessagesUseCaseProvider;
 
 
@@ -5408,10 +5510,6 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private GetInvoiceFormUseCase_Factory getInvoiceFormUseCaseProvider;
-
-
-  private GetIsGetTheLookShowBottomSheetAnimationUseCase_Factory
-      getIsGetTheLookShowBottomSheetAnimationUseCaseProvider;
 
 
   private GetKlarnaSessionUseCase_Factory getKlarnaSessionUseCaseProvider;
@@ -5484,9 +5582,6 @@ public final class DaggerAppComponent implements AppComponent {
   private GetCategoryDataUseCase_Factory getCategoryDataUseCaseProvider;
 
 
-  private GetMenuSectionsUseCase_Factory getMenuSectionsUseCaseProvider;
-
-
   private GetMostWantedProductsUseCase_Factory getMostWantedProductsUseCaseProvider;
 
 
@@ -5553,20 +5648,6 @@ public final class DaggerAppComponent implements AppComponent {
    * _Factory type.
    */
   private LaunchAppServiceUseCase_Factory launchAppServiceUseCaseProvider;
-
-
-  /**
-   * The launch-app bindings span two layers. The network data source and the repository
-   * implementation come from the data package, while both launch-app use cases come from the
-   * domain package.
-   */
-  private LaunchAppNetworkDataSource_Factory launchAppNetworkDataSourceProvider;
-
-
-  private LaunchAppRepositoryImpl_Factory launchAppRepositoryImplProvider;
-
-
-  private LaunchAppUseCase_Factory launchAppUseCaseProvider;
 
 
   /**
@@ -5643,9 +5724,6 @@ public final class DaggerAppComponent implements AppComponent {
   private OptimizelyTrackingRepositoryImpl_Factory optimizelyTrackingRepositoryImplProvider;
 
 
-  private IsTryOnFloatingButtonVariantEnabledUseCase_Factory isTryOnFloatingButtonVariantEnabledUseCaseProvider;
-
-
   private LoginViewModel_Factory loginViewModelProvider;
 
 
@@ -5697,9 +5775,6 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private IsWalletCardTrustedForOrderUseCase_Factory isWalletCardTrustedForOrderUseCaseProvider;
-
-
-  private IsWebTrustedPaymentEnabled_Factory isWebTrustedPaymentEnabledProvider;
 
 
   /**
@@ -5795,9 +5870,6 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private OldProductGridViewModel_Factory oldProductGridViewModelProvider;
-
-
-  private IsWifiInStoreFeatureEnabledUseCase_Factory isWifiInStoreFeatureEnabledUseCaseProvider;
 
 
   private MatchStoreMomentWithAudienceUseCase_Factory matchStoreMomentWithAudienceUseCaseProvider;
@@ -5903,13 +5975,6 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private IsWalletCvvRequiredEnabledUseCase_Factory isWalletCvvRequiredEnabledUseCaseProvider;
-
-
-  /**
-   * The loyalty data source and repository implementation come from the data loyalty package. Both
-   * member-balance use cases, the general one and the cart one, come from the domain cart package.
-   */
-  private LoyaltyDataSource_Factory loyaltyDataSourceProvider;
 
 
   private LoyaltyRepositoryImpl_Factory loyaltyRepositoryImplProvider;
@@ -6359,13 +6424,6 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Crashlytics repository factory from ErrorModule. FirebaseCrashlyticsManager has a separate
-   * Provider field below.
-   */
-  private ErrorModule_ProvideCrashlyticsRepositoryFactory provideCrashlyticsRepositoryProvider;
-
-
-  /**
    * The name ends in ContractPresenter, but the declared type is
    * GiftCardDetailContract.BuyPresenter.
    */
@@ -6393,12 +6451,6 @@ public final class DaggerAppComponent implements AppComponent {
    * down.
    */
   private PostUnboundPaymentUseCase_Factory postUnboundPaymentUseCaseProvider;
-
-
-  /**
-   * Cookie interceptor provider, one of several interceptor types held in separate fields.
-   */
-  private Provider<BskCookiesInterceptor> provideBskCookieInterceptorProvider;
 
 
   private RetrofitModule_ProvidePrismicBaseUrlFactory providePrismicBaseUrlProvider;
@@ -6449,10 +6501,6 @@ public final class DaggerAppComponent implements AppComponent {
   private NewAppModule_ProvideApplicationFactory provideApplicationProvider;
 
 
-  /**
-   * Interceptor for the Google services data feature, held in its own Provider field.
-   */
-  private Provider<GoogleServiceInterceptor> provideGoogleServiceInterceptorProvider;
 
 
   private PersonalizedProductsViewModel_Factory personalizedProductsViewModelProvider;
@@ -6487,10 +6535,6 @@ public final class DaggerAppComponent implements AppComponent {
   private ApiModule_ProvideOracleWsFactory provideOracleWsProvider;
 
 
-  /**
-   * Provider for the observability SDK interceptor.
-   */
-  private Provider<ObservabilityInterceptor> provideObservabilityInterceptorProvider;
 
 
   private Provider<MicrositeContract.Presenter> provideMicrositePresenterProvider;
@@ -6523,10 +6567,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<CategoryMenuManager> provideCategoryMenuManagerProvider;
 
 
-  /**
-   * Provider for BskInterceptor, a different type from the cookie interceptor above.
-   */
-  private Provider<BskInterceptor> provideBskInterceptorProvider;
 
 
   private Provider<MyPurchasesContract.Presenter> provideMyPurchasesContractPresenterProvider;
@@ -6942,11 +6982,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<CmsConfigApi> providesCmsConfigApiProvider;
 
-    /**
-     * Interceptor providers exist only for CmsConfig, DynamicYield and Pixlee. Each is typed by
-     * its own interceptor class, so one cannot be put in another's field.
-     */
-    private Provider<CmsConfigInterceptor> providesCmsConfigInterceptorProvider;
 
     private Provider<Retrofit> providesCmsConfigRetrofitProvider;
 
@@ -6970,9 +7005,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<DropPointApi> providesDroppointApiProvider;
 
-    private Provider<DynamicYieldApiInterceptor> providesDynamicYieldApiInterceptorProvider;
 
-    private Provider<DynamicYieldApi> providesDynamicYieldApiProvider;
 
     /**
      * The DynamicYield and GoogleService backends each have their own builder provider, separate
@@ -7017,10 +7050,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<KlarnaApi> providesKlarnaApiProvider;
 
 
-  /**
-   * Feeds LaunchAppNetworkDataSource; get() runs once for each data source built.
-   */
-  private Provider<LaunchAppApi> providesLaunchAppApiProvider;
 
     private Provider<LoyaltyApi> providesLoyaltyApiProvider;
 
@@ -7042,7 +7071,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<OkHttpClient.Builder> providesPixleeClientProvider;
 
-    private Provider<PixleeInterceptor> providesPixleeInterceptorProvider;
 
     private Provider<Retrofit> providesPixleeRetrofitProvider;
 
@@ -7288,9 +7316,6 @@ public final class DaggerAppComponent implements AppComponent {
     private SaveSelectedStoreUseCase_Factory saveSelectedStoreUseCaseProvider;
 
 
-    private SaveSelectedSearchGridLayoutUseCase_Factory saveSelectedSearchGridLayoutUseCaseProvider;
-
-
     private SaveSelectedTargetGroupUseCase_Factory saveSelectedTargetGroupUseCaseProvider;
 
 
@@ -7374,17 +7399,11 @@ public final class DaggerAppComponent implements AppComponent {
     private SetUpCartUseCase_Factory setUpCartUseCaseProvider;
 
 
-    private SaveGetTheLookShowBottomSheetAnimationUseCase_Factory saveGetTheLookShowBottomSheetAnimationUseCaseProvider;
-
-
     /**
      * The cart badge and cart setup use cases have independent factories, so a value one of them
      * holds in its own fields is not visible to the other.
      */
     private SetCartBadgeUseCase_Factory setCartBadgeUseCaseProvider;
-
-
-    private SaveGetTheLookAudioEnabledUseCase_Factory saveGetTheLookAudioEnabledUseCaseProvider;
 
 
     private SaveFastSintItemsUseCase_Factory saveFastSintItemsUseCaseProvider;
@@ -7437,13 +7456,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SetOtpRequestUseCase_Factory setOtpRequestUseCaseProvider;
 
 
-    private SetPersonalizationExperienceEnabledDebugUseCase_Factory setPersonalizationExperienceEnabledDebugUseCaseProvider;
-
-
     private SetCheckoutComposeEnabledDebugUseCase_Factory setCheckoutComposeEnabledDebugUseCaseProvider;
-
-
-    private SetComposeEnableDebugUseCase_Factory setComposeEnableDebugUseCaseProvider;
 
 
     private SetBershkaMembersDebugUseCase_Factory setBershkaMembersDebugUseCaseProvider;
@@ -7475,9 +7488,6 @@ public final class DaggerAppComponent implements AppComponent {
     private RevertAddToWishlistUseCase_Factory revertAddToWishlistUseCaseProvider;
 
 
-    private SetInStoreWifiEnabledDebugUseCase_Factory setInStoreWifiEnabledDebugUseCaseProvider;
-
-
     private SetIsInvoiceRequestedUseCase_Factory setIsInvoiceRequestedUseCaseProvider;
 
 
@@ -7487,22 +7497,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SaveLocationPermissionsRequestedUseCase_Factory saveLocationPermissionsRequestedUseCaseProvider;
 
 
-    private SetNewGridDebugUseCase_Factory setNewGridDebugUseCaseProvider;
-
-
-    private SetNewLoginEnabledDebugUseCase_Factory setNewLoginEnabledDebugUseCaseProvider;
-
-
-    private SetNewProfileEnabledDebugUseCase_Factory setNewProfileEnabledDebugUseCaseProvider;
-
-
     private SetNewsScreenDebugUseCase_Factory setNewsScreenDebugUseCaseProvider;
-
-
-    private SetNewCheckoutDebugUseCase_Factory setNewCheckoutDebugUseCaseProvider;
-
-
-    private SetPhoneVerificationDebugUseCase_Factory setPhoneVerificationDebugUseCaseProvider;
 
 
     private SetPrismicDebugUseCase_Factory setPrismicDebugUseCaseProvider;
@@ -7736,12 +7731,6 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  private DynamicYieldTrackingRepositoryImpl getDynamicYieldTrackingRepositoryImpl() {
-    // Builds a full user repository and a new AppInfoRepositoryImpl on every call. The
-    // repository's three internal preference-repository requests are repeated each time.
-    return new DynamicYieldTrackingRepositoryImpl(getUserRepositoryImpl(), getStoreRepositoryImpl(), providesDynamicYieldApiProvider.get(), new AppInfoRepositoryImpl(), getDynamicYieldLocalDataSource());
-  }
-
 
   private GetLocaleUseCase getGetLocaleUseCase() {
     // Every use case getter follows the same order as this one: construct through the static
@@ -7768,12 +7757,6 @@ public final class DaggerAppComponent implements AppComponent {
     return injectGetSelectedTargetGroupUseCase(GetSelectedTargetGroupUseCase_Factory.newInstance(getCategoryRepositoryImpl()));
   }
 
-
-  private DynamicYieldTrackingService getDynamicYieldTrackingService() {
-    // Builds two user repositories: one inside the dynamic yield tracking repository and one
-    // through the selected-target-group use case's category repository.
-    return new DynamicYieldTrackingService(getDynamicYieldTrackingRepositoryImpl(), getGetLocaleUseCase(), getGetSdkEnabledUseCase(), getGetSelectedTargetGroupUseCase());
-  }
 
 
   private OracleTrackingServiceAgent getOracleTrackingServiceAgent() {
@@ -8036,7 +8019,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private DoIdentityUseCase getDoIdentityUseCase() {
-    return injectDoIdentityUseCase(DoIdentityUseCase_Factory.newDoIdentityUseCase(getUserRepositoryImpl()));
+    return doIdentityUseCaseProvider.get();
   }
 
 
@@ -8187,30 +8170,11 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private SaveLocaleUseCase getSaveLocaleUseCase() {
-    // Depends on getPreferenceRepositoryImpl, which the select-store and transactional push
-    // repositories also call. Each caller makes its own request to it.
-    return injectSaveLocaleUseCase(SaveLocaleUseCase_Factory.newSaveLocaleUseCase(getPreferenceRepositoryImpl()));
+    return saveLocaleUseCaseProvider.get();
   }
 
 
-  private LaunchAppNetworkDataSource getLaunchAppNetworkDataSource() {
-    // The provider is queried here, when the data source is built, not later when the data source
-    // is used.
-    return new LaunchAppNetworkDataSource(providesLaunchAppApiProvider.get());
-  }
 
-
-  private LaunchAppRepositoryImpl getLaunchAppRepositoryImpl() {
-    // Wraps a newly built network data source, so two calls give two separate data sources.
-    return new LaunchAppRepositoryImpl(getLaunchAppNetworkDataSource());
-  }
-
-
-  private LaunchAppUseCase getLaunchAppUseCase() {
-    // Rebuilds the network API lookup, the data source, the repository and the use case on each
-    // call, then injects the use case.
-    return injectLaunchAppUseCase(LaunchAppUseCase_Factory.newInstance(getLaunchAppRepositoryImpl()));
-  }
 
 
   private TransactionalPushNotificationRepositoryImpl getTransactionalPushNotificationRepositoryImpl(
@@ -8237,17 +8201,6 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  private FirebaseRemoteConfigRepositoryImpl getFirebaseRemoteConfigRepositoryImpl() {
-    // Pulls the service agent from its provider every time a repository is built.
-    return new FirebaseRemoteConfigRepositoryImpl(firebaseRemoteConfigServiceAgentProvider.get());
-  }
-
-
-  private FetchAndActivateFirebaseRemoteConfigUseCase getFetchAndActivateFirebaseRemoteConfigUseCase(
-      ) {
-    // Builds the remote config use case over a repository made for this call alone.
-    return injectFetchAndActivateFirebaseRemoteConfigUseCase(FetchAndActivateFirebaseRemoteConfigUseCase_Factory.newInstance(getFirebaseRemoteConfigRepositoryImpl()));
-  }
 
 
   private PerformanceRepositoryImpl getPerformanceRepositoryImpl() {
@@ -9235,6 +9188,128 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<GetRedirectLandingUrlUseCase> getRedirectLandingUrlUseCaseProvider;
   private Provider<SecretsManagerImpl> secretsManagerImplProvider;
   private Provider<CanRegisterWithoutOtpValidationUseCase> canRegisterWithoutOtpValidationUseCaseProvider;
+  private Provider<WcAuthCookieInterceptor> wcAuthCookieInterceptorProvider;
+  private Provider<SalesAudienceInterceptor> salesAudienceInterceptorProvider;
+  private Provider<DynamicYieldApiInterceptor> dynamicYieldApiInterceptorProvider;
+  private Provider<DynamicYieldProductApi> providesDynamicYieldProductApiProvider;
+  private Provider<DynamicYieldProductCacheDataSource> dynamicYieldProductCacheDataSourceProvider;
+  private Provider<DynamicYieldProductLocalDataSource> dynamicYieldProductLocalDataSourceProvider;
+  private Provider<DynamicYieldProductTrackingRepositoryImpl> dynamicYieldProductTrackingRepositoryImplProvider;
+  private Provider<DynamicYieldProductTrackingService> dynamicYieldProductTrackingServiceProvider;
+  private Provider<DynamicYieldVideoLoopTrackingRepositoryImpl> dynamicYieldVideoLoopTrackingRepositoryImplProvider;
+  private Provider<DynamicYieldVideoLoopTrackingService> dynamicYieldVideoLoopTrackingServiceProvider;
+  private Provider<TradeDoublerTrackingService> tradeDoublerTrackingServiceProvider;
+  private Provider<PixleeInterceptor> pixleeInterceptorProvider;
+  private Provider<DynamicYieldProductDataRepositoryImpl> dynamicYieldProductDataRepositoryImplProvider;
+  private Provider<SizeUIMapper> sizeUIMapperProvider;
+  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private Provider<ProductBlockTrackerImpl> productBlockTrackerImplProvider;
+  private Provider<LoyaltyStoreFrontApi> providesLoyaltyStoreFrontApiProvider;
+  private Provider<LoyaltyNetworkDataSource> loyaltyNetworkDataSourceProvider;
+  private Provider<GoogleServiceInterceptor> googleServiceInterceptorProvider;
+  private Provider<IsPreSalesAccessUseCase> isPreSalesAccessUseCaseProvider;
+  private Provider<GetWarningSalesTextUseCase> getWarningSalesTextUseCaseProvider;
+  private Provider<GetSessionExpiredKindUseCase> getSessionExpiredKindUseCaseProvider;
+  private Provider<DeeplinkDataApi> providesDeeplinkDataApiProvider;
+  private Provider<DeeplinkNetworkDataSource> deeplinkNetworkDataSourceProvider;
+  private Provider<RawDeeplinkDataSource> rawDeeplinkDataSourceProvider;
+  private Provider<DynamicRawDeeplinkDataSource> dynamicRawDeeplinkDataSourceProvider;
+  private Provider<DeeplinkCacheDataSource> deeplinkCacheDataSourceProvider;
+  private Provider<DeeplinkRepositoryImpl> deeplinkRepositoryImplProvider;
+  private Provider<GetBershkaMusicDeeplinkUseCase> getBershkaMusicDeeplinkUseCaseProvider;
+  private Provider<GetMembersDeeplinkUseCase> getMembersDeeplinkUseCaseProvider;
+  private Provider<GetGetTheLookDeeplinkUseCase> getGetTheLookDeeplinkUseCaseProvider;
+  private Provider<GetResetPasswordDeeplinkUseCase> getResetPasswordDeeplinkUseCaseProvider;
+  private Provider<GetGetTheLookDetailDeeplinkUseCase> getGetTheLookDetailDeeplinkUseCaseProvider;
+  private Provider<GetHomeDeeplinkUseCase> getHomeDeeplinkUseCaseProvider;
+  private Provider<GetPrismicCookieDeeplinkUseCase> getPrismicCookieDeeplinkUseCaseProvider;
+  private Provider<GetStoresUseCase> getStoresUseCaseProvider;
+  private Provider<SaveWorldWideStoreUseCase> saveWorldWideStoreUseCaseProvider;
+  private Provider<GetWorldWideRedirectDeeplinkUseCase> getWorldWideRedirectDeeplinkUseCaseProvider;
+  private Provider<GetProductDetailByPartNumberUseCase> getProductDetailByPartNumberUseCaseProvider;
+  private Provider<GetProductPartNumberDeeplinkUseCase> getProductPartNumberDeeplinkUseCaseProvider;
+  private Provider<GetCategoryDeeplinkUseCase> getCategoryDeeplinkUseCaseProvider;
+  private Provider<GetDeeplinkFromCategoryUseCase> getDeeplinkFromCategoryUseCaseProvider;
+  private Provider<GetDeeplinkFromGridIdUseCase> getDeeplinkFromGridIdUseCaseProvider;
+  private Provider<SetLoginEmailUseCase> setLoginEmailUseCaseProvider;
+  private Provider<CookieRepositoryImpl> cookieRepositoryImplProvider;
+  private Provider<GetPreSaleAppsDeeplinkUseCase> getPreSaleAppsDeeplinkUseCaseProvider;
+  private Provider<GetTicketlessDeeplinkUseCase> getTicketlessDeeplinkUseCaseProvider;
+  private Provider<GetUserIdentificationDeeplinkUseCase> getUserIdentificationDeeplinkUseCaseProvider;
+  private Provider<GetDeeplinkFromCategorySeoUseCase> getDeeplinkFromCategorySeoUseCaseProvider;
+  private Provider<GetLogonDeeplinkUseCase> getLogonDeeplinkUseCaseProvider;
+  private Provider<GetStoreWifiDeeplinkUseCase> getStoreWifiDeeplinkUseCaseProvider;
+  private Provider<GetPersonalizedExperienceDeeplinkUseCase> getPersonalizedExperienceDeeplinkUseCaseProvider;
+  private Provider<GetGuestOrderValidationDeeplinkUseCase> getGuestOrderValidationDeeplinkUseCaseProvider;
+  private Provider<GetLookbookUrlUseCase> getLookbookUrlUseCaseProvider;
+  private Provider<GetPageDeeplinkUseCase> getPageDeeplinkUseCaseProvider;
+  private Provider<GetRawDeeplinkFromNewsRawDeeplinkUseCase> getRawDeeplinkFromNewsRawDeeplinkUseCaseProvider;
+  private Provider<DoOauthLoginUseCase> doOauthLoginUseCaseProvider;
+  private Provider<GetProductNavigationParamsUseCase> getProductNavigationParamsUseCaseProvider;
+  private Provider<GetAuthorizedLoginDeeplinkUseCase> getAuthorizedLoginDeeplinkUseCaseProvider;
+  private Provider<GetRaffleDeeplinkUseCase> getRaffleDeeplinkUseCaseProvider;
+  private Provider<GetVideoLoopDeeplinkUseCase> getVideoLoopDeeplinkUseCaseProvider;
+  private Provider<SetUserAsGuestUseCase> setUserAsGuestUseCaseProvider;
+  private Provider<GetGuestCheckoutOAuthDeeplinkUseCase> getGuestCheckoutOAuthDeeplinkUseCaseProvider;
+  private Provider<ProcessRawDeeplinkUseCase> processRawDeeplinkUseCaseProvider;
+  private Provider<GetPendingDeeplinkUseCase> getPendingDeeplinkUseCaseProvider;
+  private Provider<IsCXCEnabledDebugUseCase> isCXCEnabledDebugUseCaseProvider;
+  private Provider<IsCXCEnabledUseCase> isCXCEnabledUseCaseProvider;
+  private Provider<HasToShowVideoLoopBadgeUseCase> hasToShowVideoLoopBadgeUseCaseProvider;
+  private Provider<SaveVideoLoopBadgeVisibilityUseCase> saveVideoLoopBadgeVisibilityUseCaseProvider;
+  private Provider<GetSelectedGrowthBookEndpointUseCase> getSelectedGrowthBookEndpointUseCaseProvider;
+  private Provider<SaveSelectedDebugStoreMomentUseCase> saveSelectedDebugStoreMomentUseCaseProvider;
+  private Provider<GetSelectedDebugStoreMomentUseCase> getSelectedDebugStoreMomentUseCaseProvider;
+  private Provider<GetOauthClientsUseCase> getOauthClientsUseCaseProvider;
+  private Provider<GetSelectedDebugOauthClientUseCase> getSelectedDebugOauthClientUseCaseProvider;
+  private Provider<SaveSelectedDebugOauthClientUseCase> saveSelectedDebugOauthClientUseCaseProvider;
+  private Provider<SaveSelectedGrowthBookEndpointUseCase> saveSelectedGrowthBookEndpointUseCaseProvider;
+  private Provider<SetOauthLoginForcedFromDebugUseCase> setOauthLoginForcedFromDebugUseCaseProvider;
+  private Provider<SetDebugFeatureEnabledUseCase> setDebugFeatureEnabledUseCaseProvider;
+  private Provider<GetGrowthBookFeatureValueUseCase> getGrowthBookFeatureValueUseCaseProvider;
+  private Provider<UpdateAttributesGrowthBookUseCase> updateAttributesGrowthBookUseCaseProvider;
+  private Provider<GetSelectedCMSEndpointUseCase> getSelectedCMSEndpointUseCaseProvider;
+  private Provider<SaveSelectedCMSEndpointUseCase> saveSelectedCMSEndpointUseCaseProvider;
+  private Provider<GetMenuCategoriesUseCase> getMenuCategoriesUseCaseProvider;
+  private Provider<IsCustomMenuSectionGroupEnabledUseCase> isCustomMenuSectionGroupEnabledUseCaseProvider;
+  private Provider<GetSectionsStructureUseCase> getSectionsStructureUseCaseProvider;
+  private Provider<GetFooterCategoryByMenuSectionTypeUseCase> getFooterCategoryByMenuSectionTypeUseCaseProvider;
+  private Provider<GetSectionPropertiesUseCase> getSectionPropertiesUseCaseProvider;
+  private Provider<GetNewInCategoryForMenuSectionUseCase> getNewInCategoryForMenuSectionUseCaseProvider;
+  private Provider<GetMenuItemWhiteSpaceCountUseCase> getMenuItemWhiteSpaceCountUseCaseProvider;
+  private Provider<GetSectionForSectionStructureUseCase> getSectionForSectionStructureUseCaseProvider;
+  private Provider<GetAllVisibleSubcategoriesFromCategoryUseCase> getAllVisibleSubcategoriesFromCategoryUseCaseProvider;
+  private Provider<FilterTeenSubcategoryUseCase> filterTeenSubcategoryUseCaseProvider;
+  private Provider<GetSectionGroupFromSectionsStructureUseCase> getSectionGroupFromSectionsStructureUseCaseProvider;
+  private Provider<GetMenuSectionGroupsContentModelsUseCase> getMenuSectionGroupsContentModelsUseCaseProvider;
+  private Provider<IsMenuTeenSubcategoryEnabledUseCase> isMenuTeenSubcategoryEnabledUseCaseProvider;
+  private Provider<GetMenuSectionGroupsUseCase> getMenuSectionGroupsUseCaseProvider;
+  private Provider<HasToRequestMenuBannerPromotionalMessagesUseCase> hasToRequestMenuBannerPromotionalMessagesUseCaseProvider;
+  private Provider<FilterMenuPromotionalMessagesUseCase> filterMenuPromotionalMessagesUseCaseProvider;
+  private Provider<GetMenuPromotionalMessagesUseCase> getMenuPromotionalMessagesUseCaseProvider;
+  private Provider<SetTargetGroupOfBannerPromotionalMessagesRequestedUseCase> setTargetGroupOfBannerPromotionalMessagesRequestedUseCaseProvider;
+  private Provider<GetMenuBannerLinkUseCase> getMenuBannerLinkUseCaseProvider;
+  private Provider<UpdateSessionIdPreferenceUseCase> updateSessionIdPreferenceUseCaseProvider;
+  private Provider<GetSelectedMenuSectionGroupUseCase> getSelectedMenuSectionGroupUseCaseProvider;
+  private Provider<GetMenuDataUseCase> getMenuDataUseCaseProvider;
+  private Provider<GetLooksUseCase> getLooksUseCaseProvider;
+  private Provider<GetTestABAlgorithmVariantUseCase> getTestABAlgorithmVariantUseCaseProvider;
+  private Provider<SetTestABAlgorithmVariantUseCase> setTestABAlgorithmVariantUseCaseProvider;
+  private Provider<GetGetTheLookCustomAlgorithmVariantUseCase> getGetTheLookCustomAlgorithmVariantUseCaseProvider;
+  private Provider<GetGalleryLooksVariationUseCase> getGalleryLooksVariationUseCaseProvider;
+  private Provider<GetGalleryLooksUseCase> getGalleryLooksUseCaseProvider;
+  private Provider<SaveStringPreferenceUseCase> saveStringPreferenceUseCaseProvider;
+  private Provider<IsSocialShoppingEnabledUseCase> isSocialShoppingEnabledUseCaseProvider;
+  private Provider<GetAudioPreferencesUseCase> getAudioPreferencesUseCaseProvider;
+  private Provider<SaveAudioPreferencesUseCase> saveAudioPreferencesUseCaseProvider;
+  private Provider<CmsConfigInterceptor> cmsConfigInterceptorProvider;
+  private Provider<OnlineReturnsDetailUIMapper> onlineReturnsDetailUIMapperProvider;
+  private Provider<DownloadReturnRequestTicketUseCase> downloadReturnRequestTicketUseCaseProvider;
+  private Provider<GetPersonalizedLoginMediaUseCase> getPersonalizedLoginMediaUseCaseProvider;
+  private Provider<IsPersonalizationLogInDialogAlreadySeenUseCase> isPersonalizationLogInDialogAlreadySeenUseCaseProvider;
+  private Provider<SavePersonalizationLogInDialogAlreadySeenUseCase> savePersonalizationLogInDialogAlreadySeenUseCaseProvider;
+  private Provider<SaveRaffleComponentAsShownUseCase> saveRaffleComponentAsShownUseCaseProvider;
+  private Provider<IsPersonalDataSplitEnabledUseCase> isPersonalDataSplitEnabledUseCaseProvider;
 
     /**
      * Assigns every provider so that each one's inputs are already set when it is created; moving
@@ -9329,15 +9404,6 @@ public final class DaggerAppComponent implements AppComponent {
             DoubleCheck.provider(DataStoreModule_ProvidePreferencesDataStoreFactory.create(builder.dataStoreModule, provideApplicationContextProvider));
         this.preferenceRepositoryImplProvider =
             PreferenceRepositoryImpl_Factory.create(DataStoreDataSource_Factory.create(providePreferencesDataStoreProvider));
-        // The raw (Provider) cast passes a factory typed by its implementation class where the
-        // factory parameter is declared with a different type argument; the check is unchecked at
-        // compile time, so a type mismatch would only show as a ClassCastException at get().
-        this.provideBskInterceptorProvider =
-            DoubleCheck.provider(
-                RestClientModule_ProvideBskInterceptorFactory.create(
-                    builder.restClientModule,
-                    provideApplicationContextProvider,
-                    (Provider) preferenceRepositoryImplProvider));
         // First layer on top of the base client: adds the Bsk interceptor, which reads the
         // application context and preferences. This static client has no cookie interceptor, and
         // the data config Retrofit below uses it directly.
@@ -9371,19 +9437,11 @@ public final class DaggerAppComponent implements AppComponent {
         this.providesBskStaticClientProvider =
             DoubleCheck.provider(
                 RestClientModule_ProvidesBskStaticClientFactory.create(builder.restClientModule, providesBaseHttpClientProvider, bskInterceptorProvider, oauthIdentityLevelInterceptorProvider, tokenExpiredInterceptorProvider));
-        // Second layer: the cookie interceptor is added only to providesBskClientProvider, so
-        // clients built from the static client alone send requests without it.
-        this.provideBskCookieInterceptorProvider =
-            DoubleCheck.provider(
-                RestClientModule_ProvideBskCookieInterceptorFactory.create(
-                    builder.restClientModule,
-                        (Provider) preferenceRepositoryImplProvider));
+    this.wcAuthCookieInterceptorProvider = DoubleCheck.provider(WcAuthCookieInterceptor_Factory.create((Provider) preferenceRepositoryImplProvider));
+    this.salesAudienceInterceptorProvider = DoubleCheck.provider(SalesAudienceInterceptor_Factory.create(audienceCacheDataSourceProvider, providesIoDispatcherProvider));
         this.providesBskClientProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesBskClientFactory.create(
-                    builder.restClientModule,
-                        providesBskStaticClientProvider,
-                        provideBskCookieInterceptorProvider));
+                RestClientModule_ProvidesBskClientFactory.create(builder.restClientModule, (Provider) providesBskStaticClientProvider, wcAuthCookieInterceptorProvider, salesAudienceInterceptorProvider));
         // Base URL provider, unwrapped, used only by the main Bsk Retrofit below.
         this.provideUrlProvider =
             RetrofitModule_ProvideUrlFactory.create(builder.retrofitModule);
@@ -9408,23 +9466,13 @@ public final class DaggerAppComponent implements AppComponent {
         this.observabilityRepositoryImplProvider =
             ObservabilityRepositoryImpl_Factory.create(
                 observabilityServiceAgentProvider, observabilityDataSourceProvider, (Provider) appConfigProviderImplProvider);
-        this.provideObservabilityInterceptorProvider =
-            DoubleCheck.provider(
-                RestClientModule_ProvideObservabilityInterceptorFactory.create(
-                    builder.restClientModule,
-                    (Provider) observabilityRepositoryImplProvider));
         // Main Retrofit for the Bsk backend, combining the cookie-carrying client, base URL,
         // body-wrapper converter, cookie manager and observability interceptor; argument order
         // must match the factory's create() signature. Store, static resources, audience, user,
         // category and Zenit APIs are all built from this one instance.
         this.providesBskRetrofitProvider =
             DoubleCheck.provider(
-                RetrofitModule_ProvidesBskRetrofitFactory.create(builder.retrofitModule,
-                        providesBskClientProvider,
-                        provideUrlProvider,
-                        provideBodyWrapperGsonConverterFactoryProvider,
-                        provideCookieManagerProvider,
-                        provideObservabilityInterceptorProvider));
+                RetrofitModule_ProvidesBskRetrofitFactory.create(builder.retrofitModule, (Provider) providesBskClientProvider, provideUrlProvider, provideBodyWrapperGsonConverterFactoryProvider, provideCookieManagerProvider, observabilityInterceptorProvider));
         // Each API is a singleton over the shared Retrofit, so every data source built from it
         // talks through the same API object.
         this.providesStoreApiProvider =
@@ -9498,16 +9546,10 @@ public final class DaggerAppComponent implements AppComponent {
                 DoubleCheck.provider(
                         DataBuildersModule_ProvidesUserUniqueAccountLocalDataSourceFactory.create(
                                 builder.dataBuildersModule, providesUserUniqueAccountDaoProvider));
-        // DynamicYield stack: its client is built from the base client plus its own interceptor,
-        // not from the Bsk clients, so requests through it carry neither the Bsk nor the cookie
-        // interceptor.
-        this.providesDynamicYieldApiInterceptorProvider =
-                DoubleCheck.provider(
-                        RestClientModule_ProvidesDynamicYieldApiInterceptorFactory.create(
-                                builder.restClientModule));
+    this.dynamicYieldApiInterceptorProvider = DoubleCheck.provider(DynamicYieldApiInterceptor_Factory.create(storeCacheDataSourceProvider));
         this.providesDynamicYieldServiceHttpClientProvider =
                 DoubleCheck.provider(
-                        RestClientModule_ProvidesDynamicYieldServiceHttpClientFactory.create(builder.restClientModule, providesBaseHttpClientProvider, providesDynamicYieldApiInterceptorProvider, provideObservabilityInterceptorProvider));
+                        RestClientModule_ProvidesDynamicYieldServiceHttpClientFactory.create(builder.restClientModule, providesBaseHttpClientProvider, dynamicYieldApiInterceptorProvider, observabilityInterceptorProvider));
         // Uses the plain Gson converter shared with the data config Retrofit and the
         // DynamicYield-specific client.
         this.providesDynamicYieldServiceRetrofitProvider =
@@ -9515,11 +9557,6 @@ public final class DaggerAppComponent implements AppComponent {
                         RetrofitModule_ProvidesDynamicYieldServiceRetrofitFactory.create(builder.retrofitModule,
                                 provideGsonConverterFactoryProvider,
                                 providesDynamicYieldServiceHttpClientProvider));
-        this.providesDynamicYieldApiProvider =
-                DoubleCheck.provider(
-                        RestClientModule_ProvidesDynamicYieldApiFactory.create(
-                                builder.restClientModule,
-                                providesDynamicYieldServiceRetrofitProvider));
         // Category and Zenit APIs also come from the main Bsk Retrofit.
         this.providesCategoryApiProvider =
             DoubleCheck.provider(
@@ -9697,19 +9734,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.categoryLocalDataSourceProvider = CategoryLocalDataSource_Factory.create(providesIoDispatcherProvider, providesCategoryNavigationDaoProvider);
         this.categoryRepositoryImplProvider =
             CategoryRepositoryImpl_Factory.create(categoryNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, staticResourcesDataSourceProvider, (Provider) preferenceRepositoryImplProvider, (Provider) userRepositoryImplProvider, categoryLocalDataSourceProvider);
-        // The Crashlytics service agent factory is created inline; the repository provider is
-        // unwrapped, so each consumer's get() calls the module again.
-        this.provideCrashlyticsRepositoryProvider =
-            ErrorModule_ProvideCrashlyticsRepositoryFactory.create(
-                ErrorModule_ProvideCrashlyticsServiceAgentFactory.create());
         // Error logging use case shared as a provider by most use cases that follow; unwrapped, so
         // each consumer can get its own instance over the Crashlytics repository.
         this.errorLogUseCaseProvider =
-            ErrorLogUseCase_Factory.create(provideCrashlyticsRepositoryProvider);
+            ErrorLogUseCase_Factory.create((Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create(), (Provider) AppConfigProviderImpl_Factory.create());
         // Combines the Crashlytics repository with error logging to update the user id.
         this.updateCrashlyticsUserIdUseCaseProvider =
-            UpdateCrashlyticsUserIdUseCase_Factory.create(
-                provideCrashlyticsRepositoryProvider, errorLogUseCaseProvider);
+            UpdateCrashlyticsUserIdUseCase_Factory.create((Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create(), (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // The OAuth repository over its session cache and its service agent, for the identity use
         // case.
         this.oauthServiceAgentProvider = DoubleCheck.provider(OauthServiceAgent_Factory.create((Provider) provideApplicationProvider));
@@ -9733,8 +9764,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Last assignment; it only needs the Crashlytics repository and error logging, both set
         // above.
         this.errorTrackingInitStoreUseCaseProvider =
-            ErrorTrackingInitStoreUseCase_Factory.create(
-                provideCrashlyticsRepositoryProvider, errorLogUseCaseProvider);
+            ErrorTrackingInitStoreUseCase_Factory.create((Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create(), (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     }
 
 
@@ -9850,13 +9880,6 @@ public final class DaggerAppComponent implements AppComponent {
         // repository. It must exist before the repository on the next statement captures it.
         this.dynamicYieldLocalDataSourceProvider = DynamicYieldLocalDataSource_Factory.create((Provider) preferenceRepositoryImplProvider);
 
-        // This repository is built from five inputs: user, store, the tracker's API provider, an
-        // app-info repository factory created inline, and the local data source assigned just
-        // above.
-        this.dynamicYieldTrackingRepositoryImplProvider = DynamicYieldTrackingRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider,
-                (Provider) storeRepositoryImplProvider, providesDynamicYieldApiProvider,
-                (Provider) AppInfoRepositoryImpl_Factory.create(), dynamicYieldLocalDataSourceProvider);
-
         this.getLocaleUseCaseProvider = GetLocaleUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
 
@@ -9864,11 +9887,6 @@ public final class DaggerAppComponent implements AppComponent {
         // which is why it is kept in a field rather than created inline.
         this.getSelectedTargetGroupUseCaseProvider = GetSelectedTargetGroupUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
-
-        // The personalisation tracking service adds three gates on top of its repository: locale,
-        // SDK enablement and the selected target group.
-        this.dynamicYieldTrackingServiceProvider = DynamicYieldTrackingService_Factory.create((Provider) dynamicYieldTrackingRepositoryImplProvider,
-                getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getSelectedTargetGroupUseCaseProvider);
 
         // This agent is built from the application context provider, not from the application
         // provider used by the consent, attribution and social agents above.
@@ -9917,14 +9935,19 @@ public final class DaggerAppComponent implements AppComponent {
         // the repository second.
         this.optimizelyTrackingServiceProvider = OptimizelyTrackingService_Factory.create(getSdkEnabledUseCaseProvider,
                 (Provider) optimizelyTrackingRepositoryImplProvider);
+    this.providesDynamicYieldProductApiProvider = DoubleCheck.provider(ApiModule_ProvidesDynamicYieldProductApiFactory.create(builder.dataApiModule, providesDynamicYieldServiceRetrofitProvider));
+    this.dynamicYieldProductCacheDataSourceProvider = DynamicYieldProductCacheDataSource_Factory.create(sessionCacheDataSourceProvider);
+    this.dynamicYieldProductLocalDataSourceProvider = DynamicYieldProductLocalDataSource_Factory.create((Provider) preferenceRepositoryImplProvider, dynamicYieldProductCacheDataSourceProvider);
+    this.dynamicYieldProductTrackingRepositoryImplProvider = DynamicYieldProductTrackingRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldProductApiProvider, (Provider) AppConfigProviderImpl_Factory.create(), dynamicYieldProductLocalDataSourceProvider);
+    this.dynamicYieldProductTrackingServiceProvider = DynamicYieldProductTrackingService_Factory.create((Provider) dynamicYieldProductTrackingRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getSelectedTargetGroupUseCaseProvider);
+    this.dynamicYieldVideoLoopTrackingRepositoryImplProvider = DynamicYieldVideoLoopTrackingRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldVideoLoopApiProvider, (Provider) AppConfigProviderImpl_Factory.create(), dynamicYieldRecommenderLooksLocalDataSourceProvider);
+    this.dynamicYieldVideoLoopTrackingServiceProvider = DynamicYieldVideoLoopTrackingService_Factory.create((Provider) dynamicYieldVideoLoopTrackingRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getSelectedTargetGroupUseCaseProvider);
+    this.tradeDoublerTrackingServiceProvider = TradeDoublerTrackingService_Factory.create(getSdkEnabledUseCaseProvider, (Provider) tradeDoublerSDKRepositoryImplProvider, (Provider) storeRepositoryImplProvider);
 
         // Combines the search service and the seven vendor tracking services behind one use case,
         // plus the error logger. Credential reinjection and the new-checkout check both take this
         // provider, so it must be assigned before them.
-        this.trackingUseCaseProvider = TrackingUseCase_Factory.create(searchTrackingServiceProvider,
-                firebaseTrackingServiceProvider, appsFlyerTrackingServiceProvider, facebookTrackingServiceProvider,
-                dynamicYieldTrackingServiceProvider, oracleTrackingServiceProvider, zenitTrackingServiceProvider,
-                optimizelyTrackingServiceProvider, errorLogUseCaseProvider);
+        this.trackingUseCaseProvider = TrackingUseCase_Factory.create(providesIoDispatcherProvider, searchTrackingServiceProvider, firebaseTrackingServiceProvider, appsFlyerTrackingServiceProvider, facebookTrackingServiceProvider, dynamicYieldProductTrackingServiceProvider, dynamicYieldVideoLoopTrackingServiceProvider, oracleTrackingServiceProvider, zenitTrackingServiceProvider, optimizelyTrackingServiceProvider, tradeDoublerTrackingServiceProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
 
         // Reinjecting credentials combines identity, stored login credentials, the store and
         // tracking. The identity and login-credential providers are read from fields here, so they
@@ -10154,13 +10177,6 @@ public final class DaggerAppComponent implements AppComponent {
         // The new-checkout check below captures it.
         this.getNewCheckoutDebugUseCaseProvider = GetNewCheckoutDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
-
-        // The remote-config agent factory has no dependencies. Wrapping it in DoubleCheck gives
-        // one agent per component, and that agent is shared by the remote-config repository.
-        this.firebaseRemoteConfigServiceAgentProvider = DoubleCheck.provider(FirebaseRemoteConfigServiceAgent_Factory.create());
-
-        this.firebaseRemoteConfigRepositoryImplProvider = FirebaseRemoteConfigRepositoryImpl_Factory
-                .create(firebaseRemoteConfigServiceAgentProvider);
     this.concludedExperimentsCacheDataSourceProvider = DoubleCheck.provider(ConcludedExperimentsCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
 
         // The experiment repository combines remote config with the SDK repository assigned
@@ -10175,15 +10191,10 @@ public final class DaggerAppComponent implements AppComponent {
         this.isNewCheckoutEnabledUseCaseProvider = IsNewCheckoutEnabledUseCase_Factory.create((Provider) storeRepositoryImplProvider,
                 getNewCheckoutDebugUseCaseProvider, (Provider) firebaseSDKRepositoryImplProvider, getExperimentUseCaseProvider,
                 trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-
-        // Four cached steps, each capturing the one before. A dedicated interceptor is added to
-        // the shared base HTTP client to make a separate client, a retrofit is built on that
-        // client with the Gson converter, and the API comes from that retrofit.
-        this.providesPixleeInterceptorProvider = DoubleCheck.provider(RestClientModule_ProvidesPixleeInterceptorFactory
-                .create(builder.restClientModule));
+    this.pixleeInterceptorProvider = DoubleCheck.provider(PixleeInterceptor_Factory.create(storeCacheDataSourceProvider));
 
         this.providesPixleeClientProvider = DoubleCheck.provider(RestClientModule_ProvidesPixleeClientFactory
-                .create(builder.restClientModule, providesBaseHttpClientProvider, providesPixleeInterceptorProvider));
+                .create(builder.restClientModule, providesBaseHttpClientProvider, pixleeInterceptorProvider));
 
         this.providesPixleeRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesPixleeRetrofitFactory
                 .create(builder.retrofitModule, provideGsonConverterFactoryProvider, providesPixleeClientProvider));
@@ -10455,10 +10466,6 @@ public final class DaggerAppComponent implements AppComponent {
 		// jobs, main thread bus, adapter providers and shipping methods, are each created once and
 		// then shared.
 		this.provideStoreManagerProvider = DoubleCheck.provider(DataModule_ProvideStoreManagerFactory.create(builder.dataModule));
-		// Both APIs are built by restClientModule on providesBskRetrofitProvider, not on the
-		// provideRetrofitProvider used by the ApiModule services. Both are scoped, so each is
-		// created once.
-		this.providesLaunchAppApiProvider = DoubleCheck.provider(RestClientModule_ProvidesLaunchAppApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
 		this.providesTransactionalPushNotificationApiProvider = DoubleCheck.provider(ApiModule_ProvidesTransactionalPushNotificationApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
 		this.provideSearchManagerProvider = DoubleCheck.provider(DataModule_ProvideSearchManagerFactory.create(builder.dataModule));
 		// The token comes from builder.appModule and is cached after its first get().
@@ -10714,11 +10721,8 @@ public final class DaggerAppComponent implements AppComponent {
         // Deduplication needs the IO dispatcher and the tracking use case; both fields must be
         // assigned before this method.
         this.getDeduplicatedProductsVariationsUseCaseProvider = GetDeduplicatedProductsVariationsUseCase_Factory.create(providesIoDispatcherProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        // AppInfoRepositoryImpl_Factory.create() takes no dependencies and is created inline, so
-        // no field keeps it. The Dynamic Yield API and local data source fields are read here and
-        // must already hold values.
-        DynamicYieldDataRepositoryImpl_Factory dynamicYieldRepositoryFactory = this.dynamicYieldDataRepositoryImplProvider = DynamicYieldDataRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) cartRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) AppInfoRepositoryImpl_Factory.create(), this.providesDynamicYieldApiProvider, this.dynamicYieldLocalDataSourceProvider);
-        GetRecommendedProductsVariationsUseCase_Factory recommendedVariationsFactory = this.getRecommendedProductsVariationsUseCaseProvider = GetRecommendedProductsVariationsUseCase_Factory.create(this.getLocaleUseCaseProvider, this.getSdkEnabledUseCaseProvider, this.getDeduplicatedProductsVariationsUseCaseProvider, (Provider) dynamicYieldRepositoryFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.dynamicYieldProductDataRepositoryImplProvider = DynamicYieldProductDataRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) cartRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldProductApiProvider, dynamicYieldProductLocalDataSourceProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        GetRecommendedProductsVariationsUseCase_Factory recommendedVariationsFactory = this.getRecommendedProductsVariationsUseCaseProvider = GetRecommendedProductsVariationsUseCase_Factory.create(getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getDeduplicatedProductsVariationsUseCaseProvider, (Provider) dynamicYieldProductDataRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.getRecommendedModelByCampaignUseCaseProvider = GetRecommendedModelByCampaignUseCase_Factory.create(this.getRecommendedModelByCampaignsUseCaseProvider = GetRecommendedModelByCampaignsUseCase_Factory.create(this.getRecommendedModelByVariationsUseCaseProvider = GetRecommendedModelByVariationsUseCase_Factory.create(getProductListUseCaseProvider, recommendedVariationsFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.sizeGuideRepositoryImplProvider = SizeGuideRepositoryImpl_Factory.create(staticResourcesDataSourceProvider, (Provider) storeRepositoryImplProvider, sizeGuideCacheDataSourceProvider);
         this.showSizeGuideUseCaseProvider = ShowSizeGuideUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10767,7 +10771,6 @@ public final class DaggerAppComponent implements AppComponent {
         // The inner assignment builds and stores the categories use case, which becomes the first
         // argument of the teen product check.
         this.isTeenProductUseCaseProvider = IsTeenProductUseCase_Factory.create(this.getCategoriesUseCaseProvider = GetCategoriesUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        this.isTryOnFloatingButtonVariantEnabledUseCaseProvider = IsTryOnFloatingButtonVariantEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // The app visibility utility is wrapped in DoubleCheck, so every view model built below
         // receives a provider for the same single instance.
         this.provideAppVisibilityUtilProvider = DoubleCheck.provider(NewAppModule_ProvideAppVisibilityUtilFactory.create(builder.newAppModule));
@@ -10783,7 +10786,8 @@ public final class DaggerAppComponent implements AppComponent {
         // match its factory's create signature. Each field read here must already be assigned,
         // including those set elsewhere such as add to cart, get-the-look gallery detail and
         // landing page URL. Nothing is built until the factory's get is called.
-        this.productDetailViewModelProvider = ProductDetailViewModel_Factory.create(providesIoDispatcherProvider, getProductDetailUseCaseProvider, getProductListUseCaseProvider, getRelatedProductsFromProductUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, addToCartUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getGetTheLookGalleryDetailUseCaseProvider, getStoreUseCaseProvider, getProductCustomDetailUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, showSizeGuideUseCaseProvider, getProductSegmentVisibilityStatusUseCaseProvider, getProductShippingPromoStatusUseCaseProvider, getCartBadgeUseCaseProvider, searchUseCaseProvider, getTryOnDeviceSupportStatusUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isGetTheLookActivatedUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, getStaticUrlUseCaseProvider, isTeenProductUseCaseProvider, isTryOnFloatingButtonVariantEnabledUseCaseProvider, provideApplicationContextProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.sizeUIMapperProvider = SizeUIMapper_Factory.create((Provider) stringProviderImplProvider);
+        this.productDetailViewModelProvider = ProductDetailViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getStaticUrlUseCaseProvider, isGetTheLookActivatedUseCaseProvider, isMultiImageEnabledUseCaseProvider, getCurrentUserUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getProductSegmentVisibilityStatusUseCaseProvider, getProductDetailUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getCartBadgeUseCaseProvider, getWishlistUseCaseProvider, isAddToWishlistBySizeEnabledUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, addToCartUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, sizeUIMapperProvider, getSizeRecommenderIntentUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getFreeShippingPromoUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The shopping guide repository is created and stored inside the cast expression, then
         // passed as the only repository of the shopping guide use case. The local copy is used on
         // the next line.
@@ -10827,7 +10831,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.resolveAltTextUseCaseProvider = ResolveAltTextUseCase_Factory.create(buildAltTextKeysUseCaseProvider, (Provider) storeProviderImplProvider, (Provider) userSessionProviderImplProvider, getAlternativeTextsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.getCategoryAltTextUseCaseProvider = GetCategoryAltTextUseCase_Factory.create(resolveAltTextUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.oldProductGridViewModelProvider = OldProductGridViewModel_Factory.create(providesIoDispatcherProvider, providesMainDispatcherProvider, getProductListUseCaseProvider, getCategoryUseCaseProvider, getCategoryUpdatedUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getStoreUseCaseProvider, addToCartUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getProductCategoryFromGridIdUseCaseProvider, getUserCategoryAccessUseCaseProvider, saveCategoryNavigationUseCaseProvider, isCategoryTypologyFromSubcategoryEnabledUseCaseProvider, getSizeRecommenderIntentUseCaseProvider, isCategoryUsingProductPageMediasEnabledUseCaseProvider, getCategoryWithProductsSortedUseCaseProvider, isSubcategoryTypologiesImagesEnabledUseCaseProvider, getFilteredOrSortedCategoryProductsUseCaseProvider, getCategoryAltTextUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
-        this.productGridViewModelProvider = ProductGridViewModel_Factory.create(providesIoDispatcherProvider, this.providesMainDispatcherProvider, getProductListUseCaseProvider, getProductCategoryUseCaseProvider, getCategoryUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getStoreUseCaseProvider, getProductCustomDetailUseCaseProvider, addToCartUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getTryOnDeviceSupportStatusUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, isGridView3OptionEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.savedStateHandleProvider = NewAppModule_ProvidesSavedStateHandleFactory.create(builder.newAppModule);
+    this.productBlockTrackerImplProvider = DoubleCheck.provider(ProductBlockTrackerImpl_Factory.create(trackingUseCaseProvider));
+        this.productGridViewModelProvider = ProductGridViewModel_Factory.create(providesIoDispatcherProvider, providesMainDispatcherProvider, getProductListUseCaseProvider, getCategoryUseCaseProvider, getCategoryUpdatedUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getStoreUseCaseProvider, addToCartUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getProductCategoryFromGridIdUseCaseProvider, getUserCategoryAccessUseCaseProvider, saveCategoryNavigationUseCaseProvider, isCategoryTypologyFromSubcategoryEnabledUseCaseProvider, getSizeRecommenderIntentUseCaseProvider, isCategoryUsingProductPageMediasEnabledUseCaseProvider, getCategoryWithProductsSortedUseCaseProvider, isSubcategoryTypologiesImagesEnabledUseCaseProvider, getFilteredOrSortedCategoryProductsUseCaseProvider, sizeUIMapperProvider, (Provider) stringProviderImplProvider, savedStateHandleProvider, (Provider) productBlockTrackerImplProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         this.getUserNewsletterSubscriptionUseCaseProvider = GetUserNewsletterSubscriptionUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // In this factory the current user and newsletter providers come before the error log, so
         // the shared providers are not in their usual order here; the order follows this factory's
@@ -10884,16 +10890,6 @@ public final class DaggerAppComponent implements AppComponent {
     // receives the same gate below, but as its first argument, since positions follow each
     // factory's own create signature.
     this.appsFlyerSDKServiceProvider = AppsFlyerSDKService_Factory.create((Provider) appsFlyerSDKRepositoryImplProvider, getSdkEnabledUseCaseProvider);
-    // Wanna chain: agent from the application context, then repository, then service. The service
-    // takes only the repository, with no enablement gate.
-    this.wannaSDKServiceAgentProvider = WannaSDKServiceAgent_Factory.create(provideApplicationContextProvider);
-    this.wannaSDKRepositoryImplProvider = WannaSDKRepositoryImpl_Factory.create(wannaSDKServiceAgentProvider);
-    this.wannaSDKServiceProvider = WannaSDKService_Factory.create((Provider) wannaSDKRepositoryImplProvider);
-    // The tracking-plan agent also receives the main dispatcher provider, unlike the other SDK
-    // agents in this method.
-    this.trackingPlanServiceAgentProvider = TrackingPlanServiceAgent_Factory.create(provideApplicationContextProvider, providesMainDispatcherProvider);
-    this.trackingPlanSDKRepositoryImplProvider = TrackingPlanSDKRepositoryImpl_Factory.create(trackingPlanServiceAgentProvider);
-    this.trackingPlanSDKServiceProvider = TrackingPlanSDKService_Factory.create(getSdkEnabledUseCaseProvider, (Provider) trackingPlanSDKRepositoryImplProvider);
     // The Optimizely init use case combines the Optimizely repository with the SDK gate and the
     // shared error, user, credential, wishlist and cart providers. The Optimizely service on the
     // next line wraps only this use case, so it must come after it.
@@ -10959,7 +10955,6 @@ public final class DaggerAppComponent implements AppComponent {
     // Deleting cached shipping methods is one input of the wallet navigation flow. That is why it
     // is assigned before the line that builds that flow.
     this.deleteCacheShippingMethodsUseCaseProvider = DeleteCacheShippingMethodsUseCase_Factory.create((Provider) shippingRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.isWebTrustedPaymentEnabledProvider = IsWebTrustedPaymentEnabled_Factory.create(getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The wallet navigation flow reads the order preview, cached-shipping delete and
     // web-trusted-payment providers, all assigned on the preceding lines. Moving it above any of
     // them would pass `null`.
@@ -11000,8 +10995,9 @@ public final class DaggerAppComponent implements AppComponent {
     // application context, the loyalty data source, prismicNetworkDataSourceProvider and the
     // category repository.
     this.providesLoyaltyApiProvider = DoubleCheck.provider(ApiModule_ProvidesLoyaltyApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
-    this.loyaltyDataSourceProvider = LoyaltyDataSource_Factory.create(providesLoyaltyApiProvider);
-    this.loyaltyRepositoryImplProvider = LoyaltyRepositoryImpl_Factory.create(provideApplicationContextProvider, loyaltyDataSourceProvider, prismicNetworkDataSourceProvider, (Provider) categoryRepositoryImplProvider);
+    this.providesLoyaltyStoreFrontApiProvider = DoubleCheck.provider(ApiModule_ProvidesLoyaltyStoreFrontApiFactory.create(builder.dataApiModule, providesStorefrontRetrofitProvider));
+    this.loyaltyNetworkDataSourceProvider = LoyaltyNetworkDataSource_Factory.create(providesLoyaltyApiProvider, providesLoyaltyStoreFrontApiProvider);
+    this.loyaltyRepositoryImplProvider = LoyaltyRepositoryImpl_Factory.create(provideApplicationContextProvider, loyaltyNetworkDataSourceProvider, prismicNetworkDataSourceProvider, (Provider) categoryRepositoryImplProvider);
     // Loyalty cashback is gated by isBershkaMembersEnabledUseCaseProvider and store data. It feeds
     // cart setup and both cart view models.
     this.getLoyaltyCashbackUseCaseProvider = GetLoyaltyCashbackUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, isUserLoggedUseCaseProvider, (Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -11068,12 +11064,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.isCheckoutComposeExperimentUseCaseProvider = IsCheckoutComposeExperimentUseCase_Factory.create(trackingUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, getExperimentUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.isNewShippingMethodsEnabledUseCaseProvider = IsNewShippingMethodsEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.cartViewModelProvider = CartViewModel_Factory.create(providesIoDispatcherProvider, getOrderUseCaseProvider, getCartRecommendedProductsUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, isFuturePriceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCartPromotionsUseCaseProvider, isShowPromoCodeUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getStoreUseCaseProvider, getGooglePayPaymentMethodUseCaseProvider, manageMemberBalanceInCartUseCaseProvider, getMemberBalanceProgramUseCaseProvider, updateShoppingCartItemsUseCaseProvider, getWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, getCategoryUseCaseProvider, addToWishlistFromCartUseCaseProvider, revertAddToWishlistUseCaseProvider, addToCartUseCaseProvider, updateGiftTicketUseCaseProvider, deleteGiftPackingFromCartUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, hasToShowApplyLoyaltyBalanceModalUseCaseProvider, addPaymentDataUseCaseProvider, isUnboundPaymentEnabledProvider, postUnboundPaymentUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setApplyBalanceModalShowedUseCaseProvider, cleanStockOutUseCaseProvider, deleteCacheSavedDataUseCaseProvider, deletePromotionalCodeUseCaseProvider, setIsLoggedInCartUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, isLoyaltyCartAlertEnabledUseCaseProvider, isUserDismissedMembersCartTooltipUseCaseProvider, saveUserDismissedMembersCartTooltipUseCaseProvider, isUserAsGuestUseCaseProvider, (Provider) userSessionProviderImplProvider, isOrderBracketingUseCaseProvider, isSubShopCartFeatureEnabledUseCaseProvider, createSubCartIfNeededUseCaseProvider, getSubCartUseCaseProvider, getComboWinsDiscountUseCaseProvider, isCheckoutComposeExperimentUseCaseProvider, isNewShippingMethodsEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
-    // Google services chain: interceptor, then HTTP client (the base client plus this
-    // interceptor), then Retrofit (the Gson converter plus that client), then the API. It is
-    // separate from providesBskRetrofitProvider, so Google requests use their own client and
-    // interceptor, and each stage is memoized.
-    this.provideGoogleServiceInterceptorProvider = DoubleCheck.provider(RestClientModule_ProvideGoogleServiceInterceptorFactory.create(builder.restClientModule));
-    this.providesGoogleServiceHttpClientProvider = DoubleCheck.provider(RestClientModule_ProvidesGoogleServiceHttpClientFactory.create(builder.restClientModule, providesBaseHttpClientProvider, provideGoogleServiceInterceptorProvider));
+    this.googleServiceInterceptorProvider = DoubleCheck.provider(GoogleServiceInterceptor_Factory.create(storeCacheDataSourceProvider, secretsProvider));
+    this.providesGoogleServiceHttpClientProvider = DoubleCheck.provider(RestClientModule_ProvidesGoogleServiceHttpClientFactory.create(builder.restClientModule, providesBaseHttpClientProvider, googleServiceInterceptorProvider));
     this.providesGoogleServiceRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesGoogleServiceRetrofitFactory.create(builder.retrofitModule, provideGsonConverterFactoryProvider, providesGoogleServiceHttpClientProvider));
     // Both the geocoding and places data sources read this memoized provider. They therefore share
     // one API instance.
@@ -11205,14 +11197,6 @@ public final class DaggerAppComponent implements AppComponent {
     // Placed after the opening screen because its reader here is the search result view model, a
     // few statements below.
     this.addSearchRecentTermUseCaseProvider = AddSearchRecentTermUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    // Reading and saving the grid layout both use the search repository. Both are then passed
-    // together to the search result view model.
-    this.getSelectedSearchGridLayoutUseCaseProvider = GetSelectedSearchGridLayoutUseCase_Factory.create((Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.saveSelectedSearchGridLayoutUseCaseProvider = SaveSelectedSearchGridLayoutUseCase_Factory.create((Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    // The grid layout experiment reads the search repository, tracking and the experiment use
-    // case. Writing the trailing fields with this. reads the same fields as the unqualified form
-    // used in neighbouring statements.
-    this.getSearchGridLayoutTestABExperienceUseCaseProvider = GetSearchGridLayoutTestABExperienceUseCase_Factory.create((Provider) searchRepositoryImplProvider, this.trackingUseCaseProvider, this.getExperimentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.reinjectCredentialsUseCaseProvider, this.getWishlistWithStockUseCaseProvider, this.getShoppingCartUseCaseProvider);
     // SearchResultViewModel takes 28 arguments: 18 specific ones followed by the shared ten. Among
     // the 18 are the application context and the performance-stop provider. Recent term, grid
     // read, grid save and grid experiment are the four assigned just above.
@@ -11265,9 +11249,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.homeContentBlockRepositoryImplProvider = HomeContentBlockRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) categoryRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) newsletterRepositoryImplProvider);
     this.filterValidMessagesUseCaseProvider = FilterValidMessagesUseCase_Factory.create(isStoreInCountryWhiteListUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.getHomeDataUseCaseProvider = GetHomeDataUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, getCustomLogoUrlUseCaseProvider, (Provider) homeContentBlockRepositoryImplProvider, filterValidMessagesUseCaseProvider, isHomeNewsletterEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    // The home slides repository combines the context, the data source, and the store, user and
-    // newsletter repositories. Each of those three repositories is cast raw.
-    this.homeSlidesRepositoryImplProvider = HomeSlidesRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) newsletterRepositoryImplProvider);
     this.getHomeAvailableTargetGroupsUseCaseProvider = GetHomeAvailableTargetGroupsUseCase_Factory.create(getCategoriesUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Backup sliders need both the home slides repository and the available target groups, so both
     // must be assigned first.
@@ -11347,10 +11328,9 @@ public final class DaggerAppComponent implements AppComponent {
     // The personalization debug flag is read twice: by the experiment use case in the next
     // statement and by the enabled check after that.
     this.getPersonalizationExperienceEnabledDebugUseCaseProvider = GetPersonalizationExperienceEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getPersonalizationTestABExperienceUseCaseProvider = GetPersonalizationTestABExperienceUseCase_Factory.create(trackingUseCaseProvider, getExperimentUseCaseProvider, getPersonalizationExperienceEnabledDebugUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The enabled check also reads the personalization experiment from the previous statement, so
     // these three statements must stay in order.
-    this.isPersonalizationExperienceEnabledUseCaseProvider = IsPersonalizationExperienceEnabledUseCase_Factory.create(getStoreUseCaseProvider, isUserLoggedUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getPersonalizationTestABExperienceUseCaseProvider, getPersonalizationExperienceEnabledDebugUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isPersonalizationExperienceEnabledUseCaseProvider = IsPersonalizationExperienceEnabledUseCase_Factory.create(isUserLoggedUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     // HomeViewModel takes 32 arguments: 22 specific ones, then the shared ten. It is the only
     // factory here that also takes the main dispatcher. Its inputs include news, home data,
     // slides, footer, clear store, personalization and target-group save.
@@ -11378,14 +11358,12 @@ public final class DaggerAppComponent implements AppComponent {
     // The analytics-enabled and tracking-plan updates both read getSdkEnabledUseCaseProvider, each
     // paired with its own SDK repository.
     this.updateFirebaseAnalyticsEnabledUseCaseProvider = UpdateFirebaseAnalyticsEnabledUseCase_Factory.create(getSdkEnabledUseCaseProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.updateTrackingPlanEnabledUseCaseProvider = UpdateTrackingPlanEnabledUseCase_Factory.create(getSdkEnabledUseCaseProvider, (Provider) trackingPlanSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Reads the menu repository assigned earlier in this method. That repository must stay
     // assigned before this statement.
     this.setHasToResetTrackedItemsMenuViewUseCaseProvider = SetHasToResetTrackedItemsMenuViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The live-sales flag depends only on the store. The live-data use case in the next statement
     // reads it.
     this.isLiveSalesEnabledUseCaseProvider = IsLiveSalesEnabledUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getAudienceLiveDataUseCaseProvider = GetAudienceLiveDataUseCase_Factory.create((Provider) audienceEventRepositoryImplProvider, isLiveSalesEnabledUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The event list feeds the filtered audience event in the next statement, which also reads the
     // store.
     this.getAudienceEventsUseCaseProvider = GetAudienceEventsUseCase_Factory.create((Provider) audienceEventRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -11413,7 +11391,57 @@ public final class DaggerAppComponent implements AppComponent {
     // NavBarViewModel takes 28 arguments: 18 specific ones, then the shared ten. Its inputs span
     // cart badge, inbox, wishlist, consent and SDK updates, audience live data and handling,
     // membership, sales warnings, user updates and the user letter.
-    this.navBarViewModelProvider = NavBarViewModel_Factory.create(providesIoDispatcherProvider, getCartBadgeUseCaseProvider, getStoreUseCaseProvider, getInboxMessagesUseCaseProvider, getWishlistUseCaseProvider, updateConsentGroupsUseCaseProvider, updateFirebaseAnalyticsEnabledUseCaseProvider, updateTrackingPlanEnabledUseCaseProvider, getShoppingCartUseCaseProvider, setHasToResetTrackedItemsMenuViewUseCaseProvider, getAudienceLiveDataUseCaseProvider, handleStoreAudienceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, isMembersEnabledAndLoggedUserUseCaseProvider, getNewProfileEnabledDebugUseCaseProvider, getWarningSalesTextsUseCaseProvider, getUserUpdatesUseCaseProvider, getCurrentUserLetterUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.isPreSalesAccessUseCaseProvider = IsPreSalesAccessUseCase_Factory.create((Provider) audienceEventRepositoryImplProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getWarningSalesTextUseCaseProvider = GetWarningSalesTextUseCase_Factory.create(getPromotionalMessagesUseCaseProvider, isPreSalesAccessUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSessionExpiredKindUseCaseProvider = GetSessionExpiredKindUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.providesDeeplinkDataApiProvider = DoubleCheck.provider(ApiModule_ProvidesDeeplinkDataApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
+    this.deeplinkNetworkDataSourceProvider = DoubleCheck.provider(DeeplinkNetworkDataSource_Factory.create(providesDeeplinkDataApiProvider));
+    this.rawDeeplinkDataSourceProvider = RawDeeplinkDataSource_Factory.create(providesIoDispatcherProvider);
+    this.dynamicRawDeeplinkDataSourceProvider = DoubleCheck.provider(DynamicRawDeeplinkDataSource_Factory.create(providesIoDispatcherProvider, (Provider) preferenceRepositoryImplProvider, (Provider) cmsConfigRepositoryImplProvider, (Provider) storeProviderImplProvider));
+    this.deeplinkCacheDataSourceProvider = DoubleCheck.provider(DeeplinkCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+    this.deeplinkRepositoryImplProvider = DeeplinkRepositoryImpl_Factory.create(deeplinkNetworkDataSourceProvider, rawDeeplinkDataSourceProvider, dynamicRawDeeplinkDataSourceProvider, deeplinkCacheDataSourceProvider);
+    this.getBershkaMusicDeeplinkUseCaseProvider = GetBershkaMusicDeeplinkUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getMembersDeeplinkUseCaseProvider = GetMembersDeeplinkUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getGetTheLookDeeplinkUseCaseProvider = GetGetTheLookDeeplinkUseCase_Factory.create(isGetTheLookActivatedUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getResetPasswordDeeplinkUseCaseProvider = GetResetPasswordDeeplinkUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getGetTheLookDetailDeeplinkUseCaseProvider = GetGetTheLookDetailDeeplinkUseCase_Factory.create(isGetTheLookActivatedUseCaseProvider, getGetTheLookGalleryByMocacoUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getHomeDeeplinkUseCaseProvider = GetHomeDeeplinkUseCase_Factory.create(saveSelectedTargetGroupUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getPrismicCookieDeeplinkUseCaseProvider = GetPrismicCookieDeeplinkUseCase_Factory.create((Provider) homeContentBlockRepositoryImplProvider, getHomeDeeplinkUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getStoresUseCaseProvider = GetStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveWorldWideStoreUseCaseProvider = SaveWorldWideStoreUseCase_Factory.create((Provider) storeProviderImplProvider, getStoresUseCaseProvider, saveSelectedStoreUseCaseProvider, clearCacheUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getWorldWideRedirectDeeplinkUseCaseProvider = GetWorldWideRedirectDeeplinkUseCase_Factory.create((Provider) storeProviderImplProvider, saveWorldWideStoreUseCaseProvider, getHomeDeeplinkUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getProductDetailByPartNumberUseCaseProvider = GetProductDetailByPartNumberUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getProductPartNumberDeeplinkUseCaseProvider = GetProductPartNumberDeeplinkUseCase_Factory.create(getProductDetailByPartNumberUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getCategoryDeeplinkUseCaseProvider = GetCategoryDeeplinkUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getDeeplinkFromCategoryUseCaseProvider = GetDeeplinkFromCategoryUseCase_Factory.create(getCategoryUseCaseProvider, getHomeDeeplinkUseCaseProvider, getCategoryDeeplinkUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getDeeplinkFromGridIdUseCaseProvider = GetDeeplinkFromGridIdUseCase_Factory.create(getHomeDeeplinkUseCaseProvider, getDeeplinkFromCategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.setLoginEmailUseCaseProvider = SetLoginEmailUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.cookieRepositoryImplProvider = CookieRepositoryImpl_Factory.create(provideCookieManagerProvider);
+    this.getPreSaleAppsDeeplinkUseCaseProvider = GetPreSaleAppsDeeplinkUseCase_Factory.create((Provider) cookieRepositoryImplProvider, getHomeDeeplinkUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getTicketlessDeeplinkUseCaseProvider = GetTicketlessDeeplinkUseCase_Factory.create((Provider) storeProviderImplProvider, getMyStorePurchasesReceiptsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getUserIdentificationDeeplinkUseCaseProvider = GetUserIdentificationDeeplinkUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getDeeplinkFromCategorySeoUseCaseProvider = GetDeeplinkFromCategorySeoUseCase_Factory.create(getHomeDeeplinkUseCaseProvider, getCategoryDeeplinkUseCaseProvider, getCategoryFromDynamicUrlUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getLogonDeeplinkUseCaseProvider = GetLogonDeeplinkUseCase_Factory.create((Provider) userSessionProviderImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getStoreWifiDeeplinkUseCaseProvider = GetStoreWifiDeeplinkUseCase_Factory.create(isInStoreWifiEnabledUseCaseProvider, isInStoreWifiProfileSavedUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getPersonalizedExperienceDeeplinkUseCaseProvider = GetPersonalizedExperienceDeeplinkUseCase_Factory.create(isPersonalizationExperienceEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getGuestOrderValidationDeeplinkUseCaseProvider = GetGuestOrderValidationDeeplinkUseCase_Factory.create(isGuestCustomerFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getLookbookUrlUseCaseProvider = GetLookbookUrlUseCase_Factory.create((Provider) storeProviderImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getPageDeeplinkUseCaseProvider = GetPageDeeplinkUseCase_Factory.create(getLandingPagUrlUseCaseProvider, getLookbookUrlUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getRawDeeplinkFromNewsRawDeeplinkUseCaseProvider = GetRawDeeplinkFromNewsRawDeeplinkUseCase_Factory.create((Provider) deeplinkRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.doOauthLoginUseCaseProvider = DoOauthLoginUseCase_Factory.create((Provider) oauthRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, getCurrentUserUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getProductNavigationParamsUseCaseProvider = GetProductNavigationParamsUseCase_Factory.create((Provider) oauthRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getAuthorizedLoginDeeplinkUseCaseProvider = GetAuthorizedLoginDeeplinkUseCase_Factory.create(doOauthLoginUseCaseProvider, getCategoryNavigationUseCaseProvider, getRedirectLandingUrlUseCaseProvider, getProductNavigationParamsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getRaffleDeeplinkUseCaseProvider = GetRaffleDeeplinkUseCase_Factory.create(isUserParticipatingInRaffleUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.getVideoLoopDeeplinkUseCaseProvider = GetVideoLoopDeeplinkUseCase_Factory.create(isVideoLoopEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.setUserAsGuestUseCaseProvider = SetUserAsGuestUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.getGuestCheckoutOAuthDeeplinkUseCaseProvider = GetGuestCheckoutOAuthDeeplinkUseCase_Factory.create(isGuestCheckoutFeatureEnabledUseCaseProvider, setUserAsGuestUseCaseProvider, isOauthAuthenticationEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.processRawDeeplinkUseCaseProvider = ProcessRawDeeplinkUseCase_Factory.create(getBershkaMusicDeeplinkUseCaseProvider, getMembersDeeplinkUseCaseProvider, getGetTheLookDeeplinkUseCaseProvider, getResetPasswordDeeplinkUseCaseProvider, getGetTheLookDetailDeeplinkUseCaseProvider, getPrismicCookieDeeplinkUseCaseProvider, getWorldWideRedirectDeeplinkUseCaseProvider, getProductPartNumberDeeplinkUseCaseProvider, getDeeplinkFromCategoryUseCaseProvider, getDeeplinkFromGridIdUseCaseProvider, getHomeDeeplinkUseCaseProvider, setLoginEmailUseCaseProvider, getPreSaleAppsDeeplinkUseCaseProvider, getTicketlessDeeplinkUseCaseProvider, getUserIdentificationDeeplinkUseCaseProvider, getDeeplinkFromCategorySeoUseCaseProvider, getLogonDeeplinkUseCaseProvider, getStoreWifiDeeplinkUseCaseProvider, getPersonalizedExperienceDeeplinkUseCaseProvider, getGuestOrderValidationDeeplinkUseCaseProvider, getPageDeeplinkUseCaseProvider, getRawDeeplinkFromNewsRawDeeplinkUseCaseProvider, getAuthorizedLoginDeeplinkUseCaseProvider, getRaffleDeeplinkUseCaseProvider, getVideoLoopDeeplinkUseCaseProvider, getGuestCheckoutOAuthDeeplinkUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getPendingDeeplinkUseCaseProvider = GetPendingDeeplinkUseCase_Factory.create((Provider) deeplinkRepositoryImplProvider, processRawDeeplinkUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isCXCEnabledDebugUseCaseProvider = IsCXCEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isCXCEnabledUseCaseProvider = IsCXCEnabledUseCase_Factory.create(isCXCEnabledDebugUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.hasToShowVideoLoopBadgeUseCaseProvider = HasToShowVideoLoopBadgeUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, isVideoLoopEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveVideoLoopBadgeVisibilityUseCaseProvider = SaveVideoLoopBadgeVisibilityUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.navBarViewModelProvider = NavBarViewModel_Factory.create(providesIoDispatcherProvider, getCartBadgeUseCaseProvider, getStoreUseCaseProvider, getInboxMessagesUseCaseProvider, getWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, updateConsentGroupsUseCaseProvider, updateFirebaseAnalyticsEnabledUseCaseProvider, getOrderUseCaseProvider, handleStoreAudienceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getWarningSalesTextUseCaseProvider, getCurrentUserLetterUseCaseProvider, getSessionExpiredKindUseCaseProvider, updateShoppingCartQuantityUseCaseProvider, (Provider) userSessionProviderImplProvider, (Provider) storeProviderImplProvider, stopFirebasePerformanceUseCaseProvider, getPendingDeeplinkUseCaseProvider, isVideoLoopEnabledUseCaseProvider, isMenuSearchEnabledUseCaseProvider, isCXCEnabledUseCaseProvider, getAlternativeTextsUseCaseProvider, hasToShowVideoLoopBadgeUseCaseProvider, saveVideoLoopBadgeVisibilityUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // This view model takes only the shared nine and no screen-specific input.
     this.editShoppingCartViewModelProvider = EditShoppingCartViewModel_Factory.create(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The promotional code use case moves getShoppingCartUseCaseProvider up to second place and
@@ -11446,9 +11474,6 @@ public final class DaggerAppComponent implements AppComponent {
     // Clearing cached messages reads the same inbox repository field as fetching and getting
     // messages.
     this.clearCacheMessagesUseCaseProvider = ClearCacheMessagesUseCase_Factory.create((Provider) inboxRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    // The in-store wifi debug flag reads the preference repository, like the other debug flags
-    // wired in this method.
-    this.getInStoreWifiEnabledDebugUseCaseProvider = GetInStoreWifiEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
   }
 
 
@@ -11462,13 +11487,10 @@ public final class DaggerAppComponent implements AppComponent {
    * cart.
    */
   private void initialize7(final Builder builder) {
-    // Assigned before the wifi-enabled check below, which takes this provider as its second
-    // argument; swapping the two statements would pass null into that factory.
-    this.isWifiInStoreFeatureEnabledUseCaseProvider = IsWifiInStoreFeatureEnabledUseCase_Factory.create(getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Takes the debug toggle provider first and the feature check from the line above second, then
     // the five-provider tail; create binds by position, so argument order must match the factory's
     // parameter order.
-    this.isInStoreWifiEnabledUseCaseProvider = IsInStoreWifiEnabledUseCase_Factory.create(getInStoreWifiEnabledDebugUseCaseProvider, isWifiInStoreFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isInStoreWifiEnabledUseCaseProvider = IsInStoreWifiEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     // The raw (Provider) cast lets a provider declared for the implementation type be passed where
     // create expects another type argument; Java generics are invariant, so without the cast the
     // call would not compile. The same cast recurs on every repository provider in this method.
@@ -11522,9 +11544,6 @@ public final class DaggerAppComponent implements AppComponent {
     // Built from the loyalty config, an enabled-check provider read from an unwritten field, and
     // the filter above, in that positional order, followed by the tail.
     this.getCMSCompleteDataRewardUseCaseProvider = GetCMSCompleteDataRewardUseCase_Factory.create(getLoyaltyEventsConfigUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, filterValidLoyaltyEventsConfigUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    // Pairs a debug provider with the store provider; the create-account and newsletter rewards
-    // that follow both read it, so it is placed ahead of them.
-    this.isBershkaMembersForEveryoneEnabledUseCaseProvider = IsBershkaMembersForEveryoneEnabledUseCase_Factory.create(getBershkaMembersDebugUseCaseProvider, getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Wired with the same argument list as the newsletter reward on the next line; only the
     // factory differs.
     this.getCMSCreateAccountRewardUseCaseProvider = GetCMSCreateAccountRewardUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -11532,9 +11551,6 @@ public final class DaggerAppComponent implements AppComponent {
     // Wraps the newsletter reward provider from the previous statement with
     // isUserLoggedUseCaseProvider; swapping the two statements would pass a null reward provider.
     this.getCMSLoggedUserNewsletterSubscriptionRewardUseCaseProvider = GetCMSLoggedUserNewsletterSubscriptionRewardUseCase_Factory.create(getCMSNewsletterSubscriptionRewardUseCaseProvider, isUserLoggedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    // Reads the flag through the preference repository; both the enabled check below and the debug
-    // view model at the end of the method take this provider, so it must precede both.
-    this.isPhoneVerificationDebugEnabledUseCaseProvider = IsPhoneVerificationDebugEnabledUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Combines the store with the debug flag; the user-needs-to-verify use case and five view
     // models read the result.
     this.isPhoneVerificationEnabledUseCaseProvider = IsPhoneVerificationEnabledUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -11681,26 +11697,31 @@ public final class DaggerAppComponent implements AppComponent {
     this.getPrismicDebugUseCaseProvider = GetPrismicDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.setPrismicDebugUseCaseProvider = SetPrismicDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) endpointRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.saveSelectedEndpointUseCaseProvider = SaveSelectedEndpointUseCase_Factory.create((Provider) endpointRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.setNewCheckoutDebugUseCaseProvider = SetNewCheckoutDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     this.getOnlineReturnsDebugUseCaseProvider = GetOnlineReturnsDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.saveOnlineReturnsDebugUseCaseProvider = SaveOnlineReturnsDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getNewGridDebugUseCaseProvider = GetNewGridDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.setNewGridDebugUseCaseProvider = SetNewGridDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     this.saveUniqueAccountDebugUseCaseProvider = SaveUniqueAccountDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.setBershkaMembersDebugUseCaseProvider = SetBershkaMembersDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.setComposeEnableDebugUseCaseProvider = SetComposeEnableDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     this.setCheckoutComposeEnabledDebugUseCaseProvider = SetCheckoutComposeEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.setNewsScreenDebugUseCaseProvider = SetNewsScreenDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.setPersonalizationExperienceEnabledDebugUseCaseProvider = SetPersonalizationExperienceEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     this.getNewLoginEnabledDebugUseCaseProvider = GetNewLoginEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.setNewLoginEnabledDebugUseCaseProvider = SetNewLoginEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.setInStoreWifiEnabledDebugUseCaseProvider = SetInStoreWifiEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.setNewProfileEnabledDebugUseCaseProvider = SetNewProfileEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.setPhoneVerificationDebugUseCaseProvider = SetPhoneVerificationDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Forty arguments. isCartComposeEnabledUseCaseProvider and
     // isCheckoutComposeDebugUseCaseProvider sit at positions 19 and 22 among its own arguments, so
     // its tail has only eight providers and drops those two.
-    this.debugViewModelProvider = DebugViewModel_Factory.create(providesIoDispatcherProvider, doLogoutUserUseCaseProvider, getEndpointsUseCaseProvider, getPrismicDebugUseCaseProvider, setPrismicDebugUseCaseProvider, saveSelectedEndpointUseCaseProvider, setNewCheckoutDebugUseCaseProvider, getOnlineReturnsDebugUseCaseProvider, saveOnlineReturnsDebugUseCaseProvider, getNewCheckoutDebugUseCaseProvider, getNewGridDebugUseCaseProvider, setNewGridDebugUseCaseProvider, getUniqueAccountDebugUseCaseProvider, saveUniqueAccountDebugUseCaseProvider, getBershkaMembersDebugUseCaseProvider, setBershkaMembersDebugUseCaseProvider, setComposeEnableDebugUseCaseProvider, setCheckoutComposeEnabledDebugUseCaseProvider, isCartComposeEnabledUseCaseProvider, getNewsScreenDebugUseCaseProvider, setNewsScreenDebugUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getPersonalizationExperienceEnabledDebugUseCaseProvider, setPersonalizationExperienceEnabledDebugUseCaseProvider, getNewLoginEnabledDebugUseCaseProvider, setNewLoginEnabledDebugUseCaseProvider, getInStoreWifiEnabledDebugUseCaseProvider, setInStoreWifiEnabledDebugUseCaseProvider, getNewProfileEnabledDebugUseCaseProvider, setNewProfileEnabledDebugUseCaseProvider, isPhoneVerificationDebugEnabledUseCaseProvider, setPhoneVerificationDebugUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.getSelectedGrowthBookEndpointUseCaseProvider = GetSelectedGrowthBookEndpointUseCase_Factory.create((Provider) endpointRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveSelectedDebugStoreMomentUseCaseProvider = SaveSelectedDebugStoreMomentUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSelectedDebugStoreMomentUseCaseProvider = GetSelectedDebugStoreMomentUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getOauthClientsUseCaseProvider = GetOauthClientsUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSelectedDebugOauthClientUseCaseProvider = GetSelectedDebugOauthClientUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveSelectedDebugOauthClientUseCaseProvider = SaveSelectedDebugOauthClientUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveSelectedGrowthBookEndpointUseCaseProvider = SaveSelectedGrowthBookEndpointUseCase_Factory.create((Provider) endpointRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.setOauthLoginForcedFromDebugUseCaseProvider = SetOauthLoginForcedFromDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) oauthRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.setDebugFeatureEnabledUseCaseProvider = SetDebugFeatureEnabledUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getGrowthBookFeatureValueUseCaseProvider = GetGrowthBookFeatureValueUseCase_Factory.create((Provider) growthBookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.updateAttributesGrowthBookUseCaseProvider = UpdateAttributesGrowthBookUseCase_Factory.create((Provider) growthBookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSelectedCMSEndpointUseCaseProvider = GetSelectedCMSEndpointUseCase_Factory.create((Provider) endpointRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveSelectedCMSEndpointUseCaseProvider = SaveSelectedCMSEndpointUseCase_Factory.create((Provider) endpointRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.debugViewModelProvider = DebugViewModel_Factory.create(providesIoDispatcherProvider, doLogoutUserUseCaseProvider, getEndpointsUseCaseProvider, saveSelectedEndpointUseCaseProvider, getSelectedEndpointUseCaseProvider, getSelectedGrowthBookEndpointUseCaseProvider, saveSelectedDebugStoreMomentUseCaseProvider, getSelectedDebugStoreMomentUseCaseProvider, getOauthClientsUseCaseProvider, getSelectedDebugOauthClientUseCaseProvider, saveSelectedDebugOauthClientUseCaseProvider, saveSelectedGrowthBookEndpointUseCaseProvider, setOauthLoginForcedFromDebugUseCaseProvider, setDebugFeatureEnabledUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, getGrowthBookFeatureValueUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, updateAttributesGrowthBookUseCaseProvider, setPrismicDebugUseCaseProvider, getSelectedCMSEndpointUseCaseProvider, saveSelectedCMSEndpointUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Two arguments: the user repository and the app config provider.
     this.acceptLegalDocumentsUseCaseProvider = AcceptLegalDocumentsUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider);
     // Wraps the newsletter origins provider with the five-provider tail; no view model in this
@@ -12605,7 +12626,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.providePrintLabConfigurationState$app_releaseProvider = DoubleCheck.provider(NewAppModule_ProvidePrintLabConfigurationState$app_releaseFactory.create(builder.newAppModule));
     // This view model reads the shared state provider assigned just above, so the state line has
     // to stay before it.
-    this.printLabViewModelProvider = PrintLabViewModel_Factory.create(providesIoDispatcherProvider, getProductDetailUseCaseProvider, providePrintLabConfigurationState$app_releaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.printLabViewModelProvider = PrintLabViewModel_Factory.create(providesIoDispatcherProvider, getProductDetailUseCaseProvider, providePrintLabConfigurationState$app_releaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Suborder and order deletion share the purchases repository through a raw cast. Both must
     // exist before the cancel dialog factory two lines down.
     this.deleteOnlineSuborderUseCaseProvider = DeleteOnlineSuborderUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12629,7 +12650,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Joins customization generation, add to cart and file upload with the shared configuration
     // state, so edits made through the canvas and text editor view models reach this screen's
     // state.
-    this.printLabConfigurationViewModelProvider = PrintLabConfigurationViewModel_Factory.create(providesIoDispatcherProvider, generatePrintLabCustomizationsUseCaseProvider, addToCartUseCaseProvider, uploadPrintLabFileUseCaseProvider, providePrintLabConfigurationState$app_releaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.printLabConfigurationViewModelProvider = PrintLabConfigurationViewModel_Factory.create(providesIoDispatcherProvider, generatePrintLabCustomizationsUseCaseProvider, addToCartUseCaseProvider, uploadPrintLabFileUseCaseProvider, providePrintLabConfigurationState$app_releaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Shipping availability draws on the cached order, shipping methods, address and physical
     // store lookups, and the shipping method and address savers.
     this.isShippingMethodAvailableUseCaseProvider = IsShippingMethodAvailableUseCase_Factory.create(getOrderUseCaseProvider, getShippingMethodsUseCaseProvider, saveSelectedShippingMethodUseCaseProvider, getAddressByIdUseCaseProvider, getPhysicalStoreByIdUseCaseProvider, saveSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12676,8 +12697,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.checkoutViewModelProvider = CheckoutViewModel_Factory.create(providesIoDispatcherProvider, providesMainDispatcherProvider, getOrderUseCaseProvider, isUserWalletUseCaseProvider, setCheckoutShippingUseCaseProvider, deleteCacheSavedDataUseCaseProvider, putCardAdjustmentUseCaseProvider, getPunchOutUseCaseProvider, isPaymentMethodInSelectedPaymentsUseCaseProvider, saveNewAddressCheckoutUseCaseProvider, isSelectedShippingAvailableUseCaseProvider, isWorldWideAddressAvailableUseCaseProvider, getBillingAddressUseCaseProvider, getAddressFormattedUseCaseProvider, getPaymentShouldCompleteBillingAddressUseCaseProvider, isSelectedPaymentValidUseCaseProvider, saveWalletChecksUseCaseProvider, setIsLoggedInCartUseCaseProvider, isOrderBracketingUseCaseProvider, isCheckoutComposeExperimentUseCaseProvider, isNewShippingMethodsEnabledUseCaseProvider, isNewPaymentMethodsEnabledUseCaseProvider, isNewInvoiceFormEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The canvas and text editor view models receive only the shared configuration state and the
     // view model tail, with no dispatcher.
-    this.printLabCanvasViewModelProvider = PrintLabCanvasViewModel_Factory.create(providePrintLabConfigurationState$app_releaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-    this.printLabTextEditorViewModelProvider = PrintLabTextEditorViewModel_Factory.create(providePrintLabConfigurationState$app_releaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.printLabCanvasViewModelProvider = PrintLabCanvasViewModel_Factory.create(providePrintLabConfigurationState$app_releaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+    this.printLabTextEditorViewModelProvider = PrintLabTextEditorViewModel_Factory.create(providePrintLabConfigurationState$app_releaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The gift card background URL depends only on the store provider and is shared by the
     // physical and virtual gift card screens.
     this.getGiftCardBackgroundUrlUseCaseProvider = GetGiftCardBackgroundUrlUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12916,12 +12937,6 @@ public final class DaggerAppComponent implements AppComponent {
         // Captures the menu-item factory. Its own field is read by the sections factory and the
         // subcategories view model.
         this.getSubcategoryMenuItemsUseCaseProvider = GetSubcategoryMenuItemsUseCase_Factory.create(getCategoryUseCaseProvider, getMenuItemFromCategoryUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        // Takes the category repository and then the menu repository, both raw-cast, followed by
-        // the structure, menu-item and subcategory-item providers.
-        this.getMenuSectionsUseCaseProvider = GetMenuSectionsUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) menuRepositoryImplProvider, getCategoriesStructureUseCaseProvider, getMenuItemFromCategoryUseCaseProvider, getSubcategoryMenuItemsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        // Same two repositories in the opposite order, menu first. With raw casts the compiler
-        // cannot catch a swap, so the order must match create's parameters.
-        this.getCurrentMenuTabUseCaseProvider = GetCurrentMenuTabUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) categoryRepositoryImplProvider, getSelectedTargetGroupUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // Reuses the category-data provider and reads completeTrendsDataUseCaseProvider, which is
         // set outside this method. Both menu view models capture the result.
         this.getTrendsFromCategoryUseCaseProvider = GetTrendsFromCategoryUseCase_Factory.create(getStoreUseCaseProvider, getCategoryDataUseCaseProvider, completeTrendsDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12935,10 +12950,32 @@ public final class DaggerAppComponent implements AppComponent {
         this.trackMenuCategoriesViewUseCaseProvider = TrackMenuCategoriesViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, trackingUseCaseProvider, clearTrackedItemsMenuViewUseCaseProvider, hasToResetTrackedItemsMenuViewUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Captures the sections factory and saveSelectedTargetGroupUseCaseProvider. It must come
         // before the menu view model, which reads it.
-        this.saveCurrentMenuTabWithTargetGroupUseCaseProvider = SaveCurrentMenuTabWithTargetGroupUseCase_Factory.create((Provider) menuRepositoryImplProvider, getMenuSectionsUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getMenuCategoriesUseCaseProvider = GetMenuCategoriesUseCase_Factory.create(getCategoriesUseCaseProvider, isGetTheLookActivatedUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isCustomMenuSectionGroupEnabledUseCaseProvider = IsCustomMenuSectionGroupEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.getSectionsStructureUseCaseProvider = GetSectionsStructureUseCase_Factory.create(getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getFooterCategoryByMenuSectionTypeUseCaseProvider = GetFooterCategoryByMenuSectionTypeUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSectionPropertiesUseCaseProvider = GetSectionPropertiesUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getNewInCategoryForMenuSectionUseCaseProvider = GetNewInCategoryForMenuSectionUseCase_Factory.create((Provider) categoryRepositoryImplProvider, getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getMenuItemWhiteSpaceCountUseCaseProvider = GetMenuItemWhiteSpaceCountUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSectionForSectionStructureUseCaseProvider = GetSectionForSectionStructureUseCase_Factory.create(getSectionPropertiesUseCaseProvider, getMenuItemFromCategoryUseCaseProvider, getNewInCategoryForMenuSectionUseCaseProvider, getMenuItemWhiteSpaceCountUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getAllVisibleSubcategoriesFromCategoryUseCaseProvider = GetAllVisibleSubcategoriesFromCategoryUseCase_Factory.create(getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.filterTeenSubcategoryUseCaseProvider = FilterTeenSubcategoryUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSectionGroupFromSectionsStructureUseCaseProvider = GetSectionGroupFromSectionsStructureUseCase_Factory.create(getFooterCategoryByMenuSectionTypeUseCaseProvider, getSectionForSectionStructureUseCaseProvider, getAllVisibleSubcategoriesFromCategoryUseCaseProvider, filterTeenSubcategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getMenuSectionGroupsContentModelsUseCaseProvider = GetMenuSectionGroupsContentModelsUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isMenuTeenSubcategoryEnabledUseCaseProvider = IsMenuTeenSubcategoryEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.getMenuSectionGroupsUseCaseProvider = GetMenuSectionGroupsUseCase_Factory.create((Provider) menuRepositoryImplProvider, getMenuCategoriesUseCaseProvider, isCustomMenuSectionGroupEnabledUseCaseProvider, getSectionsStructureUseCaseProvider, getSectionGroupFromSectionsStructureUseCaseProvider, getMenuSectionGroupsContentModelsUseCaseProvider, isMenuTeenSubcategoryEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.saveCurrentMenuTabWithTargetGroupUseCaseProvider = SaveCurrentMenuTabWithTargetGroupUseCase_Factory.create((Provider) menuRepositoryImplProvider, getMenuSectionGroupsUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Gathers the dispatcher, store and the six menu providers built above in create's order,
         // then the tail.
-        this.menuViewModelProvider = MenuViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getMenuSectionsUseCaseProvider, getCurrentMenuTabUseCaseProvider, getTrendsFromCategoryUseCaseProvider, trackMenuCategoriesViewUseCaseProvider, saveCurrentMenuTabWithTargetGroupUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.hasToRequestMenuBannerPromotionalMessagesUseCaseProvider = HasToRequestMenuBannerPromotionalMessagesUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.filterMenuPromotionalMessagesUseCaseProvider = FilterMenuPromotionalMessagesUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create());
+    this.getMenuPromotionalMessagesUseCaseProvider = GetMenuPromotionalMessagesUseCase_Factory.create(getPromotionalMessagesUseCaseProvider, hasToRequestMenuBannerPromotionalMessagesUseCaseProvider, filterMenuPromotionalMessagesUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.setTargetGroupOfBannerPromotionalMessagesRequestedUseCaseProvider = SetTargetGroupOfBannerPromotionalMessagesRequestedUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.getMenuBannerLinkUseCaseProvider = GetMenuBannerLinkUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create());
+    this.updateSessionIdPreferenceUseCaseProvider = UpdateSessionIdPreferenceUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSelectedMenuSectionGroupUseCaseProvider = GetSelectedMenuSectionGroupUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) userPreferencesProviderImplProvider, getMenuSectionGroupsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getMenuDataUseCaseProvider = GetMenuDataUseCase_Factory.create(getMenuSectionGroupsUseCaseProvider, getSelectedMenuSectionGroupUseCaseProvider, getMenuPromotionalMessagesUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.menuViewModelProvider = MenuViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, saveCurrentMenuTabWithTargetGroupUseCaseProvider, getMenuPromotionalMessagesUseCaseProvider, setTargetGroupOfBannerPromotionalMessagesRequestedUseCaseProvider, getMenuBannerLinkUseCaseProvider, getCategoryUseCaseProvider, updateSessionIdPreferenceUseCaseProvider, getMenuDataUseCaseProvider, isMenuSearchEnabledUseCaseProvider, (Provider) userSessionProviderImplProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Reuses the subcategory items, trends and tracking providers. Store comes after them
         // here, not second as in the menu view model, because positions follow each create
         // signature.
@@ -12948,9 +12985,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.getGetTheLookFiltersRequestUseCaseProvider = GetGetTheLookFiltersRequestUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Reels flag built from the store provider. The gallery and all-looks factories share it.
         this.isGetTheLookReelsActivatedUseCaseProvider = IsGetTheLookReelsActivatedUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        // Joins the raw-cast look repository with the two providers above. The gallery view model,
-        // the detail view model and the similar-looks factory all capture it.
-        this.getGetTheLookGalleryUseCaseProvider = GetGetTheLookGalleryUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getGetTheLookFiltersRequestUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // Tail only, no repository. It feeds the save-target-group factory on the next line.
         this.getTargetGroupByInCategoryUseCaseProvider = GetTargetGroupByInCategoryUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Pairs saveSelectedTargetGroupUseCaseProvider with the by-category provider from the line
@@ -12970,14 +13004,15 @@ public final class DaggerAppComponent implements AppComponent {
         this.isMultiImageEnabledUseCaseProvider = IsMultiImageEnabledUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Twelve feature providers, then the tail. The grid-layout get and save providers among
         // them are set outside this method.
-        this.getTheLookGalleryViewModelProvider = GetTheLookGalleryViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getGetTheLookGalleryUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, saveTargetGroupFromGetTheLookCategoryUseCaseProvider, getGetTheLookFiltersGroupUseCaseProvider, trackGetTheLookSelectedFilterUseCaseProvider, trackGetTheLookGalleryItemsViewUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isGetTheLookFiltersEnabledUseCaseProvider, isMultiImageEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-        // Bottom-sheet animation get and save both sit over the raw-cast look repository. The
-        // detail view model takes get first, then save.
-        this.getIsGetTheLookShowBottomSheetAnimationUseCaseProvider = GetIsGetTheLookShowBottomSheetAnimationUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.saveGetTheLookShowBottomSheetAnimationUseCaseProvider = SaveGetTheLookShowBottomSheetAnimationUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        // The audio get and save factories follow the same pairing as the bottom-sheet ones above.
-        this.isGetTheLookAudioEnabledUseCaseProvider = IsGetTheLookAudioEnabledUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.saveGetTheLookAudioEnabledUseCaseProvider = SaveGetTheLookAudioEnabledUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getLooksUseCaseProvider = GetLooksUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getGetTheLookFiltersRequestUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, getGetTheLookAlbumUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getTestABAlgorithmVariantUseCaseProvider = GetTestABAlgorithmVariantUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.setTestABAlgorithmVariantUseCaseProvider = SetTestABAlgorithmVariantUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getGetTheLookCustomAlgorithmVariantUseCaseProvider = GetGetTheLookCustomAlgorithmVariantUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, getTestABAlgorithmVariantUseCaseProvider, setTestABAlgorithmVariantUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getGalleryLooksVariationUseCaseProvider = GetGalleryLooksVariationUseCase_Factory.create((Provider) recommenderLooksRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getGalleryLooksUseCaseProvider = GetGalleryLooksUseCase_Factory.create(getLooksUseCaseProvider, getGetTheLookCustomAlgorithmVariantUseCaseProvider, getGalleryLooksVariationUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveStringPreferenceUseCaseProvider = SaveStringPreferenceUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isSocialShoppingEnabledUseCaseProvider = IsSocialShoppingEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getTheLookGalleryViewModelProvider = GetTheLookGalleryViewModel_Factory.create(providesIoDispatcherProvider, getGalleryLooksUseCaseProvider, getLooksUseCaseProvider, saveStringPreferenceUseCaseProvider, getStringPreferenceUseCaseProvider, saveTargetGroupFromGetTheLookCategoryUseCaseProvider, getGetTheLookFiltersGroupUseCaseProvider, trackGetTheLookSelectedFilterUseCaseProvider, trackGetTheLookGalleryItemsViewUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isGetTheLookFiltersEnabledUseCaseProvider, isMultiImageEnabledUseCaseProvider, isSocialShoppingEnabledUseCaseProvider, getSegmentUseCaseProvider, getStoreUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Reads sizeGuideRepositoryImplProvider raw-cast, the same field the size-guide-info
         // factory uses further down.
         this.getSizeGuideVisibleFamilyIdsUseCaseProvider = GetSizeGuideVisibleFamilyIdsUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12986,13 +13021,15 @@ public final class DaggerAppComponent implements AppComponent {
         this.getAllLooksOfOnePostUseCaseProvider = GetAllLooksOfOnePostUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getGetTheLookFiltersRequestUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, getGetTheLookAlbumUseCaseProvider, getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Builds on the gallery use case together with experiment and tracking, so it must stay
         // below the gallery line.
-        this.getSimilarLooksUseCaseProvider = GetSimilarLooksUseCase_Factory.create(getExperimentUseCaseProvider, getGetTheLookGalleryUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getSimilarLooksUseCaseProvider = GetSimilarLooksUseCase_Factory.create(getLooksUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Experiment and tracking plus the tail. The detail view model captures it.
         this.isAddToCartEnabledInGetTheLookUseCaseProvider = IsAddToCartEnabledInGetTheLookUseCase_Factory.create(IsTestABAddToCartInGTLTrackedUseCase_Factory.create(GetTestABAddToCartInGTLTrackedUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), SetTestABAddToCartInGTLTrackedUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // 21 feature providers plus the tail, 31 arguments. getCartBadge, getPromotionalMessages,
         // getWishlist, add and delete wishlist, getGridSelectedLayout,
         // getProductListFromReferenceIds and addToCart come from fields not set in this method.
-        this.getTheLookDetailViewModelProvider = GetTheLookDetailViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getCartBadgeUseCaseProvider, getGetTheLookGalleryUseCaseProvider, getIsGetTheLookShowBottomSheetAnimationUseCaseProvider, saveGetTheLookShowBottomSheetAnimationUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isGetTheLookAudioEnabledUseCaseProvider, saveGetTheLookAudioEnabledUseCaseProvider, getSizeGuideVisibleFamilyIdsUseCaseProvider, getPromotionalMessagesUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getGridSelectedLayoutUseCaseProvider, getAllLooksOfOnePostUseCaseProvider, getSimilarLooksUseCaseProvider, getProductListFromReferenceIdsUseCaseProvider, isAddToCartEnabledInGetTheLookUseCaseProvider, addToCartUseCaseProvider, isMultiImageEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.getAudioPreferencesUseCaseProvider = GetAudioPreferencesUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveAudioPreferencesUseCaseProvider = SaveAudioPreferencesUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getTheLookDetailViewModelProvider = GetTheLookDetailViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getCartBadgeUseCaseProvider, getGalleryLooksUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getSizeGuideVisibleFamilyIdsUseCaseProvider, getPromotionalMessagesUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getGridSelectedLayoutUseCaseProvider, getAllLooksOfOnePostUseCaseProvider, getSimilarLooksUseCaseProvider, getProductListFromReferenceIdsUseCaseProvider, isAddToCartEnabledInGetTheLookUseCaseProvider, addToCartUseCaseProvider, isMultiImageEnabledUseCaseProvider, getAudioPreferencesUseCaseProvider, saveAudioPreferencesUseCaseProvider, getSegmentUseCaseProvider, isAddToWishlistBySizeEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Only the dispatcher and the tail.
         this.getTheLookFiltersViewModelProvider = GetTheLookFiltersViewModel_Factory.create(providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // No dispatcher at all, only the ten tail providers.
@@ -13013,16 +13050,6 @@ public final class DaggerAppComponent implements AppComponent {
         // The preference repository also backs the cart-order-id and grid-clearing factories. The
         // launch-app service captures this one.
         this.saveLocaleUseCaseProvider = SaveLocaleUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, IsRtlUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        // Reads providesLaunchAppApiProvider from its field rather than creating it here, unlike
-        // the brand and contact APIs.
-        this.launchAppNetworkDataSourceProvider = LaunchAppNetworkDataSource_Factory.create(providesLaunchAppApiProvider);
-        // The repository takes the data source alone.
-        this.launchAppRepositoryImplProvider = LaunchAppRepositoryImpl_Factory.create(launchAppNetworkDataSourceProvider);
-        // Raw-cast repository plus tail. The launch-app service below captures it.
-        this.launchAppUseCaseProvider = LaunchAppUseCase_Factory.create((Provider) launchAppRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        // Sits over the raw-cast remote-config repository. The launch-app service also captures
-        // it, so it is built first.
-        this.fetchAndActivateFirebaseRemoteConfigUseCaseProvider = FetchAndActivateFirebaseRemoteConfigUseCase_Factory.create((Provider) firebaseRemoteConfigRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // getCurrentUserUseCaseProvider sits in the leading group, so the trailing group lacks it.
         // The service also reads notification registration, wishlist, cart quantity, performance
         // and screen-metric providers set outside this method.
@@ -13112,44 +13139,28 @@ public final class DaggerAppComponent implements AppComponent {
      * builder checks each provider for null.
      */
     private void initialize11(Builder builder) {
-        // Has to be assigned before the next statement, which passes it to the CMS config client
-        // factory. DoubleCheck makes every get() return the same interceptor.
-        providesCmsConfigInterceptorProvider = DoubleCheck.provider(RestClientModule_ProvidesCmsConfigInterceptorFactory.create(builder.restClientModule));
         // The client, config URL, converter and cookie manager come from fields set before
         // initialize11 runs, and the interceptor comes from the line above. The argument order is
         // positional and must match the factory's create signature. DoubleCheck keeps one built
         // client for the component.
-        providesCmsConfigRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesCmsConfigRetrofitFactory.create(builder.retrofitModule,
-                providesBskClientProvider, provideCmsConfigUrlProvider, provideBodyWrapperGsonConverterFactoryProvider,
-                provideCookieManagerProvider, providesCmsConfigInterceptorProvider));
+    this.cmsConfigInterceptorProvider = DoubleCheck.provider(CmsConfigInterceptor_Factory.create());
+        providesCmsConfigRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesCmsConfigRetrofitFactory.create(builder.retrofitModule, (Provider) providesBskClientProvider, provideCmsConfigUrlProvider, provideBodyWrapperGsonConverterFactoryProvider, provideCookieManagerProvider, cmsConfigInterceptorProvider));
         // Assigns the API provider inside the argument list, so the field holds the
         // DoubleCheck-wrapped API before the network data source factory stores it. The data
         // source itself is unscoped, so each get() gives a new data source over the single API
         // object.
         cmsConfigNetworkDataSourceProvider = CmsConfigNetworkDataSource_Factory.create(providesCmsConfigApiProvider = DoubleCheck.provider(ApiModule_ProvidesCmsConfigApiFactory.create(builder.dataApiModule,
                 providesCmsConfigRetrofitProvider)));
-        // Reading from the innermost call outward, this builds the CMS repository from a fresh
-        // cache data source, the network source and the preference repository. It then builds
-        // GetStoreConfigUseCase from the repository plus the five shared use case providers, and
-        // finally IsComposeGridEnabledUseCase from that use case, the grid debug provider and the
-        // same five. The raw (Provider) casts turn off generic type checks for those arguments.
-        // The chained assignment fills the field and a local with the same factory, and the grid
-        // view model below uses the local. getStoreConfigUseCaseProvider is set here and read
-        // again later for the fitting-room flag.
-        IsComposeGridEnabledUseCase_Factory isComposeGridEnabledUseCaseFactory = isComposeGridEnabledUseCaseProvider = IsComposeGridEnabledUseCase_Factory.create(getStoreConfigUseCaseProvider = GetStoreConfigUseCase_Factory.create((Provider) cmsConfigRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) storeProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), getNewGridDebugUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        // The store config use case over the CMS-config repository; read again later for the
+        // fitting-room flag.
+        getStoreConfigUseCaseProvider = GetStoreConfigUseCase_Factory.create((Provider) cmsConfigRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) storeProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Besides the IO dispatcher and the compose-grid flag, this passes the ten-provider tail
         // that nearly every view model factory below repeats in the same order: app visibility,
         // tracking, save and get background time, session segment check, error log, current user,
         // cart compose flag, checkout compose debug and landing page URL. The arguments are
         // positional, so swapping two that share a type would still compile but wire the wrong
         // dependency.
-        productGridDistributionViewModelProvider = ProductGridDistributionViewModel_Factory.create(providesIoDispatcherProvider,
-                isComposeGridEnabledUseCaseFactory, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        productGridDistributionViewModelProvider = ProductGridDistributionViewModel_Factory.create(providesIoDispatcherProvider, isCXCEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Has no dispatcher or feature use case, so the factory's first argument is
         // provideAppVisibilityUtilProvider and the arguments are the shared tail only.
     this.filterSectionUIMapperProvider = FilterSectionUIMapper_Factory.create((Provider) stringProviderImplProvider);
@@ -13167,11 +13178,9 @@ public final class DaggerAppComponent implements AppComponent {
         GetOnlineReturnDetailUseCase_Factory getOnlineReturnDetailUseCaseFactory = getOnlineReturnDetailUseCaseProvider = GetOnlineReturnDetailUseCase_Factory.create((Provider) returnsRepositoryImplProvider, getAddressFormattedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Also takes getStoreUseCaseProvider right after the detail use case, so the shared tail
         // starts one position later than in the list view model.
-        onlineReturnsDetailViewModelProvider = OnlineReturnsDetailViewModel_Factory.create(providesIoDispatcherProvider,
-                getOnlineReturnDetailUseCaseFactory, getStoreUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider,
-                saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.onlineReturnsDetailUIMapperProvider = OnlineReturnsDetailUIMapper_Factory.create((Provider) stringProviderImplProvider, contactOptionUIMapperProvider);
+    this.downloadReturnRequestTicketUseCaseProvider = DownloadReturnRequestTicketUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        onlineReturnsDetailViewModelProvider = OnlineReturnsDetailViewModel_Factory.create(providesIoDispatcherProvider, (Provider) storeProviderImplProvider, savedStateHandleProvider, getOnlineReturnDetailUseCaseProvider, getChatRecomConfigUseCaseProvider, getChatInfoUseCaseProvider, onlineReturnsDetailUIMapperProvider, isMultiReturnEnabledUseCaseProvider, downloadReturnRequestTicketUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // This form takes 26 providers and does not follow the dynamic-form layout used below: the
         // dispatcher comes first, and there is no request-form-map, live-params or countries
         // provider. Phone validation, bank list, email subject, installments, phone verification
@@ -13381,13 +13390,10 @@ public final class DaggerAppComponent implements AppComponent {
         // Store, wishlist, target group and personalization data come before both
         // button-visibility providers: the get use case through the field, the save use case
         // through the local.
-        personalizedProductsViewModelProvider = PersonalizedProductsViewModel_Factory.create(providesIoDispatcherProvider,
-                getStoreUseCaseProvider, getWishlistUseCaseProvider, getSelectedTargetGroupUseCaseProvider,
-                getPersonalizationDataUseCaseProvider, getRefineRecommendationsButtonVisibilityUseCaseProvider,
-                saveRefineRecommendationsButtonVisibilityUseCaseFactory, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.getPersonalizedLoginMediaUseCaseProvider = GetPersonalizedLoginMediaUseCase_Factory.create(getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.isPersonalizationLogInDialogAlreadySeenUseCaseProvider = IsPersonalizationLogInDialogAlreadySeenUseCase_Factory.create((Provider) bindPersonalizedProductsRepositoryProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.savePersonalizationLogInDialogAlreadySeenUseCaseProvider = SavePersonalizationLogInDialogAlreadySeenUseCase_Factory.create((Provider) bindPersonalizedProductsRepositoryProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        personalizedProductsViewModelProvider = PersonalizedProductsViewModel_Factory.create(providesIoDispatcherProvider, addToCartUseCaseProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getCustomLogoUrlUseCaseProvider, getPersonalizationDataUseCaseProvider, getPersonalizedLoginMediaUseCaseProvider, isPersonalizationLogInDialogAlreadySeenUseCaseProvider, savePersonalizationLogInDialogAlreadySeenUseCaseProvider, getRefineRecommendationsButtonVisibilityUseCaseProvider, saveRefineRecommendationsButtonVisibilityUseCaseProvider, (Provider) userSessionProviderImplProvider, (Provider) userPreferencesProviderImplProvider, savedStateHandleProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The recommended-model-by-campaign use case is the only addition to the dispatcher and
         // tail.
         swiperViewModelProvider = SwiperViewModel_Factory.create(providesIoDispatcherProvider,
@@ -13481,15 +13487,9 @@ public final class DaggerAppComponent implements AppComponent {
         myProfileUseCaseProvider = myProfileUseCaseFactory = MyProfileUseCase_Factory.create(getSegmentUseCaseProvider, getStoreUseCaseProvider, getEticketQRUseCaseProvider, getMyOnlineOrdersUseCaseProvider, isUniqueAccountEnabledUseCaseProvider, isUserCandidateToLinkUseCaseProvider, shouldShowUniqueAccountDialogUseCaseProvider, getBrandsUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, getPromotionalMessagesUseCaseProvider, userNeedsToVerifyPhoneUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The my-profile local comes right after the dispatcher. The order, inbox, unique-account,
         // newsletter, loyalty and login-debug providers come before the shared tail.
-        profileViewModelProvider = ProfileViewModel_Factory.create(providesIoDispatcherProvider, myProfileUseCaseFactory,
-                getOnlineOrderByIdUseCaseProvider, getInboxMessagesUseCaseProvider, clearCacheMessagesUseCaseProvider,
-                linkUniqueAccountUseCaseProvider, markUniqueAccountDialogShownProvider,
-                getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, getStoreUseCaseProvider,
-                isBershkaMembersEnabledUseCaseProvider, getLoyaltyBalanceUseCaseProvider,
-                getNewLoginEnabledDebugUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider,
-                saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.saveRaffleComponentAsShownUseCaseProvider = SaveRaffleComponentAsShownUseCase_Factory.create((Provider) raffleRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isPersonalDataSplitEnabledUseCaseProvider = IsPersonalDataSplitEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        profileViewModelProvider = ProfileViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getBrandsUseCaseProvider, savedStateHandleProvider, (Provider) AppConfigProviderImpl_Factory.create(), getSegmentUseCaseProvider, doLogoutUserUseCaseProvider, getEticketQRUseCaseProvider, getRaffleDataUseCaseProvider, getStoreFooterUseCaseProvider, getFirebaseTokenUseCaseProvider, getInboxMessagesUseCaseProvider, clearCurrentStoreUseCaseProvider, getLoyaltyBalanceUseCaseProvider, linkUniqueAccountUseCaseProvider, getOnlineOrderByIdUseCaseProvider, getOptimizelyUserIdUseCaseProvider, doNewsletterRequestUseCaseProvider, getMyOnlineOrdersUseCaseProvider, isInStoreWifiEnabledUseCaseProvider, getNewsletterOriginsUseCaseProvider, isUserCandidateToLinkUseCaseProvider, markUniqueAccountDialogShownProvider, isUniqueAccountEnabledUseCaseProvider, getPromotionalMessagesUseCaseProvider, userNeedsToVerifyPhoneUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, isInStoreWifiProfileSavedUseCaseProvider, saveRaffleComponentAsShownUseCaseProvider, shouldShowUniqueAccountDialogUseCaseProvider, isPersonalDataSplitEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Split declaration for the unsubscribe local.
         DoUnsubscribeNewsletterRequestUseCase_Factory doUnsubscribeNewsletterRequestUseCaseFactory;
         // Uses the same raw-cast newsletter repository as the newsletter-form use case.
@@ -13707,16 +13707,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
-    /**
-     * TrackingUseCase is assembled in two steps on every call. First the factory receives eight
-     * tracking services from the component's own helper getters, in the order of the factory's
-     * parameter list: search, Firebase, AppsFlyer, Facebook, Dynamic Yield, Oracle, Zenit,
-     * Optimizely. Then injectTrackingUseCase processes the result. No field stores it, so a caller
-     * that needs one shared instance must hold on to it.
-     */
     @Override
     public TrackingUseCase getTrackingUseCase() {
-      return injectTrackingUseCase(TrackingUseCase_Factory.newTrackingUseCase(getSearchTrackingService(), getFirebaseTrackingService(), getAppsFlyerTrackingService(), getFacebookTrackingService(), getDynamicYieldTrackingService(), getOracleTrackingService(), getZenitTrackingService(), getOptimizelyTrackingService()));
+      return trackingUseCaseProvider.get();
     }
 
 
