@@ -1,5 +1,9 @@
 package es.braratra.sdosproject.bershka.di.components;
 
+import com.quaravo.bershka.commons.bridge.BridgeExecutorService;
+import com.quaravo.bershka.presentation.feature.bridge.BridgeNavigationManager;
+import com.quaravo.bershka.domain.feature.search.usecase.IsTargetGroupFilterEnabledUseCase;
+import com.quaravo.bershka.domain.feature.search.usecase.IsTargetGroupFilterEnabledUseCase_Factory;
 import androidx.lifecycle.SavedStateHandle;
 import com.quaravo.bershka.data.cookie.CookieRepositoryImpl;
 import com.quaravo.bershka.data.cookie.CookieRepositoryImpl_Factory;
@@ -2386,7 +2390,6 @@ import com.quaravo.bershka.presentation.feature.inbox.list.InboxListViewModel_Fa
 import com.quaravo.bershka.presentation.feature.user.identification.UserIdentificationFormViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.user.identification.UserIdentificationViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.user.identification.UserRedirectViewModel_Factory;
-import com.quaravo.bershka.data.feature.cmsconfig.cache.CmsConfigDataSource_Factory;
 import com.quaravo.bershka.data.feature.otp.cache.OtpLocalDataSource_Factory;
 import com.quaravo.bershka.data.di.ApiModule_ProvidesCmsConfigApiFactory;
 import com.quaravo.bershka.data.di.RetrofitModule_ProvidesCmsConfigRetrofitFactory;
@@ -3348,7 +3351,6 @@ import es.braratra.sdosproject.bershka.ui.scan.fragment.ScanInfoFragment_Members
 import es.braratra.sdosproject.bershka.ui.user.fragment.InfoShippingMethodFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.user.presenter.InfoShippingMethodPresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.user.presenter.PersonalEditDataPresenter_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.widget.barcode.KeyboardFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.barcode.ScanFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.home.widget.WidgetCategoryManager;
 import es.braratra.sdosproject.bershka.ui.widget.home.widget.WidgetCategoryManager_MembersInjector;
@@ -3618,7 +3620,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<GetPickupStoresUseCase> getPickupStoresUseCaseProvider;
     private Provider<GetScannedProductUseCase> getScannedProductUseCaseProvider;
     private Provider<GetScannedProductsUseCase> getScannedProductsUseCaseProvider;
-    private Provider<GetScannedProductsUseCase> getScannedProductsUseCaseProvider2;
+    private Provider<com.quaravo.bershka.domain.feature.scanproduct.usecase.GetScannedProductsUseCase> getScannedProductsUseCaseProvider2;
     private Provider<GetPrismicDebugUseCase> getPrismicDebugUseCaseProvider;
     private Provider<GetOnlineReturnsDebugUseCase> getOnlineReturnsDebugUseCaseProvider;
     private Provider<GetNewGridDebugUseCase> getNewGridDebugUseCaseProvider;
@@ -7699,10 +7701,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private FirebaseSDKRepositoryImpl getFirebaseSDKRepositoryImpl() {
-    // Uses the IO dispatcher, a new FirebaseTrackingServiceAgent, a preference repository and the
-    // application context. Each call creates a new agent and asks getPreferenceRepositoryImpl
-    // again.
-    return new FirebaseSDKRepositoryImpl(DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule), new FirebaseTrackingServiceAgent(), getPreferenceRepositoryImpl(), NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule));
+    return firebaseSDKRepositoryImplProvider.get();
   }
 
 
@@ -7712,17 +7711,12 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private InboxRepositoryImpl getInboxRepositoryImpl() {
-    // Takes the Application object rather than the context, unlike the Oracle SDK agent it also
-    // builds. The agent itself receives the context.
-    return new InboxRepositoryImpl(getOracleSDKServiceAgent(), getPreferenceRepositoryImpl(), NewAppModule_ProvideApplicationFactory.provideApplication(newAppModule));
+    return inboxRepositoryImplProvider.get();
   }
 
 
   private UserRepositoryImpl getUserRepositoryImpl() {
-    // One call reaches getPreferenceRepositoryImpl three times: directly, inside
-    // getFirebaseSDKRepositoryImpl and inside getInboxRepositoryImpl. It also reads two Provider
-    // fields once each. UserUpdatesRepositoryImpl is created new each time.
-    return new UserRepositoryImpl(getPreferenceRepositoryImpl(), getUserNetworkDataSource(), getFirebaseSDKRepositoryImpl(), getInboxRepositoryImpl(), providesSegmentComponentSessionDataSourceProvider.get(), providesUserUniqueAccountLocalDataSourceProvider.get(), new UserUpdatesRepositoryImpl());
+    return userRepositoryImplProvider.get();
   }
 
 
@@ -7747,9 +7741,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private CategoryRepositoryImpl getCategoryRepositoryImpl() {
-    // Depends on both getStoreRepositoryImpl and getUserRepositoryImpl. Any use case built on a
-    // category repository therefore carries its own user repository.
-    return new CategoryRepositoryImpl(getCategoryNetworkDataSource(), getStoreRepositoryImpl(), getStaticResourcesDataSource(), getPreferenceRepositoryImpl(), getUserRepositoryImpl());
+    return categoryRepositoryImplProvider.get();
   }
 
 
@@ -7777,9 +7769,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private ZenitTrackingRepositoryImpl getZenitTrackingRepositoryImpl() {
-    // Reads the Zenit API provider on every call, so each tracking repository gets whatever
-    // instance the provider returns at that moment.
-    return new ZenitTrackingRepositoryImpl(providesZenitApiProvider.get());
+    return zenitTrackingRepositoryImplProvider.get();
   }
 
 
@@ -7814,20 +7804,12 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private ZenitTrackingService getZenitTrackingService() {
-    // The heaviest tree in this class, with ten constructor arguments. Worked count:
-    // getStoreRepositoryImpl runs three times (directly, through the Zenit-enabled use case, and
-    // through the category repository inside the target-group use case). getUserRepositoryImpl
-    // runs twice (directly and through that category repository). Through its two user
-    // repositories and the Firebase analytics use case, three FirebaseSDKRepositoryImpl instances
-    // are built.
-    return new ZenitTrackingService(getZenitTrackingRepositoryImpl(), getDeviceInfoRepositoryImpl(), getStoreRepositoryImpl(), getPreferenceRepositoryImpl(), getGetZenitEnabledUseCase(), getUserRepositoryImpl(), getGetConsentStatusForGroupIdUseCase(), getGetSelectedTargetGroupUseCase(), getGetPrivacyConsentUseCase(), getGetFirebaseAnalyticsApplicationIdUseCase());
+    return zenitTrackingServiceProvider.get();
   }
 
 
   private OptimizelySDKServiceAgent getOptimizelySDKServiceAgent() {
-    // Each call creates a new agent around the application context. The tracking repository and
-    // the SDK repository therefore never share an agent instance.
-    return new OptimizelySDKServiceAgent(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule));
+    return optimizelySDKServiceAgentProvider.get();
   }
 
 
@@ -8014,7 +7996,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private UpdateCrashlyticsUserIdUseCase getUpdateCrashlyticsUserIdUseCase() {
-    return injectUpdateCrashlyticsUserIdUseCase(UpdateCrashlyticsUserIdUseCase_Factory.newInstance(getFirebaseCrashlyticsRepository()));
+    return injectUpdateCrashlyticsUserIdUseCase(UpdateCrashlyticsUserIdUseCase_Factory.newInstance(FirebaseCrashlyticsRepositoryImpl_Factory.newInstance()));
   }
 
 
@@ -8051,7 +8033,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private OptimizelySDKRepositoryImpl getOptimizelySDKRepositoryImpl() {
-    return new OptimizelySDKRepositoryImpl(getOptimizelySDKServiceAgent(), getStoreRepositoryImpl(), getPreferenceRepositoryImpl());
+    return optimizelySDKRepositoryImplProvider.get();
   }
 
 
@@ -8076,7 +8058,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private WishlistNetworkDataSource getWishlistNetworkDataSource() {
-    return new WishlistNetworkDataSource(providesWishlistApiProvider.get());
+    return wishlistNetworkDataSourceProvider.get();
   }
 
 
@@ -8098,9 +8080,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private ProductRepositoryImpl getProductRepositoryImpl() {
-    // Builds its own user repository and Prismic network source. It reads the scanned-products
-    // provider once per call and takes the application context from the app module.
-    return new ProductRepositoryImpl(getProductNetworkDataSource(), providesScannedProductsDataSourceProvider.get(), getStoreRepositoryImpl(), getUserRepositoryImpl(), getPrismicNetworkDataSource(), NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule));
+    return productRepositoryImplProvider.get();
   }
 
 
@@ -8110,10 +8090,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private CartRepositoryImpl getCartRepositoryImpl() {
-    // Reuses getProductNetworkDataSource, so a cart repository calls get() on the product API
-    // provider as well as on the cart API provider. BadgeDataSource and CheckoutDataSource
-    // instances are new on every call.
-    return new CartRepositoryImpl(getCartNetworkDataSource(), getStoreRepositoryImpl(), getProductNetworkDataSource(), providesFastSintLocalDatasourceProvider.get(), new BadgeDataSource(), new CheckoutDataSource());
+    return cartRepositoryImplProvider.get();
   }
 
 
@@ -8177,21 +8154,13 @@ public final class DaggerAppComponent implements AppComponent {
 
 
 
-  private TransactionalPushNotificationRepositoryImpl getTransactionalPushNotificationRepositoryImpl(
-      ) {
-    // Java evaluates arguments left to right. So the API provider is queried first, then the
-    // preference repository is requested, and the Firebase messaging instance is fetched from
-    // newAppModule last.
-    return new TransactionalPushNotificationRepositoryImpl(providesTransactionalPushNotificationApiProvider.get(), getPreferenceRepositoryImpl(), NewAppModule_ProvideFirebaseMessagingFactory.provideFirebaseMessaging(newAppModule));
+  private TransactionalPushNotificationRepositoryImpl getTransactionalPushNotificationRepositoryImpl() {
+    return transactionalPushNotificationRepositoryImplProvider.get();
   }
 
 
-  private RegisterDeviceForTransactionalNotificationUseCase getRegisterDeviceForTransactionalNotificationUseCase(
-      ) {
-    // Takes three collaborators. getGetStoreUseCase is called here and again directly by
-    // getLaunchAppServiceUseCase, so one launch-service build asks for the store use case at least
-    // twice.
-    return injectRegisterDeviceForTransactionalNotificationUseCase(RegisterDeviceForTransactionalNotificationUseCase_Factory.newRegisterDeviceForTransactionalNotificationUseCase(getTransactionalPushNotificationRepositoryImpl(), getGetStoreUseCase(), NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule)));
+  private RegisterDeviceForTransactionalNotificationUseCase getRegisterDeviceForTransactionalNotificationUseCase() {
+    return registerDeviceForTransactionalNotificationUseCaseProvider.get();
   }
 
 
@@ -9266,7 +9235,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<SaveSelectedGrowthBookEndpointUseCase> saveSelectedGrowthBookEndpointUseCaseProvider;
   private Provider<SetOauthLoginForcedFromDebugUseCase> setOauthLoginForcedFromDebugUseCaseProvider;
   private Provider<SetDebugFeatureEnabledUseCase> setDebugFeatureEnabledUseCaseProvider;
-  private Provider<GetGrowthBookFeatureValueUseCase> getGrowthBookFeatureValueUseCaseProvider;
+  private Provider<GetGrowthBookFeatureValueUseCase<Object>> getGrowthBookFeatureValueUseCaseProvider;
   private Provider<UpdateAttributesGrowthBookUseCase> updateAttributesGrowthBookUseCaseProvider;
   private Provider<GetSelectedCMSEndpointUseCase> getSelectedCMSEndpointUseCaseProvider;
   private Provider<SaveSelectedCMSEndpointUseCase> saveSelectedCMSEndpointUseCaseProvider;
@@ -9310,6 +9279,7 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<SavePersonalizationLogInDialogAlreadySeenUseCase> savePersonalizationLogInDialogAlreadySeenUseCaseProvider;
   private Provider<SaveRaffleComponentAsShownUseCase> saveRaffleComponentAsShownUseCaseProvider;
   private Provider<IsPersonalDataSplitEnabledUseCase> isPersonalDataSplitEnabledUseCaseProvider;
+  private Provider<IsTargetGroupFilterEnabledUseCase> isTargetGroupFilterEnabledUseCaseProvider;
 
     /**
      * Assigns every provider so that each one's inputs are already set when it is created; moving
@@ -10791,7 +10761,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The shopping guide repository is created and stored inside the cast expression, then
         // passed as the only repository of the shopping guide use case. The local copy is used on
         // the next line.
-        GetShoppingGuideUseCase_Factory shoppingGuideFactory = this.getShoppingGuideUseCaseProvider = GetShoppingGuideUseCase_Factory.create((Provider) shoppingGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        Provider<GetShoppingGuideUseCase> shoppingGuideFactory = this.getShoppingGuideUseCaseProvider = GetShoppingGuideUseCase_Factory.create((Provider) shoppingGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The shopping guide view model takes a smaller set than the product screens: the IO
         // dispatcher, its own use case, and the common visibility, tracking, background time,
         // segment, error, user, compose and landing page providers.
@@ -11200,7 +11170,8 @@ public final class DaggerAppComponent implements AppComponent {
     // SearchResultViewModel takes 28 arguments: 18 specific ones followed by the shared ten. Among
     // the 18 are the application context and the performance-stop provider. Recent term, grid
     // read, grid save and grid experiment are the four assigned just above.
-    this.searchResultViewModelProvider = SearchResultViewModel_Factory.create(this.providesIoDispatcherProvider, this.searchUseCaseProvider, this.getStoreUseCaseProvider, this.addToCartUseCaseProvider, this.getWishlistUseCaseProvider, this.getCategoryUseCaseProvider, this.addToWishlistUseCaseProvider, this.deleteFromWishlistUseCaseProvider, this.addSearchRecentTermUseCaseProvider, this.getSelectedTargetGroupUseCaseProvider, this.stopFirebasePerformanceUseCaseProvider, this.getSelectedSearchGridLayoutUseCaseProvider, this.saveSelectedSearchGridLayoutUseCaseProvider, this.getFilteredPromotionalMessagesUseCaseProvider, this.getRecommendedModelByCampaignUseCaseProvider, this.getSearchGridLayoutTestABExperienceUseCaseProvider, this.isBershkaMembersEnabledUseCaseProvider, this.provideApplicationContextProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
+    this.isTargetGroupFilterEnabledUseCaseProvider = IsTargetGroupFilterEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.searchResultViewModelProvider = SearchResultViewModel_Factory.create(providesIoDispatcherProvider, (Provider) storeProviderImplProvider, getSelectedTargetGroupUseCaseProvider, getWishlistUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, isTargetGroupFilterEnabledUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, searchUseCaseProvider, addSearchRecentTermUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getCategoryUseCaseProvider, addToCartUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // This factory takes getCurrentUserUseCaseProvider before errorLogUseCaseProvider, the reverse
     // of the usual trailing order. It follows its own create signature.
     this.getProductListFromReferenceIdsUseCaseProvider = GetProductListFromReferenceIdsUseCase_Factory.create((Provider) productRepositoryImplProvider, getStoreUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -13167,7 +13138,7 @@ public final class DaggerAppComponent implements AppComponent {
         productGridFiltersViewModelProvider = ProductGridFiltersViewModel_Factory.create(providesIoDispatcherProvider, getFilteredOrSortedCategoryProductsUseCaseProvider, filterSectionUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Use case factories take their own dependencies first, then the app config and error log
         // providers. The local holds the same factory as the field and is passed on at once.
-        GetOnlineReturnsUseCase_Factory getOnlineReturnsUseCaseFactory = getOnlineReturnsUseCaseProvider = GetOnlineReturnsUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        Provider<GetOnlineReturnsUseCase> getOnlineReturnsUseCaseFactory = getOnlineReturnsUseCaseProvider = GetOnlineReturnsUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The returns use case goes in second, after the dispatcher and before the shared tail;
         // OnlineReturnsDetailViewModel below follows the same layout.
         onlineReturnsViewModelProvider = OnlineReturnsViewModel_Factory.create(providesIoDispatcherProvider, getOnlineReturnsUseCaseProvider, areMultiReturnsItemsAvailableUseCaseProvider, getStoreUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -13175,7 +13146,7 @@ public final class DaggerAppComponent implements AppComponent {
         // getAddressFormattedUseCaseProvider before the five shared providers. Since the
         // repository provider is unscoped, each use case gets its own repository instance on
         // get().
-        GetOnlineReturnDetailUseCase_Factory getOnlineReturnDetailUseCaseFactory = getOnlineReturnDetailUseCaseProvider = GetOnlineReturnDetailUseCase_Factory.create((Provider) returnsRepositoryImplProvider, getAddressFormattedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        Provider<GetOnlineReturnDetailUseCase> getOnlineReturnDetailUseCaseFactory = getOnlineReturnDetailUseCaseProvider = GetOnlineReturnDetailUseCase_Factory.create((Provider) returnsRepositoryImplProvider, getAddressFormattedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Also takes getStoreUseCaseProvider right after the detail use case, so the shared tail
         // starts one position later than in the list view model.
     this.onlineReturnsDetailUIMapperProvider = OnlineReturnsDetailUIMapper_Factory.create((Provider) stringProviderImplProvider, contactOptionUIMapperProvider);
@@ -13363,7 +13334,7 @@ public final class DaggerAppComponent implements AppComponent {
         paymentWalletViewModelProvider = PaymentWalletViewModel_Factory.create(providesIoDispatcherProvider, getWalletCardsUseCaseProvider, makeCardDefaultUseCaseProvider, deleteWalletCardByHashUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Takes the store use case and the raw-cast preference repository, the same preference
         // provider the CMS config repository uses.
-        UpdateLocalNewsVersionUseCase_Factory updateLocalNewsVersionUseCaseFactory = updateLocalNewsVersionUseCaseProvider = UpdateLocalNewsVersionUseCase_Factory.create(getStoreUseCaseProvider, (Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        Provider<UpdateLocalNewsVersionUseCase> updateLocalNewsVersionUseCaseFactory = updateLocalNewsVersionUseCaseProvider = UpdateLocalNewsVersionUseCase_Factory.create(getStoreUseCaseProvider, (Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // News, store, category and the news-version local come before the shared tail.
         newsViewModelProvider = NewsViewModel_Factory.create(providesIoDispatcherProvider, getNewsUseCaseProvider, getStoreUseCaseProvider, getCategoryUseCaseProvider, updateLocalNewsVersionUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Add-to-cart, selected target group and store come between the dispatcher and the tail.
@@ -13419,7 +13390,7 @@ public final class DaggerAppComponent implements AppComponent {
                 doNewsletterFormRequestUseCaseFactory, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Depends only on the loyalty events config and the shared providers; the local feeds
         // GetRegisterRewardUseCase.
-        GetRegisterAccountRewardUseCase_Factory getRegisterAccountRewardUseCaseFactory = getRegisterAccountRewardUseCaseProvider = GetRegisterAccountRewardUseCase_Factory.create(getLoyaltyEventsConfigUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        Provider<GetRegisterAccountRewardUseCase> getRegisterAccountRewardUseCaseFactory = getRegisterAccountRewardUseCaseProvider = GetRegisterAccountRewardUseCase_Factory.create(getLoyaltyEventsConfigUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Split declaration for the register-reward local.
         GetRegisterRewardUseCase_Factory getRegisterRewardUseCaseFactory;
         // Combines the raw-cast store repository, the members-enabled flag, the account reward
@@ -13446,7 +13417,7 @@ public final class DaggerAppComponent implements AppComponent {
         isDigitalFittingRoomEnabledUseCaseProvider = IsDigitalFittingRoomEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Backed by the raw-cast preference repository; the local goes directly into the
         // fitting-room view model.
-        IsDigitalFittingRoomLegalMessageShownUseCase_Factory isDigitalFittingRoomLegalMessageShownUseCaseFactory = isDigitalFittingRoomLegalMessageShownUseCaseProvider = IsDigitalFittingRoomLegalMessageShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        Provider<IsDigitalFittingRoomLegalMessageShownUseCase> isDigitalFittingRoomLegalMessageShownUseCaseFactory = isDigitalFittingRoomLegalMessageShownUseCaseProvider = IsDigitalFittingRoomLegalMessageShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The enabled flag (field) and the legal-message flag (local) come right after the
         // dispatcher, followed by the store use case.
     this.secretsManagerImplProvider = DoubleCheck.provider(SecretsManagerImpl_Factory.create());
@@ -13545,7 +13516,7 @@ public final class DaggerAppComponent implements AppComponent {
                 getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider,
                 getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Map from each ViewModel class to the provider that creates it
-        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider));
+        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create((Provider) mapOfClassOfAndProviderOfViewModelProvider));
         // Set only after the map, which does not read it. DoubleCheck gives one loading manager
         // per component.
         loadingManagerProvider = DoubleCheck.provider(LoadingManager_Factory.create());
@@ -23121,16 +23092,14 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * After the base block, the keyboard fragment gets a scan manager from the dataModule proxy,
-   * then session data. This requires dataModule to be non-null.
+   * After the base block, the keyboard base gets session data.
    */
   private KeyboardFragment injectKeyboardFragment(KeyboardFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    KeyboardFragment_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
-    KeyboardFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    KeyboardBaseFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
 
@@ -23427,6 +23396,11 @@ public final class DaggerAppComponent implements AppComponent {
         // holding the same manager in both fields only if that provider returns a shared instance.
         SmartWaitingRoomActivity_MembersInjector.injectMNavigationManager(activity, this.provideNavigationManagerProvider.get());
         return activity;
+    }
+
+
+    private BridgeNavigationManager getBridgeNavigationManager() {
+      return new BridgeNavigationManager(new BridgeExecutorService());
     }
 
 
