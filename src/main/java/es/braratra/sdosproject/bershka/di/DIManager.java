@@ -4,7 +4,6 @@ import com.quaravo.bershka.commons.library.extensions.LogExtensionsKt;
 import com.quaravo.bershka.data.feature.NewsCacheDataSource;
 import com.quaravo.bershka.data.feature.algolia.cache.AlgoliaCacheDataSource;
 import com.quaravo.bershka.data.feature.algolia.cache.SearchOpeningCacheDataSource;
-import com.quaravo.bershka.data.feature.audience.cache.AudienceCacheDataSource;
 import com.quaravo.bershka.data.feature.categories.cache.CategoriesCacheDataSource;
 import com.quaravo.bershka.data.feature.checkout.cache.CheckoutCacheDataSource;
 import com.quaravo.bershka.data.feature.contentcms.cache.AddressFormatCacheDataSource;
@@ -27,8 +26,6 @@ import com.quaravo.bershka.data.feature.tracking.firebase.LastScreenViewCacheDat
 import com.quaravo.bershka.data.feature.trends.cache.TrendsCacheDataSource;
 import com.quaravo.bershka.data.feature.user.cache.AddressCacheDataSource;
 import com.quaravo.bershka.data.feature.user.cache.UserCacheDataSource;
-import com.quaravo.bershka.data.feature.visualization.cache.VisitedFlagsCacheDataSource;
-import com.quaravo.bershka.data.feature.wishlist.cache.WishlistCacheDataSource;
 import com.quaravo.bershka.domain.feature.sdks.wanna.cache.WannaInitializationResultCacheDataSource;
 
 import es.braratra.sdosproject.QuaravoApplication;
@@ -101,11 +98,10 @@ public class DIManager {
       PrismicCacheDataSource.clear();
       MenuCacheDataSource.clear();
       StoreCacheDataSource.clear();
-      AudienceCacheDataSource.clear();
+      // The audience, visited-flags and wishlist caches keep their entries in the graph's session
+      // cache, which goes with the component above.
       DynamicYieldCacheDataSource.clear();
       LastScreenViewCacheDataSource.clear();
-      VisitedFlagsCacheDataSource.clear();
-      WishlistCacheDataSource.clear();
       SizeFamilyCacheDataSource.clear();
       AddressFormatCacheDataSource.clear();
       TrendsCacheDataSource.clear();
