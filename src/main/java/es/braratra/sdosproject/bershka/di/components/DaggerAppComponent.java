@@ -10851,14 +10851,10 @@ public final class DaggerAppComponent implements AppComponent {
   // Wires the SDK services, wishlist, cart, checkout, loyalty, location, places and in-store wifi providers.
   private void initialize5(final Builder builder) {
     // AppsFlyer chain: agent, then repository, then service. Each line passes the field assigned
-    // on the line above, so swapping them would give the next factory `null`. This agent takes
-    // provideApplicationProvider, while the Wanna and tracking-plan agents below take
-    // provideApplicationContextProvider.
+    // on the line above, so swapping them would give the next factory `null`.
     this.appsFlyerSDKServiceAgentProvider = AppsFlyerSDKServiceAgent_Factory.create(provideApplicationContextProvider);
     this.appsFlyerSDKRepositoryImplProvider = AppsFlyerSDKRepositoryImpl_Factory.create(appsFlyerSDKServiceAgentProvider);
-    // The service pairs the repository with getSdkEnabledUseCaseProvider. TrackingPlanSDKService
-    // receives the same gate below, but as its first argument, since positions follow each
-    // factory's own create signature.
+    // The service pairs the repository with getSdkEnabledUseCaseProvider.
     this.appsFlyerSDKServiceProvider = AppsFlyerSDKService_Factory.create((Provider) appsFlyerSDKRepositoryImplProvider, getSdkEnabledUseCaseProvider);
     // The Optimizely init use case combines the Optimizely repository with the SDK gate and the
     // shared error, user, credential, wishlist and cart providers. The Optimizely service on the
@@ -10868,9 +10864,8 @@ public final class DaggerAppComponent implements AppComponent {
     // The observability service wraps observabilityRepositoryImplProvider. SendMetricUseCase later
     // receives that same repository provider.
     this.observabilitySdkServiceProvider = ObservabilitySdkService_Factory.create((Provider) observabilityRepositoryImplProvider);
-    // InitSdksUseCase aggregates the store provider and all seven SDK service providers. Every
-    // service field it reads must already be assigned, so the AppsFlyer, Wanna, tracking-plan,
-    // Optimizely and observability lines above must stay before it.
+    // InitSdksUseCase reads the store use case and the SDK services; each service field it reads
+    // is assigned before it.
     this.oauthSdkRepositoryImplProvider = OauthSdkRepositoryImpl_Factory.create(oauthServiceAgentProvider);
     this.itxAuthenticationSdkServiceProvider = ItxAuthenticationSdkService_Factory.create((Provider) oauthSdkRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, getCurrentUserUseCaseProvider, (Provider) firebaseSDKRepositoryImplProvider);
     this.initOpenRoamingSDKUseCaseProvider = InitOpenRoamingSDKUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, isInStoreWifiEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
@@ -11008,7 +11003,7 @@ public final class DaggerAppComponent implements AppComponent {
     // OldCartViewModel takes the same arguments as CartViewModel, plus
     // updateCartItemUseCaseProvider right after setUpCartUseCaseProvider. A dependency added to
     // one cart view model does not carry over to the other.
-    this.oldCartViewModelProvider = OldCartViewModel_Factory.create(providesIoDispatcherProvider, getCacheOrderModelUseCaseProvider, addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, revertAddToWishlistUseCaseProvider, deletePromotionalCodeUseCaseProvider, getWishlistUseCaseProvider, getCartPromotionsUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, doSocialLoginUseCaseProvider, addGiftPackingUseCaseProvider, getCategoryUseCaseProvider, getSegmentUseCaseProvider, isUserLoggedUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, isNewCheckoutEnabledUseCaseProvider, addPaymentDataUseCaseProvider, postUnboundPaymentUseCaseProvider, isUnboundPaymentEnabledProvider, deleteCacheSavedDataUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setUpCartUseCaseProvider, updateCartItemUseCaseProvider, manageMemberBalanceInCartUseCaseProvider, getMemberBalanceProgramUseCaseProvider, getLoyaltyCashbackUseCaseProvider, setIsLoggedInCartUseCaseProvider, cleanStockOutUseCaseProvider, loginMetricUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+    this.oldCartViewModelProvider = OldCartViewModel_Factory.create(providesIoDispatcherProvider, getCacheOrderModelUseCaseProvider, addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, revertAddToWishlistUseCaseProvider, deletePromotionalCodeUseCaseProvider, getWishlistUseCaseProvider, getCartPromotionsUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, doSocialLoginUseCaseProvider, addGiftPackingUseCaseProvider, getCategoryUseCaseProvider, getSegmentUseCaseProvider, isUserLoggedUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, isNewCheckoutEnabledUseCaseProvider, addPaymentDataUseCaseProvider, postUnboundPaymentUseCaseProvider, isUnboundPaymentEnabledProvider, deleteCacheSavedDataUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setUpCartUseCaseProvider, updateCartItemUseCaseProvider, manageMemberBalanceInCartUseCaseProvider, getMemberBalanceProgramUseCaseProvider, getLoyaltyCashbackUseCaseProvider, setIsLoggedInCartUseCaseProvider, cleanStockOutUseCaseProvider, loginMetricUseCaseProvider, isOrderBracketingUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // CartViewModel has no update-cart-item argument. Otherwise it matches the list above position
     // for position.
     this.getGooglePayPaymentMethodUseCaseProvider = GetGooglePayPaymentMethodUseCase_Factory.create(getPaymentMethodsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
@@ -11326,8 +11321,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.getInboxMessagesUseCaseProvider = GetInboxMessagesUseCase_Factory.create((Provider) inboxRepositoryImplProvider, isUserLoggedUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Consent groups read the consent SDK, preference and SDK repositories, all cast raw.
     this.updateConsentGroupsUseCaseProvider = UpdateConsentGroupsUseCase_Factory.create((Provider) consentSDKRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    // The analytics-enabled and tracking-plan updates both read getSdkEnabledUseCaseProvider, each
-    // paired with its own SDK repository.
+    // The analytics-enabled update reads getSdkEnabledUseCaseProvider with the Firebase SDK
+    // repository.
     this.updateFirebaseAnalyticsEnabledUseCaseProvider = UpdateFirebaseAnalyticsEnabledUseCase_Factory.create(getSdkEnabledUseCaseProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Reads the menu repository assigned earlier in this method. That repository must stay
     // assigned before this statement.
@@ -13125,12 +13120,6 @@ public final class DaggerAppComponent implements AppComponent {
         // The store config use case over the CMS-config repository; read again later for the
         // fitting-room flag.
         getStoreConfigUseCaseProvider = GetStoreConfigUseCase_Factory.create((Provider) cmsConfigRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) storeProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        // Besides the IO dispatcher and the compose-grid flag, this passes the ten-provider tail
-        // that nearly every view model factory below repeats in the same order: app visibility,
-        // tracking, save and get background time, session segment check, error log, current user,
-        // cart compose flag, checkout compose debug and landing page URL. The arguments are
-        // positional, so swapping two that share a type would still compile but wire the wrong
-        // dependency.
         productGridDistributionViewModelProvider = ProductGridDistributionViewModel_Factory.create(providesIoDispatcherProvider, isCXCEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Has no dispatcher or feature use case, so the factory's first argument is
         // provideAppVisibilityUtilProvider and the arguments are the shared tail only.
@@ -13411,9 +13400,6 @@ public final class DaggerAppComponent implements AppComponent {
         // Same layout as the personal-data success view model: dispatcher, static URL, then the
         // shared tail.
         registerBershkaMembersSuccessViewModelProvider = RegisterBershkaMembersSuccessViewModel_Factory.create(providesIoDispatcherProvider, getStaticUrlUseCaseProvider, getOauthDestinationUseCaseProvider, getCategoryNavigationUseCaseProvider, getRedirectLandingUrlUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
-        // Reuses getStoreConfigUseCaseProvider, which was set while building the compose-grid
-        // flag. That assignment has to stay before this statement, or the field would still hold
-        // whatever it held before.
         isDigitalFittingRoomEnabledUseCaseProvider = IsDigitalFittingRoomEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Backed by the raw-cast preference repository; the local goes directly into the
         // fitting-room view model.
@@ -13640,7 +13626,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Unlike most getters, ScanManager has no Provider field. Each call invokes
-     * DataModule_ProvideScanManagerFactory.proxyProvideScanManager with dataModule, so reuse
+     * DataModule_ProvideScanManagerFactory.provideScanManager with dataModule, so reuse
      * across calls depends only on what that module method returns.
      */
     @Override
@@ -22392,7 +22378,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // Because this is a direct module call, the presenter instance returned depends only on what
-    // proxyProvideSelectReturnTypePresenter returns for presenterModule.
+    // provideSelectReturnTypePresenter returns for presenterModule.
     SelectReturnTypeFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSelectReturnTypePresenterFactory.provideSelectReturnTypePresenter(presenterModule));
     return instance;
   }
