@@ -974,7 +974,7 @@ import com.quaravo.bershka.domain.feature.wallet.usecase.DeleteWalletCardByHashU
 import com.quaravo.bershka.domain.feature.wallet.usecase.DeleteWalletCardUseCase_Factory;
 import com.quaravo.bershka.domain.feature.wishlist.usecase.DeleteFromWishlistUseCase_Factory;
 import com.quaravo.bershka.domain.feature.wishlist.usecase.DeleteFromWishlistWithStockUseCase_Factory;
-import com.quaravo.bershka.domain.injector.modules.DispatcherModule;
+import com.quaravo.bershka.domain.di.modules.DispatcherModule;
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.droppoint.DropPointInfoViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.droppoint.DropPointViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.droppoint.form.DroppointFormViewModel_Factory;
@@ -1409,9 +1409,9 @@ import com.quaravo.bershka.domain.feature.shipping.usecase.RefreshOrderModelUseC
 import com.quaravo.bershka.domain.feature.tracking.observability.usecase.RegisterMetricUseCase_Factory;
 import com.quaravo.bershka.domain.feature.transactionalpushnotification.usecase.RegisterDeviceForTransactionalNotificationUseCase_Factory;
 import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase_Factory;
-import com.quaravo.bershka.domain.injector.modules.DispatcherModule_ProvidesDefaultDispatcherFactory;
-import com.quaravo.bershka.domain.injector.modules.DispatcherModule_ProvidesIoDispatcherFactory;
-import com.quaravo.bershka.domain.injector.modules.DispatcherModule_ProvidesMainDispatcherFactory;
+import com.quaravo.bershka.domain.di.modules.DispatcherModule_ProvidesDefaultDispatcherFactory;
+import com.quaravo.bershka.domain.di.modules.DispatcherModule_ProvidesIoDispatcherFactory;
+import com.quaravo.bershka.domain.di.modules.DispatcherModule_ProvidesMainDispatcherFactory;
 import com.quaravo.bershka.presentation.components.quickpurchase.QuickPurchaseViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.bershkamembers.rewards.register.RegisterBershkaMembersSuccessViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.checkout.invoice.compose.RequestInvoiceDynamicFormViewModel_Factory;
@@ -13793,7 +13793,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public CoroutineDispatcher getIoCoroutineDispatcher() {
-      return DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule);
+      return DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule);
     }
 
 
@@ -13803,13 +13803,13 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public CoroutineDispatcher getMainCorotineDispatcher() {
-      return DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule);
+      return DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule);
     }
 
 
     @Override
     public CoroutineDispatcher getDefaultCorotineDispatcher() {
-      return DispatcherModule_ProvidesDefaultDispatcherFactory.proxyProvidesDefaultDispatcher(dispatcherModule);
+      return DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(dispatcherModule);
     }
 
 
@@ -15969,8 +15969,8 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
         // The dispatcher comes from the static proxy called with the shared module on every
         // injection; no dispatcher value is stored in this class.
-        QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-        QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+        QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         return instance;
     }
 
@@ -15987,8 +15987,8 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
         QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
         QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-        QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-        QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+        QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         return instance;
     }
 
@@ -16001,8 +16001,8 @@ public final class DaggerAppComponent implements AppComponent {
     private PermissionsSplashFragment injectPermissionsSplashFragment(PermissionsSplashFragment instance) {
         QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
         QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-        QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-        QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+        QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         // SessionData is the one member PermissionsSplashFragment adds; it uses the same provider
         // as the activities.
         PermissionsSplashFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -16017,8 +16017,8 @@ public final class DaggerAppComponent implements AppComponent {
     private PermissionsNotificationFragment injectPermissionsNotificationFragment(PermissionsNotificationFragment instance) {
         QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
         QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-        QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-        QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+        QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         return instance;
     }
 
@@ -16029,8 +16029,8 @@ public final class DaggerAppComponent implements AppComponent {
     private PermissionsGeolocationFragment injectPermissionsGeolocationFragment(PermissionsGeolocationFragment instance) {
         QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
         QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-        QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-        QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+        QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         // The geolocation fragment keeps its own navigation manager alongside the inherited
         // members, taken from the same provider the activities use.
         PermissionsGeolocationFragment_MembersInjector.injectMNavigationManager(instance, provideNavigationManagerProvider.get());
@@ -16427,8 +16427,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // The dispatcher proxy is called with dispatcherModule on every injection, so the module must
     // be set before the first fragment is wired.
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The presenter comes from presenterModule directly rather than from a Provider field, so this
     // method also requires presenterModule to be set.
     BirthDateFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideUpdateBirthDatePresenterFactory.provideUpdateBirthDatePresenter(presenterModule));
@@ -16442,8 +16442,8 @@ public final class DaggerAppComponent implements AppComponent {
   private PolicySpotFragment injectPolicySpotFragment(PolicySpotFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -16456,8 +16456,8 @@ public final class DaggerAppComponent implements AppComponent {
       RegisterGenderAddressFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     AddressFormBaseFragment_MembersInjector.injectPresenter(instance, provideAddressFormPresenterProvider.get());
     AddressFormBaseFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -16470,8 +16470,8 @@ public final class DaggerAppComponent implements AppComponent {
   private PaperlessFragment injectPaperlessFragment(PaperlessFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // A new PaperlessPresenter is built for each fragment injection, so two fragments never share
     // this presenter through this method.
     PaperlessFragment_MembersInjector.injectPresenter(instance, new PaperlessPresenter());
@@ -16488,8 +16488,8 @@ public final class DaggerAppComponent implements AppComponent {
   private SummaryTaxesFragment injectSummaryTaxesFragment(SummaryTaxesFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // As with PaperlessFragment, each injection constructs its own SummaryTaxesPresenter with new.
     SummaryTaxesFragment_MembersInjector.injectPresenter(instance, new SummaryTaxesPresenter());
     SummaryTaxesFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
@@ -16542,8 +16542,8 @@ public final class DaggerAppComponent implements AppComponent {
   private DropoffReturnFragment injectDropoffReturnFragment(DropoffReturnFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The presenter comes from getDropoffReturnPresenter, not from a Provider field, so each
     // fragment gets whatever that getter returns at injection time.
     DropoffReturnFragment_MembersInjector.injectPresenter(instance, getDropoffReturnPresenter());
@@ -16570,8 +16570,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // Same per-call dispatcher lookup as in the fragment injectors, so dispatcherModule must
     // already be set.
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -16687,8 +16687,8 @@ public final class DaggerAppComponent implements AppComponent {
     LaunchActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     // Both dispatchers are requested from the dispatcher module again on each injection; nothing
     // is cached between activities.
-    LaunchActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    LaunchActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    LaunchActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    LaunchActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -16705,8 +16705,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // These two lines repeat base-class injections through the policy injector, with values from
     // new get() calls on the same providers.
     PolicyActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
@@ -16727,8 +16727,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Activity-specific members come after the base ones, matching the order used by the other
     // QuaravoActivity helpers.
     FiscalRegimeInfoActivity_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider.get());
@@ -16750,8 +16750,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Each contact-form activity injection calls the module proxy once for its presenter.
     ContactFormEmailActivity_MembersInjector.injectPresenter(instance, PresenterModule_ProvideUpdateContactFormEmailPresenterFactory.provideUpdateContactFormEmailPresenter(presenterModule));
     return instance;
@@ -16941,8 +16941,8 @@ public final class DaggerAppComponent implements AppComponent {
     BaseUserUseCase_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     // Obtains the IO and default coroutine dispatchers through DispatcherModule's static proxy
     // methods, called with the stored module on each injection rather than through a Provider.
-    BaseUserUseCase_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    BaseUserUseCase_MembersInjector.injectDefaultDispatcher(instance, DispatcherModule_ProvidesDefaultDispatcherFactory.proxyProvidesDefaultDispatcher(dispatcherModule));
+    BaseUserUseCase_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    BaseUserUseCase_MembersInjector.injectDefaultDispatcher(instance, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(dispatcherModule));
     // The subclass group starts here; everything from this call on is set only through
     // CallWsCurrentUserUC_MembersInjector.
     CallWsCurrentUserUC_MembersInjector.injectUserWs(instance, getUserWs());
@@ -16996,8 +16996,8 @@ public final class DaggerAppComponent implements AppComponent {
     CallWsLogoutUC_MembersInjector.injectInitSdksUseCase(instance, getInitSdksUseCase());
     // Obtains both dispatchers from the stored DispatcherModule on every call, just as
     // injectCallWsCurrentUserUC does.
-    CallWsLogoutUC_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    CallWsLogoutUC_MembersInjector.injectDefaultDispatcher(instance, DispatcherModule_ProvidesDefaultDispatcherFactory.proxyProvidesDefaultDispatcher(dispatcherModule));
+    CallWsLogoutUC_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    CallWsLogoutUC_MembersInjector.injectDefaultDispatcher(instance, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -17112,8 +17112,8 @@ public final class DaggerAppComponent implements AppComponent {
     SelectStorePresenter_MembersInjector.injectLaunchAppServiceUseCase(instance, getLaunchAppServiceUseCase());
     // Both dispatchers come straight from dispatcherModule through the proxy factory methods, so
     // the presenter gets whatever the module returns on each call.
-    SelectStorePresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    SelectStorePresenter_MembersInjector.injectMainCoroutineDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    SelectStorePresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    SelectStorePresenter_MembersInjector.injectMainCoroutineDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SelectStorePresenter_MembersInjector.injectAddUpdateDeviceUC(instance, getAddUpdateDeviceUC());
     // The repository member is filled from getPreferenceRepositoryImpl, so the presenter receives
     // the implementation the component exposes under that name.
@@ -17264,7 +17264,7 @@ public final class DaggerAppComponent implements AppComponent {
     GetAlgoliaConfigUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     GetAlgoliaConfigUC_MembersInjector.injectGetStoreCountryCodesUseCase(instance, getGetStoreCountryCodesUseCase());
     // This use case gets only the IO dispatcher, never the main one.
-    GetAlgoliaConfigUC_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    GetAlgoliaConfigUC_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -17308,7 +17308,7 @@ public final class DaggerAppComponent implements AppComponent {
     LaunchPresenter_MembersInjector.injectIsStoreRememberUseCase(instance, getIsStoreRememberUseCase());
     // Only the IO dispatcher is set here; unlike SelectStorePresenter, no main dispatcher is
     // injected.
-    LaunchPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    LaunchPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -17366,8 +17366,8 @@ public final class DaggerAppComponent implements AppComponent {
     BaseUserUseCase_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     // Dispatchers are produced at each injection through the module proxies, not held in a
     // Provider field.
-    BaseUserUseCase_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    BaseUserUseCase_MembersInjector.injectDefaultDispatcher(instance, DispatcherModule_ProvidesDefaultDispatcherFactory.proxyProvidesDefaultDispatcher(dispatcherModule));
+    BaseUserUseCase_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    BaseUserUseCase_MembersInjector.injectDefaultDispatcher(instance, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(dispatcherModule));
     // The subclass setters start here; they touch only members declared for CallWsRegisterUC.
     CallWsRegisterUC_MembersInjector.injectUserWs(instance, getUserWs());
     CallWsRegisterUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
@@ -17389,8 +17389,8 @@ public final class DaggerAppComponent implements AppComponent {
     BaseUserUseCase_MembersInjector.injectGetAndRestoreFastSintSavedItemsUseCase(instance, getGetAndRestoreFastSintSavedItemsUseCase());
     BaseUserUseCase_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     BaseUserUseCase_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    BaseUserUseCase_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    BaseUserUseCase_MembersInjector.injectDefaultDispatcher(instance, DispatcherModule_ProvidesDefaultDispatcherFactory.proxyProvidesDefaultDispatcher(dispatcherModule));
+    BaseUserUseCase_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    BaseUserUseCase_MembersInjector.injectDefaultDispatcher(instance, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(dispatcherModule));
     CallWsRegisterPhoneUC_MembersInjector.injectUserWs(instance, getUserWs());
     CallWsRegisterPhoneUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     CallWsRegisterPhoneUC_MembersInjector.injectCookieManager(instance, provideCookieManagerProvider2.get());
@@ -17439,8 +17439,8 @@ public final class DaggerAppComponent implements AppComponent {
     RegisterPresenter_MembersInjector.injectGetNewsletterOriginsUC(instance, getGetNewsletterOriginsUC());
     RegisterPresenter_MembersInjector.injectCallWsSubscribeNewsletterWithSectionAndAddressUC(instance, getCallWsSubscribeNewsletterWithSectionAndAddressUC());
     RegisterPresenter_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    RegisterPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    RegisterPresenter_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    RegisterPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    RegisterPresenter_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -17548,8 +17548,8 @@ public final class DaggerAppComponent implements AppComponent {
     BaseUserUseCase_MembersInjector.injectGetAndRestoreFastSintSavedItemsUseCase(instance, getGetAndRestoreFastSintSavedItemsUseCase());
     BaseUserUseCase_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     BaseUserUseCase_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    BaseUserUseCase_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    BaseUserUseCase_MembersInjector.injectDefaultDispatcher(instance, DispatcherModule_ProvidesDefaultDispatcherFactory.proxyProvidesDefaultDispatcher(dispatcherModule));
+    BaseUserUseCase_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    BaseUserUseCase_MembersInjector.injectDefaultDispatcher(instance, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(dispatcherModule));
     CallWsLoginUC_MembersInjector.injectUserWs(instance, getUserWs());
     CallWsLoginUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     // The dashboard manager provider's result is stored here as the category manager.
@@ -17650,9 +17650,9 @@ public final class DaggerAppComponent implements AppComponent {
         // The IO and main dispatchers come from two separate module methods on the same
         // dispatcherModule, so a null module fails here before the presenter is returned.
         PaymentMethodsPresenter_MembersInjector.injectIoCoroutineDispatcher(instance,
-                DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+                DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
         PaymentMethodsPresenter_MembersInjector.injectMainDispatcher(instance,
-                DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+                DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         return instance;
     }
 
@@ -17726,9 +17726,9 @@ public final class DaggerAppComponent implements AppComponent {
         // injectPaymentMethodsPresenter. Both presenters therefore depend on dispatcherModule
         // being set.
         AddCardPresenter_MembersInjector.injectIoCoroutineDispatcher(instance,
-                DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+                DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
         AddCardPresenter_MembersInjector.injectMainDispatcher(instance,
-                DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+                DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         return instance;
     }
 
@@ -18095,8 +18095,8 @@ public final class DaggerAppComponent implements AppComponent {
         PaymentListPresenter_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
         // The IO and main dispatchers come straight from dispatcherModule through static proxies
         // on each injection, with no Provider between the module and the presenter.
-        PaymentListPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-        PaymentListPresenter_MembersInjector.injectMainCoroutineDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        PaymentListPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+        PaymentListPresenter_MembersInjector.injectMainCoroutineDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         return instance;
     }
 
@@ -18462,9 +18462,9 @@ public final class DaggerAppComponent implements AppComponent {
     // IO and main dispatchers come from two separate DispatcherModule methods, so the presenter
     // can run work on one and switch back to the other.
     KlarnaPaymentMethodPresenter_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     KlarnaPaymentMethodPresenter_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -18482,8 +18482,8 @@ public final class DaggerAppComponent implements AppComponent {
     // Same tracking use case getter and dispatcher calls as the Klarna presenter, so the fragment
     // base gets equivalent values.
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     WalletAddPhoneFragment_MembersInjector.injectPresenter(
         instance, walletAddPhonePresenterProvider.get());
     return instance;
@@ -18728,9 +18728,9 @@ public final class DaggerAppComponent implements AppComponent {
     // As for the Klarna presenter, both dispatchers come from direct dispatcherModule calls, here
     // paired with the setter injectMainCoroutineDispatcher.
     UniqueShippingMethodsPresenter_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     UniqueShippingMethodsPresenter_MembersInjector.injectMainCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -18866,8 +18866,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // Both dispatchers are resolved through static proxies that take dispatcherModule as an
     // argument, so the module must already be assigned when this line runs.
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -18882,8 +18882,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Runs after all base members are set, so the screen's own presenter is the last field filled.
     SelectDroppointActivity_MembersInjector.injectPresenter(instance, provideSelectDroppointPresenterProvider.get());
     return instance;
@@ -18901,8 +18901,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // These values are fetched again instead of reused from the base block. A single injection
     // makes two getTrackingUseCase() calls and two session get() calls, so whether the base and
     // screen fields hold the same object depends on those sources.
@@ -18913,8 +18913,8 @@ public final class DaggerAppComponent implements AppComponent {
     OrderSummaryActivity_MembersInjector.injectGetSelectedTargetGroupUseCase(instance, getGetSelectedTargetGroupUseCase());
     // Dispatchers for the activity's own fields, resolved through the same module proxies as the
     // base ones; each proxy is called twice per injection.
-    OrderSummaryActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    OrderSummaryActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    OrderSummaryActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    OrderSummaryActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -18930,8 +18930,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -18949,15 +18949,15 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Each of these five values is a fresh fetch, separate from the matching base-block fetch
     // above, just as in the order summary method.
     UniqueShippingMethodsActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     UniqueShippingMethodsActivity_MembersInjector.injectGetSelectedTargetGroupUseCase(instance, getGetSelectedTargetGroupUseCase());
     UniqueShippingMethodsActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    UniqueShippingMethodsActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    UniqueShippingMethodsActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    UniqueShippingMethodsActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    UniqueShippingMethodsActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -18972,8 +18972,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The only place the fragment provider manager is read; no other injection here uses it.
     MapDetailActivity_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
     return instance;
@@ -18992,8 +18992,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The edit presenter is set last, after every base member is in place.
     PersonalDataBirthdateActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
     return instance;
@@ -19011,8 +19011,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     PersonalDataNameActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
     return instance;
   }
@@ -19029,8 +19029,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     PersonalDataNifActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
     return instance;
   }
@@ -19054,8 +19054,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // The IO and main dispatchers are worked out from dispatcherModule each time instead of being
     // cached in a field.
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Same Provider as the phone and gender screens, so with a scoped Provider all three screens
     // edit through one presenter.
     PersonalDataCompanyActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
@@ -19075,8 +19075,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The last assignment, so every base member is already in place when the presenter is stored.
     PersonalDataPhoneActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
     return instance;
@@ -19095,8 +19095,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     PersonalDataGenderActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
     return instance;
   }
@@ -19133,8 +19133,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     RecentlyScannedActivity_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
     return instance;
   }
@@ -19151,8 +19151,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     CartActivity_MembersInjector.injectPresenter(instance, provideCartPresenterProvider.get());
     CartActivity_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
     return instance;
@@ -19170,8 +19170,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     CartBridgeActivity_MembersInjector.injectPresenter(instance, provideCartPresenterProvider.get());
     CartBridgeActivity_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
     CartBridgeActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -19187,8 +19187,8 @@ public final class DaggerAppComponent implements AppComponent {
   private CartBridgeFragment injectCartBridgeFragment(CartBridgeFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Same cart Provider as both cart activities, so with a scoped Provider this fragment and its
     // host activity act on one presenter.
     CartBridgeFragment_MembersInjector.injectPresenter(instance, provideCartPresenterProvider.get());
@@ -19207,8 +19207,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     GiftActivity_MembersInjector.injectPresenter(instance, provideGiftPresenterProvider.get());
     GiftActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -19227,8 +19227,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Payment base layer; its current-user use case comes from a getter on each call, like the
     // tracking use case.
     PaymentMethodBaseActivity_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
@@ -19244,8 +19244,8 @@ public final class DaggerAppComponent implements AppComponent {
     PaymentMethodsActivity_MembersInjector.injectGetSelectedTargetGroupUseCase(instance, getGetSelectedTargetGroupUseCase());
     // Each dispatcher proxy runs twice for this activity, so the base and own dispatcher members
     // are filled by separate calls into dispatcherModule.
-    PaymentMethodsActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    PaymentMethodsActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    PaymentMethodsActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    PaymentMethodsActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -19261,8 +19261,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The only place in this class where getWsValueMSpotUCProvider is read.
     BuyGuideMenuActivity_MembersInjector.injectGetWsValueMSpotUC(instance, getWsValueMSpotUCProvider.get());
     BuyGuideMenuActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -19283,8 +19283,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -19318,8 +19318,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // The IO and main dispatchers are built by calling the module through its factory proxies on
     // each injection, not read from a stored provider.
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Session data goes in a second time through this class's own injector, using a fresh get()
     // call separate from the common injectMSessionData call above.
     WebViewCheckoutRedirectActivityNew_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -19344,8 +19344,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -19363,8 +19363,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // These four payment-base calls are identical to those in injectUserPaymentMethodActivity.
     // getCallWsCurrentUserUC() supplies the current-user use case directly rather than through a
     // Provider field.
@@ -19390,8 +19390,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     PaymentMethodBaseActivity_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
     PaymentMethodBaseActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     PaymentMethodBaseActivity_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
@@ -19411,8 +19411,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // This is the only activity field set here that is not part of the common group.
     ActivateCardActivity_MembersInjector.injectPresenter(instance, activateCardPresenterProvider.get());
     return instance;
@@ -19430,8 +19430,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -19447,8 +19447,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     WalletAddPhoneActivity_MembersInjector.injectPresenter(instance, walletAddPhonePresenterProvider.get());
     return instance;
   }
@@ -19465,8 +19465,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     MyPurchasesActivity_MembersInjector.injectPresenter(instance, provideMyPurchasesContractPresenterProvider.get());
     return instance;
   }
@@ -19483,8 +19483,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     PurchaseDetailActivity_MembersInjector.injectPresenter(instance, providePurchaseDetailContractPresenterProvider.get());
     PurchaseDetailActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -19503,8 +19503,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     WebViewTermsAndConditionsActivity_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider.get());
     WebViewTermsAndConditionsActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -19522,8 +19522,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     MicrositeActivity_MembersInjector.injectPresenter(instance, provideMicrositePresenterProvider.get());
     // This second session data write goes to this class's own field and does not replace the
     // common one set earlier in this method.
@@ -19547,8 +19547,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // The IO and main dispatchers are read straight from dispatcherModule through the factory
     // proxies on every call, with no Provider in between.
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The only member specific to this activity; it comes after the shared block like the other
     // activity-specific setters.
     CancelPurchaseConfirmationActivity_MembersInjector.injectPresenter(instance, provideCancelPurchaseConfirmationContractPresenterProvider.get());
@@ -19566,8 +19566,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ContactActivity_MembersInjector.injectProviderManager(instance, provideFragmentProviderManagerProvider.get());
     return instance;
   }
@@ -19584,8 +19584,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     OrderSummaryEditionActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
     OrderSummaryEditionActivity_MembersInjector.injectProviderManager(instance, provideFragmentProviderManagerProvider.get());
     return instance;
@@ -19603,8 +19603,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     StoreReturnActivity_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider.get());
     return instance;
   }
@@ -19621,8 +19621,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -19863,8 +19863,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // Both dispatchers are fetched through the module on each injection; with no Provider field in
     // between, any reuse of one dispatcher object depends on the module method.
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     OldSelectStoreFragment_MembersInjector.injectPresenter(instance, provideSelectStorePresenterProvider.get());
     OldSelectStoreFragment_MembersInjector.injectMNavigationManager(instance, provideNavigationManagerProvider.get());
     OldSelectStoreFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -19879,8 +19879,8 @@ public final class DaggerAppComponent implements AppComponent {
   private ScanProductFragment injectScanProductFragment(ScanProductFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ScanProductFragment_MembersInjector.injectPresenter(instance, provideScanPresenterProvider.get());
     ScanProductFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
     ScanProductFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -19896,8 +19896,8 @@ public final class DaggerAppComponent implements AppComponent {
   private KeyboardProductFragment injectKeyboardProductFragment(KeyboardProductFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Goes through the keyboard base injector, so any other subclass of that base would also need
     // this step to receive session data.
     KeyboardBaseFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -19914,8 +19914,8 @@ public final class DaggerAppComponent implements AppComponent {
   private ContactFragment injectContactFragment(ContactFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ContactFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     ContactFragment_MembersInjector.injectPresenter(instance, provideContactPresenterProvider.get());
     return instance;
@@ -19929,8 +19929,8 @@ public final class DaggerAppComponent implements AppComponent {
   private RecentlyScannedFragment injectRecentlyScannedFragment(RecentlyScannedFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     RecentlyScannedFragment_MembersInjector.injectPresenter(instance, provideRecentlyScannedPresenterProvider.get());
     return instance;
   }
@@ -19942,8 +19942,8 @@ public final class DaggerAppComponent implements AppComponent {
   private LockFragment injectLockFragment(LockFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     LockFragment_MembersInjector.injectPresenter(instance, provideLockPresenterProvider.get());
     LockFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     LockFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
@@ -19958,8 +19958,8 @@ public final class DaggerAppComponent implements AppComponent {
   private AddressFormFragment injectAddressFormFragment(AddressFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     AddressFormBaseFragment_MembersInjector.injectPresenter(instance, provideAddressFormPresenterProvider.get());
     AddressFormBaseFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -19972,8 +19972,8 @@ public final class DaggerAppComponent implements AppComponent {
   private CartFragment injectCartFragment(CartFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     CartFragment_MembersInjector.injectPresenter(instance, provideCartPresenterProvider.get());
     CartFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     CartFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
@@ -20003,8 +20003,8 @@ public final class DaggerAppComponent implements AppComponent {
   private MyInfoFragment injectMyInfoFragment(MyInfoFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     MyInfoFragment_MembersInjector.injectPresenter(instance, provideMyInfoPresenterProvider.get());
     MyInfoFragment_MembersInjector.injectStockManager(instance, provideStockManagerProvider.get());
     MyInfoFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -20020,8 +20020,8 @@ public final class DaggerAppComponent implements AppComponent {
   private UpdateEmailFragment injectUpdateEmailFragment(UpdateEmailFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     UpdateEmailFragment_MembersInjector.injectPresenter(instance, provideUpdateEmailPresenterProvider.get());
     UpdateEmailFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
     return instance;
@@ -20034,8 +20034,8 @@ public final class DaggerAppComponent implements AppComponent {
   private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The presenter is taken straight from the presenter module each time this runs, so nothing
     // here holds on to one instance between injections.
     ChangePasswordFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideChangePassPresemterFactory.provideChangePassPresemter(presenterModule));
@@ -20051,8 +20051,8 @@ public final class DaggerAppComponent implements AppComponent {
   private OrderSummaryFragment injectOrderSummaryFragment(OrderSummaryFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     OrderSummaryFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     OrderSummaryFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     OrderSummaryFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
@@ -20067,8 +20067,8 @@ public final class DaggerAppComponent implements AppComponent {
   private GiftOptionsFragment injectGiftOptionsFragment(GiftOptionsFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     GiftOptionsFragment_MembersInjector.injectPresenter(instance, provideGiftPresenterProvider.get());
     GiftOptionsFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
@@ -20090,9 +20090,9 @@ public final class DaggerAppComponent implements AppComponent {
     // Calls the module method directly, and nothing in this class caches the dispatcher between
     // injections.
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     PaymentMethodSummaryFragment_MembersInjector.injectPresenter(instance,
         providePaymentSummaryPresenterProvider.get());
     PaymentMethodSummaryFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -20111,9 +20111,9 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The presenter comes from a direct module call, so each injected card fragment gets the
     // result of its own call.
     AddCardBaseFragment_MembersInjector.injectPresenter(instance,
@@ -20134,9 +20134,9 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Same presenter source as injectAddCardBaseFragment: one module call per injected fragment.
     AddCardBaseFragment_MembersInjector.injectPresenter(instance,
         PresenterModule_ProvideAddCardPresenterFactory.provideAddCardPresenter(presenterModule));
@@ -20159,9 +20159,9 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     AddCardBaseFragment_MembersInjector.injectPresenter(instance,
         PresenterModule_ProvideAddCardPresenterFactory.provideAddCardPresenter(presenterModule));
     AddCardBaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -20184,9 +20184,9 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     AddCardBaseFragment_MembersInjector.injectPresenter(instance,
         PresenterModule_ProvideAddCardPresenterFactory.provideAddCardPresenter(presenterModule));
     AddCardBaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -20207,9 +20207,9 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     PaymentModesFragment_MembersInjector.injectPresenter(instance,
         providePaymentModesPresenterProvider.get());
     return instance;
@@ -20224,9 +20224,9 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     PaymentListFragment_MembersInjector.injectPresenter(instance,
         providePaymentListPresenterProvider.get());
     return instance;
@@ -20242,9 +20242,9 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SelectItxLocationFragment_MembersInjector.injectPresenter(instance,
         provideSelectItxLocationContractPresenterProvider.get());
     return instance;
@@ -20259,9 +20259,9 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SummaryPaymentFragment_MembersInjector.injectPresenter(instance,
         provideSummaryPaymentPresenterProvider.get());
     SummaryPaymentFragment_MembersInjector.injectMAdapterProviderManager(instance,
@@ -20278,9 +20278,9 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SummaryPolicyFragment_MembersInjector.injectPresenter(instance,
         PresenterModule_ProvideSummaryInvoicePresenterFactory.provideSummaryInvoicePresenter(presenterModule));
     return instance;
@@ -20295,9 +20295,9 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Session data comes through a provider, the same one SummaryShippingFragment reads.
     SummaryInvoiceFragment_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     SummaryInvoiceFragment_MembersInjector.injectPresenter(instance,
@@ -20316,9 +20316,9 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SummaryProductsFragment_MembersInjector.injectPresenter(instance,
         provideSummaryProductsPresenterProvider.get());
     SummaryProductsFragment_MembersInjector.injectFormatManager(instance,
@@ -20336,9 +20336,9 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SummaryShippingFragment_MembersInjector.injectFormatManager(instance,
         DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     // Only this method reads the interactor provider, so no other fragment here depends on its
@@ -20362,9 +20362,9 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // This is the only fragment-specific write, so if its get() throws, the base members are
     // already set on the instance.
     PaymentDataFragment_MembersInjector.injectPresenter(instance, providePaymentsPresenterProvider.get());
@@ -20386,9 +20386,9 @@ public final class DaggerAppComponent implements AppComponent {
     // The dispatcher is requested from the module on each injection rather than cached in a field.
     // Each fragment therefore receives whatever the module's provide method returns at that call.
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ActivateCardFragment_MembersInjector.injectPresenter(
         instance, activateCardPresenterProvider.get());
     return instance;
@@ -20405,9 +20405,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -20433,9 +20433,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     PurchaseDetailFragment_MembersInjector.injectNavigationManager(
         instance, provideNavigationManagerProvider.get());
     PurchaseDetailFragment_MembersInjector.injectSessionData(
@@ -20456,9 +20456,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     PurchaseInvoiceListFragment_MembersInjector.injectPresenter(
         instance, PresenterModule_ProvidePurchaseInvoiceListPresenterFactory.providePurchaseInvoiceListPresenter(presenterModule));
     return instance;
@@ -20499,9 +20499,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     QRPayFragment_MembersInjector.injectPresenter(instance, getQRPayPresenter());
     return instance;
   }
@@ -20515,9 +20515,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -20531,9 +20531,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     AddPhoneFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -20547,9 +20547,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -20563,9 +20563,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ProductScanFragment_MembersInjector.injectPresenter(
         instance, productScanPresenterProvider.get());
     ProductScanFragment_MembersInjector.injectFragmentProviderManager(
@@ -20585,9 +20585,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     KlarnaPaymentMethodFragment_MembersInjector.injectPresenter(
         instance, provideKlarnaPaymentMethodPresenterProvider.get());
     return instance;
@@ -20625,9 +20625,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     BookingListFragment_MembersInjector.injectPresenter(
         instance, PresenterModule_ProvideBookingListPresenterFactory.provideBookingListPresenter(presenterModule));
     BookingListFragment_MembersInjector.injectStockManager(
@@ -20665,9 +20665,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SelectShippingDateFragment_MembersInjector.injectCartManager(
         instance, provideCartManagerProvider.get());
     SelectShippingDateFragment_MembersInjector.injectPresenter(
@@ -20704,9 +20704,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SelectReturnDateFragment_MembersInjector.injectCartManager(
         instance, provideCartManagerProvider.get());
     SelectReturnDateFragment_MembersInjector.injectPresenter(
@@ -20760,9 +20760,9 @@ public final class DaggerAppComponent implements AppComponent {
         // The IO and main dispatchers are pulled straight from dispatcherModule through static
         // proxies. This runs on every injection, so no dispatcher is held in this class.
         QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-                instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
         QuaravoFragment_MembersInjector.injectMainDispatcher(
-                instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         ReturnJapanBankFormFragment_MembersInjector.injectPresenter(
                 instance, getReturnJapanBankFormPresenter());
         return instance;
@@ -20780,9 +20780,9 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTrackingUseCase(
                 instance, getTrackingUseCase());
         QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-                instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
         QuaravoFragment_MembersInjector.injectMainDispatcher(
-                instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         CancelPurchaseConfirmationFragment_MembersInjector.injectPresenter(
                 instance, provideCancelPurchaseConfirmationContractPresenterProvider.get());
         return instance;
@@ -20802,9 +20802,9 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTrackingUseCase(
                 instance, getTrackingUseCase());
         QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-                instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
         QuaravoFragment_MembersInjector.injectMainDispatcher(
-                instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         // The add card presenter is built by calling the presenter module through its proxy on
         // each injection. Two card fragments injected in turn therefore each trigger their own
         // module call.
@@ -20836,9 +20836,9 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTrackingUseCase(
                 instance, getTrackingUseCase());
         QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-                instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
         QuaravoFragment_MembersInjector.injectMainDispatcher(
-                instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         AddCardBaseFragment_MembersInjector.injectPresenter(
                 instance, PresenterModule_ProvideAddCardPresenterFactory.provideAddCardPresenter(presenterModule));
         AddCardBaseFragment_MembersInjector.injectBus(
@@ -20864,9 +20864,9 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTrackingUseCase(
                 instance, getTrackingUseCase());
         QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-                instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
         QuaravoFragment_MembersInjector.injectMainDispatcher(
-                instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         DeepLinkFragment_MembersInjector.injectPresenter(
                 instance, PresenterModule_ProvideDeepLinkPresenterFactory.provideDeepLinkPresenter(presenterModule));
         return instance;
@@ -20884,9 +20884,9 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTrackingUseCase(
                 instance, getTrackingUseCase());
         QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-                instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
         QuaravoFragment_MembersInjector.injectMainDispatcher(
-                instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         PhoneVerificationFragment_MembersInjector.injectSessionData(
                 instance, provideSessionDataProvider.get());
         // The proxy method name is spelled as in
@@ -20907,9 +20907,9 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTrackingUseCase(
                 instance, getTrackingUseCase());
         QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-                instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
         QuaravoFragment_MembersInjector.injectMainDispatcher(
-                instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         ReceiptListFragment_MembersInjector.injectPresenter(
                 instance, PresenterModule_ProvideReceiptListContractPresenterFactory.provideReceiptListContractPresenter(presenterModule));
         return instance;
@@ -21060,9 +21060,9 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTrackingUseCase(
                 instance, getTrackingUseCase());
         QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-                instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
         QuaravoFragment_MembersInjector.injectMainDispatcher(
-                instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         EditAddressFragment_MembersInjector.injectPresenter(
                 instance, provideEditAddressPresenterProvider.get());
         EditAddressFragment_MembersInjector.injectMSessionData(
@@ -21089,9 +21089,9 @@ public final class DaggerAppComponent implements AppComponent {
       // Both dispatchers are requested from dispatcherModule at this point, and nothing in this
       // class keeps them between injections.
       QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-              DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
       QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-              DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
       // The EditAddressFragment injector accepts this instance, so the address editing fields it
       // covers are set before the fragment's own fields below.
       EditAddressFragment_MembersInjector.injectPresenter(instance,
@@ -21132,9 +21132,9 @@ public final class DaggerAppComponent implements AppComponent {
               provideTabsPresenterProvider.get());
       QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
       QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-              DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
       QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-              DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
       // The shipping methods interactor comes from the same Provider that injectMapDetailPresenter
       // reads.
       UniqueShippingMethodsFragment_MembersInjector.injectShippingMethodsInteractor(instance, provideShippingMethodsInteractorProvider.get());
@@ -21150,9 +21150,9 @@ public final class DaggerAppComponent implements AppComponent {
       UniqueShippingMethodsFragment_MembersInjector.injectTrackingUseCase(instance,
               getTrackingUseCase());
       UniqueShippingMethodsFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-              DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
       UniqueShippingMethodsFragment_MembersInjector.injectMainDispatcher(instance,
-              DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
       return instance;
     }
 
@@ -21167,9 +21167,9 @@ public final class DaggerAppComponent implements AppComponent {
               provideTabsPresenterProvider.get());
       QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
       QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-              DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
       QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-              DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
       SelectPhysicalStoreFragment_MembersInjector.injectNavigationManager(instance,
               provideNavigationManagerProvider.get());
       SelectPhysicalStoreFragment_MembersInjector.injectSessionData(instance,
@@ -21195,9 +21195,9 @@ public final class DaggerAppComponent implements AppComponent {
               provideTabsPresenterProvider.get());
       QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
       QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-              DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
       QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-              DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
       SelectPhysicalStoreFragment_MembersInjector.injectNavigationManager(instance,
               provideNavigationManagerProvider.get());
       SelectPhysicalStoreFragment_MembersInjector.injectSessionData(instance,
@@ -21216,9 +21216,9 @@ public final class DaggerAppComponent implements AppComponent {
               provideTabsPresenterProvider.get());
       QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
       QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-              DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
       QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-              DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
       SpecialStoreScheduleFragment_MembersInjector.injectSessionData(instance,
               provideSessionDataProvider.get());
       return instance;
@@ -21324,9 +21324,9 @@ public final class DaggerAppComponent implements AppComponent {
               provideTabsPresenterProvider.get());
       QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
       QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-              DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
       QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-              DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
       OrderConfirmationFragment_MembersInjector.injectPresenter(instance,
               provideOrderSummaryConfirmatedPresenterProvider.get());
       // The format manager is requested directly from dataModule on each injection.
@@ -21341,9 +21341,9 @@ public final class DaggerAppComponent implements AppComponent {
       OrderConfirmationFragment_MembersInjector.injectTrackingUseCase(instance,
               getTrackingUseCase());
       OrderConfirmationFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-              DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
       OrderConfirmationFragment_MembersInjector.injectMainDispatcher(instance,
-              DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
       return instance;
     }
 
@@ -21408,8 +21408,8 @@ public final class DaggerAppComponent implements AppComponent {
     OrderConfirmationPresenter_MembersInjector.injectIsRateTheAppEnabledUseCase(instance, getIsRateTheAppEnabledUseCase());
     // The IO and main dispatcher pair is read from dispatcherModule here. The same two calls recur
     // in every activity and fragment injection below.
-    OrderConfirmationPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    OrderConfirmationPresenter_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    OrderConfirmationPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    OrderConfirmationPresenter_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Returns the argument itself, so a caller can inject and use the instance in one expression.
     return instance;
   }
@@ -21430,8 +21430,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance,
         provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Activity-specific members are set after all base members. The presenter is the
     // contract-typed one, not an instance passed through injectOrderConfirmationPresenter.
     OrderConfirmationActivity_MembersInjector.injectPresenter(instance, provideOrderSummaryConfirmatedPresenterProvider.get());
@@ -21476,8 +21476,8 @@ public final class DaggerAppComponent implements AppComponent {
     // crashlytics manager here.
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Own members come after the base ones. This fragment, unlike the booking form fragment, gets
     // the stock manager but no session data.
     SelectPhysicalStoreBookFragment_MembersInjector.injectPresenter(instance, provideSelectPhysicalStoreBookPresenterProvider.get());
@@ -21501,8 +21501,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance,
         provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -21559,8 +21559,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance,
         provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -21574,8 +21574,8 @@ public final class DaggerAppComponent implements AppComponent {
     // The four base fragment members come first, matching injectSelectPhysicalStoreBookFragment.
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // After the presenter, the fragment takes session data and the multimedia manager.
     BookingFormFragment_MembersInjector.injectPresenter(instance, provideBookingFormPresenterProvider.get());
     BookingFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -21693,8 +21693,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // Both dispatchers are fetched from dispatcherModule on every call, so a null module fails
     // here before any subtype member is set.
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Unlike the presenter on the next line, the adapter goes through the module proxy directly,
     // so each fragment gets whatever that module method returns per call.
     HomeDeliveryShippingFragment_MembersInjector.injectAdapter(instance, PresenterModule_ProvideHomeDeliveryShippingAdapterFactory.provideHomeDeliveryShippingAdapter(presenterModule));
@@ -21711,8 +21711,8 @@ public final class DaggerAppComponent implements AppComponent {
   private SelectAddressFragment injectSelectAddressFragment(SelectAddressFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Uses the "New" address presenter Provider, the SelectAddressContract one.
     SelectAddressFragment_MembersInjector.injectPresenter(instance, provideSelectAddressPresenterNewProvider.get());
     SelectAddressFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
@@ -21730,8 +21730,8 @@ public final class DaggerAppComponent implements AppComponent {
       SelectDroppointFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SelectDroppointFragment_MembersInjector.injectPresenter(instance, provideSelectDroppointPresenterProvider.get());
     return instance;
   }
@@ -21764,8 +21764,8 @@ public final class DaggerAppComponent implements AppComponent {
   private DroppointFormFragment injectDroppointFormFragment(DroppointFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     DroppointFormFragment_MembersInjector.injectPresenter(instance, provideDroppointFormPresenterProvider.get());
     DroppointFormFragment_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -21804,8 +21804,8 @@ public final class DaggerAppComponent implements AppComponent {
   private MyWalletFragment injectMyWalletFragment(MyWalletFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     MyWalletFragment_MembersInjector.injectPresenter(instance, provideMyWalletPresenterProvider.get());
     MyWalletFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -21826,8 +21826,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Session data is set twice: once through the activity base injector as mSessionData, and
     // again here as MyWalletActivity's own sessionData member. Each is a separate get() call.
     MyWalletActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -21857,8 +21857,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The PIN activity and PIN fragment both read provideWalletPinPresenterProvider, so they share
     // a presenter only if that Provider returns the same object each time.
     WalletPinActivity_MembersInjector.injectPresenter(instance, provideWalletPinPresenterProvider.get());
@@ -21874,8 +21874,8 @@ public final class DaggerAppComponent implements AppComponent {
   private WalletPinFragment injectWalletPinFragment(WalletPinFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     WalletPinFragment_MembersInjector.injectPresenter(instance, provideWalletPinPresenterProvider.get());
     WalletPinFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -21969,8 +21969,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // The dispatcher is built by calling the module through its proxy rather than a stored
     // Provider. Each injected object therefore asks the module again.
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The fragment's own member comes last, after the base members are in place.
     WalletPaymentDataFragment_MembersInjector.injectPresenter(instance, provideWalletPaymentDataPresenterProvider.get());
     return instance;
@@ -21990,8 +21990,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Beyond the base eight, this activity holds two presenters: the payment-data one it shares in
     // type with its fragment and adapter, and the wallet presenter.
     WalletPaymentDataActivity_MembersInjector.injectPresenter(instance, provideWalletPaymentDataPresenterProvider.get());
@@ -22008,8 +22008,8 @@ public final class DaggerAppComponent implements AppComponent {
       RegisterGenderFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     RegisterGenderFragment_MembersInjector.injectPresenter(instance, provideRegisterPresenterProvider.get());
     RegisterGenderFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     RegisterGenderFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
@@ -22025,8 +22025,8 @@ public final class DaggerAppComponent implements AppComponent {
       WalletAddTicketFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     WalletAddTicketFragment_MembersInjector.injectPresenter(instance, provideWalletAddTicketPresenterProvider.get());
     return instance;
   }
@@ -22043,8 +22043,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -22077,8 +22077,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -22091,8 +22091,8 @@ public final class DaggerAppComponent implements AppComponent {
       BookingConfirmationFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The presenter arrives as the contract interface, so the concrete class is decided by the
     // provider, not here.
     BookingConfirmationFragment_MembersInjector.injectPresenter(instance, provideBookingConfirmationContractPresenterProvider.get());
@@ -22153,8 +22153,8 @@ public final class DaggerAppComponent implements AppComponent {
       OrderCODPreConfirmationFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     OrderCODPreConfirmationFragment_MembersInjector.injectPresenter(instance, provideOrderCODPreConfirmationContractPresenterProvider.get());
     return instance;
   }
@@ -22216,8 +22216,8 @@ public final class DaggerAppComponent implements AppComponent {
     OrderCODPreConfirmationPresenter_MembersInjector.injectSearchManager(instance, provideSearchManagerProvider.get());
     OrderCODPreConfirmationPresenter_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // Both dispatchers are fetched from the module here exactly as in the screen methods.
-    OrderCODPreConfirmationPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    OrderCODPreConfirmationPresenter_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    OrderCODPreConfirmationPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    OrderCODPreConfirmationPresenter_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -22229,8 +22229,8 @@ public final class DaggerAppComponent implements AppComponent {
   private IdealListFragment injectIdealListFragment(IdealListFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     IdealListFragment_MembersInjector.injectPresenter(instance, provideIdealListPresenterProvider.get());
     return instance;
   }
@@ -22306,8 +22306,8 @@ public final class DaggerAppComponent implements AppComponent {
   private SelectDropBoxFragment injectSelectDropBoxFragment(SelectDropBoxFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SelectDropBoxFragment_MembersInjector.injectPresenter(instance, provideSelectDropBoxPresenterProvider.get());
     return instance;
   }
@@ -22333,8 +22333,8 @@ public final class DaggerAppComponent implements AppComponent {
   private SelectReturnReasonFragment injectSelectReturnReasonFragment(SelectReturnReasonFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SelectReturnReasonFragment_MembersInjector.injectPresenter(instance, provideSelectReturnReasonPresenterProvider.get());
     SelectReturnReasonFragment_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
     return instance;
@@ -22361,8 +22361,8 @@ public final class DaggerAppComponent implements AppComponent {
   private OrderPaymentCancelFragment injectOrderPaymentCancelFragment(OrderPaymentCancelFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     OrderPaymentCancelFragment_MembersInjector.injectPresenter(instance, provideOrderPaymentCancelPresenterProvider.get());
     return instance;
   }
@@ -22375,8 +22375,8 @@ public final class DaggerAppComponent implements AppComponent {
   private SelectReturnTypeFragment injectSelectReturnTypeFragment(SelectReturnTypeFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Because this is a direct module call, the presenter instance returned depends only on what
     // provideSelectReturnTypePresenter returns for presenterModule.
     SelectReturnTypeFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSelectReturnTypePresenterFactory.provideSelectReturnTypePresenter(presenterModule));
@@ -22419,8 +22419,8 @@ public final class DaggerAppComponent implements AppComponent {
   private ReturnReasonListFragment injectReturnReasonListFragment(ReturnReasonListFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The ReturnReasonListPresenter returned by the module is not itself passed through
     // injectReturnReasonListPresenter here.
     ReturnReasonListFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideReturnReasonListPresenterFactory.provideReturnReasonListPresenter(presenterModule));
@@ -22461,8 +22461,8 @@ public final class DaggerAppComponent implements AppComponent {
   private SelectReturnProductsFragment injectSelectReturnProductsFragment(SelectReturnProductsFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SelectReturnProductsFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSelectReturnProductsPresenterFactory.provideSelectReturnProductsPresenter(presenterModule));
     SelectReturnProductsFragment_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
     return instance;
@@ -22514,8 +22514,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -22533,8 +22533,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // The dispatcher is requested from the module on every call, so two fragments get whatever the
     // module method returns each time, not a value stored in this class.
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Unlike the other fragments, the presenter comes straight from the presenter module instead
     // of a field provider.
     ReturnSummaryFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideReturnSumaryPresenterFactory.provideReturnSumaryPresenter(presenterModule));
@@ -22587,8 +22587,8 @@ public final class DaggerAppComponent implements AppComponent {
       ReturnWireTransferFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Presenter is read from the provider whose field name is spelled
     // provideRetunrWireTransferPresenterProvider.
     ReturnWireTransferFragment_MembersInjector.injectPresenter(instance, provideRetunrWireTransferPresenterProvider.get());
@@ -22633,8 +22633,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -22645,8 +22645,8 @@ public final class DaggerAppComponent implements AppComponent {
   private ReturnBankFormFragment injectReturnBankFormFragment(ReturnBankFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ReturnBankFormFragment_MembersInjector.injectPresenter(instance, provideReturnBankFormPresenterProvider.get());
     ReturnBankFormFragment_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
     return instance;
@@ -22670,8 +22670,8 @@ public final class DaggerAppComponent implements AppComponent {
       ReturnChineseBankSearchFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ReturnChineseBankSearchFragment_MembersInjector.injectPresenter(instance, provideReturnChineseBankSearchPresenterProvider.get());
     return instance;
   }
@@ -22688,8 +22688,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -22728,8 +22728,8 @@ public final class DaggerAppComponent implements AppComponent {
       OrderEditVatinAddressFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Edit-address members are the edit-address presenter and session data.
     EditAddressFragment_MembersInjector.injectPresenter(instance, provideEditAddressPresenterProvider.get());
     EditAddressFragment_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
@@ -22748,8 +22748,8 @@ public final class DaggerAppComponent implements AppComponent {
       OrderVatinAddressFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Address form presenter plus session data are the two address-form base members.
     AddressFormBaseFragment_MembersInjector.injectPresenter(instance, provideAddressFormPresenterProvider.get());
     AddressFormBaseFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -22763,8 +22763,8 @@ public final class DaggerAppComponent implements AppComponent {
   private AddressBookFragment injectAddressBookFragment(AddressBookFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     AddressBookFragment_MembersInjector.injectPresenter(instance, provideMyInfoPresenterProvider.get());
     return instance;
   }
@@ -22778,10 +22778,10 @@ public final class DaggerAppComponent implements AppComponent {
     ContactPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     ContactPresenter_MembersInjector.injectGetWsValueMSpotUC(instance, getWsValueMSpotUCProvider.get());
     ContactPresenter_MembersInjector.injectGetStoreUseCase(instance, getGetStoreUseCase());
-    ContactPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    ContactPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     // The main dispatcher goes through a setter named injectMainCoroutineDispatcher here, unlike
     // the injectMainDispatcher name used for fragments and activities.
-    ContactPresenter_MembersInjector.injectMainCoroutineDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    ContactPresenter_MembersInjector.injectMainCoroutineDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -22820,7 +22820,7 @@ public final class DaggerAppComponent implements AppComponent {
     MyFcmListenerService_MembersInjector.injectPreferenceRepository(instance, getPreferenceRepositoryImpl());
     // The dispatcher is requested from the module proxy at this moment, so each service instance
     // triggers its own module call.
-    MyFcmListenerService_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    MyFcmListenerService_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -22924,10 +22924,10 @@ public final class DaggerAppComponent implements AppComponent {
   private SummaryWWTaxesFragment injectSummaryWWTaxesFragment(SummaryWWTaxesFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     // The main dispatcher comes from a separate proxy call on the same dispatcherModule used for
     // the IO dispatcher one line earlier.
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SummaryWWTaxesFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -23027,8 +23027,8 @@ public final class DaggerAppComponent implements AppComponent {
       InfoShippingMethodFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     InfoShippingMethodFragment_MembersInjector.injectPresenter(instance, provideInfoShippingMethodPresenterProvider.get());
     return instance;
   }
@@ -23071,8 +23071,8 @@ public final class DaggerAppComponent implements AppComponent {
   private ScheduleFragment injectScheduleFragment(ScheduleFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -23083,8 +23083,8 @@ public final class DaggerAppComponent implements AppComponent {
   private KeyboardFragment injectKeyboardFragment(KeyboardFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     KeyboardBaseFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -23097,8 +23097,8 @@ public final class DaggerAppComponent implements AppComponent {
   private ScanFragment injectScanFragment(ScanFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ScanFragment_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
     ScanFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -23112,8 +23112,8 @@ public final class DaggerAppComponent implements AppComponent {
   private ScanInfoFragment injectScanInfoFragment(ScanInfoFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ScanInfoFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -23262,8 +23262,8 @@ public final class DaggerAppComponent implements AppComponent {
         OrderSummaryViewModel_MembersInjector.injectTrackingUseCase(viewModel, getTrackingUseCase());
         // IO and main dispatchers come from two separate proxy calls on the same dispatcher
         // module; neither call depends on the other's result.
-        OrderSummaryViewModel_MembersInjector.injectIoCoroutineDispatcher(viewModel, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(this.dispatcherModule));
-        OrderSummaryViewModel_MembersInjector.injectMainDispatcher(viewModel, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(this.dispatcherModule));
+        OrderSummaryViewModel_MembersInjector.injectIoCoroutineDispatcher(viewModel, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcherModule));
+        OrderSummaryViewModel_MembersInjector.injectMainDispatcher(viewModel, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcherModule));
         return viewModel;
     }
 
@@ -23291,8 +23291,8 @@ public final class DaggerAppComponent implements AppComponent {
         DeepLinkViewModel_MembersInjector.injectGetInboxMessagesUseCase(viewModel, getGetInboxMessagesUseCase());
         DeepLinkViewModel_MembersInjector.injectCallWsCurrentUserUC(viewModel, getCallWsCurrentUserUC());
         DeepLinkViewModel_MembersInjector.injectTrackingUseCase(viewModel, getTrackingUseCase());
-        DeepLinkViewModel_MembersInjector.injectIoCoroutineDispatcher(viewModel, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(this.dispatcherModule));
-        DeepLinkViewModel_MembersInjector.injectMainCoroutineDispatcher(viewModel, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(this.dispatcherModule));
+        DeepLinkViewModel_MembersInjector.injectIoCoroutineDispatcher(viewModel, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcherModule));
+        DeepLinkViewModel_MembersInjector.injectMainCoroutineDispatcher(viewModel, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcherModule));
         return viewModel;
     }
 
@@ -23376,8 +23376,8 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoActivity_MembersInjector.injectMSessionData(activity, this.provideSessionDataProvider.get());
         QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(activity, this.provideFirebaseCrashlyticsManagerProvider.get());
         QuaravoActivity_MembersInjector.injectTrackingUseCase(activity, getTrackingUseCase());
-        QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(activity, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(this.dispatcherModule));
-        QuaravoActivity_MembersInjector.injectMainDispatcher(activity, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(this.dispatcherModule));
+        QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(activity, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcherModule));
+        QuaravoActivity_MembersInjector.injectMainDispatcher(activity, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcherModule));
         // The navigation manager provider is queried a second time here. The activity ends up
         // holding the same manager in both fields only if that provider returns a shared instance.
         SmartWaitingRoomActivity_MembersInjector.injectMNavigationManager(activity, this.provideNavigationManagerProvider.get());
@@ -23413,8 +23413,8 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoActivity_MembersInjector.injectMSessionData(activity, this.provideSessionDataProvider.get());
         QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(activity, this.provideFirebaseCrashlyticsManagerProvider.get());
         QuaravoActivity_MembersInjector.injectTrackingUseCase(activity, getTrackingUseCase());
-        QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(activity, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(this.dispatcherModule));
-        QuaravoActivity_MembersInjector.injectMainDispatcher(activity, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(this.dispatcherModule));
+        QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(activity, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcherModule));
+        QuaravoActivity_MembersInjector.injectMainDispatcher(activity, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcherModule));
         return activity;
     }
 
@@ -23438,8 +23438,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // IO dispatcher first, main dispatcher second. Both come from the module each time rather than
     // from a stored field.
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     RefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     // The presenter is requested straight from the module, not through a Provider, so each
     // injected refund fragment triggers exactly one module call.
@@ -23455,8 +23455,8 @@ public final class DaggerAppComponent implements AppComponent {
   private TunisiaRefundFormFragment injectTunisiaRefundFormFragment(TunisiaRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     TunisiaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     // Changing this module call is all it takes to give Tunisia forms a different presenter; the
     // base fields above are unaffected.
@@ -23472,8 +23472,8 @@ public final class DaggerAppComponent implements AppComponent {
   private UkraineRefundFormFragment injectUkraineRefundFormFragment(UkraineRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Session data comes from the shared provider field, so this form and every other refund form
     // draw it from the same source.
     UkraineRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -23489,8 +23489,8 @@ public final class DaggerAppComponent implements AppComponent {
   private MoroccoRefundFormFragment injectMoroccoRefundFormFragment(MoroccoRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     MoroccoRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     MoroccoRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideMoroccoRefundFormContractFactory.provideMoroccoRefundFormContract(presenterModule));
     return instance;
@@ -23504,8 +23504,8 @@ public final class DaggerAppComponent implements AppComponent {
   private QatarRefundFormFragment injectQatarRefundFormFragment(QatarRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     QatarRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     QatarRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideQatarRefundFormContractFactory.provideQatarRefundFormContract(presenterModule));
     return instance;
@@ -23519,8 +23519,8 @@ public final class DaggerAppComponent implements AppComponent {
   private IndonesiaRefundFormFragment injectIndonesiaRefundFormFragment(IndonesiaRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     IndonesiaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     IndonesiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideIndonesiaRefundFormContractFactory.provideIndonesiaRefundFormContract(presenterModule));
     return instance;
@@ -23534,8 +23534,8 @@ public final class DaggerAppComponent implements AppComponent {
   private BosniaRefundFormFragment injectBosniaRefundFormFragment(BosniaRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     BosniaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     BosniaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideBosniaRefundFormContractFactory.provideBosniaRefundFormContract(presenterModule));
     return instance;
@@ -23549,8 +23549,8 @@ public final class DaggerAppComponent implements AppComponent {
   private ArmeniaRefundFormFragment injectArmeniaRefundFormFragment(ArmeniaRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ArmeniaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     ArmeniaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideArmeniaRefundFormContractFactory.provideArmeniaRefundFormContract(presenterModule));
     return instance;
@@ -23564,8 +23564,8 @@ public final class DaggerAppComponent implements AppComponent {
   private AlbaniaRefundFormFragment injectAlbaniaRefundFormFragment(AlbaniaRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     AlbaniaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     AlbaniaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAlbaniaRefundFormContractFactory.provideAlbaniaRefundFormContract(presenterModule));
     return instance;
@@ -23579,8 +23579,8 @@ public final class DaggerAppComponent implements AppComponent {
   private GeorgiaRefundFormFragment injectGeorgiaRefundFormFragment(GeorgiaRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     GeorgiaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     GeorgiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideGeorgiaRefundFormContractFactory.provideGeorgiaRefundFormContract(presenterModule));
     return instance;
@@ -23594,8 +23594,8 @@ public final class DaggerAppComponent implements AppComponent {
   private SerbiaRefundFormFragment injectSerbiaRefundFormFragment(SerbiaRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SerbiaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     SerbiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSerbiaRefundFormContractFactory.provideSerbiaRefundFormContract(presenterModule));
     return instance;
@@ -23609,8 +23609,8 @@ public final class DaggerAppComponent implements AppComponent {
   private PSEFormFragment injectPSEFormFragment(PSEFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The presenter comes from a Provider here, so that provider's scoping decides whether a
     // recreated fragment reuses the same presenter.
     PSEFormFragment_MembersInjector.injectPresenter(instance, providePSEFormPresenterProvider.get());
@@ -23637,8 +23637,8 @@ public final class DaggerAppComponent implements AppComponent {
     PSEFormPresenter_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // The presenter receives its own IO and main dispatchers from the module instead of borrowing
     // them from the fragment that uses it.
-    PSEFormPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    PSEFormPresenter_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    PSEFormPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    PSEFormPresenter_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -23659,8 +23659,8 @@ public final class DaggerAppComponent implements AppComponent {
   private KeyboardBaseFragment injectKeyboardBaseFragment(KeyboardBaseFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     KeyboardBaseFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -23673,8 +23673,8 @@ public final class DaggerAppComponent implements AppComponent {
   private UpdateBirthDateFragment injectUpdateBirthDateFragment(UpdateBirthDateFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -23810,9 +23810,9 @@ public final class DaggerAppComponent implements AppComponent {
     // The IO and main dispatchers each come from their own proxy call on dispatcherModule. For
     // these two fields, the ordering of injector calls within this method makes no difference.
     CartPresenter_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     CartPresenter_MembersInjector.injectMainCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -23890,9 +23890,9 @@ public final class DaggerAppComponent implements AppComponent {
         provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     AddGiftCardFormFragment_MembersInjector.injectPresenter(instance, getAddGiftCardPresenter());
     return instance;
   }
@@ -23908,9 +23908,9 @@ public final class DaggerAppComponent implements AppComponent {
         provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ActivateBalanceGiftCardFragment_MembersInjector.injectPresenter(instance,
         activateBalanceGiftCardPresenterProvider.get());
     ActivateBalanceGiftCardFragment_MembersInjector.injectSessionData(instance,
@@ -23927,9 +23927,9 @@ public final class DaggerAppComponent implements AppComponent {
         provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     GiftCardScanFragment_MembersInjector.injectPresenter(instance,
         provideGiftCardScanPresenterProvider.get());
     return instance;
@@ -23946,9 +23946,9 @@ public final class DaggerAppComponent implements AppComponent {
         provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     StdPullGiftCardDetailBuyFragment_MembersInjector.injectMPresenter(instance,
         provideGiftCardDetailContractPresenterProvider.get());
     StdPullGiftCardDetailBuyFragment_MembersInjector.injectFormatManager(instance,
@@ -23982,9 +23982,9 @@ public final class DaggerAppComponent implements AppComponent {
         provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     StdPullGiftCardDetailActivateFragment_MembersInjector.injectUseCaseHandler(instance,
         provideUseCaseHandlerProvider.get());
     StdPullGiftCardDetailActivateFragment_MembersInjector.injectActivateGiftCardUC(instance,
@@ -24004,9 +24004,9 @@ public final class DaggerAppComponent implements AppComponent {
         provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     GiftCardFormFragment_MembersInjector.injectPresenter(instance,
         provideGiftCardFormPresenterProvider.get());
     return instance;
@@ -24171,8 +24171,8 @@ public final class DaggerAppComponent implements AppComponent {
     // The IO and main dispatchers come straight from dispatcherModule here. Each injection
     // therefore asks the module again, and whether that gives a shared dispatcher depends on the
     // module.
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     GiftCardBalanceDetailFragment_MembersInjector.injectPresenter(instance, getGiftCardBalancePresenter());
     // The format manager is requested from dataModule on each call in the same way, so this
     // fragment, the StdPull fragment and the form activity each trigger their own module call.
@@ -24188,8 +24188,8 @@ public final class DaggerAppComponent implements AppComponent {
   private GiftCardsFragment injectGiftCardsFragment(GiftCardsFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     GiftCardsFragment_MembersInjector.injectPresenter(instance, provideGiftCardsPresenterProvider.get());
     return instance;
   }
@@ -24204,8 +24204,8 @@ public final class DaggerAppComponent implements AppComponent {
       StdPullGiftCardDetailBalanceFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     StdPullGiftCardDetailBalanceFragment_MembersInjector.injectPresenter(instance, provideGiftCardDetailBalancePresenterProvider.get());
     // The handler comes from the shared provider, while the balance use case is obtained from
     // getGetGiftCardBalanceUC() on each injection.
@@ -24229,8 +24229,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -24246,8 +24246,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Only this activity receives the Bus provider's value in this component.
     GiftCardFormActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
     GiftCardFormActivity_MembersInjector.injectPresenter(instance, provideGiftCardFormPresenterProvider.get());
