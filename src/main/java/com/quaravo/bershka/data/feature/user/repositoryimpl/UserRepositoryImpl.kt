@@ -107,7 +107,7 @@ class UserRepositoryImpl @Inject constructor(
      * clearing run. Segmentation and promotional message caches are dropped on every save so they
      * are fetched again for this user.
      */
-    internal suspend fun saveCurrentUser(user: UserModel) = safeApiCall {
+    override suspend fun saveCurrentUser(user: UserModel) = safeApiCall {
         _userModelFlow.emit(user)
         inboxRepository.registerInboxUser(user.email)
         UserUpdatesCacheDataSource.setUserUpdate()

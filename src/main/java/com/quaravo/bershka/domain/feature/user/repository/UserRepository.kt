@@ -36,6 +36,7 @@ interface UserRepository {
      */
     suspend fun getSafeCurrentUser(forceNetwork: Boolean = false): UseCaseResult<UserModel>
     suspend fun getCurrentUser(forceNetwork: Boolean = false): UserModel
+    suspend fun saveCurrentUser(user: UserModel): UseCaseResult<Unit>
     suspend fun deleteAccount(): UseCaseResult<Unit>
     suspend fun userIdentification(request: Map<String, Any>): UseCaseResult<Boolean>
     suspend fun markUniqueAccountDialogShown(userId: Long): UseCaseResult<Unit>

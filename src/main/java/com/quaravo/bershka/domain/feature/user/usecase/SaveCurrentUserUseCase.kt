@@ -6,6 +6,7 @@ import com.quaravo.bershka.domain.feature.usecase.UseCase
 import com.quaravo.bershka.domain.feature.user.model.UserModel
 import com.quaravo.bershka.domain.feature.user.repository.UserRepository
 import com.quaravo.bershka.domain.utils.NetworkViewState
+import com.quaravo.bershka.domain.utils.UseCaseResult
 
 import javax.inject.Inject
 
@@ -18,7 +19,10 @@ class SaveCurrentUserUseCase @Inject constructor(
     data class Params(val request: UserModel)
 
     override suspend fun buildUseCase(params: Params): NetworkViewState<Unit> =
-        userRepository.saveCurrentUser(params.request)
+        when (val result = userRepository.saveCurrentUser(params.request)) {
+            is UseCaseResult.Success -> NetworkViewState.Success(result.data)
+            is UseCaseResult.Error -> NetworkViewState.Error(result.error)
+        }
 
     /**
      * Blocking entry point for callers that cannot suspend: runBlocking holds the calling thread
