@@ -1,16 +1,19 @@
 package es.braratra.sdosproject.ui.order.activity;
 
+import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+
 import dagger.MembersInjector;
 
+import es.braratra.sdosproject.bershka.manager.FirebaseCrashlyticsManager;
+import es.braratra.sdosproject.bershka.manager.MultimediaManager;
+import es.braratra.sdosproject.bershka.manager.NavigationManager;
+import es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.base.QuaravoContract;
 import es.braratra.sdosproject.data.SessionData;
-import es.braratra.sdosproject.manager.FirebaseCrashlyticsManager;
-import es.braratra.sdosproject.manager.MultimediaManager;
-import es.braratra.sdosproject.manager.NavigationManager;
-import es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector;
-import es.braratra.sdosproject.ui.base.QuaravoContract;
-import es.braratra.sdosproject.util.oracle.OraclePushManager;
 
 import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class OrderSummaryActivity_MembersInjector implements MembersInjector<OrderSummaryActivity> {
   private final Provider<NavigationManager> navigationManagerProvider;
@@ -23,7 +26,11 @@ public final class OrderSummaryActivity_MembersInjector implements MembersInject
 
   private final Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider;
 
-  private final Provider<OraclePushManager> oraclePushManagerProvider;
+  private final Provider<TrackingUseCase> trackingUseCaseProvider;
+
+  private final Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider;
+
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
   /**
    * Providers are only stored here. Nothing is resolved until injectMembers runs.
@@ -33,13 +40,17 @@ public final class OrderSummaryActivity_MembersInjector implements MembersInject
       Provider<MultimediaManager> multimediaManagerProvider,
       Provider<SessionData> mSessionDataProvider,
       Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider,
-      Provider<OraclePushManager> oraclePushManagerProvider) {
+      Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
     this.navigationManagerProvider = navigationManagerProvider;
     this.quaravoPresenterProvider = quaravoPresenterProvider;
     this.multimediaManagerProvider = multimediaManagerProvider;
     this.mSessionDataProvider = mSessionDataProvider;
     this.firebaseCrashlyticsManagerProvider = firebaseCrashlyticsManagerProvider;
-    this.oraclePushManagerProvider = oraclePushManagerProvider;
+    this.trackingUseCaseProvider = trackingUseCaseProvider;
+    this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
+    this.mainDispatcherProvider = mainDispatcherProvider;
   }
 
   /**
@@ -51,8 +62,10 @@ public final class OrderSummaryActivity_MembersInjector implements MembersInject
       Provider<MultimediaManager> multimediaManagerProvider,
       Provider<SessionData> mSessionDataProvider,
       Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider,
-      Provider<OraclePushManager> oraclePushManagerProvider) {
-    return new OrderSummaryActivity_MembersInjector(navigationManagerProvider, quaravoPresenterProvider, multimediaManagerProvider, mSessionDataProvider, firebaseCrashlyticsManagerProvider, oraclePushManagerProvider);
+      Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider) {
+    return new OrderSummaryActivity_MembersInjector(navigationManagerProvider, quaravoPresenterProvider, multimediaManagerProvider, mSessionDataProvider, firebaseCrashlyticsManagerProvider, trackingUseCaseProvider, ioCoroutineDispatcherProvider, mainDispatcherProvider);
   }
 
   @Override
@@ -64,6 +77,8 @@ public final class OrderSummaryActivity_MembersInjector implements MembersInject
     QuaravoActivity_MembersInjector.injectMultimediaManager(instance, multimediaManagerProvider.get());
     QuaravoActivity_MembersInjector.injectMSessionData(instance, mSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, firebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, oraclePushManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, ioCoroutineDispatcherProvider.get());
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, mainDispatcherProvider.get());
   }
 }

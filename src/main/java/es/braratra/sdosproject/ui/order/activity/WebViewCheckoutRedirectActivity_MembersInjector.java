@@ -84,11 +84,11 @@ public final class WebViewCheckoutRedirectActivity_MembersInjector implements Me
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     QuaravoActivity_MembersInjector.injectNavigationManager(
-        instance, navigationManagerProvider);
+        instance, navigationManagerProvider.get());
     QuaravoActivity_MembersInjector.injectQuaravoPresenter(
-        instance, quaravoPresenterProvider);
+        instance, quaravoPresenterProvider.get());
     QuaravoActivity_MembersInjector.injectMultimediaManager(
-        instance, multimediaManagerProvider);
+        instance, multimediaManagerProvider.get());
     instance.sessionData = sessionDataProvider.get();
     instance.useCaseHandler = useCaseHandlerProvider.get();
     instance.getWsPunchoutUC = getWsPunchoutUCProvider.get();
