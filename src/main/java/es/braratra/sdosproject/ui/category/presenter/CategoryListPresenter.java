@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 
 import com.quaravo.bershka.data.features.prismic.cache.PrismicCacheDataSource;
 import com.quaravo.bershka.data.util.net.RestClient;
+import com.quaravo.bershka.domain.feature.categories.model.TargetGroup;
 import com.quaravo.bershka.domain.feature.homesliders.model.HomeSliderGroupModel;
 import com.quaravo.bershka.domain.feature.homesliders.model.HomeSliderModel;
 import com.quaravo.bershka.domain.feature.homesliders.model.HomeSliderStorageModel;
@@ -780,7 +781,7 @@ public class CategoryListPresenter extends BasePresenter<View>
 
 		trackingUseCase.callUseCaseFromJava(
 				null,
-				new ScreenEvent.HomeScreenView()
+				new ScreenEvent.HomeScreenView(Gender.MALE.equals(sessionData.getUserGender()) ? TargetGroup.MAN : TargetGroup.WOMAN)
 		);
 	}
 
