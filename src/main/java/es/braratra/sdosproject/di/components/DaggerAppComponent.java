@@ -2869,7 +2869,7 @@ public final class DaggerAppComponent implements AppComponent {
    * this method.
    */
   private SpotWs getSpotWs() {
-    return ApiModule_ProvideSpotWSFactory.proxyProvideSpotWS(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideSpotWSFactory.provideSpotWS(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -2904,7 +2904,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private BookingWs getBookingWs() {
-    return ApiModule_ProvideBookingWsFactory.proxyProvideBookingWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideBookingWsFactory.provideBookingWs(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -3317,7 +3317,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private PushWs getPushWs() {
-    return ApiModule_ProvidePushWsFactory.proxyProvidePushWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvidePushWsFactory.providePushWs(apiModule, provideRetrofitProvider.get());
   }
 
   private WidgetCategoryManager getWidgetCategoryManager() {
@@ -3341,7 +3341,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private QRPayPresenter getQRPayPresenter() {
-    return injectQRPayPresenter(QRPayPresenter_Factory.newQRPayPresenter());
+    return injectQRPayPresenter(QRPayPresenter_Factory.newInstance());
   }
 
   private SelectShippingDatePresenter getSelectShippingDatePresenter() {
@@ -3361,7 +3361,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ReturnJapanBankFormPresenter getReturnJapanBankFormPresenter() {
-    return injectReturnJapanBankFormPresenter(ReturnJapanBankFormPresenter_Factory.newReturnJapanBankFormPresenter());
+    return injectReturnJapanBankFormPresenter(ReturnJapanBankFormPresenter_Factory.newInstance());
   }
 
   private GetNotificationUC getGetNotificationUC() {
@@ -3441,11 +3441,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private SizeGuideWs getSizeGuideWs() {
-    return ApiModule_ProvideSizeGuideWsFactory.proxyProvideSizeGuideWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideSizeGuideWsFactory.provideSizeGuideWs(apiModule, provideRetrofitProvider.get());
   }
 
   private FileWs getFileWs() {
-    return ApiModule_ProvideFileWsFactory.proxyProvideFileWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideFileWsFactory.provideFileWs(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -3459,7 +3459,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private ConfWs getConfWs() {
-    return ApiModule_ProvideConfWSFactory.proxyProvideConfWS(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideConfWSFactory.provideConfWS(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -3469,7 +3469,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private UserWs getUserWs() {
-    return ApiModule_ProvideUserWsFactory.proxyProvideUserWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideUserWsFactory.provideUserWs(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -3487,7 +3487,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private WishWs getWishWs() {
-    return ApiModule_ProvideWishWsFactory.proxyProvideWishWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideWishWsFactory.provideWishWs(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -3497,7 +3497,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private CartWs getCartWs() {
-    return ApiModule_ProvideCartWSFactory.proxyProvideCartWS(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideCartWSFactory.provideCartWS(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -3520,7 +3520,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private CategoryWs getCategoryWs() {
-    return ApiModule_ProvideCategoryWSFactory.proxyProvideCategoryWS(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideCategoryWSFactory.provideCategoryWS(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -3569,7 +3569,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private AddressWs getAddressWs() {
-    return ApiModule_ProvideAddressWsFactory.proxyProvideAddressWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideAddressWsFactory.provideAddressWs(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -3608,7 +3608,7 @@ public final class DaggerAppComponent implements AppComponent {
      * it, with apiModule, to the module's provide method.
      */
     private StoreWs getStoreWs() {
-        return ApiModule_ProvideStoreWSFactory.proxyProvideStoreWS(apiModule, provideRetrofitProvider.get());
+        return ApiModule_ProvideStoreWSFactory.provideStoreWS(apiModule, provideRetrofitProvider.get());
     }
 
 
@@ -3623,7 +3623,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private GiftCardWs getGiftCardWs() {
-        return ApiModule_ProvideGiftCardWsFactory.proxyProvideGiftCardWs(apiModule, provideRetrofitProvider.get());
+        return ApiModule_ProvideGiftCardWsFactory.provideGiftCardWs(apiModule, provideRetrofitProvider.get());
     }
 
 
@@ -3638,7 +3638,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private WalletWs getWalletWs() {
-        return ApiModule_ProvideWalletWsFactory.proxyProvideWalletWs(apiModule, provideRetrofitProvider.get());
+        return ApiModule_ProvideWalletWsFactory.provideWalletWs(apiModule, provideRetrofitProvider.get());
     }
 
 
@@ -3792,12 +3792,12 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private ProductWs getProductWs() {
-        return ApiModule_ProvideProductWSFactory.proxyProvideProductWS(apiModule, provideRetrofitProvider.get());
+        return ApiModule_ProvideProductWSFactory.provideProductWS(apiModule, provideRetrofitProvider.get());
     }
 
 
     private StockWs getStockWs() {
-        return ApiModule_ProvideStockWsFactory.proxyProvideStockWs(apiModule, provideRetrofitProvider.get());
+        return ApiModule_ProvideStockWsFactory.provideStockWs(apiModule, provideRetrofitProvider.get());
     }
 
 
@@ -3816,7 +3816,7 @@ public final class DaggerAppComponent implements AppComponent {
      * returned type differ, so trace it by type rather than by name.
      */
     private AlgoliaWs getAlgoliaWs() {
-        return ApiModule_ProvideColbensonWSFactory.proxyProvideColbensonWS(apiModule, provideRetrofitProvider.get());
+        return ApiModule_ProvideColbensonWSFactory.provideColbensonWS(apiModule, provideRetrofitProvider.get());
     }
 
 
@@ -3841,7 +3841,7 @@ public final class DaggerAppComponent implements AppComponent {
      * GsonConverterFactory.
      */
     private Retrofit getNamedRetrofit() {
-        return ApiModule_ProvideUnsafeRetrofitFactory.proxyProvideUnsafeRetrofit(apiModule,
+        return ApiModule_ProvideUnsafeRetrofitFactory.provideUnsafeRetrofit(apiModule,
                 providesBaseHttpClientProvider.get().build(), getGsonProvider.get());
     }
 
@@ -3851,7 +3851,7 @@ public final class DaggerAppComponent implements AppComponent {
      * getters, so it gets a different client and converter setup.
      */
     private WideEyesWs getWideEyesWs() {
-        return ApiModule_ProvideWideEyesWSFactory.proxyProvideWideEyesWS(apiModule, getNamedRetrofit());
+        return ApiModule_ProvideWideEyesWSFactory.provideWideEyesWS(apiModule, getNamedRetrofit());
     }
 
 
@@ -3909,7 +3909,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private CaptchaWs getCaptchaWs() {
-        return ApiModule_ProvideCaptchaWsFactory.proxyProvideCaptchaWs(apiModule, provideRetrofitProvider.get());
+        return ApiModule_ProvideCaptchaWsFactory.provideCaptchaWs(apiModule, provideRetrofitProvider.get());
     }
 
 
@@ -3919,7 +3919,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private OrderWs getOrderWs() {
-        return ApiModule_ProvideOrderWsFactory.proxyProvideOrderWs(apiModule, provideRetrofitProvider.get());
+        return ApiModule_ProvideOrderWsFactory.provideOrderWs(apiModule, provideRetrofitProvider.get());
     }
 
 
@@ -3987,7 +3987,7 @@ public final class DaggerAppComponent implements AppComponent {
      * built from whatever instance the provider returns.
      */
     private OracleWs getOracleWs() {
-        return ApiModule_ProvideOracleWsFactory.proxyProvideOracleWs(
+        return ApiModule_ProvideOracleWsFactory.provideOracleWs(
                 apiModule, provideRetrofitProvider.get());
     }
 
@@ -4002,7 +4002,7 @@ public final class DaggerAppComponent implements AppComponent {
      * separate DynamicYieldWs per call.
      */
     private DynamicYieldWs getDynamicYieldWs() {
-        return ApiModule_ProvideDynamicYieldWsFactory.proxyProvideDynamicYieldWs(
+        return ApiModule_ProvideDynamicYieldWsFactory.provideDynamicYieldWs(
                 apiModule, provideRetrofitProvider.get());
     }
 
@@ -4578,7 +4578,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Unlike the other getters, this one has no provider and no cache in this class. Every call
     // goes straight to the module method on the dataModule field, so whether callers share one
     // FormatManager depends only on DataModule. dataModule must be assigned before the first call.
-    return DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule);
+    return DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule);
   }
 
 
@@ -7357,7 +7357,7 @@ public final class DaggerAppComponent implements AppComponent {
 		// The scan manager comes straight from dataModule through the factory's proxy method. That
 		// module method runs on every injection of this fragment.
 		BskRecentlyScannedFragment_MembersInjector.injectScanManager(instance,
-				DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
+				DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
 		// The navigation manager uses the same provider the activities use, but it is read again
 		// here with its own get().
 		BskRecentlyScannedFragment_MembersInjector.injectMNavigationManager(instance, provideNavigationManagerProvider.get());
@@ -7375,7 +7375,7 @@ public final class DaggerAppComponent implements AppComponent {
 		// The module method is called once for the parent-level presenter field. The subclass call
 		// further down makes a separate call, so the two fields get whatever each call returns.
 		ModularFilterFragment_MembersInjector.injectPresenter(instance,
-				PresenterModule_ProvideModularFilterPresenterFactory.proxyProvideModularFilterPresenter(presenterModule));
+				PresenterModule_ProvideModularFilterPresenterFactory.provideModularFilterPresenter(presenterModule));
 		// The bus is read from the provider for the parent-level field. It is read again for the
 		// subclass field below.
 		ModularFilterFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -7383,7 +7383,7 @@ public final class DaggerAppComponent implements AppComponent {
 		// field. Any state built up through the first presenter is not seen through this one
 		// unless the module returns a shared object.
 		BskModularFilterFragment_MembersInjector.injectPresenter(instance,
-				PresenterModule_ProvideModularFilterPresenterFactory.proxyProvideModularFilterPresenter(presenterModule));
+				PresenterModule_ProvideModularFilterPresenterFactory.provideModularFilterPresenter(presenterModule));
 		// The subclass bus field gets its own get() on the same provider as the parent-level
 		// field, and is written last.
 		BskModularFilterFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -7406,7 +7406,7 @@ public final class DaggerAppComponent implements AppComponent {
         ProductListFragment_MembersInjector.injectNavigationManager(bskProductListFragment, provideNavigationManagerProvider.get());
         // The adapter comes straight from presenterModule on every call rather than from a
         // provider field, so two fragments injected in turn each trigger their own module call.
-        ProductListFragment_MembersInjector.injectAdapter(bskProductListFragment, PresenterModule_ProvideProductListAdapterFactory.proxyProvideProductListAdapter(presenterModule));
+        ProductListFragment_MembersInjector.injectAdapter(bskProductListFragment, PresenterModule_ProvideProductListAdapterFactory.provideProductListAdapter(presenterModule));
         ProductListFragment_MembersInjector.injectWishCartManager(bskProductListFragment, provideWishCartManagerProvider.get());
         ProductListFragment_MembersInjector.injectMFragmentProviderManager(bskProductListFragment, provideFragmentProviderManagerProvider.get());
         // This use case comes from a helper of this component, called once per fragment injection,
@@ -7454,7 +7454,7 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTabsPresenter(birthDateFragment, provideTabsPresenterProvider.get());
         // The birth-date presenter is built through the module on each injection, so fragments do
         // not share one through this component.
-        BirthDateFragment_MembersInjector.injectPresenter(birthDateFragment, PresenterModule_ProvideUpdateBirthDatePresenterFactory.proxyProvideUpdateBirthDatePresenter(presenterModule));
+        BirthDateFragment_MembersInjector.injectPresenter(birthDateFragment, PresenterModule_ProvideUpdateBirthDatePresenterFactory.provideUpdateBirthDatePresenter(presenterModule));
         return birthDateFragment;
     }
 
@@ -7589,7 +7589,7 @@ public final class DaggerAppComponent implements AppComponent {
         LaunchActivity_MembersInjector.injectSessionData(launchActivity, provideSessionDataProvider.get());
         LaunchActivity_MembersInjector.injectUseCaseHandler(launchActivity, provideUseCaseHandlerProvider.get());
         LaunchActivity_MembersInjector.injectReadNotificationsUC(launchActivity, getReadNotificationsUC());
-        LaunchActivity_MembersInjector.injectSplashPresenter(launchActivity, PresenterModule_ProvideLaunchPresenterFactory.proxyProvideLaunchPresenter(presenterModule));
+        LaunchActivity_MembersInjector.injectSplashPresenter(launchActivity, PresenterModule_ProvideLaunchPresenterFactory.provideLaunchPresenter(presenterModule));
         LaunchActivity_MembersInjector.injectGetStaticsConfUC(launchActivity, getGetStaticsConfUC());
         LaunchActivity_MembersInjector.injectSdkManager(launchActivity, provideSdkManagerProvider.get());
         return launchActivity;
@@ -7654,7 +7654,7 @@ public final class DaggerAppComponent implements AppComponent {
         es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector.injectMainDispatcher(contactFormEmailActivity, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
         // The contact form presenter is built through the module on each injection, like the
         // birth-date and launch presenters.
-        ContactFormEmailActivity_MembersInjector.injectPresenter(contactFormEmailActivity, PresenterModule_ProvideUpdateContactFormEmailPresenterFactory.proxyProvideUpdateContactFormEmailPresenter(presenterModule));
+        ContactFormEmailActivity_MembersInjector.injectPresenter(contactFormEmailActivity, PresenterModule_ProvideUpdateContactFormEmailPresenterFactory.provideUpdateContactFormEmailPresenter(presenterModule));
         return contactFormEmailActivity;
     }
 
@@ -7770,7 +7770,7 @@ public final class DaggerAppComponent implements AppComponent {
     CallWsLogoutUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     // The module method is called directly on each injection, so nothing here keeps the scan
     // manager between calls.
-    CallWsLogoutUC_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
+    CallWsLogoutUC_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
     CallWsLogoutUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     CallWsLogoutUC_MembersInjector.injectWalletManager(instance, provideWalletManagerProvider.get());
     CallWsLogoutUC_MembersInjector.injectMyWalletPresenter(instance, provideBrandMyWalletPresenterProvider.get());
@@ -8158,7 +8158,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The format manager comes straight from the module method on dataModule on every
         // injection, not from a stored provider. dataModule must therefore be assigned before any
         // ProductDetailPresenter is injected, or this call receives a null module.
-        ProductDetailPresenter_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        ProductDetailPresenter_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
         ProductDetailPresenter_MembersInjector.injectAppsFlyerManager(instance, provideAdFlyerManagerProvider.get());
         ProductDetailPresenter_MembersInjector.injectGiftCardManager(instance, giftCardManagerProvider.get());
         // This slot and the earlier navigation manager slot are both filled from
@@ -8209,7 +8209,7 @@ public final class DaggerAppComponent implements AppComponent {
         ScanBasePresenter_MembersInjector.injectProductManager(instance, provideProductManagerProvider.get());
         // Like the format manager, the scan manager is built from dataModule on each injection, so
         // dataModule must be assigned before any scan presenter is injected.
-        ScanBasePresenter_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
+        ScanBasePresenter_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
         ScanProductPresenter_MembersInjector.injectCallWsAddTicketQrHashCodeUC(instance, getCallWsAddTicketQrHashCodeUC());
         return instance;
     }
@@ -8357,7 +8357,7 @@ public final class DaggerAppComponent implements AppComponent {
   private RecentlyScannedPresenter injectRecentlyScannedPresenter(RecentlyScannedPresenter instance) {
     // The scan manager is not held in a provider field. Each injection calls the module method
     // directly with dataModule, so dataModule must be assigned before this presenter is injected.
-    RecentlyScannedPresenter_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
+    RecentlyScannedPresenter_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
     RecentlyScannedPresenter_MembersInjector.injectProductManager(instance, provideProductManagerProvider.get());
     RecentlyScannedPresenter_MembersInjector.injectCategoryManager(instance, provideCategoryManagerProvider.get());
     RecentlyScannedPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -8615,7 +8615,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Same per-call module lookup as in the limit check. The cart presenter does not read a format
     // manager cached by this component.
     CartPresenter_MembersInjector
-        .injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        .injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     CartPresenter_MembersInjector
         .injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
     CartPresenter_MembersInjector
@@ -8957,7 +8957,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The scan manager comes straight from dataModule on each call rather than from a cached
     // provider field. dataModule must therefore be non-null before any KeyboardProductPresenter is
     // injected.
-    ScanBasePresenter_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
+    ScanBasePresenter_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
     return instance;
   }
 
@@ -9065,7 +9065,7 @@ public final class DaggerAppComponent implements AppComponent {
     SummaryInvoicePresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     // Like the scan manager, the format manager is taken from dataModule on each call. This method
     // depends on dataModule having been assigned.
-    SummaryInvoicePresenter_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    SummaryInvoicePresenter_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     SummaryInvoicePresenter_MembersInjector.injectPdfManager(instance, providePdfManagerProvider.get());
     SummaryInvoicePresenter_MembersInjector.injectMspotPdfDownloaderFactory(instance, provideMspotPdfDownloaderFactoryProvider.get());
     SummaryInvoicePresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
@@ -10026,7 +10026,7 @@ public final class DaggerAppComponent implements AppComponent {
     LookbookActivity_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
     // Bypasses the Provider fields and calls the PresenterModule method directly, so that method
     // runs again on every injection. It needs presenterModule to be non-null.
-    LookbookActivity_MembersInjector.injectPresenter(instance, PresenterModule_ProvideProductListPresenterFactory.proxyProvideProductListPresenter(presenterModule));
+    LookbookActivity_MembersInjector.injectPresenter(instance, PresenterModule_ProvideProductListPresenterFactory.provideProductListPresenter(presenterModule));
     // The Bus is injected into LookbookActivity directly; it is not one of the QuaravoActivity
     // base members.
     LookbookActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -10283,7 +10283,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
     // The presenter comes straight from the module, not through a Provider. Each injected activity
     // triggers a fresh call to the module method, so any sharing depends entirely on that method.
-    ProductListActivity_MembersInjector.injectPresenter(instance, PresenterModule_ProvideProductListPresenterFactory.proxyProvideProductListPresenter(presenterModule));
+    ProductListActivity_MembersInjector.injectPresenter(instance, PresenterModule_ProvideProductListPresenterFactory.provideProductListPresenter(presenterModule));
     // Both list screens receive the Bus and the WishCartManager from the same providers. If those
     // bindings are shared, events and wish-list state posted from one list are visible to the
     // other.
@@ -10321,7 +10321,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectOraclePushManager(instance, provideOraclePushManagerProvider.get());
-    CategoryListActivity_MembersInjector.injectPresenter(instance, PresenterModule_ProvideCategoryListPresenterFactory.proxyProvideCategoryListPresenter(presenterModule));
+    CategoryListActivity_MembersInjector.injectPresenter(instance, PresenterModule_ProvideCategoryListPresenterFactory.provideCategoryListPresenter(presenterModule));
     CategoryListActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
     CategoryListActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     CategoryListActivity_MembersInjector.injectWishCartManager(instance, provideWishCartManagerProvider.get());
@@ -11144,7 +11144,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The member name is kept as it stands because the injector method is named after it.
     AnalyticsManager_MembersInjector.injectCartmanger(instance, provideCartManagerProvider.get());
     AnalyticsManager_MembersInjector.injectFormatManager(
-        instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     AnalyticsManager_MembersInjector.injectWishCartManager(instance, provideWishCartManagerProvider.get());
     return instance;
   }
@@ -11210,7 +11210,7 @@ public final class DaggerAppComponent implements AppComponent {
   private FacebookTrackingManager injectFacebookTrackingManager(
       FacebookTrackingManager instance) {
     FacebookTrackingManager_MembersInjector.injectFormatManager(
-        instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -11256,7 +11256,7 @@ public final class DaggerAppComponent implements AppComponent {
     CategoryListFragment_MembersInjector.injectPdfManager(instance, providePdfManagerProvider.get());
     CategoryListFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     CategoryListFragment_MembersInjector.injectAdapter(
-        instance, es.braratra.sdosproject.di.modules.PresenterModule_ProvideCategoryRecyclerAdapterFactory.proxyProvideCategoryRecyclerAdapter(presenterModule));
+        instance, es.braratra.sdosproject.di.modules.PresenterModule_ProvideCategoryRecyclerAdapterFactory.provideCategoryRecyclerAdapter(presenterModule));
     CategoryListFragment_MembersInjector.injectDynamicYieldManager(instance, provideDynamicYieldManagerProvider.get());
     CategoryListFragment_MembersInjector.injectSdkManager(instance, provideSdkManagerProvider.get());
     return instance;
@@ -11288,7 +11288,7 @@ public final class DaggerAppComponent implements AppComponent {
     ProductListFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
     // Like the category adapter, the list adapter is made by a direct module call each time.
     ProductListFragment_MembersInjector.injectAdapter(
-        instance, es.braratra.sdosproject.di.modules.PresenterModule_ProvideProductListAdapterFactory.proxyProvideProductListAdapter(presenterModule));
+        instance, es.braratra.sdosproject.di.modules.PresenterModule_ProvideProductListAdapterFactory.provideProductListAdapter(presenterModule));
     ProductListFragment_MembersInjector.injectWishCartManager(instance, provideWishCartManagerProvider.get());
     ProductListFragment_MembersInjector.injectMFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
     // The inbox messages use case is obtained through its getter on each injection.
@@ -11305,7 +11305,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The list presenter is a direct presenterModule call, while the detail presenter comes from a
     // Provider field.
     ProductDetailCarrouselFragment_MembersInjector.injectListPresenter(
-        instance, es.braratra.sdosproject.di.modules.PresenterModule_ProvideProductListPresenterFactory.proxyProvideProductListPresenter(presenterModule));
+        instance, es.braratra.sdosproject.di.modules.PresenterModule_ProvideProductListPresenterFactory.provideProductListPresenter(presenterModule));
     ProductDetailCarrouselFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     ProductDetailCarrouselFragment_MembersInjector.injectDynamicYieldManager(instance, provideDynamicYieldManagerProvider.get());
     return instance;
@@ -11535,7 +11535,7 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideTabsPresenterProvider.get());
         // The change-password presenter is not held in a Provider field. The module method runs
         // once per injection through this proxy.
-        ChangePasswordFragment_MembersInjector.injectPresenter(fragment, PresenterModule_ProvideChangePassPresemterFactory.proxyProvideChangePassPresemter(this.presenterModule));
+        ChangePasswordFragment_MembersInjector.injectPresenter(fragment, PresenterModule_ProvideChangePassPresemterFactory.provideChangePassPresemter(this.presenterModule));
         ChangePasswordFragment_MembersInjector.injectNavigationManager(fragment, this.provideNavigationManagerProvider.get());
         return fragment;
     }
@@ -11548,7 +11548,7 @@ public final class DaggerAppComponent implements AppComponent {
     private OrderSummaryFragment injectOrderSummaryFragment(OrderSummaryFragment fragment) {
         QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideTabsPresenterProvider.get());
         OrderSummaryFragment_MembersInjector.injectSessionData(fragment, this.provideSessionDataProvider.get());
-        OrderSummaryFragment_MembersInjector.injectFormatManager(fragment, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(this.dataModule));
+        OrderSummaryFragment_MembersInjector.injectFormatManager(fragment, DataModule_ProvideFormatManagerFactory.provideFormatManager(this.dataModule));
         return fragment;
     }
 
@@ -11574,7 +11574,7 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideTabsPresenterProvider.get());
         PaymentMethodSummaryFragment_MembersInjector.injectPresenter(fragment, this.providePaymentSummaryPresenterProvider.get());
         PaymentMethodSummaryFragment_MembersInjector.injectBus(fragment, this.provideBusProvider.get());
-        PaymentMethodSummaryFragment_MembersInjector.injectFormatManager(fragment, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(this.dataModule));
+        PaymentMethodSummaryFragment_MembersInjector.injectFormatManager(fragment, DataModule_ProvideFormatManagerFactory.provideFormatManager(this.dataModule));
         return fragment;
     }
 
@@ -11585,7 +11585,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private AddCardBaseFragment injectAddCardBaseFragment(AddCardBaseFragment fragment) {
         QuaravoFragment_MembersInjector.injectTabsPresenter(fragment, this.provideTabsPresenterProvider.get());
-        AddCardBaseFragment_MembersInjector.injectPresenter(fragment, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(this.presenterModule));
+        AddCardBaseFragment_MembersInjector.injectPresenter(fragment, PresenterModule_ProvideAddCardPresenterFactory.provideAddCardPresenter(this.presenterModule));
         AddCardBaseFragment_MembersInjector.injectBus(fragment, this.provideBusProvider.get());
         AddCardBaseFragment_MembersInjector.injectMainThreadBus(fragment, this.provideMainTreadBusProvider.get());
         return fragment;
@@ -11685,7 +11685,7 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
         // The adapter comes straight from the module on each injection, so each
         // ProductStockSizeFragment gets the result of its own module call.
-        ProductStockSizeFragment_MembersInjector.injectAdapter(instance, PresenterModule_ProvideProductStockSizeAdapterFactory.proxyProvideProductStockSizeAdapter(this.presenterModule));
+        ProductStockSizeFragment_MembersInjector.injectAdapter(instance, PresenterModule_ProvideProductStockSizeAdapterFactory.provideProductStockSizeAdapter(this.presenterModule));
         ProductStockSizeFragment_MembersInjector.injectPresenter(instance, this.provideProductStockSelectSizePresenterProvider.get());
         return instance;
     }
@@ -11777,7 +11777,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SummaryInvoiceFragment injectSummaryInvoiceFragment(SummaryInvoiceFragment instance) {
         QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
         SummaryInvoiceFragment_MembersInjector.injectMSessionData(instance, this.provideSessionDataProvider.get());
-        SummaryInvoiceFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSummaryInvoicePresenterFactory.proxyProvideSummaryInvoicePresenter(this.presenterModule));
+        SummaryInvoiceFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSummaryInvoicePresenterFactory.provideSummaryInvoicePresenter(this.presenterModule));
         SummaryInvoiceFragment_MembersInjector.injectMNavigationManager(instance, this.provideNavigationManagerProvider.get());
         return instance;
     }
@@ -11983,7 +11983,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This presenter comes from a direct call on the module rather than from a held provider. A
     // new call is made on every injection, so no presenter is shared between fragments through
     // this class.
-    BookingListFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideBookingListPresenterFactory.proxyProvideBookingListPresenter(presenterModule));
+    BookingListFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideBookingListPresenterFactory.provideBookingListPresenter(presenterModule));
     BookingListFragment_MembersInjector.injectStockManager(instance, provideBrandStockManagerProvider.get());
     return instance;
   }
@@ -12112,7 +12112,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     // The brand policy presenter comes from a direct module call, like the booking list. Renaming
     // the module method requires updating this proxy call.
-    FacebookBrandPolicyFragment_MembersInjector.injectMPresenter(instance, PresenterModule_ProvideFacebookBrandPolicyPresenterFactory.proxyProvideFacebookBrandPolicyPresenter(presenterModule));
+    FacebookBrandPolicyFragment_MembersInjector.injectMPresenter(instance, PresenterModule_ProvideFacebookBrandPolicyPresenterFactory.provideFacebookBrandPolicyPresenter(presenterModule));
     FacebookBrandPolicyFragment_MembersInjector.injectMNavigationManager(instance, provideNavigationManagerProvider.get());
     FacebookBrandPolicyFragment_MembersInjector.injectMFacebookManager(instance, provideFacebookManagerProvider.get());
     return instance;
@@ -12205,7 +12205,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     // Members declared on AddCardBaseFragment are set between the QuaravoFragment members and the
     // CVV fragment's own members. This follows the class hierarchy from the base down.
-    AddCardBaseFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(presenterModule));
+    AddCardBaseFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAddCardPresenterFactory.provideAddCardPresenter(presenterModule));
     // Both the plain Bus and the MainThreadBus are injected, from separate providers. A change to
     // one does not change the other.
     AddCardBaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
@@ -12213,7 +12213,7 @@ public final class DaggerAppComponent implements AppComponent {
     CreditCardCvvVerificationFormFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     // The format manager comes from a direct call on dataModule on every injection. No instance is
     // cached in this class.
-    CreditCardCvvVerificationFormFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    CreditCardCvvVerificationFormFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -12318,7 +12318,7 @@ public final class DaggerAppComponent implements AppComponent {
   private StdPullGiftCardDetailBuyFragment injectStdPullGiftCardDetailBuyFragment(StdPullGiftCardDetailBuyFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     StdPullGiftCardDetailBuyFragment_MembersInjector.injectMPresenter(instance, provideGiftCardDetailContractPresenterProvider.get());
-    StdPullGiftCardDetailBuyFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    StdPullGiftCardDetailBuyFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     StdPullGiftCardDetailBuyFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -12331,7 +12331,7 @@ public final class DaggerAppComponent implements AppComponent {
   private PhoneVerificationFragment injectPhoneVerificationFragment(PhoneVerificationFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     PhoneVerificationFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    PhoneVerificationFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvidePhoneVerficationPresenterFactory.proxyProvidePhoneVerficationPresenter(presenterModule));
+    PhoneVerificationFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvidePhoneVerficationPresenterFactory.providePhoneVerficationPresenter(presenterModule));
     return instance;
   }
 
@@ -12357,7 +12357,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private ElectronicTicketFragment injectElectronicTicketFragment(ElectronicTicketFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
-    ElectronicTicketFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideElectronicTicketContractFactory.proxyProvideElectronicTicketContract(presenterModule));
+    ElectronicTicketFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideElectronicTicketContractFactory.provideElectronicTicketContract(presenterModule));
     ElectronicTicketFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
     return instance;
   }
@@ -12395,7 +12395,7 @@ public final class DaggerAppComponent implements AppComponent {
     ProductListAdapter_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
     ProductListAdapter_MembersInjector.injectWishCartManager(instance, provideWishCartManagerProvider.get());
     ProductListAdapter_MembersInjector.injectBus(instance, provideBusProvider.get());
-    ProductListAdapter_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    ProductListAdapter_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     ProductListAdapter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     ProductListAdapter_MembersInjector.injectDeepLinkManager(instance, provideDeepLinkManagerProvider.get());
     return instance;
@@ -12584,7 +12584,7 @@ public final class DaggerAppComponent implements AppComponent {
    * the other fields.
    */
   private SearchEngineView injectSearchEngineView(SearchEngineView instance) {
-    SearchEngineView_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSearchPresenterFactory.proxyProvideSearchPresenter(presenterModule));
+    SearchEngineView_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSearchPresenterFactory.provideSearchPresenter(presenterModule));
     SearchEngineView_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -12699,9 +12699,9 @@ public final class DaggerAppComponent implements AppComponent {
     // The clustered and non-clustered adapters and the shipping-types presenter are each built by
     // a direct module call for this fragment alone. Only the interactor and session data come
     // through Providers.
-    UniqueShippingMethodsFragment_MembersInjector.injectAdapterClustered(instance, PresenterModule_ProvideShippingTypesAdapterFactory.proxyProvideShippingTypesAdapter(presenterModule));
-    UniqueShippingMethodsFragment_MembersInjector.injectAdapterNoClustered(instance, PresenterModule_ProvideHomeDeliveryShippingAdapterFactory.proxyProvideHomeDeliveryShippingAdapter(presenterModule));
-    UniqueShippingMethodsFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideShippingTypesPresenterFactory.proxyProvideShippingTypesPresenter(presenterModule));
+    UniqueShippingMethodsFragment_MembersInjector.injectAdapterClustered(instance, PresenterModule_ProvideShippingTypesAdapterFactory.provideShippingTypesAdapter(presenterModule));
+    UniqueShippingMethodsFragment_MembersInjector.injectAdapterNoClustered(instance, PresenterModule_ProvideHomeDeliveryShippingAdapterFactory.provideHomeDeliveryShippingAdapter(presenterModule));
+    UniqueShippingMethodsFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideShippingTypesPresenterFactory.provideShippingTypesPresenter(presenterModule));
     UniqueShippingMethodsFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -12803,7 +12803,7 @@ public final class DaggerAppComponent implements AppComponent {
     // nothing in this component caches it between calls.
     MapDetailPresenter_MembersInjector.injectPhysicalStoreDetailAdapter(
         instance,
-        PresenterModule_ProvidePhysicalStoreDetailAdapterFactory.proxyProvidePhysicalStoreDetailAdapter(
+        PresenterModule_ProvidePhysicalStoreDetailAdapterFactory.providePhysicalStoreDetailAdapter(
             presenterModule));
     MapDetailPresenter_MembersInjector.injectAnalyticsManager(
         instance, provideAnalyticsManagerProvider.get());
@@ -12997,7 +12997,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The format manager comes from calling the DataModule proxy on each injection. The fragment
     // and the presenter each trigger their own call.
     OrderConfirmationFragment_MembersInjector.injectFormatManager(
-        instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     OrderConfirmationFragment_MembersInjector.injectSessionData(
         instance, provideSessionDataProvider.get());
     OrderConfirmationFragment_MembersInjector.injectCartManager(
@@ -13042,7 +13042,7 @@ public final class DaggerAppComponent implements AppComponent {
     // This is a second, separate call to the DataModule proxy, distinct from the one in
     // injectOrderConfirmationFragment.
     OrderConfirmationPresenter_MembersInjector.injectFormatManager(
-        instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     OrderConfirmationPresenter_MembersInjector.injectSearchManager(
         instance, provideSearchManagerProvider.get());
     OrderConfirmationPresenter_MembersInjector.injectMSpotsManager(
@@ -13807,7 +13807,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The format manager is taken by a direct call on dataModule each time this presenter is
     // injected. This is the only dependency here that does not come from a Provider or a getter on
     // this component.
-    OrderCODPreConfirmationPresenter_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    OrderCODPreConfirmationPresenter_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     OrderCODPreConfirmationPresenter_MembersInjector.injectFacebookTrackingManager(instance, provideFacebookTrackingManagerProvider.get());
     OrderCODPreConfirmationPresenter_MembersInjector.injectSearchManager(instance, provideSearchManagerProvider.get());
     OrderCODPreConfirmationPresenter_MembersInjector.injectDynamicYieldManager(instance, provideDynamicYieldManagerProvider.get());
@@ -13906,7 +13906,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The presenter comes from a direct call on presenterModule at every injection, not from a
     // stored Provider. Whether two of these fragments share one presenter depends only on that
     // module method.
-    SelectReturnTypeFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSelectReturnTypePresenterFactory.proxyProvideSelectReturnTypePresenter(presenterModule));
+    SelectReturnTypeFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSelectReturnTypePresenterFactory.provideSelectReturnTypePresenter(presenterModule));
     return instance;
   }
 
@@ -13926,7 +13926,7 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     // The presenter comes from a direct presenterModule call on each injection, as for the
     // return-type fragment. The return manager comes from its provider.
-    SelectReturnProductsFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSelectReturnProductsPresenterFactory.proxyProvideSelectReturnProductsPresenter(presenterModule));
+    SelectReturnProductsFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSelectReturnProductsPresenterFactory.provideSelectReturnProductsPresenter(presenterModule));
     SelectReturnProductsFragment_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
     return instance;
   }
@@ -13971,7 +13971,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The presenter is again taken straight from presenterModule each time, with no Provider field
     // caching it.
-    ReturnReasonListFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideReturnReasonListPresenterFactory.proxyProvideReturnReasonListPresenter(presenterModule));
+    ReturnReasonListFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideReturnReasonListPresenterFactory.provideReturnReasonListPresenter(presenterModule));
     return instance;
   }
 
@@ -14073,7 +14073,7 @@ public final class DaggerAppComponent implements AppComponent {
     RelatedPopupView_MembersInjector.injectProductManager(instance, provideProductManagerProvider.get());
     // The format manager is built by calling the module directly on every injection, unlike the
     // other members, which go through provider fields.
-    RelatedPopupView_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    RelatedPopupView_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     RelatedPopupView_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider.get());
     RelatedPopupView_MembersInjector.injectPresenter(instance, provideRelatedPopupPresenterProvider.get());
     return instance;
@@ -14247,7 +14247,7 @@ public final class DaggerAppComponent implements AppComponent {
     ProductDetailActivityController_MembersInjector.injectBus(instance, provideBusProvider.get());
     // Same direct module call as in the RelatedPopupView and AppsFlyerManager helpers, so these
     // three do not share a format manager through a provider.
-    ProductDetailActivityController_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    ProductDetailActivityController_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     ProductDetailActivityController_MembersInjector.injectSpotsManager(instance, provideMSpotManagerProvider.get());
     ProductDetailActivityController_MembersInjector.injectFacebookTrackingManager(instance, provideFacebookTrackingManagerProvider.get());
     ProductDetailActivityController_MembersInjector.injectPdfManager(instance, providePdfManagerProvider.get());
@@ -14256,7 +14256,7 @@ public final class DaggerAppComponent implements AppComponent {
     ProductDetailActivityController_MembersInjector.injectGetWsValueMSpotUC(instance, getWsValueMSpotUCProvider.get());
     ProductDetailActivityController_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     // The color adapter is built by the presenter module on each injection of a controller.
-    ProductDetailActivityController_MembersInjector.injectColorAdapter(instance, PresenterModule_ProvideProductDetailColorAdapterFactory.proxyProvideProductDetailColorAdapter(presenterModule));
+    ProductDetailActivityController_MembersInjector.injectColorAdapter(instance, PresenterModule_ProvideProductDetailColorAdapterFactory.provideProductDetailColorAdapter(presenterModule));
     ProductDetailActivityController_MembersInjector.injectWishCartManager(instance, provideWishCartManagerProvider.get());
     ProductDetailActivityController_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
     ProductDetailActivityController_MembersInjector.injectStockManager(instance, provideStockManagerProvider.get());
@@ -14293,7 +14293,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private AppsFlyerManager injectAppsFlyerManager(AppsFlyerManager instance) {
     AppsFlyerManager_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    AppsFlyerManager_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    AppsFlyerManager_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -14475,7 +14475,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private ModularFilterFragment injectModularFilterFragment(ModularFilterFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
-    ModularFilterFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideModularFilterPresenterFactory.proxyProvideModularFilterPresenter(presenterModule));
+    ModularFilterFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideModularFilterPresenterFactory.provideModularFilterPresenter(presenterModule));
     ModularFilterFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     return instance;
   }
@@ -14527,7 +14527,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private SocialGalleryFragment injectSocialGalleryFragment(SocialGalleryFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
-    SocialGalleryFragment_MembersInjector.injectAdapter(instance, PresenterModule_ProvideProductListAdapterFactory.proxyProvideProductListAdapter(presenterModule));
+    SocialGalleryFragment_MembersInjector.injectAdapter(instance, PresenterModule_ProvideProductListAdapterFactory.provideProductListAdapter(presenterModule));
     return instance;
   }
 
@@ -14736,7 +14736,7 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
         // Calls the module's provide method on each injection, with no Provider in between. Every
         // HomeFragment injected receives whatever that method returns on that call.
-        HomeFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideCategoryListPresenterFactory.proxyProvideCategoryListPresenter(presenterModule));
+        HomeFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideCategoryListPresenterFactory.provideCategoryListPresenter(presenterModule));
         HomeFragment_MembersInjector.injectWalletManager(instance, provideWalletManagerProvider.get());
         HomeFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
         HomeFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -14806,7 +14806,7 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
         // The product list presenter comes straight from the module on every injection. The detail
         // presenter comes through its Provider, so the two follow different instance rules.
-        LookbookFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideProductListPresenterFactory.proxyProvideProductListPresenter(presenterModule));
+        LookbookFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideProductListPresenterFactory.provideProductListPresenter(presenterModule));
         LookbookFragment_MembersInjector.injectDetailPresenter(instance, provideProductDetailPresenterProvider.get());
         return instance;
     }
@@ -15036,7 +15036,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Provider field. Whether two fragments share one scan manager depends only on that module
     // method.
     KeyboardFragment_MembersInjector.injectScanManager(
-        instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
+        instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
     return instance;
   }
 
@@ -15047,7 +15047,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     ScanFragment_MembersInjector.injectScanManager(
-        instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
+        instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
     return instance;
   }
 
@@ -15172,7 +15172,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The format manager is produced by the module method on each injection, so dataModule must
     // already be set. GiftCardBalanceDetailFragment uses the same call.
     OrderSummaryViewModel_MembersInjector.injectFormatManager(
-        instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     OrderSummaryViewModel_MembersInjector.injectCallWsCurrentUserUC(
         instance, getCallWsCurrentUserUC());
     OrderSummaryViewModel_MembersInjector.injectGetNewsletterOriginsUC(
@@ -15547,7 +15547,7 @@ public final class DaggerAppComponent implements AppComponent {
       TunisiaRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     TunisiaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    TunisiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideTunisiaRefundFormContractFactory.proxyProvideTunisiaRefundFormContract(presenterModule));
+    TunisiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideTunisiaRefundFormContractFactory.provideTunisiaRefundFormContract(presenterModule));
     return instance;
   }
 
