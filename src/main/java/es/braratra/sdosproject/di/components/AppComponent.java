@@ -36,6 +36,7 @@ import es.braratra.sdosproject.manager.FacebookManager;
 import es.braratra.sdosproject.manager.FacebookTrackingManager;
 import es.braratra.sdosproject.manager.FirebaseAnalyticsManager;
 import es.braratra.sdosproject.manager.FirebaseCrashlyticsManager;
+import es.braratra.sdosproject.di.gets.DIGetFragmentProvider;
 import es.braratra.sdosproject.manager.FragmentProviderManager;
 import es.braratra.sdosproject.manager.MultimediaManager;
 import es.braratra.sdosproject.manager.NavigationManager;
@@ -783,6 +784,8 @@ public interface AppComponent extends BrandComponent {
     void inject(HomeFragment homeFragment);
 
     void inject(HomeViewModel homeViewModel);
+
+    void inject(DIGetFragmentProvider diGetFragmentProvider);
 
     void inject(BuyGuideMenuActivity buyGuideMenuActivity);
 

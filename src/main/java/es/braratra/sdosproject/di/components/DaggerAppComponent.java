@@ -18,6 +18,7 @@ import es.braratra.sdosproject.task.usecases.CallWsBookingConfirmationUC_Factory
 import es.braratra.sdosproject.task.usecases.CallWsCheckoutUnboundPaymentUC_Factory;
 import es.braratra.sdosproject.task.usecases.CallWsPasswordResetUC_Factory;
 import es.braratra.sdosproject.task.usecases.CallWsRequestStockNotificationUC_Factory;
+import es.braratra.sdosproject.task.usecases.DeleteWsGiftPackingUC_Factory;
 import es.braratra.sdosproject.task.usecases.CallWsReturnOrderUC_Factory;
 import es.braratra.sdosproject.task.usecases.CallWsShareWishlistUC_Factory;
 import es.braratra.sdosproject.task.usecases.CallWsSubscribeNewsletterUC_Factory;
@@ -147,11 +148,13 @@ import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSelectDrop
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSelectItxLocationContractPresenterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSelectPhysicalStoreBookPresenterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSummaryInvoicePresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandReturnReasonListPresenterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSummaryPaymentPresenterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandSummaryProductsPresenterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandWalletPaymentDataPresenterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBrandWalletPinPresenterFactory;
 import com.quaravo.bershka.domain.injector.modules.DispatcherModule;
+import com.quaravo.bershka.domain.injector.modules.DispatcherModule_ProvidesDefaultDispatcherFactory;
 import com.quaravo.bershka.domain.injector.modules.DispatcherModule_ProvidesIoDispatcherFactory;
 import com.quaravo.bershka.domain.injector.modules.DispatcherModule_ProvidesMainDispatcherFactory;
 import es.braratra.sdosproject.di.newdi.modules.NewAppModule;
@@ -169,6 +172,8 @@ import es.braratra.sdosproject.manager.FacebookManager;
 import es.braratra.sdosproject.manager.FacebookTrackingManager;
 import es.braratra.sdosproject.manager.FirebaseAnalyticsManager;
 import es.braratra.sdosproject.manager.FirebaseCrashlyticsManager;
+import es.braratra.sdosproject.di.gets.DIGetFragmentProvider;
+import es.braratra.sdosproject.di.gets.DIGetFragmentProvider_MembersInjector;
 import es.braratra.sdosproject.manager.FragmentProviderManager;
 import es.braratra.sdosproject.manager.MultimediaManager;
 import es.braratra.sdosproject.manager.NavigationManager;
@@ -279,7 +284,6 @@ import com.quaravo.bershka.data.util.sdks.firebase.FirebaseSDKServiceAgent;
 import com.quaravo.bershka.domain.feature.inbox.usecase.ClearCacheMessagesUseCase;
 import com.quaravo.bershka.domain.feature.inbox.usecase.GetInboxMessagesUseCase;
 import com.quaravo.bershka.domain.utils.sdks.SDKUseCase;
-import com.quaravo.bershka.domain.utils.sdks.SDKUseCase_Factory;
 import com.quaravo.bershka.domain.utils.sdks.firebase.FirebaseSDKService;
 import com.quaravo.bershka.presentation.presentation.library.SharedPreferencesManager;
 import es.braratra.sdosproject.data.SessionData;
@@ -562,8 +566,8 @@ import es.braratra.sdosproject.di.modules.ApiModule_ProvideCookieManagerFactory;
 import es.braratra.sdosproject.di.modules.ApiModule_ProvideOkHttpClientFactory;
 import es.braratra.sdosproject.di.modules.ApiModule_ProvideRetrofitFactory;
 import es.braratra.sdosproject.di.modules.AppModule_ProvideAlgoliaUserTokenFactory;
-import es.braratra.sdosproject.di.modules.AppModule_ProvideApplicationFactory;
-import es.braratra.sdosproject.di.modules.AppModule_ProvideBusFactory;
+import es.braratra.sdosproject.di.newdi.modules.NewAppModule_ProvideApplicationFactory;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideBusFactory;
 import es.braratra.sdosproject.di.modules.DataModule_ProvideAnalyticsManagerFactory;
 import es.braratra.sdosproject.di.modules.DataModule_ProvideCartManagerFactory;
 import es.braratra.sdosproject.di.modules.DataModule_ProvideCategoryManagerFactory;
@@ -989,6 +993,18 @@ import es.braratra.sdosproject.bershka.ui.gift.fragment.GiftCardBalanceDetailFra
 import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardDetailBuyPresenter;
 import es.braratra.sdosproject.ui.home.fragment.HomeFragment;
 import es.braratra.sdosproject.ui.home.viewmodel.HomeViewModel;
+import es.braratra.sdosproject.manager.geofence.GeofenceManager;
+import es.braratra.sdosproject.di.modules.DataModule_ProvideGeofenceManagerFactory;
+import es.braratra.sdosproject.ui.order.fragment.MassimoGiftOptionsFragment;
+import es.braratra.sdosproject.ui.order.fragment.MassimoGiftOptionsFragment_MembersInjector;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideMassimoGiftPresenterFactory;
+import es.braratra.sdosproject.ui.order.presenter.SelectReturnProductsPresenter;
+import es.braratra.sdosproject.ui.order.presenter.SelectReturnReasonPresenter;
+import es.braratra.sdosproject.ui.purchase.contract.PurchaseStatusContract;
+import es.braratra.sdosproject.ui.purchase.fragment.PurchaseStatusFragment;
+import es.braratra.sdosproject.ui.purchase.fragment.PurchaseStatusFragment_MembersInjector;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvidePurchaseStatusContractPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBuyLaterPresenterFactory;
 import es.braratra.sdosproject.ui.order.activity.RefundFormActivity;
 import es.braratra.sdosproject.bershka.ui.order.activity.ReturnBankFormActivity;
 import es.braratra.sdosproject.ui.order.activity.ReturnChineseBankSearchActivity;
@@ -1585,7 +1601,6 @@ import es.braratra.sdosproject.bershka.ui.wallet.fragment.WalletPinFragment_Memb
 import es.braratra.sdosproject.ui.wallet.presenter.WalletAddTicketPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.wallet.presenter.WalletPaymentDataPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.wallet.presenter.WalletPinPresenter_MembersInjector;
-import es.braratra.sdosproject.di.modules.PresenterModule_ProvideReturnReasonListPresenterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideSelectReturnProductsPresenterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideSelectReturnTypePresenterFactory;
 import es.braratra.sdosproject.kotlin.view.account.adapter.PurchasesAdapter_MembersInjector;
@@ -1734,7 +1749,6 @@ import es.braratra.sdosproject.bershka.ui.gift.fragment.GiftCardBalanceDetailFra
 import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardBalancePresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.viewmodel.OrderSummaryViewModel_MembersInjector;
 import es.braratra.sdosproject.ui.order.viewmodel.SelectPhysicalStoreViewModel_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.widget.barcode.KeyboardFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.barcode.ScanFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.barcode.presenter.BarcodePresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.barcode.view.BarcodeView_MembersInjector;
@@ -1754,7 +1768,6 @@ import es.braratra.sdosproject.bershka.ui.book.adapter.PhysicalStoreBookAdapter;
 import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardKeyboardPresenter;
 import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardScanPresenter;
 import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardsPresenter;
-import es.braratra.sdosproject.ui.home.viewmodel.HomeViewModel_MembersInjector;
 import es.braratra.sdosproject.ui.navigation.adapter.SelectStoreAdapter;
 import es.braratra.sdosproject.bershka.ui.order.adapter.PhysicalStoreAdapter;
 import es.braratra.sdosproject.bershka.ui.order.adapter.PoliticsAdapter;
@@ -2678,6 +2691,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<es.braratra.sdosproject.bershka.ui.order.contract.SummaryInvoiceContract.Presenter> provideBrandSummaryInvoicePresenterProvider;
 
+  private Provider<PurchaseStatusContract.Presenter> providePurchaseStatusContractPresenterProvider;
+
   private Provider<es.braratra.sdosproject.bershka.ui.order.contract.SummaryPaymentContract.Presenter> provideBrandSummaryPaymentPresenterProvider;
 
   private Provider<es.braratra.sdosproject.bershka.ui.order.contract.SummaryProductsContract.Presenter> provideBrandSummaryProductsPresenterProvider;
@@ -2790,7 +2805,6 @@ public final class DaggerAppComponent implements AppComponent {
   private DispatcherModule dispatcherModule;
 
 
-  private SDKUseCase_Factory sDKUseCaseProvider;
 
 
   private Provider<SharedPreferencesManager> sharedPreferencesManagerProvider;
@@ -2829,7 +2843,7 @@ public final class DaggerAppComponent implements AppComponent {
    * before any inbox object is requested.
    */
   private InboxNetworkDataSource getInboxNetworkDataSource() {
-    return new InboxNetworkDataSource(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule));
+    return new InboxNetworkDataSource(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule));
   }
 
 
@@ -2844,7 +2858,7 @@ public final class DaggerAppComponent implements AppComponent {
    * The current data layer's preference repository, over the app's one preferences DataStore.
    */
   private com.quaravo.bershka.data.feature.local.PreferenceRepositoryImpl getCurrentPreferenceRepositoryImpl() {
-    return new com.quaravo.bershka.data.feature.local.PreferenceRepositoryImpl(new DataStoreDataSource(DataStoreProviderKt.getDataStore(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule))));
+    return new com.quaravo.bershka.data.feature.local.PreferenceRepositoryImpl(new DataStoreDataSource(DataStoreProviderKt.getDataStore(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule))));
   }
 
 
@@ -2853,8 +2867,8 @@ public final class DaggerAppComponent implements AppComponent {
    * use cases below never share one repository instance.
    */
   private InboxRepositoryImpl getInboxRepositoryImpl() {
-    return new InboxRepositoryImpl(new OracleSDKServiceAgent(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule)), getCurrentPreferenceRepositoryImpl(),
-        new OracleTrackingRepositoryImpl(new OracleTrackingServiceAgent(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule))));
+    return new InboxRepositoryImpl(new OracleSDKServiceAgent(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule)), getCurrentPreferenceRepositoryImpl(),
+        new OracleTrackingRepositoryImpl(new OracleTrackingServiceAgent(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule))));
   }
 
 
@@ -3726,7 +3740,7 @@ public final class DaggerAppComponent implements AppComponent {
      * PrismicNetworkDataSource and Prismic REST client.
      */
     private PromotionalMessagesRepositoryImpl getPromotionalMessagesRepositoryImpl() {
-        return new PromotionalMessagesRepositoryImpl(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule),
+        return new PromotionalMessagesRepositoryImpl(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule),
                 getPrismicNetworkDataSource(), getStoreRepositoryImpl(), getPreferenceRepositoryImpl());
     }
 
@@ -3737,7 +3751,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private HomeSlidersRepositoryImpl getHomeSlidersRepositoryImpl() {
-        return new HomeSlidersRepositoryImpl(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule),
+        return new HomeSlidersRepositoryImpl(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule),
                 getPrismicNetworkDataSource(), getStoreRepositoryImpl());
     }
 
@@ -3765,7 +3779,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private FirebaseTrackingRepositoryImpl getFirebaseTrackingRepositoryImpl() {
         // The service agent is likewise created on every call, together with a new tracking cache.
-        return new FirebaseTrackingRepositoryImpl(new FirebaseTrackingServiceAgent(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule)),
+        return new FirebaseTrackingRepositoryImpl(new FirebaseTrackingServiceAgent(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule)),
                 new FirebaseTrackingCacheDataSource(new SessionCacheDataSource()));
     }
 
@@ -4087,6 +4101,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideBrandDeepLinkPresenterProvider = PresenterModule_ProvideBrandDeepLinkPresenterFactory.create(builder.presenterModule);
         this.provideBrandPurchaseInvoiceListPresenterProvider = PresenterModule_ProvideBrandPurchaseInvoiceListPresenterFactory.create(builder.presenterModule);
         this.provideBrandSummaryInvoicePresenterProvider = PresenterModule_ProvideBrandSummaryInvoicePresenterFactory.create(builder.presenterModule);
+        this.providePurchaseStatusContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePurchaseStatusContractPresenterFactory.create(builder.presenterModule));
+        this.provideBuyLaterPresenterProvider = PresenterModule_ProvideBuyLaterPresenterFactory.create(builder.presenterModule);
         this.provideBrandAddCardPresenterProvider = PresenterModule_ProvideBrandAddCardPresenterFactory.create(builder.presenterModule);
         this.provideBrandMyInfoPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandMyInfoPresenterFactory.create(builder.presenterModule));
         this.provideRecentlyScannedPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideRecentlyScannedPresenterFactory.create(builder.presenterModule));
@@ -4094,7 +4110,7 @@ public final class DaggerAppComponent implements AppComponent {
         // objects the factories above were created with.
         this.dataModule = builder.dataModule;
         this.presenterModule = builder.presenterModule;
-        this.provideBusProvider = DoubleCheck.provider(AppModule_ProvideBusFactory.create(builder.appModule));
+        this.provideBusProvider = DoubleCheck.provider(DataModule_ProvideBusFactory.create(builder.dataModule));
         this.provideAnalyticsManagerProvider = DoubleCheck.provider(DataModule_ProvideAnalyticsManagerFactory.create(builder.dataModule));
         this.provideWalletManagerProvider = DoubleCheck.provider(DataModule_ProvideWalletManagerFactory.create(builder.dataModule));
         this.provideWishCartManagerProvider = DoubleCheck.provider(DataModule_ProvideWishCartManagerFactory.create(builder.dataModule));
@@ -4104,7 +4120,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideDynamicYieldManagerProvider = DoubleCheck.provider(DataModule_ProvideDynamicYieldManagerFactory.create(builder.dataModule));
         this.provideStoreManagerProvider = DoubleCheck.provider(DataModule_ProvideStoreManagerFactory.create(builder.dataModule));
         this.provideCartManagerProvider = DoubleCheck.provider(DataModule_ProvideCartManagerFactory.create(builder.dataModule));
-        this.provideApplicationProvider = DoubleCheck.provider(AppModule_ProvideApplicationFactory.create(builder.appModule));
+        this.provideApplicationProvider = NewAppModule_ProvideApplicationFactory.create(builder.newAppModule);
         // Application, then network util, then JobManager, then scheduler, then handler. Each is
         // cached, so every use case below that takes the handler shares one handler and one job
         // queue.
@@ -4140,20 +4156,20 @@ public final class DaggerAppComponent implements AppComponent {
         // two types shows up only at runtime, not at compile time.
         this.firebaseSDKRepositoryImplProvider = FirebaseSDKRepositoryImpl_Factory.create(FirebaseSDKServiceAgent_Factory.create(), (Provider) this.preferenceRepositoryImplProvider);
         this.provideFirebaseSDKProvider = SDKModule_ProvideFirebaseSDKFactory.create((Provider) this.firebaseSDKRepositoryImplProvider);
-        this.sDKUseCaseProvider = SDKUseCase_Factory.create(this.provideFirebaseSDKProvider);
-        this.getWsStoreDetailUCProvider = GetWsStoreDetailUC_Factory.create(this.provideStoreWSProvider, this.provideAddressWsProvider, this.provideSessionDataProvider, this.provideUseCaseHandlerProvider, this.sDKUseCaseProvider);
+        this.getWsStoreDetailUCProvider = GetWsStoreDetailUC_Factory.create(this.provideStoreWSProvider, this.provideAddressWsProvider, this.provideSessionDataProvider, this.provideUseCaseHandlerProvider);
         this.getWsXConfUCProvider = GetWsXConfUC_Factory.create(this.provideConfWSProvider, this.provideSessionDataProvider);
         this.provideWishWsProvider = ApiModule_ProvideWishWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
         this.getWsWishCartUCProvider = GetWsWishCartUC_Factory.create(this.provideSessionDataProvider, this.provideWishWsProvider);
         this.provideCartWSProvider = ApiModule_ProvideCartWSFactory.create(builder.apiModule, this.provideRetrofitProvider);
-        this.getWsShoppingCartUCProvider = GetWsShoppingCartUC_Factory.create(this.provideCartWSProvider, this.provideSessionDataProvider);
+        this.provideOrderWsProvider = ApiModule_ProvideOrderWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
+        this.getWsShoppingCartUCProvider = GetWsShoppingCartUC_Factory.create(this.provideCartWSProvider, this.provideSessionDataProvider, this.provideUseCaseHandlerProvider, DeleteWsGiftPackingUC_Factory.create(this.provideOrderWsProvider, this.provideSessionDataProvider));
         this.provideUserWsProvider = ApiModule_ProvideUserWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
         // Cached, so every current-user use case built by the factory on the next line shares this
         // one address-book use case.
         this.getWsUserAddressBookUCProvider = DoubleCheck.provider(GetWsUserAddressBookUC_Factory.create(this.provideUserWsProvider, this.provideSessionDataProvider));
         // Not cached: LockManager and the add-or-update-address use case each receive a separate
         // current-user use case.
-        this.callWsCurrentUserUCProvider = CallWsCurrentUserUC_Factory.create(this.provideUseCaseHandlerProvider, this.getWsWishCartUCProvider, this.getWsShoppingCartUCProvider, this.provideUserWsProvider, this.provideSessionDataProvider, this.provideCartManagerProvider, this.provideWishCartManagerProvider, this.getWsUserAddressBookUCProvider);
+        this.callWsCurrentUserUCProvider = CallWsCurrentUserUC_Factory.create(this.provideUseCaseHandlerProvider, this.getWsWishCartUCProvider, this.getWsShoppingCartUCProvider, this.getAndRestoreFastSintSavedItemsUseCaseProvider, this.trackingUseCaseProvider, this.provideSessionDataProvider, DispatcherModule_ProvidesIoDispatcherFactory.create(builder.dispatcherModule), DispatcherModule_ProvidesDefaultDispatcherFactory.create(builder.dispatcherModule), this.provideUserWsProvider, this.provideCartManagerProvider, this.getWsUserAddressBookUCProvider);
         // Unlike every other DataModule binding in this method, the scan manager is not wrapped in
         // DoubleCheck. Logout therefore gets whatever the module returns on each get().
         this.provideScanManagerProvider = DataModule_ProvideScanManagerFactory.create(builder.dataModule);
@@ -4169,7 +4185,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideBrandCategoryMenuManagerProvider = DoubleCheck.provider(DataModule_ProvideBrandCategoryMenuManagerFactory.create(builder.dataModule));
         this.provideProductManagerProvider = DoubleCheck.provider(DataModule_ProvideProductManagerFactory.create(builder.dataModule));
         this.provideGiftCardWsProvider = ApiModule_ProvideGiftCardWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
-        this.getGiftCardDetailUCProvider = GetGiftCardDetailUC_Factory.create(this.provideProductManagerProvider, this.provideGiftCardWsProvider);
+        this.getGiftCardDetailUCProvider = GetGiftCardDetailUC_Factory.create(this.provideGiftCardWsProvider, this.provideCartManagerProvider);
         // Cached. The gift card detail use case it takes is not cached, while the dashboard
         // manager and category menu manager are the single shared instances.
         this.getWsCategoryListUCProvider = DoubleCheck.provider(GetWsCategoryListUC_Factory.create(this.provideSessionDataProvider, this.provideSpotWSProvider, this.provideCategoryWSProvider, this.getGsonProvider, this.provideBrandCategoryMenuManagerProvider, this.provideUseCaseHandlerProvider, this.getGiftCardDetailUCProvider, this.dashboardManagerProvider2));
@@ -4188,7 +4204,7 @@ public final class DaggerAppComponent implements AppComponent {
         // category repository, multimedia, mSpots, inbox cache and SDK use case. Every one of
         // those providers must already be assigned here. Since they are cached, logout acts on the
         // same instances the rest of the app holds.
-        this.callWsLogoutUCProvider = CallWsLogoutUC_Factory.create(this.provideUserWsProvider, this.provideSessionDataProvider, this.provideScanManagerProvider, this.provideCartManagerProvider, this.provideWishCartManagerProvider, this.provideWalletManagerProvider, this.provideMyWalletPresenterProvider, this.provideCookieManagerProvider, this.dashboardManagerProvider, this.provideCategoryRepositoryProvider, this.provideMultimediaManagerProvider, this.provideMSpotManagerProvider, this.provideCategoryWSProvider, this.clearCacheMessagesUseCaseProvider, this.sDKUseCaseProvider);
+        this.callWsLogoutUCProvider = CallWsLogoutUC_Factory.create(this.provideUserWsProvider, this.provideSessionDataProvider, this.provideScanManagerProvider, this.provideCartManagerProvider, this.provideWalletManagerProvider, this.provideBrandMyWalletPresenterProvider, this.provideCookieManagerProvider, this.dashboardManagerProvider2, this.provideBrandMultimediaManagerProvider, this.provideMSpotManagerProvider, this.provideCategoryWSProvider, this.clearCacheMessagesUseCaseProvider, this.initSdksUseCaseProvider, DispatcherModule_ProvidesIoDispatcherFactory.create(builder.dispatcherModule), DispatcherModule_ProvidesDefaultDispatcherFactory.create(builder.dispatcherModule));
         this.getStaticsConfUCProvider = GetStaticsConfUC_Factory.create(this.provideConfWSProvider, this.provideSessionDataProvider);
         // LockManager is cached and built on its first get(). It pulls in the launch, store
         // detail, xconf, current-user, logout and statics use cases, so all of them must be
@@ -4282,7 +4298,6 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideProductDetailPresenterProvider = PresenterModule_ProvideProductDetailPresenterFactory.create(builder.presenterModule);
     this.provideProductStockSelectSizePresenterProvider = PresenterModule_ProvideProductStockSelectSizePresenterFactory.create(builder.presenterModule);
     this.provideRecoverPasswordPresenterProvider = PresenterModule_ProvideRecoverPasswordPresenterFactory.create(builder.presenterModule);
-    this.provideOrderWsProvider = ApiModule_ProvideOrderWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
     this.provideGoogleMapsAPIWsProvider = ApiModule_ProvideGoogleMapsAPIWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
     this.provideProductWSProvider = ApiModule_ProvideProductWSFactory.create(builder.apiModule, this.provideRetrofitProvider);
     this.provideStockWsProvider = ApiModule_ProvideStockWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
@@ -7230,8 +7245,36 @@ public final class DaggerAppComponent implements AppComponent {
 
 	@Override
 	public void inject(HomeViewModel model) {
-		injectHomeViewModel(model);
 	}
+
+
+  @Override
+  public GeofenceManager getGeofenceManager() {
+    return DataModule_ProvideGeofenceManagerFactory.provideGeofenceManager(dataModule);
+  }
+
+  @Override
+  public void inject(MassimoGiftOptionsFragment massimoGiftOptionsFragment) {
+    injectMassimoGiftOptionsFragment(massimoGiftOptionsFragment);
+  }
+
+  @Override
+  public void inject(SelectReturnProductsPresenter selectReturnProductsPresenter) {
+  }
+
+  @Override
+  public void inject(SelectReturnReasonPresenter selectReturnReasonPresenter) {
+  }
+
+  @Override
+  public void inject(PurchaseStatusFragment purchaseStatusFragment) {
+    injectPurchaseStatusFragment(purchaseStatusFragment);
+  }
+
+  @Override
+  public void inject(DIGetFragmentProvider diGetFragmentProvider) {
+    injectDIGetFragmentProvider(diGetFragmentProvider);
+  }
 
 
 	@Override
@@ -8391,9 +8434,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Sets only the three members declared on QuaravoPresenter. Subclasses such as LaunchPresenter
-   * repeat these same calls in their own inject method, so a member added to the base presenter
-   * has to be injected in both places.
+   * Sets only the three members declared on QuaravoPresenter.
    */
   private QuaravoPresenter injectQuaravoPresenter(QuaravoPresenter instance) {
     QuaravoPresenter_MembersInjector.injectLockManager(instance, lockManagerProvider.get());
@@ -8403,17 +8444,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  /**
-   * Fills the members declared on QuaravoPresenter first and then those declared on
-   * LaunchPresenter.
-   */
   private LaunchPresenter injectLaunchPresenter(LaunchPresenter instance) {
-    QuaravoPresenter_MembersInjector.injectLockManager(instance, lockManagerProvider.get());
-    QuaravoPresenter_MembersInjector.injectCallWsLogoutUC(instance, getCallWsLogoutUC());
-    QuaravoPresenter_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
-    // Runs after the base-class injectors, so any value written from here on is the last one
-    // written.
     LaunchPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    LaunchPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    LaunchPresenter_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
+    LaunchPresenter_MembersInjector.injectLaunchAppServiceUseCase(instance, getLaunchAppServiceUseCase());
+    LaunchPresenter_MembersInjector.injectIsStoreRememberUseCase(instance, getIsStoreRememberUseCase());
+    LaunchPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -13946,7 +13983,6 @@ public final class DaggerAppComponent implements AppComponent {
     ReturnReasonAdapter_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
     // The presenter comes from the same provider that SelectReturnReasonFragment uses.
     ReturnReasonAdapter_MembersInjector.injectPresenter(instance, provideSelectReturnReasonPresenterProvider.get());
-    ReturnReasonAdapter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     ReturnReasonAdapter_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider.get());
     return instance;
   }
@@ -13971,7 +14007,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
     // The presenter is again taken straight from presenterModule each time, with no Provider field
     // caching it.
-    ReturnReasonListFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideReturnReasonListPresenterFactory.provideReturnReasonListPresenter(presenterModule));
+    ReturnReasonListFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideBrandReturnReasonListPresenterFactory.provideBrandReturnReasonListPresenter(presenterModule));
     return instance;
   }
 
@@ -15032,11 +15068,7 @@ public final class DaggerAppComponent implements AppComponent {
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    // The scan manager comes straight from the DataModule method on every injection, not through a
-    // Provider field. Whether two fragments share one scan manager depends only on that module
-    // method.
-    KeyboardFragment_MembersInjector.injectScanManager(
-        instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
+    es.braratra.sdosproject.bershka.ui.base.fragment.KeyboardBaseFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
 
@@ -15286,16 +15318,6 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  /**
-   * Fills only the session data and cart repository fields. No other HomeViewModel field is set by
-   * this method.
-   */
-  private HomeViewModel injectHomeViewModel(HomeViewModel instance) {
-    HomeViewModel_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
-    HomeViewModel_MembersInjector.injectMCartRepository(instance, provideCartRepositoryProvider.get());
-    return instance;
-  }
-
 
   /**
    * Fields of the QuaravoActivity base class are set first, then the fields the subclass declares.
@@ -15342,7 +15364,7 @@ public final class DaggerAppComponent implements AppComponent {
    * relies on build having rejected a missing NewAppModule.
    */
   private OracleHyperLinkHandler injectOracleHyperLinkHandler(OracleHyperLinkHandler instance) {
-    OracleHyperLinkHandler_MembersInjector.injectContext(instance, NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule));
+    OracleHyperLinkHandler_MembersInjector.injectContext(instance, NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule));
     OracleHyperLinkHandler_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
     OracleHyperLinkHandler_MembersInjector.injectUseCase(instance, getGetInboxMessagesUseCase());
     OracleHyperLinkHandler_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -15534,7 +15556,7 @@ public final class DaggerAppComponent implements AppComponent {
   private RefundFormFragment injectRefundFormFragment(RefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     RefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    RefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideRefundFormContractFactory.proxyProvideRefundFormContract(presenterModule));
+    RefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideRefundFormContractFactory.provideRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -15581,6 +15603,27 @@ public final class DaggerAppComponent implements AppComponent {
    * Collects modules before the component is created. The constructor is private, so instances are
    * created only from within this class.
    */
+  private MassimoGiftOptionsFragment injectMassimoGiftOptionsFragment(
+      MassimoGiftOptionsFragment instance) {
+    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    MassimoGiftOptionsFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideMassimoGiftPresenterFactory.provideMassimoGiftPresenter(presenterModule));
+    MassimoGiftOptionsFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    return instance;
+  }
+
+  private PurchaseStatusFragment injectPurchaseStatusFragment(PurchaseStatusFragment instance) {
+    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    PurchaseStatusFragment_MembersInjector.injectPresenter(instance, providePurchaseStatusContractPresenterProvider);
+    PurchaseStatusFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider);
+    PurchaseStatusFragment_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider);
+    return instance;
+  }
+
+  private DIGetFragmentProvider injectDIGetFragmentProvider(DIGetFragmentProvider instance) {
+    DIGetFragmentProvider_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider);
+    return instance;
+  }
+
   public static final class Builder {
     private AppModule appModule;
 

@@ -548,4 +548,9 @@ public class DataModule {
      */
     @Provides @Singleton
     MainThreadBus provideMainTreadBus(){ return new MainThreadBus(); }
+
+    @Provides @Singleton
+    com.squareup.otto.Bus provideBus() {
+        return new com.squareup.otto.Bus();
+    }
 }

@@ -1130,6 +1130,13 @@ public class PresenterModule {
     }
 
     @Provides
+    es.braratra.sdosproject.bershka.ui.order.contract.ReturnReasonListContract.Presenter provideBrandReturnReasonListPresenter() {
+        es.braratra.sdosproject.bershka.ui.order.presenter.ReturnReasonListPresenter presenter = new es.braratra.sdosproject.bershka.ui.order.presenter.ReturnReasonListPresenter();
+        es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
     ModularFilterContract.Presenter provideModularFilterPresenter() {
         ModularFilterPresenter presenter = new ModularFilterPresenter();
         DIManager.getAppComponent().inject(presenter);
