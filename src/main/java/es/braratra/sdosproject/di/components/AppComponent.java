@@ -787,6 +787,10 @@ public interface AppComponent extends BrandComponent {
 
     void inject(DIGetFragmentProvider diGetFragmentProvider);
 
+    void inject(es.braratra.sdosproject.ui.order.presenter.ShippingMethodsPresenter shippingMethodsPresenter);
+
+    void inject(es.braratra.sdosproject.ui.order.presenter.SelectAddressPresenter selectAddressPresenter);
+
     void inject(BuyGuideMenuActivity buyGuideMenuActivity);
 
     void inject(KlarnaPaymentMethodFragment klarnaPaymentMethodFragment);

@@ -927,6 +927,15 @@ import es.braratra.sdosproject.ui.order.newversion.homedelivery.HomeDeliveryShip
 import es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingFragment;
 import es.braratra.sdosproject.bershka.ui.order.newversion.homedelivery.HomeDeliveryShippingPresenter;
 import es.braratra.sdosproject.ui.order.newversion.uniqueshipping.UniqueShippingMethodsFragment;
+import es.braratra.sdosproject.ui.order.fragment.ShippingMethodsFragment;
+import es.braratra.sdosproject.ui.order.fragment.ShippingMethodsFragment_MembersInjector;
+import es.braratra.sdosproject.ui.order.presenter.ShippingMethodsPresenter;
+import es.braratra.sdosproject.ui.order.presenter.ShippingMethodsPresenter_MembersInjector;
+import es.braratra.sdosproject.task.usecases.GetWsShippingMethodsUC;
+import es.braratra.sdosproject.task.usecases.GetWsShippingMethodsUC_MembersInjector;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideShippingMethodsAdapterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideShippingMethodsPresenterFactory;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvideSelectAddressPresenterFactory;
 import es.braratra.sdosproject.ui.order.presenter.DroppointFormPresenter;
 import es.braratra.sdosproject.ui.order.presenter.IdealListPresenter;
 import es.braratra.sdosproject.ui.order.presenter.MapDetailPresenter;
@@ -1753,7 +1762,6 @@ import es.braratra.sdosproject.bershka.ui.widget.barcode.ScanFragment_MembersInj
 import es.braratra.sdosproject.bershka.ui.widget.barcode.presenter.BarcodePresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.barcode.view.BarcodeView_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.captcha.viewmodel.CaptchaViewModel_MembersInjector;
-import com.quaravo.bershka.data.injector.modules.AnalyticsModule;
 import com.quaravo.bershka.data.injector.modules.SDKModule;
 import com.quaravo.bershka.presentation.presentation.library.base.BaseActivity_MembersInjector;
 import dagger.internal.Preconditions;
@@ -7274,6 +7282,28 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(DIGetFragmentProvider diGetFragmentProvider) {
     injectDIGetFragmentProvider(diGetFragmentProvider);
+  }
+
+  @Override
+  public void inject(ShippingMethodsFragment shippingMethodsFragment) {
+    injectShippingMethodsFragment(shippingMethodsFragment);
+  }
+
+  @Override
+  public void inject(ShippingMethodsPresenter shippingMethodsPresenter) {
+    injectShippingMethodsPresenter(shippingMethodsPresenter);
+  }
+
+  @Override
+  public void inject(
+      es.braratra.sdosproject.ui.order.fragment.SelectAddressFragment selectAddressFragment) {
+    injectSelectAddressFragment2(selectAddressFragment);
+  }
+
+  @Override
+  public void inject(
+      es.braratra.sdosproject.ui.order.presenter.SelectAddressPresenter selectAddressPresenter) {
+    injectSelectAddressPresenter2(selectAddressPresenter);
   }
 
 
@@ -15624,6 +15654,59 @@ public final class DaggerAppComponent implements AppComponent {
     return instance;
   }
 
+  private GetWsShippingMethodsUC getGetWsShippingMethodsUC() {
+    return injectGetWsShippingMethodsUC(new GetWsShippingMethodsUC());
+  }
+
+  private GetWsShippingMethodsUC injectGetWsShippingMethodsUC(GetWsShippingMethodsUC instance) {
+    GetWsShippingMethodsUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider);
+    GetWsShippingMethodsUC_MembersInjector.injectCartWs(instance, provideCartWSProvider);
+    GetWsShippingMethodsUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider);
+    return instance;
+  }
+
+  private ShippingMethodsFragment injectShippingMethodsFragment(ShippingMethodsFragment instance) {
+    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    ShippingMethodsFragment_MembersInjector.injectAdapter(instance, PresenterModule_ProvideShippingMethodsAdapterFactory.create(presenterModule));
+    ShippingMethodsFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideShippingMethodsPresenterFactory.create(presenterModule));
+    ShippingMethodsFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider);
+    ShippingMethodsFragment_MembersInjector.injectShippingMethodsInteractor(instance, provideShippingMethodsInteractorProvider);
+    return instance;
+  }
+
+  private ShippingMethodsPresenter injectShippingMethodsPresenter(ShippingMethodsPresenter instance) {
+    ShippingMethodsPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
+    ShippingMethodsPresenter_MembersInjector.injectGetWsShippingMethodsUC(instance, getGetWsShippingMethodsUC());
+    ShippingMethodsPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider.get());
+    ShippingMethodsPresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
+    ShippingMethodsPresenter_MembersInjector.injectGetWsPromotionUC(instance, getWsPromotionUCProvider.get());
+    ShippingMethodsPresenter_MembersInjector.injectGetWsValueMSpotUC(instance, getWsValueMSpotUCProvider.get());
+    return instance;
+  }
+
+  private es.braratra.sdosproject.ui.order.fragment.SelectAddressFragment injectSelectAddressFragment2(
+      es.braratra.sdosproject.ui.order.fragment.SelectAddressFragment instance) {
+    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    es.braratra.sdosproject.ui.order.fragment.SelectAddressFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSelectAddressPresenterFactory.create(presenterModule));
+    es.braratra.sdosproject.ui.order.fragment.SelectAddressFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider);
+    return instance;
+  }
+
+  private es.braratra.sdosproject.ui.order.presenter.SelectAddressPresenter injectSelectAddressPresenter2(
+      es.braratra.sdosproject.ui.order.presenter.SelectAddressPresenter instance) {
+    es.braratra.sdosproject.ui.order.presenter.SelectAddressPresenter_MembersInjector.injectAnalyticsManager(instance, provideAnalyticsManagerProvider);
+    es.braratra.sdosproject.ui.order.presenter.SelectAddressPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider);
+    es.braratra.sdosproject.ui.order.presenter.SelectAddressPresenter_MembersInjector.injectGetWsUserAddressBookUC(instance, getWsUserAddressBookUCProvider);
+    es.braratra.sdosproject.ui.order.presenter.SelectAddressPresenter_MembersInjector.injectSetWsShippingMethodUC(instance, this::getSetWsShippingMethodUC);
+    es.braratra.sdosproject.ui.order.presenter.SelectAddressPresenter_MembersInjector.injectDeleteWsUserAddressUC(instance, deleteWsUserAddressUCProvider);
+    es.braratra.sdosproject.ui.order.presenter.SelectAddressPresenter_MembersInjector.injectCallWsAddOrUpdateUserAddressUC(instance, callWsAddOrUpdateUserAddressUCProvider);
+    es.braratra.sdosproject.ui.order.presenter.SelectAddressPresenter_MembersInjector.injectCartManager(instance, provideCartManagerProvider);
+    es.braratra.sdosproject.ui.order.presenter.SelectAddressPresenter_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider);
+    es.braratra.sdosproject.ui.order.presenter.SelectAddressPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider);
+    es.braratra.sdosproject.ui.order.presenter.SelectAddressPresenter_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider);
+    return instance;
+  }
+
   public static final class Builder {
     private AppModule appModule;
 
@@ -15726,12 +15809,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     public Builder dispatcherModule(DispatcherModule dispatcherModule) {
       this.dispatcherModule = Preconditions.checkNotNull(dispatcherModule);
-      return this;
-    }
-
-    @Deprecated
-    public Builder analyticsModule(AnalyticsModule analyticsModule) {
-      Preconditions.checkNotNull(analyticsModule);
       return this;
     }
 

@@ -549,6 +549,20 @@ public class PresenterModule {
     }
 
     @Provides
+    es.braratra.sdosproject.ui.order.contract.ShippingMethodsContract.Presenter provideShippingMethodsPresenter() {
+        es.braratra.sdosproject.ui.order.presenter.ShippingMethodsPresenter presenter = new es.braratra.sdosproject.ui.order.presenter.ShippingMethodsPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
+    es.braratra.sdosproject.ui.order.contract.SelectAddressContract.Presenter provideSelectAddressPresenter() {
+        es.braratra.sdosproject.ui.order.presenter.SelectAddressPresenter presenter = new es.braratra.sdosproject.ui.order.presenter.SelectAddressPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
     ShippingMethodsAdapter provideShippingMethodsAdapter() {
         return new ShippingMethodsAdapter(new LinkedList<>());
     }
