@@ -1,5 +1,663 @@
 package es.braratra.sdosproject.bershka.di.components;
 
+import com.quaravo.bershka.commons.bridge.BridgeExecutorService;
+import com.quaravo.bershka.presentation.feature.bridge.BridgeNavigationManager;
+import com.quaravo.bershka.domain.feature.search.usecase.IsTargetGroupFilterEnabledUseCase;
+import com.quaravo.bershka.domain.feature.search.usecase.IsTargetGroupFilterEnabledUseCase_Factory;
+import androidx.lifecycle.SavedStateHandle;
+import com.quaravo.bershka.data.cookie.CookieRepositoryImpl;
+import com.quaravo.bershka.data.cookie.CookieRepositoryImpl_Factory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesDeeplinkDataApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesDynamicYieldProductApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesLoyaltyStoreFrontApiFactory;
+import com.quaravo.bershka.data.feature.cmsconfig.net.interceptor.CmsConfigInterceptor_Factory;
+import com.quaravo.bershka.data.feature.deeplink.DeeplinkDataApi;
+import com.quaravo.bershka.data.feature.deeplink.datasource.DeeplinkCacheDataSource;
+import com.quaravo.bershka.data.feature.deeplink.datasource.DeeplinkCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.deeplink.datasource.DynamicRawDeeplinkDataSource;
+import com.quaravo.bershka.data.feature.deeplink.datasource.DynamicRawDeeplinkDataSource_Factory;
+import com.quaravo.bershka.data.feature.deeplink.datasource.RawDeeplinkDataSource;
+import com.quaravo.bershka.data.feature.deeplink.datasource.RawDeeplinkDataSource_Factory;
+import com.quaravo.bershka.data.feature.deeplink.datasource.net.DeeplinkNetworkDataSource;
+import com.quaravo.bershka.data.feature.deeplink.datasource.net.DeeplinkNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.deeplink.repository.DeeplinkRepositoryImpl;
+import com.quaravo.bershka.data.feature.deeplink.repository.DeeplinkRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.dynamicyield.product.DynamicYieldProductApi;
+import com.quaravo.bershka.data.feature.dynamicyield.product.cache.DynamicYieldProductCacheDataSource;
+import com.quaravo.bershka.data.feature.dynamicyield.product.cache.DynamicYieldProductCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.dynamicyield.product.cache.DynamicYieldProductLocalDataSource;
+import com.quaravo.bershka.data.feature.dynamicyield.product.cache.DynamicYieldProductLocalDataSource_Factory;
+import com.quaravo.bershka.data.feature.dynamicyield.product.repository.DynamicYieldProductDataRepositoryImpl;
+import com.quaravo.bershka.data.feature.dynamicyield.product.repository.DynamicYieldProductDataRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.getthelook.net.interceptor.PixleeInterceptor_Factory;
+import com.quaravo.bershka.data.feature.googleservices.net.interceptor.GoogleServiceInterceptor_Factory;
+import com.quaravo.bershka.data.feature.loyalty.net.LoyaltyNetworkDataSource;
+import com.quaravo.bershka.data.feature.loyalty.net.LoyaltyNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.loyalty.net.LoyaltyStoreFrontApi;
+import com.quaravo.bershka.data.feature.tracking.dynamicyield.product.DynamicYieldProductTrackingRepositoryImpl;
+import com.quaravo.bershka.data.feature.tracking.dynamicyield.product.DynamicYieldProductTrackingRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.tracking.dynamicyield.videoloop.DynamicYieldVideoLoopTrackingRepositoryImpl;
+import com.quaravo.bershka.data.feature.tracking.dynamicyield.videoloop.DynamicYieldVideoLoopTrackingRepositoryImpl_Factory;
+import com.quaravo.bershka.data.net.interceptor.audience.SalesAudienceInterceptor;
+import com.quaravo.bershka.data.net.interceptor.audience.SalesAudienceInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.dynamicyield.DynamicYieldApiInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.wcauth.WcAuthCookieInterceptor;
+import com.quaravo.bershka.data.net.interceptor.wcauth.WcAuthCookieInterceptor_Factory;
+import com.quaravo.bershka.domain.feature.audience.usecase.GetWarningSalesTextUseCase;
+import com.quaravo.bershka.domain.feature.audience.usecase.GetWarningSalesTextUseCase_Factory;
+import com.quaravo.bershka.domain.feature.audience.usecase.IsPreSalesAccessUseCase;
+import com.quaravo.bershka.domain.feature.audience.usecase.IsPreSalesAccessUseCase_Factory;
+import com.quaravo.bershka.domain.feature.authentication.usecase.DoOauthLoginUseCase;
+import com.quaravo.bershka.domain.feature.authentication.usecase.DoOauthLoginUseCase_Factory;
+import com.quaravo.bershka.domain.feature.authentication.usecase.GetProductNavigationParamsUseCase;
+import com.quaravo.bershka.domain.feature.authentication.usecase.GetProductNavigationParamsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetOauthClientsUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetOauthClientsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetSelectedCMSEndpointUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetSelectedCMSEndpointUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetSelectedDebugOauthClientUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetSelectedDebugOauthClientUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetSelectedDebugStoreMomentUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetSelectedDebugStoreMomentUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetSelectedGrowthBookEndpointUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.GetSelectedGrowthBookEndpointUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.IsCXCEnabledDebugUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.IsCXCEnabledDebugUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.SaveSelectedCMSEndpointUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.SaveSelectedCMSEndpointUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.SaveSelectedDebugOauthClientUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.SaveSelectedDebugOauthClientUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.SaveSelectedDebugStoreMomentUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.SaveSelectedDebugStoreMomentUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.SaveSelectedGrowthBookEndpointUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.SaveSelectedGrowthBookEndpointUseCase_Factory;
+import com.quaravo.bershka.domain.feature.debug.usecase.SetOauthLoginForcedFromDebugUseCase;
+import com.quaravo.bershka.domain.feature.debug.usecase.SetOauthLoginForcedFromDebugUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetAuthorizedLoginDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetAuthorizedLoginDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetBershkaMusicDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetBershkaMusicDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetCategoryDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetCategoryDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetDeeplinkFromCategorySeoUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetDeeplinkFromCategorySeoUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetDeeplinkFromCategoryUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetDeeplinkFromCategoryUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetDeeplinkFromGridIdUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetDeeplinkFromGridIdUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetGetTheLookDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetGetTheLookDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetGetTheLookDetailDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetGetTheLookDetailDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetGuestCheckoutOAuthDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetGuestCheckoutOAuthDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetGuestOrderValidationDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetGuestOrderValidationDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetHomeDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetHomeDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetLogonDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetLogonDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetMembersDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetMembersDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetPageDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetPageDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetPendingDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetPendingDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetPersonalizedExperienceDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetPersonalizedExperienceDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetPreSaleAppsDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetPreSaleAppsDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetPrismicCookieDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetPrismicCookieDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetProductPartNumberDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetProductPartNumberDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetRaffleDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetRaffleDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetRawDeeplinkFromNewsRawDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetRawDeeplinkFromNewsRawDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetResetPasswordDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetResetPasswordDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetStoreWifiDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetStoreWifiDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetTicketlessDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetTicketlessDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetUserIdentificationDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetUserIdentificationDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetVideoLoopDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetVideoLoopDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetWorldWideRedirectDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.GetWorldWideRedirectDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.ProcessRawDeeplinkUseCase;
+import com.quaravo.bershka.domain.feature.deeplink.usecase.ProcessRawDeeplinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.SaveRaffleComponentAsShownUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.SaveRaffleComponentAsShownUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetAudioPreferencesUseCase;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetAudioPreferencesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGalleryLooksUseCase;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGalleryLooksUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGalleryLooksVariationUseCase;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGalleryLooksVariationUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGetTheLookCustomAlgorithmVariantUseCase;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGetTheLookCustomAlgorithmVariantUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetLooksUseCase;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetLooksUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetTestABAlgorithmVariantUseCase;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetTestABAlgorithmVariantUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.IsSocialShoppingEnabledUseCase;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.IsSocialShoppingEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.SaveAudioPreferencesUseCase;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.SaveAudioPreferencesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.SetTestABAlgorithmVariantUseCase;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.SetTestABAlgorithmVariantUseCase_Factory;
+import com.quaravo.bershka.domain.feature.grid.usecase.IsCXCEnabledUseCase;
+import com.quaravo.bershka.domain.feature.grid.usecase.IsCXCEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.growthbook.usecase.GetGrowthBookFeatureValueUseCase;
+import com.quaravo.bershka.domain.feature.growthbook.usecase.GetGrowthBookFeatureValueUseCase_Factory;
+import com.quaravo.bershka.domain.feature.growthbook.usecase.UpdateAttributesGrowthBookUseCase;
+import com.quaravo.bershka.domain.feature.growthbook.usecase.UpdateAttributesGrowthBookUseCase_Factory;
+import com.quaravo.bershka.domain.feature.launchapp.GetSessionExpiredKindUseCase;
+import com.quaravo.bershka.domain.feature.launchapp.GetSessionExpiredKindUseCase_Factory;
+import com.quaravo.bershka.domain.feature.local.usecase.SaveStringPreferenceUseCase;
+import com.quaravo.bershka.domain.feature.local.usecase.SaveStringPreferenceUseCase_Factory;
+import com.quaravo.bershka.domain.feature.local.usecase.SetDebugFeatureEnabledUseCase;
+import com.quaravo.bershka.domain.feature.local.usecase.SetDebugFeatureEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.FilterMenuPromotionalMessagesUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.FilterMenuPromotionalMessagesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.FilterTeenSubcategoryUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.FilterTeenSubcategoryUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetAllVisibleSubcategoriesFromCategoryUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetAllVisibleSubcategoriesFromCategoryUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetFooterCategoryByMenuSectionTypeUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetFooterCategoryByMenuSectionTypeUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuBannerLinkUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuBannerLinkUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuCategoriesUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuCategoriesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuDataUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuDataUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuItemWhiteSpaceCountUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuItemWhiteSpaceCountUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuPromotionalMessagesUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuPromotionalMessagesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuSectionGroupsContentModelsUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuSectionGroupsContentModelsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuSectionGroupsUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuSectionGroupsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetNewInCategoryForMenuSectionUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetNewInCategoryForMenuSectionUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetSectionForSectionStructureUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetSectionForSectionStructureUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetSectionGroupFromSectionsStructureUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetSectionGroupFromSectionsStructureUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetSectionPropertiesUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetSectionPropertiesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetSectionsStructureUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetSectionsStructureUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetSelectedMenuSectionGroupUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetSelectedMenuSectionGroupUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.HasToRequestMenuBannerPromotionalMessagesUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.HasToRequestMenuBannerPromotionalMessagesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.IsCustomMenuSectionGroupEnabledUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.IsCustomMenuSectionGroupEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.IsMenuTeenSubcategoryEnabledUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.IsMenuTeenSubcategoryEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLookbookUrlUseCase;
+import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLookbookUrlUseCase_Factory;
+import com.quaravo.bershka.domain.feature.personaldata.splitted.IsPersonalDataSplitEnabledUseCase;
+import com.quaravo.bershka.domain.feature.personaldata.splitted.IsPersonalDataSplitEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.product.usecase.GetProductDetailByPartNumberUseCase;
+import com.quaravo.bershka.domain.feature.product.usecase.GetProductDetailByPartNumberUseCase_Factory;
+import com.quaravo.bershka.domain.feature.returns.usecase.DownloadReturnRequestTicketUseCase;
+import com.quaravo.bershka.domain.feature.returns.usecase.DownloadReturnRequestTicketUseCase_Factory;
+import com.quaravo.bershka.domain.feature.session.usecase.UpdateSessionIdPreferenceUseCase;
+import com.quaravo.bershka.domain.feature.session.usecase.UpdateSessionIdPreferenceUseCase_Factory;
+import com.quaravo.bershka.domain.feature.storeselection.usecase.GetStoresUseCase;
+import com.quaravo.bershka.domain.feature.storeselection.usecase.GetStoresUseCase_Factory;
+import com.quaravo.bershka.domain.feature.storeselection.usecase.SaveWorldWideStoreUseCase;
+import com.quaravo.bershka.domain.feature.storeselection.usecase.SaveWorldWideStoreUseCase_Factory;
+import com.quaravo.bershka.domain.feature.tracking.dynamicyield.product.DynamicYieldProductTrackingService;
+import com.quaravo.bershka.domain.feature.tracking.dynamicyield.product.DynamicYieldProductTrackingService_Factory;
+import com.quaravo.bershka.domain.feature.tracking.dynamicyield.videoloop.DynamicYieldVideoLoopTrackingService;
+import com.quaravo.bershka.domain.feature.tracking.dynamicyield.videoloop.DynamicYieldVideoLoopTrackingService_Factory;
+import com.quaravo.bershka.domain.feature.tracking.menuCategories.SetTargetGroupOfBannerPromotionalMessagesRequestedUseCase;
+import com.quaravo.bershka.domain.feature.tracking.menuCategories.SetTargetGroupOfBannerPromotionalMessagesRequestedUseCase_Factory;
+import com.quaravo.bershka.domain.feature.tracking.tradedoubler.service.TradeDoublerTrackingService;
+import com.quaravo.bershka.domain.feature.tracking.tradedoubler.service.TradeDoublerTrackingService_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.SetLoginEmailUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.SetLoginEmailUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.SetUserAsGuestUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.SetUserAsGuestUseCase_Factory;
+import com.quaravo.bershka.domain.feature.videoloop.usecase.HasToShowVideoLoopBadgeUseCase;
+import com.quaravo.bershka.domain.feature.videoloop.usecase.HasToShowVideoLoopBadgeUseCase_Factory;
+import com.quaravo.bershka.domain.feature.videoloop.usecase.SaveVideoLoopBadgeVisibilityUseCase;
+import com.quaravo.bershka.domain.feature.videoloop.usecase.SaveVideoLoopBadgeVisibilityUseCase_Factory;
+import com.quaravo.bershka.presentation.feature.returns.detail.model.OnlineReturnsDetailUIMapper;
+import com.quaravo.bershka.presentation.feature.returns.detail.model.OnlineReturnsDetailUIMapper_Factory;
+import com.quaravo.bershka.presentation.library.tracking.impl.ProductBlockTrackerImpl;
+import com.quaravo.bershka.presentation.library.tracking.impl.ProductBlockTrackerImpl_Factory;
+import es.braratra.sdosproject.bershka.di.newdi.modules.NewAppModule_ProvidesSavedStateHandleFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesAccountApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesChatApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesDynamicLocalizationApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesDynamicYieldVideoLoopApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesMecacoApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesRafflesStoreFrontApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesSearchAdapterApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesWishlistStoreFrontApiFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesCategoryNavigationDaoFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesDynamicMessageComponentSessionDaoFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesRaffleSessionDataSourceFactory;
+import com.quaravo.bershka.data.di.RestClientModule_ProvidesMecacoServiceHttpClientFactory;
+import com.quaravo.bershka.data.di.RestClientModule_ProvidesSizeRecommenderClientFactory;
+import com.quaravo.bershka.data.di.RestClientModule_ProvidesStorefrontClientFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideChatBaseUrlFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideStorefrontUrlFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesChatRetrofitFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesMecacoServiceRetrofitFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesStorefrontRetrofitFactory;
+import com.quaravo.bershka.data.feature.account.net.AccountApi;
+import com.quaravo.bershka.data.feature.account.net.AccountNetworkDataSource;
+import com.quaravo.bershka.data.feature.account.net.AccountNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.account.repository.AccountRepositoryImpl;
+import com.quaravo.bershka.data.feature.account.repository.AccountRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.authentication.net.GetAuthenticationModeService;
+import com.quaravo.bershka.data.feature.authentication.net.GetAuthenticationModeService_Factory;
+import com.quaravo.bershka.data.feature.authentication.repository.AuthenticationRepositoryImpl;
+import com.quaravo.bershka.data.feature.authentication.repository.AuthenticationRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.cache.repository.CacheRepositoryImpl;
+import com.quaravo.bershka.data.feature.cache.repository.CacheRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.categories.persistence.CategoryLocalDataSource;
+import com.quaravo.bershka.data.feature.categories.persistence.CategoryLocalDataSource_Factory;
+import com.quaravo.bershka.data.feature.categories.persistence.CategoryNavigationDao;
+import com.quaravo.bershka.data.feature.chat.net.ChatApi;
+import com.quaravo.bershka.data.feature.chat.repoimpl.ChatRepositoryImpl;
+import com.quaravo.bershka.data.feature.chat.repoimpl.ChatRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.customtab.CustomTabSupportRepositoryImpl;
+import com.quaravo.bershka.data.feature.customtab.CustomTabSupportRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.dynamiclocalization.cache.DynamicLocalizationCacheDataSource;
+import com.quaravo.bershka.data.feature.dynamiclocalization.cache.DynamicLocalizationCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.dynamiclocalization.net.DynamicLocalizationApi;
+import com.quaravo.bershka.data.feature.dynamiclocalization.net.DynamicLocalizationNetworkDataSource;
+import com.quaravo.bershka.data.feature.dynamiclocalization.net.DynamicLocalizationNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.dynamiclocalization.repositoryimpl.DynamicLocalizationRepositoryImpl;
+import com.quaravo.bershka.data.feature.dynamiclocalization.repositoryimpl.DynamicLocalizationRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.dynamicmessages.raffles.cache.RaffleFormCacheDataSource;
+import com.quaravo.bershka.data.feature.dynamicmessages.raffles.cache.RaffleFormCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.dynamicmessages.raffles.cache.RaffleSessionLocalDataSource;
+import com.quaravo.bershka.data.feature.dynamicmessages.raffles.net.RafflesNetworkDataSource;
+import com.quaravo.bershka.data.feature.dynamicmessages.raffles.net.RafflesNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.dynamicmessages.raffles.net.RafflesStoreFrontApi;
+import com.quaravo.bershka.data.feature.dynamicmessages.raffles.repository.RaffleRepositoryImpl;
+import com.quaravo.bershka.data.feature.dynamicmessages.raffles.repository.RaffleRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.dynamicyield.look.DynamicYieldRecommenderLooksApi;
+import com.quaravo.bershka.data.feature.dynamicyield.look.cache.DynamicYieldRecommenderLooksCacheDataSource;
+import com.quaravo.bershka.data.feature.dynamicyield.look.cache.DynamicYieldRecommenderLooksCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.dynamicyield.look.cache.DynamicYieldRecommenderLooksLocalDataSource;
+import com.quaravo.bershka.data.feature.dynamicyield.look.cache.DynamicYieldRecommenderLooksLocalDataSource_Factory;
+import com.quaravo.bershka.data.feature.dynamicyield.look.repository.RecommenderLooksRepositoryImpl;
+import com.quaravo.bershka.data.feature.dynamicyield.look.repository.RecommenderLooksRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.error.FirebaseCrashlyticsRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.experiment.cache.ConcludedExperimentsCacheDataSource;
+import com.quaravo.bershka.data.feature.experiment.cache.ConcludedExperimentsCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.getthelook.cache.GetTheLookSessionCacheDataSource;
+import com.quaravo.bershka.data.feature.getthelook.cache.GetTheLookSessionCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.home.repository.HomeContentBlockRepositoryImpl;
+import com.quaravo.bershka.data.feature.home.repository.HomeContentBlockRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.mecaco.MecacoApi;
+import com.quaravo.bershka.data.feature.mecaco.repositoryimpl.RecommenderAlgorithmRepositoryImpl;
+import com.quaravo.bershka.data.feature.mecaco.repositoryimpl.RecommenderAlgorithmRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.oauth.net.RefreshOauthTokenService;
+import com.quaravo.bershka.data.feature.oauth.net.RefreshOauthTokenService_Factory;
+import com.quaravo.bershka.data.feature.personalizedproducts.repositoryimpl.PersonalizedProductsRepositoryImpl;
+import com.quaravo.bershka.data.feature.product.cache.ProductCacheDataSource;
+import com.quaravo.bershka.data.feature.product.cache.ProductCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.sdks.itxauthentication.OauthSdkRepositoryImpl;
+import com.quaravo.bershka.data.feature.sdks.itxauthentication.OauthSdkRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.sdks.observability.interceptor.ObservabilityInterceptor_Factory;
+import com.quaravo.bershka.data.feature.sdks.sizerecommender.SizeRecommenderServiceAgent;
+import com.quaravo.bershka.data.feature.sdks.sizerecommender.SizeRecommenderServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.sdks.tradedoubler.TradeDoublerSDKRepositoryImpl;
+import com.quaravo.bershka.data.feature.sdks.tradedoubler.TradeDoublerSDKRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.sdks.tradedoubler.TradeDoublerSDKServiceAgent;
+import com.quaravo.bershka.data.feature.sdks.tradedoubler.TradeDoublerSDKServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.searchadapter.api.SearchAdapterApi;
+import com.quaravo.bershka.data.feature.searchadapter.networkdatasource.SearchAdapterNetworkDataSource;
+import com.quaravo.bershka.data.feature.searchadapter.networkdatasource.SearchAdapterNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.segmentation.dao.DynamicMessageComponentSessionDao;
+import com.quaravo.bershka.data.feature.sizerecommender.net.interceptor.SizeRecommenderInterceptor;
+import com.quaravo.bershka.data.feature.sizerecommender.net.interceptor.SizeRecommenderInterceptor_Factory;
+import com.quaravo.bershka.data.feature.sizerecommender.repositoryimpl.SizeRecommenderRepositoryImpl;
+import com.quaravo.bershka.data.feature.sizerecommender.repositoryimpl.SizeRecommenderRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.store.provider.LocaleProviderImpl;
+import com.quaravo.bershka.data.feature.store.provider.LocaleProviderImpl_Factory;
+import com.quaravo.bershka.data.feature.store.provider.StoreProviderImpl;
+import com.quaravo.bershka.data.feature.store.provider.StoreProviderImpl_Factory;
+import com.quaravo.bershka.data.feature.user.provider.UserPreferencesProviderImpl;
+import com.quaravo.bershka.data.feature.user.provider.UserPreferencesProviderImpl_Factory;
+import com.quaravo.bershka.data.feature.wishlist.net.WishListStoreFrontApi;
+import com.quaravo.bershka.data.net.interceptor.BskInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthGuestLevelInterceptor;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthGuestLevelInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthIdentityLevelInterceptor;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthIdentityLevelInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthOptionalLevelInterceptor;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthOptionalLevelInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthUserLevelInterceptor;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthUserLevelInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.storefront.StoreFrontInterceptor;
+import com.quaravo.bershka.data.net.interceptor.storefront.StoreFrontInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.tokenexpired.AuthenticationErrorService;
+import com.quaravo.bershka.data.net.interceptor.tokenexpired.AuthenticationErrorService_Factory;
+import com.quaravo.bershka.data.net.interceptor.tokenexpired.ReInjectCredentialsService;
+import com.quaravo.bershka.data.net.interceptor.tokenexpired.ReInjectCredentialsService_Factory;
+import com.quaravo.bershka.data.net.interceptor.tokenexpired.TokenExpiredInterceptor;
+import com.quaravo.bershka.data.net.interceptor.tokenexpired.TokenExpiredInterceptor_Factory;
+import com.quaravo.bershka.domain.feature.authentication.usecase.GetRedirectLandingUrlUseCase;
+import com.quaravo.bershka.domain.feature.authentication.usecase.GetRedirectLandingUrlUseCase_Factory;
+import com.quaravo.bershka.domain.feature.authentication.usecase.SaveRedirectLandingUrlUseCase;
+import com.quaravo.bershka.domain.feature.authentication.usecase.SaveRedirectLandingUrlUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cache.usecase.ClearCacheUseCase;
+import com.quaravo.bershka.domain.feature.cache.usecase.ClearCacheUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.CreateSubCartIfNeededUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.CreateSubCartIfNeededUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.CreateSubCartUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.CreateSubCartUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.DeleteGiftPackingFromCartUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.DeleteGiftPackingFromCartUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.FilterRecommendedProductsWithNoFuturePriceUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.FilterRecommendedProductsWithNoFuturePriceUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetCartRecommendedProductsUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetCartRecommendedProductsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetComboWinsDiscountUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetComboWinsDiscountUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetGooglePayPaymentMethodUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetGooglePayPaymentMethodUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetSubCartUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetSubCartUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.IsCartEmptyStateRecommenderEnabledUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.IsCartEmptyStateRecommenderEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.IsSubShopCartFeatureEnabledUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.IsSubShopCartFeatureEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.IsUserDismissedMembersCartTooltipUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.IsUserDismissedMembersCartTooltipUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.ProcessSubCartWithPhysicalGiftCardsUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.ProcessSubCartWithPhysicalGiftCardsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.ProcessSubCartWithSinglePhysicalGiftCardUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.ProcessSubCartWithSinglePhysicalGiftCardUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.ProcessSubCartWithSingleVirtualGiftCardUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.ProcessSubCartWithSingleVirtualGiftCardUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.ProcessSubCartWithoutGiftCardUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.ProcessSubCartWithoutGiftCardUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.SaveUserDismissedMembersCartTooltipUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.SaveUserDismissedMembersCartTooltipUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetAvailableTargetGroupsUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetAvailableTargetGroupsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryAltTextUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryAltTextUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryNavigationUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryNavigationUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryUpdatedUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryUpdatedUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryWithProductsSortedUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetCategoryWithProductsSortedUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetFilteredOrSortedCategoryProductsUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetFilteredOrSortedCategoryProductsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetProductCategoryFromGridIdUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetProductCategoryFromGridIdUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetUserCategoryAccessUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetUserCategoryAccessUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.IsCategoryTypologyFromSubcategoryEnabledUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.IsCategoryTypologyFromSubcategoryEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.IsCategoryUsingProductPageMediasEnabledUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.IsCategoryUsingProductPageMediasEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.IsSubcategoryTypologiesImagesEnabledUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.IsSubcategoryTypologiesImagesEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.SaveCategoryNavigationUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.SaveCategoryNavigationUseCase_Factory;
+import com.quaravo.bershka.domain.feature.chat.usecase.GetChatInfoUseCase;
+import com.quaravo.bershka.domain.feature.chat.usecase.GetChatInfoUseCase_Factory;
+import com.quaravo.bershka.domain.feature.chat.usecase.GetChatRecomConfigUseCase;
+import com.quaravo.bershka.domain.feature.chat.usecase.GetChatRecomConfigUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.ExtractBillingAddressUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.ExtractBillingAddressUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.GetMinOrderPriceFullMaskUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.GetMinOrderPriceFullMaskUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsBillingAddressNeededUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsBillingAddressNeededUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsCheckoutComposeExperimentUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsCheckoutComposeExperimentUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsGuestCheckoutFeatureEnabledUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsGuestCheckoutFeatureEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewInvoiceFormEnabledUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewInvoiceFormEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewPaymentMethodsEnabledUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewPaymentMethodsEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewShippingMethodsEnabledUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsNewShippingMethodsEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsOrderBracketingUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsOrderBracketingUseCase_Factory;
+import com.quaravo.bershka.domain.feature.checkout.usecase.IsProfessionalAgreementSummaryEnabledUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.summary.HasToRequestBillingAddressUseCase;
+import com.quaravo.bershka.domain.feature.checkout.usecase.summary.HasToRequestBillingAddressUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cmsconfig.usecase.GetFeatureConfigUseCase;
+import com.quaravo.bershka.domain.feature.cmsconfig.usecase.GetFeatureConfigUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cmsconfig.usecase.IsFeatureConfigEnabledUseCase;
+import com.quaravo.bershka.domain.feature.cmsconfig.usecase.IsFeatureConfigEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.customLogo.usecase.GetCustomLogoUrlUseCase;
+import com.quaravo.bershka.domain.feature.customLogo.usecase.GetCustomLogoUrlUseCase_Factory;
+import com.quaravo.bershka.domain.feature.customlab.usecase.GetCustomizationPriceUseCase;
+import com.quaravo.bershka.domain.feature.customlab.usecase.GetCustomizationPriceUseCase_Factory;
+import com.quaravo.bershka.domain.feature.deliverydates.IsDeliveryDateHiddenEnabledUseCase;
+import com.quaravo.bershka.domain.feature.deliverydates.IsDeliveryDateHiddenEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamiclocalization.usecase.BuildAltTextKeysUseCase;
+import com.quaravo.bershka.domain.feature.dynamiclocalization.usecase.BuildAltTextKeysUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamiclocalization.usecase.GetAlternativeTextsUseCase;
+import com.quaravo.bershka.domain.feature.dynamiclocalization.usecase.GetAlternativeTextsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamiclocalization.usecase.ResolveAltTextUseCase;
+import com.quaravo.bershka.domain.feature.dynamiclocalization.usecase.ResolveAltTextUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.AreRafflesEnabledUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.AreRafflesEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.GetFilteredRaffleUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.GetFilteredRaffleUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.GetRaffleDataUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.GetRaffleDataUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.GetRaffleIdUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.GetRaffleIdUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.IsUserParticipatingInRaffleUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.IsUserParticipatingInRaffleUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.RaffleUserRegistrationUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.raffle.usecase.RaffleUserRegistrationUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.FilterMembersSegmentsByBalanceUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.FilterMembersSegmentsByBalanceUseCase_Factory;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.GetSegmentLiveParamsUseCase;
+import com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.GetSegmentLiveParamsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.footer.usecase.IsSearchTicketsStoreEnabledUseCase;
+import com.quaravo.bershka.domain.feature.footer.usecase.IsSearchTicketsStoreEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.forms.usecase.GetCMSLoggedUserBirthdayRewardInfoUseCase;
+import com.quaravo.bershka.domain.feature.forms.usecase.GetCMSLoggedUserBirthdayRewardInfoUseCase_Factory;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGetTheLookAlbumUseCase;
+import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGetTheLookAlbumUseCase_Factory;
+import com.quaravo.bershka.domain.feature.giftcard.usecase.AddPhysicalGiftCardToSubCartUseCase;
+import com.quaravo.bershka.domain.feature.giftcard.usecase.AddPhysicalGiftCardToSubCartUseCase_Factory;
+import com.quaravo.bershka.domain.feature.giftcard.usecase.AddVirtualGiftCardToSubCartUseCase;
+import com.quaravo.bershka.domain.feature.giftcard.usecase.AddVirtualGiftCardToSubCartUseCase_Factory;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.FilterProductsByMediaTypeUseCase;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.FilterProductsByMediaTypeUseCase_Factory;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.FilterValidHomeRecommendedProductsUseCase;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.FilterValidHomeRecommendedProductsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.GetHomeTrendsLayoutModeUseCase;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.GetHomeTrendsLayoutModeUseCase_Factory;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.IsHomeTrendsSlideGridEnabledUseCase;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.IsHomeTrendsSlideGridEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.IsTrendsAlternativeContentEnabledUseCase;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.IsTrendsAlternativeContentEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.TrackHomeScreenUseCase;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.TrackHomeScreenUseCase_Factory;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.UpdateHomeSlideRecommendedModelUseCase;
+import com.quaravo.bershka.domain.feature.homeslides.usecase.UpdateHomeSlideRecommendedModelUseCase_Factory;
+import com.quaravo.bershka.domain.feature.local.usecase.GetStringPreferenceUseCase;
+import com.quaravo.bershka.domain.feature.local.usecase.GetStringPreferenceUseCase_Factory;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.GetBirthdayAfterSubscriptionRewardUseCase;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.GetBirthdayAfterSubscriptionRewardUseCase_Factory;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.HasToShowApplyLoyaltyBalanceModalUseCase;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.HasToShowApplyLoyaltyBalanceModalUseCase_Factory;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.IsLoyaltyCartAlertEnabledUseCase;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.IsLoyaltyCartAlertEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.IsLoyaltyPromoCodesEnabledUseCase;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.IsLoyaltyPromoCodesEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.RedeemLoyaltyPromoCodeUseCase;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.RedeemLoyaltyPromoCodeUseCase_Factory;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.SetApplyBalanceModalShowedUseCase;
+import com.quaravo.bershka.domain.feature.loyalty.usecase.SetApplyBalanceModalShowedUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetImprintsUrlUseCase;
+import com.quaravo.bershka.domain.feature.menu.usecase.GetImprintsUrlUseCase_Factory;
+import com.quaravo.bershka.domain.feature.menu.usecase.IsMenuSearchEnabledUseCase;
+import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetMyOnlineOrderBillingAddressUseCase;
+import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetMyOnlineOrderBillingAddressUseCase_Factory;
+import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetMyOnlineOrderVirtualGiftCardDataUseCase;
+import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetMyOnlineOrderVirtualGiftCardDataUseCase_Factory;
+import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetOnlineOrderDetailUseCase;
+import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetOnlineOrderDetailUseCase_Factory;
+import com.quaravo.bershka.domain.feature.mypurchases.usecase.IsMultiReturnEnabledUseCase;
+import com.quaravo.bershka.domain.feature.mypurchases.usecase.IsMultiReturnEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.oauth.usecase.IsCustomTabEnabledUseCase;
+import com.quaravo.bershka.domain.feature.oauth.usecase.IsCustomTabEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.oauth.usecase.IsOauthAuthenticationEnabledByStoreUseCase;
+import com.quaravo.bershka.domain.feature.oauth.usecase.IsOauthAuthenticationEnabledByStoreUseCase_Factory;
+import com.quaravo.bershka.domain.feature.oauth.usecase.IsOauthAuthenticationEnabledUseCase;
+import com.quaravo.bershka.domain.feature.oauth.usecase.IsOauthAuthenticationEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.onboarding.HasToShowOnboardingUseCase;
+import com.quaravo.bershka.domain.feature.onboarding.HasToShowOnboardingUseCase_Factory;
+import com.quaravo.bershka.domain.feature.otp.usecase.CanRegisterWithoutOtpValidationUseCase;
+import com.quaravo.bershka.domain.feature.otp.usecase.CanRegisterWithoutOtpValidationUseCase_Factory;
+import com.quaravo.bershka.domain.feature.payment.usecase.HasToFilterKlarnaPayLaterPaymentMethodUseCase;
+import com.quaravo.bershka.domain.feature.payment.usecase.HasToFilterKlarnaPayLaterPaymentMethodUseCase_Factory;
+import com.quaravo.bershka.domain.feature.payment.usecase.HasToFilterPayPalPaymentMethodUseCase;
+import com.quaravo.bershka.domain.feature.payment.usecase.HasToFilterPayPalPaymentMethodUseCase_Factory;
+import com.quaravo.bershka.domain.feature.payment.usecase.IsKlarnaPayLaterEnabledUseCase;
+import com.quaravo.bershka.domain.feature.payment.usecase.IsKlarnaPayLaterEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.payment.usecase.IsPayPalEnabledUseCase;
+import com.quaravo.bershka.domain.feature.payment.usecase.IsPayPalEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.payment.usecase.IsSelectedPaymentValidUseCase;
+import com.quaravo.bershka.domain.feature.payment.usecase.IsSelectedPaymentValidUseCase_Factory;
+import com.quaravo.bershka.domain.feature.payment.usecase.UpdatePaymentDataUseCase;
+import com.quaravo.bershka.domain.feature.payment.usecase.UpdatePaymentDataUseCase_Factory;
+import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.GetPersonalizedLoginMediaUseCase;
+import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.GetPersonalizedLoginMediaUseCase_Factory;
+import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.GetRecommendedCapsuleProductsUseCase;
+import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.GetRecommendedCapsuleProductsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.IsPersonalizationLogInDialogAlreadySeenUseCase;
+import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.IsPersonalizationLogInDialogAlreadySeenUseCase_Factory;
+import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.SavePersonalizationLogInDialogAlreadySeenUseCase;
+import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.SavePersonalizationLogInDialogAlreadySeenUseCase_Factory;
+import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.UpdateCapsulesGroupModelUseCase;
+import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.UpdateCapsulesGroupModelUseCase_Factory;
+import com.quaravo.bershka.domain.feature.product.usecase.IsProductWarningsEnabledUseCase;
+import com.quaravo.bershka.domain.feature.product.usecase.IsProductWarningsEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.recommendedproducts.algorithm.usecase.GetRecommendedModelByAlgorithmUseCase;
+import com.quaravo.bershka.domain.feature.recommendedproducts.algorithm.usecase.GetRecommendedModelByAlgorithmUseCase_Factory;
+import com.quaravo.bershka.domain.feature.relatedproducts.usecase.GetRelatedProductsUseCase;
+import com.quaravo.bershka.domain.feature.relatedproducts.usecase.GetRelatedProductsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.relatedproducts.usecase.IsRelatedProductsFromMecacoEnabledUseCase;
+import com.quaravo.bershka.domain.feature.relatedproducts.usecase.IsRelatedProductsFromMecacoEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.returns.usecase.AreMultiReturnsItemsAvailableUseCase;
+import com.quaravo.bershka.domain.feature.returns.usecase.AreMultiReturnsItemsAvailableUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.instorewifi.InitOpenRoamingSDKUseCase;
+import com.quaravo.bershka.domain.feature.sdks.instorewifi.InitOpenRoamingSDKUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.instorewifi.OpenRoamingSDKService;
+import com.quaravo.bershka.domain.feature.sdks.instorewifi.OpenRoamingSDKService_Factory;
+import com.quaravo.bershka.domain.feature.sdks.itxauthentication.ItxAuthenticationSdkService;
+import com.quaravo.bershka.domain.feature.sdks.itxauthentication.ItxAuthenticationSdkService_Factory;
+import com.quaravo.bershka.domain.feature.sdks.tradedoubler.EnableTrackingTradeDoublerSDKUseCase;
+import com.quaravo.bershka.domain.feature.sdks.tradedoubler.EnableTrackingTradeDoublerSDKUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.tradedoubler.SetupTradeDoublerSDKUseCase;
+import com.quaravo.bershka.domain.feature.sdks.tradedoubler.SetupTradeDoublerSDKUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.tradedoubler.TradeDoublerSDKService;
+import com.quaravo.bershka.domain.feature.sdks.tradedoubler.TradeDoublerSDKService_Factory;
+import com.quaravo.bershka.domain.feature.search.usecase.ClearSearchCacheRelatedToUserUseCase;
+import com.quaravo.bershka.domain.feature.search.usecase.ClearSearchCacheRelatedToUserUseCase_Factory;
+import com.quaravo.bershka.domain.feature.search.usecase.GetFormattedSearchTermUseCase;
+import com.quaravo.bershka.domain.feature.search.usecase.GetFormattedSearchTermUseCase_Factory;
+import com.quaravo.bershka.domain.feature.search.usecase.GetSearchResultComposeEnabled;
+import com.quaravo.bershka.domain.feature.search.usecase.GetSearchResultComposeEnabled_Factory;
+import com.quaravo.bershka.domain.feature.searchadapter.usecase.IsSearchAdapterEnabledUseCase;
+import com.quaravo.bershka.domain.feature.searchadapter.usecase.IsSearchAdapterEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.searchadapter.usecase.IsSearchAdapterFeatureEnabledUseCase;
+import com.quaravo.bershka.domain.feature.searchadapter.usecase.IsSearchAdapterFeatureEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.searchadapter.usecase.IsSearchEmbeddingsEnableUseCase;
+import com.quaravo.bershka.domain.feature.searchadapter.usecase.IsSearchEmbeddingsEnableUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sizeguide.usecase.IsProductSizingEnabledUseCase;
+import com.quaravo.bershka.domain.feature.sizeguide.usecase.IsProductSizingEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sizerecommender.usecase.GetProductSizeRecommenderUseCase;
+import com.quaravo.bershka.domain.feature.sizerecommender.usecase.GetProductSizeRecommenderUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sizerecommender.usecase.GetSizeRecommenderIntentUseCase;
+import com.quaravo.bershka.domain.feature.sizerecommender.usecase.GetSizeRecommenderIntentUseCase_Factory;
+import com.quaravo.bershka.domain.feature.store.usecase.GetBershkaSocietyNamingUseCase;
+import com.quaravo.bershka.domain.feature.store.usecase.GetBershkaSocietyNamingUseCase_Factory;
+import com.quaravo.bershka.domain.feature.surveys.usecase.GetSurveyLandingUrlUseCase;
+import com.quaravo.bershka.domain.feature.surveys.usecase.GetSurveyLandingUrlUseCase_Factory;
+import com.quaravo.bershka.domain.feature.testab.usecase.GetConcludedOrLiveExperimentUseCase;
+import com.quaravo.bershka.domain.feature.testab.usecase.GetConcludedOrLiveExperimentUseCase_Factory;
+import com.quaravo.bershka.domain.feature.tracking.observability.usecase.LoginLogUseCase;
+import com.quaravo.bershka.domain.feature.tracking.observability.usecase.LoginLogUseCase_Factory;
+import com.quaravo.bershka.domain.feature.tracking.observability.usecase.RegisterLogUseCase;
+import com.quaravo.bershka.domain.feature.tracking.observability.usecase.RegisterLogUseCase_Factory;
+import com.quaravo.bershka.domain.feature.tracking.observability.usecase.SendLogUseCase;
+import com.quaravo.bershka.domain.feature.tracking.observability.usecase.SendLogUseCase_Factory;
+import com.quaravo.bershka.domain.feature.transactionalpushnotification.usecase.ClearTransactionalNotificationsSessionUseCase;
+import com.quaravo.bershka.domain.feature.transactionalpushnotification.usecase.ClearTransactionalNotificationsSessionUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.ClearUserDataUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.ClearUserDataUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.DoOauthRegisterUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.DoOauthRegisterUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.FacebookDoLogoutUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.FacebookDoLogoutUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.GetBillingFormattedAddressesUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.GetBillingFormattedAddressesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.GetOauthDestinationUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.GetOauthDestinationUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.GetRegisterFormPathUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.GetRegisterFormPathUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.GetSurveyModalShownUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.GetSurveyModalShownUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.IsUserAsGuestUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.IsUserAsGuestUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.SaveSurveyModalShownUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.SaveSurveyModalShownUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.UserIsGuestUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.UserIsGuestUseCase_Factory;
+import com.quaravo.bershka.domain.feature.version.usecase.IsCurrentVersionValidUseCase;
+import com.quaravo.bershka.domain.feature.version.usecase.IsCurrentVersionValidUseCase_Factory;
+import com.quaravo.bershka.domain.feature.version.usecase.IsVersionGreaterThanCurrentVersionUseCase;
+import com.quaravo.bershka.domain.feature.version.usecase.IsVersionGreaterThanCurrentVersionUseCase_Factory;
+import com.quaravo.bershka.domain.feature.videoloop.usecase.GetRecommendedLoopsUseCase;
+import com.quaravo.bershka.domain.feature.videoloop.usecase.GetRecommendedLoopsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.wallet.usecase.GetFilteredWalletCardsUseCase;
+import com.quaravo.bershka.domain.feature.wallet.usecase.GetFilteredWalletCardsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.wishlist.usecase.AddToWishlistFromCartUseCase;
+import com.quaravo.bershka.domain.feature.wishlist.usecase.AddToWishlistFromCartUseCase_Factory;
+import com.quaravo.bershka.domain.feature.wishlist.usecase.IsAddToWishlistBySizeEnabledUseCase;
+import com.quaravo.bershka.domain.feature.wishlist.usecase.IsAddToWishlistBySizeEnabledUseCase_Factory;
+import com.quaravo.bershka.presentation.feature.menu.cart.help.compose.uimodel.ContactOptionUIMapper;
+import com.quaravo.bershka.presentation.feature.menu.cart.help.compose.uimodel.ContactOptionUIMapper_Factory;
+import com.quaravo.bershka.presentation.feature.productgrid.filter.section.mapper.FilterSectionUIMapper;
+import com.quaravo.bershka.presentation.feature.productgrid.filter.section.mapper.FilterSectionUIMapper_Factory;
+import com.quaravo.bershka.presentation.feature.purchases.model.PurchasesCardUIMapper;
+import com.quaravo.bershka.presentation.feature.purchases.model.PurchasesCardUIMapper_Factory;
+import com.quaravo.bershka.presentation.feature.purchases.status.PurchasesStatusUtils;
+import com.quaravo.bershka.presentation.feature.purchases.status.PurchasesStatusUtils_Factory;
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online.model.OnlineOrderDetailUIMapper;
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.online.model.OnlineOrderDetailUIMapper_Factory;
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.store.model.StoreOrderDetailUIMapper;
+import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.store.model.StoreOrderDetailUIMapper_Factory;
+import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIMapper;
+import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapter.model.SizeUIMapper_Factory;
+import com.quaravo.bershka.presentation.library.stringprovider.StringProviderImpl;
+import com.quaravo.bershka.presentation.library.stringprovider.StringProviderImpl_Factory;
+import com.quaravo.bershka.presentation.library.utils.ContactOptionsUtils;
+import com.quaravo.bershka.presentation.library.utils.ContactOptionsUtils_Factory;
+import es.braratra.sdosproject.config.SecretsManagerImpl;
+import java.lang.String;
 import es.braratra.sdosproject.task.usecases.AddBookingItemUC_Factory;
 import es.braratra.sdosproject.task.usecases.AddWsOrderAdjustmentUC_Factory;
 import es.braratra.sdosproject.task.usecases.CallWSBanksUC_Factory;
@@ -222,7 +880,6 @@ import com.quaravo.bershka.data.feature.deviceinfo.DeviceInfoRepositoryImpl_Fact
 import com.quaravo.bershka.data.feature.deviceinfo.DeviceInfoServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.droppoint.network.datasource.DropPointNetworkDatasource_Factory;
 import com.quaravo.bershka.data.feature.droppoint.respositoryImpl.DropPointRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.dynamicyield.DynamicYieldDataRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.dynamicyield.DynamicYieldLocalDataSource_Factory;
 import com.quaravo.bershka.data.feature.encryption.repositoryimpl.EncryptionRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.experiment.repository.ExperimentRepositoryImpl_Factory;
@@ -231,11 +888,9 @@ import com.quaravo.bershka.data.feature.forms.repositoryimpl.FormRepositoryImpl_
 import com.quaravo.bershka.data.feature.location.datasource.GeocodingNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.location.repositoryimpl.GeocodingRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.remoteconfig.agent.FirebaseRemoteConfigServiceAgent;
-import com.quaravo.bershka.data.feature.remoteconfig.repository.FirebaseRemoteConfigRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.sdks.facebook.FacebookSDKRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.sdks.facebook.FacebookSDKServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.sdks.firebase.FirebaseSDKRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.tracking.dynamicyield.DynamicYieldTrackingRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.tracking.facebook.FacebookTrackingRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.tracking.facebook.FacebookTrackingServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseTrackingRepositoryImpl_Factory;
@@ -249,7 +904,6 @@ import com.quaravo.bershka.domain.feature.appinfo.usecase.GetAppVersionUseCase_F
 import com.quaravo.bershka.domain.feature.audience.usecase.GetAudienceByUserEventsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.audience.usecase.GetAudienceEventTimeDelayUseCase_Factory;
 import com.quaravo.bershka.domain.feature.audience.usecase.GetAudienceEventsUseCase_Factory;
-import com.quaravo.bershka.domain.feature.audience.usecase.GetAudienceLiveDataUseCase_Factory;
 import com.quaravo.bershka.domain.feature.brands.usecase.GetBrandsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.cart.usecase.DeleteGiftPackingUseCase_Factory;
 import com.quaravo.bershka.domain.feature.cart.usecase.DeletePromotionalCodeUseCase_Factory;
@@ -295,12 +949,10 @@ import com.quaravo.bershka.domain.feature.payment.usecase.DeletePaymentDataUseCa
 import com.quaravo.bershka.domain.feature.payment.usecase.DeletePaymentMethodByNumberUseCase_Factory;
 import com.quaravo.bershka.domain.feature.places.usecase.GetAddressAutocompleteUseCase_Factory;
 import com.quaravo.bershka.domain.feature.register.usecase.DoRegisterAndNewsletterUseCase_Factory;
-import com.quaravo.bershka.domain.feature.remoteconfig.usecase.FetchAndActivateFirebaseRemoteConfigUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.facebook.FacebookSDKService_Factory;
 import com.quaravo.bershka.domain.feature.sdks.firebase.FirebaseSDKService_Factory;
 import com.quaravo.bershka.domain.feature.shipping.usecase.DeleteShippingUseCase_Factory;
 import com.quaravo.bershka.domain.feature.storemode.geocoding.usecase.GetAddressUseCase_Factory;
-import com.quaravo.bershka.domain.feature.tracking.dynamicyield.DynamicYieldTrackingService_Factory;
 import com.quaravo.bershka.domain.feature.tracking.facebook.FacebookTrackingService_Factory;
 import com.quaravo.bershka.domain.feature.tracking.firebase.FirebaseTrackingService_Factory;
 import com.quaravo.bershka.domain.feature.user.usecase.DeleteUserAddressUseCase_Factory;
@@ -322,7 +974,7 @@ import com.quaravo.bershka.domain.feature.wallet.usecase.DeleteWalletCardByHashU
 import com.quaravo.bershka.domain.feature.wallet.usecase.DeleteWalletCardUseCase_Factory;
 import com.quaravo.bershka.domain.feature.wishlist.usecase.DeleteFromWishlistUseCase_Factory;
 import com.quaravo.bershka.domain.feature.wishlist.usecase.DeleteFromWishlistWithStockUseCase_Factory;
-import com.quaravo.bershka.domain.injector.modules.DispatcherModule;
+import com.quaravo.bershka.domain.di.modules.DispatcherModule;
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.droppoint.DropPointInfoViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.droppoint.DropPointViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmethods.droppoint.form.DroppointFormViewModel_Factory;
@@ -364,7 +1016,6 @@ import com.quaravo.bershka.domain.feature.consentSDK.usecase.GetConsentStatusFor
 import com.quaravo.bershka.domain.feature.customlogin.usecase.GetCustomLoginUseCase_Factory;
 import com.quaravo.bershka.domain.feature.debug.usecase.GetCartComposeDebugUseCase_Factory;
 import com.quaravo.bershka.domain.feature.debug.usecase.GetEndpointsUseCase_Factory;
-import com.quaravo.bershka.domain.feature.debug.usecase.GetInStoreWifiEnabledDebugUseCase_Factory;
 import com.quaravo.bershka.domain.feature.dropoffstore.GetDropoffStoreStoresUseCase_Factory;
 import com.quaravo.bershka.domain.feature.droppoint.usecase.GetDropPointsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.droppoint.usecase.GetDropPointsWithLocationUseCase_Factory;
@@ -384,8 +1035,6 @@ import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGetTheLookFilter
 import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGetTheLookFiltersRequestUseCase_Factory;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGetTheLookGalleryByMocacoUseCase_Factory;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGetTheLookGalleryDetailUseCase_Factory;
-import com.quaravo.bershka.domain.feature.getthelook.usecase.GetGetTheLookGalleryUseCase_Factory;
-import com.quaravo.bershka.domain.feature.getthelook.usecase.GetIsGetTheLookShowBottomSheetAnimationUseCase_Factory;
 import com.quaravo.bershka.domain.feature.giftcard.usecase.GetGiftCardBackgroundUrlUseCase_Factory;
 import com.quaravo.bershka.domain.feature.grid.usecase.GetGridSelectedLayoutUseCase_Factory;
 import com.quaravo.bershka.domain.feature.homeslides.usecase.GetHomeBackUpSlidersUseCase_Factory;
@@ -408,9 +1057,7 @@ import com.quaravo.bershka.domain.feature.loyalty.usecase.GetLoyaltyOrderPointsU
 import com.quaravo.bershka.domain.feature.loyalty.usecase.GetLoyaltyTransactionsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.menu.usecase.GetCategoriesStructureUseCase_Factory;
 import com.quaravo.bershka.domain.feature.menu.usecase.GetCategoryDataUseCase_Factory;
-import com.quaravo.bershka.domain.feature.menu.usecase.GetCurrentMenuTabUseCase_Factory;
 import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuItemFromCategoryUseCase_Factory;
-import com.quaravo.bershka.domain.feature.menu.usecase.GetMenuSectionsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.mkspot.usecase.GetLandingPagUrlUseCase_Factory;
 import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetGuestCaptationOrderUseCase_Factory;
 import com.quaravo.bershka.domain.feature.mypurchases.usecase.GetMyOnlineEticketPurchaseUseCase_Factory;
@@ -449,9 +1096,6 @@ import es.braratra.sdosproject.task.usecases.GetLocalOrderAndMovementUC_Factory;
 import androidx.lifecycle.ViewModel;
 import com.quaravo.bershka.data.feature.klarna.net.KlarnaNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.klarna.repositoryImpl.KlarnaRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.launchapp.LaunchAppRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.launchapp.net.LaunchAppNetworkDataSource_Factory;
-import com.quaravo.bershka.data.feature.loyalty.net.LoyaltyDataSource_Factory;
 import com.quaravo.bershka.data.feature.loyalty.repositoryimpl.LoyaltyRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.menu.repositoryimpl.MenuRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.mkspot.net.MkSpotNetworkDataSource_Factory;
@@ -485,17 +1129,13 @@ import com.quaravo.bershka.domain.feature.checkout.usecase.IsUnboundPaymentEnabl
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsValidWalletPaymentUseCase_Factory;
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsVatinOptionalUseCase_Factory;
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsWalletCvvRequiredEnabledUseCase_Factory;
-import com.quaravo.bershka.domain.feature.checkout.usecase.IsWebTrustedPaymentEnabled_Factory;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.IsSurveysEnabledUseCase_Factory;
-import com.quaravo.bershka.domain.feature.instorewifi.usecase.IsWifiInStoreFeatureEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.launchapp.LaunchAppServiceUseCase_Factory;
-import com.quaravo.bershka.domain.feature.launchapp.LaunchAppUseCase_Factory;
 import com.quaravo.bershka.domain.feature.mypurchases.usecase.OnlineOrderDetailUseCase_Factory;
 import com.quaravo.bershka.domain.feature.newsletter.usecase.NewsletterConfirmationUseCase_Factory;
 import com.quaravo.bershka.domain.feature.payment.usecase.IsSelectedPaymentValid_Factory;
 import com.quaravo.bershka.domain.feature.product.usecase.IsProductInFamilyUseCase_Factory;
 import com.quaravo.bershka.domain.feature.product.usecase.IsTeenProductUseCase_Factory;
-import com.quaravo.bershka.domain.feature.product.usecase.IsTryOnFloatingButtonVariantEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.returns.usecase.IsReturnsEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.observability.ObservabilitySdkService_Factory;
 import com.quaravo.bershka.domain.feature.sdks.optimizely.OptimizelySDKService_Factory;
@@ -590,12 +1230,10 @@ import com.quaravo.bershka.data.feature.promotionalmessages.repository.Promotion
 import com.quaravo.bershka.data.feature.product.net.ProductNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.product.repositoryimpl.ProductRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.sdks.observability.interceptor.ObservabilityInterceptor;
-import com.quaravo.bershka.data.injector.modules.ErrorModule_ProvideCrashlyticsRepositoryFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideCmsConfigUrlFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideContentCmsUrlFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideDataConfigUrlFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidePrismicBaseUrlFactory;
-import com.quaravo.bershka.data.util.net.interceptor.BskCookiesInterceptor;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideCmsConfigUrlFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideContentCmsUrlFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideDataConfigUrlFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidePrismicBaseUrlFactory;
 import com.quaravo.bershka.data.net.interceptor.BskInterceptor;
 import com.quaravo.bershka.domain.feature.payment.usecase.PostAsyncCheckoutUseCase_Factory;
 import com.quaravo.bershka.domain.feature.payment.usecase.PostUnboundPaymentUseCase_Factory;
@@ -757,7 +1395,7 @@ import com.quaravo.bershka.data.feature.user.dao.UserUniqueAccountLocalDataSourc
 import com.quaravo.bershka.data.feature.user.net.UserApi;
 import com.quaravo.bershka.data.feature.wallet.net.WalletApi;
 import com.quaravo.bershka.data.feature.wishlist.net.WishlistApi;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideUrlFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideUrlFactory;
 import com.quaravo.bershka.data.di.RestClientModule_ProvidesBaseHttpClientFactory;
 import com.quaravo.bershka.data.room.AppDataBase;
 import com.quaravo.bershka.domain.feature.fastsint.RestoreFastSintSavedItemsUseCase_Factory;
@@ -771,9 +1409,9 @@ import com.quaravo.bershka.domain.feature.shipping.usecase.RefreshOrderModelUseC
 import com.quaravo.bershka.domain.feature.tracking.observability.usecase.RegisterMetricUseCase_Factory;
 import com.quaravo.bershka.domain.feature.transactionalpushnotification.usecase.RegisterDeviceForTransactionalNotificationUseCase_Factory;
 import com.quaravo.bershka.domain.feature.user.usecase.ReinjectCredentialsUseCase_Factory;
-import com.quaravo.bershka.domain.injector.modules.DispatcherModule_ProvidesDefaultDispatcherFactory;
-import com.quaravo.bershka.domain.injector.modules.DispatcherModule_ProvidesIoDispatcherFactory;
-import com.quaravo.bershka.domain.injector.modules.DispatcherModule_ProvidesMainDispatcherFactory;
+import com.quaravo.bershka.domain.di.modules.DispatcherModule_ProvidesDefaultDispatcherFactory;
+import com.quaravo.bershka.domain.di.modules.DispatcherModule_ProvidesIoDispatcherFactory;
+import com.quaravo.bershka.domain.di.modules.DispatcherModule_ProvidesMainDispatcherFactory;
 import com.quaravo.bershka.presentation.components.quickpurchase.QuickPurchaseViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.bershkamembers.rewards.register.RegisterBershkaMembersSuccessViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.checkout.invoice.compose.RequestInvoiceDynamicFormViewModel_Factory;
@@ -851,21 +1489,11 @@ import com.quaravo.bershka.domain.feature.debug.usecase.SaveSelectedEndpointUseC
 import com.quaravo.bershka.domain.feature.debug.usecase.SaveUniqueAccountDebugUseCase_Factory;
 import com.quaravo.bershka.domain.feature.debug.usecase.SetBershkaMembersDebugUseCase_Factory;
 import com.quaravo.bershka.domain.feature.debug.usecase.SetCheckoutComposeEnabledDebugUseCase_Factory;
-import com.quaravo.bershka.domain.feature.debug.usecase.SetComposeEnableDebugUseCase_Factory;
-import com.quaravo.bershka.domain.feature.debug.usecase.SetInStoreWifiEnabledDebugUseCase_Factory;
-import com.quaravo.bershka.domain.feature.debug.usecase.SetNewCheckoutDebugUseCase_Factory;
-import com.quaravo.bershka.domain.feature.debug.usecase.SetNewGridDebugUseCase_Factory;
-import com.quaravo.bershka.domain.feature.debug.usecase.SetNewLoginEnabledDebugUseCase_Factory;
-import com.quaravo.bershka.domain.feature.debug.usecase.SetNewProfileEnabledDebugUseCase_Factory;
 import com.quaravo.bershka.domain.feature.debug.usecase.SetNewsScreenDebugUseCase_Factory;
-import com.quaravo.bershka.domain.feature.debug.usecase.SetPersonalizationExperienceEnabledDebugUseCase_Factory;
-import com.quaravo.bershka.domain.feature.debug.usecase.SetPhoneVerificationDebugUseCase_Factory;
 import com.quaravo.bershka.domain.feature.debug.usecase.SetPrismicDebugUseCase_Factory;
 import com.quaravo.bershka.domain.feature.fastsint.SaveFastSintItemsAndDeleteFromOrderUseCase_Factory;
 import com.quaravo.bershka.domain.feature.fastsint.SaveFastSintItemsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.forms.usecase.SetUpFormsUseCase_Factory;
-import com.quaravo.bershka.domain.feature.getthelook.usecase.SaveGetTheLookAudioEnabledUseCase_Factory;
-import com.quaravo.bershka.domain.feature.getthelook.usecase.SaveGetTheLookShowBottomSheetAnimationUseCase_Factory;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.SaveTargetGroupFromGetTheLookCategoryUseCase_Factory;
 import com.quaravo.bershka.domain.feature.grid.usecase.SaveGridSelectedLayoutUseCase_Factory;
 import com.quaravo.bershka.domain.feature.klarna.usecase.SaveKlarnaTokenUseCase_Factory;
@@ -881,7 +1509,6 @@ import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.SaveRefin
 import com.quaravo.bershka.domain.feature.sdks.cardinal.StartCardinalIfNeededUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.firebase.performance.usecase.StartFirebasePerformanceUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.firebase.performance.usecase.StopFirebasePerformanceUseCase_Factory;
-import com.quaravo.bershka.domain.feature.search.usecase.SaveSelectedSearchGridLayoutUseCase_Factory;
 import com.quaravo.bershka.domain.feature.search.usecase.SearchPaginatedProductsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.search.usecase.SearchSuggestedAutoCompleteUseCase_Factory;
 import com.quaravo.bershka.domain.feature.search.usecase.SearchUseCase_Factory;
@@ -954,7 +1581,6 @@ import com.quaravo.bershka.data.feature.sdks.optimizely.OptimizelySDKRepositoryI
 import com.quaravo.bershka.data.feature.sdks.optimizely.OptimizelySDKServiceAgent;
 import com.quaravo.bershka.data.feature.sdks.oracle.OracleSDKServiceAgent;
 import com.quaravo.bershka.data.feature.sdks.oracle.OracleTrackingServiceAgent;
-import com.quaravo.bershka.data.feature.tracking.dynamicyield.DynamicYieldTrackingRepositoryImpl;
 import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseTrackingServiceAgent;
 import com.quaravo.bershka.data.feature.tracking.optimizely.OptimizelyTrackingRepositoryImpl;
 import com.quaravo.bershka.data.feature.tracking.oracle.OracleTrackingRepositoryImpl;
@@ -1209,30 +1835,24 @@ import com.quaravo.bershka.data.feature.store.repositoryimpl.StoreRepositoryImpl
 import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseTrackingServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.user.net.UserNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.user.repositoryimpl.UserRepositoryImpl_Factory;
-import com.quaravo.bershka.data.injector.modules.ErrorModule_ProvideCrashlyticsServiceAgentFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideBodyWrapperGsonConverterFactoryFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideBskCookieInterceptorFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideBskInterceptorFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideGsonConverterFactoryFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideBodyWrapperGsonConverterFactoryFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideGsonConverterFactoryFactory;
 import com.quaravo.bershka.data.di.RestClientModule_ProvideLogginInterceptorFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideObservabilityInterceptorFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesAudienceApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesAudienceApiFactory;
 import com.quaravo.bershka.data.di.RestClientModule_ProvidesBskClientFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesBskRetrofitFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesBskRetrofitFactory;
 import com.quaravo.bershka.data.di.RestClientModule_ProvidesBskStaticClientFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesCategoryApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesContentCmsApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesContentCmsRetrofitFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDataConfigApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDataConfigRetrofitFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDynamicYieldApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDynamicYieldApiInterceptorFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesCategoryApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesContentCmsApiFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesContentCmsRetrofitFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesDataConfigApiFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesDataConfigRetrofitFactory;
 import com.quaravo.bershka.data.di.RestClientModule_ProvidesDynamicYieldServiceHttpClientFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDynamicYieldServiceRetrofitFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesStaticResourcesApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesStoreApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesUserApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesZenitApiFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesDynamicYieldServiceRetrofitFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesStaticResourcesApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesStoreApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesUserApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesZenitApiFactory;
 import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesRoomDatabaseFactory;
 import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesSegmentComponentSessionDaoFactory;
 import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesSegmentComponentSessionDataSourceFactory;
@@ -1276,21 +1896,19 @@ import com.quaravo.bershka.data.feature.appinfo.repositoryImpl.AppInfoRepository
 import com.quaravo.bershka.data.feature.cart.cache.BadgeDataSource_Factory;
 import com.quaravo.bershka.data.feature.checkout.cache.CheckoutDataSource_Factory;
 import com.quaravo.bershka.data.feature.getthelook.repositoryimpl.GetTheLookRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.remoteconfig.agent.FirebaseRemoteConfigServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.tracking.zenit.repository.ZenitTrackingRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.wishlist.net.WishlistNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.wishlist.repositoryimpl.WishlistRepositoryImpl_Factory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesCartApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesMkSpotApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesNewsletterApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPixleeApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesCartApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesMkSpotApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesNewsletterApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesPixleeApiFactory;
 import com.quaravo.bershka.data.di.RestClientModule_ProvidesPixleeClientFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPixleeInterceptorFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPixleeRetrofitFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPrismicRetrofitFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPrismicServiceApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesProductApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesWishlistApiFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesPixleeRetrofitFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesPrismicRetrofitFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesPrismicServiceApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesProductApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesWishlistApiFactory;
 import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesFastSintDaoFactory;
 import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesFastSintLocalDatasourceFactory;
 import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesScannedProductsDaoFactory;
@@ -1308,8 +1926,7 @@ import es.braratra.sdosproject.task.usecases.GetStaticsConfUC_Factory;
 import es.braratra.sdosproject.task.usecases.GetWsDynamicYieldUC_Factory;
 import es.braratra.sdosproject.task.usecases.GetWsOracleDeeplinkUC_Factory;
 import es.braratra.sdosproject.task.usecases.GetWsPurchaseDetailUC_Factory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesLaunchAppApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesTransactionalPushNotificationApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesTransactionalPushNotificationApiFactory;
 import com.quaravo.bershka.domain.feature.cart.usecase.UpdateShoppingCartItemsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.newsletter.usecase.GetNewsletterNavigationParamsUseCase_Factory;
 import es.braratra.sdosproject.bershka.di.modules.AppModule_ProvideAlgoliaUserTokenFactory;
@@ -1400,7 +2017,7 @@ import es.braratra.sdosproject.task.usecases.GetWsWishCartUC_Factory;
 import com.quaravo.bershka.data.feature.performance.FirebasePerformanceServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.transactionalpushnotification.repository.TransactionalPushNotificationRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.visualization.repositoryimpl.VisitedFlagsRepositoryImpl_Factory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesAlgoliaApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesAlgoliaApiFactory;
 import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesSearchHistoryDaoFactory;
 import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesSearchHistoryDataSourceFactory;
 import com.quaravo.bershka.domain.feature.cart.usecase.UpdateShoppingCartQuantityUseCase_Factory;
@@ -1461,20 +2078,15 @@ import es.braratra.sdosproject.bershka.di.modules.PresenterModule_ProvideWalletP
 import es.braratra.sdosproject.bershka.di.newdi.modules.NewAppModule_ProvideAppVisibilityUtilFactory;
 import es.braratra.sdosproject.task.usecases.GetWsUserAddressBookReturnUC_Factory;
 import com.quaravo.bershka.data.feature.instorewifi.repositoryimpl.InStoreWifiRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.sdks.trackingplan.TrackingPlanSDKRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.sdks.wanna.WannaSDKRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.sdks.wanna.WannaSDKServiceAgent_Factory;
-import com.quaravo.bershka.data.feature.tracking.trackingplan.TrackingPlanServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.wallet.net.WalletNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.wallet.repositoryimpl.WalletRepositoryImpl_Factory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideGoogleServiceInterceptorFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesGoogleServiceApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesGoogleServiceApiFactory;
 import com.quaravo.bershka.data.di.RestClientModule_ProvidesGoogleServiceHttpClientFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesGoogleServiceRetrofitFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesLoyaltyApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPaymentApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesShippingApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesWalletApiFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesGoogleServiceRetrofitFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesLoyaltyApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesPaymentApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesShippingApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesWalletApiFactory;
 import com.quaravo.bershka.domain.feature.availabilityonstore.GetStockFromPhysicalStoresUseCase;
 import com.quaravo.bershka.domain.feature.availabilityonstore.GetStockFromPhysicalStoresUseCase_Factory;
 import com.quaravo.bershka.domain.feature.cart.usecase.UpdateCartItemUseCase;
@@ -1492,9 +2104,7 @@ import com.quaravo.bershka.domain.feature.places.usecase.GetPlaceDetailsUseCase_
 import com.quaravo.bershka.domain.feature.sdks.InitSdksUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.optimizely.InitOptimizelySDKUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.trackingplan.TrackingPlanSDKService;
-import com.quaravo.bershka.domain.feature.sdks.trackingplan.TrackingPlanSDKService_Factory;
 import com.quaravo.bershka.domain.feature.sdks.wanna.WannaSDKService;
-import com.quaravo.bershka.domain.feature.sdks.wanna.WannaSDKService_Factory;
 import com.quaravo.bershka.domain.feature.shipping.usecase.GetShippingMethodsUseCase;
 import com.quaravo.bershka.domain.feature.shipping.usecase.GetShippingMethodsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.user.usecase.GetWalletUserNavigationFlowUseCase;
@@ -1507,9 +2117,7 @@ import com.quaravo.bershka.commons.bridge.BridgeExecutorService_Factory;
 import com.quaravo.bershka.data.feature.giftcard.net.GiftCardNetworkDataSource_Factory;
 import com.quaravo.bershka.data.feature.giftcard.repositoryimpl.GiftCardRepositoryImpl_Factory;
 import com.quaravo.bershka.data.feature.personalizedproducts.repositoryimpl.PersonalizedProductsRepositoryImpl_Factory;
-import com.quaravo.bershka.data.feature.prismic.repositoryimpl.HomeSlidesRepositoryImpl;
-import com.quaravo.bershka.data.feature.prismic.repositoryimpl.HomeSlidesRepositoryImpl_Factory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesGiftCardApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesGiftCardApiFactory;
 import com.quaravo.bershka.domain.feature.audience.usecase.GetWarningSalesTextsUseCase;
 import com.quaravo.bershka.domain.feature.audience.usecase.GetWarningSalesTextsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.audience.usecase.HandleStoreAudienceUseCase;
@@ -1532,8 +2140,6 @@ import com.quaravo.bershka.domain.feature.giftcard.usecase.GetPhysicalGiftCardUs
 import com.quaravo.bershka.domain.feature.giftcard.usecase.GetPhysicalGiftCardUseCase_Factory;
 import com.quaravo.bershka.domain.feature.giftcard.usecase.GetVirtualGiftCardUseCase;
 import com.quaravo.bershka.domain.feature.giftcard.usecase.GetVirtualGiftCardUseCase_Factory;
-import com.quaravo.bershka.domain.feature.homeslides.usecase.GetPersonalizationTestABExperienceUseCase;
-import com.quaravo.bershka.domain.feature.homeslides.usecase.GetPersonalizationTestABExperienceUseCase_Factory;
 import com.quaravo.bershka.domain.feature.homeslides.usecase.GetViralNowTestABExperienceUseCase;
 import com.quaravo.bershka.domain.feature.homeslides.usecase.GetViralNowTestABExperienceUseCase_Factory;
 import com.quaravo.bershka.domain.feature.homeslides.usecase.IsPersonalizationExperienceEnabledUseCase;
@@ -1571,17 +2177,12 @@ import com.quaravo.bershka.domain.feature.sdks.sdkEnabled.SaveSdkEnabledUseCase_
 import com.quaravo.bershka.domain.feature.sdks.sdkEnabled.UpdateSdksEnabledStateUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.appsflyer.usecase.AppsFlyerUpdateUninstallsTokenUseCase_Factory;
 import com.quaravo.bershka.domain.feature.sdks.trackingplan.UpdateTrackingPlanEnabledUseCase;
-import com.quaravo.bershka.domain.feature.sdks.trackingplan.UpdateTrackingPlanEnabledUseCase_Factory;
-import com.quaravo.bershka.domain.feature.search.usecase.GetSearchGridLayoutTestABExperienceUseCase;
-import com.quaravo.bershka.domain.feature.search.usecase.GetSearchGridLayoutTestABExperienceUseCase_Factory;
 import com.quaravo.bershka.domain.feature.search.usecase.GetSearchOpeningDataUseCase;
 import com.quaravo.bershka.domain.feature.search.usecase.GetSearchOpeningDataUseCase_Factory;
 import com.quaravo.bershka.domain.feature.search.usecase.GetSearchOpeningRecommendedProductsUseCase;
 import com.quaravo.bershka.domain.feature.search.usecase.GetSearchOpeningRecommendedProductsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.search.usecase.GetSearchRecentTermsUseCase;
 import com.quaravo.bershka.domain.feature.search.usecase.GetSearchRecentTermsUseCase_Factory;
-import com.quaravo.bershka.domain.feature.search.usecase.GetSelectedSearchGridLayoutUseCase;
-import com.quaravo.bershka.domain.feature.search.usecase.GetSelectedSearchGridLayoutUseCase_Factory;
 import com.quaravo.bershka.domain.feature.search.usecase.GetTopSearchTermsUseCase;
 import com.quaravo.bershka.domain.feature.search.usecase.GetTopSearchTermsUseCase_Factory;
 import com.quaravo.bershka.domain.feature.visualization.usecase.GetNotificationPermissionStatusUseCase;
@@ -1590,9 +2191,9 @@ import com.quaravo.bershka.presentation.feature.giftcard.GiftCardViewModel_Facto
 import com.quaravo.bershka.presentation.feature.menu.cart.gift.GiftViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.home.HomeViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.storefinder.StoreFinderViewModel_Factory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesAddressApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesDroppointApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesFormsApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesAddressApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesDroppointApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesFormsApiFactory;
 import com.quaravo.bershka.domain.feature.address.usecase.GetStatesUseCase;
 import com.quaravo.bershka.domain.feature.address.usecase.GetStatesUseCase_Factory;
 import com.quaravo.bershka.domain.feature.address.usecase.GetStoreConfigAddressUseCase;
@@ -1611,8 +2212,6 @@ import com.quaravo.bershka.domain.feature.debug.usecase.GetPrismicDebugUseCase;
 import com.quaravo.bershka.domain.feature.debug.usecase.GetPrismicDebugUseCase_Factory;
 import com.quaravo.bershka.domain.feature.debug.usecase.GetUniqueAccountDebugUseCase;
 import com.quaravo.bershka.domain.feature.debug.usecase.GetUniqueAccountDebugUseCase_Factory;
-import com.quaravo.bershka.domain.feature.debug.usecase.IsPhoneVerificationDebugEnabledUseCase;
-import com.quaravo.bershka.domain.feature.debug.usecase.IsPhoneVerificationDebugEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetPhonesValidationUseCase;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetPhonesValidationUseCase_Factory;
 import com.quaravo.bershka.domain.feature.forms.usecase.GetRequestFormMapUseCase;
@@ -1627,8 +2226,6 @@ import com.quaravo.bershka.domain.feature.instorewifi.usecase.IsInStoreWifiEnabl
 import com.quaravo.bershka.domain.feature.instorewifi.usecase.IsInStoreWifiEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.instorewifi.usecase.IsInStoreWifiProfileSavedUseCase;
 import com.quaravo.bershka.domain.feature.instorewifi.usecase.IsInStoreWifiProfileSavedUseCase_Factory;
-import com.quaravo.bershka.domain.feature.loyalty.usecase.IsBershkaMembersForEveryoneEnabledUseCase;
-import com.quaravo.bershka.domain.feature.loyalty.usecase.IsBershkaMembersForEveryoneEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.newsletter.usecase.GetOriginAndCreateNewsletterPayload;
 import com.quaravo.bershka.domain.feature.newsletter.usecase.GetOriginAndCreateNewsletterPayload_Factory;
 import com.quaravo.bershka.domain.feature.product.usecase.GetScannedProductsUseCase;
@@ -1643,9 +2240,9 @@ import com.quaravo.bershka.domain.feature.wallet.usecase.GetWalletCardsUseCase;
 import com.quaravo.bershka.domain.feature.wallet.usecase.GetWalletCardsUseCase_Factory;
 import com.quaravo.bershka.presentation.feature.storefinder.results.schedule.StoreScheduleViewModel_Factory;
 import com.quaravo.bershka.data.feature.customlab.repositoryimpl.CustomLabRepositoryImpl_Factory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesMyPurchasesApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesPdfApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesReturnsApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesMyPurchasesApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesPdfApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesReturnsApiFactory;
 import com.quaravo.bershka.domain.feature.address.usecase.GetPhysicalStoreByIdUseCase;
 import com.quaravo.bershka.domain.feature.address.usecase.GetPhysicalStoreByIdUseCase_Factory;
 import com.quaravo.bershka.domain.feature.footer.usecase.GetShoppingGuideUrlUseCase;
@@ -1689,8 +2286,8 @@ import com.quaravo.bershka.domain.feature.user.usecase.GetPkPassUseCase;
 import com.quaravo.bershka.domain.feature.user.usecase.GetPkPassUseCase_Factory;
 import com.quaravo.bershka.presentation.feature.menu.cart.help.HelpViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.purchases.user.order.detail.store.StoreOrderDetailViewModel_Factory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesCustomProductApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesKlarnaApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesCustomProductApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesKlarnaApiFactory;
 import com.quaravo.bershka.domain.feature.cart.usecase.UpdatePrintLabItemCartUseCase;
 import com.quaravo.bershka.domain.feature.cart.usecase.UpdatePrintLabItemCartUseCase_Factory;
 import com.quaravo.bershka.domain.feature.checkout.usecase.IsHideInvoiceOptionUseCase;
@@ -1732,8 +2329,8 @@ import com.quaravo.bershka.domain.feature.wallet.usecase.IsPaymentMethodAvailabl
 import com.quaravo.bershka.presentation.feature.checkout.payment.paymentmethods.groupedcreditcards.GroupedCreditCardFormViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.giftcard.virtual.VirtualGiftCardViewModel_Factory;
 import es.braratra.sdosproject.bershka.di.newdi.modules.NewAppModule_ProvidePrintLabConfigurationState$app_releaseFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesBrandsApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesContactApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesBrandsApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesContactApiFactory;
 import com.quaravo.bershka.domain.feature.checkout.usecase.GetUniqueAccountModalOnPurchaseUseCase;
 import com.quaravo.bershka.domain.feature.checkout.usecase.GetUniqueAccountModalOnPurchaseUseCase_Factory;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.GetSimilarLooksUseCase;
@@ -1742,8 +2339,6 @@ import com.quaravo.bershka.domain.feature.getthelook.usecase.GetTargetGroupByInC
 import com.quaravo.bershka.domain.feature.getthelook.usecase.GetTargetGroupByInCategoryUseCase_Factory;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.IsAddToCartEnabledInGetTheLookUseCase;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.IsAddToCartEnabledInGetTheLookUseCase_Factory;
-import com.quaravo.bershka.domain.feature.getthelook.usecase.IsGetTheLookAudioEnabledUseCase;
-import com.quaravo.bershka.domain.feature.getthelook.usecase.IsGetTheLookAudioEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.IsGetTheLookFiltersEnabledUseCase;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.IsGetTheLookFiltersEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.getthelook.usecase.IsGetTheLookReelsActivatedUseCase;
@@ -1795,12 +2390,10 @@ import com.quaravo.bershka.presentation.feature.inbox.list.InboxListViewModel_Fa
 import com.quaravo.bershka.presentation.feature.user.identification.UserIdentificationFormViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.user.identification.UserIdentificationViewModel_Factory;
 import com.quaravo.bershka.presentation.feature.user.identification.UserRedirectViewModel_Factory;
-import com.quaravo.bershka.data.feature.cmsconfig.cache.CmsConfigDataSource_Factory;
 import com.quaravo.bershka.data.feature.otp.cache.OtpLocalDataSource_Factory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesCmsConfigApiFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesCmsConfigInterceptorFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesCmsConfigRetrofitFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesOtpApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesCmsConfigApiFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesCmsConfigRetrofitFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesOtpApiFactory;
 import com.quaravo.bershka.domain.feature.cmsconfig.usecase.GetStoreConfigUseCase_Factory;
 import com.quaravo.bershka.domain.feature.digitalfittingroom.IsDigitalFittingRoomEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.digitalfittingroom.IsDigitalFittingRoomLegalMessageShownUseCase;
@@ -1813,8 +2406,6 @@ import com.quaravo.bershka.domain.feature.news.usecase.UpdateLocalNewsVersionUse
 import com.quaravo.bershka.domain.feature.otp.usecase.GetOtpRequestUseCase_Factory;
 import com.quaravo.bershka.domain.feature.otp.usecase.ValidatePhoneUseCase_Factory;
 import com.quaravo.bershka.domain.feature.personalizedproducts.usecase.GetRefineRecommendationsButtonVisibilityUseCase_Factory;
-import com.quaravo.bershka.domain.feature.product.usecase.IsComposeGridEnabledUseCase;
-import com.quaravo.bershka.domain.feature.product.usecase.IsComposeGridEnabledUseCase_Factory;
 import com.quaravo.bershka.domain.feature.returns.usecase.GetOnlineReturnDetailUseCase;
 import com.quaravo.bershka.domain.feature.returns.usecase.GetOnlineReturnDetailUseCase_Factory;
 import com.quaravo.bershka.domain.feature.returns.usecase.GetOnlineReturnsUseCase;
@@ -2760,7 +3351,6 @@ import es.braratra.sdosproject.bershka.ui.scan.fragment.ScanInfoFragment_Members
 import es.braratra.sdosproject.bershka.ui.user.fragment.InfoShippingMethodFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.user.presenter.InfoShippingMethodPresenter_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.user.presenter.PersonalEditDataPresenter_MembersInjector;
-import es.braratra.sdosproject.bershka.ui.widget.barcode.KeyboardFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.barcode.ScanFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.widget.home.widget.WidgetCategoryManager;
 import es.braratra.sdosproject.bershka.ui.widget.home.widget.WidgetCategoryManager_MembersInjector;
@@ -2873,6 +3463,7 @@ import es.braratra.sdosproject.task.usecases.UpdateWsWishlistUC_MembersInjector;
 import es.braratra.sdosproject.task.usecases.base.WishCartUseCaseWS_MembersInjector;
 import com.quaravo.bershka.data.injector.modules.ErrorModule;
 import com.quaravo.bershka.data.di.RestClientModule;
+import com.quaravo.bershka.data.di.RetrofitModule;
 import com.quaravo.bershka.data.di.DataBuildersModule;
 import dagger.internal.Preconditions;
 import es.braratra.sdosproject.bershka.di.modules.AppModule;
@@ -2955,12 +3546,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<GetWishlistLoginPopupUseCase> getWishlistLoginPopupUseCaseProvider;
     private Provider<TransactionalPushNotificationRepositoryImpl> transactionalPushNotificationRepositoryImplProvider;
     private Provider<UpdateShoppingCartQuantityUseCase> updateShoppingCartQuantityUseCaseProvider;
-    private Provider<com.quaravo.bershka.data.feature.sdks.wanna.WannaSDKServiceAgent> wannaSDKServiceAgentProvider;
-    private Provider<com.quaravo.bershka.data.feature.sdks.wanna.WannaSDKRepositoryImpl> wannaSDKRepositoryImplProvider;
-    private Provider<WannaSDKService> wannaSDKServiceProvider;
-    private Provider<com.quaravo.bershka.data.feature.tracking.trackingplan.TrackingPlanServiceAgent> trackingPlanServiceAgentProvider;
-    private Provider<com.quaravo.bershka.data.feature.sdks.trackingplan.TrackingPlanSDKRepositoryImpl> trackingPlanSDKRepositoryImplProvider;
-    private Provider<TrackingPlanSDKService> trackingPlanSDKServiceProvider;
     private Provider<InitOptimizelySDKUseCase> initOptimizelySDKUseCaseProvider;
     private Provider<InitSdksUseCase> initSdksUseCaseProvider;
     private Provider<WishlistViewModel> wishlistViewModelProvider;
@@ -2984,8 +3569,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<GetSelectedCollectionGenderUseCase> getSelectedCollectionGenderUseCaseProvider;
     private Provider<GetSearchOpeningRecommendedProductsUseCase> getSearchOpeningRecommendedProductsUseCaseProvider;
     private Provider<GetSearchOpeningDataUseCase> getSearchOpeningDataUseCaseProvider;
-    private Provider<GetSelectedSearchGridLayoutUseCase> getSelectedSearchGridLayoutUseCaseProvider;
-    private Provider<GetSearchGridLayoutTestABExperienceUseCase> getSearchGridLayoutTestABExperienceUseCaseProvider;
     private Provider<GetProductListFromReferenceIdsUseCase> getProductListFromReferenceIdsUseCaseProvider;
     private Provider<com.quaravo.bershka.data.feature.giftcard.net.GiftCardNetworkDataSource> giftCardNetworkDataSourceProvider;
     private Provider<com.quaravo.bershka.data.feature.giftcard.repositoryimpl.GiftCardRepositoryImpl> giftCardRepositoryImplProvider;
@@ -2996,7 +3579,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<IsNewsVisibleUseCase> isNewsVisibleUseCaseProvider;
     private Provider<GetNewsUseCase> getNewsUseCaseProvider;
     private Provider<GetNotificationPermissionStatusUseCase> getNotificationPermissionStatusUseCaseProvider;
-    private Provider<HomeSlidesRepositoryImpl> homeSlidesRepositoryImplProvider;
     private Provider<GetViralNowTestABExperienceUseCase> getViralNowTestABExperienceUseCaseProvider;
     private Provider<GetOutfitProductListUseCase> getOutfitProductListUseCaseProvider;
     private Provider<GetStoreFooterUseCase> getStoreFooterUseCaseProvider;
@@ -3008,12 +3590,10 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<IsHomeNewsletterEnabledUseCase> isHomeNewsletterEnabledUseCaseProvider;
     private Provider<TrackHomeViralNowTestABUseCase> trackHomeViralNowTestABUseCaseProvider;
     private Provider<GetPersonalizationExperienceEnabledDebugUseCase> getPersonalizationExperienceEnabledDebugUseCaseProvider;
-    private Provider<GetPersonalizationTestABExperienceUseCase> getPersonalizationTestABExperienceUseCaseProvider;
     private Provider<IsPersonalizationExperienceEnabledUseCase> isPersonalizationExperienceEnabledUseCaseProvider;
     private Provider<HomeViewModel> homeViewModelProvider;
     private Provider<UpdateConsentGroupsUseCase> updateConsentGroupsUseCaseProvider;
     private Provider<UpdateFirebaseAnalyticsEnabledUseCase> updateFirebaseAnalyticsEnabledUseCaseProvider;
-    private Provider<UpdateTrackingPlanEnabledUseCase> updateTrackingPlanEnabledUseCaseProvider;
     private Provider<IsLiveSalesEnabledUseCase> isLiveSalesEnabledUseCaseProvider;
     private Provider<HandleStoreAudienceUseCase> handleStoreAudienceUseCaseProvider;
     private Provider<IsMembersEnabledAndLoggedUserUseCase> isMembersEnabledAndLoggedUserUseCaseProvider;
@@ -3028,8 +3608,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<GetStatesUseCase> getStatesUseCaseProvider;
     private Provider<GetStoreConfigAddressUseCase> getStoreConfigAddressUseCaseProvider;
     private Provider<GetWalletCardsUseCase> getWalletCardsUseCaseProvider;
-    private Provider<IsBershkaMembersForEveryoneEnabledUseCase> isBershkaMembersForEveryoneEnabledUseCaseProvider;
-    private Provider<IsPhoneVerificationDebugEnabledUseCase> isPhoneVerificationDebugEnabledUseCaseProvider;
     private Provider<UserNeedsToVerifyPhoneUseCase> userNeedsToVerifyPhoneUseCaseProvider;
     private Provider<GetPhonesValidationUseCase> getPhonesValidationUseCaseProvider;
     private Provider<GetOrderIdUseCase> getOrderIdUseCaseProvider;
@@ -3042,7 +3620,7 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<GetPickupStoresUseCase> getPickupStoresUseCaseProvider;
     private Provider<GetScannedProductUseCase> getScannedProductUseCaseProvider;
     private Provider<GetScannedProductsUseCase> getScannedProductsUseCaseProvider;
-    private Provider<GetScannedProductsUseCase> getScannedProductsUseCaseProvider2;
+    private Provider<com.quaravo.bershka.domain.feature.scanproduct.usecase.GetScannedProductsUseCase> getScannedProductsUseCaseProvider2;
     private Provider<GetPrismicDebugUseCase> getPrismicDebugUseCaseProvider;
     private Provider<GetOnlineReturnsDebugUseCase> getOnlineReturnsDebugUseCaseProvider;
     private Provider<GetNewGridDebugUseCase> getNewGridDebugUseCaseProvider;
@@ -3111,7 +3689,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<IsGetTheLookFiltersEnabledUseCase> isGetTheLookFiltersEnabledUseCaseProvider;
     private Provider<IsMultiImageEnabledUseCase> isMultiImageEnabledUseCaseProvider;
     private Provider<GetTheLookGalleryViewModel> getTheLookGalleryViewModelProvider;
-    private Provider<IsGetTheLookAudioEnabledUseCase> isGetTheLookAudioEnabledUseCaseProvider;
     private Provider<GetSizeGuideVisibleFamilyIdsUseCase> getSizeGuideVisibleFamilyIdsUseCaseProvider;
     private Provider<GetSimilarLooksUseCase> getSimilarLooksUseCaseProvider;
     private Provider<IsAddToCartEnabledInGetTheLookUseCase> isAddToCartEnabledInGetTheLookUseCaseProvider;
@@ -3126,7 +3703,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<InboxDetailMessageViewModel> inboxDetailMessageViewModelProvider;
     private Provider<GetSizeGuideInfoUseCase> getSizeGuideInfoUseCaseProvider;
     private Provider<UserIdentificationViewModel> userIdentificationViewModelProvider;
-    private Provider<IsComposeGridEnabledUseCase> isComposeGridEnabledUseCaseProvider;
     private Provider<GetOnlineReturnsUseCase> getOnlineReturnsUseCaseProvider;
     private Provider<GetOnlineReturnDetailUseCase> getOnlineReturnDetailUseCaseProvider;
     private Provider<UpdateLocalNewsVersionUseCase> updateLocalNewsVersionUseCaseProvider;
@@ -3976,13 +4552,6 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Wired from the audience repository and the live-sales flag, and read by the navigation bar
-   * view model.
-   */
-  private GetAudienceLiveDataUseCase_Factory getAudienceLiveDataUseCaseProvider;
-
-
-  /**
    * Built from the five shared trailing providers alone and no other dependency. The store
    * audience handler reads it.
    */
@@ -4065,9 +4634,6 @@ public final class DaggerAppComponent implements AppComponent {
    * would mean changing this declaration as well as whatever assigns it.
    */
   private DynamicYieldLocalDataSource_Factory dynamicYieldLocalDataSourceProvider;
-
-
-  private DynamicYieldDataRepositoryImpl_Factory dynamicYieldDataRepositoryImplProvider;
 
 
   /**
@@ -4207,12 +4773,6 @@ public final class DaggerAppComponent implements AppComponent {
   private FacebookTrackingService_Factory facebookTrackingServiceProvider;
 
 
-  private DynamicYieldTrackingService_Factory dynamicYieldTrackingServiceProvider;
-
-
-  private DynamicYieldTrackingRepositoryImpl_Factory dynamicYieldTrackingRepositoryImplProvider;
-
-
   private FirebaseTrackingService_Factory firebaseTrackingServiceProvider;
 
 
@@ -4269,26 +4829,6 @@ public final class DaggerAppComponent implements AppComponent {
    * after the newsletter origins provider.
    */
   private DoNewsletterRequestUseCase_Factory doNewsletterRequestUseCaseProvider;
-
-
-  /**
-   * One of only two fields typed by the javax.inject.Provider interface rather than a concrete
-   * factory class. Any Provider of this agent type may be stored here, and code reading it can
-   * only call get(), without knowing how the instance is produced.
-   */
-  private Provider<FirebaseRemoteConfigServiceAgent> firebaseRemoteConfigServiceAgentProvider;
-
-
-  /**
-   * The remote config repository factory and the fetch-and-activate use-case factory on the next
-   * line come right after the agent Provider above, keeping all remote-config fields together.
-   */
-  private FirebaseRemoteConfigRepositoryImpl_Factory firebaseRemoteConfigRepositoryImplProvider;
-
-    /**
-     * Assigned before the launch-app service factory, which captures it.
-     */
-    private FetchAndActivateFirebaseRemoteConfigUseCase_Factory fetchAndActivateFirebaseRemoteConfigUseCaseProvider;
 
 
   /**
@@ -4686,9 +5226,6 @@ public final class DaggerAppComponent implements AppComponent {
     private GetCountriesUseCase_Factory getCountriesUseCaseProvider;
 
 
-  private GetCurrentMenuTabUseCase_Factory getCurrentMenuTabUseCaseProvider;
-
-
   /**
    * Appears in nearly every factory call of initialize5, sometimes as the first shared argument
    * and sometimes later. The positions differ per factory because arguments are matched by
@@ -4845,13 +5382,6 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Five get-the-look factories sit here. The sixth, for the bottom sheet animation, appears later
-   * at its own place by name. All six come from one package.
-   */
-  private GetGetTheLookGalleryUseCase_Factory getGetTheLookGalleryUseCaseProvider;
-
-
-  /**
    * Read by the recommended get-the-look model update, which feeds the personalization data use
    * case.
    */
@@ -4965,9 +5495,6 @@ public final class DaggerAppComponent implements AppComponent {
   private GetIdealBanksUseCase_Factory getIdealBanksUseCaseProvider;
 
 
-  private GetInStoreWifiEnabledDebugUseCase_Factory getInStoreWifiEnabledDebugUseCaseProvider;
-
-
   private GetInboxMessagesUseCase_Factory getInboxMessagesUseCaseProvider;
 
 
@@ -4985,10 +5512,6 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private GetInvoiceFormUseCase_Factory getInvoiceFormUseCaseProvider;
-
-
-  private GetIsGetTheLookShowBottomSheetAnimationUseCase_Factory
-      getIsGetTheLookShowBottomSheetAnimationUseCaseProvider;
 
 
   private GetKlarnaSessionUseCase_Factory getKlarnaSessionUseCaseProvider;
@@ -5061,9 +5584,6 @@ public final class DaggerAppComponent implements AppComponent {
   private GetCategoryDataUseCase_Factory getCategoryDataUseCaseProvider;
 
 
-  private GetMenuSectionsUseCase_Factory getMenuSectionsUseCaseProvider;
-
-
   private GetMostWantedProductsUseCase_Factory getMostWantedProductsUseCaseProvider;
 
 
@@ -5130,20 +5650,6 @@ public final class DaggerAppComponent implements AppComponent {
    * _Factory type.
    */
   private LaunchAppServiceUseCase_Factory launchAppServiceUseCaseProvider;
-
-
-  /**
-   * The launch-app bindings span two layers. The network data source and the repository
-   * implementation come from the data package, while both launch-app use cases come from the
-   * domain package.
-   */
-  private LaunchAppNetworkDataSource_Factory launchAppNetworkDataSourceProvider;
-
-
-  private LaunchAppRepositoryImpl_Factory launchAppRepositoryImplProvider;
-
-
-  private LaunchAppUseCase_Factory launchAppUseCaseProvider;
 
 
   /**
@@ -5220,9 +5726,6 @@ public final class DaggerAppComponent implements AppComponent {
   private OptimizelyTrackingRepositoryImpl_Factory optimizelyTrackingRepositoryImplProvider;
 
 
-  private IsTryOnFloatingButtonVariantEnabledUseCase_Factory isTryOnFloatingButtonVariantEnabledUseCaseProvider;
-
-
   private LoginViewModel_Factory loginViewModelProvider;
 
 
@@ -5274,9 +5777,6 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private IsWalletCardTrustedForOrderUseCase_Factory isWalletCardTrustedForOrderUseCaseProvider;
-
-
-  private IsWebTrustedPaymentEnabled_Factory isWebTrustedPaymentEnabledProvider;
 
 
   /**
@@ -5372,9 +5872,6 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private OldProductGridViewModel_Factory oldProductGridViewModelProvider;
-
-
-  private IsWifiInStoreFeatureEnabledUseCase_Factory isWifiInStoreFeatureEnabledUseCaseProvider;
 
 
   private MatchStoreMomentWithAudienceUseCase_Factory matchStoreMomentWithAudienceUseCaseProvider;
@@ -5480,13 +5977,6 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private IsWalletCvvRequiredEnabledUseCase_Factory isWalletCvvRequiredEnabledUseCaseProvider;
-
-
-  /**
-   * The loyalty data source and repository implementation come from the data loyalty package. Both
-   * member-balance use cases, the general one and the cart one, come from the domain cart package.
-   */
-  private LoyaltyDataSource_Factory loyaltyDataSourceProvider;
 
 
   private LoyaltyRepositoryImpl_Factory loyaltyRepositoryImplProvider;
@@ -5635,10 +6125,10 @@ public final class DaggerAppComponent implements AppComponent {
    * distinct class type. Unlike the two Gson converter fields, a mix-up between them fails at
    * compile time.
    */
-  private RestClientModule_ProvideCmsConfigUrlFactory provideCmsConfigUrlProvider;
+  private RetrofitModule_ProvideCmsConfigUrlFactory provideCmsConfigUrlProvider;
 
 
-  private RestClientModule_ProvideContentCmsUrlFactory provideContentCmsUrlProvider;
+  private RetrofitModule_ProvideContentCmsUrlFactory provideContentCmsUrlProvider;
 
 
   /**
@@ -5690,7 +6180,7 @@ public final class DaggerAppComponent implements AppComponent {
   private ApiModule_ProvideProductWSFactory provideProductWSProvider;
 
 
-  private RestClientModule_ProvideDataConfigUrlFactory provideDataConfigUrlProvider;
+  private RetrofitModule_ProvideDataConfigUrlFactory provideDataConfigUrlProvider;
 
     /**
      * Presenter for objects built on the Quaravo base activity; get() runs once per injected
@@ -5936,13 +6426,6 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Crashlytics repository factory from ErrorModule. FirebaseCrashlyticsManager has a separate
-   * Provider field below.
-   */
-  private ErrorModule_ProvideCrashlyticsRepositoryFactory provideCrashlyticsRepositoryProvider;
-
-
-  /**
    * The name ends in ContractPresenter, but the declared type is
    * GiftCardDetailContract.BuyPresenter.
    */
@@ -5972,13 +6455,7 @@ public final class DaggerAppComponent implements AppComponent {
   private PostUnboundPaymentUseCase_Factory postUnboundPaymentUseCaseProvider;
 
 
-  /**
-   * Cookie interceptor provider, one of several interceptor types held in separate fields.
-   */
-  private Provider<BskCookiesInterceptor> provideBskCookieInterceptorProvider;
-
-
-  private RestClientModule_ProvidePrismicBaseUrlFactory providePrismicBaseUrlProvider;
+  private RetrofitModule_ProvidePrismicBaseUrlFactory providePrismicBaseUrlProvider;
 
 
   /**
@@ -6026,10 +6503,6 @@ public final class DaggerAppComponent implements AppComponent {
   private NewAppModule_ProvideApplicationFactory provideApplicationProvider;
 
 
-  /**
-   * Interceptor for the Google services data feature, held in its own Provider field.
-   */
-  private Provider<GoogleServiceInterceptor> provideGoogleServiceInterceptorProvider;
 
 
   private PersonalizedProductsViewModel_Factory personalizedProductsViewModelProvider;
@@ -6064,10 +6537,6 @@ public final class DaggerAppComponent implements AppComponent {
   private ApiModule_ProvideOracleWsFactory provideOracleWsProvider;
 
 
-  /**
-   * Provider for the observability SDK interceptor.
-   */
-  private Provider<ObservabilityInterceptor> provideObservabilityInterceptorProvider;
 
 
   private Provider<MicrositeContract.Presenter> provideMicrositePresenterProvider;
@@ -6100,10 +6569,6 @@ public final class DaggerAppComponent implements AppComponent {
   private Provider<CategoryMenuManager> provideCategoryMenuManagerProvider;
 
 
-  /**
-   * Provider for BskInterceptor, a different type from the cookie interceptor above.
-   */
-  private Provider<BskInterceptor> provideBskInterceptorProvider;
 
 
   private Provider<MyPurchasesContract.Presenter> provideMyPurchasesContractPresenterProvider;
@@ -6430,7 +6895,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The URL factory comes from the data layer's RestClientModule, unlike the app-level ApiModule
      * factories. Its field is also declared by concrete class.
      */
-    private RestClientModule_ProvideUrlFactory provideUrlProvider;
+    private RetrofitModule_ProvideUrlFactory provideUrlProvider;
 
 
   /**
@@ -6519,11 +6984,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<CmsConfigApi> providesCmsConfigApiProvider;
 
-    /**
-     * Interceptor providers exist only for CmsConfig, DynamicYield and Pixlee. Each is typed by
-     * its own interceptor class, so one cannot be put in another's field.
-     */
-    private Provider<CmsConfigInterceptor> providesCmsConfigInterceptorProvider;
 
     private Provider<Retrofit> providesCmsConfigRetrofitProvider;
 
@@ -6547,9 +7007,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<DropPointApi> providesDroppointApiProvider;
 
-    private Provider<DynamicYieldApiInterceptor> providesDynamicYieldApiInterceptorProvider;
 
-    private Provider<DynamicYieldApi> providesDynamicYieldApiProvider;
 
     /**
      * The DynamicYield and GoogleService backends each have their own builder provider, separate
@@ -6594,10 +7052,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<KlarnaApi> providesKlarnaApiProvider;
 
 
-  /**
-   * Feeds LaunchAppNetworkDataSource; get() runs once for each data source built.
-   */
-  private Provider<LaunchAppApi> providesLaunchAppApiProvider;
 
     private Provider<LoyaltyApi> providesLoyaltyApiProvider;
 
@@ -6619,7 +7073,6 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<OkHttpClient.Builder> providesPixleeClientProvider;
 
-    private Provider<PixleeInterceptor> providesPixleeInterceptorProvider;
 
     private Provider<Retrofit> providesPixleeRetrofitProvider;
 
@@ -6865,9 +7318,6 @@ public final class DaggerAppComponent implements AppComponent {
     private SaveSelectedStoreUseCase_Factory saveSelectedStoreUseCaseProvider;
 
 
-    private SaveSelectedSearchGridLayoutUseCase_Factory saveSelectedSearchGridLayoutUseCaseProvider;
-
-
     private SaveSelectedTargetGroupUseCase_Factory saveSelectedTargetGroupUseCaseProvider;
 
 
@@ -6951,17 +7401,11 @@ public final class DaggerAppComponent implements AppComponent {
     private SetUpCartUseCase_Factory setUpCartUseCaseProvider;
 
 
-    private SaveGetTheLookShowBottomSheetAnimationUseCase_Factory saveGetTheLookShowBottomSheetAnimationUseCaseProvider;
-
-
     /**
      * The cart badge and cart setup use cases have independent factories, so a value one of them
      * holds in its own fields is not visible to the other.
      */
     private SetCartBadgeUseCase_Factory setCartBadgeUseCaseProvider;
-
-
-    private SaveGetTheLookAudioEnabledUseCase_Factory saveGetTheLookAudioEnabledUseCaseProvider;
 
 
     private SaveFastSintItemsUseCase_Factory saveFastSintItemsUseCaseProvider;
@@ -7014,13 +7458,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SetOtpRequestUseCase_Factory setOtpRequestUseCaseProvider;
 
 
-    private SetPersonalizationExperienceEnabledDebugUseCase_Factory setPersonalizationExperienceEnabledDebugUseCaseProvider;
-
-
     private SetCheckoutComposeEnabledDebugUseCase_Factory setCheckoutComposeEnabledDebugUseCaseProvider;
-
-
-    private SetComposeEnableDebugUseCase_Factory setComposeEnableDebugUseCaseProvider;
 
 
     private SetBershkaMembersDebugUseCase_Factory setBershkaMembersDebugUseCaseProvider;
@@ -7052,9 +7490,6 @@ public final class DaggerAppComponent implements AppComponent {
     private RevertAddToWishlistUseCase_Factory revertAddToWishlistUseCaseProvider;
 
 
-    private SetInStoreWifiEnabledDebugUseCase_Factory setInStoreWifiEnabledDebugUseCaseProvider;
-
-
     private SetIsInvoiceRequestedUseCase_Factory setIsInvoiceRequestedUseCaseProvider;
 
 
@@ -7064,22 +7499,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SaveLocationPermissionsRequestedUseCase_Factory saveLocationPermissionsRequestedUseCaseProvider;
 
 
-    private SetNewGridDebugUseCase_Factory setNewGridDebugUseCaseProvider;
-
-
-    private SetNewLoginEnabledDebugUseCase_Factory setNewLoginEnabledDebugUseCaseProvider;
-
-
-    private SetNewProfileEnabledDebugUseCase_Factory setNewProfileEnabledDebugUseCaseProvider;
-
-
     private SetNewsScreenDebugUseCase_Factory setNewsScreenDebugUseCaseProvider;
-
-
-    private SetNewCheckoutDebugUseCase_Factory setNewCheckoutDebugUseCaseProvider;
-
-
-    private SetPhoneVerificationDebugUseCase_Factory setPhoneVerificationDebugUseCaseProvider;
 
 
     private SetPrismicDebugUseCase_Factory setPrismicDebugUseCaseProvider;
@@ -7281,30 +7701,22 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private FirebaseSDKRepositoryImpl getFirebaseSDKRepositoryImpl() {
-    // Uses the IO dispatcher, a new FirebaseTrackingServiceAgent, a preference repository and the
-    // application context. Each call creates a new agent and asks getPreferenceRepositoryImpl
-    // again.
-    return new FirebaseSDKRepositoryImpl(DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule), new FirebaseTrackingServiceAgent(), getPreferenceRepositoryImpl(), NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule));
+    return firebaseSDKRepositoryImplProvider.get();
   }
 
 
   private OracleSDKServiceAgent getOracleSDKServiceAgent() {
-    return new OracleSDKServiceAgent(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule));
+    return new OracleSDKServiceAgent(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule));
   }
 
 
   private InboxRepositoryImpl getInboxRepositoryImpl() {
-    // Takes the Application object rather than the context, unlike the Oracle SDK agent it also
-    // builds. The agent itself receives the context.
-    return new InboxRepositoryImpl(getOracleSDKServiceAgent(), getPreferenceRepositoryImpl(), NewAppModule_ProvideApplicationFactory.proxyProvideApplication(newAppModule));
+    return inboxRepositoryImplProvider.get();
   }
 
 
   private UserRepositoryImpl getUserRepositoryImpl() {
-    // One call reaches getPreferenceRepositoryImpl three times: directly, inside
-    // getFirebaseSDKRepositoryImpl and inside getInboxRepositoryImpl. It also reads two Provider
-    // fields once each. UserUpdatesRepositoryImpl is created new each time.
-    return new UserRepositoryImpl(getPreferenceRepositoryImpl(), getUserNetworkDataSource(), getFirebaseSDKRepositoryImpl(), getInboxRepositoryImpl(), providesSegmentComponentSessionDataSourceProvider.get(), providesUserUniqueAccountLocalDataSourceProvider.get(), new UserUpdatesRepositoryImpl());
+    return userRepositoryImplProvider.get();
   }
 
 
@@ -7312,12 +7724,6 @@ public final class DaggerAppComponent implements AppComponent {
     return new DynamicYieldLocalDataSource(getPreferenceRepositoryImpl());
   }
 
-
-  private DynamicYieldTrackingRepositoryImpl getDynamicYieldTrackingRepositoryImpl() {
-    // Builds a full user repository and a new AppInfoRepositoryImpl on every call. The
-    // repository's three internal preference-repository requests are repeated each time.
-    return new DynamicYieldTrackingRepositoryImpl(getUserRepositoryImpl(), getStoreRepositoryImpl(), providesDynamicYieldApiProvider.get(), new AppInfoRepositoryImpl(), getDynamicYieldLocalDataSource());
-  }
 
 
   private GetLocaleUseCase getGetLocaleUseCase() {
@@ -7335,9 +7741,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private CategoryRepositoryImpl getCategoryRepositoryImpl() {
-    // Depends on both getStoreRepositoryImpl and getUserRepositoryImpl. Any use case built on a
-    // category repository therefore carries its own user repository.
-    return new CategoryRepositoryImpl(getCategoryNetworkDataSource(), getStoreRepositoryImpl(), getStaticResourcesDataSource(), getPreferenceRepositoryImpl(), getUserRepositoryImpl());
+    return categoryRepositoryImplProvider.get();
   }
 
 
@@ -7346,15 +7750,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  private DynamicYieldTrackingService getDynamicYieldTrackingService() {
-    // Builds two user repositories: one inside the dynamic yield tracking repository and one
-    // through the selected-target-group use case's category repository.
-    return new DynamicYieldTrackingService(getDynamicYieldTrackingRepositoryImpl(), getGetLocaleUseCase(), getGetSdkEnabledUseCase(), getGetSelectedTargetGroupUseCase());
-  }
-
 
   private OracleTrackingServiceAgent getOracleTrackingServiceAgent() {
-    return new OracleTrackingServiceAgent(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule));
+    return new OracleTrackingServiceAgent(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule));
   }
 
 
@@ -7371,14 +7769,12 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private ZenitTrackingRepositoryImpl getZenitTrackingRepositoryImpl() {
-    // Reads the Zenit API provider on every call, so each tracking repository gets whatever
-    // instance the provider returns at that moment.
-    return new ZenitTrackingRepositoryImpl(providesZenitApiProvider.get());
+    return zenitTrackingRepositoryImplProvider.get();
   }
 
 
   private DeviceInfoServiceAgent getDeviceInfoServiceAgent() {
-    return new DeviceInfoServiceAgent(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule));
+    return new DeviceInfoServiceAgent(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule));
   }
 
 
@@ -7408,20 +7804,12 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private ZenitTrackingService getZenitTrackingService() {
-    // The heaviest tree in this class, with ten constructor arguments. Worked count:
-    // getStoreRepositoryImpl runs three times (directly, through the Zenit-enabled use case, and
-    // through the category repository inside the target-group use case). getUserRepositoryImpl
-    // runs twice (directly and through that category repository). Through its two user
-    // repositories and the Firebase analytics use case, three FirebaseSDKRepositoryImpl instances
-    // are built.
-    return new ZenitTrackingService(getZenitTrackingRepositoryImpl(), getDeviceInfoRepositoryImpl(), getStoreRepositoryImpl(), getPreferenceRepositoryImpl(), getGetZenitEnabledUseCase(), getUserRepositoryImpl(), getGetConsentStatusForGroupIdUseCase(), getGetSelectedTargetGroupUseCase(), getGetPrivacyConsentUseCase(), getGetFirebaseAnalyticsApplicationIdUseCase());
+    return zenitTrackingServiceProvider.get();
   }
 
 
   private OptimizelySDKServiceAgent getOptimizelySDKServiceAgent() {
-    // Each call creates a new agent around the application context. The tracking repository and
-    // the SDK repository therefore never share an agent instance.
-    return new OptimizelySDKServiceAgent(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule));
+    return optimizelySDKServiceAgentProvider.get();
   }
 
 
@@ -7438,7 +7826,7 @@ public final class DaggerAppComponent implements AppComponent {
   private SpotWs getSpotWs() {
     // Passes the API module and the current Retrofit instance from the provider to the static
     // helper. The Retrofit provider is read on every call.
-    return ApiModule_ProvideSpotWSFactory.proxyProvideSpotWS(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideSpotWSFactory.provideSpotWS(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -7608,12 +7996,12 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private UpdateCrashlyticsUserIdUseCase getUpdateCrashlyticsUserIdUseCase() {
-    return injectUpdateCrashlyticsUserIdUseCase(UpdateCrashlyticsUserIdUseCase_Factory.newInstance(getFirebaseCrashlyticsRepository()));
+    return injectUpdateCrashlyticsUserIdUseCase(UpdateCrashlyticsUserIdUseCase_Factory.newInstance(FirebaseCrashlyticsRepositoryImpl_Factory.newInstance()));
   }
 
 
   private DoIdentityUseCase getDoIdentityUseCase() {
-    return injectDoIdentityUseCase(DoIdentityUseCase_Factory.newDoIdentityUseCase(getUserRepositoryImpl()));
+    return doIdentityUseCaseProvider.get();
   }
 
 
@@ -7645,7 +8033,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private OptimizelySDKRepositoryImpl getOptimizelySDKRepositoryImpl() {
-    return new OptimizelySDKRepositoryImpl(getOptimizelySDKServiceAgent(), getStoreRepositoryImpl(), getPreferenceRepositoryImpl());
+    return optimizelySDKRepositoryImplProvider.get();
   }
 
 
@@ -7670,7 +8058,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private WishlistNetworkDataSource getWishlistNetworkDataSource() {
-    return new WishlistNetworkDataSource(providesWishlistApiProvider.get());
+    return wishlistNetworkDataSourceProvider.get();
   }
 
 
@@ -7692,9 +8080,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private ProductRepositoryImpl getProductRepositoryImpl() {
-    // Builds its own user repository and Prismic network source. It reads the scanned-products
-    // provider once per call and takes the application context from the app module.
-    return new ProductRepositoryImpl(getProductNetworkDataSource(), providesScannedProductsDataSourceProvider.get(), getStoreRepositoryImpl(), getUserRepositoryImpl(), getPrismicNetworkDataSource(), NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule));
+    return productRepositoryImplProvider.get();
   }
 
 
@@ -7704,10 +8090,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private CartRepositoryImpl getCartRepositoryImpl() {
-    // Reuses getProductNetworkDataSource, so a cart repository calls get() on the product API
-    // provider as well as on the cart API provider. BadgeDataSource and CheckoutDataSource
-    // instances are new on every call.
-    return new CartRepositoryImpl(getCartNetworkDataSource(), getStoreRepositoryImpl(), getProductNetworkDataSource(), providesFastSintLocalDatasourceProvider.get(), new BadgeDataSource(), new CheckoutDataSource());
+    return cartRepositoryImplProvider.get();
   }
 
 
@@ -7732,7 +8115,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The module turns the Retrofit from the provider into a CategoryWs. The same pattern backs
     // the Store, Product, Wallet, Booking and Captcha getters below, each with its own ApiModule
     // method.
-    return ApiModule_ProvideCategoryWSFactory.proxyProvideCategoryWS(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideCategoryWSFactory.provideCategoryWS(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -7764,47 +8147,20 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private SaveLocaleUseCase getSaveLocaleUseCase() {
-    // Depends on getPreferenceRepositoryImpl, which the select-store and transactional push
-    // repositories also call. Each caller makes its own request to it.
-    return injectSaveLocaleUseCase(SaveLocaleUseCase_Factory.newSaveLocaleUseCase(getPreferenceRepositoryImpl()));
+    return saveLocaleUseCaseProvider.get();
   }
 
 
-  private LaunchAppNetworkDataSource getLaunchAppNetworkDataSource() {
-    // The provider is queried here, when the data source is built, not later when the data source
-    // is used.
-    return new LaunchAppNetworkDataSource(providesLaunchAppApiProvider.get());
+
+
+
+  private TransactionalPushNotificationRepositoryImpl getTransactionalPushNotificationRepositoryImpl() {
+    return transactionalPushNotificationRepositoryImplProvider.get();
   }
 
 
-  private LaunchAppRepositoryImpl getLaunchAppRepositoryImpl() {
-    // Wraps a newly built network data source, so two calls give two separate data sources.
-    return new LaunchAppRepositoryImpl(getLaunchAppNetworkDataSource());
-  }
-
-
-  private LaunchAppUseCase getLaunchAppUseCase() {
-    // Rebuilds the network API lookup, the data source, the repository and the use case on each
-    // call, then injects the use case.
-    return injectLaunchAppUseCase(LaunchAppUseCase_Factory.newInstance(getLaunchAppRepositoryImpl()));
-  }
-
-
-  private TransactionalPushNotificationRepositoryImpl getTransactionalPushNotificationRepositoryImpl(
-      ) {
-    // Java evaluates arguments left to right. So the API provider is queried first, then the
-    // preference repository is requested, and the Firebase messaging instance is fetched from
-    // newAppModule last.
-    return new TransactionalPushNotificationRepositoryImpl(providesTransactionalPushNotificationApiProvider.get(), getPreferenceRepositoryImpl(), NewAppModule_ProvideFirebaseMessagingFactory.proxyProvideFirebaseMessaging(newAppModule));
-  }
-
-
-  private RegisterDeviceForTransactionalNotificationUseCase getRegisterDeviceForTransactionalNotificationUseCase(
-      ) {
-    // Takes three collaborators. getGetStoreUseCase is called here and again directly by
-    // getLaunchAppServiceUseCase, so one launch-service build asks for the store use case at least
-    // twice.
-    return injectRegisterDeviceForTransactionalNotificationUseCase(RegisterDeviceForTransactionalNotificationUseCase_Factory.newRegisterDeviceForTransactionalNotificationUseCase(getTransactionalPushNotificationRepositoryImpl(), getGetStoreUseCase(), NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule)));
+  private RegisterDeviceForTransactionalNotificationUseCase getRegisterDeviceForTransactionalNotificationUseCase() {
+    return registerDeviceForTransactionalNotificationUseCaseProvider.get();
   }
 
 
@@ -7814,17 +8170,6 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  private FirebaseRemoteConfigRepositoryImpl getFirebaseRemoteConfigRepositoryImpl() {
-    // Pulls the service agent from its provider every time a repository is built.
-    return new FirebaseRemoteConfigRepositoryImpl(firebaseRemoteConfigServiceAgentProvider.get());
-  }
-
-
-  private FetchAndActivateFirebaseRemoteConfigUseCase getFetchAndActivateFirebaseRemoteConfigUseCase(
-      ) {
-    // Builds the remote config use case over a repository made for this call alone.
-    return injectFetchAndActivateFirebaseRemoteConfigUseCase(FetchAndActivateFirebaseRemoteConfigUseCase_Factory.newInstance(getFirebaseRemoteConfigRepositoryImpl()));
-  }
 
 
   private PerformanceRepositoryImpl getPerformanceRepositoryImpl() {
@@ -7896,7 +8241,7 @@ public final class DaggerAppComponent implements AppComponent {
   private StoreWs getStoreWs() {
     // Gets a StoreWs from the shared Retrofit through the module. Nothing is kept, so each call
     // asks the provider again.
-    return ApiModule_ProvideStoreWSFactory.proxyProvideStoreWS(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideStoreWSFactory.provideStoreWS(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -7914,7 +8259,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private ProductWs getProductWs() {
     // Same module-and-Retrofit pattern as the other Ws getters, here for ProductWs.
-    return ApiModule_ProvideProductWSFactory.proxyProvideProductWS(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideProductWSFactory.provideProductWS(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -7926,47 +8271,47 @@ public final class DaggerAppComponent implements AppComponent {
 
   private WalletWs getWalletWs() {
     // Wallet interface from the same Retrofit provider, with a new get() on each call.
-    return ApiModule_ProvideWalletWsFactory.proxyProvideWalletWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideWalletWsFactory.provideWalletWs(apiModule, provideRetrofitProvider.get());
   }
 
 
   private OrderWs getOrderWs() {
-    return ApiModule_ProvideOrderWsFactory.proxyProvideOrderWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideOrderWsFactory.provideOrderWs(apiModule, provideRetrofitProvider.get());
   }
 
 
   private UserWs getUserWs() {
-    return ApiModule_ProvideUserWsFactory.proxyProvideUserWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideUserWsFactory.provideUserWs(apiModule, provideRetrofitProvider.get());
   }
 
 
   private CartWs getCartWs() {
-    return ApiModule_ProvideCartWSFactory.proxyProvideCartWS(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideCartWSFactory.provideCartWS(apiModule, provideRetrofitProvider.get());
   }
 
 
   private AddressWs getAddressWs() {
-    return ApiModule_ProvideAddressWsFactory.proxyProvideAddressWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideAddressWsFactory.provideAddressWs(apiModule, provideRetrofitProvider.get());
   }
 
 
   private GiftCardWs getGiftCardWs() {
-    return ApiModule_ProvideGiftCardWsFactory.proxyProvideGiftCardWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideGiftCardWsFactory.provideGiftCardWs(apiModule, provideRetrofitProvider.get());
   }
 
 
   private ConfWs getConfWs() {
-    return ApiModule_ProvideConfWSFactory.proxyProvideConfWS(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideConfWSFactory.provideConfWS(apiModule, provideRetrofitProvider.get());
   }
 
 
   private WishWs getWishWs() {
-    return ApiModule_ProvideWishWsFactory.proxyProvideWishWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideWishWsFactory.provideWishWs(apiModule, provideRetrofitProvider.get());
   }
 
 
   private PushWs getPushWs() {
-    return ApiModule_ProvidePushWsFactory.proxyProvidePushWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvidePushWsFactory.providePushWs(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -8099,7 +8444,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private BookingWs getBookingWs() {
     // Booking interface derived from the provider's current Retrofit.
-    return ApiModule_ProvideBookingWsFactory.proxyProvideBookingWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideBookingWsFactory.provideBookingWs(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -8121,7 +8466,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private CaptchaWs getCaptchaWs() {
     // Captcha interface built the same way as the other Ws getters.
-    return ApiModule_ProvideCaptchaWsFactory.proxyProvideCaptchaWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideCaptchaWsFactory.provideCaptchaWs(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -8289,7 +8634,7 @@ public final class DaggerAppComponent implements AppComponent {
    * the preference repository, each from its own getter.
    */
   private PromotionalMessagesRepositoryImpl getPromotionalMessagesRepositoryImpl() {
-    return new PromotionalMessagesRepositoryImpl(NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(newAppModule), getPrismicNetworkDataSource(), getStoreRepositoryImpl(), getPreferenceRepositoryImpl());
+    return new PromotionalMessagesRepositoryImpl(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule), getPrismicNetworkDataSource(), getStoreRepositoryImpl(), getPreferenceRepositoryImpl());
   }
 
 
@@ -8425,7 +8770,7 @@ public final class DaggerAppComponent implements AppComponent {
    * both fields must be set first, and each call asks the provider for Retrofit again.
    */
   private StockWs getStockWs() {
-    return ApiModule_ProvideStockWsFactory.proxyProvideStockWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideStockWsFactory.provideStockWs(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -8532,7 +8877,7 @@ public final class DaggerAppComponent implements AppComponent {
    * and asks the Retrofit provider for an instance on every call.
    */
   private FileWs getFileWs() {
-    return ApiModule_ProvideFileWsFactory.proxyProvideFileWs(apiModule, provideRetrofitProvider.get());
+    return ApiModule_ProvideFileWsFactory.provideFileWs(apiModule, provideRetrofitProvider.get());
   }
 
 
@@ -8595,6 +8940,346 @@ public final class DaggerAppComponent implements AppComponent {
 
     private InboxRepositoryImpl_Factory inboxRepositoryImplProvider;
 
+  private Provider<StoreProviderImpl> storeProviderImplProvider;
+  private Provider<BskInterceptor> bskInterceptorProvider;
+  private Provider<OauthGuestLevelInterceptor> oauthGuestLevelInterceptorProvider;
+  private Provider<OauthUserLevelInterceptor> oauthUserLevelInterceptorProvider;
+  private Provider<OauthOptionalLevelInterceptor> oauthOptionalLevelInterceptorProvider;
+  private Provider<GetAuthenticationModeService> getAuthenticationModeServiceProvider;
+  private Provider<AuthenticationRepositoryImpl> authenticationRepositoryImplProvider;
+  private Provider<GetFeatureConfigUseCase> getFeatureConfigUseCaseProvider;
+  private Provider<IsVersionGreaterThanCurrentVersionUseCase> isVersionGreaterThanCurrentVersionUseCaseProvider;
+  private Provider<IsCurrentVersionValidUseCase> isCurrentVersionValidUseCaseProvider;
+  private Provider<IsFeatureConfigEnabledUseCase> isFeatureConfigEnabledUseCaseProvider;
+  private Provider<IsOauthAuthenticationEnabledByStoreUseCase> isOauthAuthenticationEnabledByStoreUseCaseProvider;
+  private Provider<CustomTabSupportRepositoryImpl> customTabSupportRepositoryImplProvider;
+  private Provider<IsCustomTabEnabledUseCase> isCustomTabEnabledUseCaseProvider;
+  private Provider<IsOauthAuthenticationEnabledUseCase> isOauthAuthenticationEnabledUseCaseProvider;
+  private Provider<OauthIdentityLevelInterceptor> oauthIdentityLevelInterceptorProvider;
+  private Provider<AuthenticationErrorService> authenticationErrorServiceProvider;
+  private Provider<ClearSearchCacheRelatedToUserUseCase> clearSearchCacheRelatedToUserUseCaseProvider;
+  private Provider<FacebookDoLogoutUseCase> facebookDoLogoutUseCaseProvider;
+  private Provider<ClearTransactionalNotificationsSessionUseCase> clearTransactionalNotificationsSessionUseCaseProvider;
+  private Provider<UserIsGuestUseCase> userIsGuestUseCaseProvider;
+  private Provider<CacheRepositoryImpl> cacheRepositoryImplProvider;
+  private Provider<ClearCacheUseCase> clearCacheUseCaseProvider;
+  private Provider<ClearUserDataUseCase> clearUserDataUseCaseProvider;
+  private Provider<ReInjectCredentialsService> reInjectCredentialsServiceProvider;
+  private Provider<RefreshOauthTokenService> refreshOauthTokenServiceProvider;
+  private Provider<TokenExpiredInterceptor> tokenExpiredInterceptorProvider;
+  private Provider<FirebaseTrackingServiceAgent> firebaseTrackingServiceAgentProvider;
+  private Provider<CategoryNavigationDao> providesCategoryNavigationDaoProvider;
+  private Provider<CategoryLocalDataSource> categoryLocalDataSourceProvider;
+  private Provider<StoreFrontInterceptor> storeFrontInterceptorProvider;
+  private Provider<okhttp3.OkHttpClient.Builder> providesStorefrontClientProvider;
+  private Provider<String> provideStorefrontUrlProvider;
+  private Provider<ObservabilityInterceptor> observabilityInterceptorProvider;
+  private Provider<Retrofit> providesStorefrontRetrofitProvider;
+  private Provider<WishListStoreFrontApi> providesWishlistStoreFrontApiProvider;
+  private Provider<ProductCacheDataSource> productCacheDataSourceProvider;
+  private Provider<ConcludedExperimentsCacheDataSource> concludedExperimentsCacheDataSourceProvider;
+  private Provider<GetTheLookSessionCacheDataSource> getTheLookSessionCacheDataSourceProvider;
+  private Provider<GetGetTheLookAlbumUseCase> getGetTheLookAlbumUseCaseProvider;
+  private Provider<GetSegmentLiveParamsUseCase> getSegmentLiveParamsUseCaseProvider;
+  private Provider<FilterMembersSegmentsByBalanceUseCase> filterMembersSegmentsByBalanceUseCaseProvider;
+  private Provider<SearchAdapterApi> providesSearchAdapterApiProvider;
+  private Provider<SearchAdapterNetworkDataSource> searchAdapterNetworkDataSourceProvider;
+  private Provider<UserPreferencesProviderImpl> userPreferencesProviderImplProvider;
+  private Provider<IsSearchAdapterFeatureEnabledUseCase> isSearchAdapterFeatureEnabledUseCaseProvider;
+  private Provider<IsSearchEmbeddingsEnableUseCase> isSearchEmbeddingsEnableUseCaseProvider;
+  private Provider<IsSearchAdapterEnabledUseCase> isSearchAdapterEnabledUseCaseProvider;
+  private Provider<GetCategoryUpdatedUseCase> getCategoryUpdatedUseCaseProvider;
+  private Provider<SizeRecommenderInterceptor> sizeRecommenderInterceptorProvider;
+  private Provider<okhttp3.OkHttpClient.Builder> providesSizeRecommenderClientProvider;
+  private Provider<SizeRecommenderServiceAgent> sizeRecommenderServiceAgentProvider;
+  private Provider<SizeRecommenderRepositoryImpl> sizeRecommenderRepositoryImplProvider;
+  private Provider<GetProductSizeRecommenderUseCase> getProductSizeRecommenderUseCaseProvider;
+  private Provider<GetProductCategoryFromGridIdUseCase> getProductCategoryFromGridIdUseCaseProvider;
+  private Provider<GetUserCategoryAccessUseCase> getUserCategoryAccessUseCaseProvider;
+  private Provider<SaveCategoryNavigationUseCase> saveCategoryNavigationUseCaseProvider;
+  private Provider<IsCategoryTypologyFromSubcategoryEnabledUseCase> isCategoryTypologyFromSubcategoryEnabledUseCaseProvider;
+  private Provider<GetSizeRecommenderIntentUseCase> getSizeRecommenderIntentUseCaseProvider;
+  private Provider<IsCategoryUsingProductPageMediasEnabledUseCase> isCategoryUsingProductPageMediasEnabledUseCaseProvider;
+  private Provider<GetCategoryWithProductsSortedUseCase> getCategoryWithProductsSortedUseCaseProvider;
+  private Provider<IsSubcategoryTypologiesImagesEnabledUseCase> isSubcategoryTypologiesImagesEnabledUseCaseProvider;
+  private Provider<GetFilteredOrSortedCategoryProductsUseCase> getFilteredOrSortedCategoryProductsUseCaseProvider;
+  private Provider<BuildAltTextKeysUseCase> buildAltTextKeysUseCaseProvider;
+  private Provider<DynamicLocalizationApi> providesDynamicLocalizationApiProvider;
+  private Provider<DynamicLocalizationNetworkDataSource> dynamicLocalizationNetworkDataSourceProvider;
+  private Provider<DynamicLocalizationCacheDataSource> dynamicLocalizationCacheDataSourceProvider;
+  private Provider<DynamicLocalizationRepositoryImpl> dynamicLocalizationRepositoryImplProvider;
+  private Provider<GetAlternativeTextsUseCase> getAlternativeTextsUseCaseProvider;
+  private Provider<ResolveAltTextUseCase> resolveAltTextUseCaseProvider;
+  private Provider<GetCategoryAltTextUseCase> getCategoryAltTextUseCaseProvider;
+  private Provider<DynamicMessageComponentSessionDao> providesDynamicMessageComponentSessionDaoProvider;
+  private Provider<RaffleSessionLocalDataSource> providesRaffleSessionDataSourceProvider;
+  private Provider<RafflesStoreFrontApi> providesRafflesStoreFrontApiProvider;
+  private Provider<RafflesNetworkDataSource> rafflesNetworkDataSourceProvider;
+  private Provider<RaffleFormCacheDataSource> raffleFormCacheDataSourceProvider;
+  private Provider<RaffleRepositoryImpl> raffleRepositoryImplProvider;
+  private Provider<GetRaffleIdUseCase> getRaffleIdUseCaseProvider;
+  private Provider<AreRafflesEnabledUseCase> areRafflesEnabledUseCaseProvider;
+  private Provider<IsUserParticipatingInRaffleUseCase> isUserParticipatingInRaffleUseCaseProvider;
+  private Provider<SaveRedirectLandingUrlUseCase> saveRedirectLandingUrlUseCaseProvider;
+  private Provider<RaffleUserRegistrationUseCase> raffleUserRegistrationUseCaseProvider;
+  private Provider<OauthSdkRepositoryImpl> oauthSdkRepositoryImplProvider;
+  private Provider<ItxAuthenticationSdkService> itxAuthenticationSdkServiceProvider;
+  private Provider<InitOpenRoamingSDKUseCase> initOpenRoamingSDKUseCaseProvider;
+  private Provider<OpenRoamingSDKService> openRoamingSDKServiceProvider;
+  private Provider<TradeDoublerSDKServiceAgent> tradeDoublerSDKServiceAgentProvider;
+  private Provider<TradeDoublerSDKRepositoryImpl> tradeDoublerSDKRepositoryImplProvider;
+  private Provider<SetupTradeDoublerSDKUseCase> setupTradeDoublerSDKUseCaseProvider;
+  private Provider<EnableTrackingTradeDoublerSDKUseCase> enableTrackingTradeDoublerSDKUseCaseProvider;
+  private Provider<TradeDoublerSDKService> tradeDoublerSDKServiceProvider;
+  private Provider<IsAddToWishlistBySizeEnabledUseCase> isAddToWishlistBySizeEnabledUseCaseProvider;
+  private Provider<GetMinOrderPriceFullMaskUseCase> getMinOrderPriceFullMaskUseCaseProvider;
+  private Provider<okhttp3.OkHttpClient.Builder> providesMecacoServiceHttpClientProvider;
+  private Provider<Retrofit> providesMecacoServiceRetrofitProvider;
+  private Provider<MecacoApi> providesMecacoApiProvider;
+  private Provider<RecommenderAlgorithmRepositoryImpl> recommenderAlgorithmRepositoryImplProvider;
+  private Provider<GetRecommendedModelByAlgorithmUseCase> getRecommendedModelByAlgorithmUseCaseProvider;
+  private Provider<FilterRecommendedProductsWithNoFuturePriceUseCase> filterRecommendedProductsWithNoFuturePriceUseCaseProvider;
+  private Provider<GetCartRecommendedProductsUseCase> getCartRecommendedProductsUseCaseProvider;
+  private Provider<IsCartEmptyStateRecommenderEnabledUseCase> isCartEmptyStateRecommenderEnabledUseCaseProvider;
+  private Provider<IsOrderBracketingUseCase> isOrderBracketingUseCaseProvider;
+  private Provider<GetGooglePayPaymentMethodUseCase> getGooglePayPaymentMethodUseCaseProvider;
+  private Provider<AddToWishlistFromCartUseCase> addToWishlistFromCartUseCaseProvider;
+  private Provider<DeleteGiftPackingFromCartUseCase> deleteGiftPackingFromCartUseCaseProvider;
+  private Provider<HasToShowApplyLoyaltyBalanceModalUseCase> hasToShowApplyLoyaltyBalanceModalUseCaseProvider;
+  private Provider<SetApplyBalanceModalShowedUseCase> setApplyBalanceModalShowedUseCaseProvider;
+  private Provider<IsLoyaltyCartAlertEnabledUseCase> isLoyaltyCartAlertEnabledUseCaseProvider;
+  private Provider<IsUserDismissedMembersCartTooltipUseCase> isUserDismissedMembersCartTooltipUseCaseProvider;
+  private Provider<SaveUserDismissedMembersCartTooltipUseCase> saveUserDismissedMembersCartTooltipUseCaseProvider;
+  private Provider<IsUserAsGuestUseCase> isUserAsGuestUseCaseProvider;
+  private Provider<IsSubShopCartFeatureEnabledUseCase> isSubShopCartFeatureEnabledUseCaseProvider;
+  private Provider<AddVirtualGiftCardToSubCartUseCase> addVirtualGiftCardToSubCartUseCaseProvider;
+  private Provider<GetSubCartUseCase> getSubCartUseCaseProvider;
+  private Provider<ProcessSubCartWithSingleVirtualGiftCardUseCase> processSubCartWithSingleVirtualGiftCardUseCaseProvider;
+  private Provider<AddPhysicalGiftCardToSubCartUseCase> addPhysicalGiftCardToSubCartUseCaseProvider;
+  private Provider<ProcessSubCartWithSinglePhysicalGiftCardUseCase> processSubCartWithSinglePhysicalGiftCardUseCaseProvider;
+  private Provider<CreateSubCartUseCase> createSubCartUseCaseProvider;
+  private Provider<ProcessSubCartWithPhysicalGiftCardsUseCase> processSubCartWithPhysicalGiftCardsUseCaseProvider;
+  private Provider<ProcessSubCartWithoutGiftCardUseCase> processSubCartWithoutGiftCardUseCaseProvider;
+  private Provider<CreateSubCartIfNeededUseCase> createSubCartIfNeededUseCaseProvider;
+  private Provider<GetComboWinsDiscountUseCase> getComboWinsDiscountUseCaseProvider;
+  private Provider<IsCheckoutComposeExperimentUseCase> isCheckoutComposeExperimentUseCaseProvider;
+  private Provider<IsNewShippingMethodsEnabledUseCase> isNewShippingMethodsEnabledUseCaseProvider;
+  private Provider<GetFilteredRaffleUseCase> getFilteredRaffleUseCaseProvider;
+  private Provider<GetRaffleDataUseCase> getRaffleDataUseCaseProvider;
+  private Provider<IsLoyaltyPromoCodesEnabledUseCase> isLoyaltyPromoCodesEnabledUseCaseProvider;
+  private Provider<GetFormattedSearchTermUseCase> getFormattedSearchTermUseCaseProvider;
+  private Provider<GetAvailableTargetGroupsUseCase> getAvailableTargetGroupsUseCaseProvider;
+  private Provider<GetSearchResultComposeEnabled> getSearchResultComposeEnabledProvider;
+  private Provider<DynamicYieldRecommenderLooksApi> providesDynamicYieldVideoLoopApiProvider;
+  private Provider<DynamicYieldRecommenderLooksCacheDataSource> dynamicYieldRecommenderLooksCacheDataSourceProvider;
+  private Provider<DynamicYieldRecommenderLooksLocalDataSource> dynamicYieldRecommenderLooksLocalDataSourceProvider;
+  private Provider<RecommenderLooksRepositoryImpl> recommenderLooksRepositoryImplProvider;
+  private Provider<GetRecommendedLoopsUseCase> getRecommendedLoopsUseCaseProvider;
+  private Provider<IsMenuSearchEnabledUseCase> isMenuSearchEnabledUseCaseProvider;
+  private Provider<GetCustomLogoUrlUseCase> getCustomLogoUrlUseCaseProvider;
+  private Provider<HomeContentBlockRepositoryImpl> homeContentBlockRepositoryImplProvider;
+  private Provider<FilterValidMessagesUseCase> filterValidMessagesUseCaseProvider;
+  private Provider<GetStringPreferenceUseCase> getStringPreferenceUseCaseProvider;
+  private Provider<GetConcludedOrLiveExperimentUseCase> getConcludedOrLiveExperimentUseCaseProvider;
+  private Provider<IsHomeTrendsSlideGridEnabledUseCase> isHomeTrendsSlideGridEnabledUseCaseProvider;
+  private Provider<IsTrendsAlternativeContentEnabledUseCase> isTrendsAlternativeContentEnabledUseCaseProvider;
+  private Provider<GetHomeTrendsLayoutModeUseCase> getHomeTrendsLayoutModeUseCaseProvider;
+  private Provider<IsSearchTicketsStoreEnabledUseCase> isSearchTicketsStoreEnabledUseCaseProvider;
+  private Provider<IsRelatedProductsFromMecacoEnabledUseCase> isRelatedProductsFromMecacoEnabledUseCaseProvider;
+  private Provider<GetRelatedProductsUseCase> getRelatedProductsUseCaseProvider;
+  private Provider<GetRecommendedCapsuleProductsUseCase> getRecommendedCapsuleProductsUseCaseProvider;
+  private Provider<UpdateCapsulesGroupModelUseCase> updateCapsulesGroupModelUseCaseProvider;
+  private Provider<PersonalizedProductsRepositoryImpl> bindPersonalizedProductsRepositoryProvider;
+  private Provider<String> provideChatBaseUrlProvider;
+  private Provider<Retrofit> providesChatRetrofitProvider;
+  private Provider<ChatApi> providesChatApiProvider;
+  private Provider<ChatRepositoryImpl> chatRepositoryImplProvider;
+  private Provider<GetChatInfoUseCase> getChatInfoUseCaseProvider;
+  private Provider<TrackHomeScreenUseCase> trackHomeScreenUseCaseProvider;
+  private Provider<GetChatRecomConfigUseCase> getChatRecomConfigUseCaseProvider;
+  private Provider<GetSurveyLandingUrlUseCase> getSurveyLandingUrlUseCaseProvider;
+  private Provider<FilterProductsByMediaTypeUseCase> filterProductsByMediaTypeUseCaseProvider;
+  private Provider<FilterValidHomeRecommendedProductsUseCase> filterValidHomeRecommendedProductsUseCaseProvider;
+  private Provider<UpdateHomeSlideRecommendedModelUseCase> updateHomeSlideRecommendedModelUseCaseProvider;
+  private Provider<LocaleProviderImpl> localeProviderImplProvider;
+  private Provider<StringProviderImpl> stringProviderImplProvider;
+  private Provider<ContactOptionsUtils> contactOptionsUtilsProvider;
+  private Provider<ContactOptionUIMapper> contactOptionUIMapperProvider;
+  private Provider<RedeemLoyaltyPromoCodeUseCase> redeemLoyaltyPromoCodeUseCaseProvider;
+  private Provider<GetBirthdayAfterSubscriptionRewardUseCase> getBirthdayAfterSubscriptionRewardUseCaseProvider;
+  private Provider<GetCMSLoggedUserBirthdayRewardInfoUseCase> getCMSLoggedUserBirthdayRewardInfoUseCaseProvider;
+  private Provider<SendLogUseCase> sendLogUseCaseProvider;
+  private Provider<LoginLogUseCase> loginLogUseCaseProvider;
+  private Provider<AccountApi> providesAccountApiProvider;
+  private Provider<AccountNetworkDataSource> accountNetworkDataSourceProvider;
+  private Provider<AccountRepositoryImpl> accountRepositoryImplProvider;
+  private Provider<DoOauthRegisterUseCase> doOauthRegisterUseCaseProvider;
+  private Provider<com.quaravo.bershka.data.feature.prismic.net.PrismicNetworkDataSource> prismicNetworkDataSourceProvider2;
+  private Provider<IsProductWarningsEnabledUseCase> isProductWarningsEnabledUseCaseProvider;
+  private Provider<IsDeliveryDateHiddenEnabledUseCase> isDeliveryDateHiddenEnabledUseCaseProvider;
+  private Provider<GetCustomizationPriceUseCase> getCustomizationPriceUseCaseProvider;
+  private Provider<GetFilteredWalletCardsUseCase> getFilteredWalletCardsUseCaseProvider;
+  private Provider<IsKlarnaPayLaterEnabledUseCase> isKlarnaPayLaterEnabledUseCaseProvider;
+  private Provider<HasToFilterKlarnaPayLaterPaymentMethodUseCase> hasToFilterKlarnaPayLaterPaymentMethodUseCaseProvider;
+  private Provider<IsPayPalEnabledUseCase> isPayPalEnabledUseCaseProvider;
+  private Provider<HasToFilterPayPalPaymentMethodUseCase> hasToFilterPayPalPaymentMethodUseCaseProvider;
+  private Provider<UpdatePaymentDataUseCase> updatePaymentDataUseCaseProvider;
+  private Provider<IsMultiReturnEnabledUseCase> isMultiReturnEnabledUseCaseProvider;
+  private Provider<AreMultiReturnsItemsAvailableUseCase> areMultiReturnsItemsAvailableUseCaseProvider;
+  private Provider<PurchasesStatusUtils> purchasesStatusUtilsProvider;
+  private Provider<PurchasesCardUIMapper> purchasesCardUIMapperProvider;
+  private Provider<StoreOrderDetailUIMapper> storeOrderDetailUIMapperProvider;
+  private Provider<GetMyOnlineOrderBillingAddressUseCase> getMyOnlineOrderBillingAddressUseCaseProvider;
+  private Provider<GetMyOnlineOrderVirtualGiftCardDataUseCase> getMyOnlineOrderVirtualGiftCardDataUseCaseProvider;
+  private Provider<GetOnlineOrderDetailUseCase> getOnlineOrderDetailUseCaseProvider;
+  private Provider<OnlineOrderDetailUIMapper> onlineOrderDetailUIMapperProvider;
+  private Provider<IsSelectedPaymentValidUseCase> isSelectedPaymentValidUseCaseProvider;
+  private Provider<IsNewPaymentMethodsEnabledUseCase> isNewPaymentMethodsEnabledUseCaseProvider;
+  private Provider<IsNewInvoiceFormEnabledUseCase> isNewInvoiceFormEnabledUseCaseProvider;
+  private Provider<IsBillingAddressNeededUseCase> isBillingAddressNeededUseCaseProvider;
+  private Provider<ExtractBillingAddressUseCase> extractBillingAddressUseCaseProvider;
+  private Provider<HasToRequestBillingAddressUseCase> hasToRequestBillingAddressUseCaseProvider;
+  private Provider<GetBillingFormattedAddressesUseCase> getBillingFormattedAddressesUseCaseProvider;
+  private Provider<IsProfessionalAgreementSummaryEnabledUseCase> isProfessionalAgreementSummaryEnabledUseCaseProvider;
+  private Provider<GetSurveyModalShownUseCase> getSurveyModalShownUseCaseProvider;
+  private Provider<SaveSurveyModalShownUseCase> saveSurveyModalShownUseCaseProvider;
+  private Provider<IsGuestCheckoutFeatureEnabledUseCase> isGuestCheckoutFeatureEnabledUseCaseProvider;
+  private Provider<GetImprintsUrlUseCase> getImprintsUrlUseCaseProvider;
+  private Provider<SaveSessionExpiredKindUseCase> saveSessionExpiredKindUseCaseProvider;
+  private Provider<HasToShowOnboardingUseCase> hasToShowOnboardingUseCaseProvider;
+  private Provider<IsProductSizingEnabledUseCase> isProductSizingEnabledUseCaseProvider;
+  private Provider<GetBershkaSocietyNamingUseCase> getBershkaSocietyNamingUseCaseProvider;
+  private Provider<FilterSectionUIMapper> filterSectionUIMapperProvider;
+  private Provider<GetRegisterFormPathUseCase> getRegisterFormPathUseCaseProvider;
+  private Provider<GetOauthDestinationUseCase> getOauthDestinationUseCaseProvider;
+  private Provider<RegisterLogUseCase> registerLogUseCaseProvider;
+  private Provider<GetCategoryNavigationUseCase> getCategoryNavigationUseCaseProvider;
+  private Provider<GetRedirectLandingUrlUseCase> getRedirectLandingUrlUseCaseProvider;
+  private Provider<SecretsManagerImpl> secretsManagerImplProvider;
+  private Provider<CanRegisterWithoutOtpValidationUseCase> canRegisterWithoutOtpValidationUseCaseProvider;
+  private Provider<WcAuthCookieInterceptor> wcAuthCookieInterceptorProvider;
+  private Provider<SalesAudienceInterceptor> salesAudienceInterceptorProvider;
+  private Provider<DynamicYieldApiInterceptor> dynamicYieldApiInterceptorProvider;
+  private Provider<DynamicYieldProductApi> providesDynamicYieldProductApiProvider;
+  private Provider<DynamicYieldProductCacheDataSource> dynamicYieldProductCacheDataSourceProvider;
+  private Provider<DynamicYieldProductLocalDataSource> dynamicYieldProductLocalDataSourceProvider;
+  private Provider<DynamicYieldProductTrackingRepositoryImpl> dynamicYieldProductTrackingRepositoryImplProvider;
+  private Provider<DynamicYieldProductTrackingService> dynamicYieldProductTrackingServiceProvider;
+  private Provider<DynamicYieldVideoLoopTrackingRepositoryImpl> dynamicYieldVideoLoopTrackingRepositoryImplProvider;
+  private Provider<DynamicYieldVideoLoopTrackingService> dynamicYieldVideoLoopTrackingServiceProvider;
+  private Provider<TradeDoublerTrackingService> tradeDoublerTrackingServiceProvider;
+  private Provider<PixleeInterceptor> pixleeInterceptorProvider;
+  private Provider<DynamicYieldProductDataRepositoryImpl> dynamicYieldProductDataRepositoryImplProvider;
+  private Provider<SizeUIMapper> sizeUIMapperProvider;
+  private Provider<SavedStateHandle> savedStateHandleProvider;
+  private Provider<ProductBlockTrackerImpl> productBlockTrackerImplProvider;
+  private Provider<LoyaltyStoreFrontApi> providesLoyaltyStoreFrontApiProvider;
+  private Provider<LoyaltyNetworkDataSource> loyaltyNetworkDataSourceProvider;
+  private Provider<GoogleServiceInterceptor> googleServiceInterceptorProvider;
+  private Provider<IsPreSalesAccessUseCase> isPreSalesAccessUseCaseProvider;
+  private Provider<GetWarningSalesTextUseCase> getWarningSalesTextUseCaseProvider;
+  private Provider<GetSessionExpiredKindUseCase> getSessionExpiredKindUseCaseProvider;
+  private Provider<DeeplinkDataApi> providesDeeplinkDataApiProvider;
+  private Provider<DeeplinkNetworkDataSource> deeplinkNetworkDataSourceProvider;
+  private Provider<RawDeeplinkDataSource> rawDeeplinkDataSourceProvider;
+  private Provider<DynamicRawDeeplinkDataSource> dynamicRawDeeplinkDataSourceProvider;
+  private Provider<DeeplinkCacheDataSource> deeplinkCacheDataSourceProvider;
+  private Provider<DeeplinkRepositoryImpl> deeplinkRepositoryImplProvider;
+  private Provider<GetBershkaMusicDeeplinkUseCase> getBershkaMusicDeeplinkUseCaseProvider;
+  private Provider<GetMembersDeeplinkUseCase> getMembersDeeplinkUseCaseProvider;
+  private Provider<GetGetTheLookDeeplinkUseCase> getGetTheLookDeeplinkUseCaseProvider;
+  private Provider<GetResetPasswordDeeplinkUseCase> getResetPasswordDeeplinkUseCaseProvider;
+  private Provider<GetGetTheLookDetailDeeplinkUseCase> getGetTheLookDetailDeeplinkUseCaseProvider;
+  private Provider<GetHomeDeeplinkUseCase> getHomeDeeplinkUseCaseProvider;
+  private Provider<GetPrismicCookieDeeplinkUseCase> getPrismicCookieDeeplinkUseCaseProvider;
+  private Provider<GetStoresUseCase> getStoresUseCaseProvider;
+  private Provider<SaveWorldWideStoreUseCase> saveWorldWideStoreUseCaseProvider;
+  private Provider<GetWorldWideRedirectDeeplinkUseCase> getWorldWideRedirectDeeplinkUseCaseProvider;
+  private Provider<GetProductDetailByPartNumberUseCase> getProductDetailByPartNumberUseCaseProvider;
+  private Provider<GetProductPartNumberDeeplinkUseCase> getProductPartNumberDeeplinkUseCaseProvider;
+  private Provider<GetCategoryDeeplinkUseCase> getCategoryDeeplinkUseCaseProvider;
+  private Provider<GetDeeplinkFromCategoryUseCase> getDeeplinkFromCategoryUseCaseProvider;
+  private Provider<GetDeeplinkFromGridIdUseCase> getDeeplinkFromGridIdUseCaseProvider;
+  private Provider<SetLoginEmailUseCase> setLoginEmailUseCaseProvider;
+  private Provider<CookieRepositoryImpl> cookieRepositoryImplProvider;
+  private Provider<GetPreSaleAppsDeeplinkUseCase> getPreSaleAppsDeeplinkUseCaseProvider;
+  private Provider<GetTicketlessDeeplinkUseCase> getTicketlessDeeplinkUseCaseProvider;
+  private Provider<GetUserIdentificationDeeplinkUseCase> getUserIdentificationDeeplinkUseCaseProvider;
+  private Provider<GetDeeplinkFromCategorySeoUseCase> getDeeplinkFromCategorySeoUseCaseProvider;
+  private Provider<GetLogonDeeplinkUseCase> getLogonDeeplinkUseCaseProvider;
+  private Provider<GetStoreWifiDeeplinkUseCase> getStoreWifiDeeplinkUseCaseProvider;
+  private Provider<GetPersonalizedExperienceDeeplinkUseCase> getPersonalizedExperienceDeeplinkUseCaseProvider;
+  private Provider<GetGuestOrderValidationDeeplinkUseCase> getGuestOrderValidationDeeplinkUseCaseProvider;
+  private Provider<GetLookbookUrlUseCase> getLookbookUrlUseCaseProvider;
+  private Provider<GetPageDeeplinkUseCase> getPageDeeplinkUseCaseProvider;
+  private Provider<GetRawDeeplinkFromNewsRawDeeplinkUseCase> getRawDeeplinkFromNewsRawDeeplinkUseCaseProvider;
+  private Provider<DoOauthLoginUseCase> doOauthLoginUseCaseProvider;
+  private Provider<GetProductNavigationParamsUseCase> getProductNavigationParamsUseCaseProvider;
+  private Provider<GetAuthorizedLoginDeeplinkUseCase> getAuthorizedLoginDeeplinkUseCaseProvider;
+  private Provider<GetRaffleDeeplinkUseCase> getRaffleDeeplinkUseCaseProvider;
+  private Provider<GetVideoLoopDeeplinkUseCase> getVideoLoopDeeplinkUseCaseProvider;
+  private Provider<SetUserAsGuestUseCase> setUserAsGuestUseCaseProvider;
+  private Provider<GetGuestCheckoutOAuthDeeplinkUseCase> getGuestCheckoutOAuthDeeplinkUseCaseProvider;
+  private Provider<ProcessRawDeeplinkUseCase> processRawDeeplinkUseCaseProvider;
+  private Provider<GetPendingDeeplinkUseCase> getPendingDeeplinkUseCaseProvider;
+  private Provider<IsCXCEnabledDebugUseCase> isCXCEnabledDebugUseCaseProvider;
+  private Provider<IsCXCEnabledUseCase> isCXCEnabledUseCaseProvider;
+  private Provider<HasToShowVideoLoopBadgeUseCase> hasToShowVideoLoopBadgeUseCaseProvider;
+  private Provider<SaveVideoLoopBadgeVisibilityUseCase> saveVideoLoopBadgeVisibilityUseCaseProvider;
+  private Provider<GetSelectedGrowthBookEndpointUseCase> getSelectedGrowthBookEndpointUseCaseProvider;
+  private Provider<SaveSelectedDebugStoreMomentUseCase> saveSelectedDebugStoreMomentUseCaseProvider;
+  private Provider<GetSelectedDebugStoreMomentUseCase> getSelectedDebugStoreMomentUseCaseProvider;
+  private Provider<GetOauthClientsUseCase> getOauthClientsUseCaseProvider;
+  private Provider<GetSelectedDebugOauthClientUseCase> getSelectedDebugOauthClientUseCaseProvider;
+  private Provider<SaveSelectedDebugOauthClientUseCase> saveSelectedDebugOauthClientUseCaseProvider;
+  private Provider<SaveSelectedGrowthBookEndpointUseCase> saveSelectedGrowthBookEndpointUseCaseProvider;
+  private Provider<SetOauthLoginForcedFromDebugUseCase> setOauthLoginForcedFromDebugUseCaseProvider;
+  private Provider<SetDebugFeatureEnabledUseCase> setDebugFeatureEnabledUseCaseProvider;
+  private Provider<GetGrowthBookFeatureValueUseCase<Object>> getGrowthBookFeatureValueUseCaseProvider;
+  private Provider<UpdateAttributesGrowthBookUseCase> updateAttributesGrowthBookUseCaseProvider;
+  private Provider<GetSelectedCMSEndpointUseCase> getSelectedCMSEndpointUseCaseProvider;
+  private Provider<SaveSelectedCMSEndpointUseCase> saveSelectedCMSEndpointUseCaseProvider;
+  private Provider<GetMenuCategoriesUseCase> getMenuCategoriesUseCaseProvider;
+  private Provider<IsCustomMenuSectionGroupEnabledUseCase> isCustomMenuSectionGroupEnabledUseCaseProvider;
+  private Provider<GetSectionsStructureUseCase> getSectionsStructureUseCaseProvider;
+  private Provider<GetFooterCategoryByMenuSectionTypeUseCase> getFooterCategoryByMenuSectionTypeUseCaseProvider;
+  private Provider<GetSectionPropertiesUseCase> getSectionPropertiesUseCaseProvider;
+  private Provider<GetNewInCategoryForMenuSectionUseCase> getNewInCategoryForMenuSectionUseCaseProvider;
+  private Provider<GetMenuItemWhiteSpaceCountUseCase> getMenuItemWhiteSpaceCountUseCaseProvider;
+  private Provider<GetSectionForSectionStructureUseCase> getSectionForSectionStructureUseCaseProvider;
+  private Provider<GetAllVisibleSubcategoriesFromCategoryUseCase> getAllVisibleSubcategoriesFromCategoryUseCaseProvider;
+  private Provider<FilterTeenSubcategoryUseCase> filterTeenSubcategoryUseCaseProvider;
+  private Provider<GetSectionGroupFromSectionsStructureUseCase> getSectionGroupFromSectionsStructureUseCaseProvider;
+  private Provider<GetMenuSectionGroupsContentModelsUseCase> getMenuSectionGroupsContentModelsUseCaseProvider;
+  private Provider<IsMenuTeenSubcategoryEnabledUseCase> isMenuTeenSubcategoryEnabledUseCaseProvider;
+  private Provider<GetMenuSectionGroupsUseCase> getMenuSectionGroupsUseCaseProvider;
+  private Provider<HasToRequestMenuBannerPromotionalMessagesUseCase> hasToRequestMenuBannerPromotionalMessagesUseCaseProvider;
+  private Provider<FilterMenuPromotionalMessagesUseCase> filterMenuPromotionalMessagesUseCaseProvider;
+  private Provider<GetMenuPromotionalMessagesUseCase> getMenuPromotionalMessagesUseCaseProvider;
+  private Provider<SetTargetGroupOfBannerPromotionalMessagesRequestedUseCase> setTargetGroupOfBannerPromotionalMessagesRequestedUseCaseProvider;
+  private Provider<GetMenuBannerLinkUseCase> getMenuBannerLinkUseCaseProvider;
+  private Provider<UpdateSessionIdPreferenceUseCase> updateSessionIdPreferenceUseCaseProvider;
+  private Provider<GetSelectedMenuSectionGroupUseCase> getSelectedMenuSectionGroupUseCaseProvider;
+  private Provider<GetMenuDataUseCase> getMenuDataUseCaseProvider;
+  private Provider<GetLooksUseCase> getLooksUseCaseProvider;
+  private Provider<GetTestABAlgorithmVariantUseCase> getTestABAlgorithmVariantUseCaseProvider;
+  private Provider<SetTestABAlgorithmVariantUseCase> setTestABAlgorithmVariantUseCaseProvider;
+  private Provider<GetGetTheLookCustomAlgorithmVariantUseCase> getGetTheLookCustomAlgorithmVariantUseCaseProvider;
+  private Provider<GetGalleryLooksVariationUseCase> getGalleryLooksVariationUseCaseProvider;
+  private Provider<GetGalleryLooksUseCase> getGalleryLooksUseCaseProvider;
+  private Provider<SaveStringPreferenceUseCase> saveStringPreferenceUseCaseProvider;
+  private Provider<IsSocialShoppingEnabledUseCase> isSocialShoppingEnabledUseCaseProvider;
+  private Provider<GetAudioPreferencesUseCase> getAudioPreferencesUseCaseProvider;
+  private Provider<SaveAudioPreferencesUseCase> saveAudioPreferencesUseCaseProvider;
+  private Provider<CmsConfigInterceptor> cmsConfigInterceptorProvider;
+  private Provider<OnlineReturnsDetailUIMapper> onlineReturnsDetailUIMapperProvider;
+  private Provider<DownloadReturnRequestTicketUseCase> downloadReturnRequestTicketUseCaseProvider;
+  private Provider<GetPersonalizedLoginMediaUseCase> getPersonalizedLoginMediaUseCaseProvider;
+  private Provider<IsPersonalizationLogInDialogAlreadySeenUseCase> isPersonalizationLogInDialogAlreadySeenUseCaseProvider;
+  private Provider<SavePersonalizationLogInDialogAlreadySeenUseCase> savePersonalizationLogInDialogAlreadySeenUseCaseProvider;
+  private Provider<SaveRaffleComponentAsShownUseCase> saveRaffleComponentAsShownUseCaseProvider;
+  private Provider<IsPersonalDataSplitEnabledUseCase> isPersonalDataSplitEnabledUseCaseProvider;
+  private Provider<IsTargetGroupFilterEnabledUseCase> isTargetGroupFilterEnabledUseCaseProvider;
 
     /**
      * Assigns every provider so that each one's inputs are already set when it is created; moving
@@ -8682,56 +9367,59 @@ public final class DaggerAppComponent implements AppComponent {
             DoubleCheck.provider(
                 RestClientModule_ProvideLogginInterceptorFactory.create(builder.restClientModule));
         this.providesBaseHttpClientProvider =
-            RestClientModule_ProvidesBaseHttpClientFactory.create(
-                builder.restClientModule,
-                provideApplicationContextProvider,
-                provideLogginInterceptorProvider);
+            RestClientModule_ProvidesBaseHttpClientFactory.create(builder.restClientModule, provideApplicationContextProvider, provideLogginInterceptorProvider, (Provider) appConfigProviderImplProvider);
         // Created here, before the Bsk interceptor, because that interceptor is the first consumer
         // that needs it.
         this.providePreferencesDataStoreProvider =
             DoubleCheck.provider(DataStoreModule_ProvidePreferencesDataStoreFactory.create(builder.dataStoreModule, provideApplicationContextProvider));
         this.preferenceRepositoryImplProvider =
             PreferenceRepositoryImpl_Factory.create(DataStoreDataSource_Factory.create(providePreferencesDataStoreProvider));
-        // The raw (Provider) cast passes a factory typed by its implementation class where the
-        // factory parameter is declared with a different type argument; the check is unchecked at
-        // compile time, so a type mismatch would only show as a ClassCastException at get().
-        this.provideBskInterceptorProvider =
-            DoubleCheck.provider(
-                RestClientModule_ProvideBskInterceptorFactory.create(
-                    builder.restClientModule,
-                    provideApplicationContextProvider,
-                    (Provider) preferenceRepositoryImplProvider));
         // First layer on top of the base client: adds the Bsk interceptor, which reads the
         // application context and preferences. This static client has no cookie interceptor, and
         // the data config Retrofit below uses it directly.
+    this.storeProviderImplProvider = StoreProviderImpl_Factory.create((Provider) storeRepositoryImplProvider, (Provider) audienceEventRepositoryImplProvider);
+    this.bskInterceptorProvider = DoubleCheck.provider(BskInterceptor_Factory.create(provideApplicationContextProvider, (Provider) preferenceRepositoryImplProvider, provideCookieManagerProvider, secretsProvider, (Provider) AppConfigProviderImpl_Factory.create(), (Provider) userSessionProviderImplProvider, (Provider) storeProviderImplProvider, itxSessionCacheDataSourceProvider));
+    this.oauthGuestLevelInterceptorProvider = DoubleCheck.provider(OauthGuestLevelInterceptor_Factory.create(providesIoDispatcherProvider, (Provider) oauthRepositoryImplProvider));
+    this.oauthUserLevelInterceptorProvider = DoubleCheck.provider(OauthUserLevelInterceptor_Factory.create((Provider) oauthRepositoryImplProvider));
+    this.oauthOptionalLevelInterceptorProvider = DoubleCheck.provider(OauthOptionalLevelInterceptor_Factory.create((Provider) oauthRepositoryImplProvider));
+    this.getAuthenticationModeServiceProvider = GetAuthenticationModeService_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) oauthRepositoryImplProvider);
+    this.authenticationRepositoryImplProvider = AuthenticationRepositoryImpl_Factory.create(getAuthenticationModeServiceProvider);
+    this.getFeatureConfigUseCaseProvider = GetFeatureConfigUseCase_Factory.create((Provider) cmsConfigRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) storeProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isVersionGreaterThanCurrentVersionUseCaseProvider = IsVersionGreaterThanCurrentVersionUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isCurrentVersionValidUseCaseProvider = IsCurrentVersionValidUseCase_Factory.create(isVersionGreaterThanCurrentVersionUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isFeatureConfigEnabledUseCaseProvider = IsFeatureConfigEnabledUseCase_Factory.create(getFeatureConfigUseCaseProvider, isCurrentVersionValidUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isOauthAuthenticationEnabledByStoreUseCaseProvider = IsOauthAuthenticationEnabledByStoreUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.customTabSupportRepositoryImplProvider = CustomTabSupportRepositoryImpl_Factory.create(provideApplicationContextProvider);
+    this.isCustomTabEnabledUseCaseProvider = IsCustomTabEnabledUseCase_Factory.create((Provider) customTabSupportRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isOauthAuthenticationEnabledUseCaseProvider = IsOauthAuthenticationEnabledUseCase_Factory.create((Provider) authenticationRepositoryImplProvider, isOauthAuthenticationEnabledByStoreUseCaseProvider, isCustomTabEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.oauthIdentityLevelInterceptorProvider = DoubleCheck.provider(OauthIdentityLevelInterceptor_Factory.create(providesIoDispatcherProvider, (Provider) oauthRepositoryImplProvider, oauthGuestLevelInterceptorProvider, oauthUserLevelInterceptorProvider, oauthOptionalLevelInterceptorProvider, isOauthAuthenticationEnabledUseCaseProvider));
+    this.authenticationErrorServiceProvider = AuthenticationErrorService_Factory.create((Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create());
+    this.clearSearchCacheRelatedToUserUseCaseProvider = ClearSearchCacheRelatedToUserUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.facebookDoLogoutUseCaseProvider = FacebookDoLogoutUseCase_Factory.create((Provider) facebookSDKRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.clearTransactionalNotificationsSessionUseCaseProvider = ClearTransactionalNotificationsSessionUseCase_Factory.create(registerDeviceForTransactionalNotificationUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.userIsGuestUseCaseProvider = UserIsGuestUseCase_Factory.create(getCurrentUserUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.cacheRepositoryImplProvider = CacheRepositoryImpl_Factory.create(sessionCacheDataSourceProvider);
+    this.clearCacheUseCaseProvider = ClearCacheUseCase_Factory.create((Provider) cacheRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.clearUserDataUseCaseProvider = ClearUserDataUseCase_Factory.create(clearSearchCacheRelatedToUserUseCaseProvider, facebookDoLogoutUseCaseProvider, clearTransactionalNotificationsSessionUseCaseProvider, setCartBadgeUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, (Provider) userRepositoryImplProvider, (Provider) oauthRepositoryImplProvider, userIsGuestUseCaseProvider, clearCacheUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.reInjectCredentialsServiceProvider = ReInjectCredentialsService_Factory.create((Provider) userRepositoryImplProvider, (Provider) cartRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) wishlistRepositoryImplProvider, (Provider) oauthRepositoryImplProvider, trackingUseCaseProvider, getAuthenticationModeServiceProvider, clearUserDataUseCaseProvider);
+    this.refreshOauthTokenServiceProvider = RefreshOauthTokenService_Factory.create((Provider) oauthRepositoryImplProvider, getAuthenticationModeServiceProvider, (Provider) userRepositoryImplProvider, clearUserDataUseCaseProvider);
+    this.tokenExpiredInterceptorProvider = DoubleCheck.provider(TokenExpiredInterceptor_Factory.create(providesIoDispatcherProvider, authenticationErrorServiceProvider, reInjectCredentialsServiceProvider, refreshOauthTokenServiceProvider, isOauthAuthenticationEnabledByStoreUseCaseProvider, userIsGuestUseCaseProvider));
         this.providesBskStaticClientProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesBskStaticClientFactory.create(
-                    builder.restClientModule,
-                        providesBaseHttpClientProvider,
-                        provideBskInterceptorProvider));
-        // Second layer: the cookie interceptor is added only to providesBskClientProvider, so
-        // clients built from the static client alone send requests without it.
-        this.provideBskCookieInterceptorProvider =
-            DoubleCheck.provider(
-                RestClientModule_ProvideBskCookieInterceptorFactory.create(
-                    builder.restClientModule,
-                        (Provider) preferenceRepositoryImplProvider));
+                RestClientModule_ProvidesBskStaticClientFactory.create(builder.restClientModule, providesBaseHttpClientProvider, bskInterceptorProvider, oauthIdentityLevelInterceptorProvider, tokenExpiredInterceptorProvider));
+    this.wcAuthCookieInterceptorProvider = DoubleCheck.provider(WcAuthCookieInterceptor_Factory.create((Provider) preferenceRepositoryImplProvider));
+    this.salesAudienceInterceptorProvider = DoubleCheck.provider(SalesAudienceInterceptor_Factory.create(audienceCacheDataSourceProvider, providesIoDispatcherProvider));
         this.providesBskClientProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesBskClientFactory.create(
-                    builder.restClientModule,
-                        providesBskStaticClientProvider,
-                        provideBskCookieInterceptorProvider));
+                RestClientModule_ProvidesBskClientFactory.create(builder.restClientModule, (Provider) providesBskStaticClientProvider, wcAuthCookieInterceptorProvider, salesAudienceInterceptorProvider));
         // Base URL provider, unwrapped, used only by the main Bsk Retrofit below.
         this.provideUrlProvider =
-            RestClientModule_ProvideUrlFactory.create(builder.restClientModule);
+            RetrofitModule_ProvideUrlFactory.create(builder.retrofitModule);
         // Converter that the main Bsk and content CMS Retrofit instances share; the data config
         // and DynamicYield Retrofits use the plain Gson converter instead.
         this.provideBodyWrapperGsonConverterFactoryProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvideBodyWrapperGsonConverterFactoryFactory.create(
-                    builder.restClientModule));
+                RetrofitModule_ProvideBodyWrapperGsonConverterFactoryFactory.create(builder.retrofitModule));
         this.provideCookieManagerProvider =
             NewAppModule_ProvideCookieManagerFactory.create(builder.newAppModule);
         this.provideApplicationProvider =
@@ -8742,89 +9430,67 @@ public final class DaggerAppComponent implements AppComponent {
         // one repository for the rest of the component's life.
         this.observabilityServiceAgentProvider =
             DoubleCheck.provider(
-                ObservabilityServiceAgent_Factory.create(
-                    provideApplicationProvider,
-                    (Provider) preferenceRepositoryImplProvider));
+                ObservabilityServiceAgent_Factory.create(provideApplicationProvider, (Provider) appConfigProviderImplProvider, secretsProvider));
         this.observabilityDataSourceProvider =
             DoubleCheck.provider(ObservabilityDataSource_Factory.create());
         this.observabilityRepositoryImplProvider =
             ObservabilityRepositoryImpl_Factory.create(
                 observabilityServiceAgentProvider, observabilityDataSourceProvider, (Provider) appConfigProviderImplProvider);
-        this.provideObservabilityInterceptorProvider =
-            DoubleCheck.provider(
-                RestClientModule_ProvideObservabilityInterceptorFactory.create(
-                    builder.restClientModule,
-                    (Provider) observabilityRepositoryImplProvider));
         // Main Retrofit for the Bsk backend, combining the cookie-carrying client, base URL,
         // body-wrapper converter, cookie manager and observability interceptor; argument order
         // must match the factory's create() signature. Store, static resources, audience, user,
         // category and Zenit APIs are all built from this one instance.
         this.providesBskRetrofitProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesBskRetrofitFactory.create(
-                    builder.restClientModule,
-                        providesBskClientProvider,
-                        provideUrlProvider,
-                        provideBodyWrapperGsonConverterFactoryProvider,
-                        provideCookieManagerProvider,
-                        provideObservabilityInterceptorProvider));
+                RetrofitModule_ProvidesBskRetrofitFactory.create(builder.retrofitModule, (Provider) providesBskClientProvider, provideUrlProvider, provideBodyWrapperGsonConverterFactoryProvider, provideCookieManagerProvider, observabilityInterceptorProvider));
         // Each API is a singleton over the shared Retrofit, so every data source built from it
         // talks through the same API object.
         this.providesStoreApiProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesStoreApiFactory.create(
-                    builder.restClientModule, providesBskRetrofitProvider));
+                ApiModule_ProvidesStoreApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
         this.providesStaticResourcesApiProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesStaticResourcesApiFactory.create(
-                    builder.restClientModule, providesBskRetrofitProvider));
+                ApiModule_ProvidesStaticResourcesApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
         // The data config Retrofit differs from the main one: its own URL, the static client
         // without the cookie interceptor, and the plain Gson converter rather than the
         // body-wrapper one.
         this.provideDataConfigUrlProvider =
-            RestClientModule_ProvideDataConfigUrlFactory.create(builder.restClientModule);
+            RetrofitModule_ProvideDataConfigUrlFactory.create(builder.retrofitModule);
         this.provideGsonConverterFactoryProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvideGsonConverterFactoryFactory.create(
-                    builder.restClientModule));
+                RetrofitModule_ProvideGsonConverterFactoryFactory.create(builder.retrofitModule));
         this.providesDataConfigRetrofitProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesDataConfigRetrofitFactory.create(
-                    builder.restClientModule,
+                RetrofitModule_ProvidesDataConfigRetrofitFactory.create(builder.retrofitModule,
                         provideDataConfigUrlProvider,
                             providesBskStaticClientProvider,
                         provideGsonConverterFactoryProvider));
         this.providesDataConfigApiProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesDataConfigApiFactory.create(
-                    builder.restClientModule, providesDataConfigRetrofitProvider));
+                ApiModule_ProvidesDataConfigApiFactory.create(builder.dataApiModule, providesDataConfigRetrofitProvider));
         // The content CMS Retrofit reuses the Bsk client, body-wrapper converter and cookie
         // manager, but takes its own URL and, unlike the main Retrofit, no observability
         // interceptor.
         this.provideContentCmsUrlProvider =
-            RestClientModule_ProvideContentCmsUrlFactory.create(builder.restClientModule);
+            RetrofitModule_ProvideContentCmsUrlFactory.create(builder.retrofitModule);
         this.providesContentCmsRetrofitProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesContentCmsRetrofitFactory.create(
-                    builder.restClientModule,
+                RetrofitModule_ProvidesContentCmsRetrofitFactory.create(builder.retrofitModule,
                         providesBskClientProvider,
                         provideContentCmsUrlProvider,
                         provideBodyWrapperGsonConverterFactoryProvider,
                         provideCookieManagerProvider));
         this.providesContentCmsApiProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesContentCmsApiFactory.create(
-                    builder.restClientModule, providesContentCmsRetrofitProvider));
+                ApiModule_ProvidesContentCmsApiFactory.create(builder.dataApiModule, providesContentCmsRetrofitProvider));
         // Audience and user APIs come from the main Bsk Retrofit, like the store API above.
         this.providesAudienceApiProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesAudienceApiFactory.create(
-                    builder.restClientModule, providesBskRetrofitProvider));
+                ApiModule_ProvidesAudienceApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
         this.newAppModule = builder.newAppModule;
         this.providesUserApiProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesUserApiFactory.create(
-                    builder.restClientModule, providesBskRetrofitProvider));
+                ApiModule_ProvidesUserApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
         // One Room database instance, built from the Application; both DAOs below are taken from
         // it, so the two local data sources share a single database.
         this.providesRoomDatabaseProvider =
@@ -8850,41 +9516,24 @@ public final class DaggerAppComponent implements AppComponent {
                 DoubleCheck.provider(
                         DataBuildersModule_ProvidesUserUniqueAccountLocalDataSourceFactory.create(
                                 builder.dataBuildersModule, providesUserUniqueAccountDaoProvider));
-        // DynamicYield stack: its client is built from the base client plus its own interceptor,
-        // not from the Bsk clients, so requests through it carry neither the Bsk nor the cookie
-        // interceptor.
-        this.providesDynamicYieldApiInterceptorProvider =
-                DoubleCheck.provider(
-                        RestClientModule_ProvidesDynamicYieldApiInterceptorFactory.create(
-                                builder.restClientModule));
+    this.dynamicYieldApiInterceptorProvider = DoubleCheck.provider(DynamicYieldApiInterceptor_Factory.create(storeCacheDataSourceProvider));
         this.providesDynamicYieldServiceHttpClientProvider =
                 DoubleCheck.provider(
-                        RestClientModule_ProvidesDynamicYieldServiceHttpClientFactory.create(
-                                builder.restClientModule,
-                                    providesBaseHttpClientProvider,
-                                providesDynamicYieldApiInterceptorProvider));
+                        RestClientModule_ProvidesDynamicYieldServiceHttpClientFactory.create(builder.restClientModule, providesBaseHttpClientProvider, dynamicYieldApiInterceptorProvider, observabilityInterceptorProvider));
         // Uses the plain Gson converter shared with the data config Retrofit and the
         // DynamicYield-specific client.
         this.providesDynamicYieldServiceRetrofitProvider =
                 DoubleCheck.provider(
-                        RestClientModule_ProvidesDynamicYieldServiceRetrofitFactory.create(
-                                builder.restClientModule,
+                        RetrofitModule_ProvidesDynamicYieldServiceRetrofitFactory.create(builder.retrofitModule,
                                 provideGsonConverterFactoryProvider,
                                 providesDynamicYieldServiceHttpClientProvider));
-        this.providesDynamicYieldApiProvider =
-                DoubleCheck.provider(
-                        RestClientModule_ProvidesDynamicYieldApiFactory.create(
-                                builder.restClientModule,
-                                providesDynamicYieldServiceRetrofitProvider));
         // Category and Zenit APIs also come from the main Bsk Retrofit.
         this.providesCategoryApiProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesCategoryApiFactory.create(
-                    builder.restClientModule, providesBskRetrofitProvider));
+                ApiModule_ProvidesCategoryApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
         this.providesZenitApiProvider =
             DoubleCheck.provider(
-                RestClientModule_ProvidesZenitApiFactory.create(
-                    builder.restClientModule, providesBskRetrofitProvider));
+                ApiModule_ProvidesZenitApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
         // Start of the separate ApiModule stack. The header interceptor and cookie interceptor are
         // unwrapped, but the OkHttp client that receives them is a singleton, so it gets exactly
         // one of each when it is first built.
@@ -9013,32 +9662,20 @@ public final class DaggerAppComponent implements AppComponent {
         // repository; it must follow all six because each is passed as a stored provider
         // reference.
         this.storeRepositoryImplProvider =
-            StoreRepositoryImpl_Factory.create(
-                (Provider) preferenceRepositoryImplProvider,
-                    storeNetworkDataSourceProvider,
-                    staticResourcesDataSourceProvider,
-                    dataConfigNetworkDataSourceProvider,
-                    contentCmsNetworkDataSourceProvider,
-                    (Provider) audienceEventRepositoryImplProvider);
+            StoreRepositoryImpl_Factory.create((Provider) preferenceRepositoryImplProvider, storeNetworkDataSourceProvider, staticResourcesDataSourceProvider, dataConfigNetworkDataSourceProvider, contentCmsNetworkDataSourceProvider, (Provider) cmsConfigRepositoryImplProvider, storeCacheDataSourceProvider, (Provider) growthBookRepositoryImplProvider);
         // User network data source over the singleton user API.
         this.userNetworkDataSourceProvider =
             UserNetworkDataSource_Factory.create(providesUserApiProvider);
         // The tracking service agent factory is created inline and not kept in a field, so nothing
         // else shares that provider.
+    this.firebaseTrackingServiceAgentProvider = DoubleCheck.provider(FirebaseTrackingServiceAgent_Factory.create(provideApplicationContextProvider));
         this.firebaseSDKRepositoryImplProvider =
-            FirebaseSDKRepositoryImpl_Factory.create(
-                providesIoDispatcherProvider,
-                    FirebaseTrackingServiceAgent_Factory.create(provideApplicationContextProvider),
-                    (Provider) preferenceRepositoryImplProvider,
-                    provideApplicationContextProvider);
+            FirebaseSDKRepositoryImpl_Factory.create(providesIoDispatcherProvider, firebaseTrackingServiceAgentProvider, (Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), (Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create());
         // Inbox repository takes the Oracle SDK service agent, preferences and the Application.
         this.oracleSDKServiceAgentProvider =
             OracleSDKServiceAgent_Factory.create(provideApplicationContextProvider);
         this.inboxRepositoryImplProvider =
-            InboxRepositoryImpl_Factory.create(
-                oracleSDKServiceAgentProvider,
-                    (Provider) preferenceRepositoryImplProvider,
-                    provideApplicationProvider);
+            InboxRepositoryImpl_Factory.create(oracleSDKServiceAgentProvider, (Provider) preferenceRepositoryImplProvider, (Provider) oracleTrackingRepositoryImplProvider);
         // Encryption repository from preferences and an inline encrypt service agent factory; the
         // decrypt use case below wraps it.
         this.encryptionRepositoryImplProvider =
@@ -9063,26 +9700,17 @@ public final class DaggerAppComponent implements AppComponent {
                     sizeRecommenderCacheDataSourceProvider);
         // Category repository depends on both the store and user repositories, so it has to come
         // after both.
+    this.providesCategoryNavigationDaoProvider = DoubleCheck.provider(DataBuildersModule_ProvidesCategoryNavigationDaoFactory.create(builder.dataBuildersModule, providesRoomDatabaseProvider));
+    this.categoryLocalDataSourceProvider = CategoryLocalDataSource_Factory.create(providesIoDispatcherProvider, providesCategoryNavigationDaoProvider);
         this.categoryRepositoryImplProvider =
-            CategoryRepositoryImpl_Factory.create(
-                categoryNetworkDataSourceProvider,
-                    (Provider) storeRepositoryImplProvider,
-                    staticResourcesDataSourceProvider,
-                    (Provider) preferenceRepositoryImplProvider,
-                    (Provider) userRepositoryImplProvider);
-        // The Crashlytics service agent factory is created inline; the repository provider is
-        // unwrapped, so each consumer's get() calls the module again.
-        this.provideCrashlyticsRepositoryProvider =
-            ErrorModule_ProvideCrashlyticsRepositoryFactory.create(
-                ErrorModule_ProvideCrashlyticsServiceAgentFactory.create());
+            CategoryRepositoryImpl_Factory.create(categoryNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, staticResourcesDataSourceProvider, (Provider) preferenceRepositoryImplProvider, (Provider) userRepositoryImplProvider, categoryLocalDataSourceProvider);
         // Error logging use case shared as a provider by most use cases that follow; unwrapped, so
         // each consumer can get its own instance over the Crashlytics repository.
         this.errorLogUseCaseProvider =
-            ErrorLogUseCase_Factory.create(provideCrashlyticsRepositoryProvider);
+            ErrorLogUseCase_Factory.create((Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create(), (Provider) AppConfigProviderImpl_Factory.create());
         // Combines the Crashlytics repository with error logging to update the user id.
         this.updateCrashlyticsUserIdUseCaseProvider =
-            UpdateCrashlyticsUserIdUseCase_Factory.create(
-                provideCrashlyticsRepositoryProvider, errorLogUseCaseProvider);
+            UpdateCrashlyticsUserIdUseCase_Factory.create((Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create(), (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // The OAuth repository over its session cache and its service agent, for the identity use
         // case.
         this.oauthServiceAgentProvider = DoubleCheck.provider(OauthServiceAgent_Factory.create((Provider) provideApplicationProvider));
@@ -9106,8 +9734,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Last assignment; it only needs the Crashlytics repository and error logging, both set
         // above.
         this.errorTrackingInitStoreUseCaseProvider =
-            ErrorTrackingInitStoreUseCase_Factory.create(
-                provideCrashlyticsRepositoryProvider, errorLogUseCaseProvider);
+            ErrorTrackingInitStoreUseCase_Factory.create((Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create(), (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     }
 
 
@@ -9175,7 +9802,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The service agent factory has no dependencies, so it is created inline and handed
         // straight to the repository factory.
         this.firebaseTrackingRepositoryImplProvider = FirebaseTrackingRepositoryImpl_Factory
-                .create(FirebaseTrackingServiceAgent_Factory.create(provideApplicationContextProvider));
+                .create(firebaseTrackingServiceAgentProvider, firebaseTrackingCacheDataSourceProvider);
 
         // Starts a four-step chain. The consent agent is built from the application provider, the
         // consent repository wraps the agent, the SDK-enabled repository reads consent, and the
@@ -9223,13 +9850,6 @@ public final class DaggerAppComponent implements AppComponent {
         // repository. It must exist before the repository on the next statement captures it.
         this.dynamicYieldLocalDataSourceProvider = DynamicYieldLocalDataSource_Factory.create((Provider) preferenceRepositoryImplProvider);
 
-        // This repository is built from five inputs: user, store, the tracker's API provider, an
-        // app-info repository factory created inline, and the local data source assigned just
-        // above.
-        this.dynamicYieldTrackingRepositoryImplProvider = DynamicYieldTrackingRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider,
-                (Provider) storeRepositoryImplProvider, providesDynamicYieldApiProvider,
-                (Provider) AppInfoRepositoryImpl_Factory.create(), dynamicYieldLocalDataSourceProvider);
-
         this.getLocaleUseCaseProvider = GetLocaleUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
 
@@ -9237,11 +9857,6 @@ public final class DaggerAppComponent implements AppComponent {
         // which is why it is kept in a field rather than created inline.
         this.getSelectedTargetGroupUseCaseProvider = GetSelectedTargetGroupUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
-
-        // The personalisation tracking service adds three gates on top of its repository: locale,
-        // SDK enablement and the selected target group.
-        this.dynamicYieldTrackingServiceProvider = DynamicYieldTrackingService_Factory.create((Provider) dynamicYieldTrackingRepositoryImplProvider,
-                getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getSelectedTargetGroupUseCaseProvider);
 
         // This agent is built from the application context provider, not from the application
         // provider used by the consent, attribution and social agents above.
@@ -9278,16 +9893,11 @@ public final class DaggerAppComponent implements AppComponent {
         // Takes ten positional providers, five of them raw-cast. The order of store, preference
         // and user repositories here must match the factory's parameter order, because the casts
         // stop the compiler from catching a swap.
-        this.zenitTrackingServiceProvider = ZenitTrackingService_Factory.create((Provider) zenitTrackingRepositoryImplProvider,
-                (Provider) deviceInfoRepositoryImplProvider, (Provider) storeRepositoryImplProvider,
-                (Provider) preferenceRepositoryImplProvider, getZenitEnabledUseCaseProvider,
-                (Provider) userRepositoryImplProvider, getConsentStatusForGroupIdUseCaseProvider,
-                getSelectedTargetGroupUseCaseProvider, getPrivacyConsentUseCaseProvider,
-                getFirebaseAnalyticsApplicationIdUseCaseProvider);
+        this.zenitTrackingServiceProvider = ZenitTrackingService_Factory.create((Provider) zenitTrackingRepositoryImplProvider, getCurrentUserUseCaseProvider, getPrivacyConsentUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getConsentStatusForGroupIdUseCaseProvider, getFirebaseAnalyticsApplicationIdUseCaseProvider);
 
         // This one agent factory instance is given both to the tracking repository below and to
         // the SDK repository built later. Both therefore draw from the same factory.
-        this.optimizelySDKServiceAgentProvider = OptimizelySDKServiceAgent_Factory.create(provideApplicationContextProvider);
+        this.optimizelySDKServiceAgentProvider = OptimizelySDKServiceAgent_Factory.create(provideApplicationContextProvider, secretsProvider);
 
         this.optimizelyTrackingRepositoryImplProvider = OptimizelyTrackingRepositoryImpl_Factory.create(optimizelySDKServiceAgentProvider);
 
@@ -9295,14 +9905,19 @@ public final class DaggerAppComponent implements AppComponent {
         // the repository second.
         this.optimizelyTrackingServiceProvider = OptimizelyTrackingService_Factory.create(getSdkEnabledUseCaseProvider,
                 (Provider) optimizelyTrackingRepositoryImplProvider);
+    this.providesDynamicYieldProductApiProvider = DoubleCheck.provider(ApiModule_ProvidesDynamicYieldProductApiFactory.create(builder.dataApiModule, providesDynamicYieldServiceRetrofitProvider));
+    this.dynamicYieldProductCacheDataSourceProvider = DynamicYieldProductCacheDataSource_Factory.create(sessionCacheDataSourceProvider);
+    this.dynamicYieldProductLocalDataSourceProvider = DynamicYieldProductLocalDataSource_Factory.create((Provider) preferenceRepositoryImplProvider, dynamicYieldProductCacheDataSourceProvider);
+    this.dynamicYieldProductTrackingRepositoryImplProvider = DynamicYieldProductTrackingRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldProductApiProvider, (Provider) AppConfigProviderImpl_Factory.create(), dynamicYieldProductLocalDataSourceProvider);
+    this.dynamicYieldProductTrackingServiceProvider = DynamicYieldProductTrackingService_Factory.create((Provider) dynamicYieldProductTrackingRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getSelectedTargetGroupUseCaseProvider);
+    this.dynamicYieldVideoLoopTrackingRepositoryImplProvider = DynamicYieldVideoLoopTrackingRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldVideoLoopApiProvider, (Provider) AppConfigProviderImpl_Factory.create(), dynamicYieldRecommenderLooksLocalDataSourceProvider);
+    this.dynamicYieldVideoLoopTrackingServiceProvider = DynamicYieldVideoLoopTrackingService_Factory.create((Provider) dynamicYieldVideoLoopTrackingRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getSelectedTargetGroupUseCaseProvider);
+    this.tradeDoublerTrackingServiceProvider = TradeDoublerTrackingService_Factory.create(getSdkEnabledUseCaseProvider, (Provider) tradeDoublerSDKRepositoryImplProvider, (Provider) storeRepositoryImplProvider);
 
         // Combines the search service and the seven vendor tracking services behind one use case,
         // plus the error logger. Credential reinjection and the new-checkout check both take this
         // provider, so it must be assigned before them.
-        this.trackingUseCaseProvider = TrackingUseCase_Factory.create(searchTrackingServiceProvider,
-                firebaseTrackingServiceProvider, appsFlyerTrackingServiceProvider, facebookTrackingServiceProvider,
-                dynamicYieldTrackingServiceProvider, oracleTrackingServiceProvider, zenitTrackingServiceProvider,
-                optimizelyTrackingServiceProvider, errorLogUseCaseProvider);
+        this.trackingUseCaseProvider = TrackingUseCase_Factory.create(providesIoDispatcherProvider, searchTrackingServiceProvider, firebaseTrackingServiceProvider, appsFlyerTrackingServiceProvider, facebookTrackingServiceProvider, dynamicYieldProductTrackingServiceProvider, dynamicYieldVideoLoopTrackingServiceProvider, oracleTrackingServiceProvider, zenitTrackingServiceProvider, optimizelyTrackingServiceProvider, tradeDoublerTrackingServiceProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
 
         // Reinjecting credentials combines identity, stored login credentials, the store and
         // tracking. The identity and login-credential providers are read from fields here, so they
@@ -9339,18 +9954,24 @@ public final class DaggerAppComponent implements AppComponent {
         // API providers on the shared retrofit provider are wrapped in DoubleCheck. The
         // retrofit-created API object is therefore built on the first get() and reused afterwards,
         // whereas the network data source factories around it are not cached.
-        this.providesWishlistApiProvider = DoubleCheck.provider(RestClientModule_ProvidesWishlistApiFactory
-                .create(builder.restClientModule, providesBskRetrofitProvider));
+        this.providesWishlistApiProvider = DoubleCheck.provider(ApiModule_ProvidesWishlistApiFactory
+                .create(builder.dataApiModule, providesBskRetrofitProvider));
+    this.storeFrontInterceptorProvider = DoubleCheck.provider(StoreFrontInterceptor_Factory.create(storeCacheDataSourceProvider));
+    this.providesStorefrontClientProvider = DoubleCheck.provider(RestClientModule_ProvidesStorefrontClientFactory.create(builder.restClientModule, (Provider) providesBskClientProvider, storeFrontInterceptorProvider));
+    this.provideStorefrontUrlProvider = RetrofitModule_ProvideStorefrontUrlFactory.create(builder.retrofitModule);
+    this.observabilityInterceptorProvider = DoubleCheck.provider(ObservabilityInterceptor_Factory.create((Provider) observabilityRepositoryImplProvider));
+    this.providesStorefrontRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesStorefrontRetrofitFactory.create(builder.retrofitModule, providesStorefrontClientProvider, provideStorefrontUrlProvider, provideBodyWrapperGsonConverterFactoryProvider, provideCookieManagerProvider, observabilityInterceptorProvider));
+    this.providesWishlistStoreFrontApiProvider = DoubleCheck.provider(ApiModule_ProvidesWishlistStoreFrontApiFactory.create(builder.dataApiModule, providesStorefrontRetrofitProvider));
 
-        this.wishlistNetworkDataSourceProvider = WishlistNetworkDataSource_Factory.create(providesWishlistApiProvider);
+        this.wishlistNetworkDataSourceProvider = WishlistNetworkDataSource_Factory.create(providesWishlistApiProvider, providesWishlistStoreFrontApiProvider);
 
         this.wishlistRepositoryImplProvider = WishlistRepositoryImpl_Factory.create(wishlistNetworkDataSourceProvider,
                 (Provider) storeRepositoryImplProvider, wishlistCacheDataSourceProvider);
 
         // The product API and its network data source are built here and shared. The product
         // repository below uses them, and so does the cart repository further down.
-        this.providesProductApiProvider = DoubleCheck.provider(RestClientModule_ProvidesProductApiFactory
-                .create(builder.restClientModule, providesBskRetrofitProvider));
+        this.providesProductApiProvider = DoubleCheck.provider(ApiModule_ProvidesProductApiFactory
+                .create(builder.dataApiModule, providesBskRetrofitProvider));
 
         this.productNetworkDataSourceProvider = ProductNetworkDataSource_Factory.create(providesProductApiProvider);
 
@@ -9366,28 +9987,27 @@ public final class DaggerAppComponent implements AppComponent {
         // The base URL provider is not cached; it is read when the cached retrofit on the next
         // statement is first built. That retrofit combines the URL with the base HTTP client and
         // the Gson converter factory, and the service API is derived from it.
-        this.providePrismicBaseUrlProvider = RestClientModule_ProvidePrismicBaseUrlFactory.create(builder.restClientModule);
+        this.providePrismicBaseUrlProvider = RetrofitModule_ProvidePrismicBaseUrlFactory.create(builder.retrofitModule);
 
-        this.providesPrismicRetrofitProvider = DoubleCheck.provider(RestClientModule_ProvidesPrismicRetrofitFactory
-                .create(builder.restClientModule, providePrismicBaseUrlProvider, providesBaseHttpClientProvider,
+        this.providesPrismicRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesPrismicRetrofitFactory
+                .create(builder.retrofitModule, providePrismicBaseUrlProvider, providesBaseHttpClientProvider,
                         provideGsonConverterFactoryProvider));
 
-        this.providesPrismicServiceApiProvider = DoubleCheck.provider(RestClientModule_ProvidesPrismicServiceApiFactory
-                .create(builder.restClientModule, providesPrismicRetrofitProvider));
+        this.providesPrismicServiceApiProvider = DoubleCheck.provider(ApiModule_ProvidesPrismicServiceApiFactory
+                .create(builder.dataApiModule, providesPrismicRetrofitProvider));
 
         // This network data source is passed to two repositories: the product repository below and
         // the gallery repository built near the end of the method.
         this.prismicNetworkDataSourceProvider = PrismicNetworkDataSource_Factory.create(providesPrismicServiceApiProvider);
+    this.productCacheDataSourceProvider = DoubleCheck.provider(ProductCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
 
         // The product repository combines remote product data, locally scanned products, store,
         // user, the content service and the application context. All six providers must already be
         // assigned here.
-        this.productRepositoryImplProvider = ProductRepositoryImpl_Factory.create(productNetworkDataSourceProvider,
-                providesScannedProductsDataSourceProvider, (Provider) storeRepositoryImplProvider,
-                (Provider) userRepositoryImplProvider, prismicNetworkDataSourceProvider, provideApplicationContextProvider);
+        this.productRepositoryImplProvider = ProductRepositoryImpl_Factory.create(productNetworkDataSourceProvider, providesScannedProductsDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider, prismicNetworkDataSourceProvider, productCacheDataSourceProvider, provideApplicationContextProvider);
 
-        this.providesCartApiProvider = DoubleCheck.provider(RestClientModule_ProvidesCartApiFactory
-                .create(builder.restClientModule, providesBskRetrofitProvider));
+        this.providesCartApiProvider = DoubleCheck.provider(ApiModule_ProvidesCartApiFactory
+                .create(builder.dataApiModule, providesBskRetrofitProvider));
 
         this.cartNetworkDataSourceProvider = CartNetworkDataSource_Factory.create(providesCartApiProvider);
 
@@ -9434,8 +10054,8 @@ public final class DaggerAppComponent implements AppComponent {
         // The marketing-spot API is cached on the shared retrofit provider. Its network source and
         // repository feed the landing URL use case, which also takes the store repository
         // directly.
-        this.providesMkSpotApiProvider = DoubleCheck.provider(RestClientModule_ProvidesMkSpotApiFactory
-                .create(builder.restClientModule, providesBskRetrofitProvider));
+        this.providesMkSpotApiProvider = DoubleCheck.provider(ApiModule_ProvidesMkSpotApiFactory
+                .create(builder.dataApiModule, providesBskRetrofitProvider));
 
         this.mkSpotNetworkDataSourceProvider = MkSpotNetworkDataSource_Factory.create(providesMkSpotApiProvider);
 
@@ -9527,18 +10147,11 @@ public final class DaggerAppComponent implements AppComponent {
         // The new-checkout check below captures it.
         this.getNewCheckoutDebugUseCaseProvider = GetNewCheckoutDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
-
-        // The remote-config agent factory has no dependencies. Wrapping it in DoubleCheck gives
-        // one agent per component, and that agent is shared by the remote-config repository.
-        this.firebaseRemoteConfigServiceAgentProvider = DoubleCheck.provider(FirebaseRemoteConfigServiceAgent_Factory.create());
-
-        this.firebaseRemoteConfigRepositoryImplProvider = FirebaseRemoteConfigRepositoryImpl_Factory
-                .create(firebaseRemoteConfigServiceAgentProvider);
+    this.concludedExperimentsCacheDataSourceProvider = DoubleCheck.provider(ConcludedExperimentsCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
 
         // The experiment repository combines remote config with the SDK repository assigned
         // earlier, so it must come after both.
-        this.experimentRepositoryImplProvider = ExperimentRepositoryImpl_Factory.create((Provider) firebaseRemoteConfigRepositoryImplProvider,
-                (Provider) optimizelySDKRepositoryImplProvider);
+        this.experimentRepositoryImplProvider = ExperimentRepositoryImpl_Factory.create((Provider) optimizelySDKRepositoryImplProvider, (Provider) cmsConfigRepositoryImplProvider, concludedExperimentsCacheDataSourceProvider);
 
         this.getExperimentUseCaseProvider = GetExperimentUseCase_Factory.create((Provider) experimentRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
@@ -9548,36 +10161,29 @@ public final class DaggerAppComponent implements AppComponent {
         this.isNewCheckoutEnabledUseCaseProvider = IsNewCheckoutEnabledUseCase_Factory.create((Provider) storeRepositoryImplProvider,
                 getNewCheckoutDebugUseCaseProvider, (Provider) firebaseSDKRepositoryImplProvider, getExperimentUseCaseProvider,
                 trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-
-        // Four cached steps, each capturing the one before. A dedicated interceptor is added to
-        // the shared base HTTP client to make a separate client, a retrofit is built on that
-        // client with the Gson converter, and the API comes from that retrofit.
-        this.providesPixleeInterceptorProvider = DoubleCheck.provider(RestClientModule_ProvidesPixleeInterceptorFactory
-                .create(builder.restClientModule));
+    this.pixleeInterceptorProvider = DoubleCheck.provider(PixleeInterceptor_Factory.create(storeCacheDataSourceProvider));
 
         this.providesPixleeClientProvider = DoubleCheck.provider(RestClientModule_ProvidesPixleeClientFactory
-                .create(builder.restClientModule, providesBaseHttpClientProvider, providesPixleeInterceptorProvider));
+                .create(builder.restClientModule, providesBaseHttpClientProvider, pixleeInterceptorProvider));
 
-        this.providesPixleeRetrofitProvider = DoubleCheck.provider(RestClientModule_ProvidesPixleeRetrofitFactory
-                .create(builder.restClientModule, provideGsonConverterFactoryProvider, providesPixleeClientProvider));
+        this.providesPixleeRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesPixleeRetrofitFactory
+                .create(builder.retrofitModule, provideGsonConverterFactoryProvider, providesPixleeClientProvider));
 
-        this.providesPixleeApiProvider = DoubleCheck.provider(RestClientModule_ProvidesPixleeApiFactory
-                .create(builder.restClientModule, providesPixleeRetrofitProvider));
+        this.providesPixleeApiProvider = DoubleCheck.provider(ApiModule_ProvidesPixleeApiFactory
+                .create(builder.dataApiModule, providesPixleeRetrofitProvider));
 
         // The gallery network source is one of five inputs to the gallery repository below,
         // alongside the application context, the preferences, the shared content-service source
         // and the store repository.
         this.pixleeNetworkDataSourceProvider = PixleeNetworkDataSource_Factory.create(providesPixleeApiProvider);
+    this.getTheLookSessionCacheDataSourceProvider = DoubleCheck.provider(GetTheLookSessionCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
 
-        this.getTheLookRepositoryImplProvider = GetTheLookRepositoryImpl_Factory.create(provideApplicationContextProvider,
-                (Provider) preferenceRepositoryImplProvider, prismicNetworkDataSourceProvider,
-                (Provider) storeRepositoryImplProvider, pixleeNetworkDataSourceProvider);
+        this.getTheLookRepositoryImplProvider = GetTheLookRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, pixleeNetworkDataSourceProvider, getTheLookSessionCacheDataSourceProvider);
+    this.getGetTheLookAlbumUseCaseProvider = GetGetTheLookAlbumUseCase_Factory.create(getStoreConfigUseCaseProvider, getStoreUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
         // The gallery detail use case combines the store use case and the gallery repository with
         // the shared trailing group. It is assigned before the by-mocaco variant, which wraps it.
-        this.getGetTheLookGalleryDetailUseCaseProvider = GetGetTheLookGalleryDetailUseCase_Factory.create(getStoreUseCaseProvider,
-                (Provider) getTheLookRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+        this.getGetTheLookGalleryDetailUseCaseProvider = GetGetTheLookGalleryDetailUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, isGetTheLookReelsActivatedUseCaseProvider, getGetTheLookFiltersRequestUseCaseProvider, getGetTheLookAlbumUseCaseProvider, isGetTheLookActivatedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
         // Looks galleries up through the detail use case and resolves products through the
         // product-from-moca use case. That is why both are assigned earlier in the method.
@@ -9587,8 +10193,8 @@ public final class DaggerAppComponent implements AppComponent {
         // The newsletter API is cached on the shared retrofit provider like the other API
         // providers. The data source on the next statement is the last assignment in this method,
         // and no other provider here captures it.
-        this.providesNewsletterApiProvider = DoubleCheck.provider(RestClientModule_ProvidesNewsletterApiFactory
-                .create(builder.restClientModule, providesBskRetrofitProvider));
+        this.providesNewsletterApiProvider = DoubleCheck.provider(ApiModule_ProvidesNewsletterApiFactory
+                .create(builder.dataApiModule, providesBskRetrofitProvider));
 
         this.newsletterNetworkDataSourceProvider = NewsletterNetworkDataSource_Factory.create(providesNewsletterApiProvider);
     }
@@ -9830,11 +10436,7 @@ public final class DaggerAppComponent implements AppComponent {
 		// jobs, main thread bus, adapter providers and shipping methods, are each created once and
 		// then shared.
 		this.provideStoreManagerProvider = DoubleCheck.provider(DataModule_ProvideStoreManagerFactory.create(builder.dataModule));
-		// Both APIs are built by restClientModule on providesBskRetrofitProvider, not on the
-		// provideRetrofitProvider used by the ApiModule services. Both are scoped, so each is
-		// created once.
-		this.providesLaunchAppApiProvider = DoubleCheck.provider(RestClientModule_ProvidesLaunchAppApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
-		this.providesTransactionalPushNotificationApiProvider = DoubleCheck.provider(RestClientModule_ProvidesTransactionalPushNotificationApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+		this.providesTransactionalPushNotificationApiProvider = DoubleCheck.provider(ApiModule_ProvidesTransactionalPushNotificationApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
 		this.provideSearchManagerProvider = DoubleCheck.provider(DataModule_ProvideSearchManagerFactory.create(builder.dataModule));
 		// The token comes from builder.appModule and is cached after its first get().
 		this.provideAlgoliaUserTokenProvider = DoubleCheck.provider(AppModule_ProvideAlgoliaUserTokenFactory.create(builder.appModule));
@@ -10083,15 +10685,14 @@ public final class DaggerAppComponent implements AppComponent {
         this.isGuestCustomerFeatureEnabledUseCaseProvider = IsGuestCustomerFeatureEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.sessionSegmentCheckUseCaseProvider = com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Segment lookup combines the segmentation repository with the user repository.
-        this.getSegmentUseCaseProvider = GetSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getSegmentLiveParamsUseCaseProvider = GetSegmentLiveParamsUseCase_Factory.create(getCurrentUserUseCaseProvider, getLoyaltyBalanceUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.filterMembersSegmentsByBalanceUseCaseProvider = FilterMembersSegmentsByBalanceUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getSegmentUseCaseProvider = GetSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) userRepositoryImplProvider, getCurrentUserUseCaseProvider, getSegmentLiveParamsUseCaseProvider, filterMembersSegmentsByBalanceUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Deduplication needs the IO dispatcher and the tracking use case; both fields must be
         // assigned before this method.
         this.getDeduplicatedProductsVariationsUseCaseProvider = GetDeduplicatedProductsVariationsUseCase_Factory.create(providesIoDispatcherProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        // AppInfoRepositoryImpl_Factory.create() takes no dependencies and is created inline, so
-        // no field keeps it. The Dynamic Yield API and local data source fields are read here and
-        // must already hold values.
-        DynamicYieldDataRepositoryImpl_Factory dynamicYieldRepositoryFactory = this.dynamicYieldDataRepositoryImplProvider = DynamicYieldDataRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) cartRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) AppInfoRepositoryImpl_Factory.create(), this.providesDynamicYieldApiProvider, this.dynamicYieldLocalDataSourceProvider);
-        GetRecommendedProductsVariationsUseCase_Factory recommendedVariationsFactory = this.getRecommendedProductsVariationsUseCaseProvider = GetRecommendedProductsVariationsUseCase_Factory.create(this.getLocaleUseCaseProvider, this.getSdkEnabledUseCaseProvider, this.getDeduplicatedProductsVariationsUseCaseProvider, (Provider) dynamicYieldRepositoryFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.dynamicYieldProductDataRepositoryImplProvider = DynamicYieldProductDataRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) cartRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldProductApiProvider, dynamicYieldProductLocalDataSourceProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        GetRecommendedProductsVariationsUseCase_Factory recommendedVariationsFactory = this.getRecommendedProductsVariationsUseCaseProvider = GetRecommendedProductsVariationsUseCase_Factory.create(getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getDeduplicatedProductsVariationsUseCaseProvider, (Provider) dynamicYieldProductDataRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.getRecommendedModelByCampaignUseCaseProvider = GetRecommendedModelByCampaignUseCase_Factory.create(this.getRecommendedModelByCampaignsUseCaseProvider = GetRecommendedModelByCampaignsUseCase_Factory.create(this.getRecommendedModelByVariationsUseCaseProvider = GetRecommendedModelByVariationsUseCase_Factory.create(getProductListUseCaseProvider, recommendedVariationsFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.sizeGuideRepositoryImplProvider = SizeGuideRepositoryImpl_Factory.create(staticResourcesDataSourceProvider, (Provider) storeRepositoryImplProvider, sizeGuideCacheDataSourceProvider);
         this.showSizeGuideUseCaseProvider = ShowSizeGuideUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10114,10 +10715,16 @@ public final class DaggerAppComponent implements AppComponent {
         // The inner assignment creates the Algolia API once, through DoubleCheck, from
         // builder.restClientModule and the Retrofit provider. The network data source around it is
         // unscoped but always reads that single API instance.
-        AlgoliaNetworkDataSource_Factory algoliaDataSourceFactory = this.algoliaNetworkDataSourceProvider = AlgoliaNetworkDataSource_Factory.create(this.providesAlgoliaApiProvider = DoubleCheck.provider(RestClientModule_ProvidesAlgoliaApiFactory.create(builder.restClientModule, providesBskRetrofitProvider)), storeCacheDataSourceProvider);
-        SearchRepositoryImpl_Factory searchRepositoryFactory = this.searchRepositoryImplProvider = SearchRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, staticResourcesDataSourceProvider, (Provider) preferenceRepositoryImplProvider, providesSearchHistoryDataSourceProvider, algoliaDataSourceFactory);
+        AlgoliaNetworkDataSource_Factory algoliaDataSourceFactory = this.algoliaNetworkDataSourceProvider = AlgoliaNetworkDataSource_Factory.create(this.providesAlgoliaApiProvider = DoubleCheck.provider(ApiModule_ProvidesAlgoliaApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider)), storeCacheDataSourceProvider);
+    this.providesSearchAdapterApiProvider = DoubleCheck.provider(ApiModule_ProvidesSearchAdapterApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
+    this.searchAdapterNetworkDataSourceProvider = SearchAdapterNetworkDataSource_Factory.create(providesSearchAdapterApiProvider);
+    this.userPreferencesProviderImplProvider = UserPreferencesProviderImpl_Factory.create((Provider) preferenceRepositoryImplProvider);
+        SearchRepositoryImpl_Factory searchRepositoryFactory = this.searchRepositoryImplProvider = SearchRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, staticResourcesDataSourceProvider, (Provider) preferenceRepositoryImplProvider, providesSearchHistoryDataSourceProvider, algoliaNetworkDataSourceProvider, searchAdapterNetworkDataSourceProvider, (Provider) userPreferencesProviderImplProvider);
         // Paginated search needs the store use case and the search repository built just above.
-        SearchPaginatedProductsUseCase_Factory searchPaginatedFactory = this.searchPaginatedProductsUseCaseProvider = SearchPaginatedProductsUseCase_Factory.create(getStoreUseCaseProvider, (Provider) searchRepositoryFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isSearchAdapterFeatureEnabledUseCaseProvider = IsSearchAdapterFeatureEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isSearchEmbeddingsEnableUseCaseProvider = IsSearchEmbeddingsEnableUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.isSearchAdapterEnabledUseCaseProvider = IsSearchAdapterEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isSearchAdapterFeatureEnabledUseCaseProvider, isSearchEmbeddingsEnableUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        SearchPaginatedProductsUseCase_Factory searchPaginatedFactory = this.searchPaginatedProductsUseCaseProvider = SearchPaginatedProductsUseCase_Factory.create(getStoreUseCaseProvider, (Provider) searchRepositoryImplProvider, trackingUseCaseProvider, isSearchAdapterEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.searchUseCaseProvider = SearchUseCase_Factory.create(getStoreUseCaseProvider, getProductListUseCaseProvider, getSearchPannersByGenderUseCaseProvider, searchPaginatedFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Try-on device support status takes only the app config and error log providers.
         this.getTryOnDeviceSupportStatusUseCaseProvider = GetTryOnDeviceSupportStatusUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10134,7 +10741,6 @@ public final class DaggerAppComponent implements AppComponent {
         // The inner assignment builds and stores the categories use case, which becomes the first
         // argument of the teen product check.
         this.isTeenProductUseCaseProvider = IsTeenProductUseCase_Factory.create(this.getCategoriesUseCaseProvider = GetCategoriesUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        this.isTryOnFloatingButtonVariantEnabledUseCaseProvider = IsTryOnFloatingButtonVariantEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // The app visibility utility is wrapped in DoubleCheck, so every view model built below
         // receives a provider for the same single instance.
         this.provideAppVisibilityUtilProvider = DoubleCheck.provider(NewAppModule_ProvideAppVisibilityUtilFactory.create(builder.newAppModule));
@@ -10150,15 +10756,16 @@ public final class DaggerAppComponent implements AppComponent {
         // match its factory's create signature. Each field read here must already be assigned,
         // including those set elsewhere such as add to cart, get-the-look gallery detail and
         // landing page URL. Nothing is built until the factory's get is called.
-        this.productDetailViewModelProvider = ProductDetailViewModel_Factory.create(providesIoDispatcherProvider, getProductDetailUseCaseProvider, getProductListUseCaseProvider, getRelatedProductsFromProductUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, addToCartUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getGetTheLookGalleryDetailUseCaseProvider, getStoreUseCaseProvider, getProductCustomDetailUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, showSizeGuideUseCaseProvider, getProductSegmentVisibilityStatusUseCaseProvider, getProductShippingPromoStatusUseCaseProvider, getCartBadgeUseCaseProvider, searchUseCaseProvider, getTryOnDeviceSupportStatusUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isGetTheLookActivatedUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, getStaticUrlUseCaseProvider, isTeenProductUseCaseProvider, isTryOnFloatingButtonVariantEnabledUseCaseProvider, provideApplicationContextProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.sizeUIMapperProvider = SizeUIMapper_Factory.create((Provider) stringProviderImplProvider);
+        this.productDetailViewModelProvider = ProductDetailViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getStaticUrlUseCaseProvider, isGetTheLookActivatedUseCaseProvider, isMultiImageEnabledUseCaseProvider, getCurrentUserUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getProductSegmentVisibilityStatusUseCaseProvider, getProductDetailUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getCartBadgeUseCaseProvider, getWishlistUseCaseProvider, isAddToWishlistBySizeEnabledUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, addToCartUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, sizeUIMapperProvider, getSizeRecommenderIntentUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getFreeShippingPromoUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The shopping guide repository is created and stored inside the cast expression, then
         // passed as the only repository of the shopping guide use case. The local copy is used on
         // the next line.
-        GetShoppingGuideUseCase_Factory shoppingGuideFactory = this.getShoppingGuideUseCaseProvider = GetShoppingGuideUseCase_Factory.create((Provider) (this.shoppingGuideRepositoryImplProvider = ShoppingGuideRepositoryImpl_Factory.create(prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider)), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        Provider<GetShoppingGuideUseCase> shoppingGuideFactory = this.getShoppingGuideUseCaseProvider = GetShoppingGuideUseCase_Factory.create((Provider) shoppingGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The shopping guide view model takes a smaller set than the product screens: the IO
         // dispatcher, its own use case, and the common visibility, tracking, background time,
         // segment, error, user, compose and landing page providers.
-        this.shoppingGuideViewModelProvider = ShoppingGuideViewModel_Factory.create(providesIoDispatcherProvider, shoppingGuideFactory, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.shoppingGuideViewModelProvider = ShoppingGuideViewModel_Factory.create(getShoppingGuideUseCaseProvider, trackingUseCaseProvider);
         // The main dispatcher comes from builder.dispatcherModule without DoubleCheck, so each get
         // calls the module method again.
         this.providesMainDispatcherProvider = DispatcherModule_ProvidesMainDispatcherFactory.create(builder.dispatcherModule);
@@ -10170,17 +10777,53 @@ public final class DaggerAppComponent implements AppComponent {
         // The old grid view model receives the IO and main dispatchers first, in that order, and
         // then the list, category, wishlist, promotion, store, cart, segment, recommendation,
         // layout and performance providers.
-        this.oldProductGridViewModelProvider = OldProductGridViewModel_Factory.create(providesIoDispatcherProvider, this.providesMainDispatcherProvider, getProductListUseCaseProvider, getProductCategoryUseCaseProvider, getCategoryUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getStoreUseCaseProvider, getProductCustomDetailUseCaseProvider, addToCartUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getTryOnDeviceSupportStatusUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, isGridView3OptionEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-        this.productGridViewModelProvider = ProductGridViewModel_Factory.create(providesIoDispatcherProvider, this.providesMainDispatcherProvider, getProductListUseCaseProvider, getProductCategoryUseCaseProvider, getCategoryUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getStoreUseCaseProvider, getProductCustomDetailUseCaseProvider, addToCartUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getTryOnDeviceSupportStatusUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, isGridView3OptionEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.getCategoryUpdatedUseCaseProvider = GetCategoryUpdatedUseCase_Factory.create(getCategoryUseCaseProvider, getProductCategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.sizeRecommenderInterceptorProvider = DoubleCheck.provider(SizeRecommenderInterceptor_Factory.create((Provider) preferenceRepositoryImplProvider));
+    this.providesSizeRecommenderClientProvider = DoubleCheck.provider(RestClientModule_ProvidesSizeRecommenderClientFactory.create(builder.restClientModule, (Provider) providesBskStaticClientProvider, sizeRecommenderInterceptorProvider));
+    this.sizeRecommenderServiceAgentProvider = DoubleCheck.provider(SizeRecommenderServiceAgent_Factory.create(provideApplicationContextProvider, providesSizeRecommenderClientProvider, (Provider) AppConfigProviderImpl_Factory.create()));
+    this.sizeRecommenderRepositoryImplProvider = SizeRecommenderRepositoryImpl_Factory.create(sizeRecommenderServiceAgentProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, sizeRecommenderCacheDataSourceProvider);
+    this.getProductSizeRecommenderUseCaseProvider = GetProductSizeRecommenderUseCase_Factory.create((Provider) sizeRecommenderRepositoryImplProvider, getConsentStatusForGroupIdUseCaseProvider, isUserLoggedUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getProductCategoryFromGridIdUseCaseProvider = GetProductCategoryFromGridIdUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getUserCategoryAccessUseCaseProvider = GetUserCategoryAccessUseCase_Factory.create(getCategoryUseCaseProvider, getCurrentUserUseCaseProvider, (Provider) userRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveCategoryNavigationUseCaseProvider = SaveCategoryNavigationUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isCategoryTypologyFromSubcategoryEnabledUseCaseProvider = IsCategoryTypologyFromSubcategoryEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSizeRecommenderIntentUseCaseProvider = GetSizeRecommenderIntentUseCase_Factory.create((Provider) sizeRecommenderRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isCategoryUsingProductPageMediasEnabledUseCaseProvider = IsCategoryUsingProductPageMediasEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getCategoryWithProductsSortedUseCaseProvider = GetCategoryWithProductsSortedUseCase_Factory.create(getStoreConfigUseCaseProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, getCategoryUseCaseProvider, getProductCategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isSubcategoryTypologiesImagesEnabledUseCaseProvider = IsSubcategoryTypologiesImagesEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getFilteredOrSortedCategoryProductsUseCaseProvider = GetFilteredOrSortedCategoryProductsUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.buildAltTextKeysUseCaseProvider = BuildAltTextKeysUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.providesDynamicLocalizationApiProvider = DoubleCheck.provider(ApiModule_ProvidesDynamicLocalizationApiFactory.create(builder.dataApiModule, providesCmsConfigRetrofitProvider));
+    this.dynamicLocalizationNetworkDataSourceProvider = DynamicLocalizationNetworkDataSource_Factory.create(providesDynamicLocalizationApiProvider);
+    this.dynamicLocalizationCacheDataSourceProvider = DynamicLocalizationCacheDataSource_Factory.create(sessionCacheDataSourceProvider);
+    this.dynamicLocalizationRepositoryImplProvider = DynamicLocalizationRepositoryImpl_Factory.create(dynamicLocalizationNetworkDataSourceProvider, dynamicLocalizationCacheDataSourceProvider, (Provider) storeProviderImplProvider);
+    this.getAlternativeTextsUseCaseProvider = GetAlternativeTextsUseCase_Factory.create((Provider) dynamicLocalizationRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.resolveAltTextUseCaseProvider = ResolveAltTextUseCase_Factory.create(buildAltTextKeysUseCaseProvider, (Provider) storeProviderImplProvider, (Provider) userSessionProviderImplProvider, getAlternativeTextsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getCategoryAltTextUseCaseProvider = GetCategoryAltTextUseCase_Factory.create(resolveAltTextUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.oldProductGridViewModelProvider = OldProductGridViewModel_Factory.create(providesIoDispatcherProvider, providesMainDispatcherProvider, getProductListUseCaseProvider, getCategoryUseCaseProvider, getCategoryUpdatedUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getStoreUseCaseProvider, addToCartUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getProductCategoryFromGridIdUseCaseProvider, getUserCategoryAccessUseCaseProvider, saveCategoryNavigationUseCaseProvider, isCategoryTypologyFromSubcategoryEnabledUseCaseProvider, getSizeRecommenderIntentUseCaseProvider, isCategoryUsingProductPageMediasEnabledUseCaseProvider, getCategoryWithProductsSortedUseCaseProvider, isSubcategoryTypologiesImagesEnabledUseCaseProvider, getFilteredOrSortedCategoryProductsUseCaseProvider, getCategoryAltTextUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+    this.savedStateHandleProvider = NewAppModule_ProvidesSavedStateHandleFactory.create(builder.newAppModule);
+    this.productBlockTrackerImplProvider = DoubleCheck.provider(ProductBlockTrackerImpl_Factory.create(trackingUseCaseProvider));
+        this.productGridViewModelProvider = ProductGridViewModel_Factory.create(providesIoDispatcherProvider, providesMainDispatcherProvider, getProductListUseCaseProvider, getCategoryUseCaseProvider, getCategoryUpdatedUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getStoreUseCaseProvider, addToCartUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getProductCategoryFromGridIdUseCaseProvider, getUserCategoryAccessUseCaseProvider, saveCategoryNavigationUseCaseProvider, isCategoryTypologyFromSubcategoryEnabledUseCaseProvider, getSizeRecommenderIntentUseCaseProvider, isCategoryUsingProductPageMediasEnabledUseCaseProvider, getCategoryWithProductsSortedUseCaseProvider, isSubcategoryTypologiesImagesEnabledUseCaseProvider, getFilteredOrSortedCategoryProductsUseCaseProvider, sizeUIMapperProvider, (Provider) stringProviderImplProvider, savedStateHandleProvider, (Provider) productBlockTrackerImplProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         this.getUserNewsletterSubscriptionUseCaseProvider = GetUserNewsletterSubscriptionUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // In this factory the current user and newsletter providers come before the error log, so
         // the shared providers are not in their usual order here; the order follows this factory's
         // signature.
-        this.getHtmlInfoUseCaseProvider = GetHtmlInfoUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, getCurrentUserUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.providesDynamicMessageComponentSessionDaoProvider = DoubleCheck.provider(DataBuildersModule_ProvidesDynamicMessageComponentSessionDaoFactory.create(builder.dataBuildersModule, providesRoomDatabaseProvider));
+    this.providesRaffleSessionDataSourceProvider = DoubleCheck.provider(DataBuildersModule_ProvidesRaffleSessionDataSourceFactory.create(builder.dataBuildersModule, providesDynamicMessageComponentSessionDaoProvider));
+    this.providesRafflesStoreFrontApiProvider = DoubleCheck.provider(ApiModule_ProvidesRafflesStoreFrontApiFactory.create(builder.dataApiModule, providesStorefrontRetrofitProvider));
+    this.rafflesNetworkDataSourceProvider = RafflesNetworkDataSource_Factory.create(providesRafflesStoreFrontApiProvider);
+    this.raffleFormCacheDataSourceProvider = DoubleCheck.provider(RaffleFormCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+    this.raffleRepositoryImplProvider = RaffleRepositoryImpl_Factory.create(provideApplicationContextProvider, (Provider) storeRepositoryImplProvider, prismicNetworkDataSourceProvider, providesRaffleSessionDataSourceProvider, rafflesNetworkDataSourceProvider, raffleFormCacheDataSourceProvider);
+    this.getRaffleIdUseCaseProvider = GetRaffleIdUseCase_Factory.create((Provider) raffleRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.areRafflesEnabledUseCaseProvider = AreRafflesEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isUserParticipatingInRaffleUseCaseProvider = IsUserParticipatingInRaffleUseCase_Factory.create((Provider) raffleRepositoryImplProvider, isUserLoggedUseCaseProvider, areRafflesEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getHtmlInfoUseCaseProvider = GetHtmlInfoUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, getCurrentUserUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, getRaffleIdUseCaseProvider, isUserParticipatingInRaffleUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Here the main dispatcher comes before the IO dispatcher, the reverse of the grid view
         // models. If both parameters share a type, swapping them would still compile but would run
         // work on the wrong dispatcher.
-        this.bershkaApiWebViewViewModelProvider = BershkaApiWebViewViewModel_Factory.create(this.providesMainDispatcherProvider, providesIoDispatcherProvider, getProductListUseCaseProvider, this.getSelectedTargetGroupUseCaseProvider, this.getHtmlInfoUseCaseProvider, getCategoryUseCaseProvider, getStoreUseCaseProvider, this.isGetTheLookActivatedUseCaseProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
+    this.saveRedirectLandingUrlUseCaseProvider = SaveRedirectLandingUrlUseCase_Factory.create((Provider) oauthRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.raffleUserRegistrationUseCaseProvider = RaffleUserRegistrationUseCase_Factory.create((Provider) raffleRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.bershkaApiWebViewViewModelProvider = BershkaApiWebViewViewModel_Factory.create(providesMainDispatcherProvider, providesIoDispatcherProvider, getProductListUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getHtmlInfoUseCaseProvider, getCategoryUseCaseProvider, getStoreUseCaseProvider, isGetTheLookActivatedUseCaseProvider, doNewsletterRequestUseCaseProvider, isUserLoggedUseCaseProvider, saveRedirectLandingUrlUseCaseProvider, raffleUserRegistrationUseCaseProvider, isOauthAuthenticationEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         this.deleteFromWishlistWithStockUseCaseProvider = DeleteFromWishlistWithStockUseCase_Factory.create((Provider) wishlistRepositoryImplProvider, (Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // VisitedFlagsRepositoryImpl_Factory.create() takes no dependencies and is called inline
         // here and again on the next line.
@@ -10208,25 +10851,11 @@ public final class DaggerAppComponent implements AppComponent {
   // Wires the SDK services, wishlist, cart, checkout, loyalty, location, places and in-store wifi providers.
   private void initialize5(final Builder builder) {
     // AppsFlyer chain: agent, then repository, then service. Each line passes the field assigned
-    // on the line above, so swapping them would give the next factory `null`. This agent takes
-    // provideApplicationProvider, while the Wanna and tracking-plan agents below take
-    // provideApplicationContextProvider.
+    // on the line above, so swapping them would give the next factory `null`.
     this.appsFlyerSDKServiceAgentProvider = AppsFlyerSDKServiceAgent_Factory.create(provideApplicationContextProvider);
     this.appsFlyerSDKRepositoryImplProvider = AppsFlyerSDKRepositoryImpl_Factory.create(appsFlyerSDKServiceAgentProvider);
-    // The service pairs the repository with getSdkEnabledUseCaseProvider. TrackingPlanSDKService
-    // receives the same gate below, but as its first argument, since positions follow each
-    // factory's own create signature.
+    // The service pairs the repository with getSdkEnabledUseCaseProvider.
     this.appsFlyerSDKServiceProvider = AppsFlyerSDKService_Factory.create((Provider) appsFlyerSDKRepositoryImplProvider, getSdkEnabledUseCaseProvider);
-    // Wanna chain: agent from the application context, then repository, then service. The service
-    // takes only the repository, with no enablement gate.
-    this.wannaSDKServiceAgentProvider = WannaSDKServiceAgent_Factory.create(provideApplicationContextProvider);
-    this.wannaSDKRepositoryImplProvider = WannaSDKRepositoryImpl_Factory.create(wannaSDKServiceAgentProvider);
-    this.wannaSDKServiceProvider = WannaSDKService_Factory.create((Provider) wannaSDKRepositoryImplProvider);
-    // The tracking-plan agent also receives the main dispatcher provider, unlike the other SDK
-    // agents in this method.
-    this.trackingPlanServiceAgentProvider = TrackingPlanServiceAgent_Factory.create(provideApplicationContextProvider, providesMainDispatcherProvider);
-    this.trackingPlanSDKRepositoryImplProvider = TrackingPlanSDKRepositoryImpl_Factory.create(trackingPlanServiceAgentProvider);
-    this.trackingPlanSDKServiceProvider = TrackingPlanSDKService_Factory.create(getSdkEnabledUseCaseProvider, (Provider) trackingPlanSDKRepositoryImplProvider);
     // The Optimizely init use case combines the Optimizely repository with the SDK gate and the
     // shared error, user, credential, wishlist and cart providers. The Optimizely service on the
     // next line wraps only this use case, so it must come after it.
@@ -10235,10 +10864,18 @@ public final class DaggerAppComponent implements AppComponent {
     // The observability service wraps observabilityRepositoryImplProvider. SendMetricUseCase later
     // receives that same repository provider.
     this.observabilitySdkServiceProvider = ObservabilitySdkService_Factory.create((Provider) observabilityRepositoryImplProvider);
-    // InitSdksUseCase aggregates the store provider and all seven SDK service providers. Every
-    // service field it reads must already be assigned, so the AppsFlyer, Wanna, tracking-plan,
-    // Optimizely and observability lines above must stay before it.
-    this.initSdksUseCaseProvider = InitSdksUseCase_Factory.create(getStoreUseCaseProvider, firebaseSDKServiceProvider, facebookSDKServiceProvider, appsFlyerSDKServiceProvider, wannaSDKServiceProvider, trackingPlanSDKServiceProvider, optimizelySDKServiceProvider, observabilitySdkServiceProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    // InitSdksUseCase reads the store use case and the SDK services; each service field it reads
+    // is assigned before it.
+    this.oauthSdkRepositoryImplProvider = OauthSdkRepositoryImpl_Factory.create(oauthServiceAgentProvider);
+    this.itxAuthenticationSdkServiceProvider = ItxAuthenticationSdkService_Factory.create((Provider) oauthSdkRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, getCurrentUserUseCaseProvider, (Provider) firebaseSDKRepositoryImplProvider);
+    this.initOpenRoamingSDKUseCaseProvider = InitOpenRoamingSDKUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, isInStoreWifiEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.openRoamingSDKServiceProvider = OpenRoamingSDKService_Factory.create(initOpenRoamingSDKUseCaseProvider);
+    this.tradeDoublerSDKServiceAgentProvider = DoubleCheck.provider(TradeDoublerSDKServiceAgent_Factory.create(provideApplicationContextProvider, (Provider) AppConfigProviderImpl_Factory.create(), secretsProvider));
+    this.tradeDoublerSDKRepositoryImplProvider = TradeDoublerSDKRepositoryImpl_Factory.create(tradeDoublerSDKServiceAgentProvider);
+    this.setupTradeDoublerSDKUseCaseProvider = SetupTradeDoublerSDKUseCase_Factory.create((Provider) tradeDoublerSDKRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.enableTrackingTradeDoublerSDKUseCaseProvider = EnableTrackingTradeDoublerSDKUseCase_Factory.create((Provider) tradeDoublerSDKRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.tradeDoublerSDKServiceProvider = TradeDoublerSDKService_Factory.create(setupTradeDoublerSDKUseCaseProvider, getSdkEnabledUseCaseProvider, enableTrackingTradeDoublerSDKUseCaseProvider);
+    this.initSdksUseCaseProvider = InitSdksUseCase_Factory.create(getStoreUseCaseProvider, firebaseSDKServiceProvider, facebookSDKServiceProvider, appsFlyerSDKServiceProvider, optimizelySDKServiceProvider, observabilitySdkServiceProvider, itxAuthenticationSdkServiceProvider, openRoamingSDKServiceProvider, tradeDoublerSDKServiceProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     // The Facebook login use case needs initSdksUseCaseProvider, so it must follow the line above.
     // It also mixes four repositories (Facebook, preferences, Firebase, wishlist) with the
     // cart-quantity updater, which lets a login touch both SDK state and the user's lists.
@@ -10246,7 +10883,8 @@ public final class DaggerAppComponent implements AppComponent {
     // The wishlist view model consumes doLoginFacebookUseCaseProvider, assigned just above, plus
     // the wishlist, cart and login use cases. Its last ten arguments are the tail shared by every
     // view model here.
-    this.wishlistViewModelProvider = WishlistViewModel_Factory.create(providesIoDispatcherProvider, getWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, deleteFromWishlistWithStockUseCaseProvider, addToWishlistUseCaseProvider, addToCartUseCaseProvider, getCategoryUseCaseProvider, getWishlistLoginPopupUseCaseProvider, modifyWishlistLoginPopupUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getStoreUseCaseProvider, doSocialLoginUseCaseProvider, facebookActivityResultUseCaseProvider, doLoginFacebookUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.isAddToWishlistBySizeEnabledUseCaseProvider = IsAddToWishlistBySizeEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.wishlistViewModelProvider = WishlistViewModel_Factory.create(providesIoDispatcherProvider, getWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, deleteFromWishlistWithStockUseCaseProvider, addToWishlistUseCaseProvider, addToCartUseCaseProvider, getCategoryUseCaseProvider, getWishlistLoginPopupUseCaseProvider, modifyWishlistLoginPopupUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getStoreUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getProductDetailUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, getSizeRecommenderIntentUseCaseProvider, isAddToWishlistBySizeEnabledUseCaseProvider, doLoginFacebookUseCaseProvider, doSocialLoginUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Reverting a wishlist add is composed from the add-to-cart and
     // delete-from-wishlist-with-stock use cases, rather than reaching a repository directly.
     this.revertAddToWishlistUseCaseProvider = RevertAddToWishlistUseCase_Factory.create(addToCartUseCaseProvider, deleteFromWishlistWithStockUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10265,7 +10903,7 @@ public final class DaggerAppComponent implements AppComponent {
     // builder.restClientModule supplies the module instance, and providesBskRetrofitProvider
     // supplies Retrofit. DoubleCheck runs the module method at most once for this component, so
     // every wallet data source shares one API object.
-    this.providesWalletApiProvider = DoubleCheck.provider(RestClientModule_ProvidesWalletApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+    this.providesWalletApiProvider = DoubleCheck.provider(ApiModule_ProvidesWalletApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     this.walletNetworkDataSourceProvider = WalletNetworkDataSource_Factory.create(providesWalletApiProvider);
     // Wallet repository from the wallet data source, the store repository and an inline
     // CheckoutDataSource_Factory. The same inline call appears for the shipping, payment and
@@ -10276,20 +10914,19 @@ public final class DaggerAppComponent implements AppComponent {
     this.getOrderPreviewUseCaseProvider = GetOrderPreviewUseCase_Factory.create((Provider) walletRepositoryImplProvider, (Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Shipping follows the same pattern as wallet: memoized API from the shared Retrofit, then
     // network data source, then repository.
-    this.providesShippingApiProvider = DoubleCheck.provider(RestClientModule_ProvidesShippingApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+    this.providesShippingApiProvider = DoubleCheck.provider(ApiModule_ProvidesShippingApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     this.shippingNetworkDataSourceProvider = ShippingNetworkDataSource_Factory.create(providesShippingApiProvider);
     this.shippingRepositoryImplProvider = ShippingRepositoryImpl_Factory.create(shippingNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, CheckoutDataSource_Factory.create());
     // Deleting cached shipping methods is one input of the wallet navigation flow. That is why it
     // is assigned before the line that builds that flow.
     this.deleteCacheShippingMethodsUseCaseProvider = DeleteCacheShippingMethodsUseCase_Factory.create((Provider) shippingRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.isWebTrustedPaymentEnabledProvider = IsWebTrustedPaymentEnabled_Factory.create(getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The wallet navigation flow reads the order preview, cached-shipping delete and
     // web-trusted-payment providers, all assigned on the preceding lines. Moving it above any of
     // them would pass `null`.
     this.getWalletUserNavigationFlowUseCaseProvider = GetWalletUserNavigationFlowUseCase_Factory.create((Provider) storeRepositoryImplProvider, getCurrentUserUseCaseProvider, getOrderPreviewUseCaseProvider, deleteCacheShippingMethodsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Payment API, memoized like wallet and shipping. The payment repository below additionally
     // takes the content CMS data source.
-    this.providesPaymentApiProvider = DoubleCheck.provider(RestClientModule_ProvidesPaymentApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+    this.providesPaymentApiProvider = DoubleCheck.provider(ApiModule_ProvidesPaymentApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     this.paymentNetworkDataSourceProvider = PaymentNetworkDataSource_Factory.create(providesPaymentApiProvider);
     this.paymentRepositoryImplProvider = PaymentRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, paymentNetworkDataSourceProvider, contentCmsNetworkDataSourceProvider, CheckoutDataSource_Factory.create());
     this.addPaymentDataUseCaseProvider = AddPaymentDataUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10309,7 +10946,8 @@ public final class DaggerAppComponent implements AppComponent {
     // list, which feeds the billing address, which feeds shipping methods, which feeds cached
     // shipping methods.
     this.setUserAddressUseCaseProvider = SetUserAddressUseCase_Factory.create((Provider) userRepositoryImplProvider, getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getAddressListUseCaseProvider = GetAddressListUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getMinOrderPriceFullMaskUseCaseProvider = GetMinOrderPriceFullMaskUseCase_Factory.create(getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getAddressListUseCaseProvider = GetAddressListUseCase_Factory.create((Provider) userRepositoryImplProvider, getStoreUseCaseProvider, getStoreConfigUseCaseProvider, getMinOrderPriceFullMaskUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.getFilteredAddressListUseCaseProvider = GetFilteredAddressListUseCase_Factory.create(setUserAddressUseCaseProvider, getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getBillingAddressUseCaseProvider = GetBillingAddressUseCase_Factory.create(getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getShippingMethodsUseCaseProvider = GetShippingMethodsUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) shippingRepositoryImplProvider, (Provider) userRepositoryImplProvider, getBillingAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10321,9 +10959,10 @@ public final class DaggerAppComponent implements AppComponent {
     // Loyalty API memoized from the shared Retrofit. The loyalty repository then combines the
     // application context, the loyalty data source, prismicNetworkDataSourceProvider and the
     // category repository.
-    this.providesLoyaltyApiProvider = DoubleCheck.provider(RestClientModule_ProvidesLoyaltyApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
-    this.loyaltyDataSourceProvider = LoyaltyDataSource_Factory.create(providesLoyaltyApiProvider);
-    this.loyaltyRepositoryImplProvider = LoyaltyRepositoryImpl_Factory.create(provideApplicationContextProvider, loyaltyDataSourceProvider, prismicNetworkDataSourceProvider, (Provider) categoryRepositoryImplProvider);
+    this.providesLoyaltyApiProvider = DoubleCheck.provider(ApiModule_ProvidesLoyaltyApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
+    this.providesLoyaltyStoreFrontApiProvider = DoubleCheck.provider(ApiModule_ProvidesLoyaltyStoreFrontApiFactory.create(builder.dataApiModule, providesStorefrontRetrofitProvider));
+    this.loyaltyNetworkDataSourceProvider = LoyaltyNetworkDataSource_Factory.create(providesLoyaltyApiProvider, providesLoyaltyStoreFrontApiProvider);
+    this.loyaltyRepositoryImplProvider = LoyaltyRepositoryImpl_Factory.create(provideApplicationContextProvider, loyaltyNetworkDataSourceProvider, prismicNetworkDataSourceProvider, (Provider) categoryRepositoryImplProvider);
     // Loyalty cashback is gated by isBershkaMembersEnabledUseCaseProvider and store data. It feeds
     // cart setup and both cart view models.
     this.getLoyaltyCashbackUseCaseProvider = GetLoyaltyCashbackUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, isUserLoggedUseCaseProvider, (Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10331,7 +10970,16 @@ public final class DaggerAppComponent implements AppComponent {
     // methods, promotions, promo-code visibility, members gating, cashback, target group and
     // future-price inputs. The payment, promotion, promo-code and cashback providers it reads are
     // assigned earlier in this method.
-    this.setUpCartUseCaseProvider = SetUpCartUseCase_Factory.create(getStoreUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, getCacheOrderModelUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getPaymentMethodsUseCaseProvider, getCartPromotionsUseCaseProvider, isShowPromoCodeUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getLoyaltyCashbackUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isFuturePriceUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.providesMecacoServiceHttpClientProvider = DoubleCheck.provider(RestClientModule_ProvidesMecacoServiceHttpClientFactory.create(builder.restClientModule, providesBaseHttpClientProvider, bskInterceptorProvider));
+    this.providesMecacoServiceRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesMecacoServiceRetrofitFactory.create(builder.retrofitModule, provideGsonConverterFactoryProvider, providesMecacoServiceHttpClientProvider, provideUrlProvider));
+    this.providesMecacoApiProvider = DoubleCheck.provider(ApiModule_ProvidesMecacoApiFactory.create(builder.dataApiModule, providesMecacoServiceRetrofitProvider));
+    this.recommenderAlgorithmRepositoryImplProvider = RecommenderAlgorithmRepositoryImpl_Factory.create(providesMecacoApiProvider, (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, itxSessionCacheDataSourceProvider);
+    this.getRecommendedModelByAlgorithmUseCaseProvider = GetRecommendedModelByAlgorithmUseCase_Factory.create((Provider) recommenderAlgorithmRepositoryImplProvider, getSelectedTargetGroupUseCaseProvider, getLocaleUseCaseProvider, getProductListUseCaseProvider, (Provider) userSessionProviderImplProvider, isBershkaMembersEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.filterRecommendedProductsWithNoFuturePriceUseCaseProvider = FilterRecommendedProductsWithNoFuturePriceUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create());
+    this.getCartRecommendedProductsUseCaseProvider = GetCartRecommendedProductsUseCase_Factory.create(getRecommendedModelByAlgorithmUseCaseProvider, filterRecommendedProductsWithNoFuturePriceUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.isCartEmptyStateRecommenderEnabledUseCaseProvider = IsCartEmptyStateRecommenderEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isOrderBracketingUseCaseProvider = IsOrderBracketingUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.setUpCartUseCaseProvider = SetUpCartUseCase_Factory.create(getStoreUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, getOrderUseCaseProvider, getPaymentMethodsUseCaseProvider, getCartPromotionsUseCaseProvider, isShowPromoCodeUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getLoyaltyCashbackUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getCartRecommendedProductsUseCaseProvider, isCartEmptyStateRecommenderEnabledUseCaseProvider, isOrderBracketingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // UpdateCartItemUseCase is consumed only by OldCartViewModel below, not by CartViewModel.
     this.updateCartItemUseCaseProvider = UpdateCartItemUseCase_Factory.create(addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Apply and remove loyalty balance feed ManageMemberBalanceUseCase, which feeds the in-cart
@@ -10355,20 +11003,38 @@ public final class DaggerAppComponent implements AppComponent {
     // OldCartViewModel takes the same arguments as CartViewModel, plus
     // updateCartItemUseCaseProvider right after setUpCartUseCaseProvider. A dependency added to
     // one cart view model does not carry over to the other.
-    this.oldCartViewModelProvider = OldCartViewModel_Factory.create(providesIoDispatcherProvider, getCacheOrderModelUseCaseProvider, addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, revertAddToWishlistUseCaseProvider, deletePromotionalCodeUseCaseProvider, getWishlistUseCaseProvider, getCartPromotionsUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, doSocialLoginUseCaseProvider, addGiftPackingUseCaseProvider, getCategoryUseCaseProvider, getSegmentUseCaseProvider, isUserLoggedUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, isNewCheckoutEnabledUseCaseProvider, addPaymentDataUseCaseProvider, postUnboundPaymentUseCaseProvider, isUnboundPaymentEnabledProvider, deleteCacheSavedDataUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setUpCartUseCaseProvider, updateCartItemUseCaseProvider, manageMemberBalanceInCartUseCaseProvider, getMemberBalanceProgramUseCaseProvider, getLoyaltyCashbackUseCaseProvider, setIsLoggedInCartUseCaseProvider, cleanStockOutUseCaseProvider, loginMetricUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+    this.oldCartViewModelProvider = OldCartViewModel_Factory.create(providesIoDispatcherProvider, getCacheOrderModelUseCaseProvider, addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, revertAddToWishlistUseCaseProvider, deletePromotionalCodeUseCaseProvider, getWishlistUseCaseProvider, getCartPromotionsUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, doSocialLoginUseCaseProvider, addGiftPackingUseCaseProvider, getCategoryUseCaseProvider, getSegmentUseCaseProvider, isUserLoggedUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, isNewCheckoutEnabledUseCaseProvider, addPaymentDataUseCaseProvider, postUnboundPaymentUseCaseProvider, isUnboundPaymentEnabledProvider, deleteCacheSavedDataUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setUpCartUseCaseProvider, updateCartItemUseCaseProvider, manageMemberBalanceInCartUseCaseProvider, getMemberBalanceProgramUseCaseProvider, getLoyaltyCashbackUseCaseProvider, setIsLoggedInCartUseCaseProvider, cleanStockOutUseCaseProvider, loginMetricUseCaseProvider, isOrderBracketingUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // CartViewModel has no update-cart-item argument. Otherwise it matches the list above position
     // for position.
-    this.cartViewModelProvider = CartViewModel_Factory.create(providesIoDispatcherProvider, getCacheOrderModelUseCaseProvider, addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, revertAddToWishlistUseCaseProvider, deletePromotionalCodeUseCaseProvider, getWishlistUseCaseProvider, getCartPromotionsUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, doSocialLoginUseCaseProvider, addGiftPackingUseCaseProvider, getCategoryUseCaseProvider, getSegmentUseCaseProvider, isUserLoggedUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, isNewCheckoutEnabledUseCaseProvider, addPaymentDataUseCaseProvider, postUnboundPaymentUseCaseProvider, isUnboundPaymentEnabledProvider, deleteCacheSavedDataUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setUpCartUseCaseProvider, manageMemberBalanceInCartUseCaseProvider, getMemberBalanceProgramUseCaseProvider, getLoyaltyCashbackUseCaseProvider, setIsLoggedInCartUseCaseProvider, cleanStockOutUseCaseProvider, loginMetricUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-    // Google services chain: interceptor, then HTTP client (the base client plus this
-    // interceptor), then Retrofit (the Gson converter plus that client), then the API. It is
-    // separate from providesBskRetrofitProvider, so Google requests use their own client and
-    // interceptor, and each stage is memoized.
-    this.provideGoogleServiceInterceptorProvider = DoubleCheck.provider(RestClientModule_ProvideGoogleServiceInterceptorFactory.create(builder.restClientModule));
-    this.providesGoogleServiceHttpClientProvider = DoubleCheck.provider(RestClientModule_ProvidesGoogleServiceHttpClientFactory.create(builder.restClientModule, providesBaseHttpClientProvider, provideGoogleServiceInterceptorProvider));
-    this.providesGoogleServiceRetrofitProvider = DoubleCheck.provider(RestClientModule_ProvidesGoogleServiceRetrofitFactory.create(builder.restClientModule, provideGsonConverterFactoryProvider, providesGoogleServiceHttpClientProvider));
+    this.getGooglePayPaymentMethodUseCaseProvider = GetGooglePayPaymentMethodUseCase_Factory.create(getPaymentMethodsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.addToWishlistFromCartUseCaseProvider = AddToWishlistFromCartUseCase_Factory.create(getWishlistWithStockUseCaseProvider, addToWishlistUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.deleteGiftPackingFromCartUseCaseProvider = DeleteGiftPackingFromCartUseCase_Factory.create(getOrderUseCaseProvider, deleteGiftPackingUseCaseProvider, addGiftPackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.hasToShowApplyLoyaltyBalanceModalUseCaseProvider = HasToShowApplyLoyaltyBalanceModalUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.setApplyBalanceModalShowedUseCaseProvider = SetApplyBalanceModalShowedUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isLoyaltyCartAlertEnabledUseCaseProvider = IsLoyaltyCartAlertEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isUserDismissedMembersCartTooltipUseCaseProvider = IsUserDismissedMembersCartTooltipUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveUserDismissedMembersCartTooltipUseCaseProvider = SaveUserDismissedMembersCartTooltipUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isUserAsGuestUseCaseProvider = IsUserAsGuestUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.isSubShopCartFeatureEnabledUseCaseProvider = IsSubShopCartFeatureEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.addVirtualGiftCardToSubCartUseCaseProvider = AddVirtualGiftCardToSubCartUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSubCartUseCaseProvider = GetSubCartUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.processSubCartWithSingleVirtualGiftCardUseCaseProvider = ProcessSubCartWithSingleVirtualGiftCardUseCase_Factory.create(addVirtualGiftCardToSubCartUseCaseProvider, getSubCartUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.addPhysicalGiftCardToSubCartUseCaseProvider = AddPhysicalGiftCardToSubCartUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.processSubCartWithSinglePhysicalGiftCardUseCaseProvider = ProcessSubCartWithSinglePhysicalGiftCardUseCase_Factory.create(addPhysicalGiftCardToSubCartUseCaseProvider, getSubCartUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.createSubCartUseCaseProvider = CreateSubCartUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.processSubCartWithPhysicalGiftCardsUseCaseProvider = ProcessSubCartWithPhysicalGiftCardsUseCase_Factory.create(createSubCartUseCaseProvider, addPhysicalGiftCardToSubCartUseCaseProvider, getSubCartUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.processSubCartWithoutGiftCardUseCaseProvider = ProcessSubCartWithoutGiftCardUseCase_Factory.create(createSubCartUseCaseProvider, getSubCartUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.createSubCartIfNeededUseCaseProvider = CreateSubCartIfNeededUseCase_Factory.create((Provider) cartRepositoryImplProvider, isSubShopCartFeatureEnabledUseCaseProvider, processSubCartWithSingleVirtualGiftCardUseCaseProvider, processSubCartWithSinglePhysicalGiftCardUseCaseProvider, processSubCartWithPhysicalGiftCardsUseCaseProvider, processSubCartWithoutGiftCardUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.getComboWinsDiscountUseCaseProvider = GetComboWinsDiscountUseCase_Factory.create(getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isCheckoutComposeExperimentUseCaseProvider = IsCheckoutComposeExperimentUseCase_Factory.create(trackingUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, getExperimentUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isNewShippingMethodsEnabledUseCaseProvider = IsNewShippingMethodsEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.cartViewModelProvider = CartViewModel_Factory.create(providesIoDispatcherProvider, getOrderUseCaseProvider, getCartRecommendedProductsUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, isFuturePriceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCartPromotionsUseCaseProvider, isShowPromoCodeUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getStoreUseCaseProvider, getGooglePayPaymentMethodUseCaseProvider, manageMemberBalanceInCartUseCaseProvider, getMemberBalanceProgramUseCaseProvider, updateShoppingCartItemsUseCaseProvider, getWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, getCategoryUseCaseProvider, addToWishlistFromCartUseCaseProvider, revertAddToWishlistUseCaseProvider, addToCartUseCaseProvider, updateGiftTicketUseCaseProvider, deleteGiftPackingFromCartUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, hasToShowApplyLoyaltyBalanceModalUseCaseProvider, addPaymentDataUseCaseProvider, isUnboundPaymentEnabledProvider, postUnboundPaymentUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setApplyBalanceModalShowedUseCaseProvider, cleanStockOutUseCaseProvider, deleteCacheSavedDataUseCaseProvider, deletePromotionalCodeUseCaseProvider, setIsLoggedInCartUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, isLoyaltyCartAlertEnabledUseCaseProvider, isUserDismissedMembersCartTooltipUseCaseProvider, saveUserDismissedMembersCartTooltipUseCaseProvider, isUserAsGuestUseCaseProvider, (Provider) userSessionProviderImplProvider, isOrderBracketingUseCaseProvider, isSubShopCartFeatureEnabledUseCaseProvider, createSubCartIfNeededUseCaseProvider, getSubCartUseCaseProvider, getComboWinsDiscountUseCaseProvider, isCheckoutComposeExperimentUseCaseProvider, isNewShippingMethodsEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+    this.googleServiceInterceptorProvider = DoubleCheck.provider(GoogleServiceInterceptor_Factory.create(storeCacheDataSourceProvider, secretsProvider));
+    this.providesGoogleServiceHttpClientProvider = DoubleCheck.provider(RestClientModule_ProvidesGoogleServiceHttpClientFactory.create(builder.restClientModule, providesBaseHttpClientProvider, googleServiceInterceptorProvider));
+    this.providesGoogleServiceRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesGoogleServiceRetrofitFactory.create(builder.retrofitModule, provideGsonConverterFactoryProvider, providesGoogleServiceHttpClientProvider));
     // Both the geocoding and places data sources read this memoized provider. They therefore share
     // one API instance.
-    this.providesGoogleServiceApiProvider = DoubleCheck.provider(RestClientModule_ProvidesGoogleServiceApiFactory.create(builder.restClientModule, providesGoogleServiceRetrofitProvider));
+    this.providesGoogleServiceApiProvider = DoubleCheck.provider(ApiModule_ProvidesGoogleServiceApiFactory.create(builder.dataApiModule, providesGoogleServiceRetrofitProvider));
     this.geocodingNetworkDataSourceProvider = GeocodingNetworkDataSource_Factory.create(providesGoogleServiceApiProvider);
     // The geocoding repository feeds the coordinates and address use cases on the next two lines.
     this.geocodingRepositoryImplProvider = GeocodingRepositoryImpl_Factory.create(DoubleCheck.provider(GeocoderDataSource_Factory.create(LocationModule_ProvideGeocoderFactory.create(builder.locationModule, (Provider) provideApplicationProvider))), geocodingNetworkDataSourceProvider, secretsProvider);
@@ -10384,7 +11050,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getAutolocationCoordinatesUseCaseProvider = GetAutolocationCoordinatesUseCase_Factory.create(providesMainDispatcherProvider, (Provider) DoubleCheck.provider(LocationRepositoryImpl_Factory.create(DoubleCheck.provider(GmsLocationDataSource_Factory.create(LocationModule_ProvideFusedLocationProviderClientFactory.create(builder.locationModule, (Provider) provideApplicationProvider))))), (Provider) geocodingRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The availability-on-store view model consumes the coordinates, address, store, stock and
     // autolocation use cases assigned on the six lines above, then the shared view model tail.
-    this.availabilityOnStoreViewModelProvider = AvailabilityOnStoreViewModel_Factory.create(providesIoDispatcherProvider, getCoordinatesUseCaseProvider, getAddressUseCaseProvider, getCloserPhysicalStoresUseCaseProvider, getStockFromPhysicalStoresUseCaseProvider, getAutolocationCoordinatesUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.availabilityOnStoreViewModelProvider = AvailabilityOnStoreViewModel_Factory.create(providesIoDispatcherProvider, (Provider) getCoordinatesUseCaseProvider, (Provider) getAddressUseCaseProvider, getCloserPhysicalStoresUseCaseProvider, getStockFromPhysicalStoresUseCaseProvider, getAutolocationCoordinatesUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     this.getLengthHelpImageUrlUseCaseProvider = GetLengthHelpImageUrlUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The length help view model takes its image URL use case first and the IO dispatcher second.
     // This is the reverse of most view models here, which start with the dispatcher.
@@ -10409,7 +11075,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.googlePlacesViewModelProvider = GooglePlacesViewModel_Factory.create(getAddressAutocompleteUseCaseProvider, getPlaceDetailsUseCaseProvider, providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Loyalty events also read the user's newsletter subscription use case. Loyalty transactions
     // read only the loyalty and store repositories.
-    this.getLoyaltyEventsUseCaseProvider = GetLoyaltyEventsUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, getUserNewsletterSubscriptionUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getFilteredRaffleUseCaseProvider = GetFilteredRaffleUseCase_Factory.create((Provider) raffleRepositoryImplProvider, isUserParticipatingInRaffleUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getRaffleDataUseCaseProvider = GetRaffleDataUseCase_Factory.create((Provider) raffleRepositoryImplProvider, getFilteredRaffleUseCaseProvider, areRafflesEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getLoyaltyEventsUseCaseProvider = GetLoyaltyEventsUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, getUserNewsletterSubscriptionUseCaseProvider, getRaffleDataUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.getLoyaltyTransactionsUseCaseProvider = GetLoyaltyTransactionsUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The loyalty landing URL wraps getLandingPagUrlUseCaseProvider, which also appears at the end
     // of every view model's arguments.
@@ -10417,8 +11085,9 @@ public final class DaggerAppComponent implements AppComponent {
     // The members area view model combines the balance, events, transactions, landing URL,
     // category and newsletter navigation use cases. The transactions view model below uses only
     // balance and transactions.
-    this.bershkaMembersAreaViewModelProvider = BershkaMembersAreaViewModel_Factory.create(providesIoDispatcherProvider, getLoyaltyBalanceUseCaseProvider, getLoyaltyEventsUseCaseProvider, getLoyaltyTransactionsUseCaseProvider, getStoreUseCaseProvider, getCategoryUseCaseProvider, getNewsletterNavigationParamsUseCaseProvider, getLoyaltyLandingUrlUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-    this.bershkaMembersTransactionsViewModelProvider = BershkaMembersTransactionsViewModel_Factory.create(providesIoDispatcherProvider, getLoyaltyBalanceUseCaseProvider, getLoyaltyTransactionsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.bershkaMembersAreaViewModelProvider = BershkaMembersAreaViewModel_Factory.create(providesIoDispatcherProvider, getLoyaltyBalanceUseCaseProvider, getLoyaltyEventsUseCaseProvider, getLoyaltyTransactionsUseCaseProvider, getStoreUseCaseProvider, getCategoryUseCaseProvider, getNewsletterNavigationParamsUseCaseProvider, getLoyaltyLandingUrlUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+    this.isLoyaltyPromoCodesEnabledUseCaseProvider = IsLoyaltyPromoCodesEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.bershkaMembersTransactionsViewModelProvider = BershkaMembersTransactionsViewModel_Factory.create(providesIoDispatcherProvider, getLoyaltyBalanceUseCaseProvider, getLoyaltyTransactionsUseCaseProvider, isLoyaltyPromoCodesEnabledUseCaseProvider, getCategoryUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // In-store wifi chain: OpenRoaming agent from the application context, then repository, then the
     // create-profile use case with store data. These are the last assignments, and nothing later
     // in this method reads them.
@@ -10472,30 +11141,32 @@ public final class DaggerAppComponent implements AppComponent {
     // Of those 15, the following are assigned above in this method: sections, top terms, recent
     // terms, remove term, remove all, autocomplete, collection gender and clear opening products.
     // The other seven must already be set.
-    this.searchViewModelProvider = SearchViewModel_Factory.create(this.providesIoDispatcherProvider, this.addToCartUseCaseProvider, this.getSectionsUseCaseProvider, this.getCategoryUseCaseProvider, this.getProductDetailUseCaseProvider, this.getTopSearchTermsUseCaseProvider, this.getSearchRecentTermsUseCaseProvider, this.getSelectedTargetGroupUseCaseProvider, this.removeSearchRecentTermUseCaseProvider, this.getProductCustomDetailUseCaseProvider, this.startFirebasePerformanceUseCaseProvider, this.removeAllSearchRecentTermsUseCaseProvider, this.searchSuggestedAutoCompleteUseCaseProvider, this.getSelectedCollectionGenderUseCaseProvider, this.clearSearchOpeningRecommendedProductsUseCaseProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
+    this.getFormattedSearchTermUseCaseProvider = GetFormattedSearchTermUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getAvailableTargetGroupsUseCaseProvider = GetAvailableTargetGroupsUseCase_Factory.create(getCategoriesUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSearchResultComposeEnabledProvider = GetSearchResultComposeEnabled_Factory.create(isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.searchViewModelProvider = SearchViewModel_Factory.create(providesMainDispatcherProvider, providesIoDispatcherProvider, addToCartUseCaseProvider, getCategoryUseCaseProvider, getProductDetailUseCaseProvider, getTopSearchTermsUseCaseProvider, getSearchRecentTermsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, removeSearchRecentTermUseCaseProvider, getFormattedSearchTermUseCaseProvider, getAvailableTargetGroupsUseCaseProvider, startFirebasePerformanceUseCaseProvider, searchSuggestedAutoCompleteUseCaseProvider, getSelectedCollectionGenderUseCaseProvider, clearSearchOpeningRecommendedProductsUseCaseProvider, (Provider) userPreferencesProviderImplProvider, getSearchResultComposeEnabledProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Uses the singular getRecommendedModelByCampaignUseCaseProvider, which the search result and
     // empty-state view models also read. It is a separate field from the plural one read by the
     // home recommended products.
     this.getSearchOpeningRecommendedProductsUseCaseProvider = GetSearchOpeningRecommendedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, getRecommendedModelByCampaignUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Opening recommended products feed opening data, which the search opening view model reads
     // next. These three statements must stay in this order.
-    this.getSearchOpeningDataUseCaseProvider = GetSearchOpeningDataUseCase_Factory.create(getStoreUseCaseProvider, getSearchOpeningRecommendedProductsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.searchOpeningViewModelProvider = SearchOpeningViewModel_Factory.create(this.providesIoDispatcherProvider, this.getWishlistUseCaseProvider, this.addToWishlistUseCaseProvider, this.deleteFromWishlistUseCaseProvider, this.getSearchOpeningDataUseCaseProvider, this.getStoreUseCaseProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
+    this.providesDynamicYieldVideoLoopApiProvider = DoubleCheck.provider(ApiModule_ProvidesDynamicYieldVideoLoopApiFactory.create(builder.dataApiModule, providesDynamicYieldServiceRetrofitProvider));
+    this.dynamicYieldRecommenderLooksCacheDataSourceProvider = DynamicYieldRecommenderLooksCacheDataSource_Factory.create(sessionCacheDataSourceProvider);
+    this.dynamicYieldRecommenderLooksLocalDataSourceProvider = DynamicYieldRecommenderLooksLocalDataSource_Factory.create((Provider) preferenceRepositoryImplProvider, dynamicYieldRecommenderLooksCacheDataSourceProvider);
+    this.recommenderLooksRepositoryImplProvider = RecommenderLooksRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldVideoLoopApiProvider, dynamicYieldRecommenderLooksLocalDataSourceProvider, (Provider) AppConfigProviderImpl_Factory.create(), (Provider) cartRepositoryImplProvider);
+    this.getRecommendedLoopsUseCaseProvider = GetRecommendedLoopsUseCase_Factory.create((Provider) recommenderLooksRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSearchOpeningDataUseCaseProvider = GetSearchOpeningDataUseCase_Factory.create((Provider) storeProviderImplProvider, getSearchOpeningRecommendedProductsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isVideoLoopEnabledUseCaseProvider, getRecommendedLoopsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isMenuSearchEnabledUseCaseProvider = IsMenuSearchEnabledUseCase_Factory.create(isVideoLoopEnabledUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.searchOpeningViewModelProvider = SearchOpeningViewModel_Factory.create(providesIoDispatcherProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getSearchOpeningDataUseCaseProvider, isAddToWishlistBySizeEnabledUseCaseProvider, isMenuSearchEnabledUseCaseProvider, isVideoLoopEnabledUseCaseProvider, (Provider) storeProviderImplProvider, (Provider) userPreferencesProviderImplProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Placed after the opening screen because its reader here is the search result view model, a
     // few statements below.
     this.addSearchRecentTermUseCaseProvider = AddSearchRecentTermUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    // Reading and saving the grid layout both use the search repository. Both are then passed
-    // together to the search result view model.
-    this.getSelectedSearchGridLayoutUseCaseProvider = GetSelectedSearchGridLayoutUseCase_Factory.create((Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.saveSelectedSearchGridLayoutUseCaseProvider = SaveSelectedSearchGridLayoutUseCase_Factory.create((Provider) searchRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    // The grid layout experiment reads the search repository, tracking and the experiment use
-    // case. Writing the trailing fields with this. reads the same fields as the unqualified form
-    // used in neighbouring statements.
-    this.getSearchGridLayoutTestABExperienceUseCaseProvider = GetSearchGridLayoutTestABExperienceUseCase_Factory.create((Provider) searchRepositoryImplProvider, this.trackingUseCaseProvider, this.getExperimentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.reinjectCredentialsUseCaseProvider, this.getWishlistWithStockUseCaseProvider, this.getShoppingCartUseCaseProvider);
     // SearchResultViewModel takes 28 arguments: 18 specific ones followed by the shared ten. Among
     // the 18 are the application context and the performance-stop provider. Recent term, grid
     // read, grid save and grid experiment are the four assigned just above.
-    this.searchResultViewModelProvider = SearchResultViewModel_Factory.create(this.providesIoDispatcherProvider, this.searchUseCaseProvider, this.getStoreUseCaseProvider, this.addToCartUseCaseProvider, this.getWishlistUseCaseProvider, this.getCategoryUseCaseProvider, this.addToWishlistUseCaseProvider, this.deleteFromWishlistUseCaseProvider, this.addSearchRecentTermUseCaseProvider, this.getSelectedTargetGroupUseCaseProvider, this.stopFirebasePerformanceUseCaseProvider, this.getSelectedSearchGridLayoutUseCaseProvider, this.saveSelectedSearchGridLayoutUseCaseProvider, this.getFilteredPromotionalMessagesUseCaseProvider, this.getRecommendedModelByCampaignUseCaseProvider, this.getSearchGridLayoutTestABExperienceUseCaseProvider, this.isBershkaMembersEnabledUseCaseProvider, this.provideApplicationContextProvider, this.provideAppVisibilityUtilProvider, this.trackingUseCaseProvider, this.saveTimeBackgroundUseCaseProvider, this.getTimeBackgroundUseCaseProvider, this.checkSessionSegmentUseCaseProvider, this.errorLogUseCaseProvider, this.getCurrentUserUseCaseProvider, this.isCartComposeEnabledUseCaseProvider, this.isCheckoutComposeDebugUseCaseProvider, this.getLandingPagUrlUseCaseProvider);
+    this.isTargetGroupFilterEnabledUseCaseProvider = IsTargetGroupFilterEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.searchResultViewModelProvider = SearchResultViewModel_Factory.create(providesIoDispatcherProvider, (Provider) storeProviderImplProvider, getSelectedTargetGroupUseCaseProvider, getWishlistUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, isTargetGroupFilterEnabledUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, searchUseCaseProvider, addSearchRecentTermUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getCategoryUseCaseProvider, addToCartUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // This factory takes getCurrentUserUseCaseProvider before errorLogUseCaseProvider, the reverse
     // of the usual trailing order. It follows its own create signature.
     this.getProductListFromReferenceIdsUseCaseProvider = GetProductListFromReferenceIdsUseCase_Factory.create((Provider) productRepositoryImplProvider, getStoreUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10509,7 +11180,7 @@ public final class DaggerAppComponent implements AppComponent {
     // providesBskRetrofitProvider. Every later get() returns that same object, so all network data
     // sources built below share one API instance. The builder must carry the module by the time
     // this runs.
-    this.providesGiftCardApiProvider = DoubleCheck.provider(RestClientModule_ProvidesGiftCardApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+    this.providesGiftCardApiProvider = DoubleCheck.provider(ApiModule_ProvidesGiftCardApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     // Takes the memoized API provider directly, without a cast, because the wrapper is already a
     // Provider.
     this.giftCardNetworkDataSourceProvider = GiftCardNetworkDataSource_Factory.create(providesGiftCardApiProvider);
@@ -10536,18 +11207,18 @@ public final class DaggerAppComponent implements AppComponent {
     // getNews takes 12 arguments. The news repository and the visibility check are both assigned
     // earlier in this method. Login state, categories, newsletter subscription, whitelist and
     // target group come from elsewhere.
-    this.getNewsUseCaseProvider = GetNewsUseCase_Factory.create((Provider) newsRepositoryImplProvider, isUserLoggedUseCaseProvider, getCategoriesUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isNewsVisibleUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getNewsUseCaseProvider = GetNewsUseCase_Factory.create((Provider) newsRepositoryImplProvider, getCurrentUserUseCaseProvider, getCategoriesUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isNewsVisibleUseCaseProvider, isUserParticipatingInRaffleUseCaseProvider, getRaffleIdUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.getNotificationPermissionStatusUseCaseProvider = GetNotificationPermissionStatusUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, SaveNotificationPermissionAlreadyShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Home data reads the notification permission status assigned in the previous statement, plus
     // promotional messages and the selected target group.
-    this.getHomeDataUseCaseProvider = GetHomeDataUseCase_Factory.create(getNotificationPermissionStatusUseCaseProvider, getPromotionalMessagesUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    // The home slides repository combines the context, the data source, and the store, user and
-    // newsletter repositories. Each of those three repositories is cast raw.
-    this.homeSlidesRepositoryImplProvider = HomeSlidesRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) newsletterRepositoryImplProvider);
+    this.getCustomLogoUrlUseCaseProvider = GetCustomLogoUrlUseCase_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.homeContentBlockRepositoryImplProvider = HomeContentBlockRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) categoryRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) newsletterRepositoryImplProvider);
+    this.filterValidMessagesUseCaseProvider = FilterValidMessagesUseCase_Factory.create(isStoreInCountryWhiteListUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getHomeDataUseCaseProvider = GetHomeDataUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, getCustomLogoUrlUseCaseProvider, (Provider) homeContentBlockRepositoryImplProvider, filterValidMessagesUseCaseProvider, isHomeNewsletterEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.getHomeAvailableTargetGroupsUseCaseProvider = GetHomeAvailableTargetGroupsUseCase_Factory.create(getCategoriesUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Backup sliders need both the home slides repository and the available target groups, so both
     // must be assigned first.
-    this.getHomeBackUpSlidersUseCaseProvider = GetHomeBackUpSlidersUseCase_Factory.create((Provider) homeSlidesRepositoryImplProvider, getHomeAvailableTargetGroupsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getHomeBackUpSlidersUseCaseProvider = GetHomeBackUpSlidersUseCase_Factory.create((Provider) homeContentBlockRepositoryImplProvider, getAvailableTargetGroupsUseCaseProvider, getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     // Performance start and stop providers are both passed here. The plural campaigns
     // recommendation field is used here, not the singular one used by search.
     this.getHomeRecommendedProductsUseCaseProvider = GetHomeRecommendedProductsUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getRecommendedModelByCampaignsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10564,9 +11235,15 @@ public final class DaggerAppComponent implements AppComponent {
     // Home slides take 18 arguments: 13 specific ones, then the shared five. The following are
     // assigned above: backup sliders, available target groups, recommended products, trends and
     // outfit list.
-    this.getHomeSlidesUseCaseProvider = GetHomeSlidesUseCase_Factory.create((Provider) homeSlidesRepositoryImplProvider, getCategoriesUseCaseProvider, getHomeBackUpSlidersUseCaseProvider, getHomeAvailableTargetGroupsUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getHomeRecommendedProductsUseCaseProvider, isGetTheLookActivatedUseCaseProvider, getHomeTrendsUseCaseProvider, getOutfitProductListUseCaseProvider, getStoreUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getStringPreferenceUseCaseProvider = GetStringPreferenceUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getConcludedOrLiveExperimentUseCaseProvider = GetConcludedOrLiveExperimentUseCase_Factory.create((Provider) experimentRepositoryImplProvider, (Provider) storeProviderImplProvider, getStringPreferenceUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isHomeTrendsSlideGridEnabledUseCaseProvider = IsHomeTrendsSlideGridEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, getConcludedOrLiveExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isTrendsAlternativeContentEnabledUseCaseProvider = IsTrendsAlternativeContentEnabledUseCase_Factory.create(getConcludedOrLiveExperimentUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.getHomeTrendsLayoutModeUseCaseProvider = GetHomeTrendsLayoutModeUseCase_Factory.create(isHomeTrendsSlideGridEnabledUseCaseProvider, isTrendsAlternativeContentEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getHomeSlidesUseCaseProvider = GetHomeSlidesUseCase_Factory.create(providesIoDispatcherProvider, (Provider) homeContentBlockRepositoryImplProvider, getHomeBackUpSlidersUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, isGetTheLookActivatedUseCaseProvider, getHomeTrendsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isUserParticipatingInRaffleUseCaseProvider, getRaffleIdUseCaseProvider, getHomeTrendsLayoutModeUseCaseProvider, (Provider) storeProviderImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     // The store footer reads both the store repository and the store use case.
-    this.getStoreFooterUseCaseProvider = GetStoreFooterUseCase_Factory.create((Provider) storeRepositoryImplProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isSearchTicketsStoreEnabledUseCaseProvider = IsSearchTicketsStoreEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getStoreFooterUseCaseProvider = GetStoreFooterUseCase_Factory.create((Provider) storeRepositoryImplProvider, getStoreUseCaseProvider, getFirebaseTokenUseCaseProvider, getOptimizelyUserIdUseCaseProvider, getFeatureConfigUseCaseProvider, isSearchTicketsStoreEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     // AppInfoRepositoryImpl_Factory.create() takes no arguments and is not kept in a field. The
     // factory it returns lives only inside this use case factory.
     this.getAppVersionUseCaseProvider = GetAppVersionUseCase_Factory.create((Provider) AppInfoRepositoryImpl_Factory.create(), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10576,7 +11253,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Logout takes 13 arguments. The executor service factory is created inline with no arguments.
     // Device registration, cart badge, user context and user defaults providers must be set on
     // entry.
-    this.doLogoutUserUseCaseProvider = DoLogoutUserUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) searchRepositoryImplProvider, BridgeExecutorService_Factory.create(), (Provider) facebookSDKRepositoryImplProvider, registerDeviceForTransactionalNotificationUseCaseProvider, setCartBadgeUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.doLogoutUserUseCaseProvider = DoLogoutUserUseCase_Factory.create((Provider) userRepositoryImplProvider, clearUserDataUseCaseProvider, (Provider) oauthRepositoryImplProvider, isOauthAuthenticationEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     // Clearing the current store reads the logout factory assigned just above, along with the
     // store and search repositories.
     this.clearCurrentStoreUseCaseProvider = ClearCurrentStoreUseCase_Factory.create(doLogoutUserUseCaseProvider, (Provider) storeRepositoryImplProvider, (Provider) searchRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10589,7 +11266,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.getRecommendedModelByCampaignsGroupUseCaseProvider = GetRecommendedModelByCampaignsGroupUseCase_Factory.create(getRecommendedModelByVariationsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Personalization data takes none of the shared trailing five. It takes six arguments,
     // including an inline PersonalizedProductsRepositoryImpl_Factory.create() with no arguments.
-    this.getPersonalizationDataUseCaseProvider = GetPersonalizationDataUseCase_Factory.create(providesIoDispatcherProvider, updateCapsulesModelUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) PersonalizedProductsRepositoryImpl_Factory.create(), updateGTLRecommendedModelUseCaseProvider, getRecommendedModelByCampaignsGroupUseCaseProvider);
+    this.isRelatedProductsFromMecacoEnabledUseCaseProvider = IsRelatedProductsFromMecacoEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getRelatedProductsUseCaseProvider = GetRelatedProductsUseCase_Factory.create(isRelatedProductsFromMecacoEnabledUseCaseProvider, getRelatedProductsFromProductUseCaseProvider, getRecommendedModelByAlgorithmUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getRecommendedCapsuleProductsUseCaseProvider = GetRecommendedCapsuleProductsUseCase_Factory.create(providesIoDispatcherProvider, getRelatedProductsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.updateCapsulesGroupModelUseCaseProvider = UpdateCapsulesGroupModelUseCase_Factory.create(getRecommendedCapsuleProductsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.bindPersonalizedProductsRepositoryProvider = DoubleCheck.provider(PersonalizedProductsRepositoryImpl_Factory.create());
+    this.getPersonalizationDataUseCaseProvider = GetPersonalizationDataUseCase_Factory.create(providesIoDispatcherProvider, updateCapsulesGroupModelUseCaseProvider, (Provider) bindPersonalizedProductsRepositoryProvider, updateGTLRecommendedModelUseCaseProvider, getRecommendedModelByCampaignsGroupUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
     // The menu repository reads the same data-source field as the news and home slides
     // repositories.
     this.menuRepositoryImplProvider = MenuRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider);
@@ -10612,30 +11294,42 @@ public final class DaggerAppComponent implements AppComponent {
     // The personalization debug flag is read twice: by the experiment use case in the next
     // statement and by the enabled check after that.
     this.getPersonalizationExperienceEnabledDebugUseCaseProvider = GetPersonalizationExperienceEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getPersonalizationTestABExperienceUseCaseProvider = GetPersonalizationTestABExperienceUseCase_Factory.create(trackingUseCaseProvider, getExperimentUseCaseProvider, getPersonalizationExperienceEnabledDebugUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The enabled check also reads the personalization experiment from the previous statement, so
     // these three statements must stay in order.
-    this.isPersonalizationExperienceEnabledUseCaseProvider = IsPersonalizationExperienceEnabledUseCase_Factory.create(getStoreUseCaseProvider, isUserLoggedUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getPersonalizationTestABExperienceUseCaseProvider, getPersonalizationExperienceEnabledDebugUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isPersonalizationExperienceEnabledUseCaseProvider = IsPersonalizationExperienceEnabledUseCase_Factory.create(isUserLoggedUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     // HomeViewModel takes 32 arguments: 22 specific ones, then the shared ten. It is the only
     // factory here that also takes the main dispatcher. Its inputs include news, home data,
     // slides, footer, clear store, personalization and target-group save.
-    this.homeViewModelProvider = HomeViewModel_Factory.create(providesIoDispatcherProvider, providesMainDispatcherProvider, getNewsUseCaseProvider, getStoreUseCaseProvider, getSegmentUseCaseProvider, getCategoryUseCaseProvider, getHomeDataUseCaseProvider, isNewsVisibleUseCaseProvider, getHomeSlidesUseCaseProvider, getProductListUseCaseProvider, getOptionsFooterUseCaseProvider, clearCurrentStoreUseCaseProvider, getPersonalizationDataUseCaseProvider, getSelectedTargetGroupUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, isHomeNewsletterEnabledUseCaseProvider, trackHomeViralNowTestABUseCaseProvider, sendScreenMetricUseCaseProvider, stopFirebasePerformanceUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, isPersonalizationExperienceEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.provideChatBaseUrlProvider = RetrofitModule_ProvideChatBaseUrlFactory.create(builder.retrofitModule);
+    this.providesChatRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesChatRetrofitFactory.create(builder.retrofitModule, provideChatBaseUrlProvider, (Provider) providesBskClientProvider, provideGsonConverterFactoryProvider));
+    this.providesChatApiProvider = DoubleCheck.provider(ApiModule_ProvidesChatApiFactory.create(builder.dataApiModule, providesChatRetrofitProvider));
+    this.chatRepositoryImplProvider = ChatRepositoryImpl_Factory.create(providesChatApiProvider);
+    this.getChatInfoUseCaseProvider = GetChatInfoUseCase_Factory.create((Provider) chatRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.trackHomeScreenUseCaseProvider = TrackHomeScreenUseCase_Factory.create(trackingUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getChatRecomConfigUseCaseProvider = GetChatRecomConfigUseCase_Factory.create(getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSurveyLandingUrlUseCaseProvider = GetSurveyLandingUrlUseCase_Factory.create(getLandingPagUrlUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.filterProductsByMediaTypeUseCaseProvider = FilterProductsByMediaTypeUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.filterValidHomeRecommendedProductsUseCaseProvider = FilterValidHomeRecommendedProductsUseCase_Factory.create(filterProductsByMediaTypeUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.updateHomeSlideRecommendedModelUseCaseProvider = UpdateHomeSlideRecommendedModelUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, filterValidHomeRecommendedProductsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.localeProviderImplProvider = LocaleProviderImpl_Factory.create((Provider) preferenceRepositoryImplProvider);
+    this.stringProviderImplProvider = DoubleCheck.provider(StringProviderImpl_Factory.create(provideApplicationContextProvider, (Provider) localeProviderImplProvider));
+    this.contactOptionsUtilsProvider = ContactOptionsUtils_Factory.create((Provider) stringProviderImplProvider);
+    this.contactOptionUIMapperProvider = ContactOptionUIMapper_Factory.create((Provider) stringProviderImplProvider, contactOptionsUtilsProvider);
+    this.homeViewModelProvider = HomeViewModel_Factory.create(providesIoDispatcherProvider, (Provider) userSessionProviderImplProvider, (Provider) userPreferencesProviderImplProvider, getStoreUseCaseProvider, getChatInfoUseCaseProvider, getCategoryUseCaseProvider, getHomeDataUseCaseProvider, getWishlistUseCaseProvider, getHomeSlidesUseCaseProvider, trackHomeScreenUseCaseProvider, sendScreenMetricUseCaseProvider, startScreenMetricUseCaseProvider, getChatRecomConfigUseCaseProvider, getSurveyLandingUrlUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, stopFirebasePerformanceUseCaseProvider, startFirebasePerformanceUseCaseProvider, updateHomeSlideRecommendedModelUseCaseProvider, contactOptionUIMapperProvider, getStoreFooterUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Inbox messages put getCurrentUserUseCaseProvider before errorLogUseCaseProvider, which
     // differs from most use cases here.
     this.getInboxMessagesUseCaseProvider = GetInboxMessagesUseCase_Factory.create((Provider) inboxRepositoryImplProvider, isUserLoggedUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Consent groups read the consent SDK, preference and SDK repositories, all cast raw.
     this.updateConsentGroupsUseCaseProvider = UpdateConsentGroupsUseCase_Factory.create((Provider) consentSDKRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    // The analytics-enabled and tracking-plan updates both read getSdkEnabledUseCaseProvider, each
-    // paired with its own SDK repository.
+    // The analytics-enabled update reads getSdkEnabledUseCaseProvider with the Firebase SDK
+    // repository.
     this.updateFirebaseAnalyticsEnabledUseCaseProvider = UpdateFirebaseAnalyticsEnabledUseCase_Factory.create(getSdkEnabledUseCaseProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.updateTrackingPlanEnabledUseCaseProvider = UpdateTrackingPlanEnabledUseCase_Factory.create(getSdkEnabledUseCaseProvider, (Provider) trackingPlanSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Reads the menu repository assigned earlier in this method. That repository must stay
     // assigned before this statement.
     this.setHasToResetTrackedItemsMenuViewUseCaseProvider = SetHasToResetTrackedItemsMenuViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The live-sales flag depends only on the store. The live-data use case in the next statement
     // reads it.
     this.isLiveSalesEnabledUseCaseProvider = IsLiveSalesEnabledUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getAudienceLiveDataUseCaseProvider = GetAudienceLiveDataUseCase_Factory.create((Provider) audienceEventRepositoryImplProvider, isLiveSalesEnabledUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // The event list feeds the filtered audience event in the next statement, which also reads the
     // store.
     this.getAudienceEventsUseCaseProvider = GetAudienceEventsUseCase_Factory.create((Provider) audienceEventRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10663,7 +11357,57 @@ public final class DaggerAppComponent implements AppComponent {
     // NavBarViewModel takes 28 arguments: 18 specific ones, then the shared ten. Its inputs span
     // cart badge, inbox, wishlist, consent and SDK updates, audience live data and handling,
     // membership, sales warnings, user updates and the user letter.
-    this.navBarViewModelProvider = NavBarViewModel_Factory.create(providesIoDispatcherProvider, getCartBadgeUseCaseProvider, getStoreUseCaseProvider, getInboxMessagesUseCaseProvider, getWishlistUseCaseProvider, updateConsentGroupsUseCaseProvider, updateFirebaseAnalyticsEnabledUseCaseProvider, updateTrackingPlanEnabledUseCaseProvider, getShoppingCartUseCaseProvider, setHasToResetTrackedItemsMenuViewUseCaseProvider, getAudienceLiveDataUseCaseProvider, handleStoreAudienceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, isMembersEnabledAndLoggedUserUseCaseProvider, getNewProfileEnabledDebugUseCaseProvider, getWarningSalesTextsUseCaseProvider, getUserUpdatesUseCaseProvider, getCurrentUserLetterUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.isPreSalesAccessUseCaseProvider = IsPreSalesAccessUseCase_Factory.create((Provider) audienceEventRepositoryImplProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getWarningSalesTextUseCaseProvider = GetWarningSalesTextUseCase_Factory.create(getPromotionalMessagesUseCaseProvider, isPreSalesAccessUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSessionExpiredKindUseCaseProvider = GetSessionExpiredKindUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.providesDeeplinkDataApiProvider = DoubleCheck.provider(ApiModule_ProvidesDeeplinkDataApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
+    this.deeplinkNetworkDataSourceProvider = DoubleCheck.provider(DeeplinkNetworkDataSource_Factory.create(providesDeeplinkDataApiProvider));
+    this.rawDeeplinkDataSourceProvider = RawDeeplinkDataSource_Factory.create(providesIoDispatcherProvider);
+    this.dynamicRawDeeplinkDataSourceProvider = DoubleCheck.provider(DynamicRawDeeplinkDataSource_Factory.create(providesIoDispatcherProvider, (Provider) preferenceRepositoryImplProvider, (Provider) cmsConfigRepositoryImplProvider, (Provider) storeProviderImplProvider));
+    this.deeplinkCacheDataSourceProvider = DoubleCheck.provider(DeeplinkCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+    this.deeplinkRepositoryImplProvider = DeeplinkRepositoryImpl_Factory.create(deeplinkNetworkDataSourceProvider, rawDeeplinkDataSourceProvider, dynamicRawDeeplinkDataSourceProvider, deeplinkCacheDataSourceProvider);
+    this.getBershkaMusicDeeplinkUseCaseProvider = GetBershkaMusicDeeplinkUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getMembersDeeplinkUseCaseProvider = GetMembersDeeplinkUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getGetTheLookDeeplinkUseCaseProvider = GetGetTheLookDeeplinkUseCase_Factory.create(isGetTheLookActivatedUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getResetPasswordDeeplinkUseCaseProvider = GetResetPasswordDeeplinkUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getGetTheLookDetailDeeplinkUseCaseProvider = GetGetTheLookDetailDeeplinkUseCase_Factory.create(isGetTheLookActivatedUseCaseProvider, getGetTheLookGalleryByMocacoUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getHomeDeeplinkUseCaseProvider = GetHomeDeeplinkUseCase_Factory.create(saveSelectedTargetGroupUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getPrismicCookieDeeplinkUseCaseProvider = GetPrismicCookieDeeplinkUseCase_Factory.create((Provider) homeContentBlockRepositoryImplProvider, getHomeDeeplinkUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getStoresUseCaseProvider = GetStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveWorldWideStoreUseCaseProvider = SaveWorldWideStoreUseCase_Factory.create((Provider) storeProviderImplProvider, getStoresUseCaseProvider, saveSelectedStoreUseCaseProvider, clearCacheUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getWorldWideRedirectDeeplinkUseCaseProvider = GetWorldWideRedirectDeeplinkUseCase_Factory.create((Provider) storeProviderImplProvider, saveWorldWideStoreUseCaseProvider, getHomeDeeplinkUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getProductDetailByPartNumberUseCaseProvider = GetProductDetailByPartNumberUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getProductPartNumberDeeplinkUseCaseProvider = GetProductPartNumberDeeplinkUseCase_Factory.create(getProductDetailByPartNumberUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getCategoryDeeplinkUseCaseProvider = GetCategoryDeeplinkUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getDeeplinkFromCategoryUseCaseProvider = GetDeeplinkFromCategoryUseCase_Factory.create(getCategoryUseCaseProvider, getHomeDeeplinkUseCaseProvider, getCategoryDeeplinkUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getDeeplinkFromGridIdUseCaseProvider = GetDeeplinkFromGridIdUseCase_Factory.create(getHomeDeeplinkUseCaseProvider, getDeeplinkFromCategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.setLoginEmailUseCaseProvider = SetLoginEmailUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.cookieRepositoryImplProvider = CookieRepositoryImpl_Factory.create(provideCookieManagerProvider);
+    this.getPreSaleAppsDeeplinkUseCaseProvider = GetPreSaleAppsDeeplinkUseCase_Factory.create((Provider) cookieRepositoryImplProvider, getHomeDeeplinkUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getTicketlessDeeplinkUseCaseProvider = GetTicketlessDeeplinkUseCase_Factory.create((Provider) storeProviderImplProvider, getMyStorePurchasesReceiptsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getUserIdentificationDeeplinkUseCaseProvider = GetUserIdentificationDeeplinkUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getDeeplinkFromCategorySeoUseCaseProvider = GetDeeplinkFromCategorySeoUseCase_Factory.create(getHomeDeeplinkUseCaseProvider, getCategoryDeeplinkUseCaseProvider, getCategoryFromDynamicUrlUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getLogonDeeplinkUseCaseProvider = GetLogonDeeplinkUseCase_Factory.create((Provider) userSessionProviderImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getStoreWifiDeeplinkUseCaseProvider = GetStoreWifiDeeplinkUseCase_Factory.create(isInStoreWifiEnabledUseCaseProvider, isInStoreWifiProfileSavedUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getPersonalizedExperienceDeeplinkUseCaseProvider = GetPersonalizedExperienceDeeplinkUseCase_Factory.create(isPersonalizationExperienceEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getGuestOrderValidationDeeplinkUseCaseProvider = GetGuestOrderValidationDeeplinkUseCase_Factory.create(isGuestCustomerFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getLookbookUrlUseCaseProvider = GetLookbookUrlUseCase_Factory.create((Provider) storeProviderImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getPageDeeplinkUseCaseProvider = GetPageDeeplinkUseCase_Factory.create(getLandingPagUrlUseCaseProvider, getLookbookUrlUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getRawDeeplinkFromNewsRawDeeplinkUseCaseProvider = GetRawDeeplinkFromNewsRawDeeplinkUseCase_Factory.create((Provider) deeplinkRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.doOauthLoginUseCaseProvider = DoOauthLoginUseCase_Factory.create((Provider) oauthRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, getCurrentUserUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getProductNavigationParamsUseCaseProvider = GetProductNavigationParamsUseCase_Factory.create((Provider) oauthRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getAuthorizedLoginDeeplinkUseCaseProvider = GetAuthorizedLoginDeeplinkUseCase_Factory.create(doOauthLoginUseCaseProvider, getCategoryNavigationUseCaseProvider, getRedirectLandingUrlUseCaseProvider, getProductNavigationParamsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getRaffleDeeplinkUseCaseProvider = GetRaffleDeeplinkUseCase_Factory.create(isUserParticipatingInRaffleUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.getVideoLoopDeeplinkUseCaseProvider = GetVideoLoopDeeplinkUseCase_Factory.create(isVideoLoopEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.setUserAsGuestUseCaseProvider = SetUserAsGuestUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.getGuestCheckoutOAuthDeeplinkUseCaseProvider = GetGuestCheckoutOAuthDeeplinkUseCase_Factory.create(isGuestCheckoutFeatureEnabledUseCaseProvider, setUserAsGuestUseCaseProvider, isOauthAuthenticationEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.processRawDeeplinkUseCaseProvider = ProcessRawDeeplinkUseCase_Factory.create(getBershkaMusicDeeplinkUseCaseProvider, getMembersDeeplinkUseCaseProvider, getGetTheLookDeeplinkUseCaseProvider, getResetPasswordDeeplinkUseCaseProvider, getGetTheLookDetailDeeplinkUseCaseProvider, getPrismicCookieDeeplinkUseCaseProvider, getWorldWideRedirectDeeplinkUseCaseProvider, getProductPartNumberDeeplinkUseCaseProvider, getDeeplinkFromCategoryUseCaseProvider, getDeeplinkFromGridIdUseCaseProvider, getHomeDeeplinkUseCaseProvider, setLoginEmailUseCaseProvider, getPreSaleAppsDeeplinkUseCaseProvider, getTicketlessDeeplinkUseCaseProvider, getUserIdentificationDeeplinkUseCaseProvider, getDeeplinkFromCategorySeoUseCaseProvider, getLogonDeeplinkUseCaseProvider, getStoreWifiDeeplinkUseCaseProvider, getPersonalizedExperienceDeeplinkUseCaseProvider, getGuestOrderValidationDeeplinkUseCaseProvider, getPageDeeplinkUseCaseProvider, getRawDeeplinkFromNewsRawDeeplinkUseCaseProvider, getAuthorizedLoginDeeplinkUseCaseProvider, getRaffleDeeplinkUseCaseProvider, getVideoLoopDeeplinkUseCaseProvider, getGuestCheckoutOAuthDeeplinkUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getPendingDeeplinkUseCaseProvider = GetPendingDeeplinkUseCase_Factory.create((Provider) deeplinkRepositoryImplProvider, processRawDeeplinkUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isCXCEnabledDebugUseCaseProvider = IsCXCEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isCXCEnabledUseCaseProvider = IsCXCEnabledUseCase_Factory.create(isCXCEnabledDebugUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.hasToShowVideoLoopBadgeUseCaseProvider = HasToShowVideoLoopBadgeUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, isVideoLoopEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveVideoLoopBadgeVisibilityUseCaseProvider = SaveVideoLoopBadgeVisibilityUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.navBarViewModelProvider = NavBarViewModel_Factory.create(providesIoDispatcherProvider, getCartBadgeUseCaseProvider, getStoreUseCaseProvider, getInboxMessagesUseCaseProvider, getWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, updateConsentGroupsUseCaseProvider, updateFirebaseAnalyticsEnabledUseCaseProvider, getOrderUseCaseProvider, handleStoreAudienceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getWarningSalesTextUseCaseProvider, getCurrentUserLetterUseCaseProvider, getSessionExpiredKindUseCaseProvider, updateShoppingCartQuantityUseCaseProvider, (Provider) userSessionProviderImplProvider, (Provider) storeProviderImplProvider, stopFirebasePerformanceUseCaseProvider, getPendingDeeplinkUseCaseProvider, isVideoLoopEnabledUseCaseProvider, isMenuSearchEnabledUseCaseProvider, isCXCEnabledUseCaseProvider, getAlternativeTextsUseCaseProvider, hasToShowVideoLoopBadgeUseCaseProvider, saveVideoLoopBadgeVisibilityUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // This view model takes only the shared nine and no screen-specific input.
     this.editShoppingCartViewModelProvider = EditShoppingCartViewModel_Factory.create(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The promotional code use case moves getShoppingCartUseCaseProvider up to second place and
@@ -10671,7 +11415,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.addPromotionalCodeUseCaseProvider = AddPromotionalCodeUseCase_Factory.create((Provider) cartRepositoryImplProvider, getOrderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Reads the promotional code use case from the previous statement, so the two statements keep
     // this order.
-    this.addPromotionalCodeViewModelProvider = AddPromotionalCodeViewModel_Factory.create(providesIoDispatcherProvider, addPromotionalCodeUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.redeemLoyaltyPromoCodeUseCaseProvider = RedeemLoyaltyPromoCodeUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.addPromotionalCodeViewModelProvider = AddPromotionalCodeViewModel_Factory.create(providesIoDispatcherProvider, addPromotionalCodeUseCaseProvider, redeemLoyaltyPromoCodeUseCaseProvider, isLoyaltyPromoCodesEnabledUseCaseProvider, isUserLoggedUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The gift view model reads gift packing add/delete, gift ticket update and cached order model
     // factories, all assigned outside initialize6.
     this.giftViewModelProvider = GiftViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, addGiftPackingUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, getCacheOrderModelUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -10683,7 +11428,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getLocationPermissionsRequestedUseCaseProvider = GetLocationPermissionsRequestedUseCase_Factory.create((Provider) storeFinderRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The store finder view model reads both permission factories above, plus closer stores,
     // store, fused location and application context.
-    this.storeFinderViewModelProvider = StoreFinderViewModel_Factory.create(providesIoDispatcherProvider, saveLocationPermissionsRequestedUseCaseProvider, getLocationPermissionsRequestedUseCaseProvider, getCloserPhysicalStoresUseCaseProvider, getStoreUseCaseProvider, getFusedLocationUseCaseProvider, provideApplicationContextProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.storeFinderViewModelProvider = StoreFinderViewModel_Factory.create(providesIoDispatcherProvider, getInputCoordinatesUseCaseProvider, getAddressAutocompleteUseCaseProvider, getAutolocationCoordinatesUseCaseProvider, getCloserPhysicalStoresUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Another view model built from the shared ten alone.
     this.klarnaViewModelProvider = KlarnaViewModel_Factory.create(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The next four assignments are read by nothing later in initialize6, so their order among
@@ -10695,9 +11440,6 @@ public final class DaggerAppComponent implements AppComponent {
     // Clearing cached messages reads the same inbox repository field as fetching and getting
     // messages.
     this.clearCacheMessagesUseCaseProvider = ClearCacheMessagesUseCase_Factory.create((Provider) inboxRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    // The in-store wifi debug flag reads the preference repository, like the other debug flags
-    // wired in this method.
-    this.getInStoreWifiEnabledDebugUseCaseProvider = GetInStoreWifiEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
   }
 
 
@@ -10711,13 +11453,10 @@ public final class DaggerAppComponent implements AppComponent {
    * cart.
    */
   private void initialize7(final Builder builder) {
-    // Assigned before the wifi-enabled check below, which takes this provider as its second
-    // argument; swapping the two statements would pass null into that factory.
-    this.isWifiInStoreFeatureEnabledUseCaseProvider = IsWifiInStoreFeatureEnabledUseCase_Factory.create(getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Takes the debug toggle provider first and the feature check from the line above second, then
     // the five-provider tail; create binds by position, so argument order must match the factory's
     // parameter order.
-    this.isInStoreWifiEnabledUseCaseProvider = IsInStoreWifiEnabledUseCase_Factory.create(getInStoreWifiEnabledDebugUseCaseProvider, isWifiInStoreFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.isInStoreWifiEnabledUseCaseProvider = IsInStoreWifiEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     // The raw (Provider) cast lets a provider declared for the implementation type be passed where
     // create expects another type argument; Java generics are invariant, so without the cast the
     // call would not compile. The same cast recurs on every repository provider in this method.
@@ -10725,14 +11464,14 @@ public final class DaggerAppComponent implements AppComponent {
     // Twenty-three arguments: thirteen of the footer's own, ending with the two wifi checks just
     // built, then the ten-provider view model tail that runs from provideAppVisibilityUtilProvider
     // to getLandingPagUrlUseCaseProvider, so 13 + 10 = 23.
-    this.footerViewModelProvider = FooterViewModel_Factory.create(providesIoDispatcherProvider, doLogoutUserUseCaseProvider, getStoreFooterUseCaseProvider, getStoreUseCaseProvider, fetchInboxMessagesUseCaseProvider, getInboxMessagesUseCaseProvider, getAppVersionUseCaseProvider, clearCurrentStoreUseCaseProvider, getFirebaseTokenUseCaseProvider, getOptimizelyUserIdUseCaseProvider, clearCacheMessagesUseCaseProvider, isInStoreWifiEnabledUseCaseProvider, isInStoreWifiProfileSavedUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.footerViewModelProvider = FooterViewModel_Factory.create(providesIoDispatcherProvider, doLogoutUserUseCaseProvider, getStoreFooterUseCaseProvider, getStoreUseCaseProvider, fetchInboxMessagesUseCaseProvider, getInboxMessagesUseCaseProvider, clearCurrentStoreUseCaseProvider, clearCacheMessagesUseCaseProvider, isInStoreWifiEnabledUseCaseProvider, isInStoreWifiProfileSavedUseCaseProvider, getChatRecomConfigUseCaseProvider, getChatInfoUseCaseProvider, contactOptionUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Needs only the dispatcher and the store beyond the ten-provider tail, twelve arguments in
     // all; the store finder results view model later takes the identical list.
     this.storeScheduleViewModelProvider = StoreScheduleViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // DoubleCheck.provider wraps the module factory so the forms API is created once, on the first
     // get, and that same instance is returned to every later caller; it also needs the module
     // instance from builder and the already-set Retrofit provider field.
-    this.providesFormsApiProvider = DoubleCheck.provider(RestClientModule_ProvidesFormsApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+    this.providesFormsApiProvider = DoubleCheck.provider(ApiModule_ProvidesFormsApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     // Each get makes a new data source, but all of them receive the one cached forms API, which is
     // why the API line must come first.
     this.formsNetworkDataSourceProvider = FormsNetworkDataSource_Factory.create(providesFormsApiProvider);
@@ -10745,7 +11484,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.getCountriesUseCaseProvider = GetCountriesUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Same pattern as the forms API: one cached address API per component, created from the shared
     // module on first use.
-    this.providesAddressApiProvider = DoubleCheck.provider(RestClientModule_ProvidesAddressApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+    this.providesAddressApiProvider = DoubleCheck.provider(ApiModule_ProvidesAddressApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     // The order address API, data source, repository must be kept, because each create reads the
     // field written one statement earlier.
     this.addressNetworkDataSourceProvider = AddressNetworkDataSource_Factory.create(providesAddressApiProvider);
@@ -10771,9 +11510,6 @@ public final class DaggerAppComponent implements AppComponent {
     // Built from the loyalty config, an enabled-check provider read from an unwritten field, and
     // the filter above, in that positional order, followed by the tail.
     this.getCMSCompleteDataRewardUseCaseProvider = GetCMSCompleteDataRewardUseCase_Factory.create(getLoyaltyEventsConfigUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, filterValidLoyaltyEventsConfigUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    // Pairs a debug provider with the store provider; the create-account and newsletter rewards
-    // that follow both read it, so it is placed ahead of them.
-    this.isBershkaMembersForEveryoneEnabledUseCaseProvider = IsBershkaMembersForEveryoneEnabledUseCase_Factory.create(getBershkaMembersDebugUseCaseProvider, getStoreUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Wired with the same argument list as the newsletter reward on the next line; only the
     // factory differs.
     this.getCMSCreateAccountRewardUseCaseProvider = GetCMSCreateAccountRewardUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10781,9 +11517,6 @@ public final class DaggerAppComponent implements AppComponent {
     // Wraps the newsletter reward provider from the previous statement with
     // isUserLoggedUseCaseProvider; swapping the two statements would pass a null reward provider.
     this.getCMSLoggedUserNewsletterSubscriptionRewardUseCaseProvider = GetCMSLoggedUserNewsletterSubscriptionRewardUseCase_Factory.create(getCMSNewsletterSubscriptionRewardUseCaseProvider, isUserLoggedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    // Reads the flag through the preference repository; both the enabled check below and the debug
-    // view model at the end of the method take this provider, so it must precede both.
-    this.isPhoneVerificationDebugEnabledUseCaseProvider = IsPhoneVerificationDebugEnabledUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Combines the store with the debug flag; the user-needs-to-verify use case and five view
     // models read the result.
     this.isPhoneVerificationEnabledUseCaseProvider = IsPhoneVerificationEnabledUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10795,7 +11528,9 @@ public final class DaggerAppComponent implements AppComponent {
     // Gathers the five CMS extra-data providers in a fixed order (complete data, create account,
     // newsletter, logged-user newsletter, add phone number), so all five assignments must come
     // before it.
-    this.getCmsCardDynamicFormAdditionalDataUseCaseProvider = GetCmsCardDynamicFormAdditionalDataUseCase_Factory.create(getCMSCompleteDataRewardUseCaseProvider, getCMSCreateAccountRewardUseCaseProvider, getCMSNewsletterSubscriptionRewardUseCaseProvider, getCMSLoggedUserNewsletterSubscriptionRewardUseCaseProvider, getCMSAddPhoneNumberExtraDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getBirthdayAfterSubscriptionRewardUseCaseProvider = GetBirthdayAfterSubscriptionRewardUseCase_Factory.create(getLoyaltyEventsConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getCMSLoggedUserBirthdayRewardInfoUseCaseProvider = GetCMSLoggedUserBirthdayRewardInfoUseCase_Factory.create(getBirthdayAfterSubscriptionRewardUseCaseProvider, getCurrentUserUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getCmsCardDynamicFormAdditionalDataUseCaseProvider = GetCmsCardDynamicFormAdditionalDataUseCase_Factory.create(getCMSCompleteDataRewardUseCaseProvider, getCMSCreateAccountRewardUseCaseProvider, getCMSNewsletterSubscriptionRewardUseCaseProvider, getCMSLoggedUserNewsletterSubscriptionRewardUseCaseProvider, getCMSLoggedUserBirthdayRewardInfoUseCaseProvider, getCMSAddPhoneNumberExtraDataUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     // Sixteen arguments: store and current user first, two gift card providers, the seven form
     // providers assigned above, newsletter origins, then a tail of error logging, reinjection,
     // wishlist and cart, with the current user not repeated there.
@@ -10856,7 +11591,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.getFormsLiveParamsUseCaseProvider = GetFormsLiveParamsUseCase_Factory.create(getBillingAddressLiveParamsUseCaseProvider, getUserLiveParamsUseCaseProvider, getAddressByIdLiveParamsUseCaseProvider, getStoreLiveParamsUseCaseProvider, getSelectedDropPointParamsUseCaseProvider, GetLoginEmailLiveParamsUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), GetFilteredAddressLiveParamsParamsUseCase_Factory.create(getFilteredAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Unlike the older form view models, it takes countries, the request form map and the forms
     // live params, and omits phone validation, bank list, email subject and installments.
-    this.loginDynamicFormViewModelProvider = LoginDynamicFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, providesIoDispatcherProvider, doLoginEmailUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, loginMetricUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.sendLogUseCaseProvider = SendLogUseCase_Factory.create((Provider) observabilityRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.loginLogUseCaseProvider = LoginLogUseCase_Factory.create(sendLogUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.loginDynamicFormViewModelProvider = LoginDynamicFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, doLoginEmailUseCaseProvider, loginLogUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Its first twelve arguments match the login dynamic form's, up to the dispatcher; from the
     // thirteenth on it takes social login and the newsletter providers instead of email login, the
     // phone verification check and the login metric.
@@ -10866,7 +11603,11 @@ public final class DaggerAppComponent implements AppComponent {
     // Same pattern as email login but without the SDK init, device registration and identity
     // providers, and with the user repository first; it ends with the same wishlist repository and
     // cart quantity updater.
-    this.doRegisterUseCaseProvider = DoRegisterUseCase_Factory.create((Provider) userRepositoryImplProvider, saveLoginCredentialsUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider, (Provider) wishlistRepositoryImplProvider, updateShoppingCartQuantityUseCaseProvider);
+    this.providesAccountApiProvider = DoubleCheck.provider(ApiModule_ProvidesAccountApiFactory.create(builder.dataApiModule, providesStorefrontRetrofitProvider));
+    this.accountNetworkDataSourceProvider = AccountNetworkDataSource_Factory.create(providesAccountApiProvider);
+    this.accountRepositoryImplProvider = AccountRepositoryImpl_Factory.create(accountNetworkDataSourceProvider);
+    this.doOauthRegisterUseCaseProvider = DoOauthRegisterUseCase_Factory.create((Provider) accountRepositoryImplProvider, (Provider) oauthRepositoryImplProvider, getCurrentUserUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.doRegisterUseCaseProvider = DoRegisterUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) oauthRepositoryImplProvider, doOauthRegisterUseCaseProvider, saveLoginCredentialsUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, isOauthAuthenticationEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider, (Provider) wishlistRepositoryImplProvider, updateShoppingCartQuantityUseCaseProvider);
     // Wraps sendMetricUseCaseProvider and must precede the register view model, which takes it
     // eighteenth.
     this.registerMetricUseCaseProvider = RegisterMetricUseCase_Factory.create(sendMetricUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -10887,7 +11628,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Pickup stores come from the store repository; only the finder map view model reads them.
     this.getPickupStoresUseCaseProvider = GetPickupStoresUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // A third cached API built the same way as the forms and address APIs.
-    this.providesDroppointApiProvider = DoubleCheck.provider(RestClientModule_ProvidesDroppointApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+    this.providesDroppointApiProvider = DoubleCheck.provider(ApiModule_ProvidesDroppointApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     this.dropPointNetworkDatasourceProvider = DropPointNetworkDatasource_Factory.create(providesDroppointApiProvider);
     // Takes the store repository first and the drop point data source second.
     this.dropPointRepositoryImplProvider = DropPointRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, dropPointNetworkDatasourceProvider);
@@ -10905,14 +11646,14 @@ public final class DaggerAppComponent implements AppComponent {
     // A second factory with the same simple name lives in the scanproduct package, so it is
     // written fully qualified and kept in a field with a 2 suffix; the scanned products view model
     // takes this one, not the one above, although both are built from the same arguments.
-    this.getScannedProductsUseCaseProvider2 = com.quaravo.bershka.domain.feature.scanproduct.usecase.GetScannedProductsUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getScannedProductsUseCaseProvider2 = com.quaravo.bershka.domain.feature.scanproduct.usecase.GetScannedProductsUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     // Adding and removing saved products both use the product repository, like the two
     // scanned-products factories above.
     this.addProductToSavedProductsUseCaseProvider = AddProductToSavedProductsUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.removeProductFromSavedProductsUseCaseProvider = RemoveProductFromSavedProductsUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Also reads the wishlist, wishlist deletion, add-to-cart and category providers, which this
     // method never writes.
-    this.scannedProductsViewModelProvider = ScannedProductsViewModel_Factory.create(providesIoDispatcherProvider, getScannedProductsUseCaseProvider2, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistWithStockUseCaseProvider, addToCartUseCaseProvider, addProductToSavedProductsUseCaseProvider, removeProductFromSavedProductsUseCaseProvider, getCategoryUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.scannedProductsViewModelProvider = ScannedProductsViewModel_Factory.create(providesIoDispatcherProvider, (Provider) getScannedProductsUseCaseProvider2, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistWithStockUseCaseProvider, addToCartUseCaseProvider, addProductToSavedProductsUseCaseProvider, removeProductFromSavedProductsUseCaseProvider, getCategoryUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Built from the preference and store repositories, both raw-cast, and must precede the
     // endpoint list and endpoint-saving use cases.
     this.endpointRepositoryImplProvider = EndpointRepositoryImpl_Factory.create((Provider) preferenceRepositoryImplProvider);
@@ -10922,26 +11663,31 @@ public final class DaggerAppComponent implements AppComponent {
     this.getPrismicDebugUseCaseProvider = GetPrismicDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.setPrismicDebugUseCaseProvider = SetPrismicDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) endpointRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.saveSelectedEndpointUseCaseProvider = SaveSelectedEndpointUseCase_Factory.create((Provider) endpointRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.setNewCheckoutDebugUseCaseProvider = SetNewCheckoutDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     this.getOnlineReturnsDebugUseCaseProvider = GetOnlineReturnsDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.saveOnlineReturnsDebugUseCaseProvider = SaveOnlineReturnsDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getNewGridDebugUseCaseProvider = GetNewGridDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.setNewGridDebugUseCaseProvider = SetNewGridDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     this.saveUniqueAccountDebugUseCaseProvider = SaveUniqueAccountDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.setBershkaMembersDebugUseCaseProvider = SetBershkaMembersDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.setComposeEnableDebugUseCaseProvider = SetComposeEnableDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     this.setCheckoutComposeEnabledDebugUseCaseProvider = SetCheckoutComposeEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.setNewsScreenDebugUseCaseProvider = SetNewsScreenDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.setPersonalizationExperienceEnabledDebugUseCaseProvider = SetPersonalizationExperienceEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     this.getNewLoginEnabledDebugUseCaseProvider = GetNewLoginEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.setNewLoginEnabledDebugUseCaseProvider = SetNewLoginEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.setInStoreWifiEnabledDebugUseCaseProvider = SetInStoreWifiEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.setNewProfileEnabledDebugUseCaseProvider = SetNewProfileEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-    this.setPhoneVerificationDebugUseCaseProvider = SetPhoneVerificationDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
     // Forty arguments. isCartComposeEnabledUseCaseProvider and
     // isCheckoutComposeDebugUseCaseProvider sit at positions 19 and 22 among its own arguments, so
     // its tail has only eight providers and drops those two.
-    this.debugViewModelProvider = DebugViewModel_Factory.create(providesIoDispatcherProvider, doLogoutUserUseCaseProvider, getEndpointsUseCaseProvider, getPrismicDebugUseCaseProvider, setPrismicDebugUseCaseProvider, saveSelectedEndpointUseCaseProvider, setNewCheckoutDebugUseCaseProvider, getOnlineReturnsDebugUseCaseProvider, saveOnlineReturnsDebugUseCaseProvider, getNewCheckoutDebugUseCaseProvider, getNewGridDebugUseCaseProvider, setNewGridDebugUseCaseProvider, getUniqueAccountDebugUseCaseProvider, saveUniqueAccountDebugUseCaseProvider, getBershkaMembersDebugUseCaseProvider, setBershkaMembersDebugUseCaseProvider, setComposeEnableDebugUseCaseProvider, setCheckoutComposeEnabledDebugUseCaseProvider, isCartComposeEnabledUseCaseProvider, getNewsScreenDebugUseCaseProvider, setNewsScreenDebugUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getPersonalizationExperienceEnabledDebugUseCaseProvider, setPersonalizationExperienceEnabledDebugUseCaseProvider, getNewLoginEnabledDebugUseCaseProvider, setNewLoginEnabledDebugUseCaseProvider, getInStoreWifiEnabledDebugUseCaseProvider, setInStoreWifiEnabledDebugUseCaseProvider, getNewProfileEnabledDebugUseCaseProvider, setNewProfileEnabledDebugUseCaseProvider, isPhoneVerificationDebugEnabledUseCaseProvider, setPhoneVerificationDebugUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.getSelectedGrowthBookEndpointUseCaseProvider = GetSelectedGrowthBookEndpointUseCase_Factory.create((Provider) endpointRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveSelectedDebugStoreMomentUseCaseProvider = SaveSelectedDebugStoreMomentUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSelectedDebugStoreMomentUseCaseProvider = GetSelectedDebugStoreMomentUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getOauthClientsUseCaseProvider = GetOauthClientsUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSelectedDebugOauthClientUseCaseProvider = GetSelectedDebugOauthClientUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveSelectedDebugOauthClientUseCaseProvider = SaveSelectedDebugOauthClientUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveSelectedGrowthBookEndpointUseCaseProvider = SaveSelectedGrowthBookEndpointUseCase_Factory.create((Provider) endpointRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.setOauthLoginForcedFromDebugUseCaseProvider = SetOauthLoginForcedFromDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) oauthRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.setDebugFeatureEnabledUseCaseProvider = SetDebugFeatureEnabledUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getGrowthBookFeatureValueUseCaseProvider = GetGrowthBookFeatureValueUseCase_Factory.create((Provider) growthBookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.updateAttributesGrowthBookUseCaseProvider = UpdateAttributesGrowthBookUseCase_Factory.create((Provider) growthBookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSelectedCMSEndpointUseCaseProvider = GetSelectedCMSEndpointUseCase_Factory.create((Provider) endpointRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveSelectedCMSEndpointUseCaseProvider = SaveSelectedCMSEndpointUseCase_Factory.create((Provider) endpointRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.debugViewModelProvider = DebugViewModel_Factory.create(providesIoDispatcherProvider, doLogoutUserUseCaseProvider, getEndpointsUseCaseProvider, saveSelectedEndpointUseCaseProvider, getSelectedEndpointUseCaseProvider, getSelectedGrowthBookEndpointUseCaseProvider, saveSelectedDebugStoreMomentUseCaseProvider, getSelectedDebugStoreMomentUseCaseProvider, getOauthClientsUseCaseProvider, getSelectedDebugOauthClientUseCaseProvider, saveSelectedDebugOauthClientUseCaseProvider, saveSelectedGrowthBookEndpointUseCaseProvider, setOauthLoginForcedFromDebugUseCaseProvider, setDebugFeatureEnabledUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, getGrowthBookFeatureValueUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, updateAttributesGrowthBookUseCaseProvider, setPrismicDebugUseCaseProvider, getSelectedCMSEndpointUseCaseProvider, saveSelectedCMSEndpointUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Two arguments: the user repository and the app config provider.
     this.acceptLegalDocumentsUseCaseProvider = AcceptLegalDocumentsUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider);
     // Wraps the newsletter origins provider with the five-provider tail; no view model in this
@@ -10993,36 +11739,7 @@ public final class DaggerAppComponent implements AppComponent {
         // two compose flags, and landing page URL. The success use case must be assigned before
         // this screen.
         this.newsletterSubscriptionViewModelProvider =
-                NewsletterSubscriptionViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        getFormUseCaseProvider,
-                        getStoreUseCaseProvider,
-                        getRequestFormMapUseCaseProvider,
-                        getFormsLiveParamsUseCaseProvider,
-                        getFormsPlaceDetailsUseCaseProvider,
-                        getAddressAutocompleteUseCaseProvider,
-                        getCountriesUseCaseProvider,
-                        getStatesUseCaseProvider,
-                        getCitiesUseCaseProvider,
-                        getDistrictsUseCaseProvider,
-                        getCaptchaUseCaseProvider,
-                        getNewsletterOriginsUseCaseProvider,
-                        doNewsletterRequestUseCaseProvider,
-                        acceptLegalDocumentsUseCaseProvider,
-                        getOriginAndCreateNewsletterPayloadProvider,
-                        getPromotionalMessagesUseCaseProvider,
-                        successNewsletterSubscriptionUseCaseProvider,
-                        isMembersEnabledAndLoggedUserUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                NewsletterSubscriptionViewModel_Factory.create(providesIoDispatcherProvider, getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, acceptLegalDocumentsUseCaseProvider, getOriginAndCreateNewsletterPayloadProvider, getPromotionalMessagesUseCaseProvider, successNewsletterSubscriptionUseCaseProvider, isMembersEnabledAndLoggedUserUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The raw Provider cast lets the user repository implementation's factory fill a parameter
         // declared with another Provider type. These casts are the source of the unchecked warning
         // suppressed on the method.
@@ -11062,11 +11779,9 @@ public final class DaggerAppComponent implements AppComponent {
                         getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The repository is assigned first because the custom login use case on the next statement
         // takes it.
+    this.prismicNetworkDataSourceProvider2 = com.quaravo.bershka.data.feature.prismic.net.PrismicNetworkDataSource_Factory.create((Provider) providesPrismicServiceApiProvider);
         this.customLoginRepositoryImplProvider =
-                CustomLoginRepositoryImpl_Factory.create(
-                        provideApplicationContextProvider,
-                        prismicNetworkDataSourceProvider,
-                        (Provider) storeRepositoryImplProvider);
+                CustomLoginRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider2, (Provider) storeRepositoryImplProvider);
         // Wraps the repository from the previous statement with the shared use case tail. The
         // custom login view model below takes this use case.
         this.getCustomLoginUseCaseProvider =
@@ -11135,7 +11850,7 @@ public final class DaggerAppComponent implements AppComponent {
         // later get() returns the same instance. The module instance comes from the builder, and
         // the Retrofit provider is the same one the purchases and returns APIs use.
         this.providesPdfApiProvider =
-                DoubleCheck.provider(RestClientModule_ProvidesPdfApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+                DoubleCheck.provider(ApiModule_ProvidesPdfApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
         // Built over the memoized PDF API, so every data source instance shares one API object.
         this.pdfRepositoryDataSourceProvider =
                 PdfRepositoryDataSource_Factory.create(providesPdfApiProvider);
@@ -11216,23 +11931,9 @@ public final class DaggerAppComponent implements AppComponent {
                         errorLogUseCaseProvider);
         // Both product use cases above must be assigned first. The product detail provider itself
         // is read, not assigned, in this method.
+    this.isProductWarningsEnabledUseCaseProvider = IsProductWarningsEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.aboutProductViewModelProvider =
-                AboutProductViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        getProductDetailUseCaseProvider,
-                        getProductTraceabilityAndPackagingInfoUseCaseProvider,
-                        getStoreUseCaseProvider,
-                        isProductInFamilyUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                AboutProductViewModel_Factory.create(providesIoDispatcherProvider, getProductDetailUseCaseProvider, getProductTraceabilityAndPackagingInfoUseCaseProvider, getStoreUseCaseProvider, isProductInFamilyUseCaseProvider, isProductWarningsEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Combines the store repository with the store footer. The shipping and payment screens
         // below reuse it, so it must precede all four.
         this.getShoppingGuideUrlUseCaseProvider =
@@ -11253,28 +11954,9 @@ public final class DaggerAppComponent implements AppComponent {
                         errorLogUseCaseProvider);
         // Has the same argument list as the current shipping screen except the ninth argument,
         // which here is the plain save use case rather than the with-id save.
+    this.isDeliveryDateHiddenEnabledUseCaseProvider = IsDeliveryDateHiddenEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
         this.oldSelectShippingMethodViewModelProvider =
-                OldSelectShippingMethodViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        getStoreUseCaseProvider,
-                        getFilteredAddressListUseCaseProvider,
-                        getShoppingGuideUrlUseCaseProvider,
-                        getCacheOrderModelUseCaseProvider,
-                        getPromotionalMessagesUseCaseProvider,
-                        getAndRestoreFastSintSavedItemsUseCaseProvider,
-                        deleteShippingUseCaseProvider,
-                        saveSelectedShippingMethodUseCaseProvider,
-                        getCacheShippingMethodsUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                OldSelectShippingMethodViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFilteredAddressListUseCaseProvider, getShoppingGuideUrlUseCaseProvider, getOrderUseCaseProvider, getPromotionalMessagesUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, deleteShippingUseCaseProvider, saveSelectedShippingMethodUseCaseProvider, getCacheShippingMethodsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getChatRecomConfigUseCaseProvider, getChatInfoUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, contactOptionUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Unlike the plain save, the with-id variant also reads the cached shipping methods
         // provider.
         this.saveSelectedShippingMethodWithIdUseCaseProvider =
@@ -11284,27 +11966,7 @@ public final class DaggerAppComponent implements AppComponent {
                         errorLogUseCaseProvider);
         // Current shipping screen, wired with the with-id save use case assigned just above.
         this.shippingMethodsViewModelProvider =
-                ShippingMethodsViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        getStoreUseCaseProvider,
-                        getFilteredAddressListUseCaseProvider,
-                        getShoppingGuideUrlUseCaseProvider,
-                        getCacheOrderModelUseCaseProvider,
-                        getPromotionalMessagesUseCaseProvider,
-                        getAndRestoreFastSintSavedItemsUseCaseProvider,
-                        deleteShippingUseCaseProvider,
-                        saveSelectedShippingMethodWithIdUseCaseProvider,
-                        getCacheShippingMethodsUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                ShippingMethodsViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFilteredAddressListUseCaseProvider, getShoppingGuideUrlUseCaseProvider, getOrderUseCaseProvider, getPromotionalMessagesUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, deleteShippingUseCaseProvider, saveSelectedShippingMethodUseCaseProvider, getCacheShippingMethodsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getChatRecomConfigUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, getChatInfoUseCaseProvider, contactOptionUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Address lookup by id on the user repository. The online order detail use case reuses it
         // much later in this method.
         this.getAddressByIdUseCaseProvider =
@@ -11429,34 +12091,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Same argument list as the old pickup form screen, including countries and clear ids
         // after billing address.
         this.emailFormViewModelProvider =
-                EmailFormViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        getStoreUseCaseProvider,
-                        getFormUseCaseProvider,
-                        getAddressAutocompleteUseCaseProvider,
-                        getFormsPlaceDetailsUseCaseProvider,
-                        getStatesUseCaseProvider,
-                        getCitiesUseCaseProvider,
-                        getDistrictsUseCaseProvider,
-                        getPhonesValidationUseCaseProvider,
-                        getBankListUseCaseProvider,
-                        getCaptchaUseCaseProvider,
-                        getEmailSubjectUseCaseProvider,
-                        getInstallmentsUseCaseProvider,
-                        isPhoneVerificationEnabledUseCaseProvider,
-                        getBillingAddressUseCaseProvider,
-                        getCountriesUseCaseProvider,
-                        clearAddressesIdsUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                EmailFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getBillingAddressUseCaseProvider, getCountriesUseCaseProvider, clearAddressesIdsUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Takes only the dispatcher, store and product detail providers before the tail.
         this.stitchLabSelectorViewModelProvider =
                 StitchLabSelectorViewModel_Factory.create(
@@ -11512,22 +12147,9 @@ public final class DaggerAppComponent implements AppComponent {
                         (Provider) CustomLabRepositoryImpl_Factory.create(),
                         (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Pairs stitch lab customization generation with add to cart.
+    this.getCustomizationPriceUseCaseProvider = GetCustomizationPriceUseCase_Factory.create(getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.stitchLabProcessViewModelProvider =
-                StitchLabProcessViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        getStoreUseCaseProvider,
-                        generateStitchLabCustomizationsUseCaseProvider,
-                        addToCartUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                StitchLabProcessViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, generateStitchLabCustomizationsUseCaseProvider, addToCartUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, getCustomizationPriceUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Engraving customizations, built on its own inline custom lab repository factory.
         this.generateEngravingCustomizationsUseCaseProvider =
                 GenerateEngravingCustomizationsUseCase_Factory.create(
@@ -11652,11 +12274,9 @@ public final class DaggerAppComponent implements AppComponent {
                         errorLogUseCaseProvider);
         // Merges wallet cards with grouped payment methods. The grouped use case must be assigned
         // first.
+    this.getFilteredWalletCardsUseCaseProvider = GetFilteredWalletCardsUseCase_Factory.create(getWalletCardsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.getGroupedPaymentMethodsAndWalletCardsUseCaseProvider =
-                GetGroupedPaymentMethodsAndWalletCardsUseCase_Factory.create(
-                        getWalletCardsUseCaseProvider,
-                        getGroupedPaymentMethodsUseCaseProvider,
-                        (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+                GetGroupedPaymentMethodsAndWalletCardsUseCase_Factory.create(getGroupedPaymentMethodsUseCaseProvider, getFilteredWalletCardsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Wallet card removal on the wallet repository, shared by both payment screens.
         this.deleteWalletCardUseCaseProvider =
                 DeleteWalletCardUseCase_Factory.create(
@@ -11714,66 +12334,21 @@ public final class DaggerAppComponent implements AppComponent {
                         errorLogUseCaseProvider);
         // Takes fifteen screen-specific providers before the tail, all of them assigned above or
         // read from outside this method.
+    this.isKlarnaPayLaterEnabledUseCaseProvider = IsKlarnaPayLaterEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.hasToFilterKlarnaPayLaterPaymentMethodUseCaseProvider = HasToFilterKlarnaPayLaterPaymentMethodUseCase_Factory.create(isOrderBracketingUseCaseProvider, isKlarnaPayLaterEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isPayPalEnabledUseCaseProvider = IsPayPalEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.hasToFilterPayPalPaymentMethodUseCaseProvider = HasToFilterPayPalPaymentMethodUseCase_Factory.create(isOrderBracketingUseCaseProvider, isPayPalEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.oldPaymentMethodsViewModelProvider =
-                OldPaymentMethodsViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        getStoreUseCaseProvider,
-                        getGroupedPaymentMethodsAndWalletCardsUseCaseProvider,
-                        deleteWalletCardUseCaseProvider,
-                        getShoppingGuideUrlUseCaseProvider,
-                        getPromotionalMessagesUseCaseProvider,
-                        deletePaymentMethodByNumberUseCaseProvider,
-                        addPaymentDataUseCaseProvider,
-                        getSelectedPaymentDataUseCaseProvider,
-                        isUnboundPaymentEnabledProvider,
-                        postUnboundPaymentUseCaseProvider,
-                        putCardAdjustmentUseCaseProvider,
-                        getGooglePayAvailabilityUseCaseProvider,
-                        updateGiftCardAdjustmentUseCaseProvider,
-                        isWalletCardTrustedForOrderUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                OldPaymentMethodsViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getGroupedPaymentMethodsAndWalletCardsUseCaseProvider, deleteWalletCardUseCaseProvider, getShoppingGuideUrlUseCaseProvider, getPromotionalMessagesUseCaseProvider, deletePaymentMethodByNumberUseCaseProvider, addPaymentDataUseCaseProvider, getSelectedPaymentDataUseCaseProvider, isUnboundPaymentEnabledProvider, postUnboundPaymentUseCaseProvider, putCardAdjustmentUseCaseProvider, getGooglePayAvailabilityUseCaseProvider, updateGiftCardAdjustmentUseCaseProvider, isWalletCardTrustedForOrderUseCaseProvider, getSelectedTargetGroupUseCaseProvider, hasToFilterKlarnaPayLaterPaymentMethodUseCaseProvider, hasToFilterPayPalPaymentMethodUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Takes the same fifteen providers as the old payment screen in a different order, with
         // the unbound payment pair right after the dispatcher.
+    this.updatePaymentDataUseCaseProvider = UpdatePaymentDataUseCase_Factory.create((Provider) paymentRepositoryImplProvider, deletePaymentDataUseCaseProvider, addPaymentDataListUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.paymentMethodsViewModelProvider =
-                PaymentMethodsViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        isUnboundPaymentEnabledProvider,
-                        postUnboundPaymentUseCaseProvider,
-                        getStoreUseCaseProvider,
-                        getGroupedPaymentMethodsAndWalletCardsUseCaseProvider,
-                        getShoppingGuideUrlUseCaseProvider,
-                        getSelectedPaymentDataUseCaseProvider,
-                        getGooglePayAvailabilityUseCaseProvider,
-                        getPromotionalMessagesUseCaseProvider,
-                        addPaymentDataUseCaseProvider,
-                        deleteWalletCardUseCaseProvider,
-                        deletePaymentMethodByNumberUseCaseProvider,
-                        updateGiftCardAdjustmentUseCaseProvider,
-                        putCardAdjustmentUseCaseProvider,
-                        isWalletCardTrustedForOrderUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                PaymentMethodsViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, isUnboundPaymentEnabledProvider, postUnboundPaymentUseCaseProvider, getGroupedPaymentMethodsAndWalletCardsUseCaseProvider, getShoppingGuideUrlUseCaseProvider, getSelectedPaymentDataUseCaseProvider, getGooglePayAvailabilityUseCaseProvider, getPromotionalMessagesUseCaseProvider, addPaymentDataUseCaseProvider, deleteWalletCardUseCaseProvider, deletePaymentMethodByNumberUseCaseProvider, updateGiftCardAdjustmentUseCaseProvider, putCardAdjustmentUseCaseProvider, isWalletCardTrustedForOrderUseCaseProvider, getSelectedTargetGroupUseCaseProvider, updatePaymentDataUseCaseProvider, getOrderUseCaseProvider, getInstallmentsUseCaseProvider, getChatRecomConfigUseCaseProvider, getChatInfoUseCaseProvider, hasToFilterKlarnaPayLaterPaymentMethodUseCaseProvider, contactOptionUIMapperProvider, hasToFilterPayPalPaymentMethodUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Memoized with DoubleCheck in the same way as the PDF API, so all purchases data source
         // instances share one API object.
         this.providesMyPurchasesApiProvider =
-                DoubleCheck.provider(RestClientModule_ProvidesMyPurchasesApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+                DoubleCheck.provider(ApiModule_ProvidesMyPurchasesApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
         // Data source over the memoized purchases API.
         this.myPurchasesNetworkDataSourceProvider =
                 MyPurchasesNetworkDataSource_Factory.create(providesMyPurchasesApiProvider);
@@ -11819,43 +12394,21 @@ public final class DaggerAppComponent implements AppComponent {
                         isGuestCustomerFeatureEnabledUseCaseProvider);
         // Identical inputs to the old purchases screen, including the members-enabled flag read
         // from outside this method.
+    this.isMultiReturnEnabledUseCaseProvider = IsMultiReturnEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.areMultiReturnsItemsAvailableUseCaseProvider = AreMultiReturnsItemsAvailableUseCase_Factory.create(isMultiReturnEnabledUseCaseProvider, (Provider) returnsRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.purchasesStatusUtilsProvider = PurchasesStatusUtils_Factory.create((Provider) stringProviderImplProvider);
+    this.purchasesCardUIMapperProvider = PurchasesCardUIMapper_Factory.create(purchasesStatusUtilsProvider, (Provider) stringProviderImplProvider);
         this.purchasesViewModelProvider =
-                PurchasesViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        getMyStorePurchasesReceiptsUseCaseProvider,
-                        getMyStorePurchaseReceiptDetailUseCaseProvider,
-                        getMyOnlineOrdersUseCaseProvider,
-                        isBershkaMembersEnabledUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                PurchasesViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getMyStorePurchasesReceiptsUseCaseProvider, getMyStorePurchaseReceiptDetailUseCaseProvider, getMyOnlineOrdersUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, areMultiReturnsItemsAvailableUseCaseProvider, purchasesCardUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Purchase PDF documents come from the purchases repository, not the PDF repository.
         this.getPurchasePdfDocumentsUseCaseProvider =
                 GetPurchasePdfDocumentsUseCase_Factory.create(
                         (Provider) myPurchasesRepositoryImplProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider,
                         errorLogUseCaseProvider);
         // Takes only the purchase documents use case before the tail.
+    this.storeOrderDetailUIMapperProvider = StoreOrderDetailUIMapper_Factory.create(purchasesStatusUtilsProvider);
         this.storeOrderDetailViewModelProvider =
-                StoreOrderDetailViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        getPurchasePdfDocumentsUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                StoreOrderDetailViewModel_Factory.create(providesIoDispatcherProvider, getPurchasePdfDocumentsUseCaseProvider, getStoreUseCaseProvider, storeOrderDetailUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The address format repository is assigned here because the address format builder on the
         // next statement needs it.
         this.addressFormatRepositoryImplProvider =
@@ -11957,20 +12510,12 @@ public final class DaggerAppComponent implements AppComponent {
                         getLandingPagUrlUseCaseProvider,
                         isGuestCustomerFeatureEnabledUseCaseProvider);
         // The current detail screen needs only the aggregate use case before the tail.
+    this.getMyOnlineOrderBillingAddressUseCaseProvider = GetMyOnlineOrderBillingAddressUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getMyOnlineOrderVirtualGiftCardDataUseCaseProvider = GetMyOnlineOrderVirtualGiftCardDataUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getOnlineOrderDetailUseCaseProvider = GetOnlineOrderDetailUseCase_Factory.create(getStoreUseCaseProvider, getAddressByIdUseCaseProvider, getOnlineOrderByIdUseCaseProvider, getMyOnlineQrOrderUseCaseProvider, getAddressFormattedUseCaseProvider, getPhysicalStoreByIdUseCaseProvider, getMyOnlineOrderBillingAddressUseCaseProvider, getOnlinePurchaseDocumentsUseCaseProvider, getMyOnlineOrderVirtualGiftCardDataUseCaseProvider, isFormAvailableInThisCountryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.onlineOrderDetailUIMapperProvider = OnlineOrderDetailUIMapper_Factory.create((Provider) stringProviderImplProvider, contactOptionUIMapperProvider, purchasesStatusUtilsProvider);
         this.onlineOrderDetailViewModelProvider =
-                OnlineOrderDetailViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        onlineOrderDetailUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                OnlineOrderDetailViewModel_Factory.create(providesIoDispatcherProvider, getOnlineOrderDetailUseCaseProvider, getChatRecomConfigUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, getChatInfoUseCaseProvider, getStoreUseCaseProvider, isMultiReturnEnabledUseCaseProvider, onlineOrderDetailUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Return type validation depends only on the store provider and the shared tail.
         this.validateReturnTypesUseCaseProvider =
                 ValidateReturnTypesUseCase_Factory.create(
@@ -11992,21 +12537,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Reuses the address format builder and the form availability check assigned in the order
         // detail block.
         this.returnItemViewModelProvider =
-                ReturnItemViewModel_Factory.create(
-                        providesIoDispatcherProvider,
-                        getAddressFormatBuilderUseCaseProvider,
-                        getStoreUseCaseProvider,
-                        isFormAvailableInThisCountryUseCaseProvider,
-                        provideAppVisibilityUtilProvider,
-                        trackingUseCaseProvider,
-                        saveTimeBackgroundUseCaseProvider,
-                        getTimeBackgroundUseCaseProvider,
-                        checkSessionSegmentUseCaseProvider,
-                        errorLogUseCaseProvider,
-                        getCurrentUserUseCaseProvider,
-                        isCartComposeEnabledUseCaseProvider,
-                        isCheckoutComposeDebugUseCaseProvider,
-                        getLandingPagUrlUseCaseProvider);
+                ReturnItemViewModel_Factory.create(providesIoDispatcherProvider, getAddressFormattedUseCaseProvider, getStoreUseCaseProvider, isFormAvailableInThisCountryUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Takes nothing beyond the nine-provider view model tail.
         this.returnItemInfoViewModelProvider =
                 ReturnItemInfoViewModel_Factory.create(
@@ -12021,7 +12552,7 @@ public final class DaggerAppComponent implements AppComponent {
                         isGuestCustomerFeatureEnabledUseCaseProvider);
         // Memoized returns API, built from the same module and Retrofit provider as the PDF and
         // purchases APIs. As the last assignment, nothing earlier in this method can take it.
-        this.providesReturnsApiProvider = DoubleCheck.provider(RestClientModule_ProvidesReturnsApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+        this.providesReturnsApiProvider = DoubleCheck.provider(ApiModule_ProvidesReturnsApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     }
 
 
@@ -12061,7 +12592,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.providePrintLabConfigurationState$app_releaseProvider = DoubleCheck.provider(NewAppModule_ProvidePrintLabConfigurationState$app_releaseFactory.create(builder.newAppModule));
     // This view model reads the shared state provider assigned just above, so the state line has
     // to stay before it.
-    this.printLabViewModelProvider = PrintLabViewModel_Factory.create(providesIoDispatcherProvider, getProductDetailUseCaseProvider, providePrintLabConfigurationState$app_releaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.printLabViewModelProvider = PrintLabViewModel_Factory.create(providesIoDispatcherProvider, getProductDetailUseCaseProvider, providePrintLabConfigurationState$app_releaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Suborder and order deletion share the purchases repository through a raw cast. Both must
     // exist before the cancel dialog factory two lines down.
     this.deleteOnlineSuborderUseCaseProvider = DeleteOnlineSuborderUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12076,7 +12607,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The API is memoized with DoubleCheck over the rest client module from the builder and
     // providesBskRetrofitProvider. builder.restClientModule and the retrofit provider must be
     // ready first.
-    this.providesCustomProductApiProvider = DoubleCheck.provider(RestClientModule_ProvidesCustomProductApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+    this.providesCustomProductApiProvider = DoubleCheck.provider(ApiModule_ProvidesCustomProductApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     // The next lines form a data source, repository, then upload use case chain, each step reading
     // the field assigned just before it.
     this.customProductNetworkDataSourceProvider = CustomProductNetworkDataSource_Factory.create(providesCustomProductApiProvider, secretsProvider);
@@ -12085,7 +12616,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Joins customization generation, add to cart and file upload with the shared configuration
     // state, so edits made through the canvas and text editor view models reach this screen's
     // state.
-    this.printLabConfigurationViewModelProvider = PrintLabConfigurationViewModel_Factory.create(providesIoDispatcherProvider, generatePrintLabCustomizationsUseCaseProvider, addToCartUseCaseProvider, uploadPrintLabFileUseCaseProvider, providePrintLabConfigurationState$app_releaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.printLabConfigurationViewModelProvider = PrintLabConfigurationViewModel_Factory.create(providesIoDispatcherProvider, generatePrintLabCustomizationsUseCaseProvider, addToCartUseCaseProvider, uploadPrintLabFileUseCaseProvider, providePrintLabConfigurationState$app_releaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Shipping availability draws on the cached order, shipping methods, address and physical
     // store lookups, and the shipping method and address savers.
     this.isShippingMethodAvailableUseCaseProvider = IsShippingMethodAvailableUseCase_Factory.create(getOrderUseCaseProvider, getShippingMethodsUseCaseProvider, saveSelectedShippingMethodUseCaseProvider, getAddressByIdUseCaseProvider, getPhysicalStoreByIdUseCaseProvider, saveSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12126,11 +12657,14 @@ public final class DaggerAppComponent implements AppComponent {
     // The checkout screen factory needs the wallet, shipping, punch out, payment, address and
     // billing checks built in the lines above. Every one of those fields must be assigned before
     // this call.
-    this.checkoutViewModelProvider = CheckoutViewModel_Factory.create(providesIoDispatcherProvider, providesMainDispatcherProvider, getCacheOrderModelUseCaseProvider, isUserWalletUseCaseProvider, setCheckoutShippingUseCaseProvider, deleteCacheSavedDataUseCaseProvider, putCardAdjustmentUseCaseProvider, getPunchOutUseCaseProvider, isPaymentMethodInSelectedPaymentsUseCaseProvider, saveNewAddressCheckoutUseCaseProvider, isSelectedShippingAvailableUseCaseProvider, isWorldWideAddressAvailableUseCaseProvider, getBillingAddressUseCaseProvider, getAddressFormatBuilderUseCaseProvider, getPaymentShouldCompleteBillingAddressUseCaseProvider, isSelectedPaymentValidProvider, saveWalletChecksUseCaseProvider, setIsLoggedInCartUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.isSelectedPaymentValidUseCaseProvider = IsSelectedPaymentValidUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, getPaymentMethodsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isNewPaymentMethodsEnabledUseCaseProvider = IsNewPaymentMethodsEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isNewInvoiceFormEnabledUseCaseProvider = IsNewInvoiceFormEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.checkoutViewModelProvider = CheckoutViewModel_Factory.create(providesIoDispatcherProvider, providesMainDispatcherProvider, getOrderUseCaseProvider, isUserWalletUseCaseProvider, setCheckoutShippingUseCaseProvider, deleteCacheSavedDataUseCaseProvider, putCardAdjustmentUseCaseProvider, getPunchOutUseCaseProvider, isPaymentMethodInSelectedPaymentsUseCaseProvider, saveNewAddressCheckoutUseCaseProvider, isSelectedShippingAvailableUseCaseProvider, isWorldWideAddressAvailableUseCaseProvider, getBillingAddressUseCaseProvider, getAddressFormattedUseCaseProvider, getPaymentShouldCompleteBillingAddressUseCaseProvider, isSelectedPaymentValidUseCaseProvider, saveWalletChecksUseCaseProvider, setIsLoggedInCartUseCaseProvider, isOrderBracketingUseCaseProvider, isCheckoutComposeExperimentUseCaseProvider, isNewShippingMethodsEnabledUseCaseProvider, isNewPaymentMethodsEnabledUseCaseProvider, isNewInvoiceFormEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The canvas and text editor view models receive only the shared configuration state and the
     // view model tail, with no dispatcher.
-    this.printLabCanvasViewModelProvider = PrintLabCanvasViewModel_Factory.create(providePrintLabConfigurationState$app_releaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-    this.printLabTextEditorViewModelProvider = PrintLabTextEditorViewModel_Factory.create(providePrintLabConfigurationState$app_releaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.printLabCanvasViewModelProvider = PrintLabCanvasViewModel_Factory.create(providePrintLabConfigurationState$app_releaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+    this.printLabTextEditorViewModelProvider = PrintLabTextEditorViewModel_Factory.create(providePrintLabConfigurationState$app_releaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The gift card background URL depends only on the store provider and is shared by the
     // physical and virtual gift card screens.
     this.getGiftCardBackgroundUrlUseCaseProvider = GetGiftCardBackgroundUrlUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12160,8 +12694,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.groupedCreditCardFormViewModelProvider = GroupedCreditCardFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, addPaymentDataUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // The old drop point form adds billing address, selected address, address id clearing, drop
     // point params and billing live params to the shared form providers.
-    this.oldDropPointFormViewModelProvider = OldDropPointFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getBillingAddressUseCaseProvider, getSelectedAddressUseCaseProvider, clearAddressesIdsUseCaseProvider, getSelectedDropPointParamsUseCaseProvider, getBillingAddressLiveParamsUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-    this.droppointFormViewModelProvider = DroppointFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, providesIoDispatcherProvider, clearAddressesIdsUseCaseProvider, getBillingAddressUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.isBillingAddressNeededUseCaseProvider = IsBillingAddressNeededUseCase_Factory.create(getBillingAddressUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.extractBillingAddressUseCaseProvider = ExtractBillingAddressUseCase_Factory.create(isBillingAddressNeededUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.oldDropPointFormViewModelProvider = OldDropPointFormViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, getInstallmentsUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, getBillingAddressUseCaseProvider, getSelectedAddressUseCaseProvider, clearAddressesIdsUseCaseProvider, getFormsLiveParamsUseCaseProvider, extractBillingAddressUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+    this.droppointFormViewModelProvider = DroppointFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, clearAddressesIdsUseCaseProvider, extractBillingAddressUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Card adjustment lookup must come before the adjustment adder on the next line, which reads
     // it.
     this.getCardAdjustmentUseCaseProvider = GetCardAdjustmentUseCase_Factory.create((Provider) paymentRepositoryImplProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12177,7 +12713,7 @@ public final class DaggerAppComponent implements AppComponent {
     // line wraps this provider, so the two must stay in this order.
     this.getShippingAddressesUseCaseProvider = GetShippingAddressesUseCase_Factory.create(getFilteredAddressListUseCaseProvider, getAddressListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getShippingFormattedAddressesUseCaseProvider = GetShippingFormattedAddressesUseCase_Factory.create(getShippingAddressesUseCaseProvider, getAddressFormatUseCaseProvider, getStoreUseCaseProvider, getBillingAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.addressBookListViewModelProvider = AddressBookListViewModel_Factory.create(providesIoDispatcherProvider, getShippingAddressesUseCaseProvider, getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getAddressFormatBuilderUseCaseProvider, saveSelectedAddressUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.addressBookListViewModelProvider = AddressBookListViewModel_Factory.create(providesIoDispatcherProvider, getShippingAddressesUseCaseProvider, getBillingAddressUseCaseProvider, getStoreUseCaseProvider, getAddressFormatUseCaseProvider, saveSelectedAddressUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Saving a selected address by id first resolves the address by id and then passes it to the
     // selected address saver.
     this.saveSelectedAddressByIdUseCaseProvider = SaveSelectedAddressByIdUseCase_Factory.create(getAddressByIdUseCaseProvider, saveSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12222,7 +12758,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.saveGooglePayTokenUseCaseProvider = SaveGooglePayTokenUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, addPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Klarna's API is memoized the same way as the custom product API, from the builder's rest
     // client module and the shared retrofit provider.
-    this.providesKlarnaApiProvider = DoubleCheck.provider(RestClientModule_ProvidesKlarnaApiFactory.create(builder.restClientModule, providesBskRetrofitProvider));
+    this.providesKlarnaApiProvider = DoubleCheck.provider(ApiModule_ProvidesKlarnaApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     // The Klarna data source, repository and session use case are assigned in that order, each
     // reading the field set on the line before.
     this.klarnaNetworkDataSourceProvider = KlarnaNetworkDataSource_Factory.create(providesKlarnaApiProvider);
@@ -12248,7 +12784,10 @@ public final class DaggerAppComponent implements AppComponent {
     // The order summary factory is the widest in this method, taking roughly forty screen-specific
     // providers before the shared tail. Most are assigned above, so it must stay after all of
     // them.
-    this.orderSummaryViewModelProvider = OrderSummaryViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getShoppingGuideUrlUseCaseProvider, postAsyncCheckoutUseCaseProvider, getPaymentStatusUseCaseProvider, startCardinalIfNeededUseCaseProvider, continueTransactionIdUseCaseProvider, getFastSintSavedItemsUseCaseProvider, getSelectedShippingMethodUseCaseProvider, getSelectedAddressUseCaseProvider, getSelectedPaymentDataUseCaseProvider, deletePaymentMethodByNumberUseCaseProvider, getBillingAddressUseCaseProvider, getInvoiceStateUseCaseProvider, isInvoiceRequestedUseCaseProvider, setIsInvoiceRequestedUseCaseProvider, setServerJwtToPaymentUseCaseProvider, cancelEditionUseCaseProvider, putCardAdjustmentUseCaseProvider, isWalletCardTrustedForOrderUseCaseProvider, getLegalSectionInfoUseCaseProvider, saveWalletCardUseCaseProvider, getGooglePayRequestUseCaseProvider, saveGooglePayTokenUseCaseProvider, getGooglePayAvailabilityUseCaseProvider, getKlarnaSessionUseCaseProvider, saveKlarnaTokenUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isHideInvoiceOptionUseCaseProvider, getCheckoutAddressFormatUseCaseProvider, isVatinOptionalUseCaseProvider, updateGiftCardAdjustmentUseCaseProvider, getLoyaltyCashbackUseCaseProvider, getMemberBalanceProgramUseCaseProvider, manageMemberBalanceUseCaseProvider, applyMemberBalanceWithPaymentMethodsUseCaseProvider, getWalletCheckUseCaseProvider, isLoggedInCartUseCaseProvider, getCheckoutCTAExperimentUseCaseProvider, updateWalletCvvUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.hasToRequestBillingAddressUseCaseProvider = HasToRequestBillingAddressUseCase_Factory.create(getStoreUseCaseProvider, getMinOrderPriceFullMaskUseCaseProvider, getOrderUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getBillingFormattedAddressesUseCaseProvider = GetBillingFormattedAddressesUseCase_Factory.create(getAddressFormattedUseCaseProvider, getStoreUseCaseProvider, getBillingAddressUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isProfessionalAgreementSummaryEnabledUseCaseProvider = IsProfessionalAgreementSummaryEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.orderSummaryViewModelProvider = OrderSummaryViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getShoppingGuideUrlUseCaseProvider, postAsyncCheckoutUseCaseProvider, getPaymentStatusUseCaseProvider, startCardinalIfNeededUseCaseProvider, continueTransactionIdUseCaseProvider, getFastSintSavedItemsUseCaseProvider, getSelectedShippingMethodUseCaseProvider, getSelectedAddressUseCaseProvider, getSelectedPaymentDataUseCaseProvider, deletePaymentMethodByNumberUseCaseProvider, getBillingAddressUseCaseProvider, getInvoiceStateUseCaseProvider, isInvoiceRequestedUseCaseProvider, setIsInvoiceRequestedUseCaseProvider, setServerJwtToPaymentUseCaseProvider, cancelEditionUseCaseProvider, putCardAdjustmentUseCaseProvider, isWalletCardTrustedForOrderUseCaseProvider, getLegalSectionInfoUseCaseProvider, saveWalletCardUseCaseProvider, getGooglePayRequestUseCaseProvider, saveGooglePayTokenUseCaseProvider, getGooglePayAvailabilityUseCaseProvider, getKlarnaSessionUseCaseProvider, saveKlarnaTokenUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isHideInvoiceOptionUseCaseProvider, getCheckoutAddressFormatUseCaseProvider, isVatinOptionalUseCaseProvider, updateGiftCardAdjustmentUseCaseProvider, getLoyaltyCashbackUseCaseProvider, getMemberBalanceProgramUseCaseProvider, manageMemberBalanceUseCaseProvider, applyMemberBalanceWithPaymentMethodsUseCaseProvider, getWalletCheckUseCaseProvider, isLoggedInCartUseCaseProvider, getCheckoutCTAExperimentUseCaseProvider, updatePaymentDataUseCaseProvider, hasToRequestBillingAddressUseCaseProvider, getBillingFormattedAddressesUseCaseProvider, getChatRecomConfigUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, getChatInfoUseCaseProvider, contactOptionUIMapperProvider, (Provider) stringProviderImplProvider, isProfessionalAgreementSummaryEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Order confirmation is assigned last and no step in initialize9 reads it.
     this.getOrderConfirmationUseCaseProvider = GetOrderConfirmationUseCase_Factory.create((Provider) paymentRepositoryImplProvider, getOrderIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
   }
@@ -12285,7 +12824,7 @@ public final class DaggerAppComponent implements AppComponent {
         // providesBrandsApiProvider and passes it on. The API built from builder.restClientModule
         // and providesBskRetrofitProvider is therefore created once and reused by every get that
         // goes through this data source.
-        this.brandsNetworkDataSourceProvider = BrandsNetworkDataSource_Factory.create(providesBrandsApiProvider = DoubleCheck.provider(RestClientModule_ProvidesBrandsApiFactory.create(builder.restClientModule, providesBskRetrofitProvider)));
+        this.brandsNetworkDataSourceProvider = BrandsNetworkDataSource_Factory.create(providesBrandsApiProvider = DoubleCheck.provider(ApiModule_ProvidesBrandsApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider)));
         // The brands chain runs API, data source, repository, use case. Each create needs the
         // field set on the previous line.
         this.brandsRepositoryImplProvider = BrandsRepositoryImpl_Factory.create(brandsNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider);
@@ -12307,13 +12846,16 @@ public final class DaggerAppComponent implements AppComponent {
         this.getCartOrderIdUseCaseProvider = GetCartOrderIdUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Built from the store provider and the members-enabled flag. The order-confirmation
         // factory reads it next.
-        this.isSurveysEnabledUseCaseProvider = IsSurveysEnabledUseCase_Factory.create(getStoreUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.isSurveysEnabledUseCaseProvider = IsSurveysEnabledUseCase_Factory.create(getStoreUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Takes thirteen feature providers, most assigned above, then the ten-provider tail every
         // view-model factory here shares. That tail is app visibility, tracking, save and get time
         // background, session segment, error log, current user, cart compose, checkout compose
         // debug and getLandingPagUrlUseCaseProvider. The factory is not wrapped in DoubleCheck, so
         // each get builds a new view model.
-        this.orderConfirmationViewModelProvider = OrderConfirmationViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getCacheOrderModelUseCaseProvider, getOrderConfirmationUseCaseProvider, getTotalDetailListUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, linkUniqueAccountUseCaseProvider, getUniqueAccountModalOnPurchaseUseCaseProvider, markUniqueAccountDialogShownProvider, getLoyaltyOrderPointsUseCaseProvider, getCartOrderIdUseCaseProvider, isSurveysEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.getSurveyModalShownUseCaseProvider = GetSurveyModalShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveSurveyModalShownUseCaseProvider = SaveSurveyModalShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isGuestCheckoutFeatureEnabledUseCaseProvider = IsGuestCheckoutFeatureEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.orderConfirmationViewModelProvider = OrderConfirmationViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getOrderUseCaseProvider, getOrderConfirmationUseCaseProvider, getTotalDetailListUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, linkUniqueAccountUseCaseProvider, getUniqueAccountModalOnPurchaseUseCaseProvider, markUniqueAccountDialogShownProvider, getLoyaltyOrderPointsUseCaseProvider, getCartOrderIdUseCaseProvider, isSurveysEnabledUseCaseProvider, getSurveyLandingUrlUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, getSurveyModalShownUseCaseProvider, saveSurveyModalShownUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, (Provider) userSessionProviderImplProvider, isUserAsGuestUseCaseProvider, isGuestCheckoutFeatureEnabledUseCaseProvider, isOrderBracketingUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Needs only the dispatcher, countries and billing address ahead of the shared tail.
         // Nothing later in this method reads it.
         this.oldRequestInvoiceViewModelProvider = OldRequestInvoiceViewModel_Factory.create(providesIoDispatcherProvider, getCountriesUseCaseProvider, getBillingAddressUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -12338,7 +12880,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Reads addToCartUseCaseProvider, getWishlistUseCaseProvider and
         // getPromotionalMessagesUseCaseProvider, none assigned in this method, so all must be set
         // before it runs.
-        this.completeYourLookViewModelProvider = CompleteYourLookViewModel_Factory.create(providesIoDispatcherProvider, addToCartUseCaseProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getPromotionalMessagesUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.completeYourLookViewModelProvider = CompleteYourLookViewModel_Factory.create(providesIoDispatcherProvider, addToCartUseCaseProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getPromotionalMessagesUseCaseProvider, getProductSizeRecommenderUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Depends only on the store provider and the tail. The menu-sections factory below
         // captures it.
         this.getCategoriesStructureUseCaseProvider = GetCategoriesStructureUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12356,16 +12898,11 @@ public final class DaggerAppComponent implements AppComponent {
         this.getSubtitleFromCategoryUseCaseProvider = GetSubtitleFromCategoryUseCase_Factory.create(getCategoryDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Needs the web-page URL, isPagUrl, store, category and subtitle providers. All but
         // getCategoryUseCaseProvider are assigned above in this method.
-        this.getMenuItemFromCategoryUseCaseProvider = GetMenuItemFromCategoryUseCase_Factory.create(getWebPageUrlUseCaseProvider, isPagUrlUseCaseProvider, getStoreUseCaseProvider, getCategoryUseCaseProvider, getSubtitleFromCategoryUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getImprintsUrlUseCaseProvider = GetImprintsUrlUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getMenuItemFromCategoryUseCaseProvider = GetMenuItemFromCategoryUseCase_Factory.create(getWebPageUrlUseCaseProvider, isPagUrlUseCaseProvider, getStoreUseCaseProvider, getCategoryUseCaseProvider, getSubtitleFromCategoryUseCaseProvider, getImprintsUrlUseCaseProvider, getCategoryAltTextUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Captures the menu-item factory. Its own field is read by the sections factory and the
         // subcategories view model.
         this.getSubcategoryMenuItemsUseCaseProvider = GetSubcategoryMenuItemsUseCase_Factory.create(getCategoryUseCaseProvider, getMenuItemFromCategoryUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        // Takes the category repository and then the menu repository, both raw-cast, followed by
-        // the structure, menu-item and subcategory-item providers.
-        this.getMenuSectionsUseCaseProvider = GetMenuSectionsUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) menuRepositoryImplProvider, getCategoriesStructureUseCaseProvider, getMenuItemFromCategoryUseCaseProvider, getSubcategoryMenuItemsUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        // Same two repositories in the opposite order, menu first. With raw casts the compiler
-        // cannot catch a swap, so the order must match create's parameters.
-        this.getCurrentMenuTabUseCaseProvider = GetCurrentMenuTabUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) categoryRepositoryImplProvider, getSelectedTargetGroupUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // Reuses the category-data provider and reads completeTrendsDataUseCaseProvider, which is
         // set outside this method. Both menu view models capture the result.
         this.getTrendsFromCategoryUseCaseProvider = GetTrendsFromCategoryUseCase_Factory.create(getStoreUseCaseProvider, getCategoryDataUseCaseProvider, completeTrendsDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12379,10 +12916,32 @@ public final class DaggerAppComponent implements AppComponent {
         this.trackMenuCategoriesViewUseCaseProvider = TrackMenuCategoriesViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, trackingUseCaseProvider, clearTrackedItemsMenuViewUseCaseProvider, hasToResetTrackedItemsMenuViewUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Captures the sections factory and saveSelectedTargetGroupUseCaseProvider. It must come
         // before the menu view model, which reads it.
-        this.saveCurrentMenuTabWithTargetGroupUseCaseProvider = SaveCurrentMenuTabWithTargetGroupUseCase_Factory.create((Provider) menuRepositoryImplProvider, getMenuSectionsUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.getMenuCategoriesUseCaseProvider = GetMenuCategoriesUseCase_Factory.create(getCategoriesUseCaseProvider, isGetTheLookActivatedUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isCustomMenuSectionGroupEnabledUseCaseProvider = IsCustomMenuSectionGroupEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.getSectionsStructureUseCaseProvider = GetSectionsStructureUseCase_Factory.create(getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getFooterCategoryByMenuSectionTypeUseCaseProvider = GetFooterCategoryByMenuSectionTypeUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSectionPropertiesUseCaseProvider = GetSectionPropertiesUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getNewInCategoryForMenuSectionUseCaseProvider = GetNewInCategoryForMenuSectionUseCase_Factory.create((Provider) categoryRepositoryImplProvider, getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getMenuItemWhiteSpaceCountUseCaseProvider = GetMenuItemWhiteSpaceCountUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSectionForSectionStructureUseCaseProvider = GetSectionForSectionStructureUseCase_Factory.create(getSectionPropertiesUseCaseProvider, getMenuItemFromCategoryUseCaseProvider, getNewInCategoryForMenuSectionUseCaseProvider, getMenuItemWhiteSpaceCountUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getAllVisibleSubcategoriesFromCategoryUseCaseProvider = GetAllVisibleSubcategoriesFromCategoryUseCase_Factory.create(getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.filterTeenSubcategoryUseCaseProvider = FilterTeenSubcategoryUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSectionGroupFromSectionsStructureUseCaseProvider = GetSectionGroupFromSectionsStructureUseCase_Factory.create(getFooterCategoryByMenuSectionTypeUseCaseProvider, getSectionForSectionStructureUseCaseProvider, getAllVisibleSubcategoriesFromCategoryUseCaseProvider, filterTeenSubcategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getMenuSectionGroupsContentModelsUseCaseProvider = GetMenuSectionGroupsContentModelsUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isMenuTeenSubcategoryEnabledUseCaseProvider = IsMenuTeenSubcategoryEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.getMenuSectionGroupsUseCaseProvider = GetMenuSectionGroupsUseCase_Factory.create((Provider) menuRepositoryImplProvider, getMenuCategoriesUseCaseProvider, isCustomMenuSectionGroupEnabledUseCaseProvider, getSectionsStructureUseCaseProvider, getSectionGroupFromSectionsStructureUseCaseProvider, getMenuSectionGroupsContentModelsUseCaseProvider, isMenuTeenSubcategoryEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.saveCurrentMenuTabWithTargetGroupUseCaseProvider = SaveCurrentMenuTabWithTargetGroupUseCase_Factory.create((Provider) menuRepositoryImplProvider, getMenuSectionGroupsUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Gathers the dispatcher, store and the six menu providers built above in create's order,
         // then the tail.
-        this.menuViewModelProvider = MenuViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getMenuSectionsUseCaseProvider, getCurrentMenuTabUseCaseProvider, getTrendsFromCategoryUseCaseProvider, trackMenuCategoriesViewUseCaseProvider, saveCurrentMenuTabWithTargetGroupUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.hasToRequestMenuBannerPromotionalMessagesUseCaseProvider = HasToRequestMenuBannerPromotionalMessagesUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.filterMenuPromotionalMessagesUseCaseProvider = FilterMenuPromotionalMessagesUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create());
+    this.getMenuPromotionalMessagesUseCaseProvider = GetMenuPromotionalMessagesUseCase_Factory.create(getPromotionalMessagesUseCaseProvider, hasToRequestMenuBannerPromotionalMessagesUseCaseProvider, filterMenuPromotionalMessagesUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.setTargetGroupOfBannerPromotionalMessagesRequestedUseCaseProvider = SetTargetGroupOfBannerPromotionalMessagesRequestedUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.getMenuBannerLinkUseCaseProvider = GetMenuBannerLinkUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create());
+    this.updateSessionIdPreferenceUseCaseProvider = UpdateSessionIdPreferenceUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getSelectedMenuSectionGroupUseCaseProvider = GetSelectedMenuSectionGroupUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) userPreferencesProviderImplProvider, getMenuSectionGroupsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getMenuDataUseCaseProvider = GetMenuDataUseCase_Factory.create(getMenuSectionGroupsUseCaseProvider, getSelectedMenuSectionGroupUseCaseProvider, getMenuPromotionalMessagesUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.menuViewModelProvider = MenuViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, saveCurrentMenuTabWithTargetGroupUseCaseProvider, getMenuPromotionalMessagesUseCaseProvider, setTargetGroupOfBannerPromotionalMessagesRequestedUseCaseProvider, getMenuBannerLinkUseCaseProvider, getCategoryUseCaseProvider, updateSessionIdPreferenceUseCaseProvider, getMenuDataUseCaseProvider, isMenuSearchEnabledUseCaseProvider, (Provider) userSessionProviderImplProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Reuses the subcategory items, trends and tracking providers. Store comes after them
         // here, not second as in the menu view model, because positions follow each create
         // signature.
@@ -12392,9 +12951,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.getGetTheLookFiltersRequestUseCaseProvider = GetGetTheLookFiltersRequestUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Reels flag built from the store provider. The gallery and all-looks factories share it.
         this.isGetTheLookReelsActivatedUseCaseProvider = IsGetTheLookReelsActivatedUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        // Joins the raw-cast look repository with the two providers above. The gallery view model,
-        // the detail view model and the similar-looks factory all capture it.
-        this.getGetTheLookGalleryUseCaseProvider = GetGetTheLookGalleryUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getGetTheLookFiltersRequestUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
         // Tail only, no repository. It feeds the save-target-group factory on the next line.
         this.getTargetGroupByInCategoryUseCaseProvider = GetTargetGroupByInCategoryUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Pairs saveSelectedTargetGroupUseCaseProvider with the by-category provider from the line
@@ -12414,29 +12970,32 @@ public final class DaggerAppComponent implements AppComponent {
         this.isMultiImageEnabledUseCaseProvider = IsMultiImageEnabledUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Twelve feature providers, then the tail. The grid-layout get and save providers among
         // them are set outside this method.
-        this.getTheLookGalleryViewModelProvider = GetTheLookGalleryViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getGetTheLookGalleryUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, saveTargetGroupFromGetTheLookCategoryUseCaseProvider, getGetTheLookFiltersGroupUseCaseProvider, trackGetTheLookSelectedFilterUseCaseProvider, trackGetTheLookGalleryItemsViewUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isGetTheLookFiltersEnabledUseCaseProvider, isMultiImageEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-        // Bottom-sheet animation get and save both sit over the raw-cast look repository. The
-        // detail view model takes get first, then save.
-        this.getIsGetTheLookShowBottomSheetAnimationUseCaseProvider = GetIsGetTheLookShowBottomSheetAnimationUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.saveGetTheLookShowBottomSheetAnimationUseCaseProvider = SaveGetTheLookShowBottomSheetAnimationUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        // The audio get and save factories follow the same pairing as the bottom-sheet ones above.
-        this.isGetTheLookAudioEnabledUseCaseProvider = IsGetTheLookAudioEnabledUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        this.saveGetTheLookAudioEnabledUseCaseProvider = SaveGetTheLookAudioEnabledUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.getLooksUseCaseProvider = GetLooksUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getGetTheLookFiltersRequestUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, getGetTheLookAlbumUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getTestABAlgorithmVariantUseCaseProvider = GetTestABAlgorithmVariantUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.setTestABAlgorithmVariantUseCaseProvider = SetTestABAlgorithmVariantUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getGetTheLookCustomAlgorithmVariantUseCaseProvider = GetGetTheLookCustomAlgorithmVariantUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, getTestABAlgorithmVariantUseCaseProvider, setTestABAlgorithmVariantUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getGalleryLooksVariationUseCaseProvider = GetGalleryLooksVariationUseCase_Factory.create((Provider) recommenderLooksRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getGalleryLooksUseCaseProvider = GetGalleryLooksUseCase_Factory.create(getLooksUseCaseProvider, getGetTheLookCustomAlgorithmVariantUseCaseProvider, getGalleryLooksVariationUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveStringPreferenceUseCaseProvider = SaveStringPreferenceUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isSocialShoppingEnabledUseCaseProvider = IsSocialShoppingEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getTheLookGalleryViewModelProvider = GetTheLookGalleryViewModel_Factory.create(providesIoDispatcherProvider, getGalleryLooksUseCaseProvider, getLooksUseCaseProvider, saveStringPreferenceUseCaseProvider, getStringPreferenceUseCaseProvider, saveTargetGroupFromGetTheLookCategoryUseCaseProvider, getGetTheLookFiltersGroupUseCaseProvider, trackGetTheLookSelectedFilterUseCaseProvider, trackGetTheLookGalleryItemsViewUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isGetTheLookFiltersEnabledUseCaseProvider, isMultiImageEnabledUseCaseProvider, isSocialShoppingEnabledUseCaseProvider, getSegmentUseCaseProvider, getStoreUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Reads sizeGuideRepositoryImplProvider raw-cast, the same field the size-guide-info
         // factory uses further down.
         this.getSizeGuideVisibleFamilyIdsUseCaseProvider = GetSizeGuideVisibleFamilyIdsUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Reuses the filters-request and reels providers that the gallery use case takes, and adds
         // the store.
-        this.getAllLooksOfOnePostUseCaseProvider = GetAllLooksOfOnePostUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getGetTheLookFiltersRequestUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getAllLooksOfOnePostUseCaseProvider = GetAllLooksOfOnePostUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getGetTheLookFiltersRequestUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, getGetTheLookAlbumUseCaseProvider, getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Builds on the gallery use case together with experiment and tracking, so it must stay
         // below the gallery line.
-        this.getSimilarLooksUseCaseProvider = GetSimilarLooksUseCase_Factory.create(getExperimentUseCaseProvider, getGetTheLookGalleryUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getSimilarLooksUseCaseProvider = GetSimilarLooksUseCase_Factory.create(getLooksUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Experiment and tracking plus the tail. The detail view model captures it.
         this.isAddToCartEnabledInGetTheLookUseCaseProvider = IsAddToCartEnabledInGetTheLookUseCase_Factory.create(IsTestABAddToCartInGTLTrackedUseCase_Factory.create(GetTestABAddToCartInGTLTrackedUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), SetTestABAddToCartInGTLTrackedUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // 21 feature providers plus the tail, 31 arguments. getCartBadge, getPromotionalMessages,
         // getWishlist, add and delete wishlist, getGridSelectedLayout,
         // getProductListFromReferenceIds and addToCart come from fields not set in this method.
-        this.getTheLookDetailViewModelProvider = GetTheLookDetailViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getCartBadgeUseCaseProvider, getGetTheLookGalleryUseCaseProvider, getIsGetTheLookShowBottomSheetAnimationUseCaseProvider, saveGetTheLookShowBottomSheetAnimationUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isGetTheLookAudioEnabledUseCaseProvider, saveGetTheLookAudioEnabledUseCaseProvider, getSizeGuideVisibleFamilyIdsUseCaseProvider, getPromotionalMessagesUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getGridSelectedLayoutUseCaseProvider, getAllLooksOfOnePostUseCaseProvider, getSimilarLooksUseCaseProvider, getProductListFromReferenceIdsUseCaseProvider, isAddToCartEnabledInGetTheLookUseCaseProvider, addToCartUseCaseProvider, isMultiImageEnabledUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.getAudioPreferencesUseCaseProvider = GetAudioPreferencesUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.saveAudioPreferencesUseCaseProvider = SaveAudioPreferencesUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getTheLookDetailViewModelProvider = GetTheLookDetailViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getCartBadgeUseCaseProvider, getGalleryLooksUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getSizeGuideVisibleFamilyIdsUseCaseProvider, getPromotionalMessagesUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getGridSelectedLayoutUseCaseProvider, getAllLooksOfOnePostUseCaseProvider, getSimilarLooksUseCaseProvider, getProductListFromReferenceIdsUseCaseProvider, isAddToCartEnabledInGetTheLookUseCaseProvider, addToCartUseCaseProvider, isMultiImageEnabledUseCaseProvider, getAudioPreferencesUseCaseProvider, saveAudioPreferencesUseCaseProvider, getSegmentUseCaseProvider, isAddToWishlistBySizeEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Only the dispatcher and the tail.
         this.getTheLookFiltersViewModelProvider = GetTheLookFiltersViewModel_Factory.create(providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // No dispatcher at all, only the ten tail providers.
@@ -12457,27 +13016,19 @@ public final class DaggerAppComponent implements AppComponent {
         // The preference repository also backs the cart-order-id and grid-clearing factories. The
         // launch-app service captures this one.
         this.saveLocaleUseCaseProvider = SaveLocaleUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, IsRtlUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        // Reads providesLaunchAppApiProvider from its field rather than creating it here, unlike
-        // the brand and contact APIs.
-        this.launchAppNetworkDataSourceProvider = LaunchAppNetworkDataSource_Factory.create(providesLaunchAppApiProvider);
-        // The repository takes the data source alone.
-        this.launchAppRepositoryImplProvider = LaunchAppRepositoryImpl_Factory.create(launchAppNetworkDataSourceProvider);
-        // Raw-cast repository plus tail. The launch-app service below captures it.
-        this.launchAppUseCaseProvider = LaunchAppUseCase_Factory.create((Provider) launchAppRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        // Sits over the raw-cast remote-config repository. The launch-app service also captures
-        // it, so it is built first.
-        this.fetchAndActivateFirebaseRemoteConfigUseCaseProvider = FetchAndActivateFirebaseRemoteConfigUseCase_Factory.create((Provider) firebaseRemoteConfigRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // getCurrentUserUseCaseProvider sits in the leading group, so the trailing group lacks it.
         // The service also reads notification registration, wishlist, cart quantity, performance
         // and screen-metric providers set outside this method.
-        this.launchAppServiceUseCaseProvider = LaunchAppServiceUseCase_Factory.create(getStoreUseCaseProvider, saveLocaleUseCaseProvider, launchAppUseCaseProvider, getCurrentUserUseCaseProvider, registerDeviceForTransactionalNotificationUseCaseProvider, getWishlistUseCaseProvider, updateShoppingCartQuantityUseCaseProvider, fetchAndActivateFirebaseRemoteConfigUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, errorLogUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
+    this.saveSessionExpiredKindUseCaseProvider = SaveSessionExpiredKindUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.launchAppServiceUseCaseProvider = LaunchAppServiceUseCase_Factory.create(getStoreUseCaseProvider, saveLocaleUseCaseProvider, getCurrentUserUseCaseProvider, registerDeviceForTransactionalNotificationUseCaseProvider, getWishlistUseCaseProvider, updateShoppingCartQuantityUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, saveSessionExpiredKindUseCaseProvider, getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Built over getStaticUrlUseCaseProvider plus the tail.
-        this.getSelectStoreLandingImageUseCaseProvider = GetSelectStoreLandingImageUseCase_Factory.create(getStaticUrlUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getSelectStoreLandingImageUseCaseProvider = GetSelectStoreLandingImageUseCase_Factory.create((Provider) cmsConfigRepositoryImplProvider, getStaticUrlUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.clearGridSelectedLayoutUseCaseProvider = ClearGridSelectedLayoutUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Takes store list, remember store, logout, save store, SDK init, launch-app service,
         // Wi-Fi profile removal, landing image and grid clearing, then the tail. Each of these
         // must be assigned before this line.
-        this.selectStoreViewModelProvider = SelectStoreViewModel_Factory.create(providesIoDispatcherProvider, getStoreListUseCaseProvider, setRememberStoreUseCaseProvider, doLogoutUserUseCaseProvider, saveSelectedStoreUseCaseProvider, initSdksUseCaseProvider, launchAppServiceUseCaseProvider, deleteInStoreWifiProfileUseCaseProvider, getSelectStoreLandingImageUseCaseProvider, clearGridSelectedLayoutUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.hasToShowOnboardingUseCaseProvider = HasToShowOnboardingUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.selectStoreViewModelProvider = SelectStoreViewModel_Factory.create(getStoreListUseCaseProvider, setRememberStoreUseCaseProvider, saveSelectedStoreUseCaseProvider, initSdksUseCaseProvider, launchAppServiceUseCaseProvider, deleteInStoreWifiProfileUseCaseProvider, getSelectStoreLandingImageUseCaseProvider, clearGridSelectedLayoutUseCaseProvider, hasToShowOnboardingUseCaseProvider, (Provider) localeProviderImplProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Reads wishlist, store, add-to-cart and selected-target-group providers, none of which
         // are set in this method.
         this.outfitDetailViewModelProvider = OutfitDetailViewModel_Factory.create(providesIoDispatcherProvider, getWishlistUseCaseProvider, getStoreUseCaseProvider, addToCartUseCaseProvider, getSelectedTargetGroupUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -12490,7 +13041,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Same inline assign-and-pass pattern as the brands API. providesContactApiProvider is
         // stored and, because it is wrapped in DoubleCheck, yields one shared API object for this
         // data source.
-        this.contactNetworkDataSourceProvider = ContactNetworkDataSource_Factory.create(providesContactApiProvider = DoubleCheck.provider(RestClientModule_ProvidesContactApiFactory.create(builder.restClientModule, providesBskRetrofitProvider)));
+        this.contactNetworkDataSourceProvider = ContactNetworkDataSource_Factory.create(providesContactApiProvider = DoubleCheck.provider(ApiModule_ProvidesContactApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider)));
         // The repository takes the contact data source only.
         this.contactRepositoryImplProvider = ContactRepositoryImpl_Factory.create(contactNetworkDataSourceProvider);
         // Raw-cast contact repository plus tail. The contact form view model reads it next.
@@ -12510,7 +13061,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.checkoutWebViewViewModelProvider = CheckoutWebViewViewModel_Factory.create(providesIoDispatcherProvider, getPunchOutUseCaseProvider, isInvoiceRequestedUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Takes product-detail, product-list, filtered-promotional-messages and
         // showSizeGuideUseCaseProvider among its feature providers.
-        this.productTryOnViewModelProvider = ProductTryOnViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getProductDetailUseCaseProvider, getProductListUseCaseProvider, addToCartUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getSelectedTargetGroupUseCaseProvider, showSizeGuideUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.productTryOnViewModelProvider = ProductTryOnViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getProductDetailUseCaseProvider, getProductListUseCaseProvider, addToCartUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getSelectedTargetGroupUseCaseProvider, showSizeGuideUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Takes logout, isUserLoggedUseCaseProvider and the phone-verification flag.
         this.userRedirectViewModelProvider = UserRedirectViewModel_Factory.create(providesIoDispatcherProvider, doLogoutUserUseCaseProvider, isUserLoggedUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // User-repository use case. It must come before the identification form on the next line.
@@ -12522,7 +13073,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Keeps the form block but places updateWalletCvvUseCaseProvider between the
         // phone-verification flag and installments, with the dispatcher after them. Copying
         // another form line here would misplace arguments.
-        this.paymentMethodValidationFormViewModelProvider = PaymentMethodValidationFormViewModel_Factory.create(getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, updateWalletCvvUseCaseProvider, getInstallmentsUseCaseProvider, providesIoDispatcherProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        this.paymentMethodValidationFormViewModelProvider = PaymentMethodValidationFormViewModel_Factory.create(getStoreUseCaseProvider, getFormUseCaseProvider, getAddressAutocompleteUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getPhonesValidationUseCaseProvider, getBankListUseCaseProvider, getCaptchaUseCaseProvider, getEmailSubjectUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, updatePaymentDataUseCaseProvider, getInstallmentsUseCaseProvider, providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // No dispatcher, tail only, the same shape as the report-reason factory.
         this.returnItemSelectRefundMethodViewModelProvider = ReturnItemSelectRefundMethodViewModel_Factory.create(trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Sits over the raw-cast size-guide repository. The filtered variant on the next line
@@ -12530,17 +13081,19 @@ public final class DaggerAppComponent implements AppComponent {
         this.getSizeGuideInfoUseCaseProvider = GetSizeGuideInfoUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Adds getSelectedCollectionGenderUseCaseProvider. The size-guide view model captures it.
         this.getFilteredSizeGuideInfoUseCaseProvider = GetFilteredSizeGuideInfoUseCase_Factory.create(getSizeGuideInfoUseCaseProvider, getSelectedCollectionGenderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        this.sizeGuideViewModelProvider = SizeGuideViewModel_Factory.create(providesIoDispatcherProvider, getFilteredSizeGuideInfoUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.isProductSizingEnabledUseCaseProvider = IsProductSizingEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.sizeGuideViewModelProvider = SizeGuideViewModel_Factory.create(providesIoDispatcherProvider, getFilteredSizeGuideInfoUseCaseProvider, isProductSizingEnabledUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getProductDetailUseCaseProvider, getSizeRecommenderIntentUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Raw-cast purchases repository. The identification view model reads it next.
         this.getGuestCaptationOrderUseCaseProvider = GetGuestCaptationOrderUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Guest-order and store providers, then the tail.
-        this.userIdentificationViewModelProvider = UserIdentificationViewModel_Factory.create(providesIoDispatcherProvider, getGuestCaptationOrderUseCaseProvider, getStoreUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.getBershkaSocietyNamingUseCaseProvider = GetBershkaSocietyNamingUseCase_Factory.create(getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.userIdentificationViewModelProvider = UserIdentificationViewModel_Factory.create(providesIoDispatcherProvider, getGuestCaptationOrderUseCaseProvider, getStoreUseCaseProvider, getBershkaSocietyNamingUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Shares showSizeGuideUseCaseProvider with the try-on view model.
         this.quickPurchaseViewModelProvider = QuickPurchaseViewModel_Factory.create(providesIoDispatcherProvider, showSizeGuideUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Built from builder.restClientModule alone. Without DoubleCheck, every get calls the
         // module method again. Nothing earlier in this method reads it, so placing it last affects
         // no other factory here.
-        this.provideCmsConfigUrlProvider = RestClientModule_ProvideCmsConfigUrlFactory.create(builder.restClientModule);
+        this.provideCmsConfigUrlProvider = RetrofitModule_ProvideCmsConfigUrlFactory.create(builder.retrofitModule);
     }
 
 
@@ -12552,78 +13105,42 @@ public final class DaggerAppComponent implements AppComponent {
      * builder checks each provider for null.
      */
     private void initialize11(Builder builder) {
-        // Has to be assigned before the next statement, which passes it to the CMS config client
-        // factory. DoubleCheck makes every get() return the same interceptor.
-        providesCmsConfigInterceptorProvider = DoubleCheck.provider(RestClientModule_ProvidesCmsConfigInterceptorFactory.create(builder.restClientModule));
         // The client, config URL, converter and cookie manager come from fields set before
         // initialize11 runs, and the interceptor comes from the line above. The argument order is
         // positional and must match the factory's create signature. DoubleCheck keeps one built
         // client for the component.
-        providesCmsConfigRetrofitProvider = DoubleCheck.provider(RestClientModule_ProvidesCmsConfigRetrofitFactory.create(builder.restClientModule,
-                providesBskClientProvider, provideCmsConfigUrlProvider, provideBodyWrapperGsonConverterFactoryProvider,
-                provideCookieManagerProvider, providesCmsConfigInterceptorProvider));
+    this.cmsConfigInterceptorProvider = DoubleCheck.provider(CmsConfigInterceptor_Factory.create());
+        providesCmsConfigRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesCmsConfigRetrofitFactory.create(builder.retrofitModule, (Provider) providesBskClientProvider, provideCmsConfigUrlProvider, provideBodyWrapperGsonConverterFactoryProvider, provideCookieManagerProvider, cmsConfigInterceptorProvider));
         // Assigns the API provider inside the argument list, so the field holds the
         // DoubleCheck-wrapped API before the network data source factory stores it. The data
         // source itself is unscoped, so each get() gives a new data source over the single API
         // object.
-        cmsConfigNetworkDataSourceProvider = CmsConfigNetworkDataSource_Factory.create(providesCmsConfigApiProvider = DoubleCheck.provider(RestClientModule_ProvidesCmsConfigApiFactory.create(builder.restClientModule,
+        cmsConfigNetworkDataSourceProvider = CmsConfigNetworkDataSource_Factory.create(providesCmsConfigApiProvider = DoubleCheck.provider(ApiModule_ProvidesCmsConfigApiFactory.create(builder.dataApiModule,
                 providesCmsConfigRetrofitProvider)));
-        // Reading from the innermost call outward, this builds the CMS repository from a fresh
-        // cache data source, the network source and the preference repository. It then builds
-        // GetStoreConfigUseCase from the repository plus the five shared use case providers, and
-        // finally IsComposeGridEnabledUseCase from that use case, the grid debug provider and the
-        // same five. The raw (Provider) casts turn off generic type checks for those arguments.
-        // The chained assignment fills the field and a local with the same factory, and the grid
-        // view model below uses the local. getStoreConfigUseCaseProvider is set here and read
-        // again later for the fitting-room flag.
-        IsComposeGridEnabledUseCase_Factory isComposeGridEnabledUseCaseFactory = isComposeGridEnabledUseCaseProvider = IsComposeGridEnabledUseCase_Factory.create(getStoreConfigUseCaseProvider = GetStoreConfigUseCase_Factory.create((Provider) (cmsConfigRepositoryImplProvider = CmsConfigRepositoryImpl_Factory.create(CmsConfigDataSource_Factory.create(),
-                cmsConfigNetworkDataSourceProvider, (Provider) preferenceRepositoryImplProvider)),
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider), getNewGridDebugUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider,
-                getWishlistWithStockUseCaseProvider, getShoppingCartUseCaseProvider);
-        // Besides the IO dispatcher and the compose-grid flag, this passes the ten-provider tail
-        // that nearly every view model factory below repeats in the same order: app visibility,
-        // tracking, save and get background time, session segment check, error log, current user,
-        // cart compose flag, checkout compose debug and landing page URL. The arguments are
-        // positional, so swapping two that share a type would still compile but wire the wrong
-        // dependency.
-        productGridDistributionViewModelProvider = ProductGridDistributionViewModel_Factory.create(providesIoDispatcherProvider,
-                isComposeGridEnabledUseCaseFactory, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        // The store config use case over the CMS-config repository; read again later for the
+        // fitting-room flag.
+        getStoreConfigUseCaseProvider = GetStoreConfigUseCase_Factory.create((Provider) cmsConfigRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) storeProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        productGridDistributionViewModelProvider = ProductGridDistributionViewModel_Factory.create(providesIoDispatcherProvider, isCXCEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Has no dispatcher or feature use case, so the factory's first argument is
         // provideAppVisibilityUtilProvider and the arguments are the shared tail only.
-        productGridFiltersViewModelProvider = ProductGridFiltersViewModel_Factory.create(provideAppVisibilityUtilProvider,
-                trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider,
-                checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider,
-                getLandingPagUrlUseCaseProvider);
+    this.filterSectionUIMapperProvider = FilterSectionUIMapper_Factory.create((Provider) stringProviderImplProvider);
+        productGridFiltersViewModelProvider = ProductGridFiltersViewModel_Factory.create(providesIoDispatcherProvider, getFilteredOrSortedCategoryProductsUseCaseProvider, filterSectionUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Use case factories take their own dependencies first, then the app config and error log
         // providers. The local holds the same factory as the field and is passed on at once.
-        GetOnlineReturnsUseCase_Factory getOnlineReturnsUseCaseFactory = getOnlineReturnsUseCaseProvider = GetOnlineReturnsUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
-                errorLogUseCaseProvider);
+        Provider<GetOnlineReturnsUseCase> getOnlineReturnsUseCaseFactory = getOnlineReturnsUseCaseProvider = GetOnlineReturnsUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The returns use case goes in second, after the dispatcher and before the shared tail;
         // OnlineReturnsDetailViewModel below follows the same layout.
-        onlineReturnsViewModelProvider = OnlineReturnsViewModel_Factory.create(providesIoDispatcherProvider, getOnlineReturnsUseCaseFactory,
-                provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        onlineReturnsViewModelProvider = OnlineReturnsViewModel_Factory.create(providesIoDispatcherProvider, getOnlineReturnsUseCaseProvider, areMultiReturnsItemsAvailableUseCaseProvider, getStoreUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Uses the same returnsRepositoryImplProvider as the list use case but adds
         // getAddressFormattedUseCaseProvider before the five shared providers. Since the
         // repository provider is unscoped, each use case gets its own repository instance on
         // get().
-        GetOnlineReturnDetailUseCase_Factory getOnlineReturnDetailUseCaseFactory = getOnlineReturnDetailUseCaseProvider = GetOnlineReturnDetailUseCase_Factory.create((Provider) returnsRepositoryImplProvider,
-                getAddressFormattedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        Provider<GetOnlineReturnDetailUseCase> getOnlineReturnDetailUseCaseFactory = getOnlineReturnDetailUseCaseProvider = GetOnlineReturnDetailUseCase_Factory.create((Provider) returnsRepositoryImplProvider, getAddressFormattedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Also takes getStoreUseCaseProvider right after the detail use case, so the shared tail
         // starts one position later than in the list view model.
-        onlineReturnsDetailViewModelProvider = OnlineReturnsDetailViewModel_Factory.create(providesIoDispatcherProvider,
-                getOnlineReturnDetailUseCaseFactory, getStoreUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider,
-                saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.onlineReturnsDetailUIMapperProvider = OnlineReturnsDetailUIMapper_Factory.create((Provider) stringProviderImplProvider, contactOptionUIMapperProvider);
+    this.downloadReturnRequestTicketUseCaseProvider = DownloadReturnRequestTicketUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        onlineReturnsDetailViewModelProvider = OnlineReturnsDetailViewModel_Factory.create(providesIoDispatcherProvider, (Provider) storeProviderImplProvider, savedStateHandleProvider, getOnlineReturnDetailUseCaseProvider, getChatRecomConfigUseCaseProvider, getChatInfoUseCaseProvider, onlineReturnsDetailUIMapperProvider, isMultiReturnEnabledUseCaseProvider, downloadReturnRequestTicketUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // This form takes 26 providers and does not follow the dynamic-form layout used below: the
         // dispatcher comes first, and there is no request-form-map, live-params or countries
         // provider. Phone validation, bank list, email subject, installments, phone verification
@@ -12648,20 +13165,11 @@ public final class DaggerAppComponent implements AppComponent {
                 errorLogUseCaseProvider);
         // Receives the OTP-to-payment use case through the local that was just filled, between the
         // dispatcher and the shared tail.
-        blikOtpViewModelProvider = BlikOtpViewModel_Factory.create(providesIoDispatcherProvider, setOtpToBlikPaymentUseCaseFactory,
-                provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        blikOtpViewModelProvider = BlikOtpViewModel_Factory.create(providesIoDispatcherProvider, setOtpToBlikPaymentUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Reads addToCartUseCaseProvider, store, wishlist and promotional messages before the
         // tail. Since the add-to-cart provider is unscoped, this view model and
         // HomePersonalizationViewModel each get separate use case objects.
-        similarProductsViewModelProvider = SimilarProductsViewModel_Factory.create(providesIoDispatcherProvider,
-                addToCartUseCaseProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider,
-                getPromotionalMessagesUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider,
-                saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        similarProductsViewModelProvider = SimilarProductsViewModel_Factory.create(providesIoDispatcherProvider, addToCartUseCaseProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getPromotionalMessagesUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getProductDetailUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The only feature dependency is getCacheShippingMethodsUseCaseProvider, placed between
         // the dispatcher and the tail.
         smartWaitingRoomViewModelProvider = SmartWaitingRoomViewModel_Factory.create(providesIoDispatcherProvider,
@@ -12698,7 +13206,7 @@ public final class DaggerAppComponent implements AppComponent {
         // otpRepositoryImplProvider already exists for the validation-code, clear, get and
         // validate-phone use cases below. Neither the repository nor the local source is wrapped
         // in DoubleCheck, so each repository built gets its own local data source object.
-        setOtpRequestUseCaseProvider = SetOtpRequestUseCase_Factory.create((Provider) (otpRepositoryImplProvider = OtpRepositoryImpl_Factory.create(otpNetworkDataSourceProvider = OtpNetworkDataSource_Factory.create(providesOtpApiProvider = DoubleCheck.provider(RestClientModule_ProvidesOtpApiFactory.create(builder.restClientModule,
+        setOtpRequestUseCaseProvider = SetOtpRequestUseCase_Factory.create((Provider) (otpRepositoryImplProvider = OtpRepositoryImpl_Factory.create(otpNetworkDataSourceProvider = OtpNetworkDataSource_Factory.create(providesOtpApiProvider = DoubleCheck.provider(ApiModule_ProvidesOtpApiFactory.create(builder.dataApiModule,
                 providesBskRetrofitProvider))), OtpLocalDataSource_Factory.create())), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The declaration is split from the assignment, but the effect is the same chained
         // field-and-local pattern as elsewhere.
@@ -12812,23 +13320,12 @@ public final class DaggerAppComponent implements AppComponent {
                 errorLogUseCaseProvider);
         // Cards, make-default and delete-by-hash go in that order between the dispatcher and the
         // tail; the delete use case comes through its local.
-        paymentWalletViewModelProvider = PaymentWalletViewModel_Factory.create(providesIoDispatcherProvider,
-                getWalletCardsUseCaseProvider, makeCardDefaultUseCaseProvider, deleteWalletCardByHashUseCaseFactory,
-                provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        paymentWalletViewModelProvider = PaymentWalletViewModel_Factory.create(providesIoDispatcherProvider, getWalletCardsUseCaseProvider, makeCardDefaultUseCaseProvider, deleteWalletCardByHashUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Takes the store use case and the raw-cast preference repository, the same preference
         // provider the CMS config repository uses.
-        UpdateLocalNewsVersionUseCase_Factory updateLocalNewsVersionUseCaseFactory = updateLocalNewsVersionUseCaseProvider = UpdateLocalNewsVersionUseCase_Factory.create(getStoreUseCaseProvider,
-                (Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        Provider<UpdateLocalNewsVersionUseCase> updateLocalNewsVersionUseCaseFactory = updateLocalNewsVersionUseCaseProvider = UpdateLocalNewsVersionUseCase_Factory.create(getStoreUseCaseProvider, (Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // News, store, category and the news-version local come before the shared tail.
-        newsViewModelProvider = NewsViewModel_Factory.create(providesIoDispatcherProvider, getNewsUseCaseProvider,
-                getStoreUseCaseProvider, getCategoryUseCaseProvider, updateLocalNewsVersionUseCaseFactory, provideAppVisibilityUtilProvider,
-                trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider,
-                checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider,
-                getLandingPagUrlUseCaseProvider);
+        newsViewModelProvider = NewsViewModel_Factory.create(providesIoDispatcherProvider, getNewsUseCaseProvider, getStoreUseCaseProvider, getCategoryUseCaseProvider, updateLocalNewsVersionUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Add-to-cart, selected target group and store come between the dispatcher and the tail.
         homePersonalizationViewModelProvider = HomePersonalizationViewModel_Factory.create(providesIoDispatcherProvider,
                 addToCartUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getStoreUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
@@ -12843,23 +13340,20 @@ public final class DaggerAppComponent implements AppComponent {
                 errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The repository comes from a no-arg unscoped factory and is raw-cast, so each get() on
         // this use case builds a new repository.
-        getRefineRecommendationsButtonVisibilityUseCaseProvider = GetRefineRecommendationsButtonVisibilityUseCase_Factory.create((Provider) PersonalizedProductsRepositoryImpl_Factory.create());
+        getRefineRecommendationsButtonVisibilityUseCaseProvider = GetRefineRecommendationsButtonVisibilityUseCase_Factory.create((Provider) bindPersonalizedProductsRepositoryProvider, (Provider) AppConfigProviderImpl_Factory.create());
         // Split declaration for the save-visibility local.
         SaveRefineRecommendationsButtonVisibilityUseCase_Factory saveRefineRecommendationsButtonVisibilityUseCaseFactory;
         // Calls the repository factory's create() again instead of reusing the one above. Since
         // that factory is unscoped either way, the get-visibility and save-visibility use cases
         // never receive the same repository object through this wiring.
-        saveRefineRecommendationsButtonVisibilityUseCaseProvider = saveRefineRecommendationsButtonVisibilityUseCaseFactory = SaveRefineRecommendationsButtonVisibilityUseCase_Factory.create((Provider) PersonalizedProductsRepositoryImpl_Factory.create());
+        saveRefineRecommendationsButtonVisibilityUseCaseProvider = saveRefineRecommendationsButtonVisibilityUseCaseFactory = SaveRefineRecommendationsButtonVisibilityUseCase_Factory.create((Provider) bindPersonalizedProductsRepositoryProvider, (Provider) AppConfigProviderImpl_Factory.create());
         // Store, wishlist, target group and personalization data come before both
         // button-visibility providers: the get use case through the field, the save use case
         // through the local.
-        personalizedProductsViewModelProvider = PersonalizedProductsViewModel_Factory.create(providesIoDispatcherProvider,
-                getStoreUseCaseProvider, getWishlistUseCaseProvider, getSelectedTargetGroupUseCaseProvider,
-                getPersonalizationDataUseCaseProvider, getRefineRecommendationsButtonVisibilityUseCaseProvider,
-                saveRefineRecommendationsButtonVisibilityUseCaseFactory, provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.getPersonalizedLoginMediaUseCaseProvider = GetPersonalizedLoginMediaUseCase_Factory.create(getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.isPersonalizationLogInDialogAlreadySeenUseCaseProvider = IsPersonalizationLogInDialogAlreadySeenUseCase_Factory.create((Provider) bindPersonalizedProductsRepositoryProvider, (Provider) AppConfigProviderImpl_Factory.create());
+    this.savePersonalizationLogInDialogAlreadySeenUseCaseProvider = SavePersonalizationLogInDialogAlreadySeenUseCase_Factory.create((Provider) bindPersonalizedProductsRepositoryProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        personalizedProductsViewModelProvider = PersonalizedProductsViewModel_Factory.create(providesIoDispatcherProvider, addToCartUseCaseProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getCustomLogoUrlUseCaseProvider, getPersonalizationDataUseCaseProvider, getPersonalizedLoginMediaUseCaseProvider, isPersonalizationLogInDialogAlreadySeenUseCaseProvider, savePersonalizationLogInDialogAlreadySeenUseCaseProvider, getRefineRecommendationsButtonVisibilityUseCaseProvider, saveRefineRecommendationsButtonVisibilityUseCaseProvider, (Provider) userSessionProviderImplProvider, (Provider) userPreferencesProviderImplProvider, savedStateHandleProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The recommended-model-by-campaign use case is the only addition to the dispatcher and
         // tail.
         swiperViewModelProvider = SwiperViewModel_Factory.create(providesIoDispatcherProvider,
@@ -12885,8 +13379,7 @@ public final class DaggerAppComponent implements AppComponent {
                 doNewsletterFormRequestUseCaseFactory, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Depends only on the loyalty events config and the shared providers; the local feeds
         // GetRegisterRewardUseCase.
-        GetRegisterAccountRewardUseCase_Factory getRegisterAccountRewardUseCaseFactory = getRegisterAccountRewardUseCaseProvider = GetRegisterAccountRewardUseCase_Factory.create(getLoyaltyEventsConfigUseCaseProvider, (Provider) appConfigProviderImplProvider,
-                errorLogUseCaseProvider);
+        Provider<GetRegisterAccountRewardUseCase> getRegisterAccountRewardUseCaseFactory = getRegisterAccountRewardUseCaseProvider = GetRegisterAccountRewardUseCase_Factory.create(getLoyaltyEventsConfigUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Split declaration for the register-reward local.
         GetRegisterRewardUseCase_Factory getRegisterRewardUseCaseFactory;
         // Combines the raw-cast store repository, the members-enabled flag, the account reward
@@ -12898,57 +13391,28 @@ public final class DaggerAppComponent implements AppComponent {
         // provider, the register reward local, the account validation code field, the phone
         // verification flag and setOtpRequest. All of these are assigned above, so this statement
         // cannot move earlier.
-        registerDynamicFormViewModelProvider = RegisterDynamicFormViewModel_Factory.create(getFormUseCaseProvider,
-                getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider,
-                getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider,
-                getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider,
-                getCaptchaUseCaseProvider, providesIoDispatcherProvider, doRegisterAndNewsletterUseCaseProvider,
-                getOriginAndCreateNewsletterPayloadProvider, getRegisterRewardUseCaseFactory, getAccountValidationCodeUseCaseProvider,
-                isPhoneVerificationEnabledUseCaseProvider, setOtpRequestUseCaseProvider,
-                provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.getRegisterFormPathUseCaseProvider = GetRegisterFormPathUseCase_Factory.create(isPhoneVerificationEnabledUseCaseProvider, isOauthAuthenticationEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getOauthDestinationUseCaseProvider = GetOauthDestinationUseCase_Factory.create((Provider) oauthRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.registerLogUseCaseProvider = RegisterLogUseCase_Factory.create(sendLogUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getCategoryNavigationUseCaseProvider = GetCategoryNavigationUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.getRedirectLandingUrlUseCaseProvider = GetRedirectLandingUrlUseCase_Factory.create((Provider) oauthRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        registerDynamicFormViewModelProvider = RegisterDynamicFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, doRegisterAndNewsletterUseCaseProvider, getOriginAndCreateNewsletterPayloadProvider, getRegisterRewardUseCaseProvider, getAccountValidationCodeUseCaseProvider, getRegisterFormPathUseCaseProvider, setOtpRequestUseCaseProvider, getOauthDestinationUseCaseProvider, registerLogUseCaseProvider, getCategoryNavigationUseCaseProvider, getRedirectLandingUrlUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Same layout as the personal-data success view model: dispatcher, static URL, then the
         // shared tail.
-        registerBershkaMembersSuccessViewModelProvider = RegisterBershkaMembersSuccessViewModel_Factory.create(providesIoDispatcherProvider,
-                getStaticUrlUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider,
-                saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
-        // Reuses getStoreConfigUseCaseProvider, which was set while building the compose-grid
-        // flag. That assignment has to stay before this statement, or the field would still hold
-        // whatever it held before.
-        isDigitalFittingRoomEnabledUseCaseProvider = IsDigitalFittingRoomEnabledUseCase_Factory.create(getStoreConfigUseCaseProvider,
-                (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        registerBershkaMembersSuccessViewModelProvider = RegisterBershkaMembersSuccessViewModel_Factory.create(providesIoDispatcherProvider, getStaticUrlUseCaseProvider, getOauthDestinationUseCaseProvider, getCategoryNavigationUseCaseProvider, getRedirectLandingUrlUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+        isDigitalFittingRoomEnabledUseCaseProvider = IsDigitalFittingRoomEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Backed by the raw-cast preference repository; the local goes directly into the
         // fitting-room view model.
-        IsDigitalFittingRoomLegalMessageShownUseCase_Factory isDigitalFittingRoomLegalMessageShownUseCaseFactory = isDigitalFittingRoomLegalMessageShownUseCaseProvider = IsDigitalFittingRoomLegalMessageShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
-                errorLogUseCaseProvider);
+        Provider<IsDigitalFittingRoomLegalMessageShownUseCase> isDigitalFittingRoomLegalMessageShownUseCaseFactory = isDigitalFittingRoomLegalMessageShownUseCaseProvider = IsDigitalFittingRoomLegalMessageShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The enabled flag (field) and the legal-message flag (local) come right after the
         // dispatcher, followed by the store use case.
-        digitalFittingRoomViewModelProvider = DigitalFittingRoomViewModel_Factory.create(providesIoDispatcherProvider,
-                isDigitalFittingRoomEnabledUseCaseProvider, isDigitalFittingRoomLegalMessageShownUseCaseFactory, getStoreUseCaseProvider,
-                provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.secretsManagerImplProvider = DoubleCheck.provider(SecretsManagerImpl_Factory.create());
+        digitalFittingRoomViewModelProvider = DigitalFittingRoomViewModel_Factory.create(providesIoDispatcherProvider, isDigitalFittingRoomEnabledUseCaseProvider, isDigitalFittingRoomLegalMessageShownUseCaseProvider, getStoreUseCaseProvider, (Provider) secretsManagerImplProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // A 30-argument call: the eleven-provider head and the dispatcher, then email, social and
         // activity-result login use cases, the members-enabled flag, promotional messages, phone
         // verification, the login metric, and the shared tail. The arguments are positional, so
         // the login use cases must keep this order.
-        loginViewModelProvider = LoginViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider,
-                getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider,
-                getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider,
-                getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider,
-                getCaptchaUseCaseProvider, providesIoDispatcherProvider, doLoginEmailUseCaseProvider,
-                doLoginFacebookUseCaseProvider, doSocialLoginUseCaseProvider, facebookActivityResultUseCaseProvider,
-                isBershkaMembersEnabledUseCaseProvider, getPromotionalMessagesUseCaseProvider,
-                isPhoneVerificationEnabledUseCaseProvider, loginMetricUseCaseProvider,
-                trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider,
-                sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider,
-                isGuestCustomerFeatureEnabledUseCaseProvider);
+        loginViewModelProvider = LoginViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, doLoginEmailUseCaseProvider, doLoginFacebookUseCaseProvider, doSocialLoginUseCaseProvider, facebookActivityResultUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getPromotionalMessagesUseCaseProvider, isPhoneVerificationEnabledUseCaseProvider, loginMetricUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Split declaration for the recover-password local.
         DoRecoverPasswordUseCase_Factory doRecoverPasswordUseCaseFactory;
         // Uses the raw-cast user repository, then the app config and error log providers.
@@ -12977,24 +13441,12 @@ public final class DaggerAppComponent implements AppComponent {
         // Takes 16 providers: segment, store, e-ticket QR, online orders, the returns flag set
         // above, unique-account checks, the dialog local, brands, promotional messages and phone
         // verification, followed by the five shared providers.
-        myProfileUseCaseProvider = myProfileUseCaseFactory = MyProfileUseCase_Factory.create(getSegmentUseCaseProvider,
-                getStoreUseCaseProvider, getEticketQRUseCaseProvider, getMyOnlineOrdersUseCaseProvider,
-                isReturnsEnabledUseCaseProvider, isUniqueAccountEnabledUseCaseProvider,
-                isUserCandidateToLinkUseCaseProvider, shouldShowUniqueAccountDialogUseCaseFactory, getBrandsUseCaseProvider,
-                getPromotionalMessagesUseCaseProvider, userNeedsToVerifyPhoneUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, reinjectCredentialsUseCaseProvider, getWishlistWithStockUseCaseProvider,
-                getShoppingCartUseCaseProvider);
+        myProfileUseCaseProvider = myProfileUseCaseFactory = MyProfileUseCase_Factory.create(getSegmentUseCaseProvider, getStoreUseCaseProvider, getEticketQRUseCaseProvider, getMyOnlineOrdersUseCaseProvider, isUniqueAccountEnabledUseCaseProvider, isUserCandidateToLinkUseCaseProvider, shouldShowUniqueAccountDialogUseCaseProvider, getBrandsUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, getPromotionalMessagesUseCaseProvider, userNeedsToVerifyPhoneUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The my-profile local comes right after the dispatcher. The order, inbox, unique-account,
         // newsletter, loyalty and login-debug providers come before the shared tail.
-        profileViewModelProvider = ProfileViewModel_Factory.create(providesIoDispatcherProvider, myProfileUseCaseFactory,
-                getOnlineOrderByIdUseCaseProvider, getInboxMessagesUseCaseProvider, clearCacheMessagesUseCaseProvider,
-                linkUniqueAccountUseCaseProvider, markUniqueAccountDialogShownProvider,
-                getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, getStoreUseCaseProvider,
-                isBershkaMembersEnabledUseCaseProvider, getLoyaltyBalanceUseCaseProvider,
-                getNewLoginEnabledDebugUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider,
-                saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.saveRaffleComponentAsShownUseCaseProvider = SaveRaffleComponentAsShownUseCase_Factory.create((Provider) raffleRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    this.isPersonalDataSplitEnabledUseCaseProvider = IsPersonalDataSplitEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        profileViewModelProvider = ProfileViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getBrandsUseCaseProvider, savedStateHandleProvider, (Provider) AppConfigProviderImpl_Factory.create(), getSegmentUseCaseProvider, doLogoutUserUseCaseProvider, getEticketQRUseCaseProvider, getRaffleDataUseCaseProvider, getStoreFooterUseCaseProvider, getFirebaseTokenUseCaseProvider, getInboxMessagesUseCaseProvider, clearCurrentStoreUseCaseProvider, getLoyaltyBalanceUseCaseProvider, linkUniqueAccountUseCaseProvider, getOnlineOrderByIdUseCaseProvider, getOptimizelyUserIdUseCaseProvider, doNewsletterRequestUseCaseProvider, getMyOnlineOrdersUseCaseProvider, isInStoreWifiEnabledUseCaseProvider, getNewsletterOriginsUseCaseProvider, isUserCandidateToLinkUseCaseProvider, markUniqueAccountDialogShownProvider, isUniqueAccountEnabledUseCaseProvider, getPromotionalMessagesUseCaseProvider, userNeedsToVerifyPhoneUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, isInStoreWifiProfileSavedUseCaseProvider, saveRaffleComponentAsShownUseCaseProvider, shouldShowUniqueAccountDialogUseCaseProvider, isPersonalDataSplitEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Split declaration for the unsubscribe local.
         DoUnsubscribeNewsletterRequestUseCase_Factory doUnsubscribeNewsletterRequestUseCaseFactory;
         // Uses the same raw-cast newsletter repository as the newsletter-form use case.
@@ -13002,15 +13454,7 @@ public final class DaggerAppComponent implements AppComponent {
                 errorLogUseCaseProvider);
         // The unsubscribe use case comes before the dispatcher, the opposite of the other dynamic
         // forms, because this factory's positional signature puts it there.
-        unsubscribeNewsletterDynamicFormViewModelProvider = UnsubscribeNewsletterDynamicFormViewModel_Factory.create(getFormUseCaseProvider,
-                getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider,
-                getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider,
-                getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider,
-                getCaptchaUseCaseProvider, doUnsubscribeNewsletterRequestUseCaseFactory, providesIoDispatcherProvider, provideAppVisibilityUtilProvider,
-                trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider,
-                checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider,
-                isCartComposeEnabledUseCaseProvider, isCheckoutComposeDebugUseCaseProvider,
-                getLandingPagUrlUseCaseProvider);
+        unsubscribeNewsletterDynamicFormViewModelProvider = UnsubscribeNewsletterDynamicFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, doUnsubscribeNewsletterRequestUseCaseProvider, providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Built over otpRepositoryImplProvider from the OTP chain.
         ClearOtpRequestUseCase_Factory clearOtpRequestUseCaseFactory = clearOtpRequestUseCaseProvider = ClearOtpRequestUseCase_Factory.create((Provider) otpRepositoryImplProvider,
                 (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -13027,13 +13471,8 @@ public final class DaggerAppComponent implements AppComponent {
         // Takes validation code, register-and-newsletter, register reward, store, get-OTP-request,
         // the validate-phone local and set-address-from-form, then the shared tail. All of these
         // are assigned above in this method.
-        otpVerificationViewModelProvider = OtpVerificationViewModel_Factory.create(providesIoDispatcherProvider,
-                getAccountValidationCodeUseCaseProvider, doRegisterAndNewsletterUseCaseProvider,
-                getRegisterRewardUseCaseProvider, getStoreUseCaseProvider, getOtpRequestUseCaseProvider, validatePhoneUseCaseFactory,
-                setUserAddressFromFormUseCaseProvider, provideAppVisibilityUtilProvider, trackingUseCaseProvider,
-                saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider,
-                errorLogUseCaseProvider, getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+    this.canRegisterWithoutOtpValidationUseCaseProvider = CanRegisterWithoutOtpValidationUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        otpVerificationViewModelProvider = OtpVerificationViewModel_Factory.create(providesIoDispatcherProvider, getAccountValidationCodeUseCaseProvider, doRegisterAndNewsletterUseCaseProvider, getRegisterRewardUseCaseProvider, getOtpRequestUseCaseProvider, validatePhoneUseCaseProvider, setUserAddressFromFormUseCaseProvider, setOtpRequestUseCaseProvider, canRegisterWithoutOtpValidationUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Split declaration for the refund local.
         RequestRefundUseCase_Factory requestRefundUseCaseFactory;
         // Built over myPurchasesRepositoryImplProvider, which is read as it stands and raw-cast
@@ -13052,12 +13491,7 @@ public final class DaggerAppComponent implements AppComponent {
                 getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Cached order model, store and promotional messages come between the dispatcher and the
         // shared tail.
-        prewarmingCartViewModelProvider = PrewarmingCartViewModel_Factory.create(providesIoDispatcherProvider,
-                getCacheOrderModelUseCaseProvider, getStoreUseCaseProvider, getPromotionalMessagesUseCaseProvider,
-                provideAppVisibilityUtilProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider,
-                getTimeBackgroundUseCaseProvider, checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider,
-                getCurrentUserUseCaseProvider, isCartComposeEnabledUseCaseProvider,
-                isCheckoutComposeDebugUseCaseProvider, getLandingPagUrlUseCaseProvider);
+        prewarmingCartViewModelProvider = PrewarmingCartViewModel_Factory.create(providesIoDispatcherProvider, getOrderUseCaseProvider, getStoreUseCaseProvider, getPromotionalMessagesUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Product detail, target group, recommended model and related products come before the
         // tail. This is the last view model factory assigned before the map is built, and the map
         // reads it.
@@ -13068,168 +13502,7 @@ public final class DaggerAppComponent implements AppComponent {
                 getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider,
                 getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Map from each ViewModel class to the provider that creates it
-        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(163)
-                .put(ProductDetailViewModel.class, productDetailViewModelProvider)
-                .put(ShoppingGuideViewModel.class, shoppingGuideViewModelProvider)
-                .put(OldProductGridViewModel.class, oldProductGridViewModelProvider)
-                .put(ProductGridViewModel.class, productGridViewModelProvider)
-                .put(BershkaApiWebViewViewModel.class, bershkaApiWebViewViewModelProvider)
-                .put(WishlistViewModel.class, wishlistViewModelProvider)
-                .put(OldCartViewModel.class, oldCartViewModelProvider).put(CartViewModel.class, cartViewModelProvider)
-                .put(AvailabilityOnStoreViewModel.class, availabilityOnStoreViewModelProvider)
-                .put(LengthHelpViewModel.class, lengthHelpViewModelProvider)
-                .put(StockNotificationViewModel.class, stockNotificationViewModelProvider)
-                .put(GooglePlacesViewModel.class, googlePlacesViewModelProvider)
-                .put(BershkaMembersAreaViewModel.class, bershkaMembersAreaViewModelProvider)
-                .put(BershkaMembersTransactionsViewModel.class, bershkaMembersTransactionsViewModelProvider)
-                .put(AddWifiInStoreViewModel.class, addWifiInStoreViewModelProvider)
-                .put(RemoveWifiInStoreViewModel.class, removeWifiInStoreViewModelProvider)
-                .put(SearchViewModel.class, searchViewModelProvider)
-                .put(SearchOpeningViewModel.class, searchOpeningViewModelProvider)
-                .put(SearchResultViewModel.class, searchResultViewModelProvider)
-                .put(SearchEmptyStateViewModel.class, searchEmptyStateViewModelProvider)
-                .put(GiftCardViewModel.class, giftCardViewModelProvider).put(HomeViewModel.class, homeViewModelProvider)
-                .put(NavBarViewModel.class, navBarViewModelProvider)
-                .put(EditShoppingCartViewModel.class, editShoppingCartViewModelProvider)
-                .put(AddPromotionalCodeViewModel.class, addPromotionalCodeViewModelProvider)
-                .put(GiftViewModel.class, giftViewModelProvider)
-                .put(StoreFinderViewModel.class, storeFinderViewModelProvider)
-                .put(KlarnaViewModel.class, klarnaViewModelProvider).put(FooterViewModel.class, footerViewModelProvider)
-                .put(StoreScheduleViewModel.class, storeScheduleViewModelProvider)
-                .put(OldLoginViewModel.class, oldLoginViewModelProvider)
-                .put(LoginFormViewModel.class, loginFormViewModelProvider)
-                .put(LoginDynamicFormViewModel.class, loginDynamicFormViewModelProvider)
-                .put(SocialLoginDynamicFormViewModel.class, socialLoginDynamicFormViewModelProvider)
-                .put(LoginDialogViewModel.class, loginDialogViewModelProvider)
-                .put(RegisterViewModel.class, registerViewModelProvider)
-                .put(StoreFinderResultsViewModel.class, storeFinderResultsViewModelProvider)
-                .put(ResetPasswordViewModel.class, resetPasswordViewModelProvider)
-                .put(FinderMapViewModel.class, finderMapViewModelProvider)
-                .put(ScanProductViewModel.class, scanProductViewModelProvider)
-                .put(ScannedProductsViewModel.class, scannedProductsViewModelProvider)
-                .put(DebugViewModel.class, debugViewModelProvider)
-                .put(NewsletterSubscriptionViewModel.class, newsletterSubscriptionViewModelProvider)
-                .put(PrivacyPolicyViewModel.class, privacyPolicyViewModelProvider)
-                .put(CustomLoginViewModel.class, customLoginViewModelProvider)
-                .put(HelpViewModel.class, helpViewModelProvider)
-                .put(BershkaWebViewViewModel.class, bershkaWebViewViewModelProvider)
-                .put(EticketViewModel.class, eticketViewModelProvider)
-                .put(LockWebViewViewModel.class, lockWebViewViewModelProvider)
-                .put(AboutProductViewModel.class, aboutProductViewModelProvider)
-                .put(OldSelectShippingMethodViewModel.class, oldSelectShippingMethodViewModelProvider)
-                .put(ShippingMethodsViewModel.class, shippingMethodsViewModelProvider)
-                .put(AddressBookFormViewModel.class, addressBookFormViewModelProvider)
-                .put(OldPickupFormViewModel.class, oldPickupFormViewModelProvider)
-                .put(PickupFormViewModel.class, pickupFormViewModelProvider)
-                .put(EmailFormViewModel.class, emailFormViewModelProvider)
-                .put(StitchLabSelectorViewModel.class, stitchLabSelectorViewModelProvider)
-                .put(EngravingSelectorViewModel.class, engravingSelectorViewModelProvider)
-                .put(PdfReaderViewModel.class, pdfReaderViewModelProvider)
-                .put(StitchLabProcessViewModel.class, stitchLabProcessViewModelProvider)
-                .put(EngravingProcessViewModel.class, engravingProcessViewModelProvider)
-                .put(PickupViewModel.class, pickupViewModelProvider)
-                .put(FastSintViewModel.class, fastSintViewModelProvider)
-                .put(OldPaymentMethodsViewModel.class, oldPaymentMethodsViewModelProvider)
-                .put(PaymentMethodsViewModel.class, paymentMethodsViewModelProvider)
-                .put(OldPurchasesViewModel.class, oldPurchasesViewModelProvider)
-                .put(PurchasesViewModel.class, purchasesViewModelProvider)
-                .put(StoreOrderDetailViewModel.class, storeOrderDetailViewModelProvider)
-                .put(OldOnlineOrderDetailViewModel.class, oldOnlineOrderDetailViewModelProvider)
-                .put(OnlineOrderDetailViewModel.class, onlineOrderDetailViewModelProvider)
-                .put(ReturnItemSelectTypeViewModel.class, returnItemSelectTypeViewModelProvider)
-                .put(ReturnItemViewModel.class, returnItemViewModelProvider)
-                .put(ReturnItemInfoViewModel.class, returnItemInfoViewModelProvider)
-                .put(ReturnItemSelectProductsViewModel.class, returnItemSelectProductsViewModelProvider)
-                .put(StoreDetailViewModel.class, storeDetailViewModelProvider)
-                .put(DropPointViewModel.class, dropPointViewModelProvider)
-                .put(DropPointInfoViewModel.class, dropPointInfoViewModelProvider)
-                .put(PrintLabViewModel.class, printLabViewModelProvider)
-                .put(CancelOrderBottomSheetDialogViewModel.class, cancelOrderBottomSheetDialogViewModelProvider)
-                .put(ItemOrderBottomSheetDialogViewModel.class, itemOrderBottomSheetDialogViewModelProvider)
-                .put(PrintLabConfigurationViewModel.class, printLabConfigurationViewModelProvider)
-                .put(CheckoutViewModel.class, checkoutViewModelProvider)
-                .put(PrintLabCanvasViewModel.class, printLabCanvasViewModelProvider)
-                .put(PrintLabTextEditorViewModel.class, printLabTextEditorViewModelProvider)
-                .put(PhysicalGiftCardViewModel.class, physicalGiftCardViewModelProvider)
-                .put(VirtualGiftCardViewModel.class, virtualGiftCardViewModelProvider)
-                .put(ActivateGiftCardViewModel.class, activateGiftCardViewModelProvider)
-                .put(ConsultingGiftCardViewModel.class, consultingGiftCardViewModelProvider)
-                .put(ReturnItemSelectStoreViewModel.class, returnItemSelectStoreViewModelProvider)
-                .put(SearchFilterViewModel.class, searchFilterViewModelProvider)
-                .put(GroupedCreditCardFormViewModel.class, groupedCreditCardFormViewModelProvider)
-                .put(OldDropPointFormViewModel.class, oldDropPointFormViewModelProvider)
-                .put(DroppointFormViewModel.class, droppointFormViewModelProvider)
-                .put(CardFormViewModel.class, cardFormViewModelProvider)
-                .put(PrintLabCartEditViewModel.class, printLabCartEditViewModelProvider)
-                .put(AddressBookListViewModel.class, addressBookListViewModelProvider)
-                .put(CheckoutAddressBookListViewModel.class, checkoutAddressBookListViewModelProvider)
-                .put(ReturnStoreDetailViewModel.class, returnStoreDetailViewModelProvider)
-                .put(OrderSummaryViewModel.class, orderSummaryViewModelProvider)
-                .put(OrderConfirmationViewModel.class, orderConfirmationViewModelProvider)
-                .put(OldRequestInvoiceViewModel.class, oldRequestInvoiceViewModelProvider)
-                .put(RequestInvoiceDynamicFormViewModel.class, requestInvoiceDynamicFormViewModelProvider)
-                .put(InvoiceFormViewModel.class, invoiceFormViewModelProvider)
-                .put(ReturnItemSummaryViewModel.class, returnItemSummaryViewModelProvider)
-                .put(ReturnItemSuccessViewModel.class, returnItemSuccessViewModelProvider)
-                .put(CompleteYourLookViewModel.class, completeYourLookViewModelProvider)
-                .put(MenuViewModel.class, menuViewModelProvider)
-                .put(MenuSubcategoriesViewModel.class, menuSubcategoriesViewModelProvider)
-                .put(GetTheLookGalleryViewModel.class, getTheLookGalleryViewModelProvider)
-                .put(GetTheLookDetailViewModel.class, getTheLookDetailViewModelProvider)
-                .put(GetTheLookFiltersViewModel.class, getTheLookFiltersViewModelProvider)
-                .put(ReportLookReasonViewModel.class, reportLookReasonViewModelProvider)
-                .put(ReportLookFormViewModel.class, reportLookFormViewModelProvider)
-                .put(SelectStoreViewModel.class, selectStoreViewModelProvider)
-                .put(OutfitDetailViewModel.class, outfitDetailViewModelProvider)
-                .put(InboxListViewModel.class, inboxListViewModelProvider)
-                .put(ContactFormViewModel.class, contactFormViewModelProvider)
-                .put(ReturnItemRefundFormViewModel.class, returnItemRefundFormViewModelProvider)
-                .put(BillingValidationFormViewModel.class, billingValidationFormViewModelProvider)
-                .put(CheckoutWebViewViewModel.class, checkoutWebViewViewModelProvider)
-                .put(ProductTryOnViewModel.class, productTryOnViewModelProvider)
-                .put(UserRedirectViewModel.class, userRedirectViewModelProvider)
-                .put(UserIdentificationFormViewModel.class, userIdentificationFormViewModelProvider)
-                .put(InboxDetailMessageViewModel.class, inboxDetailMessageViewModelProvider)
-                .put(PaymentMethodValidationFormViewModel.class, paymentMethodValidationFormViewModelProvider)
-                .put(ReturnItemSelectRefundMethodViewModel.class, returnItemSelectRefundMethodViewModelProvider)
-                .put(SizeGuideViewModel.class, sizeGuideViewModelProvider)
-                .put(UserIdentificationViewModel.class, userIdentificationViewModelProvider)
-                .put(QuickPurchaseViewModel.class, quickPurchaseViewModelProvider)
-                .put(ProductGridDistributionViewModel.class, productGridDistributionViewModelProvider)
-                .put(ProductGridFiltersViewModel.class, productGridFiltersViewModelProvider)
-                .put(OnlineReturnsViewModel.class, onlineReturnsViewModelProvider)
-                .put(OnlineReturnsDetailViewModel.class, onlineReturnsDetailViewModelProvider)
-                .put(OrderCancellationFormViewModel.class, orderCancellationFormViewModelProvider)
-                .put(SizeSelectorViewModel.class, sizeSelectorViewModelProvider)
-                .put(BlikOtpViewModel.class, blikOtpViewModelProvider)
-                .put(SimilarProductsViewModel.class, similarProductsViewModelProvider)
-                .put(SmartWaitingRoomViewModel.class, smartWaitingRoomViewModelProvider)
-                .put(DebugFormComposeViewModel.class, debugFormComposeViewModelProvider)
-                .put(PersonalDataDynamicFormViewModel.class, personalDataDynamicFormViewModelProvider)
-                .put(ChangePasswordDynamicFormViewModel.class, changePasswordDynamicFormViewModelProvider)
-                .put(ChangeEmailDynamicFormViewModel.class, changeEmailDynamicFormViewModelProvider)
-                .put(AddressBookViewModel.class, addressBookViewModelProvider)
-                .put(AddAddressDynamicFormViewModel.class, addAddressDynamicFormViewModelProvider)
-                .put(EditAddressDynamicFormViewModel.class, editAddressDynamicFormViewModelProvider)
-                .put(PaymentWalletViewModel.class, paymentWalletViewModelProvider)
-                .put(NewsViewModel.class, newsViewModelProvider)
-                .put(HomePersonalizationViewModel.class, homePersonalizationViewModelProvider)
-                .put(PersonalDataBershkaMembersSuccessViewModel.class,
-                personalDataBershkaMembersSuccessViewModelProvider)
-                .put(PersonalizedProductsViewModel.class, personalizedProductsViewModelProvider)
-                .put(SwiperViewModel.class, swiperViewModelProvider)
-                .put(BillingAddressDynamicFormViewModel.class, billingAddressDynamicFormViewModelProvider)
-                .put(RegisterDynamicFormViewModel.class, registerDynamicFormViewModelProvider)
-                .put(RegisterBershkaMembersSuccessViewModel.class, registerBershkaMembersSuccessViewModelProvider)
-                .put(DigitalFittingRoomViewModel.class, digitalFittingRoomViewModelProvider)
-                .put(LoginViewModel.class, loginViewModelProvider)
-                .put(RecoverPasswordDynamicFormViewModel.class, recoverPasswordDynamicFormViewModelProvider)
-                .put(ProfileViewModel.class, profileViewModelProvider)
-                .put(UnsubscribeNewsletterDynamicFormViewModel.class, unsubscribeNewsletterDynamicFormViewModelProvider)
-                .put(OtpVerificationViewModel.class, otpVerificationViewModelProvider)
-                .put(RefundDynamicFormViewModel.class, refundDynamicFormViewModelProvider)
-                .put(PrewarmingCartViewModel.class, prewarmingCartViewModelProvider)
-                .put(AddToCartWithProductCarouselViewModel.class, addToCartWithProductCarouselViewModelProvider).build()));
+        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create((Provider) mapOfClassOfAndProviderOfViewModelProvider));
         // Set only after the map, which does not read it. DoubleCheck gives one loading manager
         // per component.
         loadingManagerProvider = DoubleCheck.provider(LoadingManager_Factory.create());
@@ -13353,12 +13626,12 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * Unlike most getters, ScanManager has no Provider field. Each call invokes
-     * DataModule_ProvideScanManagerFactory.proxyProvideScanManager with dataModule, so reuse
+     * DataModule_ProvideScanManagerFactory.provideScanManager with dataModule, so reuse
      * across calls depends only on what that module method returns.
      */
     @Override
     public ScanManager getScanManager() {
-      return DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule);
+      return DataModule_ProvideScanManagerFactory.provideScanManager(dataModule);
     }
 
 
@@ -13391,16 +13664,9 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
-    /**
-     * TrackingUseCase is assembled in two steps on every call. First the factory receives eight
-     * tracking services from the component's own helper getters, in the order of the factory's
-     * parameter list: search, Firebase, AppsFlyer, Facebook, Dynamic Yield, Oracle, Zenit,
-     * Optimizely. Then injectTrackingUseCase processes the result. No field stores it, so a caller
-     * that needs one shared instance must hold on to it.
-     */
     @Override
     public TrackingUseCase getTrackingUseCase() {
-      return injectTrackingUseCase(TrackingUseCase_Factory.newTrackingUseCase(getSearchTrackingService(), getFirebaseTrackingService(), getAppsFlyerTrackingService(), getFacebookTrackingService(), getDynamicYieldTrackingService(), getOracleTrackingService(), getZenitTrackingService(), getOptimizelyTrackingService()));
+      return trackingUseCaseProvider.get();
     }
 
 
@@ -13440,7 +13706,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public FormatManager getFormatManager() {
-      return DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule);
+      return DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule);
     }
 
 
@@ -13527,7 +13793,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public CoroutineDispatcher getIoCoroutineDispatcher() {
-      return DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule);
+      return DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule);
     }
 
 
@@ -13537,13 +13803,13 @@ public final class DaggerAppComponent implements AppComponent {
      */
     @Override
     public CoroutineDispatcher getMainCorotineDispatcher() {
-      return DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule);
+      return DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule);
     }
 
 
     @Override
     public CoroutineDispatcher getDefaultCorotineDispatcher() {
-      return DispatcherModule_ProvidesDefaultDispatcherFactory.proxyProvidesDefaultDispatcher(dispatcherModule);
+      return DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(dispatcherModule);
     }
 
 
@@ -15703,8 +15969,8 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
         // The dispatcher comes from the static proxy called with the shared module on every
         // injection; no dispatcher value is stored in this class.
-        QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-        QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+        QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         return instance;
     }
 
@@ -15721,8 +15987,8 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
         QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
         QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-        QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-        QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+        QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         return instance;
     }
 
@@ -15735,8 +16001,8 @@ public final class DaggerAppComponent implements AppComponent {
     private PermissionsSplashFragment injectPermissionsSplashFragment(PermissionsSplashFragment instance) {
         QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
         QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-        QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-        QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+        QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         // SessionData is the one member PermissionsSplashFragment adds; it uses the same provider
         // as the activities.
         PermissionsSplashFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -15751,8 +16017,8 @@ public final class DaggerAppComponent implements AppComponent {
     private PermissionsNotificationFragment injectPermissionsNotificationFragment(PermissionsNotificationFragment instance) {
         QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
         QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-        QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-        QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+        QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         return instance;
     }
 
@@ -15763,8 +16029,8 @@ public final class DaggerAppComponent implements AppComponent {
     private PermissionsGeolocationFragment injectPermissionsGeolocationFragment(PermissionsGeolocationFragment instance) {
         QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
         QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-        QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-        QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+        QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         // The geolocation fragment keeps its own navigation manager alongside the inherited
         // members, taken from the same provider the activities use.
         PermissionsGeolocationFragment_MembersInjector.injectMNavigationManager(instance, provideNavigationManagerProvider.get());
@@ -16161,11 +16427,11 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // The dispatcher proxy is called with dispatcherModule on every injection, so the module must
     // be set before the first fragment is wired.
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The presenter comes from presenterModule directly rather than from a Provider field, so this
     // method also requires presenterModule to be set.
-    BirthDateFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideUpdateBirthDatePresenterFactory.proxyProvideUpdateBirthDatePresenter(presenterModule));
+    BirthDateFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideUpdateBirthDatePresenterFactory.provideUpdateBirthDatePresenter(presenterModule));
     return instance;
   }
 
@@ -16176,8 +16442,8 @@ public final class DaggerAppComponent implements AppComponent {
   private PolicySpotFragment injectPolicySpotFragment(PolicySpotFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -16190,8 +16456,8 @@ public final class DaggerAppComponent implements AppComponent {
       RegisterGenderAddressFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     AddressFormBaseFragment_MembersInjector.injectPresenter(instance, provideAddressFormPresenterProvider.get());
     AddressFormBaseFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -16204,8 +16470,8 @@ public final class DaggerAppComponent implements AppComponent {
   private PaperlessFragment injectPaperlessFragment(PaperlessFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // A new PaperlessPresenter is built for each fragment injection, so two fragments never share
     // this presenter through this method.
     PaperlessFragment_MembersInjector.injectPresenter(instance, new PaperlessPresenter());
@@ -16222,8 +16488,8 @@ public final class DaggerAppComponent implements AppComponent {
   private SummaryTaxesFragment injectSummaryTaxesFragment(SummaryTaxesFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // As with PaperlessFragment, each injection constructs its own SummaryTaxesPresenter with new.
     SummaryTaxesFragment_MembersInjector.injectPresenter(instance, new SummaryTaxesPresenter());
     SummaryTaxesFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
@@ -16276,8 +16542,8 @@ public final class DaggerAppComponent implements AppComponent {
   private DropoffReturnFragment injectDropoffReturnFragment(DropoffReturnFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The presenter comes from getDropoffReturnPresenter, not from a Provider field, so each
     // fragment gets whatever that getter returns at injection time.
     DropoffReturnFragment_MembersInjector.injectPresenter(instance, getDropoffReturnPresenter());
@@ -16304,8 +16570,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // Same per-call dispatcher lookup as in the fragment injectors, so dispatcherModule must
     // already be set.
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -16409,7 +16675,7 @@ public final class DaggerAppComponent implements AppComponent {
     LaunchActivity_MembersInjector.injectReadNotificationsUC(instance, getReadNotificationsUC());
     // The presenter comes straight from the module proxy rather than a Provider, so every launch
     // activity injection makes one call into the module.
-    LaunchActivity_MembersInjector.injectLaunchPresenter(instance, PresenterModule_ProvideLaunchPresenterFactory.proxyProvideLaunchPresenter(presenterModule));
+    LaunchActivity_MembersInjector.injectLaunchPresenter(instance, PresenterModule_ProvideLaunchPresenterFactory.provideLaunchPresenter(presenterModule));
     LaunchActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
     LaunchActivity_MembersInjector.injectGetStaticsConfUC(instance, getGetStaticsConfUC());
     LaunchActivity_MembersInjector.injectInitConsentSDKUseCase(instance, getInitConsentSDKUseCase());
@@ -16421,8 +16687,8 @@ public final class DaggerAppComponent implements AppComponent {
     LaunchActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     // Both dispatchers are requested from the dispatcher module again on each injection; nothing
     // is cached between activities.
-    LaunchActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    LaunchActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    LaunchActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    LaunchActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -16439,8 +16705,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // These two lines repeat base-class injections through the policy injector, with values from
     // new get() calls on the same providers.
     PolicyActivity_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
@@ -16461,8 +16727,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Activity-specific members come after the base ones, matching the order used by the other
     // QuaravoActivity helpers.
     FiscalRegimeInfoActivity_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider.get());
@@ -16484,10 +16750,10 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Each contact-form activity injection calls the module proxy once for its presenter.
-    ContactFormEmailActivity_MembersInjector.injectPresenter(instance, PresenterModule_ProvideUpdateContactFormEmailPresenterFactory.proxyProvideUpdateContactFormEmailPresenter(presenterModule));
+    ContactFormEmailActivity_MembersInjector.injectPresenter(instance, PresenterModule_ProvideUpdateContactFormEmailPresenterFactory.provideUpdateContactFormEmailPresenter(presenterModule));
     return instance;
   }
 
@@ -16675,8 +16941,8 @@ public final class DaggerAppComponent implements AppComponent {
     BaseUserUseCase_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     // Obtains the IO and default coroutine dispatchers through DispatcherModule's static proxy
     // methods, called with the stored module on each injection rather than through a Provider.
-    BaseUserUseCase_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    BaseUserUseCase_MembersInjector.injectDefaultDispatcher(instance, DispatcherModule_ProvidesDefaultDispatcherFactory.proxyProvidesDefaultDispatcher(dispatcherModule));
+    BaseUserUseCase_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    BaseUserUseCase_MembersInjector.injectDefaultDispatcher(instance, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(dispatcherModule));
     // The subclass group starts here; everything from this call on is set only through
     // CallWsCurrentUserUC_MembersInjector.
     CallWsCurrentUserUC_MembersInjector.injectUserWs(instance, getUserWs());
@@ -16713,7 +16979,7 @@ public final class DaggerAppComponent implements AppComponent {
     CallWsLogoutUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     // Takes the scan manager from DataModule through its static proxy rather than from a Provider
     // field.
-    CallWsLogoutUC_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
+    CallWsLogoutUC_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
     CallWsLogoutUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     CallWsLogoutUC_MembersInjector.injectWalletManager(instance, provideWalletManagerProvider.get());
     CallWsLogoutUC_MembersInjector.injectMyWalletPresenter(instance, provideMyWalletPresenterProvider.get());
@@ -16730,8 +16996,8 @@ public final class DaggerAppComponent implements AppComponent {
     CallWsLogoutUC_MembersInjector.injectInitSdksUseCase(instance, getInitSdksUseCase());
     // Obtains both dispatchers from the stored DispatcherModule on every call, just as
     // injectCallWsCurrentUserUC does.
-    CallWsLogoutUC_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    CallWsLogoutUC_MembersInjector.injectDefaultDispatcher(instance, DispatcherModule_ProvidesDefaultDispatcherFactory.proxyProvidesDefaultDispatcher(dispatcherModule));
+    CallWsLogoutUC_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    CallWsLogoutUC_MembersInjector.injectDefaultDispatcher(instance, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -16846,8 +17112,8 @@ public final class DaggerAppComponent implements AppComponent {
     SelectStorePresenter_MembersInjector.injectLaunchAppServiceUseCase(instance, getLaunchAppServiceUseCase());
     // Both dispatchers come straight from dispatcherModule through the proxy factory methods, so
     // the presenter gets whatever the module returns on each call.
-    SelectStorePresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    SelectStorePresenter_MembersInjector.injectMainCoroutineDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    SelectStorePresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    SelectStorePresenter_MembersInjector.injectMainCoroutineDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SelectStorePresenter_MembersInjector.injectAddUpdateDeviceUC(instance, getAddUpdateDeviceUC());
     // The repository member is filled from getPreferenceRepositoryImpl, so the presenter receives
     // the implementation the component exposes under that name.
@@ -16964,7 +17230,7 @@ public final class DaggerAppComponent implements AppComponent {
     ScanBasePresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     // The scan manager is taken from dataModule at this point rather than from a Provider field,
     // and RecentlyScannedPresenter takes it the same way.
-    ScanBasePresenter_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
+    ScanBasePresenter_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
     ScanProductPresenter_MembersInjector.injectCallWsAddTicketQrHashCodeUC(instance, getCallWsAddTicketQrHashCodeUC());
     return instance;
   }
@@ -16975,7 +17241,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private RecentlyScannedPresenter injectRecentlyScannedPresenter(
     RecentlyScannedPresenter instance) {
-    RecentlyScannedPresenter_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
+    RecentlyScannedPresenter_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
     RecentlyScannedPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -16998,7 +17264,7 @@ public final class DaggerAppComponent implements AppComponent {
     GetAlgoliaConfigUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     GetAlgoliaConfigUC_MembersInjector.injectGetStoreCountryCodesUseCase(instance, getGetStoreCountryCodesUseCase());
     // This use case gets only the IO dispatcher, never the main one.
-    GetAlgoliaConfigUC_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    GetAlgoliaConfigUC_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -17042,7 +17308,7 @@ public final class DaggerAppComponent implements AppComponent {
     LaunchPresenter_MembersInjector.injectIsStoreRememberUseCase(instance, getIsStoreRememberUseCase());
     // Only the IO dispatcher is set here; unlike SelectStorePresenter, no main dispatcher is
     // injected.
-    LaunchPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    LaunchPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -17100,8 +17366,8 @@ public final class DaggerAppComponent implements AppComponent {
     BaseUserUseCase_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     // Dispatchers are produced at each injection through the module proxies, not held in a
     // Provider field.
-    BaseUserUseCase_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    BaseUserUseCase_MembersInjector.injectDefaultDispatcher(instance, DispatcherModule_ProvidesDefaultDispatcherFactory.proxyProvidesDefaultDispatcher(dispatcherModule));
+    BaseUserUseCase_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    BaseUserUseCase_MembersInjector.injectDefaultDispatcher(instance, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(dispatcherModule));
     // The subclass setters start here; they touch only members declared for CallWsRegisterUC.
     CallWsRegisterUC_MembersInjector.injectUserWs(instance, getUserWs());
     CallWsRegisterUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
@@ -17123,8 +17389,8 @@ public final class DaggerAppComponent implements AppComponent {
     BaseUserUseCase_MembersInjector.injectGetAndRestoreFastSintSavedItemsUseCase(instance, getGetAndRestoreFastSintSavedItemsUseCase());
     BaseUserUseCase_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     BaseUserUseCase_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    BaseUserUseCase_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    BaseUserUseCase_MembersInjector.injectDefaultDispatcher(instance, DispatcherModule_ProvidesDefaultDispatcherFactory.proxyProvidesDefaultDispatcher(dispatcherModule));
+    BaseUserUseCase_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    BaseUserUseCase_MembersInjector.injectDefaultDispatcher(instance, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(dispatcherModule));
     CallWsRegisterPhoneUC_MembersInjector.injectUserWs(instance, getUserWs());
     CallWsRegisterPhoneUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     CallWsRegisterPhoneUC_MembersInjector.injectCookieManager(instance, provideCookieManagerProvider2.get());
@@ -17173,8 +17439,8 @@ public final class DaggerAppComponent implements AppComponent {
     RegisterPresenter_MembersInjector.injectGetNewsletterOriginsUC(instance, getGetNewsletterOriginsUC());
     RegisterPresenter_MembersInjector.injectCallWsSubscribeNewsletterWithSectionAndAddressUC(instance, getCallWsSubscribeNewsletterWithSectionAndAddressUC());
     RegisterPresenter_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    RegisterPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    RegisterPresenter_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    RegisterPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    RegisterPresenter_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -17199,7 +17465,7 @@ public final class DaggerAppComponent implements AppComponent {
     CallWsDeleteUC_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     // The scan manager is the only member drawn from DataModule, through its static proxy with the
     // dataModule field.
-    CallWsDeleteUC_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
+    CallWsDeleteUC_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
     CallWsDeleteUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     CallWsDeleteUC_MembersInjector.injectWalletManager(instance, provideWalletManagerProvider.get());
     CallWsDeleteUC_MembersInjector.injectCookieManager(instance, provideCookieManagerProvider2.get());
@@ -17282,8 +17548,8 @@ public final class DaggerAppComponent implements AppComponent {
     BaseUserUseCase_MembersInjector.injectGetAndRestoreFastSintSavedItemsUseCase(instance, getGetAndRestoreFastSintSavedItemsUseCase());
     BaseUserUseCase_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     BaseUserUseCase_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    BaseUserUseCase_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    BaseUserUseCase_MembersInjector.injectDefaultDispatcher(instance, DispatcherModule_ProvidesDefaultDispatcherFactory.proxyProvidesDefaultDispatcher(dispatcherModule));
+    BaseUserUseCase_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    BaseUserUseCase_MembersInjector.injectDefaultDispatcher(instance, DispatcherModule_ProvidesDefaultDispatcherFactory.providesDefaultDispatcher(dispatcherModule));
     CallWsLoginUC_MembersInjector.injectUserWs(instance, getUserWs());
     CallWsLoginUC_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     // The dashboard manager provider's result is stored here as the category manager.
@@ -17384,9 +17650,9 @@ public final class DaggerAppComponent implements AppComponent {
         // The IO and main dispatchers come from two separate module methods on the same
         // dispatcherModule, so a null module fails here before the presenter is returned.
         PaymentMethodsPresenter_MembersInjector.injectIoCoroutineDispatcher(instance,
-                DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+                DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
         PaymentMethodsPresenter_MembersInjector.injectMainDispatcher(instance,
-                DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+                DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         return instance;
     }
 
@@ -17460,9 +17726,9 @@ public final class DaggerAppComponent implements AppComponent {
         // injectPaymentMethodsPresenter. Both presenters therefore depend on dispatcherModule
         // being set.
         AddCardPresenter_MembersInjector.injectIoCoroutineDispatcher(instance,
-                DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+                DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
         AddCardPresenter_MembersInjector.injectMainDispatcher(instance,
-                DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+                DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         return instance;
     }
 
@@ -17507,7 +17773,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The scan manager is obtained by calling the DataModule proxy each time, so every
         // injected scan presenter triggers its own module call.
         ScanBasePresenter_MembersInjector
-                .injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
+                .injectScanManager(instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
         return instance;
     }
 
@@ -17645,7 +17911,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The format manager is requested from dataModule on each call, the same way the scan
         // manager is in injectKeyboardProductPresenter.
         SummaryInvoicePresenter_MembersInjector
-                .injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+                .injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
         SummaryInvoicePresenter_MembersInjector
                 .injectPdfManager(instance, providePdfManagerProvider.get());
         SummaryInvoicePresenter_MembersInjector
@@ -17829,8 +18095,8 @@ public final class DaggerAppComponent implements AppComponent {
         PaymentListPresenter_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
         // The IO and main dispatchers come straight from dispatcherModule through static proxies
         // on each injection, with no Provider between the module and the presenter.
-        PaymentListPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-        PaymentListPresenter_MembersInjector.injectMainCoroutineDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        PaymentListPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+        PaymentListPresenter_MembersInjector.injectMainCoroutineDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         return instance;
     }
 
@@ -18112,7 +18378,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The format manager is obtained by calling the DataModule method directly with the stored
     // module, not through a Provider, so it is recomputed on every injection.
     PurchaseDetailPresenter_MembersInjector.injectFormatManager(
-        instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     PurchaseDetailPresenter_MembersInjector.injectUseCaseHandler(
         instance, provideUseCaseHandlerProvider.get());
     PurchaseDetailPresenter_MembersInjector.injectGetWsCompleteOrderUC(
@@ -18196,9 +18462,9 @@ public final class DaggerAppComponent implements AppComponent {
     // IO and main dispatchers come from two separate DispatcherModule methods, so the presenter
     // can run work on one and switch back to the other.
     KlarnaPaymentMethodPresenter_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     KlarnaPaymentMethodPresenter_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -18216,8 +18482,8 @@ public final class DaggerAppComponent implements AppComponent {
     // Same tracking use case getter and dispatcher calls as the Klarna presenter, so the fragment
     // base gets equivalent values.
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     WalletAddPhoneFragment_MembersInjector.injectPresenter(
         instance, walletAddPhonePresenterProvider.get());
     return instance;
@@ -18462,9 +18728,9 @@ public final class DaggerAppComponent implements AppComponent {
     // As for the Klarna presenter, both dispatchers come from direct dispatcherModule calls, here
     // paired with the setter injectMainCoroutineDispatcher.
     UniqueShippingMethodsPresenter_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     UniqueShippingMethodsPresenter_MembersInjector.injectMainCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -18600,8 +18866,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // Both dispatchers are resolved through static proxies that take dispatcherModule as an
     // argument, so the module must already be assigned when this line runs.
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -18616,8 +18882,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Runs after all base members are set, so the screen's own presenter is the last field filled.
     SelectDroppointActivity_MembersInjector.injectPresenter(instance, provideSelectDroppointPresenterProvider.get());
     return instance;
@@ -18635,8 +18901,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // These values are fetched again instead of reused from the base block. A single injection
     // makes two getTrackingUseCase() calls and two session get() calls, so whether the base and
     // screen fields hold the same object depends on those sources.
@@ -18647,8 +18913,8 @@ public final class DaggerAppComponent implements AppComponent {
     OrderSummaryActivity_MembersInjector.injectGetSelectedTargetGroupUseCase(instance, getGetSelectedTargetGroupUseCase());
     // Dispatchers for the activity's own fields, resolved through the same module proxies as the
     // base ones; each proxy is called twice per injection.
-    OrderSummaryActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    OrderSummaryActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    OrderSummaryActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    OrderSummaryActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -18664,8 +18930,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -18683,15 +18949,15 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Each of these five values is a fresh fetch, separate from the matching base-block fetch
     // above, just as in the order summary method.
     UniqueShippingMethodsActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     UniqueShippingMethodsActivity_MembersInjector.injectGetSelectedTargetGroupUseCase(instance, getGetSelectedTargetGroupUseCase());
     UniqueShippingMethodsActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    UniqueShippingMethodsActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    UniqueShippingMethodsActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    UniqueShippingMethodsActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    UniqueShippingMethodsActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -18706,8 +18972,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The only place the fragment provider manager is read; no other injection here uses it.
     MapDetailActivity_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
     return instance;
@@ -18726,8 +18992,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The edit presenter is set last, after every base member is in place.
     PersonalDataBirthdateActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
     return instance;
@@ -18745,8 +19011,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     PersonalDataNameActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
     return instance;
   }
@@ -18763,8 +19029,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     PersonalDataNifActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
     return instance;
   }
@@ -18788,8 +19054,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // The IO and main dispatchers are worked out from dispatcherModule each time instead of being
     // cached in a field.
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Same Provider as the phone and gender screens, so with a scoped Provider all three screens
     // edit through one presenter.
     PersonalDataCompanyActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
@@ -18809,8 +19075,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The last assignment, so every base member is already in place when the presenter is stored.
     PersonalDataPhoneActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
     return instance;
@@ -18829,8 +19095,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     PersonalDataGenderActivity_MembersInjector.injectPresenter(instance, providePersonalDataEditPresenterProvider.get());
     return instance;
   }
@@ -18867,8 +19133,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     RecentlyScannedActivity_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
     return instance;
   }
@@ -18885,8 +19151,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     CartActivity_MembersInjector.injectPresenter(instance, provideCartPresenterProvider.get());
     CartActivity_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
     return instance;
@@ -18904,8 +19170,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     CartBridgeActivity_MembersInjector.injectPresenter(instance, provideCartPresenterProvider.get());
     CartBridgeActivity_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
     CartBridgeActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -18921,8 +19187,8 @@ public final class DaggerAppComponent implements AppComponent {
   private CartBridgeFragment injectCartBridgeFragment(CartBridgeFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Same cart Provider as both cart activities, so with a scoped Provider this fragment and its
     // host activity act on one presenter.
     CartBridgeFragment_MembersInjector.injectPresenter(instance, provideCartPresenterProvider.get());
@@ -18941,8 +19207,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     GiftActivity_MembersInjector.injectPresenter(instance, provideGiftPresenterProvider.get());
     GiftActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -18961,8 +19227,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Payment base layer; its current-user use case comes from a getter on each call, like the
     // tracking use case.
     PaymentMethodBaseActivity_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
@@ -18978,8 +19244,8 @@ public final class DaggerAppComponent implements AppComponent {
     PaymentMethodsActivity_MembersInjector.injectGetSelectedTargetGroupUseCase(instance, getGetSelectedTargetGroupUseCase());
     // Each dispatcher proxy runs twice for this activity, so the base and own dispatcher members
     // are filled by separate calls into dispatcherModule.
-    PaymentMethodsActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    PaymentMethodsActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    PaymentMethodsActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    PaymentMethodsActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -18995,8 +19261,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The only place in this class where getWsValueMSpotUCProvider is read.
     BuyGuideMenuActivity_MembersInjector.injectGetWsValueMSpotUC(instance, getWsValueMSpotUCProvider.get());
     BuyGuideMenuActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -19017,8 +19283,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -19052,8 +19318,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // The IO and main dispatchers are built by calling the module through its factory proxies on
     // each injection, not read from a stored provider.
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Session data goes in a second time through this class's own injector, using a fresh get()
     // call separate from the common injectMSessionData call above.
     WebViewCheckoutRedirectActivityNew_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -19078,8 +19344,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -19097,8 +19363,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // These four payment-base calls are identical to those in injectUserPaymentMethodActivity.
     // getCallWsCurrentUserUC() supplies the current-user use case directly rather than through a
     // Provider field.
@@ -19124,8 +19390,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     PaymentMethodBaseActivity_MembersInjector.injectFragmentProviderManager(instance, provideFragmentProviderManagerProvider.get());
     PaymentMethodBaseActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     PaymentMethodBaseActivity_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
@@ -19145,8 +19411,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // This is the only activity field set here that is not part of the common group.
     ActivateCardActivity_MembersInjector.injectPresenter(instance, activateCardPresenterProvider.get());
     return instance;
@@ -19164,8 +19430,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -19181,8 +19447,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     WalletAddPhoneActivity_MembersInjector.injectPresenter(instance, walletAddPhonePresenterProvider.get());
     return instance;
   }
@@ -19199,8 +19465,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     MyPurchasesActivity_MembersInjector.injectPresenter(instance, provideMyPurchasesContractPresenterProvider.get());
     return instance;
   }
@@ -19217,8 +19483,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     PurchaseDetailActivity_MembersInjector.injectPresenter(instance, providePurchaseDetailContractPresenterProvider.get());
     PurchaseDetailActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -19237,8 +19503,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     WebViewTermsAndConditionsActivity_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider.get());
     WebViewTermsAndConditionsActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -19256,8 +19522,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     MicrositeActivity_MembersInjector.injectPresenter(instance, provideMicrositePresenterProvider.get());
     // This second session data write goes to this class's own field and does not replace the
     // common one set earlier in this method.
@@ -19281,8 +19547,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // The IO and main dispatchers are read straight from dispatcherModule through the factory
     // proxies on every call, with no Provider in between.
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The only member specific to this activity; it comes after the shared block like the other
     // activity-specific setters.
     CancelPurchaseConfirmationActivity_MembersInjector.injectPresenter(instance, provideCancelPurchaseConfirmationContractPresenterProvider.get());
@@ -19300,8 +19566,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ContactActivity_MembersInjector.injectProviderManager(instance, provideFragmentProviderManagerProvider.get());
     return instance;
   }
@@ -19318,8 +19584,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     OrderSummaryEditionActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
     OrderSummaryEditionActivity_MembersInjector.injectProviderManager(instance, provideFragmentProviderManagerProvider.get());
     return instance;
@@ -19337,8 +19603,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     StoreReturnActivity_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider.get());
     return instance;
   }
@@ -19355,8 +19621,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -19415,7 +19681,7 @@ public final class DaggerAppComponent implements AppComponent {
   private CartManager injectCartManager(CartManager instance) {
     CartManager_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     CartManager_MembersInjector.injectCartRepository(instance, provideCartRepositoryProvider.get());
-    CartManager_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    CartManager_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -19597,8 +19863,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // Both dispatchers are fetched through the module on each injection; with no Provider field in
     // between, any reuse of one dispatcher object depends on the module method.
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     OldSelectStoreFragment_MembersInjector.injectPresenter(instance, provideSelectStorePresenterProvider.get());
     OldSelectStoreFragment_MembersInjector.injectMNavigationManager(instance, provideNavigationManagerProvider.get());
     OldSelectStoreFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -19613,8 +19879,8 @@ public final class DaggerAppComponent implements AppComponent {
   private ScanProductFragment injectScanProductFragment(ScanProductFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ScanProductFragment_MembersInjector.injectPresenter(instance, provideScanPresenterProvider.get());
     ScanProductFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
     ScanProductFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -19630,8 +19896,8 @@ public final class DaggerAppComponent implements AppComponent {
   private KeyboardProductFragment injectKeyboardProductFragment(KeyboardProductFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Goes through the keyboard base injector, so any other subclass of that base would also need
     // this step to receive session data.
     KeyboardBaseFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -19648,8 +19914,8 @@ public final class DaggerAppComponent implements AppComponent {
   private ContactFragment injectContactFragment(ContactFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ContactFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     ContactFragment_MembersInjector.injectPresenter(instance, provideContactPresenterProvider.get());
     return instance;
@@ -19663,8 +19929,8 @@ public final class DaggerAppComponent implements AppComponent {
   private RecentlyScannedFragment injectRecentlyScannedFragment(RecentlyScannedFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     RecentlyScannedFragment_MembersInjector.injectPresenter(instance, provideRecentlyScannedPresenterProvider.get());
     return instance;
   }
@@ -19676,8 +19942,8 @@ public final class DaggerAppComponent implements AppComponent {
   private LockFragment injectLockFragment(LockFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     LockFragment_MembersInjector.injectPresenter(instance, provideLockPresenterProvider.get());
     LockFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     LockFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
@@ -19692,8 +19958,8 @@ public final class DaggerAppComponent implements AppComponent {
   private AddressFormFragment injectAddressFormFragment(AddressFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     AddressFormBaseFragment_MembersInjector.injectPresenter(instance, provideAddressFormPresenterProvider.get());
     AddressFormBaseFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -19706,8 +19972,8 @@ public final class DaggerAppComponent implements AppComponent {
   private CartFragment injectCartFragment(CartFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     CartFragment_MembersInjector.injectPresenter(instance, provideCartPresenterProvider.get());
     CartFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     CartFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
@@ -19725,7 +19991,7 @@ public final class DaggerAppComponent implements AppComponent {
     SummaryCartFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     // The format manager comes from the data module through its proxy method on each injection, as
     // in the order summary and gift options screens.
-    SummaryCartFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    SummaryCartFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -19737,8 +20003,8 @@ public final class DaggerAppComponent implements AppComponent {
   private MyInfoFragment injectMyInfoFragment(MyInfoFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     MyInfoFragment_MembersInjector.injectPresenter(instance, provideMyInfoPresenterProvider.get());
     MyInfoFragment_MembersInjector.injectStockManager(instance, provideStockManagerProvider.get());
     MyInfoFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -19754,8 +20020,8 @@ public final class DaggerAppComponent implements AppComponent {
   private UpdateEmailFragment injectUpdateEmailFragment(UpdateEmailFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     UpdateEmailFragment_MembersInjector.injectPresenter(instance, provideUpdateEmailPresenterProvider.get());
     UpdateEmailFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
     return instance;
@@ -19768,11 +20034,11 @@ public final class DaggerAppComponent implements AppComponent {
   private ChangePasswordFragment injectChangePasswordFragment(ChangePasswordFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The presenter is taken straight from the presenter module each time this runs, so nothing
     // here holds on to one instance between injections.
-    ChangePasswordFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideChangePassPresemterFactory.proxyProvideChangePassPresemter(presenterModule));
+    ChangePasswordFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideChangePassPresemterFactory.provideChangePassPresemter(presenterModule));
     ChangePasswordFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
     return instance;
   }
@@ -19785,10 +20051,10 @@ public final class DaggerAppComponent implements AppComponent {
   private OrderSummaryFragment injectOrderSummaryFragment(OrderSummaryFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     OrderSummaryFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    OrderSummaryFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    OrderSummaryFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     OrderSummaryFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     return instance;
   }
@@ -19801,10 +20067,10 @@ public final class DaggerAppComponent implements AppComponent {
   private GiftOptionsFragment injectGiftOptionsFragment(GiftOptionsFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     GiftOptionsFragment_MembersInjector.injectPresenter(instance, provideGiftPresenterProvider.get());
-    GiftOptionsFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    GiftOptionsFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -19824,15 +20090,15 @@ public final class DaggerAppComponent implements AppComponent {
     // Calls the module method directly, and nothing in this class caches the dispatcher between
     // injections.
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     PaymentMethodSummaryFragment_MembersInjector.injectPresenter(instance,
         providePaymentSummaryPresenterProvider.get());
     PaymentMethodSummaryFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     // The format manager is the last write, so it is set after the presenter and bus.
     PaymentMethodSummaryFragment_MembersInjector.injectFormatManager(instance,
-        DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -19845,13 +20111,13 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The presenter comes from a direct module call, so each injected card fragment gets the
     // result of its own call.
     AddCardBaseFragment_MembersInjector.injectPresenter(instance,
-        PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(presenterModule));
+        PresenterModule_ProvideAddCardPresenterFactory.provideAddCardPresenter(presenterModule));
     AddCardBaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     // Card fragments receive both buses, the general one and the one typed as MainThreadBus.
     AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, provideMainTreadBusProvider.get());
@@ -19868,19 +20134,19 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Same presenter source as injectAddCardBaseFragment: one module call per injected fragment.
     AddCardBaseFragment_MembersInjector.injectPresenter(instance,
-        PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(presenterModule));
+        PresenterModule_ProvideAddCardPresenterFactory.provideAddCardPresenter(presenterModule));
     AddCardBaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, provideMainTreadBusProvider.get());
     // Cart and format manager are written last, after all inherited fields, following the class
     // hierarchy from base type to concrete type.
     CreditCardFormFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     CreditCardFormFragment_MembersInjector.injectFormatManager(instance,
-        DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -19893,18 +20159,18 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     AddCardBaseFragment_MembersInjector.injectPresenter(instance,
-        PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(presenterModule));
+        PresenterModule_ProvideAddCardPresenterFactory.provideAddCardPresenter(presenterModule));
     AddCardBaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, provideMainTreadBusProvider.get());
     // Uses the Amex injector rather than the credit card one, although it writes the same two
     // kinds of value.
     AmexFormFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     AmexFormFragment_MembersInjector.injectFormatManager(instance,
-        DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -19918,17 +20184,17 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     AddCardBaseFragment_MembersInjector.injectPresenter(instance,
-        PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(presenterModule));
+        PresenterModule_ProvideAddCardPresenterFactory.provideAddCardPresenter(presenterModule));
     AddCardBaseFragment_MembersInjector.injectBus(instance, provideBusProvider.get());
     AddCardBaseFragment_MembersInjector.injectMainThreadBus(instance, provideMainTreadBusProvider.get());
     // The cart comes from the same provider the other card forms read.
     AffinityFormFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
     AffinityFormFragment_MembersInjector.injectFormatManager(instance,
-        DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -19941,9 +20207,9 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     PaymentModesFragment_MembersInjector.injectPresenter(instance,
         providePaymentModesPresenterProvider.get());
     return instance;
@@ -19958,9 +20224,9 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     PaymentListFragment_MembersInjector.injectPresenter(instance,
         providePaymentListPresenterProvider.get());
     return instance;
@@ -19976,9 +20242,9 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SelectItxLocationFragment_MembersInjector.injectPresenter(instance,
         provideSelectItxLocationContractPresenterProvider.get());
     return instance;
@@ -19993,9 +20259,9 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SummaryPaymentFragment_MembersInjector.injectPresenter(instance,
         provideSummaryPaymentPresenterProvider.get());
     SummaryPaymentFragment_MembersInjector.injectMAdapterProviderManager(instance,
@@ -20012,11 +20278,11 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SummaryPolicyFragment_MembersInjector.injectPresenter(instance,
-        PresenterModule_ProvideSummaryInvoicePresenterFactory.proxyProvideSummaryInvoicePresenter(presenterModule));
+        PresenterModule_ProvideSummaryInvoicePresenterFactory.provideSummaryInvoicePresenter(presenterModule));
     return instance;
   }
 
@@ -20029,13 +20295,13 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Session data comes through a provider, the same one SummaryShippingFragment reads.
     SummaryInvoiceFragment_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     SummaryInvoiceFragment_MembersInjector.injectPresenter(instance,
-        PresenterModule_ProvideSummaryInvoicePresenterFactory.proxyProvideSummaryInvoicePresenter(presenterModule));
+        PresenterModule_ProvideSummaryInvoicePresenterFactory.provideSummaryInvoicePresenter(presenterModule));
     SummaryInvoiceFragment_MembersInjector.injectMNavigationManager(instance, provideNavigationManagerProvider.get());
     // The cart is the last write, so a failing get() on an earlier line leaves it unset.
     SummaryInvoiceFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
@@ -20050,13 +20316,13 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SummaryProductsFragment_MembersInjector.injectPresenter(instance,
         provideSummaryProductsPresenterProvider.get());
     SummaryProductsFragment_MembersInjector.injectFormatManager(instance,
-        DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -20070,11 +20336,11 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SummaryShippingFragment_MembersInjector.injectFormatManager(instance,
-        DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     // Only this method reads the interactor provider, so no other fragment here depends on its
     // binding.
     SummaryShippingFragment_MembersInjector.injectShippingMethodsInteractor(instance,
@@ -20096,9 +20362,9 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // This is the only fragment-specific write, so if its get() throws, the base members are
     // already set on the instance.
     PaymentDataFragment_MembersInjector.injectPresenter(instance, providePaymentsPresenterProvider.get());
@@ -20120,9 +20386,9 @@ public final class DaggerAppComponent implements AppComponent {
     // The dispatcher is requested from the module on each injection rather than cached in a field.
     // Each fragment therefore receives whatever the module's provide method returns at that call.
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ActivateCardFragment_MembersInjector.injectPresenter(
         instance, activateCardPresenterProvider.get());
     return instance;
@@ -20139,9 +20405,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -20167,9 +20433,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     PurchaseDetailFragment_MembersInjector.injectNavigationManager(
         instance, provideNavigationManagerProvider.get());
     PurchaseDetailFragment_MembersInjector.injectSessionData(
@@ -20190,11 +20456,11 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     PurchaseInvoiceListFragment_MembersInjector.injectPresenter(
-        instance, PresenterModule_ProvidePurchaseInvoiceListPresenterFactory.proxyProvidePurchaseInvoiceListPresenter(presenterModule));
+        instance, PresenterModule_ProvidePurchaseInvoiceListPresenterFactory.providePurchaseInvoiceListPresenter(presenterModule));
     return instance;
   }
 
@@ -20233,9 +20499,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     QRPayFragment_MembersInjector.injectPresenter(instance, getQRPayPresenter());
     return instance;
   }
@@ -20249,9 +20515,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -20265,9 +20531,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     AddPhoneFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -20281,9 +20547,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -20297,9 +20563,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ProductScanFragment_MembersInjector.injectPresenter(
         instance, productScanPresenterProvider.get());
     ProductScanFragment_MembersInjector.injectFragmentProviderManager(
@@ -20319,9 +20585,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     KlarnaPaymentMethodFragment_MembersInjector.injectPresenter(
         instance, provideKlarnaPaymentMethodPresenterProvider.get());
     return instance;
@@ -20359,11 +20625,11 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     BookingListFragment_MembersInjector.injectPresenter(
-        instance, PresenterModule_ProvideBookingListPresenterFactory.proxyProvideBookingListPresenter(presenterModule));
+        instance, PresenterModule_ProvideBookingListPresenterFactory.provideBookingListPresenter(presenterModule));
     BookingListFragment_MembersInjector.injectStockManager(
         instance, provideStockManagerProvider.get());
     return instance;
@@ -20399,9 +20665,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SelectShippingDateFragment_MembersInjector.injectCartManager(
         instance, provideCartManagerProvider.get());
     SelectShippingDateFragment_MembersInjector.injectPresenter(
@@ -20438,9 +20704,9 @@ public final class DaggerAppComponent implements AppComponent {
         instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-        instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(
-        instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SelectReturnDateFragment_MembersInjector.injectCartManager(
         instance, provideCartManagerProvider.get());
     SelectReturnDateFragment_MembersInjector.injectPresenter(
@@ -20494,9 +20760,9 @@ public final class DaggerAppComponent implements AppComponent {
         // The IO and main dispatchers are pulled straight from dispatcherModule through static
         // proxies. This runs on every injection, so no dispatcher is held in this class.
         QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-                instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
         QuaravoFragment_MembersInjector.injectMainDispatcher(
-                instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         ReturnJapanBankFormFragment_MembersInjector.injectPresenter(
                 instance, getReturnJapanBankFormPresenter());
         return instance;
@@ -20514,9 +20780,9 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTrackingUseCase(
                 instance, getTrackingUseCase());
         QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-                instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
         QuaravoFragment_MembersInjector.injectMainDispatcher(
-                instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         CancelPurchaseConfirmationFragment_MembersInjector.injectPresenter(
                 instance, provideCancelPurchaseConfirmationContractPresenterProvider.get());
         return instance;
@@ -20536,14 +20802,14 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTrackingUseCase(
                 instance, getTrackingUseCase());
         QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-                instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
         QuaravoFragment_MembersInjector.injectMainDispatcher(
-                instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         // The add card presenter is built by calling the presenter module through its proxy on
         // each injection. Two card fragments injected in turn therefore each trigger their own
         // module call.
         AddCardBaseFragment_MembersInjector.injectPresenter(
-                instance, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(presenterModule));
+                instance, PresenterModule_ProvideAddCardPresenterFactory.provideAddCardPresenter(presenterModule));
         AddCardBaseFragment_MembersInjector.injectBus(
                 instance, provideBusProvider.get());
         AddCardBaseFragment_MembersInjector.injectMainThreadBus(
@@ -20553,7 +20819,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The format manager comes directly from dataModule, like the add card presenter, and not
         // through a provider.
         CreditCardCvvVerificationFormFragment_MembersInjector.injectFormatManager(
-                instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+                instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
         return instance;
     }
 
@@ -20570,11 +20836,11 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTrackingUseCase(
                 instance, getTrackingUseCase());
         QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-                instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
         QuaravoFragment_MembersInjector.injectMainDispatcher(
-                instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         AddCardBaseFragment_MembersInjector.injectPresenter(
-                instance, PresenterModule_ProvideAddCardPresenterFactory.proxyProvideAddCardPresenter(presenterModule));
+                instance, PresenterModule_ProvideAddCardPresenterFactory.provideAddCardPresenter(presenterModule));
         AddCardBaseFragment_MembersInjector.injectBus(
                 instance, provideBusProvider.get());
         AddCardBaseFragment_MembersInjector.injectMainThreadBus(
@@ -20582,7 +20848,7 @@ public final class DaggerAppComponent implements AppComponent {
         AffinityPanVerificationFormFragment_MembersInjector.injectCartManager(
                 instance, provideCartManagerProvider.get());
         AffinityPanVerificationFormFragment_MembersInjector.injectFormatManager(
-                instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+                instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
         return instance;
     }
 
@@ -20598,11 +20864,11 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTrackingUseCase(
                 instance, getTrackingUseCase());
         QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-                instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
         QuaravoFragment_MembersInjector.injectMainDispatcher(
-                instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         DeepLinkFragment_MembersInjector.injectPresenter(
-                instance, PresenterModule_ProvideDeepLinkPresenterFactory.proxyProvideDeepLinkPresenter(presenterModule));
+                instance, PresenterModule_ProvideDeepLinkPresenterFactory.provideDeepLinkPresenter(presenterModule));
         return instance;
     }
 
@@ -20618,15 +20884,15 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTrackingUseCase(
                 instance, getTrackingUseCase());
         QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-                instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
         QuaravoFragment_MembersInjector.injectMainDispatcher(
-                instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         PhoneVerificationFragment_MembersInjector.injectSessionData(
                 instance, provideSessionDataProvider.get());
         // The proxy method name is spelled as in
         // PresenterModule_ProvidePhoneVerficationPresenterFactory and must match it exactly.
         PhoneVerificationFragment_MembersInjector.injectPresenter(
-                instance, PresenterModule_ProvidePhoneVerficationPresenterFactory.proxyProvidePhoneVerficationPresenter(presenterModule));
+                instance, PresenterModule_ProvidePhoneVerficationPresenterFactory.providePhoneVerficationPresenter(presenterModule));
         return instance;
     }
 
@@ -20641,11 +20907,11 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTrackingUseCase(
                 instance, getTrackingUseCase());
         QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-                instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
         QuaravoFragment_MembersInjector.injectMainDispatcher(
-                instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         ReceiptListFragment_MembersInjector.injectPresenter(
-                instance, PresenterModule_ProvideReceiptListContractPresenterFactory.proxyProvideReceiptListContractPresenter(presenterModule));
+                instance, PresenterModule_ProvideReceiptListContractPresenterFactory.provideReceiptListContractPresenter(presenterModule));
         return instance;
     }
 
@@ -20776,7 +21042,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private SearchEngineView injectSearchEngineView(SearchEngineView instance) {
         SearchEngineView_MembersInjector.injectPresenter(
-                instance, PresenterModule_ProvideSearchPresenterFactory.proxyProvideSearchPresenter(presenterModule));
+                instance, PresenterModule_ProvideSearchPresenterFactory.provideSearchPresenter(presenterModule));
         SearchEngineView_MembersInjector.injectSessionData(
                 instance, provideSessionDataProvider.get());
         return instance;
@@ -20794,9 +21060,9 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTrackingUseCase(
                 instance, getTrackingUseCase());
         QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(
-                instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
         QuaravoFragment_MembersInjector.injectMainDispatcher(
-                instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+                instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
         EditAddressFragment_MembersInjector.injectPresenter(
                 instance, provideEditAddressPresenterProvider.get());
         EditAddressFragment_MembersInjector.injectMSessionData(
@@ -20823,9 +21089,9 @@ public final class DaggerAppComponent implements AppComponent {
       // Both dispatchers are requested from dispatcherModule at this point, and nothing in this
       // class keeps them between injections.
       QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-              DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
       QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-              DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
       // The EditAddressFragment injector accepts this instance, so the address editing fields it
       // covers are set before the fragment's own fields below.
       EditAddressFragment_MembersInjector.injectPresenter(instance,
@@ -20866,27 +21132,27 @@ public final class DaggerAppComponent implements AppComponent {
               provideTabsPresenterProvider.get());
       QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
       QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-              DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
       QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-              DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
       // The shipping methods interactor comes from the same Provider that injectMapDetailPresenter
       // reads.
       UniqueShippingMethodsFragment_MembersInjector.injectShippingMethodsInteractor(instance, provideShippingMethodsInteractorProvider.get());
       // The two adapters come from different module methods: the clustered field gets the shipping
       // types adapter, and the non-clustered field gets the home delivery shipping adapter.
-      UniqueShippingMethodsFragment_MembersInjector.injectAdapterClustered(instance, PresenterModule_ProvideShippingTypesAdapterFactory.proxyProvideShippingTypesAdapter(presenterModule));
-      UniqueShippingMethodsFragment_MembersInjector.injectAdapterNoClustered(instance, PresenterModule_ProvideHomeDeliveryShippingAdapterFactory.proxyProvideHomeDeliveryShippingAdapter(presenterModule));
+      UniqueShippingMethodsFragment_MembersInjector.injectAdapterClustered(instance, PresenterModule_ProvideShippingTypesAdapterFactory.provideShippingTypesAdapter(presenterModule));
+      UniqueShippingMethodsFragment_MembersInjector.injectAdapterNoClustered(instance, PresenterModule_ProvideHomeDeliveryShippingAdapterFactory.provideHomeDeliveryShippingAdapter(presenterModule));
       // The presenter is taken straight from presenterModule. Most other fragments here get their
       // presenter from a Provider field instead.
-      UniqueShippingMethodsFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideShippingTypesPresenterFactory.proxyProvideShippingTypesPresenter(presenterModule));
+      UniqueShippingMethodsFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideShippingTypesPresenterFactory.provideShippingTypesPresenter(presenterModule));
       UniqueShippingMethodsFragment_MembersInjector.injectSessionData(instance,
               provideSessionDataProvider.get());
       UniqueShippingMethodsFragment_MembersInjector.injectTrackingUseCase(instance,
               getTrackingUseCase());
       UniqueShippingMethodsFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-              DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
       UniqueShippingMethodsFragment_MembersInjector.injectMainDispatcher(instance,
-              DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
       return instance;
     }
 
@@ -20901,9 +21167,9 @@ public final class DaggerAppComponent implements AppComponent {
               provideTabsPresenterProvider.get());
       QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
       QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-              DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
       QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-              DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
       SelectPhysicalStoreFragment_MembersInjector.injectNavigationManager(instance,
               provideNavigationManagerProvider.get());
       SelectPhysicalStoreFragment_MembersInjector.injectSessionData(instance,
@@ -20929,9 +21195,9 @@ public final class DaggerAppComponent implements AppComponent {
               provideTabsPresenterProvider.get());
       QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
       QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-              DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
       QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-              DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
       SelectPhysicalStoreFragment_MembersInjector.injectNavigationManager(instance,
               provideNavigationManagerProvider.get());
       SelectPhysicalStoreFragment_MembersInjector.injectSessionData(instance,
@@ -20950,9 +21216,9 @@ public final class DaggerAppComponent implements AppComponent {
               provideTabsPresenterProvider.get());
       QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
       QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-              DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
       QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-              DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
       SpecialStoreScheduleFragment_MembersInjector.injectSessionData(instance,
               provideSessionDataProvider.get());
       return instance;
@@ -21039,7 +21305,7 @@ public final class DaggerAppComponent implements AppComponent {
       // The detail adapter is requested from presenterModule on each injection; no field caches
       // it.
       MapDetailPresenter_MembersInjector.injectPhysicalStoreDetailAdapter(instance,
-              PresenterModule_ProvidePhysicalStoreDetailAdapterFactory.proxyProvidePhysicalStoreDetailAdapter(presenterModule));
+              PresenterModule_ProvidePhysicalStoreDetailAdapterFactory.providePhysicalStoreDetailAdapter(presenterModule));
       MapDetailPresenter_MembersInjector.injectShippingMethodsInteractor(instance,
               provideShippingMethodsInteractorProvider.get());
       MapDetailPresenter_MembersInjector.injectGetWsStoreAddressConfigUC(instance,
@@ -21058,14 +21324,14 @@ public final class DaggerAppComponent implements AppComponent {
               provideTabsPresenterProvider.get());
       QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
       QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-              DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
       QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-              DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
       OrderConfirmationFragment_MembersInjector.injectPresenter(instance,
               provideOrderSummaryConfirmatedPresenterProvider.get());
       // The format manager is requested directly from dataModule on each injection.
       OrderConfirmationFragment_MembersInjector.injectFormatManager(instance,
-              DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+              DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
       OrderConfirmationFragment_MembersInjector.injectSessionData(instance,
               provideSessionDataProvider.get());
       OrderConfirmationFragment_MembersInjector.injectCartManager(instance,
@@ -21075,9 +21341,9 @@ public final class DaggerAppComponent implements AppComponent {
       OrderConfirmationFragment_MembersInjector.injectTrackingUseCase(instance,
               getTrackingUseCase());
       OrderConfirmationFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-              DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
       OrderConfirmationFragment_MembersInjector.injectMainDispatcher(instance,
-              DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+              DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
       return instance;
     }
 
@@ -21134,7 +21400,7 @@ public final class DaggerAppComponent implements AppComponent {
     OrderConfirmationPresenter_MembersInjector.injectGetWsOrderSummaryUC(instance, getGetWsOrderSummaryUC());
     // The format manager is built from dataModule at this point, so dataModule must already be set
     // when this presenter is injected.
-    OrderConfirmationPresenter_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    OrderConfirmationPresenter_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     OrderConfirmationPresenter_MembersInjector.injectSearchManager(instance, provideSearchManagerProvider.get());
     OrderConfirmationPresenter_MembersInjector.injectMSpotsManager(instance, provideMSpotManagerProvider.get());
     OrderConfirmationPresenter_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
@@ -21142,8 +21408,8 @@ public final class DaggerAppComponent implements AppComponent {
     OrderConfirmationPresenter_MembersInjector.injectIsRateTheAppEnabledUseCase(instance, getIsRateTheAppEnabledUseCase());
     // The IO and main dispatcher pair is read from dispatcherModule here. The same two calls recur
     // in every activity and fragment injection below.
-    OrderConfirmationPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    OrderConfirmationPresenter_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    OrderConfirmationPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    OrderConfirmationPresenter_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Returns the argument itself, so a caller can inject and use the instance in one expression.
     return instance;
   }
@@ -21164,8 +21430,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance,
         provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Activity-specific members are set after all base members. The presenter is the
     // contract-typed one, not an instance passed through injectOrderConfirmationPresenter.
     OrderConfirmationActivity_MembersInjector.injectPresenter(instance, provideOrderSummaryConfirmatedPresenterProvider.get());
@@ -21210,8 +21476,8 @@ public final class DaggerAppComponent implements AppComponent {
     // crashlytics manager here.
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Own members come after the base ones. This fragment, unlike the booking form fragment, gets
     // the stock manager but no session data.
     SelectPhysicalStoreBookFragment_MembersInjector.injectPresenter(instance, provideSelectPhysicalStoreBookPresenterProvider.get());
@@ -21235,8 +21501,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance,
         provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -21293,8 +21559,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance,
         provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -21308,8 +21574,8 @@ public final class DaggerAppComponent implements AppComponent {
     // The four base fragment members come first, matching injectSelectPhysicalStoreBookFragment.
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // After the presenter, the fragment takes session data and the multimedia manager.
     BookingFormFragment_MembersInjector.injectPresenter(instance, provideBookingFormPresenterProvider.get());
     BookingFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -21427,11 +21693,11 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // Both dispatchers are fetched from dispatcherModule on every call, so a null module fails
     // here before any subtype member is set.
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Unlike the presenter on the next line, the adapter goes through the module proxy directly,
     // so each fragment gets whatever that module method returns per call.
-    HomeDeliveryShippingFragment_MembersInjector.injectAdapter(instance, PresenterModule_ProvideHomeDeliveryShippingAdapterFactory.proxyProvideHomeDeliveryShippingAdapter(presenterModule));
+    HomeDeliveryShippingFragment_MembersInjector.injectAdapter(instance, PresenterModule_ProvideHomeDeliveryShippingAdapterFactory.provideHomeDeliveryShippingAdapter(presenterModule));
     HomeDeliveryShippingFragment_MembersInjector.injectPresenter(instance, provideSelectAddressPresenterProvider.get());
     HomeDeliveryShippingFragment_MembersInjector.injectShippingMethodsInteractor(instance, provideShippingMethodsInteractorProvider.get());
     return instance;
@@ -21445,8 +21711,8 @@ public final class DaggerAppComponent implements AppComponent {
   private SelectAddressFragment injectSelectAddressFragment(SelectAddressFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Uses the "New" address presenter Provider, the SelectAddressContract one.
     SelectAddressFragment_MembersInjector.injectPresenter(instance, provideSelectAddressPresenterNewProvider.get());
     SelectAddressFragment_MembersInjector.injectCartManager(instance, provideCartManagerProvider.get());
@@ -21464,8 +21730,8 @@ public final class DaggerAppComponent implements AppComponent {
       SelectDroppointFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SelectDroppointFragment_MembersInjector.injectPresenter(instance, provideSelectDroppointPresenterProvider.get());
     return instance;
   }
@@ -21498,8 +21764,8 @@ public final class DaggerAppComponent implements AppComponent {
   private DroppointFormFragment injectDroppointFormFragment(DroppointFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     DroppointFormFragment_MembersInjector.injectPresenter(instance, provideDroppointFormPresenterProvider.get());
     DroppointFormFragment_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -21538,8 +21804,8 @@ public final class DaggerAppComponent implements AppComponent {
   private MyWalletFragment injectMyWalletFragment(MyWalletFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     MyWalletFragment_MembersInjector.injectPresenter(instance, provideMyWalletPresenterProvider.get());
     MyWalletFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -21560,8 +21826,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Session data is set twice: once through the activity base injector as mSessionData, and
     // again here as MyWalletActivity's own sessionData member. Each is a separate get() call.
     MyWalletActivity_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -21591,8 +21857,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The PIN activity and PIN fragment both read provideWalletPinPresenterProvider, so they share
     // a presenter only if that Provider returns the same object each time.
     WalletPinActivity_MembersInjector.injectPresenter(instance, provideWalletPinPresenterProvider.get());
@@ -21608,8 +21874,8 @@ public final class DaggerAppComponent implements AppComponent {
   private WalletPinFragment injectWalletPinFragment(WalletPinFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     WalletPinFragment_MembersInjector.injectPresenter(instance, provideWalletPinPresenterProvider.get());
     WalletPinFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
@@ -21703,8 +21969,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // The dispatcher is built by calling the module through its proxy rather than a stored
     // Provider. Each injected object therefore asks the module again.
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The fragment's own member comes last, after the base members are in place.
     WalletPaymentDataFragment_MembersInjector.injectPresenter(instance, provideWalletPaymentDataPresenterProvider.get());
     return instance;
@@ -21724,8 +21990,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Beyond the base eight, this activity holds two presenters: the payment-data one it shares in
     // type with its fragment and adapter, and the wallet presenter.
     WalletPaymentDataActivity_MembersInjector.injectPresenter(instance, provideWalletPaymentDataPresenterProvider.get());
@@ -21742,8 +22008,8 @@ public final class DaggerAppComponent implements AppComponent {
       RegisterGenderFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     RegisterGenderFragment_MembersInjector.injectPresenter(instance, provideRegisterPresenterProvider.get());
     RegisterGenderFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     RegisterGenderFragment_MembersInjector.injectNavigationManager(instance, provideNavigationManagerProvider.get());
@@ -21759,8 +22025,8 @@ public final class DaggerAppComponent implements AppComponent {
       WalletAddTicketFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     WalletAddTicketFragment_MembersInjector.injectPresenter(instance, provideWalletAddTicketPresenterProvider.get());
     return instance;
   }
@@ -21777,8 +22043,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -21811,8 +22077,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -21825,8 +22091,8 @@ public final class DaggerAppComponent implements AppComponent {
       BookingConfirmationFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The presenter arrives as the contract interface, so the concrete class is decided by the
     // provider, not here.
     BookingConfirmationFragment_MembersInjector.injectPresenter(instance, provideBookingConfirmationContractPresenterProvider.get());
@@ -21887,8 +22153,8 @@ public final class DaggerAppComponent implements AppComponent {
       OrderCODPreConfirmationFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     OrderCODPreConfirmationFragment_MembersInjector.injectPresenter(instance, provideOrderCODPreConfirmationContractPresenterProvider.get());
     return instance;
   }
@@ -21946,12 +22212,12 @@ public final class DaggerAppComponent implements AppComponent {
     OrderCODPreConfirmationPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     // The format manager is taken straight from dataModule on each injection. dataModule is used
     // nowhere else in this class.
-    OrderCODPreConfirmationPresenter_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    OrderCODPreConfirmationPresenter_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     OrderCODPreConfirmationPresenter_MembersInjector.injectSearchManager(instance, provideSearchManagerProvider.get());
     OrderCODPreConfirmationPresenter_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // Both dispatchers are fetched from the module here exactly as in the screen methods.
-    OrderCODPreConfirmationPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    OrderCODPreConfirmationPresenter_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    OrderCODPreConfirmationPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    OrderCODPreConfirmationPresenter_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -21963,8 +22229,8 @@ public final class DaggerAppComponent implements AppComponent {
   private IdealListFragment injectIdealListFragment(IdealListFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     IdealListFragment_MembersInjector.injectPresenter(instance, provideIdealListPresenterProvider.get());
     return instance;
   }
@@ -22040,8 +22306,8 @@ public final class DaggerAppComponent implements AppComponent {
   private SelectDropBoxFragment injectSelectDropBoxFragment(SelectDropBoxFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SelectDropBoxFragment_MembersInjector.injectPresenter(instance, provideSelectDropBoxPresenterProvider.get());
     return instance;
   }
@@ -22067,8 +22333,8 @@ public final class DaggerAppComponent implements AppComponent {
   private SelectReturnReasonFragment injectSelectReturnReasonFragment(SelectReturnReasonFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SelectReturnReasonFragment_MembersInjector.injectPresenter(instance, provideSelectReturnReasonPresenterProvider.get());
     SelectReturnReasonFragment_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
     return instance;
@@ -22095,8 +22361,8 @@ public final class DaggerAppComponent implements AppComponent {
   private OrderPaymentCancelFragment injectOrderPaymentCancelFragment(OrderPaymentCancelFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     OrderPaymentCancelFragment_MembersInjector.injectPresenter(instance, provideOrderPaymentCancelPresenterProvider.get());
     return instance;
   }
@@ -22109,11 +22375,11 @@ public final class DaggerAppComponent implements AppComponent {
   private SelectReturnTypeFragment injectSelectReturnTypeFragment(SelectReturnTypeFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Because this is a direct module call, the presenter instance returned depends only on what
-    // proxyProvideSelectReturnTypePresenter returns for presenterModule.
-    SelectReturnTypeFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSelectReturnTypePresenterFactory.proxyProvideSelectReturnTypePresenter(presenterModule));
+    // provideSelectReturnTypePresenter returns for presenterModule.
+    SelectReturnTypeFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSelectReturnTypePresenterFactory.provideSelectReturnTypePresenter(presenterModule));
     return instance;
   }
 
@@ -22153,11 +22419,11 @@ public final class DaggerAppComponent implements AppComponent {
   private ReturnReasonListFragment injectReturnReasonListFragment(ReturnReasonListFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The ReturnReasonListPresenter returned by the module is not itself passed through
     // injectReturnReasonListPresenter here.
-    ReturnReasonListFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideReturnReasonListPresenterFactory.proxyProvideReturnReasonListPresenter(presenterModule));
+    ReturnReasonListFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideReturnReasonListPresenterFactory.provideReturnReasonListPresenter(presenterModule));
     return instance;
   }
 
@@ -22195,9 +22461,9 @@ public final class DaggerAppComponent implements AppComponent {
   private SelectReturnProductsFragment injectSelectReturnProductsFragment(SelectReturnProductsFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    SelectReturnProductsFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSelectReturnProductsPresenterFactory.proxyProvideSelectReturnProductsPresenter(presenterModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
+    SelectReturnProductsFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSelectReturnProductsPresenterFactory.provideSelectReturnProductsPresenter(presenterModule));
     SelectReturnProductsFragment_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
     return instance;
   }
@@ -22248,8 +22514,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -22267,11 +22533,11 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // The dispatcher is requested from the module on every call, so two fragments get whatever the
     // module method returns each time, not a value stored in this class.
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Unlike the other fragments, the presenter comes straight from the presenter module instead
     // of a field provider.
-    ReturnSummaryFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideReturnSumaryPresenterFactory.proxyProvideReturnSumaryPresenter(presenterModule));
+    ReturnSummaryFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideReturnSumaryPresenterFactory.provideReturnSumaryPresenter(presenterModule));
     // Return manager is written after the presenter; both are plain member writes, so the order
     // changes nothing for the values stored.
     ReturnSummaryFragment_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
@@ -22321,8 +22587,8 @@ public final class DaggerAppComponent implements AppComponent {
       ReturnWireTransferFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Presenter is read from the provider whose field name is spelled
     // provideRetunrWireTransferPresenterProvider.
     ReturnWireTransferFragment_MembersInjector.injectPresenter(instance, provideRetunrWireTransferPresenterProvider.get());
@@ -22367,8 +22633,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -22379,8 +22645,8 @@ public final class DaggerAppComponent implements AppComponent {
   private ReturnBankFormFragment injectReturnBankFormFragment(ReturnBankFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ReturnBankFormFragment_MembersInjector.injectPresenter(instance, provideReturnBankFormPresenterProvider.get());
     ReturnBankFormFragment_MembersInjector.injectReturnManager(instance, provideReturnManagerProvider.get());
     return instance;
@@ -22404,8 +22670,8 @@ public final class DaggerAppComponent implements AppComponent {
       ReturnChineseBankSearchFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ReturnChineseBankSearchFragment_MembersInjector.injectPresenter(instance, provideReturnChineseBankSearchPresenterProvider.get());
     return instance;
   }
@@ -22422,8 +22688,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -22462,8 +22728,8 @@ public final class DaggerAppComponent implements AppComponent {
       OrderEditVatinAddressFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Edit-address members are the edit-address presenter and session data.
     EditAddressFragment_MembersInjector.injectPresenter(instance, provideEditAddressPresenterProvider.get());
     EditAddressFragment_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
@@ -22482,8 +22748,8 @@ public final class DaggerAppComponent implements AppComponent {
       OrderVatinAddressFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Address form presenter plus session data are the two address-form base members.
     AddressFormBaseFragment_MembersInjector.injectPresenter(instance, provideAddressFormPresenterProvider.get());
     AddressFormBaseFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
@@ -22497,8 +22763,8 @@ public final class DaggerAppComponent implements AppComponent {
   private AddressBookFragment injectAddressBookFragment(AddressBookFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     AddressBookFragment_MembersInjector.injectPresenter(instance, provideMyInfoPresenterProvider.get());
     return instance;
   }
@@ -22512,10 +22778,10 @@ public final class DaggerAppComponent implements AppComponent {
     ContactPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     ContactPresenter_MembersInjector.injectGetWsValueMSpotUC(instance, getWsValueMSpotUCProvider.get());
     ContactPresenter_MembersInjector.injectGetStoreUseCase(instance, getGetStoreUseCase());
-    ContactPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    ContactPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     // The main dispatcher goes through a setter named injectMainCoroutineDispatcher here, unlike
     // the injectMainDispatcher name used for fragments and activities.
-    ContactPresenter_MembersInjector.injectMainCoroutineDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    ContactPresenter_MembersInjector.injectMainCoroutineDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -22554,7 +22820,7 @@ public final class DaggerAppComponent implements AppComponent {
     MyFcmListenerService_MembersInjector.injectPreferenceRepository(instance, getPreferenceRepositoryImpl());
     // The dispatcher is requested from the module proxy at this moment, so each service instance
     // triggers its own module call.
-    MyFcmListenerService_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    MyFcmListenerService_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -22658,10 +22924,10 @@ public final class DaggerAppComponent implements AppComponent {
   private SummaryWWTaxesFragment injectSummaryWWTaxesFragment(SummaryWWTaxesFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     // The main dispatcher comes from a separate proxy call on the same dispatcherModule used for
     // the IO dispatcher one line earlier.
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SummaryWWTaxesFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -22761,8 +23027,8 @@ public final class DaggerAppComponent implements AppComponent {
       InfoShippingMethodFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     InfoShippingMethodFragment_MembersInjector.injectPresenter(instance, provideInfoShippingMethodPresenterProvider.get());
     return instance;
   }
@@ -22805,23 +23071,21 @@ public final class DaggerAppComponent implements AppComponent {
   private ScheduleFragment injectScheduleFragment(ScheduleFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
 
   /**
-   * After the base block, the keyboard fragment gets a scan manager from the dataModule proxy,
-   * then session data. This requires dataModule to be non-null.
+   * After the base block, the keyboard base gets session data.
    */
   private KeyboardFragment injectKeyboardFragment(KeyboardFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    KeyboardFragment_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
-    KeyboardFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
+    KeyboardBaseFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
 
@@ -22833,9 +23097,9 @@ public final class DaggerAppComponent implements AppComponent {
   private ScanFragment injectScanFragment(ScanFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
-    ScanFragment_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.proxyProvideScanManager(dataModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
+    ScanFragment_MembersInjector.injectScanManager(instance, DataModule_ProvideScanManagerFactory.provideScanManager(dataModule));
     ScanFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -22848,8 +23112,8 @@ public final class DaggerAppComponent implements AppComponent {
   private ScanInfoFragment injectScanInfoFragment(ScanInfoFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ScanInfoFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -22984,7 +23248,7 @@ public final class DaggerAppComponent implements AppComponent {
         OrderSummaryViewModel_MembersInjector.injectBus(viewModel, this.provideBusProvider.get());
         // The format manager bypasses provider fields and calls the data module's factory proxy
         // directly, so the module method runs once per injection.
-        OrderSummaryViewModel_MembersInjector.injectFormatManager(viewModel, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(this.dataModule));
+        OrderSummaryViewModel_MembersInjector.injectFormatManager(viewModel, DataModule_ProvideFormatManagerFactory.provideFormatManager(this.dataModule));
         OrderSummaryViewModel_MembersInjector.injectCallWsCurrentUserUC(viewModel, getCallWsCurrentUserUC());
         OrderSummaryViewModel_MembersInjector.injectGetNewsletterOriginsUC(viewModel, getGetNewsletterOriginsUC());
         OrderSummaryViewModel_MembersInjector.injectSetWsShippingMethodUC(viewModel, getSetWsShippingMethodUC());
@@ -22998,8 +23262,8 @@ public final class DaggerAppComponent implements AppComponent {
         OrderSummaryViewModel_MembersInjector.injectTrackingUseCase(viewModel, getTrackingUseCase());
         // IO and main dispatchers come from two separate proxy calls on the same dispatcher
         // module; neither call depends on the other's result.
-        OrderSummaryViewModel_MembersInjector.injectIoCoroutineDispatcher(viewModel, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(this.dispatcherModule));
-        OrderSummaryViewModel_MembersInjector.injectMainDispatcher(viewModel, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(this.dispatcherModule));
+        OrderSummaryViewModel_MembersInjector.injectIoCoroutineDispatcher(viewModel, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcherModule));
+        OrderSummaryViewModel_MembersInjector.injectMainDispatcher(viewModel, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcherModule));
         return viewModel;
     }
 
@@ -23027,8 +23291,8 @@ public final class DaggerAppComponent implements AppComponent {
         DeepLinkViewModel_MembersInjector.injectGetInboxMessagesUseCase(viewModel, getGetInboxMessagesUseCase());
         DeepLinkViewModel_MembersInjector.injectCallWsCurrentUserUC(viewModel, getCallWsCurrentUserUC());
         DeepLinkViewModel_MembersInjector.injectTrackingUseCase(viewModel, getTrackingUseCase());
-        DeepLinkViewModel_MembersInjector.injectIoCoroutineDispatcher(viewModel, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(this.dispatcherModule));
-        DeepLinkViewModel_MembersInjector.injectMainCoroutineDispatcher(viewModel, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(this.dispatcherModule));
+        DeepLinkViewModel_MembersInjector.injectIoCoroutineDispatcher(viewModel, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcherModule));
+        DeepLinkViewModel_MembersInjector.injectMainCoroutineDispatcher(viewModel, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcherModule));
         return viewModel;
     }
 
@@ -23094,7 +23358,7 @@ public final class DaggerAppComponent implements AppComponent {
      * uses.
      */
     private OracleHyperLinkHandler injectOracleHyperLinkHandler(OracleHyperLinkHandler handler) {
-        OracleHyperLinkHandler_MembersInjector.injectContext(handler, NewAppModule_ProvideApplicationContextFactory.proxyProvideApplicationContext(this.newAppModule));
+        OracleHyperLinkHandler_MembersInjector.injectContext(handler, NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(this.newAppModule));
         OracleHyperLinkHandler_MembersInjector.injectUseCase(handler, getGetInboxMessagesUseCase());
         OracleHyperLinkHandler_MembersInjector.injectSessionData(handler, this.provideSessionDataProvider.get());
         return handler;
@@ -23112,12 +23376,17 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoActivity_MembersInjector.injectMSessionData(activity, this.provideSessionDataProvider.get());
         QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(activity, this.provideFirebaseCrashlyticsManagerProvider.get());
         QuaravoActivity_MembersInjector.injectTrackingUseCase(activity, getTrackingUseCase());
-        QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(activity, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(this.dispatcherModule));
-        QuaravoActivity_MembersInjector.injectMainDispatcher(activity, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(this.dispatcherModule));
+        QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(activity, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcherModule));
+        QuaravoActivity_MembersInjector.injectMainDispatcher(activity, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcherModule));
         // The navigation manager provider is queried a second time here. The activity ends up
         // holding the same manager in both fields only if that provider returns a shared instance.
         SmartWaitingRoomActivity_MembersInjector.injectMNavigationManager(activity, this.provideNavigationManagerProvider.get());
         return activity;
+    }
+
+
+    private BridgeNavigationManager getBridgeNavigationManager() {
+      return new BridgeNavigationManager(new BridgeExecutorService());
     }
 
 
@@ -23144,8 +23413,8 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoActivity_MembersInjector.injectMSessionData(activity, this.provideSessionDataProvider.get());
         QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(activity, this.provideFirebaseCrashlyticsManagerProvider.get());
         QuaravoActivity_MembersInjector.injectTrackingUseCase(activity, getTrackingUseCase());
-        QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(activity, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(this.dispatcherModule));
-        QuaravoActivity_MembersInjector.injectMainDispatcher(activity, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(this.dispatcherModule));
+        QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(activity, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(this.dispatcherModule));
+        QuaravoActivity_MembersInjector.injectMainDispatcher(activity, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(this.dispatcherModule));
         return activity;
     }
 
@@ -23169,12 +23438,12 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // IO dispatcher first, main dispatcher second. Both come from the module each time rather than
     // from a stored field.
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     RefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     // The presenter is requested straight from the module, not through a Provider, so each
     // injected refund fragment triggers exactly one module call.
-    RefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideRefundFormContractFactory.proxyProvideRefundFormContract(presenterModule));
+    RefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideRefundFormContractFactory.provideRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23186,12 +23455,12 @@ public final class DaggerAppComponent implements AppComponent {
   private TunisiaRefundFormFragment injectTunisiaRefundFormFragment(TunisiaRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     TunisiaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     // Changing this module call is all it takes to give Tunisia forms a different presenter; the
     // base fields above are unaffected.
-    TunisiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideTunisiaRefundFormContractFactory.proxyProvideTunisiaRefundFormContract(presenterModule));
+    TunisiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideTunisiaRefundFormContractFactory.provideTunisiaRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23203,12 +23472,12 @@ public final class DaggerAppComponent implements AppComponent {
   private UkraineRefundFormFragment injectUkraineRefundFormFragment(UkraineRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Session data comes from the shared provider field, so this form and every other refund form
     // draw it from the same source.
     UkraineRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    UkraineRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideUkraineRefundFormContractFactory.proxyProvideUkraineRefundFormContract(presenterModule));
+    UkraineRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideUkraineRefundFormContractFactory.provideUkraineRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23220,10 +23489,10 @@ public final class DaggerAppComponent implements AppComponent {
   private MoroccoRefundFormFragment injectMoroccoRefundFormFragment(MoroccoRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     MoroccoRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    MoroccoRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideMoroccoRefundFormContractFactory.proxyProvideMoroccoRefundFormContract(presenterModule));
+    MoroccoRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideMoroccoRefundFormContractFactory.provideMoroccoRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23235,10 +23504,10 @@ public final class DaggerAppComponent implements AppComponent {
   private QatarRefundFormFragment injectQatarRefundFormFragment(QatarRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     QatarRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    QatarRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideQatarRefundFormContractFactory.proxyProvideQatarRefundFormContract(presenterModule));
+    QatarRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideQatarRefundFormContractFactory.provideQatarRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23250,10 +23519,10 @@ public final class DaggerAppComponent implements AppComponent {
   private IndonesiaRefundFormFragment injectIndonesiaRefundFormFragment(IndonesiaRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     IndonesiaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    IndonesiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideIndonesiaRefundFormContractFactory.proxyProvideIndonesiaRefundFormContract(presenterModule));
+    IndonesiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideIndonesiaRefundFormContractFactory.provideIndonesiaRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23265,10 +23534,10 @@ public final class DaggerAppComponent implements AppComponent {
   private BosniaRefundFormFragment injectBosniaRefundFormFragment(BosniaRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     BosniaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    BosniaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideBosniaRefundFormContractFactory.proxyProvideBosniaRefundFormContract(presenterModule));
+    BosniaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideBosniaRefundFormContractFactory.provideBosniaRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23280,10 +23549,10 @@ public final class DaggerAppComponent implements AppComponent {
   private ArmeniaRefundFormFragment injectArmeniaRefundFormFragment(ArmeniaRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ArmeniaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    ArmeniaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideArmeniaRefundFormContractFactory.proxyProvideArmeniaRefundFormContract(presenterModule));
+    ArmeniaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideArmeniaRefundFormContractFactory.provideArmeniaRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23295,10 +23564,10 @@ public final class DaggerAppComponent implements AppComponent {
   private AlbaniaRefundFormFragment injectAlbaniaRefundFormFragment(AlbaniaRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     AlbaniaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    AlbaniaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAlbaniaRefundFormContractFactory.proxyProvideAlbaniaRefundFormContract(presenterModule));
+    AlbaniaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideAlbaniaRefundFormContractFactory.provideAlbaniaRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23310,10 +23579,10 @@ public final class DaggerAppComponent implements AppComponent {
   private GeorgiaRefundFormFragment injectGeorgiaRefundFormFragment(GeorgiaRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     GeorgiaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    GeorgiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideGeorgiaRefundFormContractFactory.proxyProvideGeorgiaRefundFormContract(presenterModule));
+    GeorgiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideGeorgiaRefundFormContractFactory.provideGeorgiaRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23325,10 +23594,10 @@ public final class DaggerAppComponent implements AppComponent {
   private SerbiaRefundFormFragment injectSerbiaRefundFormFragment(SerbiaRefundFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     SerbiaRefundFormFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
-    SerbiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSerbiaRefundFormContractFactory.proxyProvideSerbiaRefundFormContract(presenterModule));
+    SerbiaRefundFormFragment_MembersInjector.injectPresenter(instance, PresenterModule_ProvideSerbiaRefundFormContractFactory.provideSerbiaRefundFormContract(presenterModule));
     return instance;
   }
 
@@ -23340,8 +23609,8 @@ public final class DaggerAppComponent implements AppComponent {
   private PSEFormFragment injectPSEFormFragment(PSEFormFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // The presenter comes from a Provider here, so that provider's scoping decides whether a
     // recreated fragment reuses the same presenter.
     PSEFormFragment_MembersInjector.injectPresenter(instance, providePSEFormPresenterProvider.get());
@@ -23368,8 +23637,8 @@ public final class DaggerAppComponent implements AppComponent {
     PSEFormPresenter_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     // The presenter receives its own IO and main dispatchers from the module instead of borrowing
     // them from the fragment that uses it.
-    PSEFormPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    PSEFormPresenter_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    PSEFormPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    PSEFormPresenter_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -23390,8 +23659,8 @@ public final class DaggerAppComponent implements AppComponent {
   private KeyboardBaseFragment injectKeyboardBaseFragment(KeyboardBaseFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     KeyboardBaseFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     return instance;
   }
@@ -23404,8 +23673,8 @@ public final class DaggerAppComponent implements AppComponent {
   private UpdateBirthDateFragment injectUpdateBirthDateFragment(UpdateBirthDateFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -23485,7 +23754,7 @@ public final class DaggerAppComponent implements AppComponent {
     CheckLimitForTotalUC_MembersInjector.injectCartManager(instance,
         provideCartManagerProvider.get());
     CheckLimitForTotalUC_MembersInjector.injectFormatManager(instance,
-        DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     CheckLimitForTotalUC_MembersInjector.injectGetWsUniqueShippingMethodsUC(instance,
         getGetWsUniqueShippingMethodsUC());
     CheckLimitForTotalUC_MembersInjector.injectUseCaseHandler(instance,
@@ -23522,7 +23791,7 @@ public final class DaggerAppComponent implements AppComponent {
     CartPresenter_MembersInjector.injectNavigationManager(instance,
         provideNavigationManagerProvider.get());
     CartPresenter_MembersInjector.injectFormatManager(instance,
-        DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     CartPresenter_MembersInjector.injectMGetWsProductDetailUC(instance,
         getGetWsProductDetailUC());
     CartPresenter_MembersInjector.injectGetWsProductStockListUC(instance,
@@ -23541,9 +23810,9 @@ public final class DaggerAppComponent implements AppComponent {
     // The IO and main dispatchers each come from their own proxy call on dispatcherModule. For
     // these two fields, the ordering of injector calls within this method makes no difference.
     CartPresenter_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     CartPresenter_MembersInjector.injectMainCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -23621,9 +23890,9 @@ public final class DaggerAppComponent implements AppComponent {
         provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     AddGiftCardFormFragment_MembersInjector.injectPresenter(instance, getAddGiftCardPresenter());
     return instance;
   }
@@ -23639,9 +23908,9 @@ public final class DaggerAppComponent implements AppComponent {
         provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     ActivateBalanceGiftCardFragment_MembersInjector.injectPresenter(instance,
         activateBalanceGiftCardPresenterProvider.get());
     ActivateBalanceGiftCardFragment_MembersInjector.injectSessionData(instance,
@@ -23658,9 +23927,9 @@ public final class DaggerAppComponent implements AppComponent {
         provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     GiftCardScanFragment_MembersInjector.injectPresenter(instance,
         provideGiftCardScanPresenterProvider.get());
     return instance;
@@ -23677,13 +23946,13 @@ public final class DaggerAppComponent implements AppComponent {
         provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     StdPullGiftCardDetailBuyFragment_MembersInjector.injectMPresenter(instance,
         provideGiftCardDetailContractPresenterProvider.get());
     StdPullGiftCardDetailBuyFragment_MembersInjector.injectFormatManager(instance,
-        DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     StdPullGiftCardDetailBuyFragment_MembersInjector.injectSessionData(instance,
         provideSessionDataProvider.get());
     return instance;
@@ -23713,15 +23982,15 @@ public final class DaggerAppComponent implements AppComponent {
         provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     StdPullGiftCardDetailActivateFragment_MembersInjector.injectUseCaseHandler(instance,
         provideUseCaseHandlerProvider.get());
     StdPullGiftCardDetailActivateFragment_MembersInjector.injectActivateGiftCardUC(instance,
         getActivateGiftCardUC());
     StdPullGiftCardDetailActivateFragment_MembersInjector.injectFormatManager(instance,
-        DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+        DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -23735,9 +24004,9 @@ public final class DaggerAppComponent implements AppComponent {
         provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
     QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance,
-        DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
     QuaravoFragment_MembersInjector.injectMainDispatcher(instance,
-        DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+        DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     GiftCardFormFragment_MembersInjector.injectPresenter(instance,
         provideGiftCardFormPresenterProvider.get());
     return instance;
@@ -23902,12 +24171,12 @@ public final class DaggerAppComponent implements AppComponent {
     // The IO and main dispatchers come straight from dispatcherModule here. Each injection
     // therefore asks the module again, and whether that gives a shared dispatcher depends on the
     // module.
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     GiftCardBalanceDetailFragment_MembersInjector.injectPresenter(instance, getGiftCardBalancePresenter());
     // The format manager is requested from dataModule on each call in the same way, so this
     // fragment, the StdPull fragment and the form activity each trigger their own module call.
-    GiftCardBalanceDetailFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    GiftCardBalanceDetailFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -23919,8 +24188,8 @@ public final class DaggerAppComponent implements AppComponent {
   private GiftCardsFragment injectGiftCardsFragment(GiftCardsFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     GiftCardsFragment_MembersInjector.injectPresenter(instance, provideGiftCardsPresenterProvider.get());
     return instance;
   }
@@ -23935,14 +24204,14 @@ public final class DaggerAppComponent implements AppComponent {
       StdPullGiftCardDetailBalanceFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
     QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     StdPullGiftCardDetailBalanceFragment_MembersInjector.injectPresenter(instance, provideGiftCardDetailBalancePresenterProvider.get());
     // The handler comes from the shared provider, while the balance use case is obtained from
     // getGetGiftCardBalanceUC() on each injection.
     StdPullGiftCardDetailBalanceFragment_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     StdPullGiftCardDetailBalanceFragment_MembersInjector.injectGetGiftCardBalanceUC(instance, getGetGiftCardBalanceUC());
-    StdPullGiftCardDetailBalanceFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    StdPullGiftCardDetailBalanceFragment_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     return instance;
   }
 
@@ -23960,8 +24229,8 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     return instance;
   }
 
@@ -23977,12 +24246,12 @@ public final class DaggerAppComponent implements AppComponent {
     QuaravoActivity_MembersInjector.injectMSessionData(instance, provideSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, provideFirebaseCrashlyticsManagerProvider.get());
     QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
-    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.proxyProvidesMainDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher(dispatcherModule));
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(dispatcherModule));
     // Only this activity receives the Bus provider's value in this component.
     GiftCardFormActivity_MembersInjector.injectBus(instance, provideBusProvider.get());
     GiftCardFormActivity_MembersInjector.injectPresenter(instance, provideGiftCardFormPresenterProvider.get());
-    GiftCardFormActivity_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.proxyProvideFormatManager(dataModule));
+    GiftCardFormActivity_MembersInjector.injectFormatManager(instance, DataModule_ProvideFormatManagerFactory.provideFormatManager(dataModule));
     GiftCardFormActivity_MembersInjector.injectPaymentMethodManager(instance, paymentMethodManagerProvider.get());
     return instance;
   }
@@ -24080,6 +24349,10 @@ public final class DaggerAppComponent implements AppComponent {
 
     private LocationModule locationModule;
 
+    private RetrofitModule retrofitModule;
+
+    private com.quaravo.bershka.data.di.ApiModule dataApiModule;
+
     private ApiModule apiModule;
 
     /**
@@ -24120,6 +24393,12 @@ public final class DaggerAppComponent implements AppComponent {
       }
       if (locationModule == null) {
         this.locationModule = new LocationModule();
+      }
+      if (retrofitModule == null) {
+        this.retrofitModule = new RetrofitModule();
+      }
+      if (dataApiModule == null) {
+        this.dataApiModule = new com.quaravo.bershka.data.di.ApiModule();
       }
       if (dataBuildersModule == null) {
         this.dataBuildersModule = new DataBuildersModule();
