@@ -1,5 +1,7 @@
 package es.braratra.sdosproject.bershka.di.components;
 
+import com.quaravo.bershka.data.feature.cmsconfig.cache.CmsConfigCacheDataSource;
+import com.quaravo.bershka.data.feature.cmsconfig.cache.CmsConfigCacheDataSource_Factory;
 import com.quaravo.bershka.commons.bridge.BridgeExecutorService;
 import com.quaravo.bershka.presentation.feature.bridge.BridgeNavigationManager;
 import com.quaravo.bershka.domain.feature.search.usecase.IsTargetGroupFilterEnabledUseCase;
@@ -3808,6 +3810,8 @@ public final class DaggerAppComponent implements AppComponent {
    * event, address, address format and cart repositories are declared at the end of the class
    * instead.
    */
+  private Provider<CmsConfigCacheDataSource> cmsConfigCacheDataSourceProvider;
+
   private CmsConfigRepositoryImpl_Factory cmsConfigRepositoryImplProvider;
 
 
@@ -10761,6 +10765,9 @@ public final class DaggerAppComponent implements AppComponent {
         // The shopping guide repository is created and stored inside the cast expression, then
         // passed as the only repository of the shopping guide use case. The local copy is used on
         // the next line.
+        // The shopping guide repository of data.features reads its own Prismic source, over the client
+        // and converter the Prismic Retrofit uses.
+        this.shoppingGuideRepositoryImplProvider = ShoppingGuideRepositoryImpl_Factory.create(com.quaravo.bershka.data.features.prismic.net.PrismicNetworkDataSource_Factory.create(com.quaravo.bershka.data.features.prismic.net.PrismicRestClient_Factory.create(providesBaseHttpClientProvider, provideGsonConverterFactoryProvider)), (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider);
         Provider<GetShoppingGuideUseCase> shoppingGuideFactory = this.getShoppingGuideUseCaseProvider = GetShoppingGuideUseCase_Factory.create((Provider) shoppingGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The shopping guide view model takes a smaller set than the product screens: the IO
         // dispatcher, its own use case, and the common visibility, tracking, background time,
@@ -13117,8 +13124,10 @@ public final class DaggerAppComponent implements AppComponent {
         // object.
         cmsConfigNetworkDataSourceProvider = CmsConfigNetworkDataSource_Factory.create(providesCmsConfigApiProvider = DoubleCheck.provider(ApiModule_ProvidesCmsConfigApiFactory.create(builder.dataApiModule,
                 providesCmsConfigRetrofitProvider)));
-        // The store config use case over the CMS-config repository; read again later for the
-        // fitting-room flag.
+        // The CMS-config repository over its session cache and network source, then the store
+        // config use case over it.
+        this.cmsConfigCacheDataSourceProvider = DoubleCheck.provider(CmsConfigCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.cmsConfigRepositoryImplProvider = CmsConfigRepositoryImpl_Factory.create(cmsConfigCacheDataSourceProvider, cmsConfigNetworkDataSourceProvider);
         getStoreConfigUseCaseProvider = GetStoreConfigUseCase_Factory.create((Provider) cmsConfigRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) storeProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         productGridDistributionViewModelProvider = ProductGridDistributionViewModel_Factory.create(providesIoDispatcherProvider, isCXCEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Has no dispatcher or feature use case, so the factory's first argument is
@@ -13502,7 +13511,167 @@ public final class DaggerAppComponent implements AppComponent {
                 getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider,
                 getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Map from each ViewModel class to the provider that creates it
-        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create((Provider) mapOfClassOfAndProviderOfViewModelProvider));
+        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create((Provider) (mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(163)
+                .put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider)
+                .put(ShoppingGuideViewModel.class, (Provider) shoppingGuideViewModelProvider)
+                .put(OldProductGridViewModel.class, (Provider) oldProductGridViewModelProvider)
+                .put(ProductGridViewModel.class, (Provider) productGridViewModelProvider)
+                .put(BershkaApiWebViewViewModel.class, (Provider) bershkaApiWebViewViewModelProvider)
+                .put(WishlistViewModel.class, (Provider) wishlistViewModelProvider)
+                .put(OldCartViewModel.class, (Provider) oldCartViewModelProvider).put(CartViewModel.class, (Provider) cartViewModelProvider)
+                .put(AvailabilityOnStoreViewModel.class, (Provider) availabilityOnStoreViewModelProvider)
+                .put(LengthHelpViewModel.class, (Provider) lengthHelpViewModelProvider)
+                .put(StockNotificationViewModel.class, (Provider) stockNotificationViewModelProvider)
+                .put(GooglePlacesViewModel.class, (Provider) googlePlacesViewModelProvider)
+                .put(BershkaMembersAreaViewModel.class, (Provider) bershkaMembersAreaViewModelProvider)
+                .put(BershkaMembersTransactionsViewModel.class, (Provider) bershkaMembersTransactionsViewModelProvider)
+                .put(AddWifiInStoreViewModel.class, (Provider) addWifiInStoreViewModelProvider)
+                .put(RemoveWifiInStoreViewModel.class, (Provider) removeWifiInStoreViewModelProvider)
+                .put(SearchViewModel.class, (Provider) searchViewModelProvider)
+                .put(SearchOpeningViewModel.class, (Provider) searchOpeningViewModelProvider)
+                .put(SearchResultViewModel.class, (Provider) searchResultViewModelProvider)
+                .put(SearchEmptyStateViewModel.class, (Provider) searchEmptyStateViewModelProvider)
+                .put(GiftCardViewModel.class, (Provider) giftCardViewModelProvider).put(HomeViewModel.class, (Provider) homeViewModelProvider)
+                .put(NavBarViewModel.class, (Provider) navBarViewModelProvider)
+                .put(EditShoppingCartViewModel.class, (Provider) editShoppingCartViewModelProvider)
+                .put(AddPromotionalCodeViewModel.class, (Provider) addPromotionalCodeViewModelProvider)
+                .put(GiftViewModel.class, (Provider) giftViewModelProvider)
+                .put(StoreFinderViewModel.class, (Provider) storeFinderViewModelProvider)
+                .put(KlarnaViewModel.class, (Provider) klarnaViewModelProvider).put(FooterViewModel.class, (Provider) footerViewModelProvider)
+                .put(StoreScheduleViewModel.class, (Provider) storeScheduleViewModelProvider)
+                .put(OldLoginViewModel.class, (Provider) oldLoginViewModelProvider)
+                .put(LoginFormViewModel.class, (Provider) loginFormViewModelProvider)
+                .put(LoginDynamicFormViewModel.class, (Provider) loginDynamicFormViewModelProvider)
+                .put(SocialLoginDynamicFormViewModel.class, (Provider) socialLoginDynamicFormViewModelProvider)
+                .put(LoginDialogViewModel.class, (Provider) loginDialogViewModelProvider)
+                .put(RegisterViewModel.class, (Provider) registerViewModelProvider)
+                .put(StoreFinderResultsViewModel.class, (Provider) storeFinderResultsViewModelProvider)
+                .put(ResetPasswordViewModel.class, (Provider) resetPasswordViewModelProvider)
+                .put(FinderMapViewModel.class, (Provider) finderMapViewModelProvider)
+                .put(ScanProductViewModel.class, (Provider) scanProductViewModelProvider)
+                .put(ScannedProductsViewModel.class, (Provider) scannedProductsViewModelProvider)
+                .put(DebugViewModel.class, (Provider) debugViewModelProvider)
+                .put(NewsletterSubscriptionViewModel.class, (Provider) newsletterSubscriptionViewModelProvider)
+                .put(PrivacyPolicyViewModel.class, (Provider) privacyPolicyViewModelProvider)
+                .put(CustomLoginViewModel.class, (Provider) customLoginViewModelProvider)
+                .put(HelpViewModel.class, (Provider) helpViewModelProvider)
+                .put(BershkaWebViewViewModel.class, (Provider) bershkaWebViewViewModelProvider)
+                .put(EticketViewModel.class, (Provider) eticketViewModelProvider)
+                .put(LockWebViewViewModel.class, (Provider) lockWebViewViewModelProvider)
+                .put(AboutProductViewModel.class, (Provider) aboutProductViewModelProvider)
+                .put(OldSelectShippingMethodViewModel.class, (Provider) oldSelectShippingMethodViewModelProvider)
+                .put(ShippingMethodsViewModel.class, (Provider) shippingMethodsViewModelProvider)
+                .put(AddressBookFormViewModel.class, (Provider) addressBookFormViewModelProvider)
+                .put(OldPickupFormViewModel.class, (Provider) oldPickupFormViewModelProvider)
+                .put(PickupFormViewModel.class, (Provider) pickupFormViewModelProvider)
+                .put(EmailFormViewModel.class, (Provider) emailFormViewModelProvider)
+                .put(StitchLabSelectorViewModel.class, (Provider) stitchLabSelectorViewModelProvider)
+                .put(EngravingSelectorViewModel.class, (Provider) engravingSelectorViewModelProvider)
+                .put(PdfReaderViewModel.class, (Provider) pdfReaderViewModelProvider)
+                .put(StitchLabProcessViewModel.class, (Provider) stitchLabProcessViewModelProvider)
+                .put(EngravingProcessViewModel.class, (Provider) engravingProcessViewModelProvider)
+                .put(PickupViewModel.class, (Provider) pickupViewModelProvider)
+                .put(FastSintViewModel.class, (Provider) fastSintViewModelProvider)
+                .put(OldPaymentMethodsViewModel.class, (Provider) oldPaymentMethodsViewModelProvider)
+                .put(PaymentMethodsViewModel.class, (Provider) paymentMethodsViewModelProvider)
+                .put(OldPurchasesViewModel.class, (Provider) oldPurchasesViewModelProvider)
+                .put(PurchasesViewModel.class, (Provider) purchasesViewModelProvider)
+                .put(StoreOrderDetailViewModel.class, (Provider) storeOrderDetailViewModelProvider)
+                .put(OldOnlineOrderDetailViewModel.class, (Provider) oldOnlineOrderDetailViewModelProvider)
+                .put(OnlineOrderDetailViewModel.class, (Provider) onlineOrderDetailViewModelProvider)
+                .put(ReturnItemSelectTypeViewModel.class, (Provider) returnItemSelectTypeViewModelProvider)
+                .put(ReturnItemViewModel.class, (Provider) returnItemViewModelProvider)
+                .put(ReturnItemInfoViewModel.class, (Provider) returnItemInfoViewModelProvider)
+                .put(ReturnItemSelectProductsViewModel.class, (Provider) returnItemSelectProductsViewModelProvider)
+                .put(StoreDetailViewModel.class, (Provider) storeDetailViewModelProvider)
+                .put(DropPointViewModel.class, (Provider) dropPointViewModelProvider)
+                .put(DropPointInfoViewModel.class, (Provider) dropPointInfoViewModelProvider)
+                .put(PrintLabViewModel.class, (Provider) printLabViewModelProvider)
+                .put(CancelOrderBottomSheetDialogViewModel.class, (Provider) cancelOrderBottomSheetDialogViewModelProvider)
+                .put(ItemOrderBottomSheetDialogViewModel.class, (Provider) itemOrderBottomSheetDialogViewModelProvider)
+                .put(PrintLabConfigurationViewModel.class, (Provider) printLabConfigurationViewModelProvider)
+                .put(CheckoutViewModel.class, (Provider) checkoutViewModelProvider)
+                .put(PrintLabCanvasViewModel.class, (Provider) printLabCanvasViewModelProvider)
+                .put(PrintLabTextEditorViewModel.class, (Provider) printLabTextEditorViewModelProvider)
+                .put(PhysicalGiftCardViewModel.class, (Provider) physicalGiftCardViewModelProvider)
+                .put(VirtualGiftCardViewModel.class, (Provider) virtualGiftCardViewModelProvider)
+                .put(ActivateGiftCardViewModel.class, (Provider) activateGiftCardViewModelProvider)
+                .put(ConsultingGiftCardViewModel.class, (Provider) consultingGiftCardViewModelProvider)
+                .put(ReturnItemSelectStoreViewModel.class, (Provider) returnItemSelectStoreViewModelProvider)
+                .put(SearchFilterViewModel.class, (Provider) searchFilterViewModelProvider)
+                .put(GroupedCreditCardFormViewModel.class, (Provider) groupedCreditCardFormViewModelProvider)
+                .put(OldDropPointFormViewModel.class, (Provider) oldDropPointFormViewModelProvider)
+                .put(DroppointFormViewModel.class, (Provider) droppointFormViewModelProvider)
+                .put(CardFormViewModel.class, (Provider) cardFormViewModelProvider)
+                .put(PrintLabCartEditViewModel.class, (Provider) printLabCartEditViewModelProvider)
+                .put(AddressBookListViewModel.class, (Provider) addressBookListViewModelProvider)
+                .put(CheckoutAddressBookListViewModel.class, (Provider) checkoutAddressBookListViewModelProvider)
+                .put(ReturnStoreDetailViewModel.class, (Provider) returnStoreDetailViewModelProvider)
+                .put(OrderSummaryViewModel.class, (Provider) orderSummaryViewModelProvider)
+                .put(OrderConfirmationViewModel.class, (Provider) orderConfirmationViewModelProvider)
+                .put(OldRequestInvoiceViewModel.class, (Provider) oldRequestInvoiceViewModelProvider)
+                .put(RequestInvoiceDynamicFormViewModel.class, (Provider) requestInvoiceDynamicFormViewModelProvider)
+                .put(InvoiceFormViewModel.class, (Provider) invoiceFormViewModelProvider)
+                .put(ReturnItemSummaryViewModel.class, (Provider) returnItemSummaryViewModelProvider)
+                .put(ReturnItemSuccessViewModel.class, (Provider) returnItemSuccessViewModelProvider)
+                .put(CompleteYourLookViewModel.class, (Provider) completeYourLookViewModelProvider)
+                .put(MenuViewModel.class, (Provider) menuViewModelProvider)
+                .put(MenuSubcategoriesViewModel.class, (Provider) menuSubcategoriesViewModelProvider)
+                .put(GetTheLookGalleryViewModel.class, (Provider) getTheLookGalleryViewModelProvider)
+                .put(GetTheLookDetailViewModel.class, (Provider) getTheLookDetailViewModelProvider)
+                .put(GetTheLookFiltersViewModel.class, (Provider) getTheLookFiltersViewModelProvider)
+                .put(ReportLookReasonViewModel.class, (Provider) reportLookReasonViewModelProvider)
+                .put(ReportLookFormViewModel.class, (Provider) reportLookFormViewModelProvider)
+                .put(SelectStoreViewModel.class, (Provider) selectStoreViewModelProvider)
+                .put(OutfitDetailViewModel.class, (Provider) outfitDetailViewModelProvider)
+                .put(InboxListViewModel.class, (Provider) inboxListViewModelProvider)
+                .put(ContactFormViewModel.class, (Provider) contactFormViewModelProvider)
+                .put(ReturnItemRefundFormViewModel.class, (Provider) returnItemRefundFormViewModelProvider)
+                .put(BillingValidationFormViewModel.class, (Provider) billingValidationFormViewModelProvider)
+                .put(CheckoutWebViewViewModel.class, (Provider) checkoutWebViewViewModelProvider)
+                .put(ProductTryOnViewModel.class, (Provider) productTryOnViewModelProvider)
+                .put(UserRedirectViewModel.class, (Provider) userRedirectViewModelProvider)
+                .put(UserIdentificationFormViewModel.class, (Provider) userIdentificationFormViewModelProvider)
+                .put(InboxDetailMessageViewModel.class, (Provider) inboxDetailMessageViewModelProvider)
+                .put(PaymentMethodValidationFormViewModel.class, (Provider) paymentMethodValidationFormViewModelProvider)
+                .put(ReturnItemSelectRefundMethodViewModel.class, (Provider) returnItemSelectRefundMethodViewModelProvider)
+                .put(SizeGuideViewModel.class, (Provider) sizeGuideViewModelProvider)
+                .put(UserIdentificationViewModel.class, (Provider) userIdentificationViewModelProvider)
+                .put(QuickPurchaseViewModel.class, (Provider) quickPurchaseViewModelProvider)
+                .put(ProductGridDistributionViewModel.class, (Provider) productGridDistributionViewModelProvider)
+                .put(ProductGridFiltersViewModel.class, (Provider) productGridFiltersViewModelProvider)
+                .put(OnlineReturnsViewModel.class, (Provider) onlineReturnsViewModelProvider)
+                .put(OnlineReturnsDetailViewModel.class, (Provider) onlineReturnsDetailViewModelProvider)
+                .put(OrderCancellationFormViewModel.class, (Provider) orderCancellationFormViewModelProvider)
+                .put(SizeSelectorViewModel.class, (Provider) sizeSelectorViewModelProvider)
+                .put(BlikOtpViewModel.class, (Provider) blikOtpViewModelProvider)
+                .put(SimilarProductsViewModel.class, (Provider) similarProductsViewModelProvider)
+                .put(SmartWaitingRoomViewModel.class, (Provider) smartWaitingRoomViewModelProvider)
+                .put(DebugFormComposeViewModel.class, (Provider) debugFormComposeViewModelProvider)
+                .put(PersonalDataDynamicFormViewModel.class, (Provider) personalDataDynamicFormViewModelProvider)
+                .put(ChangePasswordDynamicFormViewModel.class, (Provider) changePasswordDynamicFormViewModelProvider)
+                .put(ChangeEmailDynamicFormViewModel.class, (Provider) changeEmailDynamicFormViewModelProvider)
+                .put(AddressBookViewModel.class, (Provider) addressBookViewModelProvider)
+                .put(AddAddressDynamicFormViewModel.class, (Provider) addAddressDynamicFormViewModelProvider)
+                .put(EditAddressDynamicFormViewModel.class, (Provider) editAddressDynamicFormViewModelProvider)
+                .put(PaymentWalletViewModel.class, (Provider) paymentWalletViewModelProvider)
+                .put(NewsViewModel.class, (Provider) newsViewModelProvider)
+                .put(HomePersonalizationViewModel.class, (Provider) homePersonalizationViewModelProvider)
+                .put(PersonalDataBershkaMembersSuccessViewModel.class, (Provider) personalDataBershkaMembersSuccessViewModelProvider)
+                .put(PersonalizedProductsViewModel.class, (Provider) personalizedProductsViewModelProvider)
+                .put(SwiperViewModel.class, (Provider) swiperViewModelProvider)
+                .put(BillingAddressDynamicFormViewModel.class, (Provider) billingAddressDynamicFormViewModelProvider)
+                .put(RegisterDynamicFormViewModel.class, (Provider) registerDynamicFormViewModelProvider)
+                .put(RegisterBershkaMembersSuccessViewModel.class, (Provider) registerBershkaMembersSuccessViewModelProvider)
+                .put(DigitalFittingRoomViewModel.class, (Provider) digitalFittingRoomViewModelProvider)
+                .put(LoginViewModel.class, (Provider) loginViewModelProvider)
+                .put(RecoverPasswordDynamicFormViewModel.class, (Provider) recoverPasswordDynamicFormViewModelProvider)
+                .put(ProfileViewModel.class, (Provider) profileViewModelProvider)
+                .put(UnsubscribeNewsletterDynamicFormViewModel.class, (Provider) unsubscribeNewsletterDynamicFormViewModelProvider)
+                .put(OtpVerificationViewModel.class, (Provider) otpVerificationViewModelProvider)
+                .put(RefundDynamicFormViewModel.class, (Provider) refundDynamicFormViewModelProvider)
+                .put(PrewarmingCartViewModel.class, (Provider) prewarmingCartViewModelProvider)
+                .put(AddToCartWithProductCarouselViewModel.class, (Provider) addToCartWithProductCarouselViewModelProvider).build())));
         // Set only after the map, which does not read it. DoubleCheck gives one loading manager
         // per component.
         loadingManagerProvider = DoubleCheck.provider(LoadingManager_Factory.create());
