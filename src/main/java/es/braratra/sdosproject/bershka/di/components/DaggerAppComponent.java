@@ -804,6 +804,7 @@ import es.braratra.sdosproject.task.usecases.CallWsActivateWalletCardUC_Factory;
 import es.braratra.sdosproject.task.usecases.CallWsAddOrUpdateUserAddressUC;
 import es.braratra.sdosproject.task.usecases.CallWsAutoLoginUC;
 import es.braratra.sdosproject.task.usecases.CallWsCurrentUserUC_Factory;
+import dagger.internal.DelegateFactory;
 import dagger.internal.Provider;
 import es.braratra.sdosproject.config.AppConfigProviderImpl;
 import es.braratra.sdosproject.config.AppConfigProviderImpl_Factory;
@@ -3733,7 +3734,7 @@ public final class DaggerAppComponent implements AppComponent {
    * exact factory type, so assigning a different provider also means changing the declared field
    * type.
    */
-  private CreateUserContextSDKUseCase_Factory createUserContextSDKUseCaseProvider;
+  private Provider<CreateUserContextSDKUseCase> createUserContextSDKUseCaseProvider;
 
 
   /**
@@ -3812,7 +3813,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<CmsConfigCacheDataSource> cmsConfigCacheDataSourceProvider;
 
-  private CmsConfigRepositoryImpl_Factory cmsConfigRepositoryImplProvider;
+  private Provider<com.quaravo.bershka.data.feature.cmsconfig.repositoryimpl.CmsConfigRepositoryImpl> cmsConfigRepositoryImplProvider;
 
 
   /**
@@ -4022,7 +4023,7 @@ public final class DaggerAppComponent implements AppComponent {
    * cancelEditionUseCaseProvider and updateWalletCvvUseCaseProvider, all assigned after it in
    * initialize9.
    */
-  private AddPaymentDataListUseCase_Factory addPaymentDataListUseCaseProvider;
+  private Provider<com.quaravo.bershka.domain.feature.payment.usecase.AddPaymentDataListUseCase> addPaymentDataListUseCaseProvider;
 
 
   private ContinueTransactionIdUseCase_Factory continueTransactionIdUseCaseProvider;
@@ -4417,7 +4418,7 @@ public final class DaggerAppComponent implements AppComponent {
    * differently parameterised Provider is expected, but also skips the compiler's generic check
    * for that argument.
    */
-  private AudienceEventRepositoryImpl_Factory audienceEventRepositoryImplProvider;
+  private Provider<com.quaravo.bershka.data.feature.audience.repositoryimpl.AudienceEventRepositoryImpl> audienceEventRepositoryImplProvider;
 
 
   /**
@@ -4439,7 +4440,7 @@ public final class DaggerAppComponent implements AppComponent {
    * punch out and cached order preview use cases. It is not assigned there, so it must already be
    * set when that method starts.
    */
-  private CartRepositoryImpl_Factory cartRepositoryImplProvider;
+  private Provider<CartRepositoryImpl> cartRepositoryImplProvider;
 
   /**
    * Source of the IO and main coroutine dispatchers for every fragment, every activity and
@@ -4743,7 +4744,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Read only by the logout use case, where it is passed through a raw cast.
    */
-  private FacebookSDKRepositoryImpl_Factory facebookSDKRepositoryImplProvider;
+  private Provider<com.quaravo.bershka.data.feature.sdks.facebook.FacebookSDKRepositoryImpl> facebookSDKRepositoryImplProvider;
 
 
   /**
@@ -4788,7 +4789,7 @@ public final class DaggerAppComponent implements AppComponent {
 	 * fast-sint and cart use cases. Replacing one of them changes what all of those use cases
 	 * receive.
 	 */
-	private ErrorLogUseCase_Factory errorLogUseCaseProvider;
+	private Provider<com.quaravo.bershka.domain.feature.error.ErrorLogUseCase> errorLogUseCaseProvider;
 	private Provider<AppConfigProviderImpl> appConfigProviderImplProvider;
 	private GetOrderUseCase_Factory getOrderUseCaseProvider;
 	private Provider<SessionCacheDataSource> sessionCacheDataSourceProvider;
@@ -4810,11 +4811,11 @@ public final class DaggerAppComponent implements AppComponent {
 	private SaveTrackingOriginLinkDataUseCase_Factory saveTrackingOriginLinkDataUseCaseProvider;
 	private Provider<SecretsProvider> secretsProvider;
 	private Provider<GrowthBookServiceAgent> growthBookServiceAgentProvider;
-	private GrowthBookRepositoryImpl_Factory growthBookRepositoryImplProvider;
+	private Provider<com.quaravo.bershka.data.feature.growthbook.GrowthBookRepositoryImpl> growthBookRepositoryImplProvider;
 	private IsGrowthBookFeatureEnabledUseCase_Factory isGrowthBookFeatureEnabledUseCaseProvider;
 	private Provider<UserSessionProviderImpl> userSessionProviderImplProvider;
 	private IsVideoLoopEnabledUseCase_Factory isVideoLoopEnabledUseCaseProvider;
-	private IsDebugFeatureEnabledUseCase_Factory isDebugFeatureEnabledUseCaseProvider;
+	private Provider<com.quaravo.bershka.domain.feature.local.usecase.IsDebugFeatureEnabledUseCase> isDebugFeatureEnabledUseCaseProvider;
 	private IsGuestCustomerFeatureEnabledUseCase_Factory isGuestCustomerFeatureEnabledUseCaseProvider;
 	private com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase_Factory sessionSegmentCheckUseCaseProvider;
 	private UnsubscribeNewsletterDynamicFormViewModel_Factory unsubscribeNewsletterDynamicFormViewModelProvider;
@@ -4825,14 +4826,14 @@ public final class DaggerAppComponent implements AppComponent {
 	private GetRefineRecommendationsButtonVisibilityUseCase_Factory getRefineRecommendationsButtonVisibilityUseCaseProvider;
 	private GetOtpRequestUseCase_Factory getOtpRequestUseCaseProvider;
 	private ValidatePhoneUseCase_Factory validatePhoneUseCaseProvider;
-	private GetStoreConfigUseCase_Factory getStoreConfigUseCaseProvider;
+	private Provider<com.quaravo.bershka.domain.feature.cmsconfig.usecase.GetStoreConfigUseCase> getStoreConfigUseCaseProvider;
 
 
   /**
    * Read by the social login dynamic form and register view model factories, each placing it right
    * after the newsletter origins provider.
    */
-  private DoNewsletterRequestUseCase_Factory doNewsletterRequestUseCaseProvider;
+  private Provider<com.quaravo.bershka.domain.feature.newsletter.usecase.DoNewsletterRequestUseCase> doNewsletterRequestUseCaseProvider;
 
 
   /**
@@ -4857,7 +4858,7 @@ public final class DaggerAppComponent implements AppComponent {
   private DeletePaymentMethodByNumberUseCase_Factory deletePaymentMethodByNumberUseCaseProvider;
 
 
-  private DeletePaymentDataUseCase_Factory deletePaymentDataUseCaseProvider;
+  private Provider<com.quaravo.bershka.domain.feature.payment.usecase.DeletePaymentDataUseCase> deletePaymentDataUseCaseProvider;
 
 
     /**
@@ -5235,7 +5236,7 @@ public final class DaggerAppComponent implements AppComponent {
    * and sometimes later. The positions differ per factory because arguments are matched by
    * position, not by name.
    */
-  private GetCurrentUserUseCase_Factory getCurrentUserUseCaseProvider;
+  private Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
 
 
   /**
@@ -5359,7 +5360,7 @@ public final class DaggerAppComponent implements AppComponent {
       getFirebaseAnalyticsApplicationIdUseCaseProvider;
 
 
-  private GetFirebaseTokenUseCase_Factory getFirebaseTokenUseCaseProvider;
+  private Provider<com.quaravo.bershka.domain.feature.sdks.firebase.GetFirebaseTokenUseCase> getFirebaseTokenUseCaseProvider;
 
 
     /**
@@ -5395,7 +5396,7 @@ public final class DaggerAppComponent implements AppComponent {
   private GetGetTheLookFiltersGroupUseCase_Factory getGetTheLookFiltersGroupUseCaseProvider;
 
 
-  private GetGetTheLookFiltersRequestUseCase_Factory getGetTheLookFiltersRequestUseCaseProvider;
+  private Provider<com.quaravo.bershka.domain.feature.getthelook.usecase.GetGetTheLookFiltersRequestUseCase> getGetTheLookFiltersRequestUseCaseProvider;
 
 
   private GetGetTheLookGalleryByMocacoUseCase_Factory getGetTheLookGalleryByMocacoUseCaseProvider;
@@ -5502,7 +5503,7 @@ public final class DaggerAppComponent implements AppComponent {
   private GetInboxMessagesUseCase_Factory getInboxMessagesUseCaseProvider;
 
 
-  private GetInputCoordinatesUseCase_Factory getInputCoordinatesUseCaseProvider;
+  private Provider<com.quaravo.bershka.domain.feature.location.usecase.GetInputCoordinatesUseCase> getInputCoordinatesUseCaseProvider;
 
 
   private GetInstallmentsUseCase_Factory getInstallmentsUseCaseProvider;
@@ -5551,7 +5552,7 @@ public final class DaggerAppComponent implements AppComponent {
    * factory, also from loyalty, sits earlier. The member balance program factory that follows them
    * comes from the cart package.
    */
-  private GetLoyaltyBalanceUseCase_Factory getLoyaltyBalanceUseCaseProvider;
+  private Provider<com.quaravo.bershka.domain.feature.loyalty.usecase.GetLoyaltyBalanceUseCase> getLoyaltyBalanceUseCaseProvider;
 
 
   private GetLoyaltyCashbackUseCase_Factory getLoyaltyCashbackUseCaseProvider;
@@ -5721,7 +5722,7 @@ public final class DaggerAppComponent implements AppComponent {
   private OracleTrackingService_Factory oracleTrackingServiceProvider;
 
 
-  private OracleTrackingRepositoryImpl_Factory oracleTrackingRepositoryImplProvider;
+  private Provider<OracleTrackingRepositoryImpl> oracleTrackingRepositoryImplProvider;
 
 
   private OptimizelyTrackingService_Factory optimizelyTrackingServiceProvider;
@@ -6065,7 +6066,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Cookie manager from NewAppModule, unwrapped and fed to the restClientModule Retrofit
      * builders; it is a separate provider from the one in provideCookieManagerProvider2 below.
      */
-    private NewAppModule_ProvideCookieManagerFactory provideCookieManagerProvider;
+    private Provider<CookieManager> provideCookieManagerProvider;
 
     /**
      * Cookie manager from ApiModule, built once from session data and shared by the ApiModule
@@ -7044,7 +7045,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<Retrofit> providesGoogleServiceRetrofitProvider;
 
-    private DispatcherModule_ProvidesIoDispatcherFactory providesIoDispatcherProvider;
+    private Provider<CoroutineDispatcher> providesIoDispatcherProvider;
 
     /**
      * The name says keyboard, but the type is ScanProductContract.ScanProductPresenter. That
@@ -7178,7 +7179,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Factory for the use case that registers a device for transactional notifications. It sits
      * beside the register view model factories only because of the sort order.
      */
-    private RegisterDeviceForTransactionalNotificationUseCase_Factory registerDeviceForTransactionalNotificationUseCaseProvider;
+    private Provider<RegisterDeviceForTransactionalNotificationUseCase> registerDeviceForTransactionalNotificationUseCaseProvider;
 
     private RegisterDynamicFormViewModel_Factory registerDynamicFormViewModelProvider;
 
@@ -7274,7 +7275,7 @@ public final class DaggerAppComponent implements AppComponent {
      * the bare factory, a cache kept in a repository instance's own fields lasts only as long as
      * the object returned by that one get() call.
      */
-    private SearchRepositoryImpl_Factory searchRepositoryImplProvider;
+    private Provider<com.quaravo.bershka.data.feature.algolia.repositoryimpl.SearchRepositoryImpl> searchRepositoryImplProvider;
 
 
     /**
@@ -7319,7 +7320,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SendMetricUseCase_Factory sendMetricUseCaseProvider;
 
 
-    private SaveSelectedStoreUseCase_Factory saveSelectedStoreUseCaseProvider;
+    private Provider<com.quaravo.bershka.domain.feature.storeselection.usecase.SaveSelectedStoreUseCase> saveSelectedStoreUseCaseProvider;
 
 
     private SaveSelectedTargetGroupUseCase_Factory saveSelectedTargetGroupUseCaseProvider;
@@ -7409,7 +7410,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The cart badge and cart setup use cases have independent factories, so a value one of them
      * holds in its own fields is not visible to the other.
      */
-    private SetCartBadgeUseCase_Factory setCartBadgeUseCaseProvider;
+    private Provider<SetCartBadgeUseCase> setCartBadgeUseCaseProvider;
 
 
     private SaveFastSintItemsUseCase_Factory saveFastSintItemsUseCaseProvider;
@@ -7542,7 +7543,7 @@ public final class DaggerAppComponent implements AppComponent {
     private RewardSuccessUseCase_Factory rewardSuccessUseCaseProvider;
 
 
-    private ReturnsRepositoryImpl_Factory returnsRepositoryImplProvider;
+    private Provider<com.quaravo.bershka.data.feature.returns.repositoryimpl.ReturnsRepositoryImpl> returnsRepositoryImplProvider;
 
 
     /**
@@ -7591,7 +7592,7 @@ public final class DaggerAppComponent implements AppComponent {
      * instance from StartScreenMetricUseCase_Factory can be linked to one sent here only through a
      * dependency both share.
      */
-    private SendScreenMetricUseCase_Factory sendScreenMetricUseCaseProvider;
+    private Provider<SendScreenMetricUseCase> sendScreenMetricUseCaseProvider;
 
 
     private SetCheckoutShippingUseCase_Factory setCheckoutShippingUseCaseProvider;
@@ -7667,7 +7668,7 @@ public final class DaggerAppComponent implements AppComponent {
     private StartFirebasePerformanceUseCase_Factory startFirebasePerformanceUseCaseProvider;
 
 
-    private StartScreenMetricUseCase_Factory startScreenMetricUseCaseProvider;
+    private Provider<StartScreenMetricUseCase> startScreenMetricUseCaseProvider;
 
 
     private StaticResourcesDataSource_Factory staticResourcesDataSourceProvider;
@@ -9291,6 +9292,65 @@ public final class DaggerAppComponent implements AppComponent {
      * instead of the dependency, and the fault would only appear at the first get().
      */
     private void initialize(Builder builder) {
+    // Providers that the statements below read before the one that sets them: each is a
+    // delegate, set where its binding is built.
+    this.addPaymentDataListUseCaseProvider = new DelegateFactory<>();
+    this.audienceEventRepositoryImplProvider = new DelegateFactory<>();
+    this.cartRepositoryImplProvider = new DelegateFactory<>();
+    this.cmsConfigRepositoryImplProvider = new DelegateFactory<>();
+    this.createUserContextSDKUseCaseProvider = new DelegateFactory<>();
+    this.deletePaymentDataUseCaseProvider = new DelegateFactory<>();
+    this.doNewsletterRequestUseCaseProvider = new DelegateFactory<>();
+    this.dynamicYieldRecommenderLooksLocalDataSourceProvider = new DelegateFactory<>();
+    this.errorLogUseCaseProvider = new DelegateFactory<>();
+    this.facebookSDKRepositoryImplProvider = new DelegateFactory<>();
+    this.getCategoryNavigationUseCaseProvider = new DelegateFactory<>();
+    this.getCurrentUserUseCaseProvider = new DelegateFactory<>();
+    this.getFirebaseTokenUseCaseProvider = new DelegateFactory<>();
+    this.getGetTheLookFiltersRequestUseCaseProvider = new DelegateFactory<>();
+    this.getInputCoordinatesUseCaseProvider = new DelegateFactory<>();
+    this.getLoyaltyBalanceUseCaseProvider = new DelegateFactory<>();
+    this.getMyStorePurchasesReceiptsUseCaseProvider = new DelegateFactory<>();
+    this.getProductSizeRecommenderUseCaseProvider = new DelegateFactory<>();
+    this.getRedirectLandingUrlUseCaseProvider = new DelegateFactory<>();
+    this.getSelectedEndpointUseCaseProvider = new DelegateFactory<>();
+    this.getSizeRecommenderIntentUseCaseProvider = new DelegateFactory<>();
+    this.getStoreConfigUseCaseProvider = new DelegateFactory<>();
+    this.giftCardRepositoryImplProvider = new DelegateFactory<>();
+    this.growthBookRepositoryImplProvider = new DelegateFactory<>();
+    this.inStoreWifiRepositoryImplProvider = new DelegateFactory<>();
+    this.isAddToWishlistBySizeEnabledUseCaseProvider = new DelegateFactory<>();
+    this.isDebugFeatureEnabledUseCaseProvider = new DelegateFactory<>();
+    this.isGetTheLookActivatedUseCaseProvider = new DelegateFactory<>();
+    this.isGetTheLookReelsActivatedUseCaseProvider = new DelegateFactory<>();
+    this.isGuestCheckoutFeatureEnabledUseCaseProvider = new DelegateFactory<>();
+    this.isHomeNewsletterEnabledUseCaseProvider = new DelegateFactory<>();
+    this.isInStoreWifiEnabledUseCaseProvider = new DelegateFactory<>();
+    this.isInStoreWifiProfileSavedUseCaseProvider = new DelegateFactory<>();
+    this.isMultiImageEnabledUseCaseProvider = new DelegateFactory<>();
+    this.oauthRepositoryImplProvider = new DelegateFactory<>();
+    this.observabilityInterceptorProvider = new DelegateFactory<>();
+    this.oracleTrackingRepositoryImplProvider = new DelegateFactory<>();
+    this.provideCookieManagerProvider = new DelegateFactory<>();
+    this.providesCmsConfigRetrofitProvider = new DelegateFactory<>();
+    this.providesDynamicYieldVideoLoopApiProvider = new DelegateFactory<>();
+    this.providesIoDispatcherProvider = new DelegateFactory<>();
+    this.registerDeviceForTransactionalNotificationUseCaseProvider = new DelegateFactory<>();
+    this.returnsRepositoryImplProvider = new DelegateFactory<>();
+    this.saveSelectedStoreUseCaseProvider = new DelegateFactory<>();
+    this.secretsProvider = new DelegateFactory<>();
+    this.sendScreenMetricUseCaseProvider = new DelegateFactory<>();
+    this.setCartBadgeUseCaseProvider = new DelegateFactory<>();
+    this.startScreenMetricUseCaseProvider = new DelegateFactory<>();
+    this.storeRepositoryImplProvider = new DelegateFactory<>();
+    this.stringProviderImplProvider = new DelegateFactory<>();
+    this.trackingUseCaseProvider = new DelegateFactory<>();
+    this.tradeDoublerSDKRepositoryImplProvider = new DelegateFactory<>();
+    this.updateUserDefaultsUseCaseProvider = new DelegateFactory<>();
+    this.userRepositoryImplProvider = new DelegateFactory<>();
+    this.userSessionProviderImplProvider = new DelegateFactory<>();
+    this.searchRepositoryImplProvider = new DelegateFactory<>();
+    this.wishlistRepositoryImplProvider = new DelegateFactory<>();
         // The session cache and the caches over it that the current repositories take, cached as
         // the current graph scopes them; set first, as repositories in every initialize read them.
         this.sessionCacheDataSourceProvider = DoubleCheck.provider(SessionCacheDataSource_Factory.create());
@@ -9424,8 +9484,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideBodyWrapperGsonConverterFactoryProvider =
             DoubleCheck.provider(
                 RetrofitModule_ProvideBodyWrapperGsonConverterFactoryFactory.create(builder.retrofitModule));
-        this.provideCookieManagerProvider =
-            NewAppModule_ProvideCookieManagerFactory.create(builder.newAppModule);
+        DelegateFactory.setDelegate(this.provideCookieManagerProvider, NewAppModule_ProvideCookieManagerFactory.create(builder.newAppModule));
         this.provideApplicationProvider =
             NewAppModule_ProvideApplicationFactory.create(builder.newAppModule);
         // Observability chain: service agent and data source are singletons, combined in an
@@ -9642,8 +9701,7 @@ public final class DaggerAppComponent implements AppComponent {
                         provideCookieManagerProvider2,
                         provideCartManagerProvider));
         // IO dispatcher provider, unwrapped and used only by the Firebase SDK repository below.
-        this.providesIoDispatcherProvider =
-            DispatcherModule_ProvidesIoDispatcherFactory.create(builder.dispatcherModule);
+        DelegateFactory.setDelegate(this.providesIoDispatcherProvider, DispatcherModule_ProvidesIoDispatcherFactory.create(builder.dispatcherModule));
         // Network data sources are unwrapped wrappers over the singleton APIs; each repository
         // that asks gets its own data source object, but all share the same API.
         this.categoryNetworkDataSourceProvider =
@@ -9660,13 +9718,11 @@ public final class DaggerAppComponent implements AppComponent {
             AudienceNetworkDataSource_Factory.create(providesAudienceApiProvider);
         // Audience repository built over the audience data source; the store repository below
         // receives it.
-        this.audienceEventRepositoryImplProvider =
-            AudienceEventRepositoryImpl_Factory.create(audienceNetworkDataSourceProvider, audienceCacheDataSourceProvider, (Provider) preferenceRepositoryImplProvider);
+        DelegateFactory.setDelegate(this.audienceEventRepositoryImplProvider, AudienceEventRepositoryImpl_Factory.create(audienceNetworkDataSourceProvider, audienceCacheDataSourceProvider, (Provider) preferenceRepositoryImplProvider));
         // Store repository gathers preferences, four network data sources and the audience
         // repository; it must follow all six because each is passed as a stored provider
         // reference.
-        this.storeRepositoryImplProvider =
-            StoreRepositoryImpl_Factory.create((Provider) preferenceRepositoryImplProvider, storeNetworkDataSourceProvider, staticResourcesDataSourceProvider, dataConfigNetworkDataSourceProvider, contentCmsNetworkDataSourceProvider, (Provider) cmsConfigRepositoryImplProvider, storeCacheDataSourceProvider, (Provider) growthBookRepositoryImplProvider);
+        DelegateFactory.setDelegate(this.storeRepositoryImplProvider, StoreRepositoryImpl_Factory.create((Provider) preferenceRepositoryImplProvider, storeNetworkDataSourceProvider, staticResourcesDataSourceProvider, dataConfigNetworkDataSourceProvider, contentCmsNetworkDataSourceProvider, (Provider) cmsConfigRepositoryImplProvider, storeCacheDataSourceProvider, (Provider) growthBookRepositoryImplProvider));
         // User network data source over the singleton user API.
         this.userNetworkDataSourceProvider =
             UserNetworkDataSource_Factory.create(providesUserApiProvider);
@@ -9689,8 +9745,7 @@ public final class DaggerAppComponent implements AppComponent {
         // repository, both Room-backed local sources, an inline UserUpdatesRepositoryImpl factory,
         // the encryption repository, an inline user mapper and two session caches; all inputs
         // except the inline ones must already be assigned above.
-        this.userRepositoryImplProvider =
-            UserRepositoryImpl_Factory.create(
+        DelegateFactory.setDelegate(this.userRepositoryImplProvider, UserRepositoryImpl_Factory.create(
                 providesIoDispatcherProvider,
                 (Provider) preferenceRepositoryImplProvider,
                     userNetworkDataSourceProvider,
@@ -9701,7 +9756,7 @@ public final class DaggerAppComponent implements AppComponent {
                     (Provider) encryptionRepositoryImplProvider,
                     UserMapper_Factory.create(),
                     firebaseTrackingCacheDataSourceProvider,
-                    sizeRecommenderCacheDataSourceProvider);
+                    sizeRecommenderCacheDataSourceProvider));
         // Category repository depends on both the store and user repositories, so it has to come
         // after both.
     this.providesCategoryNavigationDaoProvider = DoubleCheck.provider(DataBuildersModule_ProvidesCategoryNavigationDaoFactory.create(builder.dataBuildersModule, providesRoomDatabaseProvider));
@@ -9710,15 +9765,14 @@ public final class DaggerAppComponent implements AppComponent {
             CategoryRepositoryImpl_Factory.create(categoryNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, staticResourcesDataSourceProvider, (Provider) preferenceRepositoryImplProvider, (Provider) userRepositoryImplProvider, categoryLocalDataSourceProvider);
         // Error logging use case shared as a provider by most use cases that follow; unwrapped, so
         // each consumer can get its own instance over the Crashlytics repository.
-        this.errorLogUseCaseProvider =
-            ErrorLogUseCase_Factory.create((Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create(), (Provider) AppConfigProviderImpl_Factory.create());
+        DelegateFactory.setDelegate(this.errorLogUseCaseProvider, ErrorLogUseCase_Factory.create((Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create(), (Provider) AppConfigProviderImpl_Factory.create()));
         // Combines the Crashlytics repository with error logging to update the user id.
         this.updateCrashlyticsUserIdUseCaseProvider =
             UpdateCrashlyticsUserIdUseCase_Factory.create((Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create(), (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // The OAuth repository over its session cache and its service agent, for the identity use
         // case.
         this.oauthServiceAgentProvider = DoubleCheck.provider(OauthServiceAgent_Factory.create((Provider) provideApplicationProvider));
-        this.oauthRepositoryImplProvider = DoubleCheck.provider(OauthRepositoryImpl_Factory.create(oauthCacheDataSourceProvider, oauthServiceAgentProvider));
+        DelegateFactory.setDelegate(this.oauthRepositoryImplProvider, DoubleCheck.provider(OauthRepositoryImpl_Factory.create(oauthCacheDataSourceProvider, oauthServiceAgentProvider)));
         // Identity use case built on the user and OAuth repositories plus the shared providers.
         this.doIdentityUseCaseProvider =
             DoIdentityUseCase_Factory.create(
@@ -9866,7 +9920,7 @@ public final class DaggerAppComponent implements AppComponent {
         // provider used by the consent, attribution and social agents above.
         this.oracleTrackingServiceAgentProvider = OracleTrackingServiceAgent_Factory.create(provideApplicationContextProvider);
 
-        this.oracleTrackingRepositoryImplProvider = OracleTrackingRepositoryImpl_Factory.create(oracleTrackingServiceAgentProvider);
+        DelegateFactory.setDelegate(this.oracleTrackingRepositoryImplProvider, OracleTrackingRepositoryImpl_Factory.create(oracleTrackingServiceAgentProvider));
 
         this.oracleTrackingServiceProvider = OracleTrackingService_Factory.create((Provider) oracleTrackingRepositoryImplProvider,
                 getSdkEnabledUseCaseProvider);
@@ -9921,7 +9975,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Combines the search service and the seven vendor tracking services behind one use case,
         // plus the error logger. Credential reinjection and the new-checkout check both take this
         // provider, so it must be assigned before them.
-        this.trackingUseCaseProvider = TrackingUseCase_Factory.create(providesIoDispatcherProvider, searchTrackingServiceProvider, firebaseTrackingServiceProvider, appsFlyerTrackingServiceProvider, facebookTrackingServiceProvider, dynamicYieldProductTrackingServiceProvider, dynamicYieldVideoLoopTrackingServiceProvider, oracleTrackingServiceProvider, zenitTrackingServiceProvider, optimizelyTrackingServiceProvider, tradeDoublerTrackingServiceProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.trackingUseCaseProvider, TrackingUseCase_Factory.create(providesIoDispatcherProvider, searchTrackingServiceProvider, firebaseTrackingServiceProvider, appsFlyerTrackingServiceProvider, facebookTrackingServiceProvider, dynamicYieldProductTrackingServiceProvider, dynamicYieldVideoLoopTrackingServiceProvider, oracleTrackingServiceProvider, zenitTrackingServiceProvider, optimizelyTrackingServiceProvider, tradeDoublerTrackingServiceProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
 
         // Reinjecting credentials combines identity, stored login credentials, the store and
         // tracking. The identity and login-credential providers are read from fields here, so they
@@ -9940,20 +9994,20 @@ public final class DaggerAppComponent implements AppComponent {
 
         // User-context creation depends on the SDK gate and on the user-id use case assigned just
         // above, so it has to come after both.
-        this.createUserContextSDKUseCaseProvider = CreateUserContextSDKUseCase_Factory.create((Provider) optimizelySDKRepositoryImplProvider,
-                getSdkEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.createUserContextSDKUseCaseProvider, CreateUserContextSDKUseCase_Factory.create((Provider) optimizelySDKRepositoryImplProvider,
+                getSdkEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
 
-        this.updateUserDefaultsUseCaseProvider = UpdateUserDefaultsUseCase_Factory.create((Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
-                errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.updateUserDefaultsUseCaseProvider, UpdateUserDefaultsUseCase_Factory.create((Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider));
 
         // The current-user use case pulls together the user repository, crash-report user id
         // updates, credential reinjection, user-context creation and user defaults. It must follow
         // all of them. From here on, most use cases take this provider, reinjection, the
         // wishlist-with-stock provider and the shopping-cart provider as a shared trailing group
         // of arguments.
-        this.getCurrentUserUseCaseProvider = GetCurrentUserUseCase_Factory.create((Provider) userRepositoryImplProvider,
+        DelegateFactory.setDelegate(this.getCurrentUserUseCaseProvider, GetCurrentUserUseCase_Factory.create((Provider) userRepositoryImplProvider,
                 updateCrashlyticsUserIdUseCaseProvider,
-                createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+                createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
 
         // API providers on the shared retrofit provider are wrapped in DoubleCheck. The
         // retrofit-created API object is therefore built on the first get() and reused afterwards,
@@ -9963,14 +10017,14 @@ public final class DaggerAppComponent implements AppComponent {
     this.storeFrontInterceptorProvider = DoubleCheck.provider(StoreFrontInterceptor_Factory.create(storeCacheDataSourceProvider));
     this.providesStorefrontClientProvider = DoubleCheck.provider(RestClientModule_ProvidesStorefrontClientFactory.create(builder.restClientModule, (Provider) providesBskClientProvider, storeFrontInterceptorProvider));
     this.provideStorefrontUrlProvider = RetrofitModule_ProvideStorefrontUrlFactory.create(builder.retrofitModule);
-    this.observabilityInterceptorProvider = DoubleCheck.provider(ObservabilityInterceptor_Factory.create((Provider) observabilityRepositoryImplProvider));
+    DelegateFactory.setDelegate(this.observabilityInterceptorProvider, DoubleCheck.provider(ObservabilityInterceptor_Factory.create((Provider) observabilityRepositoryImplProvider)));
     this.providesStorefrontRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesStorefrontRetrofitFactory.create(builder.retrofitModule, providesStorefrontClientProvider, provideStorefrontUrlProvider, provideBodyWrapperGsonConverterFactoryProvider, provideCookieManagerProvider, observabilityInterceptorProvider));
     this.providesWishlistStoreFrontApiProvider = DoubleCheck.provider(ApiModule_ProvidesWishlistStoreFrontApiFactory.create(builder.dataApiModule, providesStorefrontRetrofitProvider));
 
         this.wishlistNetworkDataSourceProvider = WishlistNetworkDataSource_Factory.create(providesWishlistApiProvider, providesWishlistStoreFrontApiProvider);
 
-        this.wishlistRepositoryImplProvider = WishlistRepositoryImpl_Factory.create(wishlistNetworkDataSourceProvider,
-                (Provider) storeRepositoryImplProvider, wishlistCacheDataSourceProvider);
+        DelegateFactory.setDelegate(this.wishlistRepositoryImplProvider, WishlistRepositoryImpl_Factory.create(wishlistNetworkDataSourceProvider,
+                (Provider) storeRepositoryImplProvider, wishlistCacheDataSourceProvider));
 
         // The product API and its network data source are built here and shared. The product
         // repository below uses them, and so does the cart repository further down.
@@ -10026,11 +10080,11 @@ public final class DaggerAppComponent implements AppComponent {
         // The cart repository reuses the product network data source for product lookups. It also
         // gets badge and checkout data source factories created inline, which no other provider in
         // this method references, then the preference and Firebase SDK repositories.
-        this.cartRepositoryImplProvider = CartRepositoryImpl_Factory.create(cartNetworkDataSourceProvider,
+        DelegateFactory.setDelegate(this.cartRepositoryImplProvider, CartRepositoryImpl_Factory.create(cartNetworkDataSourceProvider,
                 (Provider) storeRepositoryImplProvider, productNetworkDataSourceProvider,
                 (Provider) providesFastSintLocalDatasourceProvider,
                 BadgeDataSource_Factory.create(), CheckoutDataSource_Factory.create(),
-                (Provider) preferenceRepositoryImplProvider, (Provider) firebaseSDKRepositoryImplProvider);
+                (Provider) preferenceRepositoryImplProvider, (Provider) firebaseSDKRepositoryImplProvider));
 
         // The future-price check only needs the store use case, app config and the error logger. It
         // is assigned before the order use case, which captures it.
@@ -10080,12 +10134,12 @@ public final class DaggerAppComponent implements AppComponent {
 
         // The secrets, the GrowthBook flags and the debug flag, which the membership check and the
         // product use cases take; set here, before their first reader.
-        this.secretsProvider = DoubleCheck.provider(SecretsProvider_Factory.create((Provider) appConfigProviderImplProvider, (Provider) userRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, UserSecretsMapper_Factory.create()));
+        DelegateFactory.setDelegate(this.secretsProvider, DoubleCheck.provider(SecretsProvider_Factory.create((Provider) appConfigProviderImplProvider, (Provider) userRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, UserSecretsMapper_Factory.create())));
         this.growthBookServiceAgentProvider = DoubleCheck.provider(GrowthBookServiceAgent_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, secretsProvider, providesIoDispatcherProvider));
-        this.growthBookRepositoryImplProvider = GrowthBookRepositoryImpl_Factory.create(growthBookServiceAgentProvider);
+        DelegateFactory.setDelegate(this.growthBookRepositoryImplProvider, GrowthBookRepositoryImpl_Factory.create(growthBookServiceAgentProvider));
         this.isGrowthBookFeatureEnabledUseCaseProvider = IsGrowthBookFeatureEnabledUseCase_Factory.create((Provider) growthBookRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        this.isDebugFeatureEnabledUseCaseProvider = IsDebugFeatureEnabledUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        this.userSessionProviderImplProvider = DoubleCheck.provider(UserSessionProviderImpl_Factory.create((Provider) userRepositoryImplProvider, UserSessionMapper_Factory.create()));
+        DelegateFactory.setDelegate(this.isDebugFeatureEnabledUseCaseProvider, IsDebugFeatureEnabledUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
+        DelegateFactory.setDelegate(this.userSessionProviderImplProvider, DoubleCheck.provider(UserSessionProviderImpl_Factory.create((Provider) userRepositoryImplProvider, UserSessionMapper_Factory.create())));
 
         // The membership-enabled check combines the debug and GrowthBook flags, the store use case
         // and the user repository, ahead of the shared trailing group. The product-from-moca use
@@ -10723,7 +10777,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.providesSearchAdapterApiProvider = DoubleCheck.provider(ApiModule_ProvidesSearchAdapterApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
     this.searchAdapterNetworkDataSourceProvider = SearchAdapterNetworkDataSource_Factory.create(providesSearchAdapterApiProvider);
     this.userPreferencesProviderImplProvider = UserPreferencesProviderImpl_Factory.create((Provider) preferenceRepositoryImplProvider);
-        SearchRepositoryImpl_Factory searchRepositoryFactory = this.searchRepositoryImplProvider = SearchRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, staticResourcesDataSourceProvider, (Provider) preferenceRepositoryImplProvider, providesSearchHistoryDataSourceProvider, algoliaNetworkDataSourceProvider, searchAdapterNetworkDataSourceProvider, (Provider) userPreferencesProviderImplProvider);
+        DelegateFactory.setDelegate(this.searchRepositoryImplProvider, SearchRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, staticResourcesDataSourceProvider, (Provider) preferenceRepositoryImplProvider, providesSearchHistoryDataSourceProvider, algoliaNetworkDataSourceProvider, searchAdapterNetworkDataSourceProvider, (Provider) userPreferencesProviderImplProvider));
+        Provider<com.quaravo.bershka.data.feature.algolia.repositoryimpl.SearchRepositoryImpl> searchRepositoryFactory = this.searchRepositoryImplProvider;
         // Paginated search needs the store use case and the search repository built just above.
     this.isSearchAdapterFeatureEnabledUseCaseProvider = IsSearchAdapterFeatureEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.isSearchEmbeddingsEnableUseCaseProvider = IsSearchEmbeddingsEnableUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
@@ -10733,7 +10788,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Try-on device support status takes only the app config and error log providers.
         this.getTryOnDeviceSupportStatusUseCaseProvider = GetTryOnDeviceSupportStatusUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The get-the-look flag depends on the store use case.
-        this.isGetTheLookActivatedUseCaseProvider = IsGetTheLookActivatedUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.isGetTheLookActivatedUseCaseProvider, IsGetTheLookActivatedUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
         // The Firebase performance service agent factory is created inline with no dependencies.
         // The repository factory is not wrapped in DoubleCheck, so nothing here makes the start
         // and stop use cases share one repository instance.
@@ -10789,12 +10844,12 @@ public final class DaggerAppComponent implements AppComponent {
     this.providesSizeRecommenderClientProvider = DoubleCheck.provider(RestClientModule_ProvidesSizeRecommenderClientFactory.create(builder.restClientModule, (Provider) providesBskStaticClientProvider, sizeRecommenderInterceptorProvider));
     this.sizeRecommenderServiceAgentProvider = DoubleCheck.provider(SizeRecommenderServiceAgent_Factory.create(provideApplicationContextProvider, providesSizeRecommenderClientProvider, (Provider) AppConfigProviderImpl_Factory.create()));
     this.sizeRecommenderRepositoryImplProvider = SizeRecommenderRepositoryImpl_Factory.create(sizeRecommenderServiceAgentProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, sizeRecommenderCacheDataSourceProvider);
-    this.getProductSizeRecommenderUseCaseProvider = GetProductSizeRecommenderUseCase_Factory.create((Provider) sizeRecommenderRepositoryImplProvider, getConsentStatusForGroupIdUseCaseProvider, isUserLoggedUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.getProductSizeRecommenderUseCaseProvider, GetProductSizeRecommenderUseCase_Factory.create((Provider) sizeRecommenderRepositoryImplProvider, getConsentStatusForGroupIdUseCaseProvider, isUserLoggedUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
     this.getProductCategoryFromGridIdUseCaseProvider = GetProductCategoryFromGridIdUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.getUserCategoryAccessUseCaseProvider = GetUserCategoryAccessUseCase_Factory.create(getCategoryUseCaseProvider, getCurrentUserUseCaseProvider, (Provider) userRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.saveCategoryNavigationUseCaseProvider = SaveCategoryNavigationUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.isCategoryTypologyFromSubcategoryEnabledUseCaseProvider = IsCategoryTypologyFromSubcategoryEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getSizeRecommenderIntentUseCaseProvider = GetSizeRecommenderIntentUseCase_Factory.create((Provider) sizeRecommenderRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.getSizeRecommenderIntentUseCaseProvider, GetSizeRecommenderIntentUseCase_Factory.create((Provider) sizeRecommenderRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
     this.isCategoryUsingProductPageMediasEnabledUseCaseProvider = IsCategoryUsingProductPageMediasEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.getCategoryWithProductsSortedUseCaseProvider = GetCategoryWithProductsSortedUseCase_Factory.create(getStoreConfigUseCaseProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, getCategoryUseCaseProvider, getProductCategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.isSubcategoryTypologiesImagesEnabledUseCaseProvider = IsSubcategoryTypologiesImagesEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
@@ -10841,12 +10896,12 @@ public final class DaggerAppComponent implements AppComponent {
         // builder.newAppModule.
         this.provideFirebaseMessagingProvider = NewAppModule_ProvideFirebaseMessagingFactory.create(builder.newAppModule);
         this.transactionalPushNotificationRepositoryImplProvider = TransactionalPushNotificationRepositoryImpl_Factory.create(providesTransactionalPushNotificationApiProvider, (Provider) preferenceRepositoryImplProvider, provideFirebaseMessagingProvider, provideApplicationContextProvider);
-        this.registerDeviceForTransactionalNotificationUseCaseProvider = RegisterDeviceForTransactionalNotificationUseCase_Factory.create((Provider) transactionalPushNotificationRepositoryImplProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        this.setCartBadgeUseCaseProvider = SetCartBadgeUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.registerDeviceForTransactionalNotificationUseCaseProvider, RegisterDeviceForTransactionalNotificationUseCase_Factory.create((Provider) transactionalPushNotificationRepositoryImplProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
+        DelegateFactory.setDelegate(this.setCartBadgeUseCaseProvider, SetCartBadgeUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
         this.updateShoppingCartQuantityUseCaseProvider = UpdateShoppingCartQuantityUseCase_Factory.create((Provider) cartRepositoryImplProvider, restoreFastSintSavedItemsUseCaseProvider, setCartBadgeUseCaseProvider, (Provider) preferenceRepositoryImplProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.doSocialLoginUseCaseProvider = DoSocialLoginUseCase_Factory.create((Provider) userRepositoryImplProvider, registerDeviceForTransactionalNotificationUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider, (Provider) wishlistRepositoryImplProvider, updateShoppingCartQuantityUseCaseProvider);
         this.facebookSDKServiceAgentProvider = FacebookSDKServiceAgent_Factory.create(provideApplicationContextProvider);
-        this.facebookSDKRepositoryImplProvider = FacebookSDKRepositoryImpl_Factory.create(facebookSDKServiceAgentProvider);
+        DelegateFactory.setDelegate(this.facebookSDKRepositoryImplProvider, FacebookSDKRepositoryImpl_Factory.create(facebookSDKServiceAgentProvider));
         this.facebookActivityResultUseCaseProvider = FacebookActivityResultUseCase_Factory.create((Provider) facebookSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The Firebase SDK service takes the SDK repository, SDK enabled state, the user
         // repository, the user defaults update and the app config provider.
@@ -10878,7 +10933,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.initOpenRoamingSDKUseCaseProvider = InitOpenRoamingSDKUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, isInStoreWifiEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.openRoamingSDKServiceProvider = OpenRoamingSDKService_Factory.create(initOpenRoamingSDKUseCaseProvider);
     this.tradeDoublerSDKServiceAgentProvider = DoubleCheck.provider(TradeDoublerSDKServiceAgent_Factory.create(provideApplicationContextProvider, (Provider) AppConfigProviderImpl_Factory.create(), secretsProvider));
-    this.tradeDoublerSDKRepositoryImplProvider = TradeDoublerSDKRepositoryImpl_Factory.create(tradeDoublerSDKServiceAgentProvider);
+    DelegateFactory.setDelegate(this.tradeDoublerSDKRepositoryImplProvider, TradeDoublerSDKRepositoryImpl_Factory.create(tradeDoublerSDKServiceAgentProvider));
     this.setupTradeDoublerSDKUseCaseProvider = SetupTradeDoublerSDKUseCase_Factory.create((Provider) tradeDoublerSDKRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.enableTrackingTradeDoublerSDKUseCaseProvider = EnableTrackingTradeDoublerSDKUseCase_Factory.create((Provider) tradeDoublerSDKRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.tradeDoublerSDKServiceProvider = TradeDoublerSDKService_Factory.create(setupTradeDoublerSDKUseCaseProvider, getSdkEnabledUseCaseProvider, enableTrackingTradeDoublerSDKUseCaseProvider);
@@ -10890,7 +10945,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The wishlist view model consumes doLoginFacebookUseCaseProvider, assigned just above, plus
     // the wishlist, cart and login use cases. Its last ten arguments are the tail shared by every
     // view model here.
-    this.isAddToWishlistBySizeEnabledUseCaseProvider = IsAddToWishlistBySizeEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.isAddToWishlistBySizeEnabledUseCaseProvider, IsAddToWishlistBySizeEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
     this.wishlistViewModelProvider = WishlistViewModel_Factory.create(providesIoDispatcherProvider, getWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, deleteFromWishlistWithStockUseCaseProvider, addToWishlistUseCaseProvider, addToCartUseCaseProvider, getCategoryUseCaseProvider, getWishlistLoginPopupUseCaseProvider, modifyWishlistLoginPopupUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getStoreUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getProductDetailUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, getSizeRecommenderIntentUseCaseProvider, isAddToWishlistBySizeEnabledUseCaseProvider, doLoginFacebookUseCaseProvider, doSocialLoginUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Reverting a wishlist add is composed from the add-to-cart and
     // delete-from-wishlist-with-stock use cases, rather than reaching a repository directly.
@@ -10999,7 +11054,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.manageMemberBalanceInCartUseCaseProvider = ManageMemberBalanceInCartUseCase_Factory.create(manageMemberBalanceUseCaseProvider, getOrderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Loyalty balance, together with isUserLoggedUseCaseProvider and the members gate, feeds the
     // member balance program use case on the next line.
-    this.getLoyaltyBalanceUseCaseProvider = GetLoyaltyBalanceUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.getLoyaltyBalanceUseCaseProvider, GetLoyaltyBalanceUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
     this.getMemberBalanceProgramUseCaseProvider = GetMemberBalanceProgramUseCase_Factory.create(isUserLoggedUseCaseProvider, getLoyaltyBalanceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.setIsLoggedInCartUseCaseProvider = SetIsLoggedInCartUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.cleanStockOutUseCaseProvider = CleanStockOutUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -11067,7 +11122,7 @@ public final class DaggerAppComponent implements AppComponent {
     // view model.
     this.stockNotificationUseCaseProvider = StockNotificationUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getNewsletterOriginsUseCaseProvider = GetNewsletterOriginsUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.doNewsletterRequestUseCaseProvider = DoNewsletterRequestUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.doNewsletterRequestUseCaseProvider, DoNewsletterRequestUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
     // This view model also takes deleteFromWishlistUseCaseProvider rather than the with-stock
     // variant used by the wishlist screen.
     this.stockNotificationViewModelProvider = StockNotificationViewModel_Factory.create(providesIoDispatcherProvider, deleteFromWishlistUseCaseProvider, addToWishlistUseCaseProvider, stockNotificationUseCaseProvider, getStoreUseCaseProvider, getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, getProductDetailUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -11099,7 +11154,7 @@ public final class DaggerAppComponent implements AppComponent {
     // create-profile use case with store data. These are the last assignments, and nothing later
     // in this method reads them.
     this.openRoamingSDKServiceAgentProvider = DoubleCheck.provider(OpenRoamingSDKServiceAgent_Factory.create(provideApplicationContextProvider, providesIoDispatcherProvider, (Provider) DoubleCheck.provider(SecretsManagerImpl_Factory.create())));
-    this.inStoreWifiRepositoryImplProvider = InStoreWifiRepositoryImpl_Factory.create(openRoamingSDKServiceAgentProvider);
+    DelegateFactory.setDelegate(this.inStoreWifiRepositoryImplProvider, InStoreWifiRepositoryImpl_Factory.create(openRoamingSDKServiceAgentProvider));
     this.createInStoreWifiProfileUseCaseProvider = CreateInStoreWifiProfileUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
   }
 
@@ -11158,9 +11213,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.getSearchOpeningRecommendedProductsUseCaseProvider = GetSearchOpeningRecommendedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, getRecommendedModelByCampaignUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Opening recommended products feed opening data, which the search opening view model reads
     // next. These three statements must stay in this order.
-    this.providesDynamicYieldVideoLoopApiProvider = DoubleCheck.provider(ApiModule_ProvidesDynamicYieldVideoLoopApiFactory.create(builder.dataApiModule, providesDynamicYieldServiceRetrofitProvider));
+    DelegateFactory.setDelegate(this.providesDynamicYieldVideoLoopApiProvider, DoubleCheck.provider(ApiModule_ProvidesDynamicYieldVideoLoopApiFactory.create(builder.dataApiModule, providesDynamicYieldServiceRetrofitProvider)));
     this.dynamicYieldRecommenderLooksCacheDataSourceProvider = DynamicYieldRecommenderLooksCacheDataSource_Factory.create(sessionCacheDataSourceProvider);
-    this.dynamicYieldRecommenderLooksLocalDataSourceProvider = DynamicYieldRecommenderLooksLocalDataSource_Factory.create((Provider) preferenceRepositoryImplProvider, dynamicYieldRecommenderLooksCacheDataSourceProvider);
+    DelegateFactory.setDelegate(this.dynamicYieldRecommenderLooksLocalDataSourceProvider, DynamicYieldRecommenderLooksLocalDataSource_Factory.create((Provider) preferenceRepositoryImplProvider, dynamicYieldRecommenderLooksCacheDataSourceProvider));
     this.recommenderLooksRepositoryImplProvider = RecommenderLooksRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldVideoLoopApiProvider, dynamicYieldRecommenderLooksLocalDataSourceProvider, (Provider) AppConfigProviderImpl_Factory.create(), (Provider) cartRepositoryImplProvider);
     this.getRecommendedLoopsUseCaseProvider = GetRecommendedLoopsUseCase_Factory.create((Provider) recommenderLooksRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.getSearchOpeningDataUseCaseProvider = GetSearchOpeningDataUseCase_Factory.create((Provider) storeProviderImplProvider, getSearchOpeningRecommendedProductsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isVideoLoopEnabledUseCaseProvider, getRecommendedLoopsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
@@ -11193,7 +11248,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.giftCardNetworkDataSourceProvider = GiftCardNetworkDataSource_Factory.create(providesGiftCardApiProvider);
     // The network data source goes in uncast. The store and product repositories are cast raw to
     // fit the parameters.
-    this.giftCardRepositoryImplProvider = GiftCardRepositoryImpl_Factory.create(giftCardNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) productRepositoryImplProvider);
+    DelegateFactory.setDelegate(this.giftCardRepositoryImplProvider, GiftCardRepositoryImpl_Factory.create(giftCardNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) productRepositoryImplProvider));
     // The virtual and physical gift card use cases both read the same repository field.
     this.getVirtualGiftCardUseCaseProvider = GetVirtualGiftCardUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getPhysicalGiftCardUseCaseProvider = GetPhysicalGiftCardUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -11291,13 +11346,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.saveSelectedTargetGroupUseCaseProvider = SaveSelectedTargetGroupUseCase_Factory.create((Provider) categoryRepositoryImplProvider, saveSelectedCollectionGenderUseCaseProvider, clearSearchOpeningRecommendedProductsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The home newsletter flag and the members-and-logged-user flag both take the same two inputs:
     // membership enabled and user logged in.
-    this.isHomeNewsletterEnabledUseCaseProvider = IsHomeNewsletterEnabledUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, (Provider) userSessionProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.isHomeNewsletterEnabledUseCaseProvider, IsHomeNewsletterEnabledUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, (Provider) userSessionProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
     // Viral-now tracking reads the experiment and tracking use cases plus app config and error log.
     this.trackHomeViralNowTestABUseCaseProvider = TrackHomeViralNowTestABUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Sending and starting screen metrics both read observabilityRepositoryImplProvider through
     // raw casts.
-    this.sendScreenMetricUseCaseProvider = SendScreenMetricUseCase_Factory.create((Provider) observabilityRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.startScreenMetricUseCaseProvider = StartScreenMetricUseCase_Factory.create((Provider) observabilityRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.sendScreenMetricUseCaseProvider, SendScreenMetricUseCase_Factory.create((Provider) observabilityRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
+    DelegateFactory.setDelegate(this.startScreenMetricUseCaseProvider, StartScreenMetricUseCase_Factory.create((Provider) observabilityRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
     // The personalization debug flag is read twice: by the experiment use case in the next
     // statement and by the enabled check after that.
     this.getPersonalizationExperienceEnabledDebugUseCaseProvider = GetPersonalizationExperienceEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -11319,7 +11374,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.filterValidHomeRecommendedProductsUseCaseProvider = FilterValidHomeRecommendedProductsUseCase_Factory.create(filterProductsByMediaTypeUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.updateHomeSlideRecommendedModelUseCaseProvider = UpdateHomeSlideRecommendedModelUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, filterValidHomeRecommendedProductsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.localeProviderImplProvider = LocaleProviderImpl_Factory.create((Provider) preferenceRepositoryImplProvider);
-    this.stringProviderImplProvider = DoubleCheck.provider(StringProviderImpl_Factory.create(provideApplicationContextProvider, (Provider) localeProviderImplProvider));
+    DelegateFactory.setDelegate(this.stringProviderImplProvider, DoubleCheck.provider(StringProviderImpl_Factory.create(provideApplicationContextProvider, (Provider) localeProviderImplProvider)));
     this.contactOptionsUtilsProvider = ContactOptionsUtils_Factory.create((Provider) stringProviderImplProvider);
     this.contactOptionUIMapperProvider = ContactOptionUIMapper_Factory.create((Provider) stringProviderImplProvider, contactOptionsUtilsProvider);
     this.homeViewModelProvider = HomeViewModel_Factory.create(providesIoDispatcherProvider, (Provider) userSessionProviderImplProvider, (Provider) userPreferencesProviderImplProvider, getStoreUseCaseProvider, getChatInfoUseCaseProvider, getCategoryUseCaseProvider, getHomeDataUseCaseProvider, getWishlistUseCaseProvider, getHomeSlidesUseCaseProvider, trackHomeScreenUseCaseProvider, sendScreenMetricUseCaseProvider, startScreenMetricUseCaseProvider, getChatRecomConfigUseCaseProvider, getSurveyLandingUrlUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, stopFirebasePerformanceUseCaseProvider, startFirebasePerformanceUseCaseProvider, updateHomeSlideRecommendedModelUseCaseProvider, contactOptionUIMapperProvider, getStoreFooterUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -11443,7 +11498,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.fetchInboxMessagesUseCaseProvider = FetchInboxMessagesUseCase_Factory.create((Provider) inboxRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The token use case reads the SDK repository field that the consent and analytics updates
     // also read.
-    this.getFirebaseTokenUseCaseProvider = GetFirebaseTokenUseCase_Factory.create((Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.getFirebaseTokenUseCaseProvider, GetFirebaseTokenUseCase_Factory.create((Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
     // Clearing cached messages reads the same inbox repository field as fetching and getting
     // messages.
     this.clearCacheMessagesUseCaseProvider = ClearCacheMessagesUseCase_Factory.create((Provider) inboxRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -11463,11 +11518,11 @@ public final class DaggerAppComponent implements AppComponent {
     // Takes the debug toggle provider first and the feature check from the line above second, then
     // the five-provider tail; create binds by position, so argument order must match the factory's
     // parameter order.
-    this.isInStoreWifiEnabledUseCaseProvider = IsInStoreWifiEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.isInStoreWifiEnabledUseCaseProvider, IsInStoreWifiEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
     // The raw (Provider) cast lets a provider declared for the implementation type be passed where
     // create expects another type argument; Java generics are invariant, so without the cast the
     // call would not compile. The same cast recurs on every repository provider in this method.
-    this.isInStoreWifiProfileSavedUseCaseProvider = IsInStoreWifiProfileSavedUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.isInStoreWifiProfileSavedUseCaseProvider, IsInStoreWifiProfileSavedUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
     // Twenty-three arguments: thirteen of the footer's own, ending with the two wifi checks just
     // built, then the ten-provider view model tail that runs from provideAppVisibilityUtilProvider
     // to getLandingPagUrlUseCaseProvider, so 13 + 10 = 23.
@@ -12180,12 +12235,11 @@ public final class DaggerAppComponent implements AppComponent {
                         getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Needs the IO dispatcher along with the store and geocoding repositories. It must
         // precede both stores-with-location use cases, which take it.
-        this.getInputCoordinatesUseCaseProvider =
-                GetInputCoordinatesUseCase_Factory.create(
+        DelegateFactory.setDelegate(this.getInputCoordinatesUseCaseProvider, GetInputCoordinatesUseCase_Factory.create(
                         providesIoDispatcherProvider,
                         (Provider) storeRepositoryImplProvider, (Provider) geocodingRepositoryImplProvider,
                         (Provider) appConfigProviderImplProvider,
-                        errorLogUseCaseProvider);
+                        errorLogUseCaseProvider));
         // Combines the store repository, automatic location, typed-in coordinates and pickup
         // stores. The last of these is read, not assigned, here.
         this.getPickupStoresWithLocationUseCaseProvider =
@@ -12367,10 +12421,9 @@ public final class DaggerAppComponent implements AppComponent {
                         myPurchasesNetworkDataSourceProvider,
                         (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider);
         // Store receipts list on the purchases repository, taken by both purchases screens.
-        this.getMyStorePurchasesReceiptsUseCaseProvider =
-                GetMyStorePurchasesReceiptsUseCase_Factory.create(
+        DelegateFactory.setDelegate(this.getMyStorePurchasesReceiptsUseCaseProvider, GetMyStorePurchasesReceiptsUseCase_Factory.create(
                         (Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
-                        errorLogUseCaseProvider);
+                        errorLogUseCaseProvider));
         // Receipt detail on the purchases repository, also taken by both purchases screens.
         this.getMyStorePurchaseReceiptDetailUseCaseProvider =
                 GetMyStorePurchaseReceiptDetailUseCase_Factory.create(
@@ -12575,7 +12628,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The raw Provider cast lets the store repository factory stand in where the parameter's
     // generic type differs. It is an unchecked conversion, with no runtime check of what get
     // returns.
-    this.returnsRepositoryImplProvider = ReturnsRepositoryImpl_Factory.create(provideApplicationContextProvider, returnsNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider);
+    DelegateFactory.setDelegate(this.returnsRepositoryImplProvider, ReturnsRepositoryImpl_Factory.create(provideApplicationContextProvider, returnsNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider));
     // Use case factories in this method end with the same two providers: app config and error log.
     // They are matched by position, so that order must be kept.
     this.getReturnItemReasonsUseCaseProvider = GetReturnItemReasonsUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12630,7 +12683,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Store pickup availability depends only on the physical store lookup plus the five common use
     // case providers.
     this.isStoreAvailableUseCaseForPickUpProvider = IsStoreAvailableUseCaseForPickUp_Factory.create(getPhysicalStoreByIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.addPaymentDataListUseCaseProvider = AddPaymentDataListUseCase_Factory.create(addPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.addPaymentDataListUseCaseProvider, AddPaymentDataListUseCase_Factory.create(addPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
     // Payment availability needs wallet cards and the payment list provider assigned on the
     // previous line.
     this.isPaymentMethodAvailableUseCaseProvider = IsPaymentMethodAvailableUseCase_Factory.create(getWalletCardsUseCaseProvider, addPaymentDataListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12648,7 +12701,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Setting checkout shipping builds on the shipping method saver from the previous line, and
     // that saver is passed again later to cancelEditionUseCaseProvider.
     this.setCheckoutShippingUseCaseProvider = SetCheckoutShippingUseCase_Factory.create(getSelectedShippingMethodUseCaseProvider, saveShippingMethodUseCaseProvider, getSelectedAddressUseCaseProvider, saveSelectedAddressUseCaseProvider, (Provider) shippingRepositoryImplProvider, getAddressByIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getSelectedEndpointUseCaseProvider = GetSelectedEndpointUseCase_Factory.create((Provider) endpointRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.getSelectedEndpointUseCaseProvider, GetSelectedEndpointUseCase_Factory.create((Provider) endpointRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
     // The punch out use case reads the selected endpoint provider assigned on the previous line,
     // together with the cart repository.
     this.getPunchOutUseCaseProvider = GetPunchOutUseCase_Factory.create((Provider) cartRepositoryImplProvider, getSelectedEndpointUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12749,7 +12802,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The JWT, Google Pay token and Klarna token savers share one shape: read the selected payment
     // data and write through addPaymentDataUseCaseProvider.
     this.setServerJwtToPaymentUseCaseProvider = SetServerJwtToPaymentUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, addPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.deletePaymentDataUseCaseProvider = DeletePaymentDataUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.deletePaymentDataUseCaseProvider, DeletePaymentDataUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
     // Cancelling an edition needs payment data deletion and re-adding, the shipping and address
     // savers, and both fast sint providers. deletePaymentDataUseCaseProvider must be assigned
     // first.
@@ -12861,7 +12914,7 @@ public final class DaggerAppComponent implements AppComponent {
         // each get builds a new view model.
     this.getSurveyModalShownUseCaseProvider = GetSurveyModalShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.saveSurveyModalShownUseCaseProvider = SaveSurveyModalShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.isGuestCheckoutFeatureEnabledUseCaseProvider = IsGuestCheckoutFeatureEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.isGuestCheckoutFeatureEnabledUseCaseProvider, IsGuestCheckoutFeatureEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
         this.orderConfirmationViewModelProvider = OrderConfirmationViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getOrderUseCaseProvider, getOrderConfirmationUseCaseProvider, getTotalDetailListUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, linkUniqueAccountUseCaseProvider, getUniqueAccountModalOnPurchaseUseCaseProvider, markUniqueAccountDialogShownProvider, getLoyaltyOrderPointsUseCaseProvider, getCartOrderIdUseCaseProvider, isSurveysEnabledUseCaseProvider, getSurveyLandingUrlUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, getSurveyModalShownUseCaseProvider, saveSurveyModalShownUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, (Provider) userSessionProviderImplProvider, isUserAsGuestUseCaseProvider, isGuestCheckoutFeatureEnabledUseCaseProvider, isOrderBracketingUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Needs only the dispatcher, countries and billing address ahead of the shared tail.
         // Nothing later in this method reads it.
@@ -12955,9 +13008,9 @@ public final class DaggerAppComponent implements AppComponent {
         this.menuSubcategoriesViewModelProvider = MenuSubcategoriesViewModel_Factory.create(providesIoDispatcherProvider, getSubcategoryMenuItemsUseCaseProvider, getTrendsFromCategoryUseCaseProvider, trackMenuCategoriesViewUseCaseProvider, getStoreUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Derived from the selected target group. Both the gallery and all-looks factories below
         // capture it.
-        this.getGetTheLookFiltersRequestUseCaseProvider = GetGetTheLookFiltersRequestUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.getGetTheLookFiltersRequestUseCaseProvider, GetGetTheLookFiltersRequestUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
         // Reels flag built from the store provider. The gallery and all-looks factories share it.
-        this.isGetTheLookReelsActivatedUseCaseProvider = IsGetTheLookReelsActivatedUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.isGetTheLookReelsActivatedUseCaseProvider, IsGetTheLookReelsActivatedUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
         // Tail only, no repository. It feeds the save-target-group factory on the next line.
         this.getTargetGroupByInCategoryUseCaseProvider = GetTargetGroupByInCategoryUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Pairs saveSelectedTargetGroupUseCaseProvider with the by-category provider from the line
@@ -12974,7 +13027,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.isGetTheLookFiltersEnabledUseCaseProvider = IsGetTheLookFiltersEnabledUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Needs store, experiment and tracking. Both the gallery and detail view models capture
         // it, so it is assigned before either.
-        this.isMultiImageEnabledUseCaseProvider = IsMultiImageEnabledUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.isMultiImageEnabledUseCaseProvider, IsMultiImageEnabledUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
         // Twelve feature providers, then the tail. The grid-layout get and save providers among
         // them are set outside this method.
     this.getLooksUseCaseProvider = GetLooksUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getGetTheLookFiltersRequestUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, getGetTheLookAlbumUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
@@ -13019,7 +13072,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.setRememberStoreUseCaseProvider = SetRememberStoreUseCase_Factory.create((Provider) selectStoreRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Uses storeRepositoryImplProvider, not selectStoreRepositoryImplProvider. Both are
         // raw-cast, so confusing the two would still compile.
-        this.saveSelectedStoreUseCaseProvider = SaveSelectedStoreUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.saveSelectedStoreUseCaseProvider, SaveSelectedStoreUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
         // The preference repository also backs the cart-order-id and grid-clearing factories. The
         // launch-app service captures this one.
         this.saveLocaleUseCaseProvider = SaveLocaleUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, IsRtlUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -13117,7 +13170,7 @@ public final class DaggerAppComponent implements AppComponent {
         // positional and must match the factory's create signature. DoubleCheck keeps one built
         // client for the component.
     this.cmsConfigInterceptorProvider = DoubleCheck.provider(CmsConfigInterceptor_Factory.create());
-        providesCmsConfigRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesCmsConfigRetrofitFactory.create(builder.retrofitModule, (Provider) providesBskClientProvider, provideCmsConfigUrlProvider, provideBodyWrapperGsonConverterFactoryProvider, provideCookieManagerProvider, cmsConfigInterceptorProvider));
+        DelegateFactory.setDelegate(this.providesCmsConfigRetrofitProvider, DoubleCheck.provider(RetrofitModule_ProvidesCmsConfigRetrofitFactory.create(builder.retrofitModule, (Provider) providesBskClientProvider, provideCmsConfigUrlProvider, provideBodyWrapperGsonConverterFactoryProvider, provideCookieManagerProvider, cmsConfigInterceptorProvider)));
         // Assigns the API provider inside the argument list, so the field holds the
         // DoubleCheck-wrapped API before the network data source factory stores it. The data
         // source itself is unscoped, so each get() gives a new data source over the single API
@@ -13127,8 +13180,8 @@ public final class DaggerAppComponent implements AppComponent {
         // The CMS-config repository over its session cache and network source, then the store
         // config use case over it.
         this.cmsConfigCacheDataSourceProvider = DoubleCheck.provider(CmsConfigCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
-        this.cmsConfigRepositoryImplProvider = CmsConfigRepositoryImpl_Factory.create(cmsConfigCacheDataSourceProvider, cmsConfigNetworkDataSourceProvider);
-        getStoreConfigUseCaseProvider = GetStoreConfigUseCase_Factory.create((Provider) cmsConfigRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) storeProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.cmsConfigRepositoryImplProvider, CmsConfigRepositoryImpl_Factory.create(cmsConfigCacheDataSourceProvider, cmsConfigNetworkDataSourceProvider));
+        DelegateFactory.setDelegate(this.getStoreConfigUseCaseProvider, GetStoreConfigUseCase_Factory.create((Provider) cmsConfigRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) storeProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
         productGridDistributionViewModelProvider = ProductGridDistributionViewModel_Factory.create(providesIoDispatcherProvider, isCXCEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Has no dispatcher or feature use case, so the factory's first argument is
         // provideAppVisibilityUtilProvider and the arguments are the shared tail only.
@@ -13403,8 +13456,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.getRegisterFormPathUseCaseProvider = GetRegisterFormPathUseCase_Factory.create(isPhoneVerificationEnabledUseCaseProvider, isOauthAuthenticationEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.getOauthDestinationUseCaseProvider = GetOauthDestinationUseCase_Factory.create((Provider) oauthRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.registerLogUseCaseProvider = RegisterLogUseCase_Factory.create(sendLogUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getCategoryNavigationUseCaseProvider = GetCategoryNavigationUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getRedirectLandingUrlUseCaseProvider = GetRedirectLandingUrlUseCase_Factory.create((Provider) oauthRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.getCategoryNavigationUseCaseProvider, GetCategoryNavigationUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
+    DelegateFactory.setDelegate(this.getRedirectLandingUrlUseCaseProvider, GetRedirectLandingUrlUseCase_Factory.create((Provider) oauthRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
         registerDynamicFormViewModelProvider = RegisterDynamicFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, doRegisterAndNewsletterUseCaseProvider, getOriginAndCreateNewsletterPayloadProvider, getRegisterRewardUseCaseProvider, getAccountValidationCodeUseCaseProvider, getRegisterFormPathUseCaseProvider, setOtpRequestUseCaseProvider, getOauthDestinationUseCaseProvider, registerLogUseCaseProvider, getCategoryNavigationUseCaseProvider, getRedirectLandingUrlUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Same layout as the personal-data success view model: dispatcher, static URL, then the
         // shared tail.
