@@ -9294,63 +9294,63 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(Builder builder) {
     // Providers that the statements below read before the one that sets them: each is a
     // delegate, set where its binding is built.
-    this.addPaymentDataListUseCaseProvider = new DelegateFactory<>();
-    this.audienceEventRepositoryImplProvider = new DelegateFactory<>();
-    this.cartRepositoryImplProvider = new DelegateFactory<>();
-    this.cmsConfigRepositoryImplProvider = new DelegateFactory<>();
-    this.createUserContextSDKUseCaseProvider = new DelegateFactory<>();
-    this.deletePaymentDataUseCaseProvider = new DelegateFactory<>();
-    this.doNewsletterRequestUseCaseProvider = new DelegateFactory<>();
-    this.dynamicYieldRecommenderLooksLocalDataSourceProvider = new DelegateFactory<>();
-    this.errorLogUseCaseProvider = new DelegateFactory<>();
-    this.facebookSDKRepositoryImplProvider = new DelegateFactory<>();
-    this.getCategoryNavigationUseCaseProvider = new DelegateFactory<>();
-    this.getCurrentUserUseCaseProvider = new DelegateFactory<>();
-    this.getFirebaseTokenUseCaseProvider = new DelegateFactory<>();
-    this.getGetTheLookFiltersRequestUseCaseProvider = new DelegateFactory<>();
-    this.getInputCoordinatesUseCaseProvider = new DelegateFactory<>();
-    this.getLoyaltyBalanceUseCaseProvider = new DelegateFactory<>();
-    this.getMyStorePurchasesReceiptsUseCaseProvider = new DelegateFactory<>();
-    this.getProductSizeRecommenderUseCaseProvider = new DelegateFactory<>();
-    this.getRedirectLandingUrlUseCaseProvider = new DelegateFactory<>();
-    this.getSelectedEndpointUseCaseProvider = new DelegateFactory<>();
-    this.getSizeRecommenderIntentUseCaseProvider = new DelegateFactory<>();
-    this.getStoreConfigUseCaseProvider = new DelegateFactory<>();
-    this.giftCardRepositoryImplProvider = new DelegateFactory<>();
-    this.growthBookRepositoryImplProvider = new DelegateFactory<>();
-    this.inStoreWifiRepositoryImplProvider = new DelegateFactory<>();
-    this.isAddToWishlistBySizeEnabledUseCaseProvider = new DelegateFactory<>();
-    this.isDebugFeatureEnabledUseCaseProvider = new DelegateFactory<>();
-    this.isGetTheLookActivatedUseCaseProvider = new DelegateFactory<>();
-    this.isGetTheLookReelsActivatedUseCaseProvider = new DelegateFactory<>();
-    this.isGuestCheckoutFeatureEnabledUseCaseProvider = new DelegateFactory<>();
-    this.isHomeNewsletterEnabledUseCaseProvider = new DelegateFactory<>();
-    this.isInStoreWifiEnabledUseCaseProvider = new DelegateFactory<>();
-    this.isInStoreWifiProfileSavedUseCaseProvider = new DelegateFactory<>();
-    this.isMultiImageEnabledUseCaseProvider = new DelegateFactory<>();
-    this.oauthRepositoryImplProvider = new DelegateFactory<>();
-    this.observabilityInterceptorProvider = new DelegateFactory<>();
-    this.oracleTrackingRepositoryImplProvider = new DelegateFactory<>();
-    this.provideCookieManagerProvider = new DelegateFactory<>();
-    this.providesCmsConfigRetrofitProvider = new DelegateFactory<>();
-    this.providesDynamicYieldVideoLoopApiProvider = new DelegateFactory<>();
-    this.providesIoDispatcherProvider = new DelegateFactory<>();
-    this.registerDeviceForTransactionalNotificationUseCaseProvider = new DelegateFactory<>();
-    this.returnsRepositoryImplProvider = new DelegateFactory<>();
-    this.saveSelectedStoreUseCaseProvider = new DelegateFactory<>();
-    this.secretsProvider = new DelegateFactory<>();
-    this.sendScreenMetricUseCaseProvider = new DelegateFactory<>();
-    this.setCartBadgeUseCaseProvider = new DelegateFactory<>();
-    this.startScreenMetricUseCaseProvider = new DelegateFactory<>();
-    this.storeRepositoryImplProvider = new DelegateFactory<>();
-    this.stringProviderImplProvider = new DelegateFactory<>();
-    this.trackingUseCaseProvider = new DelegateFactory<>();
-    this.tradeDoublerSDKRepositoryImplProvider = new DelegateFactory<>();
-    this.updateUserDefaultsUseCaseProvider = new DelegateFactory<>();
-    this.userRepositoryImplProvider = new DelegateFactory<>();
-    this.userSessionProviderImplProvider = new DelegateFactory<>();
-    this.searchRepositoryImplProvider = new DelegateFactory<>();
-    this.wishlistRepositoryImplProvider = new DelegateFactory<>();
+        this.addPaymentDataListUseCaseProvider = new DelegateFactory<>();
+        this.audienceEventRepositoryImplProvider = new DelegateFactory<>();
+        this.cartRepositoryImplProvider = new DelegateFactory<>();
+        this.cmsConfigRepositoryImplProvider = new DelegateFactory<>();
+        this.createUserContextSDKUseCaseProvider = new DelegateFactory<>();
+        this.deletePaymentDataUseCaseProvider = new DelegateFactory<>();
+        this.doNewsletterRequestUseCaseProvider = new DelegateFactory<>();
+        this.dynamicYieldRecommenderLooksLocalDataSourceProvider = new DelegateFactory<>();
+        this.errorLogUseCaseProvider = new DelegateFactory<>();
+        this.facebookSDKRepositoryImplProvider = new DelegateFactory<>();
+        this.getCategoryNavigationUseCaseProvider = new DelegateFactory<>();
+        this.getCurrentUserUseCaseProvider = new DelegateFactory<>();
+        this.getFirebaseTokenUseCaseProvider = new DelegateFactory<>();
+        this.getGetTheLookFiltersRequestUseCaseProvider = new DelegateFactory<>();
+        this.getInputCoordinatesUseCaseProvider = new DelegateFactory<>();
+        this.getLoyaltyBalanceUseCaseProvider = new DelegateFactory<>();
+        this.getMyStorePurchasesReceiptsUseCaseProvider = new DelegateFactory<>();
+        this.getProductSizeRecommenderUseCaseProvider = new DelegateFactory<>();
+        this.getRedirectLandingUrlUseCaseProvider = new DelegateFactory<>();
+        this.getSelectedEndpointUseCaseProvider = new DelegateFactory<>();
+        this.getSizeRecommenderIntentUseCaseProvider = new DelegateFactory<>();
+        this.getStoreConfigUseCaseProvider = new DelegateFactory<>();
+        this.giftCardRepositoryImplProvider = new DelegateFactory<>();
+        this.growthBookRepositoryImplProvider = new DelegateFactory<>();
+        this.inStoreWifiRepositoryImplProvider = new DelegateFactory<>();
+        this.isAddToWishlistBySizeEnabledUseCaseProvider = new DelegateFactory<>();
+        this.isDebugFeatureEnabledUseCaseProvider = new DelegateFactory<>();
+        this.isGetTheLookActivatedUseCaseProvider = new DelegateFactory<>();
+        this.isGetTheLookReelsActivatedUseCaseProvider = new DelegateFactory<>();
+        this.isGuestCheckoutFeatureEnabledUseCaseProvider = new DelegateFactory<>();
+        this.isHomeNewsletterEnabledUseCaseProvider = new DelegateFactory<>();
+        this.isInStoreWifiEnabledUseCaseProvider = new DelegateFactory<>();
+        this.isInStoreWifiProfileSavedUseCaseProvider = new DelegateFactory<>();
+        this.isMultiImageEnabledUseCaseProvider = new DelegateFactory<>();
+        this.oauthRepositoryImplProvider = new DelegateFactory<>();
+        this.observabilityInterceptorProvider = new DelegateFactory<>();
+        this.oracleTrackingRepositoryImplProvider = new DelegateFactory<>();
+        this.provideCookieManagerProvider = new DelegateFactory<>();
+        this.providesCmsConfigRetrofitProvider = new DelegateFactory<>();
+        this.providesDynamicYieldVideoLoopApiProvider = new DelegateFactory<>();
+        this.providesIoDispatcherProvider = new DelegateFactory<>();
+        this.registerDeviceForTransactionalNotificationUseCaseProvider = new DelegateFactory<>();
+        this.returnsRepositoryImplProvider = new DelegateFactory<>();
+        this.saveSelectedStoreUseCaseProvider = new DelegateFactory<>();
+        this.secretsProvider = new DelegateFactory<>();
+        this.sendScreenMetricUseCaseProvider = new DelegateFactory<>();
+        this.setCartBadgeUseCaseProvider = new DelegateFactory<>();
+        this.startScreenMetricUseCaseProvider = new DelegateFactory<>();
+        this.storeRepositoryImplProvider = new DelegateFactory<>();
+        this.stringProviderImplProvider = new DelegateFactory<>();
+        this.trackingUseCaseProvider = new DelegateFactory<>();
+        this.tradeDoublerSDKRepositoryImplProvider = new DelegateFactory<>();
+        this.updateUserDefaultsUseCaseProvider = new DelegateFactory<>();
+        this.userRepositoryImplProvider = new DelegateFactory<>();
+        this.userSessionProviderImplProvider = new DelegateFactory<>();
+        this.searchRepositoryImplProvider = new DelegateFactory<>();
+        this.wishlistRepositoryImplProvider = new DelegateFactory<>();
         // The session cache and the caches over it that the current repositories take, cached as
         // the current graph scopes them; set first, as repositories in every initialize read them.
         this.sessionCacheDataSourceProvider = DoubleCheck.provider(SessionCacheDataSource_Factory.create());
@@ -9441,38 +9441,38 @@ public final class DaggerAppComponent implements AppComponent {
         // First layer on top of the base client: adds the Bsk interceptor, which reads the
         // application context and preferences. This static client has no cookie interceptor, and
         // the data config Retrofit below uses it directly.
-    this.storeProviderImplProvider = StoreProviderImpl_Factory.create((Provider) storeRepositoryImplProvider, (Provider) audienceEventRepositoryImplProvider);
-    this.bskInterceptorProvider = DoubleCheck.provider(BskInterceptor_Factory.create(provideApplicationContextProvider, (Provider) preferenceRepositoryImplProvider, provideCookieManagerProvider, secretsProvider, (Provider) AppConfigProviderImpl_Factory.create(), (Provider) userSessionProviderImplProvider, (Provider) storeProviderImplProvider, itxSessionCacheDataSourceProvider));
-    this.oauthGuestLevelInterceptorProvider = DoubleCheck.provider(OauthGuestLevelInterceptor_Factory.create(providesIoDispatcherProvider, (Provider) oauthRepositoryImplProvider));
-    this.oauthUserLevelInterceptorProvider = DoubleCheck.provider(OauthUserLevelInterceptor_Factory.create((Provider) oauthRepositoryImplProvider));
-    this.oauthOptionalLevelInterceptorProvider = DoubleCheck.provider(OauthOptionalLevelInterceptor_Factory.create((Provider) oauthRepositoryImplProvider));
-    this.getAuthenticationModeServiceProvider = GetAuthenticationModeService_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) oauthRepositoryImplProvider);
-    this.authenticationRepositoryImplProvider = AuthenticationRepositoryImpl_Factory.create(getAuthenticationModeServiceProvider);
-    this.getFeatureConfigUseCaseProvider = GetFeatureConfigUseCase_Factory.create((Provider) cmsConfigRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) storeProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.isVersionGreaterThanCurrentVersionUseCaseProvider = IsVersionGreaterThanCurrentVersionUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.isCurrentVersionValidUseCaseProvider = IsCurrentVersionValidUseCase_Factory.create(isVersionGreaterThanCurrentVersionUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.isFeatureConfigEnabledUseCaseProvider = IsFeatureConfigEnabledUseCase_Factory.create(getFeatureConfigUseCaseProvider, isCurrentVersionValidUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.isOauthAuthenticationEnabledByStoreUseCaseProvider = IsOauthAuthenticationEnabledByStoreUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.customTabSupportRepositoryImplProvider = CustomTabSupportRepositoryImpl_Factory.create(provideApplicationContextProvider);
-    this.isCustomTabEnabledUseCaseProvider = IsCustomTabEnabledUseCase_Factory.create((Provider) customTabSupportRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.isOauthAuthenticationEnabledUseCaseProvider = IsOauthAuthenticationEnabledUseCase_Factory.create((Provider) authenticationRepositoryImplProvider, isOauthAuthenticationEnabledByStoreUseCaseProvider, isCustomTabEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.oauthIdentityLevelInterceptorProvider = DoubleCheck.provider(OauthIdentityLevelInterceptor_Factory.create(providesIoDispatcherProvider, (Provider) oauthRepositoryImplProvider, oauthGuestLevelInterceptorProvider, oauthUserLevelInterceptorProvider, oauthOptionalLevelInterceptorProvider, isOauthAuthenticationEnabledUseCaseProvider));
-    this.authenticationErrorServiceProvider = AuthenticationErrorService_Factory.create((Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create());
-    this.clearSearchCacheRelatedToUserUseCaseProvider = ClearSearchCacheRelatedToUserUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.facebookDoLogoutUseCaseProvider = FacebookDoLogoutUseCase_Factory.create((Provider) facebookSDKRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.clearTransactionalNotificationsSessionUseCaseProvider = ClearTransactionalNotificationsSessionUseCase_Factory.create(registerDeviceForTransactionalNotificationUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.userIsGuestUseCaseProvider = UserIsGuestUseCase_Factory.create(getCurrentUserUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.cacheRepositoryImplProvider = CacheRepositoryImpl_Factory.create(sessionCacheDataSourceProvider);
-    this.clearCacheUseCaseProvider = ClearCacheUseCase_Factory.create((Provider) cacheRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.clearUserDataUseCaseProvider = ClearUserDataUseCase_Factory.create(clearSearchCacheRelatedToUserUseCaseProvider, facebookDoLogoutUseCaseProvider, clearTransactionalNotificationsSessionUseCaseProvider, setCartBadgeUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, (Provider) userRepositoryImplProvider, (Provider) oauthRepositoryImplProvider, userIsGuestUseCaseProvider, clearCacheUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.reInjectCredentialsServiceProvider = ReInjectCredentialsService_Factory.create((Provider) userRepositoryImplProvider, (Provider) cartRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) wishlistRepositoryImplProvider, (Provider) oauthRepositoryImplProvider, trackingUseCaseProvider, getAuthenticationModeServiceProvider, clearUserDataUseCaseProvider);
-    this.refreshOauthTokenServiceProvider = RefreshOauthTokenService_Factory.create((Provider) oauthRepositoryImplProvider, getAuthenticationModeServiceProvider, (Provider) userRepositoryImplProvider, clearUserDataUseCaseProvider);
-    this.tokenExpiredInterceptorProvider = DoubleCheck.provider(TokenExpiredInterceptor_Factory.create(providesIoDispatcherProvider, authenticationErrorServiceProvider, reInjectCredentialsServiceProvider, refreshOauthTokenServiceProvider, isOauthAuthenticationEnabledByStoreUseCaseProvider, userIsGuestUseCaseProvider));
+        this.storeProviderImplProvider = StoreProviderImpl_Factory.create((Provider) storeRepositoryImplProvider, (Provider) audienceEventRepositoryImplProvider);
+        this.bskInterceptorProvider = DoubleCheck.provider(BskInterceptor_Factory.create(provideApplicationContextProvider, (Provider) preferenceRepositoryImplProvider, provideCookieManagerProvider, secretsProvider, (Provider) AppConfigProviderImpl_Factory.create(), (Provider) userSessionProviderImplProvider, (Provider) storeProviderImplProvider, itxSessionCacheDataSourceProvider));
+        this.oauthGuestLevelInterceptorProvider = DoubleCheck.provider(OauthGuestLevelInterceptor_Factory.create(providesIoDispatcherProvider, (Provider) oauthRepositoryImplProvider));
+        this.oauthUserLevelInterceptorProvider = DoubleCheck.provider(OauthUserLevelInterceptor_Factory.create((Provider) oauthRepositoryImplProvider));
+        this.oauthOptionalLevelInterceptorProvider = DoubleCheck.provider(OauthOptionalLevelInterceptor_Factory.create((Provider) oauthRepositoryImplProvider));
+        this.getAuthenticationModeServiceProvider = GetAuthenticationModeService_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) oauthRepositoryImplProvider);
+        this.authenticationRepositoryImplProvider = AuthenticationRepositoryImpl_Factory.create(getAuthenticationModeServiceProvider);
+        this.getFeatureConfigUseCaseProvider = GetFeatureConfigUseCase_Factory.create((Provider) cmsConfigRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) storeProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.isVersionGreaterThanCurrentVersionUseCaseProvider = IsVersionGreaterThanCurrentVersionUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.isCurrentVersionValidUseCaseProvider = IsCurrentVersionValidUseCase_Factory.create(isVersionGreaterThanCurrentVersionUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.isFeatureConfigEnabledUseCaseProvider = IsFeatureConfigEnabledUseCase_Factory.create(getFeatureConfigUseCaseProvider, isCurrentVersionValidUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.isOauthAuthenticationEnabledByStoreUseCaseProvider = IsOauthAuthenticationEnabledByStoreUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.customTabSupportRepositoryImplProvider = CustomTabSupportRepositoryImpl_Factory.create(provideApplicationContextProvider);
+        this.isCustomTabEnabledUseCaseProvider = IsCustomTabEnabledUseCase_Factory.create((Provider) customTabSupportRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.isOauthAuthenticationEnabledUseCaseProvider = IsOauthAuthenticationEnabledUseCase_Factory.create((Provider) authenticationRepositoryImplProvider, isOauthAuthenticationEnabledByStoreUseCaseProvider, isCustomTabEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.oauthIdentityLevelInterceptorProvider = DoubleCheck.provider(OauthIdentityLevelInterceptor_Factory.create(providesIoDispatcherProvider, (Provider) oauthRepositoryImplProvider, oauthGuestLevelInterceptorProvider, oauthUserLevelInterceptorProvider, oauthOptionalLevelInterceptorProvider, isOauthAuthenticationEnabledUseCaseProvider));
+        this.authenticationErrorServiceProvider = AuthenticationErrorService_Factory.create((Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create());
+        this.clearSearchCacheRelatedToUserUseCaseProvider = ClearSearchCacheRelatedToUserUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.facebookDoLogoutUseCaseProvider = FacebookDoLogoutUseCase_Factory.create((Provider) facebookSDKRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.clearTransactionalNotificationsSessionUseCaseProvider = ClearTransactionalNotificationsSessionUseCase_Factory.create(registerDeviceForTransactionalNotificationUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.userIsGuestUseCaseProvider = UserIsGuestUseCase_Factory.create(getCurrentUserUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.cacheRepositoryImplProvider = CacheRepositoryImpl_Factory.create(sessionCacheDataSourceProvider);
+        this.clearCacheUseCaseProvider = ClearCacheUseCase_Factory.create((Provider) cacheRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.clearUserDataUseCaseProvider = ClearUserDataUseCase_Factory.create(clearSearchCacheRelatedToUserUseCaseProvider, facebookDoLogoutUseCaseProvider, clearTransactionalNotificationsSessionUseCaseProvider, setCartBadgeUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, (Provider) userRepositoryImplProvider, (Provider) oauthRepositoryImplProvider, userIsGuestUseCaseProvider, clearCacheUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.reInjectCredentialsServiceProvider = ReInjectCredentialsService_Factory.create((Provider) userRepositoryImplProvider, (Provider) cartRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) wishlistRepositoryImplProvider, (Provider) oauthRepositoryImplProvider, trackingUseCaseProvider, getAuthenticationModeServiceProvider, clearUserDataUseCaseProvider);
+        this.refreshOauthTokenServiceProvider = RefreshOauthTokenService_Factory.create((Provider) oauthRepositoryImplProvider, getAuthenticationModeServiceProvider, (Provider) userRepositoryImplProvider, clearUserDataUseCaseProvider);
+        this.tokenExpiredInterceptorProvider = DoubleCheck.provider(TokenExpiredInterceptor_Factory.create(providesIoDispatcherProvider, authenticationErrorServiceProvider, reInjectCredentialsServiceProvider, refreshOauthTokenServiceProvider, isOauthAuthenticationEnabledByStoreUseCaseProvider, userIsGuestUseCaseProvider));
         this.providesBskStaticClientProvider =
             DoubleCheck.provider(
                 RestClientModule_ProvidesBskStaticClientFactory.create(builder.restClientModule, providesBaseHttpClientProvider, bskInterceptorProvider, oauthIdentityLevelInterceptorProvider, tokenExpiredInterceptorProvider));
-    this.wcAuthCookieInterceptorProvider = DoubleCheck.provider(WcAuthCookieInterceptor_Factory.create((Provider) preferenceRepositoryImplProvider));
-    this.salesAudienceInterceptorProvider = DoubleCheck.provider(SalesAudienceInterceptor_Factory.create(audienceCacheDataSourceProvider, providesIoDispatcherProvider));
+        this.wcAuthCookieInterceptorProvider = DoubleCheck.provider(WcAuthCookieInterceptor_Factory.create((Provider) preferenceRepositoryImplProvider));
+        this.salesAudienceInterceptorProvider = DoubleCheck.provider(SalesAudienceInterceptor_Factory.create(audienceCacheDataSourceProvider, providesIoDispatcherProvider));
         this.providesBskClientProvider =
             DoubleCheck.provider(
                 RestClientModule_ProvidesBskClientFactory.create(builder.restClientModule, (Provider) providesBskStaticClientProvider, wcAuthCookieInterceptorProvider, salesAudienceInterceptorProvider));
@@ -9579,7 +9579,7 @@ public final class DaggerAppComponent implements AppComponent {
                 DoubleCheck.provider(
                         DataBuildersModule_ProvidesUserUniqueAccountLocalDataSourceFactory.create(
                                 builder.dataBuildersModule, providesUserUniqueAccountDaoProvider));
-    this.dynamicYieldApiInterceptorProvider = DoubleCheck.provider(DynamicYieldApiInterceptor_Factory.create(storeCacheDataSourceProvider));
+        this.dynamicYieldApiInterceptorProvider = DoubleCheck.provider(DynamicYieldApiInterceptor_Factory.create(storeCacheDataSourceProvider));
         this.providesDynamicYieldServiceHttpClientProvider =
                 DoubleCheck.provider(
                         RestClientModule_ProvidesDynamicYieldServiceHttpClientFactory.create(builder.restClientModule, providesBaseHttpClientProvider, dynamicYieldApiInterceptorProvider, observabilityInterceptorProvider));
@@ -9728,7 +9728,7 @@ public final class DaggerAppComponent implements AppComponent {
             UserNetworkDataSource_Factory.create(providesUserApiProvider);
         // The tracking service agent factory is created inline and not kept in a field, so nothing
         // else shares that provider.
-    this.firebaseTrackingServiceAgentProvider = DoubleCheck.provider(FirebaseTrackingServiceAgent_Factory.create(provideApplicationContextProvider));
+        this.firebaseTrackingServiceAgentProvider = DoubleCheck.provider(FirebaseTrackingServiceAgent_Factory.create(provideApplicationContextProvider));
         this.firebaseSDKRepositoryImplProvider =
             FirebaseSDKRepositoryImpl_Factory.create(providesIoDispatcherProvider, firebaseTrackingServiceAgentProvider, (Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), (Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create());
         // Inbox repository takes the Oracle SDK service agent, preferences and the Application.
@@ -9759,8 +9759,8 @@ public final class DaggerAppComponent implements AppComponent {
                     sizeRecommenderCacheDataSourceProvider));
         // Category repository depends on both the store and user repositories, so it has to come
         // after both.
-    this.providesCategoryNavigationDaoProvider = DoubleCheck.provider(DataBuildersModule_ProvidesCategoryNavigationDaoFactory.create(builder.dataBuildersModule, providesRoomDatabaseProvider));
-    this.categoryLocalDataSourceProvider = CategoryLocalDataSource_Factory.create(providesIoDispatcherProvider, providesCategoryNavigationDaoProvider);
+        this.providesCategoryNavigationDaoProvider = DoubleCheck.provider(DataBuildersModule_ProvidesCategoryNavigationDaoFactory.create(builder.dataBuildersModule, providesRoomDatabaseProvider));
+        this.categoryLocalDataSourceProvider = CategoryLocalDataSource_Factory.create(providesIoDispatcherProvider, providesCategoryNavigationDaoProvider);
         this.categoryRepositoryImplProvider =
             CategoryRepositoryImpl_Factory.create(categoryNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, staticResourcesDataSourceProvider, (Provider) preferenceRepositoryImplProvider, (Provider) userRepositoryImplProvider, categoryLocalDataSourceProvider);
         // Error logging use case shared as a provider by most use cases that follow; unwrapped, so
@@ -9963,14 +9963,14 @@ public final class DaggerAppComponent implements AppComponent {
         // the repository second.
         this.optimizelyTrackingServiceProvider = OptimizelyTrackingService_Factory.create(getSdkEnabledUseCaseProvider,
                 (Provider) optimizelyTrackingRepositoryImplProvider);
-    this.providesDynamicYieldProductApiProvider = DoubleCheck.provider(ApiModule_ProvidesDynamicYieldProductApiFactory.create(builder.dataApiModule, providesDynamicYieldServiceRetrofitProvider));
-    this.dynamicYieldProductCacheDataSourceProvider = DynamicYieldProductCacheDataSource_Factory.create(sessionCacheDataSourceProvider);
-    this.dynamicYieldProductLocalDataSourceProvider = DynamicYieldProductLocalDataSource_Factory.create((Provider) preferenceRepositoryImplProvider, dynamicYieldProductCacheDataSourceProvider);
-    this.dynamicYieldProductTrackingRepositoryImplProvider = DynamicYieldProductTrackingRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldProductApiProvider, (Provider) AppConfigProviderImpl_Factory.create(), dynamicYieldProductLocalDataSourceProvider);
-    this.dynamicYieldProductTrackingServiceProvider = DynamicYieldProductTrackingService_Factory.create((Provider) dynamicYieldProductTrackingRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getSelectedTargetGroupUseCaseProvider);
-    this.dynamicYieldVideoLoopTrackingRepositoryImplProvider = DynamicYieldVideoLoopTrackingRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldVideoLoopApiProvider, (Provider) AppConfigProviderImpl_Factory.create(), dynamicYieldRecommenderLooksLocalDataSourceProvider);
-    this.dynamicYieldVideoLoopTrackingServiceProvider = DynamicYieldVideoLoopTrackingService_Factory.create((Provider) dynamicYieldVideoLoopTrackingRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getSelectedTargetGroupUseCaseProvider);
-    this.tradeDoublerTrackingServiceProvider = TradeDoublerTrackingService_Factory.create(getSdkEnabledUseCaseProvider, (Provider) tradeDoublerSDKRepositoryImplProvider, (Provider) storeRepositoryImplProvider);
+        this.providesDynamicYieldProductApiProvider = DoubleCheck.provider(ApiModule_ProvidesDynamicYieldProductApiFactory.create(builder.dataApiModule, providesDynamicYieldServiceRetrofitProvider));
+        this.dynamicYieldProductCacheDataSourceProvider = DynamicYieldProductCacheDataSource_Factory.create(sessionCacheDataSourceProvider);
+        this.dynamicYieldProductLocalDataSourceProvider = DynamicYieldProductLocalDataSource_Factory.create((Provider) preferenceRepositoryImplProvider, dynamicYieldProductCacheDataSourceProvider);
+        this.dynamicYieldProductTrackingRepositoryImplProvider = DynamicYieldProductTrackingRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldProductApiProvider, (Provider) AppConfigProviderImpl_Factory.create(), dynamicYieldProductLocalDataSourceProvider);
+        this.dynamicYieldProductTrackingServiceProvider = DynamicYieldProductTrackingService_Factory.create((Provider) dynamicYieldProductTrackingRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getSelectedTargetGroupUseCaseProvider);
+        this.dynamicYieldVideoLoopTrackingRepositoryImplProvider = DynamicYieldVideoLoopTrackingRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldVideoLoopApiProvider, (Provider) AppConfigProviderImpl_Factory.create(), dynamicYieldRecommenderLooksLocalDataSourceProvider);
+        this.dynamicYieldVideoLoopTrackingServiceProvider = DynamicYieldVideoLoopTrackingService_Factory.create((Provider) dynamicYieldVideoLoopTrackingRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getSelectedTargetGroupUseCaseProvider);
+        this.tradeDoublerTrackingServiceProvider = TradeDoublerTrackingService_Factory.create(getSdkEnabledUseCaseProvider, (Provider) tradeDoublerSDKRepositoryImplProvider, (Provider) storeRepositoryImplProvider);
 
         // Combines the search service and the seven vendor tracking services behind one use case,
         // plus the error logger. Credential reinjection and the new-checkout check both take this
@@ -10014,12 +10014,12 @@ public final class DaggerAppComponent implements AppComponent {
         // whereas the network data source factories around it are not cached.
         this.providesWishlistApiProvider = DoubleCheck.provider(ApiModule_ProvidesWishlistApiFactory
                 .create(builder.dataApiModule, providesBskRetrofitProvider));
-    this.storeFrontInterceptorProvider = DoubleCheck.provider(StoreFrontInterceptor_Factory.create(storeCacheDataSourceProvider));
-    this.providesStorefrontClientProvider = DoubleCheck.provider(RestClientModule_ProvidesStorefrontClientFactory.create(builder.restClientModule, (Provider) providesBskClientProvider, storeFrontInterceptorProvider));
-    this.provideStorefrontUrlProvider = RetrofitModule_ProvideStorefrontUrlFactory.create(builder.retrofitModule);
-    DelegateFactory.setDelegate(this.observabilityInterceptorProvider, DoubleCheck.provider(ObservabilityInterceptor_Factory.create((Provider) observabilityRepositoryImplProvider)));
-    this.providesStorefrontRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesStorefrontRetrofitFactory.create(builder.retrofitModule, providesStorefrontClientProvider, provideStorefrontUrlProvider, provideBodyWrapperGsonConverterFactoryProvider, provideCookieManagerProvider, observabilityInterceptorProvider));
-    this.providesWishlistStoreFrontApiProvider = DoubleCheck.provider(ApiModule_ProvidesWishlistStoreFrontApiFactory.create(builder.dataApiModule, providesStorefrontRetrofitProvider));
+        this.storeFrontInterceptorProvider = DoubleCheck.provider(StoreFrontInterceptor_Factory.create(storeCacheDataSourceProvider));
+        this.providesStorefrontClientProvider = DoubleCheck.provider(RestClientModule_ProvidesStorefrontClientFactory.create(builder.restClientModule, (Provider) providesBskClientProvider, storeFrontInterceptorProvider));
+        this.provideStorefrontUrlProvider = RetrofitModule_ProvideStorefrontUrlFactory.create(builder.retrofitModule);
+        DelegateFactory.setDelegate(this.observabilityInterceptorProvider, DoubleCheck.provider(ObservabilityInterceptor_Factory.create((Provider) observabilityRepositoryImplProvider)));
+        this.providesStorefrontRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesStorefrontRetrofitFactory.create(builder.retrofitModule, providesStorefrontClientProvider, provideStorefrontUrlProvider, provideBodyWrapperGsonConverterFactoryProvider, provideCookieManagerProvider, observabilityInterceptorProvider));
+        this.providesWishlistStoreFrontApiProvider = DoubleCheck.provider(ApiModule_ProvidesWishlistStoreFrontApiFactory.create(builder.dataApiModule, providesStorefrontRetrofitProvider));
 
         this.wishlistNetworkDataSourceProvider = WishlistNetworkDataSource_Factory.create(providesWishlistApiProvider, providesWishlistStoreFrontApiProvider);
 
@@ -10057,7 +10057,7 @@ public final class DaggerAppComponent implements AppComponent {
         // This network data source is passed to two repositories: the product repository below and
         // the gallery repository built near the end of the method.
         this.prismicNetworkDataSourceProvider = PrismicNetworkDataSource_Factory.create(providesPrismicServiceApiProvider);
-    this.productCacheDataSourceProvider = DoubleCheck.provider(ProductCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.productCacheDataSourceProvider = DoubleCheck.provider(ProductCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
 
         // The product repository combines remote product data, locally scanned products, store,
         // user, the content service and the application context. All six providers must already be
@@ -10205,7 +10205,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The new-checkout check below captures it.
         this.getNewCheckoutDebugUseCaseProvider = GetNewCheckoutDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
-    this.concludedExperimentsCacheDataSourceProvider = DoubleCheck.provider(ConcludedExperimentsCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.concludedExperimentsCacheDataSourceProvider = DoubleCheck.provider(ConcludedExperimentsCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
 
         // The experiment repository combines remote config with the SDK repository assigned
         // earlier, so it must come after both.
@@ -10219,7 +10219,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.isNewCheckoutEnabledUseCaseProvider = IsNewCheckoutEnabledUseCase_Factory.create((Provider) storeRepositoryImplProvider,
                 getNewCheckoutDebugUseCaseProvider, (Provider) firebaseSDKRepositoryImplProvider, getExperimentUseCaseProvider,
                 trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.pixleeInterceptorProvider = DoubleCheck.provider(PixleeInterceptor_Factory.create(storeCacheDataSourceProvider));
+        this.pixleeInterceptorProvider = DoubleCheck.provider(PixleeInterceptor_Factory.create(storeCacheDataSourceProvider));
 
         this.providesPixleeClientProvider = DoubleCheck.provider(RestClientModule_ProvidesPixleeClientFactory
                 .create(builder.restClientModule, providesBaseHttpClientProvider, pixleeInterceptorProvider));
@@ -10234,10 +10234,10 @@ public final class DaggerAppComponent implements AppComponent {
         // alongside the application context, the preferences, the shared content-service source
         // and the store repository.
         this.pixleeNetworkDataSourceProvider = PixleeNetworkDataSource_Factory.create(providesPixleeApiProvider);
-    this.getTheLookSessionCacheDataSourceProvider = DoubleCheck.provider(GetTheLookSessionCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.getTheLookSessionCacheDataSourceProvider = DoubleCheck.provider(GetTheLookSessionCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
 
         this.getTheLookRepositoryImplProvider = GetTheLookRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, pixleeNetworkDataSourceProvider, getTheLookSessionCacheDataSourceProvider);
-    this.getGetTheLookAlbumUseCaseProvider = GetGetTheLookAlbumUseCase_Factory.create(getStoreConfigUseCaseProvider, getStoreUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getGetTheLookAlbumUseCaseProvider = GetGetTheLookAlbumUseCase_Factory.create(getStoreConfigUseCaseProvider, getStoreUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
         // The gallery detail use case combines the store use case and the gallery repository with
         // the shared trailing group. It is assigned before the by-mocaco variant, which wraps it.
@@ -10743,13 +10743,13 @@ public final class DaggerAppComponent implements AppComponent {
         this.isGuestCustomerFeatureEnabledUseCaseProvider = IsGuestCustomerFeatureEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.sessionSegmentCheckUseCaseProvider = com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Segment lookup combines the segmentation repository with the user repository.
-    this.getSegmentLiveParamsUseCaseProvider = GetSegmentLiveParamsUseCase_Factory.create(getCurrentUserUseCaseProvider, getLoyaltyBalanceUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.filterMembersSegmentsByBalanceUseCaseProvider = FilterMembersSegmentsByBalanceUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getSegmentLiveParamsUseCaseProvider = GetSegmentLiveParamsUseCase_Factory.create(getCurrentUserUseCaseProvider, getLoyaltyBalanceUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.filterMembersSegmentsByBalanceUseCaseProvider = FilterMembersSegmentsByBalanceUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.getSegmentUseCaseProvider = GetSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) userRepositoryImplProvider, getCurrentUserUseCaseProvider, getSegmentLiveParamsUseCaseProvider, filterMembersSegmentsByBalanceUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Deduplication needs the IO dispatcher and the tracking use case; both fields must be
         // assigned before this method.
         this.getDeduplicatedProductsVariationsUseCaseProvider = GetDeduplicatedProductsVariationsUseCase_Factory.create(providesIoDispatcherProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.dynamicYieldProductDataRepositoryImplProvider = DynamicYieldProductDataRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) cartRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldProductApiProvider, dynamicYieldProductLocalDataSourceProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.dynamicYieldProductDataRepositoryImplProvider = DynamicYieldProductDataRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) cartRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldProductApiProvider, dynamicYieldProductLocalDataSourceProvider, (Provider) AppConfigProviderImpl_Factory.create());
         GetRecommendedProductsVariationsUseCase_Factory recommendedVariationsFactory = this.getRecommendedProductsVariationsUseCaseProvider = GetRecommendedProductsVariationsUseCase_Factory.create(getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getDeduplicatedProductsVariationsUseCaseProvider, (Provider) dynamicYieldProductDataRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.getRecommendedModelByCampaignUseCaseProvider = GetRecommendedModelByCampaignUseCase_Factory.create(this.getRecommendedModelByCampaignsUseCaseProvider = GetRecommendedModelByCampaignsUseCase_Factory.create(this.getRecommendedModelByVariationsUseCaseProvider = GetRecommendedModelByVariationsUseCase_Factory.create(getProductListUseCaseProvider, recommendedVariationsFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.sizeGuideRepositoryImplProvider = SizeGuideRepositoryImpl_Factory.create(staticResourcesDataSourceProvider, (Provider) storeRepositoryImplProvider, sizeGuideCacheDataSourceProvider);
@@ -10774,15 +10774,15 @@ public final class DaggerAppComponent implements AppComponent {
         // builder.restClientModule and the Retrofit provider. The network data source around it is
         // unscoped but always reads that single API instance.
         AlgoliaNetworkDataSource_Factory algoliaDataSourceFactory = this.algoliaNetworkDataSourceProvider = AlgoliaNetworkDataSource_Factory.create(this.providesAlgoliaApiProvider = DoubleCheck.provider(ApiModule_ProvidesAlgoliaApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider)), storeCacheDataSourceProvider);
-    this.providesSearchAdapterApiProvider = DoubleCheck.provider(ApiModule_ProvidesSearchAdapterApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
-    this.searchAdapterNetworkDataSourceProvider = SearchAdapterNetworkDataSource_Factory.create(providesSearchAdapterApiProvider);
-    this.userPreferencesProviderImplProvider = UserPreferencesProviderImpl_Factory.create((Provider) preferenceRepositoryImplProvider);
+        this.providesSearchAdapterApiProvider = DoubleCheck.provider(ApiModule_ProvidesSearchAdapterApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
+        this.searchAdapterNetworkDataSourceProvider = SearchAdapterNetworkDataSource_Factory.create(providesSearchAdapterApiProvider);
+        this.userPreferencesProviderImplProvider = UserPreferencesProviderImpl_Factory.create((Provider) preferenceRepositoryImplProvider);
         DelegateFactory.setDelegate(this.searchRepositoryImplProvider, SearchRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, staticResourcesDataSourceProvider, (Provider) preferenceRepositoryImplProvider, providesSearchHistoryDataSourceProvider, algoliaNetworkDataSourceProvider, searchAdapterNetworkDataSourceProvider, (Provider) userPreferencesProviderImplProvider));
         Provider<com.quaravo.bershka.data.feature.algolia.repositoryimpl.SearchRepositoryImpl> searchRepositoryFactory = this.searchRepositoryImplProvider;
         // Paginated search needs the store use case and the search repository built just above.
-    this.isSearchAdapterFeatureEnabledUseCaseProvider = IsSearchAdapterFeatureEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.isSearchEmbeddingsEnableUseCaseProvider = IsSearchEmbeddingsEnableUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
-    this.isSearchAdapterEnabledUseCaseProvider = IsSearchAdapterEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isSearchAdapterFeatureEnabledUseCaseProvider, isSearchEmbeddingsEnableUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isSearchAdapterFeatureEnabledUseCaseProvider = IsSearchAdapterFeatureEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isSearchEmbeddingsEnableUseCaseProvider = IsSearchEmbeddingsEnableUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.isSearchAdapterEnabledUseCaseProvider = IsSearchAdapterEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isSearchAdapterFeatureEnabledUseCaseProvider, isSearchEmbeddingsEnableUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         SearchPaginatedProductsUseCase_Factory searchPaginatedFactory = this.searchPaginatedProductsUseCaseProvider = SearchPaginatedProductsUseCase_Factory.create(getStoreUseCaseProvider, (Provider) searchRepositoryImplProvider, trackingUseCaseProvider, isSearchAdapterEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.searchUseCaseProvider = SearchUseCase_Factory.create(getStoreUseCaseProvider, getProductListUseCaseProvider, getSearchPannersByGenderUseCaseProvider, searchPaginatedFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Try-on device support status takes only the app config and error log providers.
@@ -10815,7 +10815,7 @@ public final class DaggerAppComponent implements AppComponent {
         // match its factory's create signature. Each field read here must already be assigned,
         // including those set elsewhere such as add to cart, get-the-look gallery detail and
         // landing page URL. Nothing is built until the factory's get is called.
-    this.sizeUIMapperProvider = SizeUIMapper_Factory.create((Provider) stringProviderImplProvider);
+        this.sizeUIMapperProvider = SizeUIMapper_Factory.create((Provider) stringProviderImplProvider);
         this.productDetailViewModelProvider = ProductDetailViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getStaticUrlUseCaseProvider, isGetTheLookActivatedUseCaseProvider, isMultiImageEnabledUseCaseProvider, getCurrentUserUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getProductSegmentVisibilityStatusUseCaseProvider, getProductDetailUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getCartBadgeUseCaseProvider, getWishlistUseCaseProvider, isAddToWishlistBySizeEnabledUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, addToCartUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, sizeUIMapperProvider, getSizeRecommenderIntentUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getFreeShippingPromoUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The shopping guide repository is created and stored inside the cast expression, then
         // passed as the only repository of the shopping guide use case. The local copy is used on
@@ -10839,52 +10839,52 @@ public final class DaggerAppComponent implements AppComponent {
         // The old grid view model receives the IO and main dispatchers first, in that order, and
         // then the list, category, wishlist, promotion, store, cart, segment, recommendation,
         // layout and performance providers.
-    this.getCategoryUpdatedUseCaseProvider = GetCategoryUpdatedUseCase_Factory.create(getCategoryUseCaseProvider, getProductCategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.sizeRecommenderInterceptorProvider = DoubleCheck.provider(SizeRecommenderInterceptor_Factory.create((Provider) preferenceRepositoryImplProvider));
-    this.providesSizeRecommenderClientProvider = DoubleCheck.provider(RestClientModule_ProvidesSizeRecommenderClientFactory.create(builder.restClientModule, (Provider) providesBskStaticClientProvider, sizeRecommenderInterceptorProvider));
-    this.sizeRecommenderServiceAgentProvider = DoubleCheck.provider(SizeRecommenderServiceAgent_Factory.create(provideApplicationContextProvider, providesSizeRecommenderClientProvider, (Provider) AppConfigProviderImpl_Factory.create()));
-    this.sizeRecommenderRepositoryImplProvider = SizeRecommenderRepositoryImpl_Factory.create(sizeRecommenderServiceAgentProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, sizeRecommenderCacheDataSourceProvider);
-    DelegateFactory.setDelegate(this.getProductSizeRecommenderUseCaseProvider, GetProductSizeRecommenderUseCase_Factory.create((Provider) sizeRecommenderRepositoryImplProvider, getConsentStatusForGroupIdUseCaseProvider, isUserLoggedUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
-    this.getProductCategoryFromGridIdUseCaseProvider = GetProductCategoryFromGridIdUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getUserCategoryAccessUseCaseProvider = GetUserCategoryAccessUseCase_Factory.create(getCategoryUseCaseProvider, getCurrentUserUseCaseProvider, (Provider) userRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.saveCategoryNavigationUseCaseProvider = SaveCategoryNavigationUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.isCategoryTypologyFromSubcategoryEnabledUseCaseProvider = IsCategoryTypologyFromSubcategoryEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    DelegateFactory.setDelegate(this.getSizeRecommenderIntentUseCaseProvider, GetSizeRecommenderIntentUseCase_Factory.create((Provider) sizeRecommenderRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
-    this.isCategoryUsingProductPageMediasEnabledUseCaseProvider = IsCategoryUsingProductPageMediasEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getCategoryWithProductsSortedUseCaseProvider = GetCategoryWithProductsSortedUseCase_Factory.create(getStoreConfigUseCaseProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, getCategoryUseCaseProvider, getProductCategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.isSubcategoryTypologiesImagesEnabledUseCaseProvider = IsSubcategoryTypologiesImagesEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getFilteredOrSortedCategoryProductsUseCaseProvider = GetFilteredOrSortedCategoryProductsUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.buildAltTextKeysUseCaseProvider = BuildAltTextKeysUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.providesDynamicLocalizationApiProvider = DoubleCheck.provider(ApiModule_ProvidesDynamicLocalizationApiFactory.create(builder.dataApiModule, providesCmsConfigRetrofitProvider));
-    this.dynamicLocalizationNetworkDataSourceProvider = DynamicLocalizationNetworkDataSource_Factory.create(providesDynamicLocalizationApiProvider);
-    this.dynamicLocalizationCacheDataSourceProvider = DynamicLocalizationCacheDataSource_Factory.create(sessionCacheDataSourceProvider);
-    this.dynamicLocalizationRepositoryImplProvider = DynamicLocalizationRepositoryImpl_Factory.create(dynamicLocalizationNetworkDataSourceProvider, dynamicLocalizationCacheDataSourceProvider, (Provider) storeProviderImplProvider);
-    this.getAlternativeTextsUseCaseProvider = GetAlternativeTextsUseCase_Factory.create((Provider) dynamicLocalizationRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.resolveAltTextUseCaseProvider = ResolveAltTextUseCase_Factory.create(buildAltTextKeysUseCaseProvider, (Provider) storeProviderImplProvider, (Provider) userSessionProviderImplProvider, getAlternativeTextsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getCategoryAltTextUseCaseProvider = GetCategoryAltTextUseCase_Factory.create(resolveAltTextUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getCategoryUpdatedUseCaseProvider = GetCategoryUpdatedUseCase_Factory.create(getCategoryUseCaseProvider, getProductCategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.sizeRecommenderInterceptorProvider = DoubleCheck.provider(SizeRecommenderInterceptor_Factory.create((Provider) preferenceRepositoryImplProvider));
+        this.providesSizeRecommenderClientProvider = DoubleCheck.provider(RestClientModule_ProvidesSizeRecommenderClientFactory.create(builder.restClientModule, (Provider) providesBskStaticClientProvider, sizeRecommenderInterceptorProvider));
+        this.sizeRecommenderServiceAgentProvider = DoubleCheck.provider(SizeRecommenderServiceAgent_Factory.create(provideApplicationContextProvider, providesSizeRecommenderClientProvider, (Provider) AppConfigProviderImpl_Factory.create()));
+        this.sizeRecommenderRepositoryImplProvider = SizeRecommenderRepositoryImpl_Factory.create(sizeRecommenderServiceAgentProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, sizeRecommenderCacheDataSourceProvider);
+        DelegateFactory.setDelegate(this.getProductSizeRecommenderUseCaseProvider, GetProductSizeRecommenderUseCase_Factory.create((Provider) sizeRecommenderRepositoryImplProvider, getConsentStatusForGroupIdUseCaseProvider, isUserLoggedUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
+        this.getProductCategoryFromGridIdUseCaseProvider = GetProductCategoryFromGridIdUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getUserCategoryAccessUseCaseProvider = GetUserCategoryAccessUseCase_Factory.create(getCategoryUseCaseProvider, getCurrentUserUseCaseProvider, (Provider) userRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.saveCategoryNavigationUseCaseProvider = SaveCategoryNavigationUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isCategoryTypologyFromSubcategoryEnabledUseCaseProvider = IsCategoryTypologyFromSubcategoryEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.getSizeRecommenderIntentUseCaseProvider, GetSizeRecommenderIntentUseCase_Factory.create((Provider) sizeRecommenderRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
+        this.isCategoryUsingProductPageMediasEnabledUseCaseProvider = IsCategoryUsingProductPageMediasEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getCategoryWithProductsSortedUseCaseProvider = GetCategoryWithProductsSortedUseCase_Factory.create(getStoreConfigUseCaseProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, getCategoryUseCaseProvider, getProductCategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isSubcategoryTypologiesImagesEnabledUseCaseProvider = IsSubcategoryTypologiesImagesEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getFilteredOrSortedCategoryProductsUseCaseProvider = GetFilteredOrSortedCategoryProductsUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.buildAltTextKeysUseCaseProvider = BuildAltTextKeysUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.providesDynamicLocalizationApiProvider = DoubleCheck.provider(ApiModule_ProvidesDynamicLocalizationApiFactory.create(builder.dataApiModule, providesCmsConfigRetrofitProvider));
+        this.dynamicLocalizationNetworkDataSourceProvider = DynamicLocalizationNetworkDataSource_Factory.create(providesDynamicLocalizationApiProvider);
+        this.dynamicLocalizationCacheDataSourceProvider = DynamicLocalizationCacheDataSource_Factory.create(sessionCacheDataSourceProvider);
+        this.dynamicLocalizationRepositoryImplProvider = DynamicLocalizationRepositoryImpl_Factory.create(dynamicLocalizationNetworkDataSourceProvider, dynamicLocalizationCacheDataSourceProvider, (Provider) storeProviderImplProvider);
+        this.getAlternativeTextsUseCaseProvider = GetAlternativeTextsUseCase_Factory.create((Provider) dynamicLocalizationRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.resolveAltTextUseCaseProvider = ResolveAltTextUseCase_Factory.create(buildAltTextKeysUseCaseProvider, (Provider) storeProviderImplProvider, (Provider) userSessionProviderImplProvider, getAlternativeTextsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getCategoryAltTextUseCaseProvider = GetCategoryAltTextUseCase_Factory.create(resolveAltTextUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.oldProductGridViewModelProvider = OldProductGridViewModel_Factory.create(providesIoDispatcherProvider, providesMainDispatcherProvider, getProductListUseCaseProvider, getCategoryUseCaseProvider, getCategoryUpdatedUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getStoreUseCaseProvider, addToCartUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getProductCategoryFromGridIdUseCaseProvider, getUserCategoryAccessUseCaseProvider, saveCategoryNavigationUseCaseProvider, isCategoryTypologyFromSubcategoryEnabledUseCaseProvider, getSizeRecommenderIntentUseCaseProvider, isCategoryUsingProductPageMediasEnabledUseCaseProvider, getCategoryWithProductsSortedUseCaseProvider, isSubcategoryTypologiesImagesEnabledUseCaseProvider, getFilteredOrSortedCategoryProductsUseCaseProvider, getCategoryAltTextUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
-    this.savedStateHandleProvider = NewAppModule_ProvidesSavedStateHandleFactory.create(builder.newAppModule);
-    this.productBlockTrackerImplProvider = DoubleCheck.provider(ProductBlockTrackerImpl_Factory.create(trackingUseCaseProvider));
+        this.savedStateHandleProvider = NewAppModule_ProvidesSavedStateHandleFactory.create(builder.newAppModule);
+        this.productBlockTrackerImplProvider = DoubleCheck.provider(ProductBlockTrackerImpl_Factory.create(trackingUseCaseProvider));
         this.productGridViewModelProvider = ProductGridViewModel_Factory.create(providesIoDispatcherProvider, providesMainDispatcherProvider, getProductListUseCaseProvider, getCategoryUseCaseProvider, getCategoryUpdatedUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getStoreUseCaseProvider, addToCartUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getProductCategoryFromGridIdUseCaseProvider, getUserCategoryAccessUseCaseProvider, saveCategoryNavigationUseCaseProvider, isCategoryTypologyFromSubcategoryEnabledUseCaseProvider, getSizeRecommenderIntentUseCaseProvider, isCategoryUsingProductPageMediasEnabledUseCaseProvider, getCategoryWithProductsSortedUseCaseProvider, isSubcategoryTypologiesImagesEnabledUseCaseProvider, getFilteredOrSortedCategoryProductsUseCaseProvider, sizeUIMapperProvider, (Provider) stringProviderImplProvider, savedStateHandleProvider, (Provider) productBlockTrackerImplProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         this.getUserNewsletterSubscriptionUseCaseProvider = GetUserNewsletterSubscriptionUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // In this factory the current user and newsletter providers come before the error log, so
         // the shared providers are not in their usual order here; the order follows this factory's
         // signature.
-    this.providesDynamicMessageComponentSessionDaoProvider = DoubleCheck.provider(DataBuildersModule_ProvidesDynamicMessageComponentSessionDaoFactory.create(builder.dataBuildersModule, providesRoomDatabaseProvider));
-    this.providesRaffleSessionDataSourceProvider = DoubleCheck.provider(DataBuildersModule_ProvidesRaffleSessionDataSourceFactory.create(builder.dataBuildersModule, providesDynamicMessageComponentSessionDaoProvider));
-    this.providesRafflesStoreFrontApiProvider = DoubleCheck.provider(ApiModule_ProvidesRafflesStoreFrontApiFactory.create(builder.dataApiModule, providesStorefrontRetrofitProvider));
-    this.rafflesNetworkDataSourceProvider = RafflesNetworkDataSource_Factory.create(providesRafflesStoreFrontApiProvider);
-    this.raffleFormCacheDataSourceProvider = DoubleCheck.provider(RaffleFormCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
-    this.raffleRepositoryImplProvider = RaffleRepositoryImpl_Factory.create(provideApplicationContextProvider, (Provider) storeRepositoryImplProvider, prismicNetworkDataSourceProvider, providesRaffleSessionDataSourceProvider, rafflesNetworkDataSourceProvider, raffleFormCacheDataSourceProvider);
-    this.getRaffleIdUseCaseProvider = GetRaffleIdUseCase_Factory.create((Provider) raffleRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.areRafflesEnabledUseCaseProvider = AreRafflesEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.isUserParticipatingInRaffleUseCaseProvider = IsUserParticipatingInRaffleUseCase_Factory.create((Provider) raffleRepositoryImplProvider, isUserLoggedUseCaseProvider, areRafflesEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.providesDynamicMessageComponentSessionDaoProvider = DoubleCheck.provider(DataBuildersModule_ProvidesDynamicMessageComponentSessionDaoFactory.create(builder.dataBuildersModule, providesRoomDatabaseProvider));
+        this.providesRaffleSessionDataSourceProvider = DoubleCheck.provider(DataBuildersModule_ProvidesRaffleSessionDataSourceFactory.create(builder.dataBuildersModule, providesDynamicMessageComponentSessionDaoProvider));
+        this.providesRafflesStoreFrontApiProvider = DoubleCheck.provider(ApiModule_ProvidesRafflesStoreFrontApiFactory.create(builder.dataApiModule, providesStorefrontRetrofitProvider));
+        this.rafflesNetworkDataSourceProvider = RafflesNetworkDataSource_Factory.create(providesRafflesStoreFrontApiProvider);
+        this.raffleFormCacheDataSourceProvider = DoubleCheck.provider(RaffleFormCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.raffleRepositoryImplProvider = RaffleRepositoryImpl_Factory.create(provideApplicationContextProvider, (Provider) storeRepositoryImplProvider, prismicNetworkDataSourceProvider, providesRaffleSessionDataSourceProvider, rafflesNetworkDataSourceProvider, raffleFormCacheDataSourceProvider);
+        this.getRaffleIdUseCaseProvider = GetRaffleIdUseCase_Factory.create((Provider) raffleRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.areRafflesEnabledUseCaseProvider = AreRafflesEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isUserParticipatingInRaffleUseCaseProvider = IsUserParticipatingInRaffleUseCase_Factory.create((Provider) raffleRepositoryImplProvider, isUserLoggedUseCaseProvider, areRafflesEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.getHtmlInfoUseCaseProvider = GetHtmlInfoUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, getCurrentUserUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, getRaffleIdUseCaseProvider, isUserParticipatingInRaffleUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Here the main dispatcher comes before the IO dispatcher, the reverse of the grid view
         // models. If both parameters share a type, swapping them would still compile but would run
         // work on the wrong dispatcher.
-    this.saveRedirectLandingUrlUseCaseProvider = SaveRedirectLandingUrlUseCase_Factory.create((Provider) oauthRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.raffleUserRegistrationUseCaseProvider = RaffleUserRegistrationUseCase_Factory.create((Provider) raffleRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.saveRedirectLandingUrlUseCaseProvider = SaveRedirectLandingUrlUseCase_Factory.create((Provider) oauthRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.raffleUserRegistrationUseCaseProvider = RaffleUserRegistrationUseCase_Factory.create((Provider) raffleRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.bershkaApiWebViewViewModelProvider = BershkaApiWebViewViewModel_Factory.create(providesMainDispatcherProvider, providesIoDispatcherProvider, getProductListUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getHtmlInfoUseCaseProvider, getCategoryUseCaseProvider, getStoreUseCaseProvider, isGetTheLookActivatedUseCaseProvider, doNewsletterRequestUseCaseProvider, isUserLoggedUseCaseProvider, saveRedirectLandingUrlUseCaseProvider, raffleUserRegistrationUseCaseProvider, isOauthAuthenticationEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         this.deleteFromWishlistWithStockUseCaseProvider = DeleteFromWishlistWithStockUseCase_Factory.create((Provider) wishlistRepositoryImplProvider, (Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // VisitedFlagsRepositoryImpl_Factory.create() takes no dependencies and is called inline
@@ -11841,7 +11841,7 @@ public final class DaggerAppComponent implements AppComponent {
                         getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The repository is assigned first because the custom login use case on the next statement
         // takes it.
-    this.prismicNetworkDataSourceProvider2 = com.quaravo.bershka.data.feature.prismic.net.PrismicNetworkDataSource_Factory.create((Provider) providesPrismicServiceApiProvider);
+        this.prismicNetworkDataSourceProvider2 = com.quaravo.bershka.data.feature.prismic.net.PrismicNetworkDataSource_Factory.create((Provider) providesPrismicServiceApiProvider);
         this.customLoginRepositoryImplProvider =
                 CustomLoginRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider2, (Provider) storeRepositoryImplProvider);
         // Wraps the repository from the previous statement with the shared use case tail. The
@@ -11993,7 +11993,7 @@ public final class DaggerAppComponent implements AppComponent {
                         errorLogUseCaseProvider);
         // Both product use cases above must be assigned first. The product detail provider itself
         // is read, not assigned, in this method.
-    this.isProductWarningsEnabledUseCaseProvider = IsProductWarningsEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isProductWarningsEnabledUseCaseProvider = IsProductWarningsEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.aboutProductViewModelProvider =
                 AboutProductViewModel_Factory.create(providesIoDispatcherProvider, getProductDetailUseCaseProvider, getProductTraceabilityAndPackagingInfoUseCaseProvider, getStoreUseCaseProvider, isProductInFamilyUseCaseProvider, isProductWarningsEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Combines the store repository with the store footer. The shipping and payment screens
@@ -12016,7 +12016,7 @@ public final class DaggerAppComponent implements AppComponent {
                         errorLogUseCaseProvider);
         // Has the same argument list as the current shipping screen except the ninth argument,
         // which here is the plain save use case rather than the with-id save.
-    this.isDeliveryDateHiddenEnabledUseCaseProvider = IsDeliveryDateHiddenEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.isDeliveryDateHiddenEnabledUseCaseProvider = IsDeliveryDateHiddenEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
         this.oldSelectShippingMethodViewModelProvider =
                 OldSelectShippingMethodViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFilteredAddressListUseCaseProvider, getShoppingGuideUrlUseCaseProvider, getOrderUseCaseProvider, getPromotionalMessagesUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, deleteShippingUseCaseProvider, saveSelectedShippingMethodUseCaseProvider, getCacheShippingMethodsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getChatRecomConfigUseCaseProvider, getChatInfoUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, contactOptionUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Unlike the plain save, the with-id variant also reads the cached shipping methods
@@ -12209,7 +12209,7 @@ public final class DaggerAppComponent implements AppComponent {
                         (Provider) CustomLabRepositoryImpl_Factory.create(),
                         (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Pairs stitch lab customization generation with add to cart.
-    this.getCustomizationPriceUseCaseProvider = GetCustomizationPriceUseCase_Factory.create(getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getCustomizationPriceUseCaseProvider = GetCustomizationPriceUseCase_Factory.create(getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.stitchLabProcessViewModelProvider =
                 StitchLabProcessViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, generateStitchLabCustomizationsUseCaseProvider, addToCartUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, getCustomizationPriceUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Engraving customizations, built on its own inline custom lab repository factory.
@@ -12335,7 +12335,7 @@ public final class DaggerAppComponent implements AppComponent {
                         errorLogUseCaseProvider);
         // Merges wallet cards with grouped payment methods. The grouped use case must be assigned
         // first.
-    this.getFilteredWalletCardsUseCaseProvider = GetFilteredWalletCardsUseCase_Factory.create(getWalletCardsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getFilteredWalletCardsUseCaseProvider = GetFilteredWalletCardsUseCase_Factory.create(getWalletCardsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.getGroupedPaymentMethodsAndWalletCardsUseCaseProvider =
                 GetGroupedPaymentMethodsAndWalletCardsUseCase_Factory.create(getGroupedPaymentMethodsUseCaseProvider, getFilteredWalletCardsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Wallet card removal on the wallet repository, shared by both payment screens.
@@ -12395,15 +12395,15 @@ public final class DaggerAppComponent implements AppComponent {
                         errorLogUseCaseProvider);
         // Takes fifteen screen-specific providers before the tail, all of them assigned above or
         // read from outside this method.
-    this.isKlarnaPayLaterEnabledUseCaseProvider = IsKlarnaPayLaterEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.hasToFilterKlarnaPayLaterPaymentMethodUseCaseProvider = HasToFilterKlarnaPayLaterPaymentMethodUseCase_Factory.create(isOrderBracketingUseCaseProvider, isKlarnaPayLaterEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.isPayPalEnabledUseCaseProvider = IsPayPalEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.hasToFilterPayPalPaymentMethodUseCaseProvider = HasToFilterPayPalPaymentMethodUseCase_Factory.create(isOrderBracketingUseCaseProvider, isPayPalEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isKlarnaPayLaterEnabledUseCaseProvider = IsKlarnaPayLaterEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.hasToFilterKlarnaPayLaterPaymentMethodUseCaseProvider = HasToFilterKlarnaPayLaterPaymentMethodUseCase_Factory.create(isOrderBracketingUseCaseProvider, isKlarnaPayLaterEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isPayPalEnabledUseCaseProvider = IsPayPalEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.hasToFilterPayPalPaymentMethodUseCaseProvider = HasToFilterPayPalPaymentMethodUseCase_Factory.create(isOrderBracketingUseCaseProvider, isPayPalEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.oldPaymentMethodsViewModelProvider =
                 OldPaymentMethodsViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getGroupedPaymentMethodsAndWalletCardsUseCaseProvider, deleteWalletCardUseCaseProvider, getShoppingGuideUrlUseCaseProvider, getPromotionalMessagesUseCaseProvider, deletePaymentMethodByNumberUseCaseProvider, addPaymentDataUseCaseProvider, getSelectedPaymentDataUseCaseProvider, isUnboundPaymentEnabledProvider, postUnboundPaymentUseCaseProvider, putCardAdjustmentUseCaseProvider, getGooglePayAvailabilityUseCaseProvider, updateGiftCardAdjustmentUseCaseProvider, isWalletCardTrustedForOrderUseCaseProvider, getSelectedTargetGroupUseCaseProvider, hasToFilterKlarnaPayLaterPaymentMethodUseCaseProvider, hasToFilterPayPalPaymentMethodUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Takes the same fifteen providers as the old payment screen in a different order, with
         // the unbound payment pair right after the dispatcher.
-    this.updatePaymentDataUseCaseProvider = UpdatePaymentDataUseCase_Factory.create((Provider) paymentRepositoryImplProvider, deletePaymentDataUseCaseProvider, addPaymentDataListUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.updatePaymentDataUseCaseProvider = UpdatePaymentDataUseCase_Factory.create((Provider) paymentRepositoryImplProvider, deletePaymentDataUseCaseProvider, addPaymentDataListUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.paymentMethodsViewModelProvider =
                 PaymentMethodsViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, isUnboundPaymentEnabledProvider, postUnboundPaymentUseCaseProvider, getGroupedPaymentMethodsAndWalletCardsUseCaseProvider, getShoppingGuideUrlUseCaseProvider, getSelectedPaymentDataUseCaseProvider, getGooglePayAvailabilityUseCaseProvider, getPromotionalMessagesUseCaseProvider, addPaymentDataUseCaseProvider, deleteWalletCardUseCaseProvider, deletePaymentMethodByNumberUseCaseProvider, updateGiftCardAdjustmentUseCaseProvider, putCardAdjustmentUseCaseProvider, isWalletCardTrustedForOrderUseCaseProvider, getSelectedTargetGroupUseCaseProvider, updatePaymentDataUseCaseProvider, getOrderUseCaseProvider, getInstallmentsUseCaseProvider, getChatRecomConfigUseCaseProvider, getChatInfoUseCaseProvider, hasToFilterKlarnaPayLaterPaymentMethodUseCaseProvider, contactOptionUIMapperProvider, hasToFilterPayPalPaymentMethodUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Memoized with DoubleCheck in the same way as the PDF API, so all purchases data source
@@ -12454,10 +12454,10 @@ public final class DaggerAppComponent implements AppComponent {
                         isGuestCustomerFeatureEnabledUseCaseProvider);
         // Identical inputs to the old purchases screen, including the members-enabled flag read
         // from outside this method.
-    this.isMultiReturnEnabledUseCaseProvider = IsMultiReturnEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.areMultiReturnsItemsAvailableUseCaseProvider = AreMultiReturnsItemsAvailableUseCase_Factory.create(isMultiReturnEnabledUseCaseProvider, (Provider) returnsRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.purchasesStatusUtilsProvider = PurchasesStatusUtils_Factory.create((Provider) stringProviderImplProvider);
-    this.purchasesCardUIMapperProvider = PurchasesCardUIMapper_Factory.create(purchasesStatusUtilsProvider, (Provider) stringProviderImplProvider);
+        this.isMultiReturnEnabledUseCaseProvider = IsMultiReturnEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.areMultiReturnsItemsAvailableUseCaseProvider = AreMultiReturnsItemsAvailableUseCase_Factory.create(isMultiReturnEnabledUseCaseProvider, (Provider) returnsRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.purchasesStatusUtilsProvider = PurchasesStatusUtils_Factory.create((Provider) stringProviderImplProvider);
+        this.purchasesCardUIMapperProvider = PurchasesCardUIMapper_Factory.create(purchasesStatusUtilsProvider, (Provider) stringProviderImplProvider);
         this.purchasesViewModelProvider =
                 PurchasesViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getMyStorePurchasesReceiptsUseCaseProvider, getMyStorePurchaseReceiptDetailUseCaseProvider, getMyOnlineOrdersUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, areMultiReturnsItemsAvailableUseCaseProvider, purchasesCardUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Purchase PDF documents come from the purchases repository, not the PDF repository.
@@ -12466,7 +12466,7 @@ public final class DaggerAppComponent implements AppComponent {
                         (Provider) myPurchasesRepositoryImplProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider,
                         errorLogUseCaseProvider);
         // Takes only the purchase documents use case before the tail.
-    this.storeOrderDetailUIMapperProvider = StoreOrderDetailUIMapper_Factory.create(purchasesStatusUtilsProvider);
+        this.storeOrderDetailUIMapperProvider = StoreOrderDetailUIMapper_Factory.create(purchasesStatusUtilsProvider);
         this.storeOrderDetailViewModelProvider =
                 StoreOrderDetailViewModel_Factory.create(providesIoDispatcherProvider, getPurchasePdfDocumentsUseCaseProvider, getStoreUseCaseProvider, storeOrderDetailUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The address format repository is assigned here because the address format builder on the
@@ -12570,10 +12570,10 @@ public final class DaggerAppComponent implements AppComponent {
                         getLandingPagUrlUseCaseProvider,
                         isGuestCustomerFeatureEnabledUseCaseProvider);
         // The current detail screen needs only the aggregate use case before the tail.
-    this.getMyOnlineOrderBillingAddressUseCaseProvider = GetMyOnlineOrderBillingAddressUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getMyOnlineOrderVirtualGiftCardDataUseCaseProvider = GetMyOnlineOrderVirtualGiftCardDataUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getOnlineOrderDetailUseCaseProvider = GetOnlineOrderDetailUseCase_Factory.create(getStoreUseCaseProvider, getAddressByIdUseCaseProvider, getOnlineOrderByIdUseCaseProvider, getMyOnlineQrOrderUseCaseProvider, getAddressFormattedUseCaseProvider, getPhysicalStoreByIdUseCaseProvider, getMyOnlineOrderBillingAddressUseCaseProvider, getOnlinePurchaseDocumentsUseCaseProvider, getMyOnlineOrderVirtualGiftCardDataUseCaseProvider, isFormAvailableInThisCountryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.onlineOrderDetailUIMapperProvider = OnlineOrderDetailUIMapper_Factory.create((Provider) stringProviderImplProvider, contactOptionUIMapperProvider, purchasesStatusUtilsProvider);
+        this.getMyOnlineOrderBillingAddressUseCaseProvider = GetMyOnlineOrderBillingAddressUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getMyOnlineOrderVirtualGiftCardDataUseCaseProvider = GetMyOnlineOrderVirtualGiftCardDataUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getOnlineOrderDetailUseCaseProvider = GetOnlineOrderDetailUseCase_Factory.create(getStoreUseCaseProvider, getAddressByIdUseCaseProvider, getOnlineOrderByIdUseCaseProvider, getMyOnlineQrOrderUseCaseProvider, getAddressFormattedUseCaseProvider, getPhysicalStoreByIdUseCaseProvider, getMyOnlineOrderBillingAddressUseCaseProvider, getOnlinePurchaseDocumentsUseCaseProvider, getMyOnlineOrderVirtualGiftCardDataUseCaseProvider, isFormAvailableInThisCountryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.onlineOrderDetailUIMapperProvider = OnlineOrderDetailUIMapper_Factory.create((Provider) stringProviderImplProvider, contactOptionUIMapperProvider, purchasesStatusUtilsProvider);
         this.onlineOrderDetailViewModelProvider =
                 OnlineOrderDetailViewModel_Factory.create(providesIoDispatcherProvider, getOnlineOrderDetailUseCaseProvider, getChatRecomConfigUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, getChatInfoUseCaseProvider, getStoreUseCaseProvider, isMultiReturnEnabledUseCaseProvider, onlineOrderDetailUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Return type validation depends only on the store provider and the shared tail.
@@ -12912,9 +12912,9 @@ public final class DaggerAppComponent implements AppComponent {
         // background, session segment, error log, current user, cart compose, checkout compose
         // debug and getLandingPagUrlUseCaseProvider. The factory is not wrapped in DoubleCheck, so
         // each get builds a new view model.
-    this.getSurveyModalShownUseCaseProvider = GetSurveyModalShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.saveSurveyModalShownUseCaseProvider = SaveSurveyModalShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    DelegateFactory.setDelegate(this.isGuestCheckoutFeatureEnabledUseCaseProvider, IsGuestCheckoutFeatureEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
+        this.getSurveyModalShownUseCaseProvider = GetSurveyModalShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.saveSurveyModalShownUseCaseProvider = SaveSurveyModalShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.isGuestCheckoutFeatureEnabledUseCaseProvider, IsGuestCheckoutFeatureEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
         this.orderConfirmationViewModelProvider = OrderConfirmationViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getOrderUseCaseProvider, getOrderConfirmationUseCaseProvider, getTotalDetailListUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, linkUniqueAccountUseCaseProvider, getUniqueAccountModalOnPurchaseUseCaseProvider, markUniqueAccountDialogShownProvider, getLoyaltyOrderPointsUseCaseProvider, getCartOrderIdUseCaseProvider, isSurveysEnabledUseCaseProvider, getSurveyLandingUrlUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, getSurveyModalShownUseCaseProvider, saveSurveyModalShownUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, (Provider) userSessionProviderImplProvider, isUserAsGuestUseCaseProvider, isGuestCheckoutFeatureEnabledUseCaseProvider, isOrderBracketingUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Needs only the dispatcher, countries and billing address ahead of the shared tail.
         // Nothing later in this method reads it.
@@ -12958,7 +12958,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.getSubtitleFromCategoryUseCaseProvider = GetSubtitleFromCategoryUseCase_Factory.create(getCategoryDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Needs the web-page URL, isPagUrl, store, category and subtitle providers. All but
         // getCategoryUseCaseProvider are assigned above in this method.
-    this.getImprintsUrlUseCaseProvider = GetImprintsUrlUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getImprintsUrlUseCaseProvider = GetImprintsUrlUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.getMenuItemFromCategoryUseCaseProvider = GetMenuItemFromCategoryUseCase_Factory.create(getWebPageUrlUseCaseProvider, isPagUrlUseCaseProvider, getStoreUseCaseProvider, getCategoryUseCaseProvider, getSubtitleFromCategoryUseCaseProvider, getImprintsUrlUseCaseProvider, getCategoryAltTextUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Captures the menu-item factory. Its own field is read by the sections factory and the
         // subcategories view model.
@@ -12976,31 +12976,31 @@ public final class DaggerAppComponent implements AppComponent {
         this.trackMenuCategoriesViewUseCaseProvider = TrackMenuCategoriesViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, trackingUseCaseProvider, clearTrackedItemsMenuViewUseCaseProvider, hasToResetTrackedItemsMenuViewUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Captures the sections factory and saveSelectedTargetGroupUseCaseProvider. It must come
         // before the menu view model, which reads it.
-    this.getMenuCategoriesUseCaseProvider = GetMenuCategoriesUseCase_Factory.create(getCategoriesUseCaseProvider, isGetTheLookActivatedUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.isCustomMenuSectionGroupEnabledUseCaseProvider = IsCustomMenuSectionGroupEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
-    this.getSectionsStructureUseCaseProvider = GetSectionsStructureUseCase_Factory.create(getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getFooterCategoryByMenuSectionTypeUseCaseProvider = GetFooterCategoryByMenuSectionTypeUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getSectionPropertiesUseCaseProvider = GetSectionPropertiesUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getNewInCategoryForMenuSectionUseCaseProvider = GetNewInCategoryForMenuSectionUseCase_Factory.create((Provider) categoryRepositoryImplProvider, getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getMenuItemWhiteSpaceCountUseCaseProvider = GetMenuItemWhiteSpaceCountUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getSectionForSectionStructureUseCaseProvider = GetSectionForSectionStructureUseCase_Factory.create(getSectionPropertiesUseCaseProvider, getMenuItemFromCategoryUseCaseProvider, getNewInCategoryForMenuSectionUseCaseProvider, getMenuItemWhiteSpaceCountUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getAllVisibleSubcategoriesFromCategoryUseCaseProvider = GetAllVisibleSubcategoriesFromCategoryUseCase_Factory.create(getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.filterTeenSubcategoryUseCaseProvider = FilterTeenSubcategoryUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getSectionGroupFromSectionsStructureUseCaseProvider = GetSectionGroupFromSectionsStructureUseCase_Factory.create(getFooterCategoryByMenuSectionTypeUseCaseProvider, getSectionForSectionStructureUseCaseProvider, getAllVisibleSubcategoriesFromCategoryUseCaseProvider, filterTeenSubcategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getMenuSectionGroupsContentModelsUseCaseProvider = GetMenuSectionGroupsContentModelsUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.isMenuTeenSubcategoryEnabledUseCaseProvider = IsMenuTeenSubcategoryEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
-    this.getMenuSectionGroupsUseCaseProvider = GetMenuSectionGroupsUseCase_Factory.create((Provider) menuRepositoryImplProvider, getMenuCategoriesUseCaseProvider, isCustomMenuSectionGroupEnabledUseCaseProvider, getSectionsStructureUseCaseProvider, getSectionGroupFromSectionsStructureUseCaseProvider, getMenuSectionGroupsContentModelsUseCaseProvider, isMenuTeenSubcategoryEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getMenuCategoriesUseCaseProvider = GetMenuCategoriesUseCase_Factory.create(getCategoriesUseCaseProvider, isGetTheLookActivatedUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isCustomMenuSectionGroupEnabledUseCaseProvider = IsCustomMenuSectionGroupEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.getSectionsStructureUseCaseProvider = GetSectionsStructureUseCase_Factory.create(getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getFooterCategoryByMenuSectionTypeUseCaseProvider = GetFooterCategoryByMenuSectionTypeUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getSectionPropertiesUseCaseProvider = GetSectionPropertiesUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getNewInCategoryForMenuSectionUseCaseProvider = GetNewInCategoryForMenuSectionUseCase_Factory.create((Provider) categoryRepositoryImplProvider, getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getMenuItemWhiteSpaceCountUseCaseProvider = GetMenuItemWhiteSpaceCountUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getSectionForSectionStructureUseCaseProvider = GetSectionForSectionStructureUseCase_Factory.create(getSectionPropertiesUseCaseProvider, getMenuItemFromCategoryUseCaseProvider, getNewInCategoryForMenuSectionUseCaseProvider, getMenuItemWhiteSpaceCountUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getAllVisibleSubcategoriesFromCategoryUseCaseProvider = GetAllVisibleSubcategoriesFromCategoryUseCase_Factory.create(getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.filterTeenSubcategoryUseCaseProvider = FilterTeenSubcategoryUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getSectionGroupFromSectionsStructureUseCaseProvider = GetSectionGroupFromSectionsStructureUseCase_Factory.create(getFooterCategoryByMenuSectionTypeUseCaseProvider, getSectionForSectionStructureUseCaseProvider, getAllVisibleSubcategoriesFromCategoryUseCaseProvider, filterTeenSubcategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getMenuSectionGroupsContentModelsUseCaseProvider = GetMenuSectionGroupsContentModelsUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isMenuTeenSubcategoryEnabledUseCaseProvider = IsMenuTeenSubcategoryEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.getMenuSectionGroupsUseCaseProvider = GetMenuSectionGroupsUseCase_Factory.create((Provider) menuRepositoryImplProvider, getMenuCategoriesUseCaseProvider, isCustomMenuSectionGroupEnabledUseCaseProvider, getSectionsStructureUseCaseProvider, getSectionGroupFromSectionsStructureUseCaseProvider, getMenuSectionGroupsContentModelsUseCaseProvider, isMenuTeenSubcategoryEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.saveCurrentMenuTabWithTargetGroupUseCaseProvider = SaveCurrentMenuTabWithTargetGroupUseCase_Factory.create((Provider) menuRepositoryImplProvider, getMenuSectionGroupsUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Gathers the dispatcher, store and the six menu providers built above in create's order,
         // then the tail.
-    this.hasToRequestMenuBannerPromotionalMessagesUseCaseProvider = HasToRequestMenuBannerPromotionalMessagesUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.filterMenuPromotionalMessagesUseCaseProvider = FilterMenuPromotionalMessagesUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create());
-    this.getMenuPromotionalMessagesUseCaseProvider = GetMenuPromotionalMessagesUseCase_Factory.create(getPromotionalMessagesUseCaseProvider, hasToRequestMenuBannerPromotionalMessagesUseCaseProvider, filterMenuPromotionalMessagesUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
-    this.setTargetGroupOfBannerPromotionalMessagesRequestedUseCaseProvider = SetTargetGroupOfBannerPromotionalMessagesRequestedUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create());
-    this.getMenuBannerLinkUseCaseProvider = GetMenuBannerLinkUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create());
-    this.updateSessionIdPreferenceUseCaseProvider = UpdateSessionIdPreferenceUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getSelectedMenuSectionGroupUseCaseProvider = GetSelectedMenuSectionGroupUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) userPreferencesProviderImplProvider, getMenuSectionGroupsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getMenuDataUseCaseProvider = GetMenuDataUseCase_Factory.create(getMenuSectionGroupsUseCaseProvider, getSelectedMenuSectionGroupUseCaseProvider, getMenuPromotionalMessagesUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.hasToRequestMenuBannerPromotionalMessagesUseCaseProvider = HasToRequestMenuBannerPromotionalMessagesUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.filterMenuPromotionalMessagesUseCaseProvider = FilterMenuPromotionalMessagesUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create());
+        this.getMenuPromotionalMessagesUseCaseProvider = GetMenuPromotionalMessagesUseCase_Factory.create(getPromotionalMessagesUseCaseProvider, hasToRequestMenuBannerPromotionalMessagesUseCaseProvider, filterMenuPromotionalMessagesUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.setTargetGroupOfBannerPromotionalMessagesRequestedUseCaseProvider = SetTargetGroupOfBannerPromotionalMessagesRequestedUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.getMenuBannerLinkUseCaseProvider = GetMenuBannerLinkUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create());
+        this.updateSessionIdPreferenceUseCaseProvider = UpdateSessionIdPreferenceUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getSelectedMenuSectionGroupUseCaseProvider = GetSelectedMenuSectionGroupUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) userPreferencesProviderImplProvider, getMenuSectionGroupsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getMenuDataUseCaseProvider = GetMenuDataUseCase_Factory.create(getMenuSectionGroupsUseCaseProvider, getSelectedMenuSectionGroupUseCaseProvider, getMenuPromotionalMessagesUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
         this.menuViewModelProvider = MenuViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, saveCurrentMenuTabWithTargetGroupUseCaseProvider, getMenuPromotionalMessagesUseCaseProvider, setTargetGroupOfBannerPromotionalMessagesRequestedUseCaseProvider, getMenuBannerLinkUseCaseProvider, getCategoryUseCaseProvider, updateSessionIdPreferenceUseCaseProvider, getMenuDataUseCaseProvider, isMenuSearchEnabledUseCaseProvider, (Provider) userSessionProviderImplProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Reuses the subcategory items, trends and tracking providers. Store comes after them
         // here, not second as in the menu view model, because positions follow each create
@@ -13030,14 +13030,14 @@ public final class DaggerAppComponent implements AppComponent {
         DelegateFactory.setDelegate(this.isMultiImageEnabledUseCaseProvider, IsMultiImageEnabledUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
         // Twelve feature providers, then the tail. The grid-layout get and save providers among
         // them are set outside this method.
-    this.getLooksUseCaseProvider = GetLooksUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getGetTheLookFiltersRequestUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, getGetTheLookAlbumUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getTestABAlgorithmVariantUseCaseProvider = GetTestABAlgorithmVariantUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.setTestABAlgorithmVariantUseCaseProvider = SetTestABAlgorithmVariantUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getGetTheLookCustomAlgorithmVariantUseCaseProvider = GetGetTheLookCustomAlgorithmVariantUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, getTestABAlgorithmVariantUseCaseProvider, setTestABAlgorithmVariantUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getGalleryLooksVariationUseCaseProvider = GetGalleryLooksVariationUseCase_Factory.create((Provider) recommenderLooksRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getGalleryLooksUseCaseProvider = GetGalleryLooksUseCase_Factory.create(getLooksUseCaseProvider, getGetTheLookCustomAlgorithmVariantUseCaseProvider, getGalleryLooksVariationUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.saveStringPreferenceUseCaseProvider = SaveStringPreferenceUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.isSocialShoppingEnabledUseCaseProvider = IsSocialShoppingEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getLooksUseCaseProvider = GetLooksUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getGetTheLookFiltersRequestUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, getGetTheLookAlbumUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getTestABAlgorithmVariantUseCaseProvider = GetTestABAlgorithmVariantUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.setTestABAlgorithmVariantUseCaseProvider = SetTestABAlgorithmVariantUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getGetTheLookCustomAlgorithmVariantUseCaseProvider = GetGetTheLookCustomAlgorithmVariantUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, getTestABAlgorithmVariantUseCaseProvider, setTestABAlgorithmVariantUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getGalleryLooksVariationUseCaseProvider = GetGalleryLooksVariationUseCase_Factory.create((Provider) recommenderLooksRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getGalleryLooksUseCaseProvider = GetGalleryLooksUseCase_Factory.create(getLooksUseCaseProvider, getGetTheLookCustomAlgorithmVariantUseCaseProvider, getGalleryLooksVariationUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.saveStringPreferenceUseCaseProvider = SaveStringPreferenceUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isSocialShoppingEnabledUseCaseProvider = IsSocialShoppingEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.getTheLookGalleryViewModelProvider = GetTheLookGalleryViewModel_Factory.create(providesIoDispatcherProvider, getGalleryLooksUseCaseProvider, getLooksUseCaseProvider, saveStringPreferenceUseCaseProvider, getStringPreferenceUseCaseProvider, saveTargetGroupFromGetTheLookCategoryUseCaseProvider, getGetTheLookFiltersGroupUseCaseProvider, trackGetTheLookSelectedFilterUseCaseProvider, trackGetTheLookGalleryItemsViewUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isGetTheLookFiltersEnabledUseCaseProvider, isMultiImageEnabledUseCaseProvider, isSocialShoppingEnabledUseCaseProvider, getSegmentUseCaseProvider, getStoreUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Reads sizeGuideRepositoryImplProvider raw-cast, the same field the size-guide-info
         // factory uses further down.
@@ -13053,8 +13053,8 @@ public final class DaggerAppComponent implements AppComponent {
         // 21 feature providers plus the tail, 31 arguments. getCartBadge, getPromotionalMessages,
         // getWishlist, add and delete wishlist, getGridSelectedLayout,
         // getProductListFromReferenceIds and addToCart come from fields not set in this method.
-    this.getAudioPreferencesUseCaseProvider = GetAudioPreferencesUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.saveAudioPreferencesUseCaseProvider = SaveAudioPreferencesUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getAudioPreferencesUseCaseProvider = GetAudioPreferencesUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.saveAudioPreferencesUseCaseProvider = SaveAudioPreferencesUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.getTheLookDetailViewModelProvider = GetTheLookDetailViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getCartBadgeUseCaseProvider, getGalleryLooksUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getSizeGuideVisibleFamilyIdsUseCaseProvider, getPromotionalMessagesUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getGridSelectedLayoutUseCaseProvider, getAllLooksOfOnePostUseCaseProvider, getSimilarLooksUseCaseProvider, getProductListFromReferenceIdsUseCaseProvider, isAddToCartEnabledInGetTheLookUseCaseProvider, addToCartUseCaseProvider, isMultiImageEnabledUseCaseProvider, getAudioPreferencesUseCaseProvider, saveAudioPreferencesUseCaseProvider, getSegmentUseCaseProvider, isAddToWishlistBySizeEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Only the dispatcher and the tail.
         this.getTheLookFiltersViewModelProvider = GetTheLookFiltersViewModel_Factory.create(providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -13079,7 +13079,7 @@ public final class DaggerAppComponent implements AppComponent {
         // getCurrentUserUseCaseProvider sits in the leading group, so the trailing group lacks it.
         // The service also reads notification registration, wishlist, cart quantity, performance
         // and screen-metric providers set outside this method.
-    this.saveSessionExpiredKindUseCaseProvider = SaveSessionExpiredKindUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.saveSessionExpiredKindUseCaseProvider = SaveSessionExpiredKindUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.launchAppServiceUseCaseProvider = LaunchAppServiceUseCase_Factory.create(getStoreUseCaseProvider, saveLocaleUseCaseProvider, getCurrentUserUseCaseProvider, registerDeviceForTransactionalNotificationUseCaseProvider, getWishlistUseCaseProvider, updateShoppingCartQuantityUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, saveSessionExpiredKindUseCaseProvider, getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Built over getStaticUrlUseCaseProvider plus the tail.
         this.getSelectStoreLandingImageUseCaseProvider = GetSelectStoreLandingImageUseCase_Factory.create((Provider) cmsConfigRepositoryImplProvider, getStaticUrlUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -13087,7 +13087,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Takes store list, remember store, logout, save store, SDK init, launch-app service,
         // Wi-Fi profile removal, landing image and grid clearing, then the tail. Each of these
         // must be assigned before this line.
-    this.hasToShowOnboardingUseCaseProvider = HasToShowOnboardingUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.hasToShowOnboardingUseCaseProvider = HasToShowOnboardingUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.selectStoreViewModelProvider = SelectStoreViewModel_Factory.create(getStoreListUseCaseProvider, setRememberStoreUseCaseProvider, saveSelectedStoreUseCaseProvider, initSdksUseCaseProvider, launchAppServiceUseCaseProvider, deleteInStoreWifiProfileUseCaseProvider, getSelectStoreLandingImageUseCaseProvider, clearGridSelectedLayoutUseCaseProvider, hasToShowOnboardingUseCaseProvider, (Provider) localeProviderImplProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Reads wishlist, store, add-to-cart and selected-target-group providers, none of which
         // are set in this method.
@@ -13141,12 +13141,12 @@ public final class DaggerAppComponent implements AppComponent {
         this.getSizeGuideInfoUseCaseProvider = GetSizeGuideInfoUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Adds getSelectedCollectionGenderUseCaseProvider. The size-guide view model captures it.
         this.getFilteredSizeGuideInfoUseCaseProvider = GetFilteredSizeGuideInfoUseCase_Factory.create(getSizeGuideInfoUseCaseProvider, getSelectedCollectionGenderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.isProductSizingEnabledUseCaseProvider = IsProductSizingEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isProductSizingEnabledUseCaseProvider = IsProductSizingEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.sizeGuideViewModelProvider = SizeGuideViewModel_Factory.create(providesIoDispatcherProvider, getFilteredSizeGuideInfoUseCaseProvider, isProductSizingEnabledUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getProductDetailUseCaseProvider, getSizeRecommenderIntentUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Raw-cast purchases repository. The identification view model reads it next.
         this.getGuestCaptationOrderUseCaseProvider = GetGuestCaptationOrderUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Guest-order and store providers, then the tail.
-    this.getBershkaSocietyNamingUseCaseProvider = GetBershkaSocietyNamingUseCase_Factory.create(getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getBershkaSocietyNamingUseCaseProvider = GetBershkaSocietyNamingUseCase_Factory.create(getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.userIdentificationViewModelProvider = UserIdentificationViewModel_Factory.create(providesIoDispatcherProvider, getGuestCaptationOrderUseCaseProvider, getStoreUseCaseProvider, getBershkaSocietyNamingUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Shares showSizeGuideUseCaseProvider with the try-on view model.
         this.quickPurchaseViewModelProvider = QuickPurchaseViewModel_Factory.create(providesIoDispatcherProvider, showSizeGuideUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -13185,7 +13185,7 @@ public final class DaggerAppComponent implements AppComponent {
         productGridDistributionViewModelProvider = ProductGridDistributionViewModel_Factory.create(providesIoDispatcherProvider, isCXCEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Has no dispatcher or feature use case, so the factory's first argument is
         // provideAppVisibilityUtilProvider and the arguments are the shared tail only.
-    this.filterSectionUIMapperProvider = FilterSectionUIMapper_Factory.create((Provider) stringProviderImplProvider);
+        this.filterSectionUIMapperProvider = FilterSectionUIMapper_Factory.create((Provider) stringProviderImplProvider);
         productGridFiltersViewModelProvider = ProductGridFiltersViewModel_Factory.create(providesIoDispatcherProvider, getFilteredOrSortedCategoryProductsUseCaseProvider, filterSectionUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Use case factories take their own dependencies first, then the app config and error log
         // providers. The local holds the same factory as the field and is passed on at once.
@@ -13200,8 +13200,8 @@ public final class DaggerAppComponent implements AppComponent {
         Provider<GetOnlineReturnDetailUseCase> getOnlineReturnDetailUseCaseFactory = getOnlineReturnDetailUseCaseProvider = GetOnlineReturnDetailUseCase_Factory.create((Provider) returnsRepositoryImplProvider, getAddressFormattedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Also takes getStoreUseCaseProvider right after the detail use case, so the shared tail
         // starts one position later than in the list view model.
-    this.onlineReturnsDetailUIMapperProvider = OnlineReturnsDetailUIMapper_Factory.create((Provider) stringProviderImplProvider, contactOptionUIMapperProvider);
-    this.downloadReturnRequestTicketUseCaseProvider = DownloadReturnRequestTicketUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.onlineReturnsDetailUIMapperProvider = OnlineReturnsDetailUIMapper_Factory.create((Provider) stringProviderImplProvider, contactOptionUIMapperProvider);
+        this.downloadReturnRequestTicketUseCaseProvider = DownloadReturnRequestTicketUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         onlineReturnsDetailViewModelProvider = OnlineReturnsDetailViewModel_Factory.create(providesIoDispatcherProvider, (Provider) storeProviderImplProvider, savedStateHandleProvider, getOnlineReturnDetailUseCaseProvider, getChatRecomConfigUseCaseProvider, getChatInfoUseCaseProvider, onlineReturnsDetailUIMapperProvider, isMultiReturnEnabledUseCaseProvider, downloadReturnRequestTicketUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // This form takes 26 providers and does not follow the dynamic-form layout used below: the
         // dispatcher comes first, and there is no request-form-map, live-params or countries
@@ -13412,9 +13412,9 @@ public final class DaggerAppComponent implements AppComponent {
         // Store, wishlist, target group and personalization data come before both
         // button-visibility providers: the get use case through the field, the save use case
         // through the local.
-    this.getPersonalizedLoginMediaUseCaseProvider = GetPersonalizedLoginMediaUseCase_Factory.create(getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
-    this.isPersonalizationLogInDialogAlreadySeenUseCaseProvider = IsPersonalizationLogInDialogAlreadySeenUseCase_Factory.create((Provider) bindPersonalizedProductsRepositoryProvider, (Provider) AppConfigProviderImpl_Factory.create());
-    this.savePersonalizationLogInDialogAlreadySeenUseCaseProvider = SavePersonalizationLogInDialogAlreadySeenUseCase_Factory.create((Provider) bindPersonalizedProductsRepositoryProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.getPersonalizedLoginMediaUseCaseProvider = GetPersonalizedLoginMediaUseCase_Factory.create(getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.isPersonalizationLogInDialogAlreadySeenUseCaseProvider = IsPersonalizationLogInDialogAlreadySeenUseCase_Factory.create((Provider) bindPersonalizedProductsRepositoryProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.savePersonalizationLogInDialogAlreadySeenUseCaseProvider = SavePersonalizationLogInDialogAlreadySeenUseCase_Factory.create((Provider) bindPersonalizedProductsRepositoryProvider, (Provider) AppConfigProviderImpl_Factory.create());
         personalizedProductsViewModelProvider = PersonalizedProductsViewModel_Factory.create(providesIoDispatcherProvider, addToCartUseCaseProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getCustomLogoUrlUseCaseProvider, getPersonalizationDataUseCaseProvider, getPersonalizedLoginMediaUseCaseProvider, isPersonalizationLogInDialogAlreadySeenUseCaseProvider, savePersonalizationLogInDialogAlreadySeenUseCaseProvider, getRefineRecommendationsButtonVisibilityUseCaseProvider, saveRefineRecommendationsButtonVisibilityUseCaseProvider, (Provider) userSessionProviderImplProvider, (Provider) userPreferencesProviderImplProvider, savedStateHandleProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The recommended-model-by-campaign use case is the only addition to the dispatcher and
         // tail.
