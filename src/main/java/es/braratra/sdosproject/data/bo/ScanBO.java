@@ -3,7 +3,7 @@ package es.braratra.sdosproject.data.bo;
 /**
  * A recently scanned product as the scan screens list it.
  */
-public class ScanBO {
+public class ScanBO implements Comparable<ScanBO> {
 
     private String partnumber;
     private String name;
@@ -49,5 +49,21 @@ public class ScanBO {
 
     public void setDate(String date) {
         this.date = date;
+    }
+
+    /**
+     * Newest first, by the "H:mm" time ScanDAO stores as the date.
+     */
+    @Override
+    public int compareTo(ScanBO other) {
+        return Integer.compare(minutesOfDay(other.getDate()), minutesOfDay(getDate()));
+    }
+
+    /**
+     * The minutes since midnight of an "H:mm" time (FormatManager.formatDate_HH_mm).
+     */
+    public static int minutesOfDay(String time) {
+        String[] parts = time.split(":");
+        return Integer.parseInt(parts[0]) * 60 + Integer.parseInt(parts[1]);
     }
 }

@@ -1,12 +1,14 @@
 package es.braratra.sdosproject.data.realm;
 
+import es.braratra.sdosproject.data.bo.ScanBO;
+
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 
 /**
  * A recently scanned product, kept by its part number (the part before the first '-').
  */
-public class ScanRealm extends RealmObject {
+public class ScanRealm extends RealmObject implements Comparable<ScanRealm> {
 
     @PrimaryKey
     private String partnumber;
@@ -49,5 +51,13 @@ public class ScanRealm extends RealmObject {
 
     public void setDate(String date) {
         this.date = date;
+    }
+
+    /**
+     * Newest first, as ScanBO.
+     */
+    @Override
+    public int compareTo(ScanRealm other) {
+        return Integer.compare(ScanBO.minutesOfDay(other.getDate()), ScanBO.minutesOfDay(getDate()));
     }
 }
