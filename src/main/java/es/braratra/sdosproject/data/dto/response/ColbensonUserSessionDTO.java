@@ -12,4 +12,12 @@ public class ColbensonUserSessionDTO {
         this.user = user;
         this.session = session;
     }
+
+    public String getUser() {
+        return user;
+    }
+
+    public String getSession() {
+        return session;
+    }
 }
