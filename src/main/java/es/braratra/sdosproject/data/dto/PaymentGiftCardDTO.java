@@ -4,10 +4,12 @@ import es.braratra.sdosproject.data.dto.object.PaymentDataDTO;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.List;
 import java.util.Locale;
 
 /**
- * A gift card as the payment and gift card services take and give it: number, code, expiry, balance and variant.
+ * A gift card as the payment and gift card services take and give it: number, code, expiry, balance and variant, and the
+ * balance answer's transactions.
  */
 public class PaymentGiftCardDTO extends PaymentDataDTO {
 
@@ -17,6 +19,7 @@ public class PaymentGiftCardDTO extends PaymentDataDTO {
     private String balance;
     private String variant;
     private String activationCode;
+    private List<GiftCardTransactionDTO> transactions;
 
     /**
      * A yyyyMMdd date as dd/MM/yyyy; one that doesn't read so is returned as it is.
@@ -72,5 +75,9 @@ public class PaymentGiftCardDTO extends PaymentDataDTO {
 
     public void setActivationCode(String activationCode) {
         this.activationCode = activationCode;
+    }
+
+    public List<GiftCardTransactionDTO> getTransactions() {
+        return transactions;
     }
 }
