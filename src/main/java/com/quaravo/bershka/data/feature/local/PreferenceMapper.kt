@@ -58,5 +58,6 @@ object PreferenceMapper {
             PreferenceType.IS_RTL -> "IS_RTL"
             PreferenceType.VIDEO_LOOP_DY_SERVER_ID -> "VIDEO_LOOP_DY_SERVER_ID"
             PreferenceType.SHOW_VIDEO_LOOP_BADGE -> "SHOW_VIDEO_LOOP_BADGE"
+            PreferenceType.CLEAR_ORACLE_PREFERENCES -> "CLEAR_ORACLE_PREFERENCES"
         }
 }

@@ -17,4 +17,5 @@ enum class PreferenceType {
     VIDEO_LOOP_DY_SERVER_ID,
     SHOW_VIDEO_LOOP_BADGE,
     CMS_ENDPOINT,
+    CLEAR_ORACLE_PREFERENCES,
 }

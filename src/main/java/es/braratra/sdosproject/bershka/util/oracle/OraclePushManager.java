@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.quaravo.bershka.commons.library.extensions.LogExtensionsKt;
 import com.quaravo.bershka.domain.feature.local.PreferenceRepository;
+import com.quaravo.bershka.domain.feature.local.PreferenceType;
 import com.pushio.manager.PushIOManager;
 import com.pushio.manager.preferences.PushIOPreference;
 
@@ -18,6 +19,9 @@ import es.braratra.sdosproject.data.bo.StoreBO;
 import es.braratra.sdosproject.data.bo.UserBO;
 
 import java.util.Date;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds a single PushIOManager. Whichever getInstance overload runs first creates and initializes
@@ -50,16 +54,20 @@ public class OraclePushManager {
 	}
 
     private static void hasToClearOraclePreferences(PreferenceRepository preferenceRepository, Context context) {
-        if(preferenceRepository.hasOraclePreferencesClear()){
-            SharedPreferences sharedPreferences = context.getSharedPreferences(
-                    "pushio_store",
-                    Context.MODE_PRIVATE
-            );
+        try {
+            if(Boolean.TRUE.equals(BuildersKt.<Boolean>runBlocking(Dispatchers.getIO(), (scope, continuation) -> preferenceRepository.getBoolean(PreferenceType.CLEAR_ORACLE_PREFERENCES, continuation)))){
+                SharedPreferences sharedPreferences = context.getSharedPreferences(
+                        "pushio_store",
+                        Context.MODE_PRIVATE
+                );
 
-            // commit() writes synchronously, then the flag is reset so the store is wiped only
-            // once per request.
-            sharedPreferences.edit().clear().commit();
-            preferenceRepository.setClearOraclePreferences(false);
+                // commit() writes synchronously, then the flag is reset so the store is wiped only
+                // once per request.
+                sharedPreferences.edit().clear().commit();
+                BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> preferenceRepository.setBoolean(PreferenceType.CLEAR_ORACLE_PREFERENCES, false, continuation));
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
     }
 
