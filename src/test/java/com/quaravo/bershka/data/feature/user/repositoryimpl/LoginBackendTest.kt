@@ -17,6 +17,8 @@ import com.quaravo.bershka.data.feature.user.net.UserApi
 import com.quaravo.bershka.data.feature.user.net.UserNetworkDataSource
 import com.quaravo.bershka.data.net.BackendApis
 import com.quaravo.bershka.data.net.fake
+import com.quaravo.bershka.domain.feature.user.usecase.SaveCurrentUserUseCase
+import com.quaravo.bershka.domain.utils.NetworkViewState
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -81,6 +83,15 @@ class LoginBackendTest {
         val elsewhere = users(BackendApis())
         assertEquals("Lucia", elsewhere.doLoginEmail(mapOf("email" to "lucia@mail.example", "password" to "Lucia2024")).data().firstName)
         assertEquals("lucia@mail.example", elsewhere.getCurrentUser(forceNetwork = true).email)
+    }
+
+    @Test
+    fun `the older login's save makes its user the current user of a session that signed nobody in`() = runBlocking {
+        val ana = users.doLoginEmail(mapOf("email" to "ana@mail.example", "password" to "Secret123")).data()
+        val elsewhere = users(BackendApis())
+
+        assertTrue(SaveCurrentUserUseCase(elsewhere).execute(SaveCurrentUserUseCase.Params(ana)) is NetworkViewState.Success)
+        assertEquals("ana@mail.example", elsewhere.getCurrentUser().email)
     }
 
     @Test
