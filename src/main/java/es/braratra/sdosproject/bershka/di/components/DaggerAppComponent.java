@@ -1,5 +1,7 @@
 package es.braratra.sdosproject.bershka.di.components;
 
+import com.quaravo.bershka.data.feature.cmsconfig.cache.CmsConfigCacheDataSource;
+import com.quaravo.bershka.data.feature.cmsconfig.cache.CmsConfigCacheDataSource_Factory;
 import com.quaravo.bershka.commons.bridge.BridgeExecutorService;
 import com.quaravo.bershka.presentation.feature.bridge.BridgeNavigationManager;
 import com.quaravo.bershka.domain.feature.search.usecase.IsTargetGroupFilterEnabledUseCase;
@@ -802,6 +804,7 @@ import es.braratra.sdosproject.task.usecases.CallWsActivateWalletCardUC_Factory;
 import es.braratra.sdosproject.task.usecases.CallWsAddOrUpdateUserAddressUC;
 import es.braratra.sdosproject.task.usecases.CallWsAutoLoginUC;
 import es.braratra.sdosproject.task.usecases.CallWsCurrentUserUC_Factory;
+import dagger.internal.DelegateFactory;
 import dagger.internal.Provider;
 import es.braratra.sdosproject.config.AppConfigProviderImpl;
 import es.braratra.sdosproject.config.AppConfigProviderImpl_Factory;
@@ -3731,7 +3734,7 @@ public final class DaggerAppComponent implements AppComponent {
    * exact factory type, so assigning a different provider also means changing the declared field
    * type.
    */
-  private CreateUserContextSDKUseCase_Factory createUserContextSDKUseCaseProvider;
+  private Provider<CreateUserContextSDKUseCase> createUserContextSDKUseCaseProvider;
 
 
   /**
@@ -3808,7 +3811,9 @@ public final class DaggerAppComponent implements AppComponent {
    * event, address, address format and cart repositories are declared at the end of the class
    * instead.
    */
-  private CmsConfigRepositoryImpl_Factory cmsConfigRepositoryImplProvider;
+  private Provider<CmsConfigCacheDataSource> cmsConfigCacheDataSourceProvider;
+
+  private Provider<com.quaravo.bershka.data.feature.cmsconfig.repositoryimpl.CmsConfigRepositoryImpl> cmsConfigRepositoryImplProvider;
 
 
   /**
@@ -4018,7 +4023,7 @@ public final class DaggerAppComponent implements AppComponent {
    * cancelEditionUseCaseProvider and updateWalletCvvUseCaseProvider, all assigned after it in
    * initialize9.
    */
-  private AddPaymentDataListUseCase_Factory addPaymentDataListUseCaseProvider;
+  private Provider<com.quaravo.bershka.domain.feature.payment.usecase.AddPaymentDataListUseCase> addPaymentDataListUseCaseProvider;
 
 
   private ContinueTransactionIdUseCase_Factory continueTransactionIdUseCaseProvider;
@@ -4413,7 +4418,7 @@ public final class DaggerAppComponent implements AppComponent {
    * differently parameterised Provider is expected, but also skips the compiler's generic check
    * for that argument.
    */
-  private AudienceEventRepositoryImpl_Factory audienceEventRepositoryImplProvider;
+  private Provider<com.quaravo.bershka.data.feature.audience.repositoryimpl.AudienceEventRepositoryImpl> audienceEventRepositoryImplProvider;
 
 
   /**
@@ -4435,7 +4440,7 @@ public final class DaggerAppComponent implements AppComponent {
    * punch out and cached order preview use cases. It is not assigned there, so it must already be
    * set when that method starts.
    */
-  private CartRepositoryImpl_Factory cartRepositoryImplProvider;
+  private Provider<CartRepositoryImpl> cartRepositoryImplProvider;
 
   /**
    * Source of the IO and main coroutine dispatchers for every fragment, every activity and
@@ -4739,7 +4744,7 @@ public final class DaggerAppComponent implements AppComponent {
   /**
    * Read only by the logout use case, where it is passed through a raw cast.
    */
-  private FacebookSDKRepositoryImpl_Factory facebookSDKRepositoryImplProvider;
+  private Provider<com.quaravo.bershka.data.feature.sdks.facebook.FacebookSDKRepositoryImpl> facebookSDKRepositoryImplProvider;
 
 
   /**
@@ -4784,7 +4789,7 @@ public final class DaggerAppComponent implements AppComponent {
 	 * fast-sint and cart use cases. Replacing one of them changes what all of those use cases
 	 * receive.
 	 */
-	private ErrorLogUseCase_Factory errorLogUseCaseProvider;
+	private Provider<com.quaravo.bershka.domain.feature.error.ErrorLogUseCase> errorLogUseCaseProvider;
 	private Provider<AppConfigProviderImpl> appConfigProviderImplProvider;
 	private GetOrderUseCase_Factory getOrderUseCaseProvider;
 	private Provider<SessionCacheDataSource> sessionCacheDataSourceProvider;
@@ -4806,11 +4811,11 @@ public final class DaggerAppComponent implements AppComponent {
 	private SaveTrackingOriginLinkDataUseCase_Factory saveTrackingOriginLinkDataUseCaseProvider;
 	private Provider<SecretsProvider> secretsProvider;
 	private Provider<GrowthBookServiceAgent> growthBookServiceAgentProvider;
-	private GrowthBookRepositoryImpl_Factory growthBookRepositoryImplProvider;
+	private Provider<com.quaravo.bershka.data.feature.growthbook.GrowthBookRepositoryImpl> growthBookRepositoryImplProvider;
 	private IsGrowthBookFeatureEnabledUseCase_Factory isGrowthBookFeatureEnabledUseCaseProvider;
 	private Provider<UserSessionProviderImpl> userSessionProviderImplProvider;
 	private IsVideoLoopEnabledUseCase_Factory isVideoLoopEnabledUseCaseProvider;
-	private IsDebugFeatureEnabledUseCase_Factory isDebugFeatureEnabledUseCaseProvider;
+	private Provider<com.quaravo.bershka.domain.feature.local.usecase.IsDebugFeatureEnabledUseCase> isDebugFeatureEnabledUseCaseProvider;
 	private IsGuestCustomerFeatureEnabledUseCase_Factory isGuestCustomerFeatureEnabledUseCaseProvider;
 	private com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase_Factory sessionSegmentCheckUseCaseProvider;
 	private UnsubscribeNewsletterDynamicFormViewModel_Factory unsubscribeNewsletterDynamicFormViewModelProvider;
@@ -4821,14 +4826,14 @@ public final class DaggerAppComponent implements AppComponent {
 	private GetRefineRecommendationsButtonVisibilityUseCase_Factory getRefineRecommendationsButtonVisibilityUseCaseProvider;
 	private GetOtpRequestUseCase_Factory getOtpRequestUseCaseProvider;
 	private ValidatePhoneUseCase_Factory validatePhoneUseCaseProvider;
-	private GetStoreConfigUseCase_Factory getStoreConfigUseCaseProvider;
+	private Provider<com.quaravo.bershka.domain.feature.cmsconfig.usecase.GetStoreConfigUseCase> getStoreConfigUseCaseProvider;
 
 
   /**
    * Read by the social login dynamic form and register view model factories, each placing it right
    * after the newsletter origins provider.
    */
-  private DoNewsletterRequestUseCase_Factory doNewsletterRequestUseCaseProvider;
+  private Provider<com.quaravo.bershka.domain.feature.newsletter.usecase.DoNewsletterRequestUseCase> doNewsletterRequestUseCaseProvider;
 
 
   /**
@@ -4853,7 +4858,7 @@ public final class DaggerAppComponent implements AppComponent {
   private DeletePaymentMethodByNumberUseCase_Factory deletePaymentMethodByNumberUseCaseProvider;
 
 
-  private DeletePaymentDataUseCase_Factory deletePaymentDataUseCaseProvider;
+  private Provider<com.quaravo.bershka.domain.feature.payment.usecase.DeletePaymentDataUseCase> deletePaymentDataUseCaseProvider;
 
 
     /**
@@ -5231,7 +5236,7 @@ public final class DaggerAppComponent implements AppComponent {
    * and sometimes later. The positions differ per factory because arguments are matched by
    * position, not by name.
    */
-  private GetCurrentUserUseCase_Factory getCurrentUserUseCaseProvider;
+  private Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
 
 
   /**
@@ -5355,7 +5360,7 @@ public final class DaggerAppComponent implements AppComponent {
       getFirebaseAnalyticsApplicationIdUseCaseProvider;
 
 
-  private GetFirebaseTokenUseCase_Factory getFirebaseTokenUseCaseProvider;
+  private Provider<com.quaravo.bershka.domain.feature.sdks.firebase.GetFirebaseTokenUseCase> getFirebaseTokenUseCaseProvider;
 
 
     /**
@@ -5391,7 +5396,7 @@ public final class DaggerAppComponent implements AppComponent {
   private GetGetTheLookFiltersGroupUseCase_Factory getGetTheLookFiltersGroupUseCaseProvider;
 
 
-  private GetGetTheLookFiltersRequestUseCase_Factory getGetTheLookFiltersRequestUseCaseProvider;
+  private Provider<com.quaravo.bershka.domain.feature.getthelook.usecase.GetGetTheLookFiltersRequestUseCase> getGetTheLookFiltersRequestUseCaseProvider;
 
 
   private GetGetTheLookGalleryByMocacoUseCase_Factory getGetTheLookGalleryByMocacoUseCaseProvider;
@@ -5498,7 +5503,7 @@ public final class DaggerAppComponent implements AppComponent {
   private GetInboxMessagesUseCase_Factory getInboxMessagesUseCaseProvider;
 
 
-  private GetInputCoordinatesUseCase_Factory getInputCoordinatesUseCaseProvider;
+  private Provider<com.quaravo.bershka.domain.feature.location.usecase.GetInputCoordinatesUseCase> getInputCoordinatesUseCaseProvider;
 
 
   private GetInstallmentsUseCase_Factory getInstallmentsUseCaseProvider;
@@ -5547,7 +5552,7 @@ public final class DaggerAppComponent implements AppComponent {
    * factory, also from loyalty, sits earlier. The member balance program factory that follows them
    * comes from the cart package.
    */
-  private GetLoyaltyBalanceUseCase_Factory getLoyaltyBalanceUseCaseProvider;
+  private Provider<com.quaravo.bershka.domain.feature.loyalty.usecase.GetLoyaltyBalanceUseCase> getLoyaltyBalanceUseCaseProvider;
 
 
   private GetLoyaltyCashbackUseCase_Factory getLoyaltyCashbackUseCaseProvider;
@@ -5717,7 +5722,7 @@ public final class DaggerAppComponent implements AppComponent {
   private OracleTrackingService_Factory oracleTrackingServiceProvider;
 
 
-  private OracleTrackingRepositoryImpl_Factory oracleTrackingRepositoryImplProvider;
+  private Provider<OracleTrackingRepositoryImpl> oracleTrackingRepositoryImplProvider;
 
 
   private OptimizelyTrackingService_Factory optimizelyTrackingServiceProvider;
@@ -6061,7 +6066,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Cookie manager from NewAppModule, unwrapped and fed to the restClientModule Retrofit
      * builders; it is a separate provider from the one in provideCookieManagerProvider2 below.
      */
-    private NewAppModule_ProvideCookieManagerFactory provideCookieManagerProvider;
+    private Provider<CookieManager> provideCookieManagerProvider;
 
     /**
      * Cookie manager from ApiModule, built once from session data and shared by the ApiModule
@@ -7040,7 +7045,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<Retrofit> providesGoogleServiceRetrofitProvider;
 
-    private DispatcherModule_ProvidesIoDispatcherFactory providesIoDispatcherProvider;
+    private Provider<CoroutineDispatcher> providesIoDispatcherProvider;
 
     /**
      * The name says keyboard, but the type is ScanProductContract.ScanProductPresenter. That
@@ -7174,7 +7179,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Factory for the use case that registers a device for transactional notifications. It sits
      * beside the register view model factories only because of the sort order.
      */
-    private RegisterDeviceForTransactionalNotificationUseCase_Factory registerDeviceForTransactionalNotificationUseCaseProvider;
+    private Provider<RegisterDeviceForTransactionalNotificationUseCase> registerDeviceForTransactionalNotificationUseCaseProvider;
 
     private RegisterDynamicFormViewModel_Factory registerDynamicFormViewModelProvider;
 
@@ -7270,7 +7275,7 @@ public final class DaggerAppComponent implements AppComponent {
      * the bare factory, a cache kept in a repository instance's own fields lasts only as long as
      * the object returned by that one get() call.
      */
-    private SearchRepositoryImpl_Factory searchRepositoryImplProvider;
+    private Provider<com.quaravo.bershka.data.feature.algolia.repositoryimpl.SearchRepositoryImpl> searchRepositoryImplProvider;
 
 
     /**
@@ -7315,7 +7320,7 @@ public final class DaggerAppComponent implements AppComponent {
     private SendMetricUseCase_Factory sendMetricUseCaseProvider;
 
 
-    private SaveSelectedStoreUseCase_Factory saveSelectedStoreUseCaseProvider;
+    private Provider<com.quaravo.bershka.domain.feature.storeselection.usecase.SaveSelectedStoreUseCase> saveSelectedStoreUseCaseProvider;
 
 
     private SaveSelectedTargetGroupUseCase_Factory saveSelectedTargetGroupUseCaseProvider;
@@ -7405,7 +7410,7 @@ public final class DaggerAppComponent implements AppComponent {
      * The cart badge and cart setup use cases have independent factories, so a value one of them
      * holds in its own fields is not visible to the other.
      */
-    private SetCartBadgeUseCase_Factory setCartBadgeUseCaseProvider;
+    private Provider<SetCartBadgeUseCase> setCartBadgeUseCaseProvider;
 
 
     private SaveFastSintItemsUseCase_Factory saveFastSintItemsUseCaseProvider;
@@ -7538,7 +7543,7 @@ public final class DaggerAppComponent implements AppComponent {
     private RewardSuccessUseCase_Factory rewardSuccessUseCaseProvider;
 
 
-    private ReturnsRepositoryImpl_Factory returnsRepositoryImplProvider;
+    private Provider<com.quaravo.bershka.data.feature.returns.repositoryimpl.ReturnsRepositoryImpl> returnsRepositoryImplProvider;
 
 
     /**
@@ -7587,7 +7592,7 @@ public final class DaggerAppComponent implements AppComponent {
      * instance from StartScreenMetricUseCase_Factory can be linked to one sent here only through a
      * dependency both share.
      */
-    private SendScreenMetricUseCase_Factory sendScreenMetricUseCaseProvider;
+    private Provider<SendScreenMetricUseCase> sendScreenMetricUseCaseProvider;
 
 
     private SetCheckoutShippingUseCase_Factory setCheckoutShippingUseCaseProvider;
@@ -7663,7 +7668,7 @@ public final class DaggerAppComponent implements AppComponent {
     private StartFirebasePerformanceUseCase_Factory startFirebasePerformanceUseCaseProvider;
 
 
-    private StartScreenMetricUseCase_Factory startScreenMetricUseCaseProvider;
+    private Provider<StartScreenMetricUseCase> startScreenMetricUseCaseProvider;
 
 
     private StaticResourcesDataSource_Factory staticResourcesDataSourceProvider;
@@ -9287,6 +9292,65 @@ public final class DaggerAppComponent implements AppComponent {
      * instead of the dependency, and the fault would only appear at the first get().
      */
     private void initialize(Builder builder) {
+    // Providers that the statements below read before the one that sets them: each is a
+    // delegate, set where its binding is built.
+        this.addPaymentDataListUseCaseProvider = new DelegateFactory<>();
+        this.audienceEventRepositoryImplProvider = new DelegateFactory<>();
+        this.cartRepositoryImplProvider = new DelegateFactory<>();
+        this.cmsConfigRepositoryImplProvider = new DelegateFactory<>();
+        this.createUserContextSDKUseCaseProvider = new DelegateFactory<>();
+        this.deletePaymentDataUseCaseProvider = new DelegateFactory<>();
+        this.doNewsletterRequestUseCaseProvider = new DelegateFactory<>();
+        this.dynamicYieldRecommenderLooksLocalDataSourceProvider = new DelegateFactory<>();
+        this.errorLogUseCaseProvider = new DelegateFactory<>();
+        this.facebookSDKRepositoryImplProvider = new DelegateFactory<>();
+        this.getCategoryNavigationUseCaseProvider = new DelegateFactory<>();
+        this.getCurrentUserUseCaseProvider = new DelegateFactory<>();
+        this.getFirebaseTokenUseCaseProvider = new DelegateFactory<>();
+        this.getGetTheLookFiltersRequestUseCaseProvider = new DelegateFactory<>();
+        this.getInputCoordinatesUseCaseProvider = new DelegateFactory<>();
+        this.getLoyaltyBalanceUseCaseProvider = new DelegateFactory<>();
+        this.getMyStorePurchasesReceiptsUseCaseProvider = new DelegateFactory<>();
+        this.getProductSizeRecommenderUseCaseProvider = new DelegateFactory<>();
+        this.getRedirectLandingUrlUseCaseProvider = new DelegateFactory<>();
+        this.getSelectedEndpointUseCaseProvider = new DelegateFactory<>();
+        this.getSizeRecommenderIntentUseCaseProvider = new DelegateFactory<>();
+        this.getStoreConfigUseCaseProvider = new DelegateFactory<>();
+        this.giftCardRepositoryImplProvider = new DelegateFactory<>();
+        this.growthBookRepositoryImplProvider = new DelegateFactory<>();
+        this.inStoreWifiRepositoryImplProvider = new DelegateFactory<>();
+        this.isAddToWishlistBySizeEnabledUseCaseProvider = new DelegateFactory<>();
+        this.isDebugFeatureEnabledUseCaseProvider = new DelegateFactory<>();
+        this.isGetTheLookActivatedUseCaseProvider = new DelegateFactory<>();
+        this.isGetTheLookReelsActivatedUseCaseProvider = new DelegateFactory<>();
+        this.isGuestCheckoutFeatureEnabledUseCaseProvider = new DelegateFactory<>();
+        this.isHomeNewsletterEnabledUseCaseProvider = new DelegateFactory<>();
+        this.isInStoreWifiEnabledUseCaseProvider = new DelegateFactory<>();
+        this.isInStoreWifiProfileSavedUseCaseProvider = new DelegateFactory<>();
+        this.isMultiImageEnabledUseCaseProvider = new DelegateFactory<>();
+        this.oauthRepositoryImplProvider = new DelegateFactory<>();
+        this.observabilityInterceptorProvider = new DelegateFactory<>();
+        this.oracleTrackingRepositoryImplProvider = new DelegateFactory<>();
+        this.provideCookieManagerProvider = new DelegateFactory<>();
+        this.providesCmsConfigRetrofitProvider = new DelegateFactory<>();
+        this.providesDynamicYieldVideoLoopApiProvider = new DelegateFactory<>();
+        this.providesIoDispatcherProvider = new DelegateFactory<>();
+        this.registerDeviceForTransactionalNotificationUseCaseProvider = new DelegateFactory<>();
+        this.returnsRepositoryImplProvider = new DelegateFactory<>();
+        this.saveSelectedStoreUseCaseProvider = new DelegateFactory<>();
+        this.secretsProvider = new DelegateFactory<>();
+        this.sendScreenMetricUseCaseProvider = new DelegateFactory<>();
+        this.setCartBadgeUseCaseProvider = new DelegateFactory<>();
+        this.startScreenMetricUseCaseProvider = new DelegateFactory<>();
+        this.storeRepositoryImplProvider = new DelegateFactory<>();
+        this.stringProviderImplProvider = new DelegateFactory<>();
+        this.trackingUseCaseProvider = new DelegateFactory<>();
+        this.tradeDoublerSDKRepositoryImplProvider = new DelegateFactory<>();
+        this.updateUserDefaultsUseCaseProvider = new DelegateFactory<>();
+        this.userRepositoryImplProvider = new DelegateFactory<>();
+        this.userSessionProviderImplProvider = new DelegateFactory<>();
+        this.searchRepositoryImplProvider = new DelegateFactory<>();
+        this.wishlistRepositoryImplProvider = new DelegateFactory<>();
         // The session cache and the caches over it that the current repositories take, cached as
         // the current graph scopes them; set first, as repositories in every initialize read them.
         this.sessionCacheDataSourceProvider = DoubleCheck.provider(SessionCacheDataSource_Factory.create());
@@ -9377,38 +9441,38 @@ public final class DaggerAppComponent implements AppComponent {
         // First layer on top of the base client: adds the Bsk interceptor, which reads the
         // application context and preferences. This static client has no cookie interceptor, and
         // the data config Retrofit below uses it directly.
-    this.storeProviderImplProvider = StoreProviderImpl_Factory.create((Provider) storeRepositoryImplProvider, (Provider) audienceEventRepositoryImplProvider);
-    this.bskInterceptorProvider = DoubleCheck.provider(BskInterceptor_Factory.create(provideApplicationContextProvider, (Provider) preferenceRepositoryImplProvider, provideCookieManagerProvider, secretsProvider, (Provider) AppConfigProviderImpl_Factory.create(), (Provider) userSessionProviderImplProvider, (Provider) storeProviderImplProvider, itxSessionCacheDataSourceProvider));
-    this.oauthGuestLevelInterceptorProvider = DoubleCheck.provider(OauthGuestLevelInterceptor_Factory.create(providesIoDispatcherProvider, (Provider) oauthRepositoryImplProvider));
-    this.oauthUserLevelInterceptorProvider = DoubleCheck.provider(OauthUserLevelInterceptor_Factory.create((Provider) oauthRepositoryImplProvider));
-    this.oauthOptionalLevelInterceptorProvider = DoubleCheck.provider(OauthOptionalLevelInterceptor_Factory.create((Provider) oauthRepositoryImplProvider));
-    this.getAuthenticationModeServiceProvider = GetAuthenticationModeService_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) oauthRepositoryImplProvider);
-    this.authenticationRepositoryImplProvider = AuthenticationRepositoryImpl_Factory.create(getAuthenticationModeServiceProvider);
-    this.getFeatureConfigUseCaseProvider = GetFeatureConfigUseCase_Factory.create((Provider) cmsConfigRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) storeProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.isVersionGreaterThanCurrentVersionUseCaseProvider = IsVersionGreaterThanCurrentVersionUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.isCurrentVersionValidUseCaseProvider = IsCurrentVersionValidUseCase_Factory.create(isVersionGreaterThanCurrentVersionUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.isFeatureConfigEnabledUseCaseProvider = IsFeatureConfigEnabledUseCase_Factory.create(getFeatureConfigUseCaseProvider, isCurrentVersionValidUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.isOauthAuthenticationEnabledByStoreUseCaseProvider = IsOauthAuthenticationEnabledByStoreUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.customTabSupportRepositoryImplProvider = CustomTabSupportRepositoryImpl_Factory.create(provideApplicationContextProvider);
-    this.isCustomTabEnabledUseCaseProvider = IsCustomTabEnabledUseCase_Factory.create((Provider) customTabSupportRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.isOauthAuthenticationEnabledUseCaseProvider = IsOauthAuthenticationEnabledUseCase_Factory.create((Provider) authenticationRepositoryImplProvider, isOauthAuthenticationEnabledByStoreUseCaseProvider, isCustomTabEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.oauthIdentityLevelInterceptorProvider = DoubleCheck.provider(OauthIdentityLevelInterceptor_Factory.create(providesIoDispatcherProvider, (Provider) oauthRepositoryImplProvider, oauthGuestLevelInterceptorProvider, oauthUserLevelInterceptorProvider, oauthOptionalLevelInterceptorProvider, isOauthAuthenticationEnabledUseCaseProvider));
-    this.authenticationErrorServiceProvider = AuthenticationErrorService_Factory.create((Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create());
-    this.clearSearchCacheRelatedToUserUseCaseProvider = ClearSearchCacheRelatedToUserUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.facebookDoLogoutUseCaseProvider = FacebookDoLogoutUseCase_Factory.create((Provider) facebookSDKRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.clearTransactionalNotificationsSessionUseCaseProvider = ClearTransactionalNotificationsSessionUseCase_Factory.create(registerDeviceForTransactionalNotificationUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.userIsGuestUseCaseProvider = UserIsGuestUseCase_Factory.create(getCurrentUserUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.cacheRepositoryImplProvider = CacheRepositoryImpl_Factory.create(sessionCacheDataSourceProvider);
-    this.clearCacheUseCaseProvider = ClearCacheUseCase_Factory.create((Provider) cacheRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.clearUserDataUseCaseProvider = ClearUserDataUseCase_Factory.create(clearSearchCacheRelatedToUserUseCaseProvider, facebookDoLogoutUseCaseProvider, clearTransactionalNotificationsSessionUseCaseProvider, setCartBadgeUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, (Provider) userRepositoryImplProvider, (Provider) oauthRepositoryImplProvider, userIsGuestUseCaseProvider, clearCacheUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.reInjectCredentialsServiceProvider = ReInjectCredentialsService_Factory.create((Provider) userRepositoryImplProvider, (Provider) cartRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) wishlistRepositoryImplProvider, (Provider) oauthRepositoryImplProvider, trackingUseCaseProvider, getAuthenticationModeServiceProvider, clearUserDataUseCaseProvider);
-    this.refreshOauthTokenServiceProvider = RefreshOauthTokenService_Factory.create((Provider) oauthRepositoryImplProvider, getAuthenticationModeServiceProvider, (Provider) userRepositoryImplProvider, clearUserDataUseCaseProvider);
-    this.tokenExpiredInterceptorProvider = DoubleCheck.provider(TokenExpiredInterceptor_Factory.create(providesIoDispatcherProvider, authenticationErrorServiceProvider, reInjectCredentialsServiceProvider, refreshOauthTokenServiceProvider, isOauthAuthenticationEnabledByStoreUseCaseProvider, userIsGuestUseCaseProvider));
+        this.storeProviderImplProvider = StoreProviderImpl_Factory.create((Provider) storeRepositoryImplProvider, (Provider) audienceEventRepositoryImplProvider);
+        this.bskInterceptorProvider = DoubleCheck.provider(BskInterceptor_Factory.create(provideApplicationContextProvider, (Provider) preferenceRepositoryImplProvider, provideCookieManagerProvider, secretsProvider, (Provider) AppConfigProviderImpl_Factory.create(), (Provider) userSessionProviderImplProvider, (Provider) storeProviderImplProvider, itxSessionCacheDataSourceProvider));
+        this.oauthGuestLevelInterceptorProvider = DoubleCheck.provider(OauthGuestLevelInterceptor_Factory.create(providesIoDispatcherProvider, (Provider) oauthRepositoryImplProvider));
+        this.oauthUserLevelInterceptorProvider = DoubleCheck.provider(OauthUserLevelInterceptor_Factory.create((Provider) oauthRepositoryImplProvider));
+        this.oauthOptionalLevelInterceptorProvider = DoubleCheck.provider(OauthOptionalLevelInterceptor_Factory.create((Provider) oauthRepositoryImplProvider));
+        this.getAuthenticationModeServiceProvider = GetAuthenticationModeService_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) oauthRepositoryImplProvider);
+        this.authenticationRepositoryImplProvider = AuthenticationRepositoryImpl_Factory.create(getAuthenticationModeServiceProvider);
+        this.getFeatureConfigUseCaseProvider = GetFeatureConfigUseCase_Factory.create((Provider) cmsConfigRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) storeProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.isVersionGreaterThanCurrentVersionUseCaseProvider = IsVersionGreaterThanCurrentVersionUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.isCurrentVersionValidUseCaseProvider = IsCurrentVersionValidUseCase_Factory.create(isVersionGreaterThanCurrentVersionUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.isFeatureConfigEnabledUseCaseProvider = IsFeatureConfigEnabledUseCase_Factory.create(getFeatureConfigUseCaseProvider, isCurrentVersionValidUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.isOauthAuthenticationEnabledByStoreUseCaseProvider = IsOauthAuthenticationEnabledByStoreUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.customTabSupportRepositoryImplProvider = CustomTabSupportRepositoryImpl_Factory.create(provideApplicationContextProvider);
+        this.isCustomTabEnabledUseCaseProvider = IsCustomTabEnabledUseCase_Factory.create((Provider) customTabSupportRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.isOauthAuthenticationEnabledUseCaseProvider = IsOauthAuthenticationEnabledUseCase_Factory.create((Provider) authenticationRepositoryImplProvider, isOauthAuthenticationEnabledByStoreUseCaseProvider, isCustomTabEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.oauthIdentityLevelInterceptorProvider = DoubleCheck.provider(OauthIdentityLevelInterceptor_Factory.create(providesIoDispatcherProvider, (Provider) oauthRepositoryImplProvider, oauthGuestLevelInterceptorProvider, oauthUserLevelInterceptorProvider, oauthOptionalLevelInterceptorProvider, isOauthAuthenticationEnabledUseCaseProvider));
+        this.authenticationErrorServiceProvider = AuthenticationErrorService_Factory.create((Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create());
+        this.clearSearchCacheRelatedToUserUseCaseProvider = ClearSearchCacheRelatedToUserUseCase_Factory.create((Provider) searchRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.facebookDoLogoutUseCaseProvider = FacebookDoLogoutUseCase_Factory.create((Provider) facebookSDKRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.clearTransactionalNotificationsSessionUseCaseProvider = ClearTransactionalNotificationsSessionUseCase_Factory.create(registerDeviceForTransactionalNotificationUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.userIsGuestUseCaseProvider = UserIsGuestUseCase_Factory.create(getCurrentUserUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.cacheRepositoryImplProvider = CacheRepositoryImpl_Factory.create(sessionCacheDataSourceProvider);
+        this.clearCacheUseCaseProvider = ClearCacheUseCase_Factory.create((Provider) cacheRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.clearUserDataUseCaseProvider = ClearUserDataUseCase_Factory.create(clearSearchCacheRelatedToUserUseCaseProvider, facebookDoLogoutUseCaseProvider, clearTransactionalNotificationsSessionUseCaseProvider, setCartBadgeUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, (Provider) userRepositoryImplProvider, (Provider) oauthRepositoryImplProvider, userIsGuestUseCaseProvider, clearCacheUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.reInjectCredentialsServiceProvider = ReInjectCredentialsService_Factory.create((Provider) userRepositoryImplProvider, (Provider) cartRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) wishlistRepositoryImplProvider, (Provider) oauthRepositoryImplProvider, trackingUseCaseProvider, getAuthenticationModeServiceProvider, clearUserDataUseCaseProvider);
+        this.refreshOauthTokenServiceProvider = RefreshOauthTokenService_Factory.create((Provider) oauthRepositoryImplProvider, getAuthenticationModeServiceProvider, (Provider) userRepositoryImplProvider, clearUserDataUseCaseProvider);
+        this.tokenExpiredInterceptorProvider = DoubleCheck.provider(TokenExpiredInterceptor_Factory.create(providesIoDispatcherProvider, authenticationErrorServiceProvider, reInjectCredentialsServiceProvider, refreshOauthTokenServiceProvider, isOauthAuthenticationEnabledByStoreUseCaseProvider, userIsGuestUseCaseProvider));
         this.providesBskStaticClientProvider =
             DoubleCheck.provider(
                 RestClientModule_ProvidesBskStaticClientFactory.create(builder.restClientModule, providesBaseHttpClientProvider, bskInterceptorProvider, oauthIdentityLevelInterceptorProvider, tokenExpiredInterceptorProvider));
-    this.wcAuthCookieInterceptorProvider = DoubleCheck.provider(WcAuthCookieInterceptor_Factory.create((Provider) preferenceRepositoryImplProvider));
-    this.salesAudienceInterceptorProvider = DoubleCheck.provider(SalesAudienceInterceptor_Factory.create(audienceCacheDataSourceProvider, providesIoDispatcherProvider));
+        this.wcAuthCookieInterceptorProvider = DoubleCheck.provider(WcAuthCookieInterceptor_Factory.create((Provider) preferenceRepositoryImplProvider));
+        this.salesAudienceInterceptorProvider = DoubleCheck.provider(SalesAudienceInterceptor_Factory.create(audienceCacheDataSourceProvider, providesIoDispatcherProvider));
         this.providesBskClientProvider =
             DoubleCheck.provider(
                 RestClientModule_ProvidesBskClientFactory.create(builder.restClientModule, (Provider) providesBskStaticClientProvider, wcAuthCookieInterceptorProvider, salesAudienceInterceptorProvider));
@@ -9420,8 +9484,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideBodyWrapperGsonConverterFactoryProvider =
             DoubleCheck.provider(
                 RetrofitModule_ProvideBodyWrapperGsonConverterFactoryFactory.create(builder.retrofitModule));
-        this.provideCookieManagerProvider =
-            NewAppModule_ProvideCookieManagerFactory.create(builder.newAppModule);
+        DelegateFactory.setDelegate(this.provideCookieManagerProvider, NewAppModule_ProvideCookieManagerFactory.create(builder.newAppModule));
         this.provideApplicationProvider =
             NewAppModule_ProvideApplicationFactory.create(builder.newAppModule);
         // Observability chain: service agent and data source are singletons, combined in an
@@ -9516,7 +9579,7 @@ public final class DaggerAppComponent implements AppComponent {
                 DoubleCheck.provider(
                         DataBuildersModule_ProvidesUserUniqueAccountLocalDataSourceFactory.create(
                                 builder.dataBuildersModule, providesUserUniqueAccountDaoProvider));
-    this.dynamicYieldApiInterceptorProvider = DoubleCheck.provider(DynamicYieldApiInterceptor_Factory.create(storeCacheDataSourceProvider));
+        this.dynamicYieldApiInterceptorProvider = DoubleCheck.provider(DynamicYieldApiInterceptor_Factory.create(storeCacheDataSourceProvider));
         this.providesDynamicYieldServiceHttpClientProvider =
                 DoubleCheck.provider(
                         RestClientModule_ProvidesDynamicYieldServiceHttpClientFactory.create(builder.restClientModule, providesBaseHttpClientProvider, dynamicYieldApiInterceptorProvider, observabilityInterceptorProvider));
@@ -9638,8 +9701,7 @@ public final class DaggerAppComponent implements AppComponent {
                         provideCookieManagerProvider2,
                         provideCartManagerProvider));
         // IO dispatcher provider, unwrapped and used only by the Firebase SDK repository below.
-        this.providesIoDispatcherProvider =
-            DispatcherModule_ProvidesIoDispatcherFactory.create(builder.dispatcherModule);
+        DelegateFactory.setDelegate(this.providesIoDispatcherProvider, DispatcherModule_ProvidesIoDispatcherFactory.create(builder.dispatcherModule));
         // Network data sources are unwrapped wrappers over the singleton APIs; each repository
         // that asks gets its own data source object, but all share the same API.
         this.categoryNetworkDataSourceProvider =
@@ -9656,19 +9718,17 @@ public final class DaggerAppComponent implements AppComponent {
             AudienceNetworkDataSource_Factory.create(providesAudienceApiProvider);
         // Audience repository built over the audience data source; the store repository below
         // receives it.
-        this.audienceEventRepositoryImplProvider =
-            AudienceEventRepositoryImpl_Factory.create(audienceNetworkDataSourceProvider, audienceCacheDataSourceProvider, (Provider) preferenceRepositoryImplProvider);
+        DelegateFactory.setDelegate(this.audienceEventRepositoryImplProvider, AudienceEventRepositoryImpl_Factory.create(audienceNetworkDataSourceProvider, audienceCacheDataSourceProvider, (Provider) preferenceRepositoryImplProvider));
         // Store repository gathers preferences, four network data sources and the audience
         // repository; it must follow all six because each is passed as a stored provider
         // reference.
-        this.storeRepositoryImplProvider =
-            StoreRepositoryImpl_Factory.create((Provider) preferenceRepositoryImplProvider, storeNetworkDataSourceProvider, staticResourcesDataSourceProvider, dataConfigNetworkDataSourceProvider, contentCmsNetworkDataSourceProvider, (Provider) cmsConfigRepositoryImplProvider, storeCacheDataSourceProvider, (Provider) growthBookRepositoryImplProvider);
+        DelegateFactory.setDelegate(this.storeRepositoryImplProvider, StoreRepositoryImpl_Factory.create((Provider) preferenceRepositoryImplProvider, storeNetworkDataSourceProvider, staticResourcesDataSourceProvider, dataConfigNetworkDataSourceProvider, contentCmsNetworkDataSourceProvider, (Provider) cmsConfigRepositoryImplProvider, storeCacheDataSourceProvider, (Provider) growthBookRepositoryImplProvider));
         // User network data source over the singleton user API.
         this.userNetworkDataSourceProvider =
             UserNetworkDataSource_Factory.create(providesUserApiProvider);
         // The tracking service agent factory is created inline and not kept in a field, so nothing
         // else shares that provider.
-    this.firebaseTrackingServiceAgentProvider = DoubleCheck.provider(FirebaseTrackingServiceAgent_Factory.create(provideApplicationContextProvider));
+        this.firebaseTrackingServiceAgentProvider = DoubleCheck.provider(FirebaseTrackingServiceAgent_Factory.create(provideApplicationContextProvider));
         this.firebaseSDKRepositoryImplProvider =
             FirebaseSDKRepositoryImpl_Factory.create(providesIoDispatcherProvider, firebaseTrackingServiceAgentProvider, (Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), (Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create());
         // Inbox repository takes the Oracle SDK service agent, preferences and the Application.
@@ -9685,8 +9745,7 @@ public final class DaggerAppComponent implements AppComponent {
         // repository, both Room-backed local sources, an inline UserUpdatesRepositoryImpl factory,
         // the encryption repository, an inline user mapper and two session caches; all inputs
         // except the inline ones must already be assigned above.
-        this.userRepositoryImplProvider =
-            UserRepositoryImpl_Factory.create(
+        DelegateFactory.setDelegate(this.userRepositoryImplProvider, UserRepositoryImpl_Factory.create(
                 providesIoDispatcherProvider,
                 (Provider) preferenceRepositoryImplProvider,
                     userNetworkDataSourceProvider,
@@ -9697,24 +9756,23 @@ public final class DaggerAppComponent implements AppComponent {
                     (Provider) encryptionRepositoryImplProvider,
                     UserMapper_Factory.create(),
                     firebaseTrackingCacheDataSourceProvider,
-                    sizeRecommenderCacheDataSourceProvider);
+                    sizeRecommenderCacheDataSourceProvider));
         // Category repository depends on both the store and user repositories, so it has to come
         // after both.
-    this.providesCategoryNavigationDaoProvider = DoubleCheck.provider(DataBuildersModule_ProvidesCategoryNavigationDaoFactory.create(builder.dataBuildersModule, providesRoomDatabaseProvider));
-    this.categoryLocalDataSourceProvider = CategoryLocalDataSource_Factory.create(providesIoDispatcherProvider, providesCategoryNavigationDaoProvider);
+        this.providesCategoryNavigationDaoProvider = DoubleCheck.provider(DataBuildersModule_ProvidesCategoryNavigationDaoFactory.create(builder.dataBuildersModule, providesRoomDatabaseProvider));
+        this.categoryLocalDataSourceProvider = CategoryLocalDataSource_Factory.create(providesIoDispatcherProvider, providesCategoryNavigationDaoProvider);
         this.categoryRepositoryImplProvider =
             CategoryRepositoryImpl_Factory.create(categoryNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, staticResourcesDataSourceProvider, (Provider) preferenceRepositoryImplProvider, (Provider) userRepositoryImplProvider, categoryLocalDataSourceProvider);
         // Error logging use case shared as a provider by most use cases that follow; unwrapped, so
         // each consumer can get its own instance over the Crashlytics repository.
-        this.errorLogUseCaseProvider =
-            ErrorLogUseCase_Factory.create((Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create(), (Provider) AppConfigProviderImpl_Factory.create());
+        DelegateFactory.setDelegate(this.errorLogUseCaseProvider, ErrorLogUseCase_Factory.create((Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create(), (Provider) AppConfigProviderImpl_Factory.create()));
         // Combines the Crashlytics repository with error logging to update the user id.
         this.updateCrashlyticsUserIdUseCaseProvider =
             UpdateCrashlyticsUserIdUseCase_Factory.create((Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create(), (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // The OAuth repository over its session cache and its service agent, for the identity use
         // case.
         this.oauthServiceAgentProvider = DoubleCheck.provider(OauthServiceAgent_Factory.create((Provider) provideApplicationProvider));
-        this.oauthRepositoryImplProvider = DoubleCheck.provider(OauthRepositoryImpl_Factory.create(oauthCacheDataSourceProvider, oauthServiceAgentProvider));
+        DelegateFactory.setDelegate(this.oauthRepositoryImplProvider, DoubleCheck.provider(OauthRepositoryImpl_Factory.create(oauthCacheDataSourceProvider, oauthServiceAgentProvider)));
         // Identity use case built on the user and OAuth repositories plus the shared providers.
         this.doIdentityUseCaseProvider =
             DoIdentityUseCase_Factory.create(
@@ -9862,7 +9920,7 @@ public final class DaggerAppComponent implements AppComponent {
         // provider used by the consent, attribution and social agents above.
         this.oracleTrackingServiceAgentProvider = OracleTrackingServiceAgent_Factory.create(provideApplicationContextProvider);
 
-        this.oracleTrackingRepositoryImplProvider = OracleTrackingRepositoryImpl_Factory.create(oracleTrackingServiceAgentProvider);
+        DelegateFactory.setDelegate(this.oracleTrackingRepositoryImplProvider, OracleTrackingRepositoryImpl_Factory.create(oracleTrackingServiceAgentProvider));
 
         this.oracleTrackingServiceProvider = OracleTrackingService_Factory.create((Provider) oracleTrackingRepositoryImplProvider,
                 getSdkEnabledUseCaseProvider);
@@ -9905,19 +9963,19 @@ public final class DaggerAppComponent implements AppComponent {
         // the repository second.
         this.optimizelyTrackingServiceProvider = OptimizelyTrackingService_Factory.create(getSdkEnabledUseCaseProvider,
                 (Provider) optimizelyTrackingRepositoryImplProvider);
-    this.providesDynamicYieldProductApiProvider = DoubleCheck.provider(ApiModule_ProvidesDynamicYieldProductApiFactory.create(builder.dataApiModule, providesDynamicYieldServiceRetrofitProvider));
-    this.dynamicYieldProductCacheDataSourceProvider = DynamicYieldProductCacheDataSource_Factory.create(sessionCacheDataSourceProvider);
-    this.dynamicYieldProductLocalDataSourceProvider = DynamicYieldProductLocalDataSource_Factory.create((Provider) preferenceRepositoryImplProvider, dynamicYieldProductCacheDataSourceProvider);
-    this.dynamicYieldProductTrackingRepositoryImplProvider = DynamicYieldProductTrackingRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldProductApiProvider, (Provider) AppConfigProviderImpl_Factory.create(), dynamicYieldProductLocalDataSourceProvider);
-    this.dynamicYieldProductTrackingServiceProvider = DynamicYieldProductTrackingService_Factory.create((Provider) dynamicYieldProductTrackingRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getSelectedTargetGroupUseCaseProvider);
-    this.dynamicYieldVideoLoopTrackingRepositoryImplProvider = DynamicYieldVideoLoopTrackingRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldVideoLoopApiProvider, (Provider) AppConfigProviderImpl_Factory.create(), dynamicYieldRecommenderLooksLocalDataSourceProvider);
-    this.dynamicYieldVideoLoopTrackingServiceProvider = DynamicYieldVideoLoopTrackingService_Factory.create((Provider) dynamicYieldVideoLoopTrackingRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getSelectedTargetGroupUseCaseProvider);
-    this.tradeDoublerTrackingServiceProvider = TradeDoublerTrackingService_Factory.create(getSdkEnabledUseCaseProvider, (Provider) tradeDoublerSDKRepositoryImplProvider, (Provider) storeRepositoryImplProvider);
+        this.providesDynamicYieldProductApiProvider = DoubleCheck.provider(ApiModule_ProvidesDynamicYieldProductApiFactory.create(builder.dataApiModule, providesDynamicYieldServiceRetrofitProvider));
+        this.dynamicYieldProductCacheDataSourceProvider = DynamicYieldProductCacheDataSource_Factory.create(sessionCacheDataSourceProvider);
+        this.dynamicYieldProductLocalDataSourceProvider = DynamicYieldProductLocalDataSource_Factory.create((Provider) preferenceRepositoryImplProvider, dynamicYieldProductCacheDataSourceProvider);
+        this.dynamicYieldProductTrackingRepositoryImplProvider = DynamicYieldProductTrackingRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldProductApiProvider, (Provider) AppConfigProviderImpl_Factory.create(), dynamicYieldProductLocalDataSourceProvider);
+        this.dynamicYieldProductTrackingServiceProvider = DynamicYieldProductTrackingService_Factory.create((Provider) dynamicYieldProductTrackingRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getSelectedTargetGroupUseCaseProvider);
+        this.dynamicYieldVideoLoopTrackingRepositoryImplProvider = DynamicYieldVideoLoopTrackingRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldVideoLoopApiProvider, (Provider) AppConfigProviderImpl_Factory.create(), dynamicYieldRecommenderLooksLocalDataSourceProvider);
+        this.dynamicYieldVideoLoopTrackingServiceProvider = DynamicYieldVideoLoopTrackingService_Factory.create((Provider) dynamicYieldVideoLoopTrackingRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getSelectedTargetGroupUseCaseProvider);
+        this.tradeDoublerTrackingServiceProvider = TradeDoublerTrackingService_Factory.create(getSdkEnabledUseCaseProvider, (Provider) tradeDoublerSDKRepositoryImplProvider, (Provider) storeRepositoryImplProvider);
 
         // Combines the search service and the seven vendor tracking services behind one use case,
         // plus the error logger. Credential reinjection and the new-checkout check both take this
         // provider, so it must be assigned before them.
-        this.trackingUseCaseProvider = TrackingUseCase_Factory.create(providesIoDispatcherProvider, searchTrackingServiceProvider, firebaseTrackingServiceProvider, appsFlyerTrackingServiceProvider, facebookTrackingServiceProvider, dynamicYieldProductTrackingServiceProvider, dynamicYieldVideoLoopTrackingServiceProvider, oracleTrackingServiceProvider, zenitTrackingServiceProvider, optimizelyTrackingServiceProvider, tradeDoublerTrackingServiceProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.trackingUseCaseProvider, TrackingUseCase_Factory.create(providesIoDispatcherProvider, searchTrackingServiceProvider, firebaseTrackingServiceProvider, appsFlyerTrackingServiceProvider, facebookTrackingServiceProvider, dynamicYieldProductTrackingServiceProvider, dynamicYieldVideoLoopTrackingServiceProvider, oracleTrackingServiceProvider, zenitTrackingServiceProvider, optimizelyTrackingServiceProvider, tradeDoublerTrackingServiceProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
 
         // Reinjecting credentials combines identity, stored login credentials, the store and
         // tracking. The identity and login-credential providers are read from fields here, so they
@@ -9936,37 +9994,37 @@ public final class DaggerAppComponent implements AppComponent {
 
         // User-context creation depends on the SDK gate and on the user-id use case assigned just
         // above, so it has to come after both.
-        this.createUserContextSDKUseCaseProvider = CreateUserContextSDKUseCase_Factory.create((Provider) optimizelySDKRepositoryImplProvider,
-                getSdkEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.createUserContextSDKUseCaseProvider, CreateUserContextSDKUseCase_Factory.create((Provider) optimizelySDKRepositoryImplProvider,
+                getSdkEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
 
-        this.updateUserDefaultsUseCaseProvider = UpdateUserDefaultsUseCase_Factory.create((Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
-                errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.updateUserDefaultsUseCaseProvider, UpdateUserDefaultsUseCase_Factory.create((Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
+                errorLogUseCaseProvider));
 
         // The current-user use case pulls together the user repository, crash-report user id
         // updates, credential reinjection, user-context creation and user defaults. It must follow
         // all of them. From here on, most use cases take this provider, reinjection, the
         // wishlist-with-stock provider and the shopping-cart provider as a shared trailing group
         // of arguments.
-        this.getCurrentUserUseCaseProvider = GetCurrentUserUseCase_Factory.create((Provider) userRepositoryImplProvider,
+        DelegateFactory.setDelegate(this.getCurrentUserUseCaseProvider, GetCurrentUserUseCase_Factory.create((Provider) userRepositoryImplProvider,
                 updateCrashlyticsUserIdUseCaseProvider,
-                createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+                createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
 
         // API providers on the shared retrofit provider are wrapped in DoubleCheck. The
         // retrofit-created API object is therefore built on the first get() and reused afterwards,
         // whereas the network data source factories around it are not cached.
         this.providesWishlistApiProvider = DoubleCheck.provider(ApiModule_ProvidesWishlistApiFactory
                 .create(builder.dataApiModule, providesBskRetrofitProvider));
-    this.storeFrontInterceptorProvider = DoubleCheck.provider(StoreFrontInterceptor_Factory.create(storeCacheDataSourceProvider));
-    this.providesStorefrontClientProvider = DoubleCheck.provider(RestClientModule_ProvidesStorefrontClientFactory.create(builder.restClientModule, (Provider) providesBskClientProvider, storeFrontInterceptorProvider));
-    this.provideStorefrontUrlProvider = RetrofitModule_ProvideStorefrontUrlFactory.create(builder.retrofitModule);
-    this.observabilityInterceptorProvider = DoubleCheck.provider(ObservabilityInterceptor_Factory.create((Provider) observabilityRepositoryImplProvider));
-    this.providesStorefrontRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesStorefrontRetrofitFactory.create(builder.retrofitModule, providesStorefrontClientProvider, provideStorefrontUrlProvider, provideBodyWrapperGsonConverterFactoryProvider, provideCookieManagerProvider, observabilityInterceptorProvider));
-    this.providesWishlistStoreFrontApiProvider = DoubleCheck.provider(ApiModule_ProvidesWishlistStoreFrontApiFactory.create(builder.dataApiModule, providesStorefrontRetrofitProvider));
+        this.storeFrontInterceptorProvider = DoubleCheck.provider(StoreFrontInterceptor_Factory.create(storeCacheDataSourceProvider));
+        this.providesStorefrontClientProvider = DoubleCheck.provider(RestClientModule_ProvidesStorefrontClientFactory.create(builder.restClientModule, (Provider) providesBskClientProvider, storeFrontInterceptorProvider));
+        this.provideStorefrontUrlProvider = RetrofitModule_ProvideStorefrontUrlFactory.create(builder.retrofitModule);
+        DelegateFactory.setDelegate(this.observabilityInterceptorProvider, DoubleCheck.provider(ObservabilityInterceptor_Factory.create((Provider) observabilityRepositoryImplProvider)));
+        this.providesStorefrontRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesStorefrontRetrofitFactory.create(builder.retrofitModule, providesStorefrontClientProvider, provideStorefrontUrlProvider, provideBodyWrapperGsonConverterFactoryProvider, provideCookieManagerProvider, observabilityInterceptorProvider));
+        this.providesWishlistStoreFrontApiProvider = DoubleCheck.provider(ApiModule_ProvidesWishlistStoreFrontApiFactory.create(builder.dataApiModule, providesStorefrontRetrofitProvider));
 
         this.wishlistNetworkDataSourceProvider = WishlistNetworkDataSource_Factory.create(providesWishlistApiProvider, providesWishlistStoreFrontApiProvider);
 
-        this.wishlistRepositoryImplProvider = WishlistRepositoryImpl_Factory.create(wishlistNetworkDataSourceProvider,
-                (Provider) storeRepositoryImplProvider, wishlistCacheDataSourceProvider);
+        DelegateFactory.setDelegate(this.wishlistRepositoryImplProvider, WishlistRepositoryImpl_Factory.create(wishlistNetworkDataSourceProvider,
+                (Provider) storeRepositoryImplProvider, wishlistCacheDataSourceProvider));
 
         // The product API and its network data source are built here and shared. The product
         // repository below uses them, and so does the cart repository further down.
@@ -9999,7 +10057,7 @@ public final class DaggerAppComponent implements AppComponent {
         // This network data source is passed to two repositories: the product repository below and
         // the gallery repository built near the end of the method.
         this.prismicNetworkDataSourceProvider = PrismicNetworkDataSource_Factory.create(providesPrismicServiceApiProvider);
-    this.productCacheDataSourceProvider = DoubleCheck.provider(ProductCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.productCacheDataSourceProvider = DoubleCheck.provider(ProductCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
 
         // The product repository combines remote product data, locally scanned products, store,
         // user, the content service and the application context. All six providers must already be
@@ -10022,11 +10080,11 @@ public final class DaggerAppComponent implements AppComponent {
         // The cart repository reuses the product network data source for product lookups. It also
         // gets badge and checkout data source factories created inline, which no other provider in
         // this method references, then the preference and Firebase SDK repositories.
-        this.cartRepositoryImplProvider = CartRepositoryImpl_Factory.create(cartNetworkDataSourceProvider,
+        DelegateFactory.setDelegate(this.cartRepositoryImplProvider, CartRepositoryImpl_Factory.create(cartNetworkDataSourceProvider,
                 (Provider) storeRepositoryImplProvider, productNetworkDataSourceProvider,
                 (Provider) providesFastSintLocalDatasourceProvider,
                 BadgeDataSource_Factory.create(), CheckoutDataSource_Factory.create(),
-                (Provider) preferenceRepositoryImplProvider, (Provider) firebaseSDKRepositoryImplProvider);
+                (Provider) preferenceRepositoryImplProvider, (Provider) firebaseSDKRepositoryImplProvider));
 
         // The future-price check only needs the store use case, app config and the error logger. It
         // is assigned before the order use case, which captures it.
@@ -10076,12 +10134,12 @@ public final class DaggerAppComponent implements AppComponent {
 
         // The secrets, the GrowthBook flags and the debug flag, which the membership check and the
         // product use cases take; set here, before their first reader.
-        this.secretsProvider = DoubleCheck.provider(SecretsProvider_Factory.create((Provider) appConfigProviderImplProvider, (Provider) userRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, UserSecretsMapper_Factory.create()));
+        DelegateFactory.setDelegate(this.secretsProvider, DoubleCheck.provider(SecretsProvider_Factory.create((Provider) appConfigProviderImplProvider, (Provider) userRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, UserSecretsMapper_Factory.create())));
         this.growthBookServiceAgentProvider = DoubleCheck.provider(GrowthBookServiceAgent_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, secretsProvider, providesIoDispatcherProvider));
-        this.growthBookRepositoryImplProvider = GrowthBookRepositoryImpl_Factory.create(growthBookServiceAgentProvider);
+        DelegateFactory.setDelegate(this.growthBookRepositoryImplProvider, GrowthBookRepositoryImpl_Factory.create(growthBookServiceAgentProvider));
         this.isGrowthBookFeatureEnabledUseCaseProvider = IsGrowthBookFeatureEnabledUseCase_Factory.create((Provider) growthBookRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        this.isDebugFeatureEnabledUseCaseProvider = IsDebugFeatureEnabledUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        this.userSessionProviderImplProvider = DoubleCheck.provider(UserSessionProviderImpl_Factory.create((Provider) userRepositoryImplProvider, UserSessionMapper_Factory.create()));
+        DelegateFactory.setDelegate(this.isDebugFeatureEnabledUseCaseProvider, IsDebugFeatureEnabledUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
+        DelegateFactory.setDelegate(this.userSessionProviderImplProvider, DoubleCheck.provider(UserSessionProviderImpl_Factory.create((Provider) userRepositoryImplProvider, UserSessionMapper_Factory.create())));
 
         // The membership-enabled check combines the debug and GrowthBook flags, the store use case
         // and the user repository, ahead of the shared trailing group. The product-from-moca use
@@ -10147,7 +10205,7 @@ public final class DaggerAppComponent implements AppComponent {
         // The new-checkout check below captures it.
         this.getNewCheckoutDebugUseCaseProvider = GetNewCheckoutDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
                 errorLogUseCaseProvider);
-    this.concludedExperimentsCacheDataSourceProvider = DoubleCheck.provider(ConcludedExperimentsCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.concludedExperimentsCacheDataSourceProvider = DoubleCheck.provider(ConcludedExperimentsCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
 
         // The experiment repository combines remote config with the SDK repository assigned
         // earlier, so it must come after both.
@@ -10161,7 +10219,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.isNewCheckoutEnabledUseCaseProvider = IsNewCheckoutEnabledUseCase_Factory.create((Provider) storeRepositoryImplProvider,
                 getNewCheckoutDebugUseCaseProvider, (Provider) firebaseSDKRepositoryImplProvider, getExperimentUseCaseProvider,
                 trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.pixleeInterceptorProvider = DoubleCheck.provider(PixleeInterceptor_Factory.create(storeCacheDataSourceProvider));
+        this.pixleeInterceptorProvider = DoubleCheck.provider(PixleeInterceptor_Factory.create(storeCacheDataSourceProvider));
 
         this.providesPixleeClientProvider = DoubleCheck.provider(RestClientModule_ProvidesPixleeClientFactory
                 .create(builder.restClientModule, providesBaseHttpClientProvider, pixleeInterceptorProvider));
@@ -10176,10 +10234,10 @@ public final class DaggerAppComponent implements AppComponent {
         // alongside the application context, the preferences, the shared content-service source
         // and the store repository.
         this.pixleeNetworkDataSourceProvider = PixleeNetworkDataSource_Factory.create(providesPixleeApiProvider);
-    this.getTheLookSessionCacheDataSourceProvider = DoubleCheck.provider(GetTheLookSessionCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.getTheLookSessionCacheDataSourceProvider = DoubleCheck.provider(GetTheLookSessionCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
 
         this.getTheLookRepositoryImplProvider = GetTheLookRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, pixleeNetworkDataSourceProvider, getTheLookSessionCacheDataSourceProvider);
-    this.getGetTheLookAlbumUseCaseProvider = GetGetTheLookAlbumUseCase_Factory.create(getStoreConfigUseCaseProvider, getStoreUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        this.getGetTheLookAlbumUseCaseProvider = GetGetTheLookAlbumUseCase_Factory.create(getStoreConfigUseCaseProvider, getStoreUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
 
         // The gallery detail use case combines the store use case and the gallery repository with
         // the shared trailing group. It is assigned before the by-mocaco variant, which wraps it.
@@ -10685,13 +10743,13 @@ public final class DaggerAppComponent implements AppComponent {
         this.isGuestCustomerFeatureEnabledUseCaseProvider = IsGuestCustomerFeatureEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isGrowthBookFeatureEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.sessionSegmentCheckUseCaseProvider = com.quaravo.bershka.domain.feature.dynamicmessages.segmentation.usecase.CheckSessionSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Segment lookup combines the segmentation repository with the user repository.
-    this.getSegmentLiveParamsUseCaseProvider = GetSegmentLiveParamsUseCase_Factory.create(getCurrentUserUseCaseProvider, getLoyaltyBalanceUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.filterMembersSegmentsByBalanceUseCaseProvider = FilterMembersSegmentsByBalanceUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getSegmentLiveParamsUseCaseProvider = GetSegmentLiveParamsUseCase_Factory.create(getCurrentUserUseCaseProvider, getLoyaltyBalanceUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.filterMembersSegmentsByBalanceUseCaseProvider = FilterMembersSegmentsByBalanceUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.getSegmentUseCaseProvider = GetSegmentUseCase_Factory.create((Provider) segmentationRepositoryImplProvider, (Provider) userRepositoryImplProvider, getCurrentUserUseCaseProvider, getSegmentLiveParamsUseCaseProvider, filterMembersSegmentsByBalanceUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Deduplication needs the IO dispatcher and the tracking use case; both fields must be
         // assigned before this method.
         this.getDeduplicatedProductsVariationsUseCaseProvider = GetDeduplicatedProductsVariationsUseCase_Factory.create(providesIoDispatcherProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.dynamicYieldProductDataRepositoryImplProvider = DynamicYieldProductDataRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) cartRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldProductApiProvider, dynamicYieldProductLocalDataSourceProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.dynamicYieldProductDataRepositoryImplProvider = DynamicYieldProductDataRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) cartRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldProductApiProvider, dynamicYieldProductLocalDataSourceProvider, (Provider) AppConfigProviderImpl_Factory.create());
         GetRecommendedProductsVariationsUseCase_Factory recommendedVariationsFactory = this.getRecommendedProductsVariationsUseCaseProvider = GetRecommendedProductsVariationsUseCase_Factory.create(getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getDeduplicatedProductsVariationsUseCaseProvider, (Provider) dynamicYieldProductDataRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.getRecommendedModelByCampaignUseCaseProvider = GetRecommendedModelByCampaignUseCase_Factory.create(this.getRecommendedModelByCampaignsUseCaseProvider = GetRecommendedModelByCampaignsUseCase_Factory.create(this.getRecommendedModelByVariationsUseCaseProvider = GetRecommendedModelByVariationsUseCase_Factory.create(getProductListUseCaseProvider, recommendedVariationsFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.sizeGuideRepositoryImplProvider = SizeGuideRepositoryImpl_Factory.create(staticResourcesDataSourceProvider, (Provider) storeRepositoryImplProvider, sizeGuideCacheDataSourceProvider);
@@ -10716,20 +10774,21 @@ public final class DaggerAppComponent implements AppComponent {
         // builder.restClientModule and the Retrofit provider. The network data source around it is
         // unscoped but always reads that single API instance.
         AlgoliaNetworkDataSource_Factory algoliaDataSourceFactory = this.algoliaNetworkDataSourceProvider = AlgoliaNetworkDataSource_Factory.create(this.providesAlgoliaApiProvider = DoubleCheck.provider(ApiModule_ProvidesAlgoliaApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider)), storeCacheDataSourceProvider);
-    this.providesSearchAdapterApiProvider = DoubleCheck.provider(ApiModule_ProvidesSearchAdapterApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
-    this.searchAdapterNetworkDataSourceProvider = SearchAdapterNetworkDataSource_Factory.create(providesSearchAdapterApiProvider);
-    this.userPreferencesProviderImplProvider = UserPreferencesProviderImpl_Factory.create((Provider) preferenceRepositoryImplProvider);
-        SearchRepositoryImpl_Factory searchRepositoryFactory = this.searchRepositoryImplProvider = SearchRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, staticResourcesDataSourceProvider, (Provider) preferenceRepositoryImplProvider, providesSearchHistoryDataSourceProvider, algoliaNetworkDataSourceProvider, searchAdapterNetworkDataSourceProvider, (Provider) userPreferencesProviderImplProvider);
+        this.providesSearchAdapterApiProvider = DoubleCheck.provider(ApiModule_ProvidesSearchAdapterApiFactory.create(builder.dataApiModule, providesBskRetrofitProvider));
+        this.searchAdapterNetworkDataSourceProvider = SearchAdapterNetworkDataSource_Factory.create(providesSearchAdapterApiProvider);
+        this.userPreferencesProviderImplProvider = UserPreferencesProviderImpl_Factory.create((Provider) preferenceRepositoryImplProvider);
+        DelegateFactory.setDelegate(this.searchRepositoryImplProvider, SearchRepositoryImpl_Factory.create((Provider) storeRepositoryImplProvider, staticResourcesDataSourceProvider, (Provider) preferenceRepositoryImplProvider, providesSearchHistoryDataSourceProvider, algoliaNetworkDataSourceProvider, searchAdapterNetworkDataSourceProvider, (Provider) userPreferencesProviderImplProvider));
+        Provider<com.quaravo.bershka.data.feature.algolia.repositoryimpl.SearchRepositoryImpl> searchRepositoryFactory = this.searchRepositoryImplProvider;
         // Paginated search needs the store use case and the search repository built just above.
-    this.isSearchAdapterFeatureEnabledUseCaseProvider = IsSearchAdapterFeatureEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.isSearchEmbeddingsEnableUseCaseProvider = IsSearchEmbeddingsEnableUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
-    this.isSearchAdapterEnabledUseCaseProvider = IsSearchAdapterEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isSearchAdapterFeatureEnabledUseCaseProvider, isSearchEmbeddingsEnableUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isSearchAdapterFeatureEnabledUseCaseProvider = IsSearchAdapterFeatureEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isSearchEmbeddingsEnableUseCaseProvider = IsSearchEmbeddingsEnableUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.isSearchAdapterEnabledUseCaseProvider = IsSearchAdapterEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isSearchAdapterFeatureEnabledUseCaseProvider, isSearchEmbeddingsEnableUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         SearchPaginatedProductsUseCase_Factory searchPaginatedFactory = this.searchPaginatedProductsUseCaseProvider = SearchPaginatedProductsUseCase_Factory.create(getStoreUseCaseProvider, (Provider) searchRepositoryImplProvider, trackingUseCaseProvider, isSearchAdapterEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.searchUseCaseProvider = SearchUseCase_Factory.create(getStoreUseCaseProvider, getProductListUseCaseProvider, getSearchPannersByGenderUseCaseProvider, searchPaginatedFactory, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Try-on device support status takes only the app config and error log providers.
         this.getTryOnDeviceSupportStatusUseCaseProvider = GetTryOnDeviceSupportStatusUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The get-the-look flag depends on the store use case.
-        this.isGetTheLookActivatedUseCaseProvider = IsGetTheLookActivatedUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.isGetTheLookActivatedUseCaseProvider, IsGetTheLookActivatedUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
         // The Firebase performance service agent factory is created inline with no dependencies.
         // The repository factory is not wrapped in DoubleCheck, so nothing here makes the start
         // and stop use cases share one repository instance.
@@ -10756,11 +10815,14 @@ public final class DaggerAppComponent implements AppComponent {
         // match its factory's create signature. Each field read here must already be assigned,
         // including those set elsewhere such as add to cart, get-the-look gallery detail and
         // landing page URL. Nothing is built until the factory's get is called.
-    this.sizeUIMapperProvider = SizeUIMapper_Factory.create((Provider) stringProviderImplProvider);
+        this.sizeUIMapperProvider = SizeUIMapper_Factory.create((Provider) stringProviderImplProvider);
         this.productDetailViewModelProvider = ProductDetailViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getStaticUrlUseCaseProvider, isGetTheLookActivatedUseCaseProvider, isMultiImageEnabledUseCaseProvider, getCurrentUserUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getProductSegmentVisibilityStatusUseCaseProvider, getProductDetailUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getCartBadgeUseCaseProvider, getWishlistUseCaseProvider, isAddToWishlistBySizeEnabledUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, addToCartUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, sizeUIMapperProvider, getSizeRecommenderIntentUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getFreeShippingPromoUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The shopping guide repository is created and stored inside the cast expression, then
         // passed as the only repository of the shopping guide use case. The local copy is used on
         // the next line.
+        // The shopping guide repository of data.features reads its own Prismic source, over the client
+        // and converter the Prismic Retrofit uses.
+        this.shoppingGuideRepositoryImplProvider = ShoppingGuideRepositoryImpl_Factory.create(com.quaravo.bershka.data.features.prismic.net.PrismicNetworkDataSource_Factory.create(com.quaravo.bershka.data.features.prismic.net.PrismicRestClient_Factory.create(providesBaseHttpClientProvider, provideGsonConverterFactoryProvider)), (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider);
         Provider<GetShoppingGuideUseCase> shoppingGuideFactory = this.getShoppingGuideUseCaseProvider = GetShoppingGuideUseCase_Factory.create((Provider) shoppingGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The shopping guide view model takes a smaller set than the product screens: the IO
         // dispatcher, its own use case, and the common visibility, tracking, background time,
@@ -10777,52 +10839,52 @@ public final class DaggerAppComponent implements AppComponent {
         // The old grid view model receives the IO and main dispatchers first, in that order, and
         // then the list, category, wishlist, promotion, store, cart, segment, recommendation,
         // layout and performance providers.
-    this.getCategoryUpdatedUseCaseProvider = GetCategoryUpdatedUseCase_Factory.create(getCategoryUseCaseProvider, getProductCategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.sizeRecommenderInterceptorProvider = DoubleCheck.provider(SizeRecommenderInterceptor_Factory.create((Provider) preferenceRepositoryImplProvider));
-    this.providesSizeRecommenderClientProvider = DoubleCheck.provider(RestClientModule_ProvidesSizeRecommenderClientFactory.create(builder.restClientModule, (Provider) providesBskStaticClientProvider, sizeRecommenderInterceptorProvider));
-    this.sizeRecommenderServiceAgentProvider = DoubleCheck.provider(SizeRecommenderServiceAgent_Factory.create(provideApplicationContextProvider, providesSizeRecommenderClientProvider, (Provider) AppConfigProviderImpl_Factory.create()));
-    this.sizeRecommenderRepositoryImplProvider = SizeRecommenderRepositoryImpl_Factory.create(sizeRecommenderServiceAgentProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, sizeRecommenderCacheDataSourceProvider);
-    this.getProductSizeRecommenderUseCaseProvider = GetProductSizeRecommenderUseCase_Factory.create((Provider) sizeRecommenderRepositoryImplProvider, getConsentStatusForGroupIdUseCaseProvider, isUserLoggedUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getProductCategoryFromGridIdUseCaseProvider = GetProductCategoryFromGridIdUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getUserCategoryAccessUseCaseProvider = GetUserCategoryAccessUseCase_Factory.create(getCategoryUseCaseProvider, getCurrentUserUseCaseProvider, (Provider) userRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.saveCategoryNavigationUseCaseProvider = SaveCategoryNavigationUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.isCategoryTypologyFromSubcategoryEnabledUseCaseProvider = IsCategoryTypologyFromSubcategoryEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getSizeRecommenderIntentUseCaseProvider = GetSizeRecommenderIntentUseCase_Factory.create((Provider) sizeRecommenderRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.isCategoryUsingProductPageMediasEnabledUseCaseProvider = IsCategoryUsingProductPageMediasEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getCategoryWithProductsSortedUseCaseProvider = GetCategoryWithProductsSortedUseCase_Factory.create(getStoreConfigUseCaseProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, getCategoryUseCaseProvider, getProductCategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.isSubcategoryTypologiesImagesEnabledUseCaseProvider = IsSubcategoryTypologiesImagesEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getFilteredOrSortedCategoryProductsUseCaseProvider = GetFilteredOrSortedCategoryProductsUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.buildAltTextKeysUseCaseProvider = BuildAltTextKeysUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.providesDynamicLocalizationApiProvider = DoubleCheck.provider(ApiModule_ProvidesDynamicLocalizationApiFactory.create(builder.dataApiModule, providesCmsConfigRetrofitProvider));
-    this.dynamicLocalizationNetworkDataSourceProvider = DynamicLocalizationNetworkDataSource_Factory.create(providesDynamicLocalizationApiProvider);
-    this.dynamicLocalizationCacheDataSourceProvider = DynamicLocalizationCacheDataSource_Factory.create(sessionCacheDataSourceProvider);
-    this.dynamicLocalizationRepositoryImplProvider = DynamicLocalizationRepositoryImpl_Factory.create(dynamicLocalizationNetworkDataSourceProvider, dynamicLocalizationCacheDataSourceProvider, (Provider) storeProviderImplProvider);
-    this.getAlternativeTextsUseCaseProvider = GetAlternativeTextsUseCase_Factory.create((Provider) dynamicLocalizationRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.resolveAltTextUseCaseProvider = ResolveAltTextUseCase_Factory.create(buildAltTextKeysUseCaseProvider, (Provider) storeProviderImplProvider, (Provider) userSessionProviderImplProvider, getAlternativeTextsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getCategoryAltTextUseCaseProvider = GetCategoryAltTextUseCase_Factory.create(resolveAltTextUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getCategoryUpdatedUseCaseProvider = GetCategoryUpdatedUseCase_Factory.create(getCategoryUseCaseProvider, getProductCategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.sizeRecommenderInterceptorProvider = DoubleCheck.provider(SizeRecommenderInterceptor_Factory.create((Provider) preferenceRepositoryImplProvider));
+        this.providesSizeRecommenderClientProvider = DoubleCheck.provider(RestClientModule_ProvidesSizeRecommenderClientFactory.create(builder.restClientModule, (Provider) providesBskStaticClientProvider, sizeRecommenderInterceptorProvider));
+        this.sizeRecommenderServiceAgentProvider = DoubleCheck.provider(SizeRecommenderServiceAgent_Factory.create(provideApplicationContextProvider, providesSizeRecommenderClientProvider, (Provider) AppConfigProviderImpl_Factory.create()));
+        this.sizeRecommenderRepositoryImplProvider = SizeRecommenderRepositoryImpl_Factory.create(sizeRecommenderServiceAgentProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, sizeRecommenderCacheDataSourceProvider);
+        DelegateFactory.setDelegate(this.getProductSizeRecommenderUseCaseProvider, GetProductSizeRecommenderUseCase_Factory.create((Provider) sizeRecommenderRepositoryImplProvider, getConsentStatusForGroupIdUseCaseProvider, isUserLoggedUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
+        this.getProductCategoryFromGridIdUseCaseProvider = GetProductCategoryFromGridIdUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getUserCategoryAccessUseCaseProvider = GetUserCategoryAccessUseCase_Factory.create(getCategoryUseCaseProvider, getCurrentUserUseCaseProvider, (Provider) userRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.saveCategoryNavigationUseCaseProvider = SaveCategoryNavigationUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isCategoryTypologyFromSubcategoryEnabledUseCaseProvider = IsCategoryTypologyFromSubcategoryEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.getSizeRecommenderIntentUseCaseProvider, GetSizeRecommenderIntentUseCase_Factory.create((Provider) sizeRecommenderRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
+        this.isCategoryUsingProductPageMediasEnabledUseCaseProvider = IsCategoryUsingProductPageMediasEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getCategoryWithProductsSortedUseCaseProvider = GetCategoryWithProductsSortedUseCase_Factory.create(getStoreConfigUseCaseProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, getCategoryUseCaseProvider, getProductCategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isSubcategoryTypologiesImagesEnabledUseCaseProvider = IsSubcategoryTypologiesImagesEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getFilteredOrSortedCategoryProductsUseCaseProvider = GetFilteredOrSortedCategoryProductsUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.buildAltTextKeysUseCaseProvider = BuildAltTextKeysUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.providesDynamicLocalizationApiProvider = DoubleCheck.provider(ApiModule_ProvidesDynamicLocalizationApiFactory.create(builder.dataApiModule, providesCmsConfigRetrofitProvider));
+        this.dynamicLocalizationNetworkDataSourceProvider = DynamicLocalizationNetworkDataSource_Factory.create(providesDynamicLocalizationApiProvider);
+        this.dynamicLocalizationCacheDataSourceProvider = DynamicLocalizationCacheDataSource_Factory.create(sessionCacheDataSourceProvider);
+        this.dynamicLocalizationRepositoryImplProvider = DynamicLocalizationRepositoryImpl_Factory.create(dynamicLocalizationNetworkDataSourceProvider, dynamicLocalizationCacheDataSourceProvider, (Provider) storeProviderImplProvider);
+        this.getAlternativeTextsUseCaseProvider = GetAlternativeTextsUseCase_Factory.create((Provider) dynamicLocalizationRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.resolveAltTextUseCaseProvider = ResolveAltTextUseCase_Factory.create(buildAltTextKeysUseCaseProvider, (Provider) storeProviderImplProvider, (Provider) userSessionProviderImplProvider, getAlternativeTextsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getCategoryAltTextUseCaseProvider = GetCategoryAltTextUseCase_Factory.create(resolveAltTextUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.oldProductGridViewModelProvider = OldProductGridViewModel_Factory.create(providesIoDispatcherProvider, providesMainDispatcherProvider, getProductListUseCaseProvider, getCategoryUseCaseProvider, getCategoryUpdatedUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getStoreUseCaseProvider, addToCartUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getProductCategoryFromGridIdUseCaseProvider, getUserCategoryAccessUseCaseProvider, saveCategoryNavigationUseCaseProvider, isCategoryTypologyFromSubcategoryEnabledUseCaseProvider, getSizeRecommenderIntentUseCaseProvider, isCategoryUsingProductPageMediasEnabledUseCaseProvider, getCategoryWithProductsSortedUseCaseProvider, isSubcategoryTypologiesImagesEnabledUseCaseProvider, getFilteredOrSortedCategoryProductsUseCaseProvider, getCategoryAltTextUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
-    this.savedStateHandleProvider = NewAppModule_ProvidesSavedStateHandleFactory.create(builder.newAppModule);
-    this.productBlockTrackerImplProvider = DoubleCheck.provider(ProductBlockTrackerImpl_Factory.create(trackingUseCaseProvider));
+        this.savedStateHandleProvider = NewAppModule_ProvidesSavedStateHandleFactory.create(builder.newAppModule);
+        this.productBlockTrackerImplProvider = DoubleCheck.provider(ProductBlockTrackerImpl_Factory.create(trackingUseCaseProvider));
         this.productGridViewModelProvider = ProductGridViewModel_Factory.create(providesIoDispatcherProvider, providesMainDispatcherProvider, getProductListUseCaseProvider, getCategoryUseCaseProvider, getCategoryUpdatedUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getFilteredPromotionalMessagesUseCaseProvider, getStoreUseCaseProvider, addToCartUseCaseProvider, getSegmentUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getGridSelectedLayoutUseCaseProvider, saveGridSelectedLayoutUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getCurrentUserUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getProductCategoryFromGridIdUseCaseProvider, getUserCategoryAccessUseCaseProvider, saveCategoryNavigationUseCaseProvider, isCategoryTypologyFromSubcategoryEnabledUseCaseProvider, getSizeRecommenderIntentUseCaseProvider, isCategoryUsingProductPageMediasEnabledUseCaseProvider, getCategoryWithProductsSortedUseCaseProvider, isSubcategoryTypologiesImagesEnabledUseCaseProvider, getFilteredOrSortedCategoryProductsUseCaseProvider, sizeUIMapperProvider, (Provider) stringProviderImplProvider, savedStateHandleProvider, (Provider) productBlockTrackerImplProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         this.getUserNewsletterSubscriptionUseCaseProvider = GetUserNewsletterSubscriptionUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // In this factory the current user and newsletter providers come before the error log, so
         // the shared providers are not in their usual order here; the order follows this factory's
         // signature.
-    this.providesDynamicMessageComponentSessionDaoProvider = DoubleCheck.provider(DataBuildersModule_ProvidesDynamicMessageComponentSessionDaoFactory.create(builder.dataBuildersModule, providesRoomDatabaseProvider));
-    this.providesRaffleSessionDataSourceProvider = DoubleCheck.provider(DataBuildersModule_ProvidesRaffleSessionDataSourceFactory.create(builder.dataBuildersModule, providesDynamicMessageComponentSessionDaoProvider));
-    this.providesRafflesStoreFrontApiProvider = DoubleCheck.provider(ApiModule_ProvidesRafflesStoreFrontApiFactory.create(builder.dataApiModule, providesStorefrontRetrofitProvider));
-    this.rafflesNetworkDataSourceProvider = RafflesNetworkDataSource_Factory.create(providesRafflesStoreFrontApiProvider);
-    this.raffleFormCacheDataSourceProvider = DoubleCheck.provider(RaffleFormCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
-    this.raffleRepositoryImplProvider = RaffleRepositoryImpl_Factory.create(provideApplicationContextProvider, (Provider) storeRepositoryImplProvider, prismicNetworkDataSourceProvider, providesRaffleSessionDataSourceProvider, rafflesNetworkDataSourceProvider, raffleFormCacheDataSourceProvider);
-    this.getRaffleIdUseCaseProvider = GetRaffleIdUseCase_Factory.create((Provider) raffleRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.areRafflesEnabledUseCaseProvider = AreRafflesEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.isUserParticipatingInRaffleUseCaseProvider = IsUserParticipatingInRaffleUseCase_Factory.create((Provider) raffleRepositoryImplProvider, isUserLoggedUseCaseProvider, areRafflesEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.providesDynamicMessageComponentSessionDaoProvider = DoubleCheck.provider(DataBuildersModule_ProvidesDynamicMessageComponentSessionDaoFactory.create(builder.dataBuildersModule, providesRoomDatabaseProvider));
+        this.providesRaffleSessionDataSourceProvider = DoubleCheck.provider(DataBuildersModule_ProvidesRaffleSessionDataSourceFactory.create(builder.dataBuildersModule, providesDynamicMessageComponentSessionDaoProvider));
+        this.providesRafflesStoreFrontApiProvider = DoubleCheck.provider(ApiModule_ProvidesRafflesStoreFrontApiFactory.create(builder.dataApiModule, providesStorefrontRetrofitProvider));
+        this.rafflesNetworkDataSourceProvider = RafflesNetworkDataSource_Factory.create(providesRafflesStoreFrontApiProvider);
+        this.raffleFormCacheDataSourceProvider = DoubleCheck.provider(RaffleFormCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.raffleRepositoryImplProvider = RaffleRepositoryImpl_Factory.create(provideApplicationContextProvider, (Provider) storeRepositoryImplProvider, prismicNetworkDataSourceProvider, providesRaffleSessionDataSourceProvider, rafflesNetworkDataSourceProvider, raffleFormCacheDataSourceProvider);
+        this.getRaffleIdUseCaseProvider = GetRaffleIdUseCase_Factory.create((Provider) raffleRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.areRafflesEnabledUseCaseProvider = AreRafflesEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isUserParticipatingInRaffleUseCaseProvider = IsUserParticipatingInRaffleUseCase_Factory.create((Provider) raffleRepositoryImplProvider, isUserLoggedUseCaseProvider, areRafflesEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.getHtmlInfoUseCaseProvider = GetHtmlInfoUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, getCurrentUserUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, getRaffleIdUseCaseProvider, isUserParticipatingInRaffleUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Here the main dispatcher comes before the IO dispatcher, the reverse of the grid view
         // models. If both parameters share a type, swapping them would still compile but would run
         // work on the wrong dispatcher.
-    this.saveRedirectLandingUrlUseCaseProvider = SaveRedirectLandingUrlUseCase_Factory.create((Provider) oauthRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.raffleUserRegistrationUseCaseProvider = RaffleUserRegistrationUseCase_Factory.create((Provider) raffleRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.saveRedirectLandingUrlUseCaseProvider = SaveRedirectLandingUrlUseCase_Factory.create((Provider) oauthRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.raffleUserRegistrationUseCaseProvider = RaffleUserRegistrationUseCase_Factory.create((Provider) raffleRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.bershkaApiWebViewViewModelProvider = BershkaApiWebViewViewModel_Factory.create(providesMainDispatcherProvider, providesIoDispatcherProvider, getProductListUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getHtmlInfoUseCaseProvider, getCategoryUseCaseProvider, getStoreUseCaseProvider, isGetTheLookActivatedUseCaseProvider, doNewsletterRequestUseCaseProvider, isUserLoggedUseCaseProvider, saveRedirectLandingUrlUseCaseProvider, raffleUserRegistrationUseCaseProvider, isOauthAuthenticationEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         this.deleteFromWishlistWithStockUseCaseProvider = DeleteFromWishlistWithStockUseCase_Factory.create((Provider) wishlistRepositoryImplProvider, (Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // VisitedFlagsRepositoryImpl_Factory.create() takes no dependencies and is called inline
@@ -10834,12 +10896,12 @@ public final class DaggerAppComponent implements AppComponent {
         // builder.newAppModule.
         this.provideFirebaseMessagingProvider = NewAppModule_ProvideFirebaseMessagingFactory.create(builder.newAppModule);
         this.transactionalPushNotificationRepositoryImplProvider = TransactionalPushNotificationRepositoryImpl_Factory.create(providesTransactionalPushNotificationApiProvider, (Provider) preferenceRepositoryImplProvider, provideFirebaseMessagingProvider, provideApplicationContextProvider);
-        this.registerDeviceForTransactionalNotificationUseCaseProvider = RegisterDeviceForTransactionalNotificationUseCase_Factory.create((Provider) transactionalPushNotificationRepositoryImplProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-        this.setCartBadgeUseCaseProvider = SetCartBadgeUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.registerDeviceForTransactionalNotificationUseCaseProvider, RegisterDeviceForTransactionalNotificationUseCase_Factory.create((Provider) transactionalPushNotificationRepositoryImplProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
+        DelegateFactory.setDelegate(this.setCartBadgeUseCaseProvider, SetCartBadgeUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
         this.updateShoppingCartQuantityUseCaseProvider = UpdateShoppingCartQuantityUseCase_Factory.create((Provider) cartRepositoryImplProvider, restoreFastSintSavedItemsUseCaseProvider, setCartBadgeUseCaseProvider, (Provider) preferenceRepositoryImplProvider, (Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         this.doSocialLoginUseCaseProvider = DoSocialLoginUseCase_Factory.create((Provider) userRepositoryImplProvider, registerDeviceForTransactionalNotificationUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider, (Provider) wishlistRepositoryImplProvider, updateShoppingCartQuantityUseCaseProvider);
         this.facebookSDKServiceAgentProvider = FacebookSDKServiceAgent_Factory.create(provideApplicationContextProvider);
-        this.facebookSDKRepositoryImplProvider = FacebookSDKRepositoryImpl_Factory.create(facebookSDKServiceAgentProvider);
+        DelegateFactory.setDelegate(this.facebookSDKRepositoryImplProvider, FacebookSDKRepositoryImpl_Factory.create(facebookSDKServiceAgentProvider));
         this.facebookActivityResultUseCaseProvider = FacebookActivityResultUseCase_Factory.create((Provider) facebookSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // The Firebase SDK service takes the SDK repository, SDK enabled state, the user
         // repository, the user defaults update and the app config provider.
@@ -10871,7 +10933,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.initOpenRoamingSDKUseCaseProvider = InitOpenRoamingSDKUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, isInStoreWifiEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.openRoamingSDKServiceProvider = OpenRoamingSDKService_Factory.create(initOpenRoamingSDKUseCaseProvider);
     this.tradeDoublerSDKServiceAgentProvider = DoubleCheck.provider(TradeDoublerSDKServiceAgent_Factory.create(provideApplicationContextProvider, (Provider) AppConfigProviderImpl_Factory.create(), secretsProvider));
-    this.tradeDoublerSDKRepositoryImplProvider = TradeDoublerSDKRepositoryImpl_Factory.create(tradeDoublerSDKServiceAgentProvider);
+    DelegateFactory.setDelegate(this.tradeDoublerSDKRepositoryImplProvider, TradeDoublerSDKRepositoryImpl_Factory.create(tradeDoublerSDKServiceAgentProvider));
     this.setupTradeDoublerSDKUseCaseProvider = SetupTradeDoublerSDKUseCase_Factory.create((Provider) tradeDoublerSDKRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.enableTrackingTradeDoublerSDKUseCaseProvider = EnableTrackingTradeDoublerSDKUseCase_Factory.create((Provider) tradeDoublerSDKRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.tradeDoublerSDKServiceProvider = TradeDoublerSDKService_Factory.create(setupTradeDoublerSDKUseCaseProvider, getSdkEnabledUseCaseProvider, enableTrackingTradeDoublerSDKUseCaseProvider);
@@ -10883,7 +10945,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The wishlist view model consumes doLoginFacebookUseCaseProvider, assigned just above, plus
     // the wishlist, cart and login use cases. Its last ten arguments are the tail shared by every
     // view model here.
-    this.isAddToWishlistBySizeEnabledUseCaseProvider = IsAddToWishlistBySizeEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.isAddToWishlistBySizeEnabledUseCaseProvider, IsAddToWishlistBySizeEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
     this.wishlistViewModelProvider = WishlistViewModel_Factory.create(providesIoDispatcherProvider, getWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, deleteFromWishlistWithStockUseCaseProvider, addToWishlistUseCaseProvider, addToCartUseCaseProvider, getCategoryUseCaseProvider, getWishlistLoginPopupUseCaseProvider, modifyWishlistLoginPopupUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, getStoreUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getProductDetailUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, getSizeRecommenderIntentUseCaseProvider, isAddToWishlistBySizeEnabledUseCaseProvider, doLoginFacebookUseCaseProvider, doSocialLoginUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // Reverting a wishlist add is composed from the add-to-cart and
     // delete-from-wishlist-with-stock use cases, rather than reaching a repository directly.
@@ -10992,7 +11054,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.manageMemberBalanceInCartUseCaseProvider = ManageMemberBalanceInCartUseCase_Factory.create(manageMemberBalanceUseCaseProvider, getOrderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Loyalty balance, together with isUserLoggedUseCaseProvider and the members gate, feeds the
     // member balance program use case on the next line.
-    this.getLoyaltyBalanceUseCaseProvider = GetLoyaltyBalanceUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.getLoyaltyBalanceUseCaseProvider, GetLoyaltyBalanceUseCase_Factory.create((Provider) loyaltyRepositoryImplProvider, (Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
     this.getMemberBalanceProgramUseCaseProvider = GetMemberBalanceProgramUseCase_Factory.create(isUserLoggedUseCaseProvider, getLoyaltyBalanceUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.setIsLoggedInCartUseCaseProvider = SetIsLoggedInCartUseCase_Factory.create((Provider) checkoutRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.cleanStockOutUseCaseProvider = CleanStockOutUseCase_Factory.create((Provider) cartRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -11060,7 +11122,7 @@ public final class DaggerAppComponent implements AppComponent {
     // view model.
     this.stockNotificationUseCaseProvider = StockNotificationUseCase_Factory.create((Provider) productRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getNewsletterOriginsUseCaseProvider = GetNewsletterOriginsUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.doNewsletterRequestUseCaseProvider = DoNewsletterRequestUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.doNewsletterRequestUseCaseProvider, DoNewsletterRequestUseCase_Factory.create((Provider) newsletterRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
     // This view model also takes deleteFromWishlistUseCaseProvider rather than the with-stock
     // variant used by the wishlist screen.
     this.stockNotificationViewModelProvider = StockNotificationViewModel_Factory.create(providesIoDispatcherProvider, deleteFromWishlistUseCaseProvider, addToWishlistUseCaseProvider, stockNotificationUseCaseProvider, getStoreUseCaseProvider, getNewsletterOriginsUseCaseProvider, doNewsletterRequestUseCaseProvider, getUserNewsletterSubscriptionUseCaseProvider, getProductDetailUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -11092,7 +11154,7 @@ public final class DaggerAppComponent implements AppComponent {
     // create-profile use case with store data. These are the last assignments, and nothing later
     // in this method reads them.
     this.openRoamingSDKServiceAgentProvider = DoubleCheck.provider(OpenRoamingSDKServiceAgent_Factory.create(provideApplicationContextProvider, providesIoDispatcherProvider, (Provider) DoubleCheck.provider(SecretsManagerImpl_Factory.create())));
-    this.inStoreWifiRepositoryImplProvider = InStoreWifiRepositoryImpl_Factory.create(openRoamingSDKServiceAgentProvider);
+    DelegateFactory.setDelegate(this.inStoreWifiRepositoryImplProvider, InStoreWifiRepositoryImpl_Factory.create(openRoamingSDKServiceAgentProvider));
     this.createInStoreWifiProfileUseCaseProvider = CreateInStoreWifiProfileUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, getCurrentUserUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
   }
 
@@ -11151,9 +11213,9 @@ public final class DaggerAppComponent implements AppComponent {
     this.getSearchOpeningRecommendedProductsUseCaseProvider = GetSearchOpeningRecommendedProductsUseCase_Factory.create((Provider) searchRepositoryImplProvider, getRecommendedModelByCampaignUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Opening recommended products feed opening data, which the search opening view model reads
     // next. These three statements must stay in this order.
-    this.providesDynamicYieldVideoLoopApiProvider = DoubleCheck.provider(ApiModule_ProvidesDynamicYieldVideoLoopApiFactory.create(builder.dataApiModule, providesDynamicYieldServiceRetrofitProvider));
+    DelegateFactory.setDelegate(this.providesDynamicYieldVideoLoopApiProvider, DoubleCheck.provider(ApiModule_ProvidesDynamicYieldVideoLoopApiFactory.create(builder.dataApiModule, providesDynamicYieldServiceRetrofitProvider)));
     this.dynamicYieldRecommenderLooksCacheDataSourceProvider = DynamicYieldRecommenderLooksCacheDataSource_Factory.create(sessionCacheDataSourceProvider);
-    this.dynamicYieldRecommenderLooksLocalDataSourceProvider = DynamicYieldRecommenderLooksLocalDataSource_Factory.create((Provider) preferenceRepositoryImplProvider, dynamicYieldRecommenderLooksCacheDataSourceProvider);
+    DelegateFactory.setDelegate(this.dynamicYieldRecommenderLooksLocalDataSourceProvider, DynamicYieldRecommenderLooksLocalDataSource_Factory.create((Provider) preferenceRepositoryImplProvider, dynamicYieldRecommenderLooksCacheDataSourceProvider));
     this.recommenderLooksRepositoryImplProvider = RecommenderLooksRepositoryImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) storeRepositoryImplProvider, providesDynamicYieldVideoLoopApiProvider, dynamicYieldRecommenderLooksLocalDataSourceProvider, (Provider) AppConfigProviderImpl_Factory.create(), (Provider) cartRepositoryImplProvider);
     this.getRecommendedLoopsUseCaseProvider = GetRecommendedLoopsUseCase_Factory.create((Provider) recommenderLooksRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.getSearchOpeningDataUseCaseProvider = GetSearchOpeningDataUseCase_Factory.create((Provider) storeProviderImplProvider, getSearchOpeningRecommendedProductsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isVideoLoopEnabledUseCaseProvider, getRecommendedLoopsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
@@ -11186,7 +11248,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.giftCardNetworkDataSourceProvider = GiftCardNetworkDataSource_Factory.create(providesGiftCardApiProvider);
     // The network data source goes in uncast. The store and product repositories are cast raw to
     // fit the parameters.
-    this.giftCardRepositoryImplProvider = GiftCardRepositoryImpl_Factory.create(giftCardNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) productRepositoryImplProvider);
+    DelegateFactory.setDelegate(this.giftCardRepositoryImplProvider, GiftCardRepositoryImpl_Factory.create(giftCardNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider, (Provider) productRepositoryImplProvider));
     // The virtual and physical gift card use cases both read the same repository field.
     this.getVirtualGiftCardUseCaseProvider = GetVirtualGiftCardUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     this.getPhysicalGiftCardUseCaseProvider = GetPhysicalGiftCardUseCase_Factory.create((Provider) giftCardRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -11284,13 +11346,13 @@ public final class DaggerAppComponent implements AppComponent {
     this.saveSelectedTargetGroupUseCaseProvider = SaveSelectedTargetGroupUseCase_Factory.create((Provider) categoryRepositoryImplProvider, saveSelectedCollectionGenderUseCaseProvider, clearSearchOpeningRecommendedProductsUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The home newsletter flag and the members-and-logged-user flag both take the same two inputs:
     // membership enabled and user logged in.
-    this.isHomeNewsletterEnabledUseCaseProvider = IsHomeNewsletterEnabledUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, (Provider) userSessionProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.isHomeNewsletterEnabledUseCaseProvider, IsHomeNewsletterEnabledUseCase_Factory.create(isBershkaMembersEnabledUseCaseProvider, (Provider) userSessionProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
     // Viral-now tracking reads the experiment and tracking use cases plus app config and error log.
     this.trackHomeViralNowTestABUseCaseProvider = TrackHomeViralNowTestABUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // Sending and starting screen metrics both read observabilityRepositoryImplProvider through
     // raw casts.
-    this.sendScreenMetricUseCaseProvider = SendScreenMetricUseCase_Factory.create((Provider) observabilityRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.startScreenMetricUseCaseProvider = StartScreenMetricUseCase_Factory.create((Provider) observabilityRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.sendScreenMetricUseCaseProvider, SendScreenMetricUseCase_Factory.create((Provider) observabilityRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
+    DelegateFactory.setDelegate(this.startScreenMetricUseCaseProvider, StartScreenMetricUseCase_Factory.create((Provider) observabilityRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
     // The personalization debug flag is read twice: by the experiment use case in the next
     // statement and by the enabled check after that.
     this.getPersonalizationExperienceEnabledDebugUseCaseProvider = GetPersonalizationExperienceEnabledDebugUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -11312,7 +11374,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.filterValidHomeRecommendedProductsUseCaseProvider = FilterValidHomeRecommendedProductsUseCase_Factory.create(filterProductsByMediaTypeUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.updateHomeSlideRecommendedModelUseCaseProvider = UpdateHomeSlideRecommendedModelUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, startFirebasePerformanceUseCaseProvider, stopFirebasePerformanceUseCaseProvider, getRecommendedModelByCampaignUseCaseProvider, isStoreInCountryWhiteListUseCaseProvider, filterValidHomeRecommendedProductsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.localeProviderImplProvider = LocaleProviderImpl_Factory.create((Provider) preferenceRepositoryImplProvider);
-    this.stringProviderImplProvider = DoubleCheck.provider(StringProviderImpl_Factory.create(provideApplicationContextProvider, (Provider) localeProviderImplProvider));
+    DelegateFactory.setDelegate(this.stringProviderImplProvider, DoubleCheck.provider(StringProviderImpl_Factory.create(provideApplicationContextProvider, (Provider) localeProviderImplProvider)));
     this.contactOptionsUtilsProvider = ContactOptionsUtils_Factory.create((Provider) stringProviderImplProvider);
     this.contactOptionUIMapperProvider = ContactOptionUIMapper_Factory.create((Provider) stringProviderImplProvider, contactOptionsUtilsProvider);
     this.homeViewModelProvider = HomeViewModel_Factory.create(providesIoDispatcherProvider, (Provider) userSessionProviderImplProvider, (Provider) userPreferencesProviderImplProvider, getStoreUseCaseProvider, getChatInfoUseCaseProvider, getCategoryUseCaseProvider, getHomeDataUseCaseProvider, getWishlistUseCaseProvider, getHomeSlidesUseCaseProvider, trackHomeScreenUseCaseProvider, sendScreenMetricUseCaseProvider, startScreenMetricUseCaseProvider, getChatRecomConfigUseCaseProvider, getSurveyLandingUrlUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, stopFirebasePerformanceUseCaseProvider, startFirebasePerformanceUseCaseProvider, updateHomeSlideRecommendedModelUseCaseProvider, contactOptionUIMapperProvider, getStoreFooterUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -11436,7 +11498,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.fetchInboxMessagesUseCaseProvider = FetchInboxMessagesUseCase_Factory.create((Provider) inboxRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
     // The token use case reads the SDK repository field that the consent and analytics updates
     // also read.
-    this.getFirebaseTokenUseCaseProvider = GetFirebaseTokenUseCase_Factory.create((Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.getFirebaseTokenUseCaseProvider, GetFirebaseTokenUseCase_Factory.create((Provider) firebaseSDKRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
     // Clearing cached messages reads the same inbox repository field as fetching and getting
     // messages.
     this.clearCacheMessagesUseCaseProvider = ClearCacheMessagesUseCase_Factory.create((Provider) inboxRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -11456,11 +11518,11 @@ public final class DaggerAppComponent implements AppComponent {
     // Takes the debug toggle provider first and the feature check from the line above second, then
     // the five-provider tail; create binds by position, so argument order must match the factory's
     // parameter order.
-    this.isInStoreWifiEnabledUseCaseProvider = IsInStoreWifiEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.isInStoreWifiEnabledUseCaseProvider, IsInStoreWifiEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
     // The raw (Provider) cast lets a provider declared for the implementation type be passed where
     // create expects another type argument; Java generics are invariant, so without the cast the
     // call would not compile. The same cast recurs on every repository provider in this method.
-    this.isInStoreWifiProfileSavedUseCaseProvider = IsInStoreWifiProfileSavedUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.isInStoreWifiProfileSavedUseCaseProvider, IsInStoreWifiProfileSavedUseCase_Factory.create((Provider) inStoreWifiRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
     // Twenty-three arguments: thirteen of the footer's own, ending with the two wifi checks just
     // built, then the ten-provider view model tail that runs from provideAppVisibilityUtilProvider
     // to getLandingPagUrlUseCaseProvider, so 13 + 10 = 23.
@@ -11779,7 +11841,7 @@ public final class DaggerAppComponent implements AppComponent {
                         getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The repository is assigned first because the custom login use case on the next statement
         // takes it.
-    this.prismicNetworkDataSourceProvider2 = com.quaravo.bershka.data.feature.prismic.net.PrismicNetworkDataSource_Factory.create((Provider) providesPrismicServiceApiProvider);
+        this.prismicNetworkDataSourceProvider2 = com.quaravo.bershka.data.feature.prismic.net.PrismicNetworkDataSource_Factory.create((Provider) providesPrismicServiceApiProvider);
         this.customLoginRepositoryImplProvider =
                 CustomLoginRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider2, (Provider) storeRepositoryImplProvider);
         // Wraps the repository from the previous statement with the shared use case tail. The
@@ -11931,7 +11993,7 @@ public final class DaggerAppComponent implements AppComponent {
                         errorLogUseCaseProvider);
         // Both product use cases above must be assigned first. The product detail provider itself
         // is read, not assigned, in this method.
-    this.isProductWarningsEnabledUseCaseProvider = IsProductWarningsEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isProductWarningsEnabledUseCaseProvider = IsProductWarningsEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.aboutProductViewModelProvider =
                 AboutProductViewModel_Factory.create(providesIoDispatcherProvider, getProductDetailUseCaseProvider, getProductTraceabilityAndPackagingInfoUseCaseProvider, getStoreUseCaseProvider, isProductInFamilyUseCaseProvider, isProductWarningsEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Combines the store repository with the store footer. The shipping and payment screens
@@ -11954,7 +12016,7 @@ public final class DaggerAppComponent implements AppComponent {
                         errorLogUseCaseProvider);
         // Has the same argument list as the current shipping screen except the ninth argument,
         // which here is the plain save use case rather than the with-id save.
-    this.isDeliveryDateHiddenEnabledUseCaseProvider = IsDeliveryDateHiddenEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.isDeliveryDateHiddenEnabledUseCaseProvider = IsDeliveryDateHiddenEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
         this.oldSelectShippingMethodViewModelProvider =
                 OldSelectShippingMethodViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getFilteredAddressListUseCaseProvider, getShoppingGuideUrlUseCaseProvider, getOrderUseCaseProvider, getPromotionalMessagesUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, deleteShippingUseCaseProvider, saveSelectedShippingMethodUseCaseProvider, getCacheShippingMethodsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getChatRecomConfigUseCaseProvider, getChatInfoUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, contactOptionUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Unlike the plain save, the with-id variant also reads the cached shipping methods
@@ -12147,7 +12209,7 @@ public final class DaggerAppComponent implements AppComponent {
                         (Provider) CustomLabRepositoryImpl_Factory.create(),
                         (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Pairs stitch lab customization generation with add to cart.
-    this.getCustomizationPriceUseCaseProvider = GetCustomizationPriceUseCase_Factory.create(getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getCustomizationPriceUseCaseProvider = GetCustomizationPriceUseCase_Factory.create(getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.stitchLabProcessViewModelProvider =
                 StitchLabProcessViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, generateStitchLabCustomizationsUseCaseProvider, addToCartUseCaseProvider, isDebugFeatureEnabledUseCaseProvider, getCustomizationPriceUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Engraving customizations, built on its own inline custom lab repository factory.
@@ -12173,12 +12235,11 @@ public final class DaggerAppComponent implements AppComponent {
                         getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Needs the IO dispatcher along with the store and geocoding repositories. It must
         // precede both stores-with-location use cases, which take it.
-        this.getInputCoordinatesUseCaseProvider =
-                GetInputCoordinatesUseCase_Factory.create(
+        DelegateFactory.setDelegate(this.getInputCoordinatesUseCaseProvider, GetInputCoordinatesUseCase_Factory.create(
                         providesIoDispatcherProvider,
                         (Provider) storeRepositoryImplProvider, (Provider) geocodingRepositoryImplProvider,
                         (Provider) appConfigProviderImplProvider,
-                        errorLogUseCaseProvider);
+                        errorLogUseCaseProvider));
         // Combines the store repository, automatic location, typed-in coordinates and pickup
         // stores. The last of these is read, not assigned, here.
         this.getPickupStoresWithLocationUseCaseProvider =
@@ -12274,7 +12335,7 @@ public final class DaggerAppComponent implements AppComponent {
                         errorLogUseCaseProvider);
         // Merges wallet cards with grouped payment methods. The grouped use case must be assigned
         // first.
-    this.getFilteredWalletCardsUseCaseProvider = GetFilteredWalletCardsUseCase_Factory.create(getWalletCardsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getFilteredWalletCardsUseCaseProvider = GetFilteredWalletCardsUseCase_Factory.create(getWalletCardsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.getGroupedPaymentMethodsAndWalletCardsUseCaseProvider =
                 GetGroupedPaymentMethodsAndWalletCardsUseCase_Factory.create(getGroupedPaymentMethodsUseCaseProvider, getFilteredWalletCardsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Wallet card removal on the wallet repository, shared by both payment screens.
@@ -12334,15 +12395,15 @@ public final class DaggerAppComponent implements AppComponent {
                         errorLogUseCaseProvider);
         // Takes fifteen screen-specific providers before the tail, all of them assigned above or
         // read from outside this method.
-    this.isKlarnaPayLaterEnabledUseCaseProvider = IsKlarnaPayLaterEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.hasToFilterKlarnaPayLaterPaymentMethodUseCaseProvider = HasToFilterKlarnaPayLaterPaymentMethodUseCase_Factory.create(isOrderBracketingUseCaseProvider, isKlarnaPayLaterEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.isPayPalEnabledUseCaseProvider = IsPayPalEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.hasToFilterPayPalPaymentMethodUseCaseProvider = HasToFilterPayPalPaymentMethodUseCase_Factory.create(isOrderBracketingUseCaseProvider, isPayPalEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isKlarnaPayLaterEnabledUseCaseProvider = IsKlarnaPayLaterEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.hasToFilterKlarnaPayLaterPaymentMethodUseCaseProvider = HasToFilterKlarnaPayLaterPaymentMethodUseCase_Factory.create(isOrderBracketingUseCaseProvider, isKlarnaPayLaterEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isPayPalEnabledUseCaseProvider = IsPayPalEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.hasToFilterPayPalPaymentMethodUseCaseProvider = HasToFilterPayPalPaymentMethodUseCase_Factory.create(isOrderBracketingUseCaseProvider, isPayPalEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.oldPaymentMethodsViewModelProvider =
                 OldPaymentMethodsViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getGroupedPaymentMethodsAndWalletCardsUseCaseProvider, deleteWalletCardUseCaseProvider, getShoppingGuideUrlUseCaseProvider, getPromotionalMessagesUseCaseProvider, deletePaymentMethodByNumberUseCaseProvider, addPaymentDataUseCaseProvider, getSelectedPaymentDataUseCaseProvider, isUnboundPaymentEnabledProvider, postUnboundPaymentUseCaseProvider, putCardAdjustmentUseCaseProvider, getGooglePayAvailabilityUseCaseProvider, updateGiftCardAdjustmentUseCaseProvider, isWalletCardTrustedForOrderUseCaseProvider, getSelectedTargetGroupUseCaseProvider, hasToFilterKlarnaPayLaterPaymentMethodUseCaseProvider, hasToFilterPayPalPaymentMethodUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Takes the same fifteen providers as the old payment screen in a different order, with
         // the unbound payment pair right after the dispatcher.
-    this.updatePaymentDataUseCaseProvider = UpdatePaymentDataUseCase_Factory.create((Provider) paymentRepositoryImplProvider, deletePaymentDataUseCaseProvider, addPaymentDataListUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.updatePaymentDataUseCaseProvider = UpdatePaymentDataUseCase_Factory.create((Provider) paymentRepositoryImplProvider, deletePaymentDataUseCaseProvider, addPaymentDataListUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.paymentMethodsViewModelProvider =
                 PaymentMethodsViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, isUnboundPaymentEnabledProvider, postUnboundPaymentUseCaseProvider, getGroupedPaymentMethodsAndWalletCardsUseCaseProvider, getShoppingGuideUrlUseCaseProvider, getSelectedPaymentDataUseCaseProvider, getGooglePayAvailabilityUseCaseProvider, getPromotionalMessagesUseCaseProvider, addPaymentDataUseCaseProvider, deleteWalletCardUseCaseProvider, deletePaymentMethodByNumberUseCaseProvider, updateGiftCardAdjustmentUseCaseProvider, putCardAdjustmentUseCaseProvider, isWalletCardTrustedForOrderUseCaseProvider, getSelectedTargetGroupUseCaseProvider, updatePaymentDataUseCaseProvider, getOrderUseCaseProvider, getInstallmentsUseCaseProvider, getChatRecomConfigUseCaseProvider, getChatInfoUseCaseProvider, hasToFilterKlarnaPayLaterPaymentMethodUseCaseProvider, contactOptionUIMapperProvider, hasToFilterPayPalPaymentMethodUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Memoized with DoubleCheck in the same way as the PDF API, so all purchases data source
@@ -12360,10 +12421,9 @@ public final class DaggerAppComponent implements AppComponent {
                         myPurchasesNetworkDataSourceProvider,
                         (Provider) storeRepositoryImplProvider, (Provider) userRepositoryImplProvider);
         // Store receipts list on the purchases repository, taken by both purchases screens.
-        this.getMyStorePurchasesReceiptsUseCaseProvider =
-                GetMyStorePurchasesReceiptsUseCase_Factory.create(
+        DelegateFactory.setDelegate(this.getMyStorePurchasesReceiptsUseCaseProvider, GetMyStorePurchasesReceiptsUseCase_Factory.create(
                         (Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider,
-                        errorLogUseCaseProvider);
+                        errorLogUseCaseProvider));
         // Receipt detail on the purchases repository, also taken by both purchases screens.
         this.getMyStorePurchaseReceiptDetailUseCaseProvider =
                 GetMyStorePurchaseReceiptDetailUseCase_Factory.create(
@@ -12394,10 +12454,10 @@ public final class DaggerAppComponent implements AppComponent {
                         isGuestCustomerFeatureEnabledUseCaseProvider);
         // Identical inputs to the old purchases screen, including the members-enabled flag read
         // from outside this method.
-    this.isMultiReturnEnabledUseCaseProvider = IsMultiReturnEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.areMultiReturnsItemsAvailableUseCaseProvider = AreMultiReturnsItemsAvailableUseCase_Factory.create(isMultiReturnEnabledUseCaseProvider, (Provider) returnsRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.purchasesStatusUtilsProvider = PurchasesStatusUtils_Factory.create((Provider) stringProviderImplProvider);
-    this.purchasesCardUIMapperProvider = PurchasesCardUIMapper_Factory.create(purchasesStatusUtilsProvider, (Provider) stringProviderImplProvider);
+        this.isMultiReturnEnabledUseCaseProvider = IsMultiReturnEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.areMultiReturnsItemsAvailableUseCaseProvider = AreMultiReturnsItemsAvailableUseCase_Factory.create(isMultiReturnEnabledUseCaseProvider, (Provider) returnsRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.purchasesStatusUtilsProvider = PurchasesStatusUtils_Factory.create((Provider) stringProviderImplProvider);
+        this.purchasesCardUIMapperProvider = PurchasesCardUIMapper_Factory.create(purchasesStatusUtilsProvider, (Provider) stringProviderImplProvider);
         this.purchasesViewModelProvider =
                 PurchasesViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getMyStorePurchasesReceiptsUseCaseProvider, getMyStorePurchaseReceiptDetailUseCaseProvider, getMyOnlineOrdersUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, areMultiReturnsItemsAvailableUseCaseProvider, purchasesCardUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Purchase PDF documents come from the purchases repository, not the PDF repository.
@@ -12406,7 +12466,7 @@ public final class DaggerAppComponent implements AppComponent {
                         (Provider) myPurchasesRepositoryImplProvider, getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider,
                         errorLogUseCaseProvider);
         // Takes only the purchase documents use case before the tail.
-    this.storeOrderDetailUIMapperProvider = StoreOrderDetailUIMapper_Factory.create(purchasesStatusUtilsProvider);
+        this.storeOrderDetailUIMapperProvider = StoreOrderDetailUIMapper_Factory.create(purchasesStatusUtilsProvider);
         this.storeOrderDetailViewModelProvider =
                 StoreOrderDetailViewModel_Factory.create(providesIoDispatcherProvider, getPurchasePdfDocumentsUseCaseProvider, getStoreUseCaseProvider, storeOrderDetailUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The address format repository is assigned here because the address format builder on the
@@ -12510,10 +12570,10 @@ public final class DaggerAppComponent implements AppComponent {
                         getLandingPagUrlUseCaseProvider,
                         isGuestCustomerFeatureEnabledUseCaseProvider);
         // The current detail screen needs only the aggregate use case before the tail.
-    this.getMyOnlineOrderBillingAddressUseCaseProvider = GetMyOnlineOrderBillingAddressUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getMyOnlineOrderVirtualGiftCardDataUseCaseProvider = GetMyOnlineOrderVirtualGiftCardDataUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getOnlineOrderDetailUseCaseProvider = GetOnlineOrderDetailUseCase_Factory.create(getStoreUseCaseProvider, getAddressByIdUseCaseProvider, getOnlineOrderByIdUseCaseProvider, getMyOnlineQrOrderUseCaseProvider, getAddressFormattedUseCaseProvider, getPhysicalStoreByIdUseCaseProvider, getMyOnlineOrderBillingAddressUseCaseProvider, getOnlinePurchaseDocumentsUseCaseProvider, getMyOnlineOrderVirtualGiftCardDataUseCaseProvider, isFormAvailableInThisCountryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.onlineOrderDetailUIMapperProvider = OnlineOrderDetailUIMapper_Factory.create((Provider) stringProviderImplProvider, contactOptionUIMapperProvider, purchasesStatusUtilsProvider);
+        this.getMyOnlineOrderBillingAddressUseCaseProvider = GetMyOnlineOrderBillingAddressUseCase_Factory.create((Provider) userRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getMyOnlineOrderVirtualGiftCardDataUseCaseProvider = GetMyOnlineOrderVirtualGiftCardDataUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getOnlineOrderDetailUseCaseProvider = GetOnlineOrderDetailUseCase_Factory.create(getStoreUseCaseProvider, getAddressByIdUseCaseProvider, getOnlineOrderByIdUseCaseProvider, getMyOnlineQrOrderUseCaseProvider, getAddressFormattedUseCaseProvider, getPhysicalStoreByIdUseCaseProvider, getMyOnlineOrderBillingAddressUseCaseProvider, getOnlinePurchaseDocumentsUseCaseProvider, getMyOnlineOrderVirtualGiftCardDataUseCaseProvider, isFormAvailableInThisCountryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.onlineOrderDetailUIMapperProvider = OnlineOrderDetailUIMapper_Factory.create((Provider) stringProviderImplProvider, contactOptionUIMapperProvider, purchasesStatusUtilsProvider);
         this.onlineOrderDetailViewModelProvider =
                 OnlineOrderDetailViewModel_Factory.create(providesIoDispatcherProvider, getOnlineOrderDetailUseCaseProvider, getChatRecomConfigUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, getChatInfoUseCaseProvider, getStoreUseCaseProvider, isMultiReturnEnabledUseCaseProvider, onlineOrderDetailUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Return type validation depends only on the store provider and the shared tail.
@@ -12568,7 +12628,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The raw Provider cast lets the store repository factory stand in where the parameter's
     // generic type differs. It is an unchecked conversion, with no runtime check of what get
     // returns.
-    this.returnsRepositoryImplProvider = ReturnsRepositoryImpl_Factory.create(provideApplicationContextProvider, returnsNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider);
+    DelegateFactory.setDelegate(this.returnsRepositoryImplProvider, ReturnsRepositoryImpl_Factory.create(provideApplicationContextProvider, returnsNetworkDataSourceProvider, (Provider) storeRepositoryImplProvider));
     // Use case factories in this method end with the same two providers: app config and error log.
     // They are matched by position, so that order must be kept.
     this.getReturnItemReasonsUseCaseProvider = GetReturnItemReasonsUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12623,7 +12683,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Store pickup availability depends only on the physical store lookup plus the five common use
     // case providers.
     this.isStoreAvailableUseCaseForPickUpProvider = IsStoreAvailableUseCaseForPickUp_Factory.create(getPhysicalStoreByIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.addPaymentDataListUseCaseProvider = AddPaymentDataListUseCase_Factory.create(addPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.addPaymentDataListUseCaseProvider, AddPaymentDataListUseCase_Factory.create(addPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
     // Payment availability needs wallet cards and the payment list provider assigned on the
     // previous line.
     this.isPaymentMethodAvailableUseCaseProvider = IsPaymentMethodAvailableUseCase_Factory.create(getWalletCardsUseCaseProvider, addPaymentDataListUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12641,7 +12701,7 @@ public final class DaggerAppComponent implements AppComponent {
     // Setting checkout shipping builds on the shipping method saver from the previous line, and
     // that saver is passed again later to cancelEditionUseCaseProvider.
     this.setCheckoutShippingUseCaseProvider = SetCheckoutShippingUseCase_Factory.create(getSelectedShippingMethodUseCaseProvider, saveShippingMethodUseCaseProvider, getSelectedAddressUseCaseProvider, saveSelectedAddressUseCaseProvider, (Provider) shippingRepositoryImplProvider, getAddressByIdUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.getSelectedEndpointUseCaseProvider = GetSelectedEndpointUseCase_Factory.create((Provider) endpointRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.getSelectedEndpointUseCaseProvider, GetSelectedEndpointUseCase_Factory.create((Provider) endpointRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
     // The punch out use case reads the selected endpoint provider assigned on the previous line,
     // together with the cart repository.
     this.getPunchOutUseCaseProvider = GetPunchOutUseCase_Factory.create((Provider) cartRepositoryImplProvider, getSelectedEndpointUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -12742,7 +12802,7 @@ public final class DaggerAppComponent implements AppComponent {
     // The JWT, Google Pay token and Klarna token savers share one shape: read the selected payment
     // data and write through addPaymentDataUseCaseProvider.
     this.setServerJwtToPaymentUseCaseProvider = SetServerJwtToPaymentUseCase_Factory.create(getSelectedPaymentDataUseCaseProvider, addPaymentDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.deletePaymentDataUseCaseProvider = DeletePaymentDataUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.deletePaymentDataUseCaseProvider, DeletePaymentDataUseCase_Factory.create((Provider) paymentRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
     // Cancelling an edition needs payment data deletion and re-adding, the shipping and address
     // savers, and both fast sint providers. deletePaymentDataUseCaseProvider must be assigned
     // first.
@@ -12852,9 +12912,9 @@ public final class DaggerAppComponent implements AppComponent {
         // background, session segment, error log, current user, cart compose, checkout compose
         // debug and getLandingPagUrlUseCaseProvider. The factory is not wrapped in DoubleCheck, so
         // each get builds a new view model.
-    this.getSurveyModalShownUseCaseProvider = GetSurveyModalShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.saveSurveyModalShownUseCaseProvider = SaveSurveyModalShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.isGuestCheckoutFeatureEnabledUseCaseProvider = IsGuestCheckoutFeatureEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getSurveyModalShownUseCaseProvider = GetSurveyModalShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.saveSurveyModalShownUseCaseProvider = SaveSurveyModalShownUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.isGuestCheckoutFeatureEnabledUseCaseProvider, IsGuestCheckoutFeatureEnabledUseCase_Factory.create(isGrowthBookFeatureEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
         this.orderConfirmationViewModelProvider = OrderConfirmationViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getOrderUseCaseProvider, getOrderConfirmationUseCaseProvider, getTotalDetailListUseCaseProvider, getAndRestoreFastSintSavedItemsUseCaseProvider, getSelectedTargetGroupUseCaseProvider, linkUniqueAccountUseCaseProvider, getUniqueAccountModalOnPurchaseUseCaseProvider, markUniqueAccountDialogShownProvider, getLoyaltyOrderPointsUseCaseProvider, getCartOrderIdUseCaseProvider, isSurveysEnabledUseCaseProvider, getSurveyLandingUrlUseCaseProvider, isBershkaMembersEnabledUseCaseProvider, isDeliveryDateHiddenEnabledUseCaseProvider, getSurveyModalShownUseCaseProvider, saveSurveyModalShownUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, (Provider) userSessionProviderImplProvider, isUserAsGuestUseCaseProvider, isGuestCheckoutFeatureEnabledUseCaseProvider, isOrderBracketingUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Needs only the dispatcher, countries and billing address ahead of the shared tail.
         // Nothing later in this method reads it.
@@ -12898,7 +12958,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.getSubtitleFromCategoryUseCaseProvider = GetSubtitleFromCategoryUseCase_Factory.create(getCategoryDataUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Needs the web-page URL, isPagUrl, store, category and subtitle providers. All but
         // getCategoryUseCaseProvider are assigned above in this method.
-    this.getImprintsUrlUseCaseProvider = GetImprintsUrlUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getImprintsUrlUseCaseProvider = GetImprintsUrlUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.getMenuItemFromCategoryUseCaseProvider = GetMenuItemFromCategoryUseCase_Factory.create(getWebPageUrlUseCaseProvider, isPagUrlUseCaseProvider, getStoreUseCaseProvider, getCategoryUseCaseProvider, getSubtitleFromCategoryUseCaseProvider, getImprintsUrlUseCaseProvider, getCategoryAltTextUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Captures the menu-item factory. Its own field is read by the sections factory and the
         // subcategories view model.
@@ -12916,31 +12976,31 @@ public final class DaggerAppComponent implements AppComponent {
         this.trackMenuCategoriesViewUseCaseProvider = TrackMenuCategoriesViewUseCase_Factory.create((Provider) menuRepositoryImplProvider, trackingUseCaseProvider, clearTrackedItemsMenuViewUseCaseProvider, hasToResetTrackedItemsMenuViewUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Captures the sections factory and saveSelectedTargetGroupUseCaseProvider. It must come
         // before the menu view model, which reads it.
-    this.getMenuCategoriesUseCaseProvider = GetMenuCategoriesUseCase_Factory.create(getCategoriesUseCaseProvider, isGetTheLookActivatedUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.isCustomMenuSectionGroupEnabledUseCaseProvider = IsCustomMenuSectionGroupEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
-    this.getSectionsStructureUseCaseProvider = GetSectionsStructureUseCase_Factory.create(getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getFooterCategoryByMenuSectionTypeUseCaseProvider = GetFooterCategoryByMenuSectionTypeUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getSectionPropertiesUseCaseProvider = GetSectionPropertiesUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getNewInCategoryForMenuSectionUseCaseProvider = GetNewInCategoryForMenuSectionUseCase_Factory.create((Provider) categoryRepositoryImplProvider, getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getMenuItemWhiteSpaceCountUseCaseProvider = GetMenuItemWhiteSpaceCountUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getSectionForSectionStructureUseCaseProvider = GetSectionForSectionStructureUseCase_Factory.create(getSectionPropertiesUseCaseProvider, getMenuItemFromCategoryUseCaseProvider, getNewInCategoryForMenuSectionUseCaseProvider, getMenuItemWhiteSpaceCountUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getAllVisibleSubcategoriesFromCategoryUseCaseProvider = GetAllVisibleSubcategoriesFromCategoryUseCase_Factory.create(getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.filterTeenSubcategoryUseCaseProvider = FilterTeenSubcategoryUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getSectionGroupFromSectionsStructureUseCaseProvider = GetSectionGroupFromSectionsStructureUseCase_Factory.create(getFooterCategoryByMenuSectionTypeUseCaseProvider, getSectionForSectionStructureUseCaseProvider, getAllVisibleSubcategoriesFromCategoryUseCaseProvider, filterTeenSubcategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getMenuSectionGroupsContentModelsUseCaseProvider = GetMenuSectionGroupsContentModelsUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.isMenuTeenSubcategoryEnabledUseCaseProvider = IsMenuTeenSubcategoryEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
-    this.getMenuSectionGroupsUseCaseProvider = GetMenuSectionGroupsUseCase_Factory.create((Provider) menuRepositoryImplProvider, getMenuCategoriesUseCaseProvider, isCustomMenuSectionGroupEnabledUseCaseProvider, getSectionsStructureUseCaseProvider, getSectionGroupFromSectionsStructureUseCaseProvider, getMenuSectionGroupsContentModelsUseCaseProvider, isMenuTeenSubcategoryEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getMenuCategoriesUseCaseProvider = GetMenuCategoriesUseCase_Factory.create(getCategoriesUseCaseProvider, isGetTheLookActivatedUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isCustomMenuSectionGroupEnabledUseCaseProvider = IsCustomMenuSectionGroupEnabledUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.getSectionsStructureUseCaseProvider = GetSectionsStructureUseCase_Factory.create(getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getFooterCategoryByMenuSectionTypeUseCaseProvider = GetFooterCategoryByMenuSectionTypeUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getSectionPropertiesUseCaseProvider = GetSectionPropertiesUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getNewInCategoryForMenuSectionUseCaseProvider = GetNewInCategoryForMenuSectionUseCase_Factory.create((Provider) categoryRepositoryImplProvider, getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getMenuItemWhiteSpaceCountUseCaseProvider = GetMenuItemWhiteSpaceCountUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getSectionForSectionStructureUseCaseProvider = GetSectionForSectionStructureUseCase_Factory.create(getSectionPropertiesUseCaseProvider, getMenuItemFromCategoryUseCaseProvider, getNewInCategoryForMenuSectionUseCaseProvider, getMenuItemWhiteSpaceCountUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getAllVisibleSubcategoriesFromCategoryUseCaseProvider = GetAllVisibleSubcategoriesFromCategoryUseCase_Factory.create(getStoreUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.filterTeenSubcategoryUseCaseProvider = FilterTeenSubcategoryUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getSectionGroupFromSectionsStructureUseCaseProvider = GetSectionGroupFromSectionsStructureUseCase_Factory.create(getFooterCategoryByMenuSectionTypeUseCaseProvider, getSectionForSectionStructureUseCaseProvider, getAllVisibleSubcategoriesFromCategoryUseCaseProvider, filterTeenSubcategoryUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getMenuSectionGroupsContentModelsUseCaseProvider = GetMenuSectionGroupsContentModelsUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isMenuTeenSubcategoryEnabledUseCaseProvider = IsMenuTeenSubcategoryEnabledUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.getMenuSectionGroupsUseCaseProvider = GetMenuSectionGroupsUseCase_Factory.create((Provider) menuRepositoryImplProvider, getMenuCategoriesUseCaseProvider, isCustomMenuSectionGroupEnabledUseCaseProvider, getSectionsStructureUseCaseProvider, getSectionGroupFromSectionsStructureUseCaseProvider, getMenuSectionGroupsContentModelsUseCaseProvider, isMenuTeenSubcategoryEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.saveCurrentMenuTabWithTargetGroupUseCaseProvider = SaveCurrentMenuTabWithTargetGroupUseCase_Factory.create((Provider) menuRepositoryImplProvider, getMenuSectionGroupsUseCaseProvider, saveSelectedTargetGroupUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Gathers the dispatcher, store and the six menu providers built above in create's order,
         // then the tail.
-    this.hasToRequestMenuBannerPromotionalMessagesUseCaseProvider = HasToRequestMenuBannerPromotionalMessagesUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.filterMenuPromotionalMessagesUseCaseProvider = FilterMenuPromotionalMessagesUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create());
-    this.getMenuPromotionalMessagesUseCaseProvider = GetMenuPromotionalMessagesUseCase_Factory.create(getPromotionalMessagesUseCaseProvider, hasToRequestMenuBannerPromotionalMessagesUseCaseProvider, filterMenuPromotionalMessagesUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
-    this.setTargetGroupOfBannerPromotionalMessagesRequestedUseCaseProvider = SetTargetGroupOfBannerPromotionalMessagesRequestedUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create());
-    this.getMenuBannerLinkUseCaseProvider = GetMenuBannerLinkUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create());
-    this.updateSessionIdPreferenceUseCaseProvider = UpdateSessionIdPreferenceUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getSelectedMenuSectionGroupUseCaseProvider = GetSelectedMenuSectionGroupUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) userPreferencesProviderImplProvider, getMenuSectionGroupsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getMenuDataUseCaseProvider = GetMenuDataUseCase_Factory.create(getMenuSectionGroupsUseCaseProvider, getSelectedMenuSectionGroupUseCaseProvider, getMenuPromotionalMessagesUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.hasToRequestMenuBannerPromotionalMessagesUseCaseProvider = HasToRequestMenuBannerPromotionalMessagesUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.filterMenuPromotionalMessagesUseCaseProvider = FilterMenuPromotionalMessagesUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create());
+        this.getMenuPromotionalMessagesUseCaseProvider = GetMenuPromotionalMessagesUseCase_Factory.create(getPromotionalMessagesUseCaseProvider, hasToRequestMenuBannerPromotionalMessagesUseCaseProvider, filterMenuPromotionalMessagesUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.setTargetGroupOfBannerPromotionalMessagesRequestedUseCaseProvider = SetTargetGroupOfBannerPromotionalMessagesRequestedUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.getMenuBannerLinkUseCaseProvider = GetMenuBannerLinkUseCase_Factory.create((Provider) AppConfigProviderImpl_Factory.create());
+        this.updateSessionIdPreferenceUseCaseProvider = UpdateSessionIdPreferenceUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getSelectedMenuSectionGroupUseCaseProvider = GetSelectedMenuSectionGroupUseCase_Factory.create((Provider) menuRepositoryImplProvider, (Provider) userPreferencesProviderImplProvider, getMenuSectionGroupsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getMenuDataUseCaseProvider = GetMenuDataUseCase_Factory.create(getMenuSectionGroupsUseCaseProvider, getSelectedMenuSectionGroupUseCaseProvider, getMenuPromotionalMessagesUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
         this.menuViewModelProvider = MenuViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, saveCurrentMenuTabWithTargetGroupUseCaseProvider, getMenuPromotionalMessagesUseCaseProvider, setTargetGroupOfBannerPromotionalMessagesRequestedUseCaseProvider, getMenuBannerLinkUseCaseProvider, getCategoryUseCaseProvider, updateSessionIdPreferenceUseCaseProvider, getMenuDataUseCaseProvider, isMenuSearchEnabledUseCaseProvider, (Provider) userSessionProviderImplProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Reuses the subcategory items, trends and tracking providers. Store comes after them
         // here, not second as in the menu view model, because positions follow each create
@@ -12948,9 +13008,9 @@ public final class DaggerAppComponent implements AppComponent {
         this.menuSubcategoriesViewModelProvider = MenuSubcategoriesViewModel_Factory.create(providesIoDispatcherProvider, getSubcategoryMenuItemsUseCaseProvider, getTrendsFromCategoryUseCaseProvider, trackMenuCategoriesViewUseCaseProvider, getStoreUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Derived from the selected target group. Both the gallery and all-looks factories below
         // capture it.
-        this.getGetTheLookFiltersRequestUseCaseProvider = GetGetTheLookFiltersRequestUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.getGetTheLookFiltersRequestUseCaseProvider, GetGetTheLookFiltersRequestUseCase_Factory.create(getSelectedTargetGroupUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
         // Reels flag built from the store provider. The gallery and all-looks factories share it.
-        this.isGetTheLookReelsActivatedUseCaseProvider = IsGetTheLookReelsActivatedUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.isGetTheLookReelsActivatedUseCaseProvider, IsGetTheLookReelsActivatedUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
         // Tail only, no repository. It feeds the save-target-group factory on the next line.
         this.getTargetGroupByInCategoryUseCaseProvider = GetTargetGroupByInCategoryUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Pairs saveSelectedTargetGroupUseCaseProvider with the by-category provider from the line
@@ -12967,17 +13027,17 @@ public final class DaggerAppComponent implements AppComponent {
         this.isGetTheLookFiltersEnabledUseCaseProvider = IsGetTheLookFiltersEnabledUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Needs store, experiment and tracking. Both the gallery and detail view models capture
         // it, so it is assigned before either.
-        this.isMultiImageEnabledUseCaseProvider = IsMultiImageEnabledUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.isMultiImageEnabledUseCaseProvider, IsMultiImageEnabledUseCase_Factory.create(getStoreUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
         // Twelve feature providers, then the tail. The grid-layout get and save providers among
         // them are set outside this method.
-    this.getLooksUseCaseProvider = GetLooksUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getGetTheLookFiltersRequestUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, getGetTheLookAlbumUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getTestABAlgorithmVariantUseCaseProvider = GetTestABAlgorithmVariantUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.setTestABAlgorithmVariantUseCaseProvider = SetTestABAlgorithmVariantUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getGetTheLookCustomAlgorithmVariantUseCaseProvider = GetGetTheLookCustomAlgorithmVariantUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, getTestABAlgorithmVariantUseCaseProvider, setTestABAlgorithmVariantUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getGalleryLooksVariationUseCaseProvider = GetGalleryLooksVariationUseCase_Factory.create((Provider) recommenderLooksRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getGalleryLooksUseCaseProvider = GetGalleryLooksUseCase_Factory.create(getLooksUseCaseProvider, getGetTheLookCustomAlgorithmVariantUseCaseProvider, getGalleryLooksVariationUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.saveStringPreferenceUseCaseProvider = SaveStringPreferenceUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.isSocialShoppingEnabledUseCaseProvider = IsSocialShoppingEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getLooksUseCaseProvider = GetLooksUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, getGetTheLookFiltersRequestUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, getGetTheLookAlbumUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getTestABAlgorithmVariantUseCaseProvider = GetTestABAlgorithmVariantUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.setTestABAlgorithmVariantUseCaseProvider = SetTestABAlgorithmVariantUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getGetTheLookCustomAlgorithmVariantUseCaseProvider = GetGetTheLookCustomAlgorithmVariantUseCase_Factory.create(getExperimentUseCaseProvider, trackingUseCaseProvider, getTestABAlgorithmVariantUseCaseProvider, setTestABAlgorithmVariantUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getGalleryLooksVariationUseCaseProvider = GetGalleryLooksVariationUseCase_Factory.create((Provider) recommenderLooksRepositoryImplProvider, getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, isGetTheLookReelsActivatedUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getGalleryLooksUseCaseProvider = GetGalleryLooksUseCase_Factory.create(getLooksUseCaseProvider, getGetTheLookCustomAlgorithmVariantUseCaseProvider, getGalleryLooksVariationUseCaseProvider, getSelectedTargetGroupUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.saveStringPreferenceUseCaseProvider = SaveStringPreferenceUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isSocialShoppingEnabledUseCaseProvider = IsSocialShoppingEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.getTheLookGalleryViewModelProvider = GetTheLookGalleryViewModel_Factory.create(providesIoDispatcherProvider, getGalleryLooksUseCaseProvider, getLooksUseCaseProvider, saveStringPreferenceUseCaseProvider, getStringPreferenceUseCaseProvider, saveTargetGroupFromGetTheLookCategoryUseCaseProvider, getGetTheLookFiltersGroupUseCaseProvider, trackGetTheLookSelectedFilterUseCaseProvider, trackGetTheLookGalleryItemsViewUseCaseProvider, getSelectedTargetGroupUseCaseProvider, isGetTheLookFiltersEnabledUseCaseProvider, isMultiImageEnabledUseCaseProvider, isSocialShoppingEnabledUseCaseProvider, getSegmentUseCaseProvider, getStoreUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Reads sizeGuideRepositoryImplProvider raw-cast, the same field the size-guide-info
         // factory uses further down.
@@ -12993,8 +13053,8 @@ public final class DaggerAppComponent implements AppComponent {
         // 21 feature providers plus the tail, 31 arguments. getCartBadge, getPromotionalMessages,
         // getWishlist, add and delete wishlist, getGridSelectedLayout,
         // getProductListFromReferenceIds and addToCart come from fields not set in this method.
-    this.getAudioPreferencesUseCaseProvider = GetAudioPreferencesUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.saveAudioPreferencesUseCaseProvider = SaveAudioPreferencesUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getAudioPreferencesUseCaseProvider = GetAudioPreferencesUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.saveAudioPreferencesUseCaseProvider = SaveAudioPreferencesUseCase_Factory.create((Provider) getTheLookRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.getTheLookDetailViewModelProvider = GetTheLookDetailViewModel_Factory.create(providesIoDispatcherProvider, getStoreUseCaseProvider, getCartBadgeUseCaseProvider, getGalleryLooksUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getSizeGuideVisibleFamilyIdsUseCaseProvider, getPromotionalMessagesUseCaseProvider, getWishlistUseCaseProvider, addToWishlistUseCaseProvider, deleteFromWishlistUseCaseProvider, getGridSelectedLayoutUseCaseProvider, getAllLooksOfOnePostUseCaseProvider, getSimilarLooksUseCaseProvider, getProductListFromReferenceIdsUseCaseProvider, isAddToCartEnabledInGetTheLookUseCaseProvider, addToCartUseCaseProvider, isMultiImageEnabledUseCaseProvider, getAudioPreferencesUseCaseProvider, saveAudioPreferencesUseCaseProvider, getSegmentUseCaseProvider, isAddToWishlistBySizeEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Only the dispatcher and the tail.
         this.getTheLookFiltersViewModelProvider = GetTheLookFiltersViewModel_Factory.create(providesIoDispatcherProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -13012,14 +13072,14 @@ public final class DaggerAppComponent implements AppComponent {
         this.setRememberStoreUseCaseProvider = SetRememberStoreUseCase_Factory.create((Provider) selectStoreRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Uses storeRepositoryImplProvider, not selectStoreRepositoryImplProvider. Both are
         // raw-cast, so confusing the two would still compile.
-        this.saveSelectedStoreUseCaseProvider = SaveSelectedStoreUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        DelegateFactory.setDelegate(this.saveSelectedStoreUseCaseProvider, SaveSelectedStoreUseCase_Factory.create((Provider) storeRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
         // The preference repository also backs the cart-order-id and grid-clearing factories. The
         // launch-app service captures this one.
         this.saveLocaleUseCaseProvider = SaveLocaleUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, IsRtlUseCase_Factory.create((Provider) appConfigProviderImplProvider, errorLogUseCaseProvider), (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // getCurrentUserUseCaseProvider sits in the leading group, so the trailing group lacks it.
         // The service also reads notification registration, wishlist, cart quantity, performance
         // and screen-metric providers set outside this method.
-    this.saveSessionExpiredKindUseCaseProvider = SaveSessionExpiredKindUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.saveSessionExpiredKindUseCaseProvider = SaveSessionExpiredKindUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.launchAppServiceUseCaseProvider = LaunchAppServiceUseCase_Factory.create(getStoreUseCaseProvider, saveLocaleUseCaseProvider, getCurrentUserUseCaseProvider, registerDeviceForTransactionalNotificationUseCaseProvider, getWishlistUseCaseProvider, updateShoppingCartQuantityUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, saveSessionExpiredKindUseCaseProvider, getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         // Built over getStaticUrlUseCaseProvider plus the tail.
         this.getSelectStoreLandingImageUseCaseProvider = GetSelectStoreLandingImageUseCase_Factory.create((Provider) cmsConfigRepositoryImplProvider, getStaticUrlUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
@@ -13027,7 +13087,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Takes store list, remember store, logout, save store, SDK init, launch-app service,
         // Wi-Fi profile removal, landing image and grid clearing, then the tail. Each of these
         // must be assigned before this line.
-    this.hasToShowOnboardingUseCaseProvider = HasToShowOnboardingUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.hasToShowOnboardingUseCaseProvider = HasToShowOnboardingUseCase_Factory.create((Provider) preferenceRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.selectStoreViewModelProvider = SelectStoreViewModel_Factory.create(getStoreListUseCaseProvider, setRememberStoreUseCaseProvider, saveSelectedStoreUseCaseProvider, initSdksUseCaseProvider, launchAppServiceUseCaseProvider, deleteInStoreWifiProfileUseCaseProvider, getSelectStoreLandingImageUseCaseProvider, clearGridSelectedLayoutUseCaseProvider, hasToShowOnboardingUseCaseProvider, (Provider) localeProviderImplProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Reads wishlist, store, add-to-cart and selected-target-group providers, none of which
         // are set in this method.
@@ -13081,12 +13141,12 @@ public final class DaggerAppComponent implements AppComponent {
         this.getSizeGuideInfoUseCaseProvider = GetSizeGuideInfoUseCase_Factory.create((Provider) sizeGuideRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Adds getSelectedCollectionGenderUseCaseProvider. The size-guide view model captures it.
         this.getFilteredSizeGuideInfoUseCaseProvider = GetFilteredSizeGuideInfoUseCase_Factory.create(getSizeGuideInfoUseCaseProvider, getSelectedCollectionGenderUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
-    this.isProductSizingEnabledUseCaseProvider = IsProductSizingEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.isProductSizingEnabledUseCaseProvider = IsProductSizingEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.sizeGuideViewModelProvider = SizeGuideViewModel_Factory.create(providesIoDispatcherProvider, getFilteredSizeGuideInfoUseCaseProvider, isProductSizingEnabledUseCaseProvider, getProductSizeRecommenderUseCaseProvider, getProductDetailUseCaseProvider, getSizeRecommenderIntentUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Raw-cast purchases repository. The identification view model reads it next.
         this.getGuestCaptationOrderUseCaseProvider = GetGuestCaptationOrderUseCase_Factory.create((Provider) myPurchasesRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Guest-order and store providers, then the tail.
-    this.getBershkaSocietyNamingUseCaseProvider = GetBershkaSocietyNamingUseCase_Factory.create(getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.getBershkaSocietyNamingUseCaseProvider = GetBershkaSocietyNamingUseCase_Factory.create(getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         this.userIdentificationViewModelProvider = UserIdentificationViewModel_Factory.create(providesIoDispatcherProvider, getGuestCaptationOrderUseCaseProvider, getStoreUseCaseProvider, getBershkaSocietyNamingUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Shares showSizeGuideUseCaseProvider with the try-on view model.
         this.quickPurchaseViewModelProvider = QuickPurchaseViewModel_Factory.create(providesIoDispatcherProvider, showSizeGuideUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
@@ -13110,20 +13170,22 @@ public final class DaggerAppComponent implements AppComponent {
         // positional and must match the factory's create signature. DoubleCheck keeps one built
         // client for the component.
     this.cmsConfigInterceptorProvider = DoubleCheck.provider(CmsConfigInterceptor_Factory.create());
-        providesCmsConfigRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesCmsConfigRetrofitFactory.create(builder.retrofitModule, (Provider) providesBskClientProvider, provideCmsConfigUrlProvider, provideBodyWrapperGsonConverterFactoryProvider, provideCookieManagerProvider, cmsConfigInterceptorProvider));
+        DelegateFactory.setDelegate(this.providesCmsConfigRetrofitProvider, DoubleCheck.provider(RetrofitModule_ProvidesCmsConfigRetrofitFactory.create(builder.retrofitModule, (Provider) providesBskClientProvider, provideCmsConfigUrlProvider, provideBodyWrapperGsonConverterFactoryProvider, provideCookieManagerProvider, cmsConfigInterceptorProvider)));
         // Assigns the API provider inside the argument list, so the field holds the
         // DoubleCheck-wrapped API before the network data source factory stores it. The data
         // source itself is unscoped, so each get() gives a new data source over the single API
         // object.
         cmsConfigNetworkDataSourceProvider = CmsConfigNetworkDataSource_Factory.create(providesCmsConfigApiProvider = DoubleCheck.provider(ApiModule_ProvidesCmsConfigApiFactory.create(builder.dataApiModule,
                 providesCmsConfigRetrofitProvider)));
-        // The store config use case over the CMS-config repository; read again later for the
-        // fitting-room flag.
-        getStoreConfigUseCaseProvider = GetStoreConfigUseCase_Factory.create((Provider) cmsConfigRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) storeProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+        // The CMS-config repository over its session cache and network source, then the store
+        // config use case over it.
+        this.cmsConfigCacheDataSourceProvider = DoubleCheck.provider(CmsConfigCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        DelegateFactory.setDelegate(this.cmsConfigRepositoryImplProvider, CmsConfigRepositoryImpl_Factory.create(cmsConfigCacheDataSourceProvider, cmsConfigNetworkDataSourceProvider));
+        DelegateFactory.setDelegate(this.getStoreConfigUseCaseProvider, GetStoreConfigUseCase_Factory.create((Provider) cmsConfigRepositoryImplProvider, (Provider) preferenceRepositoryImplProvider, (Provider) storeProviderImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider));
         productGridDistributionViewModelProvider = ProductGridDistributionViewModel_Factory.create(providesIoDispatcherProvider, isCXCEnabledUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Has no dispatcher or feature use case, so the factory's first argument is
         // provideAppVisibilityUtilProvider and the arguments are the shared tail only.
-    this.filterSectionUIMapperProvider = FilterSectionUIMapper_Factory.create((Provider) stringProviderImplProvider);
+        this.filterSectionUIMapperProvider = FilterSectionUIMapper_Factory.create((Provider) stringProviderImplProvider);
         productGridFiltersViewModelProvider = ProductGridFiltersViewModel_Factory.create(providesIoDispatcherProvider, getFilteredOrSortedCategoryProductsUseCaseProvider, filterSectionUIMapperProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Use case factories take their own dependencies first, then the app config and error log
         // providers. The local holds the same factory as the field and is passed on at once.
@@ -13138,8 +13200,8 @@ public final class DaggerAppComponent implements AppComponent {
         Provider<GetOnlineReturnDetailUseCase> getOnlineReturnDetailUseCaseFactory = getOnlineReturnDetailUseCaseProvider = GetOnlineReturnDetailUseCase_Factory.create((Provider) returnsRepositoryImplProvider, getAddressFormattedUseCaseProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
         // Also takes getStoreUseCaseProvider right after the detail use case, so the shared tail
         // starts one position later than in the list view model.
-    this.onlineReturnsDetailUIMapperProvider = OnlineReturnsDetailUIMapper_Factory.create((Provider) stringProviderImplProvider, contactOptionUIMapperProvider);
-    this.downloadReturnRequestTicketUseCaseProvider = DownloadReturnRequestTicketUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+        this.onlineReturnsDetailUIMapperProvider = OnlineReturnsDetailUIMapper_Factory.create((Provider) stringProviderImplProvider, contactOptionUIMapperProvider);
+        this.downloadReturnRequestTicketUseCaseProvider = DownloadReturnRequestTicketUseCase_Factory.create((Provider) returnsRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
         onlineReturnsDetailViewModelProvider = OnlineReturnsDetailViewModel_Factory.create(providesIoDispatcherProvider, (Provider) storeProviderImplProvider, savedStateHandleProvider, getOnlineReturnDetailUseCaseProvider, getChatRecomConfigUseCaseProvider, getChatInfoUseCaseProvider, onlineReturnsDetailUIMapperProvider, isMultiReturnEnabledUseCaseProvider, downloadReturnRequestTicketUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // This form takes 26 providers and does not follow the dynamic-form layout used below: the
         // dispatcher comes first, and there is no request-form-map, live-params or countries
@@ -13350,9 +13412,9 @@ public final class DaggerAppComponent implements AppComponent {
         // Store, wishlist, target group and personalization data come before both
         // button-visibility providers: the get use case through the field, the save use case
         // through the local.
-    this.getPersonalizedLoginMediaUseCaseProvider = GetPersonalizedLoginMediaUseCase_Factory.create(getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
-    this.isPersonalizationLogInDialogAlreadySeenUseCaseProvider = IsPersonalizationLogInDialogAlreadySeenUseCase_Factory.create((Provider) bindPersonalizedProductsRepositoryProvider, (Provider) AppConfigProviderImpl_Factory.create());
-    this.savePersonalizationLogInDialogAlreadySeenUseCaseProvider = SavePersonalizationLogInDialogAlreadySeenUseCase_Factory.create((Provider) bindPersonalizedProductsRepositoryProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.getPersonalizedLoginMediaUseCaseProvider = GetPersonalizedLoginMediaUseCase_Factory.create(getStoreConfigUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.isPersonalizationLogInDialogAlreadySeenUseCaseProvider = IsPersonalizationLogInDialogAlreadySeenUseCase_Factory.create((Provider) bindPersonalizedProductsRepositoryProvider, (Provider) AppConfigProviderImpl_Factory.create());
+        this.savePersonalizationLogInDialogAlreadySeenUseCaseProvider = SavePersonalizationLogInDialogAlreadySeenUseCase_Factory.create((Provider) bindPersonalizedProductsRepositoryProvider, (Provider) AppConfigProviderImpl_Factory.create());
         personalizedProductsViewModelProvider = PersonalizedProductsViewModel_Factory.create(providesIoDispatcherProvider, addToCartUseCaseProvider, getStoreUseCaseProvider, getWishlistUseCaseProvider, getCustomLogoUrlUseCaseProvider, getPersonalizationDataUseCaseProvider, getPersonalizedLoginMediaUseCaseProvider, isPersonalizationLogInDialogAlreadySeenUseCaseProvider, savePersonalizationLogInDialogAlreadySeenUseCaseProvider, getRefineRecommendationsButtonVisibilityUseCaseProvider, saveRefineRecommendationsButtonVisibilityUseCaseProvider, (Provider) userSessionProviderImplProvider, (Provider) userPreferencesProviderImplProvider, savedStateHandleProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // The recommended-model-by-campaign use case is the only addition to the dispatcher and
         // tail.
@@ -13394,8 +13456,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.getRegisterFormPathUseCaseProvider = GetRegisterFormPathUseCase_Factory.create(isPhoneVerificationEnabledUseCaseProvider, isOauthAuthenticationEnabledUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.getOauthDestinationUseCaseProvider = GetOauthDestinationUseCase_Factory.create((Provider) oauthRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
     this.registerLogUseCaseProvider = RegisterLogUseCase_Factory.create(sendLogUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getCategoryNavigationUseCaseProvider = GetCategoryNavigationUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
-    this.getRedirectLandingUrlUseCaseProvider = GetRedirectLandingUrlUseCase_Factory.create((Provider) oauthRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
+    DelegateFactory.setDelegate(this.getCategoryNavigationUseCaseProvider, GetCategoryNavigationUseCase_Factory.create((Provider) categoryRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
+    DelegateFactory.setDelegate(this.getRedirectLandingUrlUseCaseProvider, GetRedirectLandingUrlUseCase_Factory.create((Provider) oauthRepositoryImplProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider));
         registerDynamicFormViewModelProvider = RegisterDynamicFormViewModel_Factory.create(getFormUseCaseProvider, getStoreUseCaseProvider, getRequestFormMapUseCaseProvider, getFormsLiveParamsUseCaseProvider, getFormsPlaceDetailsUseCaseProvider, getAddressAutocompleteUseCaseProvider, getCountriesUseCaseProvider, getStatesUseCaseProvider, getCitiesUseCaseProvider, getDistrictsUseCaseProvider, getCaptchaUseCaseProvider, getPhonesValidationUseCaseProvider, providesIoDispatcherProvider, doRegisterAndNewsletterUseCaseProvider, getOriginAndCreateNewsletterPayloadProvider, getRegisterRewardUseCaseProvider, getAccountValidationCodeUseCaseProvider, getRegisterFormPathUseCaseProvider, setOtpRequestUseCaseProvider, getOauthDestinationUseCaseProvider, registerLogUseCaseProvider, getCategoryNavigationUseCaseProvider, getRedirectLandingUrlUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, (Provider) checkSessionSegmentUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Same layout as the personal-data success view model: dispatcher, static URL, then the
         // shared tail.
@@ -13502,7 +13564,167 @@ public final class DaggerAppComponent implements AppComponent {
                 getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider,
                 getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
         // Map from each ViewModel class to the provider that creates it
-        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create((Provider) mapOfClassOfAndProviderOfViewModelProvider));
+        viewModelFactoryProvider = DoubleCheck.provider(ViewModelFactory_Factory.create((Provider) (mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(163)
+                .put(ProductDetailViewModel.class, (Provider) productDetailViewModelProvider)
+                .put(ShoppingGuideViewModel.class, (Provider) shoppingGuideViewModelProvider)
+                .put(OldProductGridViewModel.class, (Provider) oldProductGridViewModelProvider)
+                .put(ProductGridViewModel.class, (Provider) productGridViewModelProvider)
+                .put(BershkaApiWebViewViewModel.class, (Provider) bershkaApiWebViewViewModelProvider)
+                .put(WishlistViewModel.class, (Provider) wishlistViewModelProvider)
+                .put(OldCartViewModel.class, (Provider) oldCartViewModelProvider).put(CartViewModel.class, (Provider) cartViewModelProvider)
+                .put(AvailabilityOnStoreViewModel.class, (Provider) availabilityOnStoreViewModelProvider)
+                .put(LengthHelpViewModel.class, (Provider) lengthHelpViewModelProvider)
+                .put(StockNotificationViewModel.class, (Provider) stockNotificationViewModelProvider)
+                .put(GooglePlacesViewModel.class, (Provider) googlePlacesViewModelProvider)
+                .put(BershkaMembersAreaViewModel.class, (Provider) bershkaMembersAreaViewModelProvider)
+                .put(BershkaMembersTransactionsViewModel.class, (Provider) bershkaMembersTransactionsViewModelProvider)
+                .put(AddWifiInStoreViewModel.class, (Provider) addWifiInStoreViewModelProvider)
+                .put(RemoveWifiInStoreViewModel.class, (Provider) removeWifiInStoreViewModelProvider)
+                .put(SearchViewModel.class, (Provider) searchViewModelProvider)
+                .put(SearchOpeningViewModel.class, (Provider) searchOpeningViewModelProvider)
+                .put(SearchResultViewModel.class, (Provider) searchResultViewModelProvider)
+                .put(SearchEmptyStateViewModel.class, (Provider) searchEmptyStateViewModelProvider)
+                .put(GiftCardViewModel.class, (Provider) giftCardViewModelProvider).put(HomeViewModel.class, (Provider) homeViewModelProvider)
+                .put(NavBarViewModel.class, (Provider) navBarViewModelProvider)
+                .put(EditShoppingCartViewModel.class, (Provider) editShoppingCartViewModelProvider)
+                .put(AddPromotionalCodeViewModel.class, (Provider) addPromotionalCodeViewModelProvider)
+                .put(GiftViewModel.class, (Provider) giftViewModelProvider)
+                .put(StoreFinderViewModel.class, (Provider) storeFinderViewModelProvider)
+                .put(KlarnaViewModel.class, (Provider) klarnaViewModelProvider).put(FooterViewModel.class, (Provider) footerViewModelProvider)
+                .put(StoreScheduleViewModel.class, (Provider) storeScheduleViewModelProvider)
+                .put(OldLoginViewModel.class, (Provider) oldLoginViewModelProvider)
+                .put(LoginFormViewModel.class, (Provider) loginFormViewModelProvider)
+                .put(LoginDynamicFormViewModel.class, (Provider) loginDynamicFormViewModelProvider)
+                .put(SocialLoginDynamicFormViewModel.class, (Provider) socialLoginDynamicFormViewModelProvider)
+                .put(LoginDialogViewModel.class, (Provider) loginDialogViewModelProvider)
+                .put(RegisterViewModel.class, (Provider) registerViewModelProvider)
+                .put(StoreFinderResultsViewModel.class, (Provider) storeFinderResultsViewModelProvider)
+                .put(ResetPasswordViewModel.class, (Provider) resetPasswordViewModelProvider)
+                .put(FinderMapViewModel.class, (Provider) finderMapViewModelProvider)
+                .put(ScanProductViewModel.class, (Provider) scanProductViewModelProvider)
+                .put(ScannedProductsViewModel.class, (Provider) scannedProductsViewModelProvider)
+                .put(DebugViewModel.class, (Provider) debugViewModelProvider)
+                .put(NewsletterSubscriptionViewModel.class, (Provider) newsletterSubscriptionViewModelProvider)
+                .put(PrivacyPolicyViewModel.class, (Provider) privacyPolicyViewModelProvider)
+                .put(CustomLoginViewModel.class, (Provider) customLoginViewModelProvider)
+                .put(HelpViewModel.class, (Provider) helpViewModelProvider)
+                .put(BershkaWebViewViewModel.class, (Provider) bershkaWebViewViewModelProvider)
+                .put(EticketViewModel.class, (Provider) eticketViewModelProvider)
+                .put(LockWebViewViewModel.class, (Provider) lockWebViewViewModelProvider)
+                .put(AboutProductViewModel.class, (Provider) aboutProductViewModelProvider)
+                .put(OldSelectShippingMethodViewModel.class, (Provider) oldSelectShippingMethodViewModelProvider)
+                .put(ShippingMethodsViewModel.class, (Provider) shippingMethodsViewModelProvider)
+                .put(AddressBookFormViewModel.class, (Provider) addressBookFormViewModelProvider)
+                .put(OldPickupFormViewModel.class, (Provider) oldPickupFormViewModelProvider)
+                .put(PickupFormViewModel.class, (Provider) pickupFormViewModelProvider)
+                .put(EmailFormViewModel.class, (Provider) emailFormViewModelProvider)
+                .put(StitchLabSelectorViewModel.class, (Provider) stitchLabSelectorViewModelProvider)
+                .put(EngravingSelectorViewModel.class, (Provider) engravingSelectorViewModelProvider)
+                .put(PdfReaderViewModel.class, (Provider) pdfReaderViewModelProvider)
+                .put(StitchLabProcessViewModel.class, (Provider) stitchLabProcessViewModelProvider)
+                .put(EngravingProcessViewModel.class, (Provider) engravingProcessViewModelProvider)
+                .put(PickupViewModel.class, (Provider) pickupViewModelProvider)
+                .put(FastSintViewModel.class, (Provider) fastSintViewModelProvider)
+                .put(OldPaymentMethodsViewModel.class, (Provider) oldPaymentMethodsViewModelProvider)
+                .put(PaymentMethodsViewModel.class, (Provider) paymentMethodsViewModelProvider)
+                .put(OldPurchasesViewModel.class, (Provider) oldPurchasesViewModelProvider)
+                .put(PurchasesViewModel.class, (Provider) purchasesViewModelProvider)
+                .put(StoreOrderDetailViewModel.class, (Provider) storeOrderDetailViewModelProvider)
+                .put(OldOnlineOrderDetailViewModel.class, (Provider) oldOnlineOrderDetailViewModelProvider)
+                .put(OnlineOrderDetailViewModel.class, (Provider) onlineOrderDetailViewModelProvider)
+                .put(ReturnItemSelectTypeViewModel.class, (Provider) returnItemSelectTypeViewModelProvider)
+                .put(ReturnItemViewModel.class, (Provider) returnItemViewModelProvider)
+                .put(ReturnItemInfoViewModel.class, (Provider) returnItemInfoViewModelProvider)
+                .put(ReturnItemSelectProductsViewModel.class, (Provider) returnItemSelectProductsViewModelProvider)
+                .put(StoreDetailViewModel.class, (Provider) storeDetailViewModelProvider)
+                .put(DropPointViewModel.class, (Provider) dropPointViewModelProvider)
+                .put(DropPointInfoViewModel.class, (Provider) dropPointInfoViewModelProvider)
+                .put(PrintLabViewModel.class, (Provider) printLabViewModelProvider)
+                .put(CancelOrderBottomSheetDialogViewModel.class, (Provider) cancelOrderBottomSheetDialogViewModelProvider)
+                .put(ItemOrderBottomSheetDialogViewModel.class, (Provider) itemOrderBottomSheetDialogViewModelProvider)
+                .put(PrintLabConfigurationViewModel.class, (Provider) printLabConfigurationViewModelProvider)
+                .put(CheckoutViewModel.class, (Provider) checkoutViewModelProvider)
+                .put(PrintLabCanvasViewModel.class, (Provider) printLabCanvasViewModelProvider)
+                .put(PrintLabTextEditorViewModel.class, (Provider) printLabTextEditorViewModelProvider)
+                .put(PhysicalGiftCardViewModel.class, (Provider) physicalGiftCardViewModelProvider)
+                .put(VirtualGiftCardViewModel.class, (Provider) virtualGiftCardViewModelProvider)
+                .put(ActivateGiftCardViewModel.class, (Provider) activateGiftCardViewModelProvider)
+                .put(ConsultingGiftCardViewModel.class, (Provider) consultingGiftCardViewModelProvider)
+                .put(ReturnItemSelectStoreViewModel.class, (Provider) returnItemSelectStoreViewModelProvider)
+                .put(SearchFilterViewModel.class, (Provider) searchFilterViewModelProvider)
+                .put(GroupedCreditCardFormViewModel.class, (Provider) groupedCreditCardFormViewModelProvider)
+                .put(OldDropPointFormViewModel.class, (Provider) oldDropPointFormViewModelProvider)
+                .put(DroppointFormViewModel.class, (Provider) droppointFormViewModelProvider)
+                .put(CardFormViewModel.class, (Provider) cardFormViewModelProvider)
+                .put(PrintLabCartEditViewModel.class, (Provider) printLabCartEditViewModelProvider)
+                .put(AddressBookListViewModel.class, (Provider) addressBookListViewModelProvider)
+                .put(CheckoutAddressBookListViewModel.class, (Provider) checkoutAddressBookListViewModelProvider)
+                .put(ReturnStoreDetailViewModel.class, (Provider) returnStoreDetailViewModelProvider)
+                .put(OrderSummaryViewModel.class, (Provider) orderSummaryViewModelProvider)
+                .put(OrderConfirmationViewModel.class, (Provider) orderConfirmationViewModelProvider)
+                .put(OldRequestInvoiceViewModel.class, (Provider) oldRequestInvoiceViewModelProvider)
+                .put(RequestInvoiceDynamicFormViewModel.class, (Provider) requestInvoiceDynamicFormViewModelProvider)
+                .put(InvoiceFormViewModel.class, (Provider) invoiceFormViewModelProvider)
+                .put(ReturnItemSummaryViewModel.class, (Provider) returnItemSummaryViewModelProvider)
+                .put(ReturnItemSuccessViewModel.class, (Provider) returnItemSuccessViewModelProvider)
+                .put(CompleteYourLookViewModel.class, (Provider) completeYourLookViewModelProvider)
+                .put(MenuViewModel.class, (Provider) menuViewModelProvider)
+                .put(MenuSubcategoriesViewModel.class, (Provider) menuSubcategoriesViewModelProvider)
+                .put(GetTheLookGalleryViewModel.class, (Provider) getTheLookGalleryViewModelProvider)
+                .put(GetTheLookDetailViewModel.class, (Provider) getTheLookDetailViewModelProvider)
+                .put(GetTheLookFiltersViewModel.class, (Provider) getTheLookFiltersViewModelProvider)
+                .put(ReportLookReasonViewModel.class, (Provider) reportLookReasonViewModelProvider)
+                .put(ReportLookFormViewModel.class, (Provider) reportLookFormViewModelProvider)
+                .put(SelectStoreViewModel.class, (Provider) selectStoreViewModelProvider)
+                .put(OutfitDetailViewModel.class, (Provider) outfitDetailViewModelProvider)
+                .put(InboxListViewModel.class, (Provider) inboxListViewModelProvider)
+                .put(ContactFormViewModel.class, (Provider) contactFormViewModelProvider)
+                .put(ReturnItemRefundFormViewModel.class, (Provider) returnItemRefundFormViewModelProvider)
+                .put(BillingValidationFormViewModel.class, (Provider) billingValidationFormViewModelProvider)
+                .put(CheckoutWebViewViewModel.class, (Provider) checkoutWebViewViewModelProvider)
+                .put(ProductTryOnViewModel.class, (Provider) productTryOnViewModelProvider)
+                .put(UserRedirectViewModel.class, (Provider) userRedirectViewModelProvider)
+                .put(UserIdentificationFormViewModel.class, (Provider) userIdentificationFormViewModelProvider)
+                .put(InboxDetailMessageViewModel.class, (Provider) inboxDetailMessageViewModelProvider)
+                .put(PaymentMethodValidationFormViewModel.class, (Provider) paymentMethodValidationFormViewModelProvider)
+                .put(ReturnItemSelectRefundMethodViewModel.class, (Provider) returnItemSelectRefundMethodViewModelProvider)
+                .put(SizeGuideViewModel.class, (Provider) sizeGuideViewModelProvider)
+                .put(UserIdentificationViewModel.class, (Provider) userIdentificationViewModelProvider)
+                .put(QuickPurchaseViewModel.class, (Provider) quickPurchaseViewModelProvider)
+                .put(ProductGridDistributionViewModel.class, (Provider) productGridDistributionViewModelProvider)
+                .put(ProductGridFiltersViewModel.class, (Provider) productGridFiltersViewModelProvider)
+                .put(OnlineReturnsViewModel.class, (Provider) onlineReturnsViewModelProvider)
+                .put(OnlineReturnsDetailViewModel.class, (Provider) onlineReturnsDetailViewModelProvider)
+                .put(OrderCancellationFormViewModel.class, (Provider) orderCancellationFormViewModelProvider)
+                .put(SizeSelectorViewModel.class, (Provider) sizeSelectorViewModelProvider)
+                .put(BlikOtpViewModel.class, (Provider) blikOtpViewModelProvider)
+                .put(SimilarProductsViewModel.class, (Provider) similarProductsViewModelProvider)
+                .put(SmartWaitingRoomViewModel.class, (Provider) smartWaitingRoomViewModelProvider)
+                .put(DebugFormComposeViewModel.class, (Provider) debugFormComposeViewModelProvider)
+                .put(PersonalDataDynamicFormViewModel.class, (Provider) personalDataDynamicFormViewModelProvider)
+                .put(ChangePasswordDynamicFormViewModel.class, (Provider) changePasswordDynamicFormViewModelProvider)
+                .put(ChangeEmailDynamicFormViewModel.class, (Provider) changeEmailDynamicFormViewModelProvider)
+                .put(AddressBookViewModel.class, (Provider) addressBookViewModelProvider)
+                .put(AddAddressDynamicFormViewModel.class, (Provider) addAddressDynamicFormViewModelProvider)
+                .put(EditAddressDynamicFormViewModel.class, (Provider) editAddressDynamicFormViewModelProvider)
+                .put(PaymentWalletViewModel.class, (Provider) paymentWalletViewModelProvider)
+                .put(NewsViewModel.class, (Provider) newsViewModelProvider)
+                .put(HomePersonalizationViewModel.class, (Provider) homePersonalizationViewModelProvider)
+                .put(PersonalDataBershkaMembersSuccessViewModel.class, (Provider) personalDataBershkaMembersSuccessViewModelProvider)
+                .put(PersonalizedProductsViewModel.class, (Provider) personalizedProductsViewModelProvider)
+                .put(SwiperViewModel.class, (Provider) swiperViewModelProvider)
+                .put(BillingAddressDynamicFormViewModel.class, (Provider) billingAddressDynamicFormViewModelProvider)
+                .put(RegisterDynamicFormViewModel.class, (Provider) registerDynamicFormViewModelProvider)
+                .put(RegisterBershkaMembersSuccessViewModel.class, (Provider) registerBershkaMembersSuccessViewModelProvider)
+                .put(DigitalFittingRoomViewModel.class, (Provider) digitalFittingRoomViewModelProvider)
+                .put(LoginViewModel.class, (Provider) loginViewModelProvider)
+                .put(RecoverPasswordDynamicFormViewModel.class, (Provider) recoverPasswordDynamicFormViewModelProvider)
+                .put(ProfileViewModel.class, (Provider) profileViewModelProvider)
+                .put(UnsubscribeNewsletterDynamicFormViewModel.class, (Provider) unsubscribeNewsletterDynamicFormViewModelProvider)
+                .put(OtpVerificationViewModel.class, (Provider) otpVerificationViewModelProvider)
+                .put(RefundDynamicFormViewModel.class, (Provider) refundDynamicFormViewModelProvider)
+                .put(PrewarmingCartViewModel.class, (Provider) prewarmingCartViewModelProvider)
+                .put(AddToCartWithProductCarouselViewModel.class, (Provider) addToCartWithProductCarouselViewModelProvider).build())));
         // Set only after the map, which does not read it. DoubleCheck gives one loading manager
         // per component.
         loadingManagerProvider = DoubleCheck.provider(LoadingManager_Factory.create());
