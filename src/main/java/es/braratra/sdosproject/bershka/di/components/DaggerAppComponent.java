@@ -238,6 +238,7 @@ import com.quaravo.bershka.presentation.feature.returns.detail.model.OnlineRetur
 import com.quaravo.bershka.presentation.library.tracking.impl.ProductBlockTrackerImpl;
 import com.quaravo.bershka.presentation.library.tracking.impl.ProductBlockTrackerImpl_Factory;
 import es.braratra.sdosproject.bershka.di.newdi.modules.NewAppModule_ProvidesSavedStateHandleFactory;
+import es.braratra.sdosproject.bershka.di.newdi.modules.NewAppModule_ProvidesSegmentationRepositoryFactory;
 import com.quaravo.bershka.data.di.ApiModule_ProvidesAccountApiFactory;
 import com.quaravo.bershka.data.di.ApiModule_ProvidesChatApiFactory;
 import com.quaravo.bershka.data.di.ApiModule_ProvidesDynamicLocalizationApiFactory;
@@ -5851,6 +5852,7 @@ public final class DaggerAppComponent implements AppComponent {
   private NavBarViewModel_Factory navBarViewModelProvider;
 
 
+  private Provider<com.quaravo.bershka.domain.feature.segmentation.usecase.GetSegmentUseCase> getSegmentUseCaseProvider2;
   private OldCartViewModel_Factory oldCartViewModelProvider;
 
 
@@ -11065,7 +11067,8 @@ public final class DaggerAppComponent implements AppComponent {
     // OldCartViewModel takes the same arguments as CartViewModel, plus
     // updateCartItemUseCaseProvider right after setUpCartUseCaseProvider. A dependency added to
     // one cart view model does not carry over to the other.
-    this.oldCartViewModelProvider = OldCartViewModel_Factory.create(providesIoDispatcherProvider, getCacheOrderModelUseCaseProvider, addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, revertAddToWishlistUseCaseProvider, deletePromotionalCodeUseCaseProvider, getWishlistUseCaseProvider, getCartPromotionsUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, doSocialLoginUseCaseProvider, addGiftPackingUseCaseProvider, getCategoryUseCaseProvider, getSegmentUseCaseProvider, isUserLoggedUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, isNewCheckoutEnabledUseCaseProvider, addPaymentDataUseCaseProvider, postUnboundPaymentUseCaseProvider, isUnboundPaymentEnabledProvider, deleteCacheSavedDataUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setUpCartUseCaseProvider, updateCartItemUseCaseProvider, manageMemberBalanceInCartUseCaseProvider, getMemberBalanceProgramUseCaseProvider, getLoyaltyCashbackUseCaseProvider, setIsLoggedInCartUseCaseProvider, cleanStockOutUseCaseProvider, loginMetricUseCaseProvider, isOrderBracketingUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
+    this.getSegmentUseCaseProvider2 = com.quaravo.bershka.domain.feature.segmentation.usecase.GetSegmentUseCase_Factory.create(NewAppModule_ProvidesSegmentationRepositoryFactory.create(builder.newAppModule, (Provider) segmentationRepositoryImplProvider), (Provider) userRepositoryImplProvider, (Provider) appConfigProviderImplProvider, errorLogUseCaseProvider);
+    this.oldCartViewModelProvider = OldCartViewModel_Factory.create(providesIoDispatcherProvider, getCacheOrderModelUseCaseProvider, addToCartUseCaseProvider, updateShoppingCartItemsUseCaseProvider, addToWishlistUseCaseProvider, getWishlistWithStockUseCaseProvider, revertAddToWishlistUseCaseProvider, deletePromotionalCodeUseCaseProvider, getWishlistUseCaseProvider, getCartPromotionsUseCaseProvider, deleteGiftPackingUseCaseProvider, updateGiftTicketUseCaseProvider, doSocialLoginUseCaseProvider, addGiftPackingUseCaseProvider, getCategoryUseCaseProvider, getSegmentUseCaseProvider2, isUserLoggedUseCaseProvider, getWalletUserNavigationFlowUseCaseProvider, isNewCheckoutEnabledUseCaseProvider, addPaymentDataUseCaseProvider, postUnboundPaymentUseCaseProvider, isUnboundPaymentEnabledProvider, deleteCacheSavedDataUseCaseProvider, setShowUniqueAccountModalOnPurchaseUseCaseProvider, getCacheShippingMethodsUseCaseProvider, setUpCartUseCaseProvider, updateCartItemUseCaseProvider, manageMemberBalanceInCartUseCaseProvider, getMemberBalanceProgramUseCaseProvider, getLoyaltyCashbackUseCaseProvider, setIsLoggedInCartUseCaseProvider, cleanStockOutUseCaseProvider, loginMetricUseCaseProvider, isOrderBracketingUseCaseProvider, trackingUseCaseProvider, saveTimeBackgroundUseCaseProvider, getTimeBackgroundUseCaseProvider, sessionSegmentCheckUseCaseProvider, errorLogUseCaseProvider, getCurrentUserUseCaseProvider, saveTrackingOriginLinkDataUseCaseProvider, getLandingPagUrlUseCaseProvider, isGuestCustomerFeatureEnabledUseCaseProvider);
     // CartViewModel has no update-cart-item argument. Otherwise it matches the list above position
     // for position.
     this.getGooglePayPaymentMethodUseCaseProvider = GetGooglePayPaymentMethodUseCase_Factory.create(getPaymentMethodsUseCaseProvider, (Provider) AppConfigProviderImpl_Factory.create(), errorLogUseCaseProvider);
@@ -12061,7 +12064,7 @@ public final class DaggerAppComponent implements AppComponent {
                         saveSelectedAddressUseCaseProvider, (Provider) appConfigProviderImplProvider,
                         errorLogUseCaseProvider);
         // Besides the common form providers, it takes address-by-id, billing address, clear ids,
-        // save new address and store live params. Each of these is either assigned above or read
+        // save new address and the live params (store and user, one binding). Each of these is either assigned above or read
         // from outside.
         this.addressBookFormViewModelProvider =
                 AddressBookFormViewModel_Factory.create(
@@ -12083,6 +12086,7 @@ public final class DaggerAppComponent implements AppComponent {
                         getBillingAddressUseCaseProvider,
                         clearAddressesIdsUseCaseProvider,
                         saveNewAddressCheckoutUseCaseProvider,
+                        getStoreLiveParamsUseCaseProvider,
                         getStoreLiveParamsUseCaseProvider,
                         trackingUseCaseProvider,
                         saveTimeBackgroundUseCaseProvider,
