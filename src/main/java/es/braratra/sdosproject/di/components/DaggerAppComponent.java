@@ -229,6 +229,8 @@ import es.braratra.sdosproject.bershka.ui.gift.contract.GiftCardsContract;
 import es.braratra.sdosproject.bershka.ui.gift.manager.GiftCardManager;
 import es.braratra.sdosproject.ui.gift.presenter.ActivateBalanceGiftCardPresenter;
 import es.braratra.sdosproject.ui.gift.presenter.AddGiftCardPresenter;
+import es.braratra.sdosproject.ui.gift.presenter.AddGiftCardPresenter_Factory;
+import es.braratra.sdosproject.ui.gift.presenter.ActivateBalanceGiftCardPresenter_Factory;
 import es.braratra.sdosproject.ui.klarna.contract.KlarnaPaymentMethodContract;
 import es.braratra.sdosproject.ui.lock.contract.LockContract;
 import es.braratra.sdosproject.ui.lock.controller.LockManager;
@@ -278,7 +280,10 @@ import android.content.SharedPreferences;
 import com.quaravo.bershka.data.features.inbox.net.InboxNetworkDataSource;
 import com.quaravo.bershka.data.feature.inbox.repositoryimpl.InboxRepositoryImpl;
 import com.quaravo.bershka.data.features.local.PreferenceRepositoryImpl;
-import com.quaravo.bershka.data.injector.modules.RestClientModule;
+import com.quaravo.bershka.data.di.RestClientModule;
+import com.quaravo.bershka.data.di.RetrofitModule;
+import com.quaravo.bershka.data.di.DataBuildersModule;
+import com.quaravo.bershka.data.di.DataStoreModule;
 import com.quaravo.bershka.data.util.sdks.firebase.FirebaseSDKRepositoryImpl;
 import com.quaravo.bershka.data.util.sdks.firebase.FirebaseSDKServiceAgent;
 import com.quaravo.bershka.domain.feature.inbox.usecase.ClearCacheMessagesUseCase;
@@ -408,18 +413,16 @@ import es.braratra.sdosproject.ui.wallet.contract.WalletAddTicketContract;
 import es.braratra.sdosproject.ui.wallet.contract.WalletPaymentDataContract;
 import es.braratra.sdosproject.ui.wallet.contract.WalletPinContract;
 import es.braratra.sdosproject.ui.wallet.presenter.WalletAddPhonePresenter;
+import es.braratra.sdosproject.ui.wallet.presenter.WalletAddPhonePresenter_Factory;
 import es.braratra.sdosproject.bershka.ui.widget.searchengine.controller.SearchManager;
 import es.braratra.sdosproject.ui.wishCart.contract.ShareWishlistContract;
 import es.braratra.sdosproject.ui.wishCart.contract.WishCartContract;
 import es.braratra.sdosproject.bershka.util.PreferencesUtils;
 import retrofit2.Retrofit;
-import com.quaravo.bershka.data.feature.algolia.repositoryimpl.AlgoliaTrackingRepositoryImpl;
 import com.quaravo.bershka.data.features.prismic.net.PrismicNetworkDataSource;
 import com.quaravo.bershka.data.features.prismic.net.PrismicRestClient;
 import com.quaravo.bershka.data.features.prismic.repositoryimpl.HomeSlidersRepositoryImpl;
 import com.quaravo.bershka.data.feature.promotionalmessages.repository.PromotionalMessagesRepositoryImpl;
-import com.quaravo.bershka.data.features.staticresources.net.StaticResourcesDataSource;
-import com.quaravo.bershka.data.features.staticresources.net.StaticRestClient;
 import com.quaravo.bershka.data.feature.store.net.StoreNetworkDataSource;
 import com.quaravo.bershka.data.feature.store.repositoryimpl.StoreRepositoryImpl;
 import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseTrackingRepositoryImpl;
@@ -439,18 +442,15 @@ import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase_Factory;
 import es.braratra.sdosproject.config.AppConfigProviderImpl_Factory;
 import dagger.internal.Providers;
 import com.quaravo.bershka.data.feature.user.repositoryimpl.UserRepositoryImpl;
-import com.quaravo.bershka.data.injector.modules.AnalyticsModule_ProvideAlgoliaAnalyticsFactory;
-import com.quaravo.bershka.data.injector.modules.AnalyticsModule_ProvideFirebaseAnalyticsFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideStaticUrlFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideUrlFactory;
-import com.quaravo.bershka.data.util.net.RestClient;
 import com.quaravo.bershka.domain.feature.homesliders.usecase.GetHomeSlidersUseCase;
 import com.quaravo.bershka.domain.feature.inbox.usecase.FetchInboxMessagesUseCase;
 import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.GetPromotionalMessagesUseCase;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
-import com.quaravo.bershka.domain.feature.tracking.algolia.AlgoliaTrackingService;
 import com.quaravo.bershka.domain.feature.tracking.firebase.FirebaseTrackingService;
 import com.quaravo.bershka.domain.feature.store.usecase.GetStoreCountryCodesUseCase;
+import com.quaravo.bershka.domain.feature.store.usecase.GetStoreCountryCodesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.store.usecase.IsStoreRememberUseCase;
+import com.quaravo.bershka.domain.feature.store.usecase.IsStoreRememberUseCase_Factory;
 import com.quaravo.bershka.domain.feature.user.usecase.SaveCurrentUserUseCase;
 import es.braratra.sdosproject.data.ws.AlgoliaWs;
 import es.braratra.sdosproject.data.ws.CaptchaWs;
@@ -553,11 +553,9 @@ import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardBalancePresente
 import es.braratra.sdosproject.bershka.ui.gift.presenter.GiftCardBalancePresenter_Factory;
 import es.braratra.sdosproject.bershka.ui.widget.barcode.presenter.BarcodePresenter;
 import es.braratra.sdosproject.bershka.ui.widget.barcode.presenter.BarcodePresenter_Factory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideBskInterceptorFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideGsonConverterFactoryFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvideLogginInterceptorFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesBaseHttpClientFactory;
-import com.quaravo.bershka.data.injector.modules.RestClientModule_ProvidesBskClientFactory;
+import com.quaravo.bershka.data.di.RestClientModule_ProvideLogginInterceptorFactory;
+import com.quaravo.bershka.data.di.RestClientModule_ProvidesBaseHttpClientFactory;
+import com.quaravo.bershka.data.di.RestClientModule_ProvidesBskClientFactory;
 import com.quaravo.bershka.data.util.sdks.firebase.FirebaseSDKServiceAgent_Factory;
 import dagger.internal.DoubleCheck;
 import es.braratra.sdosproject.di.modules.ApiModule_GetGsonBuilderFactory;
@@ -609,7 +607,7 @@ import es.braratra.sdosproject.di.modules.PresenterModule_ProvideRecentlyScanned
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideTabsPresenterFactory;
 import es.braratra.sdosproject.bershka.di.modules.UseCaseModule_ProvideUseCaseHandlerFactory;
 import es.braratra.sdosproject.bershka.di.modules.UseCaseModule_ProvideUseCaseScheluderFactory;
-import es.braratra.sdosproject.di.newdi.modules.NewAppModule_ProvideSharedPreferences$app_bershkaReleaseFactory;
+import es.braratra.sdosproject.di.newdi.modules.NewAppModule_ProvideSharedPreferences$app_releaseFactory;
 import es.braratra.sdosproject.manager.DashboardManager_Factory;
 import es.braratra.sdosproject.bershka.manager.PaymentMethodManager_Factory;
 import es.braratra.sdosproject.task.usecases.CallWsAddOrUpdateUserAddressUC_Factory;
@@ -1872,6 +1870,475 @@ import es.braratra.sdosproject.task.usecases.GetWsPhysicalStoresUC_Factory;
 import es.braratra.sdosproject.task.usecases.GetWsUserAddressUC_Factory;
 import es.braratra.sdosproject.bershka.ui.gift.manager.GiftCardManager_Factory;
 import es.braratra.sdosproject.ui.order.presenter.OrderEditAddressPresenter_Factory;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesAlgoliaApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesAudienceApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesCartApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesCategoryApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesCmsConfigApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesContentCmsApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesDataConfigApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesDynamicYieldProductApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesDynamicYieldVideoLoopApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesPrismicServiceApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesProductApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesSearchAdapterApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesStaticResourcesApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesStoreApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesTransactionalPushNotificationApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesUserApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesWishlistApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesWishlistStoreFrontApiFactory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesZenitApiFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesCategoryNavigationDaoFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesFastSintDaoFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesFastSintLocalDatasourceFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesRoomDatabaseFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesSearchHistoryDaoFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesSearchHistoryDataSourceFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesSegmentComponentSessionDaoFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesSegmentComponentSessionDataSourceFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesUserUniqueAccountDaoFactory;
+import com.quaravo.bershka.data.di.DataBuildersModule_ProvidesUserUniqueAccountLocalDataSourceFactory;
+import com.quaravo.bershka.data.di.DataStoreModule_ProvidePreferencesDataStoreFactory;
+import com.quaravo.bershka.data.di.RestClientModule_ProvidesBskStaticClientFactory;
+import com.quaravo.bershka.data.di.RestClientModule_ProvidesDynamicYieldServiceHttpClientFactory;
+import com.quaravo.bershka.data.di.RestClientModule_ProvidesStorefrontClientFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideBodyWrapperGsonConverterFactoryFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideCmsConfigUrlFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideContentCmsUrlFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideDataConfigUrlFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideGsonConverterFactoryFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidePrismicBaseUrlFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideStorefrontUrlFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideUrlFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvideZenitBaseUrlFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesBskRetrofitFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesCmsConfigRetrofitFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesContentCmsRetrofitFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesDataConfigRetrofitFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesDynamicYieldServiceRetrofitFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesPrismicRetrofitFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesStorefrontRetrofitFactory;
+import com.quaravo.bershka.data.di.RetrofitModule_ProvidesZenitRetrofitFactory;
+import com.quaravo.bershka.data.feature.algolia.analytics.net.AlgoliaApi;
+import com.quaravo.bershka.data.feature.algolia.analytics.net.AlgoliaNetworkDataSource;
+import com.quaravo.bershka.data.feature.algolia.analytics.net.AlgoliaNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.algolia.persistence.SearchHistoryDao;
+import com.quaravo.bershka.data.feature.algolia.persistence.SearchHistoryLocalDataSource;
+import com.quaravo.bershka.data.feature.algolia.repositoryimpl.AlgoliaTrackingRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.algolia.repositoryimpl.SearchRepositoryImpl;
+import com.quaravo.bershka.data.feature.algolia.repositoryimpl.SearchRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.audience.cache.AudienceCacheDataSource;
+import com.quaravo.bershka.data.feature.audience.cache.AudienceCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.audience.net.AudienceEventApi;
+import com.quaravo.bershka.data.feature.audience.net.AudienceNetworkDataSource;
+import com.quaravo.bershka.data.feature.audience.net.AudienceNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.audience.repositoryimpl.AudienceEventRepositoryImpl;
+import com.quaravo.bershka.data.feature.audience.repositoryimpl.AudienceEventRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.authentication.net.GetAuthenticationModeService;
+import com.quaravo.bershka.data.feature.authentication.net.GetAuthenticationModeService_Factory;
+import com.quaravo.bershka.data.feature.authentication.repository.AuthenticationRepositoryImpl;
+import com.quaravo.bershka.data.feature.authentication.repository.AuthenticationRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.cache.repository.CacheRepositoryImpl;
+import com.quaravo.bershka.data.feature.cache.repository.CacheRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.cart.cache.BadgeDataSource_Factory;
+import com.quaravo.bershka.data.feature.cart.net.CartApi;
+import com.quaravo.bershka.data.feature.cart.net.CartNetworkDataSource;
+import com.quaravo.bershka.data.feature.cart.net.CartNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.cart.repositoryimpl.CartRepositoryImpl;
+import com.quaravo.bershka.data.feature.cart.repositoryimpl.CartRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.categories.net.CategoryApi;
+import com.quaravo.bershka.data.feature.categories.net.CategoryNetworkDataSource;
+import com.quaravo.bershka.data.feature.categories.net.CategoryNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.categories.persistence.CategoryLocalDataSource;
+import com.quaravo.bershka.data.feature.categories.persistence.CategoryLocalDataSource_Factory;
+import com.quaravo.bershka.data.feature.categories.persistence.CategoryNavigationDao;
+import com.quaravo.bershka.data.feature.categories.repositoryimpl.CategoryRepositoryImpl;
+import com.quaravo.bershka.data.feature.categories.repositoryimpl.CategoryRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.checkout.cache.CheckoutDataSource_Factory;
+import com.quaravo.bershka.data.feature.cmsconfig.cache.CmsConfigCacheDataSource;
+import com.quaravo.bershka.data.feature.cmsconfig.cache.CmsConfigCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.cmsconfig.net.CmsConfigApi;
+import com.quaravo.bershka.data.feature.cmsconfig.net.CmsConfigNetworkDataSource;
+import com.quaravo.bershka.data.feature.cmsconfig.net.CmsConfigNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.cmsconfig.net.interceptor.CmsConfigInterceptor;
+import com.quaravo.bershka.data.feature.cmsconfig.net.interceptor.CmsConfigInterceptor_Factory;
+import com.quaravo.bershka.data.feature.cmsconfig.repositoryimpl.CmsConfigRepositoryImpl;
+import com.quaravo.bershka.data.feature.cmsconfig.repositoryimpl.CmsConfigRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.contentcms.datasource.ContentCmsNetworkDataSource;
+import com.quaravo.bershka.data.feature.contentcms.datasource.ContentCmsNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.contentcms.net.ContentCmsApi;
+import com.quaravo.bershka.data.feature.customtab.CustomTabSupportRepositoryImpl;
+import com.quaravo.bershka.data.feature.customtab.CustomTabSupportRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.dataconfig.datasource.DataConfigNetworkDataSource;
+import com.quaravo.bershka.data.feature.dataconfig.datasource.DataConfigNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.dataconfig.net.DataConfigApi;
+import com.quaravo.bershka.data.feature.deviceinfo.DeviceInfoRepositoryImpl;
+import com.quaravo.bershka.data.feature.deviceinfo.DeviceInfoRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.deviceinfo.DeviceInfoServiceAgent;
+import com.quaravo.bershka.data.feature.deviceinfo.DeviceInfoServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.dynamicyield.look.DynamicYieldRecommenderLooksApi;
+import com.quaravo.bershka.data.feature.dynamicyield.look.cache.DynamicYieldRecommenderLooksCacheDataSource;
+import com.quaravo.bershka.data.feature.dynamicyield.look.cache.DynamicYieldRecommenderLooksCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.dynamicyield.look.cache.DynamicYieldRecommenderLooksLocalDataSource;
+import com.quaravo.bershka.data.feature.dynamicyield.look.cache.DynamicYieldRecommenderLooksLocalDataSource_Factory;
+import com.quaravo.bershka.data.feature.dynamicyield.product.DynamicYieldProductApi;
+import com.quaravo.bershka.data.feature.dynamicyield.product.cache.DynamicYieldProductCacheDataSource;
+import com.quaravo.bershka.data.feature.dynamicyield.product.cache.DynamicYieldProductCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.dynamicyield.product.cache.DynamicYieldProductLocalDataSource;
+import com.quaravo.bershka.data.feature.dynamicyield.product.cache.DynamicYieldProductLocalDataSource_Factory;
+import com.quaravo.bershka.data.feature.encryption.repositoryimpl.EncryptionRepositoryImpl;
+import com.quaravo.bershka.data.feature.encryption.repositoryimpl.EncryptionRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.encryption.serviceAgent.EncryptServiceAgent;
+import com.quaravo.bershka.data.feature.encryption.serviceAgent.EncryptServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.fastsint.datasource.FastSintLocalDatasource;
+import com.quaravo.bershka.data.feature.fastsint.persistence.FastSintDao;
+import com.quaravo.bershka.data.feature.growthbook.GrowthBookRepositoryImpl;
+import com.quaravo.bershka.data.feature.growthbook.GrowthBookRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.growthbook.GrowthBookServiceAgent;
+import com.quaravo.bershka.data.feature.growthbook.GrowthBookServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.instorewifi.repositoryimpl.InStoreWifiRepositoryImpl;
+import com.quaravo.bershka.data.feature.instorewifi.repositoryimpl.InStoreWifiRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.local.DataStoreDataSource_Factory;
+import com.quaravo.bershka.data.feature.login.repositoryimpl.UserUpdatesRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.oauth.cache.OauthCacheDataSource;
+import com.quaravo.bershka.data.feature.oauth.cache.OauthCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.oauth.net.OauthServiceAgent;
+import com.quaravo.bershka.data.feature.oauth.net.OauthServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.oauth.net.RefreshOauthTokenService;
+import com.quaravo.bershka.data.feature.oauth.net.RefreshOauthTokenService_Factory;
+import com.quaravo.bershka.data.feature.oauth.repository.OauthRepositoryImpl;
+import com.quaravo.bershka.data.feature.oauth.repository.OauthRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.onetrust.ConsentSDKRepositoryImpl;
+import com.quaravo.bershka.data.feature.onetrust.ConsentSDKRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.onetrust.OneTrustServiceAgent;
+import com.quaravo.bershka.data.feature.onetrust.OneTrustServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.performance.FirebasePerformanceServiceAgent;
+import com.quaravo.bershka.data.feature.performance.FirebasePerformanceServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.performance.PerformanceRepositoryImpl;
+import com.quaravo.bershka.data.feature.performance.PerformanceRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.product.net.ProductApi;
+import com.quaravo.bershka.data.feature.product.net.ProductNetworkDataSource;
+import com.quaravo.bershka.data.feature.product.net.ProductNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.promotionalmessages.repository.PromotionalMessagesRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.sdks.appsflyer.AppsFlyerSDKRepositoryImpl;
+import com.quaravo.bershka.data.feature.sdks.appsflyer.AppsFlyerSDKRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.sdks.appsflyer.AppsFlyerSDKServiceAgent;
+import com.quaravo.bershka.data.feature.sdks.appsflyer.AppsFlyerSDKServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.sdks.cisco.OpenRoamingSDKServiceAgent;
+import com.quaravo.bershka.data.feature.sdks.cisco.OpenRoamingSDKServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.sdks.facebook.FacebookSDKRepositoryImpl;
+import com.quaravo.bershka.data.feature.sdks.facebook.FacebookSDKRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.sdks.facebook.FacebookSDKServiceAgent;
+import com.quaravo.bershka.data.feature.sdks.facebook.FacebookSDKServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.sdks.itxauthentication.OauthSdkRepositoryImpl;
+import com.quaravo.bershka.data.feature.sdks.itxauthentication.OauthSdkRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.sdks.observability.ObservabilityServiceAgent;
+import com.quaravo.bershka.data.feature.sdks.observability.ObservabilityServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.sdks.observability.datasource.ObservabilityDataSource;
+import com.quaravo.bershka.data.feature.sdks.observability.datasource.ObservabilityDataSource_Factory;
+import com.quaravo.bershka.data.feature.sdks.observability.interceptor.ObservabilityInterceptor;
+import com.quaravo.bershka.data.feature.sdks.observability.interceptor.ObservabilityInterceptor_Factory;
+import com.quaravo.bershka.data.feature.sdks.observability.repository.ObservabilityRepositoryImpl;
+import com.quaravo.bershka.data.feature.sdks.observability.repository.ObservabilityRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.sdks.optimizely.OptimizelySDKRepositoryImpl;
+import com.quaravo.bershka.data.feature.sdks.optimizely.OptimizelySDKRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.sdks.optimizely.OptimizelySDKServiceAgent;
+import com.quaravo.bershka.data.feature.sdks.optimizely.OptimizelySDKServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.sdks.sdkEnabled.SDKEnabledRepositoryImpl;
+import com.quaravo.bershka.data.feature.sdks.sdkEnabled.SDKEnabledRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.sdks.tradedoubler.TradeDoublerSDKRepositoryImpl;
+import com.quaravo.bershka.data.feature.sdks.tradedoubler.TradeDoublerSDKRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.sdks.tradedoubler.TradeDoublerSDKServiceAgent;
+import com.quaravo.bershka.data.feature.sdks.tradedoubler.TradeDoublerSDKServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.searchadapter.api.SearchAdapterApi;
+import com.quaravo.bershka.data.feature.searchadapter.networkdatasource.SearchAdapterNetworkDataSource;
+import com.quaravo.bershka.data.feature.searchadapter.networkdatasource.SearchAdapterNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.segmentation.dao.SegmentComponentSessionDao;
+import com.quaravo.bershka.data.feature.segmentation.dao.SegmentComponentSessionLocalDataSource;
+import com.quaravo.bershka.data.feature.selectstore.repositoryImpl.SelectStoreRepositoryImpl;
+import com.quaravo.bershka.data.feature.selectstore.repositoryImpl.SelectStoreRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.session.SessionCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.sizerecommender.cache.SizeRecommenderCacheDataSource;
+import com.quaravo.bershka.data.feature.sizerecommender.cache.SizeRecommenderCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.staticresources.net.StaticResourcesApi;
+import com.quaravo.bershka.data.feature.staticresources.net.StaticResourcesDataSource_Factory;
+import com.quaravo.bershka.data.feature.store.cache.StoreCacheDataSource;
+import com.quaravo.bershka.data.feature.store.cache.StoreCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.store.net.StoreApi;
+import com.quaravo.bershka.data.feature.store.net.StoreNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.store.provider.StoreProviderImpl;
+import com.quaravo.bershka.data.feature.store.provider.StoreProviderImpl_Factory;
+import com.quaravo.bershka.data.feature.store.repositoryimpl.StoreRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.tracking.appsflyer.AppsFlyerTrackingRepositoryImpl;
+import com.quaravo.bershka.data.feature.tracking.appsflyer.AppsFlyerTrackingRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.tracking.appsflyer.AppsFlyerTrackingServiceAgent;
+import com.quaravo.bershka.data.feature.tracking.appsflyer.AppsFlyerTrackingServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.tracking.cache.FirebaseTrackingCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.tracking.dynamicyield.product.DynamicYieldProductTrackingRepositoryImpl;
+import com.quaravo.bershka.data.feature.tracking.dynamicyield.product.DynamicYieldProductTrackingRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.tracking.dynamicyield.videoloop.DynamicYieldVideoLoopTrackingRepositoryImpl;
+import com.quaravo.bershka.data.feature.tracking.dynamicyield.videoloop.DynamicYieldVideoLoopTrackingRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.tracking.facebook.FacebookTrackingRepositoryImpl;
+import com.quaravo.bershka.data.feature.tracking.facebook.FacebookTrackingRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.tracking.facebook.FacebookTrackingServiceAgent;
+import com.quaravo.bershka.data.feature.tracking.facebook.FacebookTrackingServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseTrackingRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseTrackingServiceAgent_Factory;
+import com.quaravo.bershka.data.feature.tracking.optimizely.OptimizelyTrackingRepositoryImpl;
+import com.quaravo.bershka.data.feature.tracking.optimizely.OptimizelyTrackingRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.tracking.zenit.cache.ZenitCacheDataSource;
+import com.quaravo.bershka.data.feature.tracking.zenit.cache.ZenitCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.tracking.zenit.datasource.ZenitNetworkDataSource;
+import com.quaravo.bershka.data.feature.tracking.zenit.datasource.ZenitNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.tracking.zenit.datasource.net.ZenitApi;
+import com.quaravo.bershka.data.feature.tracking.zenit.repository.ZenitTrackingRepositoryImpl;
+import com.quaravo.bershka.data.feature.tracking.zenit.repository.ZenitTrackingRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.transactionalpushnotification.net.TransactionalNotificationApi;
+import com.quaravo.bershka.data.feature.transactionalpushnotification.repository.TransactionalPushNotificationRepositoryImpl;
+import com.quaravo.bershka.data.feature.transactionalpushnotification.repository.TransactionalPushNotificationRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.user.dao.UserUniqueAccountDao;
+import com.quaravo.bershka.data.feature.user.dao.UserUniqueAccountLocalDataSource;
+import com.quaravo.bershka.data.feature.user.mapper.UserMapper;
+import com.quaravo.bershka.data.feature.user.mapper.UserMapper_Factory;
+import com.quaravo.bershka.data.feature.user.mapper.UserSecretsMapper;
+import com.quaravo.bershka.data.feature.user.mapper.UserSecretsMapper_Factory;
+import com.quaravo.bershka.data.feature.user.mapper.UserSessionMapper;
+import com.quaravo.bershka.data.feature.user.mapper.UserSessionMapper_Factory;
+import com.quaravo.bershka.data.feature.user.net.UserApi;
+import com.quaravo.bershka.data.feature.user.net.UserNetworkDataSource;
+import com.quaravo.bershka.data.feature.user.net.UserNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.user.provider.UserPreferencesProviderImpl;
+import com.quaravo.bershka.data.feature.user.provider.UserPreferencesProviderImpl_Factory;
+import com.quaravo.bershka.data.feature.user.provider.UserSessionProviderImpl;
+import com.quaravo.bershka.data.feature.user.provider.UserSessionProviderImpl_Factory;
+import com.quaravo.bershka.data.feature.user.repositoryimpl.UserRepositoryImpl_Factory;
+import com.quaravo.bershka.data.feature.wishlist.cache.WishlistCacheDataSource;
+import com.quaravo.bershka.data.feature.wishlist.cache.WishlistCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.wishlist.net.WishListStoreFrontApi;
+import com.quaravo.bershka.data.feature.wishlist.net.WishlistApi;
+import com.quaravo.bershka.data.feature.wishlist.net.WishlistNetworkDataSource;
+import com.quaravo.bershka.data.feature.wishlist.net.WishlistNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.wishlist.repositoryimpl.WishlistRepositoryImpl;
+import com.quaravo.bershka.data.feature.wishlist.repositoryimpl.WishlistRepositoryImpl_Factory;
+import com.quaravo.bershka.data.net.interceptor.BskInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.audience.SalesAudienceInterceptor;
+import com.quaravo.bershka.data.net.interceptor.audience.SalesAudienceInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.cache.ItxSessionCacheDataSource;
+import com.quaravo.bershka.data.net.interceptor.cache.ItxSessionCacheDataSource_Factory;
+import com.quaravo.bershka.data.net.interceptor.dynamicyield.DynamicYieldApiInterceptor;
+import com.quaravo.bershka.data.net.interceptor.dynamicyield.DynamicYieldApiInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthGuestLevelInterceptor;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthGuestLevelInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthIdentityLevelInterceptor;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthIdentityLevelInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthOptionalLevelInterceptor;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthOptionalLevelInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthUserLevelInterceptor;
+import com.quaravo.bershka.data.net.interceptor.oauth.OauthUserLevelInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.storefront.StoreFrontInterceptor;
+import com.quaravo.bershka.data.net.interceptor.storefront.StoreFrontInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.tokenexpired.AuthenticationErrorService;
+import com.quaravo.bershka.data.net.interceptor.tokenexpired.AuthenticationErrorService_Factory;
+import com.quaravo.bershka.data.net.interceptor.tokenexpired.ReInjectCredentialsService;
+import com.quaravo.bershka.data.net.interceptor.tokenexpired.ReInjectCredentialsService_Factory;
+import com.quaravo.bershka.data.net.interceptor.tokenexpired.TokenExpiredInterceptor;
+import com.quaravo.bershka.data.net.interceptor.tokenexpired.TokenExpiredInterceptor_Factory;
+import com.quaravo.bershka.data.net.interceptor.wcauth.WcAuthCookieInterceptor;
+import com.quaravo.bershka.data.net.interceptor.wcauth.WcAuthCookieInterceptor_Factory;
+import com.quaravo.bershka.data.room.AppDataBase;
+import com.quaravo.bershka.data.secrets.SecretsProvider;
+import com.quaravo.bershka.data.secrets.SecretsProvider_Factory;
+import com.quaravo.bershka.domain.feature.audience.repository.AudienceEventRepository;
+import com.quaravo.bershka.domain.feature.authentication.repository.AuthenticationRepository;
+import com.quaravo.bershka.domain.feature.authentication.repository.OauthRepository;
+import com.quaravo.bershka.domain.feature.cache.repository.CacheRepository;
+import com.quaravo.bershka.domain.feature.cache.usecase.ClearCacheUseCase;
+import com.quaravo.bershka.domain.feature.cache.usecase.ClearCacheUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.AddToCartUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.AddToCartUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetOrderUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.GetOrderUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.IsFuturePriceUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.IsFuturePriceUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.SetCartBadgeUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.SetCartBadgeUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.UpdateShoppingCartItemsUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.UpdateShoppingCartItemsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cart.usecase.UpdateShoppingCartQuantityUseCase;
+import com.quaravo.bershka.domain.feature.cart.usecase.UpdateShoppingCartQuantityUseCase_Factory;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetSelectedTargetGroupUseCase;
+import com.quaravo.bershka.domain.feature.categories.usecase.GetSelectedTargetGroupUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cmsconfig.CmsConfigRepository;
+import com.quaravo.bershka.domain.feature.cmsconfig.usecase.GetFeatureConfigUseCase;
+import com.quaravo.bershka.domain.feature.cmsconfig.usecase.GetFeatureConfigUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cmsconfig.usecase.GetStoreConfigUseCase;
+import com.quaravo.bershka.domain.feature.cmsconfig.usecase.GetStoreConfigUseCase_Factory;
+import com.quaravo.bershka.domain.feature.cmsconfig.usecase.IsFeatureConfigEnabledUseCase;
+import com.quaravo.bershka.domain.feature.cmsconfig.usecase.IsFeatureConfigEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.consentSDK.repository.ConsentSDKRepository;
+import com.quaravo.bershka.domain.feature.consentSDK.usecase.GetConsentStatusForGroupIdUseCase;
+import com.quaravo.bershka.domain.feature.consentSDK.usecase.GetConsentStatusForGroupIdUseCase_Factory;
+import com.quaravo.bershka.domain.feature.consentSDK.usecase.GetPrivacyConsentUseCase;
+import com.quaravo.bershka.domain.feature.consentSDK.usecase.GetPrivacyConsentUseCase_Factory;
+import com.quaravo.bershka.domain.feature.customtab.CustomTabSupportRepository;
+import com.quaravo.bershka.domain.feature.deviceinfo.DeviceInfoRepository;
+import com.quaravo.bershka.domain.feature.encrypt.repository.EncryptionRepository;
+import com.quaravo.bershka.domain.feature.error.ErrorLogUseCase;
+import com.quaravo.bershka.domain.feature.error.ErrorTrackingInitStoreUseCase;
+import com.quaravo.bershka.domain.feature.error.ErrorTrackingInitStoreUseCase_Factory;
+import com.quaravo.bershka.domain.feature.error.UpdateCrashlyticsUserIdUseCase;
+import com.quaravo.bershka.domain.feature.error.UpdateCrashlyticsUserIdUseCase_Factory;
+import com.quaravo.bershka.domain.feature.fastsint.DeleteFastSintItemsUseCase;
+import com.quaravo.bershka.domain.feature.fastsint.DeleteFastSintItemsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.fastsint.GetAndRestoreFastSintSavedItemsUseCase;
+import com.quaravo.bershka.domain.feature.fastsint.GetAndRestoreFastSintSavedItemsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.fastsint.GetFastSintSavedItemsUseCase;
+import com.quaravo.bershka.domain.feature.fastsint.GetFastSintSavedItemsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.fastsint.RestoreFastSintSavedItemsUseCase;
+import com.quaravo.bershka.domain.feature.fastsint.RestoreFastSintSavedItemsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.growthbook.repository.GrowthBookRepository;
+import com.quaravo.bershka.domain.feature.inbox.repository.InboxRepository;
+import com.quaravo.bershka.domain.feature.inbox.usecase.GetInboxMessagesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.instorewifi.repository.InStoreWifiRepository;
+import com.quaravo.bershka.domain.feature.instorewifi.usecase.IsInStoreWifiEnabledUseCase;
+import com.quaravo.bershka.domain.feature.instorewifi.usecase.IsInStoreWifiEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.launchapp.GetLocaleUseCase;
+import com.quaravo.bershka.domain.feature.launchapp.GetLocaleUseCase_Factory;
+import com.quaravo.bershka.domain.feature.launchapp.IsRtlUseCase;
+import com.quaravo.bershka.domain.feature.launchapp.IsRtlUseCase_Factory;
+import com.quaravo.bershka.domain.feature.launchapp.LaunchAppServiceUseCase;
+import com.quaravo.bershka.domain.feature.launchapp.LaunchAppServiceUseCase_Factory;
+import com.quaravo.bershka.domain.feature.launchapp.SaveLocaleUseCase;
+import com.quaravo.bershka.domain.feature.launchapp.SaveLocaleUseCase_Factory;
+import com.quaravo.bershka.domain.feature.launchapp.SaveSessionExpiredKindUseCase;
+import com.quaravo.bershka.domain.feature.launchapp.SaveSessionExpiredKindUseCase_Factory;
+import com.quaravo.bershka.domain.feature.local.PreferenceRepository;
+import com.quaravo.bershka.domain.feature.local.usecase.IsDebugFeatureEnabledUseCase;
+import com.quaravo.bershka.domain.feature.local.usecase.IsDebugFeatureEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.login.repository.UserUpdatesRepository;
+import com.quaravo.bershka.domain.feature.oauth.usecase.IsCustomTabEnabledUseCase;
+import com.quaravo.bershka.domain.feature.oauth.usecase.IsCustomTabEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.oauth.usecase.IsOauthAuthenticationEnabledByStoreUseCase;
+import com.quaravo.bershka.domain.feature.oauth.usecase.IsOauthAuthenticationEnabledByStoreUseCase_Factory;
+import com.quaravo.bershka.domain.feature.oauth.usecase.IsOauthAuthenticationEnabledUseCase;
+import com.quaravo.bershka.domain.feature.oauth.usecase.IsOauthAuthenticationEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.promotionalmessages.repository.PromotionalMessagesRepository;
+import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.FilterValidMessagesUseCase;
+import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.FilterValidMessagesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.GetPromotionalMessagesUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.InitSdksUseCase;
+import com.quaravo.bershka.domain.feature.sdks.InitSdksUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.appsflyer.AppsFlyerSDKService;
+import com.quaravo.bershka.domain.feature.sdks.appsflyer.AppsFlyerSDKService_Factory;
+import com.quaravo.bershka.domain.feature.sdks.appsflyer.repository.AppsFlyerSDKRepository;
+import com.quaravo.bershka.domain.feature.sdks.facebook.FacebookSDKService;
+import com.quaravo.bershka.domain.feature.sdks.facebook.FacebookSDKService_Factory;
+import com.quaravo.bershka.domain.feature.sdks.facebook.repository.FacebookSDKRepository;
+import com.quaravo.bershka.domain.feature.sdks.firebase.FirebaseSDKService_Factory;
+import com.quaravo.bershka.domain.feature.sdks.firebase.UpdateUserDefaultsUseCase;
+import com.quaravo.bershka.domain.feature.sdks.firebase.UpdateUserDefaultsUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.firebase.performance.repository.PerformanceRepository;
+import com.quaravo.bershka.domain.feature.sdks.firebase.performance.usecase.StartFirebasePerformanceUseCase;
+import com.quaravo.bershka.domain.feature.sdks.firebase.performance.usecase.StartFirebasePerformanceUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.firebase.repository.FirebaseSDKRepository;
+import com.quaravo.bershka.domain.feature.sdks.instorewifi.InitOpenRoamingSDKUseCase;
+import com.quaravo.bershka.domain.feature.sdks.instorewifi.InitOpenRoamingSDKUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.instorewifi.OpenRoamingSDKService;
+import com.quaravo.bershka.domain.feature.sdks.instorewifi.OpenRoamingSDKService_Factory;
+import com.quaravo.bershka.domain.feature.sdks.itxauthentication.ItxAuthenticationSdkService;
+import com.quaravo.bershka.domain.feature.sdks.itxauthentication.ItxAuthenticationSdkService_Factory;
+import com.quaravo.bershka.domain.feature.sdks.itxauthentication.repo.OauthSdkRepository;
+import com.quaravo.bershka.domain.feature.sdks.observability.ObservabilitySdkService;
+import com.quaravo.bershka.domain.feature.sdks.observability.ObservabilitySdkService_Factory;
+import com.quaravo.bershka.domain.feature.sdks.optimizely.CreateUserContextSDKUseCase;
+import com.quaravo.bershka.domain.feature.sdks.optimizely.CreateUserContextSDKUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.optimizely.InitOptimizelySDKUseCase;
+import com.quaravo.bershka.domain.feature.sdks.optimizely.InitOptimizelySDKUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.optimizely.OptimizelySDKService;
+import com.quaravo.bershka.domain.feature.sdks.optimizely.OptimizelySDKService_Factory;
+import com.quaravo.bershka.domain.feature.sdks.optimizely.repository.OptimizelySDKRepository;
+import com.quaravo.bershka.domain.feature.sdks.sdkEnabled.GetSdkEnabledUseCase;
+import com.quaravo.bershka.domain.feature.sdks.sdkEnabled.GetSdkEnabledUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.sdkEnabled.SDKEnabledRepository;
+import com.quaravo.bershka.domain.feature.sdks.tradedoubler.EnableTrackingTradeDoublerSDKUseCase;
+import com.quaravo.bershka.domain.feature.sdks.tradedoubler.EnableTrackingTradeDoublerSDKUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.tradedoubler.SetupTradeDoublerSDKUseCase;
+import com.quaravo.bershka.domain.feature.sdks.tradedoubler.SetupTradeDoublerSDKUseCase_Factory;
+import com.quaravo.bershka.domain.feature.sdks.tradedoubler.TradeDoublerSDKRepository;
+import com.quaravo.bershka.domain.feature.sdks.tradedoubler.TradeDoublerSDKService;
+import com.quaravo.bershka.domain.feature.sdks.tradedoubler.TradeDoublerSDKService_Factory;
+import com.quaravo.bershka.domain.feature.search.repository.SearchRepository;
+import com.quaravo.bershka.domain.feature.search.usecase.ClearSearchCacheRelatedToUserUseCase;
+import com.quaravo.bershka.domain.feature.search.usecase.ClearSearchCacheRelatedToUserUseCase_Factory;
+import com.quaravo.bershka.domain.feature.selectstore.repository.SelectStoreRepository;
+import com.quaravo.bershka.domain.feature.store.repository.StoreRepository;
+import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase;
+import com.quaravo.bershka.domain.feature.store.usecase.GetStoreUseCase_Factory;
+import com.quaravo.bershka.domain.feature.store.usecase.IsStoreInCountryWhiteListUseCase;
+import com.quaravo.bershka.domain.feature.store.usecase.IsStoreInCountryWhiteListUseCase_Factory;
+import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase_Factory;
+import com.quaravo.bershka.domain.feature.tracking.appsflyer.AppsFlyerTrackingService;
+import com.quaravo.bershka.domain.feature.tracking.appsflyer.AppsFlyerTrackingService_Factory;
+import com.quaravo.bershka.domain.feature.tracking.dynamicyield.product.DynamicYieldProductTrackingService;
+import com.quaravo.bershka.domain.feature.tracking.dynamicyield.product.DynamicYieldProductTrackingService_Factory;
+import com.quaravo.bershka.domain.feature.tracking.dynamicyield.videoloop.DynamicYieldVideoLoopTrackingService;
+import com.quaravo.bershka.domain.feature.tracking.dynamicyield.videoloop.DynamicYieldVideoLoopTrackingService_Factory;
+import com.quaravo.bershka.domain.feature.tracking.facebook.FacebookTrackingService;
+import com.quaravo.bershka.domain.feature.tracking.facebook.FacebookTrackingService_Factory;
+import com.quaravo.bershka.domain.feature.tracking.firebase.FirebaseTrackingService_Factory;
+import com.quaravo.bershka.domain.feature.tracking.observability.usecase.SendScreenMetricUseCase;
+import com.quaravo.bershka.domain.feature.tracking.observability.usecase.SendScreenMetricUseCase_Factory;
+import com.quaravo.bershka.domain.feature.tracking.observability.usecase.StartScreenMetricUseCase;
+import com.quaravo.bershka.domain.feature.tracking.observability.usecase.StartScreenMetricUseCase_Factory;
+import com.quaravo.bershka.domain.feature.tracking.optimizely.OptimizelyTrackingService;
+import com.quaravo.bershka.domain.feature.tracking.optimizely.OptimizelyTrackingService_Factory;
+import com.quaravo.bershka.domain.feature.tracking.oracle.OracleTrackingService;
+import com.quaravo.bershka.domain.feature.tracking.oracle.OracleTrackingService_Factory;
+import com.quaravo.bershka.domain.feature.tracking.searchtracking.SearchTrackingService;
+import com.quaravo.bershka.domain.feature.tracking.searchtracking.SearchTrackingService_Factory;
+import com.quaravo.bershka.domain.feature.tracking.tradedoubler.service.TradeDoublerTrackingService;
+import com.quaravo.bershka.domain.feature.tracking.tradedoubler.service.TradeDoublerTrackingService_Factory;
+import com.quaravo.bershka.domain.feature.tracking.zenit.ZenitTrackingService;
+import com.quaravo.bershka.domain.feature.tracking.zenit.ZenitTrackingService_Factory;
+import com.quaravo.bershka.domain.feature.tracking.zenit.usecase.GetFirebaseAnalyticsApplicationIdUseCase;
+import com.quaravo.bershka.domain.feature.tracking.zenit.usecase.GetFirebaseAnalyticsApplicationIdUseCase_Factory;
+import com.quaravo.bershka.domain.feature.transactionalpushnotification.repository.TransactionalPushNotificationRepository;
+import com.quaravo.bershka.domain.feature.transactionalpushnotification.usecase.ClearTransactionalNotificationsSessionUseCase;
+import com.quaravo.bershka.domain.feature.transactionalpushnotification.usecase.ClearTransactionalNotificationsSessionUseCase_Factory;
+import com.quaravo.bershka.domain.feature.transactionalpushnotification.usecase.RegisterDeviceForTransactionalNotificationUseCase;
+import com.quaravo.bershka.domain.feature.transactionalpushnotification.usecase.RegisterDeviceForTransactionalNotificationUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.repository.UserRepository;
+import com.quaravo.bershka.domain.feature.user.usecase.ClearUserDataUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.ClearUserDataUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.FacebookDoLogoutUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.FacebookDoLogoutUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.GetCurrentUserUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.IsUserLoggedUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.IsUserLoggedUseCase_Factory;
+import com.quaravo.bershka.domain.feature.user.usecase.UserIsGuestUseCase;
+import com.quaravo.bershka.domain.feature.user.usecase.UserIsGuestUseCase_Factory;
+import com.quaravo.bershka.domain.feature.version.usecase.IsCurrentVersionValidUseCase;
+import com.quaravo.bershka.domain.feature.version.usecase.IsCurrentVersionValidUseCase_Factory;
+import com.quaravo.bershka.domain.feature.version.usecase.IsVersionGreaterThanCurrentVersionUseCase;
+import com.quaravo.bershka.domain.feature.version.usecase.IsVersionGreaterThanCurrentVersionUseCase_Factory;
+import com.quaravo.bershka.domain.feature.wishlist.repository.WishlistRepository;
+import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistUseCase;
+import com.quaravo.bershka.domain.feature.wishlist.usecase.GetWishlistUseCase_Factory;
+import com.quaravo.bershka.domain.provider.StoreProvider;
+import com.quaravo.bershka.domain.provider.UserPreferencesProvider;
+import com.quaravo.bershka.domain.provider.UserSessionProvider;
+import com.quaravo.bershka.prismic.net.PrismicNetworkDataSource_Factory;
+import com.quaravo.bershka.prismic.net.PrismicServiceApi;
+import dagger.internal.DelegateFactory;
+import es.braratra.sdosproject.config.SecretsManagerImpl;
+import es.braratra.sdosproject.config.SecretsManagerImpl_Factory;
+import es.braratra.sdosproject.di.newdi.modules.NewAppModule_ProvideFirebaseMessagingFactory;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 
 /**
@@ -2280,9 +2747,6 @@ public final class DaggerAppComponent implements AppComponent {
   private ApiModule_GetInterceptorFactory getInterceptorProvider;
 
 
-  private Provider<BskInterceptor> provideBskInterceptorProvider;
-
-
   private ClearCacheMessagesUseCase_Factory clearCacheMessagesUseCaseProvider;
 
 
@@ -2308,7 +2772,7 @@ public final class DaggerAppComponent implements AppComponent {
    * The field name is spelled provideLogginInterceptorProvider and holds an
    * HttpLoggingInterceptor. Any rename has to cover every use of this exact spelling.
    */
-  private Provider<HttpLoggingInterceptor> provideLogginInterceptorProvider;
+  private dagger.internal.Provider<HttpLoggingInterceptor> provideLogginInterceptorProvider;
 
 
   private Provider<OkHttpClient> provideOkHttpClientProvider;
@@ -2364,7 +2828,7 @@ public final class DaggerAppComponent implements AppComponent {
   private ApiModule_ProvideGoogleMapsAPIWsFactory provideGoogleMapsAPIWsProvider;
 
 
-  private Provider<GsonConverterFactory> provideGsonConverterFactoryProvider;
+  private dagger.internal.Provider<GsonConverterFactory> provideGsonConverterFactoryProvider;
 
   private Provider<MapDetailContract.Presenter>
       provideMapDetailPresenterProvider;
@@ -2793,10 +3257,10 @@ public final class DaggerAppComponent implements AppComponent {
    * Two providers give OkHttpClient.Builder (see providesBskClientProvider); each one is wired to
    * its own consumers.
    */
-  private Provider<OkHttpClient.Builder> providesBaseHttpClientProvider;
+  private dagger.internal.Provider<OkHttpClient.Builder> providesBaseHttpClientProvider;
 
 
-  private Provider<OkHttpClient.Builder> providesBskClientProvider;
+  private dagger.internal.Provider<OkHttpClient.Builder> providesBskClientProvider;
 
     /**
      * Only KeyboardProductFragment reads this provider. ScanProductFragment reads
@@ -2805,9 +3269,6 @@ public final class DaggerAppComponent implements AppComponent {
     private Provider<ScanProductContract.ScanProductPresenter> providesKeyboardProductPresenterProvider;
 
     private Provider<es.braratra.sdosproject.bershka.ui.scan.contract.ScanProductContract.ScanProductPresenter> providesBrandKeyboardProductPresenterProvider;
-
-
-  private RestClientModule restClientModule;
 
 
   private DispatcherModule dispatcherModule;
@@ -2822,6 +3283,559 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private Provider<WalletAddPhonePresenter> walletAddPhonePresenterProvider;
+
+  private dagger.internal.Provider<SessionCacheDataSource> sessionCacheDataSourceProvider;
+
+  private dagger.internal.Provider<CacheRepositoryImpl> cacheRepositoryImplProvider;
+
+  private dagger.internal.Provider<CacheRepository> bindCacheRepositoryProvider;
+
+  private dagger.internal.Provider<CoroutineDispatcher> providesIoDispatcherProvider;
+
+  private dagger.internal.Provider<DataStore<Preferences>> providePreferencesDataStoreProvider;
+
+  private dagger.internal.Provider<DataStoreDataSource> dataStoreDataSourceProvider;
+
+  private dagger.internal.Provider<com.quaravo.bershka.data.feature.local.PreferenceRepositoryImpl> preferenceRepositoryImplProvider2;
+
+  private dagger.internal.Provider<PreferenceRepository> bindPreferenceRepositoryProvider;
+
+  private dagger.internal.Provider<Retrofit> providesBskRetrofitProvider;
+
+  private dagger.internal.Provider<UserApi> providesUserApiProvider;
+
+  private dagger.internal.Provider<UserNetworkDataSource> userNetworkDataSourceProvider;
+
+  private dagger.internal.Provider<OracleSDKServiceAgent> oracleSDKServiceAgentProvider;
+
+  private dagger.internal.Provider<OracleTrackingServiceAgent> oracleTrackingServiceAgentProvider;
+
+  private dagger.internal.Provider<OracleTrackingRepositoryImpl> oracleTrackingRepositoryImplProvider;
+
+  private dagger.internal.Provider<InboxRepositoryImpl> inboxRepositoryImplProvider2;
+
+  private dagger.internal.Provider<InboxRepository> bindInboxRepositoryProvider;
+
+  private dagger.internal.Provider<AppDataBase> providesRoomDatabaseProvider;
+
+  private dagger.internal.Provider<SegmentComponentSessionDao> providesSegmentComponentSessionDaoProvider;
+
+  private dagger.internal.Provider<SegmentComponentSessionLocalDataSource> providesSegmentComponentSessionDataSourceProvider;
+
+  private dagger.internal.Provider<UserUniqueAccountDao> providesUserUniqueAccountDaoProvider;
+
+  private dagger.internal.Provider<UserUniqueAccountLocalDataSource> providesUserUniqueAccountLocalDataSourceProvider;
+
+  private dagger.internal.Provider<UserUpdatesRepository> bindUserUpdatesRepositoryProvider;
+
+  private dagger.internal.Provider<EncryptServiceAgent> encryptServiceAgentProvider;
+
+  private dagger.internal.Provider<EncryptionRepositoryImpl> encryptionRepositoryImplProvider;
+
+  private dagger.internal.Provider<EncryptionRepository> bindEncryptionRepositoryImplProvider;
+
+  private dagger.internal.Provider<UserMapper> userMapperProvider;
+
+  private dagger.internal.Provider<FirebaseTrackingCacheDataSource> firebaseTrackingCacheDataSourceProvider;
+
+  private dagger.internal.Provider<SizeRecommenderCacheDataSource> sizeRecommenderCacheDataSourceProvider;
+
+  private dagger.internal.Provider<UserRepositoryImpl> userRepositoryImplProvider;
+
+  private dagger.internal.Provider<UserRepository> bindUserRepositoryImplProvider;
+
+  private dagger.internal.Provider<UserSecretsMapper> userSecretsMapperProvider;
+
+  private dagger.internal.Provider<SecretsProvider> secretsProvider;
+
+  private dagger.internal.Provider<UserSessionMapper> userSessionMapperProvider;
+
+  private dagger.internal.Provider<UserSessionProviderImpl> userSessionProviderImplProvider;
+
+  private dagger.internal.Provider<UserSessionProvider> bindUserSessionProvider;
+
+  private dagger.internal.Provider<StoreApi> providesStoreApiProvider;
+
+  private dagger.internal.Provider<StoreNetworkDataSource> storeNetworkDataSourceProvider;
+
+  private dagger.internal.Provider<StaticResourcesApi> providesStaticResourcesApiProvider;
+
+  private dagger.internal.Provider<com.quaravo.bershka.data.feature.staticresources.net.StaticResourcesDataSource> staticResourcesDataSourceProvider;
+
+  private dagger.internal.Provider<String> provideDataConfigUrlProvider;
+
+  private dagger.internal.Provider<okhttp3.OkHttpClient.Builder> providesBskStaticClientProvider;
+
+  private dagger.internal.Provider<Retrofit> providesDataConfigRetrofitProvider;
+
+  private dagger.internal.Provider<DataConfigApi> providesDataConfigApiProvider;
+
+  private dagger.internal.Provider<DataConfigNetworkDataSource> dataConfigNetworkDataSourceProvider;
+
+  private dagger.internal.Provider<String> provideContentCmsUrlProvider;
+
+  private dagger.internal.Provider<GsonConverterFactory> provideBodyWrapperGsonConverterFactoryProvider;
+
+  private dagger.internal.Provider<Retrofit> providesContentCmsRetrofitProvider;
+
+  private dagger.internal.Provider<ContentCmsApi> providesContentCmsApiProvider;
+
+  private dagger.internal.Provider<ContentCmsNetworkDataSource> contentCmsNetworkDataSourceProvider;
+
+  private dagger.internal.Provider<CmsConfigCacheDataSource> cmsConfigCacheDataSourceProvider;
+
+  private dagger.internal.Provider<String> provideCmsConfigUrlProvider;
+
+  private dagger.internal.Provider<CmsConfigInterceptor> cmsConfigInterceptorProvider;
+
+  private dagger.internal.Provider<Retrofit> providesCmsConfigRetrofitProvider;
+
+  private dagger.internal.Provider<CmsConfigApi> providesCmsConfigApiProvider;
+
+  private dagger.internal.Provider<CmsConfigNetworkDataSource> cmsConfigNetworkDataSourceProvider;
+
+  private dagger.internal.Provider<CmsConfigRepositoryImpl> cmsConfigRepositoryImplProvider;
+
+  private dagger.internal.Provider<CmsConfigRepository> bindCmsConfigRepositoryProvider;
+
+  private dagger.internal.Provider<StoreCacheDataSource> storeCacheDataSourceProvider;
+
+  private dagger.internal.Provider<GrowthBookServiceAgent> growthBookServiceAgentProvider;
+
+  private dagger.internal.Provider<GrowthBookRepositoryImpl> growthBookRepositoryImplProvider;
+
+  private dagger.internal.Provider<GrowthBookRepository> bindGrowthBookRepository$app_releaseProvider;
+
+  private dagger.internal.Provider<StoreRepositoryImpl> storeRepositoryImplProvider;
+
+  private dagger.internal.Provider<StoreRepository> bindStoreRepositoryProvider;
+
+  private dagger.internal.Provider<AudienceEventApi> providesAudienceApiProvider;
+
+  private dagger.internal.Provider<AudienceNetworkDataSource> audienceNetworkDataSourceProvider;
+
+  private dagger.internal.Provider<AudienceCacheDataSource> audienceCacheDataSourceProvider;
+
+  private dagger.internal.Provider<AudienceEventRepositoryImpl> audienceEventRepositoryImplProvider;
+
+  private dagger.internal.Provider<AudienceEventRepository> bindAudienceRepositoryImplProvider;
+
+  private dagger.internal.Provider<StoreProviderImpl> storeProviderImplProvider;
+
+  private dagger.internal.Provider<StoreProvider> bindStoreProvider;
+
+  private dagger.internal.Provider<ItxSessionCacheDataSource> itxSessionCacheDataSourceProvider;
+
+  private dagger.internal.Provider<BskInterceptor> bskInterceptorProvider;
+
+  private dagger.internal.Provider<OauthCacheDataSource> oauthCacheDataSourceProvider;
+
+  private dagger.internal.Provider<OauthServiceAgent> oauthServiceAgentProvider;
+
+  private dagger.internal.Provider<OauthRepositoryImpl> oauthRepositoryImplProvider;
+
+  private dagger.internal.Provider<OauthRepository> bindOauthRepositoryProvider;
+
+  private dagger.internal.Provider<OauthGuestLevelInterceptor> oauthGuestLevelInterceptorProvider;
+
+  private dagger.internal.Provider<OauthUserLevelInterceptor> oauthUserLevelInterceptorProvider;
+
+  private dagger.internal.Provider<OauthOptionalLevelInterceptor> oauthOptionalLevelInterceptorProvider;
+
+  private dagger.internal.Provider<GetAuthenticationModeService> getAuthenticationModeServiceProvider;
+
+  private dagger.internal.Provider<AuthenticationRepositoryImpl> authenticationRepositoryImplProvider;
+
+  private dagger.internal.Provider<AuthenticationRepository> bindAuthenticationRepositoryProvider;
+
+  private dagger.internal.Provider<ErrorLogUseCase> errorLogUseCaseProvider;
+
+  private dagger.internal.Provider<IsDebugFeatureEnabledUseCase> isDebugFeatureEnabledUseCaseProvider;
+
+  private dagger.internal.Provider<GetFeatureConfigUseCase> getFeatureConfigUseCaseProvider;
+
+  private dagger.internal.Provider<IsVersionGreaterThanCurrentVersionUseCase> isVersionGreaterThanCurrentVersionUseCaseProvider;
+
+  private dagger.internal.Provider<IsCurrentVersionValidUseCase> isCurrentVersionValidUseCaseProvider;
+
+  private dagger.internal.Provider<IsFeatureConfigEnabledUseCase> isFeatureConfigEnabledUseCaseProvider;
+
+  private dagger.internal.Provider<IsOauthAuthenticationEnabledByStoreUseCase> isOauthAuthenticationEnabledByStoreUseCaseProvider;
+
+  private dagger.internal.Provider<CustomTabSupportRepositoryImpl> customTabSupportRepositoryImplProvider;
+
+  private dagger.internal.Provider<CustomTabSupportRepository> bindCustomTabSupportRepositoryProvider;
+
+  private dagger.internal.Provider<IsCustomTabEnabledUseCase> isCustomTabEnabledUseCaseProvider;
+
+  private dagger.internal.Provider<IsOauthAuthenticationEnabledUseCase> isOauthAuthenticationEnabledUseCaseProvider;
+
+  private dagger.internal.Provider<OauthIdentityLevelInterceptor> oauthIdentityLevelInterceptorProvider;
+
+  private dagger.internal.Provider<AuthenticationErrorService> authenticationErrorServiceProvider;
+
+  private dagger.internal.Provider<com.quaravo.bershka.domain.feature.cart.repository.CartRepository> bindCartRepositoryProvider;
+
+  private dagger.internal.Provider<WishlistApi> providesWishlistApiProvider;
+
+  private dagger.internal.Provider<StoreFrontInterceptor> storeFrontInterceptorProvider;
+
+  private dagger.internal.Provider<okhttp3.OkHttpClient.Builder> providesStorefrontClientProvider;
+
+  private dagger.internal.Provider<String> provideStorefrontUrlProvider;
+
+  private dagger.internal.Provider<ObservabilityServiceAgent> observabilityServiceAgentProvider;
+
+  private dagger.internal.Provider<ObservabilityDataSource> observabilityDataSourceProvider;
+
+  private dagger.internal.Provider<ObservabilityRepositoryImpl> observabilityRepositoryImplProvider;
+
+  private dagger.internal.Provider<ObservabilityInterceptor> observabilityInterceptorProvider;
+
+  private dagger.internal.Provider<Retrofit> providesStorefrontRetrofitProvider;
+
+  private dagger.internal.Provider<WishListStoreFrontApi> providesWishlistStoreFrontApiProvider;
+
+  private dagger.internal.Provider<WishlistNetworkDataSource> wishlistNetworkDataSourceProvider;
+
+  private dagger.internal.Provider<WishlistCacheDataSource> wishlistCacheDataSourceProvider;
+
+  private dagger.internal.Provider<WishlistRepositoryImpl> wishlistRepositoryImplProvider;
+
+  private dagger.internal.Provider<WishlistRepository> bindWishlistRepositoryImplProvider;
+
+  private dagger.internal.Provider<SearchTrackingService> searchTrackingServiceProvider;
+
+  private dagger.internal.Provider<FirebaseTrackingServiceAgent> firebaseTrackingServiceAgentProvider;
+
+  private dagger.internal.Provider<FirebaseTrackingRepositoryImpl> firebaseTrackingRepositoryImplProvider;
+
+  private dagger.internal.Provider<OneTrustServiceAgent> oneTrustServiceAgentProvider;
+
+  private dagger.internal.Provider<ConsentSDKRepositoryImpl> consentSDKRepositoryImplProvider;
+
+  private dagger.internal.Provider<ConsentSDKRepository> bindConsentSDKRepositoryImplProvider;
+
+  private dagger.internal.Provider<SDKEnabledRepositoryImpl> sDKEnabledRepositoryImplProvider;
+
+  private dagger.internal.Provider<SDKEnabledRepository> bindSdkEnabledRepositoryImplProvider;
+
+  private dagger.internal.Provider<GetSdkEnabledUseCase> getSdkEnabledUseCaseProvider;
+
+  private dagger.internal.Provider<ErrorTrackingInitStoreUseCase> errorTrackingInitStoreUseCaseProvider;
+
+  private dagger.internal.Provider<GetStoreUseCase> getStoreUseCaseProvider;
+
+  private dagger.internal.Provider<FirebaseTrackingService> firebaseTrackingServiceProvider;
+
+  private dagger.internal.Provider<AppsFlyerTrackingServiceAgent> appsFlyerTrackingServiceAgentProvider;
+
+  private dagger.internal.Provider<AppsFlyerTrackingRepositoryImpl> appsFlyerTrackingRepositoryImplProvider;
+
+  private dagger.internal.Provider<AppsFlyerTrackingService> appsFlyerTrackingServiceProvider;
+
+  private dagger.internal.Provider<FacebookTrackingServiceAgent> facebookTrackingServiceAgentProvider;
+
+  private dagger.internal.Provider<FacebookTrackingRepositoryImpl> facebookTrackingRepositoryImplProvider;
+
+  private dagger.internal.Provider<FacebookTrackingService> facebookTrackingServiceProvider;
+
+  private dagger.internal.Provider<DynamicYieldApiInterceptor> dynamicYieldApiInterceptorProvider;
+
+  private dagger.internal.Provider<okhttp3.OkHttpClient.Builder> providesDynamicYieldServiceHttpClientProvider;
+
+  private dagger.internal.Provider<Retrofit> providesDynamicYieldServiceRetrofitProvider;
+
+  private dagger.internal.Provider<DynamicYieldProductApi> providesDynamicYieldProductApiProvider;
+
+  private dagger.internal.Provider<DynamicYieldProductCacheDataSource> dynamicYieldProductCacheDataSourceProvider;
+
+  private dagger.internal.Provider<DynamicYieldProductLocalDataSource> dynamicYieldProductLocalDataSourceProvider;
+
+  private dagger.internal.Provider<DynamicYieldProductTrackingRepositoryImpl> dynamicYieldProductTrackingRepositoryImplProvider;
+
+  private dagger.internal.Provider<GetLocaleUseCase> getLocaleUseCaseProvider;
+
+  private dagger.internal.Provider<CategoryApi> providesCategoryApiProvider;
+
+  private dagger.internal.Provider<CategoryNetworkDataSource> categoryNetworkDataSourceProvider;
+
+  private dagger.internal.Provider<CategoryNavigationDao> providesCategoryNavigationDaoProvider;
+
+  private dagger.internal.Provider<CategoryLocalDataSource> categoryLocalDataSourceProvider;
+
+  private dagger.internal.Provider<CategoryRepositoryImpl> categoryRepositoryImplProvider;
+
+  private dagger.internal.Provider<com.quaravo.bershka.domain.feature.categories.repository.CategoryRepository> bindCategoryRepositoryImplProvider;
+
+  private dagger.internal.Provider<GetSelectedTargetGroupUseCase> getSelectedTargetGroupUseCaseProvider;
+
+  private dagger.internal.Provider<DynamicYieldProductTrackingService> dynamicYieldProductTrackingServiceProvider;
+
+  private dagger.internal.Provider<DynamicYieldRecommenderLooksApi> providesDynamicYieldVideoLoopApiProvider;
+
+  private dagger.internal.Provider<DynamicYieldRecommenderLooksCacheDataSource> dynamicYieldRecommenderLooksCacheDataSourceProvider;
+
+  private dagger.internal.Provider<DynamicYieldRecommenderLooksLocalDataSource> dynamicYieldRecommenderLooksLocalDataSourceProvider;
+
+  private dagger.internal.Provider<DynamicYieldVideoLoopTrackingRepositoryImpl> dynamicYieldVideoLoopTrackingRepositoryImplProvider;
+
+  private dagger.internal.Provider<DynamicYieldVideoLoopTrackingService> dynamicYieldVideoLoopTrackingServiceProvider;
+
+  private dagger.internal.Provider<OracleTrackingService> oracleTrackingServiceProvider;
+
+  private dagger.internal.Provider<String> provideZenitBaseUrlProvider;
+
+  private dagger.internal.Provider<Retrofit> providesZenitRetrofitProvider;
+
+  private dagger.internal.Provider<ZenitApi> providesZenitApiProvider;
+
+  private dagger.internal.Provider<ZenitNetworkDataSource> zenitNetworkDataSourceProvider;
+
+  private dagger.internal.Provider<DeviceInfoServiceAgent> deviceInfoServiceAgentProvider;
+
+  private dagger.internal.Provider<DeviceInfoRepositoryImpl> deviceInfoRepositoryImplProvider;
+
+  private dagger.internal.Provider<DeviceInfoRepository> bindDeviceInfoRepository$app_releaseProvider;
+
+  private dagger.internal.Provider<ZenitCacheDataSource> zenitCacheDataSourceProvider;
+
+  private dagger.internal.Provider<ZenitTrackingRepositoryImpl> zenitTrackingRepositoryImplProvider;
+
+  private dagger.internal.Provider<UpdateCrashlyticsUserIdUseCase> updateCrashlyticsUserIdUseCaseProvider;
+
+  private dagger.internal.Provider<OptimizelySDKServiceAgent> optimizelySDKServiceAgentProvider;
+
+  private dagger.internal.Provider<OptimizelySDKRepositoryImpl> optimizelySDKRepositoryImplProvider;
+
+  private dagger.internal.Provider<OptimizelySDKRepository> bindOptimizelySDKRepositoryProvider;
+
+  private dagger.internal.Provider<CreateUserContextSDKUseCase> createUserContextSDKUseCaseProvider;
+
+  private dagger.internal.Provider<com.quaravo.bershka.data.feature.sdks.firebase.FirebaseSDKRepositoryImpl> firebaseSDKRepositoryImplProvider2;
+
+  private dagger.internal.Provider<FirebaseSDKRepository> bindFirebaseSDKRepositoryImplProvider;
+
+  private dagger.internal.Provider<UpdateUserDefaultsUseCase> updateUserDefaultsUseCaseProvider;
+
+  private dagger.internal.Provider<GetCurrentUserUseCase> getCurrentUserUseCaseProvider;
+
+  private dagger.internal.Provider<GetPrivacyConsentUseCase> getPrivacyConsentUseCaseProvider;
+
+  private dagger.internal.Provider<GetConsentStatusForGroupIdUseCase> getConsentStatusForGroupIdUseCaseProvider;
+
+  private dagger.internal.Provider<GetFirebaseAnalyticsApplicationIdUseCase> getFirebaseAnalyticsApplicationIdUseCaseProvider;
+
+  private dagger.internal.Provider<ZenitTrackingService> zenitTrackingServiceProvider;
+
+  private dagger.internal.Provider<OptimizelyTrackingRepositoryImpl> optimizelyTrackingRepositoryImplProvider;
+
+  private dagger.internal.Provider<OptimizelyTrackingService> optimizelyTrackingServiceProvider;
+
+  private dagger.internal.Provider<TradeDoublerSDKServiceAgent> tradeDoublerSDKServiceAgentProvider;
+
+  private dagger.internal.Provider<TradeDoublerSDKRepositoryImpl> tradeDoublerSDKRepositoryImplProvider;
+
+  private dagger.internal.Provider<TradeDoublerSDKRepository> bindTradeDoublerSDKRepositoryProvider;
+
+  private dagger.internal.Provider<TradeDoublerTrackingService> tradeDoublerTrackingServiceProvider;
+
+  private dagger.internal.Provider<TrackingUseCase> trackingUseCaseProvider;
+
+  private dagger.internal.Provider<SearchHistoryDao> providesSearchHistoryDaoProvider;
+
+  private dagger.internal.Provider<SearchHistoryLocalDataSource> providesSearchHistoryDataSourceProvider;
+
+  private dagger.internal.Provider<AlgoliaApi> providesAlgoliaApiProvider;
+
+  private dagger.internal.Provider<AlgoliaNetworkDataSource> algoliaNetworkDataSourceProvider;
+
+  private dagger.internal.Provider<SearchAdapterApi> providesSearchAdapterApiProvider;
+
+  private dagger.internal.Provider<SearchAdapterNetworkDataSource> searchAdapterNetworkDataSourceProvider;
+
+  private dagger.internal.Provider<UserPreferencesProviderImpl> userPreferencesProviderImplProvider;
+
+  private dagger.internal.Provider<UserPreferencesProvider> bindUserPreferencesProvider;
+
+  private dagger.internal.Provider<SearchRepositoryImpl> searchRepositoryImplProvider;
+
+  private dagger.internal.Provider<SearchRepository> bindSearchRepositoryProvider;
+
+  private dagger.internal.Provider<ClearSearchCacheRelatedToUserUseCase> clearSearchCacheRelatedToUserUseCaseProvider;
+
+  private dagger.internal.Provider<FacebookSDKServiceAgent> facebookSDKServiceAgentProvider;
+
+  private dagger.internal.Provider<FacebookSDKRepositoryImpl> facebookSDKRepositoryImplProvider;
+
+  private dagger.internal.Provider<FacebookSDKRepository> bindFacebookSDKRepositoryImplProvider;
+
+  private dagger.internal.Provider<FacebookDoLogoutUseCase> facebookDoLogoutUseCaseProvider;
+
+  private dagger.internal.Provider<TransactionalNotificationApi> providesTransactionalPushNotificationApiProvider;
+
+  private dagger.internal.Provider<FirebaseMessaging> provideFirebaseMessagingProvider;
+
+  private dagger.internal.Provider<TransactionalPushNotificationRepositoryImpl> transactionalPushNotificationRepositoryImplProvider;
+
+  private dagger.internal.Provider<TransactionalPushNotificationRepository> bindTransactionalPushNotificationRepositoryProvider;
+
+  private dagger.internal.Provider<RegisterDeviceForTransactionalNotificationUseCase> registerDeviceForTransactionalNotificationUseCaseProvider;
+
+  private dagger.internal.Provider<ClearTransactionalNotificationsSessionUseCase> clearTransactionalNotificationsSessionUseCaseProvider;
+
+  private dagger.internal.Provider<SetCartBadgeUseCase> setCartBadgeUseCaseProvider;
+
+  private dagger.internal.Provider<UserIsGuestUseCase> userIsGuestUseCaseProvider;
+
+  private dagger.internal.Provider<ClearCacheUseCase> clearCacheUseCaseProvider;
+
+  private dagger.internal.Provider<ClearUserDataUseCase> clearUserDataUseCaseProvider;
+
+  private dagger.internal.Provider<ReInjectCredentialsService> reInjectCredentialsServiceProvider;
+
+  private dagger.internal.Provider<RefreshOauthTokenService> refreshOauthTokenServiceProvider;
+
+  private dagger.internal.Provider<TokenExpiredInterceptor> tokenExpiredInterceptorProvider;
+
+  private dagger.internal.Provider<WcAuthCookieInterceptor> wcAuthCookieInterceptorProvider;
+
+  private dagger.internal.Provider<SalesAudienceInterceptor> salesAudienceInterceptorProvider;
+
+  private dagger.internal.Provider<String> provideUrlProvider;
+
+  private dagger.internal.Provider<CartApi> providesCartApiProvider;
+
+  private dagger.internal.Provider<CartNetworkDataSource> cartNetworkDataSourceProvider;
+
+  private dagger.internal.Provider<ProductApi> providesProductApiProvider;
+
+  private dagger.internal.Provider<ProductNetworkDataSource> productNetworkDataSourceProvider;
+
+  private dagger.internal.Provider<FastSintDao> providesFastSintDaoProvider;
+
+  private dagger.internal.Provider<FastSintLocalDatasource> providesFastSintLocalDatasourceProvider;
+
+  private dagger.internal.Provider<CartRepositoryImpl> cartRepositoryImplProvider;
+
+  private dagger.internal.Provider<IsFuturePriceUseCase> isFuturePriceUseCaseProvider;
+
+  private dagger.internal.Provider<GetOrderUseCase> getOrderUseCaseProvider;
+
+  private dagger.internal.Provider<GetStoreConfigUseCase> getStoreConfigUseCaseProvider;
+
+  private dagger.internal.Provider<String> providePrismicBaseUrlProvider;
+
+  private dagger.internal.Provider<Retrofit> providesPrismicRetrofitProvider;
+
+  private dagger.internal.Provider<PrismicServiceApi> providesPrismicServiceApiProvider;
+
+  private dagger.internal.Provider<com.quaravo.bershka.prismic.net.PrismicNetworkDataSource> prismicNetworkDataSourceProvider;
+
+  private dagger.internal.Provider<IsUserLoggedUseCase> isUserLoggedUseCaseProvider;
+
+  private dagger.internal.Provider<FirebasePerformanceServiceAgent> firebasePerformanceServiceAgentProvider;
+
+  private dagger.internal.Provider<PerformanceRepositoryImpl> performanceRepositoryImplProvider;
+
+  private dagger.internal.Provider<PerformanceRepository> bindFirebasePerformanceRepositoryProvider;
+
+  private dagger.internal.Provider<StartFirebasePerformanceUseCase> startFirebasePerformanceUseCaseProvider;
+
+  private dagger.internal.Provider<StartScreenMetricUseCase> startScreenMetricUseCaseProvider;
+
+  private dagger.internal.Provider<SelectStoreRepositoryImpl> selectStoreRepositoryImplProvider;
+
+  private dagger.internal.Provider<SelectStoreRepository> bindSelectStoreRepositoryImplProvider;
+
+  private dagger.internal.Provider<GetWishlistUseCase> getWishlistUseCaseProvider;
+
+  private dagger.internal.Provider<UpdateShoppingCartItemsUseCase> updateShoppingCartItemsUseCaseProvider;
+
+  private dagger.internal.Provider<AddToCartUseCase> addToCartUseCaseProvider;
+
+  private dagger.internal.Provider<SendScreenMetricUseCase> sendScreenMetricUseCaseProvider;
+
+  private dagger.internal.Provider<com.quaravo.bershka.domain.feature.sdks.firebase.FirebaseSDKService> firebaseSDKServiceProvider;
+
+  private dagger.internal.Provider<FacebookSDKService> facebookSDKServiceProvider;
+
+  private dagger.internal.Provider<AppsFlyerSDKServiceAgent> appsFlyerSDKServiceAgentProvider;
+
+  private dagger.internal.Provider<AppsFlyerSDKRepositoryImpl> appsFlyerSDKRepositoryImplProvider;
+
+  private dagger.internal.Provider<AppsFlyerSDKRepository> bindAppsFlyerSDKRepositoryImplProvider;
+
+  private dagger.internal.Provider<AppsFlyerSDKService> appsFlyerSDKServiceProvider;
+
+  private dagger.internal.Provider<InitOptimizelySDKUseCase> initOptimizelySDKUseCaseProvider;
+
+  private dagger.internal.Provider<OptimizelySDKService> optimizelySDKServiceProvider;
+
+  private dagger.internal.Provider<ObservabilitySdkService> observabilitySdkServiceProvider;
+
+  private dagger.internal.Provider<OauthSdkRepositoryImpl> oauthSdkRepositoryImplProvider;
+
+  private dagger.internal.Provider<OauthSdkRepository> bindItxAuthenticationSdkRepositoryProvider;
+
+  private dagger.internal.Provider<ItxAuthenticationSdkService> itxAuthenticationSdkServiceProvider;
+
+  private dagger.internal.Provider<SecretsManagerImpl> secretsManagerImplProvider;
+
+  private dagger.internal.Provider<OpenRoamingSDKServiceAgent> openRoamingSDKServiceAgentProvider;
+
+  private dagger.internal.Provider<InStoreWifiRepositoryImpl> inStoreWifiRepositoryImplProvider;
+
+  private dagger.internal.Provider<InStoreWifiRepository> bindInStoreWifiRepositoryProvider;
+
+  private dagger.internal.Provider<IsInStoreWifiEnabledUseCase> isInStoreWifiEnabledUseCaseProvider;
+
+  private dagger.internal.Provider<InitOpenRoamingSDKUseCase> initOpenRoamingSDKUseCaseProvider;
+
+  private dagger.internal.Provider<OpenRoamingSDKService> openRoamingSDKServiceProvider;
+
+  private dagger.internal.Provider<SetupTradeDoublerSDKUseCase> setupTradeDoublerSDKUseCaseProvider;
+
+  private dagger.internal.Provider<EnableTrackingTradeDoublerSDKUseCase> enableTrackingTradeDoublerSDKUseCaseProvider;
+
+  private dagger.internal.Provider<TradeDoublerSDKService> tradeDoublerSDKServiceProvider;
+
+  private dagger.internal.Provider<InitSdksUseCase> initSdksUseCaseProvider;
+
+  private dagger.internal.Provider<GetFastSintSavedItemsUseCase> getFastSintSavedItemsUseCaseProvider;
+
+  private dagger.internal.Provider<DeleteFastSintItemsUseCase> deleteFastSintItemsUseCaseProvider;
+
+  private dagger.internal.Provider<RestoreFastSintSavedItemsUseCase> restoreFastSintSavedItemsUseCaseProvider;
+
+  private dagger.internal.Provider<UpdateShoppingCartQuantityUseCase> updateShoppingCartQuantityUseCaseProvider;
+
+  private dagger.internal.Provider<PromotionalMessagesRepositoryImpl> promotionalMessagesRepositoryImplProvider;
+
+  private dagger.internal.Provider<PromotionalMessagesRepository> bindPromotionalMessagesRepositoryProvider;
+
+  private dagger.internal.Provider<IsStoreInCountryWhiteListUseCase> isStoreInCountryWhiteListUseCaseProvider;
+
+  private dagger.internal.Provider<FilterValidMessagesUseCase> filterValidMessagesUseCaseProvider;
+
+  private dagger.internal.Provider<GetPromotionalMessagesUseCase> getPromotionalMessagesUseCaseProvider;
+
+  private dagger.internal.Provider<GetAndRestoreFastSintSavedItemsUseCase> getAndRestoreFastSintSavedItemsUseCaseProvider;
+
+  private dagger.internal.Provider<IsRtlUseCase> isRtlUseCaseProvider;
+
+  private dagger.internal.Provider<SaveLocaleUseCase> saveLocaleUseCaseProvider;
+
+  private dagger.internal.Provider<SaveSessionExpiredKindUseCase> saveSessionExpiredKindUseCaseProvider;
+
+  private dagger.internal.Provider<LaunchAppServiceUseCase> launchAppServiceUseCaseProvider;
+
+  private dagger.internal.Provider<IsStoreRememberUseCase> isStoreRememberUseCaseProvider;
+
+  private dagger.internal.Provider<GetStoreCountryCodesUseCase> getStoreCountryCodesUseCaseProvider;
+
+  private dagger.internal.Provider<GetInboxMessagesUseCase> getInboxMessagesUseCaseProvider;
+
 
 
   /**
@@ -2871,8 +3885,8 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Each call builds its own Oracle service agents and its own preference repository, so the inbox
-   * use cases below never share one repository instance.
+   * Each call builds its own Oracle service agents and its own preference repository, so the
+   * use cases built on it never share one repository instance.
    */
   private InboxRepositoryImpl getInboxRepositoryImpl() {
     return new InboxRepositoryImpl(new OracleSDKServiceAgent(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule)), getCurrentPreferenceRepositoryImpl(),
@@ -2881,7 +3895,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   private GetInboxMessagesUseCase getGetInboxMessagesUseCase() {
-    return new GetInboxMessagesUseCase(getInboxRepositoryImpl());
+    return getInboxMessagesUseCaseProvider.get();
   }
 
 
@@ -3674,53 +4688,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
-    /**
-     * Uses the builder from providesBskClientProvider, while the static and Prismic clients use
-     * providesBaseHttpClientProvider. Swapping them changes which HTTP client setup the main REST
-     * calls go through.
-     */
-    private RestClient getRestClient() {
-        return new RestClient(RestClientModule_ProvideUrlFactory.proxyProvideUrl(restClientModule),
-                providesBskClientProvider.get(), provideGsonConverterFactoryProvider.get());
-    }
-
-
-    private StoreNetworkDataSource getStoreNetworkDataSource() {
-        return new StoreNetworkDataSource(getRestClient());
-    }
-
-
-    /**
-     * Shares the converter factory with getRestClient, but takes the static base URL and the base
-     * HTTP client builder instead.
-     */
-    private StaticRestClient getStaticRestClient() {
-        return new StaticRestClient(RestClientModule_ProvideStaticUrlFactory.proxyProvideStaticUrl(restClientModule),
-                providesBaseHttpClientProvider.get(), provideGsonConverterFactoryProvider.get());
-    }
-
-
-    private StaticResourcesDataSource getStaticResourcesDataSource() {
-        return new StaticResourcesDataSource(getStaticRestClient());
-    }
-
-
-    /**
-     * Builds a fresh network source, static-resources source and preference repository on every
-     * call. Callers such as the tracking services and the Prismic repositories each get their own
-     * copy, so state held inside one copy is not seen by another.
-     */
-    private StoreRepositoryImpl getStoreRepositoryImpl() {
-        return new StoreRepositoryImpl(getStoreNetworkDataSource(), getStaticResourcesDataSource(),
-                getPreferenceRepositoryImpl());
-    }
-
-
-    /**
-     * Wraps a newly built StoreRepositoryImpl, so two calls never share a repository.
-     */
     private GetStoreCountryCodesUseCase getGetStoreCountryCodesUseCase() {
-        return new GetStoreCountryCodesUseCase(getStoreRepositoryImpl());
+        return getStoreCountryCodesUseCaseProvider.get();
     }
 
 
@@ -3742,25 +4711,14 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
-    /**
-     * Needs the application context from newAppModule plus the store and preference repositories.
-     * getHomeSlidersRepositoryImpl takes the same minus preferences. Each call also builds its own
-     * PrismicNetworkDataSource and Prismic REST client.
-     */
-    private PromotionalMessagesRepositoryImpl getPromotionalMessagesRepositoryImpl() {
-        return new PromotionalMessagesRepositoryImpl(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule),
-                getPrismicNetworkDataSource(), getStoreRepositoryImpl(), getPreferenceRepositoryImpl());
-    }
-
-
     private GetPromotionalMessagesUseCase getGetPromotionalMessagesUseCase() {
-        return new GetPromotionalMessagesUseCase(getPromotionalMessagesRepositoryImpl());
+        return getPromotionalMessagesUseCaseProvider.get();
     }
 
 
     private HomeSlidersRepositoryImpl getHomeSlidersRepositoryImpl() {
         return new HomeSlidersRepositoryImpl(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule),
-                getPrismicNetworkDataSource(), getStoreRepositoryImpl());
+                getPrismicNetworkDataSource(), bindStoreRepositoryProvider.get());
     }
 
 
@@ -3777,34 +4735,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
-    private AlgoliaTrackingService getAlgoliaTrackingService() {
-        // The Algolia tracking repository is constructed inline, so every call gets a fresh one
-        // alongside a fresh store repository.
-        return AnalyticsModule_ProvideAlgoliaAnalyticsFactory.proxyProvideAlgoliaAnalytics(new AlgoliaTrackingRepositoryImpl(),
-                getStoreRepositoryImpl());
-    }
-
-
-    private FirebaseTrackingRepositoryImpl getFirebaseTrackingRepositoryImpl() {
-        // The service agent is likewise created on every call, together with a new tracking cache.
-        return new FirebaseTrackingRepositoryImpl(new FirebaseTrackingServiceAgent(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule)),
-                new FirebaseTrackingCacheDataSource(new SessionCacheDataSource()));
-    }
-
-
-    private FirebaseTrackingService getFirebaseTrackingService() {
-        return AnalyticsModule_ProvideFirebaseAnalyticsFactory.proxyProvideFirebaseAnalytics(getFirebaseTrackingRepositoryImpl(),
-            getStoreRepositoryImpl());
-    }
-
-
-    /**
-     * One tracking use case pulls in two separate StoreRepositoryImpl instances, one for the
-     * Algolia service and one for the Firebase service, because getStoreRepositoryImpl makes a new
-     * one on each call.
-     */
     private TrackingUseCase getTrackingUseCase() {
-        return new TrackingUseCase(getAlgoliaTrackingService(), getFirebaseTrackingService());
+        return trackingUseCaseProvider.get();
     }
 
 
@@ -3908,13 +4840,10 @@ public final class DaggerAppComponent implements AppComponent {
 
 
     private UserRepositoryImpl getUserRepositoryImpl() {
-        return new UserRepositoryImpl(getPreferenceRepositoryImpl());
+        return userRepositoryImplProvider.get();
     }
 
 
-    /**
-     * The user repository behind this is backed only by the preference repository.
-     */
     private SaveCurrentUserUseCase getSaveCurrentUserUseCase() {
         return new SaveCurrentUserUseCase(getUserRepositoryImpl());
     }
@@ -4095,7 +5024,7 @@ public final class DaggerAppComponent implements AppComponent {
         // Shared preferences must be assigned before PreferencesUtils, which must be assigned
         // before session data. Session data then feeds the interceptors, the cookie manager and
         // nearly every use case below, so this chain has to stay ahead of them.
-        this.provideSharedPreferences$app_bershkaReleaseProvider = DoubleCheck.provider(NewAppModule_ProvideSharedPreferences$app_bershkaReleaseFactory.create(builder.newAppModule));
+        this.provideSharedPreferences$app_bershkaReleaseProvider = DoubleCheck.provider(NewAppModule_ProvideSharedPreferences$app_releaseFactory.create(builder.newAppModule));
         this.providePreferencesUtilsProvider = DoubleCheck.provider(DataModule_ProvidePreferencesUtilsFactory.create(builder.dataModule, this.provideSharedPreferences$app_bershkaReleaseProvider));
         this.provideSessionDataProvider = DoubleCheck.provider(DataModule_ProvideSessionDataFactory.create(builder.dataModule, this.providePreferencesUtilsProvider));
         this.provideFirebaseCrashlyticsManagerProvider = DoubleCheck.provider(DataModule_ProvideFirebaseCrashlyticsManagerFactory.create(builder.dataModule));
@@ -4175,6 +5104,291 @@ public final class DaggerAppComponent implements AppComponent {
         // Cached, so every current-user use case built by the factory on the next line shares this
         // one address-book use case.
         this.getWsUserAddressBookUCProvider = DoubleCheck.provider(GetWsUserAddressBookUC_Factory.create(this.provideUserWsProvider, this.provideSessionDataProvider));
+        this.sessionCacheDataSourceProvider = DoubleCheck.provider(SessionCacheDataSource_Factory.create());
+        this.cacheRepositoryImplProvider = CacheRepositoryImpl_Factory.create(sessionCacheDataSourceProvider);
+        this.bindCacheRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) cacheRepositoryImplProvider);
+        this.providesIoDispatcherProvider = com.quaravo.bershka.domain.di.modules.DispatcherModule_ProvidesIoDispatcherFactory.create(builder.dispatcherModule2);
+        this.provideApplicationContextProvider = NewAppModule_ProvideApplicationContextFactory.create(builder.newAppModule);
+        this.provideLogginInterceptorProvider = DoubleCheck.provider(RestClientModule_ProvideLogginInterceptorFactory.create(builder.restClientModule));
+        this.providesBaseHttpClientProvider = RestClientModule_ProvidesBaseHttpClientFactory.create(builder.restClientModule, provideApplicationContextProvider, provideLogginInterceptorProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()));
+        this.providePreferencesDataStoreProvider = DoubleCheck.provider(DataStoreModule_ProvidePreferencesDataStoreFactory.create(builder.dataStoreModule, provideApplicationContextProvider));
+        this.dataStoreDataSourceProvider = DataStoreDataSource_Factory.create(providePreferencesDataStoreProvider);
+        this.preferenceRepositoryImplProvider2 = com.quaravo.bershka.data.feature.local.PreferenceRepositoryImpl_Factory.create(dataStoreDataSourceProvider);
+        this.bindPreferenceRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) preferenceRepositoryImplProvider2);
+        this.providesBskRetrofitProvider = new DelegateFactory<>();
+        this.providesUserApiProvider = DoubleCheck.provider(ApiModule_ProvidesUserApiFactory.create(builder.apiModule2, providesBskRetrofitProvider));
+        this.userNetworkDataSourceProvider = UserNetworkDataSource_Factory.create(providesUserApiProvider);
+        this.oracleSDKServiceAgentProvider = DoubleCheck.provider(OracleSDKServiceAgent_Factory.create(provideApplicationContextProvider));
+        this.oracleTrackingServiceAgentProvider = DoubleCheck.provider(OracleTrackingServiceAgent_Factory.create(provideApplicationContextProvider));
+        this.oracleTrackingRepositoryImplProvider = OracleTrackingRepositoryImpl_Factory.create(oracleTrackingServiceAgentProvider);
+        this.inboxRepositoryImplProvider2 = InboxRepositoryImpl_Factory.create(oracleSDKServiceAgentProvider, bindPreferenceRepositoryProvider, ((dagger.internal.Provider) oracleTrackingRepositoryImplProvider));
+        this.bindInboxRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) inboxRepositoryImplProvider2);
+        this.providesRoomDatabaseProvider = DoubleCheck.provider(DataBuildersModule_ProvidesRoomDatabaseFactory.create(builder.dataBuildersModule, provideApplicationProvider));
+        this.providesSegmentComponentSessionDaoProvider = DoubleCheck.provider(DataBuildersModule_ProvidesSegmentComponentSessionDaoFactory.create(builder.dataBuildersModule, providesRoomDatabaseProvider));
+        this.providesSegmentComponentSessionDataSourceProvider = DoubleCheck.provider(DataBuildersModule_ProvidesSegmentComponentSessionDataSourceFactory.create(builder.dataBuildersModule, providesSegmentComponentSessionDaoProvider));
+        this.providesUserUniqueAccountDaoProvider = DoubleCheck.provider(DataBuildersModule_ProvidesUserUniqueAccountDaoFactory.create(builder.dataBuildersModule, providesRoomDatabaseProvider));
+        this.providesUserUniqueAccountLocalDataSourceProvider = DoubleCheck.provider(DataBuildersModule_ProvidesUserUniqueAccountLocalDataSourceFactory.create(builder.dataBuildersModule, providesUserUniqueAccountDaoProvider));
+        this.bindUserUpdatesRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) UserUpdatesRepositoryImpl_Factory.create());
+        this.encryptServiceAgentProvider = DoubleCheck.provider(EncryptServiceAgent_Factory.create());
+        this.encryptionRepositoryImplProvider = EncryptionRepositoryImpl_Factory.create(bindPreferenceRepositoryProvider, encryptServiceAgentProvider);
+        this.bindEncryptionRepositoryImplProvider = DoubleCheck.provider((dagger.internal.Provider) encryptionRepositoryImplProvider);
+        this.userMapperProvider = DoubleCheck.provider(UserMapper_Factory.create());
+        this.firebaseTrackingCacheDataSourceProvider = DoubleCheck.provider(FirebaseTrackingCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.sizeRecommenderCacheDataSourceProvider = DoubleCheck.provider(SizeRecommenderCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.userRepositoryImplProvider = UserRepositoryImpl_Factory.create(providesIoDispatcherProvider, bindPreferenceRepositoryProvider, userNetworkDataSourceProvider, bindInboxRepositoryProvider, providesSegmentComponentSessionDataSourceProvider, providesUserUniqueAccountLocalDataSourceProvider, bindUserUpdatesRepositoryProvider, bindEncryptionRepositoryImplProvider, userMapperProvider, firebaseTrackingCacheDataSourceProvider, sizeRecommenderCacheDataSourceProvider);
+        this.bindUserRepositoryImplProvider = DoubleCheck.provider((dagger.internal.Provider) userRepositoryImplProvider);
+        this.userSecretsMapperProvider = DoubleCheck.provider(UserSecretsMapper_Factory.create());
+        this.secretsProvider = DoubleCheck.provider(SecretsProvider_Factory.create(((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), bindUserRepositoryImplProvider, bindPreferenceRepositoryProvider, userSecretsMapperProvider));
+        this.userSessionMapperProvider = DoubleCheck.provider(UserSessionMapper_Factory.create());
+        this.userSessionProviderImplProvider = UserSessionProviderImpl_Factory.create(bindUserRepositoryImplProvider, userSessionMapperProvider);
+        this.bindUserSessionProvider = DoubleCheck.provider((dagger.internal.Provider) userSessionProviderImplProvider);
+        this.providesStoreApiProvider = DoubleCheck.provider(ApiModule_ProvidesStoreApiFactory.create(builder.apiModule2, providesBskRetrofitProvider));
+        this.storeNetworkDataSourceProvider = StoreNetworkDataSource_Factory.create(providesStoreApiProvider);
+        this.providesStaticResourcesApiProvider = DoubleCheck.provider(ApiModule_ProvidesStaticResourcesApiFactory.create(builder.apiModule2, providesBskRetrofitProvider));
+        this.staticResourcesDataSourceProvider = StaticResourcesDataSource_Factory.create(providesStaticResourcesApiProvider);
+        this.provideDataConfigUrlProvider = RetrofitModule_ProvideDataConfigUrlFactory.create(builder.retrofitModule);
+        this.providesBskStaticClientProvider = new DelegateFactory<>();
+        this.provideGsonConverterFactoryProvider = DoubleCheck.provider(RetrofitModule_ProvideGsonConverterFactoryFactory.create(builder.retrofitModule));
+        this.providesDataConfigRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesDataConfigRetrofitFactory.create(builder.retrofitModule, provideDataConfigUrlProvider, providesBskStaticClientProvider, provideGsonConverterFactoryProvider));
+        this.providesDataConfigApiProvider = DoubleCheck.provider(ApiModule_ProvidesDataConfigApiFactory.create(builder.apiModule2, providesDataConfigRetrofitProvider));
+        this.dataConfigNetworkDataSourceProvider = DataConfigNetworkDataSource_Factory.create(providesDataConfigApiProvider);
+        this.providesBskClientProvider = new DelegateFactory<>();
+        this.provideContentCmsUrlProvider = RetrofitModule_ProvideContentCmsUrlFactory.create(builder.retrofitModule);
+        this.provideBodyWrapperGsonConverterFactoryProvider = DoubleCheck.provider(RetrofitModule_ProvideBodyWrapperGsonConverterFactoryFactory.create(builder.retrofitModule));
+        this.providesContentCmsRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesContentCmsRetrofitFactory.create(builder.retrofitModule, providesBskClientProvider, provideContentCmsUrlProvider, provideBodyWrapperGsonConverterFactoryProvider, provideCookieManagerProvider));
+        this.providesContentCmsApiProvider = DoubleCheck.provider(ApiModule_ProvidesContentCmsApiFactory.create(builder.apiModule2, providesContentCmsRetrofitProvider));
+        this.contentCmsNetworkDataSourceProvider = ContentCmsNetworkDataSource_Factory.create(providesContentCmsApiProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()));
+        this.cmsConfigCacheDataSourceProvider = DoubleCheck.provider(CmsConfigCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.provideCmsConfigUrlProvider = RetrofitModule_ProvideCmsConfigUrlFactory.create(builder.retrofitModule);
+        this.cmsConfigInterceptorProvider = DoubleCheck.provider(CmsConfigInterceptor_Factory.create());
+        this.providesCmsConfigRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesCmsConfigRetrofitFactory.create(builder.retrofitModule, providesBskClientProvider, provideCmsConfigUrlProvider, provideBodyWrapperGsonConverterFactoryProvider, provideCookieManagerProvider, cmsConfigInterceptorProvider));
+        this.providesCmsConfigApiProvider = DoubleCheck.provider(ApiModule_ProvidesCmsConfigApiFactory.create(builder.apiModule2, providesCmsConfigRetrofitProvider));
+        this.cmsConfigNetworkDataSourceProvider = CmsConfigNetworkDataSource_Factory.create(providesCmsConfigApiProvider);
+        this.cmsConfigRepositoryImplProvider = CmsConfigRepositoryImpl_Factory.create(cmsConfigCacheDataSourceProvider, cmsConfigNetworkDataSourceProvider);
+        this.bindCmsConfigRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) cmsConfigRepositoryImplProvider);
+        this.storeCacheDataSourceProvider = DoubleCheck.provider(StoreCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.growthBookServiceAgentProvider = DoubleCheck.provider(GrowthBookServiceAgent_Factory.create(bindPreferenceRepositoryProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), secretsProvider, providesIoDispatcherProvider));
+        this.growthBookRepositoryImplProvider = GrowthBookRepositoryImpl_Factory.create(growthBookServiceAgentProvider);
+        this.bindGrowthBookRepository$app_releaseProvider = DoubleCheck.provider((dagger.internal.Provider) growthBookRepositoryImplProvider);
+        this.storeRepositoryImplProvider = StoreRepositoryImpl_Factory.create(bindPreferenceRepositoryProvider, storeNetworkDataSourceProvider, staticResourcesDataSourceProvider, dataConfigNetworkDataSourceProvider, contentCmsNetworkDataSourceProvider, bindCmsConfigRepositoryProvider, storeCacheDataSourceProvider, bindGrowthBookRepository$app_releaseProvider);
+        this.bindStoreRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) storeRepositoryImplProvider);
+        this.providesAudienceApiProvider = DoubleCheck.provider(ApiModule_ProvidesAudienceApiFactory.create(builder.apiModule2, providesBskRetrofitProvider));
+        this.audienceNetworkDataSourceProvider = AudienceNetworkDataSource_Factory.create(providesAudienceApiProvider);
+        this.audienceCacheDataSourceProvider = DoubleCheck.provider(AudienceCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.audienceEventRepositoryImplProvider = AudienceEventRepositoryImpl_Factory.create(audienceNetworkDataSourceProvider, audienceCacheDataSourceProvider, bindPreferenceRepositoryProvider);
+        this.bindAudienceRepositoryImplProvider = DoubleCheck.provider((dagger.internal.Provider) audienceEventRepositoryImplProvider);
+        this.storeProviderImplProvider = StoreProviderImpl_Factory.create(bindStoreRepositoryProvider, bindAudienceRepositoryImplProvider);
+        this.bindStoreProvider = DoubleCheck.provider((dagger.internal.Provider) storeProviderImplProvider);
+        this.itxSessionCacheDataSourceProvider = DoubleCheck.provider(ItxSessionCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.bskInterceptorProvider = DoubleCheck.provider(BskInterceptor_Factory.create(provideApplicationContextProvider, bindPreferenceRepositoryProvider, provideCookieManagerProvider, secretsProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), bindUserSessionProvider, bindStoreProvider, itxSessionCacheDataSourceProvider));
+        this.oauthCacheDataSourceProvider = DoubleCheck.provider(OauthCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.oauthServiceAgentProvider = DoubleCheck.provider(OauthServiceAgent_Factory.create(provideApplicationProvider));
+        this.oauthRepositoryImplProvider = OauthRepositoryImpl_Factory.create(oauthCacheDataSourceProvider, oauthServiceAgentProvider);
+        this.bindOauthRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) oauthRepositoryImplProvider);
+        this.oauthGuestLevelInterceptorProvider = DoubleCheck.provider(OauthGuestLevelInterceptor_Factory.create(providesIoDispatcherProvider, bindOauthRepositoryProvider));
+        this.oauthUserLevelInterceptorProvider = DoubleCheck.provider(OauthUserLevelInterceptor_Factory.create(bindOauthRepositoryProvider));
+        this.oauthOptionalLevelInterceptorProvider = DoubleCheck.provider(OauthOptionalLevelInterceptor_Factory.create(bindOauthRepositoryProvider));
+        this.getAuthenticationModeServiceProvider = GetAuthenticationModeService_Factory.create(bindPreferenceRepositoryProvider, bindOauthRepositoryProvider);
+        this.authenticationRepositoryImplProvider = AuthenticationRepositoryImpl_Factory.create(getAuthenticationModeServiceProvider);
+        this.bindAuthenticationRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) authenticationRepositoryImplProvider);
+        this.errorLogUseCaseProvider = ErrorLogUseCase_Factory.create(((dagger.internal.Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create()), ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()));
+        this.isDebugFeatureEnabledUseCaseProvider = IsDebugFeatureEnabledUseCase_Factory.create(bindPreferenceRepositoryProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.getFeatureConfigUseCaseProvider = GetFeatureConfigUseCase_Factory.create(bindCmsConfigRepositoryProvider, bindPreferenceRepositoryProvider, bindStoreProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.isVersionGreaterThanCurrentVersionUseCaseProvider = IsVersionGreaterThanCurrentVersionUseCase_Factory.create(((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.isCurrentVersionValidUseCaseProvider = IsCurrentVersionValidUseCase_Factory.create(isVersionGreaterThanCurrentVersionUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.isFeatureConfigEnabledUseCaseProvider = IsFeatureConfigEnabledUseCase_Factory.create(getFeatureConfigUseCaseProvider, isCurrentVersionValidUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.isOauthAuthenticationEnabledByStoreUseCaseProvider = IsOauthAuthenticationEnabledByStoreUseCase_Factory.create(isDebugFeatureEnabledUseCaseProvider, isFeatureConfigEnabledUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.customTabSupportRepositoryImplProvider = CustomTabSupportRepositoryImpl_Factory.create(provideApplicationContextProvider);
+        this.bindCustomTabSupportRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) customTabSupportRepositoryImplProvider);
+        this.isCustomTabEnabledUseCaseProvider = IsCustomTabEnabledUseCase_Factory.create(bindCustomTabSupportRepositoryProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.isOauthAuthenticationEnabledUseCaseProvider = IsOauthAuthenticationEnabledUseCase_Factory.create(bindAuthenticationRepositoryProvider, isOauthAuthenticationEnabledByStoreUseCaseProvider, isCustomTabEnabledUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.oauthIdentityLevelInterceptorProvider = DoubleCheck.provider(OauthIdentityLevelInterceptor_Factory.create(providesIoDispatcherProvider, bindOauthRepositoryProvider, oauthGuestLevelInterceptorProvider, oauthUserLevelInterceptorProvider, oauthOptionalLevelInterceptorProvider, isOauthAuthenticationEnabledUseCaseProvider));
+        this.authenticationErrorServiceProvider = AuthenticationErrorService_Factory.create(((dagger.internal.Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create()));
+        this.bindCartRepositoryProvider = new DelegateFactory<>();
+        this.providesWishlistApiProvider = DoubleCheck.provider(ApiModule_ProvidesWishlistApiFactory.create(builder.apiModule2, providesBskRetrofitProvider));
+        this.storeFrontInterceptorProvider = DoubleCheck.provider(StoreFrontInterceptor_Factory.create(storeCacheDataSourceProvider));
+        this.providesStorefrontClientProvider = DoubleCheck.provider(RestClientModule_ProvidesStorefrontClientFactory.create(builder.restClientModule, providesBskClientProvider, storeFrontInterceptorProvider));
+        this.provideStorefrontUrlProvider = RetrofitModule_ProvideStorefrontUrlFactory.create(builder.retrofitModule);
+        this.observabilityServiceAgentProvider = DoubleCheck.provider(ObservabilityServiceAgent_Factory.create(provideApplicationProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), secretsProvider));
+        this.observabilityDataSourceProvider = DoubleCheck.provider(ObservabilityDataSource_Factory.create());
+        this.observabilityRepositoryImplProvider = ObservabilityRepositoryImpl_Factory.create(observabilityServiceAgentProvider, observabilityDataSourceProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()));
+        this.observabilityInterceptorProvider = DoubleCheck.provider(ObservabilityInterceptor_Factory.create(((dagger.internal.Provider) observabilityRepositoryImplProvider)));
+        this.providesStorefrontRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesStorefrontRetrofitFactory.create(builder.retrofitModule, providesStorefrontClientProvider, provideStorefrontUrlProvider, provideBodyWrapperGsonConverterFactoryProvider, provideCookieManagerProvider, observabilityInterceptorProvider));
+        this.providesWishlistStoreFrontApiProvider = DoubleCheck.provider(ApiModule_ProvidesWishlistStoreFrontApiFactory.create(builder.apiModule2, providesStorefrontRetrofitProvider));
+        this.wishlistNetworkDataSourceProvider = WishlistNetworkDataSource_Factory.create(providesWishlistApiProvider, providesWishlistStoreFrontApiProvider);
+        this.wishlistCacheDataSourceProvider = DoubleCheck.provider(WishlistCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.wishlistRepositoryImplProvider = WishlistRepositoryImpl_Factory.create(wishlistNetworkDataSourceProvider, bindStoreRepositoryProvider, wishlistCacheDataSourceProvider);
+        this.bindWishlistRepositoryImplProvider = DoubleCheck.provider((dagger.internal.Provider) wishlistRepositoryImplProvider);
+        this.searchTrackingServiceProvider = SearchTrackingService_Factory.create(((dagger.internal.Provider) AlgoliaTrackingRepositoryImpl_Factory.create()), bindStoreRepositoryProvider);
+        this.firebaseTrackingServiceAgentProvider = DoubleCheck.provider(FirebaseTrackingServiceAgent_Factory.create(provideApplicationContextProvider));
+        this.firebaseTrackingRepositoryImplProvider = FirebaseTrackingRepositoryImpl_Factory.create(firebaseTrackingServiceAgentProvider, firebaseTrackingCacheDataSourceProvider);
+        this.oneTrustServiceAgentProvider = DoubleCheck.provider(OneTrustServiceAgent_Factory.create(provideApplicationContextProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create())));
+        this.consentSDKRepositoryImplProvider = ConsentSDKRepositoryImpl_Factory.create(oneTrustServiceAgentProvider);
+        this.bindConsentSDKRepositoryImplProvider = DoubleCheck.provider((dagger.internal.Provider) consentSDKRepositoryImplProvider);
+        this.sDKEnabledRepositoryImplProvider = SDKEnabledRepositoryImpl_Factory.create(bindConsentSDKRepositoryImplProvider);
+        this.bindSdkEnabledRepositoryImplProvider = DoubleCheck.provider((dagger.internal.Provider) sDKEnabledRepositoryImplProvider);
+        this.getSdkEnabledUseCaseProvider = GetSdkEnabledUseCase_Factory.create(bindSdkEnabledRepositoryImplProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.errorTrackingInitStoreUseCaseProvider = ErrorTrackingInitStoreUseCase_Factory.create(((dagger.internal.Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create()), ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.getStoreUseCaseProvider = GetStoreUseCase_Factory.create(bindStoreRepositoryProvider, errorTrackingInitStoreUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.firebaseTrackingServiceProvider = FirebaseTrackingService_Factory.create(((dagger.internal.Provider) firebaseTrackingRepositoryImplProvider), getSdkEnabledUseCaseProvider, getStoreUseCaseProvider);
+        this.appsFlyerTrackingServiceAgentProvider = DoubleCheck.provider(AppsFlyerTrackingServiceAgent_Factory.create(provideApplicationContextProvider));
+        this.appsFlyerTrackingRepositoryImplProvider = AppsFlyerTrackingRepositoryImpl_Factory.create(appsFlyerTrackingServiceAgentProvider);
+        this.appsFlyerTrackingServiceProvider = AppsFlyerTrackingService_Factory.create(((dagger.internal.Provider) appsFlyerTrackingRepositoryImplProvider), getSdkEnabledUseCaseProvider);
+        this.facebookTrackingServiceAgentProvider = DoubleCheck.provider(FacebookTrackingServiceAgent_Factory.create(provideApplicationContextProvider));
+        this.facebookTrackingRepositoryImplProvider = FacebookTrackingRepositoryImpl_Factory.create(facebookTrackingServiceAgentProvider, bindStoreRepositoryProvider);
+        this.facebookTrackingServiceProvider = FacebookTrackingService_Factory.create(((dagger.internal.Provider) facebookTrackingRepositoryImplProvider), getSdkEnabledUseCaseProvider);
+        this.dynamicYieldApiInterceptorProvider = DoubleCheck.provider(DynamicYieldApiInterceptor_Factory.create(storeCacheDataSourceProvider));
+        this.providesDynamicYieldServiceHttpClientProvider = DoubleCheck.provider(RestClientModule_ProvidesDynamicYieldServiceHttpClientFactory.create(builder.restClientModule, providesBaseHttpClientProvider, dynamicYieldApiInterceptorProvider, observabilityInterceptorProvider));
+        this.providesDynamicYieldServiceRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesDynamicYieldServiceRetrofitFactory.create(builder.retrofitModule, provideGsonConverterFactoryProvider, providesDynamicYieldServiceHttpClientProvider));
+        this.providesDynamicYieldProductApiProvider = DoubleCheck.provider(ApiModule_ProvidesDynamicYieldProductApiFactory.create(builder.apiModule2, providesDynamicYieldServiceRetrofitProvider));
+        this.dynamicYieldProductCacheDataSourceProvider = DynamicYieldProductCacheDataSource_Factory.create(sessionCacheDataSourceProvider);
+        this.dynamicYieldProductLocalDataSourceProvider = DynamicYieldProductLocalDataSource_Factory.create(bindPreferenceRepositoryProvider, dynamicYieldProductCacheDataSourceProvider);
+        this.dynamicYieldProductTrackingRepositoryImplProvider = DynamicYieldProductTrackingRepositoryImpl_Factory.create(bindUserRepositoryImplProvider, bindStoreRepositoryProvider, providesDynamicYieldProductApiProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), dynamicYieldProductLocalDataSourceProvider);
+        this.getLocaleUseCaseProvider = GetLocaleUseCase_Factory.create(bindPreferenceRepositoryProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.providesCategoryApiProvider = DoubleCheck.provider(ApiModule_ProvidesCategoryApiFactory.create(builder.apiModule2, providesBskRetrofitProvider));
+        this.categoryNetworkDataSourceProvider = CategoryNetworkDataSource_Factory.create(providesCategoryApiProvider);
+        this.providesCategoryNavigationDaoProvider = DoubleCheck.provider(DataBuildersModule_ProvidesCategoryNavigationDaoFactory.create(builder.dataBuildersModule, providesRoomDatabaseProvider));
+        this.categoryLocalDataSourceProvider = CategoryLocalDataSource_Factory.create(providesIoDispatcherProvider, providesCategoryNavigationDaoProvider);
+        this.categoryRepositoryImplProvider = CategoryRepositoryImpl_Factory.create(categoryNetworkDataSourceProvider, bindStoreRepositoryProvider, staticResourcesDataSourceProvider, bindPreferenceRepositoryProvider, bindUserRepositoryImplProvider, categoryLocalDataSourceProvider);
+        this.bindCategoryRepositoryImplProvider = DoubleCheck.provider((dagger.internal.Provider) categoryRepositoryImplProvider);
+        this.getSelectedTargetGroupUseCaseProvider = GetSelectedTargetGroupUseCase_Factory.create(bindCategoryRepositoryImplProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.dynamicYieldProductTrackingServiceProvider = DynamicYieldProductTrackingService_Factory.create(((dagger.internal.Provider) dynamicYieldProductTrackingRepositoryImplProvider), getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getSelectedTargetGroupUseCaseProvider);
+        this.providesDynamicYieldVideoLoopApiProvider = DoubleCheck.provider(ApiModule_ProvidesDynamicYieldVideoLoopApiFactory.create(builder.apiModule2, providesDynamicYieldServiceRetrofitProvider));
+        this.dynamicYieldRecommenderLooksCacheDataSourceProvider = DynamicYieldRecommenderLooksCacheDataSource_Factory.create(sessionCacheDataSourceProvider);
+        this.dynamicYieldRecommenderLooksLocalDataSourceProvider = DynamicYieldRecommenderLooksLocalDataSource_Factory.create(bindPreferenceRepositoryProvider, dynamicYieldRecommenderLooksCacheDataSourceProvider);
+        this.dynamicYieldVideoLoopTrackingRepositoryImplProvider = DynamicYieldVideoLoopTrackingRepositoryImpl_Factory.create(bindUserRepositoryImplProvider, bindStoreRepositoryProvider, providesDynamicYieldVideoLoopApiProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), dynamicYieldRecommenderLooksLocalDataSourceProvider);
+        this.dynamicYieldVideoLoopTrackingServiceProvider = DynamicYieldVideoLoopTrackingService_Factory.create(((dagger.internal.Provider) dynamicYieldVideoLoopTrackingRepositoryImplProvider), getLocaleUseCaseProvider, getSdkEnabledUseCaseProvider, getSelectedTargetGroupUseCaseProvider);
+        this.oracleTrackingServiceProvider = OracleTrackingService_Factory.create(((dagger.internal.Provider) oracleTrackingRepositoryImplProvider), getSdkEnabledUseCaseProvider);
+        this.provideZenitBaseUrlProvider = RetrofitModule_ProvideZenitBaseUrlFactory.create(builder.retrofitModule, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()));
+        this.providesZenitRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesZenitRetrofitFactory.create(builder.retrofitModule, provideZenitBaseUrlProvider, providesBskClientProvider, provideGsonConverterFactoryProvider));
+        this.providesZenitApiProvider = DoubleCheck.provider(ApiModule_ProvidesZenitApiFactory.create(builder.apiModule2, providesZenitRetrofitProvider));
+        this.zenitNetworkDataSourceProvider = ZenitNetworkDataSource_Factory.create(providesZenitApiProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()));
+        this.deviceInfoServiceAgentProvider = DoubleCheck.provider(DeviceInfoServiceAgent_Factory.create(provideApplicationContextProvider));
+        this.deviceInfoRepositoryImplProvider = DeviceInfoRepositoryImpl_Factory.create(deviceInfoServiceAgentProvider, itxSessionCacheDataSourceProvider);
+        this.bindDeviceInfoRepository$app_releaseProvider = DoubleCheck.provider((dagger.internal.Provider) deviceInfoRepositoryImplProvider);
+        this.zenitCacheDataSourceProvider = DoubleCheck.provider(ZenitCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.zenitTrackingRepositoryImplProvider = ZenitTrackingRepositoryImpl_Factory.create(zenitNetworkDataSourceProvider, bindStoreRepositoryProvider, bindDeviceInfoRepository$app_releaseProvider, bindPreferenceRepositoryProvider, zenitCacheDataSourceProvider);
+        this.updateCrashlyticsUserIdUseCaseProvider = UpdateCrashlyticsUserIdUseCase_Factory.create(((dagger.internal.Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create()), ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.optimizelySDKServiceAgentProvider = DoubleCheck.provider(OptimizelySDKServiceAgent_Factory.create(provideApplicationContextProvider, secretsProvider));
+        this.optimizelySDKRepositoryImplProvider = OptimizelySDKRepositoryImpl_Factory.create(optimizelySDKServiceAgentProvider, bindStoreRepositoryProvider, bindPreferenceRepositoryProvider, bindUserRepositoryImplProvider);
+        this.bindOptimizelySDKRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) optimizelySDKRepositoryImplProvider);
+        this.createUserContextSDKUseCaseProvider = CreateUserContextSDKUseCase_Factory.create(bindOptimizelySDKRepositoryProvider, getSdkEnabledUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.firebaseSDKRepositoryImplProvider2 = com.quaravo.bershka.data.feature.sdks.firebase.FirebaseSDKRepositoryImpl_Factory.create(providesIoDispatcherProvider, firebaseTrackingServiceAgentProvider, bindPreferenceRepositoryProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), ((dagger.internal.Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create()));
+        this.bindFirebaseSDKRepositoryImplProvider = DoubleCheck.provider((dagger.internal.Provider) firebaseSDKRepositoryImplProvider2);
+        this.updateUserDefaultsUseCaseProvider = UpdateUserDefaultsUseCase_Factory.create(bindFirebaseSDKRepositoryImplProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.getCurrentUserUseCaseProvider = GetCurrentUserUseCase_Factory.create(bindUserRepositoryImplProvider, updateCrashlyticsUserIdUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.getPrivacyConsentUseCaseProvider = GetPrivacyConsentUseCase_Factory.create(bindConsentSDKRepositoryImplProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.getConsentStatusForGroupIdUseCaseProvider = GetConsentStatusForGroupIdUseCase_Factory.create(bindConsentSDKRepositoryImplProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.getFirebaseAnalyticsApplicationIdUseCaseProvider = GetFirebaseAnalyticsApplicationIdUseCase_Factory.create(bindFirebaseSDKRepositoryImplProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.zenitTrackingServiceProvider = ZenitTrackingService_Factory.create(((dagger.internal.Provider) zenitTrackingRepositoryImplProvider), getCurrentUserUseCaseProvider, getPrivacyConsentUseCaseProvider, getSelectedTargetGroupUseCaseProvider, getConsentStatusForGroupIdUseCaseProvider, getFirebaseAnalyticsApplicationIdUseCaseProvider);
+        this.optimizelyTrackingRepositoryImplProvider = OptimizelyTrackingRepositoryImpl_Factory.create(optimizelySDKServiceAgentProvider);
+        this.optimizelyTrackingServiceProvider = OptimizelyTrackingService_Factory.create(getSdkEnabledUseCaseProvider, ((dagger.internal.Provider) optimizelyTrackingRepositoryImplProvider));
+        this.tradeDoublerSDKServiceAgentProvider = DoubleCheck.provider(TradeDoublerSDKServiceAgent_Factory.create(provideApplicationContextProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), secretsProvider));
+        this.tradeDoublerSDKRepositoryImplProvider = TradeDoublerSDKRepositoryImpl_Factory.create(tradeDoublerSDKServiceAgentProvider);
+        this.bindTradeDoublerSDKRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) tradeDoublerSDKRepositoryImplProvider);
+        this.tradeDoublerTrackingServiceProvider = TradeDoublerTrackingService_Factory.create(getSdkEnabledUseCaseProvider, bindTradeDoublerSDKRepositoryProvider, bindStoreRepositoryProvider);
+        this.trackingUseCaseProvider = TrackingUseCase_Factory.create(providesIoDispatcherProvider, searchTrackingServiceProvider, firebaseTrackingServiceProvider, appsFlyerTrackingServiceProvider, facebookTrackingServiceProvider, dynamicYieldProductTrackingServiceProvider, dynamicYieldVideoLoopTrackingServiceProvider, oracleTrackingServiceProvider, zenitTrackingServiceProvider, optimizelyTrackingServiceProvider, tradeDoublerTrackingServiceProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.providesSearchHistoryDaoProvider = DoubleCheck.provider(DataBuildersModule_ProvidesSearchHistoryDaoFactory.create(builder.dataBuildersModule, providesRoomDatabaseProvider));
+        this.providesSearchHistoryDataSourceProvider = DoubleCheck.provider(DataBuildersModule_ProvidesSearchHistoryDataSourceFactory.create(builder.dataBuildersModule, providesSearchHistoryDaoProvider));
+        this.providesAlgoliaApiProvider = DoubleCheck.provider(ApiModule_ProvidesAlgoliaApiFactory.create(builder.apiModule2, providesBskRetrofitProvider));
+        this.algoliaNetworkDataSourceProvider = AlgoliaNetworkDataSource_Factory.create(providesAlgoliaApiProvider, storeCacheDataSourceProvider);
+        this.providesSearchAdapterApiProvider = DoubleCheck.provider(ApiModule_ProvidesSearchAdapterApiFactory.create(builder.apiModule2, providesBskRetrofitProvider));
+        this.searchAdapterNetworkDataSourceProvider = SearchAdapterNetworkDataSource_Factory.create(providesSearchAdapterApiProvider);
+        this.userPreferencesProviderImplProvider = UserPreferencesProviderImpl_Factory.create(bindPreferenceRepositoryProvider);
+        this.bindUserPreferencesProvider = DoubleCheck.provider((dagger.internal.Provider) userPreferencesProviderImplProvider);
+        this.searchRepositoryImplProvider = SearchRepositoryImpl_Factory.create(bindStoreRepositoryProvider, staticResourcesDataSourceProvider, bindPreferenceRepositoryProvider, providesSearchHistoryDataSourceProvider, algoliaNetworkDataSourceProvider, searchAdapterNetworkDataSourceProvider, bindUserPreferencesProvider);
+        this.bindSearchRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) searchRepositoryImplProvider);
+        this.clearSearchCacheRelatedToUserUseCaseProvider = ClearSearchCacheRelatedToUserUseCase_Factory.create(bindSearchRepositoryProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.facebookSDKServiceAgentProvider = DoubleCheck.provider(FacebookSDKServiceAgent_Factory.create(provideApplicationContextProvider));
+        this.facebookSDKRepositoryImplProvider = FacebookSDKRepositoryImpl_Factory.create(facebookSDKServiceAgentProvider);
+        this.bindFacebookSDKRepositoryImplProvider = DoubleCheck.provider((dagger.internal.Provider) facebookSDKRepositoryImplProvider);
+        this.facebookDoLogoutUseCaseProvider = FacebookDoLogoutUseCase_Factory.create(bindFacebookSDKRepositoryImplProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.providesTransactionalPushNotificationApiProvider = DoubleCheck.provider(ApiModule_ProvidesTransactionalPushNotificationApiFactory.create(builder.apiModule2, providesBskRetrofitProvider));
+        this.provideFirebaseMessagingProvider = NewAppModule_ProvideFirebaseMessagingFactory.create(builder.newAppModule);
+        this.transactionalPushNotificationRepositoryImplProvider = TransactionalPushNotificationRepositoryImpl_Factory.create(providesTransactionalPushNotificationApiProvider, bindPreferenceRepositoryProvider, provideFirebaseMessagingProvider, provideApplicationContextProvider);
+        this.bindTransactionalPushNotificationRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) transactionalPushNotificationRepositoryImplProvider);
+        this.registerDeviceForTransactionalNotificationUseCaseProvider = RegisterDeviceForTransactionalNotificationUseCase_Factory.create(bindTransactionalPushNotificationRepositoryProvider, getStoreUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.clearTransactionalNotificationsSessionUseCaseProvider = ClearTransactionalNotificationsSessionUseCase_Factory.create(registerDeviceForTransactionalNotificationUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.setCartBadgeUseCaseProvider = SetCartBadgeUseCase_Factory.create(bindCartRepositoryProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.userIsGuestUseCaseProvider = UserIsGuestUseCase_Factory.create(getCurrentUserUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.clearCacheUseCaseProvider = ClearCacheUseCase_Factory.create(bindCacheRepositoryProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.clearUserDataUseCaseProvider = ClearUserDataUseCase_Factory.create(clearSearchCacheRelatedToUserUseCaseProvider, facebookDoLogoutUseCaseProvider, clearTransactionalNotificationsSessionUseCaseProvider, setCartBadgeUseCaseProvider, createUserContextSDKUseCaseProvider, updateUserDefaultsUseCaseProvider, bindUserRepositoryImplProvider, bindOauthRepositoryProvider, userIsGuestUseCaseProvider, clearCacheUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.reInjectCredentialsServiceProvider = ReInjectCredentialsService_Factory.create(bindUserRepositoryImplProvider, bindCartRepositoryProvider, bindStoreRepositoryProvider, bindWishlistRepositoryImplProvider, bindOauthRepositoryProvider, trackingUseCaseProvider, getAuthenticationModeServiceProvider, clearUserDataUseCaseProvider);
+        this.refreshOauthTokenServiceProvider = RefreshOauthTokenService_Factory.create(bindOauthRepositoryProvider, getAuthenticationModeServiceProvider, bindUserRepositoryImplProvider, clearUserDataUseCaseProvider);
+        this.tokenExpiredInterceptorProvider = DoubleCheck.provider(TokenExpiredInterceptor_Factory.create(providesIoDispatcherProvider, authenticationErrorServiceProvider, reInjectCredentialsServiceProvider, refreshOauthTokenServiceProvider, isOauthAuthenticationEnabledByStoreUseCaseProvider, userIsGuestUseCaseProvider));
+        DelegateFactory.setDelegate(providesBskStaticClientProvider, DoubleCheck.provider(RestClientModule_ProvidesBskStaticClientFactory.create(builder.restClientModule, providesBaseHttpClientProvider, bskInterceptorProvider, oauthIdentityLevelInterceptorProvider, tokenExpiredInterceptorProvider)));
+        this.wcAuthCookieInterceptorProvider = DoubleCheck.provider(WcAuthCookieInterceptor_Factory.create(bindPreferenceRepositoryProvider));
+        this.salesAudienceInterceptorProvider = DoubleCheck.provider(SalesAudienceInterceptor_Factory.create(audienceCacheDataSourceProvider, providesIoDispatcherProvider));
+        DelegateFactory.setDelegate(providesBskClientProvider, DoubleCheck.provider(RestClientModule_ProvidesBskClientFactory.create(builder.restClientModule, providesBskStaticClientProvider, wcAuthCookieInterceptorProvider, salesAudienceInterceptorProvider)));
+        this.provideUrlProvider = RetrofitModule_ProvideUrlFactory.create(builder.retrofitModule);
+        DelegateFactory.setDelegate(providesBskRetrofitProvider, DoubleCheck.provider(RetrofitModule_ProvidesBskRetrofitFactory.create(builder.retrofitModule, providesBskClientProvider, provideUrlProvider, provideBodyWrapperGsonConverterFactoryProvider, provideCookieManagerProvider, observabilityInterceptorProvider)));
+        this.providesCartApiProvider = DoubleCheck.provider(ApiModule_ProvidesCartApiFactory.create(builder.apiModule2, providesBskRetrofitProvider));
+        this.cartNetworkDataSourceProvider = CartNetworkDataSource_Factory.create(providesCartApiProvider);
+        this.providesProductApiProvider = DoubleCheck.provider(ApiModule_ProvidesProductApiFactory.create(builder.apiModule2, providesBskRetrofitProvider));
+        this.productNetworkDataSourceProvider = ProductNetworkDataSource_Factory.create(providesProductApiProvider);
+        this.providesFastSintDaoProvider = DoubleCheck.provider(DataBuildersModule_ProvidesFastSintDaoFactory.create(builder.dataBuildersModule, providesRoomDatabaseProvider));
+        this.providesFastSintLocalDatasourceProvider = DoubleCheck.provider(DataBuildersModule_ProvidesFastSintLocalDatasourceFactory.create(builder.dataBuildersModule, providesFastSintDaoProvider));
+        this.cartRepositoryImplProvider = CartRepositoryImpl_Factory.create(cartNetworkDataSourceProvider, bindStoreRepositoryProvider, productNetworkDataSourceProvider, providesFastSintLocalDatasourceProvider, BadgeDataSource_Factory.create(), CheckoutDataSource_Factory.create(), bindPreferenceRepositoryProvider, bindFirebaseSDKRepositoryImplProvider);
+        DelegateFactory.setDelegate(bindCartRepositoryProvider, DoubleCheck.provider((dagger.internal.Provider) cartRepositoryImplProvider));
+        this.isFuturePriceUseCaseProvider = IsFuturePriceUseCase_Factory.create(getStoreUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.getOrderUseCaseProvider = GetOrderUseCase_Factory.create(bindCartRepositoryProvider, isFuturePriceUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.getStoreConfigUseCaseProvider = GetStoreConfigUseCase_Factory.create(bindCmsConfigRepositoryProvider, bindPreferenceRepositoryProvider, bindStoreProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.providePrismicBaseUrlProvider = RetrofitModule_ProvidePrismicBaseUrlFactory.create(builder.retrofitModule);
+        this.providesPrismicRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesPrismicRetrofitFactory.create(builder.retrofitModule, providePrismicBaseUrlProvider, providesBaseHttpClientProvider, provideGsonConverterFactoryProvider));
+        this.providesPrismicServiceApiProvider = DoubleCheck.provider(ApiModule_ProvidesPrismicServiceApiFactory.create(builder.apiModule2, providesPrismicRetrofitProvider));
+        this.prismicNetworkDataSourceProvider = PrismicNetworkDataSource_Factory.create(providesPrismicServiceApiProvider);
+        this.isUserLoggedUseCaseProvider = IsUserLoggedUseCase_Factory.create(getCurrentUserUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.firebasePerformanceServiceAgentProvider = DoubleCheck.provider(FirebasePerformanceServiceAgent_Factory.create());
+        this.performanceRepositoryImplProvider = PerformanceRepositoryImpl_Factory.create(firebasePerformanceServiceAgentProvider, firebaseTrackingCacheDataSourceProvider);
+        this.bindFirebasePerformanceRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) performanceRepositoryImplProvider);
+        this.startFirebasePerformanceUseCaseProvider = StartFirebasePerformanceUseCase_Factory.create(bindFirebasePerformanceRepositoryProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.startScreenMetricUseCaseProvider = StartScreenMetricUseCase_Factory.create(((dagger.internal.Provider) observabilityRepositoryImplProvider), ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.selectStoreRepositoryImplProvider = SelectStoreRepositoryImpl_Factory.create(storeNetworkDataSourceProvider, bindPreferenceRepositoryProvider);
+        this.bindSelectStoreRepositoryImplProvider = DoubleCheck.provider((dagger.internal.Provider) selectStoreRepositoryImplProvider);
+        this.getWishlistUseCaseProvider = GetWishlistUseCase_Factory.create(bindWishlistRepositoryImplProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.updateShoppingCartItemsUseCaseProvider = UpdateShoppingCartItemsUseCase_Factory.create(bindCartRepositoryProvider, getOrderUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.addToCartUseCaseProvider = AddToCartUseCase_Factory.create(bindCartRepositoryProvider, updateShoppingCartItemsUseCaseProvider, getOrderUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.sendScreenMetricUseCaseProvider = SendScreenMetricUseCase_Factory.create(((dagger.internal.Provider) observabilityRepositoryImplProvider), ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.firebaseSDKServiceProvider = FirebaseSDKService_Factory.create(bindFirebaseSDKRepositoryImplProvider, getSdkEnabledUseCaseProvider, bindUserRepositoryImplProvider, updateUserDefaultsUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()));
+        this.facebookSDKServiceProvider = FacebookSDKService_Factory.create(bindFacebookSDKRepositoryImplProvider);
+        this.appsFlyerSDKServiceAgentProvider = DoubleCheck.provider(AppsFlyerSDKServiceAgent_Factory.create(provideApplicationContextProvider));
+        this.appsFlyerSDKRepositoryImplProvider = AppsFlyerSDKRepositoryImpl_Factory.create(appsFlyerSDKServiceAgentProvider);
+        this.bindAppsFlyerSDKRepositoryImplProvider = DoubleCheck.provider((dagger.internal.Provider) appsFlyerSDKRepositoryImplProvider);
+        this.appsFlyerSDKServiceProvider = AppsFlyerSDKService_Factory.create(bindAppsFlyerSDKRepositoryImplProvider, getSdkEnabledUseCaseProvider);
+        this.initOptimizelySDKUseCaseProvider = InitOptimizelySDKUseCase_Factory.create(bindOptimizelySDKRepositoryProvider, getSdkEnabledUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.optimizelySDKServiceProvider = OptimizelySDKService_Factory.create(initOptimizelySDKUseCaseProvider);
+        this.observabilitySdkServiceProvider = ObservabilitySdkService_Factory.create(((dagger.internal.Provider) observabilityRepositoryImplProvider));
+        this.oauthSdkRepositoryImplProvider = OauthSdkRepositoryImpl_Factory.create(oauthServiceAgentProvider);
+        this.bindItxAuthenticationSdkRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) oauthSdkRepositoryImplProvider);
+        this.itxAuthenticationSdkServiceProvider = ItxAuthenticationSdkService_Factory.create(bindItxAuthenticationSdkRepositoryProvider, bindPreferenceRepositoryProvider, getCurrentUserUseCaseProvider, bindFirebaseSDKRepositoryImplProvider);
+        this.secretsManagerImplProvider = DoubleCheck.provider(SecretsManagerImpl_Factory.create());
+        this.openRoamingSDKServiceAgentProvider = DoubleCheck.provider(OpenRoamingSDKServiceAgent_Factory.create(provideApplicationContextProvider, providesIoDispatcherProvider, ((dagger.internal.Provider) secretsManagerImplProvider)));
+        this.inStoreWifiRepositoryImplProvider = InStoreWifiRepositoryImpl_Factory.create(openRoamingSDKServiceAgentProvider);
+        this.bindInStoreWifiRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) inStoreWifiRepositoryImplProvider);
+        this.isInStoreWifiEnabledUseCaseProvider = IsInStoreWifiEnabledUseCase_Factory.create(isFeatureConfigEnabledUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.initOpenRoamingSDKUseCaseProvider = InitOpenRoamingSDKUseCase_Factory.create(bindInStoreWifiRepositoryProvider, isInStoreWifiEnabledUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.openRoamingSDKServiceProvider = OpenRoamingSDKService_Factory.create(initOpenRoamingSDKUseCaseProvider);
+        this.setupTradeDoublerSDKUseCaseProvider = SetupTradeDoublerSDKUseCase_Factory.create(bindTradeDoublerSDKRepositoryProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.enableTrackingTradeDoublerSDKUseCaseProvider = EnableTrackingTradeDoublerSDKUseCase_Factory.create(bindTradeDoublerSDKRepositoryProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.tradeDoublerSDKServiceProvider = TradeDoublerSDKService_Factory.create(setupTradeDoublerSDKUseCaseProvider, getSdkEnabledUseCaseProvider, enableTrackingTradeDoublerSDKUseCaseProvider);
+        this.initSdksUseCaseProvider = InitSdksUseCase_Factory.create(getStoreUseCaseProvider, firebaseSDKServiceProvider, facebookSDKServiceProvider, appsFlyerSDKServiceProvider, optimizelySDKServiceProvider, observabilitySdkServiceProvider, itxAuthenticationSdkServiceProvider, openRoamingSDKServiceProvider, tradeDoublerSDKServiceProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.getFastSintSavedItemsUseCaseProvider = GetFastSintSavedItemsUseCase_Factory.create(bindCartRepositoryProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.deleteFastSintItemsUseCaseProvider = DeleteFastSintItemsUseCase_Factory.create(bindCartRepositoryProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.restoreFastSintSavedItemsUseCaseProvider = RestoreFastSintSavedItemsUseCase_Factory.create(getFastSintSavedItemsUseCaseProvider, deleteFastSintItemsUseCaseProvider, addToCartUseCaseProvider, bindCartRepositoryProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.updateShoppingCartQuantityUseCaseProvider = UpdateShoppingCartQuantityUseCase_Factory.create(bindCartRepositoryProvider, restoreFastSintSavedItemsUseCaseProvider, setCartBadgeUseCaseProvider, bindPreferenceRepositoryProvider, bindFirebaseSDKRepositoryImplProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.promotionalMessagesRepositoryImplProvider = PromotionalMessagesRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, bindStoreRepositoryProvider, bindPreferenceRepositoryProvider);
+        this.bindPromotionalMessagesRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) promotionalMessagesRepositoryImplProvider);
+        this.isStoreInCountryWhiteListUseCaseProvider = IsStoreInCountryWhiteListUseCase_Factory.create(getStoreUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.filterValidMessagesUseCaseProvider = FilterValidMessagesUseCase_Factory.create(isStoreInCountryWhiteListUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.getPromotionalMessagesUseCaseProvider = GetPromotionalMessagesUseCase_Factory.create(bindPromotionalMessagesRepositoryProvider, filterValidMessagesUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.getAndRestoreFastSintSavedItemsUseCaseProvider = GetAndRestoreFastSintSavedItemsUseCase_Factory.create(restoreFastSintSavedItemsUseCaseProvider, getOrderUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.isRtlUseCaseProvider = IsRtlUseCase_Factory.create(((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.saveLocaleUseCaseProvider = SaveLocaleUseCase_Factory.create(bindPreferenceRepositoryProvider, isRtlUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.saveSessionExpiredKindUseCaseProvider = SaveSessionExpiredKindUseCase_Factory.create(bindPreferenceRepositoryProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.launchAppServiceUseCaseProvider = LaunchAppServiceUseCase_Factory.create(getStoreUseCaseProvider, saveLocaleUseCaseProvider, getCurrentUserUseCaseProvider, registerDeviceForTransactionalNotificationUseCaseProvider, getWishlistUseCaseProvider, updateShoppingCartQuantityUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, saveSessionExpiredKindUseCaseProvider, getStoreConfigUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.isStoreRememberUseCaseProvider = IsStoreRememberUseCase_Factory.create(bindSelectStoreRepositoryImplProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.getStoreCountryCodesUseCaseProvider = GetStoreCountryCodesUseCase_Factory.create(bindStoreRepositoryProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.getInboxMessagesUseCaseProvider = GetInboxMessagesUseCase_Factory.create(bindInboxRepositoryProvider, isUserLoggedUseCaseProvider, trackingUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
         // Not cached: LockManager and the add-or-update-address use case each receive a separate
         // current-user use case.
         this.callWsCurrentUserUCProvider = CallWsCurrentUserUC_Factory.create(this.provideUseCaseHandlerProvider, this.getWsWishCartUCProvider, this.getWsShoppingCartUCProvider, this.getAndRestoreFastSintSavedItemsUseCaseProvider, this.trackingUseCaseProvider, this.provideSessionDataProvider, DispatcherModule_ProvidesIoDispatcherFactory.create(builder.dispatcherModule), DispatcherModule_ProvidesDefaultDispatcherFactory.create(builder.dispatcherModule), this.provideUserWsProvider, this.provideCartManagerProvider, this.getWsUserAddressBookUCProvider);
@@ -4204,7 +5418,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideMSpotManagerProvider = DoubleCheck.provider(DataModule_ProvideMSpotManagerFactory.create(builder.dataModule, this.getWsValueMSpotUCProvider, this.provideUseCaseHandlerProvider, this.getGsonProvider));
         // Not cached; each get() goes back to NewAppModule. The inbox data source, the base client
         // and the Bsk interceptor all take it.
-        this.provideApplicationContextProvider = NewAppModule_ProvideApplicationContextFactory.create(builder.newAppModule);
         this.inboxNetworkDataSourceProvider = InboxNetworkDataSource_Factory.create(this.provideApplicationContextProvider);
         this.inboxRepositoryImplProvider = InboxRepositoryImpl_Factory.create(OracleSDKServiceAgent_Factory.create(this.provideApplicationContextProvider), (Provider<com.quaravo.bershka.domain.feature.local.PreferenceRepository>) this::getCurrentPreferenceRepositoryImpl, (Provider) OracleTrackingRepositoryImpl_Factory.create(OracleTrackingServiceAgent_Factory.create(this.provideApplicationContextProvider)));
         this.clearCacheMessagesUseCaseProvider = ClearCacheMessagesUseCase_Factory.create(Providers.asDaggerProvider((Provider) this.inboxRepositoryImplProvider), (dagger.internal.Provider) AppConfigProviderImpl_Factory.create(), ErrorLogUseCase_Factory.create((dagger.internal.Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create(), (dagger.internal.Provider) AppConfigProviderImpl_Factory.create()));
@@ -4248,17 +5461,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.callWsAddOrUpdateUserAddressUCProvider = DoubleCheck.provider(CallWsAddOrUpdateUserAddressUC_Factory.create(this.provideUseCaseHandlerProvider, this.callWsCurrentUserUCProvider, this.provideUserWsProvider, this.provideSessionDataProvider, this.provideCartManagerProvider));
         this.getWsMSpotHomeSlidesUCProvider = DoubleCheck.provider(GetWsMSpotHomeSlidesUC_Factory.create(this.provideSpotWSProvider, this.getGsonProvider));
         this.provideSearchManagerProvider = DoubleCheck.provider(DataModule_ProvideSearchManagerFactory.create(builder.dataModule));
-        this.restClientModule = builder.restClientModule;
         this.dispatcherModule = builder.dispatcherModule;
-        // A second HTTP stack, separate from the ApiModule OkHttp and Retrofit one. The base
-        // client takes the logging interceptor, and the Bsk client is built from that base client
-        // plus the Bsk interceptor. It shares only the application context and SharedPreferences
-        // with the rest of the graph.
-        this.provideLogginInterceptorProvider = DoubleCheck.provider(RestClientModule_ProvideLogginInterceptorFactory.create(builder.restClientModule));
-        this.providesBaseHttpClientProvider = DoubleCheck.provider(RestClientModule_ProvidesBaseHttpClientFactory.create(builder.restClientModule, this.provideApplicationContextProvider, this.provideLogginInterceptorProvider));
-        this.provideBskInterceptorProvider = DoubleCheck.provider(RestClientModule_ProvideBskInterceptorFactory.create(builder.restClientModule, this.provideApplicationContextProvider, this.provideSharedPreferences$app_bershkaReleaseProvider));
-        this.providesBskClientProvider = DoubleCheck.provider(RestClientModule_ProvidesBskClientFactory.create(builder.restClientModule, this.providesBaseHttpClientProvider, this.provideBskInterceptorProvider));
-        this.provideGsonConverterFactoryProvider = DoubleCheck.provider(RestClientModule_ProvideGsonConverterFactoryFactory.create(builder.restClientModule));
         // Whatever UUID the module returns on the first get() is kept for as long as this
         // component lives.
         this.provideAlgoliaUserTokenProvider = DoubleCheck.provider(AppModule_ProvideAlgoliaUserTokenFactory.create(builder.appModule));
@@ -4377,6 +5580,10 @@ public final class DaggerAppComponent implements AppComponent {
     this.productScanPresenterProvider = DoubleCheck.provider(ProductScanPresenter_Factory.create(this.getWsProductByPartNumberUCProvider, this.provideUseCaseHandlerProvider, this.provideSessionDataProvider, this.provideCategoryManagerProvider, this.provideProductManagerProvider, this.provideScanManagerProvider, this.provideAnalyticsManagerProvider, this.getWsProductStockListUCProvider));
     this.productScanPresenterProvider2 = DoubleCheck.provider(es.braratra.sdosproject.bershka.ui.scan.presenter.ProductScanPresenter_Factory.create(this.getWsProductByPartNumberUCProvider, this.provideUseCaseHandlerProvider, this.provideSessionDataProvider, this.provideScanManagerProvider, this.getWsProductStockListUCProvider));
     this.provideCartRepositoryProvider = DoubleCheck.provider(DataModule_ProvideCartRepositoryFactory.create(builder.dataModule, this.provideUseCaseHandlerProvider, this.getWsShoppingCartUCProvider, this.getWsUniqueShippingMethodsUCProvider, this.getWsPromotionUCProvider, this.provideSessionDataProvider));
+
+    this.provideAddGiftCardPresenterProvider = AddGiftCardPresenter_Factory.create(this.giftCardManagerProvider, this.provideSessionDataProvider, this.provideUseCaseHandlerProvider, this::getAddGiftCardToCartUC, this::getAddGuestGiftCardToCartUC);
+    this.activateBalanceGiftCardPresenterProvider = DoubleCheck.provider(ActivateBalanceGiftCardPresenter_Factory.create(this.activateGiftCardUCProvider, this.provideUseCaseHandlerProvider, this.provideCartManagerProvider, this.getGiftCardBalanceUCProvider));
+    this.walletAddPhonePresenterProvider = DoubleCheck.provider(WalletAddPhonePresenter_Factory.create(this.callWsAddOrUpdateUserAddressUCProvider, this.provideUseCaseHandlerProvider, this.provideSessionDataProvider));
   }
 
 
@@ -8478,8 +9685,8 @@ public final class DaggerAppComponent implements AppComponent {
     LaunchPresenter_MembersInjector.injectSessionData(instance, provideSessionDataProvider.get());
     LaunchPresenter_MembersInjector.injectUseCaseHandler(instance, provideUseCaseHandlerProvider.get());
     LaunchPresenter_MembersInjector.injectTrackingUseCase(instance, getTrackingUseCase());
-    LaunchPresenter_MembersInjector.injectLaunchAppServiceUseCase(instance, getLaunchAppServiceUseCase());
-    LaunchPresenter_MembersInjector.injectIsStoreRememberUseCase(instance, getIsStoreRememberUseCase());
+    LaunchPresenter_MembersInjector.injectLaunchAppServiceUseCase(instance, launchAppServiceUseCaseProvider.get());
+    LaunchPresenter_MembersInjector.injectIsStoreRememberUseCase(instance, isStoreRememberUseCaseProvider.get());
     LaunchPresenter_MembersInjector.injectIoCoroutineDispatcher(instance, DispatcherModule_ProvidesIoDispatcherFactory.proxyProvidesIoDispatcher(dispatcherModule));
     return instance;
   }
@@ -15722,7 +16929,17 @@ public final class DaggerAppComponent implements AppComponent {
 
     private RestClientModule restClientModule;
 
+    private RetrofitModule retrofitModule;
+
+    private com.quaravo.bershka.data.di.ApiModule apiModule2;
+
+    private DataBuildersModule dataBuildersModule;
+
     private DispatcherModule dispatcherModule;
+
+    private com.quaravo.bershka.domain.di.modules.DispatcherModule dispatcherModule2;
+
+    private DataStoreModule dataStoreModule;
 
     private Builder() {
     }
@@ -15754,8 +16971,23 @@ public final class DaggerAppComponent implements AppComponent {
       if (restClientModule == null) {
         this.restClientModule = new RestClientModule();
       }
+      if (retrofitModule == null) {
+        this.retrofitModule = new RetrofitModule();
+      }
+      if (apiModule2 == null) {
+        this.apiModule2 = new com.quaravo.bershka.data.di.ApiModule();
+      }
+      if (dataBuildersModule == null) {
+        this.dataBuildersModule = new DataBuildersModule();
+      }
       if (dispatcherModule == null) {
         this.dispatcherModule = new DispatcherModule();
+      }
+      if (dispatcherModule2 == null) {
+        this.dispatcherModule2 = new com.quaravo.bershka.domain.di.modules.DispatcherModule();
+      }
+      if (dataStoreModule == null) {
+        this.dataStoreModule = new DataStoreModule();
       }
       return new DaggerAppComponent(this);
     }
@@ -15807,8 +17039,33 @@ public final class DaggerAppComponent implements AppComponent {
       return this;
     }
 
+    public Builder retrofitModule(RetrofitModule retrofitModule) {
+      this.retrofitModule = Preconditions.checkNotNull(retrofitModule);
+      return this;
+    }
+
+    public Builder apiModule(com.quaravo.bershka.data.di.ApiModule apiModule) {
+      this.apiModule2 = Preconditions.checkNotNull(apiModule);
+      return this;
+    }
+
+    public Builder dataBuildersModule(DataBuildersModule dataBuildersModule) {
+      this.dataBuildersModule = Preconditions.checkNotNull(dataBuildersModule);
+      return this;
+    }
+
     public Builder dispatcherModule(DispatcherModule dispatcherModule) {
       this.dispatcherModule = Preconditions.checkNotNull(dispatcherModule);
+      return this;
+    }
+
+    public Builder dispatcherModule(com.quaravo.bershka.domain.di.modules.DispatcherModule dispatcherModule) {
+      this.dispatcherModule2 = Preconditions.checkNotNull(dispatcherModule);
+      return this;
+    }
+
+    public Builder dataStoreModule(DataStoreModule dataStoreModule) {
+      this.dataStoreModule = Preconditions.checkNotNull(dataStoreModule);
       return this;
     }
 
