@@ -5101,9 +5101,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideOrderWsProvider = ApiModule_ProvideOrderWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
         this.getWsShoppingCartUCProvider = GetWsShoppingCartUC_Factory.create(this.provideCartWSProvider, this.provideSessionDataProvider, this.provideUseCaseHandlerProvider, DeleteWsGiftPackingUC_Factory.create(this.provideOrderWsProvider, this.provideSessionDataProvider));
         this.provideUserWsProvider = ApiModule_ProvideUserWsFactory.create(builder.apiModule, this.provideRetrofitProvider);
-        // Cached, so every current-user use case built by the factory on the next line shares this
-        // one address-book use case.
-        this.getWsUserAddressBookUCProvider = DoubleCheck.provider(GetWsUserAddressBookUC_Factory.create(this.provideUserWsProvider, this.provideSessionDataProvider));
+        // The current data layer, as the modules NewAppModule includes bind it; the current-user and
+        // logout use cases below take its tracking, fast-sint and SDK use cases.
         this.sessionCacheDataSourceProvider = DoubleCheck.provider(SessionCacheDataSource_Factory.create());
         this.cacheRepositoryImplProvider = CacheRepositoryImpl_Factory.create(sessionCacheDataSourceProvider);
         this.bindCacheRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) cacheRepositoryImplProvider);
@@ -5389,6 +5388,9 @@ public final class DaggerAppComponent implements AppComponent {
         this.isStoreRememberUseCaseProvider = IsStoreRememberUseCase_Factory.create(bindSelectStoreRepositoryImplProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
         this.getStoreCountryCodesUseCaseProvider = GetStoreCountryCodesUseCase_Factory.create(bindStoreRepositoryProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
         this.getInboxMessagesUseCaseProvider = GetInboxMessagesUseCase_Factory.create(bindInboxRepositoryProvider, isUserLoggedUseCaseProvider, trackingUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        // Cached, so every current-user use case built by the factory on the next line shares this
+        // one address-book use case.
+        this.getWsUserAddressBookUCProvider = DoubleCheck.provider(GetWsUserAddressBookUC_Factory.create(this.provideUserWsProvider, this.provideSessionDataProvider));
         // Not cached: LockManager and the add-or-update-address use case each receive a separate
         // current-user use case.
         this.callWsCurrentUserUCProvider = CallWsCurrentUserUC_Factory.create(this.provideUseCaseHandlerProvider, this.getWsWishCartUCProvider, this.getWsShoppingCartUCProvider, this.getAndRestoreFastSintSavedItemsUseCaseProvider, this.trackingUseCaseProvider, this.provideSessionDataProvider, DispatcherModule_ProvidesIoDispatcherFactory.create(builder.dispatcherModule), DispatcherModule_ProvidesDefaultDispatcherFactory.create(builder.dispatcherModule), this.provideUserWsProvider, this.provideCartManagerProvider, this.getWsUserAddressBookUCProvider);
