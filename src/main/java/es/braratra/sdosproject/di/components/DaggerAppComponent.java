@@ -3254,7 +3254,7 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Two providers give OkHttpClient.Builder (see providesBskClientProvider); each one is wired to
+   * Several providers give OkHttpClient.Builder (see providesBskClientProvider); each one is wired to
    * its own consumers.
    */
   private dagger.internal.Provider<OkHttpClient.Builder> providesBaseHttpClientProvider;
@@ -5107,6 +5107,8 @@ public final class DaggerAppComponent implements AppComponent {
         this.cacheRepositoryImplProvider = CacheRepositoryImpl_Factory.create(sessionCacheDataSourceProvider);
         this.bindCacheRepositoryProvider = DoubleCheck.provider((dagger.internal.Provider) cacheRepositoryImplProvider);
         this.providesIoDispatcherProvider = com.quaravo.bershka.domain.di.modules.DispatcherModule_ProvidesIoDispatcherFactory.create(builder.dispatcherModule2);
+        // Not cached; each get() goes back to NewAppModule. The inbox data source, the base client
+        // and the Bsk interceptor all take it.
         this.provideApplicationContextProvider = NewAppModule_ProvideApplicationContextFactory.create(builder.newAppModule);
         this.provideLogginInterceptorProvider = DoubleCheck.provider(RestClientModule_ProvideLogginInterceptorFactory.create(builder.restClientModule));
         this.providesBaseHttpClientProvider = RestClientModule_ProvidesBaseHttpClientFactory.create(builder.restClientModule, provideApplicationContextProvider, provideLogginInterceptorProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()));
@@ -5418,8 +5420,6 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideCategoryRepositoryProvider = DoubleCheck.provider(DataModule_ProvideCategoryRepositoryFactory.create(builder.dataModule, this.provideUseCaseHandlerProvider, this.getWsCategoryListUCProvider));
         this.getWsValueMSpotUCProvider = DoubleCheck.provider(GetWsValueMSpotUC_Factory.create(this.provideSpotWSProvider, this.provideSessionDataProvider));
         this.provideMSpotManagerProvider = DoubleCheck.provider(DataModule_ProvideMSpotManagerFactory.create(builder.dataModule, this.getWsValueMSpotUCProvider, this.provideUseCaseHandlerProvider, this.getGsonProvider));
-        // Not cached; each get() goes back to NewAppModule. The inbox data source, the base client
-        // and the Bsk interceptor all take it.
         this.inboxNetworkDataSourceProvider = InboxNetworkDataSource_Factory.create(this.provideApplicationContextProvider);
         this.inboxRepositoryImplProvider = InboxRepositoryImpl_Factory.create(OracleSDKServiceAgent_Factory.create(this.provideApplicationContextProvider), (Provider<com.quaravo.bershka.domain.feature.local.PreferenceRepository>) this::getCurrentPreferenceRepositoryImpl, (Provider) OracleTrackingRepositoryImpl_Factory.create(OracleTrackingServiceAgent_Factory.create(this.provideApplicationContextProvider)));
         this.clearCacheMessagesUseCaseProvider = ClearCacheMessagesUseCase_Factory.create(Providers.asDaggerProvider((Provider) this.inboxRepositoryImplProvider), (dagger.internal.Provider) AppConfigProviderImpl_Factory.create(), ErrorLogUseCase_Factory.create((dagger.internal.Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create(), (dagger.internal.Provider) AppConfigProviderImpl_Factory.create()));
