@@ -430,7 +430,6 @@ import com.quaravo.bershka.data.feature.tracking.firebase.FirebaseTrackingServic
 import com.quaravo.bershka.data.feature.tracking.cache.FirebaseTrackingCacheDataSource;
 import com.quaravo.bershka.data.feature.session.SessionCacheDataSource;
 import com.quaravo.bershka.data.feature.local.DataStoreDataSource;
-import com.quaravo.bershka.data.di.DataStoreProviderKt;
 import com.quaravo.bershka.data.feature.sdks.oracle.OracleSDKServiceAgent;
 import com.quaravo.bershka.data.feature.sdks.oracle.OracleSDKServiceAgent_Factory;
 import com.quaravo.bershka.data.feature.sdks.oracle.OracleTrackingServiceAgent;
@@ -444,6 +443,7 @@ import dagger.internal.Providers;
 import com.quaravo.bershka.data.feature.user.repositoryimpl.UserRepositoryImpl;
 import com.quaravo.bershka.domain.feature.homesliders.usecase.GetHomeSlidersUseCase;
 import com.quaravo.bershka.domain.feature.inbox.usecase.FetchInboxMessagesUseCase;
+import com.quaravo.bershka.domain.feature.inbox.usecase.FetchInboxMessagesUseCase_Factory;
 import com.quaravo.bershka.domain.feature.promotionalmessages.usecase.GetPromotionalMessagesUseCase;
 import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
 import com.quaravo.bershka.domain.feature.tracking.firebase.FirebaseTrackingService;
@@ -2750,7 +2750,6 @@ public final class DaggerAppComponent implements AppComponent {
   private ClearCacheMessagesUseCase_Factory clearCacheMessagesUseCaseProvider;
 
 
-  private InboxRepositoryImpl_Factory inboxRepositoryImplProvider;
 
 
   private Provider<JobManager> provideJobManagerProvider;
@@ -3834,6 +3833,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private dagger.internal.Provider<GetStoreCountryCodesUseCase> getStoreCountryCodesUseCaseProvider;
 
+  private dagger.internal.Provider<FetchInboxMessagesUseCase> fetchInboxMessagesUseCaseProvider;
+
   private dagger.internal.Provider<GetInboxMessagesUseCase> getInboxMessagesUseCaseProvider;
 
 
@@ -3873,24 +3874,6 @@ public final class DaggerAppComponent implements AppComponent {
     // The preferences come from the provider on each call, while the repository wrapping them is
     // always new.
     return new PreferenceRepositoryImpl(provideSharedPreferences$app_bershkaReleaseProvider.get());
-  }
-
-
-  /**
-   * The current data layer's preference repository, over the app's one preferences DataStore.
-   */
-  private com.quaravo.bershka.data.feature.local.PreferenceRepositoryImpl getCurrentPreferenceRepositoryImpl() {
-    return new com.quaravo.bershka.data.feature.local.PreferenceRepositoryImpl(new DataStoreDataSource(DataStoreProviderKt.getDataStore(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule))));
-  }
-
-
-  /**
-   * Each call builds its own Oracle service agents and its own preference repository, so the
-   * use cases built on it never share one repository instance.
-   */
-  private InboxRepositoryImpl getInboxRepositoryImpl() {
-    return new InboxRepositoryImpl(new OracleSDKServiceAgent(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule)), getCurrentPreferenceRepositoryImpl(),
-        new OracleTrackingRepositoryImpl(new OracleTrackingServiceAgent(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule))));
   }
 
 
@@ -4560,12 +4543,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
 
-  /**
-   * Receives a different repository instance from the one held by GetInboxMessagesUseCase; only
-   * what the two reach through the shared preferences provider is common to both.
-   */
   private ClearCacheMessagesUseCase getClearCacheMessagesUseCase() {
-    return new ClearCacheMessagesUseCase(getInboxRepositoryImpl());
+    return clearCacheMessagesUseCaseProvider.get();
   }
 
 
@@ -4727,11 +4706,8 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
-    /**
-     * The inbox use case gets whatever getInboxRepositoryImpl returns on this call.
-     */
     private FetchInboxMessagesUseCase getFetchInboxMessagesUseCase() {
-        return new FetchInboxMessagesUseCase(getInboxRepositoryImpl());
+        return fetchInboxMessagesUseCaseProvider.get();
     }
 
 
@@ -5389,6 +5365,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.launchAppServiceUseCaseProvider = LaunchAppServiceUseCase_Factory.create(getStoreUseCaseProvider, saveLocaleUseCaseProvider, getCurrentUserUseCaseProvider, registerDeviceForTransactionalNotificationUseCaseProvider, getWishlistUseCaseProvider, updateShoppingCartQuantityUseCaseProvider, startFirebasePerformanceUseCaseProvider, startScreenMetricUseCaseProvider, sendScreenMetricUseCaseProvider, saveSessionExpiredKindUseCaseProvider, getStoreConfigUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
         this.isStoreRememberUseCaseProvider = IsStoreRememberUseCase_Factory.create(bindSelectStoreRepositoryImplProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
         this.getStoreCountryCodesUseCaseProvider = GetStoreCountryCodesUseCase_Factory.create(bindStoreRepositoryProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
+        this.fetchInboxMessagesUseCaseProvider = FetchInboxMessagesUseCase_Factory.create(bindInboxRepositoryProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
         this.getInboxMessagesUseCaseProvider = GetInboxMessagesUseCase_Factory.create(bindInboxRepositoryProvider, isUserLoggedUseCaseProvider, trackingUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
         // Cached, so every current-user use case built by the factory on the next line shares this
         // one address-book use case.
@@ -5421,8 +5398,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.getWsValueMSpotUCProvider = DoubleCheck.provider(GetWsValueMSpotUC_Factory.create(this.provideSpotWSProvider, this.provideSessionDataProvider));
         this.provideMSpotManagerProvider = DoubleCheck.provider(DataModule_ProvideMSpotManagerFactory.create(builder.dataModule, this.getWsValueMSpotUCProvider, this.provideUseCaseHandlerProvider, this.getGsonProvider));
         this.inboxNetworkDataSourceProvider = InboxNetworkDataSource_Factory.create(this.provideApplicationContextProvider);
-        this.inboxRepositoryImplProvider = InboxRepositoryImpl_Factory.create(OracleSDKServiceAgent_Factory.create(this.provideApplicationContextProvider), (Provider<com.quaravo.bershka.domain.feature.local.PreferenceRepository>) this::getCurrentPreferenceRepositoryImpl, (Provider) OracleTrackingRepositoryImpl_Factory.create(OracleTrackingServiceAgent_Factory.create(this.provideApplicationContextProvider)));
-        this.clearCacheMessagesUseCaseProvider = ClearCacheMessagesUseCase_Factory.create(Providers.asDaggerProvider((Provider) this.inboxRepositoryImplProvider), (dagger.internal.Provider) AppConfigProviderImpl_Factory.create(), ErrorLogUseCase_Factory.create((dagger.internal.Provider) FirebaseCrashlyticsRepositoryImpl_Factory.create(), (dagger.internal.Provider) AppConfigProviderImpl_Factory.create()));
+        this.clearCacheMessagesUseCaseProvider = ClearCacheMessagesUseCase_Factory.create(bindInboxRepositoryProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
         // Logout reaches into most shared state: cart, wish cart, wallet, cookies, dashboard,
         // category repository, multimedia, mSpots, inbox cache and SDK use case. Every one of
         // those providers must already be assigned here. Since they are cached, logout acts on the
