@@ -28,6 +28,7 @@ import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback;
 import es.braratra.sdosproject.task.usecases.push.ReadNotificationsUC;
 import es.braratra.sdosproject.ui.deeplink.activity.DeepLinkActivity;
+import es.braratra.sdosproject.ui.lock.activity.LockActivity;
 import es.braratra.sdosproject.bershka.ui.splash.controller.LaunchContract;
 import es.braratra.sdosproject.bershka.ui.splash.presenter.LaunchPresenter;
 import es.braratra.sdosproject.bershka.ui.widget.InfoDialog;
@@ -171,19 +172,15 @@ public class LaunchActivity extends Activity implements LaunchContract.View {
 		}
 	}
 
-	@Override protected void onStart() {
-		super.onStart();
-
-		splashPresenter.onStart(null);
-	}
-
 	@Override protected void onResume() {
 		super.onResume();
 
-		// Navigate only when returning after a pause, with no pending deep link and no consent
-		// screen showing.
+		// Go home only when returning after a pause, with no pending deep link and no consent
+		// screen showing, once a store is set (as the brand twin does).
 		if (isActivityVisible && deeplinkIntent == null && !isActivityOneTrustVisible) {
-			splashPresenter.navigate(LaunchActivity.this);
+			if (sessionData.getStore() != null) {
+				navigateToHome();
+			}
 		}
 
 		isActivityVisible = false;
@@ -252,12 +249,28 @@ public class LaunchActivity extends Activity implements LaunchContract.View {
 		});
 	}
 
-	@Override public void setLoading(boolean isLoading) {
+	public void setLoading(boolean isLoading) {
 		if (isLoading) {
 			findViewById(R.id.loading).setVisibility(View.VISIBLE);
 		} else {
 			findViewById(R.id.loading).setVisibility(View.GONE);
 		}
+	}
+
+	@Override public void navigateToHome() {
+		DIManager.getAppComponent().getNavigationManager().goToHomeNoAnimation(this);
+	}
+
+	@Override public void navigateToSelectStore() {
+		DIManager.getAppComponent().getNavigationManager().goToSelectStore(this);
+	}
+
+	@Override public void navigateToLockStore(String webviewLock) {
+		LockActivity.startActivity(this);
+	}
+
+	@Override public void onAppUnsupportedVersion(String url) {
+		LockActivity.startActivity(this);
 	}
 
 	@Override public void showErrorMessage(String errorMessage) {
