@@ -7,7 +7,8 @@ import butterknife.BindView;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.data.bo.PhysicalStoreBO;
-import es.braratra.sdosproject.di.components.AppComponent;
+import es.braratra.sdosproject.bershka.di.components.AppComponent;
+import es.braratra.sdosproject.di.DIManager;
 import es.braratra.sdosproject.bershka.manager.WalletManager;
 import es.braratra.sdosproject.ui.order.activity.MapDetailActivity;
 import es.braratra.sdosproject.bershka.ui.order.fragment.SelectPhysicalStoreFragment;
@@ -40,7 +41,8 @@ public class NearbyStoresFragment extends SelectPhysicalStoreFragment{
 
     @Override
     protected void injection(AppComponent appComponent) {
-        appComponent.inject(this);
+        // The brand base hands the brand component; this core screen is injected by the core one.
+        DIManager.getAppComponent().inject(this);
     }
 
     @Override

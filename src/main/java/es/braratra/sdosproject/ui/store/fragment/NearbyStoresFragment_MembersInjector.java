@@ -1,19 +1,29 @@
 package es.braratra.sdosproject.ui.store.fragment;
 
+import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+
 import dagger.MembersInjector;
 
 import es.braratra.sdosproject.data.SessionData;
-import es.braratra.sdosproject.manager.NavigationManager;
+import es.braratra.sdosproject.bershka.manager.NavigationManager;
 import es.braratra.sdosproject.bershka.manager.WalletManager;
-import es.braratra.sdosproject.ui.base.QuaravoFragment_MembersInjector;
-import es.braratra.sdosproject.ui.base.TabsContract;
+import es.braratra.sdosproject.bershka.ui.base.QuaravoFragment_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.base.TabsContract;
 import es.braratra.sdosproject.bershka.ui.order.fragment.SelectPhysicalStoreFragment_MembersInjector;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class NearbyStoresFragment_MembersInjector
     implements MembersInjector<NearbyStoresFragment> {
   private final Provider<TabsContract.Presenter> tabsPresenterProvider;
+
+  private final Provider<TrackingUseCase> trackingUseCaseProvider;
+
+  private final Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider;
+
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
   private final Provider<NavigationManager> navigationManagerProvider;
 
@@ -23,10 +33,16 @@ public final class NearbyStoresFragment_MembersInjector
 
   public NearbyStoresFragment_MembersInjector(
       Provider<TabsContract.Presenter> tabsPresenterProvider,
+      Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
       Provider<NavigationManager> navigationManagerProvider,
       Provider<SessionData> sessionDataProvider,
       Provider<WalletManager> walletManagerProvider) {
     this.tabsPresenterProvider = tabsPresenterProvider;
+    this.trackingUseCaseProvider = trackingUseCaseProvider;
+    this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
+    this.mainDispatcherProvider = mainDispatcherProvider;
     this.navigationManagerProvider = navigationManagerProvider;
     this.sessionDataProvider = sessionDataProvider;
     this.walletManagerProvider = walletManagerProvider;
@@ -34,11 +50,14 @@ public final class NearbyStoresFragment_MembersInjector
 
   public static MembersInjector<NearbyStoresFragment> create(
       Provider<TabsContract.Presenter> tabsPresenterProvider,
+      Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
       Provider<NavigationManager> navigationManagerProvider,
       Provider<SessionData> sessionDataProvider,
       Provider<WalletManager> walletManagerProvider) {
-    return new NearbyStoresFragment_MembersInjector(tabsPresenterProvider,
-        navigationManagerProvider, sessionDataProvider, walletManagerProvider);
+    return new NearbyStoresFragment_MembersInjector(tabsPresenterProvider, trackingUseCaseProvider,
+        ioCoroutineDispatcherProvider, mainDispatcherProvider, navigationManagerProvider, sessionDataProvider, walletManagerProvider);
   }
 
   /**
@@ -49,6 +68,9 @@ public final class NearbyStoresFragment_MembersInjector
   @Override
   public void injectMembers(NearbyStoresFragment instance) {
     QuaravoFragment_MembersInjector.injectTabsPresenter(instance, tabsPresenterProvider.get());
+    QuaravoFragment_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
+    QuaravoFragment_MembersInjector.injectIoCoroutineDispatcher(instance, ioCoroutineDispatcherProvider.get());
+    QuaravoFragment_MembersInjector.injectMainDispatcher(instance, mainDispatcherProvider.get());
     SelectPhysicalStoreFragment_MembersInjector.injectNavigationManager(instance, navigationManagerProvider.get());
     SelectPhysicalStoreFragment_MembersInjector.injectSessionData(instance, sessionDataProvider.get());
     injectWalletManager(instance, walletManagerProvider.get());
