@@ -203,7 +203,7 @@ public class SelectStoreFragment extends QuaravoFragment implements SelectStoreC
                 String[] preSaleCookie = sessionData.getData("header_pre_sale",
                         String[].class, null);
 
-                QuaravoApplication.setEndpoint(prominentStore,false);
+                QuaravoApplication.setupEndpoint();
                 //re-inject dependencies for the new endpoint
                 DIManager.getAppComponent().inject(this);
                 //restore the stored pre-sale cookie
