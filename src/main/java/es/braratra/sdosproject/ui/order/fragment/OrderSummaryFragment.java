@@ -44,6 +44,7 @@ import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.order.activity.OrderSummaryEditionActivity;
 import es.braratra.sdosproject.bershka.ui.order.adapter.AdjustmentAdapter;
 import es.braratra.sdosproject.ui.order.viewmodel.OrderSummaryViewModel;
+import es.braratra.sdosproject.ui.order.viewmodel.SummaryShippingViewModel;
 import es.braratra.sdosproject.ui.widget.gdprview.TermsConditionsGDPRView;
 import es.braratra.sdosproject.ui.widget.newsletter.view.NewsView;
 import es.braratra.sdosproject.util.AnimationUtils;
@@ -300,7 +301,7 @@ public class OrderSummaryFragment extends QuaravoFragment {
 			getActivity().getIntent().putExtra("PROCESS_PAYMENT", false);
 			getActivity().getIntent().putExtra("PAYMENT_DONE", true);
 		} else if (shouldCallShipping()) {
-			summaryShippingFragment.callShippingMethods();
+			ViewModelProviders.of(getActivity()).get(SummaryShippingViewModel.class).getShippingMethodByShippingAddress();
 		} else {
 			getActivity().getIntent().putExtra("PAYMENT_DONE", false);
 		}
