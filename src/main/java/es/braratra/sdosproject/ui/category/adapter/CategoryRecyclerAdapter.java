@@ -35,7 +35,7 @@ import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel;
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel;
 import com.quaravo.bershka.presentation.components.promotionalmessages.view.BershkaActionLinkNavigationInterface;
 import com.quaravo.bershka.presentation.components.promotionalmessages.view.PromotionalMessagesComponent;
-import com.quaravo.bershka.presentation.presentation.feature.instoremode.conceptvalidation.ConceptValidationActivity;
+import com.quaravo.bershka.presentation.feature.debug.DebugActivity;
 import com.quaravo.bershka.presentation.feature.menu.MenuActivity;
 import com.quaravo.bershka.presentation.presentation.feature.onetrust.OneTrustActivity;
 import com.quaravo.bershka.presentation.presentation.feature.onetrust.manager.OneTrustManager;
@@ -1197,7 +1197,8 @@ public class CategoryRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.V
         }
 
         private void launchConceptValidation(View context, View view) {
-            ConceptValidationActivity.start(context.getContext());
+            // The in-store test screens are out of the build: the current app's test screen opens.
+            context.getContext().startActivity(new Intent(context.getContext(), DebugActivity.class));
         }
 
         private void launchMenu(View context, View view) {
