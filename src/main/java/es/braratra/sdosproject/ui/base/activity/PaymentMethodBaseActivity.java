@@ -43,7 +43,7 @@ import es.braratra.sdosproject.ui.klarna.fragment.KlarnaPaymentMethodFragment;
 import es.braratra.sdosproject.bershka.ui.order.activity.IdealListActivity;
 import es.braratra.sdosproject.ui.order.activity.MultibackInformationActivity;
 import es.braratra.sdosproject.ui.order.activity.OrderSummaryActivity;
-import es.braratra.sdosproject.ui.order.fragment.AddCardBaseFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment;
 import es.braratra.sdosproject.bershka.ui.order.fragment.AffinityFormFragment;
 import es.braratra.sdosproject.bershka.ui.order.fragment.AmexFormFragment;
 import es.braratra.sdosproject.bershka.ui.order.fragment.CreditCardFormFragment;
@@ -83,9 +83,10 @@ public abstract class PaymentMethodBaseActivity extends GooglePayAvailabilityAct
 
     /**
      * The fragment treated as the top of the flow. It decides the toolbar state and what the Next
-     * button does, and is updated by addFragment, onBackPressed and onBackStackChanged.
+     * button does, and is updated by addFragment, onBackPressed and onBackStackChanged. The card
+     * forms stand only in the brand tree, so this holds them beside this tree's steps.
      */
-    protected QuaravoFragment fragment;
+    protected Fragment fragment;
 
     protected PaymentDataBO paymentDataBO = null;
     private Drawable backIcon;
@@ -305,7 +306,7 @@ public abstract class PaymentMethodBaseActivity extends GooglePayAvailabilityAct
     // --------------------------------------------------------------------------
 
     @Override
-    public abstract QuaravoFragment getFragment();
+    public abstract Fragment getFragment();
 
     public abstract PaymentMethodBaseContract.Presenter getPresenter();
 
@@ -317,7 +318,7 @@ public abstract class PaymentMethodBaseActivity extends GooglePayAvailabilityAct
      * Uses add, not replace, so earlier fragments stay alive underneath. A back press pops this
      * entry, and the pop animations play in reverse.
      */
-    public void addFragment(QuaravoFragment fragment) {
+    public void addFragment(Fragment fragment) {
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setCustomAnimations(R.anim.slide_from_right_enter, R.anim.slide_from_left_exit_slow, R.anim.slide_from_left_enter_slow, R.anim.slide_from_right_exit);
@@ -481,8 +482,8 @@ public abstract class PaymentMethodBaseActivity extends GooglePayAvailabilityAct
             // popBackStack only queues the pop, so the count read here is still the count before
             // popping. onBackStackChanged sets the field again once the pop has run.
             Fragment tmpFragment = getSupportFragmentManager().getFragments().get(getSupportFragmentManager().getBackStackEntryCount() - 1);
-            if (tmpFragment instanceof QuaravoFragment) {
-                this.fragment = (QuaravoFragment) tmpFragment;
+            if (tmpFragment instanceof QuaravoFragment || tmpFragment instanceof AddCardBaseFragment) {
+                this.fragment = tmpFragment;
             }
         }
     }
@@ -594,9 +595,9 @@ public abstract class PaymentMethodBaseActivity extends GooglePayAvailabilityAct
 
     @Override
     public void onBackStackChanged() {
-        // When no QuaravoFragment is left in the manager, the current field is kept and the
-        // toolbar is refreshed for it.
-        QuaravoFragment tmpFragment = getLastStackQuaravoFragment();
+        // When no QuaravoFragment or card form is left in the manager, the current field is kept
+        // and the toolbar is refreshed for it.
+        Fragment tmpFragment = getLastStackQuaravoFragment();
         if (tmpFragment != null) {
             this.fragment = tmpFragment;
         }
@@ -604,18 +605,18 @@ public abstract class PaymentMethodBaseActivity extends GooglePayAvailabilityAct
         updateToolbar();
     }
 
-    private QuaravoFragment getLastStackQuaravoFragment() {
+    private Fragment getLastStackQuaravoFragment() {
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (fragments.isEmpty()) {
             return null;
         }
 
         int lastFragment = fragments.size() - 1;
-        // Walks from the newest fragment down, skipping fragments that are not QuaravoFragment, so
-        // the topmost one is returned.
+        // Walks from the newest fragment down, skipping fragments that are neither QuaravoFragment
+        // nor a card form, so the topmost one is returned.
         while (lastFragment >= 0) {
-            if (fragments.get(lastFragment) instanceof QuaravoFragment) {
-                return (QuaravoFragment) fragments.get(lastFragment);
+            if (fragments.get(lastFragment) instanceof QuaravoFragment || fragments.get(lastFragment) instanceof AddCardBaseFragment) {
+                return fragments.get(lastFragment);
             }
 
             lastFragment--;

@@ -1,19 +1,22 @@
 package es.braratra.sdosproject.ui.base.activity;
 
+import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+
 import dagger.MembersInjector;
 
+import es.braratra.sdosproject.bershka.manager.FirebaseCrashlyticsManager;
+import es.braratra.sdosproject.bershka.manager.MultimediaManager;
+import es.braratra.sdosproject.bershka.manager.NavigationManager;
+import es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.base.QuaravoContract;
 import es.braratra.sdosproject.data.SessionData;
-import es.braratra.sdosproject.manager.FirebaseCrashlyticsManager;
 import es.braratra.sdosproject.manager.FragmentProviderManager;
-import es.braratra.sdosproject.manager.MultimediaManager;
-import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.task.usecases.CallWsCurrentUserUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
-import es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector;
-import es.braratra.sdosproject.ui.base.QuaravoContract;
-import es.braratra.sdosproject.util.oracle.OraclePushManager;
 
 import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Fills the injected fields of PaymentMethodBaseActivity. The fields it inherits from
@@ -36,7 +39,11 @@ public final class PaymentMethodBaseActivity_MembersInjector implements MembersI
 
   private final Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider;
 
-  private final Provider<OraclePushManager> oraclePushManagerProvider;
+  private final Provider<TrackingUseCase> trackingUseCaseProvider;
+
+  private final Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider;
+
+  private final Provider<CoroutineDispatcher> mainDispatcherProvider;
 
   private final Provider<FragmentProviderManager> fragmentProviderManagerProvider;
 
@@ -54,7 +61,9 @@ public final class PaymentMethodBaseActivity_MembersInjector implements MembersI
       Provider<MultimediaManager> multimediaManagerProvider,
       Provider<SessionData> mSessionDataAndSessionDataProvider,
       Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider,
-      Provider<OraclePushManager> oraclePushManagerProvider,
+      Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
       Provider<FragmentProviderManager> fragmentProviderManagerProvider,
       Provider<UseCaseHandler> useCaseHandlerProvider,
       Provider<CallWsCurrentUserUC> callWsCurrentUserUCProvider) {
@@ -63,7 +72,9 @@ public final class PaymentMethodBaseActivity_MembersInjector implements MembersI
     this.multimediaManagerProvider = multimediaManagerProvider;
     this.mSessionDataAndSessionDataProvider = mSessionDataAndSessionDataProvider;
     this.firebaseCrashlyticsManagerProvider = firebaseCrashlyticsManagerProvider;
-    this.oraclePushManagerProvider = oraclePushManagerProvider;
+    this.trackingUseCaseProvider = trackingUseCaseProvider;
+    this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
+    this.mainDispatcherProvider = mainDispatcherProvider;
     this.fragmentProviderManagerProvider = fragmentProviderManagerProvider;
     this.useCaseHandlerProvider = useCaseHandlerProvider;
     this.callWsCurrentUserUCProvider = callWsCurrentUserUCProvider;
@@ -75,11 +86,13 @@ public final class PaymentMethodBaseActivity_MembersInjector implements MembersI
       Provider<MultimediaManager> multimediaManagerProvider,
       Provider<SessionData> mSessionDataAndSessionDataProvider,
       Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider,
-      Provider<OraclePushManager> oraclePushManagerProvider,
+      Provider<TrackingUseCase> trackingUseCaseProvider,
+      Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
+      Provider<CoroutineDispatcher> mainDispatcherProvider,
       Provider<FragmentProviderManager> fragmentProviderManagerProvider,
       Provider<UseCaseHandler> useCaseHandlerProvider,
       Provider<CallWsCurrentUserUC> callWsCurrentUserUCProvider) {
-    return new PaymentMethodBaseActivity_MembersInjector(navigationManagerProvider, quaravoPresenterProvider, multimediaManagerProvider, mSessionDataAndSessionDataProvider, firebaseCrashlyticsManagerProvider, oraclePushManagerProvider, fragmentProviderManagerProvider, useCaseHandlerProvider, callWsCurrentUserUCProvider);
+    return new PaymentMethodBaseActivity_MembersInjector(navigationManagerProvider, quaravoPresenterProvider, multimediaManagerProvider, mSessionDataAndSessionDataProvider, firebaseCrashlyticsManagerProvider, trackingUseCaseProvider, ioCoroutineDispatcherProvider, mainDispatcherProvider, fragmentProviderManagerProvider, useCaseHandlerProvider, callWsCurrentUserUCProvider);
   }
 
   @Override
@@ -91,7 +104,9 @@ public final class PaymentMethodBaseActivity_MembersInjector implements MembersI
     QuaravoActivity_MembersInjector.injectMultimediaManager(instance, multimediaManagerProvider.get());
     QuaravoActivity_MembersInjector.injectMSessionData(instance, mSessionDataAndSessionDataProvider.get());
     QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(instance, firebaseCrashlyticsManagerProvider.get());
-    QuaravoActivity_MembersInjector.injectOraclePushManager(instance, oraclePushManagerProvider.get());
+    QuaravoActivity_MembersInjector.injectTrackingUseCase(instance, trackingUseCaseProvider.get());
+    QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(instance, ioCoroutineDispatcherProvider.get());
+    QuaravoActivity_MembersInjector.injectMainDispatcher(instance, mainDispatcherProvider.get());
     PaymentMethodBaseActivity_MembersInjector.injectFragmentProviderManager(instance, fragmentProviderManagerProvider.get());
     // This is a second get() on the same SessionData provider used for mSessionData. An unscoped
     // provider would hand sessionData a different instance.

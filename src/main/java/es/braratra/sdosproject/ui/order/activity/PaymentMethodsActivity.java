@@ -13,7 +13,7 @@ import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.base.activity.PaymentMethodBaseActivity;
 import es.braratra.sdosproject.ui.base.contract.PaymentMethodBaseContract;
 import es.braratra.sdosproject.ui.klarna.fragment.KlarnaPaymentMethodFragment;
-import es.braratra.sdosproject.ui.order.fragment.AddCardBaseFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment;
 import es.braratra.sdosproject.ui.order.fragment.PSEFormFragment;
 import es.braratra.sdosproject.ui.order.fragment.PaymentMethodSummaryFragment;
 import es.braratra.sdosproject.ui.order.fragment.PaymentModesFragment;

@@ -7,14 +7,15 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.di.components.AppComponent;
-import es.braratra.sdosproject.ui.base.QuaravoFragment;
 import es.braratra.sdosproject.ui.base.activity.PaymentMethodBaseActivity;
 import es.braratra.sdosproject.ui.base.contract.PaymentMethodBaseContract;
 import es.braratra.sdosproject.bershka.ui.base.fragment.PaymentGroupListFragment;
 import es.braratra.sdosproject.ui.base.fragment.PaymentListFragment;
-import es.braratra.sdosproject.ui.order.fragment.AddCardBaseFragment;
+import es.braratra.sdosproject.bershka.ui.order.fragment.AddCardBaseFragment;
 import es.braratra.sdosproject.ui.order.presenter.PaymentListPresenter;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
@@ -73,11 +74,11 @@ public class WalletPaymentMethodActivity extends PaymentMethodBaseActivity {
 
 
     @Override
-    public QuaravoFragment getFragment() {
+    public Fragment getFragment() {
         // A resource flag picks the grouped card layout or the plain list. Both get the same
-        // payment mode.
+        // payment mode (the grouped list, which stands only in the brand tree, as its own mode).
         if (ResourceUtil.getBoolean(R.bool.show_payment_methods_as_cards)) {
-            return PaymentGroupListFragment.newInstance(getPaymentMode());
+            return PaymentGroupListFragment.newInstance(es.braratra.sdosproject.bershka.ui.order.presenter.PaymentListPresenter.PaymentMode.valueOf(getPaymentMode().name()));
         } else {
             return PaymentListFragment.newInstance(getPaymentMode());
         }

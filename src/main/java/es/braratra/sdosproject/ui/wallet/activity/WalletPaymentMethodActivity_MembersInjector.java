@@ -1,21 +1,24 @@
 package es.braratra.sdosproject.ui.wallet.activity;
 
+import com.quaravo.bershka.domain.feature.tracking.TrackingUseCase;
+
 import dagger.MembersInjector;
 
+import es.braratra.sdosproject.bershka.manager.FirebaseCrashlyticsManager;
+import es.braratra.sdosproject.bershka.manager.MultimediaManager;
+import es.braratra.sdosproject.bershka.manager.NavigationManager;
+import es.braratra.sdosproject.bershka.ui.base.QuaravoActivity_MembersInjector;
+import es.braratra.sdosproject.bershka.ui.base.QuaravoContract;
 import es.braratra.sdosproject.data.SessionData;
-import es.braratra.sdosproject.manager.FirebaseCrashlyticsManager;
 import es.braratra.sdosproject.manager.FragmentProviderManager;
-import es.braratra.sdosproject.manager.MultimediaManager;
-import es.braratra.sdosproject.manager.NavigationManager;
 import es.braratra.sdosproject.task.usecases.CallWsCurrentUserUC;
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler;
-import es.braratra.sdosproject.ui.base.QuaravoActivity_MembersInjector;
-import es.braratra.sdosproject.ui.base.QuaravoContract;
 import es.braratra.sdosproject.ui.base.activity.PaymentMethodBaseActivity_MembersInjector;
 import es.braratra.sdosproject.ui.base.contract.PaymentMethodBaseContract;
-import es.braratra.sdosproject.util.oracle.OraclePushManager;
 
 import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * The injector fills three layers: the base activity's members, then the payment-method base
@@ -28,7 +31,11 @@ public final class WalletPaymentMethodActivity_MembersInjector
     private final Provider<MultimediaManager> multimediaManagerProvider;
     private final Provider<SessionData> sessionDataProvider;
     private final Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider;
-    private final Provider<OraclePushManager> oraclePushManagerProvider;
+    private final Provider<TrackingUseCase> trackingUseCaseProvider;
+
+    private final Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider;
+
+    private final Provider<CoroutineDispatcher> mainDispatcherProvider;
     private final Provider<FragmentProviderManager> fragmentProviderManagerProvider;
     private final Provider<UseCaseHandler> useCaseHandlerProvider;
     private final Provider<CallWsCurrentUserUC> callWsCurrentUserUCProvider;
@@ -45,7 +52,9 @@ public final class WalletPaymentMethodActivity_MembersInjector
             Provider<MultimediaManager> multimediaManagerProvider,
             Provider<SessionData> sessionDataProvider,
             Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider,
-            Provider<OraclePushManager> oraclePushManagerProvider,
+            Provider<TrackingUseCase> trackingUseCaseProvider,
+            Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
+            Provider<CoroutineDispatcher> mainDispatcherProvider,
             Provider<FragmentProviderManager> fragmentProviderManagerProvider,
             Provider<UseCaseHandler> useCaseHandlerProvider,
             Provider<CallWsCurrentUserUC> callWsCurrentUserUCProvider,
@@ -55,7 +64,9 @@ public final class WalletPaymentMethodActivity_MembersInjector
         this.multimediaManagerProvider = multimediaManagerProvider;
         this.sessionDataProvider = sessionDataProvider;
         this.firebaseCrashlyticsManagerProvider = firebaseCrashlyticsManagerProvider;
-        this.oraclePushManagerProvider = oraclePushManagerProvider;
+        this.trackingUseCaseProvider = trackingUseCaseProvider;
+        this.ioCoroutineDispatcherProvider = ioCoroutineDispatcherProvider;
+        this.mainDispatcherProvider = mainDispatcherProvider;
         this.fragmentProviderManagerProvider = fragmentProviderManagerProvider;
         this.useCaseHandlerProvider = useCaseHandlerProvider;
         this.callWsCurrentUserUCProvider = callWsCurrentUserUCProvider;
@@ -71,7 +82,9 @@ public final class WalletPaymentMethodActivity_MembersInjector
             Provider<MultimediaManager> multimediaManagerProvider,
             Provider<SessionData> sessionDataProvider,
             Provider<FirebaseCrashlyticsManager> firebaseCrashlyticsManagerProvider,
-            Provider<OraclePushManager> oraclePushManagerProvider,
+            Provider<TrackingUseCase> trackingUseCaseProvider,
+            Provider<CoroutineDispatcher> ioCoroutineDispatcherProvider,
+            Provider<CoroutineDispatcher> mainDispatcherProvider,
             Provider<FragmentProviderManager> fragmentProviderManagerProvider,
             Provider<UseCaseHandler> useCaseHandlerProvider,
             Provider<CallWsCurrentUserUC> callWsCurrentUserUCProvider,
@@ -82,7 +95,9 @@ public final class WalletPaymentMethodActivity_MembersInjector
                 multimediaManagerProvider,
                 sessionDataProvider,
                 firebaseCrashlyticsManagerProvider,
-                oraclePushManagerProvider,
+                trackingUseCaseProvider,
+                ioCoroutineDispatcherProvider,
+                mainDispatcherProvider,
                 fragmentProviderManagerProvider,
                 useCaseHandlerProvider,
                 callWsCurrentUserUCProvider,
@@ -107,8 +122,12 @@ public final class WalletPaymentMethodActivity_MembersInjector
                 instance, this.sessionDataProvider.get());
         QuaravoActivity_MembersInjector.injectFirebaseCrashlyticsManager(
                 instance, this.firebaseCrashlyticsManagerProvider.get());
-        QuaravoActivity_MembersInjector.injectOraclePushManager(
-                instance, this.oraclePushManagerProvider.get());
+        QuaravoActivity_MembersInjector.injectTrackingUseCase(
+                instance, this.trackingUseCaseProvider.get());
+        QuaravoActivity_MembersInjector.injectIoCoroutineDispatcher(
+                instance, this.ioCoroutineDispatcherProvider.get());
+        QuaravoActivity_MembersInjector.injectMainDispatcher(
+                instance, this.mainDispatcherProvider.get());
         PaymentMethodBaseActivity_MembersInjector.injectFragmentProviderManager(
                 instance, this.fragmentProviderManagerProvider.get());
         PaymentMethodBaseActivity_MembersInjector.injectSessionData(
