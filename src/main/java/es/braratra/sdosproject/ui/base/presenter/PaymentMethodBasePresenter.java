@@ -122,12 +122,13 @@ public abstract class PaymentMethodBasePresenter<V extends PaymentMethodBaseCont
 
     @Override
     public void setPaymentMode(PaymentListPresenter.PaymentMode paymentMode) {
-        // The mode lives in paymentMethodManager, and getPaymentMode reads it back from there.
-        paymentMethodManager.setPaymentMode(paymentMode);
+        // The mode lives in paymentMethodManager, and getPaymentMode reads it back from there. The
+        // manager (the one the graph shares) keeps the brand list's mode, which has the same names.
+        paymentMethodManager.setPaymentMode(es.braratra.sdosproject.bershka.ui.order.presenter.PaymentListPresenter.PaymentMode.valueOf(paymentMode.name()));
     }
 
     @Override
     public PaymentListPresenter.PaymentMode getPaymentMode() {
-        return paymentMethodManager.getPaymentMode();
+        return PaymentListPresenter.PaymentMode.valueOf(paymentMethodManager.getPaymentMode().name());
     }
 }
