@@ -21,7 +21,9 @@ import com.quaravo.bershka.presentation.feature.customlab.printlab.PrintLabConfi
 import com.quaravo.bershka.presentation.injector.modules.ViewModelModule
 import com.quaravo.bershka.presentation.library.stringprovider.di.StringProviderModule
 import com.quaravo.bershka.data.feature.prismic.net.PrismicServiceApi
+import com.quaravo.bershka.data.feature.home.repository.HomeContentBlockRepositoryImpl
 import com.quaravo.bershka.data.feature.segmentation.repository.SegmentationRepositoryImpl
+import com.quaravo.bershka.domain.feature.homesliders.repository.HomeSlidersRepository
 import com.quaravo.bershka.domain.feature.segmentation.repository.SegmentationRepository
 import androidx.lifecycle.SavedStateHandle
 import dagger.Module
@@ -99,6 +101,15 @@ class NewAppModule(val app: QuaravoApplication) {
      */
     @Provides
     fun providesSegmentationRepository(repository: SegmentationRepositoryImpl): SegmentationRepository {
+        return repository
+    }
+
+    /**
+     * The older home sliders repository the older category list asks for; the current home content
+     * repository stands for it.
+     */
+    @Provides
+    fun providesHomeSlidersRepository(repository: HomeContentBlockRepositoryImpl): HomeSlidersRepository {
         return repository
     }
 }

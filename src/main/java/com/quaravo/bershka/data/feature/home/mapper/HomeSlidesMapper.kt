@@ -26,9 +26,15 @@ import com.quaravo.bershka.domain.feature.homeslides.model.SlideSalesTemplates
 import com.quaravo.bershka.domain.feature.homeslides.model.bskapi.BershkaApiLandingModel
 import com.quaravo.bershka.domain.feature.homeslides.model.bskapi.BershkaApiRaffleInfo
 import com.quaravo.bershka.domain.feature.homeslides.model.bskapi.BershkaApiUserModel
+import com.quaravo.bershka.domain.feature.homesliders.model.HomeSliderGroupModel
+import com.quaravo.bershka.domain.feature.homesliders.model.HomeSliderLinksModel
+import com.quaravo.bershka.domain.feature.homesliders.model.HomeSliderModel
+import com.quaravo.bershka.domain.feature.homesliders.model.HomeSliderStorageModel
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
+import com.quaravo.bershka.domain.feature.prismic.model.PrismicLinkModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicMessagesTextTypeModel
 import com.quaravo.bershka.domain.feature.prismic.model.PrismicType
+import com.quaravo.bershka.domain.feature.product.model.media.Video
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.domain.feature.user.model.UserModel
 import com.quaravo.bershka.prismic.response.PrismicMediaResponse
@@ -964,5 +970,48 @@ object HomeSlidesMapper : PrismicMapper() {
             "Right" -> ContentAlignment.RIGHT
             else -> null
         }
+    }
+
+    /**
+     * The older home sliders model of the same slides, for the older HomeSlidersRepository: each group's
+     * single slide and carousel. The blocks the older model doesn't know (recommender, trends, looks, sales)
+     * and links of kinds it has none for are left out; the gender selectors it had no longer stand.
+     */
+    fun fromHomeSlidesToSliderModel(women: List<HomeSlidesGroupModel>, men: List<HomeSlidesGroupModel>) =
+        HomeSliderStorageModel(
+            menSlidersGroup = men.map { it.toSliderGroup() },
+            womenSlidersGroup = women.map { it.toSliderGroup() },
+            menGenderSlider = null,
+            womenGenderSlider = null
+        )
+
+    private fun HomeSlidesGroupModel.toSliderGroup() =
+        HomeSliderGroupModel(slide = slide?.toSlider(), carousel = carousel?.slides.orEmpty().map { it.toSlider() })
+
+    private fun HomeSlideModel.toSlider() = HomeSliderModel(
+        id = id,
+        title = title,
+        subtitle = subtitle,
+        style = style,
+        mediaUrl = media.url,
+        overlay = overlay,
+        links = HomeSliderLinksModel(links.primaryLink?.toPrismicLink(), links.secondaryLink?.toPrismicLink()),
+        buttonPrimaryText = buttonPrimaryText,
+        buttonSecondaryText = buttonSecondaryText,
+        media = com.quaravo.bershka.domain.feature.model.xmedia.MediaType.valueOf(media.type.name).let { type ->
+            if (media is Video) {
+                com.quaravo.bershka.domain.feature.model.product.Video(media.url, type, media.highResolutionUrl)
+            } else {
+                com.quaravo.bershka.domain.feature.model.product.Image(media.url, type, media.highResolutionUrl)
+            }
+        }
+    )
+
+    private fun BershkaActionLinkModel.toPrismicLink(): PrismicLinkModel? = when (this) {
+        is BershkaActionLinkModel.Category -> PrismicLinkModel.Category(id)
+        is BershkaActionLinkModel.Link -> PrismicLinkModel.Link(path)
+        is BershkaActionLinkModel.FullLink -> PrismicLinkModel.FullLink(url)
+        is BershkaActionLinkModel.ExternalLink -> PrismicLinkModel.ExternalLink(url)
+        else -> null
     }
 }

@@ -14,6 +14,8 @@ import com.quaravo.bershka.domain.feature.homeslides.model.HomeContentStoreModel
 import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlidesIdsModel
 import com.quaravo.bershka.domain.feature.homeslides.model.HomeSlidesStorageModel
 import com.quaravo.bershka.domain.feature.homeslides.repository.HomeContentBlockRepository
+import com.quaravo.bershka.domain.feature.homesliders.model.HomeSliderStorageModel
+import com.quaravo.bershka.domain.feature.homesliders.repository.HomeSlidersRepository
 import com.quaravo.bershka.domain.feature.newsletter.repository.NewsletterRepository
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.domain.feature.store.repository.StoreRepository
@@ -34,7 +36,7 @@ class HomeContentBlockRepositoryImpl @Inject constructor(
     private val storeRepository: StoreRepository,
     private val userRepository: UserRepository,
     private val newsletterRepository: NewsletterRepository
-) : BaseRepository(), HomeContentBlockRepository {
+) : BaseRepository(), HomeContentBlockRepository, HomeSlidersRepository {
 
     override suspend fun getHomeStoreInfo(): HomeContentStoreModel =
         HomeSlidesCacheDataSource.homeContentStoreModel ?: getHomeAllStoresFromNetwork()
@@ -92,6 +94,21 @@ class HomeContentBlockRepositoryImpl @Inject constructor(
         return HomeSlidesCacheDataSource.getHomeBackUpSlides(model, categoryMap, targetGroups)
     }
 
+    /**
+     * The older repository's form: the woman and man slides in the older model. The category names come from
+     * the category repository, as for the current slides, so the older caller's map isn't read.
+     */
+    override suspend fun getHomeSliders(categoryMap: Map<Long, String>?): HomeSliderStorageModel? {
+        getHomeStoreInfo()
+        val women = getHomeSlides(TargetGroup.WOMAN, false, null, false)?.slideGroups?.get(TargetGroup.WOMAN)
+        val men = getHomeSlides(TargetGroup.MAN, false, null, false)?.slideGroups?.get(TargetGroup.MAN)
+        return HomeSlidesMapper.fromHomeSlidesToSliderModel(women.orEmpty(), men.orEmpty())
+    }
+
+    override suspend fun getHomeBackUpSliders(): HomeSliderStorageModel? =
+        getHomeBackUpSlides(storeRepository.getStore(), listOf(TargetGroup.WOMAN, TargetGroup.MAN)).slideGroups.let {
+            HomeSlidesMapper.fromHomeSlidesToSliderModel(it[TargetGroup.WOMAN].orEmpty(), it[TargetGroup.MAN].orEmpty())
+        }
 
     private suspend fun getHomeSlidesFromNetwork(
         targetGroup: TargetGroup,
