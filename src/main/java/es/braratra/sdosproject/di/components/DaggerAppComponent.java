@@ -419,9 +419,18 @@ import es.braratra.sdosproject.ui.wishCart.contract.ShareWishlistContract;
 import es.braratra.sdosproject.ui.wishCart.contract.WishCartContract;
 import es.braratra.sdosproject.bershka.util.PreferencesUtils;
 import retrofit2.Retrofit;
-import com.quaravo.bershka.data.features.prismic.net.PrismicNetworkDataSource;
-import com.quaravo.bershka.data.features.prismic.net.PrismicRestClient;
-import com.quaravo.bershka.data.features.prismic.repositoryimpl.HomeSlidersRepositoryImpl;
+import com.quaravo.bershka.data.feature.home.repository.HomeContentBlockRepositoryImpl;
+import com.quaravo.bershka.data.feature.home.repository.HomeContentBlockRepositoryImpl_Factory;
+import com.quaravo.bershka.data.di.ApiModule_ProvidesNewsletterApiFactory;
+import com.quaravo.bershka.data.feature.newsletter.cache.NewsletterCacheDataSource;
+import com.quaravo.bershka.data.feature.newsletter.cache.NewsletterCacheDataSource_Factory;
+import com.quaravo.bershka.data.feature.newsletter.net.NewsletterApi;
+import com.quaravo.bershka.data.feature.newsletter.net.NewsletterNetworkDataSource;
+import com.quaravo.bershka.data.feature.newsletter.net.NewsletterNetworkDataSource_Factory;
+import com.quaravo.bershka.data.feature.newsletter.repositoryimpl.NewsletterRepositoryImpl;
+import com.quaravo.bershka.data.feature.newsletter.repositoryimpl.NewsletterRepositoryImpl_Factory;
+import com.quaravo.bershka.domain.feature.newsletter.repository.NewsletterRepository;
+import es.braratra.sdosproject.di.newdi.modules.NewAppModule_ProvidesHomeSlidersRepositoryFactory;
 import com.quaravo.bershka.data.feature.promotionalmessages.repository.PromotionalMessagesRepositoryImpl;
 import com.quaravo.bershka.data.feature.store.net.StoreNetworkDataSource;
 import com.quaravo.bershka.data.feature.store.repositoryimpl.StoreRepositoryImpl;
@@ -1550,7 +1559,6 @@ import es.braratra.sdosproject.task.usecases.SaveScreenShotUC;
 import es.braratra.sdosproject.bershka.ui.book.fragment.SelectPhysicalStoreBookFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.activity.OrderConfirmationActivity_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.order.adapter.OrderSummaryConfirmationAdapter_MembersInjector;
-import es.braratra.sdosproject.ui.order.adapter.SubOrderRecyclerViewAdapter_MembersInjector;
 import es.braratra.sdosproject.ui.order.fragment.OrderConfirmationFragment_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.MapDetailPresenter_MembersInjector;
 import es.braratra.sdosproject.ui.order.presenter.OrderConfirmationPresenter_MembersInjector;
@@ -3731,6 +3739,18 @@ public final class DaggerAppComponent implements AppComponent {
 
   private dagger.internal.Provider<com.quaravo.bershka.prismic.net.PrismicNetworkDataSource> prismicNetworkDataSourceProvider;
 
+  private dagger.internal.Provider<NewsletterApi> providesNewsletterApiProvider;
+
+  private dagger.internal.Provider<NewsletterNetworkDataSource> newsletterNetworkDataSourceProvider;
+
+  private dagger.internal.Provider<NewsletterCacheDataSource> newsletterCacheDataSourceProvider;
+
+  private dagger.internal.Provider<NewsletterRepositoryImpl> newsletterRepositoryImplProvider;
+
+  private dagger.internal.Provider<NewsletterRepository> bindNewsletterRepositoryImplProvider;
+
+  private dagger.internal.Provider<HomeContentBlockRepositoryImpl> homeContentBlockRepositoryImplProvider;
+
   private dagger.internal.Provider<IsUserLoggedUseCase> isUserLoggedUseCaseProvider;
 
   private dagger.internal.Provider<FirebasePerformanceServiceAgent> firebasePerformanceServiceAgentProvider;
@@ -4677,32 +4697,13 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
 
-    /**
-     * No base URL is passed here, unlike RestClient and StaticRestClient.
-     */
-    private PrismicRestClient getPrismicRestClient() {
-        return new PrismicRestClient(providesBaseHttpClientProvider.get(), provideGsonConverterFactoryProvider.get());
-    }
-
-
-    private PrismicNetworkDataSource getPrismicNetworkDataSource() {
-        return new PrismicNetworkDataSource(getPrismicRestClient());
-    }
-
-
     private GetPromotionalMessagesUseCase getGetPromotionalMessagesUseCase() {
         return getPromotionalMessagesUseCaseProvider.get();
     }
 
 
-    private HomeSlidersRepositoryImpl getHomeSlidersRepositoryImpl() {
-        return new HomeSlidersRepositoryImpl(NewAppModule_ProvideApplicationContextFactory.provideApplicationContext(newAppModule),
-                getPrismicNetworkDataSource(), bindStoreRepositoryProvider.get());
-    }
-
-
     private GetHomeSlidersUseCase getGetHomeSlidersUseCase() {
-        return new GetHomeSlidersUseCase(getHomeSlidersRepositoryImpl());
+        return new GetHomeSlidersUseCase(NewAppModule_ProvidesHomeSlidersRepositoryFactory.providesHomeSlidersRepository(newAppModule, homeContentBlockRepositoryImplProvider.get()));
     }
 
 
@@ -5314,6 +5315,12 @@ public final class DaggerAppComponent implements AppComponent {
         this.providesPrismicRetrofitProvider = DoubleCheck.provider(RetrofitModule_ProvidesPrismicRetrofitFactory.create(builder.retrofitModule, providePrismicBaseUrlProvider, providesBaseHttpClientProvider, provideGsonConverterFactoryProvider));
         this.providesPrismicServiceApiProvider = DoubleCheck.provider(ApiModule_ProvidesPrismicServiceApiFactory.create(builder.apiModule2, providesPrismicRetrofitProvider));
         this.prismicNetworkDataSourceProvider = PrismicNetworkDataSource_Factory.create(providesPrismicServiceApiProvider);
+        this.providesNewsletterApiProvider = DoubleCheck.provider(ApiModule_ProvidesNewsletterApiFactory.create(builder.apiModule2, providesBskRetrofitProvider));
+        this.newsletterNetworkDataSourceProvider = NewsletterNetworkDataSource_Factory.create(providesNewsletterApiProvider);
+        this.newsletterCacheDataSourceProvider = DoubleCheck.provider(NewsletterCacheDataSource_Factory.create(sessionCacheDataSourceProvider));
+        this.newsletterRepositoryImplProvider = NewsletterRepositoryImpl_Factory.create(newsletterNetworkDataSourceProvider, newsletterCacheDataSourceProvider);
+        this.bindNewsletterRepositoryImplProvider = DoubleCheck.provider((dagger.internal.Provider) newsletterRepositoryImplProvider);
+        this.homeContentBlockRepositoryImplProvider = HomeContentBlockRepositoryImpl_Factory.create(provideApplicationContextProvider, prismicNetworkDataSourceProvider, bindCategoryRepositoryImplProvider, bindStoreRepositoryProvider, bindUserRepositoryImplProvider, bindNewsletterRepositoryImplProvider);
         this.isUserLoggedUseCaseProvider = IsUserLoggedUseCase_Factory.create(getCurrentUserUseCaseProvider, ((dagger.internal.Provider) AppConfigProviderImpl_Factory.create()), errorLogUseCaseProvider);
         this.firebasePerformanceServiceAgentProvider = DoubleCheck.provider(FirebasePerformanceServiceAgent_Factory.create());
         this.performanceRepositoryImplProvider = PerformanceRepositoryImpl_Factory.create(firebasePerformanceServiceAgentProvider, firebaseTrackingCacheDataSourceProvider);
@@ -14348,15 +14355,13 @@ public final class DaggerAppComponent implements AppComponent {
 
 
   /**
-   * Fills a SubOrderRecyclerViewAdapter and returns it. The multimedia manager goes through
-   * injectMMultimediaManager.
+   * Fills a SubOrderRecyclerViewAdapter and returns it. The core adapter is a Kotlin class that no
+   * dagger run is given, so no injector of it stands: its two fields are set as that injector would.
    */
   private SubOrderRecyclerViewAdapter injectSubOrderRecyclerViewAdapter(
       SubOrderRecyclerViewAdapter instance) {
-    SubOrderRecyclerViewAdapter_MembersInjector.injectMMultimediaManager(
-        instance, provideMultimediaManagerProvider.get());
-    SubOrderRecyclerViewAdapter_MembersInjector.injectSessionData(
-        instance, provideSessionDataProvider.get());
+    instance.mMultimediaManager = provideMultimediaManagerProvider.get();
+    instance.sessionData = provideSessionDataProvider.get();
     return instance;
   }
 
