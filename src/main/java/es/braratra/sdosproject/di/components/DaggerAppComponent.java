@@ -1019,6 +1019,10 @@ import es.braratra.sdosproject.ui.order.presenter.SelectReturnReasonPresenter;
 import es.braratra.sdosproject.ui.purchase.contract.PurchaseStatusContract;
 import es.braratra.sdosproject.ui.purchase.fragment.PurchaseStatusFragment;
 import es.braratra.sdosproject.ui.purchase.fragment.PurchaseStatusFragment_MembersInjector;
+import es.braratra.sdosproject.ui.book.contract.PhysicalStoreBookDetailContract;
+import es.braratra.sdosproject.ui.book.fragment.PhysicalStoreBookDetailFragment;
+import es.braratra.sdosproject.ui.book.fragment.PhysicalStoreBookDetailFragment_MembersInjector;
+import es.braratra.sdosproject.di.modules.PresenterModule_ProvidePhysicalStoreBookDetailPresenterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvidePurchaseStatusContractPresenterFactory;
 import es.braratra.sdosproject.di.modules.PresenterModule_ProvideBuyLaterPresenterFactory;
 import es.braratra.sdosproject.ui.order.activity.RefundFormActivity;
@@ -3172,6 +3176,8 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PurchaseStatusContract.Presenter> providePurchaseStatusContractPresenterProvider;
 
+  private Provider<PhysicalStoreBookDetailContract.Presenter> providePhysicalStoreBookDetailPresenterProvider;
+
   private Provider<es.braratra.sdosproject.bershka.ui.order.contract.SummaryPaymentContract.Presenter> provideBrandSummaryPaymentPresenterProvider;
 
   private Provider<es.braratra.sdosproject.bershka.ui.order.contract.SummaryProductsContract.Presenter> provideBrandSummaryProductsPresenterProvider;
@@ -5016,6 +5022,7 @@ public final class DaggerAppComponent implements AppComponent {
         this.provideBrandPurchaseInvoiceListPresenterProvider = PresenterModule_ProvideBrandPurchaseInvoiceListPresenterFactory.create(builder.presenterModule);
         this.provideBrandSummaryInvoicePresenterProvider = PresenterModule_ProvideBrandSummaryInvoicePresenterFactory.create(builder.presenterModule);
         this.providePurchaseStatusContractPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePurchaseStatusContractPresenterFactory.create(builder.presenterModule));
+        this.providePhysicalStoreBookDetailPresenterProvider = DoubleCheck.provider(PresenterModule_ProvidePhysicalStoreBookDetailPresenterFactory.create(builder.presenterModule));
         this.provideBuyLaterPresenterProvider = PresenterModule_ProvideBuyLaterPresenterFactory.create(builder.presenterModule);
         this.provideBrandAddCardPresenterProvider = PresenterModule_ProvideBrandAddCardPresenterFactory.create(builder.presenterModule);
         this.provideBrandMyInfoPresenterProvider = DoubleCheck.provider(PresenterModule_ProvideBrandMyInfoPresenterFactory.create(builder.presenterModule));
@@ -8474,6 +8481,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(DIGetFragmentProvider diGetFragmentProvider) {
     injectDIGetFragmentProvider(diGetFragmentProvider);
+  }
+
+  @Override
+  public void inject(PhysicalStoreBookDetailFragment physicalStoreBookDetailFragment) {
+    injectPhysicalStoreBookDetailFragment(physicalStoreBookDetailFragment);
   }
 
   @Override
@@ -16836,6 +16848,15 @@ public final class DaggerAppComponent implements AppComponent {
     PurchaseStatusFragment_MembersInjector.injectPresenter(instance, providePurchaseStatusContractPresenterProvider);
     PurchaseStatusFragment_MembersInjector.injectSessionData(instance, provideSessionDataProvider);
     PurchaseStatusFragment_MembersInjector.injectMultimediaManager(instance, provideMultimediaManagerProvider);
+    return instance;
+  }
+
+  private PhysicalStoreBookDetailFragment injectPhysicalStoreBookDetailFragment(
+      PhysicalStoreBookDetailFragment instance) {
+    QuaravoFragment_MembersInjector.injectTabsPresenter(instance, provideTabsPresenterProvider.get());
+    PhysicalStoreBookDetailFragment_MembersInjector.injectPresenter(instance, providePhysicalStoreBookDetailPresenterProvider);
+    PhysicalStoreBookDetailFragment_MembersInjector.injectStockManager(instance, provideStockManagerProvider);
+    PhysicalStoreBookDetailFragment_MembersInjector.injectDetailAdapter(instance, PresenterModule_ProvidePhysicalStoreDetailAdapterFactory.create(presenterModule));
     return instance;
   }
 

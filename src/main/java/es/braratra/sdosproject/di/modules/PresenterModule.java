@@ -40,6 +40,7 @@ import es.braratra.sdosproject.ui.order.contract.SelectReturnProductContract;
 import es.braratra.sdosproject.ui.order.contract.SelectReturnReasonContract;
 import es.braratra.sdosproject.ui.order.contract.SelectReturnTypeContract;
 import es.braratra.sdosproject.ui.order.contract.SummaryInvoiceContract;
+import es.braratra.sdosproject.ui.order.contract.RefundFormContract;
 import es.braratra.sdosproject.ui.order.contract.TunisiaRefundFormContract;
 import es.braratra.sdosproject.ui.order.newversion.homedelivery.HomeDeliveryShippingAdapter;
 import es.braratra.sdosproject.ui.order.newversion.uniqueshipping.UniqueShippingMethodsAdapter;
@@ -58,6 +59,7 @@ import es.braratra.sdosproject.ui.order.presenter.SelectReturnProductsPresenter;
 import es.braratra.sdosproject.ui.order.presenter.SelectReturnReasonPresenter;
 import es.braratra.sdosproject.ui.order.presenter.SelectReturnTypePresenter;
 import es.braratra.sdosproject.ui.order.presenter.SummaryInvoicePresenter;
+import es.braratra.sdosproject.bershka.ui.order.presenter.RefundFormPresenter;
 import es.braratra.sdosproject.ui.order.presenter.TunisiaRefundFormPresenter;
 import es.braratra.sdosproject.ui.product.adapter.ProductDetailColorAdapter;
 import es.braratra.sdosproject.ui.product.adapter.ProductListAdapter;
@@ -175,6 +177,8 @@ import es.braratra.sdosproject.ui.order.contract.OrderConfirmationContract;
 import es.braratra.sdosproject.ui.order.presenter.OrderConfirmationPresenter;
 import es.braratra.sdosproject.ui.book.contract.SelectPhysicalStoreBookContract;
 import es.braratra.sdosproject.ui.book.presenter.SelectPhysicalStoreBookPresenter;
+import es.braratra.sdosproject.ui.book.contract.PhysicalStoreBookDetailContract;
+import es.braratra.sdosproject.bershka.ui.book.presenter.PhysicalStoreDetailBookPresenter;
 import es.braratra.sdosproject.ui.order.contract.SummaryPaymentContract;
 import es.braratra.sdosproject.ui.order.presenter.SummaryPaymentPresenter;
 import es.braratra.sdosproject.ui.sizeguide.contract.MassimoSizeGuideContract;
@@ -710,6 +714,13 @@ public class PresenterModule {
     }
 
     @Provides
+    RefundFormContract.Presenter provideRefundFormContract() {
+        RefundFormPresenter presenter = new RefundFormPresenter();
+        DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Provides
     TunisiaRefundFormContract.Presenter provideTunisiaRefundFormContract() {
         TunisiaRefundFormPresenter presenter = new TunisiaRefundFormPresenter();
         DIManager.getAppComponent().inject(presenter);
@@ -785,6 +796,13 @@ public class PresenterModule {
     es.braratra.sdosproject.bershka.ui.user.contract.PersonalDataContract.EditPresenter provideBrandPersonalDataEditPresenter() {
         es.braratra.sdosproject.bershka.ui.user.presenter.PersonalEditDataPresenter presenter = new es.braratra.sdosproject.bershka.ui.user.presenter.PersonalEditDataPresenter();
         es.braratra.sdosproject.bershka.di.DIManager.getAppComponent().inject(presenter);
+        return presenter;
+    }
+
+    @Singleton @Provides
+    PhysicalStoreBookDetailContract.Presenter providePhysicalStoreBookDetailPresenter() {
+        PhysicalStoreDetailBookPresenter presenter = new PhysicalStoreDetailBookPresenter();
+        DIManager.getAppComponent().inject(presenter);
         return presenter;
     }
 

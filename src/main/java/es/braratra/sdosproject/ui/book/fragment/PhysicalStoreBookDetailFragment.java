@@ -33,7 +33,7 @@ import javax.inject.Inject;
  * Store detail list. The OK menu item saves the selected store to the order and is shown only when
  * booking is allowed.
  */
-public class PhysicalStoreBookDetailFragment extends QuaravoFragment implements PhysicalStoreBookDetailContract.View,
+public class PhysicalStoreBookDetailFragment extends QuaravoFragment implements es.braratra.sdosproject.bershka.ui.book.contract.PhysicalStoreBookDetailContract.View,
         PhysicalStoreDetailAdapter.PhysicalStoreAdapterClicks {
 
     /**

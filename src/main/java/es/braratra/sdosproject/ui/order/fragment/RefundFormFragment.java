@@ -38,7 +38,7 @@ import javax.inject.Inject;
  * Collects refund bank and identity data, prefilled from a billing address, and either returns it
  * to the caller or passes it to the presenter, depending on the flow type.
  */
-public class RefundFormFragment extends QuaravoFragment implements ValidationListener, RefundFormContract.View {
+public class RefundFormFragment extends QuaravoFragment implements ValidationListener, es.braratra.sdosproject.bershka.ui.order.contract.RefundFormContract.View {
 
     @Inject
     RefundFormContract.Presenter presenter;

@@ -9,7 +9,7 @@ import es.braratra.sdosproject.data.bo.PhysicalStoreBO;
  */
 public interface PhysicalStoreBookDetailContract {
 
-    interface View extends BaseContract.LoadingView {
+    interface View extends BaseContract.LoadingView, es.braratra.sdosproject.ui.book.contract.PhysicalStoreBookDetailContract.View {
 
         void setData(PhysicalStoreBO physicalStore);
     }

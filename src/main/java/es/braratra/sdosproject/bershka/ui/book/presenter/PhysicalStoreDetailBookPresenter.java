@@ -18,7 +18,8 @@ import javax.inject.Inject;
  * Presenter for a store's detail while booking: toggles the store's favourite state and keeps the
  * chosen store in the session as the order's physical store, then closes the screen.
  */
-public class PhysicalStoreDetailBookPresenter extends BasePresenter<PhysicalStoreBookDetailContract.View> implements PhysicalStoreBookDetailContract.Presenter {
+public class PhysicalStoreDetailBookPresenter extends BasePresenter<PhysicalStoreBookDetailContract.View> implements PhysicalStoreBookDetailContract.Presenter,
+        es.braratra.sdosproject.ui.book.contract.PhysicalStoreBookDetailContract.Presenter {
 
     @Inject
     UseCaseHandler useCaseHandler;
@@ -26,6 +27,14 @@ public class PhysicalStoreDetailBookPresenter extends BasePresenter<PhysicalStor
     AddOrRemoveWsFavouritePhysicalStoreUC addOrRemoveWsFavouritePhysicalStoreUC;
     @Inject
     SessionData sessionData;
+
+    /**
+     * The core graph hands this presenter to the core screen, which is a view of this contract too.
+     */
+    @Override
+    public void initializeView(es.braratra.sdosproject.ui.book.contract.PhysicalStoreBookDetailContract.View view) {
+        initializeView((PhysicalStoreBookDetailContract.View) view);
+    }
 
     @Override
     public void switchFavouriteState(final PhysicalStoreBO physicalStoreBO) {

@@ -25,7 +25,7 @@ public interface RefundFormContract {
         List<InputSelectorItem> getAccountTypes();
     }
 
-    interface View extends BaseContract.LoadingView {
+    interface View extends BaseContract.LoadingView, es.braratra.sdosproject.ui.order.contract.RefundFormContract.View {
 
         void onAddressFetched(AddressBO addressBO, StoreAddressConfigBO storeAddressConfigBO);
 

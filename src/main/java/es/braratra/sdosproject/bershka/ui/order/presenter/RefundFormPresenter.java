@@ -21,7 +21,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 public class RefundFormPresenter extends BasePresenter<RefundFormContract.View>
-    implements RefundFormContract.Presenter {
+    implements RefundFormContract.Presenter, es.braratra.sdosproject.ui.order.contract.RefundFormContract.Presenter {
 
   /**
    * Codes returned by getSendCode in getAccountTypes. "01" goes with the cc label and "02" with
@@ -39,6 +39,14 @@ public class RefundFormPresenter extends BasePresenter<RefundFormContract.View>
   @Inject SessionData sessionData;
 
   @Inject GetWsStoreAddressConfigUC getWsStoreAddressConfigUC;
+
+  /**
+   * The core graph hands this presenter to the core screen, which is a view of this contract too.
+   */
+  @Override
+  public void initializeView(es.braratra.sdosproject.ui.order.contract.RefundFormContract.View view) {
+    initializeView((RefundFormContract.View) view);
+  }
 
   /**
    * Loading is switched on here and switched off only in requestConfig's callbacks, so every path
