@@ -67,7 +67,7 @@ class InboxDetailMessageActivity : BaseActivity() {
         )
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?) = when (item?.itemId) {
+    override fun onOptionsItemSelected(item: MenuItem) = when (item?.itemId) {
         android.R.id.home -> {
             onBackPressed()
             true

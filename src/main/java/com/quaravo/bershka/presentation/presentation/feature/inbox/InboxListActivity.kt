@@ -52,7 +52,7 @@ class InboxListActivity : BaseActivity() {
 
     private fun configBindings() {
         binding.toolbar.setTitleTextAppearance(this, R.style.InboxToolbarStyle)
-        binding.toolbar.typeface = getString(R.string.benton_sans_bold)
+        binding.toolbar.setTypeface(getString(R.string.benton_sans_bold))
         setSupportActionBar(binding.toolbar)
         supportActionBar?.let {
             // When the screen is opened from a deep link, it shows a close icon instead of a back
@@ -73,9 +73,9 @@ class InboxListActivity : BaseActivity() {
             when (messages.isEmpty()) {
                 true -> showEmptyState()
                 false -> adapter = InboxListAdapter(
-                    items = messages,
-                    trackingCallback = { type, id -> trackingCallback?.trackInboxEngagement(type, id) },
-                    itemCallback = { onMessageClick(it) }
+                    mItems = messages,
+                    onItemCreated = { type, id -> trackingCallback?.trackInboxEngagement(type, id) },
+                    onItemClick = { onMessageClick(it) }
                 )
             }
         }
@@ -91,17 +91,17 @@ class InboxListActivity : BaseActivity() {
         }
         observe(viewModel.loadingState) {
             if (it == true) {
-                visible(binding.loading)
+                binding.loading.visible()
             } else {
-                invisible(binding.loading)
+                binding.loading.invisible()
             }
         }
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean = when (item?.itemId) {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
         android.R.id.home -> {
             onBackPressed()
-            return true
+            true
         }
         else -> super.onOptionsItemSelected(item)
     }
@@ -110,7 +110,7 @@ class InboxListActivity : BaseActivity() {
         // A message with a deep link reuses the deep-link intent from the extras, with its data
         // replaced by the message's link. Any other message loads its detail through the view
         // model, and the detailContent observer opens it.
-        when (item.deepLink.isNotBlank()) {
+        when (!item.deepLink.isNullOrBlank()) {
             true -> retrieveDeepLink()?.setData(Uri.parse(item.deepLink)).also { startActivity(it) }
             false -> viewModel.getMessageDetail(item)
         }
@@ -134,8 +134,8 @@ class InboxListActivity : BaseActivity() {
     }
 
     private fun showEmptyState() {
-        invisible(binding.inboxRecyclerView)
-        visible(binding.emptyState)
+        binding.inboxRecyclerView.invisible()
+        binding.emptyState.visible()
         binding.emptyState.text = retrieveLiteral(EXTRA_INBOX_LITERAL_EMPTY).orEmpty()
     }
 
