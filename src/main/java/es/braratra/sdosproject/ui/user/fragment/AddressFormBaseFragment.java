@@ -67,12 +67,12 @@ import es.braratra.sdosproject.bershka.ui.widget.input.PhoneInputView;
 import es.braratra.sdosproject.bershka.ui.user.fragment.SelectionDialogFragment;
 import es.braratra.sdosproject.ui.widget.input.TextInputView;
 import es.braratra.sdosproject.ui.widget.input.validator.AddressValidationListener;
-import es.braratra.sdosproject.ui.widget.input.validator.AddressValidator;
+import es.braratra.sdosproject.bershka.ui.widget.input.validator.AddressValidator;
 import es.braratra.sdosproject.ui.widget.input.validator.BaseInputValidator;
 import es.braratra.sdosproject.ui.widget.input.validator.NameValidator;
 import es.braratra.sdosproject.ui.widget.input.validator.NifNieValidator;
 import es.braratra.sdosproject.ui.widget.input.validator.PatternValidator;
-import es.braratra.sdosproject.ui.widget.input.validator.PhoneNumberValidator;
+import es.braratra.sdosproject.bershka.ui.widget.input.validator.PhoneNumberValidator;
 import es.braratra.sdosproject.ui.widget.input.validator.ReceiverCodeValidate;
 import es.braratra.sdosproject.ui.widget.input.validator.RegisterNumberValidator;
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.ValidationListener;
@@ -736,7 +736,7 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
 
         final PhoneNumberValidator phoneNumberValidator = new PhoneNumberValidator();
         phoneNumberValidator.setValidationListener(validationListener);
-        phoneNumberValidator.setCountryCode(countryCode, zipcodeInput);
+        phoneNumberValidator.setCountryCode(countryCode, phone1Input);
 
         phone1Input.setInputValidator(phoneNumberValidator);
         phone2Input.setInputValidator(phoneNumberValidator);
@@ -791,9 +791,9 @@ public abstract class AddressFormBaseFragment extends QuaravoFragment implements
                 }
             });
 
-            final BaseInputValidator<TextInputView> phoneValidator = new BaseInputValidator<TextInputView>() {
+            final es.braratra.sdosproject.bershka.ui.widget.input.validator.BaseInputValidator<es.braratra.sdosproject.bershka.ui.widget.input.TextInputView> phoneValidator = new es.braratra.sdosproject.bershka.ui.widget.input.validator.BaseInputValidator<es.braratra.sdosproject.bershka.ui.widget.input.TextInputView>() {
                 @Override
-                public boolean validate(final TextInputView input) {
+                public boolean validate(final es.braratra.sdosproject.bershka.ui.widget.input.TextInputView input) {
                     // Exactly nine digits: "501234567" passes, "0501234567" fails.
                     return input != null && input.getText() != null && input.getText().matches("^[0-9]{9}$");
                 }

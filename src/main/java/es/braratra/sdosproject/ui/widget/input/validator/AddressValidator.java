@@ -3,7 +3,8 @@ package es.braratra.sdosproject.ui.widget.input.validator;
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.constants.AddressConstant;
 import es.braratra.sdosproject.bershka.ui.widget.input.AddressInputView;
-import es.braratra.sdosproject.ui.widget.input.TextInputView;
+import es.braratra.sdosproject.bershka.ui.widget.input.TextInputView;
+import es.braratra.sdosproject.bershka.ui.widget.input.validator.WorldWideValidator;
 import es.braratra.sdosproject.bershka.util.ResourceUtil;
 
 /**
