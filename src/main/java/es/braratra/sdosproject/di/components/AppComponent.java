@@ -300,6 +300,7 @@ import es.braratra.sdosproject.bershka.ui.purchase.adapter.MyPurchasesAdapter;
 import es.braratra.sdosproject.bershka.ui.purchase.adapter.PaymentActionsAdapter;
 import es.braratra.sdosproject.bershka.ui.purchase.fragment.CancelPurchaseConfirmationFragment;
 import es.braratra.sdosproject.ui.purchase.fragment.MyPurchasesFragment;
+import es.braratra.sdosproject.ui.purchase.fragment.PurchaseDetailAlternativeFragment;
 import es.braratra.sdosproject.ui.purchase.fragment.PurchaseDetailFragment;
 import es.braratra.sdosproject.bershka.ui.purchase.fragment.PurchaseInvoiceListFragment;
 import es.braratra.sdosproject.ui.purchase.presenter.CancelPurchaseConfirmationPresenter;
@@ -1159,6 +1160,8 @@ public interface AppComponent extends BrandComponent {
     void inject(MyPurchasesFragment myPurchasesFragment);
 
     void inject(PurchaseDetailFragment purchaseDetailFragment);
+
+    void inject(PurchaseDetailAlternativeFragment purchaseDetailAlternativeFragment);
 
     void inject(PurchaseInvoiceListFragment purchaseInvoiceListFragment);
 

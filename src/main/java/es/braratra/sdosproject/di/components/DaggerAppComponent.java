@@ -841,6 +841,7 @@ import es.braratra.sdosproject.ui.purchase.activity.MyPurchasesActivity;
 import es.braratra.sdosproject.ui.purchase.activity.PurchaseDetailActivity;
 import es.braratra.sdosproject.bershka.ui.purchase.fragment.CancelPurchaseConfirmationFragment;
 import es.braratra.sdosproject.ui.purchase.fragment.MyPurchasesFragment;
+import es.braratra.sdosproject.ui.purchase.fragment.PurchaseDetailAlternativeFragment;
 import es.braratra.sdosproject.ui.purchase.fragment.PurchaseDetailFragment;
 import es.braratra.sdosproject.bershka.ui.purchase.fragment.PurchaseInvoiceListFragment;
 import es.braratra.sdosproject.ui.requestinvoice.RequestInvoiceActivity;
@@ -1462,6 +1463,7 @@ import es.braratra.sdosproject.bershka.ui.order.fragment.SummaryShippingFragment
 import es.braratra.sdosproject.ui.product.fragment.NotifyProductStockFragment_MembersInjector;
 import es.braratra.sdosproject.ui.product.fragment.ProductStockSizeFragment_MembersInjector;
 import es.braratra.sdosproject.ui.purchase.fragment.MyPurchasesFragment_MembersInjector;
+import es.braratra.sdosproject.ui.purchase.fragment.PurchaseDetailAlternativeFragment_MembersInjector;
 import es.braratra.sdosproject.ui.purchase.fragment.PurchaseDetailFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.purchase.fragment.PurchaseInvoiceListFragment_MembersInjector;
 import es.braratra.sdosproject.bershka.ui.user.fragment.PaymentDataFragment_MembersInjector;
@@ -7153,6 +7155,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(PurchaseDetailFragment target) {
     injectPurchaseDetailFragment(target);
+  }
+
+  @Override
+  public void inject(PurchaseDetailAlternativeFragment target) {
+    injectPurchaseDetailAlternativeFragment(target);
   }
 
 
@@ -13126,6 +13133,13 @@ public final class DaggerAppComponent implements AppComponent {
         QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
         PurchaseDetailFragment_MembersInjector.injectNavigationManager(instance, this.provideNavigationManagerProvider.get());
         PurchaseDetailFragment_MembersInjector.injectPresenter(instance, this.providePurchaseDetailContractPresenterProvider.get());
+        return instance;
+    }
+
+
+    private PurchaseDetailAlternativeFragment injectPurchaseDetailAlternativeFragment(PurchaseDetailAlternativeFragment instance) {
+        QuaravoFragment_MembersInjector.injectTabsPresenter(instance, this.provideTabsPresenterProvider.get());
+        PurchaseDetailAlternativeFragment_MembersInjector.injectPresenter(instance, this.providePurchaseDetailContractPresenterProvider.get());
         return instance;
     }
 
