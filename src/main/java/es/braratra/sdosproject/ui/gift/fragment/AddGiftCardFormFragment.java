@@ -143,7 +143,7 @@ public class AddGiftCardFormFragment extends QuaravoFragment implements Physical
                 recipientInput.validate() &
                 recipientPhoneInput.validate() &
                 recipientEmailInput.validate() &
-                dateInput.validate() && gdprView.isChecked() || !isGDPRNecessary()) {
+                dateInput.validate() && (gdprView.isChecked() || !isGDPRNecessary())) {
             presenter.onAddClick(amountInputView.getItemSelected(),
                     senderInputView.getValue(),
                     recipientInput.getValue(),
