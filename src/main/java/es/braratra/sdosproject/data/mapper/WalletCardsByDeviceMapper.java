@@ -27,7 +27,9 @@ public class WalletCardsByDeviceMapper {
      * realmToBO parses them back, so change it in one place only.
      */
     private static SimpleDateFormat getSimpleDateFormat() {
-        return FormatManager.getDateFormat("yyyy-MM-dd HH:mm:ss.S");
+        SimpleDateFormat format = FormatManager.getDateFormat("yyyy-MM-dd HH:mm:ss.S");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format;
     }
 
 // DTO -> BO
