@@ -34,7 +34,7 @@ object BridgeUserMapper {
             userBO.birthDate = userModel.birthDate
             userBO.validatedPhone = userModel.validatedPhone
             userBO.showPrivateSale = userModel.showPrivateSale
-            userBO.userType = userModel.clientType
+            userBO.clientType = userModel.clientType
             userBO.logon = userModel.logon
         } catch (e: Exception) {
             FirebaseCrashlytics.getInstance().recordException(e)
