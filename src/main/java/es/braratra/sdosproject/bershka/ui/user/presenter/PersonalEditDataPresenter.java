@@ -89,12 +89,12 @@ public class PersonalEditDataPresenter extends BasePresenter<BaseContract.Loadin
         // Any value other than "company", including null, counts as not a company. A company block
         // set earlier is kept when switching back.
         boolean isCompany = "company".equals(type);
-        addressDTO.setIsCompany(isCompany);
         if (isCompany) {
             // The company block copies the first name and VAT number as they are now. A later
             // onName or onNifChange does not update it, and the tax office is always "-".
             addressDTO.setCompany(new CompanyDTO().setName(addressDTO.getFirstName()).setVatin(addressDTO.getVatin()).setTaxOffice("-"));
         }
+        addressDTO.setIsCompany(isCompany);
 
         updateAddress();
     }
