@@ -1,6 +1,8 @@
 package es.braratra.sdosproject.ui.user
 
 import android.content.Context
+import android.content.ContextWrapper
+import es.braratra.sdosproject.QuaravoApplication
 import es.braratra.sdosproject.bershka.util.PreferencesUtils
 import es.braratra.sdosproject.data.SessionData
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO
@@ -29,6 +31,17 @@ fun installSession(): SessionData {
     }
     return session
 }
+
+/** The older app's instance, over the test application, for the code that reads its texts through it. */
+fun installApp(): QuaravoApplication = QuaravoApplication().also {
+    ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java).apply { isAccessible = true }
+        .invoke(it, RuntimeEnvironment.getApplication())
+    appInstance.set(null, it)
+}
+
+fun removeApp() = appInstance.set(null, null)
+
+private val appInstance = QuaravoApplication::class.java.getDeclaredField("instance").apply { isAccessible = true }
 
 /** Sets a presenter's injected (package-private) field, looked up through its superclasses. */
 fun inject(target: Any, name: String, value: Any?) = field(target, name).set(target, value)
