@@ -1,0 +1,66 @@
+package es.braratra.sdosproject.bershka.util
+
+import es.braratra.sdosproject.data.bo.CategoryBO
+import es.braratra.sdosproject.data.bo.ColorBO
+import es.braratra.sdosproject.data.bo.ProductBundleBO
+import es.braratra.sdosproject.data.bo.ProductDetailBO
+import es.braratra.sdosproject.data.bo.SizeBO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import es.braratra.sdosproject.util.ProductUtils as CoreProductUtils
+
+class ProductUtilsTest {
+
+    private fun color(id: String, vararg sizes: SizeBO) = ColorBO().apply {
+        this.id = id
+        this.sizes = sizes.toMutableList()
+    }
+
+    private fun product(vararg colors: ColorBO) = ProductBundleBO().apply {
+        productDetail = ProductDetailBO().apply {
+            displayReference = "1234"
+            this.colors = colors.toMutableList()
+        }
+    }
+
+    @Test
+    fun `the reference text adds the selected colour's id when that colour exists`() {
+        val product = product(color("800"), color("250"))
+
+        product.setColorSelected(1)
+        assertEquals("1234/250", ProductUtils.getReferenceText(product))
+        product.setColorSelected(2)
+        assertEquals("1234", ProductUtils.getReferenceText(product))
+    }
+
+    @Test
+    fun `a product is back soon only when every size of every colour is`() {
+        val soon = SizeBO().apply { isBackSoon = true }
+        val notSoon = SizeBO().apply { isBackSoon = false }
+
+        assertTrue(ProductUtils.isBackSoon(product(color("1", soon), color("2", soon))))
+        assertFalse(ProductUtils.isBackSoon(product(color("1", soon), color("2", soon, notSoon))))
+        assertFalse(ProductUtils.isComingSoon(product(color("1", soon))))
+        assertFalse(CoreProductUtils.isBackSoon(product(color("1", soon, notSoon))))
+    }
+
+    @Test
+    fun `a category is new when a key below the top of its chain holds NEWPR`() {
+        val root = CategoryBO().apply { key = "NEWPR_ROOT" }
+        val newIn = CategoryBO().apply { key = "woman_newpr"; parentCategory = root }
+        val leaf = CategoryBO().apply { key = "TOPS"; parentCategory = newIn }
+
+        assertTrue(ProductUtils.isNewZH(leaf))
+        assertFalse(ProductUtils.isNewZH(root))
+        assertTrue(CoreProductUtils.isNewZH(leaf))
+    }
+
+    @Test
+    fun `the discount percent is the share taken off the old price, rounded down`() {
+        assertEquals(25, ProductUtils.getPercentDiscount(30f, 40f))
+        assertEquals(33, ProductUtils.getPercentDiscount(19.99f, 29.99f))
+        assertEquals(33, CoreProductUtils.getPercentDiscount(19.99f, 29.99f))
+    }
+}
