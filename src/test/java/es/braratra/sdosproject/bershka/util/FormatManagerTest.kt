@@ -1,15 +1,35 @@
 package es.braratra.sdosproject.bershka.util
 
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.data.bo.LocaleBO
 import es.braratra.sdosproject.data.bo.StoreBO
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.util.Locale
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BareQuaravoApplication::class)
 class FormatManagerTest {
 
-    private fun formatManager(decimals: Int): FormatManager {
-        val store = StoreBO().apply { locale = LocaleBO().apply { currencyDecimals = decimals } }
+    private val savedLocale = Locale.getDefault()
+
+    @Before
+    fun english() = Locale.setDefault(Locale.US)
+
+    @After
+    fun restore() = Locale.setDefault(savedLocale)
+
+    private fun formatManager(decimals: Int, alternate: LocaleBO? = null): FormatManager {
+        val store = StoreBO().apply {
+            locale = LocaleBO().apply { currencyDecimals = decimals; currencyFormatPos = "#,##0.00 €"; currencyCode = "EUR"; currencySymbol = "€" }
+            alternateLocale = alternate?.apply { currencyDecimals = decimals }
+        }
         return object : FormatManager() {
             override fun getStore() = store
         }
@@ -23,5 +43,16 @@ class FormatManagerTest {
         assertNull(euros.getDoublePrice("19.99"))
 
         assertEquals(1999.0, formatManager(0).getDoublePrice(1999L), 1e-9)
+    }
+
+    @Test
+    fun `a full price adds the alternate currency, converted, in brackets`() {
+        assertEquals("19.99 €", formatManager(2).getFullPriceFormat(1999L))
+
+        val kuna = LocaleBO().apply { currencyFormatPos = "#,##0.00 HRK"; conversionRate = 7.5345; currencyCode = "HRK"; currencySymbol = "kn" }
+        assertEquals("19.99 € (150.61 HRK)", formatManager(2, kuna).getFullPriceFormat(1999L))
+
+        val riyal = LocaleBO().apply { currencyFormatPos = "#,##0.00"; conversionRate = 2.0; currencyCode = "QAR"; currencySymbol = "ر.ق." }
+        assertEquals("19.99 € (39.98 ر.ق.)", formatManager(2, riyal).getFullPriceFormat(1999L))
     }
 }
