@@ -3,6 +3,14 @@ package es.braratra.sdosproject.bershka.util
 import android.graphics.Color
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import es.braratra.sdosproject.BareQuaravoApplication
+import es.braratra.sdosproject.bershka.di.DIManager
+import es.braratra.sdosproject.data.bo.AttributeBO
+import es.braratra.sdosproject.data.bo.ConfigurationBO
+import es.braratra.sdosproject.data.bo.ProductBO
+import es.braratra.sdosproject.data.bo.ProductBundleBO
+import es.braratra.sdosproject.data.bo.StoreBO
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -12,7 +20,7 @@ import org.robolectric.annotation.Config
 import es.braratra.sdosproject.util.ProductLabelUtil as CoreProductLabelUtil
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class ProductLabelUtilTest {
 
     private val xlabel = "[color:ff0000]NEW[color:000000]SALE|[color:00ff00]ONLY ONLINE"
@@ -43,5 +51,26 @@ class ProductLabelUtilTest {
         val grid = ProductLabelUtil.getLabels(xlabel, "GRID", Color.BLUE)
         assertEquals(Color.BLUE, colorOf(grid, "NEW"))
         assertEquals(Color.BLUE, colorOf(grid, "SALE"))
+    }
+
+    @After
+    fun noStore() = DIManager.getAppComponent().sessionData.setData("store_response_old", null)
+
+    @Test
+    fun `a look reads its label from its own attributes when the store says so, else from its product's`() {
+        fun label(value: String) = listOf(AttributeBO().apply { type = "XLABEL"; this.value = value })
+        val look = ProductBundleBO().apply {
+            gridElemType = "MOCACO"
+            attributes = label("LOOK")
+            productBO = ProductBO().apply { attributes = label("PRODUCT") }
+        }
+        fun storeUsing(bundleInfo: String) = DIManager.getAppComponent().sessionData.setData("store_response_old", StoreBO().apply {
+            configurations = listOf(ConfigurationBO().apply { parametro = "useBundleInfo"; valor = bundleInfo })
+        })
+
+        storeUsing("name,attributes")
+        assertEquals("LOOK", ProductLabelUtil.getLabelValue(look))
+        storeUsing("name")
+        assertEquals("PRODUCT", ProductLabelUtil.getLabelValue(look))
     }
 }

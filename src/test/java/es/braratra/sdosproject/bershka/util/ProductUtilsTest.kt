@@ -1,6 +1,11 @@
 package es.braratra.sdosproject.bershka.util
 
+import es.braratra.sdosproject.BareQuaravoApplication
+import es.braratra.sdosproject.bershka.di.DIManager
+import es.braratra.sdosproject.data.bo.AttributeBO
 import es.braratra.sdosproject.data.bo.CategoryBO
+import es.braratra.sdosproject.data.bo.LocaleBO
+import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.bo.ColorBO
 import es.braratra.sdosproject.data.bo.ProductBundleBO
 import es.braratra.sdosproject.data.bo.ProductDetailBO
@@ -8,10 +13,20 @@ import es.braratra.sdosproject.data.bo.SizeBO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import java.text.DecimalFormat
 import es.braratra.sdosproject.util.ProductUtils as CoreProductUtils
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BareQuaravoApplication::class)
 class ProductUtilsTest {
+
+    @After
+    fun noStore() = DIManager.getAppComponent().sessionData.setData("store_response_old", null)
 
     private fun color(id: String, vararg sizes: SizeBO) = ColorBO().apply {
         this.id = id
@@ -62,5 +77,23 @@ class ProductUtilsTest {
         assertEquals(25, ProductUtils.getPercentDiscount(30f, 40f))
         assertEquals(33, ProductUtils.getPercentDiscount(19.99f, 29.99f))
         assertEquals(33, CoreProductUtils.getPercentDiscount(19.99f, 29.99f))
+    }
+
+    @Test
+    fun `a bundle shows the range of all its sizes' prices, or the sum of one of each item`() {
+        DIManager.getAppComponent().sessionData.setData("store_response_old", StoreBO().apply {
+            locale = LocaleBO().apply { currencyDecimals = 2; currencyCode = "EUR"; currencySymbol = "€" }
+        })
+        fun priced(vararg prices: String) = ProductBundleBO().apply {
+            productDetail = ProductDetailBO().apply { colors = mutableListOf(color("1", *prices.map { p -> SizeBO().apply { price = p } }.toTypedArray())) }
+        }
+        fun bundle(attribute: String) = ProductBundleBO().apply {
+            attributes = listOf(AttributeBO().apply { name = attribute })
+            productBundles = listOf(priced("1200", "1500"), priced("1000"))
+        }
+        val format = DecimalFormat("0.00")
+
+        assertEquals("10.00 - 15.00", ProductUtils.getPriceOfBundle(bundle("SIMPLIFIED_BUNDLE_RANGE"), true, format))
+        assertEquals("22.00", ProductUtils.getPriceOfBundle(bundle("OTHER"), true, format))
     }
 }
