@@ -10,6 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import es.braratra.sdosproject.di.DIManager as CoreDIManager
+import es.braratra.sdosproject.util.CountryUtils as CoreCountryUtils
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BareQuaravoApplication::class)
@@ -32,5 +34,12 @@ class CountryUtilsTest {
         assertFalse(CountryUtils.isItaly())
         storeIn(null)
         assertFalse(CountryUtils.isFrance())
+    }
+
+    @Test
+    fun `the core graph's store is told the same way`() {
+        CoreDIManager.getAppComponent().sessionData.setData("store_response_old", StoreBO().apply { countryCode = "EA" })
+        assertTrue(CoreCountryUtils.isSpain())
+        CoreDIManager.getAppComponent().sessionData.setData("store_response_old", null)
     }
 }
