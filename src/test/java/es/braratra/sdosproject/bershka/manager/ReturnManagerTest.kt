@@ -1,6 +1,11 @@
 package es.braratra.sdosproject.bershka.manager
 
+import es.braratra.sdosproject.BareQuaravoApplication
+import es.braratra.sdosproject.bershka.di.DIManager
 import es.braratra.sdosproject.data.bo.AccountHolderAddressBO
+import es.braratra.sdosproject.data.bo.CartItemBO
+import es.braratra.sdosproject.data.bo.ConfigurationBO
+import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.bo.OrderRefundRequestBO
 import es.braratra.sdosproject.data.bo.ShopCartBO
 import es.braratra.sdosproject.data.dto.`object`.PaymentMethodDTO
@@ -8,9 +13,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
+@RunWith(RobolectricTestRunner::class)
+@Config(application = BareQuaravoApplication::class)
 class ReturnManagerTest {
+
+    @After
+    fun noStore() = DIManager.getAppComponent().sessionData.setData("store_response_old", null)
 
     @Test
     fun `a cart paid cash or payment on delivery is a COD or POD return`() {
@@ -49,5 +63,26 @@ class ReturnManagerTest {
 
         request.accountHolderAddress.zipCode = null
         assertNull(manager.parseRefundData(request).returnMethodFormDTO.address)
+    }
+
+    @Test
+    fun `an item can be returned while units are left, unless added by the shop or its style is not returnable`() {
+        DIManager.getAppComponent().sessionData.setData("store_response_old", StoreBO().apply {
+            configurations = listOf(ConfigurationBO().apply { parametro = "NON_RETURNABLE_SKUS"; valor = "5555,6666" })
+        })
+        fun item(reference: String, quantity: Long, requested: Int, autoAdd: Boolean = false) = CartItemBO().apply {
+            this.reference = reference
+            this.quantity = quantity
+            returnableRequestQuantity = requested
+            this.autoAdd = autoAdd
+            setReturnable(true)
+        }
+        val jeans = item("1234-400", 2, 1)
+        val manager = ReturnManager()
+        manager.setShopCartBO(ShopCartBO().apply {
+            cartItems = listOf(jeans, item("1234-401", 2, 2), item("9999-100", 1, 0, autoAdd = true), item("6666-250", 1, 0))
+        })
+
+        assertEquals(listOf(jeans), manager.returnableItems)
     }
 }
