@@ -15,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
+import es.braratra.sdosproject.manager.ReturnManager as CoreReturnManager
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -39,6 +40,9 @@ class ReturnManagerTest {
         assertTrue(manager.isCodPodPayment)
         paidWith("visa")
         assertFalse(manager.isCodPodPayment)
+
+        val core = CoreReturnManager().apply { setShopCartBO(ShopCartBO().apply { payment = listOf(PaymentMethodDTO().apply { kind = "Cod" }) }) }
+        assertTrue(core.isCodPodPayment)
     }
 
     @Test
