@@ -1,5 +1,7 @@
 package es.braratra.sdosproject.bershka.util
 
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
 import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.data.bo.LocaleBO
 import es.braratra.sdosproject.data.bo.StoreBO
@@ -54,5 +56,15 @@ class FormatManagerTest {
 
         val riyal = LocaleBO().apply { currencyFormatPos = "#,##0.00"; conversionRate = 2.0; currencyCode = "QAR"; currencySymbol = "ر.ق." }
         assertEquals("19.99 € (39.98 ر.ق.)", formatManager(2, riyal).getFullPriceFormat(1999L))
+    }
+
+    @Test
+    fun `a server date shows as day, short month and year, and unreadable text stays as it came`() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        LocaleHelper.setLocale(context, "en", "US")
+
+        assertEquals("25 Dec 2030", FormatManager.getSimpleDate(context, "12/25/2030 10:00"))
+        assertEquals("05 Aug 2030", FormatManager.getSimpleDateEnglish(context, "08/05/2030"))
+        assertEquals("arriving soon", FormatManager.getSimpleDate(context, "arriving soon"))
     }
 }
