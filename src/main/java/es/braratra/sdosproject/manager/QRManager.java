@@ -114,7 +114,7 @@ public class QRManager {
 
             cardToSing += String.format("%03d", Integer.valueOf(card.getUserScore().intValue()));
 
-            if (walletCard.getPaymentCode() == "Affinity") {
+            if ("Affinity".equals(walletCard.getPaymentCode())) {
                 cardToSing += walletCard.getEmployeeCard() ? CARD_EMPLOYEE : CARD_NOT_EMPLOYEE;
             } else {
                 cardToSing += CARD_NOT_EMPLOYEE;

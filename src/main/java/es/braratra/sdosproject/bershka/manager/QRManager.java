@@ -138,7 +138,7 @@ public class QRManager {
 
 
             //Set Employee kind | No empleado = 0 | Empleado = 1
-            if (walletCard.getPaymentCode() == "Affinity" && walletCard.getEmployeeCard()) {
+            if ("Affinity".equals(walletCard.getPaymentCode()) && walletCard.getEmployeeCard()) {
                 qrCardText = qrCardText + CARD_EMPLOYEE; //1 
             } else {
                 qrCardText = qrCardText + CARD_NOT_EMPLOYEE; //0
