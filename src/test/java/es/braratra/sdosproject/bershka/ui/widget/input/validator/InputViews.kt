@@ -1,0 +1,32 @@
+package es.braratra.sdosproject.bershka.ui.widget.input.validator
+
+import android.util.AttributeSet
+import android.view.ContextThemeWrapper
+import es.braratra.sdosproject.QuaravoApplication
+import es.braratra.sdosproject.bershka.di.DIManager
+import es.braratra.sdosproject.bershka.ui.widget.input.TextInputView
+import es.braratra.sdosproject.data.bo.StoreBO
+import org.robolectric.RuntimeEnvironment
+
+/** Only registers itself as `QuaravoApplication.get()`, where the input views read their colours and texts. */
+class InputTestApp : QuaravoApplication() {
+    override fun onCreate() {
+        QuaravoApplication::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, this)
+    }
+}
+
+private fun themed() = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light)
+
+fun brandInput(text: String) = TextInputView(themed()).apply { setText(text) }
+
+/** The core TextInputView has no view binding in the tree, so its views stay unbound: this one answers the text. */
+class CoreInput(private val text: String) : es.braratra.sdosproject.ui.widget.input.TextInputView(themed()) {
+    override fun bindView(attrs: AttributeSet?) {}
+    override fun getValue(): String = text.trim()
+    override fun getText(): String = text
+}
+
+/** Puts a store of [country] in the session (null: none), as the validators read it. */
+fun sessionStore(country: String?, configure: StoreBO.() -> Unit = {}) {
+    DIManager.getAppComponent().sessionData.setData("store_response_old", country?.let { StoreBO().apply { countryCode = it; configure() } })
+}
