@@ -143,7 +143,6 @@ public class NifNieValidator extends BaseInputValidator<TextInputView> {
                 } else {
                     response = checkRegExpNifValidation(data, NifRegExp.LATVIA.getRegExp());
                 }
-                response = checkRegExpNifValidation(data, NifRegExp.DUBAI.getRegExp());
                 break;
             case "AE":
                 response = checkRegExpNifValidation(data, NifRegExp.DUBAI.getRegExp());

@@ -26,7 +26,10 @@ class CoreInput(private val text: String) : es.braratra.sdosproject.ui.widget.in
     override fun getText(): String = text
 }
 
-/** Puts a store of [country] in the session (null: none), as the validators read it. */
-fun sessionStore(country: String?, configure: StoreBO.() -> Unit = {}) {
-    DIManager.getAppComponent().sessionData.setData("store_response_old", country?.let { StoreBO().apply { countryCode = it; configure() } })
-}
+/** Sets a session entry in the brand and the core graph (each has its own session), as the validators read it. */
+fun sessionData(key: String, value: Any?) = listOf(DIManager.getAppComponent().sessionData,
+    es.braratra.sdosproject.di.DIManager.getAppComponent().sessionData).forEach { it.setData(key, value) }
+
+/** Puts a store of [country] in the session (null: none). */
+fun sessionStore(country: String?, configure: StoreBO.() -> Unit = {}) =
+    sessionData("store_response_old", country?.let { StoreBO().apply { countryCode = it; configure() } })

@@ -1,0 +1,34 @@
+package es.braratra.sdosproject.bershka.ui.widget.input.validator
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import es.braratra.sdosproject.ui.widget.input.validator.PhoneNumberValidator as CorePhoneNumberValidator
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = InputTestApp::class)
+class PhoneNumberValidatorTest {
+
+    @Test
+    fun `the Canary Islands and Ceuta stores check a Spanish number`() {
+        val brand = PhoneNumberValidator().apply { setCountryCode("IC", brandInput("")) }
+        assertTrue(brand.validate(brandInput("600 123 456")))
+        assertFalse(brand.validate(brandInput("60012345")))
+        val core = CorePhoneNumberValidator().apply { setCountryCode("ESCN", CoreInput("")) }
+        assertTrue(core.validate(CoreInput("600123456")))
+        assertFalse(core.validate(CoreInput("6001234567")))
+    }
+
+    @Test
+    fun `a country with no pattern takes digits only`() {
+        val brand = PhoneNumberValidator().apply { setCountryCode("ZZ", brandInput("")) }
+        assertTrue(brand.validate(brandInput("600123456")))
+        assertFalse(brand.validate(brandInput("+34 600")))
+        assertFalse(brand.validate(brandInput("")))
+        val core = CorePhoneNumberValidator().apply { setCountryCode("ZZ", CoreInput("")) }
+        assertFalse(core.validate(CoreInput("600-123")))
+    }
+}
