@@ -1,0 +1,31 @@
+package es.braratra.sdosproject.bershka.ui.widget.input.validator
+
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.junit.After
+import es.braratra.sdosproject.ui.widget.input.validator.RegisterNumberValidator as CoreRegisterNumberValidator
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = InputTestApp::class)
+class RegisterNumberValidatorTest {
+
+    @After
+    fun clear() = sessionStore(null)
+
+    @Test
+    fun `a Baltic store's register number has its country's digit count, elsewhere it stays blank`() {
+        sessionStore("LT")
+        assertTrue(RegisterNumberValidator().validate(brandInput("123456789")))
+        assertFalse(CoreRegisterNumberValidator().validate(CoreInput("12345678")))
+        sessionStore("EE")
+        assertTrue(CoreRegisterNumberValidator().validate(CoreInput("12345678")))
+        assertFalse(RegisterNumberValidator().validate(brandInput("123456789")))
+        sessionStore("ES")
+        assertTrue(RegisterNumberValidator().validate(brandInput("")))
+        assertFalse(CoreRegisterNumberValidator().validate(CoreInput("1")))
+    }
+}
