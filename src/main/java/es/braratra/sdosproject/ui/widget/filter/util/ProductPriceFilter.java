@@ -82,7 +82,7 @@ public class ProductPriceFilter {
                             // Multi-products use one shared price for every size. Other products
                             // use each size's formatted price.
                             Float price = product.isMultiProduct() ? Float.valueOf(product.getMultiProductPrice()) : DIManager.getAppComponent().getFormatManager().getFloatPrice(Float.valueOf(size.getPrice()));
-                            if(price.equals(filter.getName())){
+                            if(String.valueOf(price).equals(filter.getName())){
                                 contains = true;
                                 break;
                             }
