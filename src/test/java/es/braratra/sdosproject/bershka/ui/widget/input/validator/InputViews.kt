@@ -1,6 +1,5 @@
 package es.braratra.sdosproject.bershka.ui.widget.input.validator
 
-import android.util.AttributeSet
 import android.view.ContextThemeWrapper
 import es.braratra.sdosproject.QuaravoApplication
 import es.braratra.sdosproject.bershka.di.DIManager
@@ -19,9 +18,10 @@ private fun themed() = ContextThemeWrapper(RuntimeEnvironment.getApplication(), 
 
 fun brandInput(text: String) = TextInputView(themed()).apply { setText(text) }
 
-/** The core TextInputView has no view binding in the tree, so its views stay unbound: this one answers the text. */
+/** The core TextInputView's layouts hold the brand FloatingMessageView where its binding needs the core one, so it
+ *  can't inflate: this one inflates nothing (edit mode) and answers the text. */
 class CoreInput(private val text: String) : es.braratra.sdosproject.ui.widget.input.TextInputView(themed()) {
-    override fun bindView(attrs: AttributeSet?) {}
+    override fun isInEditMode() = true
     override fun getValue(): String = text.trim()
     override fun getText(): String = text
 }
