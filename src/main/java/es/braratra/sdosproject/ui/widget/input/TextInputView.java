@@ -35,7 +35,7 @@ import es.braratra.sdosproject.data.dto.object.InputSelectorItem;
 import es.braratra.sdosproject.bershka.ui.user.fragment.SelectionDialogFragment;
 import es.braratra.sdosproject.bershka.ui.widgets.CustomFontEditText;
 import es.braratra.sdosproject.bershka.ui.widgets.FontUtils;
-import es.braratra.sdosproject.ui.widget.floatingmessage.FloatingMessageView;
+import es.braratra.sdosproject.bershka.ui.widget.floatingmessage.FloatingMessageView;
 import es.braratra.sdosproject.util.QuaravoStringUtil;
 import es.braratra.sdosproject.bershka.util.KeyboardUtils;
 import es.braratra.sdosproject.bershka.util.ListUtils;

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import es.braratra.sdosproject.R;
 import es.braratra.sdosproject.bershka.ui.bottomtextinputlayout.TextInputLayout;
-import es.braratra.sdosproject.ui.widget.floatingmessage.FloatingMessageView;
+import es.braratra.sdosproject.bershka.ui.widget.floatingmessage.FloatingMessageView;
 
 public class TextInputView_ViewBinding implements Unbinder {
   private TextInputView target;

@@ -16,7 +16,7 @@ class AmexCodeValidatorTest {
     fun `an Amex security code is four characters`() {
         assertTrue(AmexCodeValidator().validate(brandInput("1234")))
         assertFalse(AmexCodeValidator().validate(brandInput("123")))
-        assertFalse(CoreAmexCodeValidator().validate(CoreInput("12345")))
-        assertFalse(CoreAmexCodeValidator().validate(CoreInput("")))
+        assertFalse(CoreAmexCodeValidator().validate(coreInput("12345")))
+        assertFalse(CoreAmexCodeValidator().validate(coreInput("")))
     }
 }

@@ -25,7 +25,7 @@ class CardDateValidatorTest {
         assertTrue(CardDateValidator().validate(brandInput("12/40").apply { dateSelected.monthsFromNow(13) }))
         assertFalse(CardDateValidator().validate(brandInput("12/40").apply { dateSelected.monthsFromNow(-1) }))
         assertFalse(CardDateValidator().validate(brandInput("").apply { dateSelected.monthsFromNow(1) }))
-        assertTrue(CoreCardDateValidator().validate(CoreInput("12/40").apply { dateSelected.monthsFromNow(0) }))
-        assertFalse(CoreCardDateValidator().validate(CoreInput("12/40").apply { dateSelected.monthsFromNow(-12) }))
+        assertTrue(CoreCardDateValidator().validate(coreInput("12/40").apply { dateSelected.monthsFromNow(0) }))
+        assertFalse(CoreCardDateValidator().validate(coreInput("12/40").apply { dateSelected.monthsFromNow(-12) }))
     }
 }

@@ -18,7 +18,7 @@ class CreditNumberValidatorTest {
         assertTrue(CreditNumberValidator(CardType.VISA).validate(brandInput("4111 1111 1111 1111")))
         assertFalse(CreditNumberValidator(CardType.VISA).validate(brandInput("378282246310005")))
         assertFalse(CreditNumberValidator(CardType.VISA).validate(brandInput("    ")))
-        assertTrue(CoreCreditNumberValidator(CardType.AMERICAN_EXPRESS).validate(CoreInput("3782 822463 10005")))
-        assertFalse(CoreCreditNumberValidator(CardType.AMERICAN_EXPRESS).validate(CoreInput("4111111111111111")))
+        assertTrue(CoreCreditNumberValidator(CardType.AMERICAN_EXPRESS).validate(coreInput("3782 822463 10005")))
+        assertFalse(CoreCreditNumberValidator(CardType.AMERICAN_EXPRESS).validate(coreInput("4111111111111111")))
     }
 }

@@ -18,13 +18,7 @@ private fun themed() = ContextThemeWrapper(RuntimeEnvironment.getApplication(), 
 
 fun brandInput(text: String) = TextInputView(themed()).apply { setText(text) }
 
-/** The core TextInputView's layouts hold the brand FloatingMessageView where its binding needs the core one, so it
- *  can't inflate: this one inflates nothing (edit mode) and answers the text. */
-class CoreInput(private val text: String) : es.braratra.sdosproject.ui.widget.input.TextInputView(themed()) {
-    override fun isInEditMode() = true
-    override fun getValue(): String = text.trim()
-    override fun getText(): String = text
-}
+fun coreInput(text: String) = es.braratra.sdosproject.ui.widget.input.TextInputView(themed()).apply { setText(text) }
 
 /** Sets a session entry in the brand and the core graph (each has its own session), as the validators read it. */
 fun sessionData(key: String, value: Any?) = listOf(DIManager.getAppComponent().sessionData,

@@ -17,7 +17,7 @@ class KlarnaCodeValidatorTest {
         assertTrue(KlarnaCodeValidator().validate(brandInput("12345678")))
         assertTrue(KlarnaCodeValidator().validate(brandInput("123456-ab12")))
         assertFalse(KlarnaCodeValidator().validate(brandInput("1234567")))
-        assertTrue(CoreKlarnaCodeValidator().validate(CoreInput("123456ab12")))
-        assertFalse(CoreKlarnaCodeValidator().validate(CoreInput("12345-abcd")))
+        assertTrue(CoreKlarnaCodeValidator().validate(coreInput("123456ab12")))
+        assertFalse(CoreKlarnaCodeValidator().validate(coreInput("12345-abcd")))
     }
 }

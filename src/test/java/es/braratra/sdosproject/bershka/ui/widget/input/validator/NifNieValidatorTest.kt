@@ -22,16 +22,16 @@ class NifNieValidatorTest {
 
     @Test
     fun `an Italian company gives eleven digits, a person a fiscal code`() {
-        assertTrue(CoreNifNieValidator(true, "IT").validate(CoreInput("12345678901")))
-        assertFalse(CoreNifNieValidator(false, "IT").validate(CoreInput("12345678901")))
-        assertTrue(CoreNifNieValidator(false, "IT").validate(CoreInput("RSSMRA85T10A562S")))
+        assertTrue(CoreNifNieValidator(true, "IT").validate(coreInput("12345678901")))
+        assertFalse(CoreNifNieValidator(false, "IT").validate(coreInput("12345678901")))
+        assertTrue(CoreNifNieValidator(false, "IT").validate(coreInput("RSSMRA85T10A562S")))
         assertFalse(NifNieValidator(true, "IT").validate(brandInput("RSSMRA85T10A562S")))
     }
 
     @Test
     fun `a Turkish number is taken as a TCKN or a VKN`() {
         assertTrue(NifNieValidator(false, "TR").validate(brandInput("12345678901")))
-        assertTrue(CoreNifNieValidator(false, "TR").validate(CoreInput("0123456789")))
+        assertTrue(CoreNifNieValidator(false, "TR").validate(coreInput("0123456789")))
         assertFalse(NifNieValidator(false, "TR").validate(brandInput("01234567890")))
     }
 
@@ -44,8 +44,8 @@ class NifNieValidatorTest {
 
     @Test
     fun `a number of a country with no pattern, or a core Latvian one, is always taken`() {
-        assertTrue(CoreNifNieValidator(true, "LV").validate(CoreInput("abc")))
+        assertTrue(CoreNifNieValidator(true, "LV").validate(coreInput("abc")))
         assertTrue(NifNieValidator(false, "US").validate(brandInput("")))
-        assertTrue(CoreNifNieValidator(false, "US").validate(CoreInput("?")))
+        assertTrue(CoreNifNieValidator(false, "US").validate(coreInput("?")))
     }
 }

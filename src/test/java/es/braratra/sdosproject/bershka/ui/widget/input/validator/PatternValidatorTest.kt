@@ -21,7 +21,7 @@ class PatternValidatorTest {
         assertTrue(brand.validate(brandInput("123")))
         assertEquals("digits only", brand.errorMessage)
         val core = CorePatternValidator("[a-z]+").apply { setInvalidMsg(R.string.validation_empty); setInvalidMsg("letters only") }
-        assertFalse(core.validate(CoreInput("ab1")))
+        assertFalse(core.validate(coreInput("ab1")))
         assertEquals("letters only", core.errorMessage)
     }
 }

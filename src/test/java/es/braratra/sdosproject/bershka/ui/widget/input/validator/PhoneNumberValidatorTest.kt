@@ -17,9 +17,9 @@ class PhoneNumberValidatorTest {
         val brand = PhoneNumberValidator().apply { setCountryCode("IC", brandInput("")) }
         assertTrue(brand.validate(brandInput("600 123 456")))
         assertFalse(brand.validate(brandInput("60012345")))
-        val core = CorePhoneNumberValidator().apply { setCountryCode("ESCN", CoreInput("")) }
-        assertTrue(core.validate(CoreInput("600123456")))
-        assertFalse(core.validate(CoreInput("6001234567")))
+        val core = CorePhoneNumberValidator().apply { setCountryCode("ESCN", coreInput("")) }
+        assertTrue(core.validate(coreInput("600123456")))
+        assertFalse(core.validate(coreInput("6001234567")))
     }
 
     @Test
@@ -28,7 +28,7 @@ class PhoneNumberValidatorTest {
         assertTrue(brand.validate(brandInput("600123456")))
         assertFalse(brand.validate(brandInput("+34 600")))
         assertFalse(brand.validate(brandInput("")))
-        val core = CorePhoneNumberValidator().apply { setCountryCode("ZZ", CoreInput("")) }
-        assertFalse(core.validate(CoreInput("600-123")))
+        val core = CorePhoneNumberValidator().apply { setCountryCode("ZZ", coreInput("")) }
+        assertFalse(core.validate(coreInput("600-123")))
     }
 }

@@ -21,9 +21,9 @@ class ReceiverCodeValidateTest {
         sessionStore("IT")
         assertTrue(ReceiverCodeValidate().validate(brandInput("AB12345")))
         assertFalse(ReceiverCodeValidate().validate(brandInput("ab1234")))
-        assertFalse(CoreReceiverCodeValidate().validate(CoreInput("AB123")))
+        assertFalse(CoreReceiverCodeValidate().validate(coreInput("AB123")))
         sessionStore("FR")
-        assertTrue(CoreReceiverCodeValidate().validate(CoreInput("")))
+        assertTrue(CoreReceiverCodeValidate().validate(coreInput("")))
         assertFalse(ReceiverCodeValidate().validate(brandInput("AB1234")))
     }
 }

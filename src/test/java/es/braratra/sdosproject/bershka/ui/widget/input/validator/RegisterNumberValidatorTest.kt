@@ -20,12 +20,12 @@ class RegisterNumberValidatorTest {
     fun `a Baltic store's register number has its country's digit count, elsewhere it stays blank`() {
         sessionStore("LT")
         assertTrue(RegisterNumberValidator().validate(brandInput("123456789")))
-        assertFalse(CoreRegisterNumberValidator().validate(CoreInput("12345678")))
+        assertFalse(CoreRegisterNumberValidator().validate(coreInput("12345678")))
         sessionStore("EE")
-        assertTrue(CoreRegisterNumberValidator().validate(CoreInput("12345678")))
+        assertTrue(CoreRegisterNumberValidator().validate(coreInput("12345678")))
         assertFalse(RegisterNumberValidator().validate(brandInput("123456789")))
         sessionStore("ES")
         assertTrue(RegisterNumberValidator().validate(brandInput("")))
-        assertFalse(CoreRegisterNumberValidator().validate(CoreInput("1")))
+        assertFalse(CoreRegisterNumberValidator().validate(coreInput("1")))
     }
 }

@@ -16,6 +16,6 @@ class VisaMasterCardCodeValidatorTest {
     fun `a Visa or MasterCard security code is three characters`() {
         assertTrue(VisaMasterCardCodeValidator().validate(brandInput("123")))
         assertFalse(VisaMasterCardCodeValidator().validate(brandInput("1234")))
-        assertFalse(CoreVisaMasterCardCodeValidator().validate(CoreInput("12")))
+        assertFalse(CoreVisaMasterCardCodeValidator().validate(coreInput("12")))
     }
 }

@@ -26,8 +26,8 @@ class ZipCodeValidatorTest {
         assertTrue(brand.validate(brandInput("123")))
         assertFalse(brand.validate(brandInput("12345")))
         configuredPattern("^[0-9]{4}\$x")
-        val core = CoreZipCodeValidator().apply { setCountryCode("IT", CoreInput("")) }
-        assertTrue(core.validate(CoreInput("1234")))
+        val core = CoreZipCodeValidator().apply { setCountryCode("IT", coreInput("")) }
+        assertTrue(core.validate(coreInput("1234")))
     }
 
     @Test
@@ -36,8 +36,8 @@ class ZipCodeValidatorTest {
         assertTrue(brand.validate(brandInput("12345")))
         assertFalse(brand.validate(brandInput("1234")))
         configuredPattern("^[0-9]{3}$")
-        val core = CoreZipCodeValidator().apply { setCountryCode("SA", CoreInput("")) }
-        assertTrue(core.validate(CoreInput("12345-6789")))
-        assertFalse(core.validate(CoreInput("123")))
+        val core = CoreZipCodeValidator().apply { setCountryCode("SA", coreInput("")) }
+        assertTrue(core.validate(coreInput("12345-6789")))
+        assertFalse(core.validate(coreInput("123")))
     }
 }

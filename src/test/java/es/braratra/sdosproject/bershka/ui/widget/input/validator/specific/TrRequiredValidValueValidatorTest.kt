@@ -6,7 +6,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.CoreInput
+import es.braratra.sdosproject.bershka.ui.widget.input.validator.coreInput
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.InputTestApp
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.brandInput
 import es.braratra.sdosproject.ui.widget.input.validator.specific.TrRequiredValidValueValidator as CoreTrRequiredValidValueValidator
@@ -19,6 +19,6 @@ class TrRequiredValidValueValidatorTest {
     fun `a Turkish required choice is neither empty nor the dash placeholder`() {
         assertTrue(TrRequiredValidValueValidator().validate(brandInput("Istanbul")))
         assertFalse(TrRequiredValidValueValidator().validate(brandInput("-")))
-        assertFalse(CoreTrRequiredValidValueValidator().validate(CoreInput(" ")))
+        assertFalse(CoreTrRequiredValidValueValidator().validate(coreInput(" ")))
     }
 }
