@@ -4,12 +4,14 @@ import es.braratra.sdosproject.bershka.di.DIManager
 import es.braratra.sdosproject.bershka.di.components.AppComponent
 import es.braratra.sdosproject.data.SessionData
 import es.braratra.sdosproject.data.bo.StoreBO
+import es.braratra.sdosproject.data.bo.XConfResponseBO
 import java.lang.reflect.Proxy
 
 /**
  * Stands in for the older app's component in the brand DIManager, for classes that read it
  * statically (PaymentMethodBO's COD query reads the store). Each getter named in [answers] returns
- * its value; [clear] puts the lazily built graph back.
+ * its value; [clear] puts the lazily built graph back. [sessionWith] is a session holding only
+ * the given store.
  */
 object OlderAppComponent {
 
@@ -25,6 +27,8 @@ object OlderAppComponent {
 
     fun sessionWith(store: StoreBO) = object : SessionData(null) {
         override fun getStore() = store
+        override fun getXConf() = XConfResponseBO()
+        override fun <T> getData(key: String?, tClass: Class<T>?): T? = null
     }
 
     private fun field() = DIManager::class.java.getDeclaredField("appComponent").apply { isAccessible = true }
