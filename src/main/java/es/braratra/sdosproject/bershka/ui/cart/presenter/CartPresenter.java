@@ -1438,10 +1438,12 @@ public class CartPresenter extends BasePresenter<CartContract.View> implements C
     }
 
     private boolean isInBackup(CartItemBO item, List<CartItemBO> backupItems) {
-        return ListUtils.isNotEmpty(backupItems) &&
-                backupItems.get(0) != null &&
-                backupItems.get(0).getId().equals(item.getId()) &&
-                backupItems.get(0).getQuantity().equals(item.getQuantity());
+        for (CartItemBO backupItem : backupItems) {
+            if (backupItem.getId().equals(item.getId()) && backupItem.getQuantity().equals(item.getQuantity())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private List<CartItemBO> backupItemsWithQuantity() {
