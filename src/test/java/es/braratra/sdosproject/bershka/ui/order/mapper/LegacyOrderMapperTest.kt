@@ -3,9 +3,7 @@ package es.braratra.sdosproject.bershka.ui.order.mapper
 import es.braratra.sdosproject.bershka.ui.order.OlderAppComponent
 import es.braratra.sdosproject.bershka.util.FormatManager
 import es.braratra.sdosproject.data.bo.AdjustmentCartBO
-import es.braratra.sdosproject.data.bo.LocaleBO
 import es.braratra.sdosproject.data.bo.ShopCartBO
-import es.braratra.sdosproject.data.bo.StoreBO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -14,10 +12,7 @@ import org.junit.Test
 class LegacyOrderMapperTest {
 
     @Before
-    fun component() {
-        val store = StoreBO().apply { locale = LocaleBO().apply { currencyDecimals = 2; currencySymbol = "€" } }
-        OlderAppComponent.install("getSessionData" to OlderAppComponent.sessionWith(store), "getFormatManager" to FormatManager())
-    }
+    fun component() = OlderAppComponent.install("getFormatManager" to FormatManager())
 
     @After
     fun clear() = OlderAppComponent.clear()

@@ -5,7 +5,6 @@ import com.google.gson.Gson
 import es.braratra.sdosproject.bershka.ui.order.AnsweringUseCaseHandler
 import es.braratra.sdosproject.bershka.ui.order.OlderAppComponent
 import es.braratra.sdosproject.data.bo.AddressBO
-import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.bo.UniqueShippingMethodsBO
 import es.braratra.sdosproject.data.dto.ShippingMethod
 import es.braratra.sdosproject.data.dto.ShippingUnique
@@ -32,7 +31,7 @@ class HomeDeliveryShippingPresenterTest {
     }
 
     @Before
-    fun component() = OlderAppComponent.install("getSessionData" to OlderAppComponent.sessionWith(StoreBO()))
+    fun component() = OlderAppComponent.install()
 
     @After
     fun clear() = OlderAppComponent.clear()
