@@ -1,9 +1,13 @@
 package es.braratra.sdosproject.bershka.ui.order
 
+import android.app.Activity
+import android.content.ContextWrapper
+import es.braratra.sdosproject.QuaravoApplication
 import es.braratra.sdosproject.data.SessionData
 import es.braratra.sdosproject.data.bo.LocaleBO
 import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.bo.XConfResponseBO
+import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
 
 /**
@@ -36,7 +40,21 @@ object OlderAppComponent {
         locale = LocaleBO().apply { currencyDecimals = 2; currencySymbol = "€"; currencyFormatPos = "#,##0.00 €" }
     }
 
-    fun clear() = graphs.forEach { (manager, _) -> field(manager).set(null, null) }
+    /**
+     * Puts a bare QuaravoApplication on Robolectric's one as the older code's
+     * QuaravoApplication.get() (for its strings), with [activity] as its current activity.
+     */
+    fun application(activity: Activity? = null) {
+        val app = QuaravoApplication()
+        field(ContextWrapper::class.java, "mBase").set(app, RuntimeEnvironment.getApplication())
+        field(QuaravoApplication::class.java, "currentActivity").set(app, activity)
+        field(QuaravoApplication::class.java, "instance").set(null, app)
+    }
+
+    fun clear() {
+        graphs.forEach { (manager, _) -> field(manager).set(null, null) }
+        field(QuaravoApplication::class.java, "instance").set(null, null)
+    }
 
     fun sessionWith(store: StoreBO) = object : SessionData(null) {
         override fun getStore() = store
@@ -44,5 +62,5 @@ object OlderAppComponent {
         override fun <T> getData(key: String?, tClass: Class<T>?): T? = null
     }
 
-    private fun field(manager: Class<*>) = manager.getDeclaredField("appComponent").apply { isAccessible = true }
+    private fun field(owner: Class<*>, name: String = "appComponent") = owner.getDeclaredField(name).apply { isAccessible = true }
 }

@@ -3,6 +3,7 @@ package es.braratra.sdosproject.bershka.ui.order.presenter
 import android.app.Activity
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel
 import com.squareup.otto.Bus
+import es.braratra.sdosproject.R
 import es.braratra.sdosproject.bershka.manager.CartManager
 import es.braratra.sdosproject.bershka.ui.order.AnsweringUseCaseHandler
 import es.braratra.sdosproject.bershka.ui.order.OlderAppComponent
@@ -18,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,18 +48,20 @@ class PaymentListPresenterTest {
     @After
     fun clear() = OlderAppComponent.clear()
 
-    private fun methods(vararg kinds: String) = GetWsPaymentsAndCardsUC.ResponseValue().apply {
-        paymentMethods = kinds.map { PaymentMethodBO().apply { name = it; kind = it } }.toMutableList()
-    }
-
-    private fun shown(restrict: Boolean, paidWith: String? = null): List<String>? {
+    private fun shown(
+        restrict: Boolean, paidWith: String? = null, methods: List<String> = listOf("visa", "COD", "pod", "gift_card"), cards: List<String> = emptyList()
+    ): List<String>? {
         val cart = Cart(paidWith)
         OlderAppComponent.install("getCartManager" to cart)
+        val served = GetWsPaymentsAndCardsUC.ResponseValue().apply {
+            paymentMethods = methods.map { PaymentMethodBO().apply { name = it; kind = it } }.toMutableList()
+            walletCards = cards.map { PaymentMethodBO().apply { name = it; kind = "card" } }
+        }
         val view = View()
         PaymentListPresenter().apply {
             bus = Bus()
             cartManager = cart
-            useCaseHandler = AnsweringUseCaseHandler(methods("visa", "COD", "pod", "gift_card"), RestricctionCODUC.ResponseValue(restrict))
+            useCaseHandler = AnsweringUseCaseHandler(served, RestricctionCODUC.ResponseValue(restrict))
             initializeView(view)
         }.requestData(PaymentListPresenter.PaymentMode.BOTH)
         return view.shown
@@ -73,5 +77,16 @@ class PaymentListPresenterTest {
     fun `a gift card already paying the order takes the gift card methods off the list`() {
         assertEquals(listOf("visa", "COD", "pod"), shown(restrict = false, paidWith = "gift_card"))
         assertEquals(listOf("visa", "COD", "pod", "gift_card"), shown(restrict = false, paidWith = "visa"))
+    }
+
+    @Test
+    fun `saved cards come first under their header, then the other methods under theirs`() {
+        OlderAppComponent.application()
+        val app = RuntimeEnvironment.getApplication()
+
+        assertEquals(
+            listOf(app.getString(R.string.payment_data_header), "Visa 4242", app.getString(R.string.other_payment_method_header), "paypal"),
+            shown(restrict = false, methods = listOf("paypal"), cards = listOf("Visa 4242"))
+        )
     }
 }
