@@ -1,0 +1,66 @@
+package es.braratra.sdosproject.bershka.ui.order
+
+import android.app.Activity
+import android.content.ContextWrapper
+import es.braratra.sdosproject.QuaravoApplication
+import es.braratra.sdosproject.data.SessionData
+import es.braratra.sdosproject.data.bo.LocaleBO
+import es.braratra.sdosproject.data.bo.StoreBO
+import es.braratra.sdosproject.data.bo.XConfResponseBO
+import org.robolectric.RuntimeEnvironment
+import java.lang.reflect.Proxy
+
+/**
+ * Stands in for the older app's components in the brand and core DIManagers, for classes that
+ * read them statically (PaymentMethodBO's COD query reads the store). Each method named in
+ * [answers] returns its value, or runs it with the call's arguments when it is a function;
+ * [clear] puts the lazily built graphs back. [sessionWith] is a session holding only the store.
+ */
+object OlderAppComponent {
+
+    private val graphs = listOf(
+        es.braratra.sdosproject.bershka.di.DIManager::class.java to es.braratra.sdosproject.bershka.di.components.AppComponent::class.java,
+        es.braratra.sdosproject.di.DIManager::class.java to es.braratra.sdosproject.di.components.AppComponent::class.java
+    )
+
+    fun install(vararg answers: Pair<String, Any?>) {
+        val byName = mapOf("getSessionData" to sessionWith(store())) + answers
+        graphs.forEach { (manager, component) ->
+            field(manager).set(null, Proxy.newProxyInstance(component.classLoader, arrayOf(component)) { _, method, args ->
+                when (val answer = byName[method.name]) {
+                    is Function1<*, *> -> @Suppress("UNCHECKED_CAST") (answer as (Array<Any?>) -> Any?)(args ?: emptyArray())
+                    else -> answer
+                }
+            })
+        }
+    }
+
+    /** A store pricing in euros with two decimals. */
+    fun store() = StoreBO().apply {
+        locale = LocaleBO().apply { currencyDecimals = 2; currencySymbol = "€"; currencyFormatPos = "#,##0.00 €" }
+    }
+
+    /**
+     * Puts a bare QuaravoApplication on Robolectric's one as the older code's
+     * QuaravoApplication.get() (for its strings), with [activity] as its current activity.
+     */
+    fun application(activity: Activity? = null) {
+        val app = QuaravoApplication()
+        field(ContextWrapper::class.java, "mBase").set(app, RuntimeEnvironment.getApplication())
+        field(QuaravoApplication::class.java, "currentActivity").set(app, activity)
+        field(QuaravoApplication::class.java, "instance").set(null, app)
+    }
+
+    fun clear() {
+        graphs.forEach { (manager, _) -> field(manager).set(null, null) }
+        field(QuaravoApplication::class.java, "instance").set(null, null)
+    }
+
+    fun sessionWith(store: StoreBO) = object : SessionData(null) {
+        override fun getStore() = store
+        override fun getXConf() = XConfResponseBO()
+        override fun <T> getData(key: String?, tClass: Class<T>?): T? = null
+    }
+
+    private fun field(owner: Class<*>, name: String = "appComponent") = owner.getDeclaredField(name).apply { isAccessible = true }
+}
