@@ -1,0 +1,48 @@
+package es.braratra.sdosproject.task.usecases.base
+
+import es.braratra.sdosproject.QuaravoApplication
+import es.braratra.sdosproject.bershka.di.DIManager
+import es.braratra.sdosproject.bershka.di.components.AppComponent
+import es.braratra.sdosproject.bershka.manager.FirebaseCrashlyticsManager
+import es.braratra.sdosproject.bershka.util.PreferencesUtils
+import es.braratra.sdosproject.data.SessionData
+import java.lang.reflect.Proxy
+import okhttp3.Request
+import okio.Timeout
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import retrofit2.converter.scalars.ScalarsConverterFactory
+
+/** The older application without its start-up (Realm, push, Fresco): only what `get()` hands out. */
+class TestQuaravoApplication : QuaravoApplication() {
+    override fun onCreate() {
+        QuaravoApplication::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, this)
+    }
+}
+
+/** Puts a session on fresh preferences into a stand-in of the older graph that answers the named getters, null to others. */
+fun olderGraph(vararg answers: Pair<String, Any>): SessionData {
+    val sessionData = SessionData(PreferencesUtils(RuntimeEnvironment.getApplication().getSharedPreferences("older", 0)))
+    val retrofit = Retrofit.Builder().baseUrl("http://localhost/").addConverterFactory(ScalarsConverterFactory.create())
+        .addConverterFactory(GsonConverterFactory.create()).build()
+    val byName = mapOf("getSessionData" to sessionData, "getRetrofit" to retrofit, "getFirebaseCrashlyticsManager" to FirebaseCrashlyticsManager(), *answers)
+    val component = Proxy.newProxyInstance(AppComponent::class.java.classLoader, arrayOf(AppComponent::class.java)) { _, method, _ -> byName[method.name] }
+    DIManager::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, component)
+    return sessionData
+}
+
+/** A ready call: each execute() runs [onExecute] and gives its response. */
+class ReadyCall<E>(private val onExecute: () -> Response<E>) : Call<E> {
+    override fun execute(): Response<E> = onExecute()
+    override fun enqueue(callback: Callback<E>) = throw UnsupportedOperationException()
+    override fun isExecuted() = false
+    override fun cancel() {}
+    override fun isCanceled() = false
+    override fun clone(): Call<E> = this
+    override fun request(): Request = Request.Builder().url("http://localhost/").build()
+    override fun timeout(): Timeout = Timeout.NONE
+}
