@@ -1,10 +1,12 @@
 package es.braratra.sdosproject.task.usecases.base
 
+import com.google.gson.Gson
 import es.braratra.sdosproject.QuaravoApplication
 import es.braratra.sdosproject.bershka.di.DIManager
 import es.braratra.sdosproject.bershka.di.components.AppComponent
 import es.braratra.sdosproject.bershka.manager.FirebaseCrashlyticsManager
 import es.braratra.sdosproject.bershka.util.PreferencesUtils
+import es.braratra.sdosproject.constants.enums.XConfKey
 import es.braratra.sdosproject.data.SessionData
 import java.lang.reflect.Proxy
 import okhttp3.Request
@@ -46,3 +48,13 @@ class ReadyCall<E>(private val onExecute: () -> Response<E>) : Call<E> {
     override fun request(): Request = Request.Builder().url("http://localhost/").build()
     override fun timeout(): Timeout = Timeout.NONE
 }
+
+/** A Retrofit service whose named methods answer [answers] with the arguments they got; others return null. */
+inline fun <reified T> service(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T {
+    val byName = mapOf(*answers)
+    return Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args -> byName[method.name]?.invoke(args ?: arrayOf()) } as T
+}
+
+/** The session's configuration flags, as the xconf service stores them. */
+fun SessionData.xConf(vararg values: Pair<XConfKey, String>) =
+    setData("raw_xconfig_response", Gson().toJson(mapOf("xConfs" to values.map { mapOf("key" to it.first.name, "value" to it.second) })))
