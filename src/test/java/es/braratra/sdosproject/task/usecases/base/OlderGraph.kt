@@ -8,6 +8,8 @@ import es.braratra.sdosproject.bershka.manager.FirebaseCrashlyticsManager
 import es.braratra.sdosproject.bershka.util.PreferencesUtils
 import es.braratra.sdosproject.constants.enums.XConfKey
 import es.braratra.sdosproject.data.SessionData
+import es.braratra.sdosproject.di.DIManager as CoreDIManager
+import es.braratra.sdosproject.di.components.AppComponent as CoreAppComponent
 import java.lang.reflect.Proxy
 import okhttp3.Request
 import okio.Timeout
@@ -26,14 +28,16 @@ class TestQuaravoApplication : QuaravoApplication() {
     }
 }
 
-/** Puts a session on fresh preferences into a stand-in of the older graph that answers the named getters, null to others. */
+/** Puts a session on fresh preferences into stand-ins of the older graphs (brand and core) that answer the named getters, null to others. */
 fun olderGraph(vararg answers: Pair<String, Any>): SessionData {
     val sessionData = SessionData(PreferencesUtils(RuntimeEnvironment.getApplication().getSharedPreferences("older", 0)))
     val retrofit = Retrofit.Builder().baseUrl("http://localhost/").addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create()).build()
     val byName = mapOf("getSessionData" to sessionData, "getRetrofit" to retrofit, "getFirebaseCrashlyticsManager" to FirebaseCrashlyticsManager(), *answers)
-    val component = Proxy.newProxyInstance(AppComponent::class.java.classLoader, arrayOf(AppComponent::class.java)) { _, method, _ -> byName[method.name] }
-    DIManager::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, component)
+    for ((manager, type) in listOf(DIManager::class.java to AppComponent::class.java, CoreDIManager::class.java to CoreAppComponent::class.java)) {
+        val component = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> byName[method.name]?.takeIf { method.returnType.isInstance(it) } }
+        manager.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, component)
+    }
     return sessionData
 }
 
