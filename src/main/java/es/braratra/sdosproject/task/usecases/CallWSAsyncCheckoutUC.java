@@ -154,7 +154,7 @@ public class CallWSAsyncCheckoutUC extends UseCaseWS<CallWSAsyncCheckoutUC.Reque
 
                 callback.onError(errorBO);
                 trackErrorServerEventNook(response);
-            } else if (PaymentStatus.ERR_CHALLENGE_NEEDED.equals(paymentStatusBO.getPaymentStatus()) || PaymentStatus.ERR_INVALID_PARAM.equals(paymentStatusBO.getErrorKey()) || PaymentStatus.ERR_CHALLENGE_NEEDED.equals(paymentStatusBO.getErrorKey())) {
+            } else if (PaymentStatus.ERR_CHALLENGE_NEEDED.equals(paymentStatusBO.getPaymentStatus()) || PaymentStatus.ERR_INVALID_PARAM.getType().equals(paymentStatusBO.getErrorKey()) || PaymentStatus.ERR_CHALLENGE_NEEDED.getType().equals(paymentStatusBO.getErrorKey())) {
                 UseCaseErrorBO errorBO = new UseCaseErrorBO();
                 errorBO.setCode(11);
                 errorBO.setDescription("pagoconfiable");
