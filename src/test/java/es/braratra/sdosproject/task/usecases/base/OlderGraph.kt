@@ -21,12 +21,17 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
-/** The older application without its start-up (Realm, push, Fresco): only what `get()` hands out. */
+/** The older application without its start-up (Realm, push, Fresco): only what `get()` hands out; the graphs go with it. */
 class TestQuaravoApplication : QuaravoApplication() {
-    override fun onCreate() {
-        QuaravoApplication::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, this)
+    override fun onCreate() = setStatic(QuaravoApplication::class.java, "instance", this)
+
+    override fun onTerminate() {
+        listOf(QuaravoApplication::class.java to "instance", DIManager::class.java to "appComponent", CoreDIManager::class.java to "appComponent")
+            .forEach { (type, field) -> setStatic(type, field, null) }
     }
 }
+
+private fun setStatic(type: Class<*>, field: String, value: Any?) = type.getDeclaredField(field).apply { isAccessible = true }.set(null, value)
 
 /** Puts a session on fresh preferences into stand-ins of the older graphs (brand and core) that answer the named getters, null to others. */
 fun olderGraph(vararg answers: Pair<String, Any>): SessionData {
@@ -36,7 +41,7 @@ fun olderGraph(vararg answers: Pair<String, Any>): SessionData {
     val byName = mapOf("getSessionData" to sessionData, "getRetrofit" to retrofit, "getFirebaseCrashlyticsManager" to FirebaseCrashlyticsManager(), *answers)
     for ((manager, type) in listOf(DIManager::class.java to AppComponent::class.java, CoreDIManager::class.java to CoreAppComponent::class.java)) {
         val component = Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> byName[method.name]?.takeIf { method.returnType.isInstance(it) } }
-        manager.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, component)
+        setStatic(manager, "appComponent", component)
     }
     return sessionData
 }
