@@ -3,10 +3,10 @@ package es.braratra.sdosproject.task.receivers
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.QuaravoApplication
 import es.braratra.sdosproject.bershka.ui.splash.contract.LaunchListener
-import es.braratra.sdosproject.task.usecases.base.TestQuaravoApplication
-import es.braratra.sdosproject.task.usecases.base.olderGraph
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.ui.lock.controller.LockManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestQuaravoApplication::class)
+@Config(application = BareQuaravoApplication::class)
 class ConnectionReceiverTest {
 
     @Test

@@ -1,6 +1,7 @@
 package es.braratra.sdosproject.task.usecases
 
 import com.google.gson.Gson
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.data.bo.CartItemBO
 import es.braratra.sdosproject.data.bo.ShopCartBO
 import es.braratra.sdosproject.data.bo.StoreBO
@@ -8,12 +9,11 @@ import es.braratra.sdosproject.data.bo.UseCaseErrorBO
 import es.braratra.sdosproject.data.dto.`object`.ShopCartDTO
 import es.braratra.sdosproject.data.dto.request.CartRequestDTO
 import es.braratra.sdosproject.data.ws.CartWs
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.base.BaseShopCartUseCaseWS
 import es.braratra.sdosproject.task.usecases.base.ReadyCall
-import es.braratra.sdosproject.task.usecases.base.TestQuaravoApplication
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler
-import es.braratra.sdosproject.task.usecases.base.olderGraph
 import es.braratra.sdosproject.task.usecases.base.service
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestQuaravoApplication::class)
+@Config(application = BareQuaravoApplication::class)
 class AddWsProductListToCartUCTest {
 
     @Test

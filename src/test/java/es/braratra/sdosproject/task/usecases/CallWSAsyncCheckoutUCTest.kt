@@ -1,6 +1,7 @@
 package es.braratra.sdosproject.task.usecases
 
 import com.google.gson.Gson
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.bershka.manager.CartManager
 import es.braratra.sdosproject.data.bo.AddressBO
 import es.braratra.sdosproject.data.bo.CheckoutRequestBO
@@ -15,9 +16,8 @@ import es.braratra.sdosproject.data.dto.PaymentGiftCardDTO
 import es.braratra.sdosproject.data.dto.`object`.PaymentStatusDTO
 import es.braratra.sdosproject.data.dto.request.CheckoutRequestDTO
 import es.braratra.sdosproject.data.ws.OrderWs
-import es.braratra.sdosproject.task.usecases.base.TestQuaravoApplication
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.base.UseCase
-import es.braratra.sdosproject.task.usecases.base.olderGraph
 import es.braratra.sdosproject.task.usecases.base.service
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestQuaravoApplication::class)
+@Config(application = BareQuaravoApplication::class)
 class CallWSAsyncCheckoutUCTest {
 
     private val sessionData = olderGraph().apply { setData("store_response_old", StoreBO().setId(45109L)) }

@@ -1,10 +1,10 @@
 package es.braratra.sdosproject.task.usecases
 
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.data.bo.AddressBO
 import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.ws.UserWs
-import es.braratra.sdosproject.task.usecases.base.TestQuaravoApplication
-import es.braratra.sdosproject.task.usecases.base.olderGraph
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.base.service
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestQuaravoApplication::class)
+@Config(application = BareQuaravoApplication::class)
 class CallWsAddOrUpdateUserAddressUCTest {
 
     /** The type and shipping flag [address] is sent with while the session's address starts with [sessionLine]. */

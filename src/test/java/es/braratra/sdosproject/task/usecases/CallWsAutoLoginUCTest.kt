@@ -1,11 +1,11 @@
 package es.braratra.sdosproject.task.usecases
 
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO
 import es.braratra.sdosproject.data.bo.UserBO
-import es.braratra.sdosproject.task.usecases.base.TestQuaravoApplication
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler
-import es.braratra.sdosproject.task.usecases.base.olderGraph
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestQuaravoApplication::class)
+@Config(application = BareQuaravoApplication::class)
 class CallWsAutoLoginUCTest {
 
     private class Values : UseCase.RequestValues()

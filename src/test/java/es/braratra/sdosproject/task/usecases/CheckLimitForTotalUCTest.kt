@@ -1,6 +1,7 @@
 package es.braratra.sdosproject.task.usecases
 
 import com.google.gson.Gson
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.bershka.manager.CartManager
 import es.braratra.sdosproject.bershka.util.FormatManager
 import es.braratra.sdosproject.constants.enums.XConfKey
@@ -10,10 +11,9 @@ import es.braratra.sdosproject.data.bo.ShopCartBO
 import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO
 import es.braratra.sdosproject.data.dto.response.UniqueShippingMethodsNoClusterResponseDTO
-import es.braratra.sdosproject.task.usecases.base.TestQuaravoApplication
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler
-import es.braratra.sdosproject.task.usecases.base.olderGraph
 import es.braratra.sdosproject.task.usecases.base.xConf
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestQuaravoApplication::class)
+@Config(application = BareQuaravoApplication::class)
 class CheckLimitForTotalUCTest {
 
     /** The answer for a cart of 20.00 x 2 + 15.00 with 5.00 tax, shipped at most for 5.00, in a store whose limit is [limit]. */

@@ -1,12 +1,12 @@
 package es.braratra.sdosproject.task.usecases
 
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO
 import es.braratra.sdosproject.data.ws.OrderWs
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.base.ReadyCall
-import es.braratra.sdosproject.task.usecases.base.TestQuaravoApplication
 import es.braratra.sdosproject.task.usecases.base.UseCase
-import es.braratra.sdosproject.task.usecases.base.olderGraph
 import es.braratra.sdosproject.task.usecases.base.service
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestQuaravoApplication::class)
+@Config(application = BareQuaravoApplication::class)
 class DeleteWsGiftPackingUCTest {
 
     /** The calls made and the answer given for the gift options, with the packing request [packingRefused] or not. */

@@ -2,6 +2,7 @@ package es.braratra.sdosproject.task.usecases
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonParser
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.manager.FirebaseCrashlyticsManager
 import es.braratra.sdosproject.data.bo.CategoryBO
 import es.braratra.sdosproject.data.bo.LanguageBO
@@ -9,9 +10,8 @@ import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO
 import es.braratra.sdosproject.kotlin.model.TypologyModel
 import es.braratra.sdosproject.manager.DashboardManager
-import es.braratra.sdosproject.task.usecases.base.TestQuaravoApplication
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.base.UseCase
-import es.braratra.sdosproject.task.usecases.base.olderGraph
 import es.braratra.sdosproject.ui.category.controller.CategoryManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestQuaravoApplication::class)
+@Config(application = BareQuaravoApplication::class)
 class GetTypologyCarrouselUCTest {
 
     @Test

@@ -1,6 +1,7 @@
 package es.braratra.sdosproject.task.usecases
 
 import com.google.gson.Gson
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.bershka.manager.CategoryMenuManager
 import es.braratra.sdosproject.bershka.manager.DashboardManager
 import es.braratra.sdosproject.constants.enums.XConfKey
@@ -10,10 +11,9 @@ import es.braratra.sdosproject.data.dto.response.CategoryListResponseDTO
 import es.braratra.sdosproject.data.dto.response.MSpotResponseDTO
 import es.braratra.sdosproject.data.ws.CategoryWs
 import es.braratra.sdosproject.data.ws.SpotWs
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.base.ReadyCall
-import es.braratra.sdosproject.task.usecases.base.TestQuaravoApplication
 import es.braratra.sdosproject.task.usecases.base.UseCase
-import es.braratra.sdosproject.task.usecases.base.olderGraph
 import es.braratra.sdosproject.task.usecases.base.service
 import es.braratra.sdosproject.task.usecases.base.xConf
 import org.junit.Assert.assertEquals
@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestQuaravoApplication::class)
+@Config(application = BareQuaravoApplication::class)
 class GetWsCategoryListUCTest {
 
     @Test

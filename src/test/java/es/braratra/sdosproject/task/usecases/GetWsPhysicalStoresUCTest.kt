@@ -1,15 +1,15 @@
 package es.braratra.sdosproject.task.usecases
 
 import com.google.gson.Gson
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO
 import es.braratra.sdosproject.data.bo.UserBO
 import es.braratra.sdosproject.data.dto.response.PhysicalStoresResponseDTO
 import es.braratra.sdosproject.data.ws.AddressWs
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.base.ReadyCall
-import es.braratra.sdosproject.task.usecases.base.TestQuaravoApplication
 import es.braratra.sdosproject.task.usecases.base.UseCase
-import es.braratra.sdosproject.task.usecases.base.olderGraph
 import es.braratra.sdosproject.task.usecases.base.service
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestQuaravoApplication::class)
+@Config(application = BareQuaravoApplication::class)
 class GetWsPhysicalStoresUCTest {
 
     private fun store(id: Int, latitude: Double, blocked: Boolean? = null, pickup: Boolean? = null) =

@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.task.usecases
 
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.bershka.manager.CartManager
 import es.braratra.sdosproject.constants.enums.XConfKey
 import es.braratra.sdosproject.data.bo.AddressBO
@@ -7,8 +8,7 @@ import es.braratra.sdosproject.data.bo.CheckoutRequestBO
 import es.braratra.sdosproject.data.bo.ShopCartBO
 import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.ws.CartWs
-import es.braratra.sdosproject.task.usecases.base.TestQuaravoApplication
-import es.braratra.sdosproject.task.usecases.base.olderGraph
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.base.service
 import es.braratra.sdosproject.task.usecases.base.xConf
 import org.junit.Assert.assertEquals
@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestQuaravoApplication::class)
+@Config(application = BareQuaravoApplication::class)
 class GetWsShippingMethodsUCTest {
 
     /** What createCall sends (store, catalog or cart, zip code, includeRestrictions) with the zip-code filter set to [filter]. */

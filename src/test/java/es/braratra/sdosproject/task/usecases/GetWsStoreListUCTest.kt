@@ -1,11 +1,11 @@
 package es.braratra.sdosproject.task.usecases
 
 import com.google.gson.Gson
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO
 import es.braratra.sdosproject.data.dto.response.StoreListResponseDTO
-import es.braratra.sdosproject.task.usecases.base.TestQuaravoApplication
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.base.UseCase
-import es.braratra.sdosproject.task.usecases.base.olderGraph
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestQuaravoApplication::class)
+@Config(application = BareQuaravoApplication::class)
 class GetWsStoreListUCTest {
 
     @Test

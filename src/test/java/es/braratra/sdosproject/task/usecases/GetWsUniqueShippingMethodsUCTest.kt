@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.task.usecases
 
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.bershka.manager.CartManager
 import es.braratra.sdosproject.constants.enums.XConfKey
 import es.braratra.sdosproject.data.bo.AddressBO
@@ -9,8 +10,7 @@ import es.braratra.sdosproject.data.bo.ShippingDataBO
 import es.braratra.sdosproject.data.bo.ShopCartBO
 import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.ws.OrderWs
-import es.braratra.sdosproject.task.usecases.base.TestQuaravoApplication
-import es.braratra.sdosproject.task.usecases.base.olderGraph
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.base.service
 import es.braratra.sdosproject.task.usecases.base.xConf
 import org.junit.Assert.assertEquals
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestQuaravoApplication::class)
+@Config(application = BareQuaravoApplication::class)
 class GetWsUniqueShippingMethodsUCTest {
 
     private val checkoutAddress = AddressBO().setZipCode("28001").setColony("000225#28015").setCountryCode("PT")

@@ -1,15 +1,15 @@
 package es.braratra.sdosproject.task.usecases
 
 import com.google.gson.Gson
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO
 import es.braratra.sdosproject.data.dto.`object`.AddressDTO
 import es.braratra.sdosproject.data.dto.response.AddressBookResponseDTO
 import es.braratra.sdosproject.data.ws.UserWs
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.base.ReadyCall
-import es.braratra.sdosproject.task.usecases.base.TestQuaravoApplication
 import es.braratra.sdosproject.task.usecases.base.UseCase
-import es.braratra.sdosproject.task.usecases.base.olderGraph
 import es.braratra.sdosproject.task.usecases.base.service
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestQuaravoApplication::class)
+@Config(application = BareQuaravoApplication::class)
 class GetWsUserAddressBookUCTest {
 
     private fun address(id: String, state: String, line: String, primary: Boolean = false) =

@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.task.usecases
 
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.bershka.manager.CartManager
 import es.braratra.sdosproject.constants.enums.XConfKey
 import es.braratra.sdosproject.data.bo.CheckoutRequestBO
@@ -10,9 +11,8 @@ import es.braratra.sdosproject.data.bo.ShopCartBO
 import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO
 import es.braratra.sdosproject.data.bo.UserBO
-import es.braratra.sdosproject.task.usecases.base.TestQuaravoApplication
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.base.UseCase
-import es.braratra.sdosproject.task.usecases.base.olderGraph
 import es.braratra.sdosproject.task.usecases.base.xConf
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestQuaravoApplication::class)
+@Config(application = BareQuaravoApplication::class)
 class RestricctionCODUCTest {
 
     /** Whether cash on delivery is restricted for a cart shipped as [kind] to store [storeId] and [zipCode]. */

@@ -1,10 +1,10 @@
 package es.braratra.sdosproject.task.usecases
 
 import com.google.gson.Gson
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO
 import es.braratra.sdosproject.data.dto.response.ColbensonResponseDTO
 import es.braratra.sdosproject.manager.DeepLinkManager
-import es.braratra.sdosproject.task.usecases.base.TestQuaravoApplication
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestQuaravoApplication::class)
+@Config(application = BareQuaravoApplication::class)
 class SearchWsColbensonLinksUCTest {
 
     private val opened = mutableListOf<String>()

@@ -1,24 +1,22 @@
 package es.braratra.sdosproject.ui.phone_verification
 
 import android.app.Activity
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.data.SessionData
 import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO
-import es.braratra.sdosproject.bershka.di.DIManager
-import es.braratra.sdosproject.bershka.di.components.AppComponent
+import es.braratra.sdosproject.standInGraphs
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class PhoneVerificationPresenterTest {
 
     private val calls = mutableListOf<String>()
@@ -45,15 +43,7 @@ class PhoneVerificationPresenterTest {
     @Before
     fun graph() {
         val sessionData = object : SessionData(null) { override fun getStore(): StoreBO? = null }
-        val component = Proxy.newProxyInstance(AppComponent::class.java.classLoader, arrayOf(AppComponent::class.java)) { _, method, _ ->
-            if (method.name == "getSessionData") sessionData else null
-        }
-        DIManager::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, component)
-    }
-
-    @After
-    fun clear() {
-        DIManager::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, null)
+        standInGraphs("getSessionData" to sessionData)
     }
 
     private fun error(key: String?, description: String, vararg params: String) = UseCaseErrorBO().apply {

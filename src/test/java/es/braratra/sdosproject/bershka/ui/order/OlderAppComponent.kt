@@ -7,33 +7,19 @@ import es.braratra.sdosproject.data.SessionData
 import es.braratra.sdosproject.data.bo.LocaleBO
 import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.bo.XConfResponseBO
+import es.braratra.sdosproject.resetOlderApp
+import es.braratra.sdosproject.standInGraphs
 import org.robolectric.RuntimeEnvironment
-import java.lang.reflect.Proxy
 
 /**
  * Stands in for the older app's components in the brand and core DIManagers, for classes that
  * read them statically (PaymentMethodBO's COD query reads the store). Each method named in
- * [answers] returns its value, or runs it with the call's arguments when it is a function;
+ * [answers] returns its value where it fits the method, or runs it with the call's arguments when it is a function;
  * [clear] puts the lazily built graphs back. [sessionWith] is a session holding only the store.
  */
 object OlderAppComponent {
 
-    private val graphs = listOf(
-        es.braratra.sdosproject.bershka.di.DIManager::class.java to es.braratra.sdosproject.bershka.di.components.AppComponent::class.java,
-        es.braratra.sdosproject.di.DIManager::class.java to es.braratra.sdosproject.di.components.AppComponent::class.java
-    )
-
-    fun install(vararg answers: Pair<String, Any?>) {
-        val byName = mapOf("getSessionData" to sessionWith(store())) + answers
-        graphs.forEach { (manager, component) ->
-            field(manager).set(null, Proxy.newProxyInstance(component.classLoader, arrayOf(component)) { _, method, args ->
-                when (val answer = byName[method.name]) {
-                    is Function1<*, *> -> @Suppress("UNCHECKED_CAST") (answer as (Array<Any?>) -> Any?)(args ?: emptyArray())
-                    else -> answer
-                }
-            })
-        }
-    }
+    fun install(vararg answers: Pair<String, Any?>) = standInGraphs("getSessionData" to sessionWith(store()), *answers)
 
     /** A store pricing in euros with two decimals. */
     fun store() = StoreBO().apply {
@@ -51,10 +37,7 @@ object OlderAppComponent {
         field(QuaravoApplication::class.java, "instance").set(null, app)
     }
 
-    fun clear() {
-        graphs.forEach { (manager, _) -> field(manager).set(null, null) }
-        field(QuaravoApplication::class.java, "instance").set(null, null)
-    }
+    fun clear() = resetOlderApp()
 
     fun sessionWith(store: StoreBO) = object : SessionData(null) {
         override fun getStore() = store
@@ -62,5 +45,5 @@ object OlderAppComponent {
         override fun <T> getData(key: String?, tClass: Class<T>?): T? = null
     }
 
-    private fun field(owner: Class<*>, name: String = "appComponent") = owner.getDeclaredField(name).apply { isAccessible = true }
+    private fun field(owner: Class<*>, name: String) = owner.getDeclaredField(name).apply { isAccessible = true }
 }

@@ -1,11 +1,13 @@
 package es.braratra.sdosproject.task.usecases.base
 
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.bershka.ui.smartwaitingroom.SmartWaitingRoomManager
 import es.braratra.sdosproject.bershka.ui.splash.contract.LaunchListener
 import es.braratra.sdosproject.data.SessionData
 import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO
 import es.braratra.sdosproject.data.bo.UserBO
+import es.braratra.sdosproject.olderGraph
 import java.io.IOException
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Protocol
@@ -24,7 +26,7 @@ import retrofit2.Call
 import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TestQuaravoApplication::class)
+@Config(application = BareQuaravoApplication::class)
 class UseCaseTest {
 
     private class Values : UseCase.RequestValues()

@@ -1,19 +1,18 @@
 package es.braratra.sdosproject.ui.gift.presenter
 
 import android.app.Activity
-import es.braratra.sdosproject.bershka.di.DIManager
-import es.braratra.sdosproject.bershka.di.components.AppComponent
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.bershka.ui.gift.manager.GiftCardManager
 import es.braratra.sdosproject.data.SessionData
 import es.braratra.sdosproject.data.bo.SizeBO
 import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.bo.UserBO
+import es.braratra.sdosproject.standInGraphs
 import es.braratra.sdosproject.task.usecases.AddGiftCardToCartUC
 import es.braratra.sdosproject.task.usecases.AddGuestGiftCardToCartUC
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler
 import es.braratra.sdosproject.ui.gift.contract.PhysicalGiftCardContract
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -22,11 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class AddGiftCardPresenterTest {
 
     private var signedUser: UserBO? = null
@@ -54,10 +52,7 @@ class AddGiftCardPresenterTest {
 
     @Before
     fun graph() {
-        val component = Proxy.newProxyInstance(AppComponent::class.java.classLoader, arrayOf(AppComponent::class.java)) { _, method, _ ->
-            if (method.name == "getSessionData") session else null
-        }
-        DIManager::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, component)
+        standInGraphs("getSessionData" to session)
         manager.giftCard = es.braratra.sdosproject.data.bo.GiftCardRequestBO(1L, 1)
         presenter.initializeView(object : PhysicalGiftCardContract.View {
             override fun getActivity(): Activity? = null
@@ -66,11 +61,6 @@ class AddGiftCardPresenterTest {
             override fun onGiftCardAdded() {}
             override fun setupDefaultValues(senderName: String?, amount: Long?, sizesBOs: MutableList<SizeBO>?) {}
         })
-    }
-
-    @After
-    fun clear() {
-        DIManager::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, null)
     }
 
     private val amount = SizeBO().apply { sku = 25L }

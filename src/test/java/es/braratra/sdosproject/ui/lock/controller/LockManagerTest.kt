@@ -1,25 +1,23 @@
 package es.braratra.sdosproject.ui.lock.controller
 
-import es.braratra.sdosproject.bershka.di.DIManager
-import es.braratra.sdosproject.bershka.di.components.AppComponent
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.bershka.ui.lock.contract.LockContract
 import es.braratra.sdosproject.data.SessionData
 import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO
 import es.braratra.sdosproject.manager.FirebaseCrashlyticsManager
+import es.braratra.sdosproject.standInGraphs
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class LockManagerTest {
 
     private val calls = mutableListOf<String>()
@@ -46,15 +44,7 @@ class LockManagerTest {
 
     @Before
     fun graph() {
-        val component = Proxy.newProxyInstance(AppComponent::class.java.classLoader, arrayOf(AppComponent::class.java)) { _, method, _ ->
-            if (method.name == "getSessionData") session else null
-        }
-        DIManager::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, component)
-    }
-
-    @After
-    fun clear() {
-        DIManager::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, null)
+        standInGraphs("getSessionData" to session)
     }
 
     private fun error(code: Int, key: String, description: String) = UseCaseErrorBO().apply {

@@ -1,29 +1,27 @@
 package es.braratra.sdosproject.ui.navigation.controller
 
-import es.braratra.sdosproject.bershka.di.DIManager
-import es.braratra.sdosproject.bershka.di.components.AppComponent
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.bershka.ui.lock.contract.LockContract
 import es.braratra.sdosproject.data.SessionData
 import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO
 import es.braratra.sdosproject.kotlin.data.bo.StaticsConfBO
 import es.braratra.sdosproject.manager.FirebaseCrashlyticsManager
+import es.braratra.sdosproject.standInGraphs
 import es.braratra.sdosproject.task.usecases.CallWsLogoutUC
 import es.braratra.sdosproject.task.usecases.GetWsStoreDetailUC
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.task.usecases.base.UseCaseHandler
 import es.braratra.sdosproject.task.usecases.base.UseCaseUiCallback
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class StoreManagerTest {
 
     private val calls = mutableListOf<String>()
@@ -57,15 +55,7 @@ class StoreManagerTest {
 
     @Before
     fun graph() {
-        val component = Proxy.newProxyInstance(AppComponent::class.java.classLoader, arrayOf(AppComponent::class.java)) { _, method, _ ->
-            if (method.name == "getSessionData") sessionData else null
-        }
-        DIManager::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, component)
-    }
-
-    @After
-    fun clear() {
-        DIManager::class.java.getDeclaredField("appComponent").apply { isAccessible = true }.set(null, null)
+        standInGraphs("getSessionData" to sessionData)
     }
 
     private fun store(id: Long) = StoreBO().apply { this.id = id; countryCode = "ES" }

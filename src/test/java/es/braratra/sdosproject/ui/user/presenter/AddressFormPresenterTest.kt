@@ -1,19 +1,20 @@
 package es.braratra.sdosproject.ui.user.presenter
 
 import android.app.Activity
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.data.bo.AddressConfigDocumentTypeBO
 import es.braratra.sdosproject.data.bo.AddressConfigTaxCodeValueBO
 import es.braratra.sdosproject.data.bo.AddressConfigTaxRegimeBO
 import es.braratra.sdosproject.data.bo.ConfigurationBO
 import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.dto.`object`.InputSelectorItem
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.GetWsCitiesListUC
 import es.braratra.sdosproject.task.usecases.GetWsStatesListUC
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.ui.user.contract.AddressFormContract
 import es.braratra.sdosproject.ui.user.inject
 import es.braratra.sdosproject.ui.user.inlineHandler
-import es.braratra.sdosproject.ui.user.installSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -24,10 +25,10 @@ import org.robolectric.annotation.Config
 import es.braratra.sdosproject.bershka.ui.user.presenter.AddressFormPresenter as BrandAddressFormPresenter
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class AddressFormPresenterTest {
 
-    private val session = installSession()
+    private val session = olderGraph()
 
     private fun store(countryCode: String, vararg configurations: Pair<String, String>) = session.setData("store_response_old", StoreBO().apply {
         setCountryCode(countryCode)

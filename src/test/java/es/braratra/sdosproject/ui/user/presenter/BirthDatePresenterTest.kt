@@ -1,7 +1,8 @@
 package es.braratra.sdosproject.ui.user.presenter
 
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.data.bo.AddressBO
-import es.braratra.sdosproject.ui.user.installSession
+import es.braratra.sdosproject.olderGraph
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,7 +12,7 @@ import org.robolectric.annotation.Config
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class BirthDatePresenterTest {
 
     private val locale = Locale.getDefault()
@@ -23,7 +24,7 @@ class BirthDatePresenterTest {
     fun `a picked day and month become a year-month-day date, in the stored birth year or 1904`() {
         Locale.setDefault(Locale.ENGLISH)
         val stored = AddressBO().apply { birthdate = "1990-01-20" }
-        installSession().setData("USER_ADDRESS", stored)
+        olderGraph().setData("USER_ADDRESS", stored)
         val presenter = BirthDatePresenter()
 
         assertEquals("1904-03-05", presenter.formatDateForUpdateBirthDate("05 March", null))

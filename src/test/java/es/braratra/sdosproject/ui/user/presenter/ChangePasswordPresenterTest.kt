@@ -2,13 +2,14 @@ package es.braratra.sdosproject.ui.user.presenter
 
 import android.app.Activity
 import android.graphics.Bitmap
+import es.braratra.sdosproject.BareQuaravoApplication
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.GetWsCatpchaUC
 import es.braratra.sdosproject.task.usecases.UpdateWsPasswordUC
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.ui.user.contract.ChangePassContract
 import es.braratra.sdosproject.ui.user.inject
 import es.braratra.sdosproject.ui.user.inlineHandler
-import es.braratra.sdosproject.ui.user.installSession
 import es.braratra.sdosproject.ui.user.useCaseError
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +20,7 @@ import es.braratra.sdosproject.bershka.ui.user.contract.ChangePassContract as Br
 import es.braratra.sdosproject.bershka.ui.user.presenter.ChangePasswordPresenter as BrandChangePasswordPresenter
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class ChangePasswordPresenterTest {
 
     private val shown = mutableListOf<String>()
@@ -30,7 +31,7 @@ class ChangePasswordPresenterTest {
     )
 
     init {
-        installSession()
+        olderGraph()
     }
 
     private fun <P : Any> wired(presenter: P, view: Any) = presenter.apply {

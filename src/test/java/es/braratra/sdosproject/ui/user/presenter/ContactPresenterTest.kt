@@ -1,13 +1,14 @@
 package es.braratra.sdosproject.ui.user.presenter
 
 import android.app.Activity
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.data.dto.MSpotItemDTO
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.GetWsValueMSpotUC
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.ui.user.contract.ContactContract
 import es.braratra.sdosproject.ui.user.inject
 import es.braratra.sdosproject.ui.user.inlineHandler
-import es.braratra.sdosproject.ui.user.installSession
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +18,7 @@ import es.braratra.sdosproject.bershka.ui.user.contract.ContactContract as Brand
 import es.braratra.sdosproject.bershka.ui.user.presenter.ContactPresenter as BrandContactPresenter
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class ContactPresenterTest {
 
     private val schedules = mutableListOf<String?>()
@@ -28,7 +29,7 @@ class ContactPresenterTest {
     ))
 
     private fun <P : Any> wired(presenter: P) = presenter.apply {
-        installSession()
+        olderGraph()
         inject(this, "useCaseHandler", inlineHandler())
         inject(this, "getWsValueMSpotUC", object : GetWsValueMSpotUC() {
             override fun executeUseCase(requestValues: RequestValues, callback: UseCase.UseCaseCallback<ResponseValue>) {

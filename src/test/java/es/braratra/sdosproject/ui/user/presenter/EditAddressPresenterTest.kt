@@ -1,16 +1,17 @@
 package es.braratra.sdosproject.ui.user.presenter
 
 import android.app.Activity
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.data.bo.AddressBO
 import es.braratra.sdosproject.manager.AnalyticsManager
 import es.braratra.sdosproject.manager.ReturnManager
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.CallWsAddOrUpdateUserAddressUC
 import es.braratra.sdosproject.task.usecases.DeleteWsUserAddressUC
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.ui.user.contract.EditAddressContract
 import es.braratra.sdosproject.ui.user.inject
 import es.braratra.sdosproject.ui.user.inlineHandler
-import es.braratra.sdosproject.ui.user.installSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -25,11 +26,11 @@ import es.braratra.sdosproject.bershka.ui.user.contract.EditAddressContract as B
 import es.braratra.sdosproject.bershka.ui.user.presenter.EditAddressPresenter as BrandEditAddressPresenter
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class EditAddressPresenterTest {
 
     init {
-        installSession()
+        olderGraph()
     }
 
     private fun screen() = Robolectric.buildActivity(Activity::class.java).get()

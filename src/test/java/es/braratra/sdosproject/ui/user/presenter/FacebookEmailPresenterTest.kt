@@ -1,14 +1,15 @@
 package es.braratra.sdosproject.ui.user.presenter
 
 import android.app.Activity
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.constants.enums.NavigationFrom
 import es.braratra.sdosproject.manager.FacebookManager
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.CallWsSocialLoginUC
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.ui.user.contract.FacebookEmailContract
 import es.braratra.sdosproject.ui.user.inject
 import es.braratra.sdosproject.ui.user.inlineHandler
-import es.braratra.sdosproject.ui.user.installSession
 import es.braratra.sdosproject.ui.user.read
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -18,12 +19,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class FacebookEmailPresenterTest {
 
     @Test
     fun `the social login is retried without a blank email or a newsletter choice, and with the policy accepted`() {
-        installSession()
+        olderGraph()
         val sent = mutableListOf<CallWsSocialLoginUC.RequestValues>()
         FacebookEmailPresenter().apply {
             useCaseHandler = inlineHandler()

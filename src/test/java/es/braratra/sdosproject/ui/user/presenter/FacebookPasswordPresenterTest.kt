@@ -1,11 +1,12 @@
 package es.braratra.sdosproject.ui.user.presenter
 
 import android.app.Activity
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.constants.enums.NavigationFrom
 import es.braratra.sdosproject.manager.FacebookManager
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.CallWsSocialLoginUC
 import es.braratra.sdosproject.ui.user.contract.FacebookPasswordContract
-import es.braratra.sdosproject.ui.user.installSession
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,12 +14,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class FacebookPasswordPresenterTest {
 
     @Test
     fun `the password form shows the email of the last request, else the one from Facebook, else none`() {
-        installSession()
+        olderGraph()
         val emails = mutableListOf<String?>()
         val view = object : FacebookPasswordContract.View {
             override fun getFrom() = NavigationFrom.CART

@@ -2,15 +2,16 @@ package es.braratra.sdosproject.ui.user.presenter
 
 import android.app.Activity
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessagesContainerModel
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.constants.enums.NavigationFrom
 import es.braratra.sdosproject.manager.FacebookManager
 import es.braratra.sdosproject.manager.NavigationManager
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.CallWsSocialLoginUC
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.ui.user.contract.LoginContract
 import es.braratra.sdosproject.ui.user.inject
 import es.braratra.sdosproject.ui.user.inlineHandler
-import es.braratra.sdosproject.ui.user.installSession
 import es.braratra.sdosproject.ui.user.useCaseError
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class LoginPresenterTest {
 
     private val shown = mutableListOf<String>()
@@ -32,7 +33,7 @@ class LoginPresenterTest {
 
     @Test
     fun `a failed social login opens the form the server asks for, the email form on code 3, else shows the text`() {
-        installSession()
+        olderGraph()
         val presenter = LoginPresenter().apply {
             useCaseHandler = inlineHandler()
             facebookManager = object : FacebookManager() {

@@ -2,16 +2,17 @@ package es.braratra.sdosproject.ui.user.presenter
 
 import android.app.Activity
 import com.quaravo.bershka.domain.feature.inbox.model.InboxMessageModel
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.data.bo.WalletMovementBO
 import es.braratra.sdosproject.data.bo.WalletOrderBO
 import es.braratra.sdosproject.manager.NavigationManager
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.CallWsCheckingStateNewsletterUC
 import es.braratra.sdosproject.task.usecases.GetLocalOrderAndMovementUC
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.ui.user.contract.MyAccountContract
 import es.braratra.sdosproject.ui.user.inject
 import es.braratra.sdosproject.ui.user.inlineHandler
-import es.braratra.sdosproject.ui.user.installSession
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,13 +21,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class MyAccountPresenterTest {
 
     private val shown = mutableListOf<String>()
     private val screen = Robolectric.buildActivity(Activity::class.java).get()
     private val presenter = MyAccountPresenter().apply {
-        installSession()
+        olderGraph()
         useCaseHandler = inlineHandler()
         navigationManager = object : NavigationManager() {
             override fun goToNewsletter(currentActivity: Activity?, isSubscribeAction: Boolean, isDeepLink: Boolean) {

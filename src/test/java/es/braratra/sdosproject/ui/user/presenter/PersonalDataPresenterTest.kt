@@ -1,36 +1,32 @@
 package es.braratra.sdosproject.ui.user.presenter
 
 import android.app.Activity
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.R
 import es.braratra.sdosproject.data.bo.UserBO
 import es.braratra.sdosproject.data.dto.`object`.AddressDTO
 import es.braratra.sdosproject.data.dto.`object`.PhoneDTO
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.GetWsUserAddressUC
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.ui.user.contract.PersonalDataContract
 import es.braratra.sdosproject.ui.user.inlineHandler
-import es.braratra.sdosproject.ui.user.installApp
-import es.braratra.sdosproject.ui.user.installSession
-import es.braratra.sdosproject.ui.user.removeApp
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class PersonalDataPresenterTest {
 
-    private val app = installApp()
-
-    @After
-    fun dropApp() = removeApp()
+    private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun `the screen shows the session email, the full name, the first phone and the customer kind of the primary address`() {
-        installSession().setData("CURRENT_USER", UserBO().setEmail("ana@example.com").setPrimaryAddressId("9"))
+        olderGraph().setData("CURRENT_USER", UserBO().setEmail("ana@example.com").setPrimaryAddressId("9"))
         val shown = mutableListOf<String?>()
         PersonalDataPresenter().apply {
             useCaseHandler = inlineHandler()

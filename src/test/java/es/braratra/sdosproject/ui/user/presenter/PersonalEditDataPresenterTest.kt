@@ -1,17 +1,18 @@
 package es.braratra.sdosproject.ui.user.presenter
 
 import android.app.Activity
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.data.bo.AddressBO
 import es.braratra.sdosproject.data.bo.UserBO
 import es.braratra.sdosproject.data.dto.`object`.AddressDTO
 import es.braratra.sdosproject.data.dto.`object`.PhoneDTO
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.CallWsAddOrUpdateUserAddressUC
 import es.braratra.sdosproject.task.usecases.GetWsUserAddressUC
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.ui.base.BaseContract
 import es.braratra.sdosproject.ui.user.inject
 import es.braratra.sdosproject.ui.user.inlineHandler
-import es.braratra.sdosproject.ui.user.installSession
 import es.braratra.sdosproject.ui.user.read
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,11 +24,11 @@ import es.braratra.sdosproject.bershka.ui.base.BaseContract as BrandBaseContract
 import es.braratra.sdosproject.bershka.ui.user.presenter.PersonalEditDataPresenter as BrandPersonalEditDataPresenter
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class PersonalEditDataPresenterTest {
 
     private val sent = mutableListOf<AddressBO>()
-    private val session = installSession().apply { setData("CURRENT_USER", UserBO().setPrimaryAddressId("9")) }
+    private val session = olderGraph().apply { setData("CURRENT_USER", UserBO().setPrimaryAddressId("9")) }
 
     private fun <P : Any> loaded(presenter: P, view: Any) = presenter.apply {
         inject(this, "view", view)

@@ -2,13 +2,14 @@ package es.braratra.sdosproject.ui.user.presenter
 
 import android.app.Activity
 import android.graphics.Bitmap
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.data.bo.UseCaseErrorBO
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.CallWsRecoverPasswordUC
 import es.braratra.sdosproject.task.usecases.GetWsCatpchaUC
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.ui.user.contract.RecoverPasswordContract
 import es.braratra.sdosproject.ui.user.inlineHandler
-import es.braratra.sdosproject.ui.user.installSession
 import es.braratra.sdosproject.ui.user.useCaseError
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class RecoverPasswordPresenterTest {
 
     private val shown = mutableListOf<String>()
@@ -25,7 +26,7 @@ class RecoverPasswordPresenterTest {
     private var answer: (UseCase.UseCaseCallback<CallWsRecoverPasswordUC.ResponseValue>) -> Unit = {}
 
     private val presenter = RecoverPasswordPresenter().apply {
-        installSession()
+        olderGraph()
         useCaseHandler = inlineHandler()
         getWsCatpchaUC = object : GetWsCatpchaUC() {
             override fun executeUseCase(requestValues: RequestValues, callback: UseCase.UseCaseCallback<ResponseValue>) {

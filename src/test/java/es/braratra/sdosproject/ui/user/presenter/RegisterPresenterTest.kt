@@ -1,17 +1,18 @@
 package es.braratra.sdosproject.ui.user.presenter
 
 import android.app.Activity
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.dto.`object`.PhoneDTO
 import es.braratra.sdosproject.data.dto.request.RegisterRequestDTO
 import es.braratra.sdosproject.manager.AnalyticsManager
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.CallWsRegisterUC
 import es.braratra.sdosproject.task.usecases.CallWsValidateEmailUC
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.ui.user.contract.RegisterContract
 import es.braratra.sdosproject.ui.user.inject
 import es.braratra.sdosproject.ui.user.inlineHandler
-import es.braratra.sdosproject.ui.user.installSession
 import es.braratra.sdosproject.ui.user.read
 import es.braratra.sdosproject.ui.user.useCaseError
 import org.junit.Assert.assertEquals
@@ -26,12 +27,12 @@ import es.braratra.sdosproject.bershka.ui.user.contract.RegisterContract as Bran
 import es.braratra.sdosproject.bershka.ui.user.presenter.RegisterPresenter as BrandRegisterPresenter
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class RegisterPresenterTest {
 
     private val shown = mutableListOf<String>()
     private val sent = mutableListOf<RegisterRequestDTO>()
-    private val session = installSession()
+    private val session = olderGraph()
 
     private val failingValidation = object : CallWsValidateEmailUC() {
         override fun executeUseCase(requestValues: RequestValues, callback: UseCase.UseCaseCallback<ResponseValue>) =

@@ -2,7 +2,9 @@ package es.braratra.sdosproject.ui.user.presenter
 
 import android.app.Activity
 import android.graphics.Bitmap
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.data.bo.StoreBO
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.CallWsUpdateEmailUC
 import es.braratra.sdosproject.task.usecases.CallWsValidateEmailUC
 import es.braratra.sdosproject.task.usecases.GetWsCatpchaUC
@@ -10,7 +12,6 @@ import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.ui.user.contract.UpdateEmailContract
 import es.braratra.sdosproject.ui.user.inject
 import es.braratra.sdosproject.ui.user.inlineHandler
-import es.braratra.sdosproject.ui.user.installSession
 import es.braratra.sdosproject.ui.user.useCaseError
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,7 +22,7 @@ import es.braratra.sdosproject.bershka.ui.user.contract.UpdateEmailContract as B
 import es.braratra.sdosproject.bershka.ui.user.presenter.UpdateEmailPresenter as BrandUpdateEmailPresenter
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class UpdateEmailPresenterTest {
 
     private val shown = mutableListOf<String>()
@@ -30,7 +31,7 @@ class UpdateEmailPresenterTest {
         useCaseError(1, "Service down"),
         useCaseError(1, "Not valid", "_err_validation"),
     )
-    private val session = installSession().apply {
+    private val session = olderGraph().apply {
         setData("store_response_old", StoreBO().apply { enableMailValidation = true })
     }
 

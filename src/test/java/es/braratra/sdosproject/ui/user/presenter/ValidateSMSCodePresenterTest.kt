@@ -1,12 +1,13 @@
 package es.braratra.sdosproject.ui.user.presenter
 
 import android.app.Activity
+import es.braratra.sdosproject.BareQuaravoApplication
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.CallWsPasswordResetUC
 import es.braratra.sdosproject.task.usecases.CallWsSMSValidationCodeUC
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.ui.user.contract.ValidateSMSCodeContract
 import es.braratra.sdosproject.ui.user.inlineHandler
-import es.braratra.sdosproject.ui.user.installSession
 import es.braratra.sdosproject.ui.user.read
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,12 +16,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class ValidateSMSCodePresenterTest {
 
     @Test
     fun `the password is reset only once the SMS code validates, with that code, email and new password`() {
-        installSession()
+        olderGraph()
         val resets = mutableListOf<List<Any?>>()
         var validated = false
         val presenter = ValidateSMSCodePresenter().apply {

@@ -1,15 +1,16 @@
 package es.braratra.sdosproject.bershka.ui.user.presenter
 
 import android.app.Activity
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.bershka.ui.user.adapter.AddressAdapterLegacy
 import es.braratra.sdosproject.bershka.ui.user.contract.MyInfoContract
 import es.braratra.sdosproject.data.bo.AddressBO
 import es.braratra.sdosproject.data.bo.BookingBO
 import es.braratra.sdosproject.data.bo.UserBO
+import es.braratra.sdosproject.olderGraph
 import es.braratra.sdosproject.task.usecases.CallWsAddOrUpdateUserAddressUC
 import es.braratra.sdosproject.task.usecases.base.UseCase
 import es.braratra.sdosproject.ui.user.inlineHandler
-import es.braratra.sdosproject.ui.user.installSession
 import es.braratra.sdosproject.ui.user.useCaseError
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,12 +19,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class MyInfoPresenterTest {
 
     private val shown = mutableListOf<String>()
     private val presenter = MyInfoPresenter().apply {
-        sessionData = installSession().apply { setData("CURRENT_USER", object : UserBO() { override fun isFullAddressMask() = true }) }
+        sessionData = olderGraph().apply { setData("CURRENT_USER", object : UserBO() { override fun isFullAddressMask() = true }) }
         useCaseHandler = inlineHandler()
         initializeView(object : MyInfoContract.View {
             override fun setAddressBook(user_addresses: List<AddressBO>?) { shown += "book ${user_addresses?.map { it.id }}" }

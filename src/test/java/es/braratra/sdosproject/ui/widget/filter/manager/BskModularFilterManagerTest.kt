@@ -1,7 +1,7 @@
 package es.braratra.sdosproject.ui.widget.filter.manager
 
 import com.google.gson.Gson
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.InputTestApp
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.sessionData
 import es.braratra.sdosproject.data.bo.AttributeBO
 import es.braratra.sdosproject.data.bo.ColorBO
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InputTestApp::class)
+@Config(application = BareQuaravoApplication::class)
 class BskModularFilterManagerTest {
 
     @After

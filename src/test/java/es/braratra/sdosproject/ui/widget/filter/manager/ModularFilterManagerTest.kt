@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.ui.widget.filter.manager
 
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.InputTestApp
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.sessionStore
 import es.braratra.sdosproject.data.bo.AttributeBO
 import es.braratra.sdosproject.data.bo.ColorBO
@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import java.text.DecimalFormat
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InputTestApp::class)
+@Config(application = BareQuaravoApplication::class)
 class ModularFilterManagerTest {
 
     private val manager = ModularFilterManager().apply { decimalFormat = DecimalFormat("0.00") }

@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.ui.widget.filter.util
 
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.InputTestApp
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.sessionStore
 import es.braratra.sdosproject.data.bo.ColorBO
 import es.braratra.sdosproject.data.bo.LocaleBO
@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InputTestApp::class)
+@Config(application = BareQuaravoApplication::class)
 class DefaultFilterTest {
 
     @After

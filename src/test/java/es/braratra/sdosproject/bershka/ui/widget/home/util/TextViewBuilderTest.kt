@@ -1,6 +1,6 @@
 package es.braratra.sdosproject.bershka.ui.widget.home.util
 
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.InputTestApp
+import es.braratra.sdosproject.BareQuaravoApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config
 import es.braratra.sdosproject.ui.widget.home.util.TextViewBuilder as CoreTextViewBuilder
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InputTestApp::class)
+@Config(application = BareQuaravoApplication::class)
 class TextViewBuilderTest {
 
     private val context = RuntimeEnvironment.getApplication()

@@ -1,6 +1,7 @@
 package es.braratra.sdosproject.bershka.ui.widget.input.validator
 
 import android.view.ContextThemeWrapper
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.bershka.ui.widget.input.AddressInputView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InputTestApp::class)
+@Config(application = BareQuaravoApplication::class)
 class AddressValidatorTest {
 
     private fun address(main: String, aux: String) = AddressInputView(ContextThemeWrapper(RuntimeEnvironment.getApplication(),

@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.bershka.ui.widget.input.validator
 
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.constants.enums.CardType
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,7 +11,7 @@ import org.robolectric.annotation.Config
 import es.braratra.sdosproject.ui.widget.input.validator.CreditNumberValidator as CoreCreditNumberValidator
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InputTestApp::class)
+@Config(application = BareQuaravoApplication::class)
 class CreditNumberValidatorTest {
 
     @Test

@@ -1,18 +1,10 @@
 package es.braratra.sdosproject.bershka.ui.widget.input.validator
 
 import android.view.ContextThemeWrapper
-import es.braratra.sdosproject.QuaravoApplication
 import es.braratra.sdosproject.bershka.di.DIManager
 import es.braratra.sdosproject.bershka.ui.widget.input.TextInputView
 import es.braratra.sdosproject.data.bo.StoreBO
 import org.robolectric.RuntimeEnvironment
-
-/** Only registers itself as `QuaravoApplication.get()`, where the input views read their colours and texts. */
-class InputTestApp : QuaravoApplication() {
-    override fun onCreate() {
-        QuaravoApplication::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, this)
-    }
-}
 
 private fun themed() = ContextThemeWrapper(RuntimeEnvironment.getApplication(), com.google.android.material.R.style.Theme_MaterialComponents_Light)
 

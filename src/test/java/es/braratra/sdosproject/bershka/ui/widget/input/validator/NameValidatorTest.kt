@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.bershka.ui.widget.input.validator
 
+import es.braratra.sdosproject.BareQuaravoApplication
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -8,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InputTestApp::class)
+@Config(application = BareQuaravoApplication::class)
 class NameValidatorTest {
 
     @Test

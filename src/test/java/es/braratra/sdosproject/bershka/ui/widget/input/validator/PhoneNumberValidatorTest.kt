@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.bershka.ui.widget.input.validator
 
+import es.braratra.sdosproject.BareQuaravoApplication
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,7 +10,7 @@ import org.robolectric.annotation.Config
 import es.braratra.sdosproject.ui.widget.input.validator.PhoneNumberValidator as CorePhoneNumberValidator
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InputTestApp::class)
+@Config(application = BareQuaravoApplication::class)
 class PhoneNumberValidatorTest {
 
     @Test

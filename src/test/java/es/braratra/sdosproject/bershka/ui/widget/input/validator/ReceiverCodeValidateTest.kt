@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.bershka.ui.widget.input.validator
 
+import es.braratra.sdosproject.BareQuaravoApplication
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,7 +11,7 @@ import org.junit.After
 import es.braratra.sdosproject.ui.widget.input.validator.ReceiverCodeValidate as CoreReceiverCodeValidate
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InputTestApp::class)
+@Config(application = BareQuaravoApplication::class)
 class ReceiverCodeValidateTest {
 
     @After

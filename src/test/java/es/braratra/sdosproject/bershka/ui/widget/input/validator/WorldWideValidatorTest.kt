@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.bershka.ui.widget.input.validator
 
+import es.braratra.sdosproject.BareQuaravoApplication
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import es.braratra.sdosproject.ui.widget.input.validator.WorldWideValidator as CoreWorldWideValidator
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InputTestApp::class)
+@Config(application = BareQuaravoApplication::class)
 class WorldWideValidatorTest {
 
     @After

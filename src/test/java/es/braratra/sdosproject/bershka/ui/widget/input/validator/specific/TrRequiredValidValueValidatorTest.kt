@@ -1,5 +1,6 @@
 package es.braratra.sdosproject.bershka.ui.widget.input.validator.specific
 
+import es.braratra.sdosproject.BareQuaravoApplication
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -7,12 +8,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.coreInput
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.InputTestApp
 import es.braratra.sdosproject.bershka.ui.widget.input.validator.brandInput
 import es.braratra.sdosproject.ui.widget.input.validator.specific.TrRequiredValidValueValidator as CoreTrRequiredValidValueValidator
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InputTestApp::class)
+@Config(application = BareQuaravoApplication::class)
 class TrRequiredValidValueValidatorTest {
 
     @Test

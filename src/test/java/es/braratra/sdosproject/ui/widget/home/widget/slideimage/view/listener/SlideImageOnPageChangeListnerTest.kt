@@ -3,7 +3,7 @@ package es.braratra.sdosproject.ui.widget.home.widget.slideimage.view.listener
 import android.view.View
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import es.braratra.sdosproject.bershka.ui.widget.input.validator.InputTestApp
+import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.ui.widget.home.data.bo.ImageWidgetBO
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = InputTestApp::class)
+@Config(application = BareQuaravoApplication::class)
 class SlideImageOnPageChangeListnerTest {
 
     @Test
