@@ -10,7 +10,6 @@ import es.braratra.sdosproject.bershka.ui.wallet.activity.MyWalletActivity
 import es.braratra.sdosproject.data.bo.LanguageBO
 import es.braratra.sdosproject.data.bo.StoreBO
 import es.braratra.sdosproject.data.bo.UserBO
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,12 +25,6 @@ class NavigationManagerTest {
     private val session = DIManager.getAppComponent().sessionData
     private val activity = Robolectric.buildActivity(Activity::class.java).get()
     private val navigation = NavigationManager()
-
-    @After
-    fun clearSession() {
-        session.setData("CURRENT_USER", null)
-        session.setData("store_response_old", null)
-    }
 
     private fun nextScreen(): Intent = shadowOf(activity).nextStartedActivity
 

@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import es.braratra.sdosproject.manager.ReturnManager as CoreReturnManager
 import org.junit.runner.RunWith
@@ -23,9 +22,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BareQuaravoApplication::class)
 class ReturnManagerTest {
-
-    @After
-    fun noStore() = DIManager.getAppComponent().sessionData.setData("store_response_old", null)
 
     @Test
     fun `a cart paid cash or payment on delivery is a COD or POD return`() {

@@ -3,7 +3,6 @@ package es.braratra.sdosproject.bershka.util
 import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.bershka.di.DIManager
 import es.braratra.sdosproject.data.bo.StoreBO
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,9 +18,6 @@ class CountryUtilsTest {
 
     private fun storeIn(countryCode: String?) =
         DIManager.getAppComponent().sessionData.setData("store_response_old", StoreBO().apply { this.countryCode = countryCode })
-
-    @After
-    fun noStore() = DIManager.getAppComponent().sessionData.setData("store_response_old", null)
 
     @Test
     fun `a store's country is told by its ISO code, territories counting as their country`() {

@@ -10,7 +10,6 @@ import es.braratra.sdosproject.data.bo.ConfigurationBO
 import es.braratra.sdosproject.data.bo.ProductBO
 import es.braratra.sdosproject.data.bo.ProductBundleBO
 import es.braratra.sdosproject.data.bo.StoreBO
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -52,9 +51,6 @@ class ProductLabelUtilTest {
         assertEquals(Color.BLUE, colorOf(grid, "NEW"))
         assertEquals(Color.BLUE, colorOf(grid, "SALE"))
     }
-
-    @After
-    fun noStore() = DIManager.getAppComponent().sessionData.setData("store_response_old", null)
 
     @Test
     fun `a look reads its label from its own attributes when the store says so, else from its product's`() {

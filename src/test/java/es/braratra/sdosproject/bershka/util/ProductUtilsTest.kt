@@ -13,7 +13,6 @@ import es.braratra.sdosproject.data.bo.SizeBO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,9 +23,6 @@ import es.braratra.sdosproject.util.ProductUtils as CoreProductUtils
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BareQuaravoApplication::class)
 class ProductUtilsTest {
-
-    @After
-    fun noStore() = DIManager.getAppComponent().sessionData.setData("store_response_old", null)
 
     private fun color(id: String, vararg sizes: SizeBO) = ColorBO().apply {
         this.id = id

@@ -7,7 +7,6 @@ import es.braratra.sdosproject.data.bo.StoreBO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,9 +16,6 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BareQuaravoApplication::class)
 class StringUtilsTest {
-
-    @After
-    fun noStore() = DIManager.getAppComponent().sessionData.setData("store_response_old", null)
 
     @Test
     fun `a slug keeps words apart with hyphens and drops accents and symbols`() {

@@ -4,7 +4,6 @@ import es.braratra.sdosproject.BareQuaravoApplication
 import es.braratra.sdosproject.bershka.di.DIManager
 import es.braratra.sdosproject.data.bo.LanguageBO
 import es.braratra.sdosproject.data.bo.StoreBO
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,9 +24,6 @@ class UrlUtilsTest {
             isWorldWide = worldWide
             selectedLanguage = LanguageBO().apply { code = language; this.localeName = localeName }
         })
-
-    @After
-    fun noStore() = session.setData("store_response_old", null)
 
     @Test
     fun `the terms document is named by language and country, Indonesian as id and worldwide as WW`() {

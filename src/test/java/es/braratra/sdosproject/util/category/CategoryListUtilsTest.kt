@@ -5,7 +5,6 @@ import es.braratra.sdosproject.data.bo.AttachmentBO
 import es.braratra.sdosproject.data.bo.CategoryBO
 import es.braratra.sdosproject.data.bo.UserBO
 import es.braratra.sdosproject.di.DIManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -18,9 +17,6 @@ import org.robolectric.annotation.Config
 class CategoryListUtilsTest {
 
     private val session = DIManager.getAppComponent().sessionData
-
-    @After
-    fun noUser() = session.setData("CURRENT_USER", null)
 
     private fun category(key: String, privateSale: Boolean = false, vararg children: CategoryBO) = CategoryBO().apply {
         this.key = key

@@ -8,7 +8,6 @@ import es.braratra.sdosproject.data.bo.ColorBO
 import es.braratra.sdosproject.data.bo.ColorRangeListBO
 import es.braratra.sdosproject.data.bo.ProductBundleBO
 import es.braratra.sdosproject.constants.SessionConstants
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -19,9 +18,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BareQuaravoApplication::class)
 class BskModularFilterManagerTest {
-
-    @After
-    fun clear() = sessionData(SessionConstants.COLOR_MAPPING, null)
 
     @Test
     fun `a colour goes to the first colour range with a mapping for its product type that matches its id`() {

@@ -9,7 +9,6 @@ import es.braratra.sdosproject.data.bo.ProductBundleBO
 import es.braratra.sdosproject.data.bo.ProductDetailBO
 import es.braratra.sdosproject.data.bo.SizeBO
 import es.braratra.sdosproject.ui.widget.filter.util.ProductPriceFilter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,9 +34,6 @@ class ModularFilterManagerTest {
 
     @Before
     fun store() = sessionStore("ES") { locale = LocaleBO().apply { currencyDecimals = 2; currencyFormatPos = "0.00" } }
-
-    @After
-    fun clear() = sessionStore(null)
 
     private fun filter(id: String, group: AttributeBO = priceGroup) = AttributeBO().apply { this.id = id; groupFilter = group }
 

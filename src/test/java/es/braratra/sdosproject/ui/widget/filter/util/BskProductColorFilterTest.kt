@@ -6,7 +6,6 @@ import es.braratra.sdosproject.data.bo.ColorBO
 import es.braratra.sdosproject.data.bo.ProductBundleBO
 import es.braratra.sdosproject.data.bo.ProductDetailBO
 import es.braratra.sdosproject.di.DIManager
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +17,6 @@ import org.robolectric.annotation.Config
 class BskProductColorFilterTest {
 
     private val manager = DIManager.getAppComponent().modularFilterManager
-
-    @After
-    fun clear() = manager.resetFilters()
 
     private fun product(vararg colourIds: String) = ProductBundleBO().apply {
         productDetail = ProductDetailBO().apply { colors = colourIds.map { c -> ColorBO().apply { id = c } } }

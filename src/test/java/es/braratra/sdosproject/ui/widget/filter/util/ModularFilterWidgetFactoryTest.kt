@@ -13,7 +13,6 @@ import es.braratra.sdosproject.ui.widget.filter.widgets.PriceSliderFilterView
 import es.braratra.sdosproject.ui.widget.filter.widgets.SelectedBottomDropDownFilterView
 import es.braratra.sdosproject.ui.widget.filter.widgets.SizeListFilterView
 import es.braratra.sdosproject.ui.widget.filter.widgets.SlideToNewScreenSelectionFilterView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -28,9 +27,6 @@ class ModularFilterWidgetFactoryTest {
 
     @Before
     fun store() = sessionStore("ES") { locale = LocaleBO().apply { currencyFormatPos = "0.00" } }
-
-    @After
-    fun clear() = sessionStore(null)
 
     private fun panel(factory: ModularFilterWidgetFactory): List<Class<*>> =
         listOf("SORT_ID", "app_price", "APP_SIZEFILTER", "APP_COLFILTER", "XCATFILTER")

@@ -8,7 +8,6 @@ import es.braratra.sdosproject.data.bo.LocaleBO
 import es.braratra.sdosproject.data.bo.ProductBundleBO
 import es.braratra.sdosproject.data.bo.ProductDetailBO
 import es.braratra.sdosproject.data.bo.SizeBO
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,9 +18,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BareQuaravoApplication::class)
 class ProductPriceFilterTest {
-
-    @After
-    fun clear() = sessionStore(null)
 
     @Test
     fun `a product holds the price filter the filter list names after one of its size prices`() {

@@ -7,15 +7,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.junit.After
 import es.braratra.sdosproject.ui.widget.input.validator.ReceiverCodeValidate as CoreReceiverCodeValidate
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BareQuaravoApplication::class)
 class ReceiverCodeValidateTest {
-
-    @After
-    fun clear() = sessionStore(null)
 
     @Test
     fun `an Italian receiver code is six or seven capitals or digits, elsewhere it stays blank`() {

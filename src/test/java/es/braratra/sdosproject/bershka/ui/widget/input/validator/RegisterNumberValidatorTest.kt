@@ -7,15 +7,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.junit.After
 import es.braratra.sdosproject.ui.widget.input.validator.RegisterNumberValidator as CoreRegisterNumberValidator
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BareQuaravoApplication::class)
 class RegisterNumberValidatorTest {
-
-    @After
-    fun clear() = sessionStore(null)
 
     @Test
     fun `a Baltic store's register number has its country's digit count, elsewhere it stays blank`() {

@@ -8,16 +8,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import android.widget.EditText
-import org.junit.After
 import org.robolectric.RuntimeEnvironment
 import es.braratra.sdosproject.ui.widget.input.validator.WorldWideValidator as CoreWorldWideValidator
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BareQuaravoApplication::class)
 class WorldWideValidatorTest {
-
-    @After
-    fun clear() = sessionStore(null)
 
     @Test
     fun `a worldwide store takes Latin-1 text only, other stores any text`() {

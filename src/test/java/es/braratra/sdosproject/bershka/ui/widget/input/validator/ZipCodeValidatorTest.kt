@@ -1,7 +1,6 @@
 package es.braratra.sdosproject.bershka.ui.widget.input.validator
 
 import es.braratra.sdosproject.BareQuaravoApplication
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,9 +15,6 @@ class ZipCodeValidatorTest {
 
     private fun configuredPattern(regex: String?) = sessionData("raw_xconfig_response",
         regex?.let { """{"xConfs":[{"key":"ZIPCODE_REGEXP_VALIDATION","value":"${it.replace("\\", "\\\\")}"}]}""" })
-
-    @After
-    fun clear() = configuredPattern(null)
 
     @Test
     fun `the configured pattern wins over the country's, less a last character that is not a dollar`() {
