@@ -2,33 +2,20 @@ package es.braratra.sdosproject.data.mapper
 
 import com.google.gson.Gson
 import es.braratra.sdosproject.data.dto.response.WalletCardsByDeviceResponseDTO
-import android.content.Context
-import android.content.ContextWrapper
-import es.braratra.sdosproject.QuaravoApplication
+import es.braratra.sdosproject.BareQuaravoApplication
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = BareQuaravoApplication::class)
 class WalletCardsByDeviceMapperTest {
 
     private val deviceZone: TimeZone = TimeZone.getDefault()
-
-    @Before
-    fun setUp() {
-        // The date format takes the app's locale, so the app instance the mapper reads must be there.
-        val app = QuaravoApplication()
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java)
-            .apply { isAccessible = true }.invoke(app, RuntimeEnvironment.getApplication())
-        QuaravoApplication::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, app)
-    }
 
     @After
     fun restoreZone() = TimeZone.setDefault(deviceZone)
