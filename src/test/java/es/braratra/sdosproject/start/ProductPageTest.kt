@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * (`OldProductDetailFragment`, the product graph's start) shows the backend's product, its colour and reference; the
  * other colour's swatch shows that colour's reference, and "select size" (its label as the user reads it) opens the size selector with the sizes the
  * backend serves for that colour. A product the backend doesn't have shows the page's empty state, with the
- * recommender's (Dynamic Yield's `PDP_EMPTY` campaign) products, whose button opens the new-in grid (`grid_navigation`).
+ * recommender's (Dynamic Yield's `PDP_EMPTY` campaign) products, whose button opens the new-in grid (`grid_navigation`) with the new-in category's products.
  */
 @RunWith(RobolectricTestRunner::class)
 class ProductPageTest {
@@ -85,6 +85,10 @@ class ProductPageTest {
         val button = waitFor { texts().firstOrNull { it.equals("Empty cta", ignoreCase = true) } }
         assertNotNull("its button shows", button)
         tap(button!!)
-        assertNotNull("the button opens the grid", shown<OldProductGridFragment>(unknown))
+        val grid = shown<OldProductGridFragment>(unknown)
+        assertNotNull("the button opens the grid", grid)
+        assertNotNull("the grid shows the products of Woman's new-in category (T-shirts, c1012)", waitFor {
+            nodes(grid!!.requireView()).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { line -> line.text == "Basic T-shirt" } == true }
+        })
     }
 }
