@@ -312,6 +312,7 @@ public class GeoFenceTracker extends GpssClient {
      */
     private class AddFencesState extends StateHandler {
         private OpSubState _substate = OpSubState.New;
+        private List<Geofence> _adding;
 
         AddFencesState() {
         }
@@ -347,6 +348,7 @@ public class GeoFenceTracker extends GpssClient {
             StateHandler handler = this;
             boolean addingFences = false;
             try {
+                _adding = new ArrayList<Geofence>(_geofencesToBeAdded);
                 addingFences = doAddGeofences(_geofencesToBeAdded);
                 if (addingFences) {
                     _substate = OpSubState.Pending;
@@ -393,6 +395,12 @@ public class GeoFenceTracker extends GpssClient {
             StateHandler handler = this;
             MLog.e("Add geofences failed: ");
             _substate = OpSubState.Error;
+            if (_adding != null) {
+                _registeredGeoFences.removeAll(_adding);
+                _geofencesToBeAdded = new ArrayList<Geofence>(_geofenceList);
+                _geofencesToBeAdded.removeAll(_registeredGeoFences);
+                _adding = null;
+            }
             // A missing status maps to -1 and falls through to the default case.
             int statusCode = status != null ? status.getStatusCode() : -1;
             switch (statusCode) {
@@ -442,6 +450,7 @@ public class GeoFenceTracker extends GpssClient {
         private OpSubState _substate;
         private final StateHandler _nextState;
         private boolean _shouldRemoveAllGeofences;
+        private List<Geofence> _removing;
 
 
         RemoveFencesState(State state, StateHandler nextState, boolean removeAllGeofences) {
@@ -461,7 +470,7 @@ public class GeoFenceTracker extends GpssClient {
                 if (_shouldRemoveAllGeofences) {
                     // When all geofences are removed, every requested
                     // geofence has to be added again
-                    _geofencesToBeAdded = _geofenceList;
+                    _geofencesToBeAdded = new ArrayList<Geofence>(_geofenceList);
                 }
                 handler = beginRemove();
             }
@@ -496,6 +505,7 @@ public class GeoFenceTracker extends GpssClient {
                 removeInProgress = true;
             } else {
                 // Unregister only the geofences no longer requested
+                _removing = new ArrayList<Geofence>(_geofencesToBeUnregistered);
                 removeInProgress = doRemoveGeofencesIds(_geofencesToBeUnregistered);
             }
 
@@ -546,6 +556,12 @@ public class GeoFenceTracker extends GpssClient {
             MLog.d("Remove geofences failed, statusCode " + status.getStatusCode()
                     + ", message: " + status.getStatusMessage());
             _substate = OpSubState.Error;
+            if (_removing != null) {
+                _registeredGeoFences.addAll(_removing);
+                _geofencesToBeUnregistered = new ArrayList<Geofence>(_registeredGeoFences);
+                _geofencesToBeUnregistered.removeAll(_geofenceList);
+                _removing = null;
+            }
             startTimer();
             // Stays in Error; the next onStart or onSync retries the removal.
             return this;
