@@ -239,8 +239,11 @@ public class GeoManager implements LocationTracker.LocationTrackerListener {
                 Collections.sort(filteredPlaces, new Comparator<Place>() {
                     @Override
                     public int compare(Place place1, Place place2) {
-                        double distance1 = place1.getGeoFence().distanceTo(currentLoc);
-                        double distance2 = place2.getGeoFence().distanceTo(currentLoc);
+                        // Places without a geofence sort last.
+                        double distance1 = place1.getGeoFence() == null ? Double.POSITIVE_INFINITY
+                                : place1.getGeoFence().distanceTo(currentLoc);
+                        double distance2 = place2.getGeoFence() == null ? Double.POSITIVE_INFINITY
+                                : place2.getGeoFence().distanceTo(currentLoc);
                         // Compares the doubles directly instead of subtracting and casting.
                         // Collections.sort is stable, so equal distances keep their order.
                         return distance1 < distance2 ? -1 : (distance1 > distance2 ? 1 : 0);
