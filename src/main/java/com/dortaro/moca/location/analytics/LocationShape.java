@@ -10,6 +10,8 @@ import com.dortaro.moca.utils.logger.MLog;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Map;
 import java.util.Random;
 
@@ -124,8 +126,8 @@ public class LocationShape {
     public void loadShape() {
         SharedPreferences sharedPref = mContext.getSharedPreferences(
                 LOCATION_SHAPE_IDENTIFIER, Context.MODE_PRIVATE);
-        // The map from getAll gives no order guarantee, so restored points may not follow the
-        // order they were added. Bearing is stored but not restored.
+        // The map from getAll gives no order guarantee, so restored points are sorted by their
+        // timestamp. Bearing is stored but not restored.
         Map<String, ?> locations = sharedPref.getAll();
         mShape = new ArrayList<>();
         try {
@@ -144,6 +146,14 @@ public class LocationShape {
         } catch (JSONException e) {
             MLog.e("Cannot load shape from persistent storage");
         }
+        Collections.sort(mShape, new Comparator<Location>() {
+            @Override
+            public int compare(Location first, Location second) {
+                long a = first.getTime();
+                long b = second.getTime();
+                return a < b ? -1 : (a == b ? 0 : 1);
+            }
+        });
     }
 
     private void clearPersistedShape() {
