@@ -149,7 +149,7 @@ public class IndoorLocationClient implements MOCAIndoorClient {
             return;
         }
 
-        // Handles are stopped here only if a non-lazy start set naoHandleStarted.
+        // Handles are stopped here only if a start set naoHandleStarted.
         // onExitIndoorPlace stops the handles in lazy mode.
         if (naoHandleStarted) {
             if(naoIndoorClient != null && naoGeofencingClient != null) {
@@ -233,6 +233,7 @@ public class IndoorLocationClient implements MOCAIndoorClient {
                 if (!naoHandleStarted) {
                     // start ONLY the geofencing handle
                     startNaoGeofencingClient();
+                    naoHandleStarted = true;
                 }
             }
         }
