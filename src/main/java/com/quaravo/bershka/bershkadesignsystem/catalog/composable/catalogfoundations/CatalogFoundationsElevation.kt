@@ -12,6 +12,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.unit.dp
 
 import com.quaravo.bershka.bershkadesignsystem.catalog.composable.CatalogTitle
@@ -55,11 +56,18 @@ internal fun CatalogFoundationsElevation() {
                     // Empty surface that only shows the token's shape, background and shadow at
                     // its elevation.
                     Surface(
-                        modifier = Modifier.size(48.dp),
+                        modifier = Modifier
+                            .size(48.dp)
+                            .shadow(
+                                elevation = elevation.elevation,
+                                shape = elevation.shape,
+                                ambientColor = elevation.ambientColor,
+                                spotColor = elevation.spotColor
+                            ),
                         shape = elevation.shape,
                         color = elevation.backgroundColor,
                         contentColor = elevation.spotColor,
-                        shadowElevation = elevation.elevation,
+                        shadowElevation = 0.dp,
                     ) {}
                 }
             }
