@@ -113,7 +113,7 @@ fun BdsAvatar(
 		// The shimmer is sized from size.getHeight() and clipped to the full radius. It takes no
 		// colors, border or click handler.
 		Box(
-			modifier = Modifier
+			modifier = modifier
 				.size(size.height)
 				.bdsShimmerBackground(
 					shape = BershkaTheme.radius.full,
