@@ -277,7 +277,7 @@ private fun Modifier.drawNumericInline(
             // width halves to 3.
             size.width - measuredText.size.width - horizontalPadding
         },
-        y = (size.height - measuredText.size.height) / 2 + verticalPadding
+        y = (size.height - measuredText.size.height) / 2
     )
 
     // The single-digit circle is centred on the text's own centre, not on the background size.
