@@ -152,7 +152,7 @@ fun BdsBasicButton(
     // Vertical content padding is always 0.dp, because the height is already fixed by
     // getHeight(size).
     androidx.compose.material3.Button(
-        onClick = action,
+        onClick = { if (!isLoading) action() },
         modifier = clickableAlphaModifier,
         enabled = isEnabled,
         shape = shape,
