@@ -57,14 +57,25 @@ internal class DefaultBdsButtonHierarchy(
 
         other as DefaultBdsButtonHierarchy
 
+        if (backgroundColor != other.backgroundColor) return false
+        if (contentColor != other.contentColor) return false
+        if (disabledBackgroundColor != other.disabledBackgroundColor) return false
+        if (disabledContentColor != other.disabledContentColor) return false
         if (borderStroke != other.borderStroke) return false
+        if (disabledBorderStroke != other.disabledBorderStroke) return false
+        if (noPaddingsAlignment != other.noPaddingsAlignment) return false
 
-        return super.equals(other)
+        return true
     }
 
     override fun hashCode(): Int {
-        var result = super.hashCode()
+        var result = backgroundColor.hashCode()
+        result = 31 * result + contentColor.hashCode()
+        result = 31 * result + disabledBackgroundColor.hashCode()
+        result = 31 * result + disabledContentColor.hashCode()
         result = 31 * result + (borderStroke?.hashCode() ?: 0)
+        result = 31 * result + (disabledBorderStroke?.hashCode() ?: 0)
+        result = 31 * result + noPaddingsAlignment.hashCode()
         return result
     }
 }
