@@ -66,9 +66,9 @@ fun BdsCheckbox(
     source: MutableInteractionSource = remember { MutableInteractionSource() },
     action: ((Boolean) -> Unit),
 ) {
-    // Press, cancel and release events are appended in arrival order and never removed here.
-    // interactionAlpha gets this whole history; other interaction types, such as focus or hover,
-    // are dropped.
+    // Presses are added when they start and removed when released or cancelled.
+    // interactionAlpha gets the presses still active; other interaction types, such as focus or
+    // hover, are dropped.
     val pressInteractions = remember { mutableStateListOf<Interaction>() }
 
     // Keyed on source, so passing a different interaction source cancels this collector and starts
@@ -77,8 +77,8 @@ fun BdsCheckbox(
         source.interactions.collect {
             when (it) {
                 is PressInteraction.Press -> pressInteractions.add(it)
-                is PressInteraction.Cancel -> pressInteractions.add(it)
-                is PressInteraction.Release -> pressInteractions.add(it)
+                is PressInteraction.Cancel -> pressInteractions.remove(it.press)
+                is PressInteraction.Release -> pressInteractions.remove(it.press)
             }
         }
     }
