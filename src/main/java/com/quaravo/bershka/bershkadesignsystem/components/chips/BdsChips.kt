@@ -73,7 +73,7 @@ fun BdsChips(
             modifier = chipsModifier,
             kind = kind,
             spacing = spacing,
-            chips = chips,
+            chips = if (limit > 0) chips.take(limit).toImmutableList() else chips,
             selected = selected,
             forceSingleSelection = singleSelection,
             removableAction = onRemove,
