@@ -39,9 +39,9 @@ public fun BdsBaseChip(
     // it.
     val requestedInteractions = remember { mutableStateListOf<Interaction>() }
 
-    // Record press, cancel and release events so the alpha can react to them.
+    // Track active presses, dropping each on release or cancel, so the alpha can react to them.
     LaunchedEffect(interactionSource) {
-        // Only press, cancel and release are recorded; focus, hover, drag and other interactions
+        // Only press, cancel and release are handled; focus, hover, drag and other interactions
         // fall through the when and are ignored.
         interactionSource.interactions.collect { interaction ->
             when (interaction) {
@@ -49,10 +49,10 @@ public fun BdsBaseChip(
                     requestedInteractions.add(interaction)
                 }
                 is PressInteraction.Cancel -> {
-                    requestedInteractions.add(interaction)
+                    requestedInteractions.remove(interaction.press)
                 }
                 is PressInteraction.Release -> {
-                    requestedInteractions.add(interaction)
+                    requestedInteractions.remove(interaction.press)
                 }
             }
         }
