@@ -26,9 +26,11 @@ internal fun BdsClickableText(
         ClickableText(
             text = text,
             modifier = modifier,
-            style = style.copy(
-                color = color,
-                textAlign = textAlign,
+            style = style.merge(
+                TextStyle(
+                    color = color,
+                    textAlign = textAlign,
+                )
             ),
             onClick = { onClick(it) }
         )
