@@ -12,6 +12,8 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.clearAndSetSemantics
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 
 import com.quaravo.bershka.bershkadesignsystem.components.alert.BdsAlert
@@ -91,6 +93,7 @@ fun BdsSelectableListItem(
                 interactionSource = interactionSource,
                 onClick = { action() },
             )
+            .semantics { selected = checked }
             .background(color = backgroundColor),
         disabled = disabled,
         isSelected = isSelected,
