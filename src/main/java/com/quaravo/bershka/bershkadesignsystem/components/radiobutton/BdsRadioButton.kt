@@ -50,14 +50,13 @@ fun BdsRadioButton(
     LaunchedEffect(key1 = interactionSource) {
         interactionSource.interactions.collect { interaction ->
             when (interaction) {
-                is PressInteraction.Press,
-                is PressInteraction.Cancel,
-                is PressInteraction.Release,
-                -> {
-                    // Only press, cancel and release are recorded; hover, focus and drag events
-                    // are ignored.
+                is PressInteraction.Press -> {
+                    // Only presses are recorded, until their release or cancel; hover, focus and
+                    // drag events are ignored.
                     interactions.add(interaction)
                 }
+                is PressInteraction.Cancel -> interactions.remove(interaction.press)
+                is PressInteraction.Release -> interactions.remove(interaction.press)
             }
         }
     }
