@@ -112,7 +112,7 @@ fun BdsRadioButtonGroup(
                         // text.
                         BdsRadioGroupContent(
                             list = itemList,
-                            enabled = isInactive,
+                            enabled = true,
                             model = stateModel,
                             error = description
                         ) {
@@ -129,7 +129,7 @@ fun BdsRadioButtonGroup(
                     ) {
                         BdsRadioGroupContent(
                             list = itemList,
-                            enabled = isInactive,
+                            enabled = true,
                             model = stateModel,
                             error = description
                         ) {
