@@ -46,7 +46,7 @@ import com.quaravo.bershka.bershkadesignsystem.icons.IconType
  * A read-only field that shows the selected option, with a chevron that reflects its focus state.
  *
  * @param selectedOption value shown in the select field
- * @param onFieldClicked callback invoked when the field is clicked while not disabled, or when it gains focus
+ * @param onFieldClicked callback invoked when the field is clicked or gains focus while not disabled
  * @param modifier modifier to apply to the select field
  * @param canFocus whether the select field can take focus; also used as the enabled state of the text field
  * @param label text to be displayed as label
@@ -99,11 +99,11 @@ fun BdsSelectField(
             )
             .focusRequester(requester)
             .onFocusChanged {
-                // Gaining focus calls onFieldClicked without checking disabled; only canFocus
-                // decides whether this path can fire. When a tap both clicks and focuses the
-                // field, onFieldClicked can be reached from both handlers.
+                // Gaining focus calls onFieldClicked only when the field is not disabled; canFocus
+                // decides whether the field can take focus at all. When a tap both clicks and
+                // focuses the field, onFieldClicked can be reached from both handlers.
                 hasFocus = it.isFocused
-                if (hasFocus) onFieldClicked()
+                if (hasFocus && !disabled) onFieldClicked()
             }.focusProperties {
                 // With canFocus false the field never takes focus, so hasFocus stays false and the
                 // chevron always points down.
