@@ -77,7 +77,7 @@ fun BdsTextArea(
         },
         onValueChange = remember(maxLength, onTextChanged) {
             {
-                // Truncate the input to maxLength characters and move the cursor to the end
+                // Truncate the input to maxLength characters; a cut moves the cursor to the end
                 val limitedText: String = if (maxLength != null && it.text.length > maxLength) {
                     // The range is inclusive, so this keeps the first maxLength characters. For
                     // example, with maxLength 50, pasting 60 characters keeps characters 0 to 49.
@@ -87,15 +87,15 @@ fun BdsTextArea(
                     it.text
                 }
 
-                // The selection is collapsed to the end of the text on every change, not only when
-                // the text was cut. The rest of the incoming value, such as composition, comes
-                // along through copy.
+                // The selection is collapsed to the end of the text only when the text was cut;
+                // otherwise the incoming selection is kept. The rest of the incoming value, such
+                // as composition, comes along through copy.
                 onTextChanged(
                     it.copy(
                         text = limitedText,
-                        selection = TextRange(
+                        selection = if (limitedText.length < it.text.length) TextRange(
                             limitedText.length
-                        )
+                        ) else it.selection
                     )
                 )
             }
