@@ -129,8 +129,8 @@ internal class SnackBarPlaygroundPreviewContent(
                     text = "Show Toast",
                     action = {
                         snackBarState.showSnackBar(
-                            uiModel = BdsSnackBarUIModel.Toast(
-                                description = "Toast Text",
+                            BdsSnackBarUIModel.Toast(
+                                text = "Toast Text",
                                 kind = kind.value,
                                 leadingType = selectedLeadingToast.value,
                                 position = position.value,
@@ -155,13 +155,12 @@ internal class SnackBarPlaygroundPreviewContent(
                         snackBarState.showSnackBar(
                             BdsSnackBarUIModel.Notification(
                                 headline = BdsHeadlineUIModel("Headline"),
-                                description = AnnotatedString("Paragraph"),
+                                paragraph = AnnotatedString("Paragraph"),
                                 leadingType = selectedLeadingNotification.value,
                                 button = BdsSnackBarButton(
                                     text = "Button Text",
                                     clickAction = snackBarState::dismissSnackBar,
                                 ).takeIf { showButton.value },
-                                dismiss = {},
                             ),
                         )
                     },
