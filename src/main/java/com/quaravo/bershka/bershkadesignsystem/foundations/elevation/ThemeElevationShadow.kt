@@ -5,8 +5,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 /**
- * The shadow colors go to Modifier.shadow. The shape and backgroundColor only paint the
- * background.
+ * The shadow colors and the shape go to Modifier.shadow. The shape and backgroundColor also paint
+ * the background.
  */
 data class ThemeElevationShadow(
     val elevation: Dp,

@@ -7,10 +7,13 @@ import com.quaravo.bershka.bershkadesignsystem.foundations.elevation.ThemeElevat
 
 /**
  * The shadow modifier comes before background, so it draws behind the filled shape. The shape is
- * not passed to shadow, so shadow uses its own default.
+ * passed to shadow, so shadow follows the same outline as the background; clip is off, so content
+ * drawn after it, such as a caller's own background shape, is not cut to that outline.
  */
 fun Modifier.dsShadow(shadow: ThemeElevationShadow): Modifier = this then Modifier.shadow(
     elevation = shadow.elevation,
+    shape = shadow.shape,
+    clip = false,
     ambientColor = shadow.ambientColor,
     spotColor = shadow.spotColor
 ).background(shape = shadow.shape, color = shadow.backgroundColor)
