@@ -199,8 +199,9 @@ fun String.compareTo(other: String, isConsiderNumber: Boolean, isNumberDescendin
                 }
 
                 // Swapping the runs reverses only the numeric order.
-                sum1 += if (isNumberDescendingOrder) numStr2.toInt() else numStr1.toInt()
-                sum2 += if (isNumberDescendingOrder) numStr1.toInt() else numStr2.toInt()
+                val diff = if (isNumberDescendingOrder) numStr2.toBigInteger() - numStr1.toBigInteger()
+                else numStr1.toBigInteger() - numStr2.toBigInteger()
+                sum1 += diff.coerceIn(Int.MIN_VALUE.toBigInteger(), Int.MAX_VALUE.toBigInteger()).toInt()
             } else {
                 if (this[i1] == other[i2]) {
                     i1++
