@@ -8,7 +8,7 @@ object Regex {
     const val SEARCH_REFERENCE_REGEX = "^\\d{3,4}([^\\w]\\d{3})?([^\\w]\\d{3})?"
     const val SEARCH_REFERENCE_SEPARATOR_REGEX = "[^\\w]{1,2}"
     const val LETTER_REGEX = "^[a-zA-Z]$"
-    const val RTL_PRICE_AND_CURRENCY_REGEX = "^([\\d,.]+(?:\\.\\d{1,2})?)\\s?([\\p{Sc}₪a-zA-Z]+)$\n"
+    const val RTL_PRICE_AND_CURRENCY_REGEX = "^([\\d,.]+(?:\\.\\d{1,2})?)\\s?([\\p{Sc}₪a-zA-Z]+)$"
     const val VERSION_REGEX = "\\d+\\.\\d+\\.\\d+"
     const val APP_REGEX = "app:.*"
     const val STORE_REGEX = ".*store:.*"
