@@ -51,6 +51,7 @@ object HtmlUtils {
     fun getQueryParams(url: String?): String {
         // Repeated names collapse to their first value; the output ends with a trailing separator,
         // which parseQueryParams drops.
+        if (url == null) return ""
         val uri = Uri.parse(url)
         val parameterNames = uri.queryParameterNames
         val parametersString = StringBuilder()
