@@ -314,7 +314,7 @@ object UrlUtils {
                 return this[0]
             }
         }
-        return ""
+        return url
     }
 
     /**
