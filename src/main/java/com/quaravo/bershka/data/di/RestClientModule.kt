@@ -96,7 +96,7 @@ class RestClientModule {
         @Named("Bsk Client") baseClient: OkHttpClient.Builder,
         wcAuthCookieInterceptor: WcAuthCookieInterceptor,
         audienceInterceptor: SalesAudienceInterceptor
-    ): OkHttpClient.Builder = baseClient
+    ): OkHttpClient.Builder = baseClient.build().newBuilder()
         .addInterceptor(wcAuthCookieInterceptor)
         .addInterceptor(audienceInterceptor)
 
@@ -106,7 +106,7 @@ class RestClientModule {
     fun providesStorefrontClient(
         @Named("Bsk Cookies Client") bskCookiesClient: OkHttpClient.Builder,
         storeFrontInterceptor: StoreFrontInterceptor
-    ): OkHttpClient.Builder = bskCookiesClient.addInterceptor(storeFrontInterceptor)
+    ): OkHttpClient.Builder = bskCookiesClient.build().newBuilder().addInterceptor(storeFrontInterceptor)
 
     @Provides
     @Named("Google Service Client")
@@ -153,5 +153,5 @@ class RestClientModule {
     fun providesSizeRecommenderClient(
         @Named("Bsk Client") baseClient: OkHttpClient.Builder,
         sizeRecommenderInterceptor: SizeRecommenderInterceptor
-    ): OkHttpClient.Builder = baseClient.addInterceptor(sizeRecommenderInterceptor)
+    ): OkHttpClient.Builder = baseClient.build().newBuilder().addInterceptor(sizeRecommenderInterceptor)
 }
