@@ -225,7 +225,7 @@ class RetrofitModule {
             .addConverterFactory(bodyWrapperGsonConverter)
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(
-                client
+                client.build().newBuilder()
                     .cookieJar(ItxRestClient.COOKIE_JAR)
                     .addInterceptor(observabilityInterceptor)
                     .build()
@@ -376,7 +376,7 @@ class RetrofitModule {
             .addConverterFactory(bodyWrapperGsonConverter)
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(
-                client
+                client.build().newBuilder()
                     .addInterceptor(interceptor)
                     .cookieJar(ItxRestClient.COOKIE_JAR)
                     .build()
