@@ -14,6 +14,7 @@ import com.quaravo.bershka.data.feature.algolia.cache.model.AlgoliaConfiguration
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.domain.feature.tracking.searchtracking.SearchTrackingRepository
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 class AlgoliaTrackingRepositoryImpl @Inject constructor() : SearchTrackingRepository {
@@ -22,7 +23,7 @@ class AlgoliaTrackingRepositoryImpl @Inject constructor() : SearchTrackingReposi
         // Throws NullPointerException when no search configuration is cached yet, so the event is
         // lost and the call fails.
         val configuration = AlgoliaCacheDataSource.searchConfiguration!!
-        // A new client is built for every event.
+        // One client is kept and reused for each app ID and key pair.
         val client = setupClient(configuration, store)
         // Without searchInfo, an empty objectID and queryID are sent rather than skipping the
         // event. positions[0] belongs to objectIDs[0].
@@ -64,10 +65,16 @@ class AlgoliaTrackingRepositoryImpl @Inject constructor() : SearchTrackingReposi
         // The key is chosen by the store's language code; with no language or no key for it, an
         // empty key is used.
         val apiKey = configuration.apiKeys[store.selectedLanguage?.code].orEmpty()
-        return InsightsClient(
-            appId = configuration.appId,
-            apiKey = apiKey,
-            options = ClientOptions(defaultHeaders = mapOf("Referer" to "https://android.store.example"))
-        )
+        return clients.computeIfAbsent(configuration.appId to apiKey) {
+            InsightsClient(
+                appId = configuration.appId,
+                apiKey = apiKey,
+                options = ClientOptions(defaultHeaders = mapOf("Referer" to "https://android.store.example"))
+            )
+        }
+    }
+
+    private companion object {
+        private val clients = ConcurrentHashMap<Any, InsightsClient>()
     }
 }
