@@ -547,6 +547,7 @@ object OrderCacheMapper {
             highResolutionUrl = highResolutionUrl,
             format = format,
             customizableData = customizableData?.let { fromMediaCustomizableDataCacheEntityToModel(it) },
+            extraInfo = extraInfo,
         )
     }
 
