@@ -141,9 +141,10 @@ class CartRepositoryImpl @Inject constructor(
     ): UseCaseResult<List<DeliveryPromotionModel>> {
         return safeApiCall {
             // The currency comes from the store locale. The total adjustment comes from the cached
-            // checkout order and is null when nothing is cached.
+            // checkout order and is null when nothing is cached or hasTotalAdjustment is false.
             val currencyCode = storeRepository.getStore().locale?.currencyCode
             val totalAdjustment = checkoutDataSource.orderModel
+                ?.takeIf { hasTotalAdjustment }
                 ?.totalAdjustment?.getUnformattedNumber(storeRepository.getStore())
             val response =
                 networkDataSource.getCalculatePromotionOver(currencyCode, totalAdjustment)
