@@ -8,14 +8,14 @@ object ContactMapper {
 
     /**
      * Only the first map in text is read, keyed by the selected language id as a string. An empty
-     * text list makes first() throw.
+     * text list yields empty text.
      */
     fun fromEmailSubjectResponseToModel(response: List<EmailSubjectResponse>, store: StoreModel): List<EmailSubjectModel> = response.map {
         EmailSubjectModel(
             countries = it.countries ?: emptyList(),
             topic = it.topic.orEmpty(),
             subject = it.subject.orEmpty(),
-            text = it.text?.first()?.get(store.selectedLanguage?.id?.toString() ?: DEFAULT_LANGUAGE_ID)
+            text = it.text?.firstOrNull()?.get(store.selectedLanguage?.id?.toString() ?: DEFAULT_LANGUAGE_ID)
                 .orEmpty(),
             languageId = store.selectedLanguage?.code ?: "-1",
         )
