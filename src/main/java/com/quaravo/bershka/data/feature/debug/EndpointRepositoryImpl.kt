@@ -32,7 +32,7 @@ class EndpointRepositoryImpl @Inject constructor(
     }
 
     override suspend fun saveSelectedPrismicEndpoint(isDebug: Boolean) {
-        PrismicRestClient.initPrismicEndpoint(preferenceRepository.getIsPrismicDebug())
+        PrismicRestClient.initPrismicEndpoint(isDebug)
     }
 
     override suspend fun getSelectedGrowthBookEndpoint(): EndpointModel? {
