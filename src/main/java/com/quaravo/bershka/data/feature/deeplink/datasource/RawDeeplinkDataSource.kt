@@ -81,7 +81,7 @@ class RawDeeplinkDataSource @Inject constructor(
             RawDeeplinkType.REGISTER -> {
                 val valueHLP = UrlUtils.getQueryParamsMap(uri)[HLP_EMAIL].orEmpty()
                 RawDeeplink.Register(
-                    email = getHlpEmail(valueHLP)
+                    email = try { getHlpEmail(valueHLP) } catch (e: IllegalArgumentException) { "" }
                 )
             }
             RawDeeplinkType.PASSWORD_RESET -> RawDeeplink.ForgotPassword
@@ -236,7 +236,7 @@ class RawDeeplinkDataSource @Inject constructor(
 
     /**
      * The input must use the standard Base64 alphabet. Invalid input throws
-     * IllegalArgumentException, which is not caught here and leaves getRawDeeplink.
+     * IllegalArgumentException, which is not caught here; getRawDeeplink then gives an empty email.
      */
     fun getHlpEmail(encryptedEmail: String): String = Base64.getDecoder().decode(encryptedEmail).decodeToString()
 

@@ -34,4 +34,10 @@ class RawDeeplinkDataSourceTest {
         assertEquals(RawDeeplink.NewsletterOrigin(origin = "app"), parse("https://www.shop.example/es/newsletter?origin=app"))
         assertEquals(RawDeeplink.Unknown, parse("https://www.shop.example/es/somewhere"))
     }
+
+    @Test
+    fun `a register link opens register, with an empty email when its email is not Base64`() {
+        assertEquals(RawDeeplink.Register(email = "ana@shop.example"), parse("https://www.shop.example/es/user/register?hlp_email=YW5hQHNob3AuZXhhbXBsZQ"))
+        assertEquals(RawDeeplink.Register(email = ""), parse("https://www.shop.example/es/user/register?hlp_email=ana@shop.example"))
+    }
 }
