@@ -37,7 +37,7 @@ internal object DropPointMapper {
                     // the provider icon file.
                     val typeName = providerEntry.key
                     val provider = providerEntry.value
-                    for (model in provider.droppointInfo) {
+                    for (model in provider.droppointInfo.orEmpty()) {
                         // The server's travelDistance wins when present. Otherwise the distance is
                         // computed from the current position. Missing coordinates become 0.0, so
                         // such a point is measured against 0,0 rather than dropped. state and
