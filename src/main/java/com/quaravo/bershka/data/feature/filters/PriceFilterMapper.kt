@@ -214,12 +214,12 @@ object PriceFilterMapper {
                 val productIdsFiltered = mutableListOf<String?>()
                 maxPriceSortedModel?.forEach {
                     val value = it.price?.toFloatOrNull() ?: 0f
-                    // Counted only strictly between the previous and current step, while the facet
-                    // list collects every price below the step, so it grows from bucket to bucket.
-                    if (value > previousStep && value < step) {
+                    // Counted above the previous step and up to the current step, while the facet
+                    // list collects every price up to the step, so it grows from bucket to bucket.
+                    if (value > previousStep && value <= step) {
                         relatedPriceValuesCount += it.itemCount
                     }
-                    if (value < step) {
+                    if (value <= step) {
                         productIdsFiltered.add(it.price)
                     }
                 }
