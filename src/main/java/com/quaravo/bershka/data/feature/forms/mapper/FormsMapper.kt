@@ -1201,7 +1201,7 @@ public object FormsMapper {
 				}
 
 				"email" -> {
-						InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+						InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 				}
 
 				else -> {

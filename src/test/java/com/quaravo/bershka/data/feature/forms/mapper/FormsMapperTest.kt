@@ -101,7 +101,7 @@ class FormsMapperTest {
         assertEquals(24, (plain.fields[3] as FieldModel.SpaceViewModel).height)
         assertEquals("g1", (plain.fields[3] as FieldModel.SpaceViewModel).groupId)
         val password = plain.fields[4] as FieldModel.Input.TextFieldModel
-        assertEquals(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, password.keyboard)
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, password.keyboard)
         assertEquals(listOf(GroupModel("g1", "Group", listOf("t"))), plain.groups)
     }
 

@@ -339,9 +339,9 @@ internal object FormsInputUIMapper {
     }
 
     private fun fromKeyboardModelToUIModel(keyboard: Int, type: FieldType): KeyboardType = when {
-        // Only the values 32 and 2 pick a special keyboard. DATE gets a numeric keyboard only when
-        // the value is neither of these.
-        keyboard == 32 -> KeyboardType.Email
+        // Only the values 33 (text with the email variation) and 2 pick a special keyboard. DATE
+        // gets a numeric keyboard only when the value is neither of these.
+        keyboard == 33 -> KeyboardType.Email
         keyboard == 2 -> KeyboardType.Number
         type == FieldType.DATE -> KeyboardType.Number
         else -> KeyboardType.Text
