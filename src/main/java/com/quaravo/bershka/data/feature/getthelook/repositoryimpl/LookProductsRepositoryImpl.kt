@@ -71,9 +71,9 @@ class LookProductsRepositoryImpl @Inject constructor(
                     productFound != null
                 }
                 //Guardamos el resultado en local
-                if (cacheVersion) {
+                if (cacheVersion && products != null) {
                     // Only uncached looks are saved, with the skus of matched look products (a
-                    // null sku saved as empty); after a failed fetch an empty list is saved.
+                    // null sku saved as empty); after a failed fetch nothing is saved.
                     lookProductDataSource.save(
                         id = it.key,
                         products = referencesToSave
