@@ -947,7 +947,7 @@ object HomeSlidesMapper : PrismicMapper() {
             // is set. Every caller in this file passes false.
             if (mediaFallback.orEmpty().contains(regex = "(m3u8|mp4|jpg|html)".toRegex()) || isTypology) {
                 return this
-            }
+            } else null
         } ?: medias?.filter { isPlatformValid(it.platform) }?.filter {
             it.mediaFallback.orEmpty()
                 .contains(regex = "(m3u8|mp4|jpg|html)".toRegex()) || isTypology
