@@ -67,9 +67,11 @@ class InboxRepositoryImpl @Inject constructor(
             // Blank cached content counts as missing and triggers a detail fetch.
             message?.richContent?.let { if (it.isNotBlank()) it else null }
                 ?: oracleSDKServiceAgent.fetchInboxMessageDetail(messageId).also { detailContent ->
-                    message?.richContent = detailContent
-                    InboxCacheDataSource.saveMessages(messages)
-                    saveMessages()
+                    if (message != null) {
+                        message.richContent = detailContent
+                        InboxCacheDataSource.saveMessages(messages)
+                        saveMessages()
+                    }
                 }
         }
     }
