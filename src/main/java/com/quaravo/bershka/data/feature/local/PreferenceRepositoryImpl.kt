@@ -140,7 +140,7 @@ class PreferenceRepositoryImpl @Inject constructor(
         ).first()
         // Parsing errors are not caught here, unlike in getInboxMessagesMap, so malformed JSON
         // throws to the caller.
-        return Gson().fromJson(dataValue, GeofenceInformationList::class.java).list
+        return Gson().fromJson(dataValue, GeofenceInformationList::class.java)?.list
     }
 
     /**
