@@ -32,12 +32,12 @@ object CategorySubtitleMapper : PrismicMapper() {
                         varieties = it.textVarieties,
                         defaultVariety = it.defaultVarieties
                     )
-                    // Each id is parsed with toInt, so an empty or non-numeric piece throws
-                    // NumberFormatException, such as the trailing empty piece in "3,4,". A later
+                    // Each id is parsed with toIntOrNull, so an empty or non-numeric piece is
+                    // skipped, such as the trailing empty piece in "3,4,". A later
                     // subtitle naming the same id replaces the earlier text.
-                    categoryIds?.forEach { category ->
+                    categoryIds?.mapNotNull { id -> id.toIntOrNull() }?.forEach { category ->
                         put(
-                            category.toInt(),
+                            category,
                             subtitleText
                         )
                     }
