@@ -7,8 +7,8 @@ import com.quaravo.bershka.domain.feature.mkspot.model.LandingConfigModel
 
 object MkSpotMapper {
 	fun fromLandingConfigResponseToModel(mkSpotResponse: MkSpotResponse): Map<String, LandingConfigItemDataModel>? {
-		// first() throws on an empty spots list; JSON that fails to parse yields null instead.
-		return mkSpotResponse.spots?.first()?.value
+		// An empty spots list yields null; JSON that fails to parse yields null instead.
+		return mkSpotResponse.spots?.firstOrNull()?.value
 			?.let { value ->
 				runCatching {
 					GsonUtils.gson.fromJson(value, LandingConfigModel::class.java)
