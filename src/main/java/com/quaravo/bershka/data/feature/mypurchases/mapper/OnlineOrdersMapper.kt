@@ -853,7 +853,7 @@ object OnlineOrdersMapper {
             val splitedImage =
                 url.split(".png")
             val beforeUrl = splitedImage.getOrNull(0)
-            val afterUrl = splitedImage.getOrNull(1)
+            val afterUrl = splitedImage.getOrNull(1) ?: return@let url
 
             return@let "${beforeUrl}_thumb.png$afterUrl"
         }
