@@ -110,7 +110,7 @@ object ZenitDataMapper {
         type = DEVICE_TYPE,
         name = getDeviceName(),
         os = OS,
-        osVersion = Build.VERSION.CODENAME,
+        osVersion = Build.VERSION.RELEASE,
         language = storeModel.selectedLanguage?.localeName,
         firebaseId = firebaseId
     )
