@@ -38,6 +38,7 @@ object PdfMapper {
             e.message?.let { message ->
                 loge(message)
             }
+            throw e
         } finally {
             if (inputStream.isNotNull()) inputStream.close()
             if (outputStream.isNotNull()) outputStream.close()
