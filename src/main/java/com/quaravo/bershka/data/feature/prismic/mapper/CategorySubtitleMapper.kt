@@ -21,7 +21,7 @@ object CategorySubtitleMapper : PrismicMapper() {
 
         subtitlesResponse?.mapNotNull { it.subtitle }?.forEach {
             // Spaces are stripped before splitting, so "12, 34" becomes ["12", "34"]. A
-            // non-numeric or empty entry, such as the tail of "12,", makes toInt throw.
+            // non-numeric or empty entry, such as the tail of "12,", is skipped.
             val categories = it.categories?.replace(" ", "")?.split(",")
             val text = getText(
                 context = context,
@@ -36,7 +36,7 @@ object CategorySubtitleMapper : PrismicMapper() {
             // All categories listed in one subtitle share its text. When a category appears in
             // several subtitles, the later one wins.
             categories?.forEach { category ->
-                storage[category.toInt()] = text
+                category.toIntOrNull()?.let { id -> storage[id] = text }
             }
         }
         val model: CategorySubtitlesStorageModel = CategorySubtitlesStorageModel(
