@@ -79,7 +79,7 @@ object HomeSlidesMapper : PrismicMapper() {
     private val SLIDER_ASPECT_RATIO_TYPE_3 =
         listOf("1:1.3", "1:1") to true
     private val SLIDER_ASPECT_RATIO_TYPE_4 =
-        listOf("1:1", "1:1", "1.1") to true
+        listOf("1:1", "1:1", "1:1") to true
     private val SLIDER_ASPECT_RATIO_TYPE_5 =
         listOf("1:1", "1:1.3") to true
 
@@ -1013,16 +1013,19 @@ object HomeSlidesMapper : PrismicMapper() {
                 ((!isOpenForSale) && it.countries?.contains("NV", ignoreCase = true) == true)
         }
 
-        // Fallback when no country matches: the first platform-valid media with no countries at
-        // all. For non-typology media its fallback must also contain m3u8, mp4, jpg or html
-        // anywhere in the string, because the regex is unanchored.
+        // Fallback when no country media matches with an accepted format: the first
+        // platform-valid media with no countries at all. For non-typology media its fallback must
+        // also contain m3u8, mp4, jpg or html anywhere in the string, because the regex is
+        // unanchored.
         val countryAllCodeMedia = platformFilteredList?.filter {
             it.mediaFallback?.contains(
                 "(m3u8|mp4|jpg|html)".toRegex()
             ) == true || isTypology
         }?.firstOrNull { it.countries == null }
 
-        val filterMedia = countryCodeMedia ?: countryAllCodeMedia
+        val filterMedia = countryCodeMedia?.takeIf {
+            it.mediaFallback?.contains("(m3u8|mp4|jpg|html)".toRegex()) == true || isTypology
+        } ?: countryAllCodeMedia
 
         return if (filterMedia?.mediaFallback?.contains(
                 "(m3u8|mp4|jpg|html)".toRegex()
