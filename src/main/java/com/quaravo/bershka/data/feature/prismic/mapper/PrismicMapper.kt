@@ -194,16 +194,16 @@ abstract class PrismicMapper {
             text: String,
         ): String {
             return when {
-                // A category tag is matched first, and the slice assumes the first "[[" and the
-                // first "]]" in the text belong to it. 11 is the length of "[[category:". For "Hi
+                // A category tag is matched first, and the slice runs from that tag to the first
+                // "]]" after it. 11 is the length of "[[category:". For "Hi
                 // [[category:5,7]]!" the ids are "5" and "7". If neither id is in categoryMap, the
                 // text is returned unchanged and no translate or {{ }} substitution runs on it.
                 text.matches(".*\\[\\[category:.*]].*".toRegex()) -> {
                     val openTagsStart = text.indexOf("[[category:")
-                    val openTagsEnd = text.indexOf("]]")
+                    val openTagsEnd = text.indexOf("]]", openTagsStart)
                     val categories =
                         text.substring(openTagsStart + 11..openTagsEnd - 1).split(",")
-                    val startText = text.substring(0, text.indexOf("[["))
+                    val startText = text.substring(0, openTagsStart)
                     val endText = text.substring(openTagsEnd + 2, text.length)
                     // The first listed category found in the map replaces the tag
                     categories.forEach { category ->
