@@ -213,7 +213,7 @@ object PromotionalMessagesMapper : PrismicMapper() {
                 context,
                 storeMoment
             ).toMutableList()
-        return if (messagesModels.isNotNull()) {
+        return if (messagesModels.isNotEmpty()) {
             // Segment messages come first in the list, and the regular messages for the spot are
             // appended after them.
             messagesModels.addAll(
