@@ -416,6 +416,24 @@ object ShoppingGuideMapper {
                     nextDay = nextSchedule
                 }
             }
+            val lastIndex = correctedSchedules.size - 1
+            val lastScheduleFormatted =
+                formatHours(correctedSchedules[lastIndex], scheduleFormat12H)
+            if (lastScheduleFormatted.isNotNull() &&
+                (lastIndex == 0 || !checkSchedules(
+                    lastScheduleFormatted,
+                    formatHours(correctedSchedules[lastIndex - 1], scheduleFormat12H)
+                ))
+            ) {
+                callCenterWorkingHours.add(
+                    buildFinalSchedule(
+                        "",
+                        namesOfDays[lastIndex],
+                        lastScheduleFormatted.orEmpty(),
+                        ""
+                    )
+                )
+            }
             return callCenterWorkingHours.joinToString("\n")
         }
         return callCenterWorkingHours.toString()
@@ -516,11 +534,11 @@ object ShoppingGuideMapper {
                     hours.substring(9, 11) +
                     "h"
             } else {
-                // Parsing is lenient by default, so "hh" accepts hours above 12. "18:00" parses as
-                // 18 hours and formats as "06:00 PM".
+                // The input is read as 0-23 hours, so "18:00" parses as 18 hours and formats as
+                // "06:00 PM".
                 val hours12HFormat =
                     SimpleDateFormat(
-                        "hh:mm",
+                        "HH:mm",
                         Locale.US
                     )
                 // Locale.US fixes the AM/PM markers whatever the device locale is. Both formatters
