@@ -103,10 +103,10 @@ object TrendsMapper : PrismicMapper() {
 
                     // Spaces are stripped and the string is split on commas, so "12, 34" stores
                     // one shared model under both 12 and 34. A later response with the same id
-                    // overwrites the earlier one. A piece that is not a number makes toInt throw,
+                    // overwrites the earlier one. A piece that is not a number is skipped,
                     // such as the empty piece left by "12,". Null categories add nothing.
                     ids?.forEach { id ->
-                        map[id.toInt()] = TrendsStorageModel(subheader, title, trends)
+                        id.toIntOrNull()?.let { map[it] = TrendsStorageModel(subheader, title, trends) }
                     }
                 }
             }
