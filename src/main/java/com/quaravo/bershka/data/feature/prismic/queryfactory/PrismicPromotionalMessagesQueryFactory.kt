@@ -125,9 +125,9 @@ object PrismicPromotionalMessagesQueryFactory : PrismicQueryFactory() {
     private fun isMessageGroup(
         containerSpot: List<PromotionalMessagesContainerSpot>
     ): Boolean {
-        // Only a single-spot list can return false. An empty list, or any list of two or more
-        // spots, returns true even when every spot is excluded. For example, [NEWSLETTER,
-        // MENU_BANNER] still gets the group fragments.
+        // Returns true only when at least one requested spot spreads ...MessageGroup. An empty
+        // list, or a list where every spot is excluded, returns false. For example, [NEWSLETTER,
+        // MENU_BANNER] gets no group fragments.
         return if (containerSpot.size == 1) {
             containerSpot.forEach { spot ->
                 if (excludedSpotsForMessageGroup.contains(spot)) {
@@ -136,7 +136,7 @@ object PrismicPromotionalMessagesQueryFactory : PrismicQueryFactory() {
             }
             true
         } else {
-            true
+            containerSpot.any { !excludedSpotsForMessageGroup.contains(it) }
         }
     }
 
