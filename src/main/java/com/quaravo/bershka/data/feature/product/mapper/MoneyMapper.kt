@@ -54,7 +54,7 @@ class MoneyMapper {
             // alternate one.
             val alternativeFormatToShow = store.alternateLocale?.conversionRate?.let {
                 formatPrice(
-                    price?.toDoubleOrNull()?.times(it)?.toString(),
+                    plainAmount(price?.toDoubleOrNull()?.times(it)),
                     store.alternateLocale,
                     store.locale?.currencyGroupingSeparator,
                     store.locale?.currencyDecimalSeparator
@@ -89,7 +89,7 @@ class MoneyMapper {
 
             val alternativeFormatToShow = alternateLocale?.conversionRate?.let {
                 formatPrice(
-                    price?.toDoubleOrNull()?.times(it)?.toString(),
+                    plainAmount(price?.toDoubleOrNull()?.times(it)),
                     alternateLocale,
                     locale?.currencyGroupingSeparator,
                     locale?.currencyDecimalSeparator
@@ -132,7 +132,7 @@ class MoneyMapper {
             // when it is parsed.
             val alternativeFormatToShow = store.alternateLocale?.conversionRate?.let {
                 formatPrice(
-                    (totalPrice?.times(it)).toString(),
+                    plainAmount(totalPrice?.times(it)),
                     store.alternateLocale,
                     store.locale?.currencyGroupingSeparator,
                     store.locale?.currencyDecimalSeparator
@@ -164,7 +164,7 @@ class MoneyMapper {
 
             val alternativeFormatToShow = store.alternateLocale?.conversionRate?.let {
                 formatPrice(
-                    oldPrice.toDoubleOrNull()?.times(it)?.toString(),
+                    plainAmount(oldPrice.toDoubleOrNull()?.times(it)),
                     store.alternateLocale,
                     store.locale?.currencyGroupingSeparator,
                     store.locale?.currencyDecimalSeparator
@@ -194,7 +194,7 @@ class MoneyMapper {
 
             val alternativeFormatToShow = store.alternateLocale?.conversionRate?.let {
                 formatPrice(
-                    oldPrice.toDoubleOrNull()?.times(it)?.toString(),
+                    plainAmount(oldPrice.toDoubleOrNull()?.times(it)),
                     store.alternateLocale,
                     store.locale?.currencyGroupingSeparator,
                     store.locale?.currencyDecimalSeparator
@@ -212,6 +212,9 @@ class MoneyMapper {
 
         private fun getSize(color: ColorResponse?): SizeResponse? =
             color?.sizes?.firstOrNull()
+
+        private fun plainAmount(value: Double?): String? =
+            value?.let { if (it.isFinite()) BigDecimal.valueOf(it).toPlainString() else it.toString() }
 
         fun formatPrice(
             price: String?,
@@ -240,7 +243,10 @@ class MoneyMapper {
             val format = getCurrencyFormatter(locale, null, null)
                 .apply { minimumFractionDigits = 0 }
                 .format(floatPrice(price, locale))
-            return format.trim()
+            return format.trim() + if (isCurrencyCodeQatarAndArabicSymbol(locale))
+                " " + locale?.currencySymbol
+            else
+                ""
         }
 
         // The price string holds the amount in minor units; any decimal part is dropped
@@ -278,8 +284,8 @@ class MoneyMapper {
             } catch (e: Exception) {
                 // Fall back to a pattern DecimalFormat can parse
                 val pattern = locale?.positiveCurrencyFormat
-                // The symbol is removed from the pattern here, and formatPrice and formatAndCeil
-                // add it back after a space.
+                // The symbol is removed from the pattern here, and formatPrice,
+                // formatPriceWithoutDigits and formatAndCeil add it back after a space.
                 if (isCurrencyCodeQatarAndArabicSymbol(locale)) {
                     val patternPositiveReplace =
                         locale?.currencySymbol?.let {
