@@ -331,9 +331,8 @@ class XmediaMapper {
                         imageCountry = imageCountry,
                         useDefaultSetFallback = true
                     )
-                // first() throws NoSuchElementException when the category page lookup also returns
-                // nothing.
-                medias.first()
+                // An empty category page lookup gives a placeholder Image with an empty URL.
+                medias.firstOrNull() ?: Image(url = "", type = MediaType.SIMPLE)
             }
         }
 
@@ -1441,7 +1440,7 @@ class XmediaMapper {
             val varWidth = if (path.contains(":width:") || is3DRender || isVideo) "" else "${UrlUtils.getConcatChar(path)}w=:width:"
             val relativePath = if (path.startsWith("/")) path.replaceFirst("/", "") else path
             return if (relativePath.startsWith("asset", true)) {
-                val baseAmandaUrl = if (amandaUrl.endsWith("/")) amandaUrl.replaceAfterLast("/", "") else amandaUrl
+                val baseAmandaUrl = if (amandaUrl.endsWith("/")) amandaUrl.removeSuffix("/") else amandaUrl
                 "$baseAmandaUrl/$relativePath$varWidth".replace(":width:", "${getScreenWidth()}")
             } else {
                 null
