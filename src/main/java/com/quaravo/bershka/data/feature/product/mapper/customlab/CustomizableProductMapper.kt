@@ -167,7 +167,7 @@ open class CustomizableProductMapper {
         attributes?.find { it.type == AttributeType.COLOR_OVERWRITE.type }?.let {
             val values = it.value?.split("|")
             val ideAndName = values?.get(0)?.split(":")
-            val nameOverride = values?.get(1)
+            val nameOverride = values?.getOrNull(1)
             if ((color.id == ideAndName?.get(0)) && nameOverride.isNotNull()) {
                 colorName = nameOverride
             }
