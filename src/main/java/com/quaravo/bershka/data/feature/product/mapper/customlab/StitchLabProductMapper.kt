@@ -203,7 +203,13 @@ object StitchLabProductMapper : CustomizableProductMapper() {
             }
 
             STITCHLAB_TEXT_ATTR_KEY -> {
-                fromStitchLabAttrsEntityToTextPathModel(attr, detailsResponse, pathId)
+                val hasTextId = attr.values?.firstOrNull { it.name == "TEXT" }?.id != null
+                val firstNoText = attr.values?.firstOrNull { it.name != "TEXT" }
+                if (hasTextId || (firstNoText?.id != null && firstNoText?.name != null)) {
+                    fromStitchLabAttrsEntityToTextPathModel(attr, detailsResponse, pathId)
+                } else {
+                    null
+                }
             }
 
             else -> null
