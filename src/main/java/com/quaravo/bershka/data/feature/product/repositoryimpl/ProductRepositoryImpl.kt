@@ -134,7 +134,7 @@ internal class ProductRepositoryImpl @Inject constructor(
         }
 
         if (productIdsToRequest.isNotEmpty()) {
-            safeApiCall {
+            val fetchResult = safeApiCall {
                 val productEntityList = dataSource.getProductsFromReferenceIds(productIdsToRequest.joinToString(","))
                 val store = storeRepository.getStore()
                 val networkProductList = ProductMapper.fromProductListResponseToModel(
@@ -157,11 +157,13 @@ internal class ProductRepositoryImpl @Inject constructor(
                 if (saveProductsInCache) {
                     networkProductList.forEach { productCacheDataSource.saveProduct(it) }
                 }
+                networkProductList
             }
+            if (fetchResult !is UseCaseResult.Success) return fetchResult
         }
 
-        // Cached products come first, then fetched ones, not in request order. The safeApiCall
-        // result is not checked; whatever was collected is returned.
+        // Cached products come first, then fetched ones, not in request order. A failed request
+        // is returned as its error result.
         return completeProducts.toUseCaseResult()
     }
 
@@ -228,7 +230,7 @@ internal class ProductRepositoryImpl @Inject constructor(
         val idsToFetch = ids.filter { id -> cacheProducts.none { it.id == id } }
 
         if (idsToFetch.isNotEmpty()) {
-            safeApiCall {
+            val fetchResult = safeApiCall {
                 val moreInfoProductsEntity = dataSource.getProducts(
                     productIds = idsToFetch.joinToString(","),
                     categoryId = categoryId
@@ -255,11 +257,13 @@ internal class ProductRepositoryImpl @Inject constructor(
                         productCacheDataSource.saveProduct(it)
                     }
                 }
+                moreInfoProducts
             }
+            if (fetchResult !is UseCaseResult.Success) return fetchResult
         }
         // This restores request order. For ids [30, 10, 20] with 10 cached, the result is 30, 10,
-        // 20 whatever order the network returned. Success is returned even if the fetch block
-        // failed, holding only what was collected.
+        // 20 whatever order the network returned. A failed fetch block is returned as its error
+        // result.
         return UseCaseResult.Success(cacheProducts.sortedBy { ids.indexOf(it.id) })
     }
 
