@@ -18,6 +18,7 @@ import com.quaravo.bershka.domain.feature.returns.model.ReturnItemsModel
 import com.quaravo.bershka.domain.feature.returns.model.ReturnRequestDetailModel
 import com.quaravo.bershka.domain.feature.store.model.StoreModel
 import com.quaravo.bershka.domain.feature.user.model.AddressModel
+import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -28,10 +29,10 @@ object DetailReturnRequestedMapper {
         response: DetailReturnRequestedResponse
     ): MoneyModel {
         // Missing or unparsable amounts count as 0, so the total is the pending amount minus the
-        // charges. For example, "10.00" minus "2.50" gives 7.5, sent on as "7.5".
-        val totalPrice = response.pendingAmount?.value?.toFloatOrNull() ?: 0f
-        val returnCharges = response.returnCharges?.amount?.value?.toFloatOrNull() ?: 0f
-        return MoneyMapper.getMoneyModel(storeModel, (totalPrice - returnCharges).toString())
+        // charges. For example, "10.00" minus "2.50" gives 7.50, sent on as "7.50".
+        val totalPrice = response.pendingAmount?.value?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        val returnCharges = response.returnCharges?.amount?.value?.toBigDecimalOrNull() ?: BigDecimal.ZERO
+        return MoneyMapper.getMoneyModel(storeModel, totalPrice.subtract(returnCharges).toPlainString())
     }
 
     /**
@@ -169,7 +170,7 @@ object DetailReturnRequestedMapper {
                     ((detailReturnRequestedItemResponse.itemQuantity ?: 0).toLong() * (detailReturnRequestedItemResponse.detailReturnRequestedItemDetailResponse?.price
                         ?: 0L))
             }
-        }
+        } ?: 0L
         return MoneyMapper.getMoneyModel(storeModel, totalRefund.toString())
     }
 
