@@ -144,9 +144,9 @@ internal class OpenRoamingSDKServiceAgent @Inject constructor(
                 OpenRoaming.deleteUserAccount {
                     continuation.resume(true)
                 }
+            } else {
+                continuation.resume(CustomerCreationResult.Error(e))
             }
-
-            continuation.resume(CustomerCreationResult.Error(e))
         }
     }
 
@@ -159,17 +159,19 @@ internal class OpenRoamingSDKServiceAgent @Inject constructor(
                     // not throw.
                     hasExecuted.set(true)
                     OpenRoaming.deleteUserAccount {}
-                    continuation.resume(ProfileInstallationResult.Error(it))
+                    if (continuation.isActive) continuation.resume(ProfileInstallationResult.Error(it))
                 }
             ) { userSelection -> // Success
                 hasExecuted.set(true)
-                continuation.resume(
-                    when (userSelection) {
-                        // Any selection other than ACCEPTED is treated as a rejection.
-                        UserSelection.ACCEPTED -> ProfileInstallationResult.Accepted
-                        else -> ProfileInstallationResult.Rejected
-                    }
-                )
+                if (continuation.isActive) {
+                    continuation.resume(
+                        when (userSelection) {
+                            // Any selection other than ACCEPTED is treated as a rejection.
+                            UserSelection.ACCEPTED -> ProfileInstallationResult.Accepted
+                            else -> ProfileInstallationResult.Rejected
+                        }
+                    )
+                }
             }
         } catch (e: Exception) {
             OpenRoaming.deleteUserAccount {}
