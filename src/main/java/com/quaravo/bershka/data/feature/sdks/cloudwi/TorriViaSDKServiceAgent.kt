@@ -115,8 +115,8 @@ class TorriViaSDKServiceAgent @Inject constructor(
                         deferred.complete(isConnectionProfileAlreadySaved())
                     }
                     // CompletableDeferred keeps only the first completion, so this only takes
-                    // effect for GENERIC errors, which therefore report true.
-                    deferred.complete(true)
+                    // effect for GENERIC errors, which therefore report false.
+                    deferred.complete(false)
                 }
             )
         }
