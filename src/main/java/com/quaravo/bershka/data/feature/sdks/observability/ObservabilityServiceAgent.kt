@@ -41,7 +41,6 @@ class ObservabilityServiceAgent @Inject constructor(
             .setExtraConfig(createExtraConfig()) // (optional) Controls some behavior of the sdk.
             .setLogcatConfig(createLogcatConfig()) // Logcat Configuration
             .setItxO11yConfig(createItxO11yConfig()) // ITXO11Y Configuration
-            .setExtraConfig(ExtraConfig())
             .build()
         getObservabilityService(configObservability)
     }
