@@ -6,6 +6,7 @@ import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 
 @Singleton
 class SessionCacheDataSource @Inject constructor() {
@@ -17,9 +18,11 @@ class SessionCacheDataSource @Inject constructor() {
      * replaced rather than mutated.
      */
     suspend fun saveEntry(key: SessionCacheConstants, obj: Any?) {
-        val currentEntries = entries.value.toMutableMap()
-        currentEntries[key] = obj
-        entries.emit(currentEntries)
+        entries.update { current ->
+            val currentEntries = current.toMutableMap()
+            currentEntries[key] = obj
+            currentEntries
+        }
     }
 
     fun <T> getEntry(key: SessionCacheConstants): T? = entries.value[key] as? T
@@ -27,13 +30,15 @@ class SessionCacheDataSource @Inject constructor() {
     fun <T> getEntryFlow(key: SessionCacheConstants): Flow<T?> = entries.map { it[key] as? T }
 
     suspend fun clear(keys: Array<SessionCacheConstants>) {
-        val currentEntries = entries.value.toMutableMap()
-        keys.forEach { key -> currentEntries.remove(key) }
-        entries.emit(currentEntries)
+        entries.update { current ->
+            val currentEntries = current.toMutableMap()
+            keys.forEach { key -> currentEntries.remove(key) }
+            currentEntries
+        }
     }
 
     suspend fun saveMapEntry(key: SessionCacheConstants, mapKey: String, value: Any) {
-        val mapEntry = getMap(key) ?: mutableMapOf()
+        val mapEntry = getMap(key)?.toMutableMap() ?: mutableMapOf()
         mapEntry[mapKey] = value
         saveEntry(key = key, obj = mapEntry)
     }
@@ -47,8 +52,7 @@ class SessionCacheDataSource @Inject constructor() {
     }
 
     /**
-     * Map entries are read as MutableMap because saveMapEntry and clearMapEntry edit them in
-     * place.
+     * Map entries are read as MutableMap because clearMapEntry edits them in place.
      */
     private fun getMap(key: SessionCacheConstants): MutableMap<Any, Any>? = getEntry(key = key)
 
