@@ -151,7 +151,7 @@ object ShippingsMapper {
             minDeliveryDays = model.minDeliveryDays,
             price = model.price,
             formattedPrice = model.formattedPrice,
-            isFree = model.price?.number == 0f,
+            isFree = model.isFree,
             priceWithDiscounts = model.priceWithDiscounts,
             usedForWallet = model.usedForWallet,
             deliveryInfo = model.deliveryInfo?.let {
@@ -197,7 +197,7 @@ object ShippingsMapper {
             minDeliveryDays = model.minDeliveryDays,
             price = model.price,
             formattedPrice = model.formattedPrice,
-            isFree = model.price?.number == 0f,
+            isFree = model.isFree,
             priceWithDiscounts = model.priceWithDiscounts,
             usedForWallet = model.usedForWallet,
             deliveryInfo = model.deliveryInfo?.let { fromDeliveryInfoCacheEntityToModel(it) },
