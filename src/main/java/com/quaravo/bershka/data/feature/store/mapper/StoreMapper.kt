@@ -502,7 +502,7 @@ object StoreMapper {
             LanguageModel(
                 id = it.id,
                 name = it.name,
-                countryName = it.name,
+                countryName = it.countryName,
                 code = it.code,
                 localCode = it.localCode,
                 localeName = it.localeName,
