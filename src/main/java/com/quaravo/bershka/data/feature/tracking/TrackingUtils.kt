@@ -16,7 +16,7 @@ class TrackingUtils {
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
-            return code.substring(0, 8) + codeColor
+            return code.take(8) + codeColor
         }
     }
 }
