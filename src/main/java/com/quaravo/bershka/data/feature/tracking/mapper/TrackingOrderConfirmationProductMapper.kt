@@ -39,7 +39,7 @@ internal object TrackingOrderConfirmationProductMapper {
     private fun getTrackingProductId(model: OrderConfirmationItemModel): String =
         model.reference?.takeIf { it.isNotEmpty() }?.let {
             val colorId = model.colorId
-            "${getTypeMOCA(model, colorId)}-${getReferenceFormatted(model, colorId).split("-")[1]}"
+            model.getSeason(colorId)?.let { season -> "${getTypeMOCA(model, colorId)}-$season" }
         }.orEmpty()
 
     // Short references get the color inserted before the hyphen; long ones drop the two characters before it
