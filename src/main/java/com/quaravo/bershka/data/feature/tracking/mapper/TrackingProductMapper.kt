@@ -58,7 +58,7 @@ object TrackingProductMapper {
             productCategory = getGender(productModel),
             productCategory2 = getFamily(productModel),
             productCategory3 = getDetailSubFamily(productModel),
-            productVariant = getProductVariant(productModel, productModel.mainColor.id),
+            productVariant = getProductVariant(productModel, productModel.colorId ?: productModel.mainColor.id),
             productVariantWithoutStyling = getProductVariantWithoutStyling(productModel),
             productPrice = getPrice(productModel),
             productCurrencyCode = currency ?: "EUR",
