@@ -34,6 +34,7 @@ import com.quaravo.bershka.domain.feature.tracking.zenit.model.BaseTrackingDataM
 import com.quaravo.bershka.domain.feature.user.model.UserModel
 import kotlin.math.absoluteValue
 import kotlin.math.pow
+import kotlin.math.round
 
 object ZenitMapper {
     /**
@@ -372,7 +373,7 @@ object ZenitMapper {
         products: List<ZenitProductModel>?,
         currencyDecimals: Int
     ) = products?.map { item ->
-        val price = (item.unitPrice * getDecimals(currencyDecimals)).toInt()
+        val price = round(item.unitPrice * getDecimals(currencyDecimals)).toInt()
 
         ZenitProductItem(
             amount = price * item.quantity,
