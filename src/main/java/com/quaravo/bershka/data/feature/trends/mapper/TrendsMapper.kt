@@ -91,10 +91,11 @@ object TrendsMapper : PrismicMapper() {
                 it.trend?.trends.orEmpty(),
                 categoryMap
             )
-            // toInt() throws on any non-numeric piece, such as the empty one left by a trailing
-            // comma. A code listed by several responses keeps the entry from the last one.
+            // Non-numeric pieces, such as the empty one left by a trailing comma, are skipped.
+            // A code listed by several responses keeps the entry from the last one.
             categoriesCode?.forEach { code ->
-                hashMap[code.toInt()] = TrendsStorageModel(textTrend, titleTrend, trendList)
+                val key = code.toIntOrNull() ?: return@forEach
+                hashMap[key] = TrendsStorageModel(textTrend, titleTrend, trendList)
             }
         }
         return CategoryTrendsStorageModel(hashMap)
