@@ -408,7 +408,7 @@ class UserRepositoryImpl @Inject constructor(
         )
         // This is opened outside the try, so a failure to create the file throws out of saveFile
         // instead of returning false.
-        val outputStream = FileOutputStream(file)
+        val outputStream = runCatching { FileOutputStream(file) }.onFailure { body.close() }.getOrThrow()
         var inputStream: InputStream? = null
         return try {
             val input = body.byteStream()
