@@ -6,6 +6,7 @@ import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.quaravo.bershka.data.feature.cart.response.OrderResponse
 import com.quaravo.bershka.data.feature.wallet.response.OrderPreviewResponse
 import com.quaravo.bershka.data.feature.wallet.response.WalletCardResponse
@@ -22,7 +23,7 @@ class OrderPreviewDeserializer : JsonDeserializer<OrderPreviewResponse> {
   ): OrderPreviewResponse {
     // The payload is an array: order, wallet card and an object holding the shipping flag
     val jsonArray: JsonArray = json.asJsonArray
-    // This all-null result is returned if any step below throws, so a partial parse is never kept.
+    // This all-null result is replaced below; if any step throws, parsing fails, so a partial parse is never kept.
     var result = OrderPreviewResponse(
       order = null,
       walletCard = null,
@@ -44,7 +45,7 @@ class OrderPreviewDeserializer : JsonDeserializer<OrderPreviewResponse> {
         isTrustedShipping = isTrustedShipping
       )
     } catch (e: Exception) {
-      e.printStackTrace()
+      throw JsonParseException("Malformed order preview payload", e)
     }
     return result
   }
