@@ -33,8 +33,8 @@ class WishlistRepositoryImpl @Inject constructor(
 
     override suspend fun getWishlist(forceClearLocalWishlist: Boolean): UseCaseResult<List<WishlistItemModel>> {
         return safeApiCall {
-            // A null cache counts as filled; only an empty cache or a forced clear triggers a refresh
-            val hasCachedItems = wishlistCacheDataSource.getWishlistItems()?.isNotEmpty() ?: true
+            // A null or empty cache, or a forced clear, triggers a refresh
+            val hasCachedItems = wishlistCacheDataSource.getWishlistItems()?.isNotEmpty() ?: false
             if (!hasCachedItems || forceClearLocalWishlist) {
                 // The fetch comes before clearing, so if this call throws, the old cached items
                 // and promotions stay in place.

@@ -112,4 +112,11 @@ class CartBackendTest {
 
         assertEquals(listOf(501200L), wishlist.getWishlist(forceClearLocalWishlist = true).data().map { it.sku })
     }
+
+    @Test
+    fun `a first wishlist read without a forced refresh loads the backend's wishlist`() = runBlocking {
+        wishlist.addToWishlist(lines(501200L to 1)).data()
+
+        assertEquals(listOf(501200L), wishlist.getWishlist(forceClearLocalWishlist = false).data().map { it.sku })
+    }
 }
