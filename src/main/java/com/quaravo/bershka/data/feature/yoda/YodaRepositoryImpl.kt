@@ -92,7 +92,7 @@ class YodaRepositoryImpl @Inject constructor(
 
             val body = YodaOthersYouMayLikeRequest(inputs = inputs)
 
-            yodaOthersYouMayLikeApi.getOthersYouMayLike(request = body)
+            yodaOthersYouMayLikeApi.getOthersYouMayLike(body = body)
         }
     }
 }
