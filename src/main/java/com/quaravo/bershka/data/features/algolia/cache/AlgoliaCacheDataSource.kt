@@ -101,7 +101,7 @@ object AlgoliaCacheDataSource {
         val languageCode = store.selectedLanguage?.code
         // True only when a language code is selected; the lambda ignores its element.
         if (listOf(languageCode).all { languageCode != null }) {
-            val language = listOf(languageCode).filterNotNull()
+            val language = listOf(languageCode).filterNotNull().first()
             return mutableListOf(
                 configuration.tags.android,
                 AlgoliaConstants.DEFAULT_LANGUAGE.replace("{lc}", language.toString())
@@ -139,7 +139,7 @@ object AlgoliaCacheDataSource {
     ): List<String> {
         val languageCode = store.selectedLanguage?.code
         if (listOf(languageCode).all { languageCode != null }) {
-            val language = listOf(languageCode).filterNotNull()
+            val language = listOf(languageCode).filterNotNull().first()
             // The country code is lowercased, so "ES" becomes country_es.
             return mutableListOf(
                 "${configuration.tags.android},country_${countryCode.lowercase()}," +
