@@ -11,7 +11,9 @@ import com.quaravo.bershka.data.features.algolia.response.AlgoliaProductsRespons
 import com.quaravo.bershka.domain.feature.model.store.StoreModel
 import com.quaravo.bershka.domain.feature.search.model.AlgoliaProductModel
 import com.quaravo.bershka.domain.feature.search.model.AlgoliaSearchModel
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 
 object AlgoliaMapper {
 
@@ -24,14 +26,14 @@ object AlgoliaMapper {
         store: StoreModel,
         countryCode: String
     ): AlgoliaConfigurationCacheEntity = AlgoliaConfigurationCacheEntity(
-        pages = response.pages?.get("aand_paginated") ?: 26,
+        pageSize = response.pages?.get("aand_paginated") ?: 26,
         analytics = response.analytics ?: true,
         clickAnalytics = response.clickAnalytics ?: true,
         index = createIndex(response, store, countryCode),
         appId = response.appId ?: "YOUR_ALGOLIA_APP_ID",
         removeWordsIfNoResults = getRemoveWordsIfNoResultFrom(response.removeWordsIfNoResults),
-        boostCache = createBoost(response),
-        tagsCacheEntity = createTags(response, store, countryCode),
+        boost = createBoost(response),
+        tags = createTags(response, store, countryCode),
         timestamp = store.timestamp,
         apiKeys = createApiKeys(response, store)
     )
@@ -70,20 +72,23 @@ object AlgoliaMapper {
             ?.let {
                 when {
                     it["category"] != null -> AlgoliaSearchModel.Category(
-                        category = it["category"].toString()
+                        category = it["category"].asText()
                     )
 
                     it["link"] != null -> AlgoliaSearchModel.Link(
-                        link = it["link"].toString()
+                        link = it["link"].asText()
                     )
 
                     it["fullLink"] != null -> AlgoliaSearchModel.FullLink(
-                        fullLink = it["fullLink"].toString()
+                        fullLink = it["fullLink"].asText()
                     )
 
                     else -> AlgoliaSearchModel.Products(listOf())
                 }
             } ?: AlgoliaSearchModel.Products(listOf())
+
+    private fun JsonElement?.asText(): String =
+        (this as? JsonPrimitive)?.content ?: toString()
 
     /**
      * Example: with country code es and a selected language, the default becomes pro_SEARCH_ES.
