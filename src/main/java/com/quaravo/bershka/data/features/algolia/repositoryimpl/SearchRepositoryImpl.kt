@@ -48,7 +48,7 @@ class SearchRepositoryImpl @Inject constructor(
 
         val requestOptions = RequestOptions().apply {
             // The request carries the same cached user token that the tracking events send.
-            header("UserToken", configuration.userToken)
+            header("X-Algolia-UserToken", configuration.userToken)
         }
 
         val indexSearch = clientSearch.initIndex(IndexName(configuration.index))
