@@ -175,7 +175,7 @@ object CategoryMapper {
             // "textColor:#FFFFFF" maps textColor to "#FFFFFF". Text after a second ":" is dropped,
             // and in toMap a repeated key keeps its last value.
             val values = (it.split(":"))
-            Pair(values[0], values[1])
+            Pair(values[0], values.getOrNull(1))
         }.toMap()
 
         return CategorySpecialColorCacheEntity(
@@ -352,7 +352,6 @@ object CategoryMapper {
         }
 
         category.filters = FiltersMapper.fromFiltersEntityToModel(response.filters, store, filterIds, category.productIds)
-        category.newProductIds = response.newProducts
         category.iconUrl = getIconUrl(store.staticBaseUrl, AttachmentsUtil.getCategoryImage(category.attachments)?.path)
 
         return category
