@@ -90,9 +90,8 @@ object FormsMapper {
     ): List<FieldModel> {
         val footerList = mutableListOf<FieldModel>()
         // The footer is rebuilt for each group and the results are joined. A footer field with a
-        // blank group passes the filter for every group, so with three groups it is added three
-        // times.
-        groups.onEach { group ->
+        // blank group is kept only with the first group, so it is added once.
+        groups.onEachIndexed { index, group ->
             footerList.addAll(
                 fromContentToFieldModel(
                     context,
@@ -100,7 +99,7 @@ object FormsMapper {
                     storeModel,
                     footerContent,
                     group,
-                ),
+                ).filter { index == 0 || it.groupId.isNotBlank() },
             )
         }
         return footerList
@@ -281,7 +280,7 @@ object FormsMapper {
     private fun fromKeyboardResponseToInputType(keyboard: String?) =
         when (keyboard) {
             "number" -> InputType.TYPE_CLASS_NUMBER
-            "email" -> InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            "email" -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             else -> InputType.TYPE_CLASS_TEXT
         }
 
