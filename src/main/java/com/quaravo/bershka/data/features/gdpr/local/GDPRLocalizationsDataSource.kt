@@ -20,7 +20,9 @@ class GDPRLocalizationsDataSource @Inject constructor(
                 InputStreamReader(context.resources.assets.open(LOCALIZATION_FILENAME))
 
             // A file without "localizations" yields an empty list instead of null.
-            return Gson().fromJson(inputStreamReader, GDPRLocalizationContainerResponse::class.java).localizations.orEmpty()
+            return inputStreamReader.use { reader ->
+                Gson().fromJson(reader, GDPRLocalizationContainerResponse::class.java).localizations.orEmpty()
+            }
         }
 
     companion object {
