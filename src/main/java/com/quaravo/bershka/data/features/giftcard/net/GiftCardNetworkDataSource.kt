@@ -28,7 +28,7 @@ class GiftCardNetworkDataSource @Inject constructor(private val restClient: Rest
             AddPhysicalGiftCardToCartRequest(
                 giftCardId = params.sku,
                 senderMessage = params.message,
-                receiverName = params.senderName,
+                senderName = params.senderName,
                 receiverPhone = params.receiverPhone
             )
         )
