@@ -8,6 +8,7 @@ import com.pushio.manager.PIOMCRichContentListener
 import com.pushio.manager.PushIOManager
 import javax.inject.Inject
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 class InboxNetworkDataSource @Inject constructor(private val context: Context) {
@@ -34,9 +35,9 @@ class InboxNetworkDataSource @Inject constructor(private val context: Context) {
                     }
 
                     override fun onFailure(msgCenterId: String?, error: PIOMCMessageError?) {
-                        // A failed fetch resumes with an empty list, so a failing center looks the
-                        // same as an empty one and never stops the other center's fetch.
-                        continuation.resume(arrayListOf())
+                        // A failed fetch resumes with an exception, so a failing center is not
+                        // mistaken for an empty one.
+                        continuation.resumeWithException(IllegalStateException(error?.toString()))
                     }
                 })
         }
