@@ -104,7 +104,7 @@ class PreferenceRepositoryImpl @Inject constructor(
             "store_mode_geofence_list",
             null
         )
-        return Gson().fromJson(listString, GeofenceInformationList::class.java).list
+        return Gson().fromJson(listString, GeofenceInformationList::class.java)?.list
     }
 
     override suspend fun getXConfigParameter(parameterKey: XConfKeys): String {
@@ -114,7 +114,7 @@ class PreferenceRepositoryImpl @Inject constructor(
         )
         val config = Gson().fromJson(xconfsResponse, XConfsResponse::class.java)
         // Empty string when no stored config entry matches the key.
-        return config.xConfs.find { it.key == parameterKey }?.value.orEmpty()
+        return config?.xConfs?.find { it.key == parameterKey }?.value.orEmpty()
     }
 
     override fun saveEnteredStore(storeId: String) {
