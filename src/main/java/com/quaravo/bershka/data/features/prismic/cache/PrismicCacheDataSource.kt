@@ -107,7 +107,7 @@ public object PrismicCacheDataSource {
 
     /**
      * The pieces join without newlines, so each keeps its leading spaces to separate GraphQL
-     * tokens. Codes are lowercased with the device locale: localCode "ES" aliases field "es" as
+     * tokens. Codes are lowercased independent of locale: localCode "ES" aliases field "es" as
      * text, and countryCode "ES" reads "esVarieties". A null code becomes "null".
      */
     @JvmStatic
@@ -131,9 +131,9 @@ return "fragment Message on Message_v2 {" +
     "    link" +
     "  }" +
 
-    "  text: ${localCode?.lowercase(Locale.getDefault())}" +
+    "  text: ${localCode?.lowercase(Locale.ROOT)}" +
 
-    "  text_varieties: ${countryCode?.lowercase(Locale.getDefault())}Varieties {" +
+    "  text_varieties: ${countryCode?.lowercase(Locale.ROOT)}Varieties {" +
     "    country" +
     "    text" +
     "  }" +
@@ -283,9 +283,9 @@ return "fragment Message on Message_v2 {" +
             "    secondary_text" +
             "  }" +
 
-            "  text: ${localCode?.lowercase(Locale.getDefault())}" +
+            "  text: ${localCode?.lowercase(Locale.ROOT)}" +
 
-            "  text_varieties: ${countryCode?.lowercase(Locale.getDefault())}Varieties {" +
+            "  text_varieties: ${countryCode?.lowercase(Locale.ROOT)}Varieties {" +
             "    country" +
             "    text" +
             "  }" +
