@@ -302,9 +302,9 @@ object HomeSliderMapper : PrismicMapper() {
             if (overlayUrl.startsWith("http")) {
                 overlayUrl + "?t=" + store.timestamp
             } else {
-                // Unlike the media fallback, no "/" is inserted between the base URL and a
+                // As with the media fallback, a "/" is inserted between the base URL and a
                 // relative overlay path.
-                store.staticBaseUrl + overlayUrl + "?t=" + store.timestamp
+                store.staticBaseUrl + "/" + overlayUrl + "?t=" + store.timestamp
             }
         }
     }
