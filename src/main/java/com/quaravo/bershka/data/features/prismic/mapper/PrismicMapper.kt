@@ -142,16 +142,18 @@ abstract class PrismicMapper {
             text: String
         ): String {
             when {
-                // Only the first "[[" and first "]]" are used, so a category placeholder must be
-                // the first "[[...]]" in the text. For example "Shop [[category:5,34]] now" with
+                // Only the first "[[category:" and the first "]]" after it are used. For
+                // example "Shop [[category:5,34]] now" with
                 // categoryMap {34 to "Jeans"} gives "Shop Jeans now". If no id is in the map, the
                 // text is returned as-is and later placeholders stay unresolved.
                 text.matches(""".*\[\[category:.*]].*""".toRegex()) -> {
+                    val categoryStart = text.indexOf("[[category:")
+                    val categoryEnd = text.indexOf("]]", categoryStart + 11)
                     val categoriesToFind = text
-                        .substring(text.indexOf("[[category:") + 11..text.indexOf("]]") - 1)
+                        .substring(categoryStart + 11..categoryEnd - 1)
                         .split(",")
-                    val textBefore = text.substring(0, text.indexOf("[["))
-                    val textAfter = text.substring(text.indexOf("]]") + 2, text.length)
+                    val textBefore = text.substring(0, categoryStart)
+                    val textAfter = text.substring(categoryEnd + 2, text.length)
                     categoriesToFind.forEach {
                         it.toLongOrNull()?.let { id ->
                             categoryMap[id]?.let { toReplace ->
