@@ -241,7 +241,8 @@ object ShoppingGuideMapper {
             var strFirstSchedule = namesOfDays.first()
             var strLastSchedule = ""
             // Each step compares a day with the next one. A matching pair extends the open group.
-            // Any other pair, or the final pair, closes the group into one line.
+            // Any other pair, or the final pair, closes the group into one line. A last day with
+            // different hours gets a line of its own.
             for (index in 0..correctedSchedules.size - 2) {
                 val strSchedule = namesOfDays[index]
                 val formatSchedule = formatHours(correctedSchedules[index], scheduleFormat12H)
@@ -264,6 +265,9 @@ object ShoppingGuideMapper {
                     }
                     strLastSchedule = ""
                     strFirstSchedule = strNextSchedule
+                    if (index == correctedSchedules.size - 2 && formatSchedule != formatNextSchedule) {
+                        strOtherSchedules.add(strNextSchedule + " " + formatNextSchedule)
+                    }
                 }
             }
             return strOtherSchedules.joinToString("\n")
@@ -285,7 +289,7 @@ object ShoppingGuideMapper {
                     hours.subSequence(9, 11)
             } else {
                 val simpleDateFormatHours = SimpleDateFormat(
-                    "hh:mm", Locale.US
+                    "HH:mm", Locale.US
                 )
                 val simpleDateFormatAmPm = SimpleDateFormat(
                     "hh:mm a", Locale.US
