@@ -116,7 +116,7 @@ class MoneyMapper {
                 DecimalFormat(currencyPattern)
             } catch (e: Exception) {
                 when {
-                    "C$. #,##0" == currencyPattern -> DecimalFormat("C$. #,##0")
+                    "C$. #,##0" == currencyPattern -> DecimalFormat("C$'.' #,##0")
                     currencyPattern?.endsWith(".") == true -> DecimalFormat(
                         currencyPattern.substring(
                             0,
