@@ -44,7 +44,7 @@ object ProductMapper {
                     store,
                     attachments,
                     if (algoliaProducts.isEmpty()) null
-                    else algoliaProducts.firstOrNull { algolia -> algolia.id == it.id } as AlgoliaProductModel
+                    else algoliaProducts.firstOrNull { algolia -> algolia.id == it.id } as? AlgoliaProductModel
                 )
             }
             ?: emptyList()
@@ -416,12 +416,12 @@ object ProductMapper {
     }
 
     /**
-     * Takes the colors of the first bundle whose detail has colors. With no bundles, the product's
-     * own detail colors are used.
+     * Takes the colors of the first bundle whose detail has colors. With no such bundle, the
+     * product's own detail colors are used.
      */
     fun ProductResponse.getColors(): List<ColorResponse>? = bundleProductSummaries.orEmpty().takeIf { it.isNotEmpty() }
             ?.let { bundleProductSummaries ->
-                bundleProductSummaries.first { !it.detail?.colors.isNullOrEmpty() }.detail?.colors
+                bundleProductSummaries.firstOrNull { !it.detail?.colors.isNullOrEmpty() }?.detail?.colors
             } ?: detail?.colors
 
     /**
@@ -496,8 +496,8 @@ object ProductMapper {
             }
         }
         colors.addAll(inStockBackSoon)
-        val mainColor = colors.first()
-        return colors.filter { it.sizes.firstOrNull()?.price == mainColor.sizes.firstOrNull()?.price }
+        val mainColor = colors.firstOrNull()
+        return colors.filter { it.sizes.firstOrNull()?.price == mainColor?.sizes?.firstOrNull()?.price }
     }
 
 
