@@ -32,9 +32,7 @@ object RelatedProductMapper {
 				listOf(
 					relatedProduct.detail?.colors?.firstOrNull { it.id == colorDefaultId }
 				).filterNotNull().map {
-					// first() cannot throw here, because detail.colors holds the matched default
-					// color. Prices come from its first entry, not from the matched one. A missing
-					// id becomes 0.
+					// Prices come from the matched default color entry. A missing id becomes 0.
 					colorId to RelatedProductModel(
 						id = relatedProduct.id ?: 0,
 						name = relatedProduct.name.orEmpty(),
@@ -51,8 +49,8 @@ object RelatedProductMapper {
 							defaultImageType = relatedProduct.detail?.defaultImageType.orEmpty()
 						),
 						backSoon = relatedProduct.backSoon.orEmpty(),
-						price = MoneyMapper.getMoneyModel(store, relatedProduct.detail?.colors?.first()),
-						oldPrice = MoneyMapper.getOldMoneyModel(store, relatedProduct.detail?.colors?.first()),
+						price = MoneyMapper.getMoneyModel(store, it),
+						oldPrice = MoneyMapper.getOldMoneyModel(store, it),
 						family = relatedProduct.family.orEmpty(),
 						subFamily = relatedProduct.subFamily.orEmpty()
 					)
