@@ -34,8 +34,7 @@ object SizeMapper {
             // of this name.
             val isMultiLength = sizes.isMultiLength(sizeEntity)
 
-            // Price and old price come from the first entry of the full list for every size. Only
-            // the future price is taken per entry.
+            // Price, old price and future price are all taken per entry.
             SizeModel(
                 name = sizeName,
                 description = sizeEntity.description.orEmpty(),
@@ -47,8 +46,8 @@ object SizeMapper {
                     isMultiLength,
                     isGiftCard
                 ).toMutableList(),
-                price = MoneyMapper.getMoneyModel(store, sizes?.firstOrNull()?.price),
-                oldPrice = MoneyMapper.getOldMoneyModel(store, sizes?.firstOrNull()?.oldPrice),
+                price = MoneyMapper.getMoneyModel(store, sizeEntity.price),
+                oldPrice = MoneyMapper.getOldMoneyModel(store, sizeEntity.oldPrice),
                 futurePrice = PromotionMapper.getFuturePriceModel(store, sizeEntity.futurePrice, promotions)
             )
         } ?: emptyList()
