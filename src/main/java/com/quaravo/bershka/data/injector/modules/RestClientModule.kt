@@ -547,7 +547,8 @@ class RestClientModule {
             .addConverterFactory(bodyWrapperGsonConverter)
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .client(
-                client.addInterceptor(interceptor).cookieJar(RestClient.COOKIE_JAR).build()
+                client.cookieJar(RestClient.COOKIE_JAR).build().newBuilder()
+                    .addInterceptor(interceptor).build()
             )
             .build()
 
