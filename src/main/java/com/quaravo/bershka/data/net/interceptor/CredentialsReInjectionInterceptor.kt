@@ -59,6 +59,7 @@ class CredentialsReInjectionInterceptor @Inject constructor(
         val deferredResponse = CompletableDeferred<Response>()
         CoroutineScope(coroutineDispatcher).launch {
             if (originalResponse.shouldRefreshToken()) {
+                var originalClosed = false
                 try {
                     // Capped at 10 seconds. A timeout throws, lands in the catch and returns the
                     // original response.
@@ -79,6 +80,7 @@ class CredentialsReInjectionInterceptor @Inject constructor(
                         // This response is never handed back, so it is closed before proceeding
                         // again to release its body and connection.
                         originalResponse.close()
+                        originalClosed = true
                         val response = chain.proceed(newRequest.newBuilder().build())
                         if (response.isSuccessful) {
                             trackReInjectionSuccess()
@@ -87,7 +89,11 @@ class CredentialsReInjectionInterceptor @Inject constructor(
                     }
                 } catch (e: Exception) {
                     trackReInjectionError()
-                    deferredResponse.complete(originalResponse)
+                    if (originalClosed) {
+                        deferredResponse.completeExceptionally(e)
+                    } else {
+                        deferredResponse.complete(originalResponse)
+                    }
                 }
                 // complete is ignored once the deferred holds a value, so this only covers paths
                 // that did not complete it earlier.
