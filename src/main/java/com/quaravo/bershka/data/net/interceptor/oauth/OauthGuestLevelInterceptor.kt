@@ -43,11 +43,15 @@ class OauthGuestLevelInterceptor @Inject constructor(
                     when (guestAsUserId) {
                         true -> {
                             logd("Authentication result:  Request guest token success")
-                            deferredResponse.complete(
-                                chain.proceed(
-                                    with(OauthRequestBuilder) { currentRequest.addToken(oauthRepository.getAccessToken()) }
+                            try {
+                                deferredResponse.complete(
+                                    chain.proceed(
+                                        with(OauthRequestBuilder) { currentRequest.addToken(oauthRepository.getAccessToken()) }
+                                    )
                                 )
-                            )
+                            } catch (e: IOException) {
+                                deferredResponse.completeExceptionally(e)
+                            }
                         }
 
                         else -> {
@@ -62,8 +66,8 @@ class OauthGuestLevelInterceptor @Inject constructor(
                         }
                     }
                 } catch (e: Exception) {
-                    // Any exception, including a network failure from chain.proceed, still
-                    // completes the deferred, so the await below never waits forever.
+                    // Any other exception still completes the deferred, so the await below
+                    // never waits forever.
                     deferredResponse.complete(
                         with(OauthRequestBuilder) {
                             currentRequest.buildResponse(AuthenticationException.FailedGuestToken)
