@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
+import java.io.IOException
+
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -63,8 +65,13 @@ class TokenExpiredInterceptor @Inject constructor(
                     }
                 )
             } catch (e: Exception) {
-                // Any exception during the check or retry becomes a built FailedRefreshToken
-                // response, whichever mechanism was in use.
+                response.closeQuietly()
+                // I/O failures are passed on to the caller. Any other exception during the check
+                // or retry becomes a built FailedRefreshToken response, whichever mechanism was in use.
+                if (e is IOException) {
+                    responseDeferred.completeExceptionally(e)
+                    return@launch
+                }
                 responseDeferred.complete(
                     with(OauthRequestBuilder) {
                         request.buildResponse(AuthenticationException.FailedRefreshToken)
@@ -91,6 +98,7 @@ class TokenExpiredInterceptor @Inject constructor(
             // Only one retry is made. This response is returned without being analysed again.
             return chain.proceed(newRequest)
         }
+        response.closeQuietly()
         return with(OauthRequestBuilder) {
             request.buildResponse(getAuthenticationException(isGuest, true))
         }
@@ -106,6 +114,7 @@ class TokenExpiredInterceptor @Inject constructor(
             response.closeQuietly()
             return chain.proceed(newRequest)
         }
+        response.closeQuietly()
         return with(OauthRequestBuilder) {
             request.buildResponse(getAuthenticationException(isGuest, false))
         }
