@@ -16,4 +16,4 @@ inline fun <reified T : Any> getModelFromJson(jsonFileName: String, context: Con
   getJsonString(jsonFileName, context).deserialize<T>()
 
 fun getJsonString(jsonFileName: String, context: Context): String =
-  StringBuilder(context.assets.open(jsonFileName).bufferedReader().readText()).toString()
+  StringBuilder(context.assets.open(jsonFileName).bufferedReader().use { it.readText() }).toString()
