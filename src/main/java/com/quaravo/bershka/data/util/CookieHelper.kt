@@ -134,11 +134,14 @@ object CookieHelper {
     }
 
     /**
-     * A cookie matches when its domain is a substring of the base host.
+     * A cookie matches when it has no domain or its domain is a substring of the base host.
      */
     fun CookieStore.getCookie(name: String): String? {
         return this.cookies
-            .firstOrNull { it.name == name && ItxRestClient.getEndpointBaseHostUrl().contains(it.domain) }
+            .firstOrNull {
+                it.name == name &&
+                    (it.domain == null || ItxRestClient.getEndpointBaseHostUrl().contains(it.domain))
+            }
             ?.toString()
     }
 
