@@ -29,6 +29,6 @@ inline fun <reified T> getModelFromJson(jsonFileName: String, context: Context):
  */
 fun getJsonString(jsonFileName: String, context: Context): String {
     val jsonString: String
-    jsonString = context.assets.open(jsonFileName).bufferedReader().readText()
+    jsonString = context.assets.open(jsonFileName).bufferedReader().use { it.readText() }
     return jsonString
 }
