@@ -14,6 +14,7 @@ import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import java.io.FileNotFoundException
 import java.io.UnsupportedEncodingException
 import java.text.ParseException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 
 /**
@@ -28,7 +29,7 @@ abstract class BaseUseCase<Result, Params> {
   lateinit var appConfigProvider: AppConfigProvider
 
   /**
-   * Any Throwable from buildUseCase is logged and returned as UndefinedError rather than rethrown.
+   * Any Throwable from buildUseCase, except cancellation, is logged and returned as UndefinedError rather than rethrown.
    * Execution time is only logged when buildUseCase returns.
    */
   open suspend fun execute(params: Params): UseCaseResult<Result> =
@@ -37,6 +38,8 @@ abstract class BaseUseCase<Result, Params> {
       val result = this.buildUseCase(params)
       logExecutionTime(System.currentTimeMillis() - startTime)
       result
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Throwable) {
       this.logError(e)
       UseCaseResult.Error(NetworkError.UndefinedError(cause = e))
