@@ -41,7 +41,7 @@ class AlgoliaAnalyticsProvider(
 
     private fun gridProductSelection(event: AnalyticsEvent) {
         Coroutines.io {
-            if (event is AnalyticsEvent.GridProductSelection) {
+            if (event is AnalyticsEvent.GridProductSelection && event.product is AlgoliaProductModel) {
                 repository.trackGridProductSelection(
                     storeRepository.getStore(),
                     event.product as AlgoliaProductModel,
