@@ -100,7 +100,7 @@ data class PhysicalStoresStoreModel(
      * With phones null, the result is the address followed by a single trailing space.
      */
     fun getCompleteAddress(): CharSequence {
-        val phone = phones?.first() ?: ""
+        val phone = phones?.firstOrNull() ?: ""
         return this.address + " " + phone
     }
 
