@@ -39,7 +39,7 @@ class GetBershkaMusicSectionUseCase @Inject constructor(
         if (result is UseCaseResult.Success) {
             val tempConfiguration: BershkaMusicModel = result.data
             val categoryListByTargetGroup: List<CategoryModel> =
-                getCategoryListByTargetGroup(categories = categories, currentTargetGroup = targetGroup)
+                getCategoryListByTargetGroup(categories = categories, currentTargetGroup = targetGroup ?: TargetGroup.WOMAN)
             val configuration: BershkaMusicModel = tempConfiguration.copy(
                 artists = filterArtistsByCategoryList(
                     configuration = tempConfiguration,
@@ -94,9 +94,8 @@ class GetBershkaMusicSectionUseCase @Inject constructor(
                 }
             }
             // Runs only for a non-zero id. A category found under no top-level entry leaves null
-            // here, which differs from a non-null stored group and so persists WOMAN. The stored
-            // group is still what gets returned.
-            if (categoryTargetGroup != currentTargetGroup) {
+            // here, and then nothing is saved. The stored group is what gets returned.
+            if (categoryTargetGroup != null && categoryTargetGroup != currentTargetGroup) {
                 saveSelectedTargetGroupUseCase.execute(
                     SaveSelectedTargetGroupUseCase.Params(
                         categoryTargetGroup ?: TargetGroup.WOMAN,
