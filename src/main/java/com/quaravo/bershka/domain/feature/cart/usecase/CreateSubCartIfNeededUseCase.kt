@@ -53,13 +53,13 @@ class CreateSubCartIfNeededUseCase @Inject constructor(
             // Order matters: the single-card checks must come before itemListContainsGiftCard,
             // which a lone physical gift card would also match.
             hasOnlyAVirtualGiftCard(orderItemsModel) -> {
-                val giftCardItem = orderItemsModel.first { it.isVirtualGiftCard }
+                val giftCardItem = orderItemsModel.first { it.hasStock && it.isVirtualGiftCard }
                 processSubCartWithSingleVirtualGiftCardUseCase.execute(
                     ProcessSubCartWithSingleVirtualGiftCardUseCase.Params(giftCardItem)
                 )
             }
             hasOnlyAPhysicalGiftCard(orderItemsModel) -> {
-                val giftCardItem = orderItemsModel.first { it.isPhysicalGiftCard }
+                val giftCardItem = orderItemsModel.first { it.hasStock && it.isPhysicalGiftCard }
                 processSubCartWithSinglePhysicalGiftCardUseCase.execute(
                     ProcessSubCartWithSinglePhysicalGiftCardUseCase.Params(giftCardItem)
                 )
