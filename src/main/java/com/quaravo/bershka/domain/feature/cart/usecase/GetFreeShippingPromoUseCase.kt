@@ -38,7 +38,8 @@ class GetFreeShippingPromoUseCase @Inject constructor(
                         ?.map { it.name } ?: listOf()
                     // Promotions restricted to segments the user belongs to
                     val segmentedFreeDelivery = result.data?.filter { dmPromo ->
-                        dmPromo.includedSegments?.any { segment -> segment in names } ?: false
+                        dmPromo.deliveryMethod != ShippingMethod.UNKNOWN &&
+                            (dmPromo.includedSegments?.any { segment -> segment in names } ?: false)
                     } ?: listOf()
 
                     // Segmented promotions follow the sorted list unsorted; a null general list
