@@ -45,7 +45,7 @@ class ProcessSubCartWithPhysicalGiftCardsUseCase @Inject constructor(
         orderItemModels
             .filter { it.isPhysicalGiftCard }
             .forEach { orderItemModel ->
-                currentSubCartId = processPhysicalGiftCard(orderItemModel, subCartId)
+                currentSubCartId = processPhysicalGiftCard(orderItemModel, currentSubCartId)
             }
 
         return currentSubCartId
