@@ -77,7 +77,7 @@ class GetMenuCategoriesUseCase @Inject constructor(
                             man = man,
                             menuStructure = menuStructure
                         )
-                    }.also {
+                    }.let {
                         return NetworkViewState.Success(data = it)
                     }
             is NetworkViewState.Loading -> return NetworkViewState.Loading
