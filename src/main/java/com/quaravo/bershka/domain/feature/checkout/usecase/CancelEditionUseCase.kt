@@ -94,8 +94,8 @@ class CancelEditionUseCase @Inject constructor(
         return when (getAndRestoreFastSintSavedItemsResult) {
             is UseCaseResult.Error -> {
                 // The rebuilt Params leave retryIfError at its default false, so the whole flow is
-                // retried at most once. selectedAddressId is not carried over, so the retry
-                // compares and saves with a null address id. The retry also replays the payment,
+                // retried at most once. selectedAddressId is carried over, so the retry
+                // compares and saves with the same address id. The retry also replays the payment,
                 // shipping and address restores.
                 if (params.retryIfError) buildUseCase(
                     Params(
@@ -104,7 +104,8 @@ class CancelEditionUseCase @Inject constructor(
                         selectedShippingCopy = params.selectedShippingCopy,
                         selectedAddressCopy = params.selectedAddressCopy,
                         selectedDropPointCopy = params.selectedDropPointCopy,
-                        selectedStoreCopy = params.selectedStoreCopy
+                        selectedStoreCopy = params.selectedStoreCopy,
+                        selectedAddressId = params.selectedAddressId
                     )
                 ) else UseCaseResult.Error(getAndRestoreFastSintSavedItemsResult.error)
             }
