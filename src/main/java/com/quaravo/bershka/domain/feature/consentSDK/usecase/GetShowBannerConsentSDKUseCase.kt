@@ -31,7 +31,7 @@ class GetShowBannerConsentSDKUseCase @Inject constructor(
         // dispatcher, Main by default.
         CoroutineScope(job + response).launch {
             val useCaseResultWrapper: UseCaseResult<Boolean> =
-                withContext(execution) { execute(this@GetShowBannerConsentSDKUseCase) }
+                withContext(execution) { execute(Unit) }
             // A failure, or a missing value, is reported as false, the same as "no banner".
             onComplete(useCaseResultWrapper.isSuccess() && useCaseResultWrapper.getOrNull() == true)
         }
