@@ -35,7 +35,10 @@ class InitConsentSDKUseCase @Inject constructor(
             // The launch starts on the response dispatcher; only execute runs on the execution
             // dispatcher, which is IO unless overridden.
             withContext(execution) {
-                execute(Params(callback))
+                execute(Params(object : ConsentCallback {
+                    override fun onSuccess() { useCaseScope.launch { callback.onSuccess() } }
+                    override fun onFailure() { useCaseScope.launch { callback.onFailure() } }
+                }))
             }
         }
     }
