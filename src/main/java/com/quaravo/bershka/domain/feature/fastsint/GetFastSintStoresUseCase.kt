@@ -128,7 +128,7 @@ class GetFastSintStoresUseCase @Inject constructor(
      */
     private fun PhysicalFastSintStoreModel.isCompleteStore(orderItems: List<String>): Boolean {
         orderItems.forEach { orderItem ->
-            if (this.pickUp.skus?.contains(orderItem) == false) {
+            if (this.pickUp.skus?.contains(orderItem) != true) {
                 return false
             }
         }
