@@ -37,10 +37,11 @@ class GetShoppingGuideUrlUseCase @Inject constructor(
                     link
                 }
                 // A null tsquery counts as false; when true, the current epoch millis are appended
-                // as "?t=".
+                // as a "t" query parameter.
                 if (shippingGuideModel.tsquery == true) {
                     val timestamp = System.currentTimeMillis()
-                    "$formattedUrl?t=$timestamp"
+                    val separator = if (formattedUrl.contains('?')) '&' else '?'
+                    "$formattedUrl${separator}t=$timestamp"
                 } else {
                     formattedUrl
                 }
