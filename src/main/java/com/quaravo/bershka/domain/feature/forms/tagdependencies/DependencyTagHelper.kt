@@ -82,15 +82,15 @@ object DependencyTagHelper {
             }
 
             Dependency.HAS_FULL_BILLING -> {
-                // Holds for a non-guest whose masked level differs from fullAddressMask; when the
-                // store or mask is absent, both sides are null and the result is false.
+                // Holds for a non-guest whose masked level equals fullAddressMask; when the
+                // store or mask is absent, the result is false.
                 with(user) {
                     this?.isGuest()?.not() ?: false &&
                         this?.let { user ->
                             store?.configurations?.fullAddressMask?.let {
-                                user.personalDataLevel and it
+                                (user.personalDataLevel and it) == it
                             }
-                        } != store?.configurations?.fullAddressMask
+                        } == true
                 }
             }
 
@@ -131,6 +131,7 @@ object DependencyTagHelper {
         return (
             tags.contains(Dependency.IS_COMPANY_ALLOWED.dependencyName) ||
                     tags.contains(Dependency.CAN_EDIT_BILLING.dependencyName) ||
+                    tags.contains(Dependency.HAS_FULL_BILLING.dependencyName) ||
                     tags.contains(Dependency.USED_FOR_WALLET.dependencyName) ||
                     tags.contains(Dependency.HAS_REACHED_MIN_ORDER_PRICE_TO_INVOICE.dependencyName) ||
                     tags.contains(Dependency.HAS_NOT_REACHED_MIN_ORDER_PRICE_TO_INVOICE.dependencyName)
