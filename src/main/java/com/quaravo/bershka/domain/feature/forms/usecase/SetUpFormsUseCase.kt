@@ -245,11 +245,11 @@ class SetUpFormsUseCase @Inject constructor(
                 }
 
                 is FieldModel.Input.NewsLetterOriginModel -> {
-                    // This throws IllegalStateException when the origins lookup fails or no origin
-                    // matches `providedOrigin`. The same happens for a null `providedOrigin` that
+                    // No entry is stored when the origins lookup fails or no origin matches
+                    // `providedOrigin`. The same happens for a null `providedOrigin` that
                     // matches nothing.
                     val origin = getNewsLetterOrigin(fieldModel.providedOrigin.orEmpty())
-                    extraData[fieldModel.id] = checkNotNull(origin)
+                    origin?.let { extraData[fieldModel.id] = it }
                 }
 
                 is FieldModel.CMSCardModel ->
