@@ -140,7 +140,7 @@ class GetStoresForGeofenceUseCase @Inject constructor(
             if (distanceInKms > minDistanceNeededToUpdate) {
                 return true
             }
-            return true
+            return false
         }
         return true
     }
