@@ -193,12 +193,12 @@ class ProductListDataSource(
                 size += (if (it is TemplateRowType.Double) 1 else 2).exhaustive
             }
 
-            // This subList needs newProducts to hold at least size products.
+            // This subList takes at most size products, or fewer when fewer are available.
             productsSorted.addAll(
                 elements = productSortForTemplate(
                     originalList = newProducts.subList(
                         fromIndex = 0,
-                        toIndex = size
+                        toIndex = min(size, newProducts.size)
                     ),
                     template = category.nonRepeatableTemplate
                 )
