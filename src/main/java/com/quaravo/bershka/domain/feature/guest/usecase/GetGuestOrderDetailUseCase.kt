@@ -148,9 +148,9 @@ class GetGuestOrderDetailUseCase @Inject constructor(
             ),
         ).getOrNull()
 
-        // The value returned is the receiver name from the gift card data, or null when that
+        // The value returned is the receiver email from the gift card data, or null when that
         // lookup fails.
-        return data?.receiverName
+        return data?.receiverEmail
     }
 
     private suspend fun getGuestOrderInvoices(orderId: Long): OnlinePdfDocumentListModel? {
@@ -166,7 +166,7 @@ class GetGuestOrderDetailUseCase @Inject constructor(
         tokenGuest: String,
     ): ByteArray? =
         if (hideOrderQr == false && order.onlineOrderModel.isPaperless &&
-            order.onlineOrderModel.isVirtualGiftCard() && order.isQrCodeStatus()
+            !order.onlineOrderModel.isVirtualGiftCard() && order.isQrCodeStatus()
         ) {
             getGuestQR(
                 guestOrderId = orderId,
