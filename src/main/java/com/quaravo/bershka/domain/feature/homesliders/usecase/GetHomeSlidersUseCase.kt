@@ -6,6 +6,7 @@ import com.quaravo.bershka.domain.feature.usecase.UseCase
 import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.domain.utils.NetworkViewState
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.runBlocking
 
 class GetHomeSlidersUseCase @Inject constructor(
@@ -42,9 +43,11 @@ class GetHomeSlidersUseCase @Inject constructor(
             } else
                 NetworkViewState.Error(NetworkError.UndefinedError())
 
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
-            // Exceptions become an error state, so Java callers receive null.
-            NetworkViewState.Error(NetworkError.UndefinedError())
+            // Other exceptions become an error state, so Java callers receive null.
+            NetworkViewState.Error(NetworkError.UndefinedError(cause = exception))
         }
     }
 }
