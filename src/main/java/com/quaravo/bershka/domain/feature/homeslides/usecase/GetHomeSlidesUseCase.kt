@@ -174,7 +174,10 @@ class GetHomeSlidesUseCase @Inject constructor(
     private suspend fun handleHomeSlides(slideStorageModel: HomeSlidesStorageModel, targetGroup: TargetGroup): List<HomeSlideBaseModel> {
         startPerformanceTrace(PerformanceKey.PROCESS_DATA_SLIDES)
         // A target group with no entry yields no slides.
-        val slidesGroup = slideStorageModel.slideGroups[targetGroup] ?: return emptyList()
+        val slidesGroup = slideStorageModel.slideGroups[targetGroup] ?: run {
+            stopPerformanceTrace(PerformanceKey.PROCESS_DATA_SLIDES)
+            return emptyList()
+        }
 
         val slides = filterValidSlides(slidesGroup).toMutableList()
         return updateSlides(slides)
@@ -215,14 +218,14 @@ class GetHomeSlidesUseCase @Inject constructor(
      */
     private suspend fun updateSlides(slides: MutableList<HomeSlideBaseModel?>): List<HomeSlideBaseModel> {
         val jobs = mutableListOf<Job>()
-        slides.takeIf { it.isNotEmpty() }?.forEach { slide ->
+        slides.takeIf { it.isNotEmpty() }?.forEachIndexed { index, slide ->
             if (slide is HomeSlideTrendsModel) {
                 jobs.add(
                     CoroutineScope(ioCoroutineDispatcher).launch {
-                        // Writes the refreshed slide back at the first index equal to the
+                        // Writes the refreshed slide back at the index of the
                         // original. A null result stays in the list and is dropped by
                         // filterNotNull below.
-                        slides[slides.indexOf(slide)] = updateTrendSlide(slide)
+                        slides[index] = updateTrendSlide(slide)
                     }
                 )
             }
