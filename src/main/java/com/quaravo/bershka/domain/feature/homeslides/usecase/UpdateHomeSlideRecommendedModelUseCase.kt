@@ -40,15 +40,17 @@ class UpdateHomeSlideRecommendedModelUseCase @Inject constructor(
          */
         val slideRecommenderModel = params.slideRecommenderModel
             .takeIf { !it.campaignId.isNullOrBlank() && isRecommenderSlideValid(it.countries) }
-            ?: return UseCaseResult.Success(null)
+            ?: return UseCaseResult.Success(null).also { stopPerformanceTrace(PerformanceKey.HOME_RECOMMENDER_DATA) }
         /**
          * Repeats the null check from the takeIf above so campaignId is smart-cast to a non-null
          * String. Blank ids are already rejected there.
          */
-        val campaignId = slideRecommenderModel.campaignId ?: return UseCaseResult.Success(null)
+        val campaignId = slideRecommenderModel.campaignId
+            ?: return UseCaseResult.Success(null).also { stopPerformanceTrace(PerformanceKey.HOME_RECOMMENDER_DATA) }
         val recommendedModel = getRecommendedModel(campaignId)
         val recommendedModelFiltered = filterValidRecommendedModels(recommendedModel)
-        recommendedModelFiltered ?: return UseCaseResult.Success(null)
+        recommendedModelFiltered
+            ?: return UseCaseResult.Success(null).also { stopPerformanceTrace(PerformanceKey.HOME_RECOMMENDER_DATA) }
         /**
          * The slide keeps its own fields and only gains the filtered recommended model. It becomes
          * null if that model has no products.
