@@ -16,7 +16,7 @@ class SaveKlarnaTokenUseCase @Inject constructor(
 
     override suspend fun buildUseCase(params: Params): UseCaseResult<List<PaymentDataModel>> {
         // Stores the token on the last selected payment if it is an async card payment
-        getSelectedPaymentDataUseCase.execute(GetSelectedPaymentDataUseCase.Params()).getOrNull()?.last()?.let {
+        getSelectedPaymentDataUseCase.execute(GetSelectedPaymentDataUseCase.Params()).getOrNull()?.lastOrNull()?.let {
             if (it is PaymentDataModel.AsyncPaymentCardModel) {
                 // The copy keeps every other field of the selected card payment and replaces only
                 // its token.
