@@ -23,7 +23,7 @@ class IsRtlUseCase @Inject constructor() : UseCase<Boolean, IsRtlUseCase.Params>
     private fun isRtl(languageCode: String, countryCode: String): Boolean {
         val directionality =
             Character.getDirectionality(
-                Locale(languageCode, countryCode).displayName[0]
+                Locale(languageCode, countryCode).let { it.getDisplayName(it) }[0]
             )
 
         /**
