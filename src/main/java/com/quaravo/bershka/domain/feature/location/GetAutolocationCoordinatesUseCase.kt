@@ -17,6 +17,8 @@ import javax.inject.Named
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.asExecutor
 import kotlinx.coroutines.withContext
 
 /**
@@ -41,7 +43,7 @@ class GetAutolocationCoordinatesUseCase @Inject constructor(
                     getCurrentLocation(
                         Priority.PRIORITY_HIGH_ACCURACY,
                         cts.token
-                    ).addOnCompleteListener {
+                    ).addOnCompleteListener(Dispatchers.IO.asExecutor()) {
                         // A successful task can still carry a null result when no location fix is
                         // available, so that case is treated as a failure.
                         if (it.isSuccessful && it.result.isNotNull()) {
