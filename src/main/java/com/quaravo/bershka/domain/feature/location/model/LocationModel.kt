@@ -87,7 +87,7 @@ data class LocationModel(
             if (address.adminArea.isNull() && address.subAdminArea.isNull() && address.locality.isNull()) {
                 // Both sides are lowercased and trimmed before comparing, so " FRANCE " matches
                 // "France".
-                return input.lowercase().trim() == address.countryName.lowercase().trim()
+                return input.lowercase().trim() == address.countryName?.lowercase()?.trim()
             }
             return false
         }
