@@ -20,15 +20,14 @@ class GetAutolocationCoordinatesUseCase @Inject constructor(
 ) : UseCase<LocationModel,Unit>(){
 
     override suspend fun buildUseCase(params: Unit): UseCaseResult<LocationModel> {
-        // Both the location lookup and the synchronous geocoding call run on the main dispatcher.
-        return withContext(mainCoroutineDispatcher){
-            val location = locationRepository.getCurrentLocation()
+        // Only the location lookup runs on the main dispatcher; the synchronous geocoding call runs
+        // on the caller's dispatcher.
+        val location = withContext(mainCoroutineDispatcher){ locationRepository.getCurrentLocation() }
 
-            // A null location gives UndefinedError, while a location with no matching address
-            // still succeeds with null address fields.
-            if (location != null) getDetailsFromLocation(location.latitude,location.longitude).toUseCaseResult()
-            else UseCaseResult.Error(NetworkError.UndefinedError())
-        }
+        // A null location gives UndefinedError, while a location with no matching address
+        // still succeeds with null address fields.
+        return if (location != null) getDetailsFromLocation(location.latitude,location.longitude).toUseCaseResult()
+        else UseCaseResult.Error(NetworkError.UndefinedError())
     }
 
     private fun getDetailsFromLocation(latitude: Double, longitude: Double): LocationModel {
