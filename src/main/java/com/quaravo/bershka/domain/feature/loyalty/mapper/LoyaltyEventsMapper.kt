@@ -117,7 +117,7 @@ object LoyaltyEventsMapper {
 
     // Falls back to byDefault when no period is configured
     private fun isPeriodValid(period: LoyaltyPointsPeriodModel?, byDefault: Boolean): Boolean {
-        return if (period.isNull() || period?.startDate.isNull() || period.isNull()) {
+        return if (period.isNull() || period?.startDate.isNull() || period?.endDate.isNullOrEmpty()) {
             byDefault
         } else {
             val startDate = LocalDateTime.parse(period?.startDate, DateTimeFormatter.ofPattern(IN_DATE_PATTERN))
