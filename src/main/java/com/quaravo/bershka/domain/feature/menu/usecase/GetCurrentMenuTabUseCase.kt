@@ -15,15 +15,15 @@ class GetCurrentMenuTabUseCase @Inject constructor(
 ) : UseCase<Int, Unit>() {
     override suspend fun buildUseCase(params: Unit): UseCaseResult<Int> {
         // A stored tab wins; the target-group lookup runs only when none is stored, and
-        // DEFAULT_TAB applies only when categories are unavailable.
+        // DEFAULT_TAB applies when categories are unavailable or none matches.
         return UseCaseResult.Success(menuRepository.getCurrentTab() ?: getTabFromTargetGroup() ?: DEFAULT_TAB)
     }
 
-    // Index of the first category matching the selected target group, -1 if none, null if categories are unavailable
+    // Index of the first category matching the selected target group, null if none or if categories are unavailable
     private suspend fun getTabFromTargetGroup(): Int? {
         // A failed lookup yields null, which then matches categories whose targetGroup is null.
         val targetGroup = execute(getSelectedTargetGroupUseCase).getOrNull()
-        return categoryRepository.getCategories().getOrNull()?.indexOfFirst { it.targetGroup == targetGroup }
+        return categoryRepository.getCategories().getOrNull()?.indexOfFirst { it.targetGroup == targetGroup }?.takeIf { it >= 0 }
     }
 
     companion object {
