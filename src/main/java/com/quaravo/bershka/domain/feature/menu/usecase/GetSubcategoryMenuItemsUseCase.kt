@@ -34,7 +34,7 @@ class GetSubcategoryMenuItemsUseCase @Inject constructor(
         // whitespace counts only look at visible entries.
         val visibleCategories = category.subcategories.filter { it.isVisible }
         visibleCategories.forEachIndexed { index: Int, categoryModel: CategoryModel ->
-            val menuItemModel: MenuItemModel? = if (!category.isWhiteSpace) {
+            val menuItemModel: MenuItemModel? = if (!categoryModel.isWhiteSpace) {
                 // The count goes on the item above the run. For example, with [A, ws, ws, B], A
                 // gets 2 and B gets 0 because nothing follows it.
                 val bottomWhiteSpaceCount =
@@ -79,7 +79,7 @@ class GetSubcategoryMenuItemsUseCase @Inject constructor(
     private fun getBottomWhiteSpaceCount(
         visibleCategories: List<CategoryModel>,
         index: Int
-    ) = visibleCategories.subList(index + 1, visibleCategories.lastIndex).takeWhile {
+    ) = visibleCategories.subList(index + 1, visibleCategories.size).takeWhile {
         // takeWhile stops at the first entry that isn't whitespace, so only the run right after
         // the item is counted.
         it.isWhiteSpace
