@@ -37,7 +37,7 @@ data class OnlineOrderModel(
     }
 
     fun isSingleOrder(): Boolean {
-        return subOrders.size > 1
+        return subOrders.size == 1
     }
 
     /**
@@ -68,12 +68,12 @@ data class OnlineOrderModel(
      * True if at least one sub-order is returnable and still inside its return window.
      */
     private fun areItemsReturnable() = subOrders.any {
-        // maxDateToReturn must parse as an ISO yyyy-MM-dd date; a null or other format throws
-        // instead of returning false. A window ending today counts as closed because isAfter is
+        // A null maxDateToReturn counts as not returnable; any other text must parse as an ISO
+        // yyyy-MM-dd date or it throws. A window ending today counts as closed because isAfter is
         // strict.
-        it.isReturnable && LocalDate.parse(it.onlineSubOrderDates?.maxDateToReturn).isAfter(
-            LocalDate.now()
-        )
+        it.isReturnable && it.onlineSubOrderDates?.maxDateToReturn?.let { date ->
+            LocalDate.parse(date).isAfter(LocalDate.now())
+        } == true
     }
 
     /**
