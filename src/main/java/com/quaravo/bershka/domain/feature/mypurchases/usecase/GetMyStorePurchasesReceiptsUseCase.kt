@@ -6,6 +6,7 @@ import com.quaravo.bershka.domain.feature.mypurchases.repository.MyPurchasesRepo
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import javax.inject.Inject
 
 class GetMyStorePurchasesReceiptsUseCase @Inject constructor(
@@ -17,8 +18,8 @@ class GetMyStorePurchasesReceiptsUseCase @Inject constructor(
         private const val MAX_LIMIT = 10
     }
     override suspend fun buildUseCase(params: Params): UseCaseResult<MyPurchasesReceiptsModel?> {
-        val simpleDateFormat = SimpleDateFormat(SIMPLE_DATE_PATTERN)
-        // Sends today's date from the device clock, as yyyy-MM-dd in the default locale and time
+        val simpleDateFormat = SimpleDateFormat(SIMPLE_DATE_PATTERN, Locale.US)
+        // Sends today's date from the device clock, as yyyy-MM-dd with Latin digits in the default time
         // zone. The page size is always MAX_LIMIT (10), so callers page only by offset.
         return repository.getMyStorePurchasesReceipts(simpleDateFormat.format(Calendar.getInstance().time).toString(), params.offset, MAX_LIMIT)
     }
