@@ -140,7 +140,7 @@ class GetOnlineOrderDetailUseCase @Inject constructor(
     private suspend fun getVirtualGiftCardReceiverEmail(virtualGiftCardId: String): String? {
         return getMyOnlineOrderVirtualGiftCardDataUseCase.execute(
             GetMyOnlineOrderVirtualGiftCardDataUseCase.Params(virtualGiftCardId)
-        ).getOrNull()?.receiverName
+        ).getOrNull()?.receiverEmail
     }
 
     private suspend fun getShippingAddressType(
@@ -221,7 +221,7 @@ class GetOnlineOrderDetailUseCase @Inject constructor(
         // before the QR request is made.
         val shouldShowQr = hideOrderQr == false &&
             isPaperless &&
-            order.onlineOrderModel.isVirtualGiftCard() &&
+            !order.onlineOrderModel.isVirtualGiftCard() &&
             order.isQrCodeStatus()
 
         return if (shouldShowQr) {
