@@ -24,9 +24,9 @@ class GetOnlinePurchaseDocumentsUseCase @Inject constructor(
             return when (onlinePurchaseDocumentsResult) {
                 is UseCaseResult.Error -> UseCaseResult.Error(onlinePurchaseDocumentsResult.error)
                 is UseCaseResult.Success -> {
-                    // A failed store lookup does not fail this use case; store is null and
-                    // documents are still built.
+                    // A failed store lookup fails this use case, as document URIs need the store.
                     val store = execute(getStoreUseCase).getOrNull()
+                        ?: return UseCaseResult.Error(NetworkError.UndefinedError())
                     // A null invoices list or no matching order gives an empty list, still wrapped
                     // as Success.
                     val documents = onlinePurchaseDocumentsResult.data.invoices?.filter {
