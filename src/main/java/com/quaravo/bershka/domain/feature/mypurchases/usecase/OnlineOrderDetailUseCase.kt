@@ -277,7 +277,7 @@ class OnlineOrderDetailUseCase @Inject constructor(
     ) = onlineShippingAddress?.first?.let {
         if (shippingKind == ShippingKind.DELIVERY) AddressFormatType.USER to it
         else AddressFormatType.DROPPOINT to it
-    } ?: AddressFormatType.STORE to onlineShippingAddress?.second!!
+    } ?: onlineShippingAddress?.second?.let { AddressFormatType.STORE to it }
 
     private suspend fun getAddressFormatted(
         type: Pair<AddressFormatType, Any>
@@ -301,7 +301,9 @@ class OnlineOrderDetailUseCase @Inject constructor(
         // yyyy-MM-dd.
         return onlineOrderModel.subOrders.any {
             it.isReturnable &&
-                LocalDate.parse(it.onlineSubOrderDates?.maxDateToReturn).isAfter(LocalDate.now())
+                it.onlineSubOrderDates?.maxDateToReturn?.let { date ->
+                    LocalDate.parse(date).isAfter(LocalDate.now())
+                } == true
         }
     }
 
