@@ -10,6 +10,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class GetGooglePayAvailabilityUseCase @Inject constructor() :
@@ -28,14 +29,15 @@ class GetGooglePayAvailabilityUseCase @Inject constructor() :
         val request = IsReadyToPayRequest.fromJson(isReadyToPayJson.toString())
 
         /**
-         * Any failure from the client or the task becomes false, so this use case always returns
-         * Success.
+         * Any failure from the client or the task becomes false, so this use case returns
+         * Success unless it is cancelled.
          */
         val result = runCatching {
             val isReadyToPayRequest = paymentsClient.isReadyToPay(request)
             isReadyToPayRequest.asSuspend()
         }
 
+        result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         return UseCaseResult.Success(result.getOrDefault(false))
     }
 
