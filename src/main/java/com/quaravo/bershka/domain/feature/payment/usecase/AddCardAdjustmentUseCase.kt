@@ -143,7 +143,7 @@ class AddCardAdjustmentUseCase @Inject constructor(
                     paymentMethodType = PaymentType.GIFT_CARD.value,
                     number = it.number!!,
                     cvv2 = it.cvv2,
-                    balance = it.balance?.number?.toInt().toString()
+                    balance = (it.balance?.number?.toInt() ?: 0).toString()
                 )
             }
         }
