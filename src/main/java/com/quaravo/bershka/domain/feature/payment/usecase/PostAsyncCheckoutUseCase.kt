@@ -67,8 +67,8 @@ class PostAsyncCheckoutUseCase @Inject constructor(
             vatin = if (invoiceRequested) params.vatin else null,
             paymentBundle = PaymentBundleModel(paymentData = paymentData),
             shippingBundle = orderModel?.shipping,
-            isProfessionalAgreement = params.professionalAgreementOptionSelected == PROFESSIONAL_AGREEMENT_INDEX,
-            isNonProfessionalAgreement = params.professionalAgreementOptionSelected == NON_PROFESSIONAL_AGREEMENT_INDEX,
+            isProfessionalAgreement = canShowProfessionalAgreement == true && params.professionalAgreementOptionSelected == PROFESSIONAL_AGREEMENT_INDEX,
+            isNonProfessionalAgreement = canShowProfessionalAgreement == true && params.professionalAgreementOptionSelected == NON_PROFESSIONAL_AGREEMENT_INDEX,
         )
 
         return paymentRepository.asyncCheckout(
