@@ -36,10 +36,10 @@ class UpdateGiftCardAdjustmentUseCase @Inject constructor(
                 .getOrNull()
                 ?: return NetworkError.UndefinedError().toUseCaseError()
 
-        // If this lookup fails, the list is empty, so the selection is saved as an empty list.
+        // If this lookup fails, nothing is saved and the result is an UndefinedError.
         val regularPayments =
             getSelectedPaymentDataUseCase.execute(GetSelectedPaymentDataUseCase.Params(null)).getOrNull()
-                ?: listOf()
+                ?: return NetworkError.UndefinedError().toUseCaseError()
 
         // The order id falls back to 0. A failed call gives no adjustments, which drops every gift
         // card from the selection below.
@@ -60,7 +60,7 @@ class UpdateGiftCardAdjustmentUseCase @Inject constructor(
                                 paymentMethodType.value,
                                 number!!,
                                 cvv2,
-                                balance?.number?.toInt().toString()
+                                (balance?.number?.toInt() ?: 0).toString()
                             )
                         }
                     } else {
