@@ -19,6 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
@@ -47,7 +48,7 @@ class GetPersonalizationDataUseCase @Inject constructor(
                     group = RecommenderCampaignsGroup.HOME_PERSONALIZED_EXPERIENCE.group,
                     targetGroup = params.targetGroup
                 )
-            ).getOrNull() ?: emptyMap()
+            ).getOrNull() ?: return UseCaseResult.Success(savedModules)
 
             val recommenderCampaignsGroupWithCapsules = updateModules(recommenderCampaignsGroup)
             personalizedProductsRepository.savePersonalizedModules(
@@ -72,7 +73,7 @@ class GetPersonalizationDataUseCase @Inject constructor(
         val updateModulesJobs = mutableListOf<Job>()
 
         recommendedGroupModels.forEach { (index, model) ->
-            val job = CoroutineScope(ioCoroutineDispatcher).launch {
+            val job = CoroutineScope(currentCoroutineContext() + ioCoroutineDispatcher).launch {
                 val updatedModel = when (model.groupItemType) {
                     RecommenderGroupItemType.GET_THE_LOOK -> {
                         updateGTLModule(model)
