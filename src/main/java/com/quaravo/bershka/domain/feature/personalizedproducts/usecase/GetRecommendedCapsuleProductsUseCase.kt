@@ -10,7 +10,7 @@ import com.quaravo.bershka.domain.utils.extensions.toUseCaseResult
 import java.util.Collections
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
@@ -37,8 +37,8 @@ class GetRecommendedCapsuleProductsUseCase @Inject constructor(
 
         // Each product gets its own coroutine, and joinAll waits for all of them. Capsules are
         // added as lookups finish, so the result order can differ from the input order.
-        products.map { product ->
-            CoroutineScope(ioCoroutineDispatcher).launch {
+        coroutineScope { products.map { product ->
+            launch(ioCoroutineDispatcher) {
                 val parentProduct = product.product
                 val relatedProductsUseCase = getRelatedProductsUseCase.execute(
                     GetRelatedProductsUseCase.Params(
@@ -68,7 +68,7 @@ class GetRecommendedCapsuleProductsUseCase @Inject constructor(
                     )
                 }
             }
-        }.joinAll()
+        }.joinAll() }
 
         return capsuleProducts
     }
