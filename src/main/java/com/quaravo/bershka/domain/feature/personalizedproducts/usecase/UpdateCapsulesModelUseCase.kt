@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
@@ -46,11 +47,11 @@ class UpdateCapsulesModelUseCase @Inject constructor(
     private suspend fun updateCapsulesModule(
         capsules: RecommendedModel.GroupItemRecommendedModel,
     ): RecommendedModel.GroupItemRecommendedModel {
-        val newRecommendedProducts = mutableListOf<RecommendedProduct>()
+        val newRecommendedProducts = arrayOfNulls<RecommendedProduct>(capsules.recommendedProducts.size)
         val jobs: MutableList<Job> = ArrayList(capsules.recommendedProducts.size)
 
-        capsules.recommendedProducts.forEach { capsuleProduct ->
-            val job = CoroutineScope(ioCoroutineDispatcher).launch {
+        capsules.recommendedProducts.forEachIndexed { index, capsuleProduct ->
+            val job = CoroutineScope(currentCoroutineContext() + ioCoroutineDispatcher).launch {
                 val relatedProducts =
                     getRelatedProductsFromProductUseCase.execute(
                         GetRelatedProductsFromProductUseCase.Params(
@@ -69,7 +70,7 @@ class UpdateCapsulesModelUseCase @Inject constructor(
                     }
 
                 relatedProducts?.let {
-                    newRecommendedProducts.add(
+                    newRecommendedProducts[index] = (
                         RecommendedProduct.CapsuleProduct(
                             product = capsuleProduct.product,
                             slotId = capsuleProduct.slotId,
@@ -89,7 +90,7 @@ class UpdateCapsulesModelUseCase @Inject constructor(
         jobs.joinAll()
 
         return capsules.copy(
-            recommendedProducts = newRecommendedProducts
+            recommendedProducts = newRecommendedProducts.filterNotNull().toMutableList()
         )
     }
 
