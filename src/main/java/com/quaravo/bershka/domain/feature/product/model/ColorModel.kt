@@ -221,7 +221,7 @@ fun ColorModel.isAllSizesBackSoon(): Boolean =
     sizes.all { it.isAllLengthsBackSoon() }
 
 fun ColorModel.isAnySizeBackSoon(): Boolean =
-    sizes.all { it.isAnyLengthBackSoon() }
+    sizes.any { it.isAnyLengthBackSoon() }
 
 fun ColorModel.isAnySizeLastUnits(): Boolean =
     sizes.any { it.isAllLengthsLastUnits() }
