@@ -171,10 +171,10 @@ object ProductExtensions {
                 } else {
                     // A multi product counts as out of or unknown stock only when every bundled
                     // product does, and an empty bundle list counts as out of stock. The fallback
-                    // takes this product's first color, not the bundled product's.
+                    // takes the bundled product's first color.
                     bundleProductSummaries.all { bundleProduct ->
                         val product = bundleProduct.colors.find { it.id == mainColorId }
-                            ?: colors.firstOrNull()
+                            ?: bundleProduct.colors.firstOrNull()
                         isOutOfStockOrUnknownStockColor(product)
                     }
                 }
