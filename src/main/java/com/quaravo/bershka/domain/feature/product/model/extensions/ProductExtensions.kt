@@ -95,10 +95,10 @@ private fun ProductModel.isOutOfStockOrUnknownStockProduct(): Boolean = when (th
             // With no colors the color is null, which counts as in stock.
             isOutOfStockOrUnknownStockColor(colors.find { it.id == this.mainColorId } ?: colors.firstOrNull())
         } else {
-            // A bundle lacking the main color falls back to the product's own first color. An
+            // A bundle lacking the main color falls back to its own first color. An
             // empty bundle list counts as lacking stock, because all() is true on empty.
             this.bundleProductSummaries.all { bundle ->
-                isOutOfStockOrUnknownStockColor(bundle.colors.find { it.id == this.mainColorId } ?: this@isOutOfStockOrUnknownStockProduct.colors.firstOrNull())
+                isOutOfStockOrUnknownStockColor(bundle.colors.find { it.id == this.mainColorId } ?: bundle.colors.firstOrNull())
             }
         }
     }
