@@ -69,9 +69,9 @@ fun BdsChip(
     val interactionSource = remember { MutableInteractionSource() }
     val interactions = remember { mutableStateListOf<Interaction>() }
 
-    // Every press, cancel and release from the Surface is appended to this list, which
-    // interactionAlpha reads. Other interaction types such as focus or hover are ignored, so they
-    // never change the alpha.
+    // Each press from the Surface is added to this list and removed on its release or cancel, and
+    // interactionAlpha reads the list. Other interaction types such as focus or hover are ignored,
+    // so they never change the alpha.
     LaunchedEffect(interactionSource) {
         interactionSource.interactions.collect { interaction ->
             when (interaction) {
@@ -80,11 +80,11 @@ fun BdsChip(
                 }
 
                 is PressInteraction.Cancel -> {
-                    interactions.add(interaction)
+                    interactions.remove(interaction.press)
                 }
 
                 is PressInteraction.Release -> {
-                    interactions.add(interaction)
+                    interactions.remove(interaction.press)
                 }
             }
         }

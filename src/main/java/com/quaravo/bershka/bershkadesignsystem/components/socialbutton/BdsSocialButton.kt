@@ -51,8 +51,8 @@ fun BdsSocialButton(
     interactionSource: MutableInteractionSource = remember { MutableInteractionSource() },
     action: () -> Unit,
 ) {
-    // Holds Press, Cancel and Release events in the order they arrive. The list is passed as is to
-    // interactionAlpha.
+    // Holds the presses still in progress; Release and Cancel remove the press they end. The list
+    // is passed as is to interactionAlpha.
     val interactions = remember { mutableStateListOf<Interaction>() }
     // Collect press interactions so the pressed-state alpha can be applied
     LaunchedEffect(interactionSource) {
@@ -61,8 +61,8 @@ fun BdsSocialButton(
         interactionSource.interactions.collect { interaction ->
             when (interaction) {
                 is PressInteraction.Press -> interactions.add(interaction)
-                is PressInteraction.Cancel -> interactions.add(interaction)
-                is PressInteraction.Release -> interactions.add(interaction)
+                is PressInteraction.Cancel -> interactions.remove(interaction.press)
+                is PressInteraction.Release -> interactions.remove(interaction.press)
             }
         }
     }
