@@ -137,8 +137,8 @@ fun BdsTextField(
         }
 
     // Every edit passes through here. Text longer than maxLength is cut to its first maxLength
-    // characters, and the cursor is always placed at the end, even when nothing was cut. With
-    // maxLength 10, pasting 12 characters keeps the first 10 and puts the cursor at 10.
+    // characters and the cursor is placed at the end; otherwise the incoming selection is kept.
+    // With maxLength 10, pasting 12 characters keeps the first 10 and puts the cursor at 10.
     val onChange = { newText: TextFieldValue ->
         var text = newText.text
         // Truncate text, if necessary
@@ -147,7 +147,7 @@ fun BdsTextField(
             // throw.
             text = text.substring(0, maxLength)
         }
-        text.let { onTextChanged(newText.copy(it, selection = TextRange(it.length))) }
+        text.let { onTextChanged(newText.copy(it, selection = if (it.length < newText.text.length) TextRange(it.length) else newText.selection)) }
     }
 
     // A disabled field is both not enabled and read-only.
