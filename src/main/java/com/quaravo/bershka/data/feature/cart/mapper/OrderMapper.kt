@@ -750,7 +750,8 @@ internal object OrderMapper {
     private fun getPrintLabOrderImageUrl(urlImage: String?): String? {
         return urlImage?.let {
             val imageSplit = it.split(".png")
-            "${imageSplit.getOrNull(0)}_thumb.png${imageSplit.getOrNull(1)}"
+            val afterUrl = imageSplit.getOrNull(1) ?: return@let it
+            "${imageSplit.getOrNull(0)}_thumb.png$afterUrl"
         }
     }
 

@@ -458,7 +458,8 @@ object OrderConfirmationMapper {
         // For example, "img/a.png?v=2" gives "img/a_thumb.png?v=2". Only the text before the first
         // ".png" and between the first and second ".png" is kept.
         val imageUrlParts = split(".png")
-        return "${imageUrlParts.getOrNull(0)}_thumb.png${imageUrlParts.getOrNull(1)}"
+        val afterUrl = imageUrlParts.getOrNull(1) ?: return this
+        return "${imageUrlParts.getOrNull(0)}_thumb.png$afterUrl"
     }
 
     /**
