@@ -24,7 +24,7 @@ object PrismicPromotionalMessagesQueryFactory : PrismicQueryFactory() {
         // SALES_MESSAGE spots all spread ...Message.
         val messageFragmentQuery = getMessageFragmentQuery(localCode, countryCode)
         // MessageGroup spreads DialogMessage and InfoMessage, so all three fragments are added
-        // together. An empty spot list also counts as a group request, since its size is not 1.
+        // together, only when at least one requested spot spreads ...MessageGroup.
         val groupFragmentQuery = if (isMessageGroup(containerSpots)) {
             getDialogMessageFragmentQuery(localCode, countryCode) +
                     getInfoMessageFragmentQuery(localCode, countryCode) +
@@ -86,10 +86,10 @@ object PrismicPromotionalMessagesQueryFactory : PrismicQueryFactory() {
         }
 
     /**
-     * Message group fragments are needed unless the only requested spot is one of the excluded spots.
+     * Message group fragments are needed only when at least one requested spot is not excluded.
      */
     private fun isMessageGroup(containerSpot: List<PromotionalMessagesContainerSpot>) =
-        containerSpot.size != 1 || containerSpot.none { spot -> spot in excludedSpotsForMessageGroup }
+        containerSpot.any { spot -> spot !in excludedSpotsForMessageGroup }
 
     private fun isBannerMessageGroup(containerSpot: List<PromotionalMessagesContainerSpot>) =
         containerSpot.contains(PromotionalMessagesContainerSpot.MENU_BANNER)
