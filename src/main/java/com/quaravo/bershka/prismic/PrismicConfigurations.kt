@@ -2,6 +2,7 @@ package com.quaravo.bershka.prismic
 
 import com.quaravo.bershka.commons.library.extensions.lowercased
 import java.util.Calendar
+import java.util.Locale
 
 object PrismicConfigurations {
 
@@ -21,7 +22,7 @@ object PrismicConfigurations {
     fun initStoreConfig(storeId: Long, languageCode: String, countryCode: String, storeMoment: String? = null) {
         this.storeId = storeId
         this.languageCode = getLocalCode(languageCode)
-        this.countryCode = countryCode.lowercased()
+        this.countryCode = countryCode.lowercased(Locale.ROOT)
         this.storeMoment = storeMoment
     }
 
@@ -62,10 +63,10 @@ object PrismicConfigurations {
      * Maps the legacy Java codes iw and in to he and id; null stays null.
      */
     private fun getLocalCode(localCode: String?): String? =
-        when (localCode?.lowercased()) {
+        when (localCode?.lowercased(Locale.ROOT)) {
             "iw" -> "he"
             "in" -> "id"
-            else -> localCode?.lowercased()
+            else -> localCode?.lowercased(Locale.ROOT)
         }
 
     @JvmStatic

@@ -1,6 +1,7 @@
 package com.quaravo.bershka.data.feature.prismic.queryfactory
 
 import com.quaravo.bershka.commons.library.extensions.lowercased
+import java.util.Locale
 
 /**
  * Base for the Prismic GraphQL query builders. Each helper returns one fragment definition as raw
@@ -29,10 +30,10 @@ abstract class PrismicQueryFactory {
         protected fun getLocalCode(localCode: String?): String? {
             // A null input yields null, which a string template renders as the text "null". Other
             // codes are only lowercased, so "IW" gives "he" and "ES" gives "es".
-            return when (localCode?.lowercased()) {
+            return when (localCode?.lowercased(Locale.ROOT)) {
                 "iw" -> "he"
                 "in" -> "id"
-                else -> localCode?.lowercased()
+                else -> localCode?.lowercased(Locale.ROOT)
             }
         }
 
@@ -69,7 +70,7 @@ abstract class PrismicQueryFactory {
                     accountType: account_type
                     timeToHide: time_to_hide
                     text: ${getLocalCode(languageCode)}
-                    textVarieties: ${countryCode?.lowercased()}Varieties {
+                    textVarieties: ${countryCode?.lowercased(Locale.ROOT)}Varieties {
                         country
                         text
                     }
@@ -106,7 +107,7 @@ abstract class PrismicQueryFactory {
                 customIconUrl: custom_icon_url
                 sessionType: session_type
                 text: ${getLocalCode(languageCode)}
-                textVarieties: ${countryCode?.lowercased()}Varieties {
+                textVarieties: ${countryCode?.lowercased(Locale.ROOT)}Varieties {
                     country
                     text
                 }
@@ -174,7 +175,7 @@ abstract class PrismicQueryFactory {
                 customContainerColor: custom_container_color
                 icon
                 text: ${getLocalCode(languageCode)}
-                textVarieties: ${countryCode?.lowercased()}Varieties {
+                textVarieties: ${countryCode?.lowercased(Locale.ROOT)}Varieties {
                     country
                     text
                 }
@@ -207,7 +208,7 @@ abstract class PrismicQueryFactory {
                     trend_countries
                 }
                 text: ${getLocalCode(localCode)}
-                text_varieties: ${countryCode?.lowercased()}Varieties {
+                text_varieties: ${countryCode?.lowercased(Locale.ROOT)}Varieties {
                     country
                     text
                 }
@@ -241,7 +242,7 @@ abstract class PrismicQueryFactory {
                     filterImageWoman: filter_image_woman
                     colorKey: filter_color_key
                     text: ${getLocalCode(localCode)}
-                    textVarieties: ${countryCode?.lowercased()}Varieties {
+                    textVarieties: ${countryCode?.lowercased(Locale.ROOT)}Varieties {
                         country
                         text
                     }
@@ -280,7 +281,7 @@ abstract class PrismicQueryFactory {
                 customColor: custom_color
                 customContainerColor: custom_container_color
                 text: ${getLocalCode(languageCode)}
-                textVarieties: ${countryCode?.lowercased()}Varieties {
+                textVarieties: ${countryCode?.lowercased(Locale.ROOT)}Varieties {
                     country
                     text
                 }

@@ -1,6 +1,7 @@
 package com.quaravo.bershka.data.feature.prismic.net.queryfactory
 
 import com.quaravo.bershka.commons.library.extensions.lowercased
+import java.util.Locale
 
 /**
  * Query fragments whose text field and varieties block are chosen by the request's language and
@@ -11,11 +12,11 @@ abstract class PrismicQueryFactory {
     protected companion object {
         @JvmStatic
         protected fun getLocalCode(localCode: String?): String? {
-            val lowerCaseLanguage = localCode?.lowercased()
+            val lowerCaseLanguage = localCode?.lowercased(Locale.ROOT)
             return when {
                 lowerCaseLanguage == "iw" -> "he"
                 lowerCaseLanguage == "in" -> "id"
-                else -> localCode?.lowercased()
+                else -> localCode?.lowercased(Locale.ROOT)
             }
         }
 
@@ -47,7 +48,7 @@ abstract class PrismicQueryFactory {
                 sessionType: session_type
                 timeToHide: time_to_hide
                 text: ${getLocalCode(languageCode)}
-                textVarieties: ${countryCode?.lowercased()}Varieties {
+                textVarieties: ${countryCode?.lowercased(Locale.ROOT)}Varieties {
                     country
                     text
                 }
@@ -77,7 +78,7 @@ abstract class PrismicQueryFactory {
                 customContainerColor: custom_container_color
                 icon
                 text: ${getLocalCode(languageCode)}
-                textVarieties: ${countryCode?.lowercased()}Varieties {
+                textVarieties: ${countryCode?.lowercased(Locale.ROOT)}Varieties {
                     country
                     text
                 }
@@ -111,7 +112,7 @@ abstract class PrismicQueryFactory {
                     trend_countries
                 }
                 text: ${getLocalCode(localCode)}
-                text_varieties: ${countryCode?.lowercased()}Varieties {
+                text_varieties: ${countryCode?.lowercased(Locale.ROOT)}Varieties {
                     country
                     text
                 }
@@ -142,7 +143,7 @@ abstract class PrismicQueryFactory {
                     filterImageWoman: filter_image_woman
                     colorKey: filter_color_key
                     text: ${getLocalCode(localCode)}
-                    textVarieties: ${countryCode?.lowercased()}Varieties {
+                    textVarieties: ${countryCode?.lowercased(Locale.ROOT)}Varieties {
                         country
                         text
                     }
@@ -173,7 +174,7 @@ abstract class PrismicQueryFactory {
                 customColor: custom_color
                 customContainerColor: custom_container_color
                 text: ${getLocalCode(languageCode)}
-                textVarieties: ${countryCode?.lowercased()}Varieties {
+                textVarieties: ${countryCode?.lowercased(Locale.ROOT)}Varieties {
                     country
                     text
                 }

@@ -2,6 +2,7 @@ package com.quaravo.bershka.data.feature.prismic.net.queryfactory
 
 import com.quaravo.bershka.commons.library.extensions.lowercased
 import com.quaravo.bershka.domain.feature.categories.model.TargetGroup
+import java.util.Locale
 import kotlin.jvm.JvmStatic
 
 object PrismicSlidesQueryFactory : PrismicQueryFactory() {
@@ -76,23 +77,23 @@ object PrismicSlidesQueryFactory : PrismicQueryFactory() {
         // templates print null as the text null. Each fragment gets its own locale pair, computed
         // the same way.
         val textLocale = getLocalCode(localCode)
-        val textVarietiesLocale = countryCode?.lowercased()
+        val textVarietiesLocale = countryCode?.lowercased(Locale.ROOT)
 
         val tabTitleLocale = getLocalCode(localCode)
-        val tabTitleVarietiesLocale = countryCode?.lowercased()
+        val tabTitleVarietiesLocale = countryCode?.lowercased(Locale.ROOT)
 
         val typologiesTextLocale = getLocalCode(localCode)
-        val typologiesVarietiesLocale = countryCode?.lowercased()
+        val typologiesVarietiesLocale = countryCode?.lowercased(Locale.ROOT)
 
         val recommenderTextLocale = getLocalCode(localCode)
-        val recommenderVarietiesLocale = countryCode?.lowercased()
+        val recommenderVarietiesLocale = countryCode?.lowercased(Locale.ROOT)
 
         // trendsQuery and filterGroupQuery must define the Trends and FilterGroup fragments that
         // the document spreads.
         val trendsQuery = getTrendsFragmentQuery(localCode, countryCode)
 
         val outfitTextLocale = getLocalCode(localCode)
-        val outfitVarietiesLocale = countryCode?.lowercased()
+        val outfitVarietiesLocale = countryCode?.lowercased(Locale.ROOT)
 
         val filterGroupQuery = getFilterGroupFragmentQuery(localCode, countryCode)
 
