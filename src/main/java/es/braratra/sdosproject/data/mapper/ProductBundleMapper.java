@@ -427,7 +427,7 @@ public class ProductBundleMapper {
 			String[] colors = attributeValue.split("\\|");
 			String[] colorsId = colors[0].split(":");
 			if (colorsId.length > 1) {
-				String newColorName = colors[1];
+				String newColorName = colors.length > 1 ? colors[1] : colorBO.getName();
 				String allIdColorsToOverride = colorsId[0];
 				String newIdColor = colorsId[1];
 				if (allIdColorsToOverride.equalsIgnoreCase(colorBO.getId())) {

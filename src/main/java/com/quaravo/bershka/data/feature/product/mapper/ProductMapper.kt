@@ -215,20 +215,18 @@ object ProductMapper {
             if (colorOverwriteAttribute != null) {
                 // The value is read as "colorId|newName", and the color id is the part before any
                 // ':' in the first segment. Example: "002|Navy" renames color 002 to "Navy". Names
-                // change on the shared ColorModel objects. When the named color is present and the
-                // value has no '|', get(1) throws and the outer catch turns the whole product into
-                // null.
+                // change on the shared ColorModel objects. A value with no '|' keeps the names.
                 val colorOverwriteArguments = colorOverwriteAttribute.value?.split("|")
                 val colorOverwriteValue = colorOverwriteArguments?.get(0)?.split(":")
 
                 if (mainColor?.id == colorOverwriteValue?.get(0)) {
-                    mainColor?.name = colorOverwriteArguments?.get(1).orEmpty()
+                    mainColor?.name = colorOverwriteArguments?.getOrNull(1) ?: mainColor?.name.orEmpty()
                 }
 
                 val colorWithOverwrittenName = colorsWithProduct.find { it.id == colorOverwriteValue?.get(0) }
 
                 colorWithOverwrittenName?.let { color ->
-                    color.name = colorOverwriteArguments?.get(1) ?: color.name
+                    color.name = colorOverwriteArguments?.getOrNull(1) ?: color.name
                 }
             }
             val extraInfo = attributes.filter {
