@@ -103,7 +103,7 @@ object PromotionalMessagesMapper : PrismicMapper() {
 
         // Null rather than an empty map when the segment node has neither cart message. A non-null
         // map sends CART_TOP down the segment path, where the container is flagged as a segment
-        // message.
+        // message when any segment message is left after filtering.
         val segmentResponseMap =
             with(segmentNode?.scEmptyMessage.isNotNull() || segmentNode?.scWithItemsMessage.isNotNull()) {
                 // Each cart message is added only if present, so the map may hold one key or both.
@@ -312,7 +312,7 @@ object PromotionalMessagesMapper : PrismicMapper() {
             storeMoment = storeMoment
         )
 
-        return if (segmentMessage.isNotNull()) {
+        return if (segmentMessage.isNotEmpty()) {
             // The copy keeps the segment messages at the head of the list. Appending the regular
             // messages after them preserves that order for display.
             val contentList = segmentMessage.toMutableList()
