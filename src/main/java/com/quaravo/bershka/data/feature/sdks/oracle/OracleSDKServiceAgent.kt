@@ -10,6 +10,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 @Singleton
@@ -58,9 +59,9 @@ class OracleSDKServiceAgent @Inject constructor(@ApplicationContext private val 
 					}
 
 					override fun onFailure(centerName: String?, e: PIOMCMessageError?) {
-						// On failure the coroutine resumes with an empty list, so callers cannot
-						// tell a failed fetch from an empty center.
-						continuation.resume(mutableListOf())
+						// On failure the coroutine resumes with an exception, so callers can tell
+						// a failed fetch from an empty center.
+						continuation.resumeWithException(IllegalStateException(e?.toString()))
 					}
 				}
 			)
