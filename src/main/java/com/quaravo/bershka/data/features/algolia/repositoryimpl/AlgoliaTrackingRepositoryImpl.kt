@@ -13,6 +13,7 @@ import com.quaravo.bershka.data.features.algolia.cache.AlgoliaCacheDataSource
 import com.quaravo.bershka.domain.feature.model.store.StoreModel
 import com.quaravo.bershka.domain.feature.search.model.AlgoliaProductModel
 import com.quaravo.bershka.domain.feature.tracking.algolia.AlgoliaTrackingRepository
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 
 class AlgoliaTrackingRepositoryImpl @Inject constructor() : AlgoliaTrackingRepository {
@@ -23,10 +24,7 @@ class AlgoliaTrackingRepositoryImpl @Inject constructor() : AlgoliaTrackingRepos
      */
     override suspend fun trackProductSelection(store: StoreModel, product: AlgoliaProductModel, position: Int) {
         val configuration = AlgoliaCacheDataSource.configuration!!
-        val clientInsights = ClientInsights(
-            applicationID = ApplicationID(configuration.appId),
-            apiKey = APIKey(configuration.apiKeys[store.selectedLanguage?.code] ?: "")
-        )
+        val clientInsights = getClientInsights(configuration.appId, configuration.apiKeys[store.selectedLanguage?.code] ?: "")
         // The query ID links the click to the search that returned it. Position is the product's
         // rank in those results and pairs index-for-index with the object ID list.
         clientInsights.User(UserToken(configuration.userToken)).clickedObjectIDsAfterSearch(
@@ -47,10 +45,7 @@ class AlgoliaTrackingRepositoryImpl @Inject constructor() : AlgoliaTrackingRepos
      */
     override suspend fun trackAddToCart(store: StoreModel, product: AlgoliaProductModel) {
         val configuration = AlgoliaCacheDataSource.configuration!!
-        val clientInsights = ClientInsights(
-            applicationID = ApplicationID(configuration.appId),
-            apiKey = APIKey(configuration.apiKeys[store.selectedLanguage?.code] ?: "")
-        )
+        val clientInsights = getClientInsights(configuration.appId, configuration.apiKeys[store.selectedLanguage?.code] ?: "")
         // Conversions carry no position. They are linked to the search only through the query ID
         // and object ID.
         clientInsights.User(UserToken(configuration.userToken)).convertedObjectIDsAfterSearch(
@@ -62,5 +57,14 @@ class AlgoliaTrackingRepositoryImpl @Inject constructor() : AlgoliaTrackingRepos
         ).also { response ->
             logd("Tracking add to cart: $response")
         }
+    }
+
+    // One client is kept and reused for each app ID and key pair.
+    private fun getClientInsights(appId: String, apiKey: String): ClientInsights = clients.computeIfAbsent(appId to apiKey) {
+        ClientInsights(applicationID = ApplicationID(appId), apiKey = APIKey(apiKey))
+    }
+
+    private companion object {
+        private val clients = ConcurrentHashMap<Pair<String, String>, ClientInsights>()
     }
 }
