@@ -76,9 +76,11 @@ class InboxRepositoryImpl @Inject constructor(
             // An id missing from the cache also fetches. The response is returned but not stored.
             if(cachedMessage?.richContent.isNullOrBlank()) {
                 val response = inboxNetworkDataSource.fetchInboxMessageDetail(messageId)
-                cachedMessage?.richContent = response
-                InboxCacheDataSource.saveMessages(cachedMessages)
-                saveMessages()
+                if (cachedMessage != null) {
+                    cachedMessage.richContent = response
+                    InboxCacheDataSource.saveMessages(cachedMessages)
+                    saveMessages()
+                }
                 response
             } else {
                 cachedMessage?.richContent ?: ""
