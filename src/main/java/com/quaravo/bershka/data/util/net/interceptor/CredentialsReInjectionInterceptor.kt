@@ -61,6 +61,7 @@ class CredentialsReInjectionInterceptor @Inject constructor(
                 return@launch
             }
 
+            var responseClosed = false
             try {
                 // Make the login if it has to be done.
                 val shouldReloadData = withTimeout(10_000L) {
@@ -83,6 +84,7 @@ class CredentialsReInjectionInterceptor @Inject constructor(
 
                 // Re-execute the request with the new codes
                 response.close()
+                responseClosed = true
 
                 // The request is re-sent unchanged through the rest of the chain.
                 val newRequest = request
@@ -99,7 +101,7 @@ class CredentialsReInjectionInterceptor @Inject constructor(
                 deferred.complete(newResponse)
             } catch (exception: Exception) {
                 trackReInjectionError()
-                deferred.complete(response)
+                if (responseClosed) deferred.completeExceptionally(exception) else deferred.complete(response)
             }
         }
 

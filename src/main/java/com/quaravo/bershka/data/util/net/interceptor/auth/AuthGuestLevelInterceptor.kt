@@ -4,6 +4,7 @@ import com.quaravo.bershka.commons.library.extensions.logd
 import com.quaravo.bershka.domain.feature.authentication.repository.AuthenticationRepository
 import com.quaravo.bershka.domain.injector.modules.IoDispatcher
 
+import java.io.IOException
 import javax.inject.Inject
 
 import kotlinx.coroutines.CompletableDeferred
@@ -50,11 +51,15 @@ class AuthGuestLevelInterceptor @Inject constructor(
                         "Authentication result:  Request guest token success"
                     )
                     // accessToken is read only after the login returned true.
-                    deferred.complete(chain.proceed(AuthRequestBuilder.addToken(request, authenticationRepository.accessToken)))
+                    try {
+                        deferred.complete(chain.proceed(AuthRequestBuilder.addToken(request, authenticationRepository.accessToken)))
+                    } catch (exception: IOException) {
+                        deferred.completeExceptionally(exception)
+                    }
 
                 } catch (exception: Exception) {
-                    // Any exception, including one from chain.proceed, becomes the same
-                    // FailedGuestToken response instead of propagating.
+                    // Any other exception becomes the same FailedGuestToken response instead of
+                    // propagating.
                     deferred.complete(
                         AuthRequestBuilder.buildResponse(request, AuthException.FailedGuestToken, false)
                     )

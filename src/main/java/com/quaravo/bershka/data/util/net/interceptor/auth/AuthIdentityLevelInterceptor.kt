@@ -6,6 +6,7 @@ import com.quaravo.bershka.data.util.net.getAnnotation
 import com.quaravo.bershka.data.util.net.model.AuthLevel
 import com.quaravo.bershka.domain.feature.authentication.repository.AuthenticationRepository
 import com.quaravo.bershka.domain.injector.modules.IoDispatcher
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
@@ -104,8 +105,12 @@ class AuthIdentityLevelInterceptor @Inject constructor(
                         }
                     }
                 } catch (e: Exception) {
-                    // Any failure, including the timeout, becomes a local 400 FailedRefreshToken
-                    // response instead of an exception.
+                    // I/O failures are passed on to the caller. Any other failure, including the
+                    // timeout, becomes a local 400 FailedRefreshToken response instead of an exception.
+                    if (e is IOException) {
+                        deferred.completeExceptionally(e)
+                        return@launch
+                    }
                     deferred.complete(
                         AuthRequestBuilder.buildResponse(
                             request = request,
