@@ -73,6 +73,6 @@ class GetInputCoordinatesUseCase @Inject constructor(
         return address.adminArea.isNull() &&
             address.subAdminArea.isNull() &&
             address.locality.isNull() &&
-            input.lowercase().trim() == address.countryName.lowercase().trim()
+            input.lowercase().trim() == address.countryName?.lowercase()?.trim()
     }
 }
