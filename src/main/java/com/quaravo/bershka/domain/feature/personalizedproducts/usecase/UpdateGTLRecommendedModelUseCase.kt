@@ -20,6 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -59,7 +60,7 @@ class UpdateGTLRecommendedModelUseCase @Inject constructor(
         val gtlProducts = mutableListOf<RecommendedProduct>()
         val jobs = ArrayList<Job>(gtlModel.recommendedProducts.size)
         for (product in gtlModel.recommendedProducts) {
-            jobs += CoroutineScope(ioCoroutineDispatcher).launch {
+            jobs += CoroutineScope(currentCoroutineContext() + ioCoroutineDispatcher).launch {
                 val referenceId = product.product.getOnlyReferenceNumber()
                 if (referenceId.isBlank()) return@launch
                 val bundlesIds = product.product.bundleProductSummaries.map { it.id }.toMutableList()
@@ -92,9 +93,9 @@ class UpdateGTLRecommendedModelUseCase @Inject constructor(
                 }
             }
         }
-        // The jobs run in separate scopes rather than as children of this call, so the result is
-        // read only after all of them finish. Products end up in completion order, and a product
-        // with no usable look is dropped.
+        // The jobs are children of this call's job, so cancelling the caller cancels them. The
+        // result is read only after all of them finish. Products end up in completion order, and a
+        // product with no usable look is dropped.
         jobs.joinAll()
         return gtlModel.copy(
             recommendedProducts = gtlProducts,
