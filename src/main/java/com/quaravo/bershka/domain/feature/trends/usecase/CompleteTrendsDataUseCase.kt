@@ -86,10 +86,10 @@ class CompleteTrendsDataUseCase @Inject constructor(
     // Resolves names written as "[[category:<categoryId>|<subcategoryId>]]"
     private suspend fun getNameFromCategoryRegex(trendName: String, category: CategoryModel?): String {
         // The offset 11 is the length of "[[category:", and the end index stops before the first
-        // "]]". For "Top [[category:12|34]]" this gives "12|34", so categoryId is 12 and
+        // "]]" after it. For "Top [[category:12|34]]" this gives "12|34", so categoryId is 12 and
         // subcategoryId is 34.
         val initialIndex = trendName.indexOf("[[category:") + 11
-        val finalIndex = trendName.indexOf("]]") - 1
+        val finalIndex = trendName.indexOf("]]", initialIndex) - 1
         val categoriesIds = trendName.substring(initialIndex..finalIndex).split("|")
         val categoryId = categoriesIds.firstOrNull()?.toLongOrNull()
         val subcategoryId = categoriesIds.getOrNull(1)?.toLongOrNull()
