@@ -4,6 +4,7 @@ import com.quaravo.bershka.commons.library.extensions.loge
 import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.domain.utils.NetworkViewState
 import java.io.UnsupportedEncodingException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Abstract class for a Use Case (Interactor in terms of Clean Architecture).
@@ -12,12 +13,14 @@ import java.io.UnsupportedEncodingException
  */
 abstract class UseCase<T, in PARAMS> protected constructor() {
     /**
-     * Never throws. Any Throwable from buildUseCase, including coroutine cancellation, is logged
-     * and returned as an UndefinedError state.
+     * Throws only coroutine cancellation. Any other Throwable from buildUseCase is logged and
+     * returned as an UndefinedError state.
      */
     suspend fun execute(params: PARAMS): NetworkViewState<T> {
         return try {
             buildUseCase(params)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.printStackTrace()
             loge(e.message.orEmpty(), e)
