@@ -122,10 +122,11 @@ class GetStoresForGeofenceUseCase @Inject constructor(
             Log.i(LOG_STORE_MODE, "NEW LOCATION: ${newLocation.latitude}, ${newLocation.longitude}")
             Log.i(LOG_STORE_MODE, "DISTANCE BETWEEN (mts): $distanceTo")
             Log.i(LOG_STORE_MODE, "DISTANCE BETWEEN (kms): ${distanceTo/1000}")
-            // Only logged. For example, a userRadius of 1000 gives 660.0.
+            // For example, a userRadius of 1000 gives 660.0.
             Log.i(LOG_STORE_MODE, "MIN DISTANCE NEEDED TO REQUEST NEW INFO: ${userRadius * 0.66}")
+            return distanceTo / 1000 > userRadius * 0.66
         }
-        // The distance is only logged; a new request is always allowed
+        // Without both locations a new request is allowed
         return true
     }
 
