@@ -132,7 +132,7 @@ class ProductListDataSource(
             requiredElements?.let {
                 newProductLit.addAll(
                     productSortForTemplate(
-                        newProducts.subList(0, it),
+                        newProducts.subList(0, min(it, newProducts.size)),
                         category?.nonRepeatableTemplate ?: throw NullPointerException()
                     )
                 )
