@@ -29,7 +29,7 @@ class MoneyMapper {
             }
             val alternateFormatPrice = store.alternateLocale?.conversionRate?.let {
                 val alternate = price?.toDouble()?.times(it)
-                formatPrice(alternate.toString(), store.alternateLocale)
+                formatPrice(plainAmount(alternate), store.alternateLocale)
             }
             return MoneyModel(floatPrice, formatPrice, alternateFormatPrice, store.locale?.currencyCode, store.alternateLocale?.conversionRate)
         }
@@ -51,10 +51,13 @@ class MoneyMapper {
                 // 1.2 = "2398.8", read as 2398 and then divided by the alternate locale's
                 // decimals.
                 val alternate = price?.toDoubleOrNull()?.times(it)
-                formatPrice(alternate.toString(), alternateLocale)
+                formatPrice(plainAmount(alternate), alternateLocale)
             }
             return MoneyModel(floatPrice, formatPrice, alternateFormatPrice, locale?.currencyCode, alternateLocale?.conversionRate)
         }
+
+        private fun plainAmount(value: Double?): String? =
+            value?.let { if (it.isFinite()) BigDecimal.valueOf(it).toPlainString() else it.toString() }
 
         fun formatPrice(price: String?, locale: StoreLocaleModel?): String {
             return "${getCurrencyFormatter(locale).format(floatPrice(price, locale))}".trim() +
@@ -70,7 +73,8 @@ class MoneyMapper {
                 // decimals up to the pattern's maximum.
                 minimumFractionDigits = 0
             }
-            return "${currencyFormatter.format(floatPrice(price, locale))}".trim()
+            return "${currencyFormatter.format(floatPrice(price, locale))}".trim() +
+                if (isCurrencyCodeQatarAndArabicSymbol(locale)) " ${locale?.currencySymbol}" else ""
         }
 
         fun floatPrice(price: String?, locale: StoreLocaleModel?): Float {
@@ -96,8 +100,8 @@ class MoneyMapper {
                 DecimalFormat(currencyFormat, formatSymbols)
             } catch (ex: Exception) {
                 val pattern = if (isCurrencyCodeQatarAndArabicSymbol(locale)) {
-                    // The symbol is removed from the pattern because formatPrice and formatAndCeil
-                    // append it after the number.
+                    // The symbol is removed from the pattern because formatPrice,
+                    // formatPriceWithoutDigits and formatAndCeil append it after the number.
                     currencyFormat?.replace(locale?.currencySymbol.orEmpty(), "")
                 } else if ("C$. #,##0" == currencyFormat) {
                     "C$'.' #,##0"
