@@ -284,7 +284,7 @@ class FuturePriceView @JvmOverloads constructor(
     private fun calculateFormat(priceFormat: String): String {
         var formattedPriceFormat = priceFormat
         if (localeProvider.isRtl.value) {
-            val pattern = Regex("^([\\d,.]+(?:\\.\\d{1,2})?)\\s?([\\p{Sc}₪a-zA-Z]+)$\n", RegexOption.IGNORE_CASE)
+            val pattern = Regex("^([\\d,.]+(?:\\.\\d{1,2})?)\\s?([\\p{Sc}₪a-zA-Z]+)$", RegexOption.IGNORE_CASE)
             val matchResult = pattern.matchEntire(priceFormat)
             // A string that doesn't match the whole pattern, or any string in a non-RTL locale, is
             // returned unchanged.
