@@ -12,7 +12,7 @@ import java.util.Locale
 
 object CallCenterUtils {
 
-    private const val FORMAT_HOURS_NORMAL = "hh:mm"
+    private const val FORMAT_HOURS_NORMAL = "HH:mm"
     private const val FORMAT_HOURS_12_H = "hh:mm a"
     private const val DEFAULT_SCHEDULE = "090000-180000|090000-180000|090000-180000|090000-180000|090000-180000||"
 
@@ -156,7 +156,7 @@ object CallCenterUtils {
                     //12 H format
                     val time24Format = SimpleDateFormat(FORMAT_HOURS_NORMAL, Locale.US)
                     val time12Format = SimpleDateFormat(FORMAT_HOURS_12_H, Locale.US)
-                    // Lenient parsing accepts hours above 12, so "18:00" is printed as "06:00 PM".
+                    // The input is read as 0-23 hours, so "18:00" is printed as "06:00 PM".
                     // Locale.US keeps the AM/PM markers in English.
                     val openSchedule = time24Format.parse("${this[0].take(2)}:${this[0].subSequence(2, 4)}")!!
                     val openFormatted = time12Format.format(openSchedule)

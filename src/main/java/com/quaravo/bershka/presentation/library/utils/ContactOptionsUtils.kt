@@ -256,8 +256,8 @@ class ContactOptionsUtils @Inject constructor(private val stringProvider: String
             )
             return Pair(hour.first(), hour.last())
         }
-        // Locale.US keeps AM/PM markers in English on every device. The parser is lenient by
-        // default, so "18:00" read with "hh" becomes 6 PM and is printed as "06:00 PM".
+        // Locale.US keeps AM/PM markers in English on every device. The input is read as 0-23
+        // hours, so "18:00" becomes 6 PM and is printed as "06:00 PM".
         val sdf = SimpleDateFormat(FORMAT_HOURS_NORMAL, Locale.US)
         val sdfFinal = SimpleDateFormat(FORMAT_HOURS_12_H, Locale.US)
         hour = listOf(
@@ -334,6 +334,6 @@ class ContactOptionsUtils @Inject constructor(private val stringProvider: String
          */
         private const val DEFAULT_SCHEDULE = "090000-180000|090000-180000|090000-180000|090000-180000|090000-180000||"
         private const val FORMAT_HOURS_12_H = "hh:mm a"
-        private const val FORMAT_HOURS_NORMAL = "hh:mm"
+        private const val FORMAT_HOURS_NORMAL = "HH:mm"
     }
 }
