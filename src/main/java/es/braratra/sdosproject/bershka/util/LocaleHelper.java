@@ -90,7 +90,7 @@ public class LocaleHelper {
     }
 
     public static boolean isRTL(Locale locale) {
-        byte direction = Character.getDirectionality(locale.getDisplayName().charAt(0));
+        byte direction = Character.getDirectionality(locale.getDisplayName(locale).charAt(0));
         return (direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT || direction == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC);
     }
 

@@ -104,9 +104,9 @@ object LocaleHelper {
 
     @JvmStatic
     fun isRTL(locale: Locale): Boolean {
-        // displayName is rendered in the current default locale, so with an Arabic default an
-        // Arabic locale's name starts with an Arabic letter and counts as right-to-left.
-        val directionality = Character.getDirectionality(locale.displayName.first())
+        // The name is rendered in the locale itself, so an Arabic locale's name starts with an
+        // Arabic letter and counts as right-to-left whatever the default locale is.
+        val directionality = Character.getDirectionality(locale.getDisplayName(locale).first())
         return directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT || directionality == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC
     }
 

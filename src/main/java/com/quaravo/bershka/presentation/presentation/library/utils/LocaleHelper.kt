@@ -112,7 +112,7 @@ class LocaleHelper {
 
         @JvmStatic
         fun isRTL(locale: Locale): Boolean {
-            val text: String = locale.getDisplayName()
+            val text: String = locale.getDisplayName(locale)
             // Only the first character of the display name decides the direction, so an empty name
             // throws.
             val directionality: Byte = Character.getDirectionality(text.first())
