@@ -5078,7 +5078,7 @@ public class AnalyticsManager {
 			e.printStackTrace();
 		}
 		
-		prefijo = prefijo.substring(0, 8);
+		prefijo = prefijo.substring(0, Math.min(8, prefijo.length()));
 		prefijo += sufijo;
 
 		return prefijo;

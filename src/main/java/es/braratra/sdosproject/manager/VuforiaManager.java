@@ -5012,8 +5012,8 @@ public class VuforiaManager {
 
 
     /**
-     * Example: "ABCDEFGH12-V1" gives "ABCDEFGH-V1". The substring at the return is outside the
-     * try, so a first segment under 8 characters throws to the caller.
+     * Example: "ABCDEFGH12-V1" gives "ABCDEFGH-V1". A first segment under 8 characters is kept
+     * whole.
      */
     private String getPartNumberConColorSinTallaSizeBO(SizeBO newSize) {
 
@@ -5029,7 +5029,7 @@ public class VuforiaManager {
             e.printStackTrace();
         }
 
-        return partNumbers.substring(0, 8) + campaing;
+        return partNumbers.substring(0, Math.min(8, partNumbers.length())) + campaing;
     }
 
 

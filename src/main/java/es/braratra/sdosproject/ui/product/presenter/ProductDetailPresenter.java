@@ -1360,7 +1360,7 @@ public class ProductDetailPresenter extends BasePresenter<ProductDetailContract.
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return reference.substring(0, 8) + color;
+        return reference.substring(0, Math.min(8, reference.length())) + color;
     }
 
     private String getPartNumberByReference(String reference) {
