@@ -38,7 +38,7 @@ class GetDeduplicatedProductsVariationsUseCase @Inject constructor(
                     position = recommendedCampaignModel.position ?: 0,
                     itemsToShow = itemsToShow,
                     productIds = listOfProducts,
-                    uniqueProductsIds = set
+                    uniqueProductsIds = set.toSet()
                 )
 
                 // Drops ids claimed earlier and repeats within this list, keeps the original
