@@ -50,7 +50,8 @@ enum class OnlineReturnStatus(
          */
         fun fromString(statusName: String, trackingStatus: String): OnlineReturnStatus {
             return values().find {
-                it.statusName.contains(statusName) && it.trackingStatus.contains(trackingStatus)
+                it.statusName.contains(statusName) && (it.trackingStatus.contains(trackingStatus) ||
+                    (it == CANCELED && statusName == CANCELED.statusName[1] && trackingStatus.isEmpty()))
             }?.let {
                 it.takeIf {
                     // A CANCELED match on its second status code with a non-empty tracking code is
