@@ -29,7 +29,7 @@ data class AlgoliaProductModel(
     oldPrice = productModel?.oldPrice,
     colorCutImages = productModel?.colorCutImages ?: emptyList(),
     gridImage = productModel?.gridImage,
-    originalGridMedia = productModel?.gridImage,
+    originalGridMedia = productModel?.originalGridMedia,
     allMedias = productModel?.allMedias ?: emptyList(),
     isMultiProduct = productModel?.isMultiProduct ?: false,
     family = productModel?.family ?: "",
