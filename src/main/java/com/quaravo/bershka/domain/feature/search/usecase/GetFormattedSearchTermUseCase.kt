@@ -37,7 +37,7 @@ class GetFormattedSearchTermUseCase @Inject constructor(
         val separator: String =
             Regex("[^\\w]{1,2}").find(searchTerm)?.groupValues?.firstOrNull()
                 ?: return searchTerm.padStart(MODEL_LENGTH, '0')
-        val parts = searchTerm.split(separator)
+        val parts = searchTerm.split(Regex("[^\\w]"))
         return "${parts.first().padStart(MODEL_LENGTH, '0')}${DEFAULT_SEPARATOR}${parts.last()}"
     }
 }
