@@ -161,9 +161,9 @@ class SearchPaginatedProductsUseCase @Inject constructor(
      *
      * e.g. VIEW_PAGE_SIZE: 10
      * param 'page' = 2
-     * This function will return 10 (10*(2-1))
+     * This function will return 20 (10*2)
      */
-    private fun getOffset(page: Int) = (page - 1).times(VIEW_PAGE_SIZE).coerceAtLeast(0)
+    private fun getOffset(page: Int) = page.times(VIEW_PAGE_SIZE).coerceAtLeast(0)
 
     /**
      * productPage is a zero-based view page index across all search pages.
