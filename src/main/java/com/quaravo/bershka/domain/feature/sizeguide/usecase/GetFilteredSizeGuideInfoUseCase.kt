@@ -31,15 +31,13 @@ class GetFilteredSizeGuideInfoUseCase @Inject constructor(
             val sizeGuideFamilyModel = sizeGuideWrapperModel.sizeGuideModel.find { sizeGuideModel ->
                 params.familyId in sizeGuideModel.familyIds
             }
-            // first throws NoSuchElementException if no familyInfo entry has the wanted isWoman
-            // value; it is not turned into an error result.
+            // firstOrNull gives null if no familyInfo entry has the wanted isWoman
+            // value; that also ends in CustomNotFoundError.
             sizeGuideFamilyModel?.let { model ->
                 // Woman info unless the selected collection is the man one
-                UseCaseResult.Success(
-                    model.familyInfo.first { sizeGuideInfo ->
-                        sizeGuideInfo.isWoman == (gender != CategoryGender.MAN_CATEGORY)
-                    }
-                )
+                model.familyInfo.firstOrNull { sizeGuideInfo ->
+                    sizeGuideInfo.isWoman == (gender != CategoryGender.MAN_CATEGORY)
+                }?.let { UseCaseResult.Success(it) }
             } ?: UseCaseResult.Error(NetworkError.CustomNotFoundError())
         } ?: UseCaseResult.Error(NetworkError.CustomNotFoundError())
     }
