@@ -27,7 +27,7 @@ class GetLengthHelpImageUrlUseCase @Inject constructor(
         // example, base B, code "ES" and woman give
         // B/images/detail/multilength/es/multilength_mobile_woman.jpg.
         return if (baseUrl.isNotBlank()) {
-            "$baseUrl$MULTILENGTH_GUIDE_RELATIVE_PATH${countryCode!!.lowercase(Locale.getDefault())}${if (isWoman) WOMAN_IMAGE_PATH else MAN_IMAGE_PATH}"
+            "$baseUrl$MULTILENGTH_GUIDE_RELATIVE_PATH${countryCode!!.lowercase(Locale.ROOT)}${if (isWoman) WOMAN_IMAGE_PATH else MAN_IMAGE_PATH}"
         } else {
             ""
         }
