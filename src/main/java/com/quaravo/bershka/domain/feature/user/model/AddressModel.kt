@@ -210,7 +210,9 @@ data class AddressModel(
                         if (isBilling) {
                             // For billing addresses the first line is also sent as the account
                             // holder address, whether or not it passes the address1 check.
-                            fields[KEY_ACCOUNT_HOLDER_ADDRESS] = (fieldValue as List<*>)[0] as String
+                            if ((fieldValue as List<*>).isNotEmpty()) {
+                                fields[KEY_ACCOUNT_HOLDER_ADDRESS] = fieldValue[0] as String
+                            }
                         }
 
                         if (fieldValue.isValidAddress1()) {
