@@ -21,9 +21,9 @@ class GetShippingAddressesUseCase @Inject constructor(
      * same shipping filter below.
      */
     override suspend fun buildUseCase(params: Params) = if (params.duplicateBilling) {
-        getFilteredAddressListUseCase.execute(GetFilteredAddressListUseCase.Params(false))
+        getFilteredAddressListUseCase.execute(GetFilteredAddressListUseCase.Params(params.forceNetwork))
     } else {
-        getAddressListUseCase.execute(GetAddressListUseCase.Params(false))
+        getAddressListUseCase.execute(GetAddressListUseCase.Params(params.forceNetwork))
     }.let {
         // Only a successful result is filtered; any other result is passed back unchanged to the
         // caller.
