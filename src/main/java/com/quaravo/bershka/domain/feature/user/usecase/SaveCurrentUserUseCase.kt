@@ -34,7 +34,7 @@ class SaveCurrentUserUseCase @Inject constructor(
                 execute(Params(userModel))
             }
         } catch (e: Exception) {
-            Log.e(TAG, "callUseCaseFromJava: ", e.cause)
+            Log.e(TAG, "callUseCaseFromJava: ", e)
         }
     }
 
