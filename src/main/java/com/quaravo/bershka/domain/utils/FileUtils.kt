@@ -24,10 +24,9 @@ object FileUtils {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100 /*ignored for PNG*/, bos)
         val bitmapdata = bos.toByteArray()
         val fos = FileOutputStream(f)
-        fos.write(bitmapdata)
-        fos.run {
-            flush()
-            close()
+        fos.use {
+            it.write(bitmapdata)
+            it.flush()
         }
         return f
     }
