@@ -79,7 +79,7 @@ class ProductListDataSource(
         } else {
             preFetchedProducts.addAll(newProducts)
             reOrderProducts(
-                preFetchedProducts.toMutableList(),
+                preFetchedProducts,
                 category?.categoryStyle is CategoryStyle.Highlighted
             )
         }
@@ -195,13 +195,13 @@ class ProductListDataSource(
                         // The carousel may have been swapped with the next single product
                         val swappedProduct = originalList[index]
                         if (swappedProduct !is CarouselProductModel) {
-                            templateCount += 0.5
                             applyTemplateAttributeTo(swappedProduct, getSimpleAttribute(templateType))
+                            templateCount += 0.5
                             swappedProduct.gridImage?.type = MediaType.SIMPLE
                         }
                     } else {
-                        templateCount += 0.5
                         applyTemplateAttributeTo(product, getSimpleAttribute(templateType))
+                        templateCount += 0.5
                         product.gridImage?.type = MediaType.SIMPLE
                     }
                 }
