@@ -19,9 +19,9 @@ fun List<ProductModel>.reOrderProducts(is2x2Category: Boolean): List<ProductMode
                     productModel.gridImage?.type == MediaType.DOUBLE_DOUBLE ||
                     productModel.isForcedDouble()
             val listToLook =
-                this.subList(if (index == lastIndex) index else index + 1, lastIndex).iterator()
+                this.subList(index + 1, size).iterator()
             val nextSimpleProduct = listToLook.asSequence().firstOrNull { nextProduct ->
-                nextProduct.gridImage?.type == MediaType.SIMPLE && !productModel.isForcedDouble()
+                nextProduct.gridImage?.type == MediaType.SIMPLE && !nextProduct.isForcedDouble()
             }
             // An odd running span means this double would start in the second column.
             if (currentProductsMosaicSpan % 2 != 0 && isDouble) {
