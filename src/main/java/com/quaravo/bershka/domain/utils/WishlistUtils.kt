@@ -13,13 +13,13 @@ object WishlistUtils {
     fun productIsInWishlist(wishlistItems: List<WishlistItemModel>, productModel: ProductModel, selectedColor: ColorModel): Boolean {
         if (productModel.isMultiProduct) {
             // Each bundle member counts through the SKU of its first size's first length. Members
-            // with no size or length are dropped, and if all drop, containsAll on the empty list
-            // returns true.
+            // with no size or length are dropped, and if all drop, the bundle is not counted as
+            // in the wishlist.
             val listSkuProduct = productModel.bundleProductSummaries.mapNotNull { detail ->
                 detail.mainColor.sizes.firstOrNull()?.lengths?.firstOrNull()?.sku
             }
             val wishListSuSkus = wishlistItems.map { it.sku }
-            return wishListSuSkus.containsAll(listSkuProduct)
+            return listSkuProduct.isNotEmpty() && wishListSuSkus.containsAll(listSkuProduct)
         } else {
             if (wishlistItems.isEmpty()) return false
             wishlistItems.forEach wishlistLoop@{ wishlistItem ->
