@@ -88,7 +88,9 @@ fun floatPrice(price: String?, locale: StoreLocaleModel?): Float =
  */
 fun formatPriceAddingDecimals(price: String?, locale: StoreLocaleModel?): Long =
     price?.toFloatOrNull()?.let {
-        (it * 10.0.pow(abs(locale?.currencyDecimals ?: 0))).toLong()
+        val places = abs(locale?.currencyDecimals ?: 0)
+        it.toString().toBigDecimalOrNull()?.movePointRight(places)?.toLong()
+            ?: (it * 10.0.pow(places)).toLong()
     } ?: 0L
 
 fun Float.getFormatToShowParenthesis(
