@@ -37,8 +37,8 @@ class SDKUseCase @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            // Only the cause is logged; an exception without a cause loses its stack trace here.
-            Log.e(TAG, "callUseCaseFromJava: ", e.cause)
+            // The exception itself is logged, so its stack trace is kept.
+            Log.e(TAG, "callUseCaseFromJava: ", e)
         }
     }
 
