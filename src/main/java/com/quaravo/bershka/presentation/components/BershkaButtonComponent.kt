@@ -52,7 +52,7 @@ class BershkaButtonComponent @JvmOverloads constructor(
         if (attrs != null) {
             val array: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.BershkaButtonComponent, defStyleAttr, 0)
             // An XML button_style overrides the constructor's viewType argument.
-            viewType = array.getInt(R.styleable.BershkaButtonComponent_button_style, ViewType.BLACK.id)
+            viewType = array.getInt(R.styleable.BershkaButtonComponent_button_style, viewType)
             array.recycle()
         }
 
@@ -84,6 +84,7 @@ class BershkaButtonComponent @JvmOverloads constructor(
     }
 
     private fun setReady() {
+        progressDrawable.stop()
         text = buttonText ?: ""
     }
 
@@ -108,6 +109,7 @@ class BershkaButtonComponent @JvmOverloads constructor(
             viewTypeID == ViewType.WHITE_WITH_BORDER.id -> {
                 background = AppCompatResources.getDrawable(context, R.drawable.bsk_button_shape_white_with_border)
                 setTextColor(context.getColor(R.color.black))
+                progressDrawable.setColorSchemeColors(context.getColor(R.color.black))
             }
             viewTypeID == ViewType.WHITE_WITH_BORDER_SLIM.id -> {
                 background = AppCompatResources.getDrawable(context, R.drawable.bsk_button_shape_white_with_border_slim)
