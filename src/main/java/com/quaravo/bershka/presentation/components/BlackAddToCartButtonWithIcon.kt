@@ -35,8 +35,6 @@ class BlackAddToCartButtonWithIcon @JvmOverloads constructor(
     init {
         binding = ButtonWithIconViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-        LayoutInflater.from(context).inflate(R.layout.button_with_icon_view, this, true)
-
         val ta = context.obtainStyledAttributes(attrs, R.styleable.BlackAddToCartButtonWithIcon, 0, 0)
         setTextAttributes(ta)
 
@@ -48,7 +46,7 @@ class BlackAddToCartButtonWithIcon @JvmOverloads constructor(
         val shape = GradientDrawable().apply {
             this.shape = GradientDrawable.RECTANGLE
             setColor(backgroundColor)
-            cornerRadius = resources.convertDPInFloat(floatCornerRadius)
+            cornerRadius = floatCornerRadius
         }
         binding.border.background = shape
 
@@ -62,9 +60,11 @@ class BlackAddToCartButtonWithIcon @JvmOverloads constructor(
         textFont?.let { binding.buttonText.typeface = it }
 
         // The value is already in pixels, so COMPLEX_UNIT_PX keeps it from being scaled twice. A
-        // missing attribute gives size 0.
+        // missing attribute keeps the layout's size.
         val textSize = ta.getDimensionPixelSize(R.styleable.BlackAddToCartButtonWithIcon_android_textSize, 0)
-        binding.buttonText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
+        if (ta.hasValue(R.styleable.BlackAddToCartButtonWithIcon_android_textSize)) {
+            binding.buttonText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
+        }
 
         val textColor = ta.getColor(R.styleable.BlackAddToCartButtonWithIcon_android_textColor, resources.getColor(R.color.black, null))
         binding.buttonText.setTextColor(textColor)
