@@ -44,6 +44,14 @@ class CustomRadioButton : AppCompatRadioButton {
         }
     }
 
+    override fun setChecked(checked: Boolean) {
+        val wasChecked = isChecked
+        super.setChecked(checked)
+        if (wasChecked && !checked) {
+            setRegular()
+        }
+    }
+
     /**
      * Accessibility services get this class's name instead of the base radio button's.
      */
