@@ -26,7 +26,7 @@ class FixedTextInputEditText @JvmOverloads constructor(
 
     override fun getFocusedRect(r: Rect?) {
         super.getFocusedRect(r)
-        if (r != null) {
+        if (r != null && getMyParent() !== this) {
             val parent = getMyParent()
             // parentRect is reused across calls to avoid allocating a Rect each time.
             parent.getFocusedRect(parentRect)
@@ -36,9 +36,9 @@ class FixedTextInputEditText @JvmOverloads constructor(
 
     override fun getGlobalVisibleRect(r: Rect?, globalOffset: Point?): Boolean {
         val result = super.getGlobalVisibleRect(r, globalOffset)
-        if (r != null) {
+        if (r != null && getMyParent() !== this) {
             val parent = getMyParent()
-            parent.getGlobalVisibleRect(parentRect, globalOffset)
+            parent.getGlobalVisibleRect(parentRect, null)
             r.bottom = parentRect.bottom
         }
         // The return value is the text view's own result; only the bottom edge of r is changed.
