@@ -25,7 +25,6 @@ class GradientBorderButtonWithIcon @JvmOverloads constructor(
 
     init {
         binding = ButtonWithIconViewBinding.inflate(LayoutInflater.from(context), this, true)
-        LayoutInflater.from(context).inflate(R.layout.button_with_icon_view, this, true)
 
         // Accessing styled attributes
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.GradientBorderButtonWithIcon, 0, 0)
@@ -82,7 +81,9 @@ class GradientBorderButtonWithIcon @JvmOverloads constructor(
 
         val textSize =
             typedArray.getDimensionPixelSize(R.styleable.GradientBorderButtonWithIcon_android_textSize, 0)
-        binding.buttonText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
+        if (typedArray.hasValue(R.styleable.GradientBorderButtonWithIcon_android_textSize)) {
+            binding.buttonText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
+        }
 
         val textColor = typedArray.getColor(
             R.styleable.GradientBorderButtonWithIcon_android_textColor,
