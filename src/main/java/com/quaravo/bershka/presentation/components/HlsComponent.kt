@@ -42,6 +42,7 @@ class HlsComponent @JvmOverloads constructor(
      * every playing-state change.
      */
     fun setMedia(video: HlsVideo, onIsPlayingChanged: (Boolean) -> Unit) {
+        binding.hlsVideo.player?.release()
 
         @Suppress("DEPRECATION")
         val hlsPlayer = ExoPlayer.Builder(context)
@@ -144,7 +145,7 @@ class HlsComponent @JvmOverloads constructor(
         binding.hlsVideo.player?.repeatMode = if (autoPlayEnabled) {
             Player.REPEAT_MODE_ALL
         } else {
-            Player.REPEAT_MODE_ONE
+            Player.REPEAT_MODE_OFF
         }
     }
 
