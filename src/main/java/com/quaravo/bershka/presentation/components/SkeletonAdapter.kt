@@ -15,7 +15,7 @@ class SkeletonAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SkeletonViewHolder {
-        val view = LayoutInflater.from(parent.context).inflate(id, null)
+        val view = LayoutInflater.from(parent.context).inflate(id, parent, false)
         return SkeletonViewHolder(view)
     }
 
