@@ -61,7 +61,8 @@ class SkeletonComponent @JvmOverloads constructor(
             // Read only from XML. Without attributes, layout, columns and background colour keep
             // their defaults.
             this.layout =
-                attributes.getResourceId(R.styleable.SkeletonComponent_view_layout, 1)
+                attributes.getResourceId(R.styleable.SkeletonComponent_view_layout, 0)
+                    .takeIf { it != 0 }
             this.columns = attributes.getInt(R.styleable.SkeletonComponent_columns, 1)
             this.backgroundColor = attributes.getColor(R.styleable.SkeletonComponent_skeleton_background_color, Color.WHITE)
             attributes.recycle()
