@@ -34,7 +34,8 @@ class SuccessScreenComponent @JvmOverloads constructor(
                 // The finally block recycles the typed array even if a setter throws.
                 try {
                     setImage(getResourceId(R.styleable.SuccessScreenComponent_successImage, 0))
-                    setImageColor(getResourceId(R.styleable.SuccessScreenComponent_successImageColor, 0))
+                    getResourceId(R.styleable.SuccessScreenComponent_successImageColor, 0)
+                        .takeIf { it != 0 }?.let { colorRes -> setImageColor(colorRes) }
                     // Title, description and action text are applied only when the attribute is
                     // present. Absent ones keep their views' default state.
                     getString(R.styleable.SuccessScreenComponent_successTitle)?.let { titleText -> setTitle(titleText) }
