@@ -24,21 +24,20 @@ class AmountCountComponent @JvmOverloads constructor(
     private var currentAmount: Int = 0
 
     /**
-     * Once bind has added the watcher, setText here also runs onTextChanged, so onAmountChanged
-     * fires there as well.
+     * Once bind has added the watcher, setText here runs onTextChanged, which fires
+     * onAmountChanged.
      */
     var amount: Int
         get() = currentAmount
         set(value) {
             currentAmount = value
             binding.amountNumber.setText(value.toString())
-            onAmountChanged?.invoke()
         }
 
     init {
         context.obtainStyledAttributes(attrs, R.styleable.AmountCountComponent, defStyleAttr, 0).apply {
             try {
-                getString(R.styleable.AmountCountComponent_amount)
+                getString(R.styleable.AmountCountComponent_amount)?.toIntOrNull()?.let { amount = it }
             } finally {
                 recycle()
             }
