@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.components.bershkastyle.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.quaravo.bershka.domain.feature.getthelook.model.GetTheLookPostModel
 import com.quaravo.bershka.presentation.components.bershkastyle.adapter.view.BershkaStyleImageView
 import com.quaravo.bershka.presentation.library.base.ViewWrapper
@@ -31,11 +32,13 @@ class BershkaStyleImageAdapter(
             imageUrl = getItem(position).defaultMedia.url,
             authorName = getItem(position).userName
         ) {
-            onAuthorNameClick(getItem(position).userName)
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) onAuthorNameClick(getItem(current).userName)
         }
 
         holder.view.setOnClickListener {
-            onImageClick(getItem(position).id)
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) onImageClick(getItem(current).id)
         }
     }
 
