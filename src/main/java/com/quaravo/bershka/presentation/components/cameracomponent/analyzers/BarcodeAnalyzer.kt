@@ -8,6 +8,7 @@ import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
 import com.quaravo.bershka.commons.library.extensions.loge
+import java.util.concurrent.ExecutionException
 
 class BarcodeAnalyzer(
     private val onCodeScanned: (String) -> Unit,
@@ -17,6 +18,7 @@ class BarcodeAnalyzer(
     /**
      * Stays true after a code is reported until reactivateScanner, so each scan is reported once.
      */
+    @Volatile
     private var analyzing = false
     private val detectorOptions = BarcodeScannerOptions.Builder()
         .setBarcodeFormats(Barcode.FORMAT_ITF, Barcode.FORMAT_CODE_128)
@@ -57,6 +59,9 @@ class BarcodeAnalyzer(
                     loge("Error intentando cerrar la imagen", e)
                     analyzing = false
                     onCameraError()
+                } catch (e: ExecutionException) {
+                    // The failure listener logs the error and clears the latch.
+                    analyzing = false
                 }
             }
         }
