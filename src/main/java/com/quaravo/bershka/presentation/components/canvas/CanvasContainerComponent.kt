@@ -193,7 +193,7 @@ class CanvasContainerComponent @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        when (event.action) {
+        when (event.actionMasked) {
             MotionEvent.ACTION_DOWN -> {
                 thereIsSomeTransformation = false
                 initialX = event.x
