@@ -183,7 +183,8 @@ sealed class CanvasItem private constructor(
 
         override fun getBounds(): RectF {
             calculateMeasures()
-            return RectF(0f, 0f, width, height)
+            val layout = getMultiLineText(text, paint, width = getTextWidth(text, paint))
+            return RectF(0f, 0f, layout.width.toFloat(), layout.height.toFloat())
         }
 
         /**
@@ -210,19 +211,21 @@ sealed class CanvasItem private constructor(
         }
 
         override fun getTransformedPoints(): FloatArray {
+            val bounds = getBounds()
             val src = floatArrayOf(
                 0f, 0f,
-                width, 0f,
-                0f, height,
-                width, height
+                bounds.right, 0f,
+                0f, bounds.bottom,
+                bounds.right, bounds.bottom
             )
             matrix.mapPoints(src)
             return src
         }
 
         override fun getCenterPoint(): PointF {
+            val bounds = getBounds()
             val src = floatArrayOf(
-                width / 2f, height / 2f
+                bounds.centerX(), bounds.centerY()
             )
             matrix.mapPoints(src)
             return PointF(src[0], src[1])
@@ -240,12 +243,12 @@ sealed class CanvasItem private constructor(
         // Width for the layout: measured text plus padding, capped at maxWidth
         private fun getTextWidth(text: String, paint: Paint): Int {
             // Empty text gives empty bounds, so the width is just the padding, capped at maxWidth.
-            val longestLine = text.split("\n").maxByOrNull { it.length }?.length ?: 0
+            val longestLine = text.split("\n").maxByOrNull { paint.measureText(it) } ?: ""
             val bounds = Rect()
             paint.getTextBounds(
-                text,
-                0,
                 longestLine,
+                0,
+                longestLine.length,
                 bounds
             )
             // For example, 150 px of bounds plus 40 px of padding gives 190, which becomes 180
