@@ -136,9 +136,9 @@ class CanvasVisualizationView @JvmOverloads constructor(
             val averageX = pointX.sumOf { it.toDouble() } / 4
             val pointY = points.filterIndexed { index, _ -> index % 2 != 0 }
             val averageY = pointY.sumOf { it.toDouble() } / 4
-            // The center is the mean of the four corners, and the distance is |dx|+|dy| of
-            // absolute values. A center of (100,100) and a touch at (130,140) give 70.
-            val distanceSum = abs(abs(averageX.toFloat()) - abs(x)) + abs(abs(averageY.toFloat()) - abs(y))
+            // The center is the mean of the four corners, and the distance is |dx|+|dy|.
+            // A center of (100,100) and a touch at (130,140) give 70.
+            val distanceSum = abs(averageX.toFloat() - x) + abs(averageY.toFloat() - y)
             // Strict comparisons keep the topmost item on ties.
             if (distanceSum < MIN_TOUCH_DISTANCE && distanceSum < smallestDistanceSum) {
                 smallestDistanceSum = distanceSum
