@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.text.Spannable
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.quaravo.bershka.presentation.databinding.CartPromotionalMessageBinding
@@ -45,6 +46,7 @@ class CartPromotionalMessageView @JvmOverloads constructor(
         }
         if (model.imageRightRes != -1) {
             binding.promotionalRightImage.setImageResource(model.imageRightRes)
+            binding.promotionalRightImage.visibility = View.VISIBLE
         } else {
             binding.promotionalRightImage.gone()
         }
