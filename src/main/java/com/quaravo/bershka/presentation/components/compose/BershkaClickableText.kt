@@ -34,8 +34,8 @@ fun BershkaClickableText(
         style = clickableStyle
     )
 
-    // A tap uses the first annotation whose range holds the offset. The end is inclusive, so the
-    // character just after a span also counts. onClick fires only when that tag is one of
+    // A tap uses the first annotation whose range holds the offset. The end is exclusive, so the
+    // character just after a span does not count. onClick fires only when that tag is one of
     // clickableStrings.
     ClickableText(
         modifier = modifier,
@@ -48,7 +48,7 @@ fun BershkaClickableText(
             val tag = annotatedString.getStringAnnotations(
                 start = 0,
                 end = annotatedString.length
-            ).firstOrNull { it.start <= offset && offset <= it.end }?.tag
+            ).firstOrNull { it.start <= offset && offset < it.end }?.tag
 
             tag?.takeIf { it in clickableStrings }?.let { onClick(it) }
         }
