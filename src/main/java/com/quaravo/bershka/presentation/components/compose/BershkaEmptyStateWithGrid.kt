@@ -13,7 +13,9 @@ import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -63,6 +65,8 @@ fun BershkaEmptyStateWithGrid(
     // dropped. It is never cleared, so each report repeats every index seen so far.
     val viewedRecommendedItemIndexes = remember { mutableSetOf<Int>() }
 
+    val currentOnProductsViewed by rememberUpdatedState(onProductsViewed)
+
     // Reports the seen carousel items whenever scrolling stops
     LaunchedEffect(gridState) {
         // snapshotFlow emits only when the value changes, so each stop yields one report. The
@@ -71,9 +75,8 @@ fun BershkaEmptyStateWithGrid(
             .collect { isScrollInProgress ->
                 if (!isScrollInProgress && viewedRecommendedItemIndexes.isNotEmpty()) {
                     // toList hands the callback a copy rather than the live set. The effect is
-                    // keyed only on gridState, so it keeps the onProductsViewed passed at first
-                    // composition.
-                    onProductsViewed?.invoke(viewedRecommendedItemIndexes.toList())
+                    // keyed only on gridState and calls the latest onProductsViewed.
+                    currentOnProductsViewed?.invoke(viewedRecommendedItemIndexes.toList())
                 }
             }
     }
