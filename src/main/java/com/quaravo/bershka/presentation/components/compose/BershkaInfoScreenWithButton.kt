@@ -39,7 +39,7 @@ fun BershkaInfoScreenWithButton(
     // Centres the column within the space the caller's modifier gives the box.
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
         Column(
-            modifier = modifier,
+            modifier = Modifier,
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
