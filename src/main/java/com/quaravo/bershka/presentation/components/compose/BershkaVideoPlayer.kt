@@ -15,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -86,6 +87,15 @@ fun BershkaVideoPlayer(
         exoPlayer.playWhenReady = isAutoPlay && !isPaused
     }
 
+    val currentIsAutoPlay by rememberUpdatedState(isAutoPlay)
+    val currentIsPaused by rememberUpdatedState(isPaused)
+
+    DisposableEffect(exoPlayer) {
+        onDispose {
+            exoPlayer.release()
+        }
+    }
+
     DisposableEffect(exoPlayer, lifecycleOwner) {
         val listener = object : Player.Listener {
             override fun onRenderedFirstFrame() {
@@ -95,7 +105,7 @@ fun BershkaVideoPlayer(
         val observer = LifecycleEventObserver { _, event ->
             when (event) {
                 Lifecycle.Event.ON_PAUSE -> exoPlayer.pause()
-                Lifecycle.Event.ON_RESUME -> if (isAutoPlay && !isPaused) exoPlayer.play()
+                Lifecycle.Event.ON_RESUME -> if (currentIsAutoPlay && !currentIsPaused) exoPlayer.play()
                 else -> Unit
             }
         }
@@ -104,7 +114,6 @@ fun BershkaVideoPlayer(
         onDispose {
             lifecycleOwner.lifecycle.removeObserver(observer)
             exoPlayer.removeListener(listener)
-            exoPlayer.release()
         }
     }
 
@@ -134,6 +143,7 @@ fun BershkaVideoPlayer(
                 }
             },
             modifier = Modifier.fillMaxSize(),
+            update = { playerView -> playerView.player = exoPlayer },
             onRelease = { playerView -> playerView.player = null },
         )
 
