@@ -91,7 +91,7 @@ fun CollapsableTopAppBar(
         derivedStateOf { heightOffset < heightOffsetLimit / COLLAPSE_THRESHOLD }
     }
 
-    val hasBackPressed = remember {
+    val hasBackPressed = remember(onBackPressed != null) {
         derivedStateOf { onBackPressed != null }
     }
 
