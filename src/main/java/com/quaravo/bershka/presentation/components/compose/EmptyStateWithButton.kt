@@ -52,7 +52,7 @@ fun EmptyStateWithButton(
         // The inner column stacks its children from the top. The outer column centres this whole
         // block vertically.
         Column(
-            modifier = modifier,
+            modifier = Modifier,
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
