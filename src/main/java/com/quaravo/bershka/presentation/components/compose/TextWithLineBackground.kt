@@ -52,18 +52,28 @@ fun TextWithLineBackground(
     val density = LocalDensity.current
 
     // Calculate line height
-    val adjustedLineHeight = style.lineHeight.value + lineSpacing.value
-    // Raw values are added regardless of unit. For example, a lineHeight of 20.sp plus a
+    val lineHeightSp = when {
+        style.lineHeight.isSp -> style.lineHeight.value
+        style.lineHeight.isEm && style.fontSize.isSp -> style.lineHeight.value * style.fontSize.value
+        else -> Float.NaN
+    }
+    val adjustedLineHeight = lineHeightSp + lineSpacing.value
+    // Values are added in sp. For example, a lineHeight of 20.sp plus a
     // lineSpacing of 4.sp gives 24.sp.
-    val uLineHeight = adjustedLineHeight.sp
+    val uLineHeight =
+        if (adjustedLineHeight.isNaN() || !lineSpacing.isSp) style.lineHeight else adjustedLineHeight.sp
 
     // Calculate font metrics for vertical centering
     val fontMetrics = remember(style.fontSize) {
         // Paint reports ascent as negative and descent as positive, both in pixels for this font
         // size.
-        Paint().apply {
-            textSize = with(density) { style.fontSize.toPx() }
-        }.fontMetrics
+        if (style.fontSize.isSp) {
+            Paint().apply {
+                textSize = with(density) { style.fontSize.toPx() }
+            }.fontMetrics
+        } else {
+            null
+        }
     }
 
     BdsText(
@@ -85,9 +95,11 @@ fun TextWithLineBackground(
                         // With ascent -16 and descent 4, the center sits 6px above the baseline,
                         // and the stroke is 20px plus twice vPadding.
                         val baseline = layoutResult.getLineBaseline(i)
+                        val ascent = fontMetrics?.ascent ?: (layoutResult.getLineTop(i) - baseline)
+                        val descent = fontMetrics?.descent ?: (layoutResult.getLineBottom(i) - baseline)
 
                         // Calculate the vertical center of this specific text line
-                        val centerY = baseline + (fontMetrics.ascent + fontMetrics.descent) / 2
+                        val centerY = baseline + (ascent + descent) / 2
 
                         // The thick stroke with its default butt cap fills a rectangle behind the
                         // line.
@@ -95,7 +107,7 @@ fun TextWithLineBackground(
                             color = lineColor,
                             start = Offset(lineStart - hPadding, centerY),
                             end = Offset(lineEnd + hPadding, centerY),
-                            strokeWidth = (fontMetrics.descent - fontMetrics.ascent) + (2 * vPadding)
+                            strokeWidth = (descent - ascent) + (2 * vPadding)
                         )
                     }
                 }
