@@ -27,10 +27,10 @@ fun SingleButtonDock(
     alignment: BdsButtonDockAlignment = BdsButtonDockAlignment.VERTICAL,
     content: (@Composable () -> Unit)? = null,
 ) {
-    // Remembered without keys, so the list is built once per composition and keeps the first text,
-    // hierarchy, enabled and onClick values across recompositions.
+    // Remembered with its inputs as keys, so the list is rebuilt when text, hierarchy, enabled,
+    // loading or onClick change across recompositions.
     val actions =
-        remember {
+        remember(text, hierarchy, enabled, loading, onClick) {
             listOf(
                 BdsButtonDockItemUIModel.Default(
                     text = text,
