@@ -118,7 +118,7 @@ internal fun BottomSheetScaffoldDetailContainer(
                     with(localDensity) {
                         val offset = it.toDp()
                         if (offset > displaceOffset.dp) {
-                            val pixelValue = (offset.toPx() - displaceOffset).roundToInt()
+                            val pixelValue = (offset.toPx() - displaceOffset.dp.toPx()).roundToInt()
                             onDraggedDown(pixelValue)
                             downBottomSheetOffset = pixelValue
                             val percentage =
