@@ -13,6 +13,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -164,7 +165,7 @@ private fun DynamicFormList(
 ) {
     // Both the arrangement at layout time and the item building below read this value. They must
     // agree so that the pinned last item is the footer block.
-    val showFooter = remember { derivedStateOf { footer?.isNotEmpty() == true } }
+    val showFooter = rememberUpdatedState(footer?.isNotEmpty() == true)
     // Pins the last item to the bottom when a footer is shown; the rest are stacked from the top.
     val verticalArrangement = remember {
         object : Arrangement.Vertical {
