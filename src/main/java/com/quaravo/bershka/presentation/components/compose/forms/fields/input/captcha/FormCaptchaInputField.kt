@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -42,10 +43,12 @@ fun FormCaptchaField(
   imeAction: ImeAction = ImeAction.Next
 ) {
   // Ask for a captcha image while none has been loaded
-  if (model.captcha == null) {
-    // This runs during composition, so it repeats on every recomposition until model.captcha is
-    // set.
-    dynamicFormFieldActions.requestCaptcha(model)
+  LaunchedEffect(model, model.captcha) {
+    if (model.captcha == null) {
+      // This runs as an effect, so it repeats only when the model or its captcha changes, not on
+      // every recomposition.
+      dynamicFormFieldActions.requestCaptcha(model)
+    }
   }
 
   Column(
@@ -58,7 +61,7 @@ fun FormCaptchaField(
       horizontalArrangement = Arrangement.Start,
       verticalAlignment = Alignment.CenterVertically
     ) {
-      val image = remember {
+      val image = remember(model) {
         derivedStateOf {
           model.captcha?.image?.asImageBitmap()
         }
@@ -121,7 +124,7 @@ fun FormCaptchaField(
       label = model.label,
       onDone = dynamicFormFieldActions::onSubmitClick,
       helperOnlyOnFocus = model.helperTextOnFocus,
-      modifier = modifier,
+      modifier = Modifier,
       readOnly = model.isDisabled,
       helperText = model.helperText,
       imeAction = imeAction,
