@@ -69,7 +69,7 @@ fun FormCreditCardInputField(
                 dynamicFormFieldActions::onSubmitClick
             },
             helperOnlyOnFocus = model.helperTextOnFocus,
-            modifier = modifier,
+            modifier = Modifier,
             format = model.currentCardCode?.format,
             maxLength = model.maxLength,
             onValueChange = remember(model, dynamicFormFieldActions) {
@@ -107,7 +107,7 @@ fun FormCreditCardInputField(
                 )
             },
             helperText = model.helperText,
-            imeAction = ImeAction.Next,
+            imeAction = if (model.hasAdditionalFields && (model.dateTextField != null || model.cvvTextField != null)) ImeAction.Next else imeAction,
             keyboardType = model.keyboardType,
             placeholder = model.hint,
             bottomMargin = model.margin,
