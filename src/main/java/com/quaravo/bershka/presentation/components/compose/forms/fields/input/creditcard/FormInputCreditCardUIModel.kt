@@ -10,6 +10,7 @@ import com.quaravo.bershka.presentation.components.compose.forms.fields.input.Fo
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.None
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.text.FormTextInputUIModel
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.validator.Validator
+import java.text.ParsePosition
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -200,7 +201,7 @@ open class FormInputCreditCardUIModel(
 
     private fun getDateExpireDate(): Calendar? {
         return dateTextField?.let { dateTextField ->
-            SimpleDateFormat(dateTextField.format, Locale.getDefault()).parse(dateTextField.value)?.let {
+            SimpleDateFormat(dateTextField.format, Locale.getDefault()).parse(dateTextField.value, ParsePosition(0))?.let {
                 Calendar.getInstance().apply {
                     time = it
                 }
