@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
@@ -58,6 +59,7 @@ fun FormGroupSelectorInputField(
  * Renders one preview per model from FormGroupSelectorInputPreviewParams. Clicks only update the
  * model's value, since the callback does nothing.
  */
+@Preview
 @Composable
 private fun FormGroupSelectorInputFieldPreview(
     @PreviewParameter(FormGroupSelectorInputPreviewParams::class) model: FormGroupSelectorInputUIModel,
