@@ -92,7 +92,7 @@ class FormPhoneInputPreviewParams : PreviewParameterProvider<FormPhoneInputUIMod
             id = "123",
             align = FormAlignType.CENTER,
             type = FormInputType.PHONE,
-            isHidden = true,
+            isHidden = false,
             validators = arrayListOf(),
             isDisabled = false,
             phonePrefixes = phonePrefixes,
