@@ -52,7 +52,7 @@ fun FormRadioPillInput(
         }
         // All options share one row, in list order, with spacing03 between them.
         Row(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.spacedBy(BershkaTheme.spacing.spacing03),
             verticalAlignment = Alignment.Top,
         ) {
