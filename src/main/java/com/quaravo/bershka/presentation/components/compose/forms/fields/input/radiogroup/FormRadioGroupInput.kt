@@ -31,7 +31,7 @@ fun FormRadioGroupInput(
 ) {
     // The cast assumes hasError is true only when errorState is an Error; any other type throws
     // ClassCastException. With no error, null is passed, so the group shows no error.
-    val validation by remember {
+    val validation by remember(model) {
         derivedStateOf {
             if (model.errorState.hasError) {
                 (model.errorState as Error).errorMessage
