@@ -1,10 +1,15 @@
 package com.quaravo.bershka.presentation.components.compose.forms.fields.input
 
 import androidx.compose.ui.text.input.KeyboardType
+import com.quaravo.bershka.bershkadesignsystem.components.radiobutton.BdsRadioButtonUIModel
 import com.quaravo.bershka.presentation.components.compose.forms.fields.FormAlignType
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.FormInputErrorState.Error
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.creditcard.CardCodeUIModel
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.creditcard.FormInputCreditCardUIModel
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.phone.FormPhoneInputUIModel
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.phone.prefix.FormPhonePrefixItemUIModel
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.radiogroup.FormRadioGroupInputUIModel
+import com.quaravo.bershka.presentation.components.compose.forms.fields.input.radiogroup.FormRadioGroupOptionsUIModel
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.text.FormTextInputUIModel
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.validator.PatternValidator
 import com.quaravo.bershka.presentation.components.compose.forms.fields.input.validator.RequiredValidator
@@ -94,5 +99,39 @@ class FormInputValidationTest {
             mapOf("phone.phoneCountryCode" to "+33", "phone.subscriberNumber" to "6001234"),
             phone.getFieldValues(),
         )
+    }
+
+    @Test
+    fun `a card sends no expiry while its date is empty, and month and year once it is typed`() {
+        val date = FormTextInputUIModel(
+            id = "date", type = FormInputType.TEXT, validators = mutableListOf(), align = FormAlignType.START,
+            label = "Date", keyboardType = KeyboardType.Number, format = "MM/yy",
+        )
+        val card = FormInputCreditCardUIModel(
+            id = "card", type = FormInputType.CREDIT_CARD, validators = mutableListOf(), align = FormAlignType.START,
+            label = "Card", keyboardType = KeyboardType.Number, cardCodes = persistentListOf(),
+            defaultCardCode = CardCodeUIModel("VISA", "", null, null, date, null),
+        )
+
+        assertEquals(mapOf("card" to "", "card.number" to "", "card.paymentMethodType" to "VISA"), card.getFieldValues())
+
+        date.setInputValue("03/27")
+        assertEquals("3", card.getFieldValues()["card.month"])
+        assertEquals("2027", card.getFieldValues()["card.year"])
+    }
+
+    @Test
+    fun `a radio group shows the option whose value it holds as selected`() {
+        val options = persistentListOf(BdsRadioButtonUIModel("Woman", false), BdsRadioButtonUIModel("Man", false))
+        val group = FormRadioGroupInputUIModel(
+            id = "gender", type = FormInputType.RADIO_GROUP, validators = mutableListOf(), align = FormAlignType.START,
+            options = options, isVertical = false, name = "",
+            values = persistentListOf(FormRadioGroupOptionsUIModel("Woman", "F"), FormRadioGroupOptionsUIModel("Man", "M")),
+        )
+
+        group.setInputValue(group.getSelectedItemValue("Man"))
+
+        assertEquals("M", group.value)
+        assertSame(options[1], group.getSelectedItem(group.value))
     }
 }

@@ -53,12 +53,12 @@ class FormRadioGroupInputUIModel(
         }
 
     /**
-     * Returns the first option whose text equals the name of the first values entry named text. It
-     * returns null when nothing matches, including when text is empty and no name is empty.
+     * Returns the first option whose text equals the name of the first values entry whose value is
+     * text. It returns null when nothing matches, including when text is empty and no value is empty.
      */
     fun getSelectedItem(text: String): BdsRadioButtonUIModel? {
         options.forEach { option ->
-            val item = values.find { it.name == text }
+            val item = values.find { it.value == text }
             if (option.text == item?.name) {
                 return option
             }
