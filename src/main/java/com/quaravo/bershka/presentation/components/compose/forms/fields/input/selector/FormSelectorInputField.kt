@@ -160,7 +160,7 @@ fun FormSelectorInputField(
         } else {
             // model.margin is read as dp, so a margin of 12 gives 12.dp; without one the theme's
             // spacing05 is used.
-            Spacer(modifier = modifier.height(model.margin?.dp ?: BershkaTheme.spacing.spacing05))
+            Spacer(modifier = Modifier.height(model.margin?.dp ?: BershkaTheme.spacing.spacing05))
         }
     }
 }
