@@ -70,7 +70,7 @@ open class FormSelectorInputUIModel(
 
     override val pushValue: String?
         get() = when (type) {
-            FormInputType.COUNTRY -> (selectedOptionValue as? SelectorOptionItemUIModel.CountryGroup)?.storeId.toString()
+            FormInputType.COUNTRY -> (selectedOptionValue as? SelectorOptionItemUIModel.CountryGroup)?.storeId?.toString()
             // Joins the tax codes with commas, e.g. ["601", "603"] gives "601,603". The result is
             // null when the selection is not a CodeName.
             FormInputType.REGIME_MX -> (selectedOptionValue as? SelectorOptionItemUIModel.CodeName)?.taxCodes?.joinToString(
