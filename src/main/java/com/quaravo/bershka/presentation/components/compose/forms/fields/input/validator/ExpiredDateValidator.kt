@@ -29,8 +29,13 @@ data class ExpiredDateValidator(
             return false
         }
 
+        val now = Calendar.getInstance()
+        val parsed = Calendar.getInstance().apply { time = date }
+        // The default pattern carries no year, so the date is placed in the current year.
+        if (dateFormat == null) parsed.set(Calendar.YEAR, now.get(Calendar.YEAR))
+
         // Only dates strictly later than the current instant count as valid.
-        return date.after(Calendar.getInstance().time)
+        return parsed.time.after(now.time)
     }
 
     private companion object {
