@@ -50,7 +50,7 @@ object FormRichTextExtension {
             // link, tagged with its own text.
             if (modifier != null && !modifier.isTypeFace()) {
                 // The link covers the first occurrence of modifier.text. This can differ from the
-                // styled range when a typeface modifier came earlier.
+                // styled range when the text starts with an earlier typeface modifier's text.
                 annotatedStringBuilder.addLink(
                     clickable = LinkAnnotation.Clickable(
                         tag = item.tag,
@@ -70,15 +70,16 @@ object FormRichTextExtension {
     private fun getSpanStyles(richText: RichText): List<AnnotatedString.Range<SpanStyle>> {
         var addedTypeFaceModifier = false
         var addedTypeFaceLength = 0
+        var addedTypeFaceText = ""
 
-        // Order matters here. After any TypeFaceModifier, later ranges start at that modifier's
-        // length instead of at their own text. With a TypeFaceModifier of length 5 followed by
-        // "shop" at index 10, the style spans 5 to 14.
+        // Order matters here. A range starts at the first occurrence of its own text, shifted past
+        // an earlier TypeFaceModifier's text when its text starts with it: with a lowlight of
+        // length 18 nested at the start of a link at index 0, the link's style spans 18 to its end.
         return richText.modifiers.map { modifier ->
             val spanStyle = getSpanStyle(
                 modifier = modifier,
                 text = richText.text.toString(),
-                isTypeFace = addedTypeFaceModifier,
+                isTypeFace = addedTypeFaceModifier && modifier.text.startsWith(addedTypeFaceText),
                 typeFaceLength = addedTypeFaceLength,
             )
 
@@ -87,6 +88,7 @@ object FormRichTextExtension {
             if (modifier is RichTextModifier.TypeFaceModifier) {
                 addedTypeFaceModifier = true
                 addedTypeFaceLength = modifier.length
+                addedTypeFaceText = modifier.text
             }
 
             spanStyle
@@ -101,7 +103,7 @@ object FormRichTextExtension {
     ): AnnotatedString.Range<SpanStyle> {
         val start =
             if (isTypeFace) {
-                typeFaceLength
+                text.indexOf(modifier.text) + typeFaceLength
             } else {
                 text.indexOf(modifier.text)
             }
