@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
@@ -38,6 +39,7 @@ fun FormTextSectionTitle(model: FormSectionTitleUIModel, modifier: Modifier = Mo
 /**
  * Renders once for each model that FormSectionTitlePreviewParams supplies.
  */
+@Preview
 @Composable
 private fun FormTextSectionTitlePreview(
     @PreviewParameter(provider = FormSectionTitlePreviewParams::class)
