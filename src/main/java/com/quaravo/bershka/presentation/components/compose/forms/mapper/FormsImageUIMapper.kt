@@ -31,7 +31,7 @@ object FormsImageUIMapper {
             val (imageId) = it.destructured
             try {
                 // getIdentifier returns 0, not null, when no drawable has that name.
-                id = context.resources.getIdentifier(imageId, "drawable", context.packageName)
+                id = context.resources.getIdentifier(imageId, "drawable", context.packageName).takeIf { it != 0 }
             } catch (ex: Exception) {
                 // On an exception the id stays null, so the image is skipped.
                 ex.printStackTrace()
