@@ -464,13 +464,10 @@ internal object FormsInputUIMapper {
                 selectedPrefixValue = it
             }
 
-            // The number is the second "-" segment of the live param, without the extra-data
+            // The number is the second "-" segment of the live param, with the same extra-data
             // fallback used for the prefix. Example: "34-600111222" gives "600111222";
-            // "34-600-111" gives "600"; a value with no "-" gives "".
-            setInputValue(getDefaultInputValue(
-                liveParams = liveParams,
-                liveParamKeyValue = attributes?.liveParamValue
-            ).split("-").getOrNull(1).orEmpty())
+            // "34-600-111" gives "600"; with no segment it comes from extra data, else "".
+            setInputValue(selectedPhoneValues.second.orEmpty())
         }
     }
 
@@ -898,7 +895,7 @@ internal object FormsInputUIMapper {
             width = field.width,
             balances = balanceSelectorItemList
         ).apply {
-            setInputValue(balances.firstOrNull()?.sku?.toLong().toString())
+            setInputValue(balances.firstOrNull()?.sku?.toLong()?.toString().orEmpty())
         }
     }
 
