@@ -79,7 +79,7 @@ fun TrendsCarrouselImage(
             .forEachIndexed { index, uiModel ->
                 VisibilityTracker(
                     onThresholdReached = { onViewItem(index) },
-                    modifier = modifier
+                    modifier = Modifier
                         .width(uiModel.itemWidthDp)
                         .clickableNoRippleTheme(
                             onClick = {
