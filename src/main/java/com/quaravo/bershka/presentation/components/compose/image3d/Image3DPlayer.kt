@@ -98,6 +98,7 @@ fun Image3DPlayer(
                     }
                 }
             },
+            onRelease = { webView -> webView.destroy() },
             update = { webView ->
                 if (showPoster) {
                     webView.loadUrl(
@@ -112,7 +113,7 @@ fun Image3DPlayer(
         if (showPoster) {
             BershkaAsyncImage(
                 image = media.posterUrl,
-                modifier = modifier.fillMaxSize(),
+                modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop,
             )
         }
