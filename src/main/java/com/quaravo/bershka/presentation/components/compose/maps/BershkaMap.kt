@@ -92,7 +92,7 @@ fun BershkaMap(
                     )
                 } else {
                     ClusterItemCustomIcon(
-                        modifier,
+                        Modifier,
                         it.customIcon,
                         storeSelected,
                         it
