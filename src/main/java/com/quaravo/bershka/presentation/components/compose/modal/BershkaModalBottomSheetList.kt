@@ -62,15 +62,14 @@ fun BershkaModalBottomSheetList(
             BdsList(
                 kind = BdsListKind.DEFAULT,
             ) {
-                items.map {
+                items.mapIndexed { index, it ->
                     // The click lambda is rebuilt only when one of these keys changes, so rows
                     // keep the same instance across recompositions.
-                    val itemClick = remember(onItemSelected, items, it, onHideBottomSheet) {
+                    val itemClick = remember(onItemSelected, items, it, index, onHideBottomSheet) {
                         {
-                            // indexOf returns the first match, so with duplicate titles every copy
-                            // reports the index of the first one. With an empty list no rows are
-                            // built and the callback never fires.
-                            onItemSelected(items.indexOf(it))
+                            // Each row reports its own position, so duplicate titles stay distinct.
+                            // With an empty list no rows are built and the callback never fires.
+                            onItemSelected(index)
                             // This runs after onItemSelected, so the caller gets the selection
                             // before the sheet is asked to hide.
                             onHideBottomSheet()
