@@ -107,11 +107,11 @@ fun NewsContent(
                 modelColor = model.textColor ?: textColor,
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(top = BershkaTheme.spacing.spacing08)
-                    .padding(horizontal = BershkaTheme.spacing.spacing06)
                     .onGloballyPositioned {
                         textHeight = it.size.height
-                    },
+                    }
+                    .padding(top = BershkaTheme.spacing.spacing08)
+                    .padding(horizontal = BershkaTheme.spacing.spacing06),
                 title = model.title,
                 subtitle = model.textContent
             )
