@@ -92,12 +92,13 @@ private fun Content(url: String, modifier: Modifier = Modifier) {
     val maxWidth = remember { mutableIntStateOf(0) }
 
     val spacing07 = BershkaTheme.spacing.spacing07
+    val spacing07Px = with(LocalDensity.current) { spacing07.toPx() }
 
     // Height left for the image once the description and its bottom spacing are taken out
     val imageMaxHeight by remember {
         // Reads state objects, so it recomputes whenever either measured height changes without
         // needing remember keys.
-        derivedStateOf { maxHeight.intValue - textHeight.intValue - spacing07.value }
+        derivedStateOf { maxHeight.intValue - textHeight.intValue - spacing07Px }
     }
 
     // Converts with the current screen density, since the measured sizes are in pixels.
