@@ -51,9 +51,9 @@ fun ModalBottomSheetPicker(
     // Skipping the partially expanded state makes the sheet open straight to full height and close
     // in one step.
     val modalBottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    // The list starts as the full content and changes only through the search handler. When the
-    // search field is hidden, every item is always shown.
-    val filteredList = remember { mutableStateOf<List<PickerItemUIModel>>(content) }
+    // The list starts as the full content, resets when content changes, and otherwise changes
+    // only through the search handler. When the search field is hidden, every item is always shown.
+    val filteredList = remember(content) { mutableStateOf<List<PickerItemUIModel>>(content) }
     val searchValue = remember { mutableStateOf(TextFieldValue("")) }
 
     // An empty drag handle, square corners and no width limit make the sheet look like a
@@ -160,7 +160,7 @@ fun ModalBottomSheetPicker(
 private fun ModalBottomSheetPickerItemPreview() {
     // Twenty items is enough to make the preview list scroll.
     val dataList = (1L..20L)
-        .map { num -> PickerItemUIModel(id = num, value = "Value %it") }
+        .map { num -> PickerItemUIModel(id = num, value = "Value $num") }
         .toImmutableList()
 
     ModalBottomSheetPicker(
