@@ -40,7 +40,7 @@ internal fun MultiProductPriceText(
     color: Color? = null,
 ) {
     val context = LocalContext.current
-    val acd by remember {
+    val acd by remember(context, model) {
         derivedStateOf { getMultiProductRangeText(context, model.lowestPrice, model.highestPrice) }
     }
 
@@ -96,7 +96,7 @@ private fun MultiProductIndividualPrice(
 ) {
     // The original price uses 40% alpha of the text color. When textColor is null this is null and
     // content.mid is used.
-    val originalPriceTextColor by remember {
+    val originalPriceTextColor by remember(textColor) {
         derivedStateOf { textColor?.copy(alpha = 0.4f) }
     }
     // A price with an old price is drawn in the highlight color instead of the text color.
