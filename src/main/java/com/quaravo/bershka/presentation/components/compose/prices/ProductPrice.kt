@@ -35,7 +35,7 @@ fun ProductPrice(
 ) {
 
     val context = LocalContext.current
-    val contentDescription by remember {
+    val contentDescription by remember(model, context) {
         derivedStateOf {
             // The description is built only from the single-product model, never from
             // multiProductPriceModel.
