@@ -25,8 +25,10 @@ fun ProductPriceUIModel.getProductPriceContentDescription(context: Context): Str
             append(context.getString(R.string.accessibility_futurePrice_infoTag))
             append(futurePriceModel.promotionText)
 
-            if (futurePriceModel.discountPercentageUIModel?.value != null)
+            if (futurePriceModel.discountPercentageUIModel?.value != null) {
                 append(context.getString(R.string.accessibility_price_discount))
+                append(futurePriceModel.discountPercentageUIModel?.value?.replace("-", ""))
+            }
 
             append(futurePriceModel.futurePrice)
         }
