@@ -148,9 +148,8 @@ object ProductPriceUIMapper {
         // null, which also matches.
         if (multiProductMinPriceColor === multiProductMaxPriceColor) {
             val minPrice = multiProductMinPriceColor?.mainColor?.price
-            // This uses price object equality, while min and max above compare only the price
-            // number.
-            val sameMinPriceProducts = values.filter { it.mainColor.price == minPrice }
+            // This compares only the price number, as min and max above do.
+            val sameMinPriceProducts = values.filter { it.mainColor.price.number == minPrice?.number }
             val allHaveOldPrice = sameMinPriceProducts.all { it.mainColor.oldPrice != null }
 
             if (values.any { it.mainColor.oldPrice != null }) {
