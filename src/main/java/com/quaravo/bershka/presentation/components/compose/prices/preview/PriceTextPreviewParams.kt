@@ -241,7 +241,7 @@ class PriceTextPreviewParams : PreviewParameterProvider<PreviewData<List<Product
                 ProductPriceUIModel(
                     price = "HRK 300 (29.99 €)",
                     oldPrice = "HRK 330 (32.99 €)",
-                    originalPrice = "HRK 380 (32.99 €)",
+                    originalPrice = "HRK 380 (37.99 €)",
                     discount = DiscountPercentageUIModel(value = "40", showAsterisk = true),
                     futurePriceUIModel = null,
                     textColor = null,
