@@ -74,12 +74,17 @@ fun ProductInformation(
                     multiProductPriceModel = model.multiProductPriceUIModel
                 )
             }
-            if (model.colorBubblesUIModel != null) {
+            if (model.colorBubblesUIModel != null && model.colorBubblesUIModel.colorMedias.isNotEmpty()) {
                 val colorNames = model.colorBubblesUIModel.colorMedias
 
-                // This layout always uses the plural resource, whatever the count, and does not
-                // check showColorBubblesCount or an empty list.
-                val colorText = stringResource(R.string.colors_namePlural, colorNames.size.toString())
+                // The count text is skipped for an empty list. One color uses the singular
+                // resource and two or more use the plural one. This layout draws no bubbles,
+                // so showColorBubblesCount is not checked.
+                val colorText = if (colorNames.size > 1) {
+                    stringResource(R.string.colors_namePlural, colorNames.size.toString())
+                } else {
+                    "${colorNames.size} ${stringResource(R.string.colors_nameSingular)}"
+                }
                 BdsText(
                     text = colorText,
                     style = BershkaTheme.typography.label.s,
