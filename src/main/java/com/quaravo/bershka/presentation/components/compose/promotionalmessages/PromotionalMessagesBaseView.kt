@@ -72,7 +72,7 @@ fun PromotionalMessagesBaseView(
             )
         }
 
-        // The start padding depends only on imageIconResource, so 10.dp follows the icon and 20.dp
+        // The start padding depends on whether the icon is drawn, so 10.dp follows the icon and 20.dp
         // is used without one. The end padding is 0.dp when the arrow follows because the arrow
         // adds its own 4.dp. weight(1f) lets the column take the remaining width, which pushes the
         // arrow to the row's end.
@@ -80,7 +80,7 @@ fun PromotionalMessagesBaseView(
             modifier = Modifier
                 .padding(vertical = 16.dp)
                 .padding(
-                    start = if (imageIconResource != null && imageIconResource != 0) 10.dp else 20.dp,
+                    start = if (imageIconResource != null && imageIconResource != 0 && !hasWwLink) 10.dp else 20.dp,
                     end = if (isArrowVisible) 0.dp else 10.dp
                 )
                 .weight(1f),
