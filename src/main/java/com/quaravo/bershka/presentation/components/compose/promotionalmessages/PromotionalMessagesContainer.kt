@@ -137,7 +137,7 @@ fun PromotionalMessagesCarouselView(
         while (true) {
             // Wraps to the first page after the last: with 3 messages, page 2 gives (2 + 1) % 3 =
             // 0. The modulo divides by the size, so the message list must not be empty here.
-            val nextPage = (pagerState.currentPage + 1) % messagesSize
+            val nextPage = (pagerState.currentPage + 1) % pagerState.pageCount
             // Launched in its own job so the loop does not wait for the animation; the next delay
             // starts right away and ticks stay 5 seconds apart.
             scope.launch {
