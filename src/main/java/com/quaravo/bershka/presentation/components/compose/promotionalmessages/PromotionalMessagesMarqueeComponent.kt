@@ -107,7 +107,7 @@ fun PromotionalMessagesMarqueeComponent(
         // Int.MAX_VALUE iterations keep it looping while it is shown. Height is 32dp for any
         // non-DEFAULT style and 40dp for DEFAULT.
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .height(if (promotionalMessageStyle != PromotionalMessagesContainerStyle.DEFAULT) 32.dp else 40.dp)
                 .background(Color.Transparent)
                 .basicMarquee(
@@ -218,7 +218,7 @@ private fun getIcon(
             iconName,
             "drawable",
             context.packageName,
-        )
+        ).takeIf { it != 0 }
     }
 }
 
