@@ -73,9 +73,9 @@ fun PromotionalMessagesMarquee(
 ) {
     val styleTextColor = getStyleTextColor(marqueeStyle)
     val styleBackGroundColor = getStyleBackGroundColor(marqueeStyle)
-    // Compared once, on first composition. It selects the height, the dividers, the per-message
+    // Compared again whenever the style changes. It selects the height, the dividers, the per-message
     // colours and which text builder runs.
-    val isDefaultStyle = remember { marqueeStyle == PromotionalMessagesContainerStyle.DEFAULT }
+    val isDefaultStyle = remember(marqueeStyle) { marqueeStyle == PromotionalMessagesContainerStyle.DEFAULT }
 
     Column(
         modifier = modifier
@@ -91,7 +91,7 @@ fun PromotionalMessagesMarquee(
         }
 
         val marqueeModifier =
-            modifier
+            Modifier
                 .height(if (isDefaultStyle) 40.dp else 32.dp)
                 .background(Color.Transparent)
                 .basicMarquee(
@@ -199,7 +199,7 @@ private fun getIcon(promotionalMessage: PromotionalMessageModel): Int? =
         // The drawable is looked up by name, so "Truck" resolves to the resource named "ic_truck".
         val iconName = "ic_$icon".lowercased()
         // Keyed by the name so the resource lookup runs once per icon, not on every recomposition.
-        remember(iconName) { context.resources.getIdentifier(iconName, "drawable", context.packageName) }
+        remember(iconName) { context.resources.getIdentifier(iconName, "drawable", context.packageName) }.takeIf { it != 0 }
     }
 
 @Composable
