@@ -69,7 +69,7 @@ fun RangeSlider(
                     .fillMaxWidth()
                     .align(Alignment.Center)
                     .height(40.dp)
-                    .pointerInput(Unit) { // detecta los taps en la barra
+                    .pointerInput(steps, minStepIndex, maxStepIndex, onPriceRangeChanged) { // detecta los taps en la barra
                         detectTapGestures { offset ->
                             handleTrackClick(
                                 clickX = offset.x,
@@ -202,10 +202,11 @@ private fun BoxScope.Indicator(
                     totalSteps <= 50 -> 0.6f // slider mediano: balance
                     else -> 0.4f // slider grande: más preciso
                 }
-                // stepsToMove truncates toward zero, so a move needs at least one full stepSize of
-                // drag. For example, 250px with a stepSize of 100 moves 2 steps.
+                // stepsToMove counts a partial step once its fraction reaches the threshold. For
+                // example, with a stepSize of 100 and a threshold of 0.8, 80px moves 1 step and
+                // 250px moves 2 steps.
                 if (abs(accumulatedDelta) >= threshold * stepSize) {
-                    val stepsToMove = (accumulatedDelta / stepSize).toInt()
+                    val stepsToMove = (accumulatedDelta / stepSize + (if (accumulatedDelta > 0) 1 - threshold else threshold - 1)).toInt()
                     // coerceIn throws when its lower bound exceeds its upper bound. The
                     // coerceAtLeast/coerceAtMost calls keep the range valid when the other thumb
                     // leaves no gap.
