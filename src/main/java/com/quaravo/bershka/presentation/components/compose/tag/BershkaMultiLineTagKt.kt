@@ -36,7 +36,7 @@ fun BershkaMultiLineTag(
     ) {
         BdsText(
             text = text,
-            modifier = modifier.padding(
+            modifier = Modifier.padding(
                 horizontal = BershkaTheme.spacing.spacing02,
                 vertical = BershkaTheme.spacing.spacing01
             ),
