@@ -43,12 +43,12 @@ fun TextFieldWithValidation(
     // Can be null, so hiding the keyboard on Done is skipped when there is no controller.
     val keyboardController = LocalSoftwareKeyboardController.current
     Column(modifier) {
-        // Every edit reaches the caller trimmed, so a space typed at either end is dropped at
-        // once; "a b" typed key by key arrives as "ab". The clear icon shows only while value is
-        // non-empty and sends "" directly.
+        // Every edit reaches the caller with leading spaces removed, so a space typed at the start
+        // is dropped at once; "a b" typed key by key arrives as "a b". The clear icon shows only
+        // while value is non-empty and sends "" directly.
         OutlinedTextField(
             value = value,
-            onValueChange = { onValueChange(it.trim()) },
+            onValueChange = { onValueChange(it.trimStart()) },
             modifier = Modifier.fillMaxWidth(),
             trailingIcon = {
                 if (value.isNotEmpty()) Icon(
