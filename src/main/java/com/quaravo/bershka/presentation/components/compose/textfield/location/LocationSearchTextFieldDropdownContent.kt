@@ -108,11 +108,12 @@ internal fun ExposedDropdownMenuBoxScope.LocationSearchTextFieldDropdownContent(
                     if (value.text != textFieldValue.value.text) {
                         isSuggestionFieldValue.value = false
                     }
-                    // Stored text comes from the getTextFieldValue result and the caret moves to
-                    // its end, e.g. result "Madrid" gives TextRange(6).
+                    // Stored text comes from the getTextFieldValue result. The user's selection is
+                    // kept unless that result differs from the typed text, in which case the caret
+                    // moves to its end, e.g. result "Madrid" gives TextRange(6).
                     textFieldValue.value = value.copy(
                         text = it.text,
-                        selection = TextRange(it.text.length)
+                        selection = if (it.text == value.text) value.selection else TextRange(it.text.length)
                     )
                     // The event carries the raw typed text, which may differ from the stored text.
                     onEvent(
