@@ -111,7 +111,7 @@ fun ToolbarTitle(
                         scrollFactor
                     )
                     else lerp(
-                        abs(endPadding.value).toDp(),
+                        abs(endPadding.value).dp,
                         -(((displayWidthDp / 2) - (titleWidth / 2)) - startPadding),
                         scrollFactor
                     )
