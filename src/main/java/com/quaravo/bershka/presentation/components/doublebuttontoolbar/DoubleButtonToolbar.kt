@@ -64,7 +64,8 @@ class DoubleButtonToolbar @JvmOverloads constructor(
     }
 
     fun bind(model: DoubleButtonToolbarModel) {
-        binding.buttonLeft.setOnClickListener(model.onRightButtonClick)
+        binding.buttonLeft.setOnClickListener(model.onLeftButtonClick)
+        binding.buttonRight.setOnClickListener(model.onRightButtonClick)
 
         // Blank text is skipped, so the text set from XML stays; the model's "" defaults mean
         // "keep current".
