@@ -33,7 +33,7 @@ class FaqBindView @JvmOverloads constructor(
         // uid part is empty.
         imageView.loadUrl(
             "${value.imagePath}${categoryFrom(value.questionModel?.question, value.allCategoryModels)}" +
-                ".jpg?t=$value.timeStamp"
+                ".jpg?t=${value.timeStamp}"
         )
         imageView.visibility = View.VISIBLE
         title.text = value.questionModel?.question ?: ""
