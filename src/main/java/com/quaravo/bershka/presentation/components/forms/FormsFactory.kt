@@ -912,12 +912,11 @@ object FormsFactory {
         additionalExtraData: Map<String, Any?>,
         buyUrlEndPoint: String?
     ): FormUIModel<*> {
-        // Only the first entry of the whole extra-data map is inspected, whatever its key, so the
-        // map must hold at least one entry when a contact-topics field is built. A non-empty list
+        // Only the extra-data entry keyed by this field's id is inspected. A non-empty list
         // there turns the field into a selector fed by that extra data; an empty list or any other
         // value gives a plain text field.
-        return if (additionalExtraData.entries.first().value is List<*> &&
-            (additionalExtraData.entries.first().value as List<*>).isNotEmpty()
+        return if (additionalExtraData[fieldModel.id] is List<*> &&
+            (additionalExtraData[fieldModel.id] as List<*>).isNotEmpty()
         ) {
             fromInputSelectorModelToUIModel(
                 context,
