@@ -214,7 +214,7 @@ class FormAdapter(
         }
 
         // The keyboard action of the last field submits the form
-        item.isLast?.let {
+        item.isLast?.takeIf { it }?.let {
             if (holder.view is FormLastFieldView) {
                 (holder.view as FormLastFieldView).editText?.imeOptions = EditorInfo.IME_ACTION_DONE
                 (holder.view as FormLastFieldView).editText?.setOnEditorActionListener { _, _, _ ->
@@ -356,6 +356,7 @@ class FormAdapter(
     }
 
     fun scrollToError() {
+        if (!::recyclerView.isInitialized) return
         // Only fields explicitly invalid (`false`) are targeted; unvalidated (null) ones are
         // skipped. Focus is only taken if the row's holder is currently laid out.
         items.firstOrNull { it.isFieldValid == false }?.let { item ->
