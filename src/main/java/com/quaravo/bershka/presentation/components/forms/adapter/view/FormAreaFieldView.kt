@@ -109,9 +109,10 @@ class FormAreaFieldView @JvmOverloads constructor(
         binding.formTextFieldInput.helperText = model.helperText ?: ""
         model.maxLength?.let {
             val array = arrayOf(InputFilter.LengthFilter(it))
-            // Appends to the existing filters instead of replacing them.
-            binding.formTextFieldEditText.filters = binding.formTextFieldEditText.filters + array
-            setHelperColor(binding.formTextFieldEditText.text.toString(), it)
+            // Replaces any previous length filter and keeps the other existing filters.
+            binding.formTextFieldEditText.filters = binding.formTextFieldEditText.filters
+                .filterNot { filter -> filter is InputFilter.LengthFilter }.toTypedArray() + array
+            setHelperColor(model.value ?: "", it)
         }
         binding.formTextFieldEditText.setText(model.value ?: "")
         setAppearance(
