@@ -194,7 +194,7 @@ class FormBirthdayFieldView @JvmOverloads constructor(
     }
 
     private fun validateDay(text: String) {
-        val day = text.substring(0, 2).toInt()
+        val day = text.substring(0, 2).toIntOrNull() ?: return
         if (day > 31 || day == 0) {
             valueWithError = text.substring(0, 2)
         }
@@ -202,12 +202,12 @@ class FormBirthdayFieldView @JvmOverloads constructor(
 
     private fun validateMonth(text: String) {
         // Month sits at indices 3 and 4, after the divider at index 2.
-        val month = text.substring(3, 5).toInt()
+        val month = text.substring(3, 5).toIntOrNull() ?: return
         if (month > 12 || month == 0) {
             valueWithError = text.substring(0, 5)
         }
 
-        val day = text.substring(0, 2).toInt()
+        val day = text.substring(0, 2).toIntOrNull() ?: return
         // Months 2, 4, 6, 9 and 11 have no 31st. With no year, February allows 29.
         if (day == 31 && (month == 2 || month == 4 || month == 6 || month == 9 || month == 11)) {
             valueWithError = text.substring(0, 5)
