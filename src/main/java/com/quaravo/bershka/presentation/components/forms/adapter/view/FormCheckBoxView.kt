@@ -133,7 +133,7 @@ internal class FormCheckBoxView @JvmOverloads constructor(
                     binding.formCheckBox.buttonTintList = null
                 }
                 !it
-            } ?: true
+            } ?: true.also { binding.formCheckBox.buttonTintList = null }
             // Each MinimumRequiredGroup validator reports its count to the target group, one more
             // when this box ends up checked and one less when it ends up unchecked. For example,
             // minimumCount 2 is reported as 3 after checking.
