@@ -281,6 +281,13 @@ class FormCreditCardInputView @JvmOverloads constructor(
         model: FormUIModel.FormCardNumberField,
         fieldModifiedListener: () -> Unit
     ) {
+        if (::dateTextWatcher.isInitialized) {
+            binding.formCreditCardExpirationDateEditText.removeTextChangedListener(dateTextWatcher)
+        }
+        if (::cvvTextWatcher.isInitialized) {
+            binding.formCreditCardCvvEditText.removeTextChangedListener(cvvTextWatcher)
+        }
+
         // Creates fresh watchers on every bind; the listeners and masks below rely on them.
         initTextWatchers(model, fieldModifiedListener)
 
@@ -508,7 +515,10 @@ class FormCreditCardInputView @JvmOverloads constructor(
 
     private fun setExpireDateVisibility(showDate: Boolean) {
         expireDateInput.selectVisibility(showDate)
-        model.validators.removeAll { it is FormValidator.CreditCardExpireDate || it is FormValidator.RequiredExtraField }
+        model.validators.removeAll {
+            it is FormValidator.CreditCardExpireDate ||
+                (it is FormValidator.RequiredExtraField && it.validatorType == FormValidator.RequiredExtraField.RequiredValidatorType.DATE)
+        }
         model.validators.addAll(
             listOf(
                 FormValidator.RequiredExtraField(
