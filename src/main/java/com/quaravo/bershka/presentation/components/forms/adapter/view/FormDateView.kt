@@ -88,8 +88,8 @@ internal class FormDateView @JvmOverloads constructor(
             month = calendar.get(Calendar.MONTH)
             day = calendar.get(Calendar.DAY_OF_MONTH)
             setDateToInput(day, month, year)
-            hour = 11
-            minute = 12
+            hour = calendar.get(Calendar.HOUR_OF_DAY)
+            minute = calendar.get(Calendar.MINUTE)
             setTimeToInput(hour, minute)
         }
         this.fieldModifiedListener = fieldModifiedListener
