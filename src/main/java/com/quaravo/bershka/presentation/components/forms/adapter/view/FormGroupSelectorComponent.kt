@@ -57,8 +57,11 @@ class FormGroupSelectorComponent @JvmOverloads constructor(
         if (!title.isNullOrEmpty()) {
             binding.titleGroup.visible()
             binding.formGroupSelectorTitle.text = title
+        } else {
+            binding.titleGroup.gone()
         }
         // The tab views are rebuilt from the model on every bind.
+        tabs.clear()
         binding.formGroupSelectorRootLayout.removeAllViews()
         model.tabs.forEachIndexed { index, tab ->
             binding.formGroupSelectorRootLayout.addView(
@@ -94,18 +97,30 @@ class FormGroupSelectorComponent @JvmOverloads constructor(
                 }
             )
         }
-        handleTabsVisibility(model.isHidden)
+        handleTabsVisibility(model.isHidden || model.tabs.size == 1)
     }
 
     private fun handleTabsVisibility(isHidden: Boolean) {
         binding.root.selectVisibility(!isHidden)
-        if (model.isHidden) {
+        if (isHidden) {
             // A hidden selector loses its margins so it takes up no space.
             layoutParams = ConstraintLayout.LayoutParams(
                 ConstraintLayout.LayoutParams.MATCH_PARENT,
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
             ).also { params ->
                 params.setMargins(0, 0, 0, 0)
+            }
+        } else {
+            layoutParams = ConstraintLayout.LayoutParams(
+                ConstraintLayout.LayoutParams.MATCH_PARENT,
+                ConstraintLayout.LayoutParams.WRAP_CONTENT
+            ).also { params ->
+                params.setMargins(
+                    margin,
+                    resources.getDimension(R.dimen.medium_margin).toInt(),
+                    margin,
+                    margin
+                )
             }
         }
     }
