@@ -83,6 +83,7 @@ class FormPasswordFieldView @JvmOverloads constructor(
         textWatcher?.let { binding.formTextFieldEditText.removeTextChangedListener(it) }
 
         binding.formTextFieldEditText.setText(model.value ?: "")
+        binding.formTextFieldInput.isEndIconVisible = !model.value.isNullOrEmpty()
 
         val isHintVisible = model.value.isNullOrBlank()
         setAppearance(isHintVisible, binding.formTextFieldEditText)
