@@ -178,14 +178,15 @@ class FormPhoneView @JvmOverloads constructor(
             )
         }
         textWatcher = object : TextWatcher {
+            private var initText = model.value
+
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
+                initText = model.value
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // onTextChanged has already run for this edit, so initText holds the prefixed
-                // value it just stored.
-                val initText = model.value
-                model.value = s.toString()
+                // initText holds the value from before this edit, and onTextChanged has already
+                // stored the new prefixed value.
                 onFieldEdited(
                     oldText = initText,
                     inputLayout = binding.formPhoneFieldInput,
