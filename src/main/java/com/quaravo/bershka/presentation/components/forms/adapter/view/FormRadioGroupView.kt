@@ -25,6 +25,8 @@ class FormRadioGroupView(context: Context, attrs: AttributeSet? = null, defStyle
 
     override val separatorView: View? get() = binding.formSeparatorView
 
+    private var boundModel: FormUIModel.FormRadioGroupField? = null
+
     override fun bind(model: FormUIModel.FormRadioGroupField, fieldModifiedListener: () -> Unit) {
         super.bind(model, fieldModifiedListener)
         // A non-null forceInvalidUiText keeps the forced error visible, so this skips both the
@@ -42,12 +44,13 @@ class FormRadioGroupView(context: Context, attrs: AttributeSet? = null, defStyle
     }
 
     override fun bindValues() {
-        // The adapter is built only on the first bind. Later binds keep its items and click
-        // callback, which refer to the first model.
-        if (binding.formRadioGroupRecyclerView.adapter == null) initRecycler(model)
+        // The adapter is built on the first bind and rebuilt whenever a different model is bound,
+        // so its items and click callback always refer to the current model.
+        if (binding.formRadioGroupRecyclerView.adapter == null || boundModel !== model) initRecycler(model)
     }
 
     private fun initRecycler(model: FormUIModel.FormRadioGroupField) {
+        boundModel = model
         binding.formRadioGroupRecyclerView.apply {
             adapter = RadioGroupAdapter(model.items) {
                 // A picked item stores its value, which makes isFilled true, and clears the error
