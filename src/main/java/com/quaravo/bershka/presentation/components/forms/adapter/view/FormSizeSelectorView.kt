@@ -64,11 +64,13 @@ class FormSizeSelectorView @JvmOverloads constructor(
         sizesAdapter = SizeSelectorAdapter(model.sizes.toMutableList(), isMultiSelection = false)
         sizesAdapter.setSizeSelectorAdapterListener(this)
         binding.formSizeSelectorRecyclerView.adapter = sizesAdapter
-        binding.formSizeSelectorRecyclerView.addItemDecoration(
-            ItemSeparationDecorator(
-                endSeparation = resources.getDimension(R.dimen.normal_margin)
+        if (binding.formSizeSelectorRecyclerView.itemDecorationCount == 0) {
+            binding.formSizeSelectorRecyclerView.addItemDecoration(
+                ItemSeparationDecorator(
+                    endSeparation = resources.getDimension(R.dimen.normal_margin)
+                )
             )
-        )
+        }
         binding.formSizeSelectorRecyclerView.layoutManager =
             LinearLayoutManager(binding.formSizeSelectorRecyclerView.context, RecyclerView.HORIZONTAL, false)
     }
