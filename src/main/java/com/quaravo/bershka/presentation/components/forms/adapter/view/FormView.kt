@@ -202,12 +202,13 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
         var processedText = SpannableString(richText.text)
         var isTypeFace = false
         var isUnderline = false
-        // typeFaceLength and isTypeFace carry over from earlier modifiers, so list order matters:
-        // a link bolds from the last typeface modifier's length rather than from its own start.
-        // For example, "Read our terms" after a modifier of length 4 bolds 4..14 instead of 9..14.
+        // A link bolds from the start of its own text, shifted past an earlier typeface modifier's
+        // text only when its text starts with it (a lowlight nested at the start of a link).
         var typeFaceLength = 0
+        var typeFaceText = ""
 
         richText.modifiers.forEach { modifier ->
+            val linkShift = if (modifier.text.startsWith(typeFaceText)) typeFaceLength else 0
             if (modifier.isTypeFace()) {
                 isTypeFace = true
             }
@@ -221,11 +222,11 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
                 is RichTextModifier.CategoryLink,
                 is RichTextModifier.StoreLink,
                 is RichTextModifier.DeepLink -> {
-                    applyLinkStyle(processedText, modifier, isTypeFace, false, typeFaceLength) {}
+                    applyLinkStyle(processedText, modifier, isTypeFace, false, linkShift) {}
                 }
                 is RichTextModifier.ProductLink -> TODO("To define requirements")
                 is RichTextModifier.PdfLink -> {
-                    applyLinkStyle(processedText, modifier, isTypeFace, false, typeFaceLength) {
+                    applyLinkStyle(processedText, modifier, isTypeFace, false, linkShift) {
                         context?.let {
                             PdfReaderActivity.start(
                                 activity = context,
@@ -241,7 +242,7 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
                         modifier = modifier,
                         isTypeFace = isTypeFace,
                         isUnderline = isUnderline,
-                        previousLength = typeFaceLength
+                        previousLength = linkShift
                     ) {
                         navigationExtraParamsListener?.let { it(modifier.target) }
                     }
@@ -253,7 +254,7 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
                         modifier,
                         isTypeFace,
                         false,
-                        typeFaceLength
+                        linkShift
                     ) {
                         navigationExtraParamsListener?.let { it(modifier.target) }
                     }
@@ -261,6 +262,7 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
 
                 is RichTextModifier.TypeFaceModifier.HighlightColor -> {
                     typeFaceLength = modifier.length
+                    typeFaceText = modifier.text
                     applyHighlightColorStyle(processedText, modifier)
                 }
 
@@ -270,11 +272,13 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
 
                 is RichTextModifier.TypeFaceModifier.LowlightLink -> {
                     typeFaceLength = modifier.length
+                    typeFaceText = modifier.text
                     applyLowlightStyle(processedText, modifier)
                 }
 
                 is RichTextModifier.TypeFaceModifier.Underline -> {
                     typeFaceLength = modifier.length
+                    typeFaceText = modifier.text
                     applyUnderlineStyle(processedText, modifier)
                 }
             }
@@ -340,7 +344,7 @@ abstract class FormView<T : FormUIModel<*>> @JvmOverloads constructor(
                     text.indexOf(modifier.text) + modifier.text.length
                 )
             } else {
-                text.changeToBold(previousLength, text.indexOf(modifier.text) + modifier.text.length)
+                text.changeToBold(text.indexOf(modifier.text) + previousLength, text.indexOf(modifier.text) + modifier.text.length)
             }
         }
         // Spans go on the first occurrence of the modifier text, so repeated wording always styles
