@@ -125,8 +125,12 @@ sealed class FormValidator(
             } catch (e: ParseException) {
                 return false
             }
-            // Only a parsed instant strictly later than the current moment counts as valid.
-            return expiryDate.after(Calendar.getInstance().time)
+            // The card stays valid until the end of its expiry month, so the start of the
+            // following month must be strictly later than the current moment.
+            val endOfMonth = Calendar.getInstance()
+            endOfMonth.time = expiryDate
+            endOfMonth.add(Calendar.MONTH, 1)
+            return endOfMonth.time.after(Calendar.getInstance().time)
         }
     }
 
@@ -160,7 +164,7 @@ sealed class FormValidator(
     data class CreditCardPrefix(
         override val errorMessage: String? = null,
         override val defaultErrorMessageRes: Int? = R.string.giftCard_activate_cardNumber_lengthValidator,
-        override val pattern: Pattern? = Pattern.compile("^(4|5|[2221–2720])$"),
+        override val pattern: Pattern? = Pattern.compile("^(4|5|222[1-9]|22[3-9]\\d|2[3-6]\\d{2}|27[01]\\d|2720)\\d*$"),
         override val type: String = ValidationType.CREDIT_CARD_PREFIX.apiName
     ): FormValidator(errorMessage, defaultErrorMessageRes, pattern, type) {
 

@@ -2,6 +2,9 @@ package com.quaravo.bershka.presentation.components.forms.model
 
 import com.quaravo.bershka.domain.feature.forms.model.CardCodeField
 import com.quaravo.bershka.presentation.components.forms.validator.FormValidator
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -67,6 +70,14 @@ class FormUIModelValidationTest {
         assertTrue(FormValidator.CreditCardNumber().isValid("7992 7398 713"))
         assertFalse(FormValidator.CreditCardNumber().isValid("79927398710"))
         assertFalse(FormValidator.CreditCardNumber().isValid(" "))
+    }
+
+    @Test
+    fun `a card number and a card expiring this month are accepted`() {
+        val thisMonth = SimpleDateFormat("MM/yy", Locale.getDefault()).format(Calendar.getInstance().time)
+
+        assertTrue(FormValidator.CreditCardPrefix().isValid("4111 1111 1111 1111"))
+        assertTrue(FormValidator.CreditCardExpireDate(hideDate = false).isValid(thisMonth))
     }
 
     @Test
