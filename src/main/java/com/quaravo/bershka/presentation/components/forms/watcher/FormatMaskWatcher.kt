@@ -45,7 +45,7 @@ class FormatMaskWatcher(
                     if (editable.length < m.length) {
                         // A literal at the typed character's slot is inserted before it, e.g. mask
                         // "DD/MM" turns "123" into "12/3".
-                        while (index < m.length && !MASK_VALUES.contains(m[index])) {
+                        while (index in 0..<m.length && !MASK_VALUES.contains(m[index])) {
                             editable.insert(index, m[index].toString())
                             index++
                         }
