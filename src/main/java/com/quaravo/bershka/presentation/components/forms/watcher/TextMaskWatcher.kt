@@ -1,6 +1,7 @@
 package com.quaravo.bershka.presentation.components.forms.watcher
 
 import android.text.Editable
+import android.text.Selection
 import android.text.TextWatcher
 
 class TextMaskWatcher(
@@ -70,10 +71,12 @@ class TextMaskWatcher(
         val formatted = formatWithMask(digitsOnly)
 
         if (formatted != editable.toString()) {
+            // The cursor after the user's edit (its start plus any characters added) is mapped
+            // into the formatted text.
             val newCursorPosition = calculateCursorPosition(
-                oldText = previousText,
+                oldText = currentText,
                 newText = formatted,
-                oldPosition = previousCursorPosition,
+                oldPosition = previousCursorPosition + (currentText.length - previousText.length).coerceAtLeast(0),
             )
 
             editable.replace(0, editable.length, formatted)
@@ -86,6 +89,8 @@ class TextMaskWatcher(
             ) {
                 previousCursorPosition++
             }
+
+            Selection.setSelection(editable, previousCursorPosition.coerceAtMost(editable.length))
         }
     }
 
