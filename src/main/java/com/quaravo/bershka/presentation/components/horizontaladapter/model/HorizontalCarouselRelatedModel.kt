@@ -32,7 +32,8 @@ data class HorizontalCarouselRelatedModel(
         ): List<HorizontalCarouselRelatedModel> {
             return products.map { colorModel ->
                 val isComingSoon =
-                    colorModel.isAllSizesComingSoonOrBackSoon() || colorModel.isAllSizesBackSoon()
+                    (colorModel.isAllSizesComingSoonOrBackSoon() && !colorModel.isAllSizesComingSoon()) ||
+                        colorModel.isAllSizesBackSoon()
                 // The click callback and members model stay null here; the callback is a var so it
                 // can be set later.
                 HorizontalCarouselRelatedModel(
@@ -42,8 +43,8 @@ data class HorizontalCarouselRelatedModel(
                     isOutOfStock = colorModel.isAllSizesOutOfStock(),
                     labelResId =
                     when {
-                        // The first matching branch wins, so the back-soon label takes precedence
-                        // over the coming-soon one.
+                        // A colour whose sizes are all coming soon is left out of isComingSoon, so it
+                        // gets the coming-soon label rather than the back-soon one.
                         isComingSoon -> R.string.wishList_productCard_labels_backSoon
                         colorModel.isAllSizesComingSoon() ->
                             R.string.wishList_productCard_labels_comingSoon
