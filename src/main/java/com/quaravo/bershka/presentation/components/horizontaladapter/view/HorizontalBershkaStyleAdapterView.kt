@@ -23,6 +23,7 @@ class HorizontalBershkaStyleAdapterView @JvmOverloads constructor(
     private val image by lazy { findViewById<ImageView>(R.id.image) }
     private val uploader by lazy { findViewById<AppCompatTextView>(R.id.uploader) }
     private val bershkaStyleBasket by lazy { findViewById<ImageView>(R.id.bershka_style_basket) }
+    private var currentImageUrl: String? = null
 
     init {
         LayoutInflater.from(context).inflate(
@@ -58,6 +59,7 @@ class HorizontalBershkaStyleAdapterView @JvmOverloads constructor(
     private fun changeCartIconColor(imageUrl: String) {
         // The basket drawable is left unchanged whenever the bitmap or the cropped part comes back
         // null.
+        currentImageUrl = imageUrl
         ImageUtils.getBitmapFromUrl(imageUrl) { bitmap ->
             if (bitmap != null) {
                 // Both offsets measure ICON_PADDING + ICON_SIZE (48dp) in from the right and
@@ -87,7 +89,9 @@ class HorizontalBershkaStyleAdapterView @JvmOverloads constructor(
                                 R.drawable.shoppable_circle_black
                             }
 
-                            bershkaStyleBasket.setImageResource(drawable)
+                            if (currentImageUrl == imageUrl) {
+                                bershkaStyleBasket.setImageResource(drawable)
+                            }
                         }
                     }
                 }
