@@ -30,7 +30,7 @@ class IconTextArrowComponent @JvmOverloads constructor (
                 // A missing attribute gives id 0, which setImage ignores, so the layout's own icon
                 // stays.
                 setImage(getResourceId(R.styleable.IconTextArrowComponent_image, 0))
-                setArrowImage(getResourceId(R.styleable.IconTextArrowComponent_arrowImage, 0))
+                setArrowImage(getResourceId(R.styleable.IconTextArrowComponent_arrowImage, 0).takeIf { it != 0 })
                 getString(R.styleable.IconTextArrowComponent_text)?.run { setText(this) }
                 getString(R.styleable.IconTextArrowComponent_secondaryText)?.run { setSecondaryText(this) }
                 getString(R.styleable.IconTextArrowComponent_iconText)?.run { setIconText(this) }
