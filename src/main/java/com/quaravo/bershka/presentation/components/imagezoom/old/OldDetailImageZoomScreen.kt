@@ -49,7 +49,7 @@ fun OldDetailImageZoomScreen(
                 ImageUtils.getBitmapFromUrl(url) { bitmap ->
                     if (bitmap != null) {
                         // Pick the close icon and dots colours from the brightness of the image area behind them
-                        ImageUtils.isBitmapPartDarker(bitmap, dpToPx(DEFAULT_ICON_SIZE + TOOLBAR_SHARE_ICON_MARGIN_END).toInt(), 0,
+                        ImageUtils.isBitmapPartDarker(bitmap, 0, 0,
                             dpToPx(DEFAULT_ICON_SIZE).toInt(), dpToPx(DEFAULT_ICON_SIZE).toInt()) {
                             // A region that is not darker sets this true, which selects the
                             // always-dark icon colour.
@@ -57,10 +57,11 @@ fun OldDetailImageZoomScreen(
                         }
                         // Samples a strip at the right edge of the bitmap where the dots sit: it
                         // starts 44dp in from the right, is 40dp wide, and is 40dp tall for each
-                        // media. With 3 medias the strip is 120dp tall, converted to pixels.
+                        // media, centred vertically. With 3 medias the strip is 120dp tall, converted to pixels.
+                        val dotsHeight = dpToPx(DEFAULT_ICON_SIZE * medias.size).toInt()
                         ImageUtils.isBitmapPartDarker(bitmap,
                             (bitmap.width - dpToPx(DEFAULT_ICON_SIZE + TOOLBAR_SHARE_ICON_MARGIN_END)).toInt(),
-                            0, dpToPx(DEFAULT_ICON_SIZE).toInt(), dpToPx(DEFAULT_ICON_SIZE * medias.size).toInt()) {
+                            ((bitmap.height - dotsHeight) / 2).coerceAtLeast(0), dpToPx(DEFAULT_ICON_SIZE).toInt(), dotsHeight) {
                             dotsOnDark.value = it.not()
                         }
                     }
