@@ -153,6 +153,7 @@ class MenuTabSelectorComponent @JvmOverloads constructor(
         binding.firstTab.apply {
             setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.big_text))
             setSingleLine()
+            ellipsize = TextUtils.TruncateAt.END
         }
         binding.secondTab.apply {
             setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(R.dimen.big_text))
