@@ -32,21 +32,20 @@ class OrderItemView @JvmOverloads constructor(
 
     fun bind(item: OrderItemModel) {
         with(binding) {
-            // With no image, neither the image nor the quantity badge is updated.
-            item.image?.let {
-                orderImage.loadUrl(it.url)
+            // With no image, a null url shows the fallback in place of the previous image; the
+            // quantity badge is always updated.
+            orderImage.loadUrl(item.image?.url)
 
-                // A quantity of 1 or less hides the badge, so single units show no count.
-                if (item.quantity > 1) {
-                    orderQuantity.visible()
-                    orderQuantity.text =
-                        context.getString(
-                            R.string.checkout_summary_products_units,
-                            item.quantity.toString()
-                        )
-                } else {
-                    orderQuantity.gone()
-                }
+            // A quantity of 1 or less hides the badge, so single units show no count.
+            if (item.quantity > 1) {
+                orderQuantity.visible()
+                orderQuantity.text =
+                    context.getString(
+                        R.string.checkout_summary_products_units,
+                        item.quantity.toString()
+                    )
+            } else {
+                orderQuantity.gone()
             }
         }
     }
