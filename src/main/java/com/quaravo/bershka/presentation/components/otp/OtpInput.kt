@@ -89,7 +89,7 @@ fun OtpInput(
 
         val keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Number,
-            imeAction = ImeAction.Next
+            imeAction = if (isLastItem) ImeAction.Done else ImeAction.Next
         )
 
         val actions = KeyboardActions(
