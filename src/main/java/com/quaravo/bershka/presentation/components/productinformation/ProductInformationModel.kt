@@ -98,7 +98,7 @@ data class ProductInformationModel(
             null
         },
         description = product.name,
-        reference = " ${product.displayReference}" + "/" + color?.id,
+        reference = " ${product.displayReference}" + (color?.id?.let { "/$it" } ?: ""),
         colorCount = product.colors.size,
         colors = product.colorCutImages,
         skus = if (product.isMultiProduct) {
@@ -176,7 +176,7 @@ data class ProductInformationModel(
         originalPrice = color?.originalPrice ?: product.mainColor.originalPrice,
         discount = color?.discount,
         description = product.name,
-        reference = product.displayReference + "/" + color?.id,
+        reference = product.displayReference + (color?.id?.let { "/$it" } ?: ""),
         colorCount = product.colors.size,
         colors = product.colorCutImages,
         skus = listOf(product.sku),
