@@ -52,7 +52,7 @@ class ProductDetailMediaAdapter(
 
         // The cast to View lets ViewWrapper hold the item view. The return type relies on an
         // unchecked generic cast.
-        return ViewWrapper(itemView as View)
+        return ViewWrapper(itemView as View) as ViewWrapper<ProductDetailBaseView<ProductDetailMediaUIModel>>
     }
 
     override fun onBindViewHolder(
