@@ -16,7 +16,7 @@ import com.quaravo.bershka.presentation.databinding.ProductDetailMediaWebItemVie
 import com.quaravo.bershka.presentation.library.extensions.invisible
 import com.quaravo.bershka.presentation.library.utils.Visor3DUtils
 
-class ProductDetailWebItemView @JvmOverloads constructor(
+internal class ProductDetailWebItemView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
