@@ -140,7 +140,7 @@ fun PromotionalMessagesCarouselView(
     val messagesViewed = remember { mutableStateListOf<String>() }
 
     // Moves to the next page every AUTO_SCROLL_DELAY ms, wrapping around at the end
-    LaunchedEffect(Unit) {
+    LaunchedEffect(totalPages) {
         while (true) {
             delay(AUTO_SCROLL_DELAY)
             // Wraps to the first page after the last: with 4 pages, page 3 goes to (3 + 1) % 4 =
@@ -159,7 +159,7 @@ fun PromotionalMessagesCarouselView(
         ) { page ->
             val message = messages[page]
             if (message.texts.isNotEmpty()) {
-                val alreadyViewed = messagesViewed.contains(message.ref)
+                val alreadyViewed = messagesViewed.contains(message.ref ?: "Index:$page")
 
                 // Pages are composed lazily, so a message is reported when its page is first
                 // composed, not when the list arrives.
