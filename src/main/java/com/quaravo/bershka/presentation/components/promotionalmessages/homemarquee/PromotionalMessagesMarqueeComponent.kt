@@ -42,9 +42,11 @@ class PromotionalMessagesMarqueeComponent @JvmOverloads constructor(context: Con
      */
     private val isRTL: Boolean by lazy { LocaleHelper.isRTL(context) }
 
+    private var itemTouchListener: PromotionalMessageTouchListener? = null
+
     /**
      * Returns the auto-scroll job. It loops until cancelled or until its scope ends, and a later
-     * bind does not stop an earlier job. Each call also adds another item touch listener.
+     * bind does not stop an earlier job. Each call replaces the item touch listener of the previous call.
      */
     fun bind(
         promotionalMessages: List<PromotionalMessageModel>,
@@ -68,6 +70,7 @@ class PromotionalMessagesMarqueeComponent @JvmOverloads constructor(context: Con
             showGreyDividers()
         }
 
+        itemTouchListener?.let { binding.marqueeRecycler.removeOnItemTouchListener(it) }
         binding.marqueeRecycler.addOnItemTouchListener(
             PromotionalMessageTouchListener(
                 binding.marqueeRecycler.context,
@@ -80,7 +83,7 @@ class PromotionalMessagesMarqueeComponent @JvmOverloads constructor(context: Con
                         }
                     }
                 },
-            ),
+            ).also { itemTouchListener = it },
         )
 
         // Esto es un replegado de la información para crear el efecto de scroll infinito
@@ -120,6 +123,7 @@ class PromotionalMessagesMarqueeComponent @JvmOverloads constructor(context: Con
     private suspend fun autoScrollFeaturesList(promotionalMessages: List<PromotionalMessageModel>) {
         // Moves 10 px every 25 ms, roughly 400 px per second. It moves left in RTL and right
         // otherwise.
+        var currentMessages = promotionalMessages
         while (true) {
             if (checkIfCanScrollHorizontally(isRTL)) {
                 binding.marqueeRecycler.smoothScrollBy(
@@ -134,10 +138,11 @@ class PromotionalMessagesMarqueeComponent @JvmOverloads constructor(context: Con
                 val firstVisibleItemPosition =
                     (binding.marqueeRecycler.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 if (firstVisibleItemPosition != RecyclerView.NO_POSITION) {
-                    val firstHalf = promotionalMessages.subList(0, firstVisibleItemPosition)
+                    val firstHalf = currentMessages.subList(0, firstVisibleItemPosition)
                     val secondHalf =
-                        promotionalMessages.subList(firstVisibleItemPosition, promotionalMessages.size)
-                    messagesAdapter.updateData(secondHalf + firstHalf)
+                        currentMessages.subList(firstVisibleItemPosition, currentMessages.size)
+                    currentMessages = secondHalf + firstHalf
+                    messagesAdapter.updateData(currentMessages)
                 }
             }
 
