@@ -10,6 +10,7 @@ import android.util.AttributeSet
 import android.view.ContextThemeWrapper
 import android.view.GestureDetector
 import android.view.MotionEvent
+import android.view.ViewTreeObserver
 import android.widget.TextView
 
 import com.quaravo.bershka.commons.library.extensions.lowercased
@@ -43,6 +44,10 @@ class PromotionalMessagesMarqueeTextView @JvmOverloads constructor(
     private var promotionalMessagesHighLightedColor: Int = context.getColor(R.color.mountain_meadow)
     private var promotionalMessagesTextColor: Int = context.getColor(R.color.white)
 
+    private val marqueeDrawListener = ViewTreeObserver.OnDrawListener {
+        setSelected(true)
+    }
+
     /**
      * Builds one long spanned string. Each message becomes an optional icon, then its texts, then
      * a bullet separator, so a bullet also sits between the last copy and the first.
@@ -67,9 +72,8 @@ class PromotionalMessagesMarqueeTextView @JvmOverloads constructor(
         this.text = TextUtils.concat(promotionalMessages.joinToSpannedString())
         // A TextView marquee only scrolls while the view is selected. Setting it on every draw
         // keeps the scroll running.
-        viewTreeObserver?.addOnDrawListener {
-            setSelected(true)
-        }
+        viewTreeObserver?.removeOnDrawListener(marqueeDrawListener)
+        viewTreeObserver?.addOnDrawListener(marqueeDrawListener)
     }
 
 
@@ -88,9 +92,11 @@ class PromotionalMessagesMarqueeTextView @JvmOverloads constructor(
                         end = it.text.length,
                         false
                     ) {
-                        listener?.onLinkClick(
-                            message.links.first().link
-                        )
+                        message.links.firstOrNull()?.let { first ->
+                            listener?.onLinkClick(
+                                first.link
+                            )
+                        }
                     }
                 }
 
@@ -153,24 +159,27 @@ class PromotionalMessagesMarqueeTextView @JvmOverloads constructor(
         return marqueeMessages
     }
 
+    private val gestureDetector = GestureDetector(
+        context,
+        object : GestureDetector.SimpleOnGestureListener() {
+
+            override fun onDown(e: MotionEvent): Boolean = true
+
+            override fun onSingleTapUp(e: MotionEvent): Boolean = true
+
+            override fun onSingleTapConfirmed(e: MotionEvent): Boolean = true
+        },
+    )
+
     /**
-     * Any event the detector reports as handled is consumed here and resolved to the span under
-     * the touch. Other events go to the default handling.
+     * Any event the detector reports as handled is consumed here; a tap up is resolved to the span
+     * under the touch. Other events go to the default handling.
      */
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        GestureDetector(
-            context,
-            object : GestureDetector.SimpleOnGestureListener() {
-
-                override fun onDown(e: MotionEvent): Boolean = true
-
-                override fun onSingleTapUp(e: MotionEvent): Boolean = true
-
-                override fun onSingleTapConfirmed(e: MotionEvent): Boolean = true
-            },
-        ).onTouchEvent(event)
+        gestureDetector.onTouchEvent(event)
             .takeIf { it }
             ?.let {
+                if (event.actionMasked != MotionEvent.ACTION_UP) return true
                 // Padding is removed and scroll is added because the marquee moves the text. For
                 // example, x=100, left padding 10 and scrollX 250 give 340.
                 val x = (event.x.toInt() - totalPaddingLeft) + scrollX
