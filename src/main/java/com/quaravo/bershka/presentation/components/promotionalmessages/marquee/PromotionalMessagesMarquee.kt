@@ -65,7 +65,7 @@ fun PromotionalMessagesMarquee(
 ) {
     val textColor: Color = getStyleTextColor(style)
     val backgroundColor: Color = getStyleBackGroundColor(style)
-    val isDefaultStyle: Boolean = remember { style == PromotionalMessagesContainerStyle.DEFAULT }
+    val isDefaultStyle: Boolean = remember(style) { style == PromotionalMessagesContainerStyle.DEFAULT }
 
     // Runs once when this enters the composition and is not restarted when the list changes. It
     // reports only messages with a link, one every 1000 ms, and stops if the composable leaves the
@@ -88,7 +88,7 @@ fun PromotionalMessagesMarquee(
         }
 
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .height(height = if (isDefaultStyle) 40.dp else 32.dp)
                 .fillMaxWidth()
                 .background(Color.Transparent)
@@ -173,7 +173,7 @@ private fun getIcon(message: PromotionalMessageUIModel): Int? {
             val iconName = "ic_${message.icon}".lowercased()
             remember(iconName) {
                 context.resources.getIdentifier(iconName, "drawable", context.packageName)
-            }
+            }.takeIf { it != 0 }
         }
         else -> null
     }
