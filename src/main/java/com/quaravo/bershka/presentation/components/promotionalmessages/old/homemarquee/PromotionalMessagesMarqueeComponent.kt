@@ -144,6 +144,7 @@ class PromotionalMessagesMarqueeComponent @JvmOverloads constructor(
      * RTL reverses the scroll direction on the next step.
      */
     private suspend fun autoScrollFeaturesList(promotionalMessages: List<PromotionalMessageModel>) {
+        var currentMessages = promotionalMessages
         while (true) {
             if ( checkIfCanScrollHorizontally(localeProvider.isRtl.value)) {
                 binding.marqueeRecycler.smoothScrollBy(
@@ -156,10 +157,11 @@ class PromotionalMessagesMarqueeComponent @JvmOverloads constructor(
                     // When the end is reached, the list is rotated so the first visible item
                     // becomes index 0 and scrolling can continue. For 30 items with item 27 first
                     // visible, the new order is 27..29 followed by 0..26. The rotation always
-                    // starts from the list passed in, not from the adapter's current order.
-                    val reversedMessages = promotionalMessages.subList(0, currentScrolledPosition)
-                    val realMessages = promotionalMessages.subList(currentScrolledPosition, promotionalMessages.size)
-                    messagesAdapter.updateData(realMessages + reversedMessages)
+                    // starts from the order the adapter currently shows.
+                    val reversedMessages = currentMessages.subList(0, currentScrolledPosition)
+                    val realMessages = currentMessages.subList(currentScrolledPosition, currentMessages.size)
+                    currentMessages = realMessages + reversedMessages
+                    messagesAdapter.updateData(currentMessages)
                 }
             }
             // 10 px every 25 ms is nominally about 400 px per second.
