@@ -11,6 +11,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -51,14 +52,16 @@ fun MoreInfoMessageDialog(
     // screen behind is not dimmed.
     BershkaModalBottomSheet(
         modifier = modifier,
-        sheetState = SheetState(
-            skipPartiallyExpanded = true,
-            positionalThreshold = { with(density) { 56.dp.toPx() } },
-            velocityThreshold = { with(density) { 125.dp.toPx() } },
-            initialValue = SheetValue.Expanded,
-            // Never settle in the partially expanded position
-            confirmValueChange = { it != SheetValue.PartiallyExpanded }
-        ),
+        sheetState = remember(density) {
+            SheetState(
+                skipPartiallyExpanded = true,
+                positionalThreshold = { with(density) { 56.dp.toPx() } },
+                velocityThreshold = { with(density) { 125.dp.toPx() } },
+                initialValue = SheetValue.Expanded,
+                // Never settle in the partially expanded position
+                confirmValueChange = { it != SheetValue.PartiallyExpanded }
+            )
+        },
         shape = RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp),
         containerColor = BershkaTheme.colors.background.base,
         scrimColor = Color.Transparent,
