@@ -2,6 +2,7 @@ package com.quaravo.bershka.presentation.components.promotionalmessages.old.view
 
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel
 import java.util.Timer
@@ -37,6 +38,16 @@ class PromotionalMessagesViewPagerCallback(
         // Set initial position
         mViewPager.setCurrentItem(mCurrentPosition, false)
         startTimer()
+        mViewPager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                restartTimer()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                timer.cancel()
+                handler.removeCallbacks(update)
+            }
+        })
     }
 
     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
