@@ -91,16 +91,18 @@ abstract class PromotionalMessagesView : ConstraintLayout {
         // Hidden first so a view bound again without links does not keep the arrow from an earlier
         // bind.
         arrow?.gone()
+        image?.gone()
+        setOnClickListener(null)
 
         // Heading color priority: custom hex from the message, then the caller's color int, then a
         // color from the message type. Color.parseColor throws IllegalArgumentException on a
         // string it cannot parse.
         highLightedColor = message.headingCustomColor?.let {
-            Color.parseColor(it)
+            runCatching { Color.parseColor(it) }.getOrNull()
         } ?: textColorInt ?: context.getColor(getHighLightedColor(model?.type))
 
         textColor = message.paragraphCustomColor?.let {
-            Color.parseColor(it)
+            runCatching { Color.parseColor(it) }.getOrNull()
         } ?: textColorInt ?: context.getColor(getTextColor(model?.containerType))
 
         if (message.links.isNotEmpty()) {
@@ -155,7 +157,7 @@ abstract class PromotionalMessagesView : ConstraintLayout {
                     .trim()
 
             // Only the first two texts are shown; any further entries are ignored, and the
-            // subtitle is left untouched with fewer than two.
+            // subtitle is hidden with fewer than two.
             if (message.texts.size >= 2) {
                 setStyleText(
                     type = message.containerType,
@@ -170,6 +172,8 @@ abstract class PromotionalMessagesView : ConstraintLayout {
                         highLightedColor = highLightedColor
                     )
                         .trim()
+            } else {
+                subtitle?.gone()
             }
         }
     }
