@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
@@ -14,6 +15,7 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -47,14 +49,16 @@ fun MoreInfoMessageDialog(
     // Rejecting PartiallyExpanded leaves the sheet only Expanded or Hidden, and skipHiddenState =
     // false is what lets a swipe down dismiss it.
     val density = LocalDensity.current
-    val modalBottomSheetState = SheetState(
-        initialValue = SheetValue.Expanded,
-        skipPartiallyExpanded = true,
-        positionalThreshold = { with(density) { 56.dp.toPx() } },
-        velocityThreshold = { with(density) { 125.dp.toPx() } },
-        confirmValueChange = { it != SheetValue.PartiallyExpanded },
-        skipHiddenState = false
-    )
+    val modalBottomSheetState = remember(density) {
+        SheetState(
+            initialValue = SheetValue.Expanded,
+            skipPartiallyExpanded = true,
+            positionalThreshold = { with(density) { 56.dp.toPx() } },
+            velocityThreshold = { with(density) { 125.dp.toPx() } },
+            confirmValueChange = { it != SheetValue.PartiallyExpanded },
+            skipHiddenState = false
+        )
+    }
     // The transparent scrim leaves the content behind undimmed. The dismiss callback is shared
     // with the button, so both close paths run the same code.
     ModalBottomSheet(
@@ -120,7 +124,9 @@ fun MoreInfoMessageDialog(
 internal fun DragIndicator() {
     // Passed as the sheet's dragHandle in place of the default one.
     Surface(
-        modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing03),
+        modifier = Modifier
+            .padding(vertical = BershkaTheme.spacing.spacing03)
+            .size(width = 32.dp, height = 4.dp),
         shape = MaterialTheme.shapes.extraLarge,
         color = lightGray,
         content = {}
