@@ -96,7 +96,7 @@ constructor(
 
             if (model.moreInfoAvailable) {
                 moreInfo.apply {
-                    paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                    paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
                     setOnClickListener { onMoreInfoClick() }
                     visible()
                 }
