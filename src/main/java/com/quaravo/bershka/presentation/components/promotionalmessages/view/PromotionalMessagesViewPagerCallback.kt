@@ -2,6 +2,7 @@ package com.quaravo.bershka.presentation.components.promotionalmessages.view
 
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel
 import java.util.Timer
@@ -51,6 +52,16 @@ class PromotionalMessagesViewPagerCallback(
     init {
         mViewPager.setCurrentItem(mCurrentPosition, false)
         startTimer()
+        mViewPager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                restartTimer()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                timer.cancel()
+                handler.removeCallbacks(update)
+            }
+        })
     }
 
     private fun startTimer() {
