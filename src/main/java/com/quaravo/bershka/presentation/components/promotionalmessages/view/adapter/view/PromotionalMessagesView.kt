@@ -72,18 +72,21 @@ abstract class PromotionalMessagesView @JvmOverloads constructor(
         // A custom hex colour wins over textColorInt, which wins over the type default.
         // Color.parseColor throws IllegalArgumentException on a string it cannot parse.
         highLightedColor = if (model?.headingCustomColor != null) {
-            Color.parseColor(model?.headingCustomColor)
+            runCatching { Color.parseColor(model?.headingCustomColor) }
+                .getOrElse { textColorInt ?: context.getColor(getHighLightedColor(model?.type)) }
         } else {
             textColorInt ?: context.getColor(getHighLightedColor(model?.type))
         }
         this.textColor = if (model?.paragraphCustomColor != null) {
-            Color.parseColor(model?.paragraphCustomColor)
+            runCatching { Color.parseColor(model?.paragraphCustomColor) }
+                .getOrElse { textColorInt ?: context.getColor(getTextColor(model?.containerType)) }
         } else {
             // The same textColorInt overrides both colours, so headings and paragraphs match when
             // it is given.
             textColorInt ?: context.getColor(getTextColor(model?.containerType))
         }
 
+        setOnClickListener(null)
         if (message.links.isNotEmpty()) {
             arrow?.visible()
             // A click handler is attached only when there are links and a listener.
@@ -105,6 +108,7 @@ abstract class PromotionalMessagesView @JvmOverloads constructor(
 
         // An icon "Truck" looks up drawable "ic_truck". getIdentifier returns 0 when no drawable
         // matches.
+        image?.gone()
         message.icon?.let { imageName ->
             val imageId = context.resources.getIdentifier(
                 "ic_$imageName".lowercased(),
@@ -116,6 +120,7 @@ abstract class PromotionalMessagesView @JvmOverloads constructor(
             // SRC_IN keeps the icon's shape and alpha but paints it with the highlight colour.
             image?.setColorFilter(highLightedColor, PorterDuff.Mode.SRC_IN)
         }
+        subtitle?.gone()
         if (message.texts.isNotEmpty()) {
             setStyleText(message.containerType, title, message.texts.first().type)
             title?.text = PrismicMessagesUtils.formatSpannableStyles(
