@@ -247,7 +247,7 @@ class QuickPurchaseMultiLengthBottomDialogFragment :
             if (isComingSoonOrBackSoon) {
                 sizeSelected = null
                 val comingSoonSizeLength =
-                    if (sizeLengthSelectedIndex != -1) {
+                    if (sizeLengthSelectedIndex in model.sizes[position].lengths.indices) {
                         listOf(
                             OldSizeUIMapper.fromSizeLengthToUIModel(
                                 requireContext(),
@@ -345,7 +345,7 @@ class QuickPurchaseMultiLengthBottomDialogFragment :
         // lookup run.
         return sizeSelected != null &&
             sizeLengthSelectedIndex != -1 &&
-            sizeSelected!!.lengths[this.sizeLengthSelectedIndex].hasStock()
+            sizeSelected!!.lengths.getOrNull(this.sizeLengthSelectedIndex)?.hasStock() == true
     }
 
     private fun initSizeAdapter(model: ColorModel, listener: SizeSelectorAdapterListener) {
