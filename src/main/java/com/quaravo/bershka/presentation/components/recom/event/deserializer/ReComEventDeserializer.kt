@@ -27,7 +27,7 @@ class ReComEventDeserializer : JsonDeserializer<ReComEventModel> {
             name == ReComEvent.DESTROY_CHAT.eventName -> DestroyChatEvent::class.java
             name == ReComEvent.ON_CHAT_STATUS_CHANGES.eventName -> OnChatStatusChanges::class.java
             name == ReComEvent.NAVIGATE_TO_DEEPLINK.eventName -> ReComEventModel.NavigateToDeeplink::class.java
-            else -> return ReComEventModel.Unknown(json?.asString.orEmpty())
+            else -> return ReComEventModel.Unknown(json?.toString().orEmpty())
         }
         return context?.deserialize(json, eventClass)
     }
