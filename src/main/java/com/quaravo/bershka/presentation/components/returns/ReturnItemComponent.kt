@@ -121,12 +121,9 @@ class ReturnItemComponent @JvmOverloads constructor(
     }
 
     private fun setReturnReason(returnReason: ReturnReasonModel?, isCheck: Boolean) {
-        // With no reason, the reason text and the container's visibility keep whatever they
-        // already were.
-        returnReason?.let {
-            binding.itemReturnReasonDescription.setText(it.description)
-            binding.itemReturnReasonContainer.selectVisibility(isCheck)
-        }
+        // With no reason, the reason text is cleared. The container shows only for checked items.
+        binding.itemReturnReasonDescription.setText(returnReason?.description.orEmpty())
+        binding.itemReturnReasonContainer.selectVisibility(isCheck)
     }
 
     private fun setImage(
