@@ -25,6 +25,7 @@ class ReturnTypeComponent @JvmOverloads constructor(
             LayoutParams.MATCH_PARENT,
             LayoutParams.WRAP_CONTENT
         )
+        model?.let { bind(it, onClick) }
     }
 
     fun bind(model: ReturnTypeComponentModel, onClick: (() -> Unit)? = null) {
