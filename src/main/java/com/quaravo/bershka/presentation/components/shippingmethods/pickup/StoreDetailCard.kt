@@ -48,7 +48,7 @@ internal fun StoreDetailCard(
         horizontalAlignment = Alignment.Start,
     ) {
         Row(
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Top,
         ) {
