@@ -101,16 +101,20 @@ class ShippingMethodView @JvmOverloads constructor(
                 // plain zero price.
                 price.number == 0.0f && price.number == priceWithDiscounts.number -> {
                     binding.shippingPrice.gone()
+                    binding.shippingPriceWithDiscounts.gone()
                 }
-                // Free after discount: only the struck-through original is set here.
+                // Free after discount: only the struck-through original is shown.
                 price.number > 0.0f && priceWithDiscounts.number == 0.0f -> {
                     binding.apply {
                         shippingPrice.text = SpannableString(price.getFormatToShowParenthesis()).apply { strikeThrough() }
+                        shippingPrice.selectVisibility(true)
+                        shippingPriceWithDiscounts.gone()
                     }
                 }
                 price.number == priceWithDiscounts.number -> {
                     binding.apply {
                         shippingPrice.text = price.getFormatToShowParenthesis()
+                        shippingPrice.selectVisibility(true)
                         shippingPriceWithDiscounts.gone()
                     }
                 }
@@ -119,6 +123,8 @@ class ShippingMethodView @JvmOverloads constructor(
                         shippingPrice.text = SpannableString(price.getFormatToShowParenthesis()).apply { strikeThrough() }
                         shippingPriceWithDiscounts.text = priceWithDiscounts.getFormatToShowParenthesis()
                         shippingPriceWithDiscounts.setTextColor(context.getColor(R.color.black))
+                        shippingPrice.selectVisibility(true)
+                        shippingPriceWithDiscounts.selectVisibility(true)
                     }
                 }
             }
