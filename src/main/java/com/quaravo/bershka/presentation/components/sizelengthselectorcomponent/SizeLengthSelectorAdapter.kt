@@ -15,8 +15,8 @@ class SizeLengthSelectorAdapter(
     }
 
     /**
-     * Identity and content both compare only lengthType. Changes to name, isSelected or
-     * isAvailable alone do not count as content changes here.
+     * Identity compares only lengthType. Content also compares name, isSelected and
+     * isAvailable, so changes to any of them rebind the row.
      */
     override fun areItemsTheSame(
         oldItem: SizeLengthUIModel,
@@ -29,12 +29,16 @@ class SizeLengthSelectorAdapter(
         oldItem: SizeLengthUIModel,
         newItem: SizeLengthUIModel
     ): Boolean {
-        return oldItem.lengthType == newItem.lengthType
+        return oldItem.lengthType == newItem.lengthType &&
+            oldItem.name == newItem.name &&
+            oldItem.isSelected == newItem.isSelected &&
+            oldItem.isAvailable == newItem.isAvailable
     }
 
     override fun onBindViewHolder(holder: ViewWrapper<SizeLengthSelectorView>, position: Int) {
-        holder.view.bind(items[position], showLabels)
-        // The item is read at click time, so it depends on items still holding the bound position.
-        holder.itemView.setOnClickListener { onClick(items[position]) }
+        val item = items[position]
+        holder.view.bind(item, showLabels)
+        // The item is captured at bind time, so later moves in items do not change it.
+        holder.itemView.setOnClickListener { onClick(item) }
     }
 }
