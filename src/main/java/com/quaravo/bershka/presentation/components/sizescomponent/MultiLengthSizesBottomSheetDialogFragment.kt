@@ -271,11 +271,12 @@ class MultiLengthSizesBottomSheetDialogFragment :
     private fun onSizeClicked(color: ColorModel, position: Int) {
         if ((sizesAdapter.items[position] as SizeUIModel).isComingSoonOrBackSoon) {
             // A coming-soon size clears the selection, hands its lengths to the listener and
-            // closes the sheet. If a length is already chosen, only that one length is passed.
+            // closes the sheet. If a length is already chosen and this size has that index, only
+            // that one length is passed.
             sizeSelected = null
             listener?.onSizeComingSoonOrBackSoonClicked(
                 product,
-                if (sizeLengthSelectedIndex != -1) {
+                if (sizeLengthSelectedIndex in color.sizes[position].lengths.indices) {
                     // The stored length index is applied to this size's lengths, so lengths are
                     // taken as lined up by index across sizes.
                     listOf(
@@ -363,11 +364,11 @@ class MultiLengthSizesBottomSheetDialogFragment :
 
     /**
      * True only when a size is set, a length index is set and that length has stock. Any null in
-     * the chain falls to true, which makes the result false. get, not getOrNull, so an index past
-     * this size's lengths throws.
+     * the chain falls to true, which makes the result false. getOrNull, so an index past this
+     * size's lengths also gives false.
      */
     private fun areSizeAndLengthValid(): Boolean {
-        return !(sizeSelected == null || sizeLengthSelectedIndex == -1 || sizeSelected?.lengths?.get(
+        return !(sizeSelected == null || sizeLengthSelectedIndex == -1 || sizeSelected?.lengths?.getOrNull(
             sizeLengthSelectedIndex
         )?.hasStock()?.not() ?: true)
     }
