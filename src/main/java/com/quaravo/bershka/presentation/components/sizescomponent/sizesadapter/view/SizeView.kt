@@ -29,6 +29,8 @@ class SizeView
             0,
     ) : ConstraintLayout(context, attrs, defStyleAttr) {
         private val binding = SizeItemViewBinding.inflate(LayoutInflater.from(context), this, true)
+        private val defaultExtraInfoColors = binding.extraInfo.textColors
+        private val defaultExtraInfoTypeface = binding.extraInfo.typeface
 
         init {
             // Rows are created in code without parent layout params, so the view sets its own:
@@ -107,6 +109,8 @@ class SizeView
 
         @Suppress("LongMethod")
         internal fun setSizeText(size: SizeLengthModel) {
+            binding.extraInfo.setTextColor(defaultExtraInfoColors)
+            binding.extraInfo.typeface = defaultExtraInfoTypeface
             when (size.stock) {
                 // BACK_SOON is greyed and struck through like unavailable sizes, yet setListener
                 // still makes it clickable.
