@@ -25,7 +25,7 @@ class SizeSelectorAdapter(
     private var viewSimilarListener: ViewSimilarListener? = null
 
     override fun areItemsTheSame(oldItem: SizeUIModel, newItem: SizeUIModel): Boolean {
-        return newItem.name === oldItem.name && newItem.isAvailable == oldItem.isAvailable
+        return newItem.name == oldItem.name && newItem.isAvailable == oldItem.isAvailable
     }
 
     override fun areContentsTheSame(oldItem: SizeUIModel, newItem: SizeUIModel): Boolean {
