@@ -40,7 +40,7 @@ class SkeletonComponent : ShimmerLayout {
 
         if (attrs != null) {
             val ta = context.obtainStyledAttributes(attrs, R.styleable.SkeletonComponent, defStyle, 0)
-            layoutResId = ta.getResourceId(R.styleable.SkeletonComponent_view_layout, 1)
+            layoutResId = ta.getResourceId(R.styleable.SkeletonComponent_view_layout, 0).takeIf { it != 0 }
             columns = ta.getInt(R.styleable.SkeletonComponent_columns, 1)
             skeletonBackgroundColor = ta.getColor(R.styleable.SkeletonComponent_skeleton_background_color, Color.WHITE)
 
