@@ -47,6 +47,8 @@ fun BershkaSnackBarError(
         }
     }
 
+    if (!snackBarVisible) return
+
     Snackbar(
         modifier = modifier,
         action = null,
