@@ -54,6 +54,8 @@ fun BershkaSnackBarInfo(
     val snackContainerColor = BershkaTheme.colors.background.base
     val snackContentColor = BershkaTheme.colors.content.high
 
+    if (!snackBarVisible.value) return
+
     Snackbar(
         modifier = modifier
             .heightIn(min = 56.dp),
