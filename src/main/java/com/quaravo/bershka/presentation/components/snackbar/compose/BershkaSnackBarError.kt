@@ -29,6 +29,7 @@ import kotlinx.coroutines.delay
 fun BershkaSnackBarError(
     model: BershkaSnackBarUIModel.Error,
     timeToDismiss: Long,
+    onDismiss: () -> Unit = {},
     modifier: Modifier = Modifier
 ) {
     // The flag starts true and is remembered across recompositions, so the timer is not reset on
@@ -44,6 +45,7 @@ fun BershkaSnackBarError(
             // return at once. It is cancelled if the composable leaves composition first.
             delay(timeToDismiss)
             snackBarVisible = false
+            onDismiss()
         }
     }
 

@@ -35,6 +35,7 @@ import kotlinx.coroutines.delay
 fun BershkaSnackBarInfo(
     model: BershkaSnackBarUIModel.Info,
     timeToDismiss: Long,
+    onDismiss: () -> Unit = {},
     modifier: Modifier = Modifier
 ) {
     // The flag is remembered, so it starts as true again whenever this composable re-enters
@@ -47,6 +48,7 @@ fun BershkaSnackBarInfo(
         if (snackBarVisible.value) {
             delay(timeToDismiss)
             snackBarVisible.value = false
+            onDismiss()
         }
     }
 

@@ -30,14 +30,18 @@ fun BershkaSnackBarItem(
         is BershkaSnackBarUIModel.Info -> {
             BershkaSnackBarInfo(
                 timeToDismiss = optDismissTime,
-                model = model
+                model = model,
+                onDismiss = onDismiss,
+                modifier = modifier
             )
         }
 
         is BershkaSnackBarUIModel.Error -> {
             BershkaSnackBarError(
                 timeToDismiss = optDismissTime,
-                model = model
+                model = model,
+                onDismiss = onDismiss,
+                modifier = modifier
             )
         }
 
