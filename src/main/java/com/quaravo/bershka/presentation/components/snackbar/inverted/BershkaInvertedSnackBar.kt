@@ -40,7 +40,7 @@ class BershkaInvertedSnackBar(
         private const val CHILD_VIEW_TAG = "snackBar_child_view"
         /**
          * Default display time in ms, shared by every snackbar. A Segmentation model's timeToHide
-         * replaces it for this snackbar and any later one.
+         * replaces it for that snackbar only.
          */
         private var lengthDuration: Long = 5000L
 
@@ -55,6 +55,8 @@ class BershkaInvertedSnackBar(
         fun make(view: View, model: BershkaSnackBarUIModel): BershkaInvertedSnackBar? {
             // Returns null when no suitable parent exists, so nothing is shown.
             val parent = view.findSuitableParent() ?: return null
+            var hideDuration = lengthDuration
+            var infoDismiss: Runnable? = null
 
             val snackBarView = when (model) {
                 is BershkaSnackBarUIModel.Success -> BershkaSnackBarSuccessView(parent.context).apply {
@@ -69,7 +71,7 @@ class BershkaInvertedSnackBar(
                     bind(model)
                     // Info reports its dismissal on its own timer, using the duration in effect
                     // when this view is built.
-                    postDelayed({ model.onDismiss?.invoke() }, lengthDuration)
+                    infoDismiss = Runnable { model.onDismiss?.invoke() }.also { postDelayed(it, lengthDuration) }
                 }
 
                 is BershkaSnackBarUIModel.Segmentation -> BershkaSnackBarSegmentationView(parent.context).apply {
@@ -79,9 +81,9 @@ class BershkaInvertedSnackBar(
                     // they leave it unchanged.
                     when (model.timeToHide) {
                         // Zero keeps the snackbar shown indefinitely
-                        0 -> lengthDuration = -2L
+                        0 -> hideDuration = -2L
                         null -> {/* NOP */ }
-                        in 0..Int.MAX_VALUE -> lengthDuration = model.timeToHide!!.toLong()
+                        in 0..Int.MAX_VALUE -> hideDuration = model.timeToHide!!.toLong()
                     }
                 }
 
@@ -91,9 +93,11 @@ class BershkaInvertedSnackBar(
             }
 
             return BershkaInvertedSnackBar(parent, snackBarView).apply {
+                duration = hideDuration
                 // Both lookups are optional: a layout without the close icon or the main layout
                 // just gets no tap handling.
                 snackBarView.findViewById<AppCompatImageView>(R.id.close)?.setOnClickListener {
+                    infoDismiss?.let { snackBarView.removeCallbacks(it) }
                     (model as? BershkaSnackBarUIModel.Info)?.onDismiss?.invoke()
                     dismiss()
                 }
@@ -170,7 +174,9 @@ class BershkaInvertedSnackBar(
                 override fun onAnimationCancel(animation: Animator) = Unit
                 override fun onAnimationEnd(animation: Animator) {
                     // The delay is read when the slide-in ends, so a change to duration before
-                    // then still applies. Exceptions from dismiss are only logged.
+                    // then still applies. Exceptions from dismiss are only logged. A negative
+                    // duration keeps the bar shown until it is dismissed.
+                    if (this@BershkaInvertedSnackBar.duration < 0) return
                     Handler(Looper.getMainLooper()).postDelayed({
                         try { dismiss() }
                         catch (e: Exception) { this@with.loge(e.message ?: "", e) }
