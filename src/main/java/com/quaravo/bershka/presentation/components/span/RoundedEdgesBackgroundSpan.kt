@@ -32,7 +32,7 @@ class RoundedEdgesBackgroundSpan(
             // high with padding 4 gives a padded height of 28, so the radius is 4 + 20 = 24.
             canvas.drawCircle(
                 x + (textWidth + tooltipBackgroundPadding) / 2,
-                ((bottom - top) / 2).toFloat(),
+                (top + (bottom - top) / 2).toFloat(),
                 padding + if (backgroundHeight > textWidth) backgroundHeight / 2 else textWidth / 2,
                 backgroundPaint
             )
