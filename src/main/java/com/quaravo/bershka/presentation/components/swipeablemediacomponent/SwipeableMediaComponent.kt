@@ -35,6 +35,8 @@ class SwipeableMediaComponent @JvmOverloads constructor(
         )
     }
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     init {
         // Snaps to one item per swipe, so the horizontal list pages like a pager.
         PagerSnapHelper().attachToRecyclerView(binding.medias)
@@ -49,7 +51,8 @@ class SwipeableMediaComponent @JvmOverloads constructor(
         onMediaClickListener: (() -> Unit)? = null,
         onScrollListener: ((String) -> Unit)? = null
     ) {
-        // Each call registers a new listener capturing this call's medias list.
+        // Each call replaces the previous listener with one capturing this call's medias list.
+        scrollListener?.let { binding.medias.removeOnScrollListener(it) }
         binding.medias.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -67,12 +70,14 @@ class SwipeableMediaComponent @JvmOverloads constructor(
                     }
                 }
             }
-        })
+        }.also { scrollListener = it })
         mediaAdapter.setListener(onMediaClickListener)
         mediaAdapter.submitList(medias)
     }
 
     fun unbind() {
+        scrollListener?.let { binding.medias.removeOnScrollListener(it) }
+        scrollListener = null
         mediaAdapter.submitList(emptyList())
     }
 
