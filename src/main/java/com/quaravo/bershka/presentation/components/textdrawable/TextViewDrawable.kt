@@ -18,6 +18,8 @@ class TextViewDrawable(context: Context) : Drawable() {
 
     private val textView = AppCompatTextView(context)
 
+    private var drawAlpha = 255
+
     var text: CharSequence?
         get() = textView.text
         set(value) {
@@ -45,7 +47,14 @@ class TextViewDrawable(context: Context) : Drawable() {
     }
 
     override fun draw(canvas: Canvas) {
-        val count = canvas.save()
+        val count = if (drawAlpha < 255) {
+            canvas.saveLayerAlpha(
+                bounds.left.toFloat(), bounds.top.toFloat(),
+                bounds.right.toFloat(), bounds.bottom.toFloat(), drawAlpha
+            )
+        } else {
+            canvas.save()
+        }
         canvas.translate(
             bounds.left + (bounds.width() - textView.width) / 2f,
             bounds.top + (bounds.height() - textView.height) / 2f
@@ -59,7 +68,7 @@ class TextViewDrawable(context: Context) : Drawable() {
     override fun getIntrinsicHeight(): Int = textView.measuredHeight
 
     override fun setAlpha(alpha: Int) {
-        textView.paint.alpha = alpha
+        drawAlpha = alpha
         invalidateSelf()
     }
 
