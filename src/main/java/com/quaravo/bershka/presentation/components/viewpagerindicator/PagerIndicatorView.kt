@@ -104,20 +104,24 @@ internal class PagerIndicatorView @JvmOverloads constructor(
         when (MeasureSpec.getMode(widthMeasureSpec)) {
             MeasureSpec.EXACTLY -> width = MeasureSpec.getSize(widthMeasureSpec)
             // The view wraps the indicator content plus padding and is never larger than the
-            // offered size.
-            MeasureSpec.AT_MOST, MeasureSpec.UNSPECIFIED -> width = min(
+            // offered size when one is given.
+            MeasureSpec.AT_MOST -> width = min(
                 indicator.getWidth(itemCount) + paddingLeft + paddingRight,
                 MeasureSpec.getSize(widthMeasureSpec)
             )
+            MeasureSpec.UNSPECIFIED ->
+                width = indicator.getWidth(itemCount) + paddingLeft + paddingRight
             else -> throw IllegalArgumentException()
         }
         val height: Int
         when (MeasureSpec.getMode(heightMeasureSpec)) {
             MeasureSpec.EXACTLY -> height = MeasureSpec.getSize(heightMeasureSpec)
-            MeasureSpec.AT_MOST, MeasureSpec.UNSPECIFIED -> height = min(
+            MeasureSpec.AT_MOST -> height = min(
                 indicator.getHeight() + paddingTop + paddingBottom,
                 MeasureSpec.getSize(heightMeasureSpec)
             )
+            MeasureSpec.UNSPECIFIED ->
+                height = indicator.getHeight() + paddingTop + paddingBottom
 
             else -> throw IllegalArgumentException()
         }
@@ -166,7 +170,7 @@ internal class PagerIndicatorView @JvmOverloads constructor(
                         linearLayoutManager.findLastCompletelyVisibleItemPosition()
                     }
                     currentPosition = position
-                    currentPositionOffset = (dx / 1000).toFloat()
+                    currentPositionOffset = dx / 1000f
                     invalidate()
                 }
             }
@@ -196,6 +200,7 @@ internal class PagerIndicatorView @JvmOverloads constructor(
             }
         }
         requestLayout()
+        invalidate()
     }
 
     fun setIndicatorCustomColor(color: Int) {
@@ -206,5 +211,6 @@ internal class PagerIndicatorView @JvmOverloads constructor(
         )
         indicator.colorFocused = color
         requestLayout()
+        invalidate()
     }
 }
