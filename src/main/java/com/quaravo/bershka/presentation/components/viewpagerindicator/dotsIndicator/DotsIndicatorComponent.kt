@@ -33,7 +33,7 @@ class DotsIndicatorComponent @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val argbEvaluator: ArgbEvaluator = ArgbEvaluator()
-    private var maxDotsVideoSize: Float = type.defaultVideoSize + dpToPx(4f)
+    private var maxDotsVideoSize: Float = (dpToPx(type.defaultVideoSize) + dpToPx(4f)).toFloat()
 
     var pager: Pager? = null
     val dots: ArrayList<ImageView> = ArrayList()
@@ -290,7 +290,7 @@ class DotsIndicatorComponent @JvmOverloads constructor(
         inflatedView.setPaddingRelative(widthPadding, paddingTop, widthPadding, paddingBottom)
         widthPadding =
             (dotsElevation * if (dotsOrientation == DotsOrientation.HORIZONTAL) 2f else 0.8f).toInt()
-        inflatedView.setPaddingRelative(paddingStart, widthPadding, paddingEnd, widthPadding)
+        inflatedView.setPaddingRelative(inflatedView.paddingStart, widthPadding, inflatedView.paddingEnd, widthPadding)
 
         imageView.elevation = dotsElevation
 
