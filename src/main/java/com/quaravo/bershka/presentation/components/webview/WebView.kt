@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -54,11 +55,13 @@ fun WebView(
 
     // The value is applied to the modifier as dp, so a fixed height of 300 gives 300.dp. It is
     // saveable, so a content-driven height survives recreation, such as a configuration change.
-    val currentHeight = rememberSaveable {
+    val currentHeight = rememberSaveable(height) {
         // With no fixed height it starts at 1 and grows once the view reports its first
         // onHeightChange.
         mutableIntStateOf(height ?: 1)
     }
+
+    val currentOnClick = rememberUpdatedState(onClick)
 
     // Keyed on both arguments, so the fallback rebuilds whenever the navigation listener changes.
     // The fallback ignores every action except link clicks.
@@ -73,7 +76,7 @@ fun WebView(
             // The link is forwarded before onClick runs.
             override fun onLinkClick(link: BershkaActionLinkModel) {
                 actionLinkNavigationListener?.onLinkClick(link)
-                onClick()
+                currentOnClick.value()
             }
 
             override fun raffleRegistration(
@@ -98,10 +101,11 @@ fun WebView(
         )
     }
 
-    // The factory binds the retained view instead of building a new one. Each input is a key, so a
-    // changed input produces a new factory lambda.
+    // The factory returns the retained view instead of building a new one, and the update binds it.
+    // Each input is a key, so a changed input produces a new update lambda and binds again.
     AndroidView(
-        factory = remember(
+        factory = { webView.value },
+        update = remember<(BershkaApiWebView) -> Unit>(
             url,
             apiLandingModel,
             bersbkaApiWebViewInterface,
@@ -109,8 +113,8 @@ fun WebView(
             height,
             currentHeight
         ) {
-            {
-                webView.value.apply {
+            { view ->
+                view.apply {
                     bind(
                         url = url,
                         bershkaApiLandingModel = apiLandingModel,
