@@ -55,7 +55,7 @@ class AddressBookFormFragment :
 
     /**
      * Resolved on first access. Only RETURNS and CHECKOUT map to a parent view model; any other
-     * origin throws, and initObservers reads this property on every view creation.
+     * origin throws, so it is only read for those origins.
      */
     private val parentVM: BaseViewModel by lazy {
         when (args.from) {
@@ -141,7 +141,7 @@ class AddressBookFormFragment :
     private fun initObservers() {
         collectState(viewModel.state, ::renderState)
         collectEvent(viewModel.event, ::launchEvent)
-        (parentVM as? CheckoutViewModel)?.let { checkoutVM ->
+        checkoutViewModel.takeIf { args.from == AddressBookFrom.CHECKOUT }?.let { checkoutVM ->
             collectEvent(checkoutVM.event, ::launchCheckoutViewModelEvent)
         }
         observe(viewModel.skeletonLoading) { it?.let(::handleSkeleton) }
