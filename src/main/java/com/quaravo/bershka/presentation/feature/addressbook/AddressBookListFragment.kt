@@ -113,14 +113,15 @@ class AddressBookListFragment :
         initListener()
         initBackPressedHandling()
         initObservables()
-        // This read of parentViewModel forces the lazy resolution as soon as the view exists.
-        // editMode is true only for checkout, and isQuickBuy is false for every non-checkout
-        // origin.
+        // Outside PROFILE, this read of parentViewModel forces the lazy resolution as soon as the
+        // view exists. editMode is true only for checkout, and isQuickBuy is false for every
+        // non-checkout origin.
+        val hasParent = args.from != AddressBookFrom.PROFILE
         viewModel.getAddresses(
             origin = args.from,
             code = args.code,
-            checkAvailability = parentViewModel is CheckoutViewModel,
-            isQuickBuy = (parentViewModel as? CheckoutViewModel)?.isQuickBuy == true
+            checkAvailability = hasParent && parentViewModel is CheckoutViewModel,
+            isQuickBuy = hasParent && (parentViewModel as? CheckoutViewModel)?.isQuickBuy == true
         )
     }
 
@@ -186,8 +187,10 @@ class AddressBookListFragment :
     private fun initObservables() {
         collectState(viewModel.state, ::renderState)
         distinctAndCollectEvent(viewModel.event, ::launchEvent)
-        (parentViewModel as? CheckoutViewModel)?.let {
-            collectEvent(it.event, ::launchCheckoutViewModelEvent)
+        if (args.from != AddressBookFrom.PROFILE) {
+            (parentViewModel as? CheckoutViewModel)?.let {
+                collectEvent(it.event, ::launchCheckoutViewModelEvent)
+            }
         }
     }
 
