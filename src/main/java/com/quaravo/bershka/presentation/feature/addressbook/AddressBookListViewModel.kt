@@ -72,7 +72,10 @@ class AddressBookListViewModel @Inject constructor(
             val result = getShippingAddressesUseCase.execute(
                     GetShippingAddressesUseCase.Params()
             )
-            handleState(result, { getAddressListFormatted(it, origin, checkAvailability) }, { handleError(it) })
+            handleState(result, { getAddressListFormatted(it, origin, checkAvailability) }, {
+                showLoading(false)
+                handleError(it)
+            })
         }
     }
 
@@ -82,10 +85,11 @@ class AddressBookListViewModel @Inject constructor(
                 showLoading(true)
                 val params = SaveSelectedAddressUseCase.Params(address)
                 val result = saveSelectedAddressUseCase.execute(params)
-                handleState(result, {}, {})
-                // SubmitForm is emitted after the save whether it succeeded or failed, because
-                // both handleState callbacks are empty.
-                emitEvent(Event.SubmitForm)
+                // SubmitForm is emitted only after a successful save.
+                handleState(result, { emitEvent(Event.SubmitForm) }, {
+                    showLoading(false)
+                    handleError(it)
+                })
             }
         }
     }
@@ -169,7 +173,7 @@ class AddressBookListViewModel @Inject constructor(
     internal fun showLoading(isLoading: Boolean) = run { _state.update { it.copy(isLoading = isLoading) } }
 
     internal fun handleError(error: NetworkError) {
-        emitEvent(Event.ShowError(error.let { if (it is NetworkError.ServerError) it.userMessage.orEmpty() else error.userMessage.toString() }))
+        emitEvent(Event.ShowError(error.let { if (it is NetworkError.ServerError) it.userMessage.orEmpty() else error.userMessage.orEmpty() }))
     }
 
     private fun emitEvent(event: Event) {
