@@ -28,7 +28,7 @@ class MoneyMapper {
                 formatPrice(price, store.locale)
             }
             val alternateFormatPrice = store.alternateLocale?.conversionRate?.let {
-                val alternate = price?.toDouble()?.times(it)
+                val alternate = price?.toDoubleOrNull()?.times(it)
                 formatPrice(plainAmount(alternate), store.alternateLocale)
             }
             return MoneyModel(floatPrice, formatPrice, alternateFormatPrice, store.locale?.currencyCode, store.alternateLocale?.conversionRate)
