@@ -5,6 +5,7 @@ import com.quaravo.bershka.domain.base.UseCase
 import com.quaravo.bershka.domain.feature.store.repository.StoreRepository
 import com.quaravo.bershka.domain.utils.UseCaseResult
 
+import java.util.Locale
 import javax.inject.Inject
 
 /**
@@ -34,7 +35,7 @@ class GetLengthHelpImageUrlUseCase @Inject constructor(
      */
     private fun formatUrl(baseUrl: String, countryCode: String, isWoman: Boolean, timestamp: String) =
         if (baseUrl.isNotBlank()) {
-            "$baseUrl$MULTILENGTH_GUIDE_RELATIVE_PATH${countryCode.lowercased()}${if (isWoman) WOMAN_IMAGE_PATH else "$MAN_IMAGE_PATH?t=$timestamp"}"
+            "$baseUrl$MULTILENGTH_GUIDE_RELATIVE_PATH${countryCode.lowercased(Locale.ROOT)}${if (isWoman) WOMAN_IMAGE_PATH else "$MAN_IMAGE_PATH?t=$timestamp"}"
         } else {
             ""
         }
