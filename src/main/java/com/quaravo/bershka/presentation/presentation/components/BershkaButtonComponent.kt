@@ -15,8 +15,7 @@ import com.quaravo.bershka.presentation.presentation.library.extensions.changeDr
 import com.pixplicity.fontview.FontButton
 
 /**
- * When attrs is present, init overwrites viewType with the XML button_style value, defaulting to
- * BLACK, so this argument only applies to views built without attrs.
+ * An XML button_style overrides the viewType argument.
  */
 class BershkaButtonComponent @JvmOverloads constructor(
     context: Context,
@@ -67,7 +66,7 @@ class BershkaButtonComponent @JvmOverloads constructor(
             ).let { typedArray ->
                 viewType = typedArray.getInt(
                     R.styleable.BershkaButtonComponent_button_style,
-                    ViewType.BLACK.id
+                    viewType
                 )
 
                 typedArray.recycle()
@@ -98,6 +97,7 @@ class BershkaButtonComponent @JvmOverloads constructor(
     }
 
     private fun setReady() {
+        progressDrawable.stop()
         text = buttonText ?: ""
     }
 
