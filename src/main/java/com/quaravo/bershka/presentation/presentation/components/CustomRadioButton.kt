@@ -40,6 +40,14 @@ class CustomRadioButton: AppCompatRadioButton {
         }
     }
 
+    override fun setChecked(checked: Boolean) {
+        val wasChecked = isChecked
+        super.setChecked(checked)
+        if (wasChecked && !checked) {
+            setRegular()
+        }
+    }
+
     override fun getAccessibilityClassName(): CharSequence = CustomRadioButton::class.java.name
 
     private fun setCustomTypeface(attrs: AttributeSet, defStyle: Int){
