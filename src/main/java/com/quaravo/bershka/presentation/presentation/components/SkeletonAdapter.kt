@@ -15,8 +15,7 @@ class SkeletonAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SkeletonViewHolder {
-        // The view is inflated without a parent, and the RecyclerView attaches it itself.
-        val itemView = LayoutInflater.from(parent.context).inflate(id, null)
+        val itemView = LayoutInflater.from(parent.context).inflate(id, parent, false)
         return SkeletonViewHolder(itemView)
     }
 
