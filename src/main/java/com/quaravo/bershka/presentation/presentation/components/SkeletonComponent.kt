@@ -37,7 +37,7 @@ class SkeletonComponent @JvmOverloads constructor(context: Context, attrs: Attri
         // Without attrs, layout stays null and initAdapter does nothing, so no cells are shown.
         attrs?.let {
             context.obtainStyledAttributes(attrs, R.styleable.SkeletonComponent, defStyleAttr, 0).apply {
-                layout = getResourceId(R.styleable.SkeletonComponent_view_layout, 1)
+                layout = getResourceId(R.styleable.SkeletonComponent_view_layout, 0).takeIf { it != 0 }
                 columns = getInt(R.styleable.SkeletonComponent_columns, 1)
                 recycle()
             }
