@@ -20,15 +20,14 @@ class AmountCountComponent @JvmOverloads constructor(
     private var currentAmount: Int = 0
 
     /**
-     * Once bind has added the text watcher, this setText also runs onTextChanged, so a single
-     * assignment invokes the callback from both places.
+     * Once bind has added the text watcher, this setText runs onTextChanged, which invokes the
+     * callback.
      */
     var amount: Int
         get() = currentAmount
         set(value) {
             currentAmount = value
             binding.amountNumber.setText("$value")
-            onAmountChanged?.invoke()
         }
 
     init {
@@ -37,7 +36,7 @@ class AmountCountComponent @JvmOverloads constructor(
 
         context.obtainStyledAttributes(attrs, R.styleable.AmountCountComponent, defStyle, 0).apply {
             try {
-                getString(R.styleable.AmountCountComponent_amount)
+                getString(R.styleable.AmountCountComponent_amount)?.toIntOrNull()?.let { amount = it }
             } finally {
                 recycle()
             }
