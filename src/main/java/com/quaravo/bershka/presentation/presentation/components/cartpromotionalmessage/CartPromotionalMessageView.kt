@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.quaravo.bershka.presentation.databinding.CartPromotionalMessageBinding
 import com.quaravo.bershka.presentation.library.extensions.gone
 import com.quaravo.bershka.presentation.library.extensions.selectVisibility
+import com.quaravo.bershka.presentation.library.extensions.visible
 
 class CartPromotionalMessageView @JvmOverloads constructor(
     context: Context,
@@ -44,9 +45,10 @@ class CartPromotionalMessageView @JvmOverloads constructor(
 
 
             // Without a right image resource, the right image is hidden.
-            if (model.imageRightRes != -1)
+            if (model.imageRightRes != -1) {
                 promotionalRightImage.setImageResource(model.imageRightRes)
-            else
+                promotionalRightImage.visible()
+            } else
                 promotionalRightImage.gone()
 
             arrow.selectVisibility(model.isArrowVisible)
