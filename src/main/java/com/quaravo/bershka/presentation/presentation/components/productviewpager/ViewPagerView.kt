@@ -34,8 +34,6 @@ class ViewPagerView @JvmOverloads constructor(
     private var adapter: ProductDetailImagesAdapter? = null
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.detail_images_viewpager, this, true)
-
         layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT

@@ -28,8 +28,6 @@ class ProductColorView(
         CircleColorViewBinding.inflate(LayoutInflater.from(context), this, true)
 
     init {
-        LayoutInflater.from(context).inflate(R.layout.circle_color_view, this, true)
-
         // The swatch and the out-of-stock cross share one 24dp square, so the cross sits over the
         // image.
         binding.colorImage.layoutParams = ConstraintLayout.LayoutParams(24f.dpToPx(), 24f.dpToPx())
