@@ -14,7 +14,9 @@ import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -78,19 +80,19 @@ fun BershkaEmptyStateWithCarousel(
     // cleared, so every report repeats all indexes seen so far. Those are positions in
     // carouselItems, not product ids.
     val viewedRecommendedItemIndexes = remember { mutableSetOf<Int>() }
+    val currentOnProductsViewed by rememberUpdatedState(onProductsViewed)
     // Reports the viewed recommendations when scroll has stopped
     LaunchedEffect(state) {
         // snapshotFlow emits only when isScrollInProgress changes. Each stop is therefore reported
         // once, and the initial false emission reports only if something was already recorded. The
-        // effect is keyed on state alone, so it keeps invoking the onProductsViewed captured when
-        // it started.
+        // effect is keyed on state alone and calls the latest onProductsViewed.
         snapshotFlow {
             state.isScrollInProgress
         }.collect { isScrolling ->
             if (!isScrolling && viewedRecommendedItemIndexes.isNotEmpty()) {
                 // toList hands the callback a copy, so indexes added afterwards do not alter a
                 // list already reported.
-                onProductsViewed?.invoke(viewedRecommendedItemIndexes.toList())
+                currentOnProductsViewed?.invoke(viewedRecommendedItemIndexes.toList())
             }
         }
     }
