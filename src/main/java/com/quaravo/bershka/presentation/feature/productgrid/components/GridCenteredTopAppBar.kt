@@ -79,7 +79,7 @@ fun GridCenteredTopAppBar(
             // offset of -60 counts as collapsed.
             derivedStateOf { heightOffset < heightOffsetLimit / COLLAPSE_THRESHOLD }
         }
-    val hasBackPressed by remember { derivedStateOf { onBackPressed != null } }
+    val hasBackPressed by remember(onBackPressed != null) { derivedStateOf { onBackPressed != null } }
     val isTitleLong by remember(title.length) { derivedStateOf { title.length > TITLE_MAX_SINGLE_LINE_CHAR_NUMBER } }
 
     Column(
