@@ -196,6 +196,7 @@ fun VideoPlayer(
             }
         },
         modifier = modifier.fillMaxSize(),
+        update = { playerView -> playerView.player = exoPlayer },
         onRelease = { playerView -> playerView.player = null },
     )
 }
