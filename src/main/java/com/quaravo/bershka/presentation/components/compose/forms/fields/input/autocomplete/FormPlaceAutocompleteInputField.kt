@@ -26,7 +26,7 @@ fun FormPlaceAutocompleteInputField(
     val isExpanded = remember { mutableStateOf(false) }
     // Recomputes whenever places is reassigned, because places is snapshot state; recomposition
     // follows only when emptiness actually flips.
-    val hasPlaces by remember { derivedStateOf { model.places.isNotEmpty() } }
+    val hasPlaces by remember(model) { derivedStateOf { model.places.isNotEmpty() } }
 
     // Restarts on every change of value, including the one made when an item is picked.
     LaunchedEffect(model.value) {

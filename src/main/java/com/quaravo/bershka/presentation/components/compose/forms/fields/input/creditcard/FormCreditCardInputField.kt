@@ -44,7 +44,7 @@ fun FormCreditCardInputField(
 ) {
     // Recomputed only when snapshot state read inside the block changes, so recompositions with
     // the same card code reuse the cached image URL.
-    val image by remember {
+    val image by remember(model) {
         derivedStateOf { model.currentCardCode?.image }
     }
 
