@@ -249,11 +249,11 @@ class FormSelectorFieldView @JvmOverloads constructor(
 
     /**
      * What is pushed depends on type: COUNTRY pushes the store id, REGIME_MX pushes the tax codes
-     * joined with commas (two codes "a" and "b" give "a,b") and pushes nothing when they are null,
+     * joined with commas (two codes "a" and "b" give "a,b"); both push nothing when that is null,
      * and every other type pushes the item id.
      */
     private fun onSelectorPushValue(item: OptionsItemUIModel) = when (model.type) {
-        FormUIModel.FormSelectorField.Type.COUNTRY -> pushValue(item.storeId.toString())
+        FormUIModel.FormSelectorField.Type.COUNTRY -> item.storeId?.let { pushValue(it.toString()) }
         FormUIModel.FormSelectorField.Type.REGIME_MX -> {
             item.taxCodes?.let {
                 pushValue(it.joinToString(","))
