@@ -89,18 +89,20 @@ private fun getAnnotatedStringFromRichText(richText: RichText): AnnotatedString 
 fun getSpanStyles(richText: RichText): List<AnnotatedString.Range<SpanStyle>> {
     var isTypeFace = false
     var typeFaceLength = 0
-    // Modifier order matters: once a TypeFaceModifier has been mapped, every later modifier's
-    // style starts at that modifier's length instead of at its own text. The flag is set only
+    var typeFaceText = ""
+    // Modifier order matters: once a TypeFaceModifier has been mapped, a later modifier whose text
+    // starts with that modifier's text has its style start shifted past it. The flag is set only
     // after the typeface's own range is built, and it never resets.
     return richText.modifiers.map { modifier ->
         getSpanStyle(
             modifier = modifier,
             text = richText.text.toString(),
-            isTypeFace = isTypeFace,
+            isTypeFace = isTypeFace && modifier.text.startsWith(typeFaceText),
             typeFaceLength = typeFaceLength,
         ).also {
             if (modifier is RichTextModifier.TypeFaceModifier) {
                 typeFaceLength = modifier.length
+                typeFaceText = modifier.text
                 isTypeFace = true
             }
         }
@@ -117,7 +119,7 @@ private fun getSpanStyle(
     // text. In the preview, the lowlight range is 0..18 and the screen link is 18..29, so only "
     // Regístrate" is bold.
     val start: Int = if (isTypeFace) {
-        typeFaceLength
+        text.indexOf(modifier.text) + typeFaceLength
     } else {
         text.indexOf(modifier.text)
     }
