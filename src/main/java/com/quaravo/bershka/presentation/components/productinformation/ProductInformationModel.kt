@@ -242,7 +242,7 @@ data class ProductInformationModel(
                     // All prices are equal in this branch, so this is true only when every bundle
                     // product has an old price.
                     val allHaveSamePrice = filter {
-                        it.mainColor.price == minPriceProduct?.mainColor?.price
+                        it.mainColor.price.number == minPriceProduct?.mainColor?.price?.number
                     }.all {
                         it.mainColor.oldPrice.isNotNull()
                     }
