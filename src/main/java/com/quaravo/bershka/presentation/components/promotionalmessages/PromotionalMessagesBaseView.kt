@@ -82,9 +82,8 @@ fun PromotionalMessagesBaseView(
                     modifier = Modifier
                         .padding(bottom = BershkaTheme.spacing.spacing04)
                         .padding(
-                            start = if (iconRes != null && iconRes != 0) {
-                                // The start inset is based only on iconRes, not on whether the
-                                // icon was actually drawn.
+                            start = if (iconRes != null && iconRes != 0 && !message.isWWRedirectMessage) {
+                                // The start inset follows whether the icon is actually drawn.
                                 BershkaTheme.spacing.spacing04
                             } else BershkaTheme.spacing.spacing06,
                             end = if (showChevron) 0.dp else BershkaTheme.spacing.spacing06
