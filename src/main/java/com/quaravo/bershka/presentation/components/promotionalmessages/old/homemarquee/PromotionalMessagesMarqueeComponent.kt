@@ -48,6 +48,7 @@ class PromotionalMessagesMarqueeComponent @JvmOverloads constructor(
         ).localeProvider()
     }
     private lateinit var messagesAdapter: PromotionalMessagesMarqueeAdapter
+    private var itemTouchListener: PromotionalMessageTouchListener? = null
     companion object{
         /**
          * The sign matches canScrollHorizontally: negative checks left, positive checks right.
@@ -82,6 +83,7 @@ class PromotionalMessagesMarqueeComponent @JvmOverloads constructor(
             // colours, even for DEFAULT, which has just hidden them.
             if (showDividers) showGreyDividers()
 
+            itemTouchListener?.let { marqueeRecycler.removeOnItemTouchListener(it) }
             marqueeRecycler.addOnItemTouchListener(
                 PromotionalMessageTouchListener(
                         marqueeRecycler.context,
@@ -92,7 +94,7 @@ class PromotionalMessagesMarqueeComponent @JvmOverloads constructor(
                                     view.performClick()
                                 }
                             }
-                        }))
+                        }).also { itemTouchListener = it })
             // Uses the main dispatcher because the loop touches views. The returned Job, or the
             // end of the scope, is what stops the loop.
             return@with lifecycleCoroutineScope.launch(Dispatchers.Main) {
