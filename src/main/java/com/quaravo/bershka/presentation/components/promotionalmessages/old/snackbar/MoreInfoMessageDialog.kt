@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.SheetState
@@ -164,14 +165,14 @@ private fun MoreInfoMessageDialogComponentDarkPreview() {
 }
 
 /**
- * Passed as the sheet's dragHandle and drawn in theme colours. Its size comes only from its
- * padding and empty content.
+ * Passed as the sheet's dragHandle and drawn in theme colours as a 32 by 4 dp bar.
  */
 @Composable
 internal fun DragIndicator() {
     Surface(
         modifier = Modifier
-            .padding(vertical = BershkaTheme.spacing.spacing03),
+            .padding(vertical = BershkaTheme.spacing.spacing03)
+            .size(width = 32.dp, height = 4.dp),
         color = BershkaTheme.colors.background.mid,
         shape = BershkaTheme.radius.l,
         content = {}

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
@@ -179,8 +180,8 @@ fun SimilarProductsDialog(
 }
 
 /**
- * This is an empty Surface used as the sheet's handle. Its shape comes from the theme's extraLarge
- * shape and its colour from the mid background.
+ * This is a 32 by 4 dp Surface used as the sheet's handle. Its shape comes from the theme's
+ * extraLarge shape and its colour from the mid background.
  */
 @Composable
 private fun DragIndicator(modifier: Modifier = Modifier) {
@@ -189,6 +190,7 @@ private fun DragIndicator(modifier: Modifier = Modifier) {
         shape = MaterialTheme.shapes.extraLarge,
         color = BershkaTheme.colors.background.mid,
     ) {
+        Box(modifier = Modifier.size(width = 32.dp, height = 4.dp))
     }
 }
 
