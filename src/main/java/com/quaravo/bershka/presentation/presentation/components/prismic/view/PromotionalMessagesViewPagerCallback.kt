@@ -1,6 +1,7 @@
 package com.quaravo.bershka.presentation.presentation.components.prismic.view
 
 import android.os.Handler
+import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.quaravo.bershka.domain.feature.promotionalmessages.model.PromotionalMessageModel
 import java.util.Timer
@@ -32,6 +33,16 @@ class PromotionalMessagesViewPagerCallback(
     init {
         mViewPager.setCurrentItem(mCurrentPosition, false)
         startTimer()
+        mViewPager.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                restartTimer()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                timer.cancel()
+                handler.removeCallbacks(update)
+            }
+        })
     }
 
     override fun onPageScrolled(
