@@ -39,7 +39,7 @@ class FaqBindView @JvmOverloads constructor(
                 value.questionModel?.question,
                 value.allCategoryModels
             ) +
-                    ".jpg?t=$value.timeStamp"
+                    ".jpg?t=${value.timeStamp}"
         )
 
         // Set on every bind because rows are reused.
