@@ -117,9 +117,13 @@ internal fun FormTextField(
         val shouldUpdateTextField = maxLength?.let { tfValue.text.length <= maxLength } ?: true
         if (shouldUpdateTextField) {
             val valueAdapted = FormExtensions.getTextFieldValue(textFieldValue, newText = tfValue.text, format = format)
-            // The caret is always put at the end of the formatted text, so an edit in the middle
-            // moves the cursor to the end. copy keeps the field's composition range.
-            textFieldValue = tfValue.copy(text = valueAdapted.text, selection = TextRange(valueAdapted.text.length))
+            // The user's selection is kept unless formatting changed the text, in which case the
+            // caret is put at the end of the formatted text. copy keeps the field's composition
+            // range.
+            textFieldValue = tfValue.copy(
+                text = valueAdapted.text,
+                selection = if (valueAdapted.text == tfValue.text) tfValue.selection else TextRange(valueAdapted.text.length)
+            )
             // Skipping text equal to value keeps the caller's own value from being sent back to it
             // when that value returns through the LaunchedEffect.
             if (textFieldValue.text != value) {
