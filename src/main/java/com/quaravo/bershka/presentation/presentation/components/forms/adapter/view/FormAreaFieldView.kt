@@ -61,8 +61,9 @@ class FormAreaFieldView @JvmOverloads constructor(
                 applyRichTextModifiers(model.helperText)
         }
         model.maxLength?.let { maxLength ->
-            binding.formTextFieldEditText.filters += InputFilter.LengthFilter(maxLength)
-            setHelperColor(binding.formTextFieldEditText.text.toString(), maxLength)
+            binding.formTextFieldEditText.filters = binding.formTextFieldEditText.filters
+                .filterNot { it is InputFilter.LengthFilter }.toTypedArray() + InputFilter.LengthFilter(maxLength)
+            setHelperColor(model.value ?: binding.formTextFieldEditText.text.toString(), maxLength)
         }
         if (model.value != null) {
             binding.formTextFieldEditText.setText(model.value)
