@@ -46,7 +46,7 @@ class FormCheckBoxView @JvmOverloads constructor(
 
         binding.formCheckBox.setOnCheckedChangeListener { compoundButton, isChecked ->
             // Clear the error tint when the box is about to become checked
-            model.value?.let { if (!it.toBoolean()) binding.formCheckBox.buttonTintList = null }
+            if (model.value?.toBoolean() != true) binding.formCheckBox.buttonTintList = null
             // Toggles the stored string, not isChecked: null becomes "true", "true" becomes
             // "false", "false" becomes "true".
             model.value = model.value?.let { (!it.toBoolean()).toString() } ?: "true"
