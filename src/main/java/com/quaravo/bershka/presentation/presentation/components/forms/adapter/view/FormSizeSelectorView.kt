@@ -58,11 +58,13 @@ class FormSizeSelectorView @JvmOverloads constructor(
         sizesAdapter = SizeSelectorAdapter(model.sizes.toMutableList(), false)
         sizesAdapter.sizeSelectorAdapterListener = this
         binding.formSizeSelectorRecyclerView.adapter = sizesAdapter
-        binding.formSizeSelectorRecyclerView.addItemDecoration(
-            ItemSeparationDecorator(
-                spaceRight = resources.getDimension(R.dimen.normal_margin)
+        if (binding.formSizeSelectorRecyclerView.itemDecorationCount == 0) {
+            binding.formSizeSelectorRecyclerView.addItemDecoration(
+                ItemSeparationDecorator(
+                    spaceRight = resources.getDimension(R.dimen.normal_margin)
+                )
             )
-        )
+        }
         // Orientation 0 is RecyclerView.HORIZONTAL, and the list is not reversed.
         binding.formSizeSelectorRecyclerView.layoutManager =
             LinearLayoutManager(binding.formSizeSelectorRecyclerView.context, 0, false)
