@@ -1264,7 +1264,7 @@ internal object FormsInputUIMapper {
     }
 
     private fun getValidationPattern(validator: ValidationModel): Pattern? = when (validator.type) {
-        ValidationType.CREDIT_CARD_PREFIX -> validator.pattern ?: Pattern.compile("^(4|5|[2221–2720])$")
+        ValidationType.CREDIT_CARD_PREFIX -> validator.pattern ?: Pattern.compile("^(4|5|222[1-9]|22[3-9]\\d|2[3-6]\\d{2}|27[01]\\d|2720)\\d*$")
         ValidationType.EMAIL -> Patterns.EMAIL_ADDRESS
         // At least 8 characters, with at least one digit, one lowercase and one uppercase letter.
         // Example: "Abcdefg1" passes and "abcdefg1" fails.

@@ -33,6 +33,8 @@ data class ExpiredDateValidator(
         val parsed = Calendar.getInstance().apply { time = date }
         // The default pattern carries no year, so the date is placed in the current year.
         if (dateFormat == null) parsed.set(Calendar.YEAR, now.get(Calendar.YEAR))
+        // A format without a day (a card's "MM/yy") stays valid until the end of its month.
+        if (!dateValidatorFormat.contains('d')) parsed.add(Calendar.MONTH, 1)
 
         // Only dates strictly later than the current instant count as valid.
         return parsed.time.after(now.time)

@@ -31,8 +31,8 @@ class FormValidatorsTest {
             .format(Calendar.getInstance().apply { add(Calendar.YEAR, years) }.time)
 
         assertEquals(
-            listOf(true, true, false, false, false),
-            listOf("", inYears(2), inYears(-1), "13/40", "not a date").map(validator::isValid),
+            listOf(true, true, true, false, false, false),
+            listOf("", inYears(2), inYears(0), inYears(-1), "13/40", "not a date").map(validator::isValid),
         )
     }
 
