@@ -35,6 +35,7 @@ class BershkaStyleGalleryView @JvmOverloads constructor(
      * Stays white until the corner brightness check completes.
      */
     internal var defaultCartIcon = R.drawable.shoppable_circle_white
+    private var currentImageUrl: String? = null
 
     fun bind(
         data: BershkaStyleGalleryModel,
@@ -45,6 +46,7 @@ class BershkaStyleGalleryView @JvmOverloads constructor(
         binding.bershkaStyleImage.setOnClickListener { expandZoneListener.invoke() }
         val bershkaStyleImage = binding.bershkaStyleImage
         bershkaStyleImage.loadUrl(data.imageUrl)
+        currentImageUrl = data.imageUrl
         binding.bershkaStyleAuthor.text = data.author
         binding.bershkaStyleProductsReport.setOnClickListener {
             reportClicked(data.id)
@@ -77,8 +79,10 @@ class BershkaStyleGalleryView @JvmOverloads constructor(
                 ImageUtils.getBitmapPart(bitmap, bitmap.width - 60, bitmap.height - 60, ICON_SIZE, ICON_SIZE) { cartPart ->
                     cartPart?.let {
                         ImageUtils.isBitmapDarker(cartPart) { isDarker, _ ->
-                            defaultCartIcon = if (isDarker) R.drawable.shoppable_circle_white else R.drawable.shoppable_circle_black
-                            binding.bershkaStyleBasket.setImageResource(defaultCartIcon)
+                            if (currentImageUrl == imageUrl) {
+                                defaultCartIcon = if (isDarker) R.drawable.shoppable_circle_white else R.drawable.shoppable_circle_black
+                                binding.bershkaStyleBasket.setImageResource(defaultCartIcon)
+                            }
                         }
                     }
                 }
