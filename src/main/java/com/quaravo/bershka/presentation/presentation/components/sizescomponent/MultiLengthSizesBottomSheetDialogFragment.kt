@@ -137,12 +137,13 @@ class MultiLengthSizesBottomSheetDialogFragment : BottomSheetDialogFragment() {
     private fun onSizeClicked(color: ColorModel, position: Int) {
         val sizeClickedModel = sizesAdapter.items[position] as SizeUIModel
         // A coming-soon size clears the selection and hands off to the listener. Only the chosen
-        // length is reported if one is picked, otherwise every length of that size.
+        // length is reported if one is picked and this size has it, otherwise every length of
+        // that size.
         if (sizeClickedModel.isComingSoonOrBackSoon()) {
             sizeSelected = null
             listener?.onSizeComingSoonOrBackSoonClicked(
                 product.id,
-                if (sizeLengthSelectedIndex != -1) {
+                if (sizeLengthSelectedIndex in color.sizes[position].lengths.indices) {
                     val sizeLengthUIModel = SizeUIMapper.fromSizeLengthToUIModel(
                         color.sizes[position].lengths[sizeLengthSelectedIndex],
                         isSelected = false,
@@ -219,7 +220,7 @@ class MultiLengthSizesBottomSheetDialogFragment : BottomSheetDialogFragment() {
             if (sizeSelected == null || sizeLengthSelectedIndex == -1) {
                 false
             } else {
-                sizeSelected!!.lengths[sizeLengthSelectedIndex].hasStock()
+                sizeSelected!!.lengths.getOrNull(sizeLengthSelectedIndex)?.hasStock() == true
             }
     }
 
