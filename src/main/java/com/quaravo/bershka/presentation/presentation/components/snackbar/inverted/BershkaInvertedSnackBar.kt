@@ -41,6 +41,7 @@ class BershkaInvertedSnackBar(
         fun make(view: View, model: BershkaSnackBarUIModel): BershkaInvertedSnackBar? {
             val parentView = view.findSuitableParent()
             return parentView?.let {
+                var infoDismiss: Runnable? = null
                 val snackbarView = when (model) {
                     is BershkaSnackBarUIModel.Success -> {
                         BershkaSnackBarSuccessView(parentView.context).apply { bind(model) }
@@ -54,11 +55,11 @@ class BershkaInvertedSnackBar(
                         BershkaSnackBarInfoView(parentView.context).apply {
                             bind(model)
                             // This timer runs on the view's queue for a fixed LENGTH_DURATION,
-                            // whatever `duration` is set to. The close button below also invokes
-                            // onDismiss.
-                            this.postDelayed({
+                            // whatever `duration` is set to. The close button below cancels it and
+                            // invokes onDismiss itself.
+                            infoDismiss = Runnable {
                                 model.onDismiss?.invoke()
-                            }, LENGTH_DURATION)
+                            }.also { this.postDelayed(it, LENGTH_DURATION) }
                         }
                     }
                 }
@@ -66,6 +67,7 @@ class BershkaInvertedSnackBar(
                 // The close icon is optional, so a layout without R.id.close just gets no click
                 // handler.
                 snackbarView.findViewById<AppCompatImageView>(R.id.close)?.setOnClickListener {
+                    infoDismiss?.let { snackbarView.removeCallbacks(it) }
                     if (model is BershkaSnackBarUIModel.Info) model.onDismiss?.invoke()
                     bershkaInvertedSnackBar.dismiss()
                 }
