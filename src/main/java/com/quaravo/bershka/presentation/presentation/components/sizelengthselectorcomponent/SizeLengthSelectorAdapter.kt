@@ -16,7 +16,7 @@ class SizeLengthSelectorAdapter(
 
     override fun areItemsTheSame(oldItem: SizeLengthUIModel, newItem: SizeLengthUIModel): Boolean = oldItem.sku == newItem.sku
 
-    override fun areContentsTheSame(oldItem: SizeLengthUIModel, newItem: SizeLengthUIModel): Boolean = oldItem.sku == newItem.sku
+    override fun areContentsTheSame(oldItem: SizeLengthUIModel, newItem: SizeLengthUIModel): Boolean = oldItem == newItem
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): SizeLengthSelectorView {
         val context = parent.context
@@ -24,11 +24,11 @@ class SizeLengthSelectorAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewWrapper<SizeLengthSelectorView>, position: Int) {
-        holder.view.bind(items[position], showLabels)
+        val item = items[position]
+        holder.view.bind(item, showLabels)
         holder.itemView.setOnClickListener {
-            // The index is captured at bind time, so a tap reports whatever item sits at that
-            // position in items when the click fires.
-            onClick(items[position])
+            // The item is captured at bind time, so later moves in items do not change it.
+            onClick(item)
         }
     }
 }
