@@ -221,10 +221,15 @@ class OldAddressBookFormViewModel @Inject constructor(
                             SaveAddressFromReturnUseCase.Params(
                                 billingAddress = billingAddress,
                                 shippingAddress = data[SHIPPING_KEY] as? Map<String, Any>
-                            )
+                            ),
+                            // This is emitted only after the save call above has succeeded.
+                            onSuccess = {
+                                emitEvent(Event.ReturnToAddressBook)
+                            },
+                            onError = { error: NetworkError ->
+                                handleError(error)
+                            }
                         )
-                        // This is emitted only after the save call above has returned.
-                        emitEvent(Event.ReturnToAddressBook)
                     }
 
                     else -> {}
