@@ -87,7 +87,7 @@ object BannerUIMapper {
         }
 
         // A null or blank heading is replaced by the message text, and the message slot is filled
-        // only when a heading exists, so a banner without a heading shows its text once.
+        // only when a non-blank heading exists, so a banner without a heading shows its text once.
         return BannerUIModel(
             isCloseable = model.isClosable,
             hasToBeClickable = model.links.isNotEmpty(),
@@ -95,7 +95,7 @@ object BannerUIMapper {
                 // A non-blank heading wins over the message text
                 headline = (message?.text ?: "").takeUnless { heading?.isNotBlank() == true } ?: heading
                 .orEmpty(),
-                paragraph = message.takeIf { heading != null },
+                paragraph = message.takeIf { heading?.isNotBlank() == true },
                 backgroundColor = backgroundColor,
                 contentColor = contentColor
             )
