@@ -242,9 +242,9 @@ class BershkaMembersAreaViewModel @Inject constructor(
                 onError = {}
             )
 
-            // OpenWebView is emitted whether or not the use case succeeded. On failure the url
-            // falls back to an empty string.
-            val url = result.getOrNull()?.url ?: ""
+            // OpenWebView is emitted only when the use case succeeded. On failure nothing is
+            // emitted.
+            val url = result.getOrNull()?.url ?: return@launch
             emitEvents(AreaEvent.OpenWebView(url))
         }
     }
