@@ -148,6 +148,7 @@ class BershkaMembersBenefitsAndRewardsViewModel @Inject constructor(
 
     fun checkIfNotificationsAreEnabled(areNotificationsEnabled: Boolean) {
         viewModelScope.launch(ioCoroutineDispatcher) {
+            // The fragment passes true when notifications are off, so false means they are on.
             if (!areNotificationsEnabled) {
                 reduceState(showNotificationsAlert = false)
                 return@launch
@@ -514,7 +515,7 @@ class BershkaMembersBenefitsAndRewardsViewModel @Inject constructor(
     }
 
     private fun trackViewedRewards(index: Int) {
-        if (state.value.rewardsList?.itemsList?.isEmptyOrOutOfIndex(index) != true) {
+        if (state.value.rewardsList?.itemsList?.isEmptyOrOutOfIndex(index - 1) != true) {
             trackEvent(
                 TrackingEvent.BershkaMembersAreaItemsViewedEvent(
                     type = TrackingEvent.BershkaMembersAreaItemsViewedEvent.EventType.REWARDS,
@@ -527,7 +528,7 @@ class BershkaMembersBenefitsAndRewardsViewModel @Inject constructor(
     }
 
     private fun ImmutableList<BershkaMembersEventUIModel>?.isEmptyOrOutOfIndex(index: Int): Boolean {
-        return this?.isEmpty() == true || this.orEmpty().size < index - 1
+        return this?.isEmpty() == true || this.orEmpty().size <= index
     }
 
     internal fun reduceState(
