@@ -40,9 +40,8 @@ import com.quaravo.bershka.presentation.feature.bershkamembers.components.eventm
 @Composable
 fun BershkaMembersBenefitsCard(card: BershkaMembersEventUIModel, onItemClicked: (BershkaMembersEventUIModel) -> Unit, modifier: Modifier = Modifier) {
     // rememberSaveable keeps the error flag across recomposition and configuration change. It
-    // takes no key and nothing here sets it back to false, so once a load fails it stays set for
-    // this card.
-    val imageNotfound = rememberSaveable { mutableStateOf(false) }
+    // is keyed on the image url, so a different image starts with the flag cleared.
+    val imageNotfound = rememberSaveable(card.image.url) { mutableStateOf(false) }
     Card(
         modifier = modifier,
         shape = BershkaTheme.radius.l,
