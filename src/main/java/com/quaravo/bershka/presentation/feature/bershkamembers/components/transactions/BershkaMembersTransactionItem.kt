@@ -13,6 +13,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.quaravo.bershka.bershkadesignsystem.components.avatar.BdsAvatar
@@ -108,6 +109,7 @@ private fun Tag(tag: BershkaMembersTransactionUIModel.Tag? = null) {
     }
 }
 
+@Preview
 @Composable
 private fun BershkaMembersTransactionItemPreview(
     @PreviewParameter(BershkaMembersTransactionsScreenPreviewParams::class)
