@@ -139,8 +139,11 @@ private fun MembersSectionList(
                 role = Role.Button
                 // Clearing the children's semantics also drops the click action, so one is
                 // declared again to keep the row announced as an actionable button; that entry
-                // carries no handler, so taps still reach the item's own `action`.
-                onClick(label = null, action = null)
+                // calls the same callback as the item's own `action`.
+                onClick(label = null) {
+                    goToBershkaMembersArea()
+                    true
+                }
             },
             artwork = BdsListLeadingArtwork.Icon(IconType.MEMBERS),
             action = goToBershkaMembersArea
@@ -151,7 +154,10 @@ private fun MembersSectionList(
             modifier = Modifier.clearAndSetSemantics {
                 contentDescription = transactionsContentDescription
                 role = Role.Button
-                onClick(label = null, action = null)
+                onClick(label = null) {
+                    goToBershkaMembersTransactions()
+                    true
+                }
             },
             artwork = BdsListLeadingArtwork.Icon(IconType.SORT),
             action = goToBershkaMembersTransactions
