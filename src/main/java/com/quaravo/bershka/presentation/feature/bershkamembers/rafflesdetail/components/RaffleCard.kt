@@ -31,7 +31,7 @@ internal fun RaffleCard(
 ) {
     // A button appears only for an Active raffle that has a link. Inactive raffles, and active
     // ones without a link, get None.
-    val button by remember {
+    val button by remember(raffle) {
         derivedStateOf {
             if (raffle is RaffleRewardDetailUIModel.Active && raffle.link.isNotNull()) {
                 BdsMessageCardButton.Secondary(text = raffle.buttonTitle)
@@ -41,7 +41,7 @@ internal fun RaffleCard(
         }
     }
 
-    val kind by remember {
+    val kind by remember(raffle, isTopArtwork) {
         derivedStateOf {
             // The same image is used either way. The flag only decides whether it sits on top or
             // trails the text.
@@ -55,7 +55,7 @@ internal fun RaffleCard(
 
     // False only for an Inactive raffle of type CLOSED. Active raffles and Inactive ones that are
     // not closed both count as not finished.
-    val isActiveAndNotFinished by remember {
+    val isActiveAndNotFinished by remember(raffle) {
         derivedStateOf { raffle !is RaffleRewardDetailUIModel.Inactive || raffle.raffleType != RaffleType.CLOSED }
     }
 
