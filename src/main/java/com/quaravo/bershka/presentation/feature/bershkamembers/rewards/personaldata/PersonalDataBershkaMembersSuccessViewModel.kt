@@ -28,19 +28,19 @@ class PersonalDataBershkaMembersSuccessViewModel @Inject constructor(
     )
 
     /**
-     * Both fields start null, so the screen has no reward or image to show until a fetch succeeds.
+     * Both fields start null; the reward is set on request and the image only once a fetch succeeds.
      */
     private val _rewardSuccessState = MutableStateFlow(State())
     val rewardSuccessState: StateFlow<State> = _rewardSuccessState.asStateFlow()
 
     fun getRewardResources(reward: CompleteDataRewardModel?) {
+        _rewardSuccessState.update { it.copy(completeDataReward = reward) }
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // Only a success callback is passed here, so the state stays unchanged when the static
+            // Only a success callback is passed here, so the image URL stays unset when the static
             // URL cannot be fetched.
             execution(getStaticUrlUseCase, Unit, onSuccess = { staticUrl ->
                 _rewardSuccessState.update {
-                    // The reward and its image URL are written in one update, so collectors see
-                    // both or neither.
+                    // The image URL is written in one update together with the same reward.
                     it.copy(
                         completeDataReward = reward,
                         rewardUrl = "$staticUrl/images/loyalty/success/reward_success.png"
