@@ -50,8 +50,11 @@ class RegisterBershkaMembersSuccessViewModel @Inject constructor(
     ) {
         // The static URL is fetched first, then the other three in sequence.
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // Only the success callback stores the rewards and the image URL. If the static URL
-            // call does not succeed, both rewards stay null as well.
+            // Only the success callback stores the image URL. The rewards are stored first, so
+            // they stay set if the static URL call does not succeed.
+            _rewardSuccessState.update {
+                it.copy(registerReward = registerReward, subscriptionReward = newsletterReward)
+            }
             getStaticUrlUseCase.execute(Unit).handleState(
                 onSuccess = { staticUrl ->
                     withContext(Dispatchers.Main) {
