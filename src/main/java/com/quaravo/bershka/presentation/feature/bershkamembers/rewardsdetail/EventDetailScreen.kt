@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.isTraversalGroup
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -200,6 +201,7 @@ private fun getSpacerValue(spacing: EventDetailUIComponent.Spacer.Spacing): Dp =
  * Renders the content with canned state from the preview parameters, in light or dark theme as
  * each entry requests. All callbacks do nothing.
  */
+@Preview
 @Composable
 private fun BershkaMembersCashbackScreenPreview(
     @PreviewParameter(BershkaMembersCashbackPreviewParams::class)
