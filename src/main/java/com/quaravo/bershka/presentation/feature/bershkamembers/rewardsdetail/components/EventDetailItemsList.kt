@@ -58,7 +58,7 @@ fun EventDetailItemsList(
         Spacer(modifier = Modifier.height(BershkaTheme.spacing.spacing07))
 
         model.items.forEachIndexed { index, item ->
-            val bottomPadding = when (item == model.items.last()) {
+            val bottomPadding = when (index == model.items.lastIndex) {
                 true -> 0.dp
                 else -> BershkaTheme.spacing.spacing07
             }
