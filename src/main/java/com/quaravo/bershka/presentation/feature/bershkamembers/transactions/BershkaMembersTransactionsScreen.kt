@@ -118,8 +118,8 @@ private fun Content(
             }
         )
 
-        // The scroll connection is remembered once, so it is not rebuilt on each recomposition.
-        val nestedScrollConnection = remember {
+        // The scroll connection is remembered per state, so it is only rebuilt when the state changes.
+        val nestedScrollConnection = remember(state, onEffect) {
             object : NestedScrollConnection {
                 override fun onPreScroll(
                     available: Offset,
