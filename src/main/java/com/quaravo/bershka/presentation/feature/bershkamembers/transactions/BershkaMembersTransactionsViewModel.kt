@@ -97,25 +97,28 @@ class BershkaMembersTransactionsViewModel @Inject constructor(
                 ).fold(
                     ifLeft = {
                         state.update {
-                            // On failure the state passes through ERROR and ends as CONTENT,
-                            // keeping any lists already loaded.
+                            // On failure the state passes through ERROR and ends as CONTENT when
+                            // lists are already loaded, keeping them; otherwise it stays ERROR.
                             it.copy(
                                 viewState = State.ViewState.ERROR
                             )
                         }
                         state.update {
                             it.copy(
-                                viewState = State.ViewState.CONTENT
+                                viewState = if (it.itemCount > 0) State.ViewState.CONTENT else State.ViewState.ERROR
                             )
                         }
                     },
                     ifRight = { loyaltyTransactions ->
                         val transactions = BershkaMembersTransactionMapper.fromLoyaltyTransactionModelToUIModel(loyaltyTransactions, context, balance)
                         if (!transactions.any()) {
-                            // An empty page shows EMPTY only when the balance is exactly 0; a null
+                            // After earlier pages, an empty page ends paging and keeps the loaded lists.
+                            // An empty first page shows EMPTY only when the balance is exactly 0; a null
                             // balance or any other value shows ERROR. Paging counters stay as they
                             // are, so the next call asks for the same page again.
-                            if (balance?.number == 0f) {
+                            if (currentPage > 0) {
+                                hasNextPage = false
+                            } else if (balance?.number == 0f) {
                                 state.update {
                                     it.copy(
                                         viewState = State.ViewState.EMPTY
@@ -160,14 +163,14 @@ class BershkaMembersTransactionsViewModel @Inject constructor(
     private fun getMembersPromoCodesState() {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher) {
-                // This runs once, from init. On failure membersPromoCodesEnabled keeps its default
-                // of false and the view shows CONTENT. On success only the flag changes and
+                // This runs once, from init. On failure membersPromoCodesEnabled is false and
+                // viewState stays as it is. On success only the flag changes and
                 // viewState stays as it is.
                 isLoyaltyPromoCodesEnabledUseCase.execute(Unit).fold(
                     ifLeft = {
                         state.update {
                             it.copy(
-                                viewState = State.ViewState.CONTENT
+                                membersPromoCodesEnabled = false
                             )
                         }
                     },
