@@ -95,11 +95,11 @@ class BershkaMusicFragment :
 
         with(binding.composeView) {
             // Any composition the view already holds is disposed before new content is set. The
-            // strategy then disposes the composition when the fragment's lifecycle, not the
-            // view's, is destroyed.
+            // strategy then disposes the composition when the fragment's view lifecycle is
+            // destroyed.
             disposeComposition()
             setViewCompositionStrategy(
-                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@BershkaMusicFragment)
+                ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             // Effects from the screen are routed to handleEffect, which runs every navigation and
             // result registration in this fragment.
