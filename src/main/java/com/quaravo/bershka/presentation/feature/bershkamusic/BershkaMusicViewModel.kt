@@ -307,10 +307,11 @@ class BershkaMusicViewModel @Inject constructor(
             state.value.artistSectionsList.isNotEmpty() &&
             state.value.artistSectionsList.size > index.last()
         ) {
-            // subList excludes its end index, so visible indexes [3, 4, 5] take items 3 and 4. The
-            // indexes must be ascending, because subList throws when the start is past the end.
+            // subList excludes its end index, so one is added to the last visible index to take
+            // it too. The indexes must be ascending, because subList throws when the start is past
+            // the end.
             val viewedProducts = state.value.artistSectionsList
-                .subList(index.first(), index.last())
+                .subList(index.first(), index.last() + 1)
                 .filterIsInstance<ArtistSectionUIModel.Product>().takeIf {
                     it.isNotEmpty()
                 }
@@ -335,7 +336,7 @@ class BershkaMusicViewModel @Inject constructor(
     }
 
     private fun trackViewedProducts(viewedProducts: List<ArtistSectionUIModel.Product>) {
-        viewedProducts.forEach { artistUIModel ->
+        viewedProducts.distinctBy { it.categoryId }.forEach { artistUIModel ->
             dataSource.getCategoryById(artistUIModel.categoryId)?.let { artistCategory ->
                 val block = dataSource.getProductsBlocksByCategory(artistCategory.id)
                 val viewedItemIndexes = viewedProducts
@@ -481,19 +482,28 @@ class BershkaMusicViewModel @Inject constructor(
 
             // New sections are appended after those already shown, so the on-screen order follows
             // the order of the calls.
-            val artistGridListSection: MutableList<ArtistSectionUIModel> =
-                state.value.artistSectionsList.toMutableList()
-            artistGridListSection.addAll(
-                BershkaMusicUIMapper.mapArtistModelToArtistUISection(
-                    configModel = artistModel,
-                    artistLooks = artistLooks,
-                    productsList = artistGridProducts
-                )
+            // Sections of another artist are not added while a single artist's chip is selected.
+            val newSections = BershkaMusicUIMapper.mapArtistModelToArtistUISection(
+                configModel = artistModel,
+                artistLooks = artistLooks,
+                productsList = artistGridProducts
             )
-            updateState(
-                artistSectionsList = artistGridListSection.toImmutableList(),
-                showSkeleton = false
-            )
+            _state.update { current ->
+                val selectedCategory = current.topBar.selectedFilter?.category
+                if (selectedCategory != null && selectedCategory != -1L &&
+                    selectedCategory != artistBlocks.category.id
+                ) {
+                    current
+                } else {
+                    val artistGridListSection: MutableList<ArtistSectionUIModel> =
+                        current.artistSectionsList.toMutableList()
+                    artistGridListSection.addAll(newSections)
+                    current.copy(
+                        artistSectionsList = artistGridListSection.toImmutableList(),
+                        showSkeleton = false
+                    )
+                }
+            }
         }
     }
 
@@ -552,11 +562,11 @@ class BershkaMusicViewModel @Inject constructor(
             removeAll(state.value.artistSectionsList.filter {
                 it.categoryId == categoryId
             })
-            // The category's sections are removed and the first mapped section is put back at the
+            // The category's sections are removed and the mapped sections are put back at the
             // index the category's first section had, so the artist keeps its place among the
-            // others. The category must already be on screen, otherwise index is -1 and add
+            // others. The category must already be on screen, otherwise index is -1 and addAll
             // throws.
-            add(index, listToAdd.first())
+            addAll(index, listToAdd)
         }
 
         updateState(
@@ -1012,15 +1022,16 @@ class BershkaMusicViewModel @Inject constructor(
      */
     private fun addProductToWishlist(skus: List<Long?>, categoryId: Long) {
         viewModelScope.launch(ioCoroutineDispatcher) {
-            // On success only this artist's sections are rebuilt, then the bottom bar count is
-            // refreshed.
+            // On success the returned wishlist replaces the cached one, only this artist's sections
+            // are rebuilt, and the bottom bar count is refreshed.
             handleState(
                 state = addToWishlistUseCase.execute(
                     params = AddToWishlistUseCase.Params(
                         skus = skus
                     )
                 ),
-                onSuccess = {
+                onSuccess = { wishlist ->
+                    wishlistItems = wishlist
                     updateUIProducts(categoryId)
                     emitEffect(Effect.UpdateBottomBarWishlistCount)
                 },
@@ -1046,7 +1057,8 @@ class BershkaMusicViewModel @Inject constructor(
                         skus = skus
                     )
                 ),
-                onSuccess = {
+                onSuccess = { wishlist ->
+                    wishlistItems = wishlist
                     updateUIProducts(categoryId)
                     emitEffect(Effect.UpdateBottomBarWishlistCount)
                 },
