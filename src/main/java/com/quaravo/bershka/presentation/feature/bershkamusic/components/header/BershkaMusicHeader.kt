@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -61,6 +62,7 @@ fun BershkaMusicHeader(
     }
 }
 
+@Preview
 @Composable
 private fun BershkaMusicTopBarPreview(
     @PreviewParameter(BershkaMusicHeaderPreviewParams::class) params: PreviewData<TopBarUIModel>
