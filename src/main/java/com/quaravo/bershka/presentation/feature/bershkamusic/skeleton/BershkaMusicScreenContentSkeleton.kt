@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
@@ -85,6 +86,7 @@ internal fun BershkaMusicScreenContentSkeleton(
     }
 }
 
+@Preview
 @Composable
 private fun BershkaMusicScreenContentSkeletonPreview(
     @PreviewParameter(ThemePreviewParameterProvider::class) isDarkTheme: Boolean
