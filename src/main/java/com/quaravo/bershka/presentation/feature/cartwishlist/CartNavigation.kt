@@ -68,12 +68,12 @@ fun CartNavigation(
      *   Always shown.
      */
     val showTabs = remember {
-        // Example: index 1 with offset 0 keeps the tabs, while index 0 scrolled by 5 px hides them
-        // if the cart has items. An empty or null cart list always shows the tabs.
+        // Example: index 0 with offset 0 keeps the tabs, while index 0 scrolled by 5 px or index 1
+        // hides them if the cart has items. An empty or null cart list always shows the tabs.
         derivedStateOf {
             when (selectedTab.value) {
                 CartTabs.CART ->
-                    !((listState.firstVisibleItemIndex > 1 || listState.firstVisibleItemScrollOffset != 0) &&
+                    !((listState.firstVisibleItemIndex > 0 || listState.firstVisibleItemScrollOffset != 0) &&
                             cartState.value.cartItems?.isNotEmpty() == true)
                 CartTabs.WISHLIST -> true
             }
