@@ -304,11 +304,11 @@ class CartViewModel @Inject constructor(
             )
             // Stops silently when the order could not be fetched or no longer contains this id, so
             // neither the quantity update nor the snackbar happens.
-            val modifiedCartItem = order?.items?.find { it.id == cartItemId } ?: return@launch
-            updateCartQuantity(modifiedCartItem, quantity, context)
+            val modifiedCartItem = order?.items?.find { it.id == cartItemId } ?: return@launch setLoading(false)
+            val updatedOrder = updateCartQuantity(modifiedCartItem, quantity, context)
 
             // Item removed: offer an undo action unless it is a gift card
-            if (quantity == 0) {
+            if (quantity == 0 && updatedOrder != null) {
                 val message = context.getString(R.string.notifications_cartAction_removedFromCart)
                 // An item without an image yields an empty URL rather than null.
                 val imageUrl = modifiedCartItem.image?.url.orEmpty()
@@ -354,7 +354,7 @@ class CartViewModel @Inject constructor(
                         addToWishlistFailure(context = context)
                     }
                 )
-            }
+            } ?: setLoading(false)
         }
     }
 
@@ -546,9 +546,10 @@ class CartViewModel @Inject constructor(
             val products = selectedProducts
                 .map { item -> item.product }
             // Only fire the event when at least one product has not been tracked yet
-            val newProducts = products.minus(recommendedProductsTracked)
+            val newProducts = synchronized(recommendedProductsTracked) {
+                products.minus(recommendedProductsTracked).also { recommendedProductsTracked.addAll(it) }
+            }
             if (newProducts.isNotEmpty()) {
-                recommendedProductsTracked.addAll(newProducts)
                 // The event carries every selected product, including ones already tracked, and
                 // uses the lowest visible index as the page number.
                 trackEvent(
@@ -570,7 +571,7 @@ class CartViewModel @Inject constructor(
      * Once cleared, products already seen can fire a view event again.
      */
     fun clearTrackedProductsViewed() {
-        recommendedProductsTracked.clear()
+        synchronized(recommendedProductsTracked) { recommendedProductsTracked.clear() }
     }
 
     fun onSubmitClick(isGooglePay: Boolean, context: Context) {
@@ -606,7 +607,10 @@ class CartViewModel @Inject constructor(
                         isSubShopCartFeatureEnabled
                     )
                 },
-                onError = {}
+                onError = {
+                    setLoading(false)
+                    emitTopError(message = context.getString(R.string.genericError), isWarning = false)
+                }
             )
         }
     }
