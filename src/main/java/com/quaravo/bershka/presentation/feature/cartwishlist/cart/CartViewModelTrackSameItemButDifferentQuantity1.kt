@@ -21,7 +21,7 @@ private fun CartViewModel.trackSameItemButDifferentQuantity1(orderModel: OrderMo
         } else if (filteredItems[0].quantity < item.quantity) {
             trackEvent(
                 TrackingEvent.RemoveFromCart(
-                    updatedQuantity,
+                    item.copy(quantity = item.quantity - filteredItems[0].quantity),
                     updatedQuantity.sku,
                     orderModel.items,
                     "decrease"
