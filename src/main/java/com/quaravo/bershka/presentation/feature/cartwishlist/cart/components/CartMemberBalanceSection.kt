@@ -46,7 +46,8 @@ internal class CartMemberBalanceSection(
         // is 0.
         BdsListSwitchItem(
             headline = stringResource(
-                state.value.memberBalance?.label ?: 0,
+                state.value.memberBalance?.label
+                    ?: com.quaravo.bershka.presentation.R.string.checkout_payment_cashback_actions,
                 state.value.memberBalance?.balanceAvailable ?: 0,
             ),
             isChecked = state.value.memberBalance?.isSelected ?: false,
