@@ -226,10 +226,13 @@ fun CartScreen(
         }
     }
 
-    // Only a change of index restarts the scroll. Setting the same index again does not scroll a
-    // second time.
+    // A change of index restarts the scroll. The index is cleared once the scroll ends, so setting
+    // the same index again scrolls a second time.
     LaunchedEffect(scrollToItemIndex) {
-        scrollToItemIndex?.let { listState.animateScrollToItem(it) }
+        scrollToItemIndex?.let {
+            listState.animateScrollToItem(it)
+            scrollToItemIndex = null
+        }
     }
 
     Scaffold(
