@@ -88,10 +88,9 @@ internal fun CartItem(
     val decaySpec: DecayAnimationSpec<Float> = rememberSplineBasedDecay<Float>()
     // Declared ahead so that confirmValueChange can hand the state to the callbacks
     lateinit var dragState: AnchoredDraggableState<SwipeState>
-    // The state is remembered without keys, so it is never rebuilt on recomposition. Its anchors
-    // keep the drag width and density from the first composition, even if isFavButtonEnabled
-    // changes afterwards.
-    dragState = remember<AnchoredDraggableState<SwipeState>> {
+    // The state is keyed on the drag width and density, so its anchors are rebuilt whenever
+    // isFavButtonEnabled or the density changes.
+    dragState = remember<AnchoredDraggableState<SwipeState>>(dragWidthPx, density) {
         AnchoredDraggableState(
             initialValue = SwipeState.COLLAPSED,
             anchors = DraggableAnchors<SwipeState> {
