@@ -154,15 +154,11 @@ fun CartRecommender(
                                     animationSpec = tween(FADE_OUT_MS)
                                 )
                             ) {
-                                // Each visible item reports its own index straight away, without
-                                // going through the delayed tracking above.
+                                // Each visible item adds its index to the batch, which the
+                                // delayed tracking above reports.
                                 VisibilityTracker(
                                     onThresholdReached = {
-                                        onItemsViewed(
-                                            listOf(
-                                                indexCalculado
-                                            )
-                                        )
+                                        indicesToTrack = indicesToTrack + indexCalculado
                                     },
                                     modifier = Modifier.fillMaxWidth()
                                 ) {
