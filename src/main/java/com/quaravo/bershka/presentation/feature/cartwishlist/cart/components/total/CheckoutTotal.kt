@@ -89,7 +89,7 @@ private fun CheckoutTotalContent(
     // Keyed on Unit, so this runs only once each time the content enters composition, expanding
     // the subtotals for screen reader users without tapping the chevron.
     LaunchedEffect(key1 = Unit) {
-        if (context.isScreenReaderOn()) onExpand()
+        if (context.isScreenReaderOn() && !expanded) onExpand()
     }
     // onGloballyPositioned fires on every layout or position change, so onDrawnComponent can
     // receive the same height in pixels many times.
