@@ -51,7 +51,7 @@ fun ApplyMembersBalanceDialog(
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
-                modifier = modifier
+                modifier = Modifier
                     .padding(
                         top = BershkaTheme.spacing.spacing03,
                         bottom = BershkaTheme.spacing.spacing06
