@@ -157,8 +157,8 @@ class CartTotalComponent @JvmOverloads constructor(context: Context, attrs: Attr
                 !visibleIntoView && !animate -> {
                     val dropDown: View = binding.subtotalDropdown
                     val recycler: View = binding.subtotalRecycler
-                    // -180 is not equal to 180, so isDropDownOpen reports false after this.
-                    dropDown.rotation = if (recycler.visibility == View.VISIBLE) -180f else closedRotation
+                    // 0 is the closed position, so isDropDownOpen reports false after this.
+                    dropDown.rotation = closedRotation
                     recycler.visibility = View.GONE
                 }
             }
