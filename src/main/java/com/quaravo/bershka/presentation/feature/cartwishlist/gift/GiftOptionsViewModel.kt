@@ -77,7 +77,10 @@ class GiftOptionsViewModel @Inject constructor(
       updateState(isLoading = true)
       // Without an order from getOrder there is no baseline to compare against, so nothing is
       // saved and no success event is emitted.
-      val order = order ?: return@launch
+      val order = order ?: run {
+        updateState(isLoading = false)
+        return@launch
+      }
       // The ticket is only sent when it differs from the loaded order. The call's result is
       // discarded.
       if (hasGiftTicketChange(order, uiState.value.ticketSection.isChecked)) {
@@ -99,7 +102,7 @@ class GiftOptionsViewModel @Inject constructor(
           isGiftPacking = uiState.value.packingSection.isChecked
         )
       ) {
-        // Deleting is how a message or packing change reaches the order. The delete callback
+        // Deleting is how a removed message or packing reaches the order. The delete callback
         // re-adds whatever is still checked.
         deleteGiftPacking(
           orderModel = order,
@@ -223,7 +226,7 @@ class GiftOptionsViewModel @Inject constructor(
     isCustomMessage: Boolean,
     customMessage: String
   ): Boolean =
-    (hasGiftMessageChanged(orderModel, customMessage) || !isCustomMessage).also {
+    (!isCustomMessage && !orderModel.giftPackingMessage.isNullOrEmpty()).also {
       // A side effect inside a predicate: an unchecked custom message clears the stored text.
       // Later reads of messageSection.message in saveGiftOptions then see "".
       if (!isCustomMessage) updateState(customMessage = "")
