@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import com.quaravo.bershka.bershkadesignsystem.components.button.BdsButtonDefaults
 import com.quaravo.bershka.bershkadesignsystem.components.buttondock.BdsButtonDock
@@ -77,6 +78,7 @@ fun GiftOptionsFooter(
  * Renders one preview for each item supplied by GiftOptionsContentPreviewParams, with no-op
  * callbacks.
  */
+@Preview
 @Composable
 private fun GiftOptionsFooterPreview(
     @PreviewParameter(GiftOptionsContentPreviewParams::class)
