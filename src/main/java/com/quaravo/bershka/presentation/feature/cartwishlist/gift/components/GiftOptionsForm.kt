@@ -139,7 +139,7 @@ fun GiftOptionsForm(
             error = uiState.packingSection.hasError && isGiftPackingChecked,
             modifier = Modifier
                 .padding(top = BershkaTheme.spacing.spacing05),
-            disabled = !uiState.packingSection.isEnabled && uiState.packingSection.hasError,
+            disabled = !uiState.packingSection.isEnabled,
             action = { isChecked ->
                 onOptionsChanged(
                     isGiftTicketChecked,
