@@ -74,15 +74,17 @@ fun BershkaChatScreen(
     }
 
     fun showCamera() {
-        // When no pictures folder is available, nothing is launched and no answer is sent from
-        // here.
-        getTempUri(context = context)
+        // When no pictures folder is available or the file cannot be created, nothing is launched
+        // and the pending chooser is answered with null.
+        runCatching { getTempUri(context = context) }
+            .getOrNull()
             ?.let {
                 // TakePicture only reports success or failure, so the target URI is kept here for
                 // the result handler to return.
                 cameraImageUri = it
                 takePictureLauncher.launch(it)
             }
+            ?: currentFilePathCallback?.onReceiveValue(null)
     }
 
     val pickImageLauncher = rememberLauncherForActivityResult(
