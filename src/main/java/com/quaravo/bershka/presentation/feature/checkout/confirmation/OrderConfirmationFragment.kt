@@ -47,6 +47,7 @@ class OrderConfirmationFragment :
 
     private val checkoutViewModel by activityViewModels<CheckoutViewModel>()
     private val args by navArgs<OrderConfirmationFragmentArgs>()
+    private var surveysTimer: Timer? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -58,6 +59,12 @@ class OrderConfirmationFragment :
         viewModel.initPrivacyPolicyTexts(requireContext())
         setUpUniqueAccountDialog()
         renderScreen()
+    }
+
+    override fun onDestroyView() {
+        surveysTimer?.cancel()
+        surveysTimer = null
+        super.onDestroyView()
     }
 
     /**
@@ -304,7 +311,9 @@ class OrderConfirmationFragment :
         if (viewModel.state.value.showSurveyModal) {
             // The task runs on the Timer's own background thread after SURVEYS_DELAY (2000 ms),
             // not on the main thread.
-            Timer().schedule(
+            surveysTimer?.cancel()
+            surveysTimer = Timer()
+            surveysTimer?.schedule(
                 object : TimerTask() {
                     override fun run() {
                         viewModel.showSurveyBottomSheet()
