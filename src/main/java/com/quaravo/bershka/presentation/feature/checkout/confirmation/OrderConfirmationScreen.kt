@@ -149,8 +149,8 @@ private fun Confirmation(
                         // the scroll padding.
                         footerHeight.value = it.size.height
                     }
-                    .background(Color.White)
                     .graphicsLayer(translationY = footerTranslationY)
+                    .background(Color.White)
                     .padding(
                         horizontal = BershkaTheme.spacing.spacing04,
                         vertical = BershkaTheme.spacing.spacing05,
@@ -260,8 +260,8 @@ fun OrderConfirmationButton(
     onClick: () -> Unit,
     textAllCaps: Boolean = true,
 ) {
-    // The factory runs only when the view is created. With no update block, later changes to the
-    // text, type, caps or click lambda do not reach the existing view.
+    // The factory runs only when the view is created. The update block reapplies the text, type,
+    // caps and click lambda to the existing view when they change.
     AndroidView(
         factory = { context ->
             BershkaButtonComponent(context).apply {
@@ -270,6 +270,12 @@ fun OrderConfirmationButton(
                 setAllCaps(textAllCaps)
                 setOnClickListener { onClick() }
             }
+        },
+        update = { view ->
+            view.setText(view.context.getString(textRes))
+            view.setViewTypeById(viewTypeId)
+            view.setAllCaps(textAllCaps)
+            view.setOnClickListener { onClick() }
         },
         modifier = modifier,
     )
