@@ -59,9 +59,9 @@ fun OrderConfirmationProductsComponent(
         // a 166dp-tall box, the height is 166dp and the width is 166 × 158 / 200 ≈ 131.1dp.
         val imageHeight = remember(maxHeight) { min(200.dp, maxHeight) }
         // Keeps the 200:158 height/width ratio of the product image, limited to the available width
-        val imageWidth = remember(imageHeight) { min(imageHeight / (200.dp / 158.dp), maxWidth) }
+        val imageWidth = remember(imageHeight, maxWidth) { min(imageHeight / (200.dp / 158.dp), maxWidth) }
 
-        val contentModifier = remember {
+        val contentModifier = remember(list.size > 2) {
             // With more than two items, the row spans the full width and starts 20dp from the left
             // so it can scroll. With two or fewer, it wraps its content and sits centred at the
             // bottom.
