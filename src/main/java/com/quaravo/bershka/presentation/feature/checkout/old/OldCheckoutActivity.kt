@@ -47,9 +47,9 @@ class OldCheckoutActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val checkoutViewModel = viewModel
-        // Settings observation runs in viewModelScope on the IO dispatcher, so it outlives
-        // activity recreation. The state load below is tied to this activity's lifecycle.
-        checkoutViewModel.viewModelScope.launch(checkoutViewModel.ioDispatcher) {
+        // Settings observation runs in lifecycleScope on the IO dispatcher, so it ends with this
+        // activity instance. The state load below is tied to this activity's lifecycle.
+        lifecycleScope.launch(checkoutViewModel.ioDispatcher) {
             checkoutViewModel.observeCheckoutSettings()
         }
         lifecycleScope.launch {
@@ -201,8 +201,10 @@ class OldCheckoutActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.enableCheckoutAgain()
-        viewModel.clearCheckoutData()
+        if (!isChangingConfigurations) {
+            viewModel.enableCheckoutAgain()
+            viewModel.clearCheckoutData()
+        }
     }
 
     companion object {
