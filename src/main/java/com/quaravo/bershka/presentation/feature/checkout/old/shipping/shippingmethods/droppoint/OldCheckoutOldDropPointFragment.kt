@@ -64,12 +64,11 @@ class OldCheckoutOldDropPointFragment :
     }
 
     /**
-     * Lazy because binding exists only after inflation. BottomSheetBehavior.from throws unless the
+     * Looked up on each access, so it always belongs to the current view. BottomSheetBehavior.from throws unless the
      * container's parent is a CoordinatorLayout with a BottomSheetBehavior on it.
      */
-    private val bottomSheetBehavior by lazy {
-        BottomSheetBehavior.from(binding.selectedDropPoint.container as FrameLayout)
-    }
+    private val bottomSheetBehavior
+        get() = BottomSheetBehavior.from(binding.selectedDropPoint.container as FrameLayout)
 
     private val dropPointViewModel: DropPointViewModel by viewModels()
     private val tealiumViewModel: TealiumViewModel by activityViewModels()
