@@ -208,8 +208,8 @@ class OldFastSintFragment :
 
             arrow.setOnClickListener { toggleExpandedPanel() }
 
-            // Rotates according to the current panelExpanded without changing it.
-            storeSearch.setOnClickListener { rotateArrow(isExpanded = panelExpanded) }
+            // Toggles the panel, turning the arrow with it.
+            storeSearch.setOnClickListener { toggleExpandedPanel() }
 
             searchButton.setOnClickListener { applyLocationSearch(null) }
 
