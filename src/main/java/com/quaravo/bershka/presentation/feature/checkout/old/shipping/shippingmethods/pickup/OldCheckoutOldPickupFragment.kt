@@ -61,11 +61,10 @@ class OldCheckoutOldPickupFragment :
 
     private val isEmbedded by lazy { args.isEmbedded }
     /**
-     * Resolved on first use, so it may only be touched once the binding exists.
+     * Resolved on each use, so it may only be touched once the binding exists.
      */
-    private val bottomSheet by lazy {
-        BottomSheetBehavior.from(binding!!.storeDetail.sheetContainer as FrameLayout)
-    }
+    private val bottomSheet
+        get() = BottomSheetBehavior.from(binding!!.storeDetail.sheetContainer as FrameLayout)
 
     /**
      * registerForActivityResult must run before the fragment is created, which is why the launcher
@@ -129,7 +128,9 @@ class OldCheckoutOldPickupFragment :
             val spannableAddress = SpannableString(fullAddress)
             val onAddressClick = { pickupViewModel.onAddressClicked(boldAddress) }
             val color: Int? = resources.getColor(R.color.dove_gray)
-            spannableAddress.setSpan(c(2, onAddressClick, color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (boldAddress.isNotEmpty() && start >= 0) {
+                spannableAddress.setSpan(c(2, onAddressClick, color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            }
             addressView.text = spannableAddress
             addressView.movementMethod = LinkMovementMethod.getInstance()
 
