@@ -27,11 +27,15 @@ class OldEmployeeCheckoutDialogFragment:
     lateinit var storeModel: PhysicalStoresStoreModel
 
     /**
-     * storeModel must be assigned before the dialog is shown. Reading an unset lateinit throws
-     * here.
+     * storeModel must be assigned before the dialog is shown. When it is unset, as after the
+     * fragment is recreated, the dialog is dismissed.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::storeModel.isInitialized) {
+            dismiss()
+            return
+        }
         configureBottomSheet()
 
         with(requireBinding<DialogOldEmployeeCheckoutBinding>()) {
