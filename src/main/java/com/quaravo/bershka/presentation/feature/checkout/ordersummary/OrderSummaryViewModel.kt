@@ -118,6 +118,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -1072,12 +1073,14 @@ class OrderSummaryViewModel @Inject constructor(
                     params = GetSelectedPaymentDataUseCase.Params()
                 )
 
-                // A failed lookup or an empty list opens no dialog.
+                // A failed lookup or an empty list opens no dialog and shows the status message.
                 handleState(result, {}, {})
 
                 // Only a wallet card as last selected payment asks for its CVV
                 (result.getOrNull()?.lastOrNull() as? PaymentDataModel.PaymentWalletCardModel)?.let { walletCard ->
                     emitEvents(Event.OpenCvvDialog(walletCard))
+                } ?: run {
+                    reduceState(false); emitEvents(Event.ShowError(userMessage = paymentStatus.errorMessage))
                 }
             }
 
@@ -1133,13 +1136,9 @@ class OrderSummaryViewModel @Inject constructor(
             // until a final status arrives.
             if (shouldRequestPaymentStatusAgain(paymentStatus.paymentStatus)) {
                 // Poll the payment status again after a short delay
-                Handler(Looper.getMainLooper()).postDelayed(
-                    {
-                        reduceState(true)
-                        getPaymentStatus(orderId = orderId, repay = repay)
-                    },
-                    5000L
-                )
+                delay(5000L)
+                reduceState(true)
+                getPaymentStatus(orderId = orderId, repay = repay)
             } else {
                 // A final status ends polling, so the count of answers starts again from zero for
                 // the next payment.
