@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.core.text.HtmlCompat
 import com.quaravo.bershka.bershkadesignsystem.components.text.BdsText
 import com.quaravo.bershka.bershkadesignsystem.icons.IconType
@@ -156,7 +157,8 @@ private fun DropdownItem(
                 ),
                 modifier = Modifier
                     .constrainAs(label) {
-                        linkTo(start = parent.start, end = label.start)
+                        linkTo(start = parent.start, end = icon.start, bias = 0f)
+                        width = Dimension.preferredWrapContent
                     }
                     .wrapContentSize()
                     .padding(top = 20.dp, bottom = 20.dp),
