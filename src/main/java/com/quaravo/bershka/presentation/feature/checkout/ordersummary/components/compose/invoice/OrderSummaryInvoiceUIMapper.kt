@@ -62,13 +62,14 @@ object OrderSummaryInvoiceUIMapper {
             color = negative
         )
 
-        // Cancel content and address rows need isCompleteAddress to be true; null counts as false.
+        // Cancel content needs a mandatory invoice with isCompleteAddress false and address rows
+        // need it to be true; null shows neither.
         // The cancel title follows isInvoiceComplete instead.
         return InvoiceUIModel(
             mandatoryInvoiceUIModel = mandatoryInvoiceUIModel,
             labelUIModel = LabelUIModel(
                 addButtonContent = LabelTextUIModel(addButtonTitle),
-                cancelButtonContent = cancelButtonContent.takeIf { invoiceState?.isCompleteAddress == true },
+                cancelButtonContent = cancelButtonContent.takeIf { invoiceState?.isMandatory == true && invoiceState.isCompleteAddress == false },
                 addressContent = invoiceState?.billingAddress
                     ?.takeIf { invoiceState.isCompleteAddress == true }
                     ?.let { billingAddress ->
