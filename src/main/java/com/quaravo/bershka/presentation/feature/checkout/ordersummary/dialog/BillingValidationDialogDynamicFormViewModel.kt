@@ -95,6 +95,7 @@ class BillingValidationDialogDynamicFormViewModel @Inject constructor(
                 isBilling = true
             )
             val result = setUserAddressUseCase.execute(params)
+            var errorShown = false
             handleState(
                 state = result,
                 onSuccess = {
@@ -103,6 +104,7 @@ class BillingValidationDialogDynamicFormViewModel @Inject constructor(
                     }
                 },
                 onError = { error ->
+                    errorShown = true
                     val message = error.userMessage
                     if (message != null) {
                         emitEvent(BillingValidationDynamicFormEvent.OnShowTopError(message))
@@ -111,7 +113,7 @@ class BillingValidationDialogDynamicFormViewModel @Inject constructor(
                     }
                 }
             )
-            if (result.getOrNull() == null) {
+            if (!errorShown && result.getOrNull() == null) {
                 emitGenericStackErrorEffect()
             }
         }
