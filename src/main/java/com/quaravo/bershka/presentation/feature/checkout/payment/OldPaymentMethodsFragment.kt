@@ -486,14 +486,18 @@ class OldPaymentMethodsFragment :
 
     private fun onBackPressedSetUp() {
         // The callback is tied to the view lifecycle and is removed when the view is destroyed. It
-        // tracks and navigates up like the toolbar arrow, even when this screen is the entry
-        // point.
+        // tracks and navigates up like the toolbar arrow, and passes the press on to the activity
+        // when navigating up is not possible.
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     viewModel.trackEvent(TrackingEvent.EditShipping(EditShippingOrigin.EDIT_SHIPPING_DETAIL))
-                    findNavController().navigateUp()
+                    if (!findNavController().navigateUp()) {
+                        isEnabled = false
+                        requireActivity().onBackPressed()
+                        isEnabled = true
+                    }
                 }
             }
         )
