@@ -300,9 +300,11 @@ class OldPaymentMethodsViewModel @Inject constructor(
                                 walletCards = state.value.walletCards - walletCard
                             )
                         }
+                        emitEvents(Event.RefreshOrderModel)
                     }
                 )
             }
+            _state.update { it.copy(loading = false) }
         }
     }
 
