@@ -172,7 +172,7 @@ fun PaymentMethodsScreen(
             is PaymentMethodsViewModel.Event.OpenCvvDialog ->
                 scope.launch {
                     showPaymentBottomSheet.value = true
-                    helpModalState.show()
+                    paymentModalState.show()
                 }
 
             is PaymentMethodsViewModel.Event.OnCvvDialogSuccess -> {
