@@ -334,8 +334,8 @@ class PaymentMethodsViewModel @Inject constructor(
                     R.string.checkout_payment_methods_employeeCardAlreadyAdded
             }
 
-        // The error is always shown in the gift card style.
-        emitEvents(Event.ShowDisabledTopError(message, true))
+        // The error is shown in the gift card style only when isGiftCardError is true.
+        emitEvents(Event.ShowDisabledTopError(message, isGiftCardError))
     }
 
     // The card is stored as selectedWallet before the trust check, because the CVV path reads it
