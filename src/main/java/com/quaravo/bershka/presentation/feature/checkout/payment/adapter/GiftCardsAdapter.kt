@@ -16,13 +16,12 @@ class GiftCardsAdapter(
 
     class GiftCardDiffUtil : DiffUtil.ItemCallback<PaymentGiftCardModel>() {
         /**
-         * Identity is the cvv2 value alone, so two cards sharing it are matched as one item and
-         * diffed as a change.
+         * Identity is full equality, so distinct cards are never matched as one item.
          */
         override fun areItemsTheSame(
             oldItem: PaymentGiftCardModel,
             newItem: PaymentGiftCardModel
-        ): Boolean = oldItem.cvv2 == newItem.cvv2
+        ): Boolean = oldItem == newItem
 
         /**
          * Full equality decides whether a matched card is rebound.
