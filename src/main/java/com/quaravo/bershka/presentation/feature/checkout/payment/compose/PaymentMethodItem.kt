@@ -107,6 +107,13 @@ fun PaymentMethodItem(
                     )
                 }
             }
+            if (description != null) {
+                BdsText(
+                    description,
+                    color = BershkaTheme.colors.content.high,
+                    style = BershkaTheme.typography.label.m
+                )
+            }
         }
         Row(
             horizontalArrangement = Arrangement.spacedBy(BershkaTheme.spacing.spacing03),
