@@ -134,6 +134,7 @@ class PaymentMethodValidationFormFragment :
             }
 
             is PaymentMethodValidationFormViewModel.Event.OnError -> {
+                showLoading(false)
             }
         }
     }
@@ -201,7 +202,7 @@ class PaymentMethodValidationFormFragment :
                 requestModels = it.values
             )
         } ?: data
-        // The loader shown here is hidden again by the OnSuccess event.
+        // The loader shown here is hidden again by the OnSuccess or OnError event.
         showLoading(true)
         viewModel.onSubmitForm(requestData, walletCardModel)
     }
