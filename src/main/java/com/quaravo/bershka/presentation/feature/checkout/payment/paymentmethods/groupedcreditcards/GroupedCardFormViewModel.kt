@@ -142,8 +142,8 @@ class GroupedCardFormViewModel @Inject constructor(
 
     override fun postFormValues(values: Map<String, Map<String, Any>>) {
         val formData: Map<String, Any?> = values[CHECKOUT_PAYMENT_KEY] ?: mapOf()
-        // Only a successful add returns early. Every other path falls through to the not-supported
-        // error below.
+        // Once payment data is built, the add request reports its own result. Otherwise the
+        // not-supported error below is shown.
         viewModelScope.launch {
             getPaymentData(formData, getInstallmentsName(formData))?.let {
                 val request = execution(
@@ -155,11 +155,10 @@ class GroupedCardFormViewModel @Inject constructor(
 
                 // A successful add has already emitted the navigation event through the success
                 // callback.
-                request?.let { return@launch }
+                return@launch
             }
 
-            // Reached when no card data or payment method could be built, or when the add request
-            // returned no value.
+            // Reached when no card data or payment method could be built.
             emitEffect(FormEffect.ShowTopErrorRes(R.string.forms_creditCard_type_notSupportedError))
         }
     }
