@@ -158,10 +158,9 @@ open class OldGroupedCreditCardFormViewModel @Inject constructor(
                             handleFormError(exception, stackErrorGeneric)
                         }
                     )
-                    // The value of this block decides the elvis branch below. A null result here
-                    // also leads to the not-supported top error, in addition to whatever
-                    // handleFormError has shown.
-                    result.getOrNull()
+                    // The value of this block decides the elvis branch below. It is never null,
+                    // so a failed request is reported only by handleFormError.
+                    Unit
                 }
             } ?: run {
                 emitEffect(Effect.ShowTopError(R.string.forms_creditCard_type_notSupportedError))
