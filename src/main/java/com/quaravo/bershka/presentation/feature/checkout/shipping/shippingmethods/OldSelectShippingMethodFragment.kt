@@ -339,7 +339,7 @@ internal class OldSelectShippingMethodFragment :
      */
     private fun renderSkeleton(show: Boolean) = with(binding) {
         cartTotal.selectVisibility(!show)
-        promotionalMessageComponent.selectVisibility(!show)
+        if (show) promotionalMessageComponent.selectVisibility(false)
         totalDivider.selectVisibility(!show)
 
         shipingMethodsItemsSkeleton.configSkeleton(
