@@ -115,7 +115,7 @@ class ShippingMethodsViewModel @Inject constructor(
                         reduceState(isLoading = false)
                         getEventFromShippingKind(shippingModel)?.let { emitEvents(it) }
                     }
-                }, onError = { })
+                }, onError = { reduceState(isLoading = false) })
         }
     }
 
@@ -205,7 +205,7 @@ class ShippingMethodsViewModel @Inject constructor(
             // The true flag passed to Params is how this call differs from a plain address fetch.
             // The list it returns decides between the add-address form and the delivery list.
             getFilteredAddressListUseCase.execute(GetFilteredAddressListUseCase.Params(true)).handleState(
-                onSuccess = { onAddressesReceived(it, shippingModel) }, onError = { }
+                onSuccess = { onAddressesReceived(it, shippingModel) }, onError = { reduceState(isLoading = false) }
             )
         }
     }
