@@ -122,7 +122,7 @@ fun ShippingLocationsContainer(
 
 	if (showScheduleModal.value && schedules != null) {
 		ScheduleModal(
-			sheetState = infoModalState,
+			sheetState = scheduleModalState,
 			schedule = schedules,
 			onHideBottomSheet = { hideScheduleModal(coroutineScope, showScheduleModal, scheduleModalState) }
 		)
