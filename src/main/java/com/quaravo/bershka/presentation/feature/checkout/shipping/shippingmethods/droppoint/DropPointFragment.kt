@@ -66,7 +66,7 @@ class DropPointFragment :
     private var activityResultLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
     ) { permissions ->
-        val fineLocationGranted = permissions.values.all { it }
+        val fineLocationGranted = permissions.isNotEmpty() && permissions.values.all { it }
         viewModel.setLocationStatus(
             if (fineLocationGranted) {
                 LocationStatus.GRANTED
@@ -631,7 +631,9 @@ class DropPointFragment :
         // view is destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
             delay(1000L)
-            mapBottomSheetBehavior.isHideable = false
+            if (isDroppointFocused) {
+                mapBottomSheetBehavior.isHideable = false
+            }
         }
 
         isDroppointFocused = true
