@@ -209,7 +209,7 @@ class DropPointViewModel @Inject constructor(
         reduceState(
             isLoading = false,
             dropPointList = _state.value.dropPointList + itemsFromTheQueue,
-            shouldShowMore = dropPointsQueue.size > DROPPOINTS_PER_PAGE,
+            shouldShowMore = dropPointsQueue.isNotEmpty(),
             shouldScrollToTop = false
         )
     }
