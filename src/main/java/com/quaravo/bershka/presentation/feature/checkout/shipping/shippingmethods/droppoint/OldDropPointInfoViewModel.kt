@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -22,7 +23,7 @@ class OldDropPointInfoViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * No replay or buffer: an event emitted while nothing collects event is lost, and emit
+     * No replay or buffer: emitEvent waits until something collects event before emitting, and emit
      * suspends until current collectors take it.
      */
     private val _event = MutableSharedFlow<Event>()
@@ -56,6 +57,7 @@ class OldDropPointInfoViewModel @Inject constructor(
     private fun emitEvent(event: Event) {
         // Emitting in its own coroutine keeps callers from suspending on slow collectors.
         viewModelScope.launch {
+            _event.subscriptionCount.first { it > 0 }
             _event.emit(event)
         }
     }
