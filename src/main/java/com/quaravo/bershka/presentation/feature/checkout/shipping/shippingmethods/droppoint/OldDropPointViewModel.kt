@@ -177,6 +177,7 @@ class OldDropPointViewModel @Inject constructor(
                         dropPointList = emptyList(),
                         isLoading = false,
                         isSkeletonLoading = false,
+                        shouldShowMore = false,
                         showKeyboard = false,
                     )
                 },
