@@ -59,11 +59,10 @@ fun DropPointList(
         modifier = Modifier
             .fillMaxSize(),
     ) {
-        // Branches are exclusive and loading wins: while isLoading is true only the overlay is
-        // drawn and the list is not composed, so its cards, button and stores section all
-        // disappear until loading ends.
-        when {
-            isLoading -> {
+        // The overlay and the list are independent: while isLoading is true the overlay is drawn
+        // above the list, which stays composed with its cards, button and stores section.
+        run {
+            if (isLoading) {
                 // The overlay fills the whole outer Box and uses zIndex 1 so it draws above any
                 // other child of that Box.
                 Box(
@@ -86,7 +85,7 @@ fun DropPointList(
             // With no stores and not loading, nothing is drawn at all. The stores section below
             // sits inside this branch, so it is hidden too even when storesModule.hasStores is
             // true.
-            stores.isNotEmpty() -> {
+            if (stores.isNotEmpty()) {
                 LazyColumn(
                     modifier = Modifier
                         .padding(horizontal = BershkaTheme.spacing.spacing06)
