@@ -127,7 +127,7 @@ fun DropPointScreen(
     if (showScheduleModal.value) {
         state.scheduleModalMap?.let { scheduleModel ->
             ScheduleModal(
-                sheetState = storeInfoModalState,
+                sheetState = scheduleModalSheetState,
                 schedule = scheduleModel,
                 onHideBottomSheet = {
                     coroutineScope.launch {
