@@ -141,7 +141,7 @@ class DropPointViewModel @Inject constructor(
                         isSkeletonLoading = false,
                         dropPointList = firstItems,
                         uiModel = dropPointUIModel,
-                        shouldShowMore = dropPointsQueue.size > DROPPOINTS_PER_PAGE,
+                        shouldShowMore = dropPointsQueue.isNotEmpty(),
                         isPickupAvailable = if (locationInput.isNullOrBlank()) firstItems.isNotEmpty() else state.value.isPickupAvailable,
                         topBarLocationUIModel = if (locationInput.isNullOrBlank() || isQuickBuy) {
                             TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
@@ -288,7 +288,7 @@ class DropPointViewModel @Inject constructor(
                             )
                         ).toImmutableList()
                 ),
-                shouldShowMore = dropPointsQueue.size > DROPPOINTS_PER_PAGE
+                shouldShowMore = dropPointsQueue.isNotEmpty()
             )
         }
     }
@@ -409,7 +409,7 @@ class DropPointViewModel @Inject constructor(
 
     companion object {
         /**
-         * Page size for the list, which also sets the threshold for shouldShowMore.
+         * Page size for the list.
          */
         private const val DROPPOINTS_PER_PAGE = 10
     }
