@@ -345,6 +345,7 @@ class FastSintFragment :
         // stay hidden.
         if (state.currentLocation != null) {
             userLocation = state.currentLocation
+            binding.resultsGroup.visible()
             // The `!!` is used because a smart cast does not apply to a property read from another
             // class.
             setUpRecyclers(
