@@ -256,7 +256,7 @@ class FastSintViewModel @Inject constructor(
         // results from a previous location.
         physicalStoresContainerQueue = ConcurrentLinkedQueue()
         // Exactly one of the two loaders is shown, chosen by isSkeletonLoading.
-        reduceState(
+        _state.value = _state.value.copy(
             isSkeletonLoading = isSkeletonLoading,
             isLoading = !isSkeletonLoading,
             currentLocation = null,
@@ -338,6 +338,7 @@ class FastSintViewModel @Inject constructor(
                             locationPermissionStatus = safeLocation
                         )
                     }
+                    reduceState(isLoading = false, isSkeletonLoading = false)
                     trackScreenView(
                         path = ShippingTrackingPath.SEARCH,
                         isQuickBuy = isQuickBuy
