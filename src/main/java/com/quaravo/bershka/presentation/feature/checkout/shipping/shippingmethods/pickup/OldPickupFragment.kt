@@ -638,7 +638,9 @@ class OldPickupFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             delay(1000)
 
-            mapBottomSheetBehavior.isHideable = false
+            if (isStoreFocused) {
+                mapBottomSheetBehavior.isHideable = false
+            }
         }
     }
 
