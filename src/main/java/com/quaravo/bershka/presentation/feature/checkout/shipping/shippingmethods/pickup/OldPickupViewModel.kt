@@ -50,6 +50,7 @@ class OldPickupViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private var autoCompletePlacesJob: Job? = null
+    private var storesSearchJob: Job? = null
     /**
      * Stores from the last search not yet shown in the list; each page is removed from the head.
      */
@@ -166,7 +167,8 @@ class OldPickupViewModel @Inject constructor(
     }
 
     fun getCoordinates(locationInput: String? = null, isSkeletonLoading: Boolean = false, isQuickBuy: Boolean) {
-        viewModelScope.launch {
+        storesSearchJob?.cancel()
+        storesSearchJob = viewModelScope.launch {
             // A null input is tracked as a search by the user's own location.
             trackEvent(
                 event = TrackingEvent.LocatorInteraction(
@@ -224,14 +226,14 @@ class OldPickupViewModel @Inject constructor(
     }
 
     /**
-     * Appends the next page. The show-more flag stays on only while more than STORES_PER_PAGE
-     * stores remain queued after this page.
+     * Appends the next page. The show-more flag stays on only while stores remain queued after
+     * this page.
      */
     fun renderNextListPage() {
         val listPage = getItemsFromPhysicalStoresQueue()
         reduceState(
             physicalStoreList = _state.value.physicalStoreList + listPage,
-            shouldShowMore = storesQueue.size > STORES_PER_PAGE
+            shouldShowMore = storesQueue.isNotEmpty()
         )
     }
 
