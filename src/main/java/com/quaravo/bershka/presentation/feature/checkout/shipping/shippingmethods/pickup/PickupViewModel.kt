@@ -97,7 +97,8 @@ constructor(
             )
             // A fresh queue on every search keeps stores from the previous lookup from leaking
             // into the new pages.
-            storesQueue = ConcurrentLinkedQueue()
+            val queue = ConcurrentLinkedQueue<PhysicalStoresStoreModel>()
+            storesQueue = queue
             // Only one loading style is shown at a time: the skeleton when requested, otherwise
             // the plain loader.
             reduceState(isLoading = isSkeletonLoading.not(), isSkeletonLoading = isSkeletonLoading, showKeyBoard = false)
@@ -105,13 +106,15 @@ constructor(
                 GetPickupStoresWithLocationUseCase.Params(locationInput)
             ).handleState(
                 onSuccess = { physicalStores ->
-                    storesQueue.addAll(physicalStores.closerStoreList)
-                    reduceState(
-                        isLoading = false,
-                        isSkeletonLoading = false,
-                        physicalStoreList = getItemsFromPhysicalStoresQueue(),
-                        shouldShowMore = storesQueue.isNotEmpty()
-                    )
+                    if (storesQueue === queue) {
+                        queue.addAll(physicalStores.closerStoreList)
+                        reduceState(
+                            isLoading = false,
+                            isSkeletonLoading = false,
+                            physicalStoreList = getItemsFromPhysicalStoresQueue(),
+                            shouldShowMore = storesQueue.isNotEmpty()
+                        )
+                    }
                 },
                 onError = {
                     reduceState(isLoading = false, isSkeletonLoading = false)
@@ -146,7 +149,7 @@ constructor(
     // as the user pages.
     fun renderNextListPage() {
         val itemsFromPhysicalStoresQueue = getItemsFromPhysicalStoresQueue()
-        reduceState(physicalStoreList = _state.value.physicalStoreList + itemsFromPhysicalStoresQueue, shouldShowMore = storesQueue.size > STORES_PER_PAGE)
+        reduceState(physicalStoreList = _state.value.physicalStoreList + itemsFromPhysicalStoresQueue, shouldShowMore = storesQueue.isNotEmpty())
     }
 
     fun setSelectedTab(tabType: TabType) {
@@ -226,8 +229,12 @@ constructor(
                 ).getOrNull()?.let { shippingMethod ->
                     saveSelectedShippingMethodUseCase.execute(
                         SaveSelectedShippingMethodUseCase.Params(shippingMethod)
+                    ).handleState(
+                        onSuccess = {
+                            emitEvents(Event.NavigateToDropPoint)
+                        },
+                        onError = {}
                     )
-                    emitEvents(Event.NavigateToDropPoint)
                 }
             }
         }
