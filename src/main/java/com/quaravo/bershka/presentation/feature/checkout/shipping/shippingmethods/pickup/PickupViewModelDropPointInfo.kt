@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun PickupViewModel.onDropPointInfo(model: ShippingMethodModel?, scope: CoroutineScope) {
     reduceState(
-        isDropPointEnabled = scope.isNotNull(),
+        isDropPointEnabled = model.isNotNull(),
         shippingCost = model?.priceWithDiscounts ?: 0
     )
 }
