@@ -31,12 +31,12 @@ import com.quaravo.bershka.presentation.library.extensions.compose.shimmerBackgr
 fun PickupSkeleton(modifier: Modifier = Modifier) {
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .background(BershkaTheme.colors.background.base)
             .fillMaxSize()
     ) {
         // Thin line in the low border colour above the padded content.
-        Divider(modifier = Modifier.size(1.dp), color = BershkaTheme.colors.border.low)
+        Divider(modifier = Modifier.fillMaxWidth(), thickness = 1.dp, color = BershkaTheme.colors.border.low)
         Column(
             modifier = Modifier
                 .fillMaxWidth()
