@@ -173,6 +173,7 @@ class PickupViewModel @Inject constructor(
                 }
             }
         } else {
+            autoCompletePlacesJob?.cancel()
             reduceState(
                 topBarLocationUIModel = TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
                     locationStatus = state.value.locationStatus,
@@ -216,7 +217,7 @@ class PickupViewModel @Inject constructor(
                     context,
                     state.value.currentLocation
                 )).toImmutableList(),
-                showMore = storesQueue.size > STORES_PER_PAGE
+                showMore = storesQueue.isNotEmpty()
             )
             reduceState(
                 isLoading = false,
@@ -367,8 +368,7 @@ class PickupViewModel @Inject constructor(
 
     companion object {
         /**
-         * Page size used both for taking stores off the queue and for deciding whether pagination
-         * shows.
+         * Page size used for taking stores off the queue.
          */
         private const val STORES_PER_PAGE = 10
     }
