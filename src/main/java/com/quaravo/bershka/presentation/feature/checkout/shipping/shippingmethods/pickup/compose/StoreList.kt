@@ -42,7 +42,7 @@ import com.quaravo.bershka.presentation.library.utils.compose.ComposeUtils
 
 /**
  * Lists pickup stores and, when enabled, a "see more" button and a droppoint section, all in one
- * scrolling list. Loading takes priority over the list.
+ * scrolling list. While loading, a progress overlay covers the list.
  */
 @Composable
 fun StoreList(
@@ -60,8 +60,8 @@ fun StoreList(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.TopStart
     ) {
-        // While loading, only the progress overlay is composed and the list is dropped. The list
-        // is not drawn behind the overlay.
+        // While loading, the progress overlay is drawn above the list, which stays composed
+        // behind it.
         if (isLoading) {
             Box(
                 modifier = Modifier
@@ -80,7 +80,8 @@ fun StoreList(
                     strokeCap = StrokeCap.Round
                 )
             }
-        } else if (stores.isNotEmpty()) {
+        }
+        if (stores.isNotEmpty()) {
             LazyColumn(
                 modifier = Modifier
                     .padding(horizontal = BershkaTheme.spacing.spacing06)
