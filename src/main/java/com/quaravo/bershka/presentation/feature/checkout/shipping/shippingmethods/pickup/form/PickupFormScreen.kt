@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.checkout.shipping.shippingmetho
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
@@ -33,8 +34,7 @@ fun PickupFormScreen(
     // The composition's context is passed to getForm when the form is requested.
     val context = LocalContext.current
 
-    // Reading state.value below ties recomposition to state changes, which re-runs the uiModel
-    // check and updates the title.
+    // Reading state.value below ties recomposition to state changes, which updates the title.
     val state = viewModel.state.collectAsState()
 
     TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
@@ -53,8 +53,10 @@ fun PickupFormScreen(
     }
 
     // Load the form only once, while no UI model is available yet
-    if (state.value.uiModel == null) {
-        viewModel.getForm(context)
+    LaunchedEffect(viewModel) {
+        if (state.value.uiModel == null) {
+            viewModel.getForm(context)
+        }
     }
 
     // The title stays empty until uiModel is loaded. Both click handlers are remembered per
