@@ -16,15 +16,20 @@ class DanceRegisterDynamicFormFragment : BaseDynamicFormFragment<DanceRegisterVi
 
     private val args: DanceRegisterArgs by navArgs()
 
+    private var argsApplied = false
+
     /**
-     * Runs on every view creation, so coming back to this screen applies the arguments again and
-     * overwrites any edits to those four fields.
+     * Runs on every view creation; the arguments are applied only once per fragment instance, so
+     * coming back to this screen keeps any edits to those four fields.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.phoneNumber = args.phoneNumber
-        // Fills the first four state fields from the arguments, keeping the rest
-        viewModel.state.update { it.copy(args.email, args.cityId, args.storeId, args.storeName) }
+        if (!argsApplied) {
+            argsApplied = true
+            viewModel.phoneNumber = args.phoneNumber
+            // Fills the first four state fields from the arguments, keeping the rest
+            viewModel.state.update { it.copy(args.email, args.cityId, args.storeId, args.storeName) }
+        }
 
         (binding as DanceFormBinding).composeView.apply {
             disposeComposition()
