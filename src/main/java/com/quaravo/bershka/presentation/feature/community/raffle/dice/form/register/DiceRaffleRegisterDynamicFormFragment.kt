@@ -19,21 +19,25 @@ class DiceRaffleRegisterDynamicFormFragment :
     )
     override val toolbarConfig = null
     private val navArgs by navArgs<DiceRaffleRegisterNavArgs>()
+    private var formStateInitialized = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.raffleId = navArgs.raffleId
         viewModel.code = navArgs.code
-        // Runs on every view creation, so these four fields are reset from the navigation
-        // arguments each time. copy leaves the other formState fields as they were.
-        viewModel.formState.update {
-            it.copy(
-                name = navArgs.name,
-                surname = navArgs.surname,
-                email = navArgs.email,
-                birthday = navArgs.birthdate,
-            )
+        // Runs only on the first view creation, so these four fields are set from the navigation
+        // arguments once. copy leaves the other formState fields as they were.
+        if (savedInstanceState == null && !formStateInitialized) {
+            viewModel.formState.update {
+                it.copy(
+                    name = navArgs.name,
+                    surname = navArgs.surname,
+                    email = navArgs.email,
+                    birthday = navArgs.birthdate,
+                )
+            }
         }
+        formStateInitialized = true
         binding.composeView.apply {
             // Disposal follows the view lifecycle, so content is rebuilt when the view is
             // recreated.
