@@ -18,21 +18,25 @@ class DinnerRaffleRegisterDynamicFormFragment :
         ownerProducer = { requireParentFragment() },
     )
     private val navArgs by navArgs<DinnerRaffleRegisterNavArgs>()
+    private var formSeeded = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel.raffleId = navArgs.raffleId
         viewModel.code = navArgs.code
-        // Runs on every view creation and replaces these four fields from the navigation
+        // Runs on the first view creation only and replaces these four fields from the navigation
         // arguments. copy keeps the remaining formState fields.
-        viewModel.formState.update {
-            it.copy(
-                name = navArgs.name,
-                surname = navArgs.surname,
-                email = navArgs.email,
-                birthday = navArgs.birthday,
-            )
+        if (!formSeeded && savedInstanceState == null) {
+            viewModel.formState.update {
+                it.copy(
+                    name = navArgs.name,
+                    surname = navArgs.surname,
+                    email = navArgs.email,
+                    birthday = navArgs.birthday,
+                )
+            }
         }
+        formSeeded = true
         binding.composeView.apply {
             // Clears the previous composition. The new one is disposed when the view lifecycle is
             // destroyed.
