@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -135,10 +136,11 @@ fun Header(
             Title(title, modifier = Modifier.clickableNoRippleTheme { onSeeAllClick?.invoke() })
             Subtitle(subtitle, modifier = Modifier.clickableNoRippleTheme { onSeeAllClick?.invoke() })
         }
-        // The see-all label appears only when a callback is supplied.
+        // The see-all label appears only when a callback is supplied. onHeaderClick reports that
+        // the label was shown, once each time it enters composition.
         onSeeAllClick?.let {
             SeeAll(it)
-            onHeaderClick?.invoke()
+            LaunchedEffect(Unit) { onHeaderClick?.invoke() }
         }
     }
 }
