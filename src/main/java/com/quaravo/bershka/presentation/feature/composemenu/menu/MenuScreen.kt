@@ -14,6 +14,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -101,9 +102,11 @@ fun MenuScreen(viewModel: MenuViewModel) {
                     // exactly true and a banner model exists. A missing entry or no selected group
                     // hides it.
                     if (composeMenuScreenState.showBanner[targetGroup] == true && composeMenuScreenState.bannerUIModel != null) {
-                        // This runs during composition. It fires on every recomposition that shows
-                        // the banner, not once per appearance.
-                        viewModel.trackMenuBannerViewed()
+                        // This runs as an effect. It fires once each time the banner enters
+                        // composition or its target group changes, not on every recomposition.
+                        LaunchedEffect(targetGroup) {
+                            viewModel.trackMenuBannerViewed()
+                        }
                         // It is drawn after the sections in the same Box, so it overlays the
                         // bottom of the list instead of pushing it up.
                         BdsBanner(
