@@ -441,7 +441,7 @@ class MenuViewModel @Inject constructor(
     }
 
     fun trackMenuBannerViewed() {
-        viewModelScope.launch(ioCoroutineDispatcher) {
+        viewModelScope.launch {
             // A banner view is tracked once per target group. With no selected section the lookup
             // is false and nothing is recorded, so each call tracks again.
             val bannerTrackedPair =
@@ -582,7 +582,7 @@ class MenuViewModel @Inject constructor(
                 gridDirection = MenuItemDirection.Grid(
                     categoryId = category.id,
                     showFilterAndGridLayoutIcons = category.mustShowFilterAndGridLayoutIcons,
-                    typology = typologyId.toString(),
+                    typology = typologyId,
                 ),
             )
         }
