@@ -112,8 +112,10 @@ class DenimLabWebViewFragment : Hilt_DenimLabWebViewFragment<EmptyViewModel, Den
                     }
                     // The result is set before leaving so the destination below receives it when
                     // it resumes.
-                    setFragmentResult(DNMLAB_CUSTOMIZE_REQUEST_KEY, resultBundle)
-                    findNavController().navigateUp()
+                    activity?.runOnUiThread {
+                        setFragmentResult(DNMLAB_CUSTOMIZE_REQUEST_KEY, resultBundle)
+                        findNavController().navigateUp()
+                    }
                 }
             }
             // Returns true for every message, including ignored ones.
