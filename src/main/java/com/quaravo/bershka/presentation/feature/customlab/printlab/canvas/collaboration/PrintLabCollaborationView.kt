@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.customlab.printlab.canvas.colla
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.quaravo.bershka.domain.feature.product.model.customlab.printlab.PrintLabConfigurationModel
@@ -47,6 +48,8 @@ class PrintLabCollaborationView @JvmOverloads constructor(
                 dashedBorder.gone()
             } else {
                 badge.text = configuration.label
+                badge.visibility = View.VISIBLE
+                dashedBorder.visibility = View.VISIBLE
             }
 
             // The name colour follows the backdrop: white on dark, black on light.
