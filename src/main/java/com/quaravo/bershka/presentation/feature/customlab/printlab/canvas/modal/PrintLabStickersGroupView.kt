@@ -32,6 +32,8 @@ class PrintLabStickersGroupView : ConstraintLayout {
 
        if (showCategory) {
            binding.title.text = group.name
+           binding.title.visibility = View.VISIBLE
+           binding.divider.visibility = View.VISIBLE
        } else {
            binding.title.visibility = View.GONE
            binding.divider.visibility = View.GONE
