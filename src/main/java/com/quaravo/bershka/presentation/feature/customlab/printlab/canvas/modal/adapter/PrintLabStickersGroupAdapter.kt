@@ -4,6 +4,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.quaravo.bershka.domain.feature.product.model.customlab.printlab.PrintLabConfigurationModel
 import com.quaravo.bershka.presentation.library.base.ViewWrapper
@@ -28,9 +29,14 @@ internal class PrintLabStickersGroupAdapter(
         val isSelected = selectedCollabName?.let { it == getItem(position).name } != false
         with(holder.view) {
             bind(getItem(position), isSelected)
-            // Groups that are not enabled get no click listener set here; bind only dims them.
+            // Groups that are not enabled have their click listener cleared here; bind only dims them.
             if (isSelected) {
-                setOnClickListener { onGroupClicked(getItem(position)) }
+                setOnClickListener {
+                    val currentPosition = holder.bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) onGroupClicked(getItem(currentPosition))
+                }
+            } else {
+                setOnClickListener(null)
             }
         }
     }
