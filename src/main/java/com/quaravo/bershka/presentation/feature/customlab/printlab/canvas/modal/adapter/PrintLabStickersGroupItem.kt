@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.customlab.printlab.canvas.modal
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
@@ -46,10 +47,12 @@ internal class PrintLabStickersGroupItem @JvmOverloads constructor(
         )
         with(binding) {
             groupImage.loadUrl(model.selectorImage)
-            // A null or empty label leaves the label view as it already is.
+            // A null or empty label hides the label view.
             if (!model.label.isNullOrEmpty()) {
                 label.visible()
                 label.text = model.label
+            } else {
+                label.visibility = View.GONE
             }
         }
     }
