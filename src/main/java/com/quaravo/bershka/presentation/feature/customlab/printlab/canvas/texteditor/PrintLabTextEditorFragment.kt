@@ -116,8 +116,8 @@ internal class PrintLabTextEditorFragment :
     }
 
     /**
-     * Runs on every state emission. It rebuilds both adapters from the current selections and
-     * calls setAdapter again.
+     * Runs on every state emission. It rebuilds both adapters from the current selections. The
+     * first emission picks the list through setAdapter; later ones show the active list again.
      */
     private fun handleState(state: PrintLabConfigurationState.ConfigurationState) {
 
@@ -126,7 +126,11 @@ internal class PrintLabTextEditorFragment :
         }
 
         initAdapters()
-        setAdapter()
+        when {
+            binding.recyclerView.adapter == null -> setAdapter()
+            isColorActive -> setColorAdapter()
+            else -> setTypographyAdapter()
+        }
     }
 
     private fun renderView(userConfiguration: PrintLabUserConfiguration) {
