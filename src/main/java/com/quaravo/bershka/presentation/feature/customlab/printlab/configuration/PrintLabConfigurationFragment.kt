@@ -414,6 +414,7 @@ class PrintLabConfigurationFragment :
             colorBaseButton.isEnabled = enabled
             positionButton.isEnabled = enabled
             close.isEnabled = enabled
+            configurationVisor.isEnabled = enabled
         }
     }
 
