@@ -128,13 +128,16 @@ class DebugViewModel @Inject constructor(
         viewModelScope.launch {
             // Runs on the scope's default dispatcher, not the IO dispatcher. A null result gives
             // an empty client list and leaves selectedOauthClient untouched.
+            val selectedOauthClientName = execution(getSelectedDebugOauthClientUseCase, Unit)
             execution(
                 getOauthClientsUseCase,
                 Unit,
                 { model ->
                     _state.update { oldState ->
+                        val clients = model?.mapIndexed { index, client -> DebugMapper.fromOauthClientToUIModel(index, client) }.orEmpty().toImmutableList()
                         oldState.copy(
-                            oauthClients = model?.mapIndexed { index, client -> DebugMapper.fromOauthClientToUIModel(index, client) }.orEmpty().toImmutableList()
+                            oauthClients = clients,
+                            selectedOauthClient = clients.firstOrNull { it.name == selectedOauthClientName } ?: oldState.selectedOauthClient
                         )
                     }
                 }
@@ -423,8 +426,8 @@ class DebugViewModel @Inject constructor(
         if (isSaved == null) emitEvents(DebugEvent.ShowErrorToast("Select a valid CMS endpoint"))
     }
 
-    // Persists the name of the selected OAuth client. Nothing in this class preselects a client,
-    // so until changeOauthClient runs this emits the error toast and saves nothing.
+    // Persists the name of the selected OAuth client. The stored client is preselected on load;
+    // without one, until changeOauthClient runs this emits the error toast and saves nothing.
     private suspend fun saveOauthClient() {
         val oauthClientUIModel = state.value.selectedOauthClient
         val isSaved = execution(
@@ -485,13 +488,21 @@ class DebugViewModel @Inject constructor(
         saveEndpoint()
         saveGrowthBookEndpoint()
         saveCMSEndpoint()
-        // Each branch in saveFeatures starts its own coroutine and is not awaited, so this call
-        // returns before the flags are written and ResetApp below can be emitted while those
-        // writes are still running.
-        saveFeatures()
+        // The flags are written in this coroutine, so they are stored before ResetApp is emitted.
+        saveFeaturesAndWait()
         saveMoment()
         saveOauthClient()
         emitEvents(DebugEvent.ResetApp)
+    }
+
+    private suspend fun saveFeaturesAndWait() {
+        state.value.features.forEach {
+            when (it.feature.featureType) {
+                DebugFeatureType.OAUTH -> execution(setOauthLoginForcedFromDebugUseCase, SetOauthLoginForcedFromDebugUseCase.Params(it.isChecked))
+                DebugFeatureType.PRISMIC_DEBUG -> execution(setPrismicDebugUseCase, SetPrismicDebugUseCase.Params(it.isChecked))
+                else -> setDebugFeatureEnabledUseCase.execute(SetDebugFeatureEnabledUseCase.Params(it.feature.featureType, it.isChecked))
+            }
+        }
     }
 
     /**
