@@ -99,8 +99,10 @@ class DigitalFittingRoomViewModel @Inject constructor(
     private fun checkIfPrivacyPolicyMessageIsShown(context: Context) {
         viewModelScope.launch(ioCoroutineDispatcher) {
             val storeResult = getStoreUseCase.execute(Unit)
-            // The store is only read from the result below; no success or failure handling is needed
-            handleState(storeResult, { withContext(Dispatchers.Main) { } }, { })
+            // The store is only read from the result below; a failure shows the error screen
+            handleState(storeResult, { withContext(Dispatchers.Main) { } }, {
+                state.update { it.copy(showErrorScreen = true) }
+            })
             // If the store result holds no value, nothing below runs: no legal text is set and
             // InitializeSdk is never emitted.
             storeResult.getOrNull()?.let { store ->
