@@ -130,6 +130,7 @@ class DigitalFittingRoomGridFragment :
     private fun initializeSdk() {
         // A repeated InitializeSdk event replaces the session instead of leaving a second one
         // open.
+        lensRepositorySubscription?.close()
         cameraKitSession?.close()
 
         cameraKitSession = Session(requireContext()) {
