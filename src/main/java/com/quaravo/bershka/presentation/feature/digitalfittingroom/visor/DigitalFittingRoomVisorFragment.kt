@@ -102,6 +102,7 @@ class DigitalFittingRoomVisorFragment :
                 requireContext().cacheDir,
             )
 
+        if (::session.isInitialized) session.close()
         session =
             Session(context = requireContext()) {
                 apiToken(viewModel.apiToken)
