@@ -132,6 +132,7 @@ private fun ActionButton(isRecording: Boolean, onStateChanged: (ComponentState) 
             .combinedClickable(
                 interactionSource = interactionSource,
                 indication = null,
+                onLongClick = {},
                 onClick = {
                     hasClicked = !hasClicked
                     onStateChanged(ComponentState.Pressed)
