@@ -57,7 +57,9 @@ fun DigitalFittingRoomVisorSelector(
         val targetIndex = state.filters.indexOf(element = state.selectedLens)
         // A negative offset scrolls back past the item's start. The item's leading edge lands
         // about half a screen in from the row's start, not exactly centred.
-        listState.animateScrollToItem(index = targetIndex, scrollOffset = scrollOffset)
+        if (targetIndex >= 0) {
+            listState.animateScrollToItem(index = targetIndex, scrollOffset = scrollOffset)
+        }
     }
 
     Column(
