@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -84,9 +85,8 @@ class FooterViewModel @Inject constructor(
             val contactInfoDeferred = async { getChatInfoUseCase.execute(Unit).getOrNull() }
 
             val store = storeDeferred.await()
-            // This snapshot is taken once the store has loaded. Fields not listed in the copy
-            // below, such as inboxMessages, keep the values they had at this moment.
-            val previousState = state.value
+            // Fields not listed in the copy below, such as inboxMessages, keep the values current
+            // when the state is written.
             val footer = footerDeferred.await()
             // A failed or null wifi lookup counts as disabled.
             val isInStoreWifi = isInStoreWifiDeferred.await() == true
@@ -101,13 +101,13 @@ class FooterViewModel @Inject constructor(
 
             // Every listed field is overwritten on each call, including storeModel and
             // footerModel, which are set to null when their loads fail.
-            _state.value = previousState.copy(
+            _state.update { it.copy(
                 isLogged = isLogged,
                 isInStoreWifiEnabled = isInStoreWifiEnabled(isInStoreWifi, store, isLogged),
                 storeModel = store,
                 footerModel = footer,
                 contactOptionList = contactOptions
-            )
+            ) }
         }
     }
 
@@ -117,7 +117,7 @@ class FooterViewModel @Inject constructor(
 
             handleState(
                 messages,
-                { inboxMessages -> _state.value = state.value.copy(inboxMessages = inboxMessages) },
+                { inboxMessages -> _state.update { it.copy(inboxMessages = inboxMessages) } },
                 { }
             )
             messages.getOrNull()
