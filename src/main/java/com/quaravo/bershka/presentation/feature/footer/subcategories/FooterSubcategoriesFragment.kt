@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.feature.footer.subcategories
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -52,6 +53,16 @@ class FooterSubcategoriesFragment :
         .setPopEnterAnim(R.anim.slide_in_left)
         .setPopExitAnim(R.anim.slide_out_right)
         .build()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        navigationListener = context as? MenuActivityNavigationListener
+    }
+
+    override fun onDetach() {
+        navigationListener = null
+        super.onDetach()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
