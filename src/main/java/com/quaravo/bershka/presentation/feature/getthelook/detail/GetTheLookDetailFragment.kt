@@ -74,11 +74,10 @@ class GetTheLookDetailFragment :
         with(binding) {
             composeView.apply {
                 // Any existing composition is dropped before new content is set. The strategy
-                // keeps the composition alive until the fragment itself is destroyed, not just its
-                // view.
+                // disposes the composition when the fragment's view is destroyed.
                 disposeComposition()
                 setViewCompositionStrategy(
-                    ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@GetTheLookDetailFragment)
+                    ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
                 )
                 setContent {
                     val screenState = viewModel.screenState.collectAsState()
