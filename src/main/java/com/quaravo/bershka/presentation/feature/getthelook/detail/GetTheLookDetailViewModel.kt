@@ -868,7 +868,7 @@ class GetTheLookDetailViewModel @Inject constructor(
                         hasAnyVideoInLook = screenState.value.currentLook.hasAnyVideo(),
                     ),
                 )
-                resetViewedItems()
+                viewedStyles.value = viewedStyles.value - trackedStyles.toSet()
                 trackedStyles.clear()
             }
         }
@@ -1154,6 +1154,8 @@ class GetTheLookDetailViewModel @Inject constructor(
         if (page != screenState.value.currentLookIndex) {
             // Called before onNextPage while screenState still holds the look being left.
             trackVisualizedImages()
+            isVisualizedItemsAlreadyTracked = false
+            visualizedImageCount = 0
             onNextPage(page)
             // Load more looks when the user gets close to the end of the list
             if (page > screenState.value.detailContent.items.size - 5) getGalleryItems()
