@@ -44,8 +44,8 @@ private class InitViewBlock(
             horizontalDetailPagerUIModel = GetTheLookDetailUIMapper.fromGetTheLookProductModelsToHorizontalDetailPagerUIModel(
                 dataSource.looks,
             ),
-            isHorizontalDetailPagerEnabled = model.screenState.value.isBottomSheetPartiallyExpanded && isMultiImageEnabled && dataSource.looks[dataSource.currentLookIndex ?: 0].isMultiImage,
-            isTouchDisabled = model.screenState.value.isBottomSheetPartiallyExpanded,
+            isHorizontalDetailPagerEnabled = relatedStyles.isBottomSheetPartiallyExpanded && isMultiImageEnabled && dataSource.looks[dataSource.currentLookIndex ?: 0].isMultiImage,
+            isTouchDisabled = relatedStyles.isBottomSheetPartiallyExpanded,
         )
         // Mute is offered only for an unmuted video. The stored audio preference is queried only
         // then, and a failed query leaves audio disabled.
