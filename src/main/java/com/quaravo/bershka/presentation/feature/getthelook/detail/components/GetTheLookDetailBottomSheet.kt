@@ -252,14 +252,12 @@ internal fun GetTheLookBottomSheetHeaderAndProductsCarousel(
             // Promotional messages render only for triple price. Otherwise this is null and
             // nothing is drawn.
             val promotionalMessages = prismicContainer?.messages.takeIf { isTriplePrice }
-            promotionalMessages?.forEach {
-                if (it.texts.isNotEmpty()) {
-                    PromotionalMessagesContainer(
-                        container = prismicContainer,
-                        modifier = Modifier
-                            .requiredWidth(LocalConfiguration.current.screenWidthDp.dp),
-                    )
-                }
+            if (promotionalMessages?.any { it.texts.isNotEmpty() } == true) {
+                PromotionalMessagesContainer(
+                    container = prismicContainer,
+                    modifier = Modifier
+                        .requiredWidth(LocalConfiguration.current.screenWidthDp.dp),
+                )
             }
         }
     }
