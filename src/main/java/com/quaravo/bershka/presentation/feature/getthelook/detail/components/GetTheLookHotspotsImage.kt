@@ -30,7 +30,6 @@ import com.quaravo.bershka.presentation.feature.productgrid.components.gridtempl
 import com.quaravo.bershka.presentation.library.theme.black
 import com.quaravo.bershka.presentation.library.theme.doveGray
 import com.quaravo.bershka.presentation.library.utils.pxToDp
-import kotlin.math.abs
 
 @Composable
 fun GetTheLookHotspotsImage(
@@ -198,7 +197,7 @@ private fun getScaledCoordinates(
         // from each side. For example, a 1000x2000 original shown 1000 px high scales by 0.5 to
         // 500 px wide. In a 400 px box, 50 px is cropped per side, so x=600 maps to 0.6*500-50 =
         // 250.
-        val canvasX = relativeX * imageWidthScaled - abs((imageWidthScaled - finalImageWidth.value) / 2)
+        val canvasX = relativeX * imageWidthScaled - (imageWidthScaled - finalImageWidth.value) / 2
         // No crop term is needed because the scaled height equals the displayed height exactly.
         val canvasY = relativeY * finalImageHeight.value
         Pair(canvasX, canvasY)
