@@ -111,7 +111,7 @@ internal fun GetTheLookVerticalPager(
                                     onClick = { if (showBottomSheet) onMediaClick() }
                                 ),
                             placeholderUrl = item.poster,
-                            canBePlayed = isVideoAudioEnabled && item.isMuted == false && item == listItem.medias[page]
+                            canBePlayed = isVideoAudioEnabled && item.isMuted == false && page == pagerState.currentPage
                         )
                         Box(contentAlignment = Alignment.TopStart) {
                             TopGradient()
