@@ -37,10 +37,12 @@ class GetTheLookFiltersViewModel @Inject constructor(
     }
 
     fun onFilterSelected(type: GetTheLookFilterType, index: Int?) {
-        // The map is edited in place, so collectors see the change only when the update below
-        // changes isClearFiltersEnabled. A negative index is stored as null, meaning no selection.
-        state.value.selectedFilters[type] = index?.takeIf { it >= 0 }
-        state.update { it.copy(isClearFiltersEnabled = it.selectedFilters.isNotEmpty() && it.selectedFilters.any { it.value.isNotNull() }) }
+        // The map is copied on each change, so collectors see every new selection.
+        // A negative index is stored as null, meaning no selection.
+        state.update { current ->
+            val filters = current.selectedFilters.toMutableMap().apply { this[type] = index?.takeIf { it >= 0 } }
+            current.copy(selectedFilters = filters, isClearFiltersEnabled = filters.isNotEmpty() && filters.any { it.value.isNotNull() })
+        }
     }
 
     fun onClearFilters() {
