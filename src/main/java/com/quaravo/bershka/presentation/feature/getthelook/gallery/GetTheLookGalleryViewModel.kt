@@ -272,6 +272,7 @@ class GetTheLookGalleryViewModel @Inject constructor(
                         )
                         if (trackScreenView) trackGalleryScreen(selectedFilters, false)
                     } else if (!dataSource.hasNextPage()) {
+                        updateState(isLoading = false, showSkeleton = false)
                         handleEmptyState()
 
                         if (trackScreenView)
@@ -471,6 +472,8 @@ class GetTheLookGalleryViewModel @Inject constructor(
     fun updateFilterIndexes(selectedFilters: MutableMap<GetTheLookFilterType, Int?>) {
         if (state.value.filterInfo.selectedFilters == selectedFilters) return
 
+        launchTrackingWhenFilterIsSelected()
+
         clearState()
 
         // Must run before updateState. It compares the new map against the current selection, so
@@ -491,8 +494,6 @@ class GetTheLookGalleryViewModel @Inject constructor(
         )
 
         getGalleryItems(true)
-
-        launchTrackingWhenFilterIsSelected()
     }
 
     private fun launchTrackingWhenFilterIsSelected() {
