@@ -7,8 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
 
 import com.quaravo.bershka.bershkadesignsystem.components.chips.v2.BdsChipsInline
 import com.quaravo.bershka.bershkadesignsystem.components.chips.v2.BdsDefaultChip
@@ -33,8 +35,8 @@ fun ChipsCarouselFilter(
     onRemovableAction: ((CarouselFilterUIModel) -> Unit)? = null,
 ) {
     val carouselState = rememberLazyListState()
-    // Integer division: a 411-wide screen gives 205.
-    val halfWidth = (LocalConfiguration.current.screenWidthDp) / 2
+    // Integer division: a screen 411 pixels wide gives 205.
+    val halfWidth = with(LocalDensity.current) { LocalConfiguration.current.screenWidthDp.dp.roundToPx() } / 2
 
     // Scroll the selected chip towards the middle of the screen
     LaunchedEffect(currentSelected) {
