@@ -224,7 +224,9 @@ private fun PagerContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = BershkaTheme.spacing.spacing04)
-                .constrainAs(overlay) {}
+                .constrainAs(overlay) {
+                    bottom.linkTo(parent.bottom)
+                }
         )
     }
 }
