@@ -82,6 +82,7 @@ class SocialShoppingViewModel @Inject constructor(
     GetSocialShoppingExperienceAlgorithmUseCase
 ) : BaseViewModel() {
     private var productsJob: Job? = null
+    private var looksJob: Job? = null
 
     /**
      * UI state; the private State below holds the data the UI does not render directly.
@@ -166,6 +167,7 @@ class SocialShoppingViewModel @Inject constructor(
             val isSocialShoppingReelsEnabled = getSocialShoppingExperienceAlgorithmUseCase
                 .execute(Unit)
                 .getOrNull() == true
+            reduceInternalState(reelsExperienceAlgorithmEnabled = isSocialShoppingReelsEnabled)
 
             // Reads the filters back from state rather than using the argument. A null styleFilter
             // leaves any earlier filters in place, because the reducer ignores null.
@@ -194,7 +196,9 @@ class SocialShoppingViewModel @Inject constructor(
                         initialLooks + response.items
                     }
                     updateLooks(looks, response.hasNextPage)
-                    getProducts(screenState.value.currentLookIndex)
+                    if (screenState.value.looks.isNotEmpty()) {
+                        getProducts(screenState.value.currentLookIndex)
+                    }
                     hasToShowSneakPeekAnimation()
                 },
                 reelsExperienceEnabled = isSocialShoppingReelsEnabled
@@ -209,10 +213,10 @@ class SocialShoppingViewModel @Inject constructor(
         onSuccess: (GetTheLookModel) -> Unit,
         reelsExperienceEnabled: Boolean = false,
     ) {
-        // Once the data source reports no next page, no request is made and onSuccess is never
-        // called.
-        if (dataSource.hasNextPage) {
-            viewModelScope.launch(ioCoroutineDispatcher) {
+        // Once the data source reports no next page, or while a page request is still running, no
+        // request is made and onSuccess is never called.
+        if (dataSource.hasNextPage && looksJob?.isActive != true) {
+            looksJob = viewModelScope.launch(ioCoroutineDispatcher) {
                 val params = GetSocialShoppingGalleryUseCase.Params(
                     nextPage = dataSource.currentPage,
                     filtersSelected = styleFilter,
@@ -276,7 +280,7 @@ class SocialShoppingViewModel @Inject constructor(
                     onSuccess = { response ->
                         updateLooks(response.items, hasNextPage = response.hasNextPage)
                     },
-                    reelsExperienceEnabled = false
+                    reelsExperienceEnabled = state.value.reelsExperienceAlgorithmEnabled
                 )
             }
         }
