@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.feature.googleplaces
 
+import android.view.View
 import android.view.ViewGroup
 import com.quaravo.bershka.domain.feature.places.model.AddressAutocompleteModel
 import com.quaravo.bershka.presentation.library.base.BaseRecyclerViewAdapter
@@ -27,10 +28,14 @@ class GooglePlacesRecyclerViewAdapter(
         oldItem.placeId == newItem.placeId
 
     override fun onBindViewHolder(holder: ViewWrapper<GooglePlaceView>, position: Int) {
-        // Entries with a blank description, place id or main text are not bound; the list itself
-        // is not filtered.
-        if (showItem(mItems[position])) {
-            holder.view.bind(mItems[position], mItemClick)
+        // Rows are bound from the current items, which updateData replaces. Entries with a blank
+        // description, place id or main text are not bound and their row is hidden; the list
+        // itself is not filtered.
+        if (showItem(getItem(position))) {
+            holder.view.visibility = View.VISIBLE
+            holder.view.bind(getItem(position), mItemClick)
+        } else {
+            holder.view.visibility = View.GONE
         }
     }
 
