@@ -240,7 +240,10 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             userPreferenceProvider.targetGroup
                 .drop(1)
-                .collect { getHomeContent(false) }
+                .collect {
+                    targetGroup = it
+                    getHomeContent(false)
+                }
         }
     }
 
