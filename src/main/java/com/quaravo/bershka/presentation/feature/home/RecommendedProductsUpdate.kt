@@ -10,6 +10,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import java.util.Collections
 
 class RecommendedProductsUpdate(private val currentSlideModels: List<HomeSlideBaseModel>, private val viewModel: HomeViewModel) {
 
@@ -19,7 +20,7 @@ class RecommendedProductsUpdate(private val currentSlideModels: List<HomeSlideBa
      */
     suspend operator fun invoke() {
         // Map to store updated recommender slides by their campaign IDs
-        val updatedRecommenderSlides = mutableMapOf<String, HomeSlideRecommenderModel?>()
+        val updatedRecommenderSlides = Collections.synchronizedMap(mutableMapOf<String, HomeSlideRecommenderModel?>())
 
         // Filter only the recommender slides
         val recommenderSlides: List<HomeSlideRecommenderModel> = currentSlideModels.filterIsInstance<HomeSlideRecommenderModel>()
