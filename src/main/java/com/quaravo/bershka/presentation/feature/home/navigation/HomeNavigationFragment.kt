@@ -360,10 +360,8 @@ class HomeNavigationFragment :
     private fun onLoginResult() = { result: ActivityResult ->
         // Login result code that asks to open the members benefits screen
         if (result.resultCode == 240) {
-            // This uses the Compose NavHostController, not findNavController(). It relies on
-            // navController having been assigned by setScreenContent, so it works only after the
-            // view's content has been composed at least once.
-            navController.navigate(R.id.goToBershkaMembersBenefitsAndRewards)
+            // This uses findNavController(), whose graph holds the members benefits destination.
+            navigateToMembers()
         }
     }
 
