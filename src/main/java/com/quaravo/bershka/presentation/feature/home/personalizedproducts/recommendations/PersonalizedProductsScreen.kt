@@ -289,7 +289,9 @@ fun PersonalizedProductsScreen(
 
     // The dialog is held back while loading is shown, even if showLogInPopUp is already set.
     if (!state.showLoading && state.showLogInPopUp) {
-        viewModel.trackLogInDialogViewed()
+        LaunchedEffect(Unit) {
+            viewModel.trackLogInDialogViewed()
+        }
         val configuration = LocalConfiguration.current
         val screenHeight = configuration.screenHeightDp.toFloat()
         // For example, a screen height of 800dp caps the dialog at 560dp.
