@@ -684,6 +684,7 @@ class PersonalizedProductsViewModel @Inject constructor(
                 trackingOrigin = TrackingOrigin.FROM_MAIN_PRODUCT_IN_PERSONALIZATION_GET_THE_LOOK,
             ),
         )
+        trackedProducts.add(product.id)
     }
 
     private fun trackGTLMainProductClicked(
