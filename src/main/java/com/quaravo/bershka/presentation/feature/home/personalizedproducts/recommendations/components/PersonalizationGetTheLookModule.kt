@@ -50,9 +50,10 @@ fun PersonalizationGetTheLookModule(
     }
     // The page count is read through gtlMedia, so the pager follows changes to items.
     val pagerState = rememberPagerState { gtlMedia.size }
-    // Keyed on the current page so the related row is rebuilt for the look now shown.
-    val currentPageLooks by remember(pagerState.currentPage) {
-        derivedStateOf { getTheLooks[pagerState.currentPage].relatedProducts }
+    // Keyed on the current page and the looks so the related row is rebuilt for the look now
+    // shown; with no look for the page, the row is empty.
+    val currentPageLooks by remember(pagerState.currentPage, getTheLooks) {
+        derivedStateOf { getTheLooks.getOrNull(pagerState.currentPage)?.relatedProducts.orEmpty() }
     }
 
     // On each page change, reset the related products row and report the viewed look
