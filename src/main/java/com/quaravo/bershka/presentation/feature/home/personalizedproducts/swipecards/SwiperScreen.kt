@@ -71,9 +71,9 @@ fun SwiperScreen(
     derivedStateOf {
       if (index <= screenState.items.lastIndex) {
         // The end bound of subList is exclusive and take(2) caps the result, so this yields at
-        // most two items. With 10 items (lastIndex 9) and index 3, it is subList(3, 9).take(2),
-        // which gives items 3 and 4. At index 9 it is empty.
-        screenState.items.subList(index, screenState.items.lastIndex).take(2)
+        // most two items. With 10 items (lastIndex 9) and index 3, it is subList(3, 10).take(2),
+        // which gives items 3 and 4. At index 9 it gives item 9 alone.
+        screenState.items.subList(index, screenState.items.size).take(2)
       } else {
         emptyList()
       }
@@ -96,7 +96,7 @@ fun SwiperScreen(
   val buttonTextRes by remember {
     derivedStateOf {
       when {
-        resultReady -> R.string.personalizedProductsPage_recommender_see_recommendations
+        progress >= 1f -> R.string.personalizedProductsPage_recommender_see_recommendations
         screenState.showFirstErrorScreen -> R.string.tryAgain
         else -> R.string.personalizedProductsPage_recommender_see_recommendations
       }
