@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -151,10 +152,10 @@ internal class SwiperScreenContent(
                                     )
                                 }
                             } else {
-                                // Runs during composition once a card is out. A null direction
+                                // Runs as an effect once per swiped-out direction. A null direction
                                 // reports nothing. Otherwise the index always advances, and only
                                 // right swipes add progress.
-                                controller.swipedOutDirection?.let { direction ->
+                                LaunchedEffect(controller.swipedOutDirection) { controller.swipedOutDirection?.let { direction ->
                                     productIndex.value++
                                     if (direction == SwipedOutDirection.RIGHT) {
                                         // Each right swipe adds 0.2, so five right swipes take
@@ -170,7 +171,7 @@ internal class SwiperScreenContent(
                                     if (list.isEmpty()) {
                                         onEmpty()
                                     }
-                                }
+                                } }
                             }
                         }
                     }
