@@ -24,16 +24,18 @@ fun PressableButton(
     modifier: Modifier = Modifier,
     isActive: Boolean = false
 ) {
-    // onLongClick fires as soon as the press starts; onClick and onReleaseClick once it ends
+    // onLongClick fires as soon as the press starts; onClick once it is released and
+    // onReleaseClick once it ends
     val pointerInputModifier = modifier.pointerInput(Unit) {
-        // Keyed on Unit, this block is not restarted on recomposition. The result of
-        // tryAwaitRelease is ignored, so onClick and onReleaseClick also run when the press is
-        // cancelled.
+        // Keyed on Unit, this block is not restarted on recomposition. onClick runs only when
+        // tryAwaitRelease reports a release, not when the press is cancelled; onReleaseClick runs
+        // in both cases.
         detectTapGestures(
             onPress = {
                 onLongClick()
-                tryAwaitRelease()
-                onClick()
+                if (tryAwaitRelease()) {
+                    onClick()
+                }
                 onReleaseClick()
             }
         )
