@@ -6,7 +6,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -33,10 +32,10 @@ fun HomeSlideCarousel(
     onMarqueeItemClick: ((message: PromotionalMessageUIModel) -> Unit)? = null,
 ) {
     val coroutineScope = rememberCoroutineScope()
-    // Computed only once, with no keys, and kept across recomposition and recreation, so later
-    // changes to model.promotionalMessages never add or remove the marquee or move the dots.
+    // Recomputed on every recomposition, so changes to model.promotionalMessages add or remove
+    // the marquee and move the dots accordingly.
     val promotionalMessagesPresent =
-        rememberSaveable { model.promotionalMessages.isNotEmpty() }
+        model.promotionalMessages.isNotEmpty()
 
     ConstraintLayout(
         modifier = modifier,
