@@ -21,29 +21,26 @@ fun HomeSlideFooter(
   store: StoreModel?,
   modifier: Modifier = Modifier,
 ) {
-  // The factory runs only when the view is created, so bind sees the arguments from that first
-  // composition. The empty update block means later values of model, store, isEnabled or the
-  // callbacks never reach the view.
+  // The factory runs only when the view is created; bind runs in the update block so later
+  // values of model, store, isEnabled or the callbacks reach the view on recomposition.
   AndroidView(
     factory = { context ->
       OptionsFooterView(context)
-        .apply {
-          bind(
-            model = model,
-            onRowClicked = onRowClicked,
-            onItemClicked = { item, footerType, storeModel ->
-              storeModel?.let { onItemClicked(item, footerType, it) }
-            },
-            openSocialMedia = openSocialMedia,
-            openContact = openContact,
-            onChangeMarketAndLangClicked = onChangeMarketAndLangClicked,
-            showCountryLegal = isEnabled,
-            storeModel = store
-          )
-        }
     },
     modifier = modifier,
-    update = {
+    update = { view ->
+      view.bind(
+        model = model,
+        onRowClicked = onRowClicked,
+        onItemClicked = { item, footerType, storeModel ->
+          storeModel?.let { onItemClicked(item, footerType, it) }
+        },
+        openSocialMedia = openSocialMedia,
+        openContact = openContact,
+        onChangeMarketAndLangClicked = onChangeMarketAndLangClicked,
+        showCountryLegal = isEnabled,
+        storeModel = store
+      )
     }
   )
 }
