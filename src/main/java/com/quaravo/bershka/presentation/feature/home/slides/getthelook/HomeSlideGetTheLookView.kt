@@ -66,10 +66,11 @@ class HomeSlideGetTheLookView @JvmOverloads constructor(
         slideModel = model
         trackingHelper = homeTrackingHelper
 
-        // Padding is only set here, so when this flag is false, padding from an earlier bind stays
-        // as it was.
+        // Padding is set on every bind; when this flag is false, it is cleared to 0.
         if (model.marginTopBottom) {
             setPadding(addTopMargin, addBottomMargin)
+        } else {
+            setPadding(false, false)
         }
 
         val slideComposeView = binding.slideComposeView
