@@ -92,7 +92,7 @@ class InboxDetailMessageFragment :
         // contentUrl holds the HTML body, not an address. It is turned into UTF-8 bytes and then
         // Base64, to match the charset declared in MIME_TYPE.
         return Base64.encodeToString(
-            args.message.contentUrl?.toByteArray(Charset.forName(CHARSET)), Base64.DEFAULT
+            (args.message.contentUrl ?: "").toByteArray(Charset.forName(CHARSET)), Base64.DEFAULT
         )
     }
 
