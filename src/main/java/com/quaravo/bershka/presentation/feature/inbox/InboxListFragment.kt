@@ -88,7 +88,7 @@ class InboxListFragment :
     private fun renderState(state: InboxListViewModel.InboxListState) {
         with(binding) {
             messagesLoader.fullscreenLoadingText.gone()
-            linearContent.selectVisibility(state.isLoading)
+            linearContent.selectVisibility(!state.isLoading)
             messagesLoader.fullscreenLoadingSpinner.selectVisibility(state.isLoading)
             // The rotation restarts on every rendered state; the only place it is cleared is after
             // navigating to a message detail.
