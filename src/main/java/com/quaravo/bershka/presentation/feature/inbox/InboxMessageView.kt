@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.inbox
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -37,6 +38,8 @@ class InboxMessageView(
     )
   }
 
+  private val layoutTypeface = title.typeface
+
   override fun bind(value: InboxMessageModel) {
     // Inside run, bare icon, title and body are the model's fields; the view fields need the
     // this@InboxMessageView qualifier.
@@ -45,6 +48,7 @@ class InboxMessageView(
       if (icon.isBlank()) {
         cardView.invisible()
       } else {
+        cardView.visibility = View.VISIBLE
         this@InboxMessageView.icon.loadUrl(icon)
       }
       this@InboxMessageView.title.text = title
@@ -52,6 +56,8 @@ class InboxMessageView(
       if (isRead) {
         this@InboxMessageView.title.typeface =
             TypefaceUtils.getTypeface(context, TypefaceUtils.BershkaFont.BENTON_REGULAR)
+      } else {
+        this@InboxMessageView.title.typeface = layoutTypeface
       }
       this@InboxMessageView.body.text = body
       this@InboxMessageView.date.text = sentTimestamp.formatDate()
