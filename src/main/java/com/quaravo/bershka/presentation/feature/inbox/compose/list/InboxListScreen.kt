@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.feature.inbox.compose.list
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
@@ -59,7 +60,9 @@ fun InboxListScreen(
             }
 
             InboxListViewModel.State.Empty -> {
-                InboxListEmptyScreen({ onIntent(InboxListViewModel.Intent.Navigation.Grid) })
+                Box(modifier = Modifier.padding(paddingValues)) {
+                    InboxListEmptyScreen({ onIntent(InboxListViewModel.Intent.Navigation.Grid) })
+                }
             }
 
             is InboxListViewModel.State.Success -> {
