@@ -77,7 +77,7 @@ class InboxDetailMessageViewModel @Inject constructor(
         }
 
         sealed class Track : Intent() {
-            data object InitView : Navigation()
+            data object InitView : Track()
         }
     }
 }
