@@ -78,7 +78,7 @@ class OldInboxDetailMessageFragment :
      */
     private fun obtainWebViewData(): String {
         return Base64.encodeToString(
-            args.message.contentUrl?.toByteArray(charset = Charset.forName(CHARSET)),
+            args.message.contentUrl.orEmpty().toByteArray(charset = Charset.forName(CHARSET)),
             android.util.Base64.DEFAULT,
         )
     }
