@@ -85,7 +85,11 @@ class OldInboxListViewModel @Inject constructor(
                         trackEvent(TrackingEvent.InboxMessageDetailEvent(message.title))
                     }
                 },
-                { },
+                {
+                    _state.update { state ->
+                        state.copy(isLoading = false)
+                    }
+                },
             )
             result.getOrNull()
         }
