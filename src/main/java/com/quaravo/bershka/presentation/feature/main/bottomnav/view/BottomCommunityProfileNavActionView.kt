@@ -76,11 +76,11 @@ internal class BottomCommunityProfileNavActionView @JvmOverloads constructor(
                 AnimatedImageVector.animatedVectorResource(R.drawable.community_tab)
 
             // Runs on the first composition and on every playCount change. In onboarding it forces
-            // the selected look. Otherwise it clears selectedState.
+            // the selected look. Otherwise it clears selectedState while playCount is still at its default.
             LaunchedEffect(playCount.intValue) {
                 if (onBoarding.value) {
                     selectedState.value = true
-                } else if (playCount.intValue >= DEFAULT_PLAY_COUNT) {
+                } else if (playCount.intValue == DEFAULT_PLAY_COUNT) {
                     selectedState.value = false
                 }
             }
