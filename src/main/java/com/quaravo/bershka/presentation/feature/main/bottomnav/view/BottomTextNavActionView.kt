@@ -61,7 +61,7 @@ class BottomTextNavActionView @JvmOverloads constructor(
                     .fillMaxSize(),
                 contentAlignment = Alignment.Center
             ) {
-                renderLabel(selectedState, text)
+                renderLabel(selectedState, text, Modifier.testTag(testTag.orEmpty()))
             }
         }
         // The tag is set on the inner ComposeView rather than on this layout.
@@ -82,7 +82,6 @@ class BottomTextNavActionView @JvmOverloads constructor(
     private fun renderLabel(selected: Boolean, text: String?, modifier: Modifier = Modifier) {
         AP_Text(text = text,
             modifier = modifier
-                .testTag("")
                 .semantics { testTagsAsResourceId = true },
             textStyle = LocalAPTypography.current.body.bodyXS,
             color = if (selected) LocalAPColors.current.tint.primary else LocalAPColors.current.tint.tertiary
