@@ -1027,7 +1027,7 @@ class MenuActivity :
         val isShown = bottomNavigation.translationY == 0f
         binding.separator.selectVisibility(isShown)
 
-        if (bottomNavigation.translationY + scrollingPositionYValue ==
+        if (bottomNavigation.translationY ==
             bottomNavigation.height.toFloat()
         ) {
             showBottomNavigationSpace(showBottomNavigationSpace)
@@ -1084,6 +1084,8 @@ class MenuActivity :
     fun showOverlay(visibility: Boolean, timeToHide: Int = 0) {
         with(binding.segmentOverlay.root) {
             if (visibility) {
+                countDownTimer?.cancel()
+                selectVisibility(true)
                 // Counts timeToHide milliseconds with one-second ticks and hides the overlay when
                 // it finishes. A value of 0 finishes at once.
                 countDownTimer =
