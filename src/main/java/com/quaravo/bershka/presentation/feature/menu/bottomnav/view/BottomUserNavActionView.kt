@@ -110,7 +110,7 @@ class BottomUserNavActionView @JvmOverloads constructor(
                 colors = BdsAvatarColors(
                     contentColor = if (selected) BershkaTheme.colors.content.onHigh else BershkaTheme.colors.content.mid,
                     borderColor = if (selected) BershkaTheme.colors.content.high else BershkaTheme.colors.content.onHigh,
-                    backgroundColor = if (selected) BershkaTheme.colors.content.high else BershkaTheme.colors.content.mid
+                    backgroundColor = if (selected) BershkaTheme.colors.content.high else BershkaTheme.colors.content.onHigh
                 )
             )
         } else {
