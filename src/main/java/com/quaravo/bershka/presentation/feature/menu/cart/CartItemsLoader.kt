@@ -30,10 +30,10 @@ internal suspend fun CartViewModel.loadCartItems(
         )
     }
 
-    // An empty order leaves isLoading true with an empty list. A failed transformation cancels the
+    // An empty order clears isLoading with an empty list. A failed transformation cancels the
     // scope, so this update never runs.
     reduceScreenState(
-        isLoading = order.items.isEmpty(),
+        isLoading = false,
         cartItems = ImmutableList.copyOf(cartItems)
     )
 }
