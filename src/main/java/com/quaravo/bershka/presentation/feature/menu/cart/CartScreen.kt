@@ -75,8 +75,8 @@ fun CartScreen(
     val scaffoldState: SnackbarHostState = remember { SnackbarHostState() }
 
     val localDensity: Density = LocalDensity.current
-    // Starts at 0.dp, so the total is first pinned below the list. It is only updated by the copy
-    // inside the list, and the ResetTotalComponentHeight effect sets it back to 0.dp.
+    // Starts at 0.dp, so the total is first pinned below the list. It is updated by whichever copy
+    // of the total is drawn, and the ResetTotalComponentHeight effect sets it back to 0.dp.
     var totalComponentHeight by remember { mutableStateOf(0.dp) }
 
     // Keyed on the item id only, so a new position for the same id does not scroll again; a null
@@ -247,6 +247,11 @@ fun CartScreen(
                 enableScroll = true,
                 onLegalTextClicked = { onEvent(CartEvent.OnLegalTextClicked(it)) },
                 onFuturePriceClicked = { onEvent(CartEvent.OnFuturePriceClicked) },
+                onDrawnComponent = {
+                    totalComponentHeight = with(localDensity) {
+                        it.toDp()
+                    }
+                },
             )
         }
 
