@@ -224,7 +224,7 @@ class CartViewModel @Inject constructor(
             recommendedProducts = it.recommendedProducts
             recommendedStrategyModel = it.strategyModel
             reduceScreenState(
-                recommendedProductsCarouselList = getProductCarouselUIModelList(recommendedProducts.map { product ->
+                recommendedProducts = getProductCarouselUIModelList(recommendedProducts.map { product ->
                     product.product
                 })
             )
@@ -335,22 +335,22 @@ class CartViewModel @Inject constructor(
         // rebuilt here with the cart's SKUs filtered out. memberBalance is only updated when one
         // already exists.
         reduceScreenState(
-            promotionsScreenList = order.promotions,
-            messages = CartMapper.mapPromotionalMessagesToUIModel(context, promotionWrapper, order),
-            requestToScrollToItem = CartMapper.mapItemToItemToScroll(
+            promotionCodes = order.promotions,
+            promotionalMessages = CartMapper.mapPromotionalMessagesToUIModel(context, promotionWrapper, order),
+            scrollToItem = CartMapper.mapItemToItemToScroll(
                 autoScrollToReplacedProduct,
                 order
             ),
-            promoAction = CartMapper.mapPromotionalCodeActionToUIModel(order),
-            promoCodes = CartMapper.mapPromotionalCodeToUIModel(order),
-            giftCardConfig = state.value.storeModel?.let { storeModel ->
+            promotionalCodeAction = CartMapper.mapPromotionalCodeActionToUIModel(order),
+            promotionalCodes = CartMapper.mapPromotionalCodeToUIModel(order),
+            giftAction = state.value.storeModel?.let { storeModel ->
                 CartMapper.mapToGiftConfigUIModel(
                     storeModel,
                     order,
                     context
                 )
             },
-            totalComponentUIModel = state.value.storeModel?.let { store ->
+            totalComponent = state.value.storeModel?.let { store ->
                 TotalComponentUIMapper.mapOrderToTotalComponentUIModel(
                     orderModel = order,
                     storeModel = store,
@@ -361,10 +361,10 @@ class CartViewModel @Inject constructor(
                     context = context
                 )
             },
-            recommendedProductsCarouselList = getProductCarouselUIModelList(filterDuplicatedProducts(order).map { product -> product.product }),
+            recommendedProducts = getProductCarouselUIModelList(filterDuplicatedProducts(order).map { product -> product.product }),
             memberBalance = screenState.value.memberBalance?.copy(isPromo = order.usePromoPoints),
             cashbackAmount = cashbackAmount,
-            displayFullPriceCashbackAndTotal = order.isFuturePrice
+            isFuturePrice = order.isFuturePrice
         )
 
         // An empty cart also fetches the new-in category.
@@ -379,7 +379,7 @@ class CartViewModel @Inject constructor(
         errorMessageData?.let {
             sendScreenEffects(
                 ScreenEffect.ShowInfoSnackbar(
-                    errorMessageData,
+                    Triple(it.first, it.second ?: {}, it.third),
                     BershkaSnackBarUtils.Type.INFORMATION
                 )
             )
@@ -545,6 +545,7 @@ class CartViewModel @Inject constructor(
         // The delta is measured against the quantity held in state, so this runs before
         // getPromotions. It needs the cart as it was before the edit.
         trackSameItemButDifferentQuantity(orderItem)
+        if (order == null || context == null) return
         getPromotions(
             order = order,
             context = context
@@ -701,8 +702,8 @@ class CartViewModel @Inject constructor(
         // null.
         var errors = order.getCartErrors(isButtonSubmit)
         if(errors.isEmpty() && isButtonSubmit)
-            errors = listOf(checkStock(order))
-        reduceScreenState(cartErrors = ImmutableList.copyOf(errors.filterNotNull()))
+            errors = listOf(order.checkStock())
+        reduceScreenState(errorList = ImmutableList.copyOf(errors.filterNotNull()))
         // Scrolls only when the first entry is non-null. A null stock result publishes no error
         // and triggers no scroll.
         errors.takeIf { it.isNotEmpty() }?.first()?.let {
@@ -905,7 +906,7 @@ class CartViewModel @Inject constructor(
     }
 
     fun goCheckoutBridge() {
-        sendEvents(Event.ProceedToCheckoutBridge())
+        sendEvents(Event.ProceedToCheckoutBridge(state.value.googlePayModel))
     }
 
     fun trackBeginCheckout(
@@ -1319,7 +1320,10 @@ class CartViewModel @Inject constructor(
             // instead.
             handleState(
                 result,
-                { getMemberBalance() },
+                {
+                    getMemberBalance()
+                    sendEffects(Effect.ShowLoading(false))
+                },
                 ::handleError,
             )
             result.getOrNull()
@@ -1331,7 +1335,7 @@ class CartViewModel @Inject constructor(
             // viewModelScope starts on the main dispatcher, so the use case is moved to the IO
             // dispatcher explicitly.
             withContext(ioCoroutineDispatcher) {
-                clearCheckoutCacheUseCase.execute(Unit)
+                deleteCacheSavedDataUseCase.execute(Unit)
             }
         }
     }
