@@ -16,7 +16,7 @@ suspend fun CartViewModel.deletePromotionalCodeExecution(it: Any?, onSuccess: su
  */
 internal suspend inline fun runDeletePromotionalCodeOnMain(
     value: Any,
-    onSuccess: suspend (Any) -> Unit
+    crossinline onSuccess: suspend (Any) -> Unit
 ) {
     // onSuccess runs on Main; the caller's dispatcher is restored once it returns.
     withContext(Dispatchers.Main) { onSuccess(value) }
