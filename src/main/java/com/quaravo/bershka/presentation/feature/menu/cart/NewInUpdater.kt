@@ -6,7 +6,7 @@ import com.quaravo.bershka.presentation.feature.menu.cart.compose.model.CartEmpt
 internal fun CartViewModel.updateNewIn(
     newInCategory: CategoryModel
 ) {
-    // The screen leaves its loading state before newInLoading is raised below.
+    // The screen leaves its loading state before newInLoading is cleared below.
     reduceScreenState(
         isLoading = false,
         cartEmptyUIModel = CartEmptyUIModel(false)
@@ -15,6 +15,6 @@ internal fun CartViewModel.updateNewIn(
     // handleNewInError clears newInLoading back to false.
     reduceState(
         newInCategory = newInCategory,
-        newInLoading = true
+        newInLoading = false
     )
 }
