@@ -807,7 +807,7 @@ class OldCartFragment : BaseFragment<OldCartViewModel, OldCartFragmentBinding>(O
                 setMessage(getString(R.string.shopCart_empty_text_home))
                 setAction {
                     if (hasSegment) {
-                        setAction { onAddPromotionClick(isOtherPromo = false) }
+                        onAddPromotionClick(isOtherPromo = false)
                     } else {
                         findNavController().navigate(
                             OldCartFragmentDirections.menuAction(newInCategory),
