@@ -148,7 +148,9 @@ class CartItemView @JvmOverloads constructor(
             binding.separator.invisible()
         } else {
             val isEnabled = cartItem.isEditionEnabled()
-            binding.edit.selectVisibility(isEnabled)
+            binding.edit.selectVisibility(
+                isEnabled && (cartItem.hasStock || !hasNoStockOtherSizesAndColors(cartItem))
+            )
             // Non-returnable items can't be moved to favourites.
             binding.cartItemFavouriteButton.selectVisibility(isEnabled && !checkIfIsNotReturnable(cartItem))
             binding.separator.selectVisibility(isEnabled)
