@@ -51,9 +51,9 @@ fun BershkaMembersRewardCard(
     onRewardCardClick: (BershkaMembersEventUIModel) -> Unit
 ) {
     // rememberSaveable keeps the error state across recomposition and saved-instance restore, so
-    // the image does not flip back to Fit layout. The flag is only ever set to true here and never
-    // reset.
-    var showPlaceholder = rememberSaveable { mutableStateOf(false) }
+    // the image does not flip back to Fit layout. It is keyed on the image url, so a different
+    // image starts with the flag cleared.
+    var showPlaceholder = rememberSaveable(card.image.url) { mutableStateOf(false) }
     // Every elevation state is zero, so the card stays flat in all interaction states. The 1dp
     // border outlines it instead.
     OutlinedCard(modifier =
