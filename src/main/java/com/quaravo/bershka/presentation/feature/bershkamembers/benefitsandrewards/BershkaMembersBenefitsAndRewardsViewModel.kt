@@ -286,10 +286,9 @@ class BershkaMembersBenefitsAndRewardsViewModel @Inject constructor(
         viewModelScope.launch {
             val result = getLoyaltyLandingUrlUseCase.execute(Unit)
             handleState(result, {}, {})
-            val landingResponse: LandingPagModel? = result.getOrNull()
-            // If the landing lookup fails, the web view is still requested, with an empty URL and
-            // no auth.
-            emitEffect(Effect.OpenWebView(landingResponse?.url.orEmpty(), landingResponse?.authRequired ?: false))
+            // If the landing lookup fails, no web view is requested.
+            val landingResponse: LandingPagModel = result.getOrNull() ?: return@launch
+            emitEffect(Effect.OpenWebView(landingResponse.url, landingResponse.authRequired))
         }
     }
 
