@@ -212,10 +212,15 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
     private fun onBackPressedSetUp() {
         // Bound to viewLifecycleOwner, so the callback is removed when the view is destroyed and
         // is not stacked again when the view is recreated. It is always enabled, so system back
-        // goes through onBackPressed and is tracked.
+        // goes through onBackPressed and is tracked; when navigating up is not possible, the press
+        // is passed on to the activity.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                onBackPressed()
+                if (!onBackPressed()) {
+                    isEnabled = false
+                    requireActivity().onBackPressed()
+                    isEnabled = true
+                }
             }
         })
     }
@@ -224,8 +229,8 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment<PaymentMethodsViewMod
      * Shared by system back and the toolbar back event, so both are tracked the same way before
      * navigating up.
      */
-    private fun onBackPressed() {
+    private fun onBackPressed(): Boolean {
         viewModel.trackEvent(TrackingEvent.EditShipping(EditShippingOrigin.EDIT_SHIPPING_DETAIL))
-        findNavController().navigateUp()
+        return findNavController().navigateUp()
     }
 }
