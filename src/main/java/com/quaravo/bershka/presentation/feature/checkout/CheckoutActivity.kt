@@ -426,12 +426,15 @@ class CheckoutActivity :
     }
 
     /**
-     * Cleanup also runs here so leaving checkout without confirming still clears state.
+     * Cleanup also runs here so leaving checkout without confirming still clears state. A
+     * configuration change keeps it, since the checkout goes on in the recreated activity.
      */
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.clearCacheIfIsNotEditing()
-        viewModel.checkIfHasToResetDiscount()
+        if (!isChangingConfigurations) {
+            viewModel.clearCacheIfIsNotEditing()
+            viewModel.checkIfHasToResetDiscount()
+        }
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
