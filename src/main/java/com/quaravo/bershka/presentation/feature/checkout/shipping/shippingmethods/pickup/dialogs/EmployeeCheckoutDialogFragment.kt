@@ -56,6 +56,11 @@ class EmployeeCheckoutDialogFragment : Hilt_EmployeeCheckoutDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A dialog recreated by the system has no storeModel, so it is dismissed instead.
+        if (!::storeModel.isInitialized) {
+            dismiss()
+            return
+        }
         initListeners()
         decorate(storeModel)
     }
