@@ -415,8 +415,8 @@ class OldPaymentMethodsFragment :
                 R.string.checkout_payment_methods_employeeCardAlreadyAdded
             }
         }
-        // The snackbar is always styled as a gift card error here, whatever isGiftCardError was.
-        onShowTopError(requireContext().getString(resourceId), true)
+        // The snackbar is styled as a gift card error only when isGiftCardError is true.
+        onShowTopError(requireContext().getString(resourceId), isGiftCardError)
     }
 
     private fun navigateToGroupedCreditCardForm(
