@@ -11,14 +11,15 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 
 class DropPointInfoViewModel @Inject constructor(
     @IoDispatcher val ioCoroutineDispatcher: CoroutineDispatcher,
     private val saveSelectedAddressUseCase: SaveSelectedAddressUseCase,
 ) : BaseViewModel() {
     /**
-     * No replay or buffer: an event emitted while nothing collects is dropped, and emit suspends
-     * until current collectors take it.
+     * No replay or buffer: emitEvent waits until something collects event before emitting, and emit
+     * suspends until current collectors take it.
      */
     private val _event = MutableSharedFlow<Event>()
     val event: SharedFlow<Event> = _event.asSharedFlow()
@@ -48,6 +49,7 @@ class DropPointInfoViewModel @Inject constructor(
      */
     private fun emitEvent(event: Event) {
         viewModelScope.launch {
+            _event.subscriptionCount.first { it > 0 }
             _event.emit(event)
         }
     }
