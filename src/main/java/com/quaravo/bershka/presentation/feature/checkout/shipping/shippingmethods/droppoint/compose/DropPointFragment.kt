@@ -53,7 +53,7 @@ class DropPointFragment : Hilt_DropPointFragment<DropPointViewModel, FragmentGen
     private var activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
     ) { results ->
-        val areGranted = results.values.all { it }
+        val areGranted = results.isNotEmpty() && results.values.all { it }
         viewModel.setLocationStatus(
             if (areGranted) LocationTextFieldUIModel.LocationStatus.GRANTED else LocationTextFieldUIModel.LocationStatus.DENIED,
             checkoutViewModel.isQuickBuy
