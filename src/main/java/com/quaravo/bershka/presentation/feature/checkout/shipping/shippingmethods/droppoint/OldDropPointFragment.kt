@@ -48,11 +48,12 @@ class OldDropPointFragment :
     ),
     MapFinderProvider.StorePickupCallback {
 
-    // Location counts as granted only when every requested permission was granted
+    // Location counts as granted only when every requested permission was granted; an empty
+    // result (a cancelled request) counts as denied
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
             viewModel.setLocationStatus(
-                locationStatus = if (permissions.all { it.value }) {
+                locationStatus = if (permissions.isNotEmpty() && permissions.all { it.value }) {
                     OldDropPointViewModel.LocationStatus.GRANTED
                 } else {
                     OldDropPointViewModel.LocationStatus.DENIED
@@ -554,10 +555,13 @@ class OldDropPointFragment :
         } else {
             mapBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
         }
-        // The sheet stays hideable for a second before it is locked open
+        // The sheet stays hideable for a second before it is locked open, unless the focus has
+        // ended meanwhile
         viewLifecycleOwner.lifecycleScope.launch {
             delay(1000L)
-            mapBottomSheetBehavior.isHideable = false
+            if (isDroppointFocused) {
+                mapBottomSheetBehavior.isHideable = false
+            }
         }
         isDroppointFocused = true
     }
