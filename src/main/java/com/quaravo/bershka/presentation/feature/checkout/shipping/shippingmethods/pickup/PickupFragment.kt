@@ -593,11 +593,13 @@ class PickupFragment :
         isStoreFocused = true
 
         // The sheet stays hideable for one second after focusing, then locks so it cannot be
-        // swiped away. The job runs in the view lifecycle scope, so it is cancelled if the view is
-        // destroyed first.
+        // swiped away, unless the focus has ended meanwhile. The job runs in the view lifecycle
+        // scope, so it is cancelled if the view is destroyed first.
         viewLifecycleOwner.lifecycleScope.launch {
             delay(1000)
-            mapBottomSheetBehavior.isHideable = false
+            if (isStoreFocused) {
+                mapBottomSheetBehavior.isHideable = false
+            }
         }
     }
 
