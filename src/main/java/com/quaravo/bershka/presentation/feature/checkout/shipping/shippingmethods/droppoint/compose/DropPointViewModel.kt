@@ -160,6 +160,7 @@ class DropPointViewModel @Inject constructor(
                         dropPointList = emptyList(),
                         isLoading = false,
                         isSkeletonLoading = false,
+                        shouldShowMore = false,
                         topBarLocationUIModel = if (isQuickBuy.not()) {
                             TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
                                 locationStatus = state.value.locationStatus,
