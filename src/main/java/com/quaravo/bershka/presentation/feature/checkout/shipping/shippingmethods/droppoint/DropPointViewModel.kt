@@ -158,7 +158,7 @@ class DropPointViewModel @Inject constructor(
                     }
                 },
                 onError = {
-                    reduceState(isLoading = false, isSkeletonLoading = false)
+                    reduceState(isLoading = false, isSkeletonLoading = false, shouldShowMore = false)
                 }
             )
         }
