@@ -20,6 +20,7 @@ import com.quaravo.bershka.domain.feature.tracking.ScreenEvent
 import com.quaravo.bershka.domain.feature.tracking.TrackingEvent
 import com.quaravo.bershka.domain.feature.tracking.checkout.LocatorInteraction
 import com.quaravo.bershka.domain.feature.tracking.checkout.SelectContentOrigin
+import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.domain.utils.extensions.getOrNull
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
 import kotlinx.coroutines.CoroutineDispatcher
@@ -281,12 +282,13 @@ class OldPickupViewModel @Inject constructor(
     }
 
     /**
-     * Navigates to drop point even when no drop-point method is found and nothing is saved.
+     * Navigates to drop point even when no drop-point method is found and nothing is saved, but
+     * not when saving the found method fails.
      */
     fun changeSelectedShipping() {
         viewModelScope.launch {
             withContext(ioCoroutineDispatcher){
-                getShippingMethodByKindUseCase
+                val saveResult = getShippingMethodByKindUseCase
                     .execute(GetShippingMethodByKindUseCase.Params(ShippingKind.DROPPOINT))
                     .getOrNull()
                     ?.let { shippingMethod ->
@@ -294,7 +296,7 @@ class OldPickupViewModel @Inject constructor(
                             SaveSelectedShippingMethodUseCase.Params(shippingMethod)
                         )
                     }
-                emitEvents(Event.NavigateToDropPoint)
+                if (saveResult !is UseCaseResult.Error) emitEvents(Event.NavigateToDropPoint)
             }
         }
     }
