@@ -124,20 +124,23 @@ class PickupViewModel @Inject constructor(
             )
             // A fresh queue per search keeps stores left over from an earlier search out of the
             // new pages.
-            storesQueue = ConcurrentLinkedQueue()
+            val queue = ConcurrentLinkedQueue<PhysicalStoresStoreModel>()
+            storesQueue = queue
             val result = getPickupStoresWithLocationUseCase.execute(
                 GetPickupStoresWithLocationUseCase.Params(locationInput)
             )
             handleState(
                 state = result,
                 onSuccess = { (_, stores, location) ->
-                    storesQueue.addAll(stores)
-                    reduceState(
-                        isSkeletonLoading = false,
-                        currentLocation = location,
-                        physicalStoreList = emptyList()
-                    )
-                    renderNextListPage(context)
+                    if (storesQueue === queue) {
+                        queue.addAll(stores)
+                        reduceState(
+                            isSkeletonLoading = false,
+                            currentLocation = location,
+                            physicalStoreList = emptyList()
+                        )
+                        renderNextListPage(context)
+                    }
                 },
                 onError = {
                     reduceState(
