@@ -66,6 +66,8 @@ class ShippingMethodsViewModelTest {
         Unit
     }
 
+    private var addressBook: UseCaseResult<List<Any>> = UseCaseResult.Success(emptyList())
+
     /** The user's address book: empty. No store and no CMS config are known. */
     private val addresses: GetFilteredAddressListUseCase = run {
         val storeProvider = fake(StoreProvider::class.java) { _, _ -> MutableStateFlow(null) }
@@ -73,7 +75,7 @@ class ShippingMethodsViewModelTest {
         val storeConfig = GetStoreConfigUseCase(fake(CmsConfigRepository::class.java) { _, _ -> null }, preferences, storeProvider)
         val userRepository = fake(UserRepository::class.java) { name, _ ->
             check(name == "getUserAddressBook") { "unexpected call $name" }
-            UseCaseResult.Success(emptyList<Any>())
+            addressBook
         }
         GetFilteredAddressListUseCase(
             notCalled(),
@@ -141,6 +143,14 @@ class ShippingMethodsViewModelTest {
         val events = choose(listOf(method(ShippingKind.PICKUP), method(ShippingKind.DELIVERY, ShippingCode.EXPRESS)), 1)
 
         assertEquals(listOf(Event.NavigateToAddDeliveryForm("Express")), events)
+        assertFalse(viewModel.state.value.isLoading)
+    }
+
+    @Test
+    fun `home delivery whose address book fails to load stops loading`() {
+        addressBook = UseCaseResult.Error(NetworkError.NotFoundError())
+
+        assertEquals(emptyList<Event>(), choose(listOf(method(ShippingKind.DELIVERY)), 0))
         assertFalse(viewModel.state.value.isLoading)
     }
 }
