@@ -222,6 +222,7 @@ class DropPointViewModel @Inject constructor(
             }
         } else {
             // Short input clears the suggestion list immediately, without a request.
+            autoCompletePlacesJob?.cancel()
             reduceState(
                 topBarLocationUIModel = TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
                     locationStatus = state.value.locationStatus,
