@@ -16,15 +16,20 @@ class DanceWaitlistDynamicFormFragment : BaseDynamicFormFragment<DanceWaitlistVi
 
     private val args: DanceWaitlistArgs by navArgs()
 
+    private var argsApplied = false
+
     /**
-     * Runs on every view creation, so the three argument fields are reset each time while other
-     * state fields keep their values.
+     * Runs on every view creation; the arguments are applied only once per fragment instance, so
+     * coming back to this screen keeps any edits to those three fields.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.phoneNumber = args.phoneNumber
-        // Fills the first three state fields from the arguments, keeping the rest
-        viewModel.state.update { it.copy(args.cityId, args.storeId, args.storeName) }
+        if (!argsApplied) {
+            argsApplied = true
+            viewModel.phoneNumber = args.phoneNumber
+            // Fills the first three state fields from the arguments, keeping the rest
+            viewModel.state.update { it.copy(args.cityId, args.storeId, args.storeName) }
+        }
 
         (binding as DanceFormBinding).composeView.apply {
             disposeComposition()
