@@ -1,5 +1,6 @@
 package com.quaravo.bershka.presentation.presentation.feature.googleplaces
 
+import android.view.View
 import android.view.ViewGroup
 
 import com.quaravo.bershka.domain.feature.places.model.AddressAutocompleteModel
@@ -33,9 +34,13 @@ class GooglePlacesRecyclerViewAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewWrapper<GooglePlaceView>, position: Int) {
-        // Items failing showItem are not bound here but still keep their position in the list.
-        if (mItems[position].showItem()) {
-            holder.view.bind(mItems[position], mItemClick)
+        // Rows are bound from the current items, which updateData replaces. Items failing showItem
+        // are not bound and their row is hidden, but they keep their position in the list.
+        if (getItem(position).showItem()) {
+            holder.view.visibility = View.VISIBLE
+            holder.view.bind(getItem(position), mItemClick)
+        } else {
+            holder.view.visibility = View.GONE
         }
     }
 
