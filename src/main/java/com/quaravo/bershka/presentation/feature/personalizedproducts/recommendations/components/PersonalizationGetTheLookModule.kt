@@ -61,11 +61,11 @@ internal fun PersonalizationGetTheLookModule(
     }
     val pagerState = rememberPagerState { pagerProductsUrl.size }
 
-    // Keyed on the current page so the row switches to the related products of whichever main
-    // product is shown.
-    val relatedProducts by remember(pagerState.currentPage) {
+    // Keyed on the current page and the looks so the row switches to the related products of
+    // whichever main product is shown; with no look for the page, the row is empty.
+    val relatedProducts by remember(pagerState.currentPage, gtlModules) {
         derivedStateOf {
-            gtlModules[pagerState.currentPage].relatedProducts
+            gtlModules.getOrNull(pagerState.currentPage)?.relatedProducts.orEmpty()
         }
     }
 
