@@ -28,13 +28,14 @@ fun PressableButton(
         painter = painterResource(id = if (isActive) activeImageRes else inactiveImageRes),
         modifier = modifier.pointerInput(Unit) {
             // onLongClick fires as soon as the press starts, with no hold delay; afterwards
-            // onClick always runs before onReleaseClick.
+            // onClick runs before onReleaseClick.
             detectTapGestures(
                 onPress = {
                     onLongClick()
-                    // Runs the click callbacks once the press ends, whether released or cancelled
-                    tryAwaitRelease()
-                    onClick()
+                    // onClick runs only on a release; onReleaseClick also on a cancelled press
+                    if (tryAwaitRelease()) {
+                        onClick()
+                    }
                     onReleaseClick()
                 })
         },
