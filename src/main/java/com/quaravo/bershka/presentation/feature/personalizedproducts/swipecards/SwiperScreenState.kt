@@ -33,7 +33,7 @@ class SwiperScreenState {
     val activeItems: State<List<SwiperItemUIModel>> = derivedStateOf {
         if (productIndex <= items.value.lastIndex) {
             items.value
-                .subList(productIndex, items.value.lastIndex)
+                .subList(productIndex, items.value.size)
                 .take(2)
         } else {
             emptyList()
