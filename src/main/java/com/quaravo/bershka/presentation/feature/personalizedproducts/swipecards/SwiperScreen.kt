@@ -231,16 +231,19 @@ fun SwiperScreen(viewModel: SwiperViewModel) {
                             if (index == visibleItems.lastIndex) {
                                 controller.currentCardController = cardController
                             }
-                            // A card that has left the screen is no longer drawn. Advancing
-                            // productIndex restarts the effect that syncs the button highlights
-                            // with the new top card.
+                            // A card that has left the screen is no longer drawn; its swipe is
+                            // reported as an effect once per direction. Advancing productIndex
+                            // restarts the effect that syncs the button highlights with the new
+                            // top card.
                             if (cardController.isCardOut) {
                                 val swipedOutDirection = cardController.swipedOutDirection
-                                if (swipedOutDirection != null) {
-                                    screenState.productIndex++
-                                    viewModel.onItemSwiped(item.id, swipedOutDirection)
-                                    if (visibleItems.isEmpty()) {
-                                        onEmpty()
+                                LaunchedEffect(swipedOutDirection) {
+                                    if (swipedOutDirection != null) {
+                                        screenState.productIndex++
+                                        viewModel.onItemSwiped(item.id, swipedOutDirection)
+                                        if (visibleItems.isEmpty()) {
+                                            onEmpty()
+                                        }
                                     }
                                 }
                             } else {
