@@ -6,7 +6,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
 
@@ -29,9 +28,9 @@ fun HomeSlideCarousel(
     modifier: Modifier = Modifier
 ) {
     val coroutineScope = rememberCoroutineScope()
-    // Computed once and kept across recreation; a later model with a different message list does
-    // not change it, so layout and marquee follow the first value.
-    val showMarquee = rememberSaveable { model.promotionalMessages.isNotEmpty() }
+    // Recomputed on every recomposition, so a later model with a different message list adds or
+    // removes the marquee and moves the dots.
+    val showMarquee = model.promotionalMessages.isNotEmpty()
 
     ConstraintLayout(modifier = modifier) {
         val (pager, progress, marquee) = createRefs()
