@@ -6,7 +6,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
@@ -40,10 +39,9 @@ fun OldHomeSlideCarousel(
     // Tied to this composition, so a scroll launched by the dots callback is cancelled when the
     // carousel leaves the screen.
     val scope = rememberCoroutineScope()
-    // Computed once and kept across recomposition and configuration changes, so a later model
-    // whose promotional messages turn empty or non-empty keeps the first answer until this saved
-    // state is cleared.
-    val showMarquee = rememberSaveable { model.promotionalMessages.isNotEmpty() }
+    // Recomputed on every recomposition, so a later model whose promotional messages turn empty
+    // or non-empty adds or removes the marquee.
+    val showMarquee = model.promotionalMessages.isNotEmpty()
 
     ConstraintLayout(modifier = modifier) {
         val (pager, dots, marquee) = createRefs()
