@@ -74,7 +74,7 @@ class OldInboxListFragment :
 
     private fun renderState(state: OldInboxListViewModel.InboxListState) = with(binding) {
         messagesLoader.fullscreenLoadingText.gone()
-        linearContent.selectVisibility(state.isLoading)
+        linearContent.selectVisibility(!state.isLoading)
         messagesLoader.fullscreenLoadingSpinner.selectVisibility(state.isLoading)
         messagesLoader.fullscreenLoadingSpinner.startAnimation(
             AnimationUtils.loadAnimation(
