@@ -12,6 +12,7 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.library.base.BaseBindView
 import com.quaravo.bershka.presentation.library.extensions.invisible
 import com.quaravo.bershka.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.visible
 import com.quaravo.bershka.presentation.library.utils.TypefaceUtils
 import com.quaravo.bershka.presentation.library.utils.formatDate
 
@@ -35,10 +36,13 @@ class InboxMessageView(
         )
     }
 
+    private val layoutTypeface = title.typeface
+
     override fun bind(value: InboxMessageModel) {
         if (value.icon.isBlank()) {
             cardView.invisible()
         } else {
+            cardView.visible()
             icon.loadUrl(value.icon)
         }
 
@@ -46,6 +50,8 @@ class InboxMessageView(
 
         if(value.isRead) {
             title.typeface = TypefaceUtils.getTypeface(context, TypefaceUtils.BershkaFont.BENTON_REGULAR)
+        } else {
+            title.typeface = layoutTypeface
         }
 
         body.text = value.body
