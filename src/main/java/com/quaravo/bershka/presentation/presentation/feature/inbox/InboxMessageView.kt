@@ -13,6 +13,7 @@ import com.quaravo.bershka.presentation.R
 import com.quaravo.bershka.presentation.presentation.library.base.BaseBindView
 import com.quaravo.bershka.presentation.library.extensions.invisible
 import com.quaravo.bershka.presentation.library.extensions.loadUrl
+import com.quaravo.bershka.presentation.library.extensions.visible
 import com.quaravo.bershka.presentation.presentation.library.utils.TypefaceUtils
 import com.quaravo.bershka.presentation.presentation.library.utils.formatDate
 import com.pixplicity.fontview.FontTextView
@@ -42,6 +43,8 @@ class InboxMessageView(
         layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
     }
 
+    private val layoutTypeface = title.typeface
+
     override fun bind(value: InboxMessageModel) {
 
 
@@ -49,15 +52,18 @@ class InboxMessageView(
         if (value.icon.isBlank()){
             cardView.invisible()
         } else {
+            cardView.visible()
             icon.loadUrl(value.icon)
         }
 
         title.text = value.title
 
-        // Read messages switch the title to the regular typeface. Unread ones keep the typeface
-        // set in the layout.
+        // Read messages switch the title to the regular typeface. Unread ones get back the
+        // typeface set in the layout.
         if (value.isRead) {
             title.typeface = TypefaceUtils.getTypeface(context, TypefaceUtils.BershkaFont.BENTON_REGULAR)
+        } else {
+            title.typeface = layoutTypeface
         }
 
         body.text = value.body
