@@ -63,7 +63,10 @@ class CartItemView @JvmOverloads constructor(
         checkStock(cartItem)
 
         binding.cartItemImage.setOnClickListener { cartListener?.invoke(cartItem) }
-        binding.edit.selectVisibility(!(cartItem.isVirtualGiftCard || cartItem.isAutoAdd))
+        binding.edit.selectVisibility(
+            !(cartItem.isVirtualGiftCard || cartItem.isAutoAdd) &&
+                (cartItem.hasStock || !hasNoStockOtherSizesAndColors(cartItem))
+        )
         binding.separator.selectVisibility(!(cartItem.isVirtualGiftCard || cartItem.isAutoAdd))
         binding.cartItemFavouriteButton.selectVisibility(!(cartItem.isVirtualGiftCard || cartItem.isAutoAdd))
         binding.cartGift.selectVisibility(cartItem.isAutoAdd, false)
