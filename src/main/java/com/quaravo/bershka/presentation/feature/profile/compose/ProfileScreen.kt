@@ -178,7 +178,10 @@ internal fun ProfileScreen(
                 val floatingButtonModifier = Modifier.clearAndSetSemantics {
                     contentDescription = floatingButtonAccessibility
                     role = Role.Button
-                    onClick(label = null, action = null)
+                    onClick(label = null) {
+                        viewModel.goToBershkaId()
+                        true
+                    }
                 }
                 // Both variants open the same destination through goToBershkaId. Only the members
                 // variant shows the chip.

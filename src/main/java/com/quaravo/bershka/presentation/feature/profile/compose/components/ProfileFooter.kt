@@ -105,9 +105,11 @@ fun ProfileFooter(
                         }
                         role = Role.Button
                         // clearAndSetSemantics drops the item's own semantics, so the role and
-                        // click action are declared again here. This click action carries no label
-                        // or handler of its own.
-                        onClick(label = null, action = null)
+                        // click action are declared again here, calling the item's own action.
+                        onClick(label = null) {
+                            onEvent(ProfileNavigationEvent.Footer.NavigateToInbox)
+                            true
+                        }
                     },
             )
 
