@@ -534,15 +534,8 @@ class CartTotalComponent @JvmOverloads constructor(
             isExpanding.not() && animate ->
                 collapse(areItemsOverlapped, rotateArrow)
             isExpanding.not() && animate.not() -> {
-                // A visible list gets -180 here. isRotated compares to exactly 180, so it will not
-                // count this angle as rotated.
-                binding.subtotalDropdown.rotation = if (
-                    binding.subtotalRecycler.visibility == View.VISIBLE
-                ) {
-                    -ONE_EIGHTY_FLOAT
-                } else {
-                    ZERO_FLOAT
-                }
+                // 0 is the collapsed angle, so isRotated reports false after this.
+                binding.subtotalDropdown.rotation = ZERO_FLOAT
                 binding.subtotalRecycler.gone()
                 topDivider?.selectVisibility(
                     areItemsOverlapped().and(hideDivider.not())
