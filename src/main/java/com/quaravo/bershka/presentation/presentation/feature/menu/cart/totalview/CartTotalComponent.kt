@@ -411,8 +411,8 @@ class CartTotalComponent @JvmOverloads constructor(
         else if (!shouldBeExpanded && animate)
             collapse(areItemsOverlapped, isRotateAllowed)
         else if (!shouldBeExpanded && !animate){
-            // Turns -180 only when the list was visible; an already hidden list keeps 0.
-            binding.subtotalDropdown.rotation = if (binding.subtotalRecycler.visibility == View.VISIBLE) -180F else 0F
+            // 0 is the collapsed angle, whether the list was visible or not.
+            binding.subtotalDropdown.rotation = 0F
             binding.subtotalRecycler.gone()
             topDivider?.selectVisibility(areItemsOverlapped())
         }
