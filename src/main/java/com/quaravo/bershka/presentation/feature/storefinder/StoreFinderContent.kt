@@ -53,7 +53,7 @@ fun StoreFinderContent(
     val launcher = rememberLauncherForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
     ) { result ->
-        if (result.values.all { it }) {
+        if (result.isNotEmpty() && result.values.all { it }) {
             setLocationStatus(LocationTextFieldUIModel.LocationStatus.GRANTED)
         } else {
             setLocationStatus(LocationTextFieldUIModel.LocationStatus.DENIED)

@@ -48,7 +48,7 @@ class ReturnItemSelectStoreFragment :
         registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->
-            val permissionsGranted = permissions.values.all { it }
+            val permissionsGranted = permissions.isNotEmpty() && permissions.values.all { it }
             viewModel.setLocationStatus(
                 if (permissionsGranted) {
                     ReturnItemSelectStoreViewModel.LocationStatus.GRANTED

@@ -95,7 +95,7 @@ class FastSintFragment :
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->
             val allPermissionsGranted =
-                permissions.values.all { permission -> permission }
+                permissions.isNotEmpty() && permissions.values.all { permission -> permission }
 
             viewModel.setLocationStatus(
                 if (allPermissionsGranted) FastSintViewModel.LocationStatus.GRANTED else FastSintViewModel.LocationStatus.DENIED,

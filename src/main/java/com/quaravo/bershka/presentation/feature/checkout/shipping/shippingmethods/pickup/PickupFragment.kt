@@ -65,7 +65,7 @@ class PickupFragment :
      */
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
-            val allGranted = permissions.values.all { it }
+            val allGranted = permissions.isNotEmpty() && permissions.values.all { it }
             viewModel.setLocationStatus(
                 when {
                     allGranted -> PickupViewModel.LocationStatus.GRANTED

@@ -44,7 +44,7 @@ class PickupFragment :
     private val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
             viewModel.setLocationStatus(
-                if (result.values.all { it }) LocationTextFieldUIModel.LocationStatus.GRANTED else LocationTextFieldUIModel.LocationStatus.DENIED,
+                if (result.isNotEmpty() && result.values.all { it }) LocationTextFieldUIModel.LocationStatus.GRANTED else LocationTextFieldUIModel.LocationStatus.DENIED,
                 requireContext(),
                 checkoutViewModel.isQuickBuy
             )
