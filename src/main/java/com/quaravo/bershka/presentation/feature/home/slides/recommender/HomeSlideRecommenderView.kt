@@ -37,10 +37,11 @@ class HomeSlideRecommenderView @JvmOverloads constructor(
         val size = HomeSlideRecommenderSize
             .getSizeFromString(model.slide.size)
 
-        // Padding is changed only when the slide asks for margins. Otherwise the current padding
-        // is left as it is.
+        // Padding is set on every bind; when the slide asks for no margins, it is cleared to 0.
         if (model.slide.marginTopBottom) {
             setPadding(addTopMargin, addBottomMargin)
+        } else {
+            setPadding(false, false)
         }
 
         val recommendedModel = model.slide.recommendedModel

@@ -66,12 +66,14 @@ class HomeSlideHtmlView @JvmOverloads constructor(
         if (!model.slide.fitViewPort && !ignoreFitViewPort) {
             changeConstraints()
         }
-        // When marginTopBottom is false, the root's padding is left as it was.
+        // The root's padding is set on every bind; when marginTopBottom is false, it is cleared to 0.
         if (model.slide.marginTopBottom) {
             setPadding(
                 addTopMargin,
                 addBottomMargin
             )
+        } else {
+            setPadding(false, false)
         }
         binding.webview.bind(
             model.slide.htmlUrl,

@@ -48,9 +48,11 @@ class HomeSlideTabsView @JvmOverloads constructor(
         // Returning true consumes every touch on this area, so it never reaches the views
         // underneath.
         binding.noClickableArea.setOnTouchListener { _, _ -> true }
-        // When marginTopBottom is false, the padding is left as it was before this call.
+        // Padding is set on every bind; when marginTopBottom is false, it is cleared to 0.
         if (model.marginTopBottom) {
             setPadding(addTopMargin, addBottomMargin)
+        } else {
+            setPadding(false, false)
         }
         initTabs(
             slides = getSlides(model),

@@ -37,9 +37,11 @@ class HomeSlideTypologyView @JvmOverloads constructor(
     private var adapter: HomeTypologyAdapter? = null
 
     fun bind(model: HomeItemUIModel.TypologySlide, listener: BershkaActionLinkNavigationInterface, addTopMargin: Boolean, addBottomMargin: Boolean) {
-        // Padding is applied only when the slide asks for top and bottom margins.
+        // Padding is set on every bind; when the slide asks for no margins, it is cleared to 0.
         if (model.slide.marginTopBottom) {
             setPadding(addTopMargin, addBottomMargin)
+        } else {
+            setPadding(false, false)
         }
         setTexts(model.slide)
         setBackground(model.slide)

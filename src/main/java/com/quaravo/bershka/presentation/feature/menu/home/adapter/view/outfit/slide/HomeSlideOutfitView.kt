@@ -49,7 +49,7 @@ class HomeSlideOutfitView @JvmOverloads constructor(
     ) {
         slideModel = model
         this.trackingHelper = homeTrackingHelper
-        if (model.slide.marginTopBottom) setPadding(addTopMargin, addBottomMargin)
+        if (model.slide.marginTopBottom) setPadding(addTopMargin, addBottomMargin) else setPadding(false, false)
         helper = LinearSnapHelper()
         outfitList = model.slide.outfitProductList
         outfitAdapter = getOutfitAdapter()
