@@ -39,6 +39,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -46,6 +47,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
 class DebugViewModel @Inject constructor(
@@ -456,9 +458,10 @@ class DebugViewModel @Inject constructor(
      * Iterates over all feature UI models and persists each one.
      * Handles [DebugFeatureType.OAUTH] and [DebugFeatureType.PRISMIC_DEBUG] via their
      * dedicated use cases; all other features use the generic [setDebugFeatureEnabled].
+     * Returns the writes' jobs, so a caller can wait for them.
      */
-    fun saveFeatures() {
-        state.value.features.forEach {
+    fun saveFeatures(): List<Job> =
+        state.value.features.map {
             // OAUTH and PRISMIC_DEBUG go through their own use cases instead of the generic flag
             // store.
             when (it.feature.featureType) {
@@ -467,7 +470,6 @@ class DebugViewModel @Inject constructor(
                 else -> setDebugFeatureEnabled(it.feature.featureType, it.isChecked)
             }
         }
-    }
 
     /**
      * Applies the debug configuration in this order:
@@ -488,21 +490,11 @@ class DebugViewModel @Inject constructor(
         saveEndpoint()
         saveGrowthBookEndpoint()
         saveCMSEndpoint()
-        // The flags are written in this coroutine, so they are stored before ResetApp is emitted.
-        saveFeaturesAndWait()
+        // The flags' writes are awaited, so they are stored before ResetApp is emitted.
+        saveFeatures().joinAll()
         saveMoment()
         saveOauthClient()
         emitEvents(DebugEvent.ResetApp)
-    }
-
-    private suspend fun saveFeaturesAndWait() {
-        state.value.features.forEach {
-            when (it.feature.featureType) {
-                DebugFeatureType.OAUTH -> execution(setOauthLoginForcedFromDebugUseCase, SetOauthLoginForcedFromDebugUseCase.Params(it.isChecked))
-                DebugFeatureType.PRISMIC_DEBUG -> execution(setPrismicDebugUseCase, SetPrismicDebugUseCase.Params(it.isChecked))
-                else -> setDebugFeatureEnabledUseCase.execute(SetDebugFeatureEnabledUseCase.Params(it.feature.featureType, it.isChecked))
-            }
-        }
     }
 
     /**
@@ -522,18 +514,17 @@ class DebugViewModel @Inject constructor(
      * @param key The feature identifier.
      * @param isEnabled The new enabled state.
      */
-    private fun setDebugFeatureEnabled(key: DebugFeatureType, isEnabled: Boolean) {
+    private fun setDebugFeatureEnabled(key: DebugFeatureType, isEnabled: Boolean) =
         viewModelScope.launch(ioCoroutineDispatcher) {
             val param = SetDebugFeatureEnabledUseCase.Params(
                 key,
                 isEnabled
             )
-            // Runs in its own coroutine, so callers cannot wait for the write to finish.
+            // Runs in its own coroutine; its job is returned, so a caller can wait for the write.
             setDebugFeatureEnabledUseCase.execute(param)
         }
-    }
 
-    // Fire-and-forget. The forced-login flag is written on its own coroutine.
+    // The forced-login flag is written on its own coroutine, whose job is returned.
     private fun setOauthLoginForced(isChecked: Boolean) = viewModelScope.launch(ioCoroutineDispatcher) {
         execution(
             setOauthLoginForcedFromDebugUseCase,
@@ -541,7 +532,7 @@ class DebugViewModel @Inject constructor(
         )
     }
 
-    // Fire-and-forget. The Prismic debug flag is written on its own coroutine.
+    // The Prismic debug flag is written on its own coroutine, whose job is returned.
     private fun setPrismicDebug(isChecked: Boolean) = viewModelScope.launch(ioCoroutineDispatcher) {
         execution(setPrismicDebugUseCase, SetPrismicDebugUseCase.Params(isChecked))
     }
