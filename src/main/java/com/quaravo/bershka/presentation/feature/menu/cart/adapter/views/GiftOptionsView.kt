@@ -46,6 +46,8 @@ class GiftOptionsView @JvmOverloads constructor(
             if(priceUI.number != 0f) {
                 binding.price.text = "+${priceUI.formatToShow}"
                 binding.price.visible()
+            } else {
+                binding.price.gone()
             }
         } ?: binding.price.gone()
 
@@ -60,6 +62,8 @@ class GiftOptionsView @JvmOverloads constructor(
             }
         } else {
             binding.action.text = model.actionText
+            binding.action.visible()
+            binding.checkBox.gone()
         }
         binding.iconArrow.gone()
         binding.topDivider.invisible()
