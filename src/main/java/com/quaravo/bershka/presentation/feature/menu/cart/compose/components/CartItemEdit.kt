@@ -52,7 +52,7 @@ fun CartItemEdit(
             },
             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
             size = Size.S,
-            enabled = !enableMinusButton
+            enabled = enableMinusButton
         )
 
         Text(
@@ -68,7 +68,7 @@ fun CartItemEdit(
             },
             hierarchy = BdsButtonDefaults.tertiaryButtonHierarchy(),
             size = Size.S,
-            enabled = !enablePlusButton
+            enabled = enablePlusButton
         )
     }
 }
