@@ -228,7 +228,7 @@ private fun RoundedCheckbox(
     isGiftTicketChecked: Boolean
 ) {
     // The factory runs only when the view is first created, so isChecked takes isGiftTicketChecked
-    // from that moment. Nothing here pushes later changes into the existing checkbox.
+    // from that moment. The update block pushes later changes into the existing checkbox.
     AndroidView(
         modifier = modifier,
         factory = { context ->
@@ -240,6 +240,9 @@ private fun RoundedCheckbox(
                 )
                 isChecked = isGiftTicketChecked
             }
+        },
+        update = { checkBox ->
+            checkBox.isChecked = isGiftTicketChecked
         }
     )
 }
