@@ -40,6 +40,7 @@ fun ItemImage(
         } else {
             BershkaAsyncImage(
                 image = url,
+                modifier = modifier,
                 errorRes = R.drawable.placeholder_item_product,
                 contentScale = ContentScale.Fit,
                 crossfade = false,
