@@ -294,6 +294,9 @@ class EditShoppingCartActivity :
         }
 
         binding.sizeRecycler.scrollToPosition(sizes.indexOfFirst { it.isSelected })
+
+        binding.changeSizeTextView.visible()
+        binding.sizeRecycler.visible()
     }
 
     private fun initializeLengthSelector(colorSelected: Triple<SizeLengthModel?, ColorModel, Boolean>) {
@@ -322,7 +325,7 @@ class EditShoppingCartActivity :
         // The clicked UI item is mapped back to its domain length by the selected size's name and then
         // the length type. If either lookup fails, the click does nothing.
         val click: (SizeLengthUIModel) -> Unit = { sizeLengthUIModel ->
-            val size = sizesList.find { size ->
+            val size = colorSelected.second.sizes.find { size ->
                 size.name == colorSelected.first?.name
             }
             val sizeLengths = size?.lengths
