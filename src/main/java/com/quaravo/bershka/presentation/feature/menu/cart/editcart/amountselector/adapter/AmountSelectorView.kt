@@ -42,6 +42,8 @@ class AmountSelectorView @JvmOverloads constructor(context: Context,
         if (value.isSelected) {
             selectedImageView.setImageResource(R.drawable.ic_check)
             selectedImageView.visible()
+        } else {
+            selectedImageView.gone()
         }
     }
 }
