@@ -103,6 +103,17 @@ class GiftViewModel @Inject constructor(
                                 if (hasGiftTicketChanged) giftFormModel.isGiftTicket = false
                             }
 
+                            hasGiftMessageChangedToFalse -> {
+                                messageResponse = if (this.isGiftPacking) {
+                                    addGiftPacking(this, giftFormModel)
+                                } else {
+                                    deleteGiftPacking(this, giftFormModel)
+                                }
+                                ticketResponse = hasGiftTicketChanged.takeIf { it }?.let {
+                                    updateGiftTicket(this.id, giftFormModel.isGiftTicket)
+                                }
+                            }
+
                             hasGiftTicketChanged -> ticketResponse =
                                 updateGiftTicket(this.id, giftFormModel.isGiftTicket)
                         }
