@@ -41,7 +41,7 @@ fun ContactBottomSheetDialog(
         containerColor = BershkaTheme.colors.background.base
     ) {
         LazyColumn(
-            modifier = modifier.padding(
+            modifier = Modifier.padding(
                 start = BershkaTheme.spacing.spacing06,
                 top = BershkaTheme.spacing.spacing07,
                 end = BershkaTheme.spacing.spacing06,
@@ -60,7 +60,7 @@ fun ContactBottomSheetDialog(
             // One row per option in list order. The index is unused, and each row reports through
             // the shared onEvent.
             itemsIndexed(options) { _, option ->
-                ContactOption(option = option, onEvent = onEvent, modifier = modifier)
+                ContactOption(option = option, onEvent = onEvent, modifier = Modifier)
             }
 
         }
