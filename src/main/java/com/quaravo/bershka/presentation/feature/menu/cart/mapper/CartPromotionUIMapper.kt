@@ -204,7 +204,7 @@ object CartPromotionUIMapper {
 
     private fun getRegularFromMessage(message: String): String =
         if (message.startsWith("[")) {
-            message.substringAfter(CLOSE_TAG)
+            message.substringAfter(CLOSE_TAG).substringAfter(CLOSE_TAG_OPTIONAL)
         } else {
             message.substringBefore(OPEN_TAG)
         }
@@ -213,7 +213,7 @@ object CartPromotionUIMapper {
         // With no open tag, substringAfter returns CLOSE_TAG itself, and cutting before it leaves
         // "", so untagged text has an empty highlight. Example: "[hl]Free[/hl] shipping" gives
         // "Free".
-        return message.substringAfter(OPEN_TAG, CLOSE_TAG).substringBefore(CLOSE_TAG)
+        return message.substringAfter(OPEN_TAG, CLOSE_TAG).substringBefore(CLOSE_TAG).substringBefore(CLOSE_TAG_OPTIONAL)
     }
 
     class ContentMessage(val highlight: String, val regular: String)
