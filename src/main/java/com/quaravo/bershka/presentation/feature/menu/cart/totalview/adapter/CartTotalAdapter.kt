@@ -23,13 +23,12 @@ class CartTotalAdapter(
     ): Boolean = oldItem.description == newItem.description
 
     /**
-     * Amount and colour are not compared, so a change to them alone is not reported as a content
-     * change.
+     * Whole items are compared, so a change to amount or colour is reported as a content change.
      */
     override fun areContentsTheSame(
         oldItem: CartTotalUIModel,
         newItem: CartTotalUIModel
-    ): Boolean = oldItem.description == newItem.description
+    ): Boolean = oldItem == newItem
 
     override fun onBindViewHolder(holder: ViewWrapper<CartTotalView>, position: Int) {
         holder.view.bind(items[position])
