@@ -54,9 +54,12 @@ fun TotalItem(
                         width = Dimension.fillToConstraints
                         if (model
                             .conversionPrice
+                            .conversionPriceDetail
                             .isNotNull()
                         ) {
                             end.linkTo(conversionPrice.start)
+                        } else {
+                            end.linkTo(parent.end)
                         }
                     }
                 } else {
