@@ -40,7 +40,7 @@ internal class ContactBottomSheetContent(
         if (modalSheetState.isVisible) {
             ContactBottomSheetDialog(
                 contactOptionList = contactOptionList,
-                sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+                sheetState = modalSheetState,
                 onContactOption = OnContactOptionLambda(
                     fragment = fragment,
                     scope = scope,
