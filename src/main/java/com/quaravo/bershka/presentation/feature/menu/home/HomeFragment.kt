@@ -93,6 +93,7 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
      * because it is null before the first layout-based setup.
      */
     private var slidesAdapter: HomeSlidesAdapter? = null
+    private var pendingSlidesLayoutListener: View.OnLayoutChangeListener? = null
     override val viewModel: HomeViewModel by getFragmentViewModel()
     private val args: HomeFragmentArgs by navArgs()
 
@@ -274,6 +275,8 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
 
     private fun initSlidesRecyclerView(items: List<HomeItemUIModel>) {
         with(binding.root) {
+            pendingSlidesLayoutListener?.let { removeOnLayoutChangeListener(it) }
+            pendingSlidesLayoutListener = null
             // A real parent height is only known after layout. If the root is already laid out
             // with no layout pending, its current height is used. Otherwise the adapter is built
             // on the next layout change, since it needs parentHeight and the height is still 0
@@ -281,7 +284,7 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
             if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
                 setupSlidesRecyclerView(items, this.height)
             } else {
-                addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                val listener = object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(
                         view: View,
                         left: Int,
@@ -296,9 +299,12 @@ class HomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(Home
                         // Removed before setup so later layout passes don't create another
                         // adapter. The listener fires exactly once.
                         view.removeOnLayoutChangeListener(this)
+                        pendingSlidesLayoutListener = null
                         setupSlidesRecyclerView(items, view.height)
                     }
-                })
+                }
+                pendingSlidesLayoutListener = listener
+                addOnLayoutChangeListener(listener)
             }
         }
     }
