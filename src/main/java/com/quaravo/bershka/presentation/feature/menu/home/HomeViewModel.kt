@@ -302,7 +302,7 @@ class HomeViewModel @Inject constructor(
             // The footer options are fetched only when the store is in state and the country is in
             // the legal list or the store is not open for sale. In this branch the slides are
             // written together with footerAlreadyCreated, from the success callback on the main
-            // dispatcher.
+            // dispatcher, or alone if the request fails.
             if (isStoreInitialized() && (showCountryLegal() || !store.isOpenForSale)) {
                 withContext(ioCoroutineDispatcher) {
                     execution(
@@ -312,6 +312,9 @@ class HomeViewModel @Inject constructor(
                             withContext(mainCoroutineDispatcher) {
                                 _state.update { it.copy(slides = result, footerAlreadyCreated = true) }
                             }
+                        },
+                        {
+                            _state.update { it.copy(slides = result) }
                         },
                     )
                 }
