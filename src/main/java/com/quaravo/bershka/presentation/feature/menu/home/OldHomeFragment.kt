@@ -953,7 +953,7 @@ class OldHomeFragment : BaseFooterFragment<HomeViewModel, HomeFragmentBinding>(H
         // Nothing is rebound when either visible position is unavailable.
         if (values.any { it == null }) return
         values.filterNotNull().let { (startPosition, lastVisibleItem) ->
-            slidesAdapter?.notifyItemRangeChanged(startPosition, lastVisibleItem)
+            slidesAdapter?.notifyItemRangeChanged(startPosition, lastVisibleItem - startPosition + 1)
         }
     }
 
