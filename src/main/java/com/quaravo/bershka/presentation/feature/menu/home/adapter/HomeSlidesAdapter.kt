@@ -242,7 +242,14 @@ class HomeSlidesAdapter(
                 // The first slide is forced to a fixed height of FIRST_SLIDE_FACTOR times
                 // contentHeight. For example, 2000 px gives 1600 px, so part of the next item
                 // shows below it.
-                if (position == 0) setSlideHeight(holder.view, FIRST_SLIDE_FACTOR)
+                if (position == 0) {
+                    setSlideHeight(holder.view, FIRST_SLIDE_FACTOR)
+                } else {
+                    holder.view.layoutParams = ViewGroup.LayoutParams(
+                        MATCH_PARENT,
+                        if (getItemViewType(position) == ViewType.SLIDE_VIEWPORT.id) MATCH_PARENT else WRAP_CONTENT
+                    )
+                }
                 (holder.view as HomeSlideView).bind(
                     model = HomeModelUIMapper.fromHomeSlideToOldHomeMediaSlideUIModel(items[position] as HomeItemUIModel.Slide),
                     listener = actionLinkListener,
