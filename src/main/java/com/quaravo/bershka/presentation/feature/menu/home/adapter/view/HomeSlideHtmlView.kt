@@ -129,6 +129,7 @@ class HomeSlideHtmlView @JvmOverloads constructor(
         binding.overlayView.slideTitle.setText(model.subtitle)
         binding.overlayView.slideTitle.selectVisibility(model.subtitle.length > 0)
         if (areButtonsVisible(model)) {
+            binding.overlayView.slideButton.visible()
             binding.overlayView.slideButton.text = model.buttonPrimaryText
 
             // Without a primary link no click listener is set, so a click neither tracks nor
