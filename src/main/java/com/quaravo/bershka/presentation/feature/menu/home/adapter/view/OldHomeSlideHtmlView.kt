@@ -139,6 +139,7 @@ class OldHomeSlideHtmlView : ConstraintLayout {
         val areButtonsVisible = slide.areButtonsVisible()
 
         if (areButtonsVisible) {
+            slideButton.visibility = View.VISIBLE
             slideButton.text = slide.buttonPrimaryText
             // areButtonsVisible has already checked that the primary link is non-null, so a
             // visible button always gets a click listener.
