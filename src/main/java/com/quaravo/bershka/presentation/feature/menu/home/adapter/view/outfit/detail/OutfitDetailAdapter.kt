@@ -16,7 +16,7 @@ class OutfitDetailAdapter(
     override var items: List<ProductModel> = items
 
     override fun areContentsTheSame(oldItem: ProductModel, newItem: ProductModel): Boolean =
-        oldItem.id == newItem.id
+        oldItem == newItem
 
     override fun areItemsTheSame(oldItem: ProductModel, newItem: ProductModel): Boolean =
         oldItem.id == newItem.id
