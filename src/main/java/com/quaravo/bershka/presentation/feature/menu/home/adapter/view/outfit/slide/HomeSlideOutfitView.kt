@@ -206,9 +206,11 @@ class HomeSlideOutfitView @JvmOverloads constructor(
         val position = if (centerInRecycler) position + (outfitAdapter?.centerPosition ?: 0) else position
 
         // Tracking
-        val currentItemIndex = position % outfitList.size
-        val currentItemId: String = outfitList[currentItemIndex].id.toString()
-        trackViewPromotion(currentItemId)
+        if (outfitList.isNotEmpty()) {
+            val currentItemIndex = position % outfitList.size
+            val currentItemId: String = outfitList[currentItemIndex].id.toString()
+            trackViewPromotion(currentItemId)
+        }
         with(binding.outfitRecycler.layoutManager as CenterScrollLayoutManager) {
             // Jumps straight to the target, then posts a smooth scroll 100 ms later. The smooth
             // scroll then runs after the jump has been laid out.
