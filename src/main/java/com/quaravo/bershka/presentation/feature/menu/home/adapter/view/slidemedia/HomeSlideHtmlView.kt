@@ -113,8 +113,8 @@ class HomeSlideHtmlView @JvmOverloads constructor(
                     TrackingItemPromotion(
                         index = it.slideViewEvent.slideIndex,
                         promotionId = slideModel.id,
-                        itemId = slideModel.name,
-                        itemName = slideModel.id,
+                        itemId = slideModel.id,
+                        itemName = slideModel.name,
                         promotionName = slideModel.name,
                     )
                 )
@@ -135,8 +135,8 @@ class HomeSlideHtmlView @JvmOverloads constructor(
                     TrackingItemPromotion(
                         index = it.slideViewEvent.slideIndex,
                         promotionId = slideModel.id,
-                        itemId = slideModel.name,
-                        itemName = slideModel.id,
+                        itemId = slideModel.id,
+                        itemName = slideModel.name,
                         promotionName = slideModel.name,
                     )
                 )
