@@ -61,10 +61,13 @@ class HomeSlideTemplateVerticalView @JvmOverloads constructor(
             binding.slideTemplateContainer.addView(view)
         }
 
-        // When false, the padding and divider mode are left as an earlier bind set them.
+        // When false, the padding and divider mode are cleared.
         if (showDivider) {
             setPadding(addTopMargin, addBottomMargin)
             binding.slideTemplateContainer.showDividers = SHOW_DIVIDER_MIDDLE
+        } else {
+            setPadding(false, false)
+            binding.slideTemplateContainer.showDividers = SHOW_DIVIDER_NONE
         }
         bindView(slides, listener, lifecycleCoroutineScope, webViewInterface)
     }
