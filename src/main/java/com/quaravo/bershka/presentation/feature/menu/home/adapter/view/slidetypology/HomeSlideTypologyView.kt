@@ -47,8 +47,9 @@ class HomeSlideTypologyView @JvmOverloads constructor(
         setBackground(model.slide)
 
         with(binding.container) {
-            // A click listener is set only when a primary link exists. Without one, no listener is
-            // set here.
+            // A click listener is set only when a primary link exists. Without one, any earlier
+            // listener is cleared.
+            setOnClickListener(null)
             model.slide.links.primaryLink?.let { deepLink ->
                 setOnClickListener {
                     listener.onLinkClick(deepLink)
