@@ -48,7 +48,7 @@ class HomeTypologyView @JvmOverloads constructor(
         // A click listener is set only when the model has a link.
         model.link?.let { navigationLink ->
             setOnClickListener { listener.onLinkClick(navigationLink) }
-        }
+        } ?: setOnClickListener(null)
         // The name colour follows the slide's PrismicType, not the model.
         changeNameColor(type)
     }
