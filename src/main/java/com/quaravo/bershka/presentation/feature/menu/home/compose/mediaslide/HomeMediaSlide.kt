@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -126,6 +127,11 @@ fun HomeMediaSlide(model: HomeMediaSlideUIModel, modifier: Modifier = Modifier, 
     } else {
       abandonAudioFocus(context, audioFocusRequest)
     }
+  }
+
+  // Gives up focus when the slide leaves composition.
+  DisposableEffect(Unit) {
+    onDispose { abandonAudioFocus(context, audioFocusRequest) }
   }
 }
 
