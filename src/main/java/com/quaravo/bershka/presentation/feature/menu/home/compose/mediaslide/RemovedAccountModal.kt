@@ -64,6 +64,7 @@ fun RemovedAccountModal(
                         coroutine.launch {
                             // Animates the sheet down to its hidden state.
                             modalState.hide()
+                            onCloseClick()
                         }
                     },
                 )
