@@ -22,6 +22,8 @@ object HomeContracts {
             val mIntent = Intent()
             mIntent.action = ANDROID_M_ACTION
             mIntent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName())
+            mIntent.putExtra(ANDROID_M_APP_PACKAGE_KEY, context.getPackageName())
+            mIntent.putExtra(ANDROID_M_APP_UID_KEY, context.applicationInfo.uid)
             return mIntent
         }
 
