@@ -56,9 +56,9 @@ fun HomeContent(
         }
 
         LazyColumn(modifier = modifier.fillMaxHeight(), state = state) {
-            // Keys come from item hash codes, so slides must hash distinctly. Equal items produce
-            // duplicate keys, which LazyColumn rejects.
-            itemsIndexed(slides, key = { _, item -> item.hashCode() }) { index, item ->
+            // Keys combine the position with the item hash code, so equal or colliding items still
+            // get distinct keys.
+            itemsIndexed(slides, key = { index, item -> "$index-${item.hashCode()}" }) { index, item ->
                 HomeSlideItem(
                     index = index,
                     item = item,
