@@ -242,7 +242,7 @@ class HomeSlideItemContent(
                             onActionVideoClick = remember(onEvent) {
                                 { onEvent(HomeEvent.OnFooterVideoClick) }
                             },
-                            store = this.model.store,
+                            store = footerOptionsModel.store,
                             showCountryLegal = this.showCountryLegal,
                             modifier = Modifier.fillMaxWidth()
                         )
