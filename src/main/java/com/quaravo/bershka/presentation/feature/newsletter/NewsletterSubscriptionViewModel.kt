@@ -175,7 +175,7 @@ class NewsletterSubscriptionViewModel @Inject constructor(
         return NewsletterModel(
             email = addressMap[KEY_EMAIL].toString(),
             gender = addressMap[KEY_GENDER].toString(),
-            birthdate = addressMap[KEY_BIRTHDAY].takeIf { it.isNotNull() }.toString(),
+            birthdate = addressMap[KEY_BIRTHDAY].takeIf { it.isNotNull() }?.toString(),
             origin = originMap?.let {
                 NewsletterOriginModel(
                     value = it[KEY_VALUE].toString(),
