@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 
 import com.quaravo.bershka.bershkadesignsystem.components.alert.BdsAlert
@@ -190,6 +191,7 @@ private fun SubscribedNewsletterScreen(
 /**
  * The preview renders once for each theme flag the provider supplies.
  */
+@Preview
 @Composable
 private fun SubscribedNewsletterScreenPreview(
     @PreviewParameter(ThemePreviewParameterProvider::class) isDarkTheme: Boolean,
