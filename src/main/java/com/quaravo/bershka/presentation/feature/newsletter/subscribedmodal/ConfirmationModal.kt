@@ -9,6 +9,7 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -89,6 +90,8 @@ internal fun ConfirmationModal(
         }
     }
 
+    val currentShow = rememberUpdatedState(model.show)
+
     // Reports a dismiss when the sheet becomes hidden while the model still wants it shown
     LaunchedEffect(Unit) {
         // drop(1) skips the first value, read when the flow starts, so only later changes count;
@@ -97,7 +100,7 @@ internal fun ConfirmationModal(
         snapshotFlow { sheetState.isVisible }
             .drop(1)
             .distinctUntilChanged()
-            .filter { !it && model.show }
+            .filter { !it && currentShow.value }
             .collect {
                 onEvent(Event.OnDismiss)
             }
