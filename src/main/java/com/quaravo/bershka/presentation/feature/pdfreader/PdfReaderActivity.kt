@@ -48,7 +48,7 @@ class PdfReaderActivity :
             intent.putExtra(ARG_PDF_URL, pdfUrl)
             intent.putExtra(KEY_TITLE, title)
             file?.let { intent.putExtra(ARG_PDF_FILE_PATH, it.absolutePath) }
-            intent.putExtra(KEY_SHARE, true)
+            intent.putExtra(KEY_SHARE, isShareAvailable)
             activity.startActivity(intent)
         }
     }
