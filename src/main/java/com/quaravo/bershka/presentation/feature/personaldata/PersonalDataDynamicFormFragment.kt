@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.os.bundleOf
+import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -126,6 +127,7 @@ class PersonalDataDynamicFormFragment : Hilt_PersonalDataDynamicFormFragment<Per
             PersonalDataDynamicFormViewModel.PersonalDataEvent.ProceedToPersonalDataUpdated -> {
                 // The result is set before popping, so the listener left on the back stack
                 // receives it.
+                clearFragmentResultListener(PERSONAL_DATA_UPDATED_KEY)
                 setFragmentResult(PERSONAL_DATA_UPDATED_KEY, bundleOf(PERSONAL_DATA_UPDATED to true))
                 findNavController().popBackStack()
             }
