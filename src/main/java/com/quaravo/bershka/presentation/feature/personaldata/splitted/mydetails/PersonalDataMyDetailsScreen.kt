@@ -107,7 +107,7 @@ private fun PersonalDataMyDetailsScreenContent(
                             text = stringResource(R.string.userAccount_sectionsData_personalData_verifyAccount),
                             hierarchy = BdsTagHierarchy.primaryTagHierarchy(
                                 backgroundColor = BershkaTheme.colors.warning.high,
-                                contentColor = BershkaTheme.colors.warning.high
+                                contentColor = BershkaTheme.colors.content.onHigh
                             )
                         )
                     },
