@@ -85,11 +85,11 @@ fun PersonalizedRadarModule(
                 verticalArrangement = Arrangement.spacedBy(BershkaTheme.spacing.spacing02),
                 horizontalAlignment = Alignment.Start
             ) {
-                // Each index is recorded before the lookup, so slots 1 and 2 are reported even
-                // when state has no item there.
+                // Each index is recorded only when state has an item there, so slots 1 and 2
+                // are reported only when shown.
                 listOf(1, 2).forEach { index ->
-                    itemsViewed.add(index)
                     state.getOrNull(index)?.let { resource ->
+                        itemsViewed.add(index)
                         BershkaAsyncImage(
                             image = resource.media.url,
                             contentScale = ContentScale.Crop,
@@ -112,8 +112,8 @@ fun PersonalizedRadarModule(
             ) {
                 // The position is ignored; index is the slot value 3 or 4.
                 listOf(3, 4).forEachIndexed { _, index ->
-                    itemsViewed.add(index)
                     state.getOrNull(index)?.let { resource ->
+                        itemsViewed.add(index)
                         BershkaAsyncImage(
                             image = resource.media.url,
                             contentScale = ContentScale.Crop,
@@ -129,9 +129,9 @@ fun PersonalizedRadarModule(
         }
     }
 
-    // Keyed on Unit, so onItemViewed runs only once, after the first composition has filled
-    // itemsViewed; later recompositions rebuild the list but never report it.
-    LaunchedEffect(Unit) {
+    // Keyed on items, so onItemViewed runs after the first composition has filled itemsViewed
+    // and again whenever a new items list is composed.
+    LaunchedEffect(items) {
         onItemViewed(itemsViewed)
     }
 }
