@@ -55,8 +55,8 @@ fun PersonalizedYourStyleModule(
     // Re-filters only when the items instance changes.
     val products by
         remember(items) { derivedStateOf { items.filterIsInstance<PersonalizedProductUIModel.Product>() } }
-    // Filled during composition. The LaunchedEffect reports only what the first composition added,
-    // so later recompositions are never sent.
+    // Filled during composition. The LaunchedEffect reports what was added whenever the products
+    // change, so recompositions with the same products are not sent again.
     val itemsViewed = mutableListOf<Int>()
 
     Column(modifier) {
@@ -99,8 +99,8 @@ fun PersonalizedYourStyleModule(
         }
     }
 
-    // The Unit key runs this once while the module stays in composition.
-    LaunchedEffect(Unit) { onItemsViewed(itemsViewed) }
+    // The products key runs this once per product list while the module stays in composition.
+    LaunchedEffect(products) { onItemsViewed(itemsViewed) }
 }
 
 @Composable
