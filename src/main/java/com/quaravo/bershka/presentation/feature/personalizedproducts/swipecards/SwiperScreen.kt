@@ -168,9 +168,9 @@ fun SwiperScreen(viewModel: SwiperViewModel) {
             }
         },
     ) { paddingValues ->
-        val screenContentPadding = remember { mutableStateOf(paddingValues) }
-        // This padding is the value remembered on first composition. Later changes to the
-        // scaffold's paddingValues are not applied.
+        val screenContentPadding = remember(paddingValues) { mutableStateOf(paddingValues) }
+        // This padding is remembered per value of the scaffold's paddingValues, so later changes
+        // to it are applied.
         Column(
             Modifier
                 .padding(screenContentPadding.value)
@@ -329,9 +329,9 @@ fun SwiperScreen(viewModel: SwiperViewModel) {
         isDislikeOn.value = controller.currentCardController?.isCardDraggedLeft == true
     }
 
-    // Keyed on the state holder rather than its value. It runs on first composition and again only
-    // when resultReady is replaced by another object.
-    LaunchedEffect(screenState.resultReady) {
+    // Keyed on the value of resultReady. It runs on first composition and again whenever the value
+    // changes.
+    LaunchedEffect(screenState.resultReady.value) {
         if (screenState.resultReady.value) {
             viewModel.showConfirmationScreen()
         }
