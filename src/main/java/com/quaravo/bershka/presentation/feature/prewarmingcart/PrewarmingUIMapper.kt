@@ -65,7 +65,7 @@ object PrewarmingUIMapper {
     fun getLegalText(
         storeModel: StoreModel,
         context: Context,
-    ): AnnotatedString? = storeModel.isWorldWide.takeIf { it != false }?.let {
+    ): AnnotatedString? = storeModel.takeIf { it.isWorldWide != false }?.let {
         LegalDocumentsFactory.getLegalTextWithDocumentsAsAnnotatedString(
             LegalDocumentStringType.CART,
             context,
