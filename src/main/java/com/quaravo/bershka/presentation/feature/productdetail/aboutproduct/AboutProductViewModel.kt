@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
 
 /**
  * This ViewModel loads product detail and related flags, then merges the results into a single
@@ -217,29 +218,29 @@ class AboutProductViewModel @Inject constructor(
     ) {
         // Every field falls back to the current state, so a caller cannot clear a field by passing
         // null. It must pass an explicit empty value, such as emptyList().
-        _state.value = _state.value.copy(
-            composition = composition ?: state.value.composition,
-            showCertifiedMaterials = showCertifiedMaterials ?: state.value.showCertifiedMaterials,
-            certifiedMaterialsParts = certifiedMaterialsParts ?: state.value.certifiedMaterialsParts,
-            certifiedMaterials = certifiedMaterials ?: state.value.certifiedMaterials,
-            certifiedMaterialTitle = certifiedMaterialTitle ?: state.value.certifiedMaterialTitle,
-            certifiedMaterialContainsAtLeastTitle = certifiedMaterialContainsAtLeastTitle ?: state.value.certifiedMaterialContainsAtLeastTitle,
-            care = care ?: state.value.care,
-            ingredients = ingredients ?: state.value.ingredients,
-            extraInfoDescriptions = extraInfoDescriptions ?: state.value.extraInfoDescriptions,
-            sustainabilityInfo = sustainabilityInfo ?: state.value.sustainabilityInfo,
-            traceabilityInfo = traceabilityInfo ?: state.value.traceabilityInfo,
-            traceabilityText = traceabilityText ?: state.value.traceabilityText,
-            packagingText = packagingText ?: state.value.packagingText,
-            caresText = caresText ?: state.value.caresText,
-            originText = originText ?: state.value.originText,
-            originCountries = originCountries ?: state.value.originCountries,
-            packagingGuideUrl = packagingGuideUrl ?: state.value.packagingGuideUrl,
-            showPackagingGuide = showPackagingGuide ?: state.value.showPackagingGuide,
-            shoeParts = shoeParts ?: state.value.shoeParts,
-            shoeMaterials = shoeMaterials ?: state.value.shoeMaterials,
-            warnings = warnings ?: state.value.warnings,
-        )
+        _state.update { current -> current.copy(
+            composition = composition ?: current.composition,
+            showCertifiedMaterials = showCertifiedMaterials ?: current.showCertifiedMaterials,
+            certifiedMaterialsParts = certifiedMaterialsParts ?: current.certifiedMaterialsParts,
+            certifiedMaterials = certifiedMaterials ?: current.certifiedMaterials,
+            certifiedMaterialTitle = certifiedMaterialTitle ?: current.certifiedMaterialTitle,
+            certifiedMaterialContainsAtLeastTitle = certifiedMaterialContainsAtLeastTitle ?: current.certifiedMaterialContainsAtLeastTitle,
+            care = care ?: current.care,
+            ingredients = ingredients ?: current.ingredients,
+            extraInfoDescriptions = extraInfoDescriptions ?: current.extraInfoDescriptions,
+            sustainabilityInfo = sustainabilityInfo ?: current.sustainabilityInfo,
+            traceabilityInfo = traceabilityInfo ?: current.traceabilityInfo,
+            traceabilityText = traceabilityText ?: current.traceabilityText,
+            packagingText = packagingText ?: current.packagingText,
+            caresText = caresText ?: current.caresText,
+            originText = originText ?: current.originText,
+            originCountries = originCountries ?: current.originCountries,
+            packagingGuideUrl = packagingGuideUrl ?: current.packagingGuideUrl,
+            showPackagingGuide = showPackagingGuide ?: current.showPackagingGuide,
+            shoeParts = shoeParts ?: current.shoeParts,
+            shoeMaterials = shoeMaterials ?: current.shoeMaterials,
+            warnings = warnings ?: current.warnings,
+        ) }
     }
 
     private fun sendEvents(vararg events: Event) {
