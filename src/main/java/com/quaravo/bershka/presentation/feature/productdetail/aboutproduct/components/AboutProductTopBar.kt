@@ -51,11 +51,11 @@ fun AboutProductTopBar(onBackClicked: () -> Unit) {
                     }
                 }
             }
-            // Drawn after the back-button row and filling the whole box, so the title starts at
-            // the same left edge and overlaps the arrow's area.
+            // Drawn after the back-button row and filling the whole box, with the title centered
+            // so it stays clear of the arrow's area.
             Row(
                 modifier = Modifier.fillMaxSize(),
-                horizontalArrangement = Arrangement.Start,
+                horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 CompositionLocalProvider(LocalContentAlpha provides ContentAlpha.high) {
