@@ -43,6 +43,11 @@ internal class AddToCartWithProductCarouselDialogFragment :
         )
     }
 
+    override fun onDestroy() {
+        cancelTimer()
+        super.onDestroy()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // When selectedProductId matches no product, the first product is used instead. first()
