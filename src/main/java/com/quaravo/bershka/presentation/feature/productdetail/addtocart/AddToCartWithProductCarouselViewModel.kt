@@ -324,8 +324,8 @@ class AddToCartWithProductCarouselViewModel @Inject constructor(
         selectedColorId: String
     ) {
         // This starts the loading chain: target group, then product, then related products, then
-        // similar or recommended products. If the target group fails, no state is stored, loading
-        // stays true and no effect is sent.
+        // similar or recommended products. If the target group fails, the inputs are stored, loading
+        // ends and the dismiss timer starts without any carousel data.
         viewModelScope.launch(ioCoroutineDispatcher) {
             getSelectedTargetGroupUseCase.execute(Unit).handleState(
                 onSuccess = { targetGroup ->
@@ -338,7 +338,17 @@ class AddToCartWithProductCarouselViewModel @Inject constructor(
                         selectedColorId = selectedColorId
                     )
                     getProduct()
-                }, onError = {}
+                }, onError = {
+                    reduceState(
+                        productId = productId,
+                        categoryId = categoryId,
+                        isStitchLab = isStitchLab,
+                        isColorOutOfStockOrComingSoonBackSoon = isColorOutOfStockOrComingSoonBackSoon,
+                        selectedColorId = selectedColorId,
+                        isLoading = false
+                    )
+                    sendEffects(Effect.InitDismissTimer)
+                }
             )
         }
     }
