@@ -292,9 +292,8 @@ class AddToCartWithProductGridViewModel @Inject constructor(
     }
 
     /**
-     * Indexes are positions in one combined list, related products first and then recommended
-     * ones. With 3 related products and indexes [2, 3, 5], related index 2 and recommended indexes
-     * 0 and 2 are reported.
+     * Indexes are positions in the grid, which shows only recommended products. With indexes
+     * [0, 2], recommended indexes 0 and 2 are reported.
      */
     fun trackViewItemList(viewedItemIndexes: List<Int>) {
         val relatedCount = relatedProducts.size
@@ -313,11 +312,7 @@ class AddToCartWithProductGridViewModel @Inject constructor(
                 // trackedItemsIndexes is never cleared here.
                 trackedItemsIndexes.add(index)
 
-                if (index < relatedCount) {
-                    relatedViewedItemIndexes.add(index)
-                } else {
-                    recommendedViewedItemIndexes.add(index - relatedCount)
-                }
+                recommendedViewedItemIndexes.add(index)
             }
         }
 
