@@ -98,7 +98,7 @@ class AvailabilityOnStoreViewModel @Inject constructor(
     }
 
     internal fun showErrorEmptyState() {
-        changeLoadingState(true)
+        changeLoadingState(false)
         // `isNotResultsEmptyState` is only ever set true here. `closeEmptyState` hides the empty
         // state without clearing this flag.
         reduceState(showEmptyState = true, isNotResultsEmptyState = true)
@@ -130,6 +130,7 @@ class AvailabilityOnStoreViewModel @Inject constructor(
                     askAvailability(location, selectedSizesLengths, partNumbers, selectedSizes)
                 },
                 {
+                    lastAddress = null
                     showErrorEmptyState()
                 },
             )
@@ -262,7 +263,7 @@ class AvailabilityOnStoreViewModel @Inject constructor(
                     )
                 }
             } else {
-                // The address is recorded before geocoding completes. It is recorded even if
+                // The address is recorded before geocoding completes. It is cleared again if
                 // geocoding then fails.
                 lastAddress = state.value.address
                 getCoordinates(
