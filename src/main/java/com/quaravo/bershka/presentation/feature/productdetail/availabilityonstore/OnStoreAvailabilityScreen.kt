@@ -276,10 +276,10 @@ private fun OnStoreAvailabilityContent(
                             )
                         )
                         Spacer(modifier = Modifier.weight(1f))
-                        // The search button is disabled when the address is an empty string or no
+                        // The search button is disabled when the address is null or empty or no
                         // size name is selected.
                         val disableButtons =
-                            state.address?.isEmpty() == true || state.selectedSizesName.isEmpty()
+                            state.address.isNullOrEmpty() || state.selectedSizesName.isEmpty()
                         BdsButtonDock(
                             buttons = getButtonsDockUIModel(
                                 isDisabled = disableButtons,
