@@ -223,11 +223,11 @@ fun ProductDetailScreen(
 
 // The icon uses a dark tint when the image area below it is not dark.
 private fun updateBackColor(bitmap: Bitmap, onAction: (Boolean) -> Unit) {
-    // The sampled square starts margin plus icon size in from the left edge, at the top of the
+    // The sampled square starts margin in from the left edge, at the top of the
     // bitmap.
     ImageUtils.isBitmapPartDarker(
         bitmap = bitmap,
-        x = dpToPx(TOOLBAR_ICONS_MARGIN + DEFAULT_ICON_SIZE),
+        x = dpToPx(TOOLBAR_ICONS_MARGIN),
         y = 0,
         width = dpToPx(DEFAULT_ICON_SIZE),
         height = dpToPx(DEFAULT_ICON_SIZE),
