@@ -746,6 +746,7 @@ class ProductDetailViewModel @Inject constructor(
 
     private fun updateProductMedias() {
         // With no selected color or no detail images the media list is empty.
+        mediasList = selectedColor?.detailImages ?: emptyList()
         updateStateIfContent { state ->
             state.copy(
                 detailImages =
@@ -1391,8 +1392,8 @@ class ProductDetailViewModel @Inject constructor(
                         isQuickPurchase,
                         product,
                         sizeSku,
+                        actionType.orEmpty(),
                         color.id,
-                        actionType,
                         trackingOrigin,
                         contentType,
                         hasSizeRecommenderProfile,
