@@ -68,7 +68,7 @@ private class CompleteYourLookAddToCartHandler(
         viewModel.emitEvents(
             CompleteYourLookViewModel.Event.ShowAddToCartSuccessView(
                 product = productModel,
-                color = productModel.getMainColor()
+                color = colorMatchingSize ?: productModel.getMainColor()
             )
         )
     }
