@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.feature.productdetail.detail.completelo
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.quaravo.bershka.domain.feature.product.model.ColorModel
 import com.quaravo.bershka.domain.feature.product.model.ProductModel
 import com.quaravo.bershka.presentation.feature.productdetail.detail.completelookmodal.adapter.view.CompleteYourLookProductView
@@ -44,7 +45,11 @@ class CompleteYourLookProductAdapter(
         )
         // A click reports the product id and its main colour id, never any other colour.
         holder.view.setOnClickListener {
-            onProductClick(getItem(position).id, getItem(position).mainColor.id)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                val product = getItem(currentPosition)
+                onProductClick(product.id, product.mainColor.id)
+            }
         }
     }
 
