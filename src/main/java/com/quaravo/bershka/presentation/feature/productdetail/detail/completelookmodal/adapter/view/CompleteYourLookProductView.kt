@@ -52,7 +52,7 @@ class CompleteYourLookProductView @JvmOverloads constructor(
                 // For example, with no product value, a store percentage of "10" and the tag
                 // enabled, the label shows the store's 10.
                 selectVisibility(
-                    cashbackPercentage != null && product.showBershkaMembersTag
+                    cashbackPercentage.isNullOrEmpty().not() && product.showBershkaMembersTag
                 )
             }
             // Notify-me and add-to-cart both require the store to be open for sale; add-to-cart
