@@ -148,7 +148,7 @@ private fun ProductDetailActionButtonsUIModel.getEventFromModelState(): ProductD
  * stays on the default colour even with the flag on.
  */
 private fun ProductDetailActionButtonsUIModel.isCTAGreenAllowed(): Boolean = isCTAGreenEnabled &&
-    showOutOfStockMessage.not() && showAvailableSoonMessage.not() && (isUniqueSize || isStoreOpenForSale)
+    showOutOfStockMessage.not() && showAvailableSoonMessage.not() && isStoreOpenForSale
 
 @Preview
 @Composable
