@@ -88,7 +88,7 @@ private fun ProductDetailPriceContainer(
 ) {
     // Struck prices use the text colour at 60% opacity. When textColor is null, each struck price
     // falls back to its own theme colour.
-    val textColorWithAlpha by remember {
+    val textColorWithAlpha by remember(textColor) {
         derivedStateOf { textColor?.copy(alpha = 0.6f) }
     }
 
