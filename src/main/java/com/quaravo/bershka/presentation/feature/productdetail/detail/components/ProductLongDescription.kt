@@ -30,9 +30,9 @@ fun ProductLongDescription(
     longDescription: String,
     description: String,
 ) {
-    // Falls back to description when longDescription is empty, and is chosen once for the life of
-    // this composition.
-    val text = remember {
+    // Falls back to description when longDescription is empty, and is chosen again whenever either
+    // argument changes.
+    val text = remember(longDescription, description) {
         mutableStateOf(longDescription.ifEmpty { description })
     }
     val expandedText = remember {
