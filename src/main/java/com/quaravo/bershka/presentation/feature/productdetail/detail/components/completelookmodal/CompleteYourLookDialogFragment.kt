@@ -130,7 +130,7 @@ class CompleteYourLookDialogFragment : Hilt_CompleteYourLookDialogFragment<Compl
                 context = requireContext()
             )
         }
-        findNavController().navigate(
+        findNavController().navigateSafe(
             CompleteYourLookDialogFragmentDirections.sizeGuideAction(
                 sizes = event.sizes.toTypedArray(),
                 productId = event.productId,
