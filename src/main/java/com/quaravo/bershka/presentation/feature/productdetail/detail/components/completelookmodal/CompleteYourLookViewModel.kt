@@ -53,6 +53,7 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -91,6 +92,7 @@ class CompleteYourLookViewModel @Inject constructor(
     internal val wishlistItems = mutableListOf<WishlistItemModel>()
     private val alreadyTrackedRecommendedProductsIndexes = mutableListOf<Int>()
     private val completeYourLookProducts = mutableListOf<ProductModel>()
+    private var wishlistJob: Job? = null
 
     init {
         getWishlist()
@@ -116,8 +118,8 @@ class CompleteYourLookViewModel @Inject constructor(
                 // the sales message is needed.
                 getSalesPromotionalMessage(products)
 
-                // Wishlist membership uses the wishlist items the init request has loaded by this
-                // point.
+                // Wishlist membership uses the wishlist items once the init request has finished.
+                wishlistJob?.join()
                 val carouselItems = products.map { product ->
                     val isProductInWishlist = WishlistUtils.productIsInWishlist(
                         wishlistItems = wishlistItems,
@@ -535,7 +537,7 @@ class CompleteYourLookViewModel @Inject constructor(
      * On success the contents are replaced. On failure the list keeps whatever it held before.
      */
     private fun getWishlist() {
-        viewModelScope.launch(ioCoroutineDispatcher) {
+        wishlistJob = viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 getWishlistUseCase,
                 Unit,
