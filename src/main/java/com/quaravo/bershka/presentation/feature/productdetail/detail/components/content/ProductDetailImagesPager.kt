@@ -98,7 +98,7 @@ fun ProductDetailImagesPager(
         }
     }
     // Picks dark or light dots depending on the image area behind the indicator
-    LaunchedEffect(pagerState.currentPage) {
+    LaunchedEffect(pagerState.currentPage, detailImages) {
         // getOrNull skips sampling when the page index is outside the list, including an empty
         // list. A null url or a null bitmap leaves the previous dot colour in place.
         detailImages.getOrNull(pagerState.currentPage)?.url?.let { url ->
