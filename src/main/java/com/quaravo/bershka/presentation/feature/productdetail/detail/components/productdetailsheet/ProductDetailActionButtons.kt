@@ -228,11 +228,12 @@ private fun getAddToCartText(model: ProductDetailActionButtonsUIModel) = when {
 }
 
 /**
- * Checked in the same order as the label's available-soon, view-similar and store-closed branches,
- * so a label and its event match for those states.
+ * Checked in the same order as the label's branches, except that a store closed for sale never
+ * gives the add-to-cart event.
  */
 private fun getEventFromModelState(model: ProductDetailActionButtonsUIModel) = when {
     model.showAvailableSoonMessage -> ProductDetailActionButtonsEvents.OnNotifyMeClicked
+    (model.customLabType != null || model.isTryOn) && model.isStoreOpenForSale -> ProductDetailActionButtonsEvents.OnAddToCartClicked
     model.showViewSimilarButton -> ProductDetailActionButtonsEvents.OnViewSimilarClicked
     !model.isStoreOpenForSale -> ProductDetailActionButtonsEvents.OnAvailabilityOnStoreClicked
     else -> ProductDetailActionButtonsEvents.OnAddToCartClicked
