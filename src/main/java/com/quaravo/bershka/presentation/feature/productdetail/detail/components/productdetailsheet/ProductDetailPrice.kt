@@ -98,7 +98,7 @@ private fun ProductDetailPriceContainer(
 ) {
     // Struck-through prices use textColor at 60% opacity. When textColor is null, each one falls
     // back to a theme content colour.
-    val textColorWithAlpha by remember {
+    val textColorWithAlpha by remember(textColor) {
         derivedStateOf {
             textColor?.copy(alpha = 0.6f)
         }
