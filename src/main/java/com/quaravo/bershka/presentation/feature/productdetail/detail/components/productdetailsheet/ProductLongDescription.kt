@@ -37,8 +37,8 @@ fun ProductLongDescription(
     modifier: Modifier = Modifier
 ) {
     // Uses the long description, falling back to the short one when it is empty. The value is
-    // chosen once, when this composable first enters composition.
-    val text by remember {
+    // chosen again whenever either description changes.
+    val text by remember(longDescription, description) {
         mutableStateOf(longDescription.ifEmpty { description })
     }
     var expanded by remember { mutableStateOf(false) }
