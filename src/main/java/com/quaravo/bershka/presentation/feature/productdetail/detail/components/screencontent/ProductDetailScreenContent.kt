@@ -57,6 +57,7 @@ import com.quaravo.bershka.presentation.feature.wishlist.sizeselector.sizesadapt
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
+import kotlin.math.roundToInt
 
 /**
  * Used both as the sheet's top corner radius and as its elevation in dp while it is not expanded.
@@ -145,9 +146,9 @@ fun ProductDetailScreenContent(
             lazyGridState.firstVisibleItemScrollOffset == 0
     } }
     // Holds the height in pixels that the sheet content reports through onHeightChange. It starts
-    // at DEFAULT_PEEK_HEIGHT until the first report. It is turned into dp by dividing by density,
-    // e.g. a reported 393 px at density 3.0 gives a 131 dp peek.
-    val peekHeight = remember { mutableIntStateOf(DEFAULT_PEEK_HEIGHT) }
+    // at DEFAULT_PEEK_HEIGHT dp converted to pixels until the first report. It is turned into dp by
+    // dividing by density, e.g. a reported 393 px at density 3.0 gives a 131 dp peek.
+    val peekHeight = remember { mutableIntStateOf((DEFAULT_PEEK_HEIGHT * density).roundToInt()) }
     val screenHeightPx = LocalWindowInfo.current.containerSize.height
 
     // Keyed on the model's custom colour so the derived state is rebuilt when that colour changes.
@@ -173,7 +174,7 @@ fun ProductDetailScreenContent(
             ProductDetailBottomSheetContent(
                 modifier = Modifier
                     .heightIn(
-                        max = (screenHeightPx - 50).dp
+                        max = (screenHeightPx / density - 50).dp
                     )
                     .background(
                         color = Color.Transparent
