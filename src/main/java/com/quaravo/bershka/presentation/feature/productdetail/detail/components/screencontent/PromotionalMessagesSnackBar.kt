@@ -62,18 +62,19 @@ fun PromotionalMessagesSnackBar(
     ) {
         // A cashback message with neither icon nor drawableId shows no icon, because this check
         // comes before the cashback override.
+        // getIconRes wins over drawableId, so drawableId is used only for a non-cashback
+        // message with no icon or an icon that matches no drawable.
+        val iconRes = getIconRes(
+            icon = model.icon,
+            context = context,
+            isCashbackMessage = model.isCashbackMessage,
+        ) ?: model.drawableId
         if (
-            model.icon != null ||
-            model.drawableId != null
+            (model.icon != null ||
+            model.drawableId != null) && iconRes != null
         ) {
-            // getIconRes wins over drawableId, so drawableId is used only for a non-cashback
-            // message with no icon. Given the enclosing check, the final 0 is never reached.
             Icon(
-                painter = painterResource(getIconRes(
-                    icon = model.icon,
-                    context = context,
-                    isCashbackMessage = model.isCashbackMessage,
-                ) ?: model.drawableId ?: 0),
+                painter = painterResource(iconRes),
                 contentDescription = "",
                 modifier = Modifier.padding(
                     start = BershkaTheme.spacing.spacing04,
@@ -167,14 +168,14 @@ private fun getIconRes(
 ): Int? {
     return when {
         isCashbackMessage -> IconType.MEMBERS.id
-        // getIdentifier returns 0, not null, when no drawable has that name, so the drawableId
-        // fallback does not apply here. The whole name is lowercased: icon "Truck" becomes
+        // getIdentifier returns 0 when no drawable has that name; that is mapped to null so the
+        // drawableId fallback applies. The whole name is lowercased: icon "Truck" becomes
         // "ic_truck".
         icon != null -> context.resources.getIdentifier(
             "ic_$icon".lowercased(),
             "drawable",
             context.packageName
-        )
+        ).takeIf { it != 0 }
 
         else -> null
     }
