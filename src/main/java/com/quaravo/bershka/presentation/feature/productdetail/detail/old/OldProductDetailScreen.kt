@@ -376,11 +376,11 @@ private fun updateBackColor(
     bitmap: Bitmap,
     onUpdate: (Boolean) -> Unit,
 ) {
-    // Samples a 40x40 dp square on the top row whose left edge sits 44 dp in from the left, the
-    // same offset the share check uses from the right.
+    // Samples a 40x40 dp square on the top row whose left edge sits 4 dp in from the left,
+    // mirroring the square the share check samples from the right.
     ImageUtils.isBitmapPartDarker(
         bitmap = bitmap,
-        x = (DEFAULT_ICON_SIZE + TOOLBAR_SHARE_ICON_MARGIN_END).dpToPx(),
+        x = TOOLBAR_SHARE_ICON_MARGIN_END.dpToPx(),
         y = 0,
         width = DEFAULT_ICON_SIZE.dpToPx(),
         height = DEFAULT_ICON_SIZE.dpToPx(),
