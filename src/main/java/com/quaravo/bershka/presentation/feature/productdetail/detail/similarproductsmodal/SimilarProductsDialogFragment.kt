@@ -213,7 +213,7 @@ class SimilarProductsDialogFragment :
                 "added_from_recommended_modal",
             )
         }
-        findNavController().navigate(
+        findNavController().navigateSafe(
             SimilarProductsDialogFragmentDirections.sizeGuideAction(
                 sizes = event.sizes.toTypedArray(),
                 productId = event.productId,
