@@ -58,11 +58,11 @@ fun MultiLengthSizeSelector(
     // Starts expanded and skips the partially expanded state, so the sheet opens at full height
     // and a downward drag goes straight to hidden. Every state change is accepted, so drags and
     // outside taps can always start a dismissal.
-    val sheetState = SheetState(
+    val sheetState = remember { SheetState(
         skipPartiallyExpanded = true,
         initialValue = SheetValue.Expanded,
         confirmValueChange = { true },
-    )
+    ) }
     // The scrim is transparent and the drag handle is empty, so nothing dims behind the sheet and
     // no handle is drawn. A dismissal only reaches the caller as OnDismissDialog.
     ModalBottomSheet(
@@ -220,7 +220,7 @@ fun MultiLengthSizeSelector(
                 .padding(BershkaTheme.spacing.spacing06),
             widthType = WidthType.Fill,
             action = { addToCartClick(onEvents, sizeLengthSelected) },
-            isEnabled = sizeLengthSelected.value == null,
+            isEnabled = sizeLengthSelected.value != null,
         )
     }
 }
