@@ -56,13 +56,15 @@ fun SizeSelector(
     val contentColor = BershkaTheme.colors.content.alwaysLight
     // The sheet opens fully expanded, and rejecting PartiallyExpanded means a drag can only leave
     // it Expanded or Hidden, never half open.
-    val sheetState = SheetState(
-        skipPartiallyExpanded = true,
-        initialValue = SheetValue.Expanded,
-        confirmValueChange = {
-            it != SheetValue.PartiallyExpanded
-        }
-    )
+    val sheetState = remember {
+        SheetState(
+            skipPartiallyExpanded = true,
+            initialValue = SheetValue.Expanded,
+            confirmValueChange = {
+                it != SheetValue.PartiallyExpanded
+            }
+        )
+    }
     // Keyed on onEvents, so the dismiss lambda keeps the same identity across recompositions until
     // a new onEvents is passed.
     val onDialogDismiss = remember(onEvents) {
@@ -120,7 +122,7 @@ fun SizeSelector(
                         end = BershkaTheme.spacing.spacing02,
                     )
                     .size(20.dp)
-                    .clickableNoRippleTheme(onClick = {}),
+                    .clickableNoRippleTheme(onClick = { onEvents(SizeSelectorEvents.OnSizeGuideClick) }),
             )
 
             val onSizeGuideClicked = remember(onEvents) {
@@ -129,7 +131,7 @@ fun SizeSelector(
                 }
             }
 
-            // This text is what sends OnSizeGuideClick.
+            // This text also sends OnSizeGuideClick.
             Text(
                 text = stringResource(id = R.string.sizeGuide_modalTitle),
                 modifier = Modifier
