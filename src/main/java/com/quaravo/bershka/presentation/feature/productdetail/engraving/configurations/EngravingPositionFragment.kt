@@ -33,6 +33,9 @@ class EngravingPositionFragment :
      */
     override val viewModel: EngravingProcessViewModel by activityViewModels()
 
+    private var hasInitialArea = false
+    private var initialArea: CustomLabAreaModel? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initObserve()
@@ -60,9 +63,13 @@ class EngravingPositionFragment :
         // indexOfFirst gives -1 when nothing matches. A null area or a null list also lands on
         // index 0.
         val positionIndex = selectedIndex?.takeIf { it != -1 } ?: 0
+        if (!hasInitialArea) {
+            initialArea = selectedArea
+            hasInitialArea = true
+        }
 
         with(binding.recyclerView) {
-            layoutManager = CenterScrollLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            if (layoutManager == null) layoutManager = CenterScrollLayoutManager(context, RecyclerView.HORIZONTAL, false)
             // The adapter and the decoration are built once, from the first state that has areas.
             // Later states neither add another decoration nor reset the list, so the start index
             // comes only from that first render.
@@ -80,11 +87,11 @@ class EngravingPositionFragment :
             }
         }
         with(binding) {
-            // Listeners are set again on every render, so each captures the area from the latest
-            // state. Accept keeps whatever item clicks already wrote.
+            // Listeners are set again on every render. Cancel restores the area from the first
+            // render. Accept keeps whatever item clicks already wrote.
             ctaAccept.setOnClickListener { findNavController().popBackStack() }
             ctaCancel.setOnClickListener {
-                viewModel.updateEngravingArea(selectedArea)
+                viewModel.updateEngravingArea(initialArea)
                 findNavController().popBackStack()
             }
         }
