@@ -61,7 +61,7 @@ class EngravingZoomActivity : Hilt_EngravingZoomActivity<EmptyViewModel, Engravi
                 null
             }
             chargeEngravingImageVisor(configuration!!)
-        }
+        } ?: startPostponedEnterTransition()
     }
 
     /**
@@ -212,6 +212,8 @@ class EngravingZoomActivity : Hilt_EngravingZoomActivity<EmptyViewModel, Engravi
             } else {
                 chargeImageWithoutSticker(textViewModel, areaModel, media)
             }
+        } else {
+            startPostponedEnterTransition()
         }
     }
 
