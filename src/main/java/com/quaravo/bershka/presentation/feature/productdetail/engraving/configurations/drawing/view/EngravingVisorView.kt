@@ -39,6 +39,7 @@ class EngravingVisorView : View {
 
     private var drawArea: RectF? = null
     private var sticker: Bitmap? = null
+    private var stickerTarget: CustomTarget<Bitmap>? = null
     private var text: String? = null
     private var stickerPosition: RectF? = null
     private var textPositionWithoutSticker: PointF? = null
@@ -228,10 +229,12 @@ class EngravingVisorView : View {
      * @param imageUrl The sticker image that should be displayed on the engraving visor view.
      */
     fun setSticker(imageUrl: String?) {
+        stickerTarget?.let { Glide.with(this).clear(it) }
+        stickerTarget = null
         if (imageUrl != null) {
             // CustomTarget with no size loads at the original size. RESOURCE caches only the
             // decoded result on disk.
-            Glide.with(this)
+            stickerTarget = Glide.with(this)
                 .asBitmap()
                 .load(imageUrl)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -246,8 +249,11 @@ class EngravingVisorView : View {
                         invalidate()
                     }
 
-                    // Clearing the load leaves the last sticker in place.
-                    override fun onLoadCleared(placeholder: Drawable?) = Unit
+                    // Clearing the load drops the sticker, since Glide may reuse its bitmap.
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                        sticker = null
+                        invalidate()
+                    }
                 })
         } else {
             // A null URL removes the sticker immediately.
