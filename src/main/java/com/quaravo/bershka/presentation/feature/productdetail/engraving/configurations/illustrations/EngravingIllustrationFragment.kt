@@ -124,6 +124,8 @@ class EngravingIllustrationFragment :
         sticker: CustomLabStickerModel,
         color: EngravingStickerColorModel?
     ) {
+        this.selectedSticker = sticker
+        this.selectedStickerColor = color
         viewModel.updateEngravingSticker(sticker, color)
         viewModel.setStickerSize(sticker.stickerSize)
         illustrationsAdapter?.updateSelectedStickerId(sticker.id, color?.id)
