@@ -87,7 +87,9 @@ class PrintLabStickersFragment :
             singleGroupTopBar.selectVisibility(args.isSingleCollaboration)
 
             title.selectVisibility(args.isSingleCollaboration)
-            description.selectVisibility(args.isSingleCollaboration)
+            description.selectVisibility(
+                args.isSingleCollaboration && selectedCollaboration.description.isNotBlank()
+            )
 
             informativeIcon.selectVisibility(args.isSingleCollaboration)
 
