@@ -37,9 +37,9 @@ internal class CustomizationProcessFragment :
 
         with(binding.composeView) {
             disposeComposition()
-            // The composition is tied to the fragment's lifecycle, not the view's, so it is
-            // disposed only when the fragment is destroyed.
-            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@CustomizationProcessFragment))
+            // The composition is tied to the view's lifecycle, so it is disposed when the view is
+            // destroyed.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 CustomizationProcessScreen(
                     viewModel = viewModel,
