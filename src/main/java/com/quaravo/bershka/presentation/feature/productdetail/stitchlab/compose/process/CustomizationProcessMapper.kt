@@ -152,9 +152,9 @@ object CustomizationProcessMapper {
         price: MoneyModel?,
     ): String {
         val priceToShowWithType = price?.alternativeFormatToShow
-        // With an alternative price format the button shows only the add label; otherwise the
-        // two-line price comes first, as in "<price> · <add label>".
-        return if (priceToShowWithType.isNullOrEmpty()) {
+        // With no price or an alternative price format the button shows only the add label;
+        // otherwise the two-line price comes first, as in "<price> · <add label>".
+        return if (price != null && priceToShowWithType.isNullOrEmpty()) {
             price?.getFormatToShowOnTwoLines() + " · " + context.getString(R.string.productPage_cart_add)
         } else {
             context.getString(R.string.productPage_cart_add)
