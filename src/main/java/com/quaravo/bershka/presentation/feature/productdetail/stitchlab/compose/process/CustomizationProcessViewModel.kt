@@ -519,7 +519,7 @@ class CustomizationProcessViewModel @Inject constructor(
         if (needAreaWithText) {
             // Add all the customizations that have text.
             state.value.customizations.forEach { (_, configuration) ->
-                if (configuration.text != null) {
+                if (configuration.text?.text.isNullOrEmpty().not()) {
                     validCustomizations += configuration
                 }
             }
@@ -530,7 +530,7 @@ class CustomizationProcessViewModel @Inject constructor(
         } != null
         if (needAreaWithIllustration) {
             state.value.customizations.forEach { (_, configuration) ->
-                if (configuration.sticker?.sticker != null) {
+                if (configuration.sticker?.sticker != null && configuration !in validCustomizations) {
                     validCustomizations += configuration
                 }
             }
