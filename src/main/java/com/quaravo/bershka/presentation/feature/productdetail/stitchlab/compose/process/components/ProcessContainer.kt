@@ -35,7 +35,7 @@ fun ProcessContainer(
         // for the same 1000 ms. A null type is a valid state.
         AnimatedContent(
             targetState = type,
-            modifier = modifier,
+            modifier = Modifier,
             transitionSpec = {
                 fadeIn(animationSpec = tween(1000)) togetherWith
                     fadeOut(animationSpec = tween(1000))
