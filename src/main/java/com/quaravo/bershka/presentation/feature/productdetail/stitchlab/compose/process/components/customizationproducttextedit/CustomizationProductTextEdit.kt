@@ -69,6 +69,8 @@ internal fun CustomizationProductTextEdit(
 
     // Empty means no error. Only the plain text of this state reaches the field as its hint.
     var textState by remember { mutableStateOf(AnnotatedString("")) }
+    // Last accepted value, so the cursor and selection survive recomposition.
+    var fieldValue by remember { mutableStateOf(TextFieldValue(text = text, selection = TextRange(text.length))) }
 
     Column(
         modifier = modifier
@@ -82,13 +84,14 @@ internal fun CustomizationProductTextEdit(
         Box(
             contentAlignment = Alignment.TopStart
         ) {
-            // The selection is placed at maxLength, and TextFieldValue clamps it to the text
-            // length. This keeps the cursor at the end whenever text is no longer than maxLength.
+            // The last accepted value keeps the user's cursor. When text differs from it, the
+            // selection is placed at maxLength, and TextFieldValue clamps it to the text length.
+            // This keeps the cursor at the end whenever text is no longer than maxLength.
             BdsTextField(
-                text = TextFieldValue(text = text, selection = TextRange(textEditConfig.maxLength)),
+                text = if (fieldValue.text == text) fieldValue else TextFieldValue(text = text, selection = TextRange(textEditConfig.maxLength)),
                 onTextChanged = remember(textEditConfig, text, errorMessage, onValueChange) {
                     { textField ->
-                        textState = if (textEditConfig.textRegex.matches(text)) {
+                        textState = if (textEditConfig.textRegex.matches(textField.text)) {
                             AnnotatedString("")
                         } else {
                             errorMessage
@@ -98,6 +101,7 @@ internal fun CustomizationProductTextEdit(
                         // example, with maxLength 20, pasting up to 25 characters leaves the field
                         // at its previous value.
                         if (textField.text.length <= textEditConfig.maxLength) {
+                            fieldValue = textField
                             onValueChange(textField)
                         }
                     }
