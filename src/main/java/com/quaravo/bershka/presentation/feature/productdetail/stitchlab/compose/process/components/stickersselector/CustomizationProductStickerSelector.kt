@@ -20,7 +20,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,10 +50,10 @@ fun StickyHeaderLazyRow(
 ) {
     val state = rememberLazyListState()
     val labelsWidthList = remember {
-        mutableStateListOf<Int>()
+        mutableStateMapOf<Int, Int>()
     }
     val itemsWidthList = remember {
-        mutableStateListOf<Int>()
+        mutableStateMapOf<Int, Int>()
     }
 
     // derivedStateOf makes readers update only when the index changes, not on every scrolled
@@ -72,14 +72,14 @@ fun StickyHeaderLazyRow(
         derivedStateOf {
             val firstVisibleItemScrollOffset = state.firstVisibleItemScrollOffset.toFloat()
 
-            // Widths are recorded only after a group is first measured. Until both lists hold an
+            // Widths are recorded only after a group is first measured. Until both maps hold an
             // entry for this index, the label stays unshifted.
-            if (firstVisibleItemIndex < 0 || labelsWidthList.size <= firstVisibleItemIndex || itemsWidthList.size <= firstVisibleItemIndex) {
+            if (firstVisibleItemIndex < 0 || labelsWidthList[firstVisibleItemIndex] == null || itemsWidthList[firstVisibleItemIndex] == null) {
                 return@derivedStateOf 0f
             }
-            val labelItemWidth = labelsWidthList[firstVisibleItemIndex]
-            val itemsItemWidth = itemsWidthList[firstVisibleItemIndex]
-            val diff = (labelItemWidth - itemsItemWidth)
+            val labelItemWidth = labelsWidthList.getValue(firstVisibleItemIndex)
+            val itemsItemWidth = itemsWidthList.getValue(firstVisibleItemIndex)
+            val diff = (labelItemWidth - itemsItemWidth).coerceAtLeast(0)
             val minOffsetToStart = diff.toFloat()
 
             if (firstVisibleItemScrollOffset <= minOffsetToStart) {
@@ -135,11 +135,11 @@ fun StickyHeaderLazyRow(
                             )
                         }
                         .onSizeChanged { size ->
-                            if (labelsWidthList.getOrNull(itemIndex) == null) {
+                            if (labelsWidthList[itemIndex] == null) {
                                 // Each label width is stored only the first time it is measured,
-                                // and later size changes are ignored. The list position must match
-                                // the group index, because the offset lookup reads by that index.
-                                labelsWidthList.add(itemIndex, size.width)
+                                // and later size changes are ignored. The entry is keyed by the
+                                // group index, because the offset lookup reads by that index.
+                                labelsWidthList[itemIndex] = size.width
                             }
                         },
                     color = BershkaTheme.colors.content.mid,
@@ -147,10 +147,10 @@ fun StickyHeaderLazyRow(
                 )
                 FlowRow(
                     modifier = Modifier.onSizeChanged { size ->
-                        if (itemsWidthList.getOrNull(itemIndex) == null) {
+                        if (itemsWidthList[itemIndex] == null) {
                             // The group width is recorded once per index, the same way as the
-                            // label width, and is paired with it by position.
-                            itemsWidthList.add(itemIndex, size.width)
+                            // label width, and is paired with it by index.
+                            itemsWidthList[itemIndex] = size.width
                         }
                     },
                     horizontalArrangement = Arrangement.spacedBy(BershkaTheme.spacing.spacing07),
