@@ -54,11 +54,11 @@ fun CustomizationTextEditor(
     var editionType by remember { mutableStateOf(EditionType.TEXT) }
     var buttonWidth by remember { mutableIntStateOf(0) }
     var maxWidth by remember { mutableIntStateOf(0) }
-    // Widths and offset are in pixels as reported by onGloballyPositioned. The widths are read
-    // only when editionType changes, because the effect below is keyed on editionType alone.
+    // Widths and offset are in pixels as reported by onGloballyPositioned. The effect below is
+    // keyed on editionType and both widths, so the offset follows any change to them.
     var dividerIndicatorOffset by remember { mutableIntStateOf(0) }
     // Places the indicator notch under the centre of the selected tab
-    LaunchedEffect(key1 = editionType) {
+    LaunchedEffect(key1 = editionType, key2 = buttonWidth, key3 = maxWidth) {
         // INDICATOR_SIZE is half of the 40px notch drawn by IndicatorDivider, so subtracting it
         // puts the notch's tip at the target x. Example with buttonWidth 300 and maxWidth 1000:
         // TEXT gives 130, TYPOGRAPHY gives 480 and COLOR gives 830, so the tips sit at 150, 500
