@@ -181,7 +181,9 @@ class CustomizationSelectorViewModel @Inject constructor(
                         )
                     }
                 },
-                onError = {}
+                onError = { networkError ->
+                    emitEffect(Effect.ShowError(networkError.message))
+                }
             )
         }
     }
