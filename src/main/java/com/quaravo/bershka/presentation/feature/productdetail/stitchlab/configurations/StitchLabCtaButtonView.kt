@@ -40,6 +40,7 @@ class StitchLabCtaButtonView @JvmOverloads constructor(
         // Only alternativeFormatPrice decides the layout. With it, the total sits in its own label
         // and the button takes 60% of the width. Without it, the button spans the full width.
         if (alternativeFormatPrice.isNotNull()) {
+            binding.alternativePrice.visible()
             binding.alternativePrice.text = totalPrice
             binding.addToCartButton.text = context?.getString(R.string.productPage_cart_add)
             binding.addToCartButton.updateLayoutParams<ConstraintLayout.LayoutParams> {
