@@ -65,7 +65,9 @@ class StitchLabPositionFragment :
         val positionIndex = selectedIndex?.takeIf { it != -1 } ?: 0
 
         with(binding.recyclerView) {
-            layoutManager = CenterScrollLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            if (layoutManager == null) {
+                layoutManager = CenterScrollLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            }
             if (adapter == null && areaModelList != null) {
                 addItemDecoration(
                     ItemSeparationDecorator(
