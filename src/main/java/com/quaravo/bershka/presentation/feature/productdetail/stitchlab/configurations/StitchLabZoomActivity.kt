@@ -207,6 +207,8 @@ class StitchLabZoomActivity : Hilt_StitchLabZoomActivity<EmptyViewModel, Stitchl
             } else {
                 chargeImageWithSticker(factoryTextModel, areaFactory, areaImage, stickerColor)
             }
+        } else {
+            startPostponedEnterTransition()
         }
     }
 
