@@ -43,8 +43,8 @@ class StitchLabOptionsAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewWrapper<StitchLabOptionsItemView>, position: Int) {
-        // The position is fixed at bind time, and items is read again only when the click happens.
-        holder.view.setOnClickListener { onItemClick(items[position]) }
+        // The position is read from the holder when the click happens, not fixed at bind time.
+        holder.view.setOnClickListener { items.getOrNull(holder.adapterPosition)?.let(onItemClick) }
 
         holder.view.bind(
             store,
