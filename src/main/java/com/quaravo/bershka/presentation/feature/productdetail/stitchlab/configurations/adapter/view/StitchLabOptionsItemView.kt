@@ -53,9 +53,11 @@ class StitchLabOptionsItemView @JvmOverloads constructor(
             else -> null
         }?.also { binding.labelText.text = context.getString(it) }
 
-        // Only BASE_COLOR sets a content description. Other types leave it untouched.
+        // Only BASE_COLOR sets a content description. Other types clear it.
         if (configuration.pathType == StitchLabPathType.BASE_COLOR) {
             binding.labelText.contentDescription = context.getString(R.string.embroidery_options_base_title)
+        } else {
+            binding.labelText.contentDescription = null
         }
 
         if (configuration.pathType == errorPath) {
