@@ -132,7 +132,7 @@ class StitchLabVisorTransformation(
 
     /**
      * Disk key is 16 bytes, four ints of the unscaled position and size, then the sticker id and
-     * text. Only the lowest 8 bits of the typeface hash and of the colour are fed in.
+     * text. The whole typeface hash and the whole colour value are fed in.
      */
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(
@@ -145,7 +145,7 @@ class StitchLabVisorTransformation(
         )
         model.stickerId?.let { messageDigest.update(it.toByteArray(StandardCharsets.UTF_8)) }
         model.text?.let { messageDigest.update(it.toByteArray(StandardCharsets.UTF_8)) }
-        model.textTypeface?.let { messageDigest.update(it.hashCode().toByte()) }
-        model.textColor?.let { messageDigest.update(it.toByte()) }
+        model.textTypeface?.let { messageDigest.update(ByteBuffer.allocate(4).putInt(it.hashCode()).array()) }
+        model.textColor?.let { messageDigest.update(ByteBuffer.allocate(8).putLong(it.toLong()).array()) }
     }
 }
