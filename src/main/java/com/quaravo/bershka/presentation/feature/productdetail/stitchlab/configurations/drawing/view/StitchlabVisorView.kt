@@ -47,6 +47,7 @@ class StitchlabVisorView @JvmOverloads constructor(
     private var drawArea: RectF? = null
 
     private var sticker: Bitmap? = null
+    private var stickerTarget: CustomTarget<Bitmap>? = null
     private var text: String? = null
     private var stickerPosition: RectF? = null
     private var textPositionWithSticker: PointF? = null
@@ -210,21 +211,32 @@ class StitchlabVisorView @JvmOverloads constructor(
      */
     fun setSticker(imageURL: String?) {
         imageURL?.let {
+            val target = object : CustomTarget<Bitmap>() {
+                private var loadedSticker: Bitmap? = null
+
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (stickerTarget !== this) return
+                    loadedSticker = resource
+                    sticker = resource
+                    invalidate()
+                }
+
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    if (loadedSticker != null && sticker === loadedSticker) {
+                        sticker = null
+                        invalidate()
+                    }
+                    loadedSticker = null
+                }
+            }
+            stickerTarget = target
             Glide.with(this)
                 .asBitmap()
                 .load(imageURL)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .into(object : CustomTarget<Bitmap>() {
-                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        sticker = resource
-                        invalidate()
-                    }
-
-                    override fun onLoadCleared(placeholder: Drawable?) {
-                        // Noop
-                    }
-                })
+                .into(target)
         } ?: run {
+            stickerTarget = null
             sticker = null
             invalidate()
         }
