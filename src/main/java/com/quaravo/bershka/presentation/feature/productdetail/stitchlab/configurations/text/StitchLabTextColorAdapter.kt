@@ -19,9 +19,11 @@ class StitchLabTextColorAdapter(
     }
 
     /**
-     * Starts at 0 whatever selectedColorId is, so the first click also refreshes position 0.
+     * Starts at the position of selectedColorId, or 0 when there is none, so the first click also
+     * refreshes the row shown as selected.
      */
-    private var previousSelectedColorPosition = 0
+    private var previousSelectedColorPosition =
+        items.indexOfFirst { it.id == selectedColorId }.coerceAtLeast(0)
 
     override fun onCreateItemView(parent: ViewGroup, viewType: Int): StitchLabTextColorItemView =
         StitchLabTextColorItemView(parent.context).apply {
