@@ -65,8 +65,14 @@ class StitchLabSelectorDecoration(
                 // Draw unactive pointers/dots
                 drawInactiveDots(c, indicatorStartX, indicatorPosY, dotsSize)
 
-                // Draw active pointer/dot
-                drawActiveDot(c, indicatorStartX, indicatorPosY)
+                // Draw active pointer/dot. In RTL the start is shifted so that currentPosition
+                // lands on the mirrored dot, counted from the right.
+                val activeStartX = if (isRtl) {
+                    indicatorStartX + (DOT_RADIUS * 2 + DOT_PADDING) * (dotsSize - 1 - 2 * currentPosition)
+                } else {
+                    indicatorStartX
+                }
+                drawActiveDot(c, activeStartX, indicatorPosY)
             }
         }
 
