@@ -89,7 +89,7 @@ class StoreAvailabilityFragment :
     private fun onMapIconClicked(event: StoreAvailabilityEvent.OnMapIconClicked) {
         val intent = Intent(Intent.ACTION_VIEW).apply {
             data =
-                Uri.parse("geo: 0, 0?q=${event.coordinates.latitude}, ${event.coordinates.longitude}(${Uri.encode(event.address)})")
+                Uri.parse("geo:0,0?q=${event.coordinates.latitude},${event.coordinates.longitude}(${Uri.encode(event.address)})")
         }
         startActivity(intent)
     }
