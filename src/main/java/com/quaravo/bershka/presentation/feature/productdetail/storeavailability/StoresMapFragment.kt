@@ -138,6 +138,11 @@ class StoresMapFragment : BaseFragment<DebugViewModel, FragmentStoresMapBinding>
                         onCallClick(store.phoneNumber)
                     }
                 }
+            } else {
+                binding.storesMapDetails.storeDetailCallImage.apply {
+                    gone()
+                    setOnClickListener(null)
+                }
             }
 
             binding.storesMapDetails.storeDetailGoImage.setOnClickListener {
