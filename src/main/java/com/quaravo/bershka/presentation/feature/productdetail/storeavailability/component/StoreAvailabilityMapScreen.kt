@@ -55,6 +55,8 @@ fun StoreAvailabilityMapScreen(
 
     val markers = remember { mutableStateListOf<MarkerState>() }
     var selectedMarkerId by remember { mutableStateOf<String?>(null) }
+    var shownMarkerId by remember { mutableStateOf<String?>(null) }
+    if (selectedMarkerId != null) shownMarkerId = selectedMarkerId
 
     // Moving the camera clears the selected store
     cameraPositionState.isMoving.let {
@@ -77,8 +79,10 @@ fun StoreAvailabilityMapScreen(
                 selectedMarkerId = null
             }
         ) {
+            markers.clear()
             stocks.storesStock.forEach { storeStock ->
                 val markerState = rememberMarkerState(position = storeStock.coordinates)
+                markerState.position = storeStock.coordinates
                 // Returning true from onClick consumes the tap, so the map does not centre on the
                 // marker or open an info window. A camera move there would start the effect above
                 // and clear the selection just made.
@@ -103,10 +107,9 @@ fun StoreAvailabilityMapScreen(
             enter = slideInVertically(animationSpec = tween(durationMillis = 300)) { it },
             exit = slideOutVertically(animationSpec = tween(durationMillis = 300)) { it }
         ) {
-            // While the card slides out, the selection is already null, so nothing is found and
-            // the card is empty. The same happens if the selected id is not among the current
-            // stores.
-            stocks.storesStock.find { it.id == selectedMarkerId }?.let {
+            // While the card slides out, it keeps showing the last selected store. If that id is
+            // not among the current stores, nothing is found and the card is empty.
+            stocks.storesStock.find { it.id == shownMarkerId }?.let {
                 StoreAvailabilityListItem(
                     storeStock = it,
                     hideSizes = isSingleSize,
