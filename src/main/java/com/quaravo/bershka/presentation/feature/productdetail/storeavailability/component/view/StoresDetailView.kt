@@ -51,6 +51,9 @@ class StoresDetailView @JvmOverloads constructor(
             binding.storeDetailCallImage.setOnClickListener {
                 onCallClick(storeStock.phoneNumber)
             }
+        } else {
+            binding.storeDetailCallImage.gone()
+            binding.storeDetailCallImage.setOnClickListener(null)
         }
 
         binding.storeDetailGoImage.setOnClickListener {
