@@ -11,7 +11,7 @@ private class CustomDetailSuccessDispatch(
         // Runs the callback on Dispatchers.Main and suspends until it finishes, whatever
         // dispatcher the caller is on.
         withContext(Dispatchers.Main) {
-            CustomDetailSuccessScope(onSuccess, item).invoke()
+            onSuccess(item)
         }
     }
 }
