@@ -25,12 +25,13 @@ internal suspend fun ProductGridViewModel.onNextPaginationProducts(
 
     // Keeps already drawn grid models and appends the new page's; a non-Content state contributes
     // none.
+    val newPageModels = buildGridModels(filteredProductsWithGoldenBlock)
     val newTemplatesToDraw = buildList {
         (uiState.value as? ProductGridContract.State.Content)?.templateGridUIModels?.let {
             addAll(it)
         }
 
-        addAll(buildGridModels(filteredProductsWithGoldenBlock))
+        addAll(newPageModels)
     }
 
     updateStateIfContent {
@@ -42,7 +43,7 @@ internal suspend fun ProductGridViewModel.onNextPaginationProducts(
     }
 
     // An empty page with more pages left triggers the next request; otherwise show recommendations
-    if (newTemplatesToDraw.isEmpty() && dataSource.hasNextPage()) {
+    if (newPageModels.isEmpty() && dataSource.hasNextPage()) {
         requestNextPagination()
     } else if (newTemplatesToDraw.isEmpty() && !dataSource.hasNextPage()) {
         getRecommendedProducts(campaign = RecommenderCampaign.GRID_EMPTY_STATE)
