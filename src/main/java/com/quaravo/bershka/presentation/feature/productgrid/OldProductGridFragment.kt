@@ -959,11 +959,12 @@ class OldProductGridFragment : BaseFragment<OldProductGridViewModel, FragmentOld
         if (promotionalMessagesPosition != -1) {
             val layoutManager = binding.productGridRecyclerView.layoutManager as LinearLayoutManager
             val firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
+            val promotionalView = layoutManager.findViewByPosition(promotionalMessagesPosition)
             if (firstVisibleItem == promotionalMessagesPosition &&
-                binding.productGridRecyclerView.childCount > promotionalMessagesPosition
+                promotionalView != null
             ) {
                 val topTabHeight =
-                    binding.productGridRecyclerView[promotionalMessagesPosition].height
+                    promotionalView.height
                 return topTabHeight.toFloat() + resources.getDimension(R.dimen.normal_margin)
             }
         }
