@@ -31,7 +31,7 @@ class OldProductGridFragmentSetSpecialColorTarget(private val specialColor: Cate
             // Scales to a square tile of that size. With no width, the bitmap is tiled at its own
             // size.
             val bitmapBackground = tileSizeSpecialColor?.let { Bitmap.createScaledBitmap(resource, it, it, true) }
-                ?: resource
+                ?: resource.copy(resource.config, false)
 
             val backgroundImage = BitmapDrawable(fragment.resources, bitmapBackground)
 
