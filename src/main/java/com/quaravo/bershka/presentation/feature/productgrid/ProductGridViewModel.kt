@@ -47,6 +47,7 @@ import com.quaravo.bershka.presentation.library.base.BaseMviViewModel
 import com.quaravo.bershka.presentation.library.stringprovider.StringProvider
 import com.quaravo.bershka.presentation.library.tracking.ProductBlockTracker
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -193,9 +194,9 @@ class ProductGridViewModel @Inject constructor(
     private val fromDeeplink by lazy {
         savedStateHandle.get<Boolean>("fromDeeplink") ?: false
     }
-    // A plain mutable list with no locking. Writers on different dispatchers must not touch it at
-    // the same time.
-    private val products = mutableListOf<BlockModelType>()
+    // A copy-on-write list, so writers and readers on different dispatchers can use it at the
+    // same time.
+    private val products: MutableList<BlockModelType> = CopyOnWriteArrayList()
 
     private val subcategoryFetchedList = mutableListOf<CategoryModel>()
     // WOMAN is only the starting value. It stays in use until something assigns another target
@@ -207,7 +208,7 @@ class ProductGridViewModel @Inject constructor(
     // before they are assigned. Guard reads with ::property.isInitialized wherever assignment is
     // not certain to have happened.
     lateinit var promotionalMessagesInfo: Map<PromotionalMessagesContainerSpot, List<PromotionalMessageModel>>
-    lateinit var store: StoreModel
+    var store: StoreModel? = null
     private lateinit var infoMessagesModels: List<PromotionalInformativeMessageModel>
     private var isUserLogged: Boolean = false
     private var isBershkaMembersEnabled: Boolean = false
@@ -220,7 +221,7 @@ class ProductGridViewModel @Inject constructor(
     private var isTryOnSupported: Boolean = false
 
     // List recommended strategy
-    lateinit var strategyModel: RecommendedStrategyModel
+    var strategyModel: RecommendedStrategyModel? = null
     var recommendedProducts: List<RecommendedProduct> = emptyList()
     // A ConcurrentHashMap lets entries be added and removed from several threads without an
     // external lock. Each key holds at most one Job. Putting an existing key replaces the stored
@@ -229,7 +230,7 @@ class ProductGridViewModel @Inject constructor(
 
     lateinit var dataSource: BaseGridDataSource
     // Kept separate from products so the last-sizes grid can be updated without touching the main
-    // grid list. Like products, it has no locking.
+    // grid list. It has no locking.
     private val lastSizesProducts = mutableListOf<ProductModel>()
 
     private var useTypologiesAsSubcategories: Boolean = false
