@@ -12,7 +12,7 @@ private class PromotionalMessagesSuccessDispatch(
         // Runs the callback on Dispatchers.Main and suspends until it finishes, so the caller
         // resumes only after the map has been handled.
         withContext(Dispatchers.Main) {
-            PromotionalMessagesSuccessScope(onSuccess, item).invoke()
+            onSuccess(item)
         }
     }
 }
