@@ -65,8 +65,7 @@ class ProductGridAdapter(
 ) : BaseRecyclerViewAdapter<ProductGridUIModel, View>(items) {
 
     /**
-     * Set only in getItemViewType and read by getItemCount, so the extra spinner row depends on
-     * the order in which RecyclerView calls these two methods.
+     * Set only in getItemViewType, where it is cleared again before that method returns.
      */
     private var isSpinnerLoading = false
     /**
@@ -76,12 +75,12 @@ class ProductGridAdapter(
     private var typologiesAdapter: TypologiesAdapter? = null
 
     /**
-     * The count is one more than the item list only while isSpinnerLoading is true. For example,
-     * 20 items on a page that is not the last, with the flag set, give 21 rows, and the extra last
+     * The count is one more than the item list whenever a spinner row is due. For example,
+     * 20 items on a page that is not the last give 21 rows, and the extra last
      * row is the spinner.
      */
     override fun getItemCount(): Int {
-        return if (!lastPage && items.isNotEmpty() && !allItemsAreHeader(items) && isSpinnerLoading) { // Show spinner only at the end, if is not last page
+        return if (!lastPage && items.isNotEmpty() && !allItemsAreHeader(items)) { // Show spinner only at the end, if is not last page
             super.getItemCount() + 1
         } else {
             super.getItemCount()
@@ -323,8 +322,8 @@ class ProductGridAdapter(
 
     /**
      * The flag is assigned and, when true, cleared again within this call, so it is always false
-     * once this method returns. hasToShowSpinner reads itemCount, which sees the flag's value from
-     * before this assignment. Positions past the end of items fall back to SIMPLE through
+     * once this method returns. hasToShowSpinner reads itemCount, which already includes the
+     * spinner row. Positions past the end of items fall back to SIMPLE through
      * getOrNull.
      */
     override fun getItemViewType(position: Int): Int {
@@ -350,7 +349,7 @@ class ProductGridAdapter(
         } else if (oldItem is ProductGridUIModel.TypologyCarousel && newItem is ProductGridUIModel.TypologyCarousel) {
             true
         } else if (oldItem is ProductGridUIModel.GridDispositionOptions && newItem is ProductGridUIModel.GridDispositionOptions) {
-            oldItem.layoutPreference != newItem.layoutPreference
+            oldItem.layoutPreference == newItem.layoutPreference
         } else {
             oldItem === newItem
         }
