@@ -132,6 +132,7 @@ abstract class BaseGridView @JvmOverloads constructor(
             var colorSet = false
 
             if (forcedColor != null) {
+                tag.paint.shader = null
                 tag.setTextColor(forcedColor)
                 colorSet = true
             }
