@@ -144,7 +144,7 @@ class ProductListView @JvmOverloads constructor(
     private fun setupMediaViews(model: ProductGridUIModel.Product, onProductClick: (Long) -> Unit) {
         // Without product information only the first media is shown
         binding.mediaView.bind(
-            if (model.showInformation.not()) listOf(model.medias.first()) else model.medias,
+            if (model.showInformation.not()) model.medias.take(1) else model.medias,
             { onProductClick(model.id) },
             { if (model.showTagNew) changeMediaTagViewsColor(it) }
         )
