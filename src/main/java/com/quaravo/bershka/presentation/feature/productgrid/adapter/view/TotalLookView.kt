@@ -87,7 +87,7 @@ class TotalLookView @JvmOverloads constructor(
         mediaView.setOnClickListener {
             if (isShowingTooltips) {
                 isShowingTooltips = false
-                totalLookCheckText.visible()
+                totalLookCheckText.selectVisibility(condition = model.showTotalLookAreas)
                 hideTooltips()
             } else {
                 isShowingTooltips = true
@@ -156,8 +156,11 @@ class TotalLookView @JvmOverloads constructor(
                 // Clears earlier points and tooltips so that each run of the callback starts from
                 // an empty layout.
                 tooltipsLayout.removeAllViews()
+                images.clear()
+                tooltips.clear()
                 // Category links get neither a point nor a tooltip.
-                model.regions.filterNot { it.linkModel is TotalLookRegionLinkModel.CategoryLink }.forEachIndexed { index, region ->
+                val pointRegions = model.regions.filterNot { it.linkModel is TotalLookRegionLinkModel.CategoryLink }
+                pointRegions.forEachIndexed { index, region ->
                     val totalLookPoint = ImageView(context).apply {
                         id = View.generateViewId()
                         background = context.getDrawable(R.drawable.total_look_shape_drawable)
@@ -170,7 +173,7 @@ class TotalLookView @JvmOverloads constructor(
                     }
                     // Only regions before this index are passed, so each tooltip avoids the points
                     // already laid out.
-                    val areas = model.regions.subList(0, index).map { it.area }
+                    val areas = pointRegions.subList(0, index).map { it.area }
                     tooltipsLayout.addView(
                         totalLookTooltip,
                         getTooltipLayoutParams(
