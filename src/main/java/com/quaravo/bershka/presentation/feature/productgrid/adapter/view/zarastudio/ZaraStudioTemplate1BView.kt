@@ -71,7 +71,9 @@ class ZaraStudioTemplate1BView @JvmOverloads constructor(
                 tryOnLabel,
                 bershkaMembersLabel,
                 colorBubblesView,
+                outOfStockTag,
             )
+            manageAlpha(mediaView, isOutOfStock = false)
 
             mediaView.setOnClickListener(null)
             productInformationContainer.setOnClickListener(null)
@@ -185,6 +187,8 @@ class ZaraStudioTemplate1BView @JvmOverloads constructor(
 
     private fun manageTemplateColors(itemsColor: Int) {
         with(binding) {
+            currentPrice.setCurrentPriceTextColor(itemsColor)
+            futurePrice.setFuturePriceTextColor(itemsColor)
             tag.setTextColor(itemsColor)
             description.setTextColor(itemsColor)
             price.setTextColor(itemsColor)
