@@ -121,13 +121,13 @@ class ZaraStudioTemplateCarouselView @JvmOverloads constructor(
                         binding.subDescription,
                         binding.price
                     ),
-                    productsModels.all { model -> (model as ProductGridUIModel.Product).isOutOfStock }
+                    productsModels.filterIsInstance<ProductGridUIModel.Product>().all { model -> model.isOutOfStock }
                 )
             } else {
                 binding.outOfStockTag.selectVisibility(it.isOutOfStock)
                 manageAlpha(
                     arrayOf(binding.mediaView, binding.tvTagNew, binding.subDescription),
-                    productsModels.all { model -> (model as ProductGridUIModel.Product).isOutOfStock }
+                    productsModels.filterIsInstance<ProductGridUIModel.Product>().all { model -> model.isOutOfStock }
                 )
             }
 
