@@ -81,8 +81,10 @@ class ZaraStudioTemplateSimpleView @JvmOverloads constructor(
             binding.tag,
             binding.tryOnLabel,
             binding.bershkaMembersLabel,
-            binding.colorBubblesView
+            binding.colorBubblesView,
+            binding.outOfStockTag
         )
+        manageAlpha(binding.mediaView, binding.tvTagNew, isOutOfStock = false)
         binding.mediaView.setOnClickListener(null)
         binding.productInformationContainer.setOnClickListener(null)
         // This drops total look regions left over from an earlier bind.
@@ -615,6 +617,7 @@ class ZaraStudioTemplateSimpleView @JvmOverloads constructor(
     }
 
     private fun setTemplate3CParameters() {
+        setTemplateSimpleParameters()
         setProductInformationPadding(binding.root.resources.getDimension(R.dimen.margin_20).toInt())
     }
 
