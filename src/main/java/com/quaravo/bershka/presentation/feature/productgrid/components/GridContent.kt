@@ -19,6 +19,7 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -174,12 +175,13 @@ internal fun GridContent(
     var typologiesHeight by remember { mutableIntStateOf(0) }
     // Starts at the selector height, so the lower bound without backward scroll is 0.
     var stickyHeaderHeight by remember { mutableIntStateOf(columnSelectorHeight) }
+    val currentShowStickyImage by rememberUpdatedState(showStickyImage)
     val topBarItemsFixedHeight by remember {
         derivedStateOf {
             // Example at density 2: toolbar 112, top message 40, subtitle 0, typologies 80 gives
             // 232. A sticky image adds another 112, giving 344.
             val fixedHeight = topMessageHeight + subtitleMessageHeight + typologiesHeight + toolbarHeightPx
-            if (showStickyImage) fixedHeight + toolbarHeightPx else fixedHeight
+            if (currentShowStickyImage) fixedHeight + toolbarHeightPx else fixedHeight
         }
     }
     val isTopBarContentVisible by remember(showStickyImage, state.hideTopbarIcons, state.showCategoryEmptyState) {
