@@ -85,7 +85,7 @@ internal fun GridContent(
     var topPromotionalMessageHeight by rememberSaveable { mutableIntStateOf(0) }
     var indicesToTrack by remember { mutableStateOf(listOf<Int>()) }
 
-    val showGridOptionsBar by remember {
+    val showGridOptionsBar by remember(state) {
         derivedStateOf {
             with(state) {
                 (chips.any { it is Chip.Text } ||
@@ -108,9 +108,9 @@ internal fun GridContent(
     val typologyTextItems by remember(state) {
         derivedStateOf { state.typologyItems.filterIsInstance<TypologyCarouselUIItemModel.Text>() }
     }
-    // This reads typologyTextItems, which is itself a State, so it updates when that list changes
-    // even though the remember has no key.
-    val showGridTextTypologyChips by remember { derivedStateOf { typologyTextItems.isNotEmpty() } }
+    // This reads typologyTextItems, which is itself a State, and is keyed on state so it follows
+    // the current list.
+    val showGridTextTypologyChips by remember(state) { derivedStateOf { typologyTextItems.isNotEmpty() } }
 
     //Sticky Header States
     var stickyHeaderOffset by remember { mutableIntStateOf(0) }
@@ -213,6 +213,7 @@ internal fun GridContent(
                             handleIntent(Intent.OnFilterClicked)
                         },
                         onLayoutChanged = { preference ->
+                            columns = preference.spanCount
                             handleIntent(Intent.OnLayoutChanged(preference))
                         },
                         isFiltering = state.isFiltering,
@@ -369,6 +370,7 @@ internal fun GridContent(
                     handleIntent(Intent.OnFilterClicked)
                 },
                 onLayoutChanged = { preference ->
+                    columns = preference.spanCount
                     handleIntent(Intent.OnLayoutChanged(preference))
                 },
                 isFiltering = state.isFiltering,
