@@ -37,7 +37,7 @@ internal fun GridDispositionOptions(
     // row itself falls back to the theme base background.
     val backgroundColor = customColorUIModel?.backgroundColor
     // The selector shows only when at least one layout exists and the model does not hide it.
-    val showLayoutSelector by remember {
+    val showLayoutSelector by remember(model.layouts, model.hideGridLayoutSelector) {
         derivedStateOf {
             model.layouts.isNotEmpty() && model.hideGridLayoutSelector.not()
         }
