@@ -170,13 +170,13 @@ fun GridItems(
     val columnSelectorHeight = with(density) { 56.dp.roundToPx() }
 
     // 64dp while text typologies exist and no filter is active, otherwise 0.
-    val typologyTextHeight by remember {
+    val typologyTextHeight by remember(isFiltering) {
         derivedStateOf {
             with(density) { (if (typologyTextItems.isNotEmpty() && !isFiltering) 64 else 0).dp.roundToPx() }
         }
     }
     // 216dp while image typologies exist and no filter is active, otherwise 0.
-    val typologyImageHeight by remember {
+    val typologyImageHeight by remember(isFiltering) {
         derivedStateOf {
             with(density) { (if (typologyImageItems.isNotEmpty() && !isFiltering) 216 else 0).dp.roundToPx() }
         }
@@ -228,11 +228,11 @@ fun GridItems(
 
     // This is the sum of everything stacked above the grid, and the upper limit for
     // stickyHeaderOffset. The measured terms stay 0 until their items have been laid out.
-    val topBarItemsFixedHeight by remember {
+    val topBarItemsFixedHeight by remember(isFiltering) {
         derivedStateOf {
             val height = promotionalSubtitleMessageHeight + promotionalTopMessageHeight + bershkaMembersBannerHeight +
                 typologyTextHeight + typologyImageHeight + columnSelectorHeight + toolbarHeight
-            if (showStickyImage) height + TOOLBAR_HEIGHT else height
+            if (showStickyImage) height + with(density) { TOOLBAR_HEIGHT.dp.roundToPx() } else height
         }
     }
 
@@ -537,7 +537,7 @@ fun GridItems(
                             itemWidth = typologyImageWidth.dp,
                             customColorUIModel = customColorUIModel,
                             onEvents = onEvents,
-                            modifier = modifier,
+                            modifier = Modifier,
                         )
                     }
                 } else if (typologyTextItems.isNotEmpty() && (isSingleTypologySelected || !isFiltering)) {
