@@ -17,6 +17,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 
@@ -508,6 +509,7 @@ fun LazyGridScope.showGridProducts(
 /**
  * Renders the same product six times to show the two-column layout and its spacing.
  */
+@Preview
 @Composable
 private fun GridProductsPreview(
     @PreviewParameter(TemplateGridUIModelProductPreviewParams::class)
