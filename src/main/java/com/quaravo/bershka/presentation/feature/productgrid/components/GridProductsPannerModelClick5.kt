@@ -12,8 +12,7 @@ private class GridProductsPannerModelClick5(
     private val index: Int,
 ) : () -> Unit {
     override fun invoke() {
-        // The model is handed to the panner callback without a type check.
-        @Suppress("UNCHECKED_CAST")
-        (onPannerClicked as (TemplateGridUIModel, Int) -> Unit)(model, index)
+        // The model is handed to the panner callback only when it is a panner.
+        (model as? TemplateGridUIModel.Panner)?.let { onPannerClicked(it, index) }
     }
 }
