@@ -46,10 +46,10 @@ fun GridSearchAlternativesMessage(
         } else {
             val allTerms = model.alternativeTerms
             val lastTerm = allTerms.last()
-            // indexOf returns the first match. If the last term also appears earlier, the sublist
-            // stops at that earlier position. For example, ["a","b","a"] gives an empty list. The
+            // The sublist ends at the last position, so an earlier copy of the last term stays in.
+            // For example, ["a","b","a"] gives ["a","b"]. The
             // preview's three terms give ["camiseta","camisa"].
-            val terms = allTerms.subList(0, model.alternativeTerms.indexOf(lastTerm))
+            val terms = allTerms.subList(0, allTerms.size - 1)
             // Every term before the last one is quoted and comma-joined; the last one is a separate argument.
             val alternativesText = stringResource(
                 R.string.search_results_typo_alternatives_title,
