@@ -48,7 +48,7 @@ fun NumberOfResultsAndFilterIcon(
     highlightedColor: Color? = null,
     isFilterIconHidden: Boolean = false,
 ) {
-    val hasResultsCount by remember {
+    val hasResultsCount by remember(resultsCount) {
         derivedStateOf { resultsCount != null }
     }
 
