@@ -148,8 +148,7 @@ private fun OldProductGridSimpleItem(
                             // in.
                             graphicsLayer {
                                 clip = false
-                            }
-                            drawPercentageBottomGradient(
+                            }.drawPercentageBottomGradient(
                                 GRADIENT_PERCENTAGE,
                                 Color.Black.copy(GRADIENT_ALPHA)
                             )
@@ -188,8 +187,7 @@ private fun OldProductGridSimpleItem(
                         .conditional(product.isTemplateFull) {
                             graphicsLayer {
                                 clip = false
-                            }
-                            drawPercentageBottomGradient(
+                            }.drawPercentageBottomGradient(
                                 GRADIENT_PERCENTAGE,
                                 Color.Black.copy(GRADIENT_ALPHA)
                             )
