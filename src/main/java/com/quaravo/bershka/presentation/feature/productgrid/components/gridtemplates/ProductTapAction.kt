@@ -10,8 +10,7 @@ internal class ProductTapAction(
     private val item: TemplateGridUIModel,
 ) : () -> Unit {
     override fun invoke() {
-        // The item is handed over as is, without checking its type.
-        @Suppress("UNCHECKED_CAST")
-        (onProductClicked as (TemplateGridUIModel) -> Unit)(item)
+        // Only product items are handed over; other items are ignored.
+        (item as? TemplateGridUIModel.Product)?.let(onProductClicked)
     }
 }
