@@ -45,7 +45,7 @@ fun TotalLookV2Item(
     removeTopPadding: Boolean = false
 ) {
     // The tag shows only when the region areas are shown and the tag is valid.
-    val showProductTag = remember {
+    val showProductTag = remember(model) {
         derivedStateOf { model.showTotalLookAreas && model.tagUIModel.isValidTag }
     }.value
 
