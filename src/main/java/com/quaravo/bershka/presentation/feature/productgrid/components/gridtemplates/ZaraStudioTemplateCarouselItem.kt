@@ -208,9 +208,11 @@ fun ZaraStudioTemplateCarouselItem(
                             CarouselItem(
                                 product = item,
                                 isSwipeable = item.isMediaSwipeable,
+                                modifier = Modifier
+                                    .clickableNoRippleTheme(onClick = { onProductClicked.invoke(item) }),
                                 onSwipe = onSwipe,
                                 onClick = {
-                                    onProductClicked.invoke(item)
+                                    onAudioIconClick.invoke(item.id.toString())
                                 },
                                 isSelected = isSelected
                             )
@@ -255,12 +257,13 @@ fun ZaraStudioTemplateCarouselItem(
             }
 
             val spaceBetweenItems = with(LocalDensity.current) {
-                BershkaTheme.spacing.spacing05.toPx().toInt()
+                BershkaTheme.spacing.spacing03.toPx().toInt()
             }
 
             // For example, items 300 px wide, a total of 3 items and a 40 px spacing give 300 * 3
-            // + 40 = 940 px. The spacing is added once, not per gap.
-            val fullScrollSize = itemSize.value * totalItems.value + spaceBetweenItems
+            // + 40 * 2 = 980 px. The spacing is added once per gap.
+            val fullScrollSize = itemSize.value * totalItems.value +
+                spaceBetweenItems * (totalItems.value - 1).coerceAtLeast(0)
 
             val colors = IndicatorDefaults.colors(
                 thumbColor = textTintColor,
@@ -276,9 +279,9 @@ fun ZaraStudioTemplateCarouselItem(
                     .padding(top = BershkaTheme.spacing.spacing05)
                     .fillMaxWidth()
                     .height(2.dp),
-                scrolled = remember(lazyListState) {
+                scrolled = remember(lazyListState, spaceBetweenItems) {
                     {
-                        (lazyListState.firstVisibleItemIndex * itemSize.value) +
+                        (lazyListState.firstVisibleItemIndex * (itemSize.value + spaceBetweenItems)) +
                             lazyListState.firstVisibleItemScrollOffset
                     }
                 }
