@@ -116,7 +116,7 @@ private fun SimpleCarouselItem(
     val horizontalPadding = if (showSpacing) BershkaTheme.spacing.spacing06 else 0.dp
     val itemSpacing = if (showSpacing) BershkaTheme.spacing.spacing03 else 0.dp
     // Fixed width when spaced, otherwise two and a half items fill the screen width
-    val defaultItemWidth = remember { derivedStateOf { if (showSpacing) DEFAULT_ITEM_WIDTH else (configuration.screenWidthDp / (2 + 0.5)).toInt() } }
+    val defaultItemWidth = remember(showSpacing, configuration.screenWidthDp) { derivedStateOf { if (showSpacing) DEFAULT_ITEM_WIDTH else (configuration.screenWidthDp / (2 + 0.5)).toInt() } }
     // The top padding is zero only when padding is requested without a background color.
     val containerPadding =
         if (showPadding && backgroundColor == null) 0.dp else BershkaTheme.spacing.spacing04
@@ -159,9 +159,11 @@ private fun SimpleCarouselItem(
             }
         }
         val indicatorStart = horizontalPadding
-        // This is the full content width in pixels: item width times item count, plus the start
-        // and end padding. For example, 5 items of 300px with 40px padding give 1500 + 80 = 1580.
-        val contentStartPadding = itemWidth.value * itemCount.value + (with(LocalDensity.current) { indicatorStart.toPx() } * 2).toInt()
+        val itemSpacingPx = with(LocalDensity.current) { itemSpacing.toPx() }
+        // This is the full content width in pixels: item width times item count, plus the spacing
+        // between items and the start and end padding. For example, 5 items of 300px with no
+        // spacing and 40px padding give 1500 + 80 = 1580.
+        val contentStartPadding = itemWidth.value * itemCount.value + (itemSpacingPx * (itemCount.value - 1).coerceAtLeast(0)).toInt() + (with(LocalDensity.current) { indicatorStart.toPx() } * 2).toInt()
         HorizontalScrollIndicator(
             state = listState,
             totalSize = contentStartPadding,
@@ -174,14 +176,15 @@ private fun SimpleCarouselItem(
                 thumbColor = textColor,
                 trackColor = trackColor,
             ),
-            scrolled = remember(listState) {{
-                // The scroll position in pixels is the whole items scrolled past plus the partial
-                // offset. For example, index 2 at 300px with a 50px offset gives 650.
+            scrolled = remember(listState, itemSpacingPx) {{
+                // The scroll position in pixels is the whole items and their spacing scrolled past
+                // plus the partial offset. For example, index 2 at 300px with no spacing and a 50px
+                // offset gives 650.
                 val firstIndex = listState.firstVisibleItemIndex
                 val firstOffset = listState.firstVisibleItemScrollOffset
                 // Item width is read through state, so the remembered lambda always sees the
                 // latest measured width.
-                firstIndex * itemWidth.value + firstOffset
+                (firstIndex * (itemWidth.value + itemSpacingPx)).toInt() + firstOffset
             } }
         )
     }
