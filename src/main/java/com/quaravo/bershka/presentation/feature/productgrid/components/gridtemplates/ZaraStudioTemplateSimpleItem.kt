@@ -54,8 +54,8 @@ fun ZaraStudioTemplateSimpleItem(
 ) {
     // Insets are in dp and start at zero; only the templates listed below set them, other
     // templates keep them at zero.
-    val startPadding = remember { mutableFloatStateOf(0f) }
-    val endPadding = remember { mutableFloatStateOf(0f) }
+    val startPadding = remember(type) { mutableFloatStateOf(0f) }
+    val endPadding = remember(type) { mutableFloatStateOf(0f) }
     val screenWidthDp = LocalConfiguration.current.screenWidthDp
 
     val topTemplatePadding = getTemplateTopPadding(
