@@ -60,7 +60,7 @@ fun ViewProductsPill(hidden: Boolean, modifier: Modifier = Modifier) {
         // alone and grows again when it turns false.
         AnimatedVisibility(visible = !hidden) {
             Text(
-                "See product details",
+                stringResource(R.string.totalLook_seeProducts),
                 modifier = Modifier
                     .padding(
                         horizontal = 8.dp
