@@ -55,7 +55,7 @@ fun OldGridEmptyState(
         modifier = modifier
             .fillMaxSize()
             .padding(top = BershkaTheme.spacing.spacing12),
-        snackbarHost = { BdsSnackBarHost(toastState, modifier) },
+        snackbarHost = { BdsSnackBarHost(toastState, Modifier) },
         containerColor = BershkaTheme.colors.background.base
     ) { innerPadding ->
         val title = stringResource(id = R.string.categoryPage_searchFilter_title)
