@@ -250,7 +250,7 @@ fun FiltersScreenPreview() {
                     FilterTagUIModel(label = "Halter", tagKey = "Halter", isSelected = false),
                     FilterTagUIModel(label = "Rusticos", tagKey = "Rusticos", isSelected = false),
                     FilterTagUIModel(
-                        label = "Estampados", tagKey = "Midi", isSelected = false
+                        label = "Estampados", tagKey = "Estampados", isSelected = false
                     ),
                     FilterTagUIModel(
                         label = "Monos y petos", tagKey = "Monos y petos", isSelected = false
