@@ -13,6 +13,8 @@ import com.quaravo.bershka.presentation.feature.productgrid.filter.section.mappe
 import com.quaravo.bershka.presentation.library.base.BaseMviViewModel
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -33,6 +35,7 @@ class ProductGridFiltersViewModel @Inject constructor(
     private val temporalFilters: MutableList<Filter> = mutableListOf()
     private var temporalPriceFilters: MutableList<Filter> = mutableListOf()
     private var temporalSortingType: SortingType? = null
+    private var recountJob: Job? = null
 
     fun setFiltersAndSortingType(
         category: CategoryModel,
@@ -65,15 +68,18 @@ class ProductGridFiltersViewModel @Inject constructor(
     }
 
     fun updateProductIdsFilteredCount() {
-        viewModelScope.launch(ioCoroutineDispatcher) {
-            // distinctBy keeps the first filter for each key, since selecting the same tag twice
-            // adds it twice; price filters are not deduplicated.
-            val allFiltersWithoutDuplicates =
-                (temporalFilters.distinctBy { it.key } + temporalPriceFilters)
+        // distinctBy keeps the first filter for each key, since selecting the same tag twice
+        // adds it twice; price filters are not deduplicated.
+        val allFiltersWithoutDuplicates =
+            (temporalFilters.distinctBy { it.key } + temporalPriceFilters)
+        val sortingType = temporalSortingType
+        recountJob?.cancel()
+        recountJob = viewModelScope.launch(ioCoroutineDispatcher) {
             val productIdsFilteredCount = getProductIdsFiltered(
                 allFiltersWithoutDuplicates,
-                temporalSortingType
+                sortingType
             )
+            ensureActive()
             updateState { copy(filteredProductIdsCount = productIdsFilteredCount) }
         }
     }
