@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -37,6 +38,7 @@ fun FilterWithTagOptions(
     val screenWidth = LocalConfiguration.current.screenWidthDp.dp
     val density = LocalDensity.current
     var tagsContainerWidth by remember { mutableStateOf(0.dp) }
+    val tagsListState = rememberLazyListState()
     // Starts true so the icon shows until the first measurement.
     var showExpandCollapseIcon by remember { mutableStateOf(true) }
     val filterValues = filterSectionModel.filters
@@ -100,10 +102,11 @@ fun FilterWithTagOptions(
                 modifier = Modifier.onGloballyPositioned { coordinates ->
                     tagsContainerWidth = with(density) { coordinates.size.width.toDp() }
                     // Width is only measured while collapsed, so the expanded layout keeps the
-                    // last measured value. The icon shows only when the tags overflow the screen
-                    // width.
-                    showExpandCollapseIcon = tagsContainerWidth > screenWidth
+                    // last measured value. The icon shows only when the tags overflow the row
+                    // and can be scrolled.
+                    showExpandCollapseIcon = tagsListState.canScrollForward || tagsListState.canScrollBackward
                 },
+                state = tagsListState,
                 contentPadding = PaddingValues(horizontal = 20.dp),
                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                 verticalAlignment = Alignment.CenterVertically
