@@ -73,7 +73,7 @@ fun SliderFilterSection(
         context.announceForAccessibility(rangeDescription)
     }
 
-    LaunchedEffect(Unit) {
+    LaunchedEffect(filters) {
         // Starting from the current selection means the first emission is skipped as the initial
         // state rather than read as an outside change.
         var previousFilters: List<Boolean> = filterSectionModel.filters.map { it.isSelected }
