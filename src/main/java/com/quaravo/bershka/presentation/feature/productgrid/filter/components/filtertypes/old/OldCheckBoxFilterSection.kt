@@ -4,7 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.selection.toggleable
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.toggleableState
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -66,12 +69,11 @@ internal fun OldCheckBoxFilter(
                     filterSectionModel.filters.first().tagText,
                     filterSectionModel.filters.first()
                 )
-            }.toggleable(
-                value = isActivated,
-                role = Role.Checkbox,
+            }.semantics {
+                role = Role.Checkbox
                 // Checkbox semantics only; the click itself is handled above
-                onValueChange = {}
-            ),
+                toggleableState = ToggleableState(isActivated)
+            },
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {
