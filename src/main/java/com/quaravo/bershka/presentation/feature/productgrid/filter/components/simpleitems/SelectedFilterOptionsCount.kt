@@ -46,7 +46,7 @@ fun SelectedFilterOptionsCount(
                 color = colorResource(id = R.color.dove_gray),
                 fontSize = 12.sp,
                 fontWeight = FontWeight.Bold,
-                fontStyle = FontStyle(R.style.small_text_medium),
+                fontStyle = FontStyle.Normal,
                 lineHeight = 11.sp
             ),
             modifier = Modifier
