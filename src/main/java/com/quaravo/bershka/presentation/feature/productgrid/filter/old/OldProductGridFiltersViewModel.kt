@@ -85,11 +85,13 @@ class OldProductGridFiltersViewModel @Inject constructor(
     }
 
     fun updateProductIdsFilteredCount() {
+        val filters = temporalFilters.toList()
+        val sortingType = temporalSortingType
         viewModelScope.launch(ioCoroutineDispatcher) {
             _filtersScreenState.value = _filtersScreenState.value.copy(
                 filteredProductIdsCount = getProductIdsFiltered(
-                    filters = temporalFilters,
-                    sortingType = temporalSortingType,
+                    filters = filters,
+                    sortingType = sortingType,
                 )
             )
         }
