@@ -200,7 +200,7 @@ class FilterSectionUIMapper @Inject constructor(
                 FilterType.PRICE,
                 filters[FilterType.PRICE] ?: emptyList(),
                 FilterType.PRICE.allowMultipleSelection,
-                isExpandable = availableFilters?.maxPrice?.any { it.isExpandable } ?: false,
+                isExpandable = availableFilters?.price?.any { it.isExpandable } ?: false,
             ),
         )
         filterSectionUIList.addIfHasFilters(
