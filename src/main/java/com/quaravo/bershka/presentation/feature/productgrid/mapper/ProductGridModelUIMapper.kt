@@ -158,9 +158,9 @@ object ProductGridModelUIMapper {
                         }
                     }
                 }.toMutableList().also { list ->
-                    val firstItem = list.first()
-                    // first() throws on an empty list, so this path needs at least one block to
-                    // yield a non-empty ZaraStudioBlock.
+                    val firstItem = list.firstOrNull() ?: return@also
+                    // When no block yields a non-empty ZaraStudioBlock, the empty list is left
+                    // as it is.
                     val updatedFirstItem = firstItem.copy(
                         removeTopPadding = true
                     )
