@@ -605,14 +605,12 @@ object TemplateGridModelUIMapper {
                 } else {
                     gridMediaUIModel
                 }
-            // The first item is placed only into a non-empty list. A product with no medias keeps
-            // an empty list even when a first item was chosen.
-            if (list.isNotEmpty()) {
-                if (sameFirstItem) {
-                    list[0] = modelPortrait
-                } else {
-                    list.add(0, modelPortrait)
-                }
+            // The first item replaces the first entry of a non-empty list when sameFirstItem is
+            // set. Otherwise, or when the list is empty, it is prepended.
+            if (list.isNotEmpty() && sameFirstItem) {
+                list[0] = modelPortrait
+            } else {
+                list.add(0, modelPortrait)
             }
         }
 
