@@ -232,8 +232,8 @@ sealed class TemplateGridUIModel {
             ) : Type()
 
             sealed class Url : Type() {
-                data class InternalLink(val url: String) : Type()
-                data class ExternalLink(val url: String) : Type()
+                data class InternalLink(val url: String) : Url()
+                data class ExternalLink(val url: String) : Url()
             }
         }
     }
