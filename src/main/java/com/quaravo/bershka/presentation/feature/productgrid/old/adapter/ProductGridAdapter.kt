@@ -214,7 +214,7 @@ class ProductGridAdapter(
         } else if (oldItem is ProductGridUIModel.TypologyCarousel && newItem is ProductGridUIModel.TypologyCarousel) {
             return true
         } else if (oldItem is ProductGridUIModel.GridDispositionOptions && newItem is ProductGridUIModel.GridDispositionOptions) {
-            return oldItem.layoutPreference != newItem.layoutPreference
+            return oldItem.layoutPreference == newItem.layoutPreference
 
         } else if (oldItem is ProductGridUIModel.SearchVideoLoopCarousel && newItem is ProductGridUIModel.SearchVideoLoopCarousel) {
             return true
@@ -575,11 +575,10 @@ class ProductGridAdapter(
         if (holder.view is ProductListView) (holder.view as ProductListView).unbind()
     }
 
-    // A position gets the spinner only when more pages remain, it is the last counted position,
-    // and the list holds more than header rows. This reads itemCount, which itself reads
-    // isSpinnerLoading, so the count used here depends on the flag's value before getItemViewType
-    // assigns it.
-    private fun hasToShowSpinner(position: Int) = !lastPage && (position == (itemCount - 1)) && !allItemsAreHeader(items)
+    // A position gets the spinner only when more pages remain, it is the position just past the
+    // item rows, and the list holds more than header rows. This reads the base count, so it does
+    // not depend on isSpinnerLoading.
+    private fun hasToShowSpinner(position: Int) = !lastPage && (position == super.getItemCount()) && !allItemsAreHeader(items)
 
     // Header rows are the five kinds listed below. This returns true only for a non-empty list
     // made solely of them. An empty list gives false, and the first other row ends the scan with
