@@ -36,7 +36,7 @@ class ProductColorView(
 
     override fun bind(value: ProductColorUIModel) {
         // The unselected branch reads the loaded drawable as a bitmap, so all styling waits for a
-        // successful load. A failed load leaves the earlier styling.
+        // successful load. A failed load applies the stock and selection state without the outline.
         binding.colorImage.loadCircularUrl(value.colorCutMedia.url) { isSuccessful ->
                 if (isSuccessful) {
                     with(binding) {
@@ -77,6 +77,17 @@ class ProductColorView(
                                 }
                             }
                         }
+                    }
+                } else {
+                    with(binding) {
+                        colorNonStockCross.visibility = if (value.hasStock) GONE else VISIBLE
+                        colorContainer.background = if (value.isSelected) {
+                            context.getDrawable(R.drawable.circle_border_black)
+                        } else {
+                            null
+                        }
+                        colorImage.background = null
+                        colorImage.setPadding(0)
                     }
                 }
             }
