@@ -183,6 +183,7 @@ class CartTotalComponent @JvmOverloads constructor(
 
     private fun renderTaxesText(order: OrderModel) {
         binding.cartTotalTaxesText.text = getTaxText(order)
+        binding.cartTotalTaxesTextExtended.text = getTaxText(order)
         // Runs only on the first bind, so later binds change the text without repeating the
         // line-count layout check.
         if (alreadyBinded.not()) {
