@@ -260,7 +260,14 @@ class HomeSlidesAdapter(
             }
 
             is HomeSlideHtmlView -> {
-                if (position == 0) setSlideHeight(holder.view, FIRST_SLIDE_FACTOR)
+                if (position == 0) {
+                    setSlideHeight(holder.view, FIRST_SLIDE_FACTOR)
+                } else {
+                    holder.view.layoutParams = ViewGroup.LayoutParams(
+                        MATCH_PARENT,
+                        if (getItemViewType(position) == ViewType.HTML_SLIDE_VIEWPORT.id) MATCH_PARENT else WRAP_CONTENT
+                    )
+                }
                 (holder.view as HomeSlideHtmlView).bind(
                     model = items[position] as HomeItemUIModel.HtmlSlide,
                     listener = actionLinkListener, lifecycleCoroutineScope = lifecycleCoroutineScope,
@@ -271,7 +278,11 @@ class HomeSlidesAdapter(
             }
 
             is HomeSlideBaseCarouselView -> {
-                if (position == 0) setSlideHeight(holder.view, FIRST_SLIDE_FACTOR)
+                if (position == 0) {
+                    setSlideHeight(holder.view, FIRST_SLIDE_FACTOR)
+                } else {
+                    holder.view.layoutParams = ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT)
+                }
                 (holder.view as HomeSlideBaseCarouselView).bind(
                     model = items[position] as HomeItemUIModel.SlideCarousel,
                     actionLinkNavigationListener = actionLinkListener,
