@@ -67,6 +67,8 @@ class GiftOptionsView @JvmOverloads constructor(
                 }
             } else {
                 button.text = actionText
+                button.visible()
+                checkBox.gone()
             }
             arrow.gone()
             topDivider.invisible()
