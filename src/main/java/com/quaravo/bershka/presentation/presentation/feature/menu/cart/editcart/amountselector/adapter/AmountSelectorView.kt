@@ -50,6 +50,8 @@ class AmountSelectorView(
         if (value.isSelected) {
             selectedImageView.setImageResource(R.drawable.ic_check)
             selectedImageView.visible()
+        } else {
+            selectedImageView.gone()
         }
     }
 }
