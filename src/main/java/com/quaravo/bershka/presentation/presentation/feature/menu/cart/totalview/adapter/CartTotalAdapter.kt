@@ -22,10 +22,10 @@ class CartTotalAdapter(override var items: List<CartTotalUIModel>) :
     }
 
     /**
-     * Only description is compared here; amount and amountColor are not part of content equality.
+     * Whole items are compared, so a change to amount or amountColor is reported as a content change.
      */
     override fun areContentsTheSame(oldItem: CartTotalUIModel, newItem: CartTotalUIModel): Boolean {
-        return oldItem.description == newItem.description
+        return oldItem == newItem
     }
 
     override fun onBindViewHolder(holder: ViewWrapper<CartTotalView>, position: Int) {
