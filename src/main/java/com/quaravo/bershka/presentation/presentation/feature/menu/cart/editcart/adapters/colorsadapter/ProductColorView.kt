@@ -40,20 +40,12 @@ class ProductColorView(
         // call.
         binding = CircleColorViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-        LayoutInflater.from(context)
-            .inflate(
-                R.layout.circle_color_view,
-                this,
-                true
-            ).apply {
-
-                with(binding) {
-                    // Image and stock cross get the same fixed 24dp square, so the cross lies
-                    // exactly over the color swatch.
-                    colorImage.layoutParams = ConstraintLayout.LayoutParams(dpToPx(24f), dpToPx(24f))
-                    colorNonStockCross.layoutParams = ConstraintLayout.LayoutParams(dpToPx(24f), dpToPx(24f))
-                }
-            }
+        with(binding) {
+            // Image and stock cross get the same fixed 24dp square, so the cross lies
+            // exactly over the color swatch.
+            colorImage.layoutParams = ConstraintLayout.LayoutParams(dpToPx(24f), dpToPx(24f))
+            colorNonStockCross.layoutParams = ConstraintLayout.LayoutParams(dpToPx(24f), dpToPx(24f))
+        }
     }
 
     /**
@@ -64,8 +56,8 @@ class ProductColorView(
      */
     override fun bind(value: ProductColorUIModel) {
         with(binding) {
-            // All state changes wait for the image to load. If the load fails, the cross, border
-            // and padding stay as they were.
+            // All state changes wait for the image to load. If the load fails, the cross and the
+            // selection ring are set without the outline.
             colorImage.loadCircularUrl(value.colorCutMedia.url) { isLoaded ->
                 if (isLoaded) {
                     // The cross shows only when the color is out of stock.
@@ -97,6 +89,15 @@ class ProductColorView(
                             }
                         }
                     }
+                } else {
+                    colorNonStockCross.visibility = if (!value.hasStock) VISIBLE else GONE
+                    colorContainer.background = if (value.isSelected) {
+                        context.getDrawable(com.quaravo.bershka.presentation.R.drawable.circle_border_black)
+                    } else {
+                        null
+                    }
+                    colorImage.background = null
+                    colorImage.setPadding(0, 0, 0, 0)
                 }
             }
         }
