@@ -214,8 +214,7 @@ class EditShoppingCartActivity : BaseActivity(), SizeSelectorAdapter.SizeSelecto
             binding.changeSizeTextView.gone()
             binding.sizeRecycler.gone()
         } else {
-            // sizesList is only assigned when the selector is shown. onItemClick and the length
-            // listener index into it.
+            // sizesList is only assigned when the selector is shown. onItemClick indexes into it.
             sizesList = sizeAndColor.second.sizes
             val sizes = (sizeAndColor.second.sizes.map {
                 SizeUIMapper.fromSizeToUIModel(
@@ -240,6 +239,9 @@ class EditShoppingCartActivity : BaseActivity(), SizeSelectorAdapter.SizeSelecto
 
                 scrollToPosition(sizes.indexOfFirst { it.isSelected })
             }
+
+            binding.changeSizeTextView.visible()
+            binding.sizeRecycler.visible()
         }
     }
 
@@ -266,12 +268,12 @@ class EditShoppingCartActivity : BaseActivity(), SizeSelectorAdapter.SizeSelecto
                 )
             } ?: mutableListOf<SizeLengthUIModel>()).toMutableList()
 
-            // A tapped length is found by size name in sizesList, then by sku within that size's
-            // lengths.
+            // A tapped length is found by size name in the color's sizes, then by sku within that
+            // size's lengths.
             val adapter = SizeLengthSelectorAdapter(
                 sizesListUI = sizes,
                 sizeLengthUIListener = {
-                    sizesList.firstOrNull { size -> size.name == it.size }
+                    sizeAndColorAndProductHasLengths.second.sizes.firstOrNull { size -> size.name == it.size }
                         ?.lengths?.firstOrNull { sizeLengthModel -> sizeLengthModel.sku == it.sku }
                         ?.let { size -> viewModel.onSizeSelected(size) }
                 },
