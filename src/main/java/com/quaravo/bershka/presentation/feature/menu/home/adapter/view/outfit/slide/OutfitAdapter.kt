@@ -40,7 +40,7 @@ class OutfitAdapter internal constructor(
     val centerPosition: Int
         get() {
             val indexPosition = itemCount / 2
-            return indexPosition - indexPosition % items.size
+            return if (items.isEmpty()) 0 else indexPosition - indexPosition % items.size
         }
 
     override fun getItem(position: Int): ProductModel = items[position % items.size]
