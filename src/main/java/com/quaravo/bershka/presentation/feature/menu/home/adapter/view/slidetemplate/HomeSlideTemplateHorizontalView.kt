@@ -74,10 +74,11 @@ class HomeSlideTemplateHorizontalView @JvmOverloads constructor(
             }
             binding.slideTemplateContainer.addView(view)
         }
-        // Padding is set only when showDivider is true. Otherwise the padding already on the root
-        // is left unchanged.
+        // Padding is set only when showDivider is true. Otherwise the padding is cleared.
         if (showDivider) {
             setPadding(addTopMargin, addBottomMargin)
+        } else {
+            setPadding(false, false)
         }
         // Views are bound only after all of them have been added, since bindView walks the
         // container's children.
