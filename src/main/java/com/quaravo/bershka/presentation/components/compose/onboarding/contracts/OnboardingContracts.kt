@@ -20,6 +20,8 @@ object OnboardingContracts {
             val settingsIntent = Intent()
             settingsIntent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
             settingsIntent.putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
+            settingsIntent.putExtra("app_package", context.packageName)
+            settingsIntent.putExtra("app_uid", context.applicationInfo.uid)
             this.context = context
             return settingsIntent
         }

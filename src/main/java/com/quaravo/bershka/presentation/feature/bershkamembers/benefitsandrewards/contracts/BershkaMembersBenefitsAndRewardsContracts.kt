@@ -25,6 +25,8 @@ object BershkaMembersBenefitsAndRewardsContracts {
                 "android.provider.extra.APP_PACKAGE",
                 context.packageName
             )
+            intent.putExtra("app_package", context.packageName)
+            intent.putExtra("app_uid", context.applicationInfo.uid)
 
             return intent
         }
