@@ -165,6 +165,20 @@ class NewsletterSubscriptionViewModelTest {
     }
 
     @Test
+    fun `a form without a birthdate subscribes with no birthdate`() {
+        run {
+            viewModel.postFormValues(
+                form(address = mapOf("email" to "ana@example.com", "gender" to "F"), origin = mapOf("value" to "footer", "id" to "7")),
+            )
+        }
+
+        assertEquals(
+            listOf(AddressRequest(email = "ana@example.com", gender = "F", birthdate = null)),
+            requests.map { it.address },
+        )
+    }
+
+    @Test
     fun `a form without an origin or without an email sends nothing`() {
         val events = run {
             viewModel.postFormValues(form(address = mapOf("email" to "ana@example.com", "gender" to "M")))
