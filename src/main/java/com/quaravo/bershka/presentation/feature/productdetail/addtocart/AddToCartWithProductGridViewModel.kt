@@ -99,7 +99,7 @@ class AddToCartWithProductGridViewModel @Inject constructor(
                 )
                 // This runs after reduceState, so getProduct reads the ids that were just stored.
                 getProduct(selectedColorId)
-            })
+            }, { reduceState(isLoading = false) })
         }
     }
 
