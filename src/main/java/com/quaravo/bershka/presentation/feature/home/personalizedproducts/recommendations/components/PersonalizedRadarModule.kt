@@ -92,10 +92,10 @@ fun PersonalizedRadarModule(
                 // Each side image takes its height from its aspect ratio, and that column height
                 // sets the row's intrinsic height, which the main image fills.
                 listOf(1, 2).forEach { index ->
-                    viewedIndices.add(index)
                     // Indices are positions in mediaItems, not in items; non-Media entries are
                     // skipped before indexing, so onClick(1) means the second Media entry.
                     mediaItems.getOrNull(index)?.let { mediaItem ->
+                        viewedIndices.add(index)
                         BershkaAsyncImage(
                             image = mediaItem.media.url,
                             contentScale = ContentScale.Crop,
@@ -118,10 +118,10 @@ fun PersonalizedRadarModule(
                 verticalAlignment = Alignment.Top
             ) {
                 listOf(3, 4).forEach { index ->
-                    viewedIndices.add(index)
                     // getOrNull skips slots without a media entry. For example, five items of
                     // which four are Media draw only index 3 in this row.
                     mediaItems.getOrNull(index)?.let { mediaItem ->
+                        viewedIndices.add(index)
                         BershkaAsyncImage(
                             image = mediaItem.media.url,
                             contentScale = ContentScale.Crop,
@@ -138,9 +138,9 @@ fun PersonalizedRadarModule(
     }
 
     // Report the collected indices in a single call
-    LaunchedEffect(Unit) {
-        // Runs once when the module enters composition (key Unit), so only indices gathered in
-        // that first pass are reported; later recompositions with new items send nothing.
+    LaunchedEffect(items) {
+        // Runs when the module enters composition and again whenever a new items list is
+        // composed, with the indices gathered in that pass.
         onItemViewed(viewedIndices.toList())
     }
 }
