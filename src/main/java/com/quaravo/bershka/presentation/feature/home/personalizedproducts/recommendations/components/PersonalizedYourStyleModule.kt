@@ -50,8 +50,8 @@ fun PersonalizedYourStyleModule(
     modifier: Modifier = Modifier,
     title: String? = null,
 ) {
-    // This plain list is rebuilt on every recomposition. Because the effect below is keyed on
-    // Unit, only the list from the first composition reaches onItemsViewed.
+    // This plain list is rebuilt on every recomposition. The effect below is keyed on the
+    // products, so the list of each new product list's composition reaches onItemsViewed.
     val itemsViewed = mutableListOf<Int>()
 
     // One gap split across two columns. For example, a 360dp screen with a 16dp spacing03 gives
@@ -106,7 +106,7 @@ fun PersonalizedYourStyleModule(
         }
     }
 
-    LaunchedEffect(Unit) {
+    LaunchedEffect(products) {
         onItemsViewed(itemsViewed)
     }
 }
