@@ -133,10 +133,11 @@ private fun getAddToCartText(state: ProductDetailActionButtonsUIModel) =
 
 
 /**
- * View-similar, notify-me and store checks follow the same order as getAddToCartText, so each
- * event matches its label.
+ * Checks follow the same order as getAddToCartText, except that a store closed for sale never
+ * gives the add-to-cart event.
  */
 private fun ProductDetailActionButtonsUIModel.getEventFromModelState(): ProductDetailActionButtonsEvents = when {
+    customLabType != null && isStoreOpenForSale -> ProductDetailActionButtonsEvents.OnAddToCartClicked
     showViewSimilarButton -> ProductDetailActionButtonsEvents.OnViewSimilarClicked
     showAvailableSoonMessage -> ProductDetailActionButtonsEvents.OnNotifyMeClicked
     isStoreOpenForSale.not() -> ProductDetailActionButtonsEvents.OnAvailabilityOnStoreClicked
