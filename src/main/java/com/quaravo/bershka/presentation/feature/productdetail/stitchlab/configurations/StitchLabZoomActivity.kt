@@ -60,7 +60,7 @@ class StitchLabZoomActivity : Hilt_StitchLabZoomActivity<EmptyViewModel, Stitchl
                 null
             }
             chargeStitchLabImageVisor(parcelable as StitchLabUserConfiguration)
-        }
+        } ?: startPostponedEnterTransition()
     }
 
     override fun onSupportNavigateUp(): Boolean {
