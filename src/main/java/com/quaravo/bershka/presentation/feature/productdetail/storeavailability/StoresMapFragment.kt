@@ -170,7 +170,7 @@ class StoresMapFragment : BaseFragment<DebugViewModel, FragmentStoresMapBinding>
     private fun onSeeOnMapClick(lng: LatLng, address: String) {
         // The geo URI queries the store's coordinates with the address as label. The address is
         // encoded so its characters cannot break the URI.
-        val gmmIntentUri = "geo: 0, 0?q=${lng.latitude}, ${lng.longitude}(${Uri.encode(address)})"
+        val gmmIntentUri = "geo:0,0?q=${lng.latitude},${lng.longitude}(${Uri.encode(address)})"
         val mapIntent = Intent(Intent.ACTION_VIEW).apply {
             data = Uri.parse(gmmIntentUri)
         }

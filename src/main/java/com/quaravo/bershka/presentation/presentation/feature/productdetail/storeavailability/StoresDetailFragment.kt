@@ -51,7 +51,7 @@ class StoresDetailFragment : BaseFragment() {
         // The address is URI-encoded so spaces or parentheses in it cannot break the label part of
         // the query.
         val intent = Intent(Intent.ACTION_VIEW,
-            Uri.parse("geo: 0, 0?q=${location.latitude}, ${location.longitude}(${Uri.encode(addess)})"))
+            Uri.parse("geo:0,0?q=${location.latitude},${location.longitude}(${Uri.encode(addess)})"))
         startActivity(intent)
     }
 

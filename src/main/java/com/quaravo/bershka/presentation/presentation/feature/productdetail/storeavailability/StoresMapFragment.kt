@@ -183,7 +183,7 @@ class StoresMapFragment : BaseFragment(), OnMapReadyCallback {
         val locationIntent = Intent(Intent.ACTION_VIEW)
         // A geo query with the address as the pin label. The address is encoded so spaces and
         // reserved characters don't break the query.
-        locationIntent.data = Uri.parse("geo: 0, 0?q=${lng.latitude}, ${lng.longitude}(${Uri.encode(address)})")
+        locationIntent.data = Uri.parse("geo:0,0?q=${lng.latitude},${lng.longitude}(${Uri.encode(address)})")
         startActivity(locationIntent)
     }
 

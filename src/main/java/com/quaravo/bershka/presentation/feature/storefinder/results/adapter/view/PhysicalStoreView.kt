@@ -158,7 +158,7 @@ class PhysicalStoreView @JvmOverloads constructor(
             Intent(Intent.ACTION_VIEW).apply {
                 // Coordinates go in the query with the encoded address as the label in
                 // parentheses, so commas and spaces in the address cannot break the URI.
-                data = Uri.parse("geo: 0, 0?q=${location.latitude}, ${location.longitude}(${Uri.encode(address)})")
+                data = Uri.parse("geo:0,0?q=${location.latitude},${location.longitude}(${Uri.encode(address)})")
             }
         )
     }

@@ -145,7 +145,7 @@ class PhysicalStoreView@JvmOverloads constructor(
         Intent(Intent.ACTION_VIEW).apply {
             // The label is URI-encoded so spaces and commas in the address do not split the geo
             // query.
-            data=Uri.parse("geo: 0, 0?q=${location.latitude}, ${location.longitude}(${Uri.encode(address)})")
+            data=Uri.parse("geo:0,0?q=${location.latitude},${location.longitude}(${Uri.encode(address)})")
             context.startActivity(this)
         }
     }
