@@ -46,6 +46,9 @@ class StoresDetailView @JvmOverloads constructor(
                 storeDetailCallImage.setOnClickListener {
                     onCallClick(storeStock.phoneNumber)
                 }
+            } else {
+                storeDetailCallImage.gone()
+                storeDetailCallImage.setOnClickListener(null)
             }
 
             storeDetailGoImage.setOnClickListener {
