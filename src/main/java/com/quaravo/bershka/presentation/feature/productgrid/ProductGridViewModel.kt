@@ -1785,11 +1785,12 @@ class ProductGridViewModel @Inject constructor(
         products.addAll(filteredProductsWithGoldenBlock)
         // Keeps already drawn grid models and appends the new page's; a non-Content state contributes
         // none.
+        val newPageModels = buildGridModels(filteredProductsWithGoldenBlock)
         val newTemplatesToDraw = buildList {
             (uiState.value as? ProductGridContract.State.Content)?.templateGridUIModels?.let {
                 addAll(it)
             }
-            addAll(buildGridModels(filteredProductsWithGoldenBlock))
+            addAll(newPageModels)
         }
         updateStateIfContent {
             it.copy(
@@ -1799,7 +1800,7 @@ class ProductGridViewModel @Inject constructor(
             )
         }
         // An empty page with more pages left triggers the next request; otherwise show recommendations
-        if (newTemplatesToDraw.isEmpty() && dataSource.hasNextPage()) {
+        if (newPageModels.isEmpty() && dataSource.hasNextPage()) {
             requestNextPagination()
         } else if (newTemplatesToDraw.isEmpty() && !dataSource.hasNextPage()) {
             getRecommendedProducts(RecommenderCampaign.GRID_EMPTY_STATE)

@@ -1479,15 +1479,16 @@ class OldProductGridViewModel @Inject constructor(
         this.products.addAll(products)
         // New grid models are appended to those already shown, so pages accumulate instead of
         // replacing each other.
+        val newPageModels = buildGridModels(products)
         val buildGridModels = state.value.templateUIModels.toMutableList().apply {
-            addAll(buildGridModels(products))
+            addAll(newPageModels)
         }
         reduceState(
             showLoading = false,
             templateUIModels = buildGridModels.toImmutableList()
         )
-        // Keep paginating while the grid is still empty and more pages exist
-        if (buildGridModels.isEmpty() && dataSource.hasNextPage()) {
+        // Keep paginating while the new page adds nothing to the grid and more pages exist
+        if (newPageModels.isEmpty() && dataSource.hasNextPage()) {
             requestNextPagination()
         }
     }
