@@ -187,13 +187,13 @@ class ProductGridFragment : BaseFragment(), Injectable {
                             backgroundImageWidth?.run {
                                 // The tile is scaled to a square of the converted width. For
                                 // example, 40 dp at density 2.0 gives an 80×80 px tile. Without a
-                                // width, the original bitmap is tiled.
+                                // width, a copy of the original bitmap is tiled.
                                 Bitmap.createScaledBitmap(
                                     resource,
                                     this, this,
                                     true
                                 )
-                            } ?: resource
+                            } ?: resource.copy(resource.config, false)
                         ).apply { setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT) }
                         // The toolbar layers are made transparent so the tiled background on
                         // rootView shows through.

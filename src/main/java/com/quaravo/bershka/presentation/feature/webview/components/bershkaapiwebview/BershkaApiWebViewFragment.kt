@@ -329,7 +329,7 @@ class BershkaApiWebViewFragment :
                         // aspect ratio is not kept. For example, a width of 50 dp at density 3.0
                         // gives a 150 x 150 px tile. With no width, the bitmap is used at its
                         // loaded size.
-                        val scaledBitmap = bgWidthPx?.let { Bitmap.createScaledBitmap(resource, it, it, true) } ?: resource
+                        val scaledBitmap = bgWidthPx?.let { Bitmap.createScaledBitmap(resource, it, it, true) } ?: resource.copy(resource.config, false)
                         val drawable =
                             BitmapDrawable(
                                 resources,
