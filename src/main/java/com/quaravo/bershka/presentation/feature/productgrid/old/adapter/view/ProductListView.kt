@@ -193,9 +193,8 @@ class ProductListView
             with(binding) {
                 val filteredMedias =
                     if (!model.showInformation) {
-                        // With information hidden only the first media is shown, so medias must
-                        // hold at least one item here or first() throws.
-                        listOf(model.medias.first())
+                        // With information hidden only the first media is shown, if there is one.
+                        model.medias.take(1)
                     } else {
                         model.medias
                     }
