@@ -81,7 +81,7 @@ class TotalLookView @JvmOverloads constructor(
         mediaView.setOnClickListener {
             if (isShowingTooltips) {
                 isShowingTooltips = false
-                totalLookCheckText.visible()
+                totalLookCheckText.selectVisibility(model.showTotalLookAreas)
                 hideTooltips()
             } else {
                 isShowingTooltips = true
@@ -152,7 +152,10 @@ class TotalLookView @JvmOverloads constructor(
         tooltipsLayout.doOnGlobalLayout(
             action = {
                 tooltipsLayout.removeAllViews()
-                model.regions.filterNot { it.linkModel is TotalLookRegionLinkModel.CategoryLink }
+                images.clear()
+                tooltips.clear()
+                val pointRegions = model.regions.filterNot { it.linkModel is TotalLookRegionLinkModel.CategoryLink }
+                pointRegions
                     .forEachIndexed { index, region ->
                         val image = ImageView(context).apply {
                             // A generated id is required because the tooltip's constraints
@@ -185,7 +188,7 @@ class TotalLookView @JvmOverloads constructor(
                                 image = image,
                                 region = region,
                                 layout = tooltipsLayout,
-                                areas = model.regions.subList(0, index).map { it.area },
+                                areas = pointRegions.subList(0, index).map { it.area },
                                 tooltip = tooltip
                             )
                         )
