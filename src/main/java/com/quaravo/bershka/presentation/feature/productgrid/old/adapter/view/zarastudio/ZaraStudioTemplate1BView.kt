@@ -69,7 +69,8 @@ class ZaraStudioTemplate1BView @JvmOverloads constructor(
 
         resetDefaultTemplateColors()
         with(binding) {
-            hideViews(overlayImage, tvTagNew, tag, tryOnLabel, bershkaMembersLabel, colorBubblesView)
+            hideViews(overlayImage, tvTagNew, tag, tryOnLabel, bershkaMembersLabel, colorBubblesView, outOfStockTag)
+            manageAlpha(arrayOf(mediaView), outOfStock = false)
             mediaView.setOnClickListener(null)
             productInformationContainer.setOnClickListener(null)
             areasLayout.removeAllViews()
@@ -166,6 +167,8 @@ class ZaraStudioTemplate1BView @JvmOverloads constructor(
     }
 
     private fun manageTemplateColors(itemsColor: Int) = with(binding) {
+        currentPrice.setCurrentPriceTextColor(itemsColor)
+        futurePrice.setFuturePriceTextColor(itemsColor)
         tag.setTextColor(itemsColor)
         description.setTextColor(itemsColor)
         price.setTextColor(itemsColor)
