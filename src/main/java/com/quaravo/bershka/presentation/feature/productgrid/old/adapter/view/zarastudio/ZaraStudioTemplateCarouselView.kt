@@ -154,7 +154,7 @@ class ZaraStudioTemplateCarouselView @JvmOverloads constructor(
                                 subDescription,
                                 price
                             ),
-                            productsModels.all { (it as ProductGridUIModel.Product).isOutOfStock }
+                            productsModel.all { it.isOutOfStock }
                         )
                     } else {
                         outOfStockTag.selectVisibility(isOutOfStock)
@@ -164,7 +164,7 @@ class ZaraStudioTemplateCarouselView @JvmOverloads constructor(
                                 tvTagNew,
                                 subDescription
                             ),
-                            productsModels.all { (it as ProductGridUIModel.Product).isOutOfStock }
+                            productsModel.all { it.isOutOfStock }
                         )
                     }
 
