@@ -85,10 +85,12 @@ class ZaraStudioTemplateSimpleView @JvmOverloads constructor(
             binding.tag,
             binding.tryOnLabel,
             binding.bershkaMembersLabel,
-            binding.colorBubblesView
+            binding.colorBubblesView,
+            binding.outOfStockTag
         )
         // Hidden on every bind; each setup path makes visible only what its model needs.
         hideViews(*hiddenViews)
+        manageAlpha(arrayOf(binding.mediaView, binding.tvTagNew), false)
 
         // Clears the previous model's click handlers and total look areas; the Product path sets
         // the handlers again.
@@ -719,6 +721,7 @@ class ZaraStudioTemplateSimpleView @JvmOverloads constructor(
     }
 
     private fun setTemplate3CParameters() {
+        setTemplateSimpleParameters()
         setProductInformationPadding(
             startPadding = resources.getDimension(R.dimen.margin_20).toInt()
         )
