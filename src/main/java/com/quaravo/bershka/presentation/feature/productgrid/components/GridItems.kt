@@ -228,7 +228,7 @@ fun GridItems(
 
     // This is the sum of everything stacked above the grid, and the upper limit for
     // stickyHeaderOffset. The measured terms stay 0 until their items have been laid out.
-    val topBarItemsFixedHeight by remember(isFiltering) {
+    val topBarItemsFixedHeight by remember(isFiltering, showStickyImage) {
         derivedStateOf {
             val height = promotionalSubtitleMessageHeight + promotionalTopMessageHeight + bershkaMembersBannerHeight +
                 typologyTextHeight + typologyImageHeight + columnSelectorHeight + toolbarHeight
