@@ -1577,6 +1577,7 @@ class ProductGridViewModel @Inject constructor(
         // The new data source is created and its pagination reset before any fetch, so the fetch
         // below reads from this category.
         this.dataSource.resetPagination()
+        currentCategoryModel = categoryModel
         val subcategory = typologyKey?.let { key ->
             categoryModel.subcategories.find {
                 it.id == key.toLongOrNull()
@@ -1596,7 +1597,6 @@ class ProductGridViewModel @Inject constructor(
                 )
             )
         } ?: getMoreProducts()
-        currentCategoryModel = categoryModel
         // Both the current and the original category are reset to the new model.
         originalCategoryModel = categoryModel
         // This flag can only be cleared here, never set. It stays true only if it was already true

@@ -1704,6 +1704,7 @@ class OldProductGridViewModel @Inject constructor(
         // The data source was just rebuilt, so paging restarts at its first page before any load
         // is requested.
         dataSource.resetPagination()
+        currentCategoryModel = category
 
         // A null or non-numeric typologySelected matches no subcategory, so the grid loads
         // unfiltered.
@@ -1722,7 +1723,6 @@ class OldProductGridViewModel @Inject constructor(
         } else {
             getMoreProducts()
         }
-        currentCategoryModel = category
         originalCategoryModel = category
 
         // This can only stay true or turn false. Once a category without gridContext clears it,
