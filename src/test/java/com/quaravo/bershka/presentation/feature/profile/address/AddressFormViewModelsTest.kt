@@ -27,6 +27,8 @@ import com.quaravo.bershka.presentation.feature.profile.address.editaddress.Edit
 import com.quaravo.bershka.presentation.library.base.BaseDynamicFormViewModel
 import com.quaravo.bershka.presentation.library.base.BaseDynamicFormViewModel.FormEffect
 import java.lang.reflect.Proxy
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
@@ -143,6 +145,39 @@ class AddressFormViewModelsTest {
         company = false
         formsAsked.clear()
         run(edit, { formsAsked.isNotEmpty() }) { getForm("a1", ApplicationProvider.getApplicationContext()) }
+        assertEquals(listOf("address-book-shipping-address-edit"), formsAsked)
+    }
+
+    @Test
+    fun `an edit form asked for again while it loads is fetched once`() {
+        // The first form answers after the second ask; a second address only after that form has loaded.
+        val askedTwice = CountDownLatch(1)
+        val formAsked = CountDownLatch(1)
+        val forms = GetFormUseCase(fake<FormRepository> { _, args ->
+            formsAsked += args[0] as String
+            formAsked.countDown()
+            askedTwice.await()
+            UseCaseResult.Error(NetworkError.NotFoundError(code = 404))
+        }, notCalled())
+        var addressesAsked = 0
+        lateinit var slow: EditAddressDynamicFormViewModel
+        val addresses = fake<UserRepository> { _, _ ->
+            if (++addressesAsked == 2) while (slow.state.value.isLoading) Thread.sleep(10)
+            UseCaseResult.Success(address())
+        }
+        slow = EditAddressDynamicFormViewModel(
+            forms, getStoreUseCase, notCalled(), notCalled(), notCalled(), notCalled(), notCalled(), notCalled(),
+            notCalled(), notCalled(), notCalled(), notCalled(), Dispatchers.IO,
+            GetAddressByIdUseCase(addresses), notCalled(), notCalled(),
+        )
+        val context = ApplicationProvider.getApplicationContext<Application>()
+
+        run(slow, { formsAsked.size > 1 }) {
+            getForm("a1", context)
+            while (!formAsked.await(10, TimeUnit.MILLISECONDS)) shadowOf(Looper.getMainLooper()).idle()
+            getForm("a1", context)
+            askedTwice.countDown()
+        }
         assertEquals(listOf("address-book-shipping-address-edit"), formsAsked)
     }
 

@@ -70,6 +70,9 @@ class EditAddressDynamicFormViewModel @Inject constructor(
     val editAddressState = _editAddressState.asStateFlow()
 
     fun getForm(addressId: String, context: Context) {
+        // The screen asks again on each recomposition until the form shows. An ask while the form
+        // loads would fetch it once more after the address, and reset what the user has typed.
+        if (isLoading()) return
         viewModelScope.launch(context = ioCoroutineDispatcher) {
             execution(
                 useCase = getAddressByIdUseCase,
