@@ -116,7 +116,7 @@ class TypologiesAdapter(
             val position = items.indexOfFirst { it.isSelected }.takeIf { it != RecyclerView.NO_POSITION } ?: 0
             val recyclerViewHalfSize = recyclerView.width / 2
             // Centers the item: width 1080 and child width 200 give offset 540 - 100 = 440.
-            val errorPosition = recyclerViewHalfSize - ( recyclerView.getChildAt(position)?.width ?: 0 ) / 2
+            val errorPosition = recyclerViewHalfSize - ( recyclerView.layoutManager?.findViewByPosition(position)?.width ?: 0 ) / 2
             (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(
                 position,
                 errorPosition
