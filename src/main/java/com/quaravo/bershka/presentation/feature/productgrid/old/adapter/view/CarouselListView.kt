@@ -49,6 +49,7 @@ class CarouselListView @JvmOverloads constructor(
             binding.overlayImage, binding.tvTagNew, binding.tag
         )
         setupMediaViews(model)
+        binding.tvTagNew.selectVisibility(model.showTagNew)
         initTag(binding.tag, model.label, true)
         // Runs after initTag because it reads the tag's visibility that initTag has just set.
         changeDescriptionMargin(binding.description, binding.tag.isVisible)
