@@ -67,6 +67,8 @@ class TotalLookV2View @JvmOverloads constructor(
                     areasLayout.addView(view)
                 }
             }
+        } else {
+            areasLayout.removeAllViews()
         }
 
         if (model.showTotalLookAreas) {
