@@ -107,7 +107,7 @@ class TypologiesAdapter(
             val selectedPosition = items.indexOfFirst { it.isSelected }.takeIf { it != -1 } ?: 0
 
             val parentWidth = recyclerView.width
-            val childWidth = recyclerView.getChildAt(selectedPosition)?.width ?: 0
+            val childWidth = recyclerView.layoutManager?.findViewByPosition(selectedPosition)?.width ?: 0
             val offset = (parentWidth / 2) - (childWidth / 2)
 
             (recyclerView.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(selectedPosition, offset)
