@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,6 +47,15 @@ internal fun TypologyTextCarousel(
         }
     }
 
+    // The guard means the search below always finds an item, so indexOf never returns -1. The
+    // scroll target is the first item the model flags as selected, and the scroll runs only when
+    // that index changes.
+    LaunchedEffect(items.indexOfFirst { it.isSelected == true }) {
+        if (items.any { it.isSelected == true }) {
+            state.animateScrollToItem(items.indexOf(items.firstOrNull { it.isSelected == true }))
+        }
+    }
+
     LazyRow(
         modifier = modifier.fillMaxWidth(),
         state = state,
@@ -67,14 +77,6 @@ internal fun TypologyTextCarousel(
                 textColor = textColorStr,
                 color = backgroundColorStr
             )
-        }
-
-        // The guard means the search below always finds an item, so indexOf never returns -1. The
-        // scroll target is the first item the model flags as selected.
-        if (items.any { it.isSelected == true }) {
-            scope.launch {
-                state.animateScrollToItem(items.indexOf(items.firstOrNull { it.isSelected == true }))
-            }
         }
     }
 }
