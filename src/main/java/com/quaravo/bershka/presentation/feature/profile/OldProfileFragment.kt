@@ -62,6 +62,7 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
      * Holds the value from the latest rendered state. It is false until the first state arrives.
      */
     private var isTicketlessEnabled = false
+    private var deepLinkHandled = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -75,7 +76,8 @@ class OldProfileFragment : BaseFragment<ProfileViewModel, FragmentUserProfileBin
         initObservers()
         // Runs after initObservers, so the events that these view model calls emit already have a
         // collector.
-        args.deepLink?.let { handleDeepLink(it) }
+        if (savedInstanceState == null && !deepLinkHandled) args.deepLink?.let { handleDeepLink(it) }
+        deepLinkHandled = true
     }
 
     override fun onResume() {
