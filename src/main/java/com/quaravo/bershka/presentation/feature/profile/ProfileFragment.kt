@@ -33,14 +33,19 @@ class ProfileFragment : BaseFragment<ProfileViewModel, FragmentGenericComposeBin
 
     private val args: ProfileFragmentArgs by navArgs()
 
+    private var isDeepLinkHandled = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // onResume loads the profile again, so on first display it is requested twice.
         viewModel.getCurrentUserProfile(requireContext())
-        // The navigation args stay with the fragment, so the deep link is handled again whenever
-        // the view is recreated, such as on return from the back stack.
-        args.deepLink?.let {
-            handleDeepLink(it)
+        // The navigation args stay with the fragment, so the deep link is only handled the first
+        // time the fragment is created, not when the view is recreated.
+        if (savedInstanceState == null && !isDeepLinkHandled) {
+            isDeepLinkHandled = true
+            args.deepLink?.let {
+                handleDeepLink(it)
+            }
         }
         renderScreen()
         initListeners()
