@@ -17,6 +17,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -243,7 +244,9 @@ private fun ProfileBody(
                     viewModel.linkUniqueAccount(false)
                 }
             )
-            viewModel.trackUniqueAccountScreenView(false)
+            LaunchedEffect(Unit) {
+                viewModel.trackUniqueAccountScreenView(false)
+            }
         }
     }
 }
