@@ -152,7 +152,9 @@ private fun AddressNotAvailableCard(
                 .background(
                     color = BershkaTheme.colors.warning.low,
                     shape = BershkaTheme.radius.m,
-                ).padding(BershkaTheme.spacing.spacing05),
+                ).clickableNoRippleTheme {
+                    onNotAvailableClick.invoke()
+                }.padding(BershkaTheme.spacing.spacing05),
         contentAlignment = Alignment.TopStart,
     ) {
         BershkaText(
