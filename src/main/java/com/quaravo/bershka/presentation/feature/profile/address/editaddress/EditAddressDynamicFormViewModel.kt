@@ -107,6 +107,7 @@ class EditAddressDynamicFormViewModel @Inject constructor(
                     emitEvent(event = EditAddressEvent.RemoveAddressSuccessfully)
                 },
                 onError = {
+                    _editAddressState.update { it.copy(deleteIsLoading = false) }
                     emitGenericStackErrorEffect()
                 }
             )
