@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 private suspend fun markUniqueAccountDialogShownExecution(onSuccess: suspend (Any?) -> Unit, value: Any?) {
     // Runs the callback on the main thread and suspends until it finishes.
     withContext(Dispatchers.Main) {
-        markUniqueAccountDialogShownOnSuccess(onSuccess, value)
+        onSuccess(value)
     }
 }
