@@ -127,10 +127,10 @@ class ProfileViewModel @Inject constructor(
     // Navigation arguments passed to the profile screen
     private val deepLink: DeepLink?
         get() = savedStateHandle[DEEPLINK_ID]
-    // A missing argument reads as 0L, not null, so an absent order id and an explicit 0 look the
+    // A missing argument reads as -1L, not null, so an absent order id and an explicit -1 look the
     // same.
     private val deepLinkOrderId: Long
-        get() = savedStateHandle[ORDER_ID] ?: 0L
+        get() = savedStateHandle[ORDER_ID] ?: -1L
     // A missing argument reads as an empty string, so absent and empty cannot be told apart.
     private val deeplinkReturnId: String
         get() = savedStateHandle[RETURN_ID] ?: ""
@@ -755,7 +755,7 @@ class ProfileViewModel @Inject constructor(
     )
 
     // These keys must match the argument names used when navigating to this screen, or the getters
-    // above fall back to null, 0L or empty.
+    // above fall back to null, -1L or empty.
     companion object {
         private const val DEEPLINK_ID = "deepLink"
         private const val ORDER_ID = "deepLinkOrderId"
