@@ -91,7 +91,7 @@ class ProfileContentPreviewParams : PreviewParameterProvider<PreviewData<Profile
             contentUIModel = ProfilePreviewDefaults.defaultContentModel.copy(
                 profileSections = ProfileSectionsUIModel(
                     showPaymentMethods = true,
-                    showVerifyPersonalData = false
+                    showVerifyPersonalData = true
                 )
             ),
             isBershkaMembers = false
