@@ -54,15 +54,17 @@ class PaymentWalletViewModel @Inject constructor(
                         // don't overwrite each other's fields.
                         it.copy(
                             showSkeleton = false,
+                            isServerError = false,
                             paymentList = PaymentMethodCardUIMapper.fromWalletCardListModelToPaymentMethodUIModel(walletCardListModel)
                         )
                     }
                 },
                 {
-                    // Only the error flag changes: showSkeleton and the last loaded paymentList
-                    // stay as they were.
+                    // The skeleton is hidden and the error flag set; the last loaded paymentList
+                    // stays as it was.
                     _state.update {
                         it.copy(
+                            showSkeleton = false,
                             isServerError = true
                         )
                     }
