@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.RadioButton
 import androidx.compose.material.RadioButtonDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -39,7 +43,7 @@ fun PaymentMethodCard(
     onDefaultClick: () -> Unit,
     removeClick: () -> Unit,
 ) {
-    var showIcon = true
+    var showIcon by remember(model.icon) { mutableStateOf(true) }
 
     Box(
         modifier =
