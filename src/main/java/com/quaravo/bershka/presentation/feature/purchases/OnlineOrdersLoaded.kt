@@ -13,10 +13,10 @@ class OnlineOrdersLoaded(
         if (listHasChanged) viewModel.apply {
             onlineItemsDetail.clear()
             onlineItemsDetail.addAll(data.orders)
-            onlineItemsDetail.distinct()
+            onlineItemsDetail.distinct().let { onlineItemsDetail.clear(); onlineItemsDetail.addAll(it) }
         } else viewModel.apply {
             onlineItemsDetail.addAll(data.orders)
-            onlineItemsDetail.distinct()
+            onlineItemsDetail.distinct().let { onlineItemsDetail.clear(); onlineItemsDetail.addAll(it) }
         }
         // The next page starts after what is held, so 20 items held gives offset 20.
         viewModel.onlineOffset = viewModel.onlineItemsDetail.size
