@@ -13,7 +13,9 @@ class StorePurchaseDetailLoaded(
         data?.let { details ->
             viewModel.apply {
                 storeItemsDetail.add(details)
-                storeItemsDetail.distinct()
+                val uniqueItems = storeItemsDetail.distinct()
+                storeItemsDetail.clear()
+                storeItemsDetail.addAll(uniqueItems)
             }
         }
         // Build the state once the last item of the receipt has been handled
