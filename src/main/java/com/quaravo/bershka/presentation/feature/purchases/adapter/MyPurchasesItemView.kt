@@ -61,6 +61,7 @@ class MyPurchasesItemView @JvmOverloads constructor(context: Context, attrs: Att
             myPurchasesImageItems.run {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 val items = item.receiptDetail?.items?.toMutableList() ?: mutableListOf()
+                moreItems.selectVisibility(shouldBeVisible = false)
                 when {
                     // The overflow test uses purchaseTotalItems, not the receipt list size. With 5
                     // items the card shows the first 3 images and "+2".
@@ -71,10 +72,10 @@ class MyPurchasesItemView @JvmOverloads constructor(context: Context, attrs: Att
                             "+${item.purchaseTotalItems - QUANTITY_OF_IMAGES_ON_CARD}"
                     }
 
-                    // Only 1 or 2 receipt items are passed through as they are. A missing or empty
+                    // Only 1 to 3 receipt items are passed through as they are. A missing or empty
                     // list, or any other size, shows a single OrderItemsModel.empty placeholder
                     // instead.
-                    item.receiptDetail?.items?.size in 1..<QUANTITY_OF_IMAGES_ON_CARD -> adapter =
+                    item.receiptDetail?.items?.size in 1..QUANTITY_OF_IMAGES_ON_CARD -> adapter =
                         ReturnItemImageAdapter(
                             item.receiptDetail?.items?.toMutableList() ?: mutableListOf(),
                         )
@@ -161,6 +162,7 @@ class MyPurchasesItemView @JvmOverloads constructor(context: Context, attrs: Att
                     moreItems.visible()
                     moreItems.text = "+${item.purchaseTotalItems - QUANTITY_OF_IMAGES_ON_CARD}"
                 } else {
+                    moreItems.selectVisibility(shouldBeVisible = false)
                     val itemList = item.onlineOrderModel.subOrders.flatMap { it.items }.toMutableList()
                     adapter = ReturnItemImageAdapter(itemList)
                 }
