@@ -31,7 +31,10 @@ class OrderFullItemImageView @JvmOverloads constructor(
      */
     private val binding = ImageOrderFullItemViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var bindGeneration = 0
+
     fun bind(item: OrderItemsModel) {
+        bindGeneration++
         with(item) {
             // The plain image is always set first, so it stays visible whenever the custom lab
             // render below is skipped or still loading.
@@ -114,7 +117,9 @@ class OrderFullItemImageView @JvmOverloads constructor(
     ) {
         // The sticker bitmap arrives asynchronously, so the transformed image replaces the current
         // one only when this callback runs.
+        val generation = bindGeneration
         context?.loadUrlAsBitmap(sticker) { bitmap ->
+            if (generation != bindGeneration) return@loadUrlAsBitmap
             val transformation = CustomLabTransformationFactory.getCustomLabTransformation(
                 context = context,
                 scale = position.position,
