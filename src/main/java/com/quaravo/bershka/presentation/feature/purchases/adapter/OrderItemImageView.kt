@@ -26,7 +26,10 @@ class OrderItemImageView @JvmOverloads constructor(
 
     private val binding = ImageOrderItemViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var bindGeneration = 0
+
     fun bind(item: OrderItemsModel) {
+        bindGeneration++
         renderOrderItemImage(item.orderItemImageModel)
         // Both calls write into imageItem. The visor load is issued second, so it is the later
         // request and is not overwritten by the plain image.
@@ -102,7 +105,9 @@ class OrderItemImageView @JvmOverloads constructor(
         stickerUrl: String?
     ) {
         // The sticker bitmap has to be loaded before the visor transformation can be built
+        val requestGeneration = bindGeneration
         context?.loadUrlAsBitmap(stickerUrl) { stickerBitmap ->
+            if (requestGeneration != bindGeneration) return@loadUrlAsBitmap
             val customTransformation = CustomLabTransformationFactory.getCustomLabTransformation(
                 context = context,
                 position = position.position,
