@@ -61,7 +61,7 @@ fun OrderItemInformation(
             if (orderItem.isCustomized()) {
                 CustomItem()
             }
-            ReturnedBox(quantity = orderItem.returnedQuantity)
+            ReturnedBox(returnedQuantity = orderItem.returnedQuantity)
         }
     }
 }
