@@ -28,7 +28,7 @@ fun OrderItemsList(
         // Column is not lazy, so every item is composed at once; each row gets the same
         // onItemClick.
         items.forEach { item ->
-            OrderItemInformation(item = item, onItemClick = onItemClick)
+            OrderItemInformation(orderItem = item, onItemClick = onItemClick)
         }
     }
 }
