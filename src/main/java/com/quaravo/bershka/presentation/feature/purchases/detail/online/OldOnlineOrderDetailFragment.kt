@@ -621,7 +621,11 @@ class OldOnlineOrderDetailFragment :
         suborderId: String? = null,
         cancelCompleteOrder: Boolean
     ) {
-        // Each call builds a fresh dialog with the given order and sub-order ids.
+        // Each call builds a fresh dialog with the given order and sub-order ids, unless an earlier
+        // one is still added or showing.
+        if (::cancelDialog.isInitialized && (cancelDialog.isAdded || cancelDialog.dialog?.isShowing == true)) {
+            return
+        }
         cancelDialog = CancelOrderBottomSheetDialogFragment.getInstance(
             title = title,
             ctaText = ctaText,
