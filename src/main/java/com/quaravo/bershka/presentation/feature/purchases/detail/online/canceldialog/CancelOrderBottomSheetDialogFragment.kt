@@ -127,7 +127,7 @@ class CancelOrderBottomSheetDialogFragment: BaseBottomDialogFragment<CancelOrder
 
     private fun changeStateCancelButton(state: Boolean) {
         binding.cancel.changeState(if (state) BershkaButtonComponent.State.LOADING else BershkaButtonComponent.State.READY)
-        isCancelable = state
-        binding.close.isClickable = state
+        isCancelable = !state
+        binding.close.isClickable = !state
     }
 }
