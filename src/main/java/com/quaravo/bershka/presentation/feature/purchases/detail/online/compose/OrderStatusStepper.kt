@@ -179,12 +179,12 @@ private fun TrackingStep(
                         .onGloballyPositioned { coordinates ->
                             val positionInParent = coordinates.positionInParent()
                             val size = coordinates.size
-                            // Anchor is the horizontal centre and the bottom edge of the 24dp
-                            // circle canvas. At density 2 the canvas is 48px, so the anchor is
-                            // 24px right of and 48px below its top-left corner.
+                            // Anchor is the centre of the 24dp circle canvas. At density 2 the
+                            // canvas is 48px, so the anchor is 24px right of and 24px below its
+                            // top-left corner.
                             val circleOffset = Offset(
                                 stepPositionOffset.x + positionInParent.x + size.width / 2,
-                                stepPositionOffset.y + positionInParent.y + size.height
+                                stepPositionOffset.y + positionInParent.y + size.height / 2
                             )
                             onCircleDrawn(circleOffset)
                         },
