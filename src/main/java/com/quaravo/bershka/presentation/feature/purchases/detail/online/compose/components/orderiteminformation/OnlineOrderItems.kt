@@ -28,7 +28,7 @@ fun OnlineOrderItemsList(
         // Every row receives the same click callback, and rows keep the list order.
         items.forEach { item ->
             OnlineOrderItemInformation(
-                data = item,
+                orderItem = item,
                 onItemClick = onItemClick
             )
         }
