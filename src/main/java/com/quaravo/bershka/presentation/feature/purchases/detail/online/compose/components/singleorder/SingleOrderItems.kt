@@ -35,7 +35,7 @@ fun SingleOrderItems(
                     ifFalse = { padding(top = BershkaTheme.spacing.spacing07) },
                 ),
             text = stringResource(
-                if (order.items.size > 1) {
+                if (order.items.sumOf { it.quantity } > 1) {
                     R.string.shopCart_header_articles
                 } else {
                     R.string.shopCart_header_article
