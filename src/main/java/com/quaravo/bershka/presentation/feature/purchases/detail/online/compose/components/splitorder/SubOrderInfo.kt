@@ -37,13 +37,13 @@ fun SubOrderInfo(
             alertModel = model.orderInfoAlert,
             modifier = Modifier.padding(horizontal = BershkaTheme.spacing.spacing06),
         )
-        // The index passed to SubOrderHeader is zero-based, and totalSubOrders is the list size.
+        // The index passed to SubOrderHeader is zero-based, and size is the list size.
         // With an empty list, only the order-level status is shown.
         model.subOrderModel.forEachIndexed { index, subOrder ->
             SubOrderHeader(
-                subOrderPosition = index,
-                totalSubOrders = model.subOrderModel.size,
-                subOrderHeader = subOrder,
+                index = index,
+                size = model.subOrderModel.size,
+                subOrder = subOrder,
             )
             Column(
                 modifier = Modifier.padding(
