@@ -78,7 +78,7 @@ class SubOrderPreviewParams : PreviewParameterProvider<OnlineOrderDetailUIModel>
                 subOrderModel = listOf(
                     SubOrderDetailUIModel(
                         statusHeaderModel = OrderStatusHeaderUIModel(
-                            orderLabel = "Envío 1 de 2 Nº Pedido 123456"
+                            orderLabel = "Envío 1 de 3 Nº Pedido 123456"
                         ),
                         productsInfo = ImmutableList.of(),
                         subOrderId = "possit",
@@ -92,7 +92,7 @@ class SubOrderPreviewParams : PreviewParameterProvider<OnlineOrderDetailUIModel>
                     ),
                     SubOrderDetailUIModel(
                         statusHeaderModel = OrderStatusHeaderUIModel(
-                            orderLabel = "Envío 2 de 2 Nº Pedido 12445345"
+                            orderLabel = "Envío 2 de 3 Nº Pedido 12445345"
                         ),
                         productsInfo = ImmutableList.of(),
                         subOrderId = "possit",
@@ -110,7 +110,7 @@ class SubOrderPreviewParams : PreviewParameterProvider<OnlineOrderDetailUIModel>
                     ),
                     SubOrderDetailUIModel(
                         statusHeaderModel = OrderStatusHeaderUIModel(
-                            orderLabel = "Envío 2 de 2 Nº Pedido 12445345"
+                            orderLabel = "Envío 3 de 3 Nº Pedido 12445345"
                         ),
                         productsInfo = ImmutableList.of(),
                         subOrderId = "possit",
