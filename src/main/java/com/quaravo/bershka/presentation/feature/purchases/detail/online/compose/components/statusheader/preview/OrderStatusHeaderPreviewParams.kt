@@ -9,16 +9,16 @@ import kotlin.sequences.Sequence
  */
 class OrderStatusHeaderPreviewParams : PreviewParameterProvider<OrderStatusHeaderUIModel> {
     override val values: Sequence<OrderStatusHeaderUIModel> = sequence {
-        // Sets both optional fields, with subTitle explicitly null and a refund deadline present.
+        // Sets both optional fields, with subtitle explicitly null and a refund deadline present.
         yield(
             OrderStatusHeaderUIModel(
                 title = "Nº Pedido 12445345 ",
                 dateText = "Fecha de compra: 12/03/2024",
-                subTitle = null,
-                refundEndDateLabel = "Fecha límite para devolver: 12/04/2024"
+                subtitle = null,
+                returnText = "Fecha límite para devolver: 12/04/2024"
             )
         )
-        // Leaves subTitle and refundEndDateLabel out, so this case uses the constructor defaults.
+        // Leaves subtitle and returnText out, so this case uses the constructor defaults.
         yield(
             OrderStatusHeaderUIModel(
                 title = "Nº Pedido 12445345 ",
@@ -37,7 +37,7 @@ class OrderStatusHeaderPreviewParams : PreviewParameterProvider<OrderStatusHeade
             OrderStatusHeaderUIModel(
                 title = "Lo recibirás hoy, 12/03",
                 dateText = "Fecha de compra: 12/03/2024",
-                subTitle = "Nº PEDIDO 12445345"
+                subtitle = "Nº PEDIDO 12445345"
             )
         )
         // Pago pendiente
@@ -45,7 +45,7 @@ class OrderStatusHeaderPreviewParams : PreviewParameterProvider<OrderStatusHeade
             OrderStatusHeaderUIModel(
                 title = "Pendiente de pago",
                 dateText = "Fecha de compra: 12/03/2024",
-                subTitle = "Nº PEDIDO 12445345"
+                subtitle = "Nº PEDIDO 12445345"
             )
         )
     }
