@@ -133,7 +133,7 @@ class ReturnItemSelectProductsFragment :
         } else if (it == ReturnItemSelectProductsViewModel.Event.ProceedToBankRefund) {
             findNavController().navigate(
                 ReturnItemSelectProductsFragmentDirections.actionReturnItemSelectProductsFragmentToReturnItemRefundFormFragment(
-                    isEdit = false
+                    isVoucher = false
                 )
             )
         } else if (it == ReturnItemSelectProductsViewModel.Event.ProceedToSelectMethodRefund) {
