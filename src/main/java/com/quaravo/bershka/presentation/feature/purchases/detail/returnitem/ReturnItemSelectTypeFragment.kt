@@ -42,7 +42,7 @@ class ReturnItemSelectTypeFragment :
                     getString(R.string.userAccount_sectionReturns_selectType_titleCollapsed)
                 binding.centeredToolbar.setBackgroundResource(R.drawable.toolbar_divider)
             } else if (showDefaultTitle) {
-                binding.collapsingToolbar.title = ""
+                binding.centeredToolbar.title = ""
                 binding.centeredToolbar.setBackgroundColor(
                     ContextCompat.getColor(requireContext(), android.R.color.transparent)
                 )
