@@ -74,6 +74,7 @@ class StoreOrderDetailViewModel @Inject constructor(
                         }
                     }
                 )
+                withContext(Dispatchers.Main) { reduceState() }
                 // The screen view is tracked after handleState returns, in the same coroutine.
                 trackScreen(ScreenEvent.OrderDetailScreenView(purchaseStatus = purchaseStatus, isShop = true))
             }
