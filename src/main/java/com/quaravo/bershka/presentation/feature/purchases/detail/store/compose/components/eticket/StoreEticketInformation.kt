@@ -85,10 +85,11 @@ fun StoreEticketInformation(
                                 if (documents.size > 1) {
                                     onEvent(StoreOrderDetailEvent.OpenDocumentsModal)
                                 } else {
-                                    // Requires at least one document, since first() throws on an
-                                    // empty list; only lists of size 0 or 1 reach this branch.
-                                    val document = documents.first()
-                                    onEvent(StoreOrderDetailEvent.OpenDocument(document))
+                                    // An empty list opens nothing; only lists of size 0 or 1
+                                    // reach this branch.
+                                    documents.firstOrNull()?.let { document ->
+                                        onEvent(StoreOrderDetailEvent.OpenDocument(document))
+                                    }
                                 }
                             },
                         horizontalArrangement = Arrangement.Start,
