@@ -11,6 +11,7 @@ import com.quaravo.bershka.presentation.feature.purchases.guest.order.list.model
 import com.quaravo.bershka.presentation.library.base.BaseMviViewModel
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.catch
@@ -42,6 +43,8 @@ class GuestOrderListViewModel @Inject constructor(
 
     private val _reload = MutableSharedFlow<Unit>()
 
+    private var reloadCollectorJob: Job? = null
+
     override fun handleIntent(intent: GuestOrderListContract.Intent) {
         when (intent) {
             GuestOrderListContract.Intent.Init -> processInit()
@@ -59,7 +62,8 @@ class GuestOrderListViewModel @Inject constructor(
         // A missing or empty guest map shows Error at once and never starts collecting, so later
         // Reload intents do nothing.
         args?.takeIf { it.isNotEmpty() }?.let { safeGuestMapArgs ->
-            viewModelScope.launch {
+            reloadCollectorJob?.cancel()
+            reloadCollectorJob = viewModelScope.launch {
                 // The initial emission triggers the first load; later ones come from reloads
                 _reload.onStart { emit(Unit) }
                     .flatMapLatest { buildState(safeGuestMapArgs) }
