@@ -91,7 +91,7 @@ fun GuestOrderListContentLoading(
                 )
 
                 Column(
-                    modifier = modifier
+                    modifier = Modifier
                         .fillMaxSize(),
                     verticalArrangement =
                         Arrangement.spacedBy(BershkaTheme.spacing.spacing05),
