@@ -208,9 +208,9 @@ class PurchasesCardUIMapper @Inject constructor(
 
         PurchaseStatus.ONLINE_CANCELED -> {
             // Sub-orders are compared by the string form of their cancel date, so the ordering is
-            // textual. A sub-order without a date takes part as the text "null".
-            val mostRecentCancelDate = onlineItem.onlineOrderModel.subOrders.minByOrNull {
-                it.onlineSubOrderDates?.cancelDate.toString()
+            // textual. A sub-order without a date takes part as empty text.
+            val mostRecentCancelDate = onlineItem.onlineOrderModel.subOrders.maxByOrNull {
+                it.onlineSubOrderDates?.cancelDate?.toString().orEmpty()
             }?.onlineSubOrderDates?.cancelDate
             // Both the chosen sub-order date and the order's last update date go to
             // getCancelLabel. A null result leaves the description empty.
