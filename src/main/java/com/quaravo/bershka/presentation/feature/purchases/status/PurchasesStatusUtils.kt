@@ -156,11 +156,11 @@ class PurchasesStatusUtils @Inject constructor(
 
     // YYYY-MM-DD
     fun validateMaxDateToReturn(maxDateToReturn: String?): Boolean {
-        // Null or unparseable input gives false. The parsed date is the start of that day, so a
-        // deadline of today already compares earlier than the current instant.
+        // Null or unparseable input gives false. The parsed date is the start of that day and is
+        // compared with the start of today, so a deadline of today is still valid.
         maxDateToReturn?.let {
             val timestamp = Timestamp(System.currentTimeMillis())
-            val dateToConvert = Date(timestamp.time)
+            val dateToConvert = DateUtils.getDateFormat(ISO_8601).let { f -> f.parse(f.format(Date(timestamp.time))) }
             val dateFormat = DateUtils.getDateFormat(ISO_8601).parse(it)
             dateFormat?.let {
                 if (it >= dateToConvert) return true
