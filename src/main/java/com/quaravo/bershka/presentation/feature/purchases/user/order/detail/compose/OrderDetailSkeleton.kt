@@ -30,7 +30,7 @@ fun OrderDetailSkeleton(
     modifier: Modifier = Modifier
 ) {
     Column(
-        modifier = Modifier
+        modifier = modifier
             .background(BershkaTheme.colors.background.base)
             .fillMaxSize()
     ) {
