@@ -49,8 +49,8 @@ fun OrderStatusStepper(
     onTrackingCopied: () -> Unit = {}
 ) {
     // Holds one (center, color) pair per step, in step order, for the line Canvas. It is
-    // remembered without a key, so it survives changes to the model.
-    val circleCenters = remember { mutableStateListOf<Pair<Offset, Color>>() }
+    // keyed on the step count, so it starts empty again when the number of steps changes.
+    val circleCenters = remember(model.size) { mutableStateListOf<Pair<Offset, Color>>() }
     val activeColor = BershkaTheme.colors.success.high
     val inactiveColor = BershkaTheme.colors.content.low
 
@@ -169,13 +169,13 @@ private fun TrackingStep(
                         .size(24.dp)
                         .onGloballyPositioned { coordinates ->
                             val relativeOffset = coordinates.positionInParent()
-                            // Centro horizontal del círculo y borde inferior del lienzo
+                            // Centro horizontal y vertical del círculo
                             val circleCenterX = absoluteOffset.x + relativeOffset.x + (coordinates.size.width / 2)
-                            // Uses the bottom edge rather than the circle's middle. With density
-                            // 2, a canvas at y=100px that is 48px tall gives y=148, while the
-                            // circle's center is at 124. The width is halved with integer
-                            // division, so 48px gives 24 and 49px also gives 24.
-                            val circleCenterY = absoluteOffset.y + relativeOffset.y + coordinates.size.height
+                            // Uses the circle's middle. With density 2, a canvas at y=100px that
+                            // is 48px tall gives y=124, the circle's center. The width and height
+                            // are halved with integer division, so 48px gives 24 and 49px also
+                            // gives 24.
+                            val circleCenterY = absoluteOffset.y + relativeOffset.y + (coordinates.size.height / 2)
                             onPositioned(Offset(circleCenterX, circleCenterY))
                         }
                         ) {
