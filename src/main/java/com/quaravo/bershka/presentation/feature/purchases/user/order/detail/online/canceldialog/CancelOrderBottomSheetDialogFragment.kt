@@ -141,12 +141,12 @@ class CancelOrderBottomSheetDialogFragment :
     }
 
     /**
-     * true shows LOADING and false READY. The same flag sets isCancelable and whether close is
-     * clickable.
+     * true shows LOADING and false READY. The inverse of the flag sets isCancelable and whether
+     * close is clickable.
      */
     private fun changeStateCancelButton(state: Boolean) {
         binding.cancel.changeState(if (state) BershkaButtonComponent.State.LOADING else BershkaButtonComponent.State.READY)
-        isCancelable = state
-        binding.close.isClickable = state
+        isCancelable = !state
+        binding.close.isClickable = !state
     }
 }
