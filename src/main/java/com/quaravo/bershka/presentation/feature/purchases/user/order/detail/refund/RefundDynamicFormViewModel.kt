@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -70,8 +71,8 @@ class RefundDynamicFormViewModel @Inject constructor(
     val refundState: StateFlow<RefundState> = _refundState.asStateFlow()
 
     /**
-     * With no replay or buffer, an event emitted while nothing is collecting is dropped rather
-     * than delivered later.
+     * With no replay or buffer, an event emitted while nothing is collecting would be dropped, so
+     * emitEvents waits for a collector before emitting.
      */
     private val _refundEvent = MutableSharedFlow<RefundEvent>()
     val refundEvent: SharedFlow<RefundEvent> = _refundEvent.asSharedFlow()
@@ -174,6 +175,7 @@ class RefundDynamicFormViewModel @Inject constructor(
         // Emitting in a separate coroutine means the caller never suspends waiting for a collector
         // to receive the event.
         viewModelScope.launch {
+            _refundEvent.subscriptionCount.first { it > 0 }
             _refundEvent.emit(event)
         }
     }
