@@ -63,8 +63,8 @@ class StoreOrderDetailViewModel @Inject constructor(
                 execution(getStoreUseCase, Unit)
             }
 
-            // State changes only in onSuccess, so if the documents call fails, showSkeleton keeps
-            // its previous value.
+            // The mapped model is stored only in onSuccess; the skeleton is hidden afterwards in
+            // either case.
             execution(
                 getPurchasePdfDocumentsUseCase,
                 GetPurchasePdfDocumentsUseCase.Params(receiptUID = detail.receiptUID),
@@ -81,6 +81,8 @@ class StoreOrderDetailViewModel @Inject constructor(
                     )
                 }
             )
+
+            reduceState()
 
             // Sent only after the documents call has returned.
             trackScreen(ScreenEvent.OrderDetailScreenView(detail.purchaseStatus, true))
