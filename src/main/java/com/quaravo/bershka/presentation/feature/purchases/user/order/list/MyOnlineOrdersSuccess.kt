@@ -53,10 +53,10 @@ internal class `PurchasesViewModel$getMyOnlineOrders$1$1`(private val model: Pur
                 if (state.listHasChanged) {
                     model.onlineItemsDetail.removeAll(model.onlineItemsDetail)
                     model.onlineItemsDetail.addAll(ordersModel.orders)
-                    model.onlineItemsDetail.distinct()
+                    model.onlineItemsDetail.distinct().also { model.onlineItemsDetail.clear(); model.onlineItemsDetail.addAll(it) }
                 } else {
                     model.onlineItemsDetail.addAll(ordersModel.orders)
-                    model.onlineItemsDetail.distinct()
+                    model.onlineItemsDetail.distinct().also { model.onlineItemsDetail.clear(); model.onlineItemsDetail.addAll(it) }
                 }
                 // The next request offset equals the number of held items. For example, 20 held
                 // items give offset 20.
