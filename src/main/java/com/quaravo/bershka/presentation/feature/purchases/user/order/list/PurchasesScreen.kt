@@ -363,10 +363,10 @@ private fun PurchasesFragmentState.hasMoreItemsAndFirstOffset() =
         getOrdersToRender(this).size <= 10
 
 /**
- * True while the skeleton is requested or while either tab reports more items, whichever tab is
- * selected. The first-offset check only matters when both more-items flags are false.
+ * True while the skeleton is requested or while the selected tab reports more items. The
+ * first-offset check is covered by the selected tab's more-items flag.
  */
 private fun shouldShowMoreItemsSection(state: PurchasesFragmentState): Boolean =
     state.showMoreItemsSkeleton ||
         state.hasMoreItemsAndFirstOffset() ||
-        (state.onlineMoreItems || state.storeMoreItems)
+        (if (state.isStoreSelected) state.storeMoreItems else state.onlineMoreItems)
