@@ -223,7 +223,10 @@ class PurchasesViewModel @Inject constructor(
                 execution(
                     getMyStorePurchaseReceiptDetailUseCase,
                     GetMyStorePurchaseReceiptDetailUseCase.Params(purchase)
-                ) ?: return@launch
+                ) ?: run {
+                    createStateWithoutStoreItemsOrNetworkError(isServerError = true)
+                    return@launch
+                }
             }
             storeItemsDetail.addAll(itemsDetail)
             // storeOffset is a page index, not an item count. It advances only after the
@@ -252,12 +255,12 @@ class PurchasesViewModel @Inject constructor(
                 0
             } else onlineOffset
 
-            // On a reload the request size is onlineOffset, the number of orders loaded so far, so
-            // one call rebuilds the same range. Otherwise pages hold 10 orders until 40 are loaded
+            // On a reload with orders already loaded the request size is onlineOffset, the number of
+            // orders loaded so far, so one call rebuilds the same range. Otherwise pages hold 10 orders until 40 are loaded
             // and 30 after that: offsets 0, 10, 20 and 30 request 10 each, offset 40 requests 30,
             // and the next call starts at 70.
             val numberOfItems =
-                if (_state.value.listHasChanged) onlineOffset
+                if (_state.value.listHasChanged && onlineOffset > 0) onlineOffset
                 else if (onlineOffset < ONLINE_OFFSET_LIMIT) ONLINE_ORDER_PETITION_FOR_10
                 else ONLINE_ORDER_PETITION_FOR_30
             execution(
