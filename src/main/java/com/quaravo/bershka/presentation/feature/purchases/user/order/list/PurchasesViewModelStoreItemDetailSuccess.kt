@@ -13,7 +13,9 @@ internal fun PurchasesViewModel.onStoreItemDetailSuccess(
     // A null response adds nothing, but the last-order check below still runs.
     response?.let {
         storeItemsDetail.add(it)
-        storeItemsDetail.distinct()
+        val distinctItems = storeItemsDetail.distinct()
+        storeItemsDetail.clear()
+        storeItemsDetail.addAll(distinctItems)
     }
 
     // Build the state once the last store order has been handled
