@@ -65,7 +65,7 @@ class PurchaseTypeFilterConstraintLayoutContent(private val contentTracker: Muta
         Spacer(
                 modifier = Modifier.constrainAs(spacerRef) {
                     top.linkTo(textRef.bottom)
-                    centerHorizontallyTo(textRef)
+                    start.linkTo(textRef.start)
                 })
         Box(
                 modifier = Modifier
