@@ -105,8 +105,8 @@ class RaffleDynamicFormViewModel @Inject constructor(
     )
 
     // The loading state clears only when raffle info has a formId and the loyalty reward request
-    // succeeds. Any other outcome leaves isLoading true, because State starts with isLoading =
-    // true.
+    // succeeds or fails with an error. Any other outcome leaves isLoading true, because State
+    // starts with isLoading = true.
     fun getForm(
         context: Context
     ) {
@@ -136,6 +136,10 @@ class RaffleDynamicFormViewModel @Inject constructor(
                             isLoading = false,
                             model = RaffleUIMapper.fromRaffleInfo(it, formModel)
                         )
+                    }
+                    is UseCaseResult.Error -> {
+                        updateState(isLoading = false)
+                        emitTopErrorEffect(result.error.userMessage)
                     }
                     else -> {}
                 }
