@@ -66,9 +66,9 @@ internal fun RaffleHeader(model: RaffleFormUIModel, modifier: Modifier = Modifie
                 style = BershkaTheme.typography.heading.m,
             )
             Spacer(modifier = Modifier.height(BershkaTheme.spacing.spacing03))
-            // An empty list draws nothing here and never reaches last(), so it cannot throw.
-            model.paragraphs.forEach { paragraph ->
-                val isLastItem = paragraph == model.paragraphs.last()
+            // An empty list draws nothing here.
+            model.paragraphs.forEachIndexed { index, paragraph ->
+                val isLastItem = index == model.paragraphs.lastIndex
                 BdsText(
                     text = paragraph,
                     color = BershkaTheme.colors.content.high,
