@@ -16,6 +16,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -225,11 +226,13 @@ fun OnlineReturnsListScreen(
 
                                         // Past the first 10 requests, the next page is loaded automatically
                                         state.hasMoreItems -> {
-                                            // Runs during composition of this item, so the load
-                                            // fires as soon as this trailing item is composed,
-                                            // with no user action. Any state change that
-                                            // recomposes it calls the load again.
-                                            viewModel.getMoreOnlineReturns()
+                                            // Runs as an effect once this trailing item is
+                                            // composed, with no user action. It runs again only
+                                            // when the offset changes, not on every
+                                            // recomposition.
+                                            LaunchedEffect(state.returnsOffset) {
+                                                viewModel.getMoreOnlineReturns()
+                                            }
                                         }
                                     }
                                 }
