@@ -157,7 +157,10 @@ class OnlineReturnsDetailViewModel @Inject constructor(
             val requestId = (uiState.value as? OnlineReturnDetailContract.State.Success)
                 ?.returnsItemsUIModel
                 ?.requestId
-                ?: return@launch
+                ?: run {
+                    updateStateIfSuccess { it.copy(labelIsLoading = false) }
+                    return@launch
+                }
             val labelPdf = downloadReturnRequestTicketUseCase.execute(
                 DownloadReturnRequestTicketUseCase.Params(requestId)
             )
