@@ -52,7 +52,7 @@ class ReturnItemSelectTypeFragment : Hilt_ReturnItemSelectTypeFragment<
                     binding.centeredToolbar.setBackgroundResource(R.drawable.toolbar_divider)
                 }
                 isAtTop -> {
-                    binding.collapsingToolbar.title = ""
+                    binding.centeredToolbar.title = ""
                     binding.centeredToolbar.setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent))
                 }
             }
