@@ -26,11 +26,14 @@ class ReturnItemImageView @JvmOverloads constructor(
 
     private val binding = ImageOrderItemViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var bindGeneration = 0
+
     /**
      * The plain image is always rendered first. Custom lab items then reload the same view with a
      * transformation drawn over it.
      */
     fun bind(item: OrderItemsModel) {
+        bindGeneration++
         renderOrderItemImage(item.orderItemImageModel)
         // StitchLab and PrintLab share one path. Only StitchLab can supply text info.
         if (item.isStitchLab || item.isPrintLab) {
@@ -113,10 +116,12 @@ class ReturnItemImageView @JvmOverloads constructor(
     ) {
         // The sticker is fetched as a bitmap first. The item image loads only once it is ready, so
         // it shows the plain image until then.
+        val generation = bindGeneration
         context?.let { context ->
             context.loadUrlAsBitmap(
                 url = stichlabImageUrl,
                 onSuccess = { stickerBitmap ->
+                    if (generation != bindGeneration) return@loadUrlAsBitmap
                     val transformation = CustomLabTransformationFactory.getCustomLabTransformation(
                         context = context,
                         position = position.position,
