@@ -5,9 +5,9 @@ import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 
 @VisibleForTesting
 internal fun MultiReturnDropoffStoreViewModel.handleCloserStoresError(e: NetworkError) {
-    // Ends loading; error stays false, the same as after a success.
+    // Ends loading and flags the error.
     reduceState(
         loading = false,
-        error = false,
+        error = true,
     )
 }
