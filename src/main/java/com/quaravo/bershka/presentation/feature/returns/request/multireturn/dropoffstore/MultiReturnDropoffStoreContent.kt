@@ -105,10 +105,10 @@ internal fun MultiReturnDropoffStoreContent(
     val scheduleModalState = rememberModalBottomSheetState()
     val focusManager = LocalFocusManager.current
     // Every requested permission must be granted to reach GRANTED, so coarse-only access yields
-    // DENIED; an empty result map makes all() true and yields GRANTED.
+    // DENIED; an empty result map (a cancelled request) yields DENIED too.
     val callback = remember(setLocationStatus) {
         { permissionList: Map<String, Boolean> ->
-            if (permissionList.all { it.value }) {
+            if (permissionList.isNotEmpty() && permissionList.all { it.value }) {
                 setLocationStatus(GRANTED)
             } else {
                 setLocationStatus(DENIED)
