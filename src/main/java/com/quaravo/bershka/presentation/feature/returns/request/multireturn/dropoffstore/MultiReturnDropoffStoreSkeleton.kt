@@ -28,7 +28,7 @@ import com.quaravo.bershka.presentation.library.extensions.compose.shimmerBackgr
  */
 @Composable
 fun MultiReturnDropoffStoreSkeleton(modifier: Modifier = Modifier) {
-    Column(modifier = Modifier.background(BershkaTheme.colors.background.base).fillMaxSize()) {
+    Column(modifier = modifier.background(BershkaTheme.colors.background.base).fillMaxSize()) {
         HorizontalDivider(modifier = Modifier.size(1.dp), color = BershkaTheme.colors.border.low)
         Column(Modifier.fillMaxWidth().padding(BershkaTheme.spacing.spacing06)) {
             // The border is drawn at the 48dp edge and the later padding insets only the shimmer
