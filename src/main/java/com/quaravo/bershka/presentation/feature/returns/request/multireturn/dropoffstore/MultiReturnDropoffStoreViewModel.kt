@@ -183,6 +183,7 @@ class MultiReturnDropoffStoreViewModel @Inject constructor(
                 }
             }
         } else {
+            autoCompletePlacesJob?.cancel()
             reduceState(
                 topBarLocationUIModel = TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
                     state.value.locationStatus,
