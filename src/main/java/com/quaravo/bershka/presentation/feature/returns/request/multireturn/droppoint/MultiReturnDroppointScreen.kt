@@ -222,7 +222,7 @@ private fun MultiReturnDroppointScreen(
                 headline = stringResource(R.string.multireturns_dropoff_card_headline),
                 paragraph = AnnotatedString(stringResource(R.string.multireturns_dropoff_card_paragraph)),
                 onClick = {
-                    onSearchDroppointClicked(state.courierUrl.orEmpty())
+                    state.courierUrl?.takeIf { it.isNotBlank() }?.let(onSearchDroppointClicked)
                 },
                 button = if (state.courierUrl.isNullOrBlank()) {
                     // With no usable courier URL the card shows no button.
