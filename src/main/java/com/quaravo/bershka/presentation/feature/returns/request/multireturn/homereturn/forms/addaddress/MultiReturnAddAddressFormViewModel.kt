@@ -114,12 +114,15 @@ class MultiReturnAddAddressFormViewModel @Inject constructor(
                         returnUpdate.handleState(
                             onSuccess = {
                                 withContext(Dispatchers.Main) {
+                                    // Summary navigation is only reached through a saved address.
+                                    emitEvent(AddAddressEvent.ProceedToSummary)
                                 }
+                            },
+                            onError = {
+                                emitGenericStackErrorEffect()
                             }
                         )
                         returnUpdate.getOrNull()
-                        // Summary navigation is only reached through a saved address.
-                        emitEvent(AddAddressEvent.ProceedToSummary)
                     }
                 },
                 onError = {
