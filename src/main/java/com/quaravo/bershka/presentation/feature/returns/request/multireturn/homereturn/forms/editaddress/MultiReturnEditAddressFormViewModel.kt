@@ -133,12 +133,16 @@ class MultiReturnEditAddressFormViewModel @Inject constructor(
                 MultiReturnType.HOME.type,
                 numberOfPackages,
                 address
-            )
+            ),
+            onSuccess = {
+                // Emitted once the update succeeded, always as HOME type, so the summary step
+                // follows the address change.
+                emitEvent(EditAddressEvent.ProceedToSummary)
+            },
+            onError = {
+                emitGenericStackErrorEffect()
+            }
         )
-
-        // Emitted after the update call, always as HOME type, so the summary step follows the
-        // address change.
-        emitEvent(EditAddressEvent.ProceedToSummary)
     }
 
     private fun emitEvent(event: EditAddressEvent) {
