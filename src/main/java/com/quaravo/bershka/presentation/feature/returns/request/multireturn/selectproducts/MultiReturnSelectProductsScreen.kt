@@ -90,9 +90,11 @@ fun MultiReturnSelectProductsScreen(
             items.loadState.refresh is LoadState.NotLoading && items.itemCount > 0 -> {
                 viewModel.trackView(args.origin, areItemsEmpty = false)
             }
-            // Only reached with zero items: an error after a finished refresh is tracked as a
-            // failed view.
-            items.loadState.refresh is LoadState.NotLoading && items.loadState.hasError -> {
+            // Reached with zero items after the items request has answered, or when any load
+            // fails, matching the empty state shown below.
+            (items.loadState.refresh is LoadState.NotLoading && items.itemCount == 0 &&
+                    uiState.showSkeleton == false) ||
+                    items.loadState.hasError -> {
                 viewModel.trackView(args.origin, areItemsEmpty = true)
             }
             items.loadState.append is LoadState.Error &&
@@ -155,7 +157,9 @@ fun MultiReturnSelectProductsScreen(
                 )
             },
         )
-        viewModel.trackReasonsView()
+        LaunchedEffect(key1 = Unit) {
+            viewModel.trackReasonsView()
+        }
     }
 
     Scaffold(
