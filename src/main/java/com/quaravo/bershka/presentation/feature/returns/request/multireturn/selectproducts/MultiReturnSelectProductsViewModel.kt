@@ -23,6 +23,7 @@ import com.quaravo.bershka.presentation.feature.returns.request.multireturn.sele
 import com.quaravo.bershka.presentation.feature.returns.request.multireturn.selectproducts.model.MultiReturnSelectProductsUIEffect
 import com.quaravo.bershka.presentation.library.base.BaseViewModel
 import com.quaravo.bershka.presentation.library.extensions.getFormatToShowParenthesis
+import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
@@ -77,8 +78,8 @@ class MultiReturnSelectProductsViewModel @Inject constructor(
     /**
      * Kept so that submitRequest can map the selected UI items back to their domain models.
      */
-    internal val availableItems: MutableList<AvailableItemModel> = mutableListOf()
-    internal val itemUICache: MutableList<MultiReturnItemUIModel> = mutableListOf()
+    internal val availableItems: MutableList<AvailableItemModel> = CopyOnWriteArrayList()
+    internal val itemUICache: MutableList<MultiReturnItemUIModel> = CopyOnWriteArrayList()
 
     /**
      * The store lookup runs alongside the item request and is awaited only on success. If the
@@ -175,11 +176,13 @@ class MultiReturnSelectProductsViewModel @Inject constructor(
         viewModelScope.launch(ioCoroutineDispatcher) {
             val initResult = initReturnRequestFormUseCase.execute(Unit)
             initResult.handleState({}, {})
-            // A failed init gives an empty id, and the request then ends here without emitting any
-            // event or effect.
+            // A failed init gives an empty id, and the request then ends here, showing the generic
+            // error without emitting any navigation event.
             val requestId = initResult.getOrNull()?.returnRequestFormId.orEmpty()
 
             if (requestId.isEmpty()) {
+                reduceState(isLoading = false)
+                emitEffect(MultiReturnSelectProductsUIEffect.ShowTopError(context.getString(R.string.genericError)))
                 return@launch
             }
 
