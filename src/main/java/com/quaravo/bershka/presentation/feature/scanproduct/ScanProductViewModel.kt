@@ -149,8 +149,8 @@ class ScanProductViewModel @Inject constructor(
     }
 
     fun clearProduct() {
-        // Resets both the product and the scanned list.
-        _state.update { State() }
+        // Resets the product and keeps the scanned list.
+        _state.update { it.copy(product = null) }
     }
 
     private companion object {
