@@ -36,10 +36,13 @@ fun CameraComponent(
     // remember keeps the same executor across recompositions.
     val executor = remember { Executors.newSingleThreadExecutor() }
 
-    // Keyed on Unit, so this runs once; the executor is shut down only when the component leaves
-    // composition.
+    // Keyed on Unit, so this runs once; the camera is unbound and the executor shut down only when
+    // the component leaves composition.
     DisposableEffect(Unit) {
         onDispose {
+            if (processCameraProviderFuture.isDone) {
+                processCameraProviderFuture.get().unbindAll()
+            }
             executor.shutdown()
         }
     }
@@ -49,14 +52,16 @@ fun CameraComponent(
             val previewView = PreviewView(ctx)
             processCameraProviderFuture.addListener(
                 {
-                    bindCamera(
-                        processCameraProviderFuture,
-                        lifecycleOwner,
-                        onError,
-                        previewView,
-                        executor,
-                        barcodeAnalyzer
-                    )
+                    if (!executor.isShutdown) {
+                        bindCamera(
+                            processCameraProviderFuture,
+                            lifecycleOwner,
+                            onError,
+                            previewView,
+                            executor,
+                            barcodeAnalyzer
+                        )
+                    }
                 },
                 ContextCompat.getMainExecutor(ctx)
             )
