@@ -147,11 +147,11 @@ class ScannedProductSizesBottomSheetDialogFragment : Hilt_ScannedProductSizesBot
     }
 
     /**
-     * Looks the chosen size up by name in the first color and uses the SKU of its REGULAR length.
+     * Looks the chosen size up by name in the main color and uses the SKU of its REGULAR length.
      * If nothing matches, nothing is added, but the sheet is still dismissed.
      */
     private fun onAddToCartClicked() {
-        args.product.colors.firstOrNull()?.sizes?.firstOrNull {
+        args.product.mainColor.sizes.firstOrNull {
             it.name == sizeSelected?.name
         }?.lengths?.firstOrNull {
             it.lengthType == MultiLengthType.REGULAR
