@@ -33,6 +33,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Keeps the scanned products and the wishlist items in memory, so each screen update maps products
@@ -60,6 +62,7 @@ class ScannedProductsViewModel @Inject constructor(
     val screenEffect: Flow<ScreenEffect> = _screenEffect.receiveAsFlow()
 
     private var productList: List<ProductModel> = mutableListOf()
+    private val productListMutex = Mutex()
     private var wishlistItems: List<WishlistItemModel> = mutableListOf()
     /**
      * Stays null until getNewIn succeeds, and in that case the wishlist event is sent with a null
@@ -205,8 +208,10 @@ class ScannedProductsViewModel @Inject constructor(
                 removeProductFromSavedProductsUseCase,
                 removeProductFromSavedProductsUseCase.Params(productModel),
                 onSuccess = {
-                    productList = productList.filterNot { it.id == productModel.id }
-                    updateProductList(productList)
+                    productListMutex.withLock {
+                        productList = productList.filterNot { it.id == productModel.id }
+                        updateProductList(productList)
+                    }
                     message?.let { sendScreenEffect(ScreenEffect.DeleteFromHistory(it, productModel)) }
                 },
                 onError = { networkError ->
