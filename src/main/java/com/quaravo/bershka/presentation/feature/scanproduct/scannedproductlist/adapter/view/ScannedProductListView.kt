@@ -97,6 +97,7 @@ class ScannedProductListView @JvmOverloads constructor(
                 binding.addToCartButton.setOnClickListener {
                     onStockNotificationClicked(productModel)
                 }
+                binding.addToCartButton.visible()
                 showStockMessage(context.getString(R.string.wishList_productCard_informationalMessages_comingSoon))
             }
 
@@ -141,7 +142,8 @@ class ScannedProductListView @JvmOverloads constructor(
         // best-seller label.
         val tag = when {
             color.isAllSizesOutOfStock() -> context.getString(R.string.productPage_cart_soldOut)
-            color.isAllSizesComingSoon() || color.isAllSizesComingSoonOrBackSoon() -> {
+            color.isAllSizesComingSoon() ||
+                (color.isAllSizesComingSoonOrBackSoon() && !color.isAllSizesBackSoon()) -> {
                 context.getString(R.string.wishList_productCard_labels_comingSoon)
             }
 
