@@ -50,10 +50,9 @@ fun ScannedProductsItem(
     onAddToWishlistClicked: (skus: List<Long?>, isFavourite: Boolean, id: Long) -> Unit,
     modifier: Modifier
 ) {
-    // Built only on first composition because remember has no keys. New productModel or
-    // favIsChecked arguments later do not rebuild it, so description, price, skus and id keep
-    // their first values, while the direct productColor checks below follow each new argument.
-    val productModelState = remember {
+    // Rebuilt whenever productModel, productColor or favIsChecked change, so description, price,
+    // skus and id follow the current arguments, as do the direct productColor checks below.
+    val productModelState = remember(productModel, productColor, favIsChecked) {
         mutableStateOf(
             ProductInformationModel(
                 productModel,
@@ -63,9 +62,9 @@ fun ScannedProductsItem(
         )
     }
 
-    // Seeded once from the initial favIsChecked and then owned by this item, so the heart can flip
+    // Seeded from favIsChecked whenever the model is rebuilt and otherwise owned by this item, so the heart can flip
     // at once on tap without waiting for new arguments.
-    val favIsCheckedState = remember { mutableStateOf(productModelState.value.favIsChecked) }
+    val favIsCheckedState = remember(productModelState.value) { mutableStateOf(productModelState.value.favIsChecked) }
 
     Row(
         modifier = modifier,
