@@ -41,7 +41,7 @@ fun SearchRecommender(
 	val horizontalPadding = BershkaTheme.spacing.spacing06
 
 	// Card width so that visibleCount cards plus a peekFraction of the next one fit on screen
-	val cardWidthResolved by remember {
+	val cardWidthResolved by remember(widthScreen, horizontalPadding, visibleCount, peekFraction, horizontalArrangement) {
 		derivedStateOf {
 			val horizontalPaddingTotal = horizontalPadding.value
 			// Gaps are counted once per visible card, covering the spaces between them and before
@@ -56,7 +56,7 @@ fun SearchRecommender(
 		}
 	}
 
-	val itemsWithResolvedWidth by remember(items) {
+	val itemsWithResolvedWidth by remember(items, cardWidthResolved) {
 		// Each item is copied with the shared card width, so any width passed in by callers is
 		// replaced.
 		derivedStateOf { items.map { it.copy(width = Dp(cardWidthResolved.toFloat())) } }
