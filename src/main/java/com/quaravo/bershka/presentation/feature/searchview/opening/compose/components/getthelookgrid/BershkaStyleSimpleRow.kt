@@ -61,7 +61,7 @@ fun BershkaStyleSimpleRowPreview() {
   val lazyListState = LazyListState()
 
   BershkaStyleSimpleRow(
-    key = "gtl_",
+    key = "gtl_0",
     lazyListState = lazyListState,
     items = items,
     onItemClicked = {},
