@@ -8,6 +8,6 @@ import kotlinx.coroutines.withContext
 private suspend fun executeAddProductToCart(onSuccess: suspend (OrderModel) -> Unit, shoppingCart: OrderModel) {
     // Suspends until the callback finishes on Main, so the caller resumes only after delivery.
     withContext(Dispatchers.Main) {
-        invokeAddProductToCartSuccess(onSuccess, shoppingCart)
+        onSuccess(shoppingCart)
     }
 }
