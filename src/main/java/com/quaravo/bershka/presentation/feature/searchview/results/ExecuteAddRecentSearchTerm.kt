@@ -10,6 +10,6 @@ private suspend fun executeAddRecentSearchTerm(
 ) {
     // The caller resumes only after the callback has completed on Main.
     withContext(Dispatchers.Main) {
-        invokeAddRecentSearchTermSuccess(onSuccess, result)
+        onSuccess(result)
     }
 }
