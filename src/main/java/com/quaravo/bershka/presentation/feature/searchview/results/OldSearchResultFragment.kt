@@ -96,6 +96,7 @@ class OldSearchResultFragment :
     private var marginTopDecorator: TopStartItemDecoration? = null
     private val navBarHeight: Int get() = navigationBarHeight ?: 0
     private val viewedPanners = mutableSetOf<Long>()
+    private var resultsNumberScrollListener: RecyclerView.OnScrollListener? = null
 
     override fun onViewCreated(
         view: View,
@@ -391,23 +392,24 @@ class OldSearchResultFragment :
     }
 
     private fun addResultsNumberVisibilityListener() {
-        binding.searchProductGridRecyclerView.addOnScrollListener(
-            object : RecyclerView.OnScrollListener() {
+        resultsNumberScrollListener?.let { binding.searchProductGridRecyclerView.removeOnScrollListener(it) }
+        val listener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     emitSearchEvent(SearchEvent.ScrollEvent)
                     binding.resultsNumberContainer.let {
-                        // The results header moves a quarter of each scroll delta, clamped to [0,
-                        // its height]. Example: height 120 and translationY 0. A dy of -80 gives
-                        // 20. A dy of 40 from 0 gives -10, which clamps to 0.
+                        // The results header moves a quarter of each scroll delta, clamped to
+                        // [minus its height, 0]. Example: height 120 and translationY 0. A dy of
+                        // 40 gives -10. A dy of -80 from 0 gives 20, which clamps to 0.
                         it.translationY = (it.translationY - dy * SCROLL_SPEED_FACTOR).coerceIn(
+                            -it.height.toFloat(),
                             0f,
-                            it.height.toFloat(),
                         )
                     }
                 }
-            },
-        )
+            }
+        resultsNumberScrollListener = listener
+        binding.searchProductGridRecyclerView.addOnScrollListener(listener)
     }
 
     /**
