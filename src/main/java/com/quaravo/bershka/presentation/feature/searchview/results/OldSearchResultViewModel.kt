@@ -201,6 +201,7 @@ class OldSearchResultViewModel @Inject constructor(
                 ).getOrNull().orEmpty()
                 // Only a full page means more may follow; the new page goes after the loops held.
                 videoLoopDataSource.updateDataSource(looks, looks.size == VIDEO_LOOPS_PAGE_SIZE)
+                _state.update { it.copy(isLoadingMoreVideoLoops = false) }
                 setVideoLoops(videoLoops + looks)
             }
         }
@@ -218,6 +219,7 @@ class OldSearchResultViewModel @Inject constructor(
 
         _state.update {
             it.copy(
+                isLoadingMoreVideoLoops = true,
                 videoLoopModel = buildVideoLoopCarouselProductGridUIModel(
                     videoLoops = mediaItemLayers,
                     isLoadingMoreVideoLoops = true
@@ -698,9 +700,11 @@ class OldSearchResultViewModel @Inject constructor(
         // The use case runs on the IO dispatcher, and the state flow is set from there.
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(getSelectedTargetGroupUseCase) {
-                _state.value = state.value.copy(
-                    selectedTargetGroup = it,
-                )
+                _state.update { current ->
+                    current.copy(
+                        selectedTargetGroup = it,
+                    )
+                }
             }
         }
     }
@@ -821,10 +825,10 @@ class OldSearchResultViewModel @Inject constructor(
 
     private fun updateFilterResultCount(product: SearchModel.Products) {
         // With exactly one page, the response itself holds every result. Otherwise the count comes
-        // from the section totals for the selected first-level filter, and it is 0 when no filter
-        // is selected.
+        // from the section totals for the filter type just stored with the section count, and it
+        // is 0 when no section count is stored.
         val searchResultResponseSize = if (product.numberOfPages != 1) {
-            when (state.value.firstLevelFilterSelected) {
+            when (state.value.sectionsResultCount?.filterType) {
                 null -> 0
                 SectionFilterType.ALL -> state.value.sectionsResultCount?.numOfProducts
                 SectionFilterType.WOMEN -> state.value.sectionsResultCount?.womenProducts
@@ -1249,7 +1253,7 @@ class OldSearchResultViewModel @Inject constructor(
                 isTargetGroupFilterEnabledUseCase,
                 Unit,
                 onSuccess = { enabled ->
-                    _state.value = _state.value.copy(isTargetGroupTopFilterEnabled = enabled)
+                    _state.update { it.copy(isTargetGroupTopFilterEnabled = enabled) }
                 },
             )
         }
