@@ -272,7 +272,9 @@ class SearchResultViewModel @Inject constructor(
             val realProducts: List<ProductModel> = validationResult.products.filter { it !is PannerModel }
 
             // When this holds, the page's products are never added, even if the page is not empty.
-            if (isAlternativeResponse(referenceProductsCount, realProducts.size, firstLevelFilter)) {
+            if (validationResult.products.isNotEmpty() &&
+                isAlternativeResponse(referenceProductsCount, realProducts.size, firstLevelFilter)
+            ) {
                 showEmptyState()
                 manageLastPage(true)
             } else if (validationResult.products.isEmpty()) {
