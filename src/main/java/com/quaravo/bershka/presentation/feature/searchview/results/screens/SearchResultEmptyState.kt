@@ -27,7 +27,7 @@ fun SearchResultEmptyState(onClearFilters: () -> Unit, modifier: Modifier = Modi
         BdsEmptyState(
             headline = stringResource(R.string.searchPage_noResults),
             paragraph = ComposeTextUtils.toAnnotatedString(stringResource(R.string.searchPage_emptyState_cleanFilters)),
-            modifier = modifier
+            modifier = Modifier
                 .align(Alignment.Center)
                 .padding(BershkaTheme.spacing.spacing09),
             primaryButton = BdsEmptyStateButtonUIModel(
