@@ -116,7 +116,7 @@ class SearchFragment : Hilt_SearchFragment<SearchViewModel, FragmentSearchBindin
         // Runs on every state emission. Each run disposes and rebuilds the segments composition,
         // which reads state by itself.
         renderScreen()
-        showNavBar(!state.isMenuSearchEnabled)
+        showNavBar(!state.isMenuSearchEnabled && !state.hasSearchFieldFocus)
     }
 
     @VisibleForTesting
