@@ -89,7 +89,7 @@ class SearchRecentAutoCompleteTermView @JvmOverloads constructor(
                 ) {
                     spanTerm.changeColor(
                         context.getColor(R.color.content),
-                        alreadyWroteTerm.length,
+                        searchTerm.indexOf(alreadyWroteTerm, ignoreCase = true) + alreadyWroteTerm.length,
                         searchTerm.length
                     )
                 }
