@@ -267,8 +267,11 @@ class SelectStoreViewModel @Inject constructor(
                 it.copy(isLoading = true)
             }
             // Nothing is saved unless both the store and the language resolve against the loaded
-            // data. The early return leaves isLoading as set above.
-            if (selectedLanguage == null || selectedStore == null) return@launch
+            // data. The early return clears isLoading again.
+            if (selectedLanguage == null || selectedStore == null) {
+                _state.update { it.copy(isLoading = false) }
+                return@launch
+            }
             with(
                 SaveSelectedStoreUseCase.Params(
                     selectedStore!!.storeId,
