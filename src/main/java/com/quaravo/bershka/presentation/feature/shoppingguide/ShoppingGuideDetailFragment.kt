@@ -186,10 +186,12 @@ class ShoppingGuideDetailFragment :
             }
         }
 
-        entries.moveFromTo(entrySelectedPosition, 0)
+        if (entries.isNotEmpty()) {
+            entries.moveFromTo(entrySelectedPosition, 0)
+        }
 
         // Expands the first entry whenever Question is non-empty, even if no uid matched.
-        if (!entrySelected.isNullOrEmpty()) {
+        if (!entrySelected.isNullOrEmpty() && entries.isNotEmpty()) {
             entries[0].isExpanded = true
         }
 
@@ -276,9 +278,11 @@ class ShoppingGuideDetailFragment :
             }
             SpanTreatments.ENTRY.id -> {
                 val args = Bundle()
-                // The value is looked up as a category uid; without a match CategoryID becomes the
-                // first category's uid.
-                val categoryModel = findCategory(value)
+                // The value is looked up as an entry uid in each category; without a match it is
+                // looked up as a category uid, else CategoryID becomes the first category's uid.
+                val categoryModel = viewModel.shoppingGuideModel.value?.categoryModels?.firstOrNull { category ->
+                    category.entryShoppingGuideModels?.any { it.uid == value } == true
+                } ?: findCategory(value)
                 args.putString("CategoryID", categoryModel?.uid)
                 args.putString("Question", value)
 
