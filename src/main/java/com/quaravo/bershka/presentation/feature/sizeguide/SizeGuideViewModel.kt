@@ -32,6 +32,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.launch
 
@@ -146,22 +147,22 @@ class SizeGuideViewModel @Inject constructor(
                 },
                 {
                     // Runs when the product detail load fails. The sizes are still shown, with no
-                    // recommender and no family data set by this path. The size list is shown
-                    // whenever there is at least one size.
+                    // recommender and no family data set by this path. The length selector is
+                    // shown only when the sizes span more than one length type.
                     _state.value = _state.value.copy(
                         sizeGuideScreenUIModel = SizeGuideUIMapper.fromSizeModelToUIModel(
                             sizes,
                             context
                         ).let { sizeStatesList ->
                             _state.value.sizeGuideScreenUIModel.copy(
-                                isMultiLength = sizes.isNotEmpty(),
+                                isMultiLength = sizeStatesList.distinctBy { it.lengthType }.size > 1,
                                 isWoman = false,
                                 isButtonVisible = isButtonVisible,
                                 imageGuideInfo = emptyList(),
                                 sizeRecommenderUIModel = null,
                                 imageGuideUrl = getImageUrlFromMastersSizeId(""),
                                 sizes = sizeStatesList,
-                                lengths = sizeStatesList,
+                                lengths = sizeStatesList.distinctBy { it.lengthType },
                                 showErrorColor = false
                             )
                         }
@@ -279,11 +280,12 @@ class SizeGuideViewModel @Inject constructor(
             // The result is stored as returned, including a null from a failed call. The mapper
             // receives it either way.
             val sizeRecommenderModel = execution(getProductSizeRecommenderUseCase, params)
-            // This rebuilds image, measures and sizes from the values captured earlier. It would
-            // overwrite any size selection applied before this point.
-            _state.value = _state.value.copy(
+            // This rebuilds image, measures and sizes from the values captured earlier. The size
+            // selection is applied again right after it.
+            _state.update { current ->
+                current.copy(
                 sizeRecommenderModel = sizeRecommenderModel,
-                sizeGuideScreenUIModel = state.value.sizeGuideScreenUIModel.copy(
+                sizeGuideScreenUIModel = current.sizeGuideScreenUIModel.copy(
                     isMultiLength = lengths.size > 1,
                     isWoman = sizeGuideFamilyModel.isWoman,
                     isButtonVisible = isButtonVisible,
@@ -305,10 +307,12 @@ class SizeGuideViewModel @Inject constructor(
                     sizes = sizeUIModels,
                     lengths = lengths,
                 )
-            )
+                )
+            }
             // Must run after the update above. That update resets displayImage and measureList to
-            // their unselected values, and this call narrows them to the chosen size.
-            onSizeSelected(sizeName = size)
+            // their unselected values, and this call narrows them to the current selection, or to
+            // the captured size when none was made.
+            onSizeSelected(sizeName = state.value.sizeGuideScreenUIModel.sizeSelectedName ?: size)
         }
     }
 
