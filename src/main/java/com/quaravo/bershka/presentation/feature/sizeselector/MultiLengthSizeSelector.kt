@@ -297,7 +297,9 @@ private fun MultiLengthSizeSelectorContent(
                         backgroundColor = BershkaTheme.colors.background.high
                     ),
                     action = {
-                        if (content.lengthSelected != null && content.sizeSelected != null) {
+                        if ((content.lengths.isNullOrEmpty() || content.lengthSelected != null) &&
+                            content.sizeSelected != null
+                        ) {
                             onIntent(OnAddToCartClick)
                         } else {
                             showErrors = true
