@@ -266,12 +266,13 @@ class SizeSelectorViewModel @Inject constructor(
             }
 
             is Intent.MultiLength.OnSizeSelected -> {
-                // Both size and length lists are rebuilt from the main color's sizes with the new
-                // size and the current length. Before the product loads, the list is empty.
+                // Both size and length lists are rebuilt from the selected color's sizes, or the main
+                // color's when none is set, with the new size and the current length. Before the
+                // product loads, the list is empty.
                 updateStateMultiLengthContent {
                     it.copy(
                         sizes = multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorSizeUIModelList(
-                            sizes = product?.mainColor?.sizes ?: emptyList(),
+                            sizes = color?.sizes ?: product?.mainColor?.sizes ?: emptyList(),
                             hasViewSimilar = false,
                             sizeRecommenderModel = sizeRecommenderModel,
                             sizeSelected = intent.sizeUIModel,
@@ -282,7 +283,7 @@ class SizeSelectorViewModel @Inject constructor(
                         } == true
                         ) {
                             multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorLengthUIModelList(
-                                sizes = product?.mainColor?.sizes ?: emptyList(),
+                                sizes = color?.sizes ?: product?.mainColor?.sizes ?: emptyList(),
                                 sectionType = product?.section ?: SectionType.NONE,
                                 hasViewSimilar = false,
                                 sizeSelected = intent.sizeUIModel,
@@ -302,7 +303,7 @@ class SizeSelectorViewModel @Inject constructor(
                 updateStateMultiLengthContent {
                     it.copy(
                         sizes = multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorSizeUIModelList(
-                            sizes = product?.mainColor?.sizes ?: emptyList(),
+                            sizes = color?.sizes ?: product?.mainColor?.sizes ?: emptyList(),
                             hasViewSimilar = false,
                             sizeRecommenderModel = sizeRecommenderModel,
                             sizeSelected = it.sizeSelected,
@@ -313,7 +314,7 @@ class SizeSelectorViewModel @Inject constructor(
                         } == true
                         ) {
                             multiLengthSelectorUIMapper.fromSizeListToMultiLengthSelectorLengthUIModelList(
-                                sizes = product?.mainColor?.sizes ?: emptyList(),
+                                sizes = color?.sizes ?: product?.mainColor?.sizes ?: emptyList(),
                                 sectionType = product?.section ?: SectionType.NONE,
                                 hasViewSimilar = false,
                                 sizeSelected = it.sizeSelected,
