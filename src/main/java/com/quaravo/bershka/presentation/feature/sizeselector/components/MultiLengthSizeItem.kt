@@ -185,7 +185,7 @@ fun MultiLengthSizeItem(
                         onClick = {
                             if (model.isComingSoonOrBackSoon && !isWishList) {
                                 onItemClick()
-                            } else if (model.hasViewSimilar && !isWishList) {
+                            } else if (model.hasViewSimilar && !model.isLastUnits && !isWishList) {
                                 onViewSimilar()
                             }
                         }
