@@ -33,8 +33,8 @@ class SmartWaitingRoomActivity :
         setUpViews()
         collectState(viewModel.state, ::renderState)
         collectEvent(viewModel.event, ::launchEvent)
-        // The view model outlives a recreation and is already polling then.
-        if (savedInstanceState == null) {
+        // The view model outlives a configuration change and is already polling then.
+        if (lastNonConfigurationInstance == null) {
             args.smartWaitingRoomModel?.let { viewModel.initDelayedRequests(it) }
         }
     }
