@@ -17,7 +17,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -130,6 +133,12 @@ fun StockNotificationScreenContent(
     val scrollState = rememberScrollState()
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusManager: FocusManager = LocalFocusManager.current
+    var emailFieldValue by remember { mutableStateOf(TextFieldValue(state.userEmail, TextRange(state.userEmail.length))) }
+    val emailValue = if (emailFieldValue.text == state.userEmail) {
+        emailFieldValue
+    } else {
+        TextFieldValue(state.userEmail, TextRange(state.userEmail.length))
+    }
     // Tapping anywhere on the screen hides the keyboard and clears the focus
     val tapModifier = Modifier.pointerInput(Unit) {
         detectTapGestures(onTap = {
@@ -214,9 +223,12 @@ fun StockNotificationScreenContent(
                 modifier = Modifier
                     .padding(top = BershkaTheme.spacing.spacing07)
                     .padding(horizontal = BershkaTheme.spacing.spacing06),
-                text = TextFieldValue(state.userEmail, TextRange(state.userEmail.length)),
+                text = emailValue,
                 error = state.emailError.ifEmpty { null },
-                onTextChanged = { onUpdateUserEmail(it.text) },
+                onTextChanged = {
+                    emailFieldValue = it
+                    onUpdateUserEmail(it.text)
+                },
                 label = stringResource(R.string.forms_loginForm_mail),
                 options = KeyboardOptions(
                     keyboardType = KeyboardType.Email,
