@@ -86,14 +86,18 @@ class StockNotificationViewModel @Inject constructor(
                     categoryId
                 ),
                 {
-                    // Runs only after registration succeeds. This path is what clears the loading
-                    // flag set in onNotifyMeClicked.
+                    // Runs only after registration succeeds. This path and the failure one below
+                    // clear the loading flag set in onNotifyMeClicked.
                     trackRegisterStockNotification(
                         skuSizes = skuSizes,
                         productId = productId,
                         categoryId = categoryId,
                         isRegistered = true
                     )
+                },
+                {
+                    changeIsLoadingState(false)
+                    _event.send(Event.RegisteredStockNotification(false))
                 }
             )
         }
