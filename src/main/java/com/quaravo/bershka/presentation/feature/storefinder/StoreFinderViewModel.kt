@@ -147,6 +147,7 @@ class StoreFinderViewModel @Inject constructor(
                 }
             }
         } else {
+            autoCompletePlacesJob?.cancel()
             reduceState(
                 topBarLocationUIModel = TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
                     _state.value.locationStatus,
@@ -160,6 +161,7 @@ class StoreFinderViewModel @Inject constructor(
 
     fun clearLocation() {
         // Resets text and suggestions but keeps the known location status.
+        autoCompletePlacesJob?.cancel()
         reduceState(
             topBarLocationUIModel = TopBarLocationUIMapper.fromLocationStatusToTopBarLocationUIModel(
                 _state.value.locationStatus,
