@@ -44,7 +44,7 @@ class GoogleMapClusterRenderer(
             }
 
             fun put(item: GoogleMapsUIModel, marker: Marker) {
-                mCache[item] = marker
+                mCache.put(item, marker)?.let { mCacheReversed.remove(it) }
                 mCacheReversed[marker] = item
             }
 
@@ -193,10 +193,9 @@ class GoogleMapClusterRenderer(
     private fun updateMarkers(markers: Collection<Marker>) {
         markers.forEach { marker ->
             cache.get(marker)?.let {
-                // Here the selection is matched by position, while onClusterItemRendered matches
-                // it by id.
+                // Here the selection is matched by id, as in onClusterItemRendered.
                 val isMarkerOn = if (wrSelectedItem?.get() != null) {
-                    areAtSamePosition(marker.position, wrSelectedItem?.get()?.position)
+                    isSameItem(wrSelectedItem?.get(), it)
                 } else {
                     true
                 }
