@@ -251,13 +251,15 @@ class OldLoginViewModel @Inject constructor(
         doSocialLogin(socialCredentials, flowType)
     }
 
-    // trySend does not suspend, so on this rendezvous channel an effect arrives only if a
-    // collector is waiting at that moment. The loader is hidden before the top error is shown.
+    // Both effects are sent in order from one coroutine, each waiting for a collector to take it.
+    // The loader is hidden before the top error is shown.
     private fun onDoLoginFbError() = {
-        _effect.trySend(
-            Effect.ShowLoader(false)
-        )
-        _effect.trySend(Effect.ShowTopError)
+        viewModelScope.launch {
+            _effect.send(
+                Effect.ShowLoader(false)
+            )
+            _effect.send(Effect.ShowTopError)
+        }
     }
 
     // Only the first element (social id) and the third (token) go into the request. The
