@@ -18,14 +18,13 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -57,9 +56,9 @@ fun NonOauthLoginScreen(
     // Reading `.value` here subscribes the whole screen, so every new state triggers a
     // recomposition.
     val state = viewModel.state.collectAsState().value
-    // The typed email lives only in this composable. `remember` keeps it across recompositions,
-    // but it resets to empty whenever the composition is recreated.
-    val email = remember { mutableStateOf("") }
+    // The typed email, with its cursor and selection, lives only in this composable.
+    // `rememberSaveable` keeps it across recompositions and configuration changes.
+    val email = rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue("")) }
 
     // Each one-shot effect from the view model is forwarded to the caller as the matching
     // navigation event. This screen does no navigation itself.
@@ -126,23 +125,18 @@ fun NonOauthLoginScreen(
                     color = BershkaTheme.colors.content.high,
                     style = BershkaTheme.typography.heading.s
                 )
-                // The value is rebuilt from the plain string on every recomposition, with the
-                // selection collapsed at the end of the text. For "abc" that is TextRange(3), so
-                // the cursor always sits after the last character and any cursor move or selection
-                // the user makes is dropped on the next keystroke.
+                // The whole field value is kept, so the cursor position and any selection the
+                // user makes survive each keystroke.
                 BdsTextField(
                     modifier = Modifier.padding(top = BershkaTheme.spacing.spacing08),
-                    text = TextFieldValue(
-                        text = email.value,
-                        selection = TextRange(email.value.length)
-                    ),
+                    text = email.value,
                     onTextChanged = {
                         if (state.emailError != null) {
                             // The view model is called only while an error is present, so ordinary
                             // typing with no error makes no extra calls.
                             viewModel.removeEmailError()
                         }
-                        email.value = it.text
+                        email.value = it
                     },
                     label = stringResource(id = R.string.forms_loginForm_mail),
                     error = if (state.showEmailError) {
@@ -166,7 +160,7 @@ fun NonOauthLoginScreen(
                     text = stringResource(id = R.string.forms_registerForm_continue),
                     hierarchy = BdsButtonDefaults.primaryButtonHierarchy(),
                     size = Size.L,
-                    action = { viewModel.checkIfEmailIsCreated(email.value, tab) },
+                    action = { viewModel.checkIfEmailIsCreated(email.value.text, tab) },
                     widthType = WidthType.Fill,
                     isLoading = state.isButtonLoading
                 )
