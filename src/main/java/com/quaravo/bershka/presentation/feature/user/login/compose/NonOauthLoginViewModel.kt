@@ -70,7 +70,7 @@ class NonOauthLoginViewModel @Inject constructor(
         origin: MenuTab?
     ) {
         // Loading is raised before validation. isEmailValid lowers it again on both invalid paths,
-        // and the success branch lowers it after the lookup.
+        // and both lookup branches lower it after the lookup.
         reduceState(isButtonLoading = true)
         viewModelScope.launch(ioCoroutineDispatcher) {
             if (!isEmailValid(email)) {
@@ -88,7 +88,10 @@ class NonOauthLoginViewModel @Inject constructor(
                         emitEffect(Effect.NavigateToRegister)
                     }
                 },
-                { error -> handleError(error) }
+                { error ->
+                    reduceState(isButtonLoading = false)
+                    handleError(error)
+                }
             )
             isEmailCreatedUseCaseResult.getOrNull()
         }
