@@ -44,7 +44,6 @@ class CustomLoginFragment : BaseFragment<CustomLoginViewModel, FragmentCustomLog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        super.onCreate(savedInstanceState)
         setToolbarIcon()
         initListeners()
         initObservers()
