@@ -195,7 +195,7 @@ class LoginFormFragment : BaseFormFragment<LoginFormViewModel, FragmentFormLogin
             Event.ProceedToLoginSuccess -> {
                 setButtonReady()
                 onLoginSuccess()
-                (requireActivity() as MenuActivity).updateWishlistState()
+                (activity as? MenuActivity)?.updateWishlistState()
             }
         }
     }
