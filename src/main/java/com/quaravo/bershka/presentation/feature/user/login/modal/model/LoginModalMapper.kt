@@ -103,6 +103,7 @@ object LoginModalMapper {
                     indexPrivacyStart,
                     indexPrivacyEnd
                 )
+                builder.append(fullText.substring(indexPrivacyEnd, fullText.length))
             }
         }
 
