@@ -6,6 +6,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -49,15 +50,17 @@ internal fun SocialLoginDynamicFormScreen(
 
     viewModel.event.observeWithLifecycle(action = onEvent)
 
-    // This runs during composition, so it repeats on each recomposition while uiModel is null.
+    // This runs once when the screen enters composition or the args change, while uiModel is null.
     // Origin falls back to PROFILE when the args carry none.
-    if (state.uiModel == null) {
-        viewModel.getForms(
-            context,
-            args.socialError,
-            args.socialEmail,
-            args.origin ?: LoginOrigin.PROFILE
-        )
+    LaunchedEffect(args) {
+        if (state.uiModel == null) {
+            viewModel.getForms(
+                context,
+                args.socialError,
+                args.socialEmail,
+                args.origin ?: LoginOrigin.PROFILE
+            )
+        }
     }
 
     DynamicFormScreen(
