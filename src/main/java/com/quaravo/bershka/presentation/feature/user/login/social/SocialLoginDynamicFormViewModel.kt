@@ -185,9 +185,14 @@ class SocialLoginDynamicFormViewModel @Inject constructor(
             }
             // Only the origin matching SOCIAL_REGISTER is used. The request is sent with that
             // origin's id and value.
-            originDeferred.await()?.firstOrNull {
+            val socialRegisterOrigin = originDeferred.await()?.firstOrNull {
                 it.isOriginOf(Origin.SOCIAL_REGISTER.value)
-            }?.run {
+            }
+            if (socialRegisterOrigin == null) {
+                setLoading(false)
+                emitEvents(Event.ProceedToLoginSuccess)
+            }
+            socialRegisterOrigin?.run {
                 execution(
                     doNewsletterRequestUseCase,
                     DoNewsletterRequestUseCase.Params(
