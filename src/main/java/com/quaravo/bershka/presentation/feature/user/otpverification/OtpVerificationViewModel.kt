@@ -94,7 +94,7 @@ class OtpVerificationViewModel @Inject constructor(
             // The count goes up before the call, so failed requests also count as attempts.
             codeRequestCount++
             val params = GetAccountValidationCodeUseCase.Params(
-                phone = "${phone?.first}${phone?.second}"
+                phone = "${phone?.first ?: ""}${phone?.second ?: ""}"
             )
             execution(
                 getAccountValidationCodeUseCase,
