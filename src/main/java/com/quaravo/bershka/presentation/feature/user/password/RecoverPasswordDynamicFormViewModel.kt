@@ -23,6 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class RecoverPasswordDynamicFormViewModel @Inject constructor(
@@ -102,8 +103,10 @@ class RecoverPasswordDynamicFormViewModel @Inject constructor(
 
     private fun emitEvent(event: RecoverPasswordEvent) {
         // The emit runs in its own coroutine on the default dispatcher of viewModelScope, so a
-        // slow collector cannot hold up the success callback that calls this.
+        // slow collector cannot hold up the success callback that calls this. It waits for a
+        // collector first, so an event sent while the screen is stopped arrives when it starts.
         viewModelScope.launch {
+            _event.subscriptionCount.first { it > 0 }
             _event.emit(event)
         }
     }
