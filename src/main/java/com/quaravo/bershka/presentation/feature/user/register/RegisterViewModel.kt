@@ -292,9 +292,13 @@ class RegisterViewModel @Inject constructor(
         migrationOfflineCode: String?
     ) {
         // Without a custom origin the register origin is used; with no matching origin no request
-        // is made, as the newsletter request piece does.
+        // is made, as the newsletter request piece does, and the flow ends as a successful register.
         val origin = customOrigin ?: Origin.REGISTER.value
-        val originModel = newsletterOriginList?.firstOrNull { it.isOriginOf(origin) } ?: return
+        val originModel = newsletterOriginList?.firstOrNull { it.isOriginOf(origin) } ?: run {
+            registerMetric(FlowLevel.STOP)
+            emitRegisterSuccess(migrationOfflineCode)
+            return
+        }
         viewModelScope.launch(ioCoroutineDispatcher) {
             execution(
                 doNewsletterRequestUseCase,
@@ -312,9 +316,9 @@ class RegisterViewModel @Inject constructor(
                 },
                 {
                     // The account was already created at this point. A failed subscription records
-                    // the error metric and shows the generic error.
+                    // the error metric and the flow still ends as a successful register.
                     registerMetric(FlowLevel.ERROR, userMessage = it.cause?.message)
-                    _stackError.postValue(stackErrorGenericRegister)
+                    emitRegisterSuccess(migrationOfflineCode)
                 }
             )
         }
