@@ -33,7 +33,8 @@ class PhysicalStoreRegisterFormFragment :
             requireContext(),
             viewModel.params.let { FormArgs(it.storeId, it.cashRegisterId, it.userId, it.languageCode) },
         )
-        requireActivity().onBackPressedDispatcher.a(
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 // Sends system back presses through goBack(), the same path as the form's own back
                 // action.
@@ -41,7 +42,6 @@ class PhysicalStoreRegisterFormFragment :
                     goBack()
                 }
             },
-            viewLifecycleOwner,
         )
 
         (binding as PhysicalStoreRegisterFormBinding).composeView.apply {
