@@ -35,7 +35,7 @@ class ResetPasswordActivity : Hilt_ResetPasswordActivity<EmptyViewModel, Activit
         // A missing code extra reaches the fragment as an empty string, never null.
         // commitAllowingStateLoss does not throw when state is already saved, but then this add is
         // not restored.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(
                 binding.rootLayout.id,
                 ResetPasswordDynamicFormFragment.newInstance(intent.extras?.getString(KEY_CODE) ?: ""),
