@@ -1,6 +1,7 @@
 package com.quaravo.bershka.presentation.feature.user.resetpassword
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
@@ -28,10 +29,12 @@ fun ResetPasswordDynamicFormScreen(
         }
     }
 
-    // Runs on every recomposition until the state has a uiModel, so initForm may be called more
-    // than once.
-    if (state.uiModel == null) {
-        viewModel.initForm(context, code)
+    // Runs when the screen enters composition or the code changes, only while the state has no
+    // uiModel.
+    LaunchedEffect(code) {
+        if (state.uiModel == null) {
+            viewModel.initForm(context, code)
+        }
     }
 
     DynamicFormScreen(viewModel, onEvents, {})
