@@ -317,7 +317,7 @@ class VideoLoopViewModel @Inject constructor(
                         filter = dataSource.filterBy,
                         itemsSize = newItemsList.size
                     ),
-                alternateCurrencyInfo = null,
+                alternateCurrencyInfo = storeProvider.store.value?.conversionPriceMessage,
                 pauseVideo = false
             )
         }
@@ -725,10 +725,17 @@ class VideoLoopViewModel @Inject constructor(
         // Only LookModel pages send a products-viewed event, and nothing is sent when no new index
         // was viewed.
         if (index <= dataSource.getItems().size) {
-            val look = dataSource.getLook(index) as? LookModel ?: return
+            val look = dataSource.getLook(index) as? LookModel
+            if (look == null) {
+                if (page != null) trackLoopScreenView(page = page)
+                return
+            }
             viewModelScope.launch(coroutineContext) {
                 val productsResult = dropViewedProducts(look)
-                if (productsResult.isEmpty()) return@launch
+                if (productsResult.isEmpty()) {
+                    if (page != null) trackLoopScreenView(page = page)
+                    return@launch
+                }
                 val result =
                     trackingUseCase.execute(
                         TrackingUseCase.Params(
@@ -758,9 +765,6 @@ class VideoLoopViewModel @Inject constructor(
                 // Indexes that were just sent are removed from the viewed list. trackedProducts is
                 // then emptied so the next page starts with nothing marked as sent.
                 resetViewedItems()
-                looksMutex.withLock {
-                    trackedProducts.clear()
-                }
             }
         }
     }
@@ -817,6 +821,7 @@ class VideoLoopViewModel @Inject constructor(
                 viewedProducts.update { current ->
                     current.filter { !trackedProducts.contains(it) }
                 }
+                trackedProducts.clear()
             }
         }
     }
