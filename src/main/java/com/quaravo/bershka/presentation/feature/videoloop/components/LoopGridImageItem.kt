@@ -57,7 +57,7 @@ fun LoopGridImageItem(
         BershkaAsyncImage(
             image = loopMediaItem.thumbnailUrl,
             contentScale = ContentScale.Crop,
-            modifier = modifier.fillMaxSize(),
+            modifier = Modifier.fillMaxSize(),
         )
     }
 }
