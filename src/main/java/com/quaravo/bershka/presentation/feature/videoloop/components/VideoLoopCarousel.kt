@@ -19,6 +19,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
@@ -74,6 +75,7 @@ fun VideoLoopCarousel(
 
     val lazyListState = rememberLazyListState(initialFirstVisibleItemIndex = 0, initialFirstVisibleItemScrollOffset = 0)
     var hasRequestedMore by remember { mutableStateOf(false) }
+    val currentIsLoadingMoreVideoLoops by rememberUpdatedState(isLoadingMoreVideoLoops)
 
     val carouselVisibilityController =
         remember {
@@ -109,11 +111,13 @@ fun VideoLoopCarousel(
     // The size key restarts collection when items are added, so the distinct filter resets. The
     // current last index is then checked against the new threshold even if it has not moved.
     LaunchedEffect(lazyListState, loopMediaItems.size) {
-        snapshotFlow { lazyListState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
+        snapshotFlow {
+            lazyListState.layoutInfo.visibleItemsInfo.lastOrNull()?.index?.coerceAtMost(loopMediaItems.size - 1)
+        }
             .distinctUntilChanged()
             .collect { lastVisibleIndex ->
                 lastVisibleIndex?.let { index ->
-                    if (index >= loopMediaItems.size - LOAD_MORE_THRESHOLD_OFFSET && !isLoadingMoreVideoLoops && !hasRequestedMore) {
+                    if (index >= loopMediaItems.size - LOAD_MORE_THRESHOLD_OFFSET && !currentIsLoadingMoreVideoLoops && !hasRequestedMore) {
                         // The flag is set before the callback so that further emissions during
                         // loading do not send a duplicate request.
                         hasRequestedMore = true
