@@ -98,9 +98,8 @@ fun LoopProductsCarousel(
                             LoopCarouselProductItem(model = it, onItemClick = { }, onIconClick = { })
                         }
                     }.map {
-                        // Height is taken at the full available width, not at the final card
-                        // width.
-                        it.maxIntrinsicHeight(constraints.maxWidth)
+                        // Height is taken at the final card width.
+                        it.maxIntrinsicHeight(productCardWidth.roundToPx())
                     }.toIntArray()
 
                     // The list is known to be non-empty here, so the 0 fallback only guards the
@@ -117,11 +116,11 @@ fun LoopProductsCarousel(
                         ) {
                             // The key joins the index and productId, so a repeated productId at
                             // another position still gets its own key. Index 2 with id "A" gives
-                            // "product_2A".
+                            // "product_2_A".
                             itemsIndexed(
                                 items = products.uiProducts,
                                 key = { i: Int, item: ProductCarouselItemUIModel ->
-                                    PRODUCT_PREFIX + i + item.productId
+                                    PRODUCT_PREFIX + i + "_" + item.productId
                                 },
                             ) { index, item ->
                                 VisibilityTracker(onThresholdReached = { onCardViewed(index) }) {
