@@ -106,8 +106,11 @@ class BershkaWebViewFragment : Hilt_BershkaWebViewFragment<BershkaWebViewViewMod
             // even when none is present.
             val deeplinkInfo = WebViewScriptMapper.fromJsonToModel(jsonObject = JSONObject(json))
 
-            deeplinkInfo.productId?.let { navigateToProductDetail(it, deeplinkInfo.colorId) }
-            deeplinkInfo.categoryId?.let { navigateToCategory(it) }
+            activity?.runOnUiThread {
+                if (view == null) return@runOnUiThread
+                deeplinkInfo.productId?.let { navigateToProductDetail(it, deeplinkInfo.colorId) }
+                deeplinkInfo.categoryId?.let { navigateToCategory(it) }
+            }
             return true
         }
     }
