@@ -29,8 +29,11 @@ open class BershkaWebViewClient(
         val stringUrl = request?.url?.toString() ?: return false
         when {
             // Branch order matters: deep links are checked before PDF and internal-URL handling.
-            // This branch falls through to return false, so the WebView also loads the URL.
-            DeepLinkFinder.findDeepLink(stringUrl.toUri()) != DeepLink.NO_APP_MATCH -> onDeepLink?.invoke(stringUrl)
+            // This branch returns true, so the WebView does not also load the URL.
+            DeepLinkFinder.findDeepLink(stringUrl.toUri()) != DeepLink.NO_APP_MATCH -> {
+                onDeepLink?.invoke(stringUrl)
+                return true
+            }
             // Matches the extension anywhere in the URL, query included. NEW_TASK lets
             // startActivity run from a context that may not be an Activity.
             stringUrl.contains(FileFormatType.PDF.extension) -> {
