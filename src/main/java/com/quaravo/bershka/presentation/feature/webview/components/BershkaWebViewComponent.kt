@@ -11,6 +11,7 @@ import androidx.core.net.toUri
 
 import com.quaravo.bershka.commons.library.extensions.getUserAgent
 import com.quaravo.bershka.commons.library.extensions.logd
+import com.quaravo.bershka.commons.library.utils.UrlUtils
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
 import com.quaravo.bershka.domain.provider.LocaleEntryPoint
 import com.quaravo.bershka.domain.provider.LocaleProvider
@@ -46,6 +47,7 @@ open class BershkaWebViewComponent @JvmOverloads constructor(
 
     companion object {
         private const val HTTPS_KEY = "https://"
+        private const val DEVICE_APP = "device=app"
         const val SCRIPT_MESSAGE_HANDLER = "itxAppAndroid"
     }
 
@@ -105,7 +107,7 @@ open class BershkaWebViewComponent @JvmOverloads constructor(
         webViewClient =
             BershkaWebViewClient(
                 onError = ::showError,
-                onLinkNavigation = if (onUrlOverride != null) ::onUrlOverride else null,
+                onLinkNavigation = ::onUrlOverride,
                 onDeepLink = ::handleDeepLinkIfEnabled,
                 bershkaWebViewListener =
                     object : BershkaApiWebView.BershkaWebViewListener {
@@ -151,10 +153,12 @@ open class BershkaWebViewComponent @JvmOverloads constructor(
     }
 
     /**
-     * Wraps the URL as a Link. It does nothing until setOverrideUrlListener has been called.
+     * Wraps the URL as a Link. Until setOverrideUrlListener has been called, the page loads it in
+     * place, with device=app added when the URL lacks it.
      */
     fun onUrlOverride(url: String) {
         onUrlOverride?.invoke(BershkaActionLinkModel.Link(url))
+            ?: loadUrl(if (url.contains(DEVICE_APP)) url else with(UrlUtils) { url.addDeviceApp() })
     }
 
     fun setOverrideUrlListener(onUrlOverride: (BershkaActionLinkModel?) -> Unit) {
