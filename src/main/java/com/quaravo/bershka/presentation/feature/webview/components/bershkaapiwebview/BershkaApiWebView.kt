@@ -80,11 +80,12 @@ class BershkaApiWebView @JvmOverloads constructor(
         model: BershkaApiLandingModel
     ) {
         withContext(Dispatchers.IO) {
-            val url = URL(urlString)
-            val index = urlString.lastIndexOf("/")
-            val baseURL = urlString.substring(0, index + 1)
-            val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
+            var connection: HttpURLConnection? = null
             try {
+                val url = URL(urlString)
+                val index = urlString.lastIndexOf("/")
+                val baseURL = urlString.substring(0, index + 1)
+                connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
 
                 val reader = InputStreamReader(connection.inputStream, Charsets.UTF_8).buffered().readText()
                 val response = BershkaApiWebViewDataSource.getBershkaApiHtmlResourceString(
@@ -106,7 +107,7 @@ class BershkaApiWebView @JvmOverloads constructor(
                     showError(ERROR_HEAD + e.message)
                 }
             } finally {
-                connection.disconnect()
+                connection?.disconnect()
             }
         }
     }
