@@ -123,18 +123,15 @@ object BershkaApiWebViewMapper {
 
     /**
      * Values are resource names with dots turned into underscores, so "home.title" looks up
-     * R.string.home_title. An unknown name gives identifier 0, and getString then throws
-     * Resources.NotFoundException.
+     * R.string.home_title. An unknown name gives identifier 0 and maps to "".
      */
     private fun getTranslations(translation: Map<String, String>?, context: Context): HashMap<String, String>? {
         return translation?.mapValues { element ->
-            context.getString(
-                context.resources.getIdentifier(
-                    element.value.replace(".", "_"),
-                    "string",
-                    context.packageName
-                )
-            )
+            context.resources.getIdentifier(
+                element.value.replace(".", "_"),
+                "string",
+                context.packageName
+            ).takeIf { it != 0 }?.let { context.getString(it) } ?: ""
         }?.let { HashMap(it) }
     }
 
