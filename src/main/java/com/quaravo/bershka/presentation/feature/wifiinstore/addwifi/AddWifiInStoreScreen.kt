@@ -158,7 +158,7 @@ fun AddWifiInStoreContent(
                         ) {
                             // Unlike every other text on this screen, the legal text comes from
                             // state rather than from a string resource.
-                            append(state.legalText)
+                            state.legalText?.let { append(it) }
                         }
                     },
                     action = { isChecked ->
