@@ -133,7 +133,7 @@ class WishlistViewModel @Inject constructor(
     private val _screenEffect = Channel<ScreenEffect>()
     val screenEffect: Flow<ScreenEffect> = _screenEffect.receiveAsFlow()
 
-    private val _commonEffect = Channel<CommonEffect>()
+    private val _commonEffect = Channel<CommonEffect>(CONFLATED)
     val commonEffect: Flow<CommonEffect> = _commonEffect.receiveAsFlow()
 
     internal var wishlistItems: List<WishlistItemModel> = emptyList()
@@ -346,13 +346,14 @@ class WishlistViewModel @Inject constructor(
                 .handleState(
                     onError = {
                         _state.update {
-                            // The error path sets only showEmptyState. showSkeleton is cleared
-                            // only by the success path, and items keep their previous value.
-                            it.copy(showEmptyState = true)
+                            // The error path sets showEmptyState and clears showSkeleton, and
+                            // items keep their previous value.
+                            it.copy(showEmptyState = true, showSkeleton = false)
                         }
                     },
                     onSuccess = { list ->
                         wishlistItems = list
+                        if (store == null) store = getStoreUseCase.execute(Unit).getOrNull()
                         // A missing store shows the empty state even when items exist.
                         val showEmptyState = wishlistItems.isEmpty() || store == null
                         _state.update {
@@ -540,9 +541,9 @@ class WishlistViewModel @Inject constructor(
     fun addToWishlist(skus: List<Long>) {
         // The loading state is set before the launch, so the UI shows it before the request
         // starts.
-        _state.value = _state.value.copy(
+        _state.update { it.copy(
             showLoading = true
-        )
+        ) }
         viewModelScope.launch(ioCoroutineDispatcher) {
             addToWishlistUseCase.execution(
                 AddToWishlistUseCase.Params(skus),
