@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
@@ -16,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -76,13 +78,15 @@ fun WishlistLoginBottomSheetDialog(
     // The sheet opens fully expanded and rejects moves to PartiallyExpanded, so it is only ever
     // Expanded or Hidden.
     val density = LocalDensity.current
-    val sheetState = SheetState(
-        skipPartiallyExpanded = true,
-        positionalThreshold = { with(density) { 56.dp.toPx() } },
-        velocityThreshold = { with(density) { 125.dp.toPx() } },
-        initialValue = SheetValue.Expanded,
-        confirmValueChange = { it != SheetValue.PartiallyExpanded },
-    )
+    val sheetState = remember(density) {
+        SheetState(
+            skipPartiallyExpanded = true,
+            positionalThreshold = { with(density) { 56.dp.toPx() } },
+            velocityThreshold = { with(density) { 125.dp.toPx() } },
+            initialValue = SheetValue.Expanded,
+            confirmValueChange = { it != SheetValue.PartiallyExpanded },
+        )
+    }
     val buttonStyle = BershkaTheme.typography.label.mHighlight
     val buttonModifier = Modifier.padding(top = BershkaTheme.spacing.spacing07)
     ModalBottomSheet(
@@ -167,5 +171,7 @@ internal fun WishlistLoginDragIndicator() {
         modifier = Modifier.padding(vertical = BershkaTheme.spacing.spacing03),
         shape = MaterialTheme.shapes.extraLarge,
         color = lightGray
-    ) {}
+    ) {
+        Box(Modifier.size(width = 32.dp, height = 4.dp))
+    }
 }
