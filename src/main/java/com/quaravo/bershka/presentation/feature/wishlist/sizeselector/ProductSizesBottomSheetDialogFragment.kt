@@ -409,8 +409,8 @@ class ProductSizesBottomSheetDialogFragment :
     }
 
     private fun manageAddToCart(product: ProductModel) {
-        // Matches by size name only. For other products, every color is searched, and the first
-        // size with that name in color order wins.
+        // Matches by size name only. For other products, only the main color shown in the sizes
+        // list is searched.
         when (product) {
             is WishlistItemModel -> onAddToCartClicked(
                 product.color?.sizes?.firstOrNull {
@@ -418,7 +418,7 @@ class ProductSizesBottomSheetDialogFragment :
                 }
             )
             else -> onAddToCartClicked(
-                product.colors
+                listOf(product.mainColor)
                     .flatMap { it.sizes }
                     .firstOrNull { it.name == sizeSelected?.name }
             )
