@@ -38,10 +38,11 @@ class ProductSizesImagesAdapter(
     override fun onBindViewHolder(holder: ViewWrapper<out AppCompatImageView>, position: Int) {
         // Clamps the click index to the last item, e.g. position 5 with 3 items reports 2.
         val pos = if (position >= items.size) items.size - 1 else position
+        val imagePos = items.take(pos).count { it is Image }
         holder.view.loadUrl(items[position].url)
         holder.view.setOnClickListener {
-            // Only Image entries are passed to the callback, with the clamped index.
-            onImageClicked?.invoke(items.filterIsInstance<Image>(), pos)
+            // Only Image entries are passed to the callback, with the clicked item's index among them.
+            onImageClicked?.invoke(items.filterIsInstance<Image>(), imagePos)
         }
     }
 }
