@@ -177,8 +177,10 @@ class ZaraStudioTemplateCarouselView @JvmOverloads constructor(
 
                     tag.selectVisibility(!hideProductInformation)
                     description.selectVisibility(!hideProductInformation)
-                    price.selectVisibility(!hideProductInformation)
-                    subDescription.selectVisibility(!hideProductInformation)
+                    price.selectVisibility(!hideProductInformation && informationModel.showPrice)
+                    subDescription.selectVisibility(
+                        !hideProductInformation && informationModel.colors?.isEmpty() != true
+                    )
 
                     // Top padding is 0 when removeTopPadding is set, 24dp with a background color,
                     // otherwise 12dp. Bottom padding ignores removeTopPadding: 24dp with a
