@@ -139,8 +139,10 @@ class ZaraStudioTemplateCarouselView @JvmOverloads constructor(
             )
             binding.tag.selectVisibility(hideProductInformation.not())
             binding.description.selectVisibility(hideProductInformation.not())
-            binding.price.selectVisibility(hideProductInformation.not())
-            binding.subDescription.selectVisibility(hideProductInformation.not())
+            binding.price.selectVisibility(hideProductInformation.not() && it.informationModel.showPrice)
+            binding.subDescription.selectVisibility(
+                hideProductInformation.not() && it.informationModel.colors?.isEmpty() != true
+            )
 
             // removeTopPadding wins over the background rule. Otherwise the top padding is 24 dp
             // with a custom background and 12 dp without. The bottom padding follows the same
