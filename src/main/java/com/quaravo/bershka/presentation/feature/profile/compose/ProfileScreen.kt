@@ -122,8 +122,10 @@ internal fun ProfileScreen(
     // null, and then nothing is drawn.
     if (displayUniqueAccountDialog) {
         state.uniqueAccountUIModel?.let { uniqueAccountUIModel ->
-            viewModel.markUniqueAccountDialogShown()
-            onEvent(ProfileNavigationEvent.HideNavBar)
+            LaunchedEffect(uniqueAccountUIModel) {
+                viewModel.markUniqueAccountDialogShown()
+                onEvent(ProfileNavigationEvent.HideNavBar)
+            }
             UniqueAccountModal(
                 uiModel = uniqueAccountUIModel,
                 onDismiss = {
@@ -144,7 +146,9 @@ internal fun ProfileScreen(
 
     if (displayNewsletterDialog) {
         state.newsletterUIModel?.let { newsletterUIModel ->
-            onEvent(ProfileNavigationEvent.HideNavBar)
+            LaunchedEffect(newsletterUIModel) {
+                onEvent(ProfileNavigationEvent.HideNavBar)
+            }
             NewsletterModal(
                 model = newsletterUIModel,
                 onDismiss = {
