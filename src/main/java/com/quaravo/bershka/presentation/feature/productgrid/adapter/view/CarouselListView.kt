@@ -48,6 +48,7 @@ class CarouselListView @JvmOverloads constructor(
             ViewUtils.hideViews(overlayImage, tvTagNew, tag)
 
             setupMediaViews(model)
+            tvTagNew.selectVisibility(model.showTagNew)
             initTag(
                 tag = tag,
                 label = model.label,
