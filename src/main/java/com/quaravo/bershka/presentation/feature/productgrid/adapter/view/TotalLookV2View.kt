@@ -72,6 +72,8 @@ class TotalLookV2View @JvmOverloads constructor(
                     )
                 }
             }
+        } else {
+            binding.areasLayout.removeAllViews()
         }
 
         if (model.showTotalLookAreas) {
