@@ -7,6 +7,6 @@ import kotlinx.coroutines.withContext
 private suspend fun resetStoreExecution(onSuccess: suspend (Any?) -> Unit, value: Any?) {
     // Runs the callback on the main thread and suspends until it completes.
     withContext(Dispatchers.Main) {
-        resetStoreOnSuccess(onSuccess, value)
+        onSuccess(value)
     }
 }
