@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,7 @@ class AddressFormViewModelsTest {
 
     private var company = false
     private var saveAnswer: UseCaseResult<AddressModel> = UseCaseResult.Success(address())
+    private var deleteAnswer: UseCaseResult<Boolean> = UseCaseResult.Success(true)
     private val formsAsked = mutableListOf<String>()
     private val saved = mutableListOf<Map<*, *>>()
     private val deleted = mutableListOf<String>()
@@ -69,7 +71,7 @@ class AddressFormViewModelsTest {
             "getSafeUserAddress" -> UseCaseResult.Success(address())
             "setUserAddress" -> saved.add(args[0] as Map<*, *>).let { saveAnswer }
             "getSafeCurrentUser" -> UseCaseResult.Error(NetworkError.NotFoundError())
-            "deleteUserAddress" -> deleted.add(args[0] as String).let { UseCaseResult.Success(true) }
+            "deleteUserAddress" -> deleted.add(args[0] as String).let { deleteAnswer }
             "getUserAddressBook" -> UseCaseResult.Error(NetworkError.NotFoundError())
             else -> error(name)
         }
@@ -214,6 +216,16 @@ class AddressFormViewModelsTest {
         assertTrue(edit.editAddressState.value.deleteIsLoading)
         assertEquals(listOf("a7"), deleted)
         assertEquals(listOf<Any>(EditAddressEvent.RemoveAddressSuccessfully), events)
+    }
+
+    @Test
+    fun `a refused delete ends its loading and shows the generic error`() {
+        deleteAnswer = UseCaseResult.Error(NetworkError.NotFoundError(code = 500))
+        run(edit, { effects.isNotEmpty() }) { deleteAddress("a7") }
+
+        assertFalse(edit.editAddressState.value.deleteIsLoading)
+        assertEquals(genericError, shownErrors())
+        assertTrue(events.isEmpty())
     }
 
     @Test
