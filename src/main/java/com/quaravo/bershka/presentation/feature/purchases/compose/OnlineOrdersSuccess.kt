@@ -13,12 +13,12 @@ internal fun PurchasesViewModel.handleOnlineOrdersSuccess(
         onlineItemsDetail.run {
             removeAll(this)
             addAll(model.orders)
-            distinct()
+            distinct().let { clear(); addAll(it) }
         }
     } else {
         onlineItemsDetail.run {
             addAll(model.orders)
-            distinct()
+            distinct().let { clear(); addAll(it) }
         }
     }
     // The next page starts after the loaded items, e.g. 20 held gives offset 20.
