@@ -13,7 +13,7 @@ internal fun PurchasesViewModel.handleStorePurchaseDetailSuccess(
     dataPurchaseModel?.let {
         storeItemsDetail.run {
             add(it)
-            distinct()
+            distinct().let { clear(); addAll(it) }
         }
     }
     // State is built only once the last receipt's detail arrives; a null or empty receipt list
