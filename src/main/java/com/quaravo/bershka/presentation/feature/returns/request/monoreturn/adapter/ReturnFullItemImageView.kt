@@ -25,7 +25,10 @@ class ReturnFullItemImageView @JvmOverloads constructor(
 
     private val binding = ImageOrderFullItemViewBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private var bindGeneration = 0
+
     fun bind(item: OrderItemsModel) {
+        bindGeneration++
         renderOrderItemImage(item.orderItemImageModel)
         // Both loads target returnItemsSuccessImage, and the custom-lab load starts second, after
         // the first image or placeholder is set.
@@ -102,7 +105,9 @@ class ReturnFullItemImageView @JvmOverloads constructor(
         imageUrl: String,
         stickerUrl: String,
     ) {
+        val generation = bindGeneration
         context?.loadUrlAsBitmap(stickerUrl) { stickerBitmap ->
+            if (generation != bindGeneration) return@loadUrlAsBitmap
             val transformation = CustomLabTransformationFactory.getCustomLabTransformation(
                 context = context,
                 position = position.position,
