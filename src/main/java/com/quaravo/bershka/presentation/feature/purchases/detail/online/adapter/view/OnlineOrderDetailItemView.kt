@@ -83,11 +83,10 @@ class OnlineOrderDetailItemView @JvmOverloads constructor(
                     R.string.userAccount_sectionOnlineOrders_orderNumber,
                     item.orderId.toString()
                 )
-                // A single item line always shows the singular label, whatever its quantity. Two
-                // or more lines show the sum of quantities, so lines with quantities 2 and 3 show
-                // 5.
+                // More than one unit in all shows the plural label with the sum of quantities, so
+                // lines with quantities 2 and 3 show 5.
                 onlineOrderNumberOfArticlesNonSplited.text =
-                    if (item.items.size > 1) {
+                    if (item.items.sumOf { it.quantity } > 1) {
                         val amount = item.items.sumOf { it.quantity }
                         resources.getString(
                             R.string.shopCart_header_articles,
