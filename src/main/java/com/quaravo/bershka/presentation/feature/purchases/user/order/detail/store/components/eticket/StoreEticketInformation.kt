@@ -76,9 +76,9 @@ fun StoreEticketInformation(
                             // exactly one it opens directly.
                             if (documents.size > 1) {
                                 onEvent(StoreOrderDetailEvent.OpenDocumentsModal)
-                            } else {
-                                // first() throws on an empty list, so this branch relies on
-                                // documents holding at least one entry.
+                            } else if (documents.isNotEmpty()) {
+                                // Exactly one document opens directly; an empty list opens
+                                // nothing.
                                 onEvent(StoreOrderDetailEvent.OpenDocument(documents.first()))
                             }
                         }
