@@ -445,14 +445,14 @@ class ProfileViewModel @Inject constructor(
                 lastOnlineOrder.onlineOrderModel.subOrders.maxOfOrNull {
                     it.onlineSubOrderDates?.cancelDate ?: ""
                 }
-                // The date shown is the smallest cancel date among sub-orders. If that is missing,
+                // The date shown is the latest cancel date among sub-orders. If that is missing,
                 // the order's last update date is used, and with neither the text is empty.
                 LastOnlineOrderModel(
                     icon = R.drawable.ic_canceled_24px,
                     title = context.getString(R.string.order_status_cancelled),
                     subtitle = getCancelLabel(
-                        lastOnlineOrder.onlineOrderModel.subOrders.minByOrNull {
-                            it.onlineSubOrderDates?.cancelDate.toString()
+                        lastOnlineOrder.onlineOrderModel.subOrders.maxByOrNull {
+                            it.onlineSubOrderDates?.cancelDate.orEmpty()
                         }?.onlineSubOrderDates?.cancelDate,
                         lastOnlineOrder.onlineOrderModel.lastUpdateDate
                     )?.let {

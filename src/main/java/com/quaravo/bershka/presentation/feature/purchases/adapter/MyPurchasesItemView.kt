@@ -320,7 +320,7 @@ class MyPurchasesItemView @JvmOverloads constructor(context: Context, attrs: Att
                     icon = R.drawable.ic_canceled_24px,
                     title = this@MyPurchasesItemView.resources.getString(R.string.order_status_cancelled),
                     subtitle = getCancelLabel(
-                        item.onlineOrderModel.subOrders.minByOrNull { it.onlineSubOrderDates?.cancelDate.toString() }?.onlineSubOrderDates?.cancelDate,
+                        item.onlineOrderModel.subOrders.maxByOrNull { it.onlineSubOrderDates?.cancelDate.orEmpty() }?.onlineSubOrderDates?.cancelDate,
                         item.onlineOrderModel.lastUpdateDate
                     )?.let {
                         this@MyPurchasesItemView.resources.getString(

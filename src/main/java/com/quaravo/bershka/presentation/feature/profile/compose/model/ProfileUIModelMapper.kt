@@ -308,13 +308,13 @@ object ProfileUIModelMapper {
                 }
 
                 PurchaseStatus.ONLINE_CANCELED -> {
-                    // Cancel dates are compared as text, so with "yyyy-MM-dd" values the earliest
-                    // date wins. A missing date becomes the text "null", which sorts after any
-                    // digit, so a sub-order that has a date is preferred over one that doesn't. If
+                    // Cancel dates are compared as text, so with "yyyy-MM-dd" values the most
+                    // recent date wins. A missing date becomes empty text, which sorts before any
+                    // date, so a sub-order that has a date is preferred over one that doesn't. If
                     // the chosen sub-order still has no date, or there are no sub-orders,
                     // getCancelLabel takes the order's lastUpdateDate instead.
-                    val cancelDate = subOrders.minByOrNull {
-                        it.onlineSubOrderDates?.cancelDate.toString()
+                    val cancelDate = subOrders.maxByOrNull {
+                        it.onlineSubOrderDates?.cancelDate.orEmpty()
                     }?.onlineSubOrderDates?.cancelDate
                     getCancelLabel(cancelDate, onlineOrderModel.lastUpdateDate)?.let {
                         context.getString(

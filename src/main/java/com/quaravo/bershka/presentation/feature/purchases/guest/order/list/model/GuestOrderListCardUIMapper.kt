@@ -155,14 +155,14 @@ class GuestOrderListCardUIMapper @Inject constructor(
             )
         }
 
-        // The cancel date is taken from the sub-order whose cancelDate has the smallest string
-        // form. A sub-order without a date compares as "null", which sorts after digit-led dates,
+        // The cancel date is taken from the sub-order whose cancelDate has the largest string
+        // form. A sub-order without a date compares as empty text, which sorts before any date,
         // so a dated sub-order is preferred. getCancelLabel also receives lastUpdateDate. The
         // description is empty when it returns null or when formatting yields null.
         PurchaseStatus.ONLINE_CANCELED -> Info(
             title = R.string.order_status_cancelled,
             description = purchasesStatusUtils.getCancelLabel(
-                onlineItem.onlineOrderModel.subOrders.minByOrNull { it.onlineSubOrderDates?.cancelDate.toString() }?.onlineSubOrderDates?.cancelDate,
+                onlineItem.onlineOrderModel.subOrders.maxByOrNull { it.onlineSubOrderDates?.cancelDate.orEmpty() }?.onlineSubOrderDates?.cancelDate,
                 onlineItem.onlineOrderModel.lastUpdateDate
             )?.let {
                 stringProvider.getString(

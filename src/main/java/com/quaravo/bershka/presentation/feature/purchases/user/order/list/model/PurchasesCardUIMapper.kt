@@ -302,16 +302,16 @@ class PurchasesCardUIMapper @Inject constructor(
             // getCancelLabel decides between the sub-order cancel date and the order's last update
             // date. When it returns null, the description is empty.
             PurchaseStatus.ONLINE_CANCELED -> {
-                // The existing comparison is on text. With yyyy-MM-dd dates, the lowest text is
-                // also the earliest date. A sub-order with no cancel date compares as the text
-                // "null", which sorts after any digit-led date, so a dated sub-order is picked
-                // over an undated one.
+                // The existing comparison is on text. With yyyy-MM-dd dates, the highest text is
+                // also the most recent date. A sub-order with no cancel date compares as empty
+                // text, which sorts before any date, so a dated sub-order is picked over an
+                // undated one.
                 PurchaseCardStatusItemUIModel(
                     title = R.string.order_status_cancelled,
                     description = purchasesStatusUtils.getCancelLabel(
-                        // Sub-order with the lowest cancel date text
+                        // Sub-order with the highest cancel date text
                         onlineSubOrder = onlineItem.onlineOrderModel.subOrders
-                            .minByOrNull { order -> order.onlineSubOrderDates?.cancelDate.toString() }
+                            .maxByOrNull { order -> order.onlineSubOrderDates?.cancelDate.orEmpty() }
                             ?.onlineSubOrderDates?.cancelDate,
                         orderLastUpdateDate = onlineItem.onlineOrderModel.lastUpdateDate
                     )?.let { date ->
