@@ -500,14 +500,14 @@ class OnlineOrderDetailItemView @JvmOverloads constructor(
     }
 
     /**
-     * A date-only pattern parses to the start of that day, and it is compared with the current
-     * instant. So the card shows while that start is now or later, and is hidden from the start of
-     * the given day onward. A null date, or a parse that yields null, also gives false.
+     * A date-only pattern parses to the start of that day, and it is compared with the start of
+     * today. So the card shows up to and including the given day, and is hidden from the day after.
+     * A null date, or a parse that yields null, also gives false.
      */
     private fun validateMaxDateToReturn(maxDateToReturn: String?): Boolean {
         return if (maxDateToReturn != null) {
             val timestamp = Timestamp(System.currentTimeMillis())
-            val date = Date(timestamp.time)
+            val date = DateUtils.getDateFormat("yyyy-MM-dd").let { f -> f.parse(f.format(Date(timestamp.time))) }
             val dateToReturn =
                 DateUtils.getDateFormat("yyyy-MM-dd").parse(maxDateToReturn)
             dateToReturn?.let {
