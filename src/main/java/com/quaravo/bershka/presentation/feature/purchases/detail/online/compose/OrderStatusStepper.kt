@@ -49,7 +49,7 @@ fun OrderStatusStepper(
 ) {
     // One anchor offset and color per step, filled by each step's layout callback and read by the
     // Canvas below to draw the connecting lines.
-    val colorCirclesAndLines = remember { mutableStateListOf<Pair<Offset, Color>>() }
+    val colorCirclesAndLines = remember(model.size) { mutableStateListOf<Pair<Offset, Color>>() }
     val successColor = BershkaTheme.colors.success.high
     val disabledColor = BershkaTheme.colors.content.low
 
