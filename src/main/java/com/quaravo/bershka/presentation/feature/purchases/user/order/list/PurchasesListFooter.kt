@@ -54,8 +54,8 @@ class PurchasesListFooter(
                     composer.endReplaceGroup()
                 } else {
                     // The next page is requested during composition. Each time this branch is
-                    // composed with more online or store items pending, getItems runs again.
-                    if (state.onlineMoreItems || state.storeMoreItems) {
+                    // composed with more items pending on the selected tab, getItems runs again.
+                    if (if (state.isStoreSelected) state.storeMoreItems else state.onlineMoreItems) {
                         composer.startReplaceGroup(613268207)
                         composer.endReplaceGroup()
                         getItems()
