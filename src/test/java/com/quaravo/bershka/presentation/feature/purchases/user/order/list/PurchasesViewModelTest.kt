@@ -95,7 +95,9 @@ class PurchasesViewModelTest {
 
     private val purchasesRepository = fake(MyPurchasesRepository::class.java) { name, args ->
         if (name == "getMyStorePurchasesReceipts") return@fake UseCaseResult.Success(MyPurchasesReceiptsModel(receipts.size, 10, 0, receipts))
-        if (name == "getMyStorePurchaseReceiptDetail") return@fake UseCaseResult.Success(args[0])
+        if (name == "getMyStorePurchaseReceiptDetail") {
+            return@fake if (failing) UseCaseResult.Error(NetworkError.NotFoundError(code = 500)) else UseCaseResult.Success(args[0])
+        }
         check(name == "getMyOnlineOrders") { "unexpected call $name" }
         val quantity = args[1] as Int
         val offset = args[2] as Int
@@ -184,6 +186,32 @@ class PurchasesViewModelTest {
         assertEquals(20 to 0, requests.last())
         assertEquals((2L..21L).map { it.toString() }, state.onlineComposeItems.map { it.id })
         assertFalse(state.skeletonView)
+    }
+
+    /** A cancel or refund reported before the online tab had loaded any order (its first load failed). */
+    @Test
+    fun `a reload before any online order was loaded asks for the first page`() {
+        failing = true
+        firstPage()
+        failing = false
+
+        viewModel.reloadPurchasesList()
+        firstPage()
+
+        assertEquals(10 to 0, requests.last())
+        assertEquals(10, state.onlineComposeItems.size)
+    }
+
+    @Test
+    fun `a failed store receipt detail ends the loading and shows the error`() {
+        receipts = listOf(receipt("b", PurchaseStatus.STORE_PURCHASE))
+        failing = true
+
+        viewModel.onTabSelected(1, context)
+        idle()
+
+        assertFalse(state.itemsSkeleton)
+        assertTrue(state.isServerError)
     }
 
     @Test
