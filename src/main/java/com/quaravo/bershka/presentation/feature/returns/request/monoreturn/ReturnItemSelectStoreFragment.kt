@@ -264,7 +264,7 @@ internal class ReturnItemSelectStoreFragment : Hilt_ReturnItemSelectStoreFragmen
     private val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions(),
     ) { result ->
-        val allGranted = result.all { it.value }
+        val allGranted = result.isNotEmpty() && result.all { it.value }
         // Both fine and coarse location must be granted to count as GRANTED. A user who grants
         // only approximate location gets DENIED, which means manual address entry.
         viewModel.setLocationStatus(
