@@ -548,7 +548,7 @@ class OldSearchResultViewModel @Inject constructor(
                 )
                 // Panner entries are excluded so that banners do not inflate the count compared
                 // against the reference.
-                if (isAlternativeResponse(
+                if (dataMapped.products.isNotEmpty() && isAlternativeResponse(
                         referenceProductsCount = referenceProductsCount,
                         responseProductsCount = dataMapped.products
                             .filterNot { it is PannerModel }
