@@ -75,6 +75,7 @@ class PhysicalStoreView @JvmOverloads constructor(
 
             // Only the first listed phone is used, and the call button is made visible only when
             // it is non-empty.
+            storePhone.gone()
             model.phones?.firstOrNull()?.let { phone ->
                 if (phone.isNotEmpty()) {
                     storePhone.visible()
@@ -122,6 +123,7 @@ class PhysicalStoreView @JvmOverloads constructor(
      * "C/ Mayor 1, 28001, Madrid".
      */
     private fun getAddress(model: PhysicalStoresStoreModel): String {
+        address = ""
         if (model.addressLines.isNotEmpty()) {
             address = model.addressLines[0]
         }
