@@ -169,9 +169,9 @@ class ShoppingGuideDetailFragment : BaseFragment(), Injectable {
         }
 
         // The requested question goes first and is shown expanded
-        moveFromTo(entrysList, indexes, 0)
+        if (entrysList.isNotEmpty()) moveFromTo(entrysList, indexes, 0)
 
-        if (!listDataQuestion.isNullOrEmpty()) entrysList[0].isExpanded = true
+        if (!listDataQuestion.isNullOrEmpty() && entrysList.isNotEmpty()) entrysList[0].isExpanded = true
 
         return entrysList
     }
@@ -222,7 +222,9 @@ class ShoppingGuideDetailFragment : BaseFragment(), Injectable {
             findNavController().navigate(R.id.action_shoppingGuideDetailFragment_self, bundle)
         } else if (linkType == SpanTreatments.ENTRY.id) {
             val bundle = Bundle()
-            val category = findCategory(value)
+            val category = viewModel.shoppingGuideModel.value?.categoryModels?.firstOrNull { categoryModel ->
+                categoryModel.entryShoppingGuideModels.any { it.uid == value }
+            } ?: findCategory(value)
             bundle.putString("CategoryID", category?.uid)
             bundle.putString("Question", value)
             findNavController().navigate(R.id.action_shoppingGuideDetailFragment_self, bundle)
