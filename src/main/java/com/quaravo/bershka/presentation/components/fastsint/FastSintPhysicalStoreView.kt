@@ -105,6 +105,7 @@ class FastSintPhysicalStoreView @JvmOverloads constructor(
         with(store) {
             // Only the first address line is used. The result reads "line, zip, city" before each
             // word is capitalised.
+            this@FastSintPhysicalStoreView.address = ""
             if (addressLines.isNotEmpty()) {
                 this@FastSintPhysicalStoreView.address = addressLines.first()
             }

@@ -57,6 +57,7 @@ class PhysicalStoreView@JvmOverloads constructor(
 
         // Only the first phone number is used. The button is made visible only when that number is
         // non-empty.
+        binding.storePhone.gone()
         model.phoneNumbers?.firstOrNull()?.let { phone ->
             if (phone.isNotEmpty()) {
                 binding.storePhone.visible()
