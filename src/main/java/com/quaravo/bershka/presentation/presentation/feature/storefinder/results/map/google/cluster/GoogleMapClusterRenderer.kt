@@ -56,7 +56,7 @@ class GoogleMapClusterRenderer(
                 mutableMapOf<Marker, GoogleMapsUIModel>()
 
             fun put(item: GoogleMapsUIModel, marker: Marker) {
-                mCache[item] = marker
+                mCache.put(item, marker)?.let { mCacheReversed.remove(it) }
                 mCacheReversed[marker] = item
             }
 
@@ -218,7 +218,7 @@ class GoogleMapClusterRenderer(
                 loadMarker(
                     marker,
                     uiModel,
-                    wrSelectedItem?.get()?.let { areAtSamePosition(marker.position, it.position) }
+                    wrSelectedItem?.get()?.let { isSameItem(it, uiModel) }
                         ?: true
                 )
             }
