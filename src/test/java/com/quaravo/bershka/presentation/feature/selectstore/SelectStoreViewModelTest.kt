@@ -193,6 +193,14 @@ class SelectStoreViewModelTest {
     }
 
     @Test
+    fun `GO before the stores have loaded saves nothing and ends loading`() {
+        run { onSaveClick() }
+
+        assertEquals(emptyList<Any>(), saved)
+        assertFalse(state.isLoading)
+    }
+
+    @Test
     fun `the remember-store toggle is what saving persists`() {
         run {
             loadStores()
