@@ -25,8 +25,9 @@ import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Job 5, a size back soon: on the product page of a product whose size the backend has out of stock and back soon,
- * the size selector offers "Notify me" for that size; it opens the stock alert, where a guest picks that size, gives an
- * email and accepts the privacy policy; the backend takes the alert and the product page confirms it. The selector's
+ * the size selector offers "Notify me" for that size; it opens the stock alert, where a guest gives an email and
+ * accepts the privacy policy; the alert for the preselected size, in stock, is refused and the form says so; the guest
+ * picks the size back soon instead, the backend takes the alert and the product page confirms it. The selector's
  * size guide then opens with the backend's size-guide data for the product's family.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -55,11 +56,13 @@ class SizeSelectorTest {
         tap("Notify me")
         assertNotNull("the stock alert opens", shown<StockNotificationFragment>(menu))
         assertNotNull("it offers the colour's sizes", waitForText("L"))
-        tap("S")
-        tap("L")
         type(menu, 0, "new@mail.example")
         val privacy = roots().flatMap { nodes(it) }.last { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
         privacy.config[SemanticsActions.OnClick].action!!.invoke()
+        tap("MODAL BOTTOM")
+        assertNotNull("the backend refuses the preselected size, in stock, and the alert says so", waitForText("Modal error"))
+        tap("S")
+        tap("L")
         tap("MODAL BOTTOM")
         assertNotNull("back on the product page", shown<OldProductDetailFragment>(menu))
         assertNotNull("the backend took the alert", waitForText(menu, "Successful request"))
