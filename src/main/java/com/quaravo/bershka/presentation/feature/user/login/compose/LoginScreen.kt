@@ -17,7 +17,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -58,9 +58,9 @@ fun LoginScreen(
     origin: LoginOrigin?,
     modifier: Modifier = Modifier
 ) {
-    // Held with remember, not rememberSaveable, so the typed email survives recomposition but is
-    // lost on configuration change or process recreation.
-    val email = remember { mutableStateOf(TextFieldValue("")) }
+    // Held with rememberSaveable, so the typed email survives recomposition and configuration
+    // changes.
+    val email = rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue("")) }
     val loginState by viewModel.state.collectAsState()
     // Keyed on Unit, so init runs once when the screen enters composition, not on each
     // recomposition.
