@@ -1,15 +1,23 @@
 package com.quaravo.bershka.presentation.feature.webview.components.bershkaapiwebview.model
 
 import com.quaravo.bershka.domain.feature.homeslides.model.bskapi.BershkaApiLandingStoreModel
+import com.quaravo.bershka.domain.feature.homeslides.model.bskapi.BershkaApiUserModel
 import com.quaravo.bershka.domain.feature.prismic.model.BershkaActionLinkModel
+import com.quaravo.bershka.domain.feature.store.model.StoreConfigurations
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * What a landing page asks of the app: its routes become in-app links (category, product, store
  * page, full or external link), and its newsletter form entries become one sign-up.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class BershkaApiWebViewMapperTest {
 
     private val store = BershkaApiLandingStoreModel(
@@ -90,5 +98,32 @@ class BershkaApiWebViewMapperTest {
             BershkaApiWebViewMapper.formatNewsletterInfo(listOf(BershkaApiWebViewActionDataModel("privacyPolicyAccepted", "yes")))
                 .privacyPolicyAccepted,
         )
+    }
+
+    @Test
+    fun `the page's translations come from the app's strings, and one the app lacks comes empty`() {
+        val message = BershkaApiWebViewMessageModel(
+            categoryData = null,
+            productData = null,
+            route = null,
+            xconf = null,
+            store = null,
+            user = null,
+            translation = hashMapOf("accept" to "generic.accept", "later" to "landing.not.in.app"),
+            analytics = null,
+            action = null,
+        )
+
+        val request = BershkaApiWebViewMapper.fromHtmlResponseModelToRequest(
+            message = message,
+            categoryTreeMap = emptyMap(),
+            store = store,
+            storeConfigurations = StoreConfigurations(emptyMap()),
+            context = RuntimeEnvironment.getApplication(),
+            user = BershkaApiUserModel(isUserLogged = false, newsLetterStatus = false, email = "", raffleInfo = null),
+            products = null,
+        )
+
+        assertEquals(hashMapOf("accept" to "Generic accept", "later" to ""), request.translation)
     }
 }
