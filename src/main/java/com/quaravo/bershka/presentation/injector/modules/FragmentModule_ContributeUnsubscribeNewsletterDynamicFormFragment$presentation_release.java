@@ -7,6 +7,7 @@ import com.quaravo.bershka.presentation.feature.newsletter.unsubscribe.Unsubscri
 import dagger.Binds;
 import dagger.Subcomponent;
 import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
@@ -23,6 +24,7 @@ public abstract class FragmentModule_ContributeUnsubscribeNewsletterDynamicFormF
     // fragment injector factories.
     @Binds
     @IntoMap
+    @ClassKey(UnsubscribeNewsletterDynamicFormFragment.class)
     abstract AndroidInjector.Factory<? extends Fragment> bindAndroidInjectorFactory(UnsubscribeNewsletterDynamicFormFragmentSubcomponent.Builder builder);
 
     @Subcomponent
@@ -31,6 +33,7 @@ public abstract class FragmentModule_ContributeUnsubscribeNewsletterDynamicFormF
          * All behaviour is inherited. create(fragment) seeds the instance, builds the subcomponent
          * and injects it.
          */
+        @Subcomponent.Builder
         abstract class Builder extends AndroidInjector.Builder<UnsubscribeNewsletterDynamicFormFragment> {
         }
     }
