@@ -349,12 +349,14 @@ abstract class BaseDynamicFormViewModel(
      * PatternValidator with the phone id, the validators stay unchanged.
      */
     override fun onPhonePrefixChanged(input: FormPhoneInputUIModel, phonePrefix: FormPhonePrefixItemUIModel) {
-        viewModelScope.launch(ioCoroutineDispatcher) {
+        viewModelScope.launch {
             // Phone validation patterns are loaded once and reused afterwards
             if (phoneValidators.isNullOrEmpty()) {
-                val result = getPhonesValidationUseCase.execute(
-                    Unit
-                )
+                val result = withContext(ioCoroutineDispatcher) {
+                    getPhonesValidationUseCase.execute(
+                        Unit
+                    )
+                }
                 result.handleState(
                     onSuccess = {}
                 )
@@ -532,7 +534,7 @@ abstract class BaseDynamicFormViewModel(
                     val uiModel = DynamicFormUIMapper.fromFormsModelToUIModel(
                         formPath, form, context, liveParams, ::getTargetInputValue, store?.timestamp, store?.endPointUrl
                     )
-                    _state.update { it.copy(uiModel = uiModel, isLoading = false) }
+                    _state.update { it.copy(uiModel = uiModel, isLoading = false, showEmptyState = false) }
                     pushInitialValues(uiModel, context)
                 },
                 onError = {
@@ -552,7 +554,10 @@ abstract class BaseDynamicFormViewModel(
             withContext(Dispatchers.IO) {
                 getRequestFormMapUseCase.execute(
                     GetRequestFormMapUseCase.Params(formResults, formModel?.requestModel?.payloads ?: mapOf(), getExtraData())
-                ).getOrNull()?.let { postFormValues(it) }
+                ).getOrNull()?.let { postFormValues(it) } ?: run {
+                    setLoading(false)
+                    emitGenericStackErrorEffect()
+                }
             }
         }
     }
@@ -739,13 +744,13 @@ abstract class BaseDynamicFormViewModel(
     }
 
     /**
-     * Needs at least one input field, since reduce throws on an empty list. When two fields return
+     * Gives an empty map when there are no input fields. When two fields return
      * the same key, the later field's value wins. Content fields come before footer fields.
      */
     protected fun formResults(uiModel: DynamicFormUIModel): Map<String, String> {
         return getAllInputFields(uiModel).map { field ->
             field.getFieldValues()
-        }.reduce { acc, map -> acc + map }
+        }.fold(emptyMap<String, String>()) { acc, map -> acc + map }
     }
 
     /**
