@@ -233,7 +233,7 @@ abstract class BaseFooterFragment<VM : BaseViewModel, VB : ViewBinding>(
             // "https" links, which are kept as they are.
             val url = if (!it.startsWith("http")) "https://${storeModel.hostUrl}${item.link}" else item.link
             val timeStampUrl = if (item.tsquery == true) "$url?t=${storeModel.timestamp}" else url
-            val countryCodeUrl = if (storeModel.isWorldWide) "$timeStampUrl&wwCountryCode=${storeModel.originalCountryCode}" else timeStampUrl
+            val countryCodeUrl = if (storeModel.isWorldWide) "$timeStampUrl${if (timeStampUrl.contains('?')) "&" else "?"}wwCountryCode=${storeModel.originalCountryCode}" else timeStampUrl
             return@let countryCodeUrl
         }.orEmpty()
     }
@@ -258,7 +258,7 @@ abstract class BaseFooterFragment<VM : BaseViewModel, VB : ViewBinding>(
                 if (Regex("\\{[\\w](.+)\\}").containsMatchIn(this)) {
                     val textID = replace("{", "").replace("}", "")
                     val textIdentifier = it.resources.getIdentifier(textID, "string", it.packageName)
-                    getString(textIdentifier)
+                    if (textIdentifier != 0) getString(textIdentifier) else this
                 } else {
                     this
                 }
