@@ -292,6 +292,7 @@ abstract class BaseFormViewModel(
         searchText: String,
         countryCode: String? = null
     ) {
+        autoCompletePlacesJob?.cancel()
         autoCompletePlacesJob =
             viewModelScope.launch(ioCoroutineDispatcher) {
                 val input = AddressAutocompleteInputModel(searchText)
@@ -618,9 +619,7 @@ abstract class BaseFormViewModel(
      */
     fun emitFormEffect(effect: BaseEffect) {
         viewModelScope.launch {
-            withContext(ioCoroutineDispatcher) {
-                _formEffect.send(effect)
-            }
+            _formEffect.send(effect)
         }
     }
 
