@@ -176,10 +176,8 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
         noinline onError: (suspend (NetworkError) -> Unit)?
     ): Result? {
         val result = execute(params)
-        // A non-null wrapper is always passed here, so handleState's logging branch is never
-        // reached from this path; with a null onError, a non-session error is neither logged nor
-        // reported.
-        handleState(result, { onSuccess(it) }, { onError?.invoke(it) })
+        // With a null onError, handleState logs a non-session error.
+        handleState(result, { onSuccess(it) }, onError)
         // Null on any error, and also when a success carries null data.
         return result.getOrNull()
     }
@@ -252,15 +250,12 @@ abstract class BaseViewModel : ViewModel(), CoroutineScope {
         get() = Dispatchers.Main + job
 
     override fun onCleared() {
+        job.cancel()
         clear()
     }
 
     private fun clear() {
-        viewModelScope.launch {
-            withContext(Dispatchers.IO) {
-                super.onCleared()
-            }
-        }
+        super.onCleared()
     }
 
     fun clearSegmentsPerSession() {
