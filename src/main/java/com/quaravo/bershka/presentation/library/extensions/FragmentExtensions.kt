@@ -25,7 +25,7 @@ inline fun <reified VM : BaseViewModel> BaseBottomDialogFragment<VM, *>.getViewM
         Lazy<VM> = activityViewModels()
 
 inline fun <reified VM : BaseViewModel> BaseDialogFragment<VM, *>.getViewModelFromActivity():
-        Lazy<VM> = viewModels()
+        Lazy<VM> = activityViewModels()
 
 /**
  * Scoped to this fragment and cleared when it is destroyed for good.
