@@ -703,9 +703,9 @@ fun EditText.getMultilineText(): String {
 
 fun EditText.updateTextWithoutWatcher(text: String?, watcher: TextWatcher?) {
     // Removed so that setText does not notify this watcher, then re-added.
-    removeTextChangedListener(watcher)
+    watcher?.let { removeTextChangedListener(it) }
     setText(text)
-    addTextChangedListener(watcher)
+    watcher?.let { addTextChangedListener(it) }
 }
 
 fun View.showUp(
