@@ -333,8 +333,8 @@ fun Modifier.onSwipeDown(
     ) {
         PointerInputEventHandler handler@{
 
-            // Gestures are only detected while enable is false
-            if (enable) return@handler
+            // Gestures are only detected while enable is true
+            if (!enable) return@handler
 
             detectTransformGesturesCycle(
                 onGesture = { _, _, _, _, _, changes ->
