@@ -4,6 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
@@ -21,12 +22,13 @@ fun rememberPagerState(
     val pagerState = rememberPagerState(initialPage = initialPage) {
         pageCount
     }
-    // Keyed only on pagerState: the first onPageChanged is kept across recompositions, and it also
+    // Keyed only on pagerState: the latest onPageChanged is used across recompositions, and it also
     // receives the starting page.
+    val currentOnPageChanged = rememberUpdatedState(onPageChanged)
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.currentPage }
             .distinctUntilChanged()
-            .collect { page -> onPageChanged(page) }
+            .collect { page -> currentOnPageChanged.value(page) }
     }
     return pagerState
 }
@@ -42,11 +44,12 @@ fun rememberPagerStateWithScrollStatus(
     onPageChanged: (Int, Boolean) -> Unit = { _, _ -> }
 ): PagerState {
     val pagerState = rememberPagerState(initialPage = initialPage) { pageCount }
+    val currentOnPageChanged = rememberUpdatedState(onPageChanged)
     LaunchedEffect(pagerState) {
         // isScrollInProgress is read only when the page changes.
         snapshotFlow { pagerState.currentPage }
             .distinctUntilChanged()
-            .collect { page -> onPageChanged(page, pagerState.isScrollInProgress) }
+            .collect { page -> currentOnPageChanged.value(page, pagerState.isScrollInProgress) }
     }
     return pagerState
 }
