@@ -47,8 +47,9 @@ class StringProviderImpl @Inject constructor(
         val currentLocale = Locale(languageCode, currentIsoCode)
 
         // This fast path takes no lock. The context and locale are separate volatile reads.
+        val cachedLoc = cachedLocale
         val cached = cachedContext
-        if (cached != null && cachedLocale == currentLocale) {
+        if (cached != null && cachedLoc == currentLocale) {
             return cached
         }
 
@@ -56,8 +57,8 @@ class StringProviderImpl @Inject constructor(
         // build the context once.
         synchronized(this) {
             if (cachedContext == null || cachedLocale != currentLocale) {
-                cachedLocale = currentLocale
                 cachedContext = createConfiguredContext(currentLocale)
+                cachedLocale = currentLocale
             }
         }
 
