@@ -172,6 +172,8 @@ class ProductBlockTrackerImpl @Inject constructor(
                         // which is safe because blocks is never empty here.
                         lastIndex == 0 ->
                             blocks.subList(0, 1)
+                        // Scrolling back above the stored index reaches no new blocks.
+                        lastIndex < currentLastBlockIndex -> emptyList()
                         else -> blocks.subList(currentLastBlockIndex, blocks.size)
                     }
                 } else {
