@@ -61,8 +61,8 @@ class BershkaLinkNavigationUtils @Inject constructor(
                         store.hostUrl,
                         store.countryCode.lowercased(),
                         store.selectedLanguage?.code?.lowercased() ?: "en",
-                        link.path.pathWithExtras(extraParam)
-                    )
+                        link.path
+                    ).pathWithExtras(extraParam)
                 } else {
                     link.path.pathWithExtras(extraParam)
                 }
@@ -162,12 +162,12 @@ class BershkaLinkNavigationUtils @Inject constructor(
     }
 
     /**
-     * The pair is appended verbatim and unencoded after "&". For example, "/a?x=1" with ("k","v")
-     * becomes "/a?x=1&k=v".
+     * The pair is appended verbatim and unencoded after "&", or after "?" when there is no query.
+     * For example, "/a?x=1" with ("k","v") becomes "/a?x=1&k=v".
      */
     private fun String.pathWithExtras(extraParam: Pair<String, String>?): String =
         extraParam?.let {
-            "${this}&${it.first}=${it.second}"
+            "${this}${if (contains('?')) '&' else '?'}${it.first}=${it.second}"
         } ?: this
 
     @VisibleForTesting
