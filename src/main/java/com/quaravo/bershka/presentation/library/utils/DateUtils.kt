@@ -3,7 +3,9 @@ package com.quaravo.bershka.presentation.library.utils
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDate
+import java.time.chrono.IsoChronology
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatterBuilder
 import java.time.format.FormatStyle
 import java.util.Date
 import java.util.Locale
@@ -24,16 +26,17 @@ object DateUtils {
             val formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd")
             val localDate = LocalDate.parse(this, formatter)
             val locale = Locale.getDefault()
-            val formattedDate = localDate.format(
-                DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withLocale(locale)
+            val pattern = DateTimeFormatterBuilder.getLocalizedDateTimePattern(
+                FormatStyle.SHORT, null, IsoChronology.INSTANCE, locale
             )
-            // Unify the locale's separators and keep the first two fields of the short date
-            val normalizedDate = formattedDate.replace("[^0-9/]".toRegex(), "/")
-            // Fewer than two fields throws on destructuring, and the catch turns that into an
-            // empty string.
-            val (day, month) = normalizedDate.split("[/.-]".toRegex()).take(2)
+            // Keep the day and month in the order the locale's short date pattern lists them
+            val (day, month) = if (pattern.indexOf('d') <= pattern.indexOf('M')) {
+                localDate.dayOfMonth to localDate.monthValue
+            } else {
+                localDate.monthValue to localDate.dayOfMonth
+            }
             // Zero-pads each field, so "5/3/24" becomes "05/03".
-            String.format(locale, "%02d/%02d", day.toInt(), month.toInt())
+            String.format(locale, "%02d/%02d", day, month)
         } catch (e: Throwable) {
             ""
         }
@@ -68,6 +71,7 @@ object DateUtils {
                 originFormat,
                 Locale.getDefault()
             )
+            sdf.isLenient = false
             sdf.parse(originDate)?.let {
                 val sdf2 = SimpleDateFormat(
                     formatDesired,
@@ -118,9 +122,9 @@ object DateUtils {
         var finalDateString = dateString
         val inputParser = getDateFormat(inputFormat)
         if (inputFormat.equals("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", ignoreCase = true)) {
-            // Dates without milliseconds drop their last two characters and get a zero-millisecond UTC suffix
+            // Dates without milliseconds drop their last character and get a zero-millisecond UTC suffix
             if (!finalDateString.contains(".")) {
-                val substring = finalDateString.substring(0, finalDateString.length - 2)
+                val substring = finalDateString.substring(0, finalDateString.length - 1)
                 finalDateString = "$substring.000Z"
             }
             // The 'Z' is a quoted literal, so no offset is read from the text; UTC is set
