@@ -30,7 +30,7 @@ object DeliveryInfoUtils {
 
 			// compareTo is zero only for the same instant to the millisecond; the same day at
 			// different times reaches the range branch.
-			minDate != null && minDate.compareTo(maxDate) == 0 -> when {
+			minDate != null && maxDate != null && minDate.compareTo(maxDate) == 0 -> when {
 				DateUtils.dateIsToday(minDate) -> context.getString(R.string.shippingMethods_date_simple_today)
 				DateUtils.dateIsTomorrow(minDate) -> context.getString(R.string.shippingMethods_date_simple_tomorrow)
 				else -> String.format(
@@ -84,7 +84,7 @@ object DeliveryInfoUtils {
 
 		return when {
 
-			minDate != null && minDate.compareTo(maxDate) == 0 -> when {
+			minDate != null && maxDate != null && minDate.compareTo(maxDate) == 0 -> when {
 				DateUtils.dateIsToday(minDate) -> context.getString(R.string.orderSummary_date_simple_today)
 				DateUtils.dateIsTomorrow(minDate) -> context.getString(R.string.orderSummary_date_simple_tomorrow)
 				else -> String.format(
@@ -136,7 +136,7 @@ object DeliveryInfoUtils {
 		val maxDate = DateUtils.parseDate(deliveryInfo.maximumGlobalDeliveryDate, deliveryInfo.dateLocalFormat)
 
 		return when {
-			minDate != null && minDate.compareTo(maxDate) == 0 -> when {
+			minDate != null && maxDate != null && minDate.compareTo(maxDate) == 0 -> when {
 				DateUtils.dateIsToday(minDate) -> context.getString(
 					R.string.order_confirmation_date_simple_today,
 				)
