@@ -36,9 +36,9 @@ object FormRequestModelUtils {
         val map = mutableMapOf<String, Any?>()
         requestModels.forEach { model ->
             generateObject(formData, model)?.let { map[model.key] = it }
-            // Every model without its own saveWallet entry copies the form's value
-            if (model.values.find { it.key == SAVE_WALLET_KEY } == null) {
-                map[SAVE_WALLET_KEY] = formData[SAVE_WALLET_KEY]
+            // Every model without its own saveWallet entry copies the form's non-null value, unless saveWallet is already set
+            if (model.values.find { it.key == SAVE_WALLET_KEY } == null && !map.containsKey(SAVE_WALLET_KEY)) {
+                formData[SAVE_WALLET_KEY]?.let { map[SAVE_WALLET_KEY] = it }
             }
         }
         return map
