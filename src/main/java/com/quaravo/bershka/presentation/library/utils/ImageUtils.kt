@@ -43,10 +43,14 @@ class ImageUtils {
                 try {
                     // The connection is wrapped so Firebase Performance records the request.
                     val url = FirebasePerfUrlConnection.instrument(URL(src).openConnection()) as HttpURLConnection
-                    url.doInput = true
-                    url.connect()
-                    val input: InputStream = url.inputStream
-                    BitmapFactory.decodeStream(input)
+                    try {
+                        url.doInput = true
+                        url.connect()
+                        val input: InputStream = url.inputStream
+                        input.use { BitmapFactory.decodeStream(it) }
+                    } finally {
+                        url.disconnect()
+                    }
                 } catch (e: IOException) {
                     // A failed read yields null, and decodeStream also returns null for data it
                     // cannot decode, so callback must handle null.
@@ -396,8 +400,8 @@ class ImageUtils {
 
                 // In case drawable is not bitmap drawable, convert it manually
                 bitmap = Bitmap.createBitmap(
-                    it.intrinsicWidth.coerceAtLeast(1),
-                    it.intrinsicHeight.coerceAtLeast(1),
+                    width.coerceAtLeast(1),
+                    height.coerceAtLeast(1),
                     Bitmap.Config.ARGB_8888
                 )
 
