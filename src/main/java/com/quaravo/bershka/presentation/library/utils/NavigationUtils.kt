@@ -1,6 +1,7 @@
 package com.quaravo.bershka.presentation.library.utils
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
@@ -27,7 +28,7 @@ object NavigationUtils {
     }
 
     fun openApp(url: String?, view: WebView): Boolean {
-        val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+        val intent = try { Intent.parseUri(url, Intent.URI_INTENT_SCHEME) } catch (e: URISyntaxException) { return false }
         intent?.let {
             // Clearing component and selector and adding BROWSABLE means an intent URI can only
             // reach activities that accept browsable intents, not a class it names directly.
@@ -37,7 +38,7 @@ object NavigationUtils {
             try {
                 view.context.startActivity(it)
                 return true
-            } catch (e: URISyntaxException) {
+            } catch (e: ActivityNotFoundException) {
                 val fallbackUrl = it.getStringExtra("browser_fallback_url")
                 if (fallbackUrl != null) {
                     view.loadUrl(fallbackUrl)
