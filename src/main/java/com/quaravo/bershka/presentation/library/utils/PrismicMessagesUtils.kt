@@ -62,7 +62,7 @@ object PrismicMessagesUtils {
             newText = spannableText.replace(
                 liveParamUserNameMatcher.start(),
                 liveParamUserNameMatcher.end(),
-                userName
+                userName.orEmpty()
             )
             // Each replacement shifts later offsets, so the matcher rescans from the start of the
             // edited text. The loop ends once no tag is left.
