@@ -95,6 +95,7 @@ object TextPlaceholderUtil {
         // not just a placeholder inside it.
         return RegexHighlight.regex.matches(text) ||
                 RegexHighlightColor.regex.matches(text) ||
+                RegexUnderline.regex.matches(text) ||
                 RegexCategory.regex.matches(text) ||
                 RegexProduct.regex.matches(text) ||
                 RegexStore.regex.matches(text) ||
@@ -156,7 +157,7 @@ object TextPlaceholderUtil {
                         val color = try {
                             val colorHtml = result.third.firstOrNull()
                             Color.parseColor(colorHtml)
-                        } catch (ex: IllegalArgumentException) {
+                        } catch (ex: Exception) {
                             Color.parseColor(DEFAULT_HIGHLIGHT_COLOR)
                         }
                         HighlightColor(result.second, result.second.length, color)
@@ -316,12 +317,13 @@ object TextPlaceholderUtil {
     fun replaceStringResource(context: Context, text: String?) : String {
         return if (text != null) {
             // Inside brackets "{-}" is a range from '{' to '}', so '{', '|' and '}' are all
-            // stripped, even from text that is not a resource reference.
+            // stripped from a text that is a resource reference.
             val exp = "[{-}]"
-            var cleanedName = text.replace(exp.toRegex(), "")
+            var cleanedName = text
 
             // Only a text wrapped in braces as a whole is looked up as a string resource name.
             if (text.matches("\\{.*\\}".toRegex())) {
+                cleanedName = text.replace(exp.toRegex(), "")
                 try {
                     // getIdentifier returns 0 for an unknown name and getString(0) throws, so an
                     // unknown name falls back to the text with the braces stripped.
