@@ -40,9 +40,9 @@ object TextUtils {
      */
     fun replaceStringResource(text: String?, context: Context): String =
         text?.let {
-            // The class is a range from '{' to '}', so '|' is stripped too; braces are removed
-            // even when the text is not fully wrapped, e.g. "a{b" becomes "ab".
-            var regexText = text.replace("[{-}]".toRegex(), "")
+            // Only a text wrapped in braces is stripped. The class is a range from '{' to '}', so
+            // '|' goes too; any other text is kept as is.
+            var regexText = if (Regex("""\{.*\}""").matches(it)) text.replace("[{-}]".toRegex(), "") else text
             // The check runs on the original text, so only a string that starts with '{' and ends
             // with '}' triggers a resource lookup.
             if (Regex("""\{.*\}""").matches(it)) {
@@ -149,8 +149,7 @@ object TextUtils {
         action: (() -> Unit)? = null
     ): CharSequence {
         var richText = replacePlaceholder(replaceStringResource(text, context), mutableListOf())
-        // Each pass removes one tag. The condition omits underline, so after the first pass an
-        // underline tag is handled only while a highlight or action tag remains.
+        // Each pass removes one tag until no highlight, underline or action tag remains.
         while (richText.text.toString().matchesAnyRegex()) {
             richText = replacePlaceholder(richText.text, richText.modifiers.toMutableList())
         }
@@ -250,7 +249,8 @@ object TextUtils {
     })
 
     private fun String.matchesAnyRegex() =
-        RegexHighlight.regex.matches(this) || RegexAction.regex.matches(this)
+        RegexHighlight.regex.matches(this) || RegexUnderline.regex.matches(this) ||
+            RegexAction.regex.matches(this)
 
     private fun RichText.applyRichTextModifiers(action: (() -> Unit)?): CharSequence {
         var spString = SpannableString(text)
@@ -268,7 +268,7 @@ object TextUtils {
                         action?.invoke()
                     }
                 }
-                else -> SpannableString(text)
+                else -> spString
             }
         }
         return spString
