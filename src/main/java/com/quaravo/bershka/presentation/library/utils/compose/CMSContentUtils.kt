@@ -28,10 +28,9 @@ object CMSContentUtils {
         onAnnotatedTextClick: ((CMSContentEventModel) -> Unit)? = null,
     ): AnnotatedString {
         // The base style is added first so tag styles laid over it win where they overlap.
-        val spanStyleRangeList = mutableListOf(TextStyleRange(style.toSpanStyle(), 0, text.length))
-        val annotationRangeList = mutableListOf<TextAnnotationRange>()
-
         val annotatedString = substituteLiveParams(text, map)
+        val spanStyleRangeList = mutableListOf(TextStyleRange(style.toSpanStyle(), 0, annotatedString.length))
+        val annotationRangeList = mutableListOf<TextAnnotationRange>()
         spanStyleRangeList.addAll(FormatType.entries.flatMap { format ->
             addSpanStyles(annotatedString, format)
         })
