@@ -34,6 +34,23 @@ object ComposeTextUtils {
         val style: SpanStyle,
     )
 
+    private fun shiftStyleRanges(
+        styleRanges: MutableList<TextStyleRange>,
+        start: Int,
+        end: Int,
+        openTagLength: Int,
+        contentLength: Int,
+    ) {
+        fun shift(index: Int): Int = when {
+            index <= start -> index
+            index >= end -> index - (end - start - contentLength)
+            else -> (index - openTagLength).coerceIn(start, start + contentLength)
+        }
+        for (i in styleRanges.indices) {
+            styleRanges[i] = styleRanges[i].copy(start = shift(styleRanges[i].start), end = shift(styleRanges[i].end))
+        }
+    }
+
     fun String.toAnnotatedString(): AnnotatedString {
         return AnnotatedString(this)
     }
@@ -84,6 +101,7 @@ object ComposeTextUtils {
                         val end = matcher.end() - lengthDifference
                         val boldPattern = matcher.group(1)
                         boldPattern?.let {
+                            shiftStyleRanges(styleRanges, start, end, matcher.start(1) - matcher.start(), boldPattern.length)
                             val correctStart = start
                             val correctEnd = (start + boldPattern.length)
 
@@ -107,6 +125,7 @@ object ComposeTextUtils {
                         val end = matcher.end() - lengthDifference
                         val underlineFinal = matcher.group(1)
                         underlineFinal?.let {
+                            shiftStyleRanges(styleRanges, start, end, matcher.start(1) - matcher.start(), underlineFinal.length)
                             val correctStart = start
                             val correctEnd = (start + underlineFinal.length)
 
@@ -156,8 +175,8 @@ object ComposeTextUtils {
 
         val matcher = patternRegex.matcher(this)
         while (matcher.find()) {
-            start = matcher.start()
-            end = matcher.end()
+            start = matcher.start() - (this.length - textInternal.length)
+            end = matcher.end() - (this.length - textInternal.length)
             val patternGroup = matcher.group(1)
             patternGroup?.let {
                 val correctStart = start
@@ -210,6 +229,7 @@ object ComposeTextUtils {
                         val end = matcher.end() - lengthDifference
                         val boldPattern = matcher.group(1)
                         boldPattern?.let {
+                            shiftStyleRanges(styleRanges, start, end, matcher.start(1) - matcher.start(), boldPattern.length)
                             val correctStart = start
                             val correctEnd = (start + boldPattern.length)
 
@@ -232,6 +252,7 @@ object ComposeTextUtils {
                         val end = matcher.end() - lengthDifference
                         val underlineFinal = matcher.group(1)
                         underlineFinal?.let {
+                            shiftStyleRanges(styleRanges, start, end, matcher.start(1) - matcher.start(), underlineFinal.length)
                             val correctStart = start
                             val correctEnd = (start + underlineFinal.length)
 
@@ -308,10 +329,10 @@ object ComposeTextUtils {
         userName: String = "",
         membersBalance: String = "",
     ): AnnotatedString {
-        // mapOf keeps insertion order, so live params are resolved before any style tag. This map
-        // has no members-balance pattern, so "{{mmbrsBalance...}}" stays in the text.
+        // mapOf keeps insertion order, so live params are resolved before any style tag.
         val annotatedString = createStylesRange(
             mapOf(
+                liveParamMemberBalance to SpanStyle(),
                 liveParamUserName to SpanStyle(),
                 highlightPatternRegex to SpanStyle(color = highLightedColor),
                 boldPatternRegex to SpanStyle(fontWeight = FontWeight.Bold),
