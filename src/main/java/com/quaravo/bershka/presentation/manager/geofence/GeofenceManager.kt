@@ -99,6 +99,11 @@ class GeofenceManager @Inject constructor(
         onCompleteListener: () -> Unit,
         onErrorListener: () -> Unit
     ) {
+        if (geofenceInformationList.isEmpty()) {
+            onErrorListener()
+            return
+        }
+
         // Build the GeofenceRequest
         val request: GeofencingRequest = GeofencingRequest.Builder().apply {
 
@@ -106,9 +111,8 @@ class GeofenceManager @Inject constructor(
             // added.
             setInitialTrigger(GeofencingRequest.INITIAL_TRIGGER_ENTER)
 
-            // Each store id becomes the geofence request id. GeofencingRequest.Builder.build()
-            // throws when no geofences were added, so an input with no complete stores cannot be
-            // registered.
+            // Each store id becomes the geofence request id. An empty list returned above, as
+            // GeofencingRequest.Builder.build() throws when no geofences were added.
             addGeofences(getGeofencesFromGeofenceInformationList(geofenceInformationList))
 
         }.build()
