@@ -99,7 +99,7 @@ class GeofenceTransitionsJobIntentService : JobIntentService() {
         val activityIntent = Intent(this, ConceptValidationActivity::class.java).apply {
             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
-        val pendingIntent: PendingIntent = PendingIntent.getActivity(this, 0, activityIntent, 0)
+        val pendingIntent: PendingIntent = PendingIntent.getActivity(this, 0, activityIntent, PendingIntent.FLAG_IMMUTABLE)
 
         // hh is a 12-hour clock with no AM/PM marker, so a request id of "a" at 15:07:09 gives "a
         // \n03:07:09".
