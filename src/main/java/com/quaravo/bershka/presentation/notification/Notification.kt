@@ -69,18 +69,20 @@ object Notification {
 
 
     /**
-     * FLAG_IMMUTABLE is required when targeting Android 12+. With request code 0 and no update
-     * flag, an existing PendingIntent with a matching intent is reused with its original extras.
+     * FLAG_IMMUTABLE is required when targeting Android 12+. With request code 0 and
+     * FLAG_UPDATE_CURRENT, an existing PendingIntent with a matching intent gets the new extras.
      */
     private fun getPendingIntent(
         applicationContext: Context, notificationType: NotificationType, intent: Intent?
     ): PendingIntent? =
-        PendingIntent.getActivity(
-            applicationContext,
-            0,
-            getIntent(notificationType, intent),
-            FLAG_IMMUTABLE
-        )
+        getIntent(notificationType, intent)?.let {
+            PendingIntent.getActivity(
+                applicationContext,
+                0,
+                it,
+                FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+            )
+        }
 
     // Download notifications open the system downloads screen instead of the given intent.
     private fun getIntent(notificationType: NotificationType, intent: Intent?): Intent? =
