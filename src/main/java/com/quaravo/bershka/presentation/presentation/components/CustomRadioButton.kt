@@ -41,11 +41,8 @@ class CustomRadioButton: AppCompatRadioButton {
     }
 
     override fun setChecked(checked: Boolean) {
-        val wasChecked = isChecked
         super.setChecked(checked)
-        if (wasChecked && !checked) {
-            setRegular()
-        }
+        if (checked) setBold() else setRegular()
     }
 
     override fun getAccessibilityClassName(): CharSequence = CustomRadioButton::class.java.name
