@@ -125,8 +125,8 @@ class MediaComponent : ConstraintLayout {
             val scale: Float = videoRatio / screenRatio
             // A 16:9 video (about 1.78) in a square view gives scale 1.78, so scaleX becomes 1.78.
             // A 9:16 video gives 0.5625, so scaleY becomes about 1.78.
-            if (scale >= 1f) binding.video.scaleX = scale
-            else binding.video.scaleY = 1f / scale
+            binding.video.scaleX = if (scale >= 1f) scale else 1f
+            binding.video.scaleY = if (scale >= 1f) 1f else 1f / scale
 
             // Only the first rendered frame hides the poster and reveals the video, which avoids a
             // blank flash.
@@ -178,6 +178,7 @@ class MediaComponent : ConstraintLayout {
         if (!isDarker) binding.playButton.setColorFilter(
             ContextCompat.getColor(context, R.color.black), PorterDuff.Mode.SRC_IN
         )
+        else binding.playButton.clearColorFilter()
     }
 
     internal fun showVideoErrorState() {
