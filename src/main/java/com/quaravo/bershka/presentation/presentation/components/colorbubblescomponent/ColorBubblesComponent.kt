@@ -57,7 +57,7 @@ class ColorBubblesComponent @JvmOverloads constructor(
 
     private fun initColorsAdapter(viewType: ProductInformationComponent.ViewType) {
         // With 8 colours in GRID (limit 6), the text shows 2 and only the first 6 stay.
-        if (colors.size > colorsToShow) {
+        if (colorsToShow != NO_LIMIT && colors.size > colorsToShow) {
             binding.text.visible()
             val numberOfHiddenColors = colors.size - colorsToShow
             // The string resource must contain one format placeholder for the hidden count.
