@@ -30,8 +30,8 @@ class FAQAdapter(
     init {
         // Keep the full list and show only the entries up to the "see more" item
         fullList = items.toMutableList()
-        // Needs at least eight entries; with fewer, subList throws IndexOutOfBoundsException.
-        val listShorted = items.subList(0, seeMorePosition + 1).toMutableList()
+        // With fewer than eight entries, the whole list is shown.
+        val listShorted = items.subList(0, minOf(seeMorePosition + 1, items.size)).toMutableList()
         items.clear()
         items.addAll(listShorted)
     }
