@@ -136,12 +136,12 @@ class FormsComponent : ConstraintLayout {
     }
 
     private fun onTabSelected(tabId: String?) {
-        // This keeps only items whose group equals the tab, so items without a group are not kept
-        // here, unlike in filterTabSelected.
-        contentAdapter.updateData(contentForm.filter { it.groupId == tabId })
+        // This keeps items whose group equals the tab, and items without a group, as in
+        // filterTabSelected.
+        contentAdapter.updateData(contentForm.filter { filterTabSelected(tabId, it) })
         footerAdapter?.let { contentAdapter ->
             footerForm?.let { footerForm->
-                contentAdapter.updateData(footerForm.filter { it.groupId == tabId })
+                contentAdapter.updateData(footerForm.filter { filterTabSelected(tabId, it) })
             } ?: run {
                 contentAdapter.updateData(contentAdapter.getItems())
             }
