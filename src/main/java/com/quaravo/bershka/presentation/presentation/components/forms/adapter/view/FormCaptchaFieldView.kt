@@ -33,6 +33,8 @@ class FormCaptchaFieldView @JvmOverloads constructor(
      */
     private lateinit var model: FormUIModel.FormCaptchaField
 
+    private var textWatcher: TextWatcher? = null
+
     init {
         layoutParams = ConstraintLayout.LayoutParams(
             ConstraintLayout.LayoutParams.MATCH_PARENT,
@@ -53,7 +55,8 @@ class FormCaptchaFieldView @JvmOverloads constructor(
             model.helperText.applyRichTextModifiers()
 
         // This runs before initListeners adds this bind's text watcher.
-        if (model.value != null) binding.captchaEditText.setText(model.value)
+        textWatcher?.let { binding.captchaEditText.removeTextChangedListener(it) }
+        binding.captchaEditText.setText(model.value)
 
         // With no validators the field counts as valid from the start.
         if (model.validators.isEmpty()) model.isFieldValid = true
@@ -92,7 +95,7 @@ class FormCaptchaFieldView @JvmOverloads constructor(
                     editField(binding.captchaTextInput, model, fieldModifiedListener)
                     model.value = editable.toString()
                 }
-            }
+            }.also { textWatcher = it }
         )
 
         binding.captchaUpdate.setOnClickListener {
