@@ -47,9 +47,9 @@ class FormCheckBoxView @JvmOverloads constructor(
         binding.formCheckBox.setOnCheckedChangeListener { compoundButton, isChecked ->
             // Clear the error tint when the box is about to become checked
             if (model.value?.toBoolean() != true) binding.formCheckBox.buttonTintList = null
-            // Toggles the stored string, not isChecked: null becomes "true", "true" becomes
-            // "false", "false" becomes "true".
-            model.value = model.value?.let { (!it.toBoolean()).toString() } ?: "true"
+            // Stores the box's new checked state as "true" or "false", replacing any earlier
+            // value.
+            model.value = isChecked.toString()
             // Forces the box to match model.value after the toggle.
             binding.formCheckBox.isChecked = model.value!!.toBoolean()
 
