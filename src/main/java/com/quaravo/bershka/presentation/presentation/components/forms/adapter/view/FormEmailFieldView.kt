@@ -50,9 +50,12 @@ class FormEmailFieldView @JvmOverloads constructor(
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(s: Editable?) {
+                model.value = s.toString()
                 if (!model.hasConfirmation || (model.hasConfirmation && checkIfMailsAreEqual())) {
-                    model.value = s.toString()
                     runValidators(model, fieldModifiedListener)
+                } else {
+                    model.isFieldValid = false
+                    fieldModifiedListener()
                 }
             }
         })
@@ -73,6 +76,9 @@ class FormEmailFieldView @JvmOverloads constructor(
                 if (checkIfMailsAreEqual()) {
                     model.value = s.toString()
                     runValidators(model, fieldModifiedListener)
+                } else {
+                    model.isFieldValid = false
+                    fieldModifiedListener()
                 }
             }
         })
