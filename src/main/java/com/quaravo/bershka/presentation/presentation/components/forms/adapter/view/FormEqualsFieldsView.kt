@@ -32,6 +32,8 @@ class FormEqualsFieldsView @JvmOverloads constructor(
      * it to decide which error to set or clear.
      */
     private var invalidField = Field.MAIN
+    private var mainWatcher: TextWatcher? = null
+    private var confirmationWatcher: TextWatcher? = null
 
     private val binding: FormEqualsFieldsViewBinding
 
@@ -64,13 +66,16 @@ class FormEqualsFieldsView @JvmOverloads constructor(
             binding.formFieldTextInputConfirmation.helperText = it.applyRichTextModifiers()
         }
 
-        // Text is set before the listeners are attached, so on the first bind the watchers do not
-        // fire for these values.
+        mainWatcher?.let { binding.formFieldTextEditText.removeTextChangedListener(it) }
+        confirmationWatcher?.let { binding.formFieldTextEditTextConfirmation.removeTextChangedListener(it) }
+
+        // Text is set after the previous watchers are removed and before the new ones are attached,
+        // so the watchers do not fire for these values.
         model.value?.let { binding.formFieldTextEditText.setText(it) }
         model.valueConfirmation?.let { binding.formFieldTextEditTextConfirmation.setText(it) }
 
-        // Focus listeners are replaced on each bind, but text watchers are added, so repeated
-        // binds stack watchers on the same inputs.
+        // Focus listeners are replaced on each bind, and the text watchers of the previous bind
+        // are removed above, so each input keeps a single watcher.
         initListener(model, fieldModifiedListener)
         initConfirmationListeners(model, fieldModifiedListener)
     }
@@ -102,7 +107,7 @@ class FormEqualsFieldsView @JvmOverloads constructor(
                 binding.formFieldTextInputConfirmation.setClearTextVisibility(hasFocus, binding.formFieldTextEditTextConfirmation.text)
             }
         }
-        binding.formFieldTextEditText.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 /* no-op */
             }
@@ -116,7 +121,9 @@ class FormEqualsFieldsView @JvmOverloads constructor(
                 // s is nullable, and Kotlin's toString on null yields the string "null".
                 model.value = s.toString()
             }
-        })
+        }
+        mainWatcher = watcher
+        binding.formFieldTextEditText.addTextChangedListener(watcher)
     }
 
     /**
@@ -124,7 +131,7 @@ class FormEqualsFieldsView @JvmOverloads constructor(
      * Whenever the text changes, it saves the new value in the model.
      */
     private fun initConfirmationListeners(model: FormUIModel.FormEqualsFields, fieldModifiedListener: () -> Unit) {
-        binding.formFieldTextEditTextConfirmation.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 /* no-op */
             }
@@ -137,7 +144,9 @@ class FormEqualsFieldsView @JvmOverloads constructor(
                 editField(binding.formFieldTextInputConfirmation, model, fieldModifiedListener)
                 model.valueConfirmation = s.toString()
             }
-        })
+        }
+        confirmationWatcher = watcher
+        binding.formFieldTextEditTextConfirmation.addTextChangedListener(watcher)
     }
 
     /**
@@ -162,7 +171,7 @@ class FormEqualsFieldsView @JvmOverloads constructor(
                 isValid = false
                 // If the confirmation input already shows an error, both inputs are now marked so
                 // neither error is lost.
-                invalidField = if (invalidField == Field.CONFIRMATION) {
+                invalidField = if (invalidField == Field.CONFIRMATION || invalidField == Field.BOTH) {
                     Field.BOTH
                 } else {
                     Field.MAIN
@@ -173,9 +182,9 @@ class FormEqualsFieldsView @JvmOverloads constructor(
             }
         }
         // isFieldValid is shared by both inputs, so the last validation run decides its value.
-        model.isFieldValid = isValid
+        model.isFieldValid = isValid && checkIfFieldsAreEqual()
 
-        if (model.isFieldValid) {
+        if (isValid) {
             // BOTH falls back to CONFIRMATION so the confirmation error stays up while the main
             // error is cleared.
             invalidField = if (invalidField == Field.BOTH) Field.CONFIRMATION else Field.NONE
