@@ -20,6 +20,7 @@ class FormFieldView
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
 	FormView<FormUIModel.FormField>(context, attrs, defStyleAttr) {
 	val binding: FormFieldViewBinding = FormFieldViewBinding.inflate(LayoutInflater.from(context), this, true)
+	private var textWatcher: TextWatcher? = null
 
 	init {
 		layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
@@ -43,7 +44,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 		binding.formTextFieldEditText.onFocusChangeListener = OnFocusChangeListener { _: View?, focus: Boolean ->
 			if (!focus) runValidators(model, fieldModifiedListener)
 		}
-		binding.formTextFieldEditText.addTextChangedListener(object : TextWatcher {
+		textWatcher?.let { binding.formTextFieldEditText.removeTextChangedListener(it) }
+		val watcher = object : TextWatcher {
 			override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 			}
 
@@ -56,7 +58,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 				model.setValue(s.toString())
 				runValidators(model, fieldModifiedListener)
 			}
-		})
+		}
+		textWatcher = watcher
+		binding.formTextFieldEditText.addTextChangedListener(watcher)
 	}
 
 	override fun setUpValidUI() {
