@@ -25,6 +25,7 @@ class FormPasswordFieldView @JvmOverloads constructor(
      * Set only in bind. setUpInvalidUI reads it, so it must not be called before bind.
      */
     private lateinit var model: FormUIModel.FormPasswordField
+    private var textWatcher: TextWatcher? = null
 
     init {
         binding = FormPasswordFieldViewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -69,7 +70,8 @@ class FormPasswordFieldView @JvmOverloads constructor(
             }
         }
 
-        binding.formTextFieldEditText.addTextChangedListener(object : TextWatcher {
+        textWatcher?.let { binding.formTextFieldEditText.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -86,7 +88,9 @@ class FormPasswordFieldView @JvmOverloads constructor(
                     binding.formTextFieldInput.isEndIconVisible = s.isNotEmpty()
                 }
             }
-        })
+        }
+        textWatcher = watcher
+        binding.formTextFieldEditText.addTextChangedListener(watcher)
     }
 
     override fun setUpValidUI() {
