@@ -32,6 +32,7 @@ class FormPhoneView @JvmOverloads constructor(
     private var binding: FormPhoneViewBinding
     private val phoneUtil: PhoneNumberUtil by lazy { PhoneNumberUtil.getInstance() }
     private var maxLength = 0
+    private var phoneTextWatcher: TextWatcher? = null
 
     init {
         binding = FormPhoneViewBinding.inflate(LayoutInflater.from(context), this, true)
@@ -43,6 +44,7 @@ class FormPhoneView @JvmOverloads constructor(
     }
 
     override fun bind(model: FormUIModel.FormPhoneField, fieldModifiedListener: () -> Unit) {
+        phoneTextWatcher?.let { binding.formTextFieldEditText.removeTextChangedListener(it) }
         model.separationUnderField.setUnderSeparation(binding.formSeparatorView)
         model.marginHorizontal.setHorizontalMargin(binding.formContainer)
 
@@ -117,7 +119,7 @@ class FormPhoneView @JvmOverloads constructor(
         // neither cut nor reformatted.
         setMaxPhoneLength(model)
 
-        binding.formTextFieldEditText.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
@@ -156,7 +158,9 @@ class FormPhoneView @JvmOverloads constructor(
                     fieldModifiedListener = fieldModifiedListener,
                 )
             }
-        })
+        }
+        phoneTextWatcher = watcher
+        binding.formTextFieldEditText.addTextChangedListener(watcher)
     }
 
     private fun setMaxPhoneLength(model: FormUIModel.FormPhoneField) {
