@@ -50,7 +50,7 @@ class FormSizeSelectorView @JvmOverloads constructor(
 
         // Sets the value from the size already marked selected, so the form holds a value before
         // any tap.
-        model.value = model.sizes.find { it.isSelected }?.sku.toString()
+        model.value = model.sizes.find { it.isSelected }?.sku?.toString().orEmpty()
     }
 
     private fun initSelector(model: FormUIModel.FormSizeSelectorField) {
