@@ -60,6 +60,7 @@ class FormTextInputEditText @JvmOverloads constructor(context: Context,
             // Text is set before the listeners are attached, so the initial text never triggers
             // the regex callback or onTextCleared. It is also set before the selection, which must
             // lie within this text.
+            binding.editText.removeTextChangedListener(this@FormTextInputEditText)
             if (inputText.isNotBlank()) setText(inputText)
             if (errorText.isNotBlank()) setError(errorText)
             if (selection != 0) setSelection(selection)
@@ -142,8 +143,9 @@ class FormTextInputEditText @JvmOverloads constructor(context: Context,
         binding.editText.addTextChangedListener(this)
         binding.editText.onFocusChangeListener = this
         binding.clearButton.setOnClickListener {
+            val wasEmpty = binding.editText.text.isEmpty()
             binding.editText.text.clear()
-            onTextCleared?.invoke()
+            if (wasEmpty) onTextCleared?.invoke()
             binding.editText.requestFocus()
         }
     }
@@ -164,8 +166,8 @@ class FormTextInputEditText @JvmOverloads constructor(context: Context,
             }
         }
 
-        // Clearing by the button also reaches this branch, so onTextCleared runs here as well as
-        // in the click handler.
+        // Clearing by the button also reaches this branch, so the click handler invokes
+        // onTextCleared only when there was no text to clear.
         if (s?.length == 0) {
             binding.clearButton.invisible()
             onTextCleared?.invoke()
