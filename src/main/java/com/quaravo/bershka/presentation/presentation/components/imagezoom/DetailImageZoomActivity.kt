@@ -94,9 +94,9 @@ class DetailImageZoomActivity : BaseActivity(), Injectable {
                 }
 
                 override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable?>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                    // Named after the image at the opening position, the same name the preview
-                    // image gets.
-                    yourImageView.transitionName = images[position].url
+                    // Named after the image this page shows; on the opening page it is the same
+                    // name the preview image gets.
+                    yourImageView.transitionName = imageUrl.url
 
                     // Returning false lets Glide set the drawable after this callback, so the
                     // loupe is attached on a later frame, once the image is in the view.
