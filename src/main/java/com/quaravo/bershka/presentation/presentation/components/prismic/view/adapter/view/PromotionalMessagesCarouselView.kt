@@ -61,6 +61,7 @@ class PromotionalMessagesCarouselView @JvmOverloads constructor(
                 title?.setTextColor(ContextCompat.getColor(context, getTextColor()))
             }
         }
+        setOnClickListener(null)
         if (message.links.isNotEmpty()) {
             arrow?.visibility = View.VISIBLE
             // Without a listener no click handler is set. A click always passes a link, falling
@@ -76,6 +77,7 @@ class PromotionalMessagesCarouselView @JvmOverloads constructor(
                 }
             }
         }
+        image?.setImageDrawable(null)
         message.icon?.let {
             val drawableNameIcon = "ic_$it"
             // The drawable is looked up by the name "ic_<icon>"; getIdentifier returns 0 when no
