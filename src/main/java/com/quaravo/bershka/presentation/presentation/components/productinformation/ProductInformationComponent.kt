@@ -122,6 +122,7 @@ class ProductInformationComponent @JvmOverloads constructor(
             if (viewType == ViewType.CAROUSEL && colors.isNotEmpty()) {
                 val text = "${colors.size} T_colores"
                 subDescription?.text = text
+                subDescription?.visible()
             } else {
                 subDescription?.gone()
             }
