@@ -41,11 +41,12 @@ class ProductDetailImagesAdapter(
      * A new detector is built on every bind, so its pinch callback uses this holder's position.
      */
     override fun onBindViewHolder(holder: ViewWrapper<MediaComponent>, position: Int) {
+        val imagePosition = items.take(position).count { it is Image }
         // A pinch gesture opens the image the same way a click does
         val gestureDetector = ScaleGestureDetector(
             holder.view.context,
             OnScaleGesturePinchDetector {
-                (onImageClicked?.invoke(items.filterIsInstance<Image>(), position, holder.view.image))
+                (onImageClicked?.invoke(items.filterIsInstance<Image>(), imagePosition, holder.view.image))
             }
         )
 
@@ -61,12 +62,14 @@ class ProductDetailImagesAdapter(
                 // down at 1000 and up at 1150 gives 150 and opens the image, while up at 1250 does
                 // not.
                 if (event.action == MotionEvent.ACTION_UP && touchDuration < clickActionThreshold) {
-                    onImageClicked?.invoke(items.filterIsInstance<Image>(), position, holder.view.image)
+                    onImageClicked?.invoke(items.filterIsInstance<Image>(), imagePosition, holder.view.image)
                 }
                 // Returning true consumes every event on the image, so the detector and the click
                 // check receive the whole gesture.
                 true
             }
+        } else {
+            holder.view.image.setOnTouchListener(null)
         }
     }
 
