@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.PorterDuff
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
@@ -50,6 +52,7 @@ abstract class PromotionalMessagesView @JvmOverloads constructor(
         model = message
         // The arrow is hidden first and only shown again when at least one link is non-empty.
         arrow?.visibility = View.GONE
+        setOnClickListener(null)
         // A non-null textColor replaces both the highlight and the body color. Otherwise each is
         // resolved from the model's style and container type.
         this.highLightedColor = textColor ?: ContextCompat.getColor(context, getHighLightedColor(model?.style))
@@ -70,11 +73,12 @@ abstract class PromotionalMessagesView @JvmOverloads constructor(
             }
         }
 
+        image?.setImageDrawable(null)
         message.icon?.let {
             // Builds a lowercase drawable name with an "ic_" prefix. getIdentifier returns 0 when
             // no drawable has that name.
             val id =
-                context.resources.getIdentifier("ic_$it".lowercase(Locale.getDefault()), "drawable", context.packageName)
+                context.resources.getIdentifier("ic_$it".lowercase(Locale.ROOT), "drawable", context.packageName)
             image?.setImageResource(id)
             image?.setColorFilter(highLightedColor, PorterDuff.Mode.SRC_IN)
         }
@@ -82,11 +86,13 @@ abstract class PromotionalMessagesView @JvmOverloads constructor(
         // Only the first two texts are shown, as title and subtitle. Any further entries are
         // ignored.
         if (message.texts.isNotEmpty()) {
-            setStyleText(title, message.texts[0].type, isNewApp)
             title?.text = buildSpannableString(changeVariables(message.texts[0].text), isNewApp)
+            setStyleText(title, message.texts[0].type, isNewApp)
             if (message.texts.size >= 2) {
-                setStyleText(subtitle, message.texts[1].type, isNewApp)
                 subtitle?.text = buildSpannableString(changeVariables(message.texts[1].text), isNewApp)
+                setStyleText(subtitle, message.texts[1].type, isNewApp)
+            } else {
+                subtitle?.setTextOrHide(SpannableStringBuilder())
             }
         }
     }
@@ -112,7 +118,7 @@ abstract class PromotionalMessagesView @JvmOverloads constructor(
     }
 
     private fun setStyleText(textView: FontTextView?, textStyle: PromotionalMessageTextType, isNewApp: Boolean) {
-        val spannable: Spannable = SpannableStringBuilder(textView?.text ?: "")
+        val spannable: Spannable = SpannableStringBuilder(textView?.text?.toString() ?: "")
 
         // Types other than HEADING and PARAGRAPH keep the view's current size and color.
         when (textStyle) {
@@ -128,6 +134,8 @@ abstract class PromotionalMessagesView @JvmOverloads constructor(
             }
             else -> Unit
         }
+        // The text's own spans go over the base font, so a [b] part keeps its bold font.
+        (textView?.text as? Spanned)?.let { TextUtils.copySpansFrom(it, 0, it.length, Any::class.java, spannable, 0) }
         textView?.setTextOrHide(spannable)
     }
 
