@@ -29,13 +29,13 @@ class CompositionView @JvmOverloads constructor(
     fun bind(compositionTitle: String, compositions: List<CompositionModel>) {
         title.text = compositionTitle
         // Each partComposition entry becomes "value key", and the entries are joined by ", ", so
-        // {a=1, b=2} gives "1 a, 2 b". reduce throws if no entries result.
+        // {a=1, b=2} gives "1 a, 2 b". No entries give an empty text.
         desctription.text =
                 compositions.flatMap {
                             it.partComposition.map { atreeMap ->
                                 "${atreeMap.value} ${atreeMap.key}"
                             }
                         }
-                        .reduce { first, second -> "$first, $second" }
+                        .joinToString(", ")
     }
 }
