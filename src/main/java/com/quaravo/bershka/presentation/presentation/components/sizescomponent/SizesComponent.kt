@@ -217,14 +217,20 @@ class SizesComponent @JvmOverloads constructor(
         onAddToCartClicked = true
         listener?.onScrollToTop()
         when {
-            !storeIsOpenForSale -> availabilityOnStore()
+            !storeIsOpenForSale -> {
+                onAddToCartClicked = false
+                availabilityOnStore()
+            }
             // Multi-length products always go through their own sheet, even when a size is already
             // chosen.
             !product.isMultiProduct && color.sizes.first().isMultiLength -> {
                 onMultiLengthSizeSelectorClicked(product)
                 return
             }
-            canAddToCart() -> addToCart()
+            canAddToCart() -> {
+                onAddToCartClicked = false
+                addToCart()
+            }
             else -> onSizeSelectorClicked(product)
         }
     }
@@ -243,7 +249,7 @@ class SizesComponent @JvmOverloads constructor(
         sizesBottomSheet = SizesBottomSheetDialogFragment.newInstance(product, getColor(product))
         sizesBottomSheet.setListener(this)
         getParentActivity()?.supportFragmentManager?.let { fragmentManager ->
-            if (!sizesBottomSheet.isAdded && !sizesBottomSheet.isVisible) {
+            if (fragmentManager.findFragmentByTag("SizesBottomSheetDialogFragment") == null) {
                 sizesBottomSheet.show(fragmentManager, "SizesBottomSheetDialogFragment")
                 // For bundles the pager switches to the bundle items' grid images while the sheet
                 // is open. onSizeSelected restores the colour's detail images.
@@ -257,7 +263,7 @@ class SizesComponent @JvmOverloads constructor(
             MultiLengthSizesBottomSheetDialogFragment.newInstance(product, getColor(product))
         multiLengthSizesBottomSheet.setListener(this)
         getParentActivity()?.supportFragmentManager?.let { fragmentManager ->
-            if (!multiLengthSizesBottomSheet.isAdded && !multiLengthSizesBottomSheet.isVisible) {
+            if (fragmentManager.findFragmentByTag("SizesBottomSheetDialogFragment") == null) {
                 multiLengthSizesBottomSheet.show(fragmentManager, "SizesBottomSheetDialogFragment")
                 updatePagerIfNeeded(product)
             }
