@@ -35,6 +35,10 @@ class SizeView @JvmOverloads constructor(
             .inflate(R.layout.size_item_view, this, true)
     }
 
+    private val defaultSizeTextColors = sizeText.textColors
+    private val defaultComingSoonVisibility = comingSoonText.visibility
+    private val defaultExtraIconVisibility = findViewById<ImageView>(R.id.extra_info_icon).visibility
+
     fun bind(
         size: SizeLengthModel,
         sizeListener: ((SizeLengthModel) -> Unit)? = null,
@@ -80,7 +84,7 @@ class SizeView @JvmOverloads constructor(
 
     private fun setSizeText(size: SizeLengthModel) {
         // BACK_SOON gets the grey "No disponible" label here, yet it stays clickable and shows
-        // "Avísame". Other states do not touch the colour or the label.
+        // "Avísame". Other states restore the layout's colour and label visibility.
         when (size.stock) {
             StockAvailability.OUT_OF_STOCK,
             StockAvailability.UNKNOWN,
@@ -90,7 +94,10 @@ class SizeView @JvmOverloads constructor(
                 comingSoonText.visible()
             }
 
-            else -> {}
+            else -> {
+                sizeText.setTextColor(defaultSizeTextColors)
+                comingSoonText.visibility = defaultComingSoonVisibility
+            }
         }
     }
 
@@ -107,9 +114,11 @@ class SizeView @JvmOverloads constructor(
         }
 
     private fun setExtraImage(stock: StockAvailability) {
-        // This only ever shows the icon and never hides it.
+        // Shows the icon for these two states and restores the layout's visibility otherwise.
         if (stock == StockAvailability.COMING_SOON || stock == StockAvailability.BACK_SOON) {
             findViewById<ImageView>(R.id.extra_info_icon).visible()
+        } else {
+            findViewById<ImageView>(R.id.extra_info_icon).visibility = defaultExtraIconVisibility
         }
     }
 }
