@@ -26,13 +26,14 @@ class BershkaSnackBar constructor(
         ): BershkaSnackBar? {
             // With no suitable parent for the view, no snackbar is built and null is returned.
             view.findSuitableParent()?.let {
+                val dismissTask = Runnable { (model as? BershkaSnackBarUIModel.Info)?.onDismiss?.invoke() }
                 val snackBarView = when (model) {
                     is BershkaSnackBarUIModel.Success -> BershkaSnackBarSuccessView(it.context).apply { bind(model) }
                     is BershkaSnackBarUIModel.Info -> BershkaSnackBarInfoView(it.context).apply {
                         bind(model)
                         // Fires onDismiss after the same 5000 ms the bar stays up. The lambda
                         // reads onDismiss when it runs, so clearing it first skips the call.
-                        postDelayed({ model.onDismiss?.invoke() }, LENGTH_DURATION.toLong())
+                        postDelayed(dismissTask, LENGTH_DURATION.toLong())
                     }
                     is BershkaSnackBarUIModel.Error -> BershkaSnackBarErrorView(it.context).apply { bind(model) }
                 }
@@ -44,6 +45,7 @@ class BershkaSnackBar constructor(
                 // Only layouts with a close view get this listener, and onDismiss is called only
                 // for Info models.
                 snackBarView.findViewById<AppCompatImageView>(R.id.close)?.setOnClickListener {
+                    snackBarView.removeCallbacks(dismissTask)
                     (model as? BershkaSnackBarUIModel.Info)?.onDismiss?.invoke()
                     snackBar.dismiss()
                 }
