@@ -24,8 +24,8 @@ class SwipeViewTouchListener(
             when (motion.action) {
                 MotionEvent.ACTION_DOWN -> {
                     val rect = Rect()
-                    swipeView.getHitRect(rect)
-                    if (rect.contains(motion.x.toInt(), motion.y.toInt())) {
+                    swipeView.getGlobalVisibleRect(rect)
+                    if (rect.contains(motion.rawX.toInt(), motion.rawY.toInt())) {
                         tracking = true
                     }
                     startY = motion.y
