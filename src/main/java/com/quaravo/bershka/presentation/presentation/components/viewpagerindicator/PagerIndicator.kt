@@ -72,9 +72,11 @@ class PagerIndicator {
     }
 
     private fun getNormalizedActiveItem(itemCount: Int, activeItem: Int, nonAnimatedOffset: Int): Int {
-        // Near the ends the highlight keeps its real index; in between it stays pinned to the
-        // centre slot while the strip scrolls under it.
-        return if (activeItem < nonAnimatedOffset || itemCount - nonAnimatedOffset <= activeItem) activeItem else nonAnimatedOffset
+        // Near the start the highlight keeps its real index and near the end it is shifted by the
+        // hidden items; in between it stays pinned to the centre slot while the strip scrolls under it.
+        return if (activeItem < nonAnimatedOffset) activeItem
+        else if (itemCount - nonAnimatedOffset <= activeItem) activeItem - (itemCount - min(maxDisplayedItems, itemCount))
+        else nonAnimatedOffset
     }
 
     private fun drawBackground(
