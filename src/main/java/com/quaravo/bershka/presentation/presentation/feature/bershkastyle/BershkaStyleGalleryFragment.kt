@@ -118,8 +118,10 @@ class BershkaStyleGalleryFragment : BaseFragment(), Injectable {
                 openProduct = ::openProduct,
                 entryId = args.id
             )
+        }
 
-            val recyclerView: RecyclerView = view?.findViewById(R.id.bershka_style_recyclerview)!!
+        val recyclerView: RecyclerView = view?.findViewById(R.id.bershka_style_recyclerview)!!
+        if (recyclerView.adapter == null) {
             recyclerView.adapter = galleryAdapter
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.addItemDecoration(
