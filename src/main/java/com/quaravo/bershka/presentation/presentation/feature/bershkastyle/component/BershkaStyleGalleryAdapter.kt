@@ -26,9 +26,9 @@ class BershkaStyleGalleryAdapter(
 
     override fun onBindViewHolder(holder: ViewWrapper<BershkaStyleGalleryView>, position: Int) {
         holder.view.bind(
-            model = data[position],
-            onExpandClicked = { expandItem(position) },
-            onReportClicked = onReportClicked,
+            data = data[position],
+            expandZoneListener = { expandItem(position) },
+            reportClicked = onReportClicked,
             isExpanded = expandedItemPosition == position
         )
         // This runs on every bind of the expanded position, including rebinds after scrolling
