@@ -125,8 +125,9 @@ class InboxListActivity : BaseActivity() {
 
         // Stored in a static field so the detail screen can report a button click for this
         // message. Each message click replaces the callback set by the previous click.
+        val clickedMessages = retrieveMessages()
         InboxDetailMessageActivity.trackingCallback = {
-            trackingCallback?.trackMessageButtonClick(item.id, item.title, retrieveMessages().map {
+            trackingCallback?.trackMessageButtonClick(item.id, item.title, clickedMessages.map {
                 if (it.id == item.id) it.isRead = true
                 it
             })
