@@ -137,7 +137,10 @@ class PruebaGeofence: BaseActivity() {
                 .strokeWidth(0f)
                 .fillColor(ContextCompat.getColor(this,R.color.secondary_text_disabled_material_dark)))
 
-            googleMap.isMyLocationEnabled = true
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED) {
+                googleMap.isMyLocationEnabled = true
+            }
         }
     }
 
@@ -159,7 +162,7 @@ class PruebaGeofence: BaseActivity() {
     private fun addGeofences() {
 
         // Without fine location permission this asks for it with request code 100, and
-        // onRequestPermissionsResult then calls addGeofences again.
+        // onRequestPermissionsResult then calls addGeofences again once it is granted.
         if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -188,14 +191,17 @@ class PruebaGeofence: BaseActivity() {
     }
 
     /**
-     * This ignores the request code and grant results. addGeofences checks the permission again
-     * itself.
+     * This calls addGeofences again only when request 100 was granted. addGeofences checks the
+     * permission again itself.
      */
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        addGeofences()
+        if (requestCode == 100 && grantResults.isNotEmpty()
+            && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            addGeofences()
+        }
     }
 }
