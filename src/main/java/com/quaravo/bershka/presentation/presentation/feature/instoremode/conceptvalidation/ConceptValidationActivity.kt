@@ -104,8 +104,8 @@ class ConceptValidationActivity : BaseActivity() {
 
     private fun startStoreModeConfigProcess() {
         // Requests the stores around the user's last known location
-        fusedLocationClient.lastLocation.addOnSuccessListener { userLatLng : Location ->
-            viewModel.getStoresForGeofence(userLatLng)
+        fusedLocationClient.lastLocation.addOnSuccessListener { userLatLng : Location? ->
+            userLatLng?.let { viewModel.getStoresForGeofence(it) }
         }
     }
 
