@@ -74,9 +74,11 @@ class GeocodingActivity : BaseActivity() {
     // Geocodes the address if one was typed, otherwise reverse-geocodes the coordinates
     private fun getUserInput() {
         if (findViewById<EditText>(R.id.address_field).text.isBlank()) {
-            viewModel.sendCoordinates(
-                    findViewById<EditText>(R.id.latitude_field).text.toString().toDouble(),
-                    findViewById<EditText>(R.id.longitude_field).text.toString().toDouble())
+            val latitude = findViewById<EditText>(R.id.latitude_field).text.toString().toDoubleOrNull()
+            val longitude = findViewById<EditText>(R.id.longitude_field).text.toString().toDoubleOrNull()
+            if (latitude != null && longitude != null) {
+                viewModel.sendCoordinates(latitude, longitude)
+            }
         } else {
             viewModel.sendAddress(findViewById<EditText>(R.id.address_field).text.toString())
         }
