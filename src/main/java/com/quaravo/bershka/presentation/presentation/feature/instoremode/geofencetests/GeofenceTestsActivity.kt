@@ -150,7 +150,7 @@ class GeofenceTestsActivity : BaseActivity() {
                             "EXTRA_GEOFENCE_REQUEST_IS_ENTERING",
                             0
                         )
-                        val storeId = intent.getStringExtra("EXTRA_GEOFENCE_REQUEST_ID")
+                        val storeId = intent.getStringExtra("EXTRA_GEOFENCE_REQUEST_ID") ?: return
                         handleReceivedBroadcast(action, storeId)
                         logi("Test geofencing action: $action, storeId: $storeId")
                     }
