@@ -96,11 +96,13 @@ class ScanCodeActivity : BaseActivity(), CameraViewer.Listeners {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Any outcome other than a grant for CAMERA_REQUEST_CODE asks for the camera permission
-        // again.
-        if (requestCode == CAMERA_REQUEST_CODE && grantResults.first() == PackageManager.PERMISSION_GRANTED) {
+        // A refusal for CAMERA_REQUEST_CODE asks for the camera permission again only while the
+        // system still allows the request to be shown.
+        if (requestCode == CAMERA_REQUEST_CODE && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
             startCamera()
-        } else {
+        } else if (requestCode == CAMERA_REQUEST_CODE &&
+            ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.CAMERA)
+        ) {
             ActivityCompat.requestPermissions(
                 this,
                 arrayOf(Manifest.permission.CAMERA),
