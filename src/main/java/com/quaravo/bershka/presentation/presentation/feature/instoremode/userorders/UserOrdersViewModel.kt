@@ -83,13 +83,12 @@ class UserOrdersViewModel @Inject constructor(
                 getEnteredStoreUseCase.execute(GetEnteredStoreUseCase.Params)
             }
             val enteredStore = handleEnteredStoreState(enteredStoreState)
-            // The store match checks every order's storeId, whatever its status; VALID_STATUS only
-            // decides whether the lookup runs.
+            // The store match only counts orders with VALID_STATUS whose storeId is the entered store.
             _userOrders.value =
                 UserOrdersState.Data(
                     UserOrdersUIModel(
                         userOrders,
-                        userOrders.orders.any { it.storeId == enteredStore })
+                        userOrders.orders.any { it.status == VALID_STATUS && it.storeId == enteredStore })
                 )
         }
     }
@@ -113,10 +112,10 @@ class UserOrdersViewModel @Inject constructor(
 
     fun getClickAndCollect() {
         // Does nothing unless the last getUserOrders call succeeded.
-        userOrdersCache ?: return
+        val orders = userOrdersCache ?: return
         launch {
             val clickAndCollectState = withContext(Dispatchers.IO) {
-                getClickAndCollectUseCase.execute(getClickAndCollectUseCase.Params(userOrdersCache!!))
+                getClickAndCollectUseCase.execute(getClickAndCollectUseCase.Params(orders))
             }
             handleClickAndCollectState(clickAndCollectState)
         }
