@@ -196,8 +196,9 @@ class KlarnaActivity : BaseActivity(), KlarnaPaymentViewCallback {
         } else {
             // Create a new intent and add the authorization token as an extra.
             val resultIntent = Intent()
-            // With a null token no result is set and the activity stays open. The button stays
-            // disabled.
+            // With a null token no result is set and the activity stays open. The button is
+            // enabled again so the user can retry.
+            if (authToken == null) findViewById<Button>(R.id.authorizeButton).isEnabled = true
             authToken?.let {
                 resultIntent.putExtra(KLARNA_RESPONSE_TOKEN, it)
                 // Set the result to RESULT_OK with the intent and finish the current activity.
