@@ -69,11 +69,13 @@ class MenuActivity : BaseActivity() {
         observe(viewModel.store) {
             // Only a store that is open for sale gets the cart badge and the sales navigation.
             bottomNonSalesNav.selectVisibility(it == null || !it.isOpenForSale)
-            bottomNav.selectVisibility(it?.isOpenForSale ?: true)
+            bottomNav.selectVisibility(it?.isOpenForSale ?: false)
             if (it != null && it.isOpenForSale) {
                 updateBadge()
+                viewModel.badge.removeObservers(this)
                 observe(viewModel.badge) { badge ->
                     badge?.let {
+                        it.removeObservers(this)
                         observe(it) { number ->
                             number?.let {
                                 cartNavActionView?.setBadge(it)
@@ -128,7 +130,7 @@ class MenuActivity : BaseActivity() {
         }
     }
 
-    override fun onSupportNavigateUp(): Boolean = findNavController(R.navigation.home_navigation).navigateUp()
+    override fun onSupportNavigateUp(): Boolean = navController?.navigateUp() ?: super.onSupportNavigateUp()
 
     internal fun setUpNonSalesBottomNavigation() {
         // The menu view is the first child of the bar; if the cast fails, no action views are
