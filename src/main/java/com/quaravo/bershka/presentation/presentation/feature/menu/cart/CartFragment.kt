@@ -133,7 +133,7 @@ class CartFragment : BaseFragment(), Injectable {
 
     private fun initCart(orderModel: OrderModel) {
         // The first order builds the adapter. Later ones update the decorator count and the items.
-        if (cartAdapter == null) initCartRecycler(orderModel)
+        if (cartAdapter == null || binding.cartRecyclerItems.adapter == null) initCartRecycler(orderModel)
         else {
             (binding.cartRecyclerItems.getItemDecorationAt(0) as? CartItemDecorator)?.updateNumOfCartItems(orderModel.items.size)
             cartAdapter?.updateData(orderModel.items)
