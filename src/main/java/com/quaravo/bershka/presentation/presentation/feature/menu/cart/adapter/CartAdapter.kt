@@ -18,6 +18,7 @@ import com.quaravo.bershka.presentation.library.base.ViewWrapper
 import com.quaravo.bershka.presentation.presentation.library.extensions.addOnceOnGlobalLayoutChangedListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -45,6 +46,7 @@ class CartAdapter(
     private var giftOptionsUiModel: CartGiftOptionsUiModel? = null
     private var prismicModel: PromotionalMessagesContainerModel? = null
     private var isCartItemHeightCalculated = false
+    private var diffJob: Job? = null
     // Top Messages
     private var stackErrorUpdate = mutableListOf<Triple<String, String, ErrorStackComponent.ErrorBehavior>>()
 
@@ -96,6 +98,7 @@ class CartAdapter(
     override fun updateData(newData: List<OrderItemModel>, layoutManager: RecyclerView.LayoutManager?) {
         // An empty list skips diffing and refreshes synchronously, which leaves only the header
         // and options rows.
+        diffJob?.cancel()
         if (newData.isEmpty()) {
             items.clear()
             notifyDataSetChanged()
@@ -103,7 +106,7 @@ class CartAdapter(
             // The diff is computed on IO against the current items, and the list is replaced only
             // afterwards on Main. The list must be swapped before dispatchUpdatesTo so that
             // rebinding reads the new data.
-            CoroutineScope(Dispatchers.Main).launch {
+            diffJob = CoroutineScope(Dispatchers.Main).launch {
                 calculateDiffResult(newData).run {
                     items.clear()
                     items.addAll(newData)
@@ -204,24 +207,25 @@ class CartAdapter(
         }
     }
 
-    private suspend fun calculateDiffResult(newData: List<OrderItemModel>) =
-        withContext(Dispatchers.IO) {
+    private suspend fun calculateDiffResult(newData: List<OrderItemModel>): DiffUtil.DiffResult {
+        val oldItems = items.toList()
+        return withContext(Dispatchers.IO) {
             DiffUtil.calculateDiff(object : DiffUtil.Callback() {
 
                 private fun isIndexAvailable(oldItemPosition: Int, newItemPosition: Int): Boolean {
                     // Adapter positions are offset by the header row, so this returns false for
-                    // position 0 and for any position above the list's lastIndex. Those positions
+                    // position 0 and for any position above the list's size. Those positions
                     // then compare as different in both checks.
                     return !(oldItemPosition == 0 ||
-                            oldItemPosition > items.lastIndex ||
+                            oldItemPosition > oldItems.size ||
                             newItemPosition == 0 ||
-                            newItemPosition > newData.lastIndex)
+                            newItemPosition > newData.size)
                 }
 
                 override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int) =
                     if (isIndexAvailable(oldItemPosition, newItemPosition))
                         this@CartAdapter.areItemsTheSame(
-                            items[oldItemPosition - 1],
+                            oldItems[oldItemPosition - 1],
                             newData[newItemPosition - 1]
                         )
                     else
@@ -230,7 +234,7 @@ class CartAdapter(
                 // Both sizes include the header and options rows, matching getItemCount. For
                 // example, 3 old items and 2 new ones give sizes 5 and 4.
                 override fun getOldListSize() =
-                    items.size + 2
+                    oldItems.size + 2
 
                 override fun getNewListSize() =
                     newData.size + 2
@@ -238,7 +242,7 @@ class CartAdapter(
                 override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) =
                     if (isIndexAvailable(oldItemPosition, newItemPosition))
                         this@CartAdapter.areContentsTheSame(
-                            items[oldItemPosition - 1],
+                            oldItems[oldItemPosition - 1],
                             newData[newItemPosition - 1]
                         )
                     else
@@ -250,6 +254,7 @@ class CartAdapter(
 
             })
         }
+    }
 
     //region RecyclerView reference
 
