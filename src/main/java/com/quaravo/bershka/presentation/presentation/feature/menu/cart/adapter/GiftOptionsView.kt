@@ -54,6 +54,8 @@ class GiftOptionsView @JvmOverloads constructor(
             if (this@with.subtitle.isNotBlank()) {
                 this@GiftOptionsView.subtitle.text = this@with.subtitle
                 this@GiftOptionsView.subtitle.visible()
+            } else {
+                this@GiftOptionsView.subtitle.gone()
             }
             if (this@with.isOnlyGiftTicket) {
                 button.gone()
@@ -76,6 +78,9 @@ class GiftOptionsView @JvmOverloads constructor(
                 // The checkbox and the whole row both trigger the same onClick.
                 checkBox.setOnClickListener { onClick.invoke() }
                 this@GiftOptionsView.setOnClickListener { onClick.invoke() }
+            } else {
+                checkBox.setOnClickListener(null)
+                this@GiftOptionsView.setOnClickListener(null)
             }
             setupRestrictionViews(isPackingRestricted, onDisablePackingClick)
         }
