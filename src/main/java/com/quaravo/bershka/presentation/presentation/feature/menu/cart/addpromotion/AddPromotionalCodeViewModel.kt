@@ -26,7 +26,7 @@ class AddPromotionalCodeViewModel @Inject constructor(
          * character, leading underscore included.
          */
         val KEYS_INVALID_CODE = arrayOf(
-            "ERR_PROMOTION_CODE_INVALID",
+            "_ERR_PROMOTION_CODE_INVALID",
             "_ERR_PROMOTION_CODE_INACTIVE",
             "_ERR_PROMOTION_CODE_ALREADY_USED"
         )
