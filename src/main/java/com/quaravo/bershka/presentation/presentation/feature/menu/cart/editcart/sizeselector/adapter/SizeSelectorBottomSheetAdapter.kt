@@ -41,6 +41,8 @@ class SizeSelectorBottomSheetAdapter(
             holder.view.setOnClickListener {
                 onSizeSelected?.invoke(items[position].size)
             }
+        } else {
+            holder.view.setOnClickListener(null)
         }
     }
 }
