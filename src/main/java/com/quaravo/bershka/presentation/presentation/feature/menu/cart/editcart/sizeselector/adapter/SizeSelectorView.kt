@@ -25,6 +25,8 @@ class SizeSelectorView(
     private val extraInfoTextView: FontTextView by lazy { findViewById<FontTextView>(R.id.extra_info) }
     private val availableTextView: FontTextView by lazy { findViewById<FontTextView>(R.id.coming_soon_text) }
     private val selectedImageView: ImageView by lazy { findViewById<ImageView>(R.id.extra_info_icon) }
+    private val defaultSizeTextColors by lazy { sizeTextView.textColors }
+    private val defaultAvailableTextColors by lazy { availableTextView.textColors }
 
     init {
         // attachToRoot is true, so this view becomes the parent of the inflated row.
@@ -38,8 +40,12 @@ class SizeSelectorView(
 
     override fun bind(value: SizeSelectorUIModel) {
         extraInfoTextView.gone()
+        sizeTextView.setTextColor(defaultSizeTextColors)
+        availableTextView.setTextColor(defaultAvailableTextColors)
+        availableTextView.gone()
+        selectedImageView.gone()
         sizeTextView.text = value.size.name
-        // An in-stock size that is not selected matches neither branch and is left unchanged. A
+        // An in-stock size that is not selected matches neither branch and keeps the reset state. A
         // selected size shows the check only when it has stock.
         when {
             value.size.hasStock && value.isSelected -> {
