@@ -64,6 +64,9 @@ class GiftViewModel @Inject constructor(
     ) {
         launch {
             _loading.value = true
+            updateGiftTicketState = null
+            deleteGiftPackingState = null
+            addGiftPackingState = null
             // The calls run in sequence: ticket update, then delete, then add. Delete and add can
             // both run in one call, for example when packing is turned off while message text is
             // edited and the message stays on.
