@@ -58,11 +58,8 @@ class HomeViewModel @Inject constructor(
      */
     fun getInitialData() {
         launch {
-            val store: NetworkViewState<StoreModel> =
-                withContext(Dispatchers.IO) { getStoreUseCase.execute(GetStoreUseCase.Params) }
-            handleStoreState(store)
-            // The gender read starts only after the store result is handled, while the categories
-            // and sliders keep loading in their own coroutines.
+            // The gender read completes before the store result is handled, so the categories
+            // and sliders loaded afterwards see the saved gender.
             val gender: NetworkViewState<CategoryGender> =
                 withContext(Dispatchers.IO) {
                     getSelectedCollectionGenderUseCase.execute(
@@ -70,6 +67,9 @@ class HomeViewModel @Inject constructor(
                     )
                 }
             handleGenderState(gender)
+            val store: NetworkViewState<StoreModel> =
+                withContext(Dispatchers.IO) { getStoreUseCase.execute(GetStoreUseCase.Params) }
+            handleStoreState(store)
         }
     }
 
@@ -95,7 +95,8 @@ class HomeViewModel @Inject constructor(
 
     private fun getBackUpHomeSlides() {
         launch {
-            handleSliders(getHomeBackUpSlidersUseCase.execute(GetHomeBackUpSlidersUseCase.Params))
+            val backUp = getHomeBackUpSlidersUseCase.execute(GetHomeBackUpSlidersUseCase.Params)
+            if (backUp is NetworkViewState.Success) handleSliders(backUp)
         }
     }
 
@@ -125,6 +126,8 @@ class HomeViewModel @Inject constructor(
                 val list: MutableList<HomeItemUIModel> = mutableListOf()
                 menGenderSlide = sliderStorageModel.data.menGenderSlider
                 womenGenderSlide = sliderStorageModel.data.womenGenderSlider
+                menSlides.clear()
+                womenSlides.clear()
 
                 // Each group adds its carousel items first and then its optional single slide, so
                 // the order within a group is kept.
@@ -151,8 +154,8 @@ class HomeViewModel @Inject constructor(
                 _sliders.value = list
             }
             is NetworkViewState.Error -> {
-                // A failed slider load falls back to the backup source, and its result goes
-                // through this same handler.
+                // A failed slider load falls back to the backup source, and its successful result
+                // goes through this same handler.
                 getBackUpHomeSlides()
             }
         }
@@ -169,25 +172,25 @@ class HomeViewModel @Inject constructor(
 
     fun onGenderClicked() {
         launch {
-            withContext(Dispatchers.IO) {
-                val list = mutableListOf<HomeItemUIModel>()
-                // Toggles the gender and builds the same layout for the new one: its slides, then
-                // a tile for the gender just left.
-                if (gender == CategoryGender.WOMAN_CATEGORY) {
-                    gender = CategoryGender.MAN_CATEGORY
-                    list.addAll(menSlides.map { HomeItemUIModel.Slide(it) })
-                    womenGenderSlide?.let { list.add(HomeItemUIModel.Gender(it, CategoryGender.WOMAN_CATEGORY)) }
-                } else {
-                    gender = CategoryGender.WOMAN_CATEGORY
-                    list.addAll(womenSlides.map { HomeItemUIModel.Slide(it) })
-                    menGenderSlide?.let { list.add(HomeItemUIModel.Gender(it, CategoryGender.MAN_CATEGORY)) }
-                }
-                // The new choice is saved before the list is published.
-                saveSelectedCollectionGenderUseCase.execute(saveSelectedCollectionGenderUseCase.Params(gender))
-                // postValue is needed because this runs inside the IO context, where setting value
-                // directly is not allowed.
-                _sliders.postValue(list)
+            val list = mutableListOf<HomeItemUIModel>()
+            // Toggles the gender and builds the same layout for the new one: its slides, then
+            // a tile for the gender just left.
+            if (gender == CategoryGender.WOMAN_CATEGORY) {
+                gender = CategoryGender.MAN_CATEGORY
+                list.addAll(menSlides.map { HomeItemUIModel.Slide(it) })
+                womenGenderSlide?.let { list.add(HomeItemUIModel.Gender(it, CategoryGender.WOMAN_CATEGORY)) }
+            } else {
+                gender = CategoryGender.WOMAN_CATEGORY
+                list.addAll(womenSlides.map { HomeItemUIModel.Slide(it) })
+                menGenderSlide?.let { list.add(HomeItemUIModel.Gender(it, CategoryGender.MAN_CATEGORY)) }
             }
+            val selected = gender
+            withContext(Dispatchers.IO) {
+                // The new choice is saved before the list is published.
+                saveSelectedCollectionGenderUseCase.execute(saveSelectedCollectionGenderUseCase.Params(selected))
+            }
+            // postValue publishes the list once the save has completed.
+            _sliders.postValue(list)
         }
     }
 
