@@ -72,6 +72,7 @@ class HomeSlideView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         if (slide.title.isNotEmpty() && slide.overlay.isEmpty()) {
             binding.header.text = slide.title
+            binding.header.visibility = View.VISIBLE
             binding.container.visibility = View.VISIBLE
         } else {
             binding.header.visibility = View.GONE
@@ -79,6 +80,7 @@ class HomeSlideView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         if (slide.subtitle.isNotEmpty() && slide.overlay.isEmpty()) {
             binding.paragraph.text = slide.subtitle
+            binding.paragraph.visibility = View.VISIBLE
             binding.container.visibility = View.VISIBLE
         } else {
             binding.paragraph.visibility = View.GONE
@@ -88,6 +90,8 @@ class HomeSlideView @JvmOverloads constructor(context: Context, attrs: Attribute
         if (areButtonsVisible(slide)) {
             binding.buttonPrimary.text = slide.buttonPrimaryText
             binding.buttonSecondary.text = slide.buttonSecondaryText
+            binding.buttonPrimary.visibility = View.VISIBLE
+            binding.buttonSecondary.visibility = View.VISIBLE
             // Buttons have no action yet
             binding.buttonPrimary.setOnClickListener { }
             binding.buttonSecondary.setOnClickListener { }
