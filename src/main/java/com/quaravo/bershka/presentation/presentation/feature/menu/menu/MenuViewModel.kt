@@ -21,6 +21,8 @@ import com.quaravo.bershka.presentation.presentation.library.utils.ColorUtils
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class MenuViewModel @Inject constructor(
@@ -39,6 +41,8 @@ class MenuViewModel @Inject constructor(
     val menu: LiveData<List<MenuCategoriesUIModel>> = _menu
 
     private var selectedGender: CategoryGender = CategoryGender.NONE
+
+    private val genderMutex = Mutex()
 
     init {
         getInitialData()
@@ -92,22 +96,26 @@ class MenuViewModel @Inject constructor(
         categoriesState: NetworkViewState<MenuModel>,
         selectedCategoryGenderState: NetworkViewState<CategoryGender>,
     ) {
-        // The menu is filled only when both calls succeed. If categories succeed but the gender
-        // lookup does not, nothing is posted and menuModel stays uninitialised.
+        // The menu is filled when the categories call succeeds. If the gender lookup does not,
+        // CategoryGender.NONE is used as the selected gender.
         when {
             categoriesState is NetworkViewState.Error -> {
                 MenuViewStateSealed.Error(Exception(categoriesState.error))
             }
-            categoriesState is NetworkViewState.Success &&
-                selectedCategoryGenderState is NetworkViewState.Success -> {
+            categoriesState is NetworkViewState.Success -> {
+                val gender = if (selectedCategoryGenderState is NetworkViewState.Success) {
+                    selectedCategoryGenderState.data
+                } else {
+                    CategoryGender.NONE
+                }
                 // menuModel and tabs are lateinit and set only here. saveSelectedCollectionGender
                 // and categoryIsInMainStructure throw if they are called before this.
                 menuModel = categoriesState.data
-                tabs = getTabsData(categoriesState.data, selectedCategoryGenderState.data)
-                selectedGender = selectedCategoryGenderState.data
+                tabs = getTabsData(categoriesState.data, gender)
+                selectedGender = gender
 
                 // If there is no menu for the saved gender, nothing is posted.
-                menuModel.getMenuSelectedByGender(selectedCategoryGenderState.data)
+                menuModel.getMenuSelectedByGender(gender)
                     ?.let { loadMenu(data = it, menuModel.menuStructure) }
             }
         }
@@ -178,13 +186,15 @@ class MenuViewModel @Inject constructor(
                 // The gender is always saved, but the menu is rebuilt only when it differs from
                 // the current one. The same tabs object is updated in place and reused as the
                 // first row.
-                menuModel.getMenuSelectedByGender(selectedCategoryGender)?.let { category ->
-                    if (selectedCategoryGender != selectedGender) {
-                        tabs.setGenderSelected(selectedCategoryGender)
-                        loadMenu(data = category, menuModel.menuStructure)
-                        // This is updated after loadMenu, so selectedGender always matches the
-                        // posted list.
-                        selectedGender = selectedCategoryGender
+                genderMutex.withLock {
+                    menuModel.getMenuSelectedByGender(selectedCategoryGender)?.let { category ->
+                        if (selectedCategoryGender != selectedGender) {
+                            tabs.setGenderSelected(selectedCategoryGender)
+                            loadMenu(data = category, menuModel.menuStructure)
+                            // This is updated after loadMenu, so selectedGender always matches the
+                            // posted list.
+                            selectedGender = selectedCategoryGender
+                        }
                     }
                 }
             }
