@@ -111,9 +111,9 @@ class SearchFragment(
     private fun onProductsReceived(products: List<ProductGridUIModel>) {
         manageSkeleton(false)
 
-        // Only the first batch builds the adapter and attaches the scroll listener; later batches
-        // reuse it, so the listener is added once per adapter.
-        if (productGridAdapter != null) {
+        // Only the first batch for the current view builds the adapter and attaches the scroll
+        // listener; later batches reuse it, so the listener is added once per adapter.
+        if (productGridAdapter != null && binding.searchProductGridRecyclerView.adapter != null) {
             updateProductsAdapter(products)
         } else {
             initAdapter(products)
