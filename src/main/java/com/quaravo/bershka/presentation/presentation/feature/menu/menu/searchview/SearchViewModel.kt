@@ -25,6 +25,7 @@ import com.quaravo.bershka.presentation.presentation.library.tracking.TrackingPr
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -43,6 +44,7 @@ class SearchViewModel @Inject constructor(
     private var wishListItems = mutableListOf<WishListItemModel>()
     override val products: MutableList<ProductModel> = mutableListOf()
     private lateinit var store: StoreModel
+    private var storeJob: Job? = null
 
     private val _productGridModels = MutableLiveData<List<ProductGridUIModel>>()
     val productGridModels: LiveData<List<ProductGridUIModel>> get() = _productGridModels
@@ -73,12 +75,17 @@ class SearchViewModel @Inject constructor(
                 val params = SearchUseCase.Params(keyWords, page)
                 searchUseCase.execute(params)
             }
+            storeJob?.join()
+            if (!::store.isInitialized) {
+                isLoading = false
+                return@launch
+            }
             handleSearchState(viewState)
         }
     }
 
     private fun getStore() {
-        launch {
+        storeJob = launch {
             withContext(Dispatchers.IO) {
                 val state = getStoreUseCase.execute(GetStoreUseCase.Params)
                 // The store is kept only on success; a failed fetch leaves the previous value in
