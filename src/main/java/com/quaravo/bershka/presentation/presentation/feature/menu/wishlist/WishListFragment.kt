@@ -125,9 +125,10 @@ class WishListFragment : BaseFragment(), Injectable {
     private fun showWishList(wishListItems: List<WishListItemModel>) {
         binding.wishListRecycler.visible()
         binding.wishListSkeleton.gone()
+        binding.noResultScreen.show(false)
         // The adapter is built only once; later lists go through updateData so the scroll listener
         // is never added twice.
-        if (wishListAdapter == null) {
+        if (wishListAdapter == null || binding.wishListRecycler.adapter == null) {
             initWishListRecycler(wishListItems)
         } else {
             updateAdapter(wishListItems)
