@@ -39,14 +39,13 @@ class WishListAdapter(
     }
 
     /**
-     * Only id and name are compared. Items that differ only in other fields count as unchanged.
+     * The whole item is compared, so a change in any field counts as changed content.
      */
     override fun areContentsTheSame(
         oldItem: WishListItemModel,
         newItem: WishListItemModel
     ): Boolean {
-        return oldItem.id == newItem.id &&
-                oldItem.name == newItem.name
+        return oldItem == newItem
     }
 
     override fun onBindViewHolder(holder: ViewWrapper<WishListView>, position: Int) {
