@@ -64,6 +64,7 @@ class WishListView @JvmOverloads constructor(
             binding.addToCartButton.setOnClickListener {
                 onStockNotificationClicked(model)
             }
+            binding.addToCartButton.visible()
             showStockMessage("T_Temporalmente sin stock")
         } else {
             binding.image.alpha = 1f
