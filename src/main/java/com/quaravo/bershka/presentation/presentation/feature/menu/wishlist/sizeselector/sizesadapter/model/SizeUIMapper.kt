@@ -36,7 +36,7 @@ object SizeUIMapper {
                 // is.
                 size.lengths.all { isLastUnits(it) }
             },
-            sku = size.lengths.first().sku
+            sku = if (lengthSelected != -1) size.lengths[lengthSelected].sku else size.lengths.first().sku
         )
     }
     /**
@@ -62,10 +62,10 @@ object SizeUIMapper {
             mappedLengthList.add(
                 SizeUIModel(
                     name = sizeName,
-                    isComingSoonOrBackSoon = unavailableItems.all{ isStockComingSoonBackSoon(it) },
+                    isComingSoonOrBackSoon = unavailableItems.isNotEmpty() && unavailableItems.all{ isStockComingSoonBackSoon(it) },
                     isSelected = false,
                     isAvailable = unavailableItems.any { hasStock(it) } ,
-                    isLastUnits = unavailableItems.all { isLastUnits(it) },
+                    isLastUnits = unavailableItems.isNotEmpty() && unavailableItems.all { isLastUnits(it) },
                     sku = 0
                 )
             )
