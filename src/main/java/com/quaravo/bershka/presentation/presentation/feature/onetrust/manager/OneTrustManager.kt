@@ -104,8 +104,8 @@ class OneTrustManager {
         @JvmStatic
         fun getGroupConsentString(context: Context): String {
             // Group ids with status 1 are joined by commas, keeping this order: consent for C0001
-            // and C0003 gives "C0001,C0003". If no group has status 1, reduce throws on the empty
-            // list.
+            // and C0003 gives "C0001,C0003". If no group has status 1, the result is an empty
+            // string.
             return listOf<String>(
                 STRICTLY_NECESSARY_COOKIES_GROUP,
                 ANALYSIS_COOKIES_GROUP,
@@ -114,7 +114,7 @@ class OneTrustManager {
                 SOCIAL_MEDIA_COOKIES_GROUP
             ).filter {
                 OTPublishersHeadlessSDK(context).getConsentStatusForGroupId(it) == 1
-            }.reduce { all, next -> "$all,$next" }
+            }.joinToString(",")
         }
 
     }
