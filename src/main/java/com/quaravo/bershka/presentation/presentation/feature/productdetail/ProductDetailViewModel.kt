@@ -105,9 +105,9 @@ class ProductDetailViewModel @Inject constructor(
 
     fun loadStore() {
         launch {
-            // The getter reads _store on every access, so later reads such as
-            // initProductDescription see this loaded instance.
-            _store = MutableLiveData(getStoreUseCase())
+            // Setting the value notifies current observers, and later reads such as
+            // initProductDescription see the loaded store.
+            _store.value = getStoreUseCase()
         }
     }
 
@@ -250,7 +250,7 @@ class ProductDetailViewModel @Inject constructor(
 
     private fun topPromotionalMessageStateState(container: NetworkViewState<PromotionalMessagesContainerModel>) {
         // This empty container is the default so a failed request still shows the customizable
-        // message. It requires product to be initialized when the result arrives.
+        // message when product is initialized by the time the result arrives.
         var topPromotionalMessages = PromotionalMessagesContainerModel(
             PromotionalMessagesContainerSpot.DETAIL_MAIN,
             PromotionalMessagesContainerMode.STACK,
@@ -264,7 +264,7 @@ class ProductDetailViewModel @Inject constructor(
             topPromotionalMessages = container.data.copy()
         }
 
-        if (product.isCustomizable) {
+        if (this::product.isInitialized && product.isCustomizable) {
             // The customizable message always goes first, ahead of any remote messages.
             topPromotionalMessages.messages = mutableListOf<PromotionalMessageModel>().apply {
                 add(getCustomizableProductMessage())
@@ -357,8 +357,8 @@ class ProductDetailViewModel @Inject constructor(
         )
         // Best seller goes right after an existing Join Life tag
         val tagTopPosition = if (containsJoinLife) {
-            // This is index 1 wherever the Join Life tag sits in the list.
-            1
+            // This is the index right after the Join Life tag.
+            productTags.indexOfFirst { it.contains(ProductLabel.JOIN_LIFE.value, true) } + 1
         } else 0
         // When Join Life is inserted here, Best seller is not added. Example: labels give ["New"],
         // the product is Join Life and best seller, so the result is [JOIN_LIFE, "New"].
