@@ -17,7 +17,7 @@ internal class ProductDetailViewModelProductRef {
   }
 
   fun setProduct(product: ProductModel?) {
-    receiver.product = product
+    receiver.product = product!!
   }
 
   fun getName(): String {
