@@ -97,9 +97,9 @@ class AboutProductFragment : BaseFragment() {
         color: ColorModel?
     ) =
         SpannableStringBuilder().apply {
-            "T_Ref ${product.displayReference}/${color?.id}".also { append(it) }
+            "T_Ref ${product.displayReference}${color?.let { "/${it.id}" } ?: ""}".also { append(it) }
             // Model size and height are added only for a color with a non-empty modelName. With no
-            // color, the reference ends in "/null".
+            // color, the reference has no color part.
             if (color != null && color.modelName != "") {
                 append("\n")
                 "T_Talla modelo: ${color.modelSize} | Altura modelo: ${color.modelHeight}".also { append(it) }
@@ -138,8 +138,10 @@ class AboutProductFragment : BaseFragment() {
     }
 
     private fun initListener() {
-        requireView().findViewById<Group>(R.id.product_about_description_sizes_group).setOnClickListener {
-            findNavController().navigate(AboutProductFragmentDirections.sizeHelpAction())
+        requireView().findViewById<Group>(R.id.product_about_description_sizes_group).referencedIds.forEach { id ->
+            requireView().findViewById<View>(id).setOnClickListener {
+                findNavController().navigate(AboutProductFragmentDirections.sizeHelpAction())
+            }
         }
     }
 }
