@@ -151,9 +151,9 @@ class SizeSelectorFragment : BaseFragment(), Injectable, SizeSelectorAdapter.Siz
 
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     updateConfirmButtonStatus()
-                    // An edit at position 0 that inserts nothing, such as clearing the field,
-                    // shows the location icon again. Any other edit shows the clear icon.
-                    if (start == 0 && count == 0) {
+                    // An empty field, such as after clearing it, shows the location icon again.
+                    // Any other edit shows the clear icon.
+                    if (s.isNullOrEmpty()) {
                         setLocationIcon()
                     } else {
                         setClearIcon()
@@ -177,7 +177,12 @@ class SizeSelectorFragment : BaseFragment(), Injectable, SizeSelectorAdapter.Siz
 
             // Last known fixes are cached values and may be null when a provider has none.
             val locationGPS: Location? =
-                (activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+                if (ActivityCompat.checkSelfPermission(
+                        requireContext(),
+                        Manifest.permission.ACCESS_FINE_LOCATION
+                    ) != PackageManager.PERMISSION_GRANTED
+                ) null
+                else (activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
                     .getLastKnownLocation(LocationManager.GPS_PROVIDER)
             val locationNetwork: Location? =
                 (activity?.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
@@ -234,6 +239,7 @@ class SizeSelectorFragment : BaseFragment(), Injectable, SizeSelectorAdapter.Siz
                 } else {
                     val newAddress =
                         requireView().findViewById<FixedTextInputEditText>(R.id.location_edit_text).text.toString()
+                    selectedLocation = null
                     viewModel.getCoordinates(newAddress)
                     // Stored before the coordinates come back so handleStoresStock can rely on
                     // address being non-null.
