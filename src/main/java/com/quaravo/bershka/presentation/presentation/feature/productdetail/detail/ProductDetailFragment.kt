@@ -141,6 +141,7 @@ class ProductDetailFragment : BaseFragment(), ProductInformationComponent.Colors
     postponeEnterTransition()
     view?.viewTreeObserver?.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
       override fun onPreDraw(): Boolean {
+        view?.viewTreeObserver?.removeOnPreDrawListener(this)
         startPostponedEnterTransition()
         return true
       }
@@ -169,7 +170,9 @@ class ProductDetailFragment : BaseFragment(), ProductInformationComponent.Colors
     binding.informationView.visible()
     binding.informationView.setData(productInformationModel, this::onHeartClicked, this)
     loadInfo()
-    loadSizesComponent(viewModel.product)
+    if (showSizesView()) {
+      loadSizesComponent(viewModel.product)
+    }
   }
 
   private fun loadSizesComponent(product: ProductModel) {
