@@ -71,7 +71,7 @@ class StoreAvailabilityFragment : BaseFragment() {
         stores.isSelected = true
         map.isSelected = false
 
-        val fragmentManager = fragmentManager?.beginTransaction()
+        val fragmentManager = childFragmentManager.beginTransaction()
 
         // replace removes whatever fragment the detail container holds, so only the list or the
         // map is shown at a time.
@@ -88,7 +88,7 @@ class StoreAvailabilityFragment : BaseFragment() {
         map.isSelected = true
         stores.isSelected = false
 
-        val fragmentManager = fragmentManager?.beginTransaction()
+        val fragmentManager = childFragmentManager.beginTransaction()
 
         fragmentManager?.replace(R.id.shop_availability_detail_container, StoresMapFragment.newInstance(stocks, location, singleSize))?.commit()
     }
