@@ -70,6 +70,11 @@ class StoresMapFragment : BaseFragment(), OnMapReadyCallback {
             .getMapAsync(this)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        view = null
+    }
+
     override fun onMapReady(map: GoogleMap?) {
         map?.apply {
             mapType = GoogleMap.MAP_TYPE_NORMAL
