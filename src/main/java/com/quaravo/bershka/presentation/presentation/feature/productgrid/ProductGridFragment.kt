@@ -352,6 +352,7 @@ class ProductGridFragment : BaseFragment(), Injectable {
                 viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
                     override fun onPreDraw(): Boolean {
                         this@apply.translationY = if (show) binding.typologyRecyclerView.height.toFloat() else 0f
+                        binding.typologyRecyclerView.viewTreeObserver.removeOnPreDrawListener(this)
                         return true
                     }
                 })
