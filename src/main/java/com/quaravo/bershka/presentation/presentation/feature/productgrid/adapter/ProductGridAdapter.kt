@@ -224,8 +224,11 @@ class ProductGridAdapter(
                 (holder.view as ProductListView).bind(
                     product,
                     { productId, isChecked, colorSelectedId ->
-                        (items[position] as ProductGridUIModel.Product).informationModel.favIsChecked =
-                            isChecked
+                        val currentPosition = holder.adapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            (items[currentPosition] as? ProductGridUIModel.Product)?.informationModel?.favIsChecked =
+                                isChecked
+                        }
                         onAddToWishList(productId, isChecked, colorSelectedId)
                     },
                     textColor,
