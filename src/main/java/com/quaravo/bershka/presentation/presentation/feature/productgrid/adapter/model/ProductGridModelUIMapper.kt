@@ -9,8 +9,8 @@ import com.quaravo.bershka.presentation.presentation.components.productinformati
 object ProductGridModelUIMapper {
 
   /**
-   * Picks the grid item from the model's runtime type. The three flags only reach the plain
-   * product item; panners and carousels ignore them.
+   * Picks the grid item from the model's runtime type. The three flags reach the plain
+   * product and carousel items; panners ignore them.
    */
   fun fromProductModelToGridModelUI(
     model: ProductModel,
@@ -31,14 +31,16 @@ object ProductGridModelUIMapper {
 
       model is CarouselProductModel -> {
 
-        // The wishlist, store and price flags are not passed here, so the carousel takes
-        // ProductInformationModel's defaults for them.
+        // The wishlist, store and price flags are passed here as for the plain product.
         ProductGridUIModel.Carousel(
           id = model.id,
           imagePath = model.gridImage,
           productInformationModel = ProductInformationModel(
             model = model,
-            productColor = model.mainColor
+            productColor = model.mainColor,
+            isInWishList = isInWishList,
+            isStoreOpenForSale = isStoreOpenForSale,
+            showPrice = showPrice
           ),
           discountColor = model.labelColorAttributes.firstOrNull(),
           carouselColors = HorizontalCarouselRelatedModel.parseCarouselColors(model.id, model.carouselColors),
