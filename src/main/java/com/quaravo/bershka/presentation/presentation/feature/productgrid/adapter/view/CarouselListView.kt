@@ -25,10 +25,11 @@ class CarouselListView @JvmOverloads constructor(
         model: ProductGridUIModel.Carousel,
         onCarouselRelatedClick: ((Long?, String) -> Unit)?
     ) {
-        // When media is null the media view is not rebound, so it keeps whatever it showed before.
+        // When media is null the media view is hidden, so it does not keep whatever it showed before.
         model.media?.let {
+            binding.mediaView.visible()
             binding.mediaView.bind(it, false)
-        }
+        } ?: binding.mediaView.gone()
         // Sends the carousel id and the first color's colorId, or an empty string when there are
         // no colors or the first is not a HorizontalCarouselRelatedModel.
         binding.mediaView.setOnClickListener {
