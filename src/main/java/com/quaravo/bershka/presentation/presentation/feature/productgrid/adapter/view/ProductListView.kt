@@ -3,6 +3,7 @@ package com.quaravo.bershka.presentation.presentation.feature.productgrid.adapte
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import com.quaravo.bershka.presentation.R
@@ -34,7 +35,8 @@ class ProductListView @JvmOverloads constructor(
         textColor: Int?,
         highlightColor: Int?
     ) {
-        // When media is null the media view is not rebound and keeps its previous content.
+        // When media is null the media view is hidden so it does not show its previous content.
+        binding.mediaView.visibility = if (model.media == null) View.INVISIBLE else View.VISIBLE
         model.media?.let {
             binding.mediaView.bind(it, false)
         }
