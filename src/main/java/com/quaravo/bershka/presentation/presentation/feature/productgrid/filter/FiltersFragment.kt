@@ -137,9 +137,8 @@ class FiltersFragment : BaseFragment(), Injectable {
                         )
                     )
                 } else {
-                    // Removal matches on name only, so every entry with that name is dropped
-                    // whatever its type.
-                    temporalFilters.removeAll { it.name == filter }
+                    // Removal matches on name and type, so only the entry unchecked here is dropped.
+                    temporalFilters.removeAll { it.name == filter && it.type == filterType }
                 }
             }
         }
