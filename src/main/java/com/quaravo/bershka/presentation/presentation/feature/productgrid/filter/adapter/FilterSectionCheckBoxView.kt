@@ -41,7 +41,6 @@ internal class FilterSectionCheckBoxView @JvmOverloads constructor(
         // A tap anywhere on the row flips the checkbox and reports the new state.
         binding.container.setOnClickListener {
             binding.checkBox.isChecked = !binding.checkBox.isChecked
-            onFilterSelected(binding.checkBox.isChecked, modelFilter.filterType, modelFilter.title)
         }
 
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
