@@ -41,6 +41,8 @@ class FilterSectionView @JvmOverloads constructor(
     }
 
     private fun initTags(modelFilter: FilterSectionUIModel, onFilterSelected: (Boolean, FilterType, String) -> Unit) {
+        binding.tagsLayout.removeAllViews()
+        lastFilterSelected = null
         modelFilter.filters.forEach { tag ->
             TagView(context).apply {
                 this.let {
@@ -49,13 +51,13 @@ class FilterSectionView @JvmOverloads constructor(
                         if (modelFilter.allowMultipleSelection.not()) {
                             // Report the previous tag as deselected before the new one is
                             // reported, so only one filter stays active.
-                            lastFilterSelected?.also { previousFilter ->
+                            lastFilterSelected?.takeIf { it != filter }?.also { previousFilter ->
                                 onFilterSelected(false, filterType, previousFilter)
                             }
                             // Unchecks every tag view except the one just tapped.
                             clearFilters(filter)
                         }
-                        lastFilterSelected = filter
+                        lastFilterSelected = filter.takeIf { isSelected }
                         onFilterSelected(isSelected, filterType, filter)
                     }
                     // A tag already selected when bound becomes the previous selection, so a later
