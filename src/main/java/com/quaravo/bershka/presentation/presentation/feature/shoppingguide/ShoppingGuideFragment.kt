@@ -59,7 +59,7 @@ class ShoppingGuideFragment : BaseFragment(), Injectable {
         super.onCreate(savedInstanceState)
 
         activity?.intent?.extras?.let {
-            contactFromEmailIntent = it.getParcelable<Intent>("ContactFromNewApp") as Intent
+            contactFromEmailIntent = it.getParcelable<Intent>("ContactFromNewApp") as Intent?
         }
     }
 
