@@ -74,8 +74,8 @@ class StockNotificationViewModel @Inject constructor(
             is NetworkViewState.Success -> {
                 val wishListItemModel = viewState.data
                 trackAddToWishList(wishListItemModel, isChecked, id)
-                // Flip the stored wish list flag once the request succeeds
-                _productIsInWishList.value = _productIsInWishList.value?.not()
+                // Set the stored wish list flag to the requested state once the request succeeds
+                _productIsInWishList.value = isChecked
             }
             is NetworkViewState.Error -> {
                 // Sets the flag to the opposite of the requested state, so a failed add or remove
@@ -111,8 +111,7 @@ class StockNotificationViewModel @Inject constructor(
     }
 
     /**
-     * Seeds the flag that a successful wish list call flips. If this never runs, the flag stays
-     * null even after a success.
+     * Seeds the flag that a successful wish list call sets to the requested state.
      */
     fun setWishListState(productIsInWishList: Boolean) {
         _productIsInWishList.value = productIsInWishList
