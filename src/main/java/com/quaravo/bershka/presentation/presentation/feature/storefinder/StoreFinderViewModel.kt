@@ -23,6 +23,7 @@ import com.quaravo.bershka.domain.utils.networkerror.NetworkError
 import com.quaravo.bershka.domain.utils.NetworkViewState
 import com.quaravo.bershka.domain.utils.UseCaseResult
 import com.quaravo.bershka.presentation.presentation.library.base.BaseViewModel
+import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -159,24 +160,33 @@ class StoreFinderViewModel @Inject constructor(
             // code "ES" gives "Gran Via, ES".
             userModel.handleState(
                 onSuccess = { storeDomainModel ->
-                    val geocoder = Geocoder(context)
-                    val addressList = geocoder.getFromLocationName(
-                        "$locationInput, ${storeDomainModel.countryCode}",
-                        1
-                    )
-                    if (addressList.isNotEmpty()) {
-                        // A typed search publishes null here, so observers drop any device
-                        // position set by an earlier autolocation search.
-                        _currentLocation.value = null
-                        val latitude = addressList[0].latitude
-                        val longitude = addressList[0].longitude
-                        getCloserPhysicalStores(
-                            LatLng(latitude, longitude)
-                        )
-                    } else {
-                        // No geocoder match counts as an empty result, the same as a search that
-                        // finds no stores.
-                        _emptyState.value = true
+                    launch {
+                        val addressList = withContext(Dispatchers.IO) {
+                            try {
+                                val geocoder = Geocoder(context)
+                                geocoder.getFromLocationName(
+                                    "$locationInput, ${storeDomainModel.countryCode}",
+                                    1
+                                )
+                            } catch (e: IOException) {
+                                Log.e("StoreFinderViewModel", e.message.orEmpty())
+                                null
+                            }
+                        } ?: return@launch
+                        if (addressList.isNotEmpty()) {
+                            // A typed search publishes null here, so observers drop any device
+                            // position set by an earlier autolocation search.
+                            _currentLocation.value = null
+                            val latitude = addressList[0].latitude
+                            val longitude = addressList[0].longitude
+                            getCloserPhysicalStores(
+                                LatLng(latitude, longitude)
+                            )
+                        } else {
+                            // No geocoder match counts as an empty result, the same as a search that
+                            // finds no stores.
+                            _emptyState.value = true
+                        }
                     }
                 }
             )
@@ -198,6 +208,7 @@ class StoreFinderViewModel @Inject constructor(
                     } else {
                         // Stores with shipping only for employees are removed; if all are removed,
                         // an empty list is posted rather than the empty state.
+                        _emptyState.value = false
                         _physicalStores.value = result.filter { !it.shippingOnlyForEmployees }
                     }
                 }
